@@ -1,0 +1,60 @@
+package app.adapter;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+
+import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+
+import e.a.a.a.a.d;
+import e.a.a.a.a.a.f;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class MultiSelectAdapter<T extends e.a.a.a.a.g.a, K extends BaseViewHolder> extends d<T, K> implements f {
+
+    public List<T> selectedItems = new ArrayList<>();
+    public boolean selectionMode = false;
+
+    public SelectedCountListener countListener;
+
+    public MultiSelectAdapter(int layoutResId, int sectionHeadResId, List<T> data) {
+        super(layoutResId, sectionHeadResId, null);
+    }
+
+    /**
+     * item is the base type, not T, hence the raw List add; checked appends it, unchecked removes
+     * its first equal, then the count listener hears the size.
+     */
+    public void toggleItem(View viewStart, CheckBox checkBox, e.a.a.a.a.g.a item, CompoundButton compoundButton, boolean checked) {
+        viewStart.setSelected(checked);
+        if (checked) {
+            ((List) selectedItems).add(item);
+        } else {
+            selectedItems.remove(item);
+        }
+        if (countListener != null) {
+            countListener.onCountChanged(selectedItems.size());
+        }
+    }
+
+    public void setSelectionMode(boolean selectionMode) {
+        // Clears and reports the count only if already in selection mode, even when set to true
+        // again.
+        if (this.selectionMode) {
+            selectedItems.clear();
+            if (countListener != null) {
+                countListener.onCountChanged(selectedItems.size());
+            }
+        }
+        this.selectionMode = selectionMode;
+        notifyDataSetChanged();
+    }
+
+    // 选择个数改变监听
+    public interface SelectedCountListener {
+        void onCountChanged(int count);
+    }
+
+}

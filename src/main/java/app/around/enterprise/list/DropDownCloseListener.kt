@@ -1,0 +1,17 @@
+package app.around.enterprise.list
+
+import com.velvora.platform.amarui.databinding.AmActivityAroundListBinding
+import com.velvora.platform.amarui.service.optimize.dravolix.list.AroundListActivity
+import com.velvora.platform.views.MultiLevelDropDownList
+
+class DropDownCloseListener(private val activity: AroundListActivity) : MultiLevelDropDownList.ToggleListener {
+
+    override fun onExpandedChanged(expanded: Boolean) {
+        // On collapse, the industry box is re-labelled with the current selection text.
+        if (!expanded) {
+            // show text after close
+            val binding = activity.viewBinding as AmActivityAroundListBinding
+            binding.amarFilter.setBoxChecked(1, activity.industrySelected, activity.industryFilterText)
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.around.enterprise.list
+
+import app.error.MultiLevelBean
+import app.util.ToastUtils2
+import com.velvora.platform.amarui.databinding.AmActivityAroundListBinding
+import com.velvora.platform.amarui.service.optimize.dravolix.list.AroundListActivity
+import com.velvora.platform.views.MultiLevelDropDownList
+
+class ScopeFilterListener(
+    private val activity: AroundListActivity,
+    private val scaleItems: ArrayList<MultiLevelBean>
+) : MultiLevelDropDownList.MultiLevelItemSelectedListener {
+
+    override fun onLevelItemSelect(mainPosition: Int, subPosition: Int, subChildPosition: Int): Boolean {
+        if (AroundListActivity.obtainViewModel(activity).loadingCounter != 0) {
+            ToastUtils2.instance.show("请稍候")
+            return false
+        }
+        val name = scaleItems[mainPosition].name
+        // The item code must be a decimal integer string; parseInt throws otherwise.
+        activity.radius = Integer.parseInt(scaleItems[mainPosition].code)
+        activity.loadingMore = false
+        activity.pageIndex = 1
+        val viewModel = activity.viewModel2
+        // Paging is reset before either request so the new radius starts from page 1.
+        if (activity.enterType == 1) {
+            viewModel.requestMap(activity.location, activity.entType, activity.longitude, activity.latitude, activity.scale, activity.industryFilter)
+        } else {
+            viewModel.requestList(activity.pageIndex, activity.pageSize, activity.location, activity.entType, activity.radius, activity.industryFilter)
+        }
+        // Box 2 is marked checked and labelled with the chosen scope name.
+        activity.distanceSelected = true
+        activity.distanceFilterText = name
+        val binding = activity.viewBinding as AmActivityAroundListBinding
+        binding.amarFilter.setBoxChecked(2, true, activity.distanceFilterText)
+        return true
+    }
+}

@@ -1,0 +1,233 @@
+package app.base.list
+
+import androidx.annotation.CallSuper
+import app.error.ErrorMapper
+import app.error.ViewState
+import app.mvvm.base.PagingViewModel
+import app.mvvm.state.LoadMoreState
+import app.mvvm.state.RefreshState
+import com.velvora.components.amarservice.network.model.response.PageResult
+import l.z.x
+import p.b.l_2
+
+/**
+ * ViewModel for paged list activity or fragment.
+ */
+abstract class PagedListViewModel<E> : PagingViewModel<E>() {
+
+    /**
+     * Only refresh() clears this; a load-more result that arrives while it is null is dropped, so
+     * an older page cannot append to a fresh list.
+     */
+    var pageResult: PageResult<E>? = null
+        private set
+
+    /**
+     * Starts as LOADING, so loadNextPage() returns early until the first refresh settles the
+     * load-more state.
+     */
+    var currentViewState: ViewState = ViewState.LOADING
+    var currentLoadMoreState: LoadMoreState = LoadMoreState.LOADING
+
+    /* it is used to calculate page data */
+    private var loadedCount = 0
+
+    /**
+     * Subclasses return true to keep requesting pages after a page that leaves more to load.
+     */
+    @CallSuper
+    open fun shouldLoadMore(pageResult: PageResult<E>): Boolean = false
+
+    abstract fun isPagingEnabled(): Boolean
+
+    abstract fun loadPageData(page: Int): l_2<PageResult<E>>
+
+    /**
+     * Exposes only the list of each page result.
+     */
+    override fun loadData(page: Int): l_2<List<E>> = loadPageData(page).u { it.list }
+
+    /**
+     * load more
+     */
+    private var savedPage = 0
+    override fun loadNextPage() {
+        // Ignores the request while a refresh or another load-more is in flight, since both set
+        // LOADING before requesting.
+        if (currentLoadMoreState == LoadMoreState.LOADING) {
+            return
+        }
+        currentLoadMoreState = LoadMoreState.LOADING
+        if (!isPagingEnabled()) {
+            super.loadNextPage()
+            return
+        }
+        // Kept so a failed request can roll the page number back and the same page is retried next
+        // time.
+        savedPage = currentPage
+        nextPage()
+        loadPageData(currentPage).B(p.b.d0.a.b_3)
+            .v(p.b.v.b.a.a())
+            .sendToUI()
+            .j { }
+            .e(x.n(this))
+            .c({
+                // save latest page result
+                if (pageResult == null) {
+                    // A refresh started after this request; its result replaces this page.
+                    return@c
+                }
+                pageResult = it
+                moreData.set(it.list)
+                if (!it.list.isNullOrEmpty()) {
+                    loadedCount += it.list.size
+                }
+                // Once anything has loaded the list stays CONTENT. With nothing loaded, NO_DATA
+                // means no further pages and LOADING means more may come.
+                currentViewState = if (currentViewState == ViewState.CONTENT || loadedCount > 0) {
+                    ViewState.CONTENT
+                } else {
+                    // hasMore() is true when the data is exhausted, so it maps to NO_DATA here and
+                    // to NOMORE below.
+                    if (hasMore(it)) {
+                        ViewState.NO_DATA
+                    } else {
+                        ViewState.LOADING
+                    }
+                }
+                currentViewState.let { state ->
+                    currentViewState = state
+                    this.viewState.set(state)
+                }
+
+                if (hasMore(it)) {
+                    currentLoadMoreState = LoadMoreState.NOMORE
+                    currentLoadMoreState.let { state ->
+                        currentLoadMoreState = state
+                        this.loadMoreState.set(state)
+                    }
+                } else {
+                    currentLoadMoreState = LoadMoreState.COMPLETE
+                    currentLoadMoreState.let { state ->
+                        currentLoadMoreState = state
+                        this.loadMoreState.set(state)
+                    }
+                    // The state was set to COMPLETE first, so the guard in loadNextPage() lets
+                    // this chained call through.
+                    if (shouldLoadMore(it)) {
+                        loadNextPage()
+                    }
+                }
+            }, {
+                // Undo nextPage() so the next attempt asks for the same page again.
+                currentPage = savedPage
+                currentLoadMoreState = LoadMoreState.FAILED
+                currentLoadMoreState.let { state ->
+                    currentLoadMoreState = state
+                    this.loadMoreState.set(state)
+                }
+            })
+    }
+
+    /**
+     * Open so subclasses can change how the page number advances. The old value is restored from
+     * savedPage on failure.
+     */
+    open fun nextPage() {
+        currentPage++
+    }
+
+    @CallSuper
+    override fun refresh(showState: Boolean) {
+        if (!isPagingEnabled()) {
+            super.refresh(showState)
+            return
+        }
+        // Clearing this makes any load-more still in flight drop its result.
+        pageResult = null
+        currentPage = 1
+        savedPage = 1
+        currentLoadMoreState = LoadMoreState.LOADING
+        loadPageData(currentPage).B(p.b.d0.a.b_3)
+            .v(p.b.v.b.a.a())
+            .sendToUI()
+            .l {
+                // The loading state is shown on subscribe, and only when asked for, so a
+                // pull-to-refresh keeps the current content visible.
+                if (showState) {
+                    currentViewState = ViewState.LOADING
+                    currentViewState.let { state ->
+                        currentViewState = state
+                        this.viewState.set(state)
+                    }
+                }
+            }
+            .e(x.n(this))
+            .c({ pageResult ->
+                this.pageResult = pageResult
+                // empty?
+                if (pageResult.list.isNullOrEmpty()) {
+                    refreshState.set(RefreshState.SUCCESS)
+                    pageData.set(ArrayList())
+                    // Empty first page: NO_DATA if nothing more is expected, otherwise stay
+                    // LOADING.
+                    currentViewState = if (hasMore(pageResult)) ViewState.NO_DATA else ViewState.LOADING
+                    currentViewState.let { state ->
+                        currentViewState = state
+                        this.viewState.set(state)
+                    }
+                } else {
+                    refreshState.set(RefreshState.SUCCESS)
+                    pageData.set(pageResult.list)
+                    currentViewState = ViewState.CONTENT
+                    currentViewState.let { state ->
+                        currentViewState = state
+                        this.viewState.set(state)
+                    }
+                    loadedCount = pageResult.list.size
+                }
+                // check should auto load more or not if only first page loaded
+                if (hasMore(pageResult)) {
+                    currentLoadMoreState = LoadMoreState.NOMORE
+                    currentLoadMoreState.let { state ->
+                        currentLoadMoreState = state
+                        this.loadMoreState.set(state)
+                    }
+                } else {
+                    currentLoadMoreState = LoadMoreState.COMPLETE
+                    currentLoadMoreState.let { state ->
+                        currentLoadMoreState = state
+                        this.loadMoreState.set(state)
+                    }
+                    // If the first page did not exhaust the data, the subclass may pull the next
+                    // page straight away.
+                    if (shouldLoadMore(pageResult)) {
+                        loadNextPage()
+                    }
+                }
+            }, {
+                val appException = ErrorMapper.toAppException(it)
+                errorData.set(appException)
+                // show app error state
+                if (showState) {
+                    currentViewState = appException.viewState
+                    currentViewState.let { state ->
+                        currentViewState = state
+                        this.viewState.set(state)
+                    }
+                    // clear local data force
+                    pageData.set(ArrayList())
+                }
+                // `BaseListActivity` will detect this to stop refreshing
+                refreshState.set(RefreshState.FAILED)
+            })
+    }
+
+    /**
+     * True when this page is shorter than pageSize and loadedCount has reached total, i.e. nothing
+     * is left. With pageSize 20 and total 45, pages of 20, 20 and 5 give loadedCount 45 and size 5
+     * < 20, so it is true.
+     */
+    open fun hasMore(pageResult: PageResult<E>): Boolean =
+        (pageResult.list?.size ?: 0) < pageSize && loadedCount >= pageResult.total
+}

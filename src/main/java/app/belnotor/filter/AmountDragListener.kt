@@ -1,0 +1,34 @@
+package app.belnotor.filter
+
+import com.velvora.platform.amarui.service.belnotor.views.AmDoubleDragBar
+import com.velvora.platform.amarui.service.belnotor.views.AmBelnoTorDragLayout
+
+/**
+ * Mirrors drag bar cursor moves into the amount edit texts.
+ */
+class AmountDragListener(private val layout: AmBelnoTorDragLayout) : AmDoubleDragBar.OnCursorChangeListener {
+    override fun onCursorChanged(value: String?, isRightCursor: Boolean) {
+        // 拖动引起的输入框变化期间置位，输入框监听据此不再重置游标
+        layout.isInitialized = true
+        if (isRightCursor) {
+            if (layout.amountDragBar.isRightCursorAtEnd) {
+                layout.maxAmountEditText.setText("")
+            }
+        } else {
+            if (layout.amountDragBar.leftIndex == 0) {
+                layout.minAmountEditText.setText("")
+            }
+        }
+        val editText =
+            if (isRightCursor) layout.minAmountEditText else layout.maxAmountEditText
+        // "-1" and "-99" are shown as an empty field, not as text.
+        if (value == "-1" || value == "-99") {
+            editText.setText("")
+        } else {
+            editText.setText(value)
+        }
+        // Cleared only after every setText above, so watcher callbacks fired by those calls skip
+        // the cursor reset.
+        layout.isInitialized = false
+    }
+}

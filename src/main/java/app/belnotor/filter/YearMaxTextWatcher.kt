@@ -1,0 +1,26 @@
+package app.belnotor.filter
+
+import android.text.Editable
+import android.widget.TextView
+import com.velvora.platform.amarui.service.belnotor.views.AmBelnoTorDragLayout
+
+class YearMaxTextWatcher(
+    private val layout: AmBelnoTorDragLayout,
+    private val rangeLabel: TextView
+) : RangeTextWatcher() {
+
+    override fun afterTextChanged(s: Editable?) {
+        AmBelnoTorDragLayout.updateYearDesc(
+            layout,
+            layout.minYearEditText,
+            layout.maxYearEditText,
+            rangeLabel
+        )
+
+        // Typing by the user moves the right cursor to the last index of yearList. An empty
+        // yearList gives index -1.
+        if (!layout.isInitialized) {
+            layout.yearDragBar.setRightCursorIndex(layout.yearList.size - 1)
+        }
+    }
+}

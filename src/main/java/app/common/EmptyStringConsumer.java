@@ -1,0 +1,23 @@
+package app.common;
+
+import p.b.y.d;
+
+/**
+ * 默认 Consumer<String> 实现，不做任何操作.
+ */
+public final class EmptyStringConsumer implements d<String> {
+
+    /**
+     * Stateless shared instance; every string passed to accept is discarded.
+     */
+    public static final EmptyStringConsumer INSTANCE = new EmptyStringConsumer();
+
+    private EmptyStringConsumer() {
+        // Do nothing
+    }
+
+    @Override
+    public void accept(String json) {
+        // Do nothing
+    }
+}

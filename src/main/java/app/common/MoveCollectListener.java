@@ -1,0 +1,90 @@
+package app.common;
+
+import android.content.Context;
+
+import com.dormevio.irisk.okhttp.request.favourite.MoveCollectRequest;
+import com.dormevio.irisk.views.dialog.AddCollectBottomDialog;
+
+import app.dialog.CommonDialog;
+import app.dialog.DialogConstants;
+import app.network.manager.ApiManager;
+import app.res.ids.ColorRes;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import p.b.d0.Schedulers;
+import p.b.v.b.AndroidSchedulers;
+import p.b.w.Disposable;
+import p.b.z.b.Functions;
+
+/**
+ * Moves entNames out of group favId into the groups picked in the dialog. The result goes to
+ * owner.onDelFavResult.
+ */
+public class MoveCollectListener implements AddCollectBottomDialog.OnCollectListener {
+    public final String favId;
+    public final List entNames;
+    public final FavouritePresenter owner;
+
+    public MoveCollectListener(FavouritePresenter owner, String favId, List entNames) {
+        this.owner = owner;
+        this.favId = favId;
+        this.entNames = entNames;
+    }
+
+    @Override
+    public void onConfirm(List<String> list, List<String> delIds) {
+        MoveCollectRequest request = new MoveCollectRequest();
+        if (entNames != null) {
+            ArrayList<MoveCollectRequest.EntnamesBean> list2 = new ArrayList<>();
+            for (String s : (List<String>) entNames) {
+                MoveCollectRequest.EntnamesBean entnamesBean = new MoveCollectRequest.EntnamesBean(s);
+                list2.add(entnamesBean);
+            }
+            request.setEntnames(list2);
+        }
+
+        if (list != null) {
+            ArrayList<MoveCollectRequest.MoveinfavidsBean> list2 = new ArrayList<>();
+            for (String id : list) {
+                list2.add(new MoveCollectRequest.MoveinfavidsBean(id));
+            }
+            request.setMoveinfavids(list2);
+        }
+
+        // favId names the source group. It was already removed from the cached group list by
+        // showMoveDialog.
+        request.setRemovefavid(favId);
+        Disposable disposable = ApiManager.forPage(null).getService().moveCollect(request)
+                .B(Schedulers.b_3)
+                .v(AndroidSchedulers.a())
+                .z(results -> owner.onDelFavResult(results),
+                        IgnoreErrorConsumer.INSTANCE, Functions.c, Functions.d);
+        owner.disposables.b(disposable);
+    }
+
+    @Override
+    public void onCancel() {
+        Context ctx = owner.fragment != null ? owner.fragment.getContext() : null;
+        if (owner.activity != null) {
+            ctx = owner.activity;
+        }
+        if (ctx != null) {
+            CommonDialog dialog = new CommonDialog(ctx);
+            dialog.setDialogTitle("添加分组");
+            dialog.addInputField(dialog.context.getColor(ColorRes.am_main_secondary), "分组名称", DialogConstants.DEFAULT);
+            dialog.dismissOnClick = false;
+            dialog.setLeftButtonListener(view -> {
+                owner.cancelDialog(view);
+            });
+            dialog.setInputListener(view -> {
+                owner.onMoveConfirm(favId, entNames, view);
+            });
+            // Stored so cancelDialog and onMoveConfirm dismiss this dialog.
+            owner.inputDialog = dialog;
+
+            dialog.show();
+        }
+    }
+}

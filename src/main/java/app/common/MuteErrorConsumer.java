@@ -1,0 +1,22 @@
+package app.common;
+
+import p.b.y.d;
+
+/**
+ * 无任何效果的 Consumer 具体实现.
+ */
+public final class MuteErrorConsumer implements d<Throwable> {
+    /**
+     * Stateless shared instance; accept drops each error without any effect.
+     */
+    public static final MuteErrorConsumer INSTANCE = new MuteErrorConsumer();
+
+    private MuteErrorConsumer() {
+        // Do nothing
+    }
+
+    @Override
+    public void accept(Throwable throwable) {
+        // Do nothing
+    }
+}

@@ -1,0 +1,8 @@
+package app.common.config
+
+object AppConfig {
+    /**
+     * Global and mutable; the last assignment is seen by every reader.
+     */
+    var baseUrl = ""
+}

@@ -1,0 +1,19 @@
+package app.common.errors;
+
+import p.b.y.d;
+
+/**
+ * Stateless shared instance that behaves like ThrowableSinkConsumer: errors disappear without a
+ * trace.
+ */
+public final class ThrowableDropConsumer implements d {
+    public static final ThrowableDropConsumer INSTANCE = new ThrowableDropConsumer();
+
+    private ThrowableDropConsumer() {}
+
+    // Ignores the received error.
+    @Override // p.b.y.d
+    public final void accept(Object obj) {
+        Throwable throwable = (Throwable) obj;
+    }
+}

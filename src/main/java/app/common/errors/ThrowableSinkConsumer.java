@@ -1,0 +1,18 @@
+package app.common.errors;
+
+import p.b.y.d;
+
+/**
+ * Stateless shared instance. No error passed to it is logged or rethrown.
+ */
+public final class ThrowableSinkConsumer implements d {
+    public static final ThrowableSinkConsumer INSTANCE = new ThrowableSinkConsumer();
+
+    private ThrowableSinkConsumer() {}
+
+    // Ignores the received error.
+    @Override // p.b.y.d
+    public final void accept(Object obj) {
+        Throwable throwable = (Throwable) obj;
+    }
+}

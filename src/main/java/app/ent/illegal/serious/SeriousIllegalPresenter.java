@@ -1,0 +1,51 @@
+package app.ent.illegal.serious;
+
+import com.velvora.components.amarservice.network.model.response.PageResult;
+import com.dormevio.irisk.okhttp.net.BaseObserver;
+import com.dormevio.irisk.okhttp.request.BaseEntRequest;
+import com.dormevio.irisk.okhttp.response.risk.EntSeriousIllegalListEntity;
+import com.dormevio.irisk.ui.ent.riskradar.illegal.serious.IRiskSeriousIllegalView;
+
+import app.mvp.BasePresenter;
+import app.mvp.EmptyPresenterScope;
+import app.mvp.PresenterScope;
+import app.network.lifecycle.LifecycleTransformer;
+import app.network.manager.ApiManager;
+
+public class SeriousIllegalPresenter extends BasePresenter<EmptyPresenterScope, IRiskSeriousIllegalView> {
+
+    @Override
+    public PresenterScope createScope() {
+        return new EmptyPresenterScope();
+    }
+
+    /**
+     * Requests one page of serious violation records at ten per page and hands the result or the
+     * error message to the view. page is sent as given.
+     */
+    public void loadSeriousIllegalList(String creditCode, int page) {
+        BaseEntRequest request = new BaseEntRequest();
+        request.setEntname(creditCode);
+        request.setPage(page);
+        request.setPagesize(10);
+        // The request is wrapped in a LifecycleTransformer built from getLifecycleProvider()
+        // before the BaseObserver is attached.
+        ApiManager.forPage(getView()).getService().getEntSeriousIllegalList(request)
+                .f(new LifecycleTransformer(getLifecycleProvider()))
+                .b(new BaseObserver(getView(), false) {
+                    @Override
+                    public void onSuccess(Object data) {
+                        // The element type is not checked by this cast. A mismatch only shows when
+                        // the view reads the items.
+                        PageResult<EntSeriousIllegalListEntity> pageResult = (PageResult<EntSeriousIllegalListEntity>) data;
+                        SeriousIllegalPresenter.this.getView().onSeriousIllegalListGetSuccess(pageResult);
+                    }
+
+                    @Override
+                    public void onFailure(String message, boolean resultOk) {
+                        SeriousIllegalPresenter.this.getView().onSeriousIllegalListGetFailed(message);
+                    }
+                });
+    }
+
+}

@@ -1,0 +1,34 @@
+package app.ent.info.annual;
+
+import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.dormevio.irisk.R;
+import com.dormevio.irisk.okhttp.response.info.EntAnnualEntity;
+
+import e.a.a.a.a.a.f;
+import e.a.a.a.a.c;
+
+import java.util.List;
+
+/**
+ * 企业-年报
+ *
+ */
+public class EntAnnualAdapter extends c implements f {
+
+    public EntAnnualAdapter(List<EntAnnualEntity> list) {
+        super(R.layout.item_ent_annual, null);
+    }
+
+    @Override
+    public void j(BaseViewHolder helper, Object o) {
+        EntAnnualEntity item = (EntAnnualEntity) o;
+        EntAnnualEntity.BaseinfoBean baseinfo = item.getBaseinfo();
+        // An item without baseinfo sets no text, so item_date and view_info keep whatever text
+        // they already held.
+        if (baseinfo == null) {
+            return;
+        }
+        helper.setText(R.id.item_date, baseinfo.getReportyear());
+        helper.setText(R.id.view_info, baseinfo.getReportdate());
+    }
+}

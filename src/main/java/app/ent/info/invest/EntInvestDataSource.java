@@ -1,0 +1,24 @@
+package app.ent.info.invest;
+
+import com.dormevio.irisk.okhttp.request.BaseEntRequest;
+import com.dormevio.irisk.okhttp.request.BasePageRequest;
+
+import app.network.manager.ApiManager;
+import app.list.presenter.SimpleListPresenter;
+
+import p.b.l_2;
+
+/**
+ * 企业-对外投资
+ *
+ */
+public class EntInvestDataSource extends SimpleListPresenter {
+
+    @Override
+    public l_2 createRequest(BasePageRequest basePageRequest) {
+        // Only a BaseEntRequest works here. Any other page request makes this cast throw
+        // ClassCastException.
+        BaseEntRequest request = (BaseEntRequest) basePageRequest;
+        return ApiManager.forPage(getView()).getService().getEntInvestList(request);
+    }
+}

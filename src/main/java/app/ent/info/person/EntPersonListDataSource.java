@@ -1,0 +1,26 @@
+package app.ent.info.person;
+
+import com.dormevio.irisk.okhttp.request.BaseEntRequest;
+import com.dormevio.irisk.okhttp.request.BasePageRequest;
+
+import app.network.manager.ApiManager;
+import app.list.presenter.SimpleListPresenter;
+
+import p.b.l_2;
+
+/**
+ * 企业-主要人员
+ *
+ */
+public class EntPersonListDataSource extends SimpleListPresenter {
+
+    @Override
+    public l_2 createRequest(BasePageRequest basePageRequest) {
+        // Only a BaseEntRequest works here. Any other page request makes this cast throw
+        // ClassCastException.
+        BaseEntRequest request = (BaseEntRequest) basePageRequest;
+        return ApiManager.forPage(getView()).getService().getEntPersonList(request);
+    }
+
+
+}

@@ -1,0 +1,133 @@
+package app.ent.ixrerix.list;
+
+import android.accounts.NetworkErrorException;
+
+import com.velvora.platform.network.model.BaseResult;
+import com.dormevio.irisk.okhttp.entity.EntRiskListRequest;
+import com.dormevio.irisk.okhttp.request.BasePageRequest;
+import com.dormevio.irisk.ui.ent.trends.ixrerix.category.IIxreRixCategoryView;
+import com.dormevio.irisk.views.AmarMultiStateView;
+
+import app.util2.Logger;
+import app.network.manager.ApiManager;
+import app.list.presenter.BaseListPresenter;
+import app.helper.CommonUtils;
+
+import java.net.ConnectException;
+import java.net.UnknownHostException;
+import java.util.concurrent.TimeoutException;
+
+import l.z.x;
+
+import p.b.l_2;
+import p.b.w.b;
+
+public class IxreRixCategoryPresenter extends BaseListPresenter {
+
+    @Override
+    public l_2 createObservable(BasePageRequest requestParams) {
+        EntRiskListRequest request = (EntRiskListRequest) requestParams;
+        return null;
+    }
+
+    /**
+     * Writes the page number into the request itself, so the caller's request object changes.
+     */
+    @Override
+    public void loadPage(BasePageRequest requestParams, int page) {
+        EntRiskListRequest request = (EntRiskListRequest) requestParams;
+        request.setPage(page);
+
+        // The view picks the endpoint. Both branches are otherwise the same, and each ends in its
+        // own result handler.
+        if (((IIxreRixCategoryView) getView()).isRiskList()) {
+            // 风险列表
+            l_2<? extends BaseResult> observable = ApiManager.forPage(getView()).getService().getRiskList(request);
+            l_2<? extends BaseResult> lifecycleObservable = CommonUtils.bindLifecycleObservable(getLifecycleProvider(), observable);
+            b disposable = lifecycleObservable
+                    .l((consumer) -> {
+                        ((IIxreRixCategoryView) getView()).showLoading();
+                    })
+                    .j(() -> {
+                        // hideLoading runs only while a view is attached.
+                        if (getView() != null) {
+                            ((IIxreRixCategoryView) getView()).hideLoading();
+                        }
+                    })
+                    .z(this::onRiskListResult,
+                            this::handleError, p.b.z.b.a.c, p.b.z.b.a.d);
+            // The subscription is registered through addDisposable.
+            addDisposable(disposable);
+        } else {
+            // 舆情列表
+            l_2<? extends BaseResult> observable = ApiManager.forPage(getView()).getService().getIxreRixList(request);
+            l_2<? extends BaseResult> lifecycleObservable = CommonUtils.bindLifecycleObservable(getLifecycleProvider(), observable);
+            b disposable = lifecycleObservable
+                    .l((consumer) -> {
+                        ((IIxreRixCategoryView) getView()).showLoading();
+                    })
+                    .j(() -> {
+                        if (getView() != null) {
+                            ((IIxreRixCategoryView) getView()).hideLoading();
+                        }
+                    })
+                    .z(this::onNewsListResult,
+                            this::handleError, p.b.z.b.a.c, p.b.z.b.a.d);
+            addDisposable(disposable);
+        }
+    }
+
+    /**
+     * Connection, timeout, NetworkErrorException and unknown-host failures map to the
+     * network-error state. Anything else maps to the unknown-error state. The view must not be
+     * null here.
+     */
+    public final void handleError(Throwable thr) {
+        AmarMultiStateView.ViewState viewState;
+        String message;
+        if (thr instanceof ConnectException || thr instanceof TimeoutException || thr instanceof NetworkErrorException
+                || thr instanceof UnknownHostException) {
+            viewState = AmarMultiStateView.ViewState.STATE_NETWORK_ERROR;
+            message = "网络似乎出了点问题";
+            ((IIxreRixCategoryView) getView()).onListDataGetFailed(message, viewState);
+        } else {
+            viewState = AmarMultiStateView.ViewState.STATE_UNKNOWN_ERROR;
+            message = "小齐不小心迷路了，请重试";
+            ((IIxreRixCategoryView) getView()).onListDataGetFailed(message, viewState);
+        }
+        // Logged only after the view has been told of the failure.
+        Logger.logDebug(thr::toString);
+    }
+
+    /**
+     * On success the data goes to the view. On any error the view gets the server message from
+     * result, shown in the unknown-error state.
+     */
+    public void onRiskListResult(BaseResult result) {
+        x.j0(result)
+                .v(p.b.v.b.a.a())
+                .z(data -> {
+                    ((IIxreRixCategoryView) getView()).onListDataGetSuccess(data);
+                }, error -> {
+                    ((IIxreRixCategoryView) getView()).onListDataGetFailed(
+                            result.getMesg(),
+                            AmarMultiStateView.ViewState.STATE_UNKNOWN_ERROR);
+                }, p.b.z.b.a.c, p.b.z.b.a.d);
+    }
+
+    /**
+     * Same handling as onRiskListResult, kept separate for the news endpoint.
+     */
+    public void onNewsListResult(BaseResult result) {
+        x.j0(result)
+                .v(p.b.v.b.a.a())
+                .z(data -> {
+                    ((IIxreRixCategoryView) getView()).onListDataGetSuccess(data);
+                }, error -> {
+                    ((IIxreRixCategoryView) getView()).onListDataGetFailed(
+                            result.getMesg(),
+                            AmarMultiStateView.ViewState.STATE_UNKNOWN_ERROR);
+                }, p.b.z.b.a.c, p.b.z.b.a.d);
+    }
+
+}

@@ -1,0 +1,40 @@
+package app.ent.taxation.ui;
+
+import androidx.fragment.app.Fragment;
+
+import java.util.List;
+
+import l.o.d.FragmentManager;
+import l.o.d.v_2;
+
+public class TaxationPagerAdapter extends v_2 {
+
+    public List<String> titles;
+    public List<Fragment> fragments;
+
+    /**
+     * Both lists are kept as given, not copied. Titles must hold at least one entry per fragment,
+     * because getCount counts fragments only.
+     */
+    public TaxationPagerAdapter(FragmentManager fragmentManager, List<String> titles, List<Fragment> fragments) {
+        // behavior 1: only the current fragment is resumed
+        super(fragmentManager, 1);
+        this.titles = titles;
+        this.fragments = fragments;
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        return fragments.get(position);
+    }
+
+    @Override
+    public int getCount() {
+        return fragments.size();
+    }
+
+    @Override
+    public CharSequence getPageTitle(int position) {
+        return titles.get(position);
+    }
+}

@@ -1,0 +1,19 @@
+package app.ent.trends.environment;
+
+import com.dormevio.irisk.okhttp.request.BaseEntRequest;
+import com.dormevio.irisk.okhttp.request.BasePageRequest;
+
+import app.list.presenter.SimpleListPresenter;
+import app.network.manager.ApiManager;
+
+import p.b.Observable;
+
+public class EnvRatingLoader extends SimpleListPresenter {
+
+    @Override
+    public Observable requestPage(BasePageRequest pageRequest) {
+        // Callers must pass a BaseEntRequest; any other page request type fails this cast.
+        BaseEntRequest request = (BaseEntRequest) pageRequest;
+        return ApiManager.forPage(getView()).getService().getEnvRatingList(request);
+    }
+}

@@ -1,0 +1,20 @@
+package app.ent.trends.taxes;
+
+import com.dormevio.irisk.okhttp.request.BaseEntRequest;
+import com.dormevio.irisk.okhttp.request.BasePageRequest;
+
+import app.network.manager.ApiManager;
+import app.list.presenter.SimpleListPresenter;
+
+import p.b.l_2;
+
+public class TrendsTaxesPresenter extends SimpleListPresenter {
+
+    @Override
+    public l_2 createObservable(BasePageRequest requestParams) {
+        // requestParams must be a BaseEntRequest, or the cast throws before any request is made.
+        BaseEntRequest request = (BaseEntRequest) requestParams;
+        return ApiManager.forPage(getView()).getService().getTrendsTaxes(request);
+    }
+
+}

@@ -1,0 +1,29 @@
+package app.ent.trends.taxrating;
+
+import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.dormevio.irisk.R;
+import com.dormevio.irisk.okhttp.response.trends.EntTaxRatingEntity;
+
+import e.a.a.a.a.a.f;
+import e.a.a.a.a.c;
+
+import java.util.List;
+
+public class TaxRatingAdapter extends c implements f {
+
+    // the list argument is not used; the adapter starts without data
+    public TaxRatingAdapter(List<EntTaxRatingEntity> list) {
+        super(R.layout.item_tax_rating, null);
+    }
+
+    @Override
+    public void j(BaseViewHolder helper, Object o) {
+        // Each item must be an EntTaxRatingEntity. Year, tax authority and grade are shown exactly
+        // as received.
+        EntTaxRatingEntity item = (EntTaxRatingEntity) o;
+        helper.setText(R.id.evaluate_year, item.getYear());
+        helper.setText(R.id.tax_authority, item.getTaxauthority());
+        helper.setText(R.id.assess_grade, item.getAssessgrade());
+    }
+
+}

@@ -1,0 +1,108 @@
+package app.favourite.monitor;
+
+import com.velvora.components.amarservice.network.model.response.PageResult;
+import com.velvora.platform.network.model.BaseResult;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.dormevio.irisk.okhttp.entity.FavAddEntity;
+import com.dormevio.irisk.okhttp.entity.MonitorFavListEntity;
+import com.dormevio.irisk.okhttp.net.BaseObserver;
+import com.dormevio.irisk.okhttp.request.BasePageRequest;
+import com.dormevio.irisk.ui.favourite.list.IFavouriteListView;
+
+import app.helper.CommonUtils;
+import app.list.presenter.BaseListPresenter;
+import app.network.manager.ApiManager;
+
+import p.b.l_2;
+
+public class FavouriteListPresenter extends BaseListPresenter<MonitorFavListEntity, BasePageRequest, IFavouriteListView> {
+    /**
+     * The page request is passed to the service unchanged; paging is driven by the base list
+     * presenter.
+     */
+    @Override
+    public l_2<BaseResult<PageResult<MonitorFavListEntity>>> requestPage(BasePageRequest pageReq) {
+        return ApiManager.forPage(getView())
+                .getService()
+                .getMonitorFavList(pageReq);
+    }
+
+    /**
+     * A new folder is created with an empty entnames array, so it starts with no companies.
+     */
+    public void addFolder(String folderName) {
+        JsonObject json = CommonUtils.newJsonObjectWithProperty("favname", folderName);
+        json.add("entnames", new JsonArray());
+
+        l_2<BaseResult<FavAddEntity>> observable = ApiManager.forPage(getView())
+                .getService()
+                .addFavFolder(json);
+
+        CommonUtils.bindLifecycleObservable(getLifecycleProvider(), observable)
+                .b(new BaseObserver<FavAddEntity>(getView(), false) {
+
+            // isNetError is ignored; network and server failures reach the view through the same
+            // callback.
+            @Override
+            public void onFailure(String msg, boolean isNetError) {
+                getView().onFavFolderAddFailed(msg);
+            }
+
+            @Override
+            public void onSuccess(FavAddEntity favAdd) {
+                getView().onFavFolderAddSuccess(favAdd);
+            }
+        });
+    }
+
+    /**
+     * Only favid goes to the server; position is echoed to the view on success so it can drop that
+     * row.
+     */
+    public void deleteFolder(String favId, int position) {
+        JsonObject json = CommonUtils.newJsonObjectWithProperty("favid", favId);
+        l_2<BaseResult<Object>> observable = ApiManager.forPage(getView())
+                .getService()
+                .deleteFavFolder(json);
+        CommonUtils.bindLifecycleObservable(getLifecycleProvider(), observable)
+                .b(new BaseObserver<Object>(getView(), false) {
+
+            @Override
+            public void onFailure(String msg, boolean isNetError) {
+                getView().onFavFolderDeleteFailed(msg);
+            }
+
+            @Override
+            public void onSuccess(Object o) {
+                getView().onFavFolderDeleteSuccess(position);
+            }
+        });
+    }
+
+    /**
+     * The server gets favid and newfavname; newName and position go back to the view only on
+     * success, so a failed rename leaves the list as it was.
+     */
+    public void renameFolder(String newName, String favId, int position) {
+        JsonObject json = CommonUtils.newJsonObjectWithTwoProperties("favid", favId, "newfavname", newName);
+
+        l_2<BaseResult<Object>> observable = ApiManager.forPage(getView())
+                .getService()
+                .renameFavFolder(json);
+        CommonUtils.bindLifecycleObservable(getLifecycleProvider(), observable)
+                .b(new BaseObserver<Object>(getView(), false) {
+
+            @Override
+            public void onFailure(String msg, boolean isNetError) {
+                getView().onFavFolderrenameFailed(msg);
+            }
+
+            @Override
+            public void onSuccess(Object o) {
+                getView().onFavFolderRenameSuccess(newName, position);
+            }
+        });
+
+    }
+}

@@ -1,0 +1,87 @@
+package app.finance.contrast
+
+import app.livedata.SingleLiveEvent
+import app.mvvm.base.BaseViewModel
+import app.network.service.AmarSurveyRepository
+import com.velvora.components.amarservice.network.model.request.service.AmFinanceContrastListRequest
+import com.velvora.components.amarservice.network.model.response.PageResult
+import com.velvora.components.amarservice.network.model.response.service.AmFinanceContrastBatchCompareEntity
+import com.velvora.components.amarservice.network.model.response.service.AmFinanceContrastEntity
+import com.velvora.platform.network.model.BaseResult
+import p.b.v.b.AndroidSchedulers
+
+class FinanceContrastViewModel : BaseViewModel() {
+    val listResult = SingleLiveEvent<PageResult<AmFinanceContrastEntity>>()
+    val saveSucceeded = SingleLiveEvent<Boolean>()
+    val removeSucceeded = SingleLiveEvent<Boolean>()
+
+    /**
+     * 批量对比结果
+     */
+    val batchCompareResult = SingleLiveEvent<BaseResult<AmFinanceContrastBatchCompareEntity>>()
+
+    /**
+     * The wrapper is forwarded unchanged. Observers read its contents themselves.
+     */
+    fun onBatchCompared(it: BaseResult<AmFinanceContrastBatchCompareEntity>) {
+        batchCompareResult.value = it
+    }
+
+    /**
+     * Every failure in this class goes to the shared errorData, so that value alone does not show
+     * which call failed.
+     */
+    fun onBatchError(it: Throwable) {
+        errorData.value = it
+    }
+
+    /**
+     * 加载对比列表
+     */
+    fun loadList(request: AmFinanceContrastListRequest) {
+        val observable = AmarSurveyRepository.provideApi().financeContrastList(request)
+            .g(AmarSurveyRepository::handleResult)
+            .B(p.b.d0.a.b_3)
+            .v(AndroidSchedulers.mainThread())
+        bindLoadingCount(observable)
+            .`as`(l.z.x.n(this))
+            .c({
+                onListResult(it)
+            }, {
+                onListError(it)
+            })
+    }
+
+    private fun onListError(it: Throwable) {
+        errorData.value = it
+    }
+
+    /**
+     * A null page is still posted to listResult.
+     */
+    private fun onListResult(it: PageResult<AmFinanceContrastEntity>?) {
+        listResult.value = it
+    }
+
+    fun onRemoveError(it: Throwable) {
+        errorData.value = it
+    }
+
+    /**
+     * Posts true whatever the result holds. The argument is ignored.
+     */
+    fun onRemoveDone(it: Any) {
+        removeSucceeded.value = true
+    }
+
+    fun onSaveError(it: Throwable) {
+        errorData.value = it
+    }
+
+    /**
+     * Likewise posts true for any result, including null.
+     */
+    fun onSaveDone(it: Any?) {
+        saveSucceeded.value = true
+    }
+}

@@ -1,0 +1,62 @@
+package app.highquality.bidding.list
+
+import android.text.TextUtils
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.mvvm.base.BaseViewModel
+import app.mvvm.view.BaseFragment2
+import app.res.ColorRes
+import app.res.LayoutIds
+import app.ui.refresh.SpacingItemDecoration
+import app.ui.util.RouterUtils
+import app.util.AmarUtils
+import baseadapter.ids.adapter.OnItemClickListener
+import com.velvora.components.amarservice.network.model.response.service.AmMoreBiddingEntity
+import com.velvora.platform.amarui.databinding.AmFragmentMoreBiddingListBinding
+
+/**
+ * Desc: 招投标信息
+ */
+internal class MoreBiddingFragment2(
+    private val bidType: String,
+    private val entInfoBeans: List<AmMoreBiddingEntity.EntinfoBean>,
+    private val projectSerialNo: String?
+) : BaseFragment2<AmFragmentMoreBiddingListBinding, BaseViewModel>() {
+
+    /**
+     * Set in initView; reading it before then throws.
+     */
+    private lateinit var adapter: MoreBiddingAdapter
+
+    override fun provideViewModelClass() = BaseViewModel::class.java
+
+    override fun initListener() {
+    }
+
+    override fun initView() {
+        viewBinding2.rvContainer.addItemDecoration(SpacingItemDecoration(AmarUtils.sApplication, 1, 1, ContextCompat.getColor(AmarUtils.sApplication, ColorRes.am_main_line)))
+        viewBinding2.rvContainer.layoutManager = LinearLayoutManager(context)
+
+        adapter = MoreBiddingAdapter(entInfoBeans, bidType)
+
+        viewBinding2.rvContainer.adapter = adapter
+        adapter.setEmptyView(LayoutIds.am_view_state_no_data)
+        adapter.onItemClickListener = OnItemClickListener { _, _, position ->
+            val clickData = adapter.data[position] as AmMoreBiddingEntity.EntinfoBean
+            val serialno=clickData.serialno
+
+            // Without a project serial number a click does nothing. Otherwise the row's serialno
+            // is sent as secserialno.
+            if (!TextUtils.isEmpty(projectSerialNo)) {
+                RouterUtils.navigate("/service/biddingDetail?serialno=${projectSerialNo}&secserialno=${serialno}")
+
+            }
+        }
+    }
+
+    /**
+     * Nothing to load here, because the rows arrive through the constructor.
+     */
+    override fun initData() {
+    }
+}

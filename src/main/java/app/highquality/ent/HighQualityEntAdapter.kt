@@ -1,0 +1,95 @@
+package app.highquality.ent
+
+import android.text.TextUtils
+import android.view.View
+import android.widget.LinearLayout
+import app.res.ColorRes
+import app.res.LayoutIds
+import app.res.ViewIds
+import app.ui.adapter.BaseListAdapter
+import app.util.AppUtils
+import app.util.DateUtils
+import com.velvora.components.amarservice.network.model.response.highquality.PeldaToEntEntity
+import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.velvora.platform.views.LabelTextView
+import com.velvora.platform.widget.AmarItemTextView
+
+class HighQualityEntAdapter(list: MutableList<PeldaToEntEntity>?, name: String, isRanking: Boolean) : BaseListAdapter<PeldaToEntEntity, BaseViewHolder>(LayoutIds.am_item_list_allhighqualityent, null) {
+    var category: String? = name
+    var isRanking = isRanking
+    var keyword: String? = ""
+    var listtype: String? = ""
+    /**
+     * Binds one company row. The right-hand block and its rank, year and revenue fields depend on
+     * isRanking, category and listtype together.
+     */
+    override fun j(holder: BaseViewHolder, item: PeldaToEntEntity) {
+        val bean: PeldaToEntEntity = item
+        super.j(holder, bean)
+        if (!TextUtils.isEmpty(bean.getEntname())) {
+            holder.setText(ViewIds.tv_ent_name,
+                    DateUtils.highlightKeyword(
+                            bean.getEntname(), keyword, AppUtils.sApplication!!.getColor(ColorRes.am_main_keyword_hint)))
+            // The name is non-empty inside this check, so the first character always exists and
+            // becomes the short-name badge, e.g. "ABC" gives "A".
+            holder.setText(ViewIds.tv_short_name, bean.getEntname()!!.substring(0, 1))
+        }
+        val aityYear: AmarItemTextView? = holder.getView(ViewIds.aitv_year)
+        aityYear!!.setContent(bean.getYear())
+        aityYear.setTextColor(l.j.e.a.b(l(), ColorRes.am_main_blue))
+        val aitvRank: AmarItemTextView? = holder.getView(ViewIds.aitv_ranking)
+        aitvRank!!.setContent(bean.getCrdrank())
+        val llRight: LinearLayout? = holder.getView(ViewIds.ll_right)
+        val aitvRevenue: AmarItemTextView? = holder.getView(ViewIds.aitv_revenue)
+        aitvRevenue!!.setContent(bean.getBizincome())
+        // In ranking mode the three fields always stay hidden, and only the 500强企业 category keeps
+        // the right-hand block visible.
+        if (isRanking) {
+            llRight!!.setVisibility(View.VISIBLE)
+            aitvRank.setVisibility(View.GONE)
+            aityYear.setVisibility(View.GONE)
+            aitvRevenue.setVisibility(View.GONE)
+            if ("500强企业" != category) {
+                llRight.setVisibility(View.GONE)
+            }
+        } else {
+            if ("500强企业" == category) {
+                // Without a list type, a 500强企业 row shows none of the three fields. With one, each
+                // field appears only when its own value is non-empty.
+                if (listtype.isNullOrEmpty()) {
+                    aitvRank.setVisibility(View.GONE)
+                    aityYear.setVisibility(View.GONE)
+                    aitvRevenue.setVisibility(View.GONE)
+                } else {
+                    aitvRank.setVisibility(if (bean.getCrdrank().isNullOrEmpty()) View.GONE else View.VISIBLE)
+                    aityYear.setVisibility(if (bean.getYear().isNullOrEmpty()) View.GONE else View.VISIBLE)
+                    aitvRevenue.setVisibility(if (bean.getBizincome().isNullOrEmpty()) View.GONE else View.VISIBLE)
+                }
+                llRight!!.setVisibility(View.VISIBLE)
+            } else {
+                llRight!!.setVisibility(View.GONE)
+                aitvRank.setVisibility(View.GONE)
+                aityYear.setVisibility(View.GONE)
+                aitvRevenue.setVisibility(View.GONE)
+            }
+        }
+        val linearLayout: LinearLayout? = holder.getView(ViewIds.layout)
+        // Holders are reused, so labels from the previously bound item are cleared before this
+        // item's labels are added.
+        linearLayout!!.removeAllViews()
+        for (labelBean: PeldaToEntEntity.LabelInfoBean? in bean.getLabelinfo()) {
+            // Any label with an empty value hides the whole label row, even if other labels were
+            // already added to it.
+            if (labelBean!!.getLabelvalue().isNullOrEmpty()) {
+                linearLayout.setVisibility(View.GONE)
+                continue
+            }
+            val labelTextView: LabelTextView = LabelTextView(l(), null, 0, 2, labelBean.getEmotion(), false)
+            val params: LinearLayout.LayoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT)
+            // Layout margins are in pixels, so this is 12 px, not 12 dp.
+            params.rightMargin = 12
+            labelTextView.setLabel(labelBean.getLabelvalue())
+            linearLayout.addView(labelTextView, params)
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.highquality.ent
+
+import app.livedata.SingleLiveEvent
+import app.mvvm.base.PagingViewModel
+import app.network.service.HighQualityRepository
+import com.velvora.components.amarservice.network.model.request.highquality.PeldaToEntRequest
+import com.velvora.components.amarservice.network.model.request.highquality.AreaBean
+import com.velvora.components.amarservice.network.model.response.PageResult
+import com.velvora.components.amarservice.network.model.response.highquality.PeldaToEntEntity
+import com.velvora.components.amarservice.network.model.response.highquality.HighQualityFilterEntity
+import p.b.l_2
+
+class HighQualityEntViewModel : PagingViewModel<PeldaToEntEntity?>() {
+    /**
+     * One request object is shared by every page load and filter change, so each call changes
+     * state that the next load reuses.
+     */
+    val request: PeldaToEntRequest? = PeldaToEntRequest()
+    val filterList: SingleLiveEvent<MutableList<HighQualityFilterEntity?>?>? = SingleLiveEvent()
+    override fun loadData2(page: Int): l_2<MutableList<PeldaToEntEntity?>?>? {
+        // Only the page changes here. The filter and main type stay as applyFilter last set them.
+        request!!.setPage(page)
+        return bindPaging<PageResult<PeldaToEntEntity?>>(HighQualityRepository.fetchPeldaToEnts(request)).u { it.list }
+    }
+
+    fun applyFilter(mainType: String, areaBean: AreaBean?, induBean: PeldaToEntRequest.FilterBean.InduBean?, listType: String) {
+        val bean: PeldaToEntRequest.FilterBean? = PeldaToEntRequest.FilterBean()
+        // Industry and area are set only if at least one is given. Otherwise the new filter
+        // carries neither.
+        if (induBean != null || areaBean != null) {
+            bean!!.setIndu(induBean)
+            bean.setArea(areaBean)
+        }
+        // For 全部名企 the main type is not written, so the request keeps whatever value it held
+        // before.
+        if ("全部名企" != mainType) {
+            request!!.setMaintype(mainType)
+        }
+        if ("500强企业" == mainType && !listType.isEmpty()) {
+            bean!!.setListtype(listType)
+        }
+        // The whole filter object is replaced, so an earlier list type does not carry over.
+        request!!.setFilter(bean)
+    }
+
+    fun postFilterList(result: PageResult<HighQualityFilterEntity?>) {
+        filterList!!.k(result.list)
+    }
+
+    fun postError(e: Throwable) {
+        errorLiveData.k(e)
+    }
+}

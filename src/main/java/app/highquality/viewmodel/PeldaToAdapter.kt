@@ -1,0 +1,53 @@
+package app.highquality.viewmodel
+
+import android.graphics.drawable.Drawable
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import app.res.DrawableRes
+import app.res.LayoutIds
+import app.res.ViewIds
+import app.common.platform.util.AppUtils
+import com.velvora.components.amarservice.network.model.response.highquality.PeldaToEntEntity
+import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import e.a.a.a.a.c
+import e.a.a.a.a.a.f
+
+/**
+ * Binds PeldaToEntEntity rows into the shared marketing-clues layout; the label line comes
+ * from each item's maintype.
+ */
+class PeldaToAdapter : c<PeldaToEntEntity, BaseViewHolder>(
+    LayoutIds.am_item_marketing_clues),
+    f {
+
+    /**
+     * Loaded once per adapter from the application context, so every row shows one of these four
+     * Drawable instances.
+     */
+    private var backgrounds = arrayOfNulls<Drawable>(4).apply {
+        this[0] = ContextCompat.getDrawable(
+            AppUtils.sApplication,
+            DrawableRes.am_shape_home_marketing_clues_short_entname_color_first
+        )
+        this[1] = AppUtils.sApplication.getDrawable(
+            DrawableRes.am_shape_home_marketing_clues_short_entname_color_second
+        )
+        this[2] = AppUtils.sApplication.getDrawable(
+            DrawableRes.am_shape_home_marketing_clues_short_entname_color_third
+        )
+        this[3] = AppUtils.sApplication.getDrawable(
+            DrawableRes.am_shape_home_marketing_clues_short_entname_color_fourth
+        )
+    }
+
+    override fun j(holder: BaseViewHolder, item: PeldaToEntEntity) {
+        val shortNameText = holder.getView<TextView>(ViewIds.tv_short_name)
+        // Colors cycle every four rows, e.g. position 6 gives 6 % 4 = 2, the third background.
+        shortNameText.background = backgrounds[holder.adapterPosition % 4]
+        // entname must be non-empty, since substring(0, 1) throws on an empty string.
+        shortNameText.text = item.entname.substring(0, 1)
+        holder.setText(ViewIds.tv_title, item.entname)
+        holder.setText(ViewIds.tv_content, item.regaddr)
+        holder.setText(ViewIds.tv_label, item.maintype)
+    }
+}

@@ -1,0 +1,25 @@
+package app.home;
+
+import com.dormevio.irisk.okhttp.entity.HomeFunctionEntity;
+import com.dormevio.irisk.ui.main.home.HomeFragment;
+
+import java.util.ArrayList;
+
+import p.b.y.d;
+
+/**
+ * Passes each emitted function list to the fragment's my-function adapter. The adapter must exist
+ * first.
+ */
+public class MyFunctionConsumer implements d<ArrayList<HomeFunctionEntity.FunctionListBean>> {
+    public final HomeFragment fragment;
+
+    public MyFunctionConsumer(HomeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void accept(ArrayList<HomeFunctionEntity.FunctionListBean> functionListBeans) {
+        fragment.mHomeMyFunctionAdapter.I(functionListBeans);
+    }
+}

@@ -1,0 +1,30 @@
+package app.home.dynamic.special;
+
+import com.velvora.components.amarservice.network.model.response.PageResult;
+import com.dormevio.irisk.okhttp.net.BaseObserver;
+
+import app.mvp.BaseView;
+
+/**
+ * Sends same-trade page results to the presenter's view. The view is looked up through the
+ * presenter at callback time.
+ */
+public class CydaTixObserver extends BaseObserver {
+    public final MyFocusPresenter presenter;
+
+    public CydaTixObserver(MyFocusPresenter presenter, BaseView view, boolean isFirstPage) {
+        super(view, isFirstPage);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onSuccess(Object result) {
+        PageResult list = (PageResult) result;
+        presenter.getView().onCydaTixSpecialGetSuccess(list);
+    }
+
+    @Override
+    public void onFailure(String msg, boolean isNetWorkError) {
+        presenter.getView().onCydaTixSpecialGetFailed(msg);
+    }
+}

@@ -1,0 +1,23 @@
+package app.home.regionlist.choiceness;
+
+import com.dormevio.irisk.okhttp.request.BasePageRequest;
+import com.dormevio.irisk.okhttp.request.home.ChoiceListRequest;
+
+import app.list.presenter.SimpleListPresenter;
+import app.network.manager.ApiManager;
+
+import p.b.l_2;
+
+/**
+ * @Description: 精选列表加载
+ */
+public class ChoiceListLoader extends SimpleListPresenter {
+
+    @Override
+    public l_2 requestPage(BasePageRequest request) {
+        // The request must be a ChoiceListRequest; any other page request type throws
+        // ClassCastException here.
+        ChoiceListRequest mRequest = (ChoiceListRequest) request;
+        return ApiManager.forPage(getView()).getService().getChoiceList(mRequest);
+    }
+}

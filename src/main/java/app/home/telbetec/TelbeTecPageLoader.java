@@ -1,0 +1,23 @@
+package app.home.telbetec;
+
+import com.velvora.components.amarservice.network.model.response.PageResult;
+import com.velvora.platform.network.model.BaseResult;
+import com.dormevio.irisk.okhttp.request.BasePageRequest;
+import com.dormevio.irisk.okhttp.response.home.TelbeTecEntity;
+
+import app.list.presenter.SimpleListPresenter;
+import app.network.manager.ApiManager;
+import p.b.l_2;
+
+/**
+ * Pages daily monitor summaries through getTelbeTecList. The presenter's view is passed to
+ * forPage, where LocalListPageLoader passes null.
+ */
+public  class TelbeTecPageLoader  extends SimpleListPresenter<TelbeTecEntity, BasePageRequest>
+{
+    @Override
+    public l_2<BaseResult<PageResult<TelbeTecEntity>>> fetchPage(BasePageRequest bar)
+    {
+        return ApiManager.forPage(getView()).getService().getTelbeTecList(bar);
+    }
+}

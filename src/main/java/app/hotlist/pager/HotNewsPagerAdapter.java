@@ -1,0 +1,40 @@
+package app.hotlist.pager;
+
+import androidx.fragment.app.Fragment;
+
+import java.util.List;
+
+import l.o.d.q_2;
+import l.o.d.v_2;
+
+public class HotNewsPagerAdapter extends v_2 {
+
+    public List<Fragment> fragments;
+    public List<String> titles;
+
+    /**
+     * Titles and fragments are matched by index; titles needs at least as many entries as
+     * fragments.
+     */
+    public HotNewsPagerAdapter(q_2 fm, List<String> titles, List<Fragment> fragments) {
+        super(fm, 1);
+        this.titles = titles;
+        this.fragments = fragments;
+    }
+
+    @Override
+    public Fragment c(int position) {
+        return fragments.get(position);
+    }
+
+    @Override
+    public int getCount() {
+        // The page count comes from fragments alone.
+        return fragments.size();
+    }
+
+    @Override
+    public CharSequence getPageTitle(int position) {
+        return titles.get(position);
+    }
+}

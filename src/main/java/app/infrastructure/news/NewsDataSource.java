@@ -1,0 +1,24 @@
+package app.infrastructure.news;
+
+import com.dormevio.irisk.okhttp.request.BasePageRequest;
+import com.dormevio.irisk.okhttp.request.infrastructure.InfrastructureNewsRequest;
+
+import app.list.presenter.SimpleListPresenter;
+import app.network.manager.ApiManager;
+
+import p.b.l_2;
+
+/**
+ * Pages infrastructure news.
+ */
+public class NewsDataSource extends SimpleListPresenter {
+
+
+    @Override
+    public l_2 requestPage(BasePageRequest pageRequest) {
+        // The page request must be an InfrastructureNewsRequest, or this cast throws
+        // ClassCastException.
+        InfrastructureNewsRequest request=(InfrastructureNewsRequest) pageRequest;
+        return ApiManager.forPage(getView()).getService().getInfrastructureNews(request);
+    }
+}

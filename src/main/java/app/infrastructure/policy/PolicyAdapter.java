@@ -1,0 +1,85 @@
+package app.infrastructure.policy;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.google.android.flexbox.FlexboxLayout;
+import com.dormevio.irisk.R;
+import com.dormevio.irisk.okhttp.entity.InfrastructurePolicyEntity;
+import com.dormevio.irisk.views.LabelTextView;
+
+import app.helper.CommonUtils;
+import app.util.AmarUtils;
+
+import e.a.a.a.a.c;
+import e.a.a.a.a.a.f;
+
+import java.util.List;
+
+/**
+ * Binds a policy row: title, file number, publishing-unit labels, site and date.
+ */
+public class PolicyAdapter extends c implements f {
+
+    public PolicyAdapter(List<InfrastructurePolicyEntity> data) {
+        super(R.layout.ir_qyjc_recycle_layout_project_policy, null);
+    }
+
+    @Override
+    public void j(BaseViewHolder holder, Object type) {
+        InfrastructurePolicyEntity item = (InfrastructurePolicyEntity) type;
+        holder.setText(R.id.tv_title, item.getTitle());
+
+        // A null or empty file number removes the view entirely.
+        if (item.getWritno() != null && !item.getWritno().isEmpty()) {
+            holder.setVisible(R.id.tv_filenumber, true);
+            holder.setText(R.id.tv_filenumber, item.getWritno());
+        } else {
+            holder.setGone(R.id.tv_filenumber, true);
+        }
+
+        FlexboxLayout parentHolder = holder.getView(R.id.flexlayout);
+        // Clear first, because the holder is reused and labels would otherwise pile up across
+        // rows.
+        parentHolder.removeAllViews();
+        List<String> question = item.getPubunits();
+        if (question != null && !question.isEmpty()) {
+            FlexboxLayout vp = (FlexboxLayout) parentHolder;
+            LinearLayout.LayoutParams params =
+                    CommonUtils.setFlexVisibilityAndCreateParams(vp, View.VISIBLE, LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+
+            // Converts 5 dp to px, rounded to nearest. For example, density 3.0 gives 15.5, which
+            // becomes 15 px.
+            params.rightMargin = (int) (5 *
+                    AmarUtils.sApplication.getResources().getDisplayMetrics().density + 0.5f);
+            params.bottomMargin = (int) (5 *
+                    AmarUtils.sApplication.getResources().getDisplayMetrics().density + 0.5f);
+
+            for (String str1 : question) {
+                // Only ASCII commas split units, and full-width commas are removed first. Empty
+                // pieces from doubled or trailing commas are skipped.
+                for (String str : str1.replace("，", "").split(",")) {
+                    if (!TextUtils.isEmpty(str)) {
+                        LabelTextView tv = new LabelTextView(l(), 3);
+                        tv.setText(str);
+                        vp.addView(tv, params);
+                    }
+                }
+            }
+        }
+
+        // Both comma kinds become spaces before splitting. For example, "A，B,C" becomes "A B C",
+        // giving the fallback site "A".
+        String[] string = item.getPubunit().replace("，", " ").replace(",", " ").trim().split(" ");
+
+        if (!TextUtils.isEmpty(item.getPubsite())) {
+            holder.setText(R.id.tv_pubsite, item.getPubsite());
+        } else {
+            holder.setText(R.id.tv_pubsite, string[0]);
+        }
+
+        holder.setText(R.id.tv_date,item.getPubdate());
+    }
+}

@@ -1,0 +1,58 @@
+package app.infrastructure.project;
+
+import com.velvora.components.amarservice.network.model.response.PageResult;
+import com.dormevio.irisk.okhttp.entity.InfrastructureProjectEntity;
+import com.dormevio.irisk.okhttp.net.BaseObserver;
+import com.dormevio.irisk.okhttp.request.infrastructure.InfrastructureProjectRequest;
+import com.dormevio.irisk.ui.infrastructure.bidding.IFraProjectView;
+
+import app.mvp.BasePresenter;
+import app.mvp.EmptyPresenterScope;
+import app.mvp.PresenterScope;
+import app.network.lifecycle.LifecycleTransformer;
+import app.network.manager.ApiManager;
+
+import p.b.l_2;
+
+/**
+ * Loads one page of infrastructure projects for a region and reports the result to
+ * IFraProjectView.
+ */
+public class ProjectPresenter extends BasePresenter<EmptyPresenterScope, IFraProjectView> {
+    public void loadProjects(int page,String provinceCode,String cityCode, String countryCode) {
+
+        InfrastructureProjectRequest request =
+                new InfrastructureProjectRequest();
+        request.setProvince(provinceCode);
+        request.setCity(cityCode);
+        // countryCode is stored as the county filter.
+        request.setCounty(countryCode);
+        request.setPage(page);
+        l_2<PageResult<InfrastructureProjectEntity>> observable =
+                ApiManager.forPage(getView())
+                        .getService()
+                        .getInfrastructureProjects(request);
+
+        // Passing true to BaseObserver asks it to show loading for this request.
+        observable.f(new LifecycleTransformer<>(getLifecycleProvider()))
+                .b(new BaseObserver<PageResult<InfrastructureProjectEntity>>(getView(), true) {
+                    @Override
+                    public void onFailure(String e, boolean isNetWorkError) {
+                        // The network-error flag is passed through so the view can treat it apart
+                        // from other failures.
+                        ProjectPresenter.this.getView().onProjectEntityDataGetFailed(e, isNetWorkError);
+                    }
+
+                    @Override
+                    public void onSuccess(PageResult<InfrastructureProjectEntity> nonCreditEntity) {
+                        ProjectPresenter.this.getView().onProjectEntityDataGetSuccess(nonCreditEntity);
+                    }
+        });
+    }
+
+    @Override
+    public PresenterScope createScope() {
+        // No scope is built here, while HomePresenter returns an EmptyPresenterScope.
+        return null;
+    }
+}

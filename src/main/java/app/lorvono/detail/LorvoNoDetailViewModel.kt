@@ -1,0 +1,38 @@
+package app.lorvono.detail
+
+import com.velvora.components.amarservice.network.model.response.velvabex.LorvoNoDetailEntity
+import app.error.ErrorMapper
+import app.error.ViewState
+import app.livedata.SingleLiveEvent
+import app.mvvm.base.BaseViewModel
+import p.b.w.b
+
+class LorvoNoDetailViewModel: BaseViewModel() {
+
+    val detailData = SingleLiveEvent<LorvoNoDetailEntity>()
+
+    // 订阅开始时显示加载状态
+    fun onDetailSubscribe(disposable: b) {
+        viewState.k(ViewState.LOADING)
+    }
+
+    /**
+     * A null entity shows the no-data state without posting to detailData. Otherwise the data is
+     * posted before the view switches to content.
+     */
+    fun onDetailLoaded(entity: LorvoNoDetailEntity?) {
+        if (entity == null) {
+            viewState.k(ViewState.NO_DATA)
+        } else {
+            detailData.k(entity)
+            viewState.k(ViewState.CONTENT)
+        }
+    }
+
+    /**
+     * This only reports the mapped error and leaves viewState unchanged.
+     */
+    fun onDetailError(throwable: Throwable) {
+        errorData.k(ErrorMapper.toAppException(throwable))
+    }
+}

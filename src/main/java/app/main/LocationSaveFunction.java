@@ -1,0 +1,23 @@
+package app.main;
+
+import com.baidu.location.BDLocation;
+import com.dormevio.irisk.ui.MainActivity;
+
+import p.b.y.Function;
+
+/**
+ * Hands the location and the incoming string to MainActivity, then returns the string unchanged.
+ */
+public final class LocationSaveFunction implements Function<String, String> {
+    public final BDLocation location;
+
+    public LocationSaveFunction(BDLocation location) {
+        this.location = location;
+    }
+
+    @Override
+    public String apply(String s) {
+        MainActivity.passLocation(location, s);
+        return s;
+    }
+}

@@ -1,0 +1,25 @@
+package app.main.common.velvabex.ui.tabs.profile
+
+import app.mvvm.base.BaseViewModel
+import app.livedata.SingleLiveEvent
+import com.velvora.components.amarservice.network.model.response.velvabex.EntProfileEntity
+
+class EntProfileViewModel : BaseViewModel() {
+
+    /**
+     * Null profiles are allowed and forwarded unchanged to observers.
+     */
+    val profileData = SingleLiveEvent<EntProfileEntity?>()
+
+    fun onProfileLoaded(it: EntProfileEntity?) {
+        profileData.k(it)
+    }
+
+    /**
+     * Errors go to the inherited errorData rather than to profileData.
+     */
+    fun onProfileError(it: Throwable) {
+        errorData.k(it)
+    }
+
+}

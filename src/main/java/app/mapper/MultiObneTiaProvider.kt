@@ -1,0 +1,71 @@
+package app.mapper
+
+import android.text.TextUtils
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
+import app.core.common.feature.R
+import app.core.common.util.AppUtils
+import com.velvora.components.amarservice.network.model.response.obnetia.MultiObneTiaEntity
+import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.velvora.platform.views.LabelTextView
+import com.google.android.flexbox.FlexboxLayout
+import e.a.a.a.a.c
+
+class MultiObneTiaProvider:c<Any,BaseViewHolder>(R.layout.am_item_multi_body_exam){
+    override fun j(helper: BaseViewHolder, item: Any) {
+        // The item must be a MultiObneTiaEntity.ListBean; any other type throws
+        // ClassCastException here.
+        val product = item as MultiObneTiaEntity.ListBean
+        val alterlevel = product.alterlevel
+        val tvEntName = helper.getView<TextView>(R.id.tv_ent_name)
+        // An empty or null level skips styling, so the icon and colours are left as they were.
+        if (!TextUtils.isEmpty(alterlevel)){
+            // English codes and Chinese labels share one style each; "blue" is styled like green.
+            // Unmatched levels change nothing.
+            when(alterlevel){
+                "warning","红色提示"->{
+                    helper.setImageResource(R.id.iv_tips,R.drawable.am_ic_exam_tips_red)
+                    helper.getView<View>(R.id.cl_container).setBackgroundColor(l().getColor(R.color.am_main_red_bg))
+                    tvEntName.setTextColor(l().getColor(R.color.am_main_red)  )
+                }
+                "yellow","黄色提示"->{
+                    helper.setImageResource(R.id.iv_tips,R.drawable.am_ic_exam_tips_yellow)
+                    helper.getView<View>(R.id.cl_container).setBackgroundColor(l().getColor(R.color.am_main_yellow_bg))
+                    tvEntName.setTextColor(l().getColor(R.color.am_main_yellow) )
+                }
+                "green","blue","绿色提示"->{
+                    helper.setImageResource(R.id.iv_tips,R.drawable.am_ic_exam_tips_green)
+                    helper.getView<View>(R.id.cl_container).setBackgroundColor(l().getColor(R.color.am_main_green_bg))
+                    tvEntName.setTextColor(l().getColor(R.color.am_main_tips_green) )
+                }
+            }
+        }
+        val flContainer = helper.getView<FlexboxLayout>(R.id.fl_container)
+        // Cleared first so labels from an earlier pass over this view do not pile up with the new
+        // ones.
+        flContainer.removeAllViews()
+        val labelinfo = product.labelinfo
+        // A null or empty label list leaves the container empty.
+        if (labelinfo != null &&labelinfo.isNotEmpty()) {
+            for (bean in product.labelinfo) {
+                val textView = LabelTextView(l(), null, 0, 2, bean.emotion)
+                val params = LinearLayout.LayoutParams(
+                    LinearLayout.LayoutParams.WRAP_CONTENT,
+                    LinearLayout.LayoutParams.WRAP_CONTENT
+                )
+                // Converts dp to pixels, rounding to nearest: at density 2.75, 5dp gives 13.75 +
+                // 0.5 = 14px and 2dp gives 6px.
+                params.rightMargin = (5 * AppUtils.sApplication.resources.displayMetrics.density + 0.5f).toInt()
+                params.topMargin = (2 * AppUtils.sApplication.resources.displayMetrics.density + 0.5f).toInt()
+                params.bottomMargin = (2 * AppUtils.sApplication.resources.displayMetrics.density + 0.5f).toInt()
+                textView.setLabel(bean.labelvalue)
+                flContainer.addView(textView, params)
+
+            }
+        }
+
+        tvEntName.text = product.entname
+        helper.setText(R.id.tv_content, product.altercontent)
+    }
+}

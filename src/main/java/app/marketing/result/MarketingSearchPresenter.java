@@ -1,0 +1,39 @@
+package app.marketing.result;
+
+import com.dormevio.irisk.okhttp.request.MarketingSearchResultRequest;
+
+import app.mvp.EmptyPresenterScope;
+import app.mvp.PresenterScope;
+import app.network.manager.ApiManager;
+
+import p.b.l_2;
+
+public class MarketingSearchPresenter extends MarketingResultPresenter<MarketingSearchResultRequest> {
+  /**
+   * Both scope hooks return a fresh empty scope.
+   */
+  @Override public PresenterScope createScope() {
+    return new EmptyPresenterScope();
+  }
+
+  @Override public EmptyPresenterScope createModel() {
+    return new EmptyPresenterScope();
+  }
+
+  /**
+   * Fetches one result page for the given request. loadPage sets the page number on the request
+   * before this call.
+   */
+  @Override public l_2 requestPage(MarketingSearchResultRequest request) {
+    StringBuffer buffer = new StringBuffer();
+    buffer.append(request.toString());
+    if (request.getArea() != null) {
+      buffer.append(request.getArea().toString());
+    }
+    if (request.getIndu() != null) {
+      buffer.append(request.getIndu().toString());
+    }
+
+    return ApiManager.forPage(getView()).getService().getMarketingSearchResult(request);
+  }
+}

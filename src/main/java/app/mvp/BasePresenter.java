@@ -1,0 +1,61 @@
+package app.mvp;
+
+import android.annotation.SuppressLint;
+
+import e.m.a.LifecycleProvider;
+
+import p.b.w.CompositeDisposable;
+import p.b.w.Disposable;
+
+public abstract class BasePresenter {
+
+    public CompositeDisposable disposables;
+
+    public BaseView view;
+
+    /**
+     * createScope runs before subclass field initialisers, and its returned scope is not kept.
+     */
+    public BasePresenter() {
+        createScope();
+    }
+
+    /**
+     * The composite is created on first add, so a presenter that never subscribes allocates none.
+     */
+    public void addDisposable(Disposable disposable) {
+        if (disposables == null) {
+            disposables = new CompositeDisposable();
+        }
+        disposables.add(disposable);
+    }
+
+    /**
+     * clear() leaves the composite usable for later adds. The view is dropped even when no
+     * composite exists.
+     */
+    public void clearDisposables() {
+        if (disposables != null) {
+            disposables.clear();
+        }
+        view = null;
+    }
+
+    public abstract PresenterScope createScope();
+
+
+    @SuppressWarnings("unchecked")
+    public <T> LifecycleProvider<T> getLifecycleProvider() {
+        if (view != null && view instanceof LifecycleProvider) {
+            return (LifecycleProvider<T>) view;
+        }
+        return null;
+    }
+
+
+    @SuppressLint("RestrictedApi")
+    public BaseView getView() {
+        k.a.a.a.c.i(view, "%s cannot be null");
+        return view;
+    }
+}

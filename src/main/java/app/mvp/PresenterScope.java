@@ -1,0 +1,7 @@
+package app.mvp;
+
+/**
+ * Marker interface with no methods; createScope must return an implementation.
+ */
+public interface PresenterScope {
+}

@@ -1,0 +1,71 @@
+package app.network.api
+
+import com.velvora.components.amarservice.network.model.cachemodel.MonitorConfigResult
+import com.velvora.components.amarservice.network.model.request.fav.SingleEntRequest
+import com.velvora.components.amarservice.network.model.request.home.DeleteRecordRequest
+import com.velvora.components.amarservice.network.model.request.home.EntDynamicStateRequest
+import com.velvora.components.amarservice.network.model.request.monitor.TelbeTecDetailRequest
+import com.velvora.components.amarservice.network.model.request.monitor.MonitorConfigRequest
+import com.velvora.components.amarservice.network.model.response.PageResult
+import com.velvora.components.amarservice.network.model.response.fav.ConsoleImportantEventsEntity
+import com.velvora.components.amarservice.network.model.response.home.EntDynamicStateEntity
+import com.velvora.components.amarservice.network.model.response.home.VisitLogListEntity
+import com.velvora.components.amarservice.network.model.response.service.TelbeTecDetailEntity
+import com.velvora.platform.network.model.BaseResult
+import p.b.l_2
+import v.k0.a
+import v.k0.n_2
+
+/**
+ * Browsing record, workbench monitoring and home hotspot endpoints. listVisitRecords takes no
+ * request, so the caller cannot choose paging or filtering for the record list.
+ * listHomeImportantEvents has the same path and models as
+ * MonitorFavApi.listConsoleImportantEvents. listEntDynamicStates targets the same path as
+ * SearchApi.listHomeHotspots but uses different request and response types, so both sets of models
+ * must fit one server payload.
+ */
+interface HomeRecordApi {
+
+    /**
+     * 登记浏览日志
+     */
+    @n_2("organization/my/putRecord/v1")
+    fun putVisitRecord(@a request: SingleEntRequest): l_2<BaseResult<Any>>
+
+    /**
+     * 删除单条记录的接口
+     */
+    @n_2("organization/my/delRecord/v1")
+    fun deleteVisitRecord(@a request: DeleteRecordRequest): l_2<BaseResult<Any>>
+
+    /**
+     * 获取浏览记录列表
+     */
+    @n_2("organization/my/myRecordList/v1")
+    fun listVisitRecords(): l_2<BaseResult<PageResult<VisitLogListEntity>>>
+
+    /**
+     * 获取工作台监控关注列表
+     */
+    @n_2("monitor/ent/console/v2")
+    fun getTelbeTecConsole(@a request: TelbeTecDetailRequest): l_2<BaseResult<PageResult<TelbeTecDetailEntity>>>
+
+    /**
+     * 获取企业监控关注事件数据
+     */
+    @n_2("monitor/ent/consoleImportantEvents/v2")
+    fun listHomeImportantEvents(@a request: SingleEntRequest): l_2<BaseResult<PageResult<ConsoleImportantEventsEntity>>>
+
+
+    /**
+     * 获取监控配置信息
+     */
+    @n_2("data/code/MonitorConsoleconfig/v1")
+    fun getMonitorConfig(@a request: MonitorConfigRequest): l_2<BaseResult<MonitorConfigResult>>
+
+    /**
+     * 首页热点列表
+     */
+    @n_2("data/home/event/hotList/v2")
+    fun listEntDynamicStates(@a request: EntDynamicStateRequest): l_2<BaseResult<PageResult<EntDynamicStateEntity>>>
+}

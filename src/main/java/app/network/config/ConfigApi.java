@@ -1,0 +1,21 @@
+package app.network.config;
+
+import com.velvora.components.amarservice.network.model.response.sift.ConfigEntity;
+import com.velvora.platform.network.model.BaseResult;
+
+import java.util.concurrent.TimeUnit;
+
+import p.b.Observable;
+import p.c.LifeCache;
+import p.c.ProviderKey;
+
+public interface ConfigApi {
+
+    /**
+     * Results cached under the key app-config expire six hours after being stored.
+     */
+    @ProviderKey("app-config")
+    @LifeCache(duration = 6, timeUnit = TimeUnit.HOURS)
+    Observable<BaseResult<ConfigEntity>> config(Observable<BaseResult<ConfigEntity>> loader, p.c.b key, p.c.f option);
+
+}

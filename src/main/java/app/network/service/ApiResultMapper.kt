@@ -1,0 +1,13 @@
+package app.network.service
+
+import app.ApiConfig
+import api.endpoints.SurGoodEntApi
+
+class ApiResultMapper {
+    companion object {
+        /**
+         * Created once when the companion initializes and shared by all instances.
+         */
+        private val api = ApiConfig.cachePersistence.create(SurGoodEntApi::class.java)
+    }
+}

@@ -1,0 +1,142 @@
+package app.network.service
+
+import com.velvora.components.amarservice.network.model.request.highquality.PeldaToEntRequest
+import com.velvora.components.amarservice.network.model.request.highquality.BiddingRequest
+import com.velvora.components.amarservice.network.model.request.highquality.WeldaBexRequest
+import com.velvora.components.amarservice.network.model.response.PageResult
+import com.velvora.components.amarservice.network.model.response.highquality.PeldaToEntEntity
+import com.velvora.components.amarservice.network.model.response.highquality.BiddingListEntity
+import com.velvora.components.amarservice.network.model.response.highquality.WeldaBexListEntity
+import com.velvora.platform.network.model.BaseResult
+
+import app.config.ApiConfig
+import app.network.api.HighQualityApi
+import app.network.service.cache.HighQualityCacheApi
+import app.common.config.AppConfig
+import app.network.result.ResultHandler
+import app.privacy.PrivacyCache
+
+import java.security.MessageDigest
+
+import p.b.l_2
+import p.c.b
+import p.c.f
+
+object HighQualityRepository {
+
+    /**
+     * Built once, on first access to this object. ApiConfig.getCachePersistence() is not queried
+     * again afterwards.
+     */
+    private val highQualityApi = ApiConfig.getCachePersistence().a(HighQualityCacheApi::class.java)
+
+    /**
+     * Requests with the same toString() text, sent to the same AppConfig.baseUrl, give the same
+     * digest. Request fields left out of toString() do not change it.
+     */
+    fun fetchPeldaToEnts(request: PeldaToEntRequest): l_2<PageResult<PeldaToEntEntity>> {
+        // PrivacyCache.needsCacheClear() is read fresh on every fetch, not once per object.
+        return highQualityApi.getPeldaToEntList(
+            provideApi().getPeldaToEntList(request)
+                .g(this::handlePeldaToResponse),
+            b(md5Digest(request.toString(), AppConfig.baseUrl)),
+            f(PrivacyCache.needsCacheClear())
+        )
+    }
+
+    private fun handlePeldaToResponse(result: BaseResult) = ResultHandler.handle<PageResult<PeldaToEntEntity>>(result)
+
+    /**
+     * The cast is unchecked because the element type is erased. It throws only when data is null
+     * or not a PageResult.
+     */
+    private fun extractPeldaToPage(result: BaseResult): PageResult<PeldaToEntEntity> {
+        @Suppress("UNCHECKED_CAST")
+        return result.data as PageResult<PeldaToEntEntity>
+    }
+
+    private fun <T> handleRawResponse(result: BaseResult) = ResultHandler.handle<T>(result)
+
+    fun fetchBiddings(request: BiddingRequest): l_2<PageResult<BiddingListEntity>> {
+        return highQualityApi.getBiddingList(
+            provideApi().getBiddingList(request)
+                .g(this::handleBiddingResponse),
+            b(md5Digest(request.toString(), AppConfig.baseUrl)),
+            f(PrivacyCache.needsCacheClear())
+        )
+    }
+
+    private fun handleBiddingResponse(result: BaseResult) = ResultHandler.handle<PageResult<BiddingListEntity>>(result)
+
+    private fun extractBiddingPage(result: BaseResult): PageResult<BiddingListEntity> {
+        @Suppress("UNCHECKED_CAST")
+        return result.data as PageResult<BiddingListEntity>
+    }
+
+    private fun <T> handleBiddingDetailResponse(result: BaseResult) = ResultHandler.handle<T>(result)
+
+    fun fetchStarMarkets(request: WeldaBexRequest): l_2<PageResult<WeldaBexListEntity>> {
+        return highQualityApi.getWeldaBexList(
+            provideApi().getWeldaBexList(request)
+                .g(this::handleWeldaBexListResponse),
+            b(md5Digest(request.toString(), AppConfig.baseUrl)),
+            f(PrivacyCache.needsCacheClear())
+        )
+    }
+
+    private fun handleWeldaBexListResponse(result: BaseResult) = ResultHandler.handle<PageResult<WeldaBexListEntity>>(result)
+
+    private fun extractWeldaBexPage(result: BaseResult): PageResult<WeldaBexListEntity> {
+        @Suppress("UNCHECKED_CAST")
+        return result.data as PageResult<WeldaBexListEntity>
+    }
+
+    private fun <T> handleWeldaBexRawResponse(result: BaseResult) = ResultHandler.handle<T>(result)
+
+    private fun <T> handleWeldaBexDetailResponse(result: BaseResult) = ResultHandler.handle<T>(result)
+
+    /**
+     * ApiConfig.getRetrofit() is queried on every fetch, unlike the cache field, which is fixed at
+     * first use.
+     */
+    private fun provideApi(): HighQualityApi {
+        return ApiConfig.getRetrofit().b(HighQualityApi::class.java)
+    }
+
+    /**
+     * Lower-case hex MD5 of [prefix] followed by [value]; empty when [value] is null
+     * or hashing fails.
+     */
+    private fun md5Digest(value: String?, prefix: String?): String {
+        // A null value returns "" even when a prefix is given.
+        if (value == null) {
+            return ""
+        }
+        val buffer = StringBuffer()
+        // With a null prefix only the value is hashed, so "abc" with a null prefix and "abc" with
+        // an empty prefix give the same digest.
+        if (prefix != null) {
+            buffer.append(prefix)
+        }
+        buffer.append(value)
+        return try {
+            val digest = MessageDigest.getInstance("MD5")
+            digest.update(buffer.toString().toByteArray(Charsets.UTF_8))
+            val hex = StringBuffer()
+            for (byte in digest.digest()) {
+                // Kotlin bytes are signed. The mask maps -1 to 255, so it prints as "ff" rather
+                // than "ffffffff".
+                val unsigned = byte.toInt() and 0xff
+                // Single-digit values get a leading zero, so 10 becomes "0a". This keeps the
+                // result at 32 characters for MD5's 16 bytes.
+                if (unsigned < 16) {
+                    hex.append("0")
+                }
+                hex.append(Integer.toHexString(unsigned))
+            }
+            hex.toString()
+        } catch (e: Throwable) {
+            ""
+        }
+    }
+}

@@ -1,0 +1,187 @@
+package app.network.service
+
+import app.ApiConfig
+import app.network.result.ResultUnwrapper
+import app.network.api.ObneTiaApi
+import com.velvora.components.amarservice.network.model.request.obnetia.MultiObneTiaRequest
+import com.velvora.components.amarservice.network.model.request.velvabex.EntBaseRequest
+import com.velvora.components.amarservice.network.model.response.obnetia.MultiObneTiaEntity
+import com.velvora.components.amarservice.network.model.response.obnetia.SingleObneTiaEntity
+import com.velvora.platform.network.model.BaseResult
+import kotlin.jvm.internal.Ref
+import java.util.concurrent.TimeUnit
+import io.reactivex.Observable
+import io.reactivex.ObservableSource
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
+
+typealias PollingCallback<K> = (K) -> Unit
+
+/**
+ * 体检数据轮询器
+ */
+object ObneTiaPoller {
+
+    /**
+     * 多检轮询
+     */
+    fun pollMultiObneTia(
+        entnames: List<String>,
+        interval: Long = 2000L,
+        count: Int = 5,
+        onSubscribe: ((Disposable) -> Unit)? = null,
+        onNext: PollingCallback<MultiObneTiaEntity>?,
+        onError: ((Throwable) -> Unit)? = null,
+        onFinish: ((Boolean) -> Unit)? = null
+
+    ): Disposable {
+        // Every name gets a trailing comma, so ["A","B"] becomes "A,B,", and the same string is
+        // sent on every tick.
+        val stringBuilderEnts = StringBuilder()
+        entnames.forEach {
+            stringBuilderEnts.append(it).append(",")
+        }
+        if (stringBuilderEnts.length > 2) {
+            stringBuilderEnts.substring(stringBuilderEnts.length - 2)
+        }
+        // Starts false. The tick predicate and the onNext handler share it, so one reply can stop
+        // later ticks.
+        val isFinish = Ref.BooleanRef()
+        return Observable.interval(0, interval, TimeUnit.MILLISECONDS)
+            .D { it: Long ->
+                shouldPollMulti(count, isFinish, it)
+            }
+            .B(Schedulers.b_3)
+            .flatMap({
+                // Concurrency is Int.MAX_VALUE, so a slow reply never delays the next tick's
+                // request, and replies can overlap or arrive out of order.
+                multiObneTiaRequest(stringBuilderEnts, it)
+            }, false, Int.MAX_VALUE)
+            .v(AndroidSchedulers.mainThread())
+            .j {
+                // onFinish receives true only if some reply reported isfinish == 1.
+                onMultiPollFinish(onFinish, isFinish)
+            }
+            .subscribe({
+                onMultiPollNext(isFinish, onNext, it)
+            }, {
+                onMultiPollError(onError, it)
+            }, {
+            }, {
+                onMultiPollSubscribe(onSubscribe, it)
+            })
+    }
+
+    /**
+     * The interval starts at 0 with no delay, so count = 5 allows ticks 0 to 4, one every interval
+     * ms (2000 by default).
+     */
+    private fun shouldPollMulti(count: Int, isFinish: Ref.BooleanRef, it: Long) =
+            it < count && !isFinish.element
+
+    /**
+     * A new ObneTiaApi is created per tick; the tick index is not sent.
+     */
+    private fun multiObneTiaRequest(stringBuilderEnts: StringBuilder, it: Long) =
+            ApiConfig.retrofit.create(ObneTiaApi::class.java).checkMultiObneTia(MultiObneTiaRequest(stringBuilderEnts.toString()))
+                    .g {
+                        unwrapMultiObneTia(it)
+                    }
+
+    private fun onMultiPollFinish(onFinish: ((Boolean) -> Unit)?, isFinish: Ref.BooleanRef) {
+        onFinish?.invoke(isFinish.element)
+    }
+
+    private fun onMultiPollNext(isFinish: Ref.BooleanRef, onNext: PollingCallback<MultiObneTiaEntity>?, multiObneTiaEntity: MultiObneTiaEntity) {
+        // The flag is only checked on the next tick, so requests already in flight still reach
+        // onNext.
+        isFinish.element = multiObneTiaEntity.isfinish == 1
+        onNext?.invoke(multiObneTiaEntity)
+    }
+
+    private fun onMultiPollError(onError: ((Throwable) -> Unit)?, it: Throwable) {
+        onError?.invoke(it)
+    }
+
+    private fun onMultiPollSubscribe(onSubscribe: ((Disposable) -> Unit)?, it: Disposable) {
+        onSubscribe?.invoke(it)
+    }
+
+    /**
+     * 单个轮询
+     */
+    fun pollSingleObneTia(
+        entname: String,
+        interval: Long = 2000L,
+        count: Int = 5,
+        onSubscribe: ((Disposable) -> Unit)? = null,
+        onNext: PollingCallback<SingleObneTiaEntity>? = null,
+        onError: ((Throwable) -> Unit)? = null,
+        onFinish: ((Boolean) -> Unit)? = null
+        ): Disposable {
+        // Same scheme as pollMultiObneTia: a shared flag, a count limit and unbounded overlapping
+        // requests.
+        val isFinish = Ref.BooleanRef()
+        return Observable
+            .interval(0L, interval, TimeUnit.MILLISECONDS)
+            .D {
+                shouldPollSingle(count, isFinish, it)
+            }
+            .B(Schedulers.b_3)
+            .flatMap({
+                singleObneTiaRequest(entname, it)
+            }, false, Int.MAX_VALUE)
+            .v(AndroidSchedulers.mainThread())
+            .j {
+                onSinglePollFinish(onFinish, isFinish)
+            }
+            .subscribe({
+                onSinglePollNext(isFinish, onNext, it)
+            }, {
+                onSinglePollError(onError, it)
+            }, {
+
+            }, {
+                onSinglePollSubscribe(onSubscribe, it)
+            })
+    }
+
+    /**
+     * Ticks 0 to count - 1 are allowed unless a reply has already reported isfinish == 1.
+     */
+    private fun shouldPollSingle(count: Int, isFinish: Ref.BooleanRef, it: Long) = it < count && !isFinish.element
+
+    private fun singleObneTiaRequest(entname: String, it: Long) =
+            ApiConfig.retrofit.create(ObneTiaApi::class.java)
+                    .checkSingleObneTia(EntBaseRequest(entname)).g {
+                        unwrapSingleObneTia(it)
+                    }
+
+    private fun onSinglePollFinish(onFinish: ((Boolean) -> Unit)?, isFinish: Ref.BooleanRef) {
+        onFinish?.invoke(isFinish.element)
+    }
+
+    private fun onSinglePollNext(isFinish: Ref.BooleanRef, onNext: PollingCallback<SingleObneTiaEntity>?, it: SingleObneTiaEntity) {
+        // Any value other than 1 clears the flag again, so a later reply can undo an earlier
+        // finish.
+        isFinish.element = it.isfinish == 1
+        onNext?.invoke(it)
+    }
+
+    private fun onSinglePollError(onError: ((Throwable) -> Unit)?, it: Throwable) {
+        onError?.invoke(it)
+    }
+
+    private fun onSinglePollSubscribe(onSubscribe: ((Disposable) -> Unit)?, it: Disposable) {
+        onSubscribe?.invoke(it)
+    }
+
+    private fun unwrapMultiObneTia(response: BaseResult<MultiObneTiaEntity>): ObservableSource<MultiObneTiaEntity> {
+        return ResultUnwrapper.unwrap(response)
+    }
+
+    private fun unwrapSingleObneTia(response: BaseResult<SingleObneTiaEntity>): ObservableSource<SingleObneTiaEntity> {
+        return ResultUnwrapper.unwrap(response)
+    }
+}

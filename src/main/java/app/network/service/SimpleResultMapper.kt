@@ -1,0 +1,4 @@
+package app.network.service
+
+class SimpleResultMapper {
+}

@@ -1,0 +1,65 @@
+package app.notice.list;
+
+import android.text.SpannableStringBuilder;
+import android.text.TextUtils;
+import android.text.method.LinkMovementMethod;
+import android.widget.TextView;
+
+import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.dormevio.irisk.R;
+import com.dormevio.irisk.okhttp.response.mine.NoticeCenterEntity;
+
+import e.a.a.a.a.BaseQuickAdapter;
+import e.a.a.a.a.a.f;
+
+import java.util.List;
+
+public class NoticeAdapter extends BaseQuickAdapter<NoticeCenterEntity, BaseViewHolder> implements f {
+    /**
+     * Optional; null means link clicks are ignored.
+     */
+    public OnLinkClickListener listener;
+
+    public interface OnLinkClickListener {
+        void onLinkClick(int i);
+    }
+
+    public NoticeAdapter(List<NoticeCenterEntity> list) {
+        super(R.layout.lf_item_mine_notice_list, null);
+    }
+
+    @Override
+    public void j(BaseViewHolder baseViewHolder, NoticeCenterEntity noticeCenterEntity) {
+        baseViewHolder.setText(R.id.notice_date, noticeCenterEntity.getLasttime());
+        baseViewHolder.setText(R.id.notice_title, noticeCenterEntity.typename);
+        TextView textView = (TextView) baseViewHolder.getView(R.id.notice_read_count);
+        // Compared as text, so the badge hides for null, empty or exactly "0"; any other string is
+        // shown as is.
+        if (!TextUtils.isEmpty(noticeCenterEntity.getNoreadnum()) && !"0".equals(noticeCenterEntity.getNoreadnum())) {
+            // 0 is View.VISIBLE and 8 is View.GONE, so a hidden badge takes no space.
+            textView.setVisibility(0);
+            textView.setText(noticeCenterEntity.getNoreadnum());
+        } else {
+            textView.setVisibility(8);
+        }
+        TextView textView2 = (TextView) baseViewHolder.getView(R.id.content_tv);
+        String content = noticeCenterEntity.getContent();
+        if (!TextUtils.isEmpty(content)) {
+            if (content.endsWith("点击查看详情")) {
+                // Make the trailing six-character "details" text clickable
+                SpannableStringBuilder stringBuilder = new SpannableStringBuilder().append(content);
+                // The suffix is six characters, so the span covers exactly it; 33 is
+                // SPAN_EXCLUSIVE_EXCLUSIVE, so text appended afterwards stays outside the span.
+                stringBuilder.setSpan(new NoticeLinkSpan(this, baseViewHolder), stringBuilder.length() - 6, stringBuilder.length(), 33);
+                // The zero-width space keeps the text from ending on the link, so a tap past the
+                // end of the last line does not land on the span.
+                stringBuilder.append("\u200b");
+                textView2.setText(stringBuilder);
+                // Without LinkMovementMethod the span would not receive clicks.
+                textView2.setMovementMethod(LinkMovementMethod.getInstance());
+            } else {
+                textView2.setText(content);
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.obnetia.binder
+
+import com.velvora.components.amarservice.network.model.response.obnetia.SingleObneTiaEntity
+import app.ui.adapter.item.a
+
+class SingleObneTiaItem(
+    val header: Boolean,
+    val title: String? = null,
+    val detail: SingleObneTiaEntity.ListBean.DetailBean? = null
+)
+    : a() {
+    /**
+     * Returns the constructor flag; title and detail both default to null.
+     */
+    override fun isHeader(): Boolean {
+        return header
+    }
+}

@@ -1,0 +1,19 @@
+package app.park.search;
+
+import com.dormevio.irisk.okhttp.request.BasePageRequest;
+import com.dormevio.irisk.okhttp.request.SearchParkRequest;
+
+import app.list.presenter.SimpleListPresenter;
+import app.network.manager.ApiManager;
+
+import p.b.l_2;
+
+public class ParkSearchPresenter extends SimpleListPresenter {
+  /**
+   * The cast requires a SearchParkRequest. Any other request type throws ClassCastException.
+   */
+  @Override public l_2 requestPage(BasePageRequest request) {
+    SearchParkRequest r = (SearchParkRequest) request;
+    return ApiManager.forPage(getView()).getService().searchPark(r);
+  }
+}

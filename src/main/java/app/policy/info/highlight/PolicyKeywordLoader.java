@@ -1,0 +1,19 @@
+package app.policy.info.highlight;
+
+import com.dormevio.irisk.okhttp.request.BasePageRequest;
+import com.dormevio.irisk.okhttp.request.policy.PolicyListRequest;
+
+import app.list.presenter.SimpleListPresenter;
+import app.network.manager.ApiManager;
+
+import p.b.l_2;
+
+public class PolicyKeywordLoader extends SimpleListPresenter {
+    @Override
+    public l_2 requestPage(BasePageRequest request) {
+        // Uses the same endpoint as the detail list. The request must be a PolicyListRequest, or
+        // the cast throws.
+        PolicyListRequest theRequest = (PolicyListRequest) request;
+        return ApiManager.forPage(getView()).getService().getPolicyList(theRequest);
+    }
+}

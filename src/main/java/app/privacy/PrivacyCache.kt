@@ -1,0 +1,30 @@
+package app.privacy
+
+import app.util.SpHelper
+import app.util2.AppConstants
+import app.util2.LogUtil
+
+/**
+ * 底层SDK隐私权限缓存清理
+ */
+object PrivacyCache {
+
+    /**
+     * 是否需要清理缓存
+     */
+    fun needsCacheClear():Boolean{
+        w.a.a.a(AppConstants.tag).b(
+            LogUtil.format("当前是否驱逐缓存数据：${SpHelper.get("sp_privacy").preferences.getBoolean(
+                "is_clear_cache",
+                false
+            ) ||SpHelper.get("sp_privacy").preferences.getBoolean("force_request",false)}")
+        )
+        // Clearing is needed when either is_clear_cache or force_request is true in sp_privacy; a
+        // missing key counts as false.
+        return SpHelper.get("sp_privacy").preferences.getBoolean("is_clear_cache", false)||SpHelper.get("sp_privacy").preferences.getBoolean("force_request",false)
+    }
+
+
+
+
+}

@@ -1,0 +1,19 @@
+package app.privalin.list;
+
+import com.dormevio.irisk.okhttp.request.BaseEntRequest;
+import com.dormevio.irisk.okhttp.request.BasePageRequest;
+
+import app.list.presenter.SimpleListPresenter;
+import app.network.manager.ApiManager;
+
+import p.b.l_2;
+
+public class PrivaLinPresenter extends SimpleListPresenter {
+    @Override
+    public l_2 requestList(BasePageRequest request) {
+        // The request must be a BaseEntRequest, or this cast throws ClassCastException before any
+        // call is made.
+        BaseEntRequest request1 = (BaseEntRequest) request;
+        return ApiManager.forPage(getView()).getService().E2(request1);
+    }
+}

@@ -1,0 +1,51 @@
+package app.report.ordergroup2
+
+import app.config.amarServiceRetrofit
+import app.livedata.SingleLiveEvent
+import app.mvvm.base.PagingViewModel
+import app.network.api.AmarReportApi
+import app.network.service.AmarReportRepository
+import app.util.ToastUtils2
+import com.velvora.components.amarservice.network.model.request.report.ReportQueryListRequest
+import com.velvora.components.amarservice.network.model.response.PageResult
+import com.velvora.components.amarservice.network.model.response.report.ReportQueryListEntity
+import com.velvora.components.amarservice.network.model.response.report.ReportUrlEntity
+import p.b.l_2
+
+class ReportQueryListDataSource : PagingViewModel<ReportQueryListEntity>() {
+
+    /**
+     * Must be assigned before loadData2 runs, or reading this lateinit property throws.
+     */
+    lateinit var groupId : String
+    val reportUrl = SingleLiveEvent<ReportUrlEntity>()
+
+    private fun postReportUrl(it: ReportUrlEntity) {
+        reportUrl.k(it)
+    }
+
+    /**
+     * Uses the message with a non-null assertion; the text is shown as a toast.
+     */
+    private fun logError(it: Throwable) {
+        ToastUtils2.show(it.message!!)
+    }
+
+    /**
+     * The request carries only groupId and page, with no page size.
+     */
+    override fun loadData2(page: Int): l_2<List<ReportQueryListEntity>> {
+        val body = ReportQueryListRequest(groupId, page)
+        return amarServiceRetrofit.create(AmarReportApi::class.java)
+            .listReportQueries(body)
+            .g(AmarReportRepository::handleReportGroup)
+            .u(::extractList)
+    }
+
+    /**
+     * Drops everything in the page result except the list itself.
+     */
+    private fun extractList(entity : PageResult<ReportQueryListEntity>) : List<ReportQueryListEntity>{
+        return entity.list
+    }
+}

@@ -1,0 +1,65 @@
+package app.risk.taxillegal
+
+import android.view.View
+import androidx.core.content.ContextCompat
+import com.velvora.components.amarservice.network.model.response.velvabex.EntExecutedEntity
+import com.velvora.components.amarservice.network.model.response.velvabex.EntTaxIllegalListEntity
+import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import app.base.list.BaseCommonListFragment
+import app.config.H5Config
+import app.res.ColorRes
+import app.ui.refresh.SpacingItemDecoration
+import app.util.AmarUtils
+import e.a.a.a.a.c
+
+class TaxIllegalFragment : BaseCommonListFragment<EntTaxIllegalListEntity, TaxIllegalPageSource>() {
+    lateinit var entName: String
+
+    override fun provideAdapter(): c<EntTaxIllegalListEntity, BaseViewHolder> {
+        return TaxIllegalAdapter()
+    }
+
+    override fun initView() {
+        super.initView()
+        // Adds the divider only when none is attached, so running initView again on the same list
+        // does not stack a second spacing decoration.
+        if (viewBinding.amRecyclerview.itemDecorationCount == 0) {
+            val spacingItemDecoration = SpacingItemDecoration(
+                AmarUtils.sApplication, 1,
+                2,
+                ContextCompat.getColor(context!!, ColorRes.am_main_line)
+            )
+
+            viewBinding.amRecyclerview.addItemDecoration(spacingItemDecoration)
+        }
+
+        // A missing "entName" argument yields an empty name, but a fragment created with no
+        // arguments at all throws here.
+        entName = arguments!!.getString("entName", "")
+        // The page source's entName is lateinit, so reading it before this assignment throws.
+        viewModel.entName = entName
+
+        // Row taps are routed to openDetail with the tapped position.
+        adapter.k = { baseAdapter, view, position ->
+            openDetail(baseAdapter, view, position)
+        }
+    }
+
+    private fun openDetail(baseAdapter: c<*, *>, view: View, position: Int) {
+        val baseUrl = H5Config.h5BaseUrl
+        val data = baseAdapter.a_4[position] as EntExecutedEntity
+        // The detail address is assembled but not used any further
+        val content = StringBuilder()
+            .append(baseUrl)
+            .append("/riskRadar/taxAdministrationDetail")
+            .append("?entname=")
+            .append(entName)
+            .append("&serialno=")
+            .append(data.serialno)
+            .toString()
+    }
+
+    override fun provideViewModelClass(): Class<TaxIllegalPageSource> {
+        return TaxIllegalPageSource::class.java
+    }
+}

@@ -1,0 +1,33 @@
+package app.search;
+
+import com.velvora.components.amarservice.network.model.request.search.SearchRequest;
+import com.velvora.components.amarservice.network.model.response.fav.AmHomeSearchentEntity;
+
+import app.util2.Logger;
+import app.mvvm.base.BaseViewModel;
+import app.livedata.SingleLiveEvent;
+import app.network.service.HomeSearchRepository;
+
+import e.n.a.i;
+
+import l.z.x;
+
+import p.b.y.d;
+
+public class SearchEntViewModel extends BaseViewModel {
+    public SingleLiveEvent<AmHomeSearchentEntity> searchResult = new SingleLiveEvent<>();
+
+    /**
+     * The query and page 0 are fixed. A null result is dropped, and errors are only logged, so
+     * after a failure observers receive nothing.
+     */
+    public void searchEnterprise() {
+        HomeSearchRepository repository = HomeSearchRepository.INSTANCE;
+        ((i) HomeSearchRepository.searchHome(new SearchRequest("\u5317\u5927\u65b9\u6b63\u96c6\u56e2\u6709\u9650\u516c\u53f8", 0)).B(p.b.d0.a.b_3)
+                .v(p.b.v.b.a.a()).e(x.n(this))).c((d<AmHomeSearchentEntity>) entity -> {
+            if (entity != null) {
+                searchResult.k(entity);
+            }
+        }, (d<Throwable>) throwable -> Logger.logError(throwable::getMessage));
+    }
+}

@@ -1,0 +1,478 @@
+package app.search.bid
+
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.DividerItemDecoration
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.announce.SiftOptions
+import app.config.H5Config
+import app.error.AppException
+import app.error.MultiLevelBean
+import app.error.ViewState
+import app.res.ColorRes
+import app.search.adapter2.SearchBidAdapter
+import app.search2.SearchListPage
+import app.ui.refresh.SpacingItemDecoration
+import app.ui.util.RouterUtils
+import app.util.AmarAreaUtil
+import app.util.AmarUtils
+import com.velvora.components.amarservice.network.model.request.search.SearchBidRequest
+import com.velvora.components.amarservice.network.model.response.PageResult
+import com.velvora.components.amarservice.network.model.response.search.SearchBidEntity
+import com.velvora.platform.amarui.databinding.AmFragmentSearchAllBiddingBinding
+import com.velvora.platform.widget.AmarMultiStateView
+import com.velvora.platform.widget.MultiLevelView
+import com.chad.library.adapter.base.BaseQuickAdapter
+
+/**
+ * Search results tab for bid announcements, filtered by area and industry scope. Every request
+ * built here asks for pages of 10.
+ */
+class SearchBidFragment : SearchListPage<AmFragmentSearchAllBiddingBinding, SearchBidViewModel>(),
+    View.OnClickListener {
+    private var areaChecked = false
+    private var scopeChecked = false
+
+    private var areaCode: String? = null
+    private var industryCode: String? = null
+
+    var areaFirstIndex: Int = 0
+    var areaSecondIndex: Int = 0
+    var areaThirdIndex: Int = 0
+
+    var resultAdapter: SearchBidAdapter? = null
+    lateinit var searchBidRequest: SearchBidRequest
+    var searchType: String = "bidWinner"
+
+
+    private var areaList = arrayListOf<MultiLevelBean>()
+    private var level2AreaItems = arrayListOf<ArrayList<MultiLevelBean>>()
+    private var scopeList = arrayListOf<MultiLevelBean>()
+
+    /**
+     * Guards the list and listener setup in initView so that it runs only on the first call for
+     * this fragment instance.
+     */
+    private var firstLoad = true
+
+    override fun getViewModelClass(): Class<SearchBidViewModel> {
+        return SearchBidViewModel::class.java
+    }
+
+    override fun createRecyclerView(): RecyclerView {
+        return viewBinding.rvContainer
+    }
+
+    override fun createStateView(): AmarMultiStateView {
+        return viewBinding.amsvState
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        val viewModel = ViewModelProvider(this).get(SearchBidViewModel::class.java)
+        setViewModel(viewModel)
+        return super.onCreateView(inflater, container, savedInstanceState)
+    }
+
+    private var areaDefaultLabel = "全国"
+    override fun initView() {
+        super.initView()
+        viewBinding.amarFilter.b(1, areaChecked, areaDefaultLabel)
+        viewBinding.amarFilter.b(2, scopeChecked, scopeDefaultLabel)
+        viewBinding.amarFilter.c({ view ->
+            onAreaTabClick(view)
+        }, { view ->
+            onScopeTabClick(view)
+        }, null)
+
+        // Rebuilt on every initView call from the current keyword, filters and page.
+        searchBidRequest =
+            SearchBidRequest(keyword, areaCode, industryCode, searchType, pageIndex, 10)
+        if (firstLoad) {
+            firstLoad = false
+            //数据设置
+            areaList = SiftOptions.DEFAULT.primaryCategories!!
+            level2AreaItems = SiftOptions.DEFAULT.primaryCategoryItems!!
+            // The four municipalities keep only their first second-level entry. Each of them needs
+            // at least one entry, or the [0] lookup throws.
+            for (i in 0..areaList.size - 1) {
+                var provinceName = areaList[i].name
+                if ("北京市" == provinceName || "天津市" == provinceName || "上海市" == provinceName || "重庆市" == provinceName
+                ) {
+                    val secondBean = level2AreaItems[i][0]
+                    //直辖市只保留第一个二级区域
+                    level2AreaItems[i].clear()
+                    level2AreaItems[i].add(secondBean)
+                }
+            }
+            viewBinding.multilevelAreaList.f(
+                areaList,
+                level2AreaItems,
+                null
+            )
+            viewBinding.multilevelAreaList.e(areaFirstIndex, areaSecondIndex, areaThirdIndex)
+            viewBinding.multilevelAreaList.g(1, -2)
+            viewBinding.multilevelAreaList.setOnMultiLevelItemSelectedListener(object :
+                AreaSelectedListener() {
+                // This updates the tab label and areaCode but sends no request. The dismiss
+                // listener below sends it.
+                override fun onSelected(level1: Int, level2: Int, level3: Int) {
+                    super.onSelected(level1, level2, level3)
+                    val cityName = getViewBinding().multilevelAreaList.getCityName()
+                    val countryName = getViewBinding().multilevelAreaList.getCountyName()
+                    val provinceName = getViewBinding().multilevelAreaList.getProvinceName()
+                    var areaName = "全国"
+                    when (getViewBinding().multilevelAreaList.clickableLevel) {
+                        1 -> {
+                            areaName = provinceName
+                            if ("全国" == provinceName) {
+                                areaName = "全国"
+                            }
+                        }
+
+                        2 -> {
+                            // A municipality's city name equals its province name, so the province
+                            // name is shown instead.
+                            areaName = if (provinceName == cityName) {
+                                //北京市
+                                provinceName
+                            } else {
+                                cityName
+                            }
+                        }
+
+                        3 -> {
+                            areaName = countryName
+                        }
+                    }
+                    // Only names containing 省 or 市 are looked up. A county or district name, or
+                    // 全国, sends an empty areaCode.
+                    if (areaName.contains("省") || areaName.contains("市")) {
+                        areaCode = AmarAreaUtil.getAreaCode(areaName)
+                    } else {
+                        areaCode = ""
+                    }
+
+                    areaChecked = areaName !== "全国"
+                    getViewBinding().amarFilter.b(
+                        1,
+                        areaChecked,
+                        areaName
+                    )
+                }
+
+                override fun onChanged(level1: Int, level2: Int, level3: Int) {
+
+                }
+
+            })
+            // Runs when the area panel closes. It recomputes areaCode from the level that was
+            // open, restarts at page 0 and requests again.
+            val onDismissListener = MultiLevelView.OnDismissListener { level ->
+                val cityName = getViewBinding().multilevelAreaList.getCityName()
+                val countryName = getViewBinding().multilevelAreaList.getCountyName()
+                val provinceName = getViewBinding().multilevelAreaList.getProvinceName()
+                var areaName = "全国"
+                when (level) {
+                    MultiLevelView.LEVEL_SECOND -> {
+                        areaName = if (provinceName == cityName) {// 北京市,特殊处理
+                            provinceName
+                        } else {
+                            cityName
+                        }
+                    }
+
+                    MultiLevelView.LEVEL_FIRST -> {
+                        areaName = provinceName
+                        if ("全国" == areaName) {
+                            areaName = "全国"
+                        }
+                    }
+
+                    MultiLevelView.LEVEL_THIRD -> {
+                        areaName = countryName
+                    }
+                }
+
+                if (areaName.contains("省") || areaName.contains("市")) {
+                    areaCode = AmarAreaUtil.getAreaCode(areaName)
+                } else {
+                    areaCode = ""
+                }
+                areaChecked = areaName !== "全国"
+                getViewBinding().amarFilter.b(
+                    1,
+                    areaChecked,
+                    areaName
+                )
+                getViewBinding().amarFilter.b(1, areaChecked, areaName)
+                pageIndex = 0
+                searchBidRequest =
+                    SearchBidRequest(
+                        keyword,
+                        areaCode,
+                        industryCode,
+                        searchType,
+                        pageIndex,
+                        10
+                    )
+                getViewModel().requestBidList(searchBidRequest)
+            }
+            viewBinding.multilevelAreaList.setToggleListener(onDismissListener)
+            // Requests search by winning bidder unless this is changed elsewhere.
+            searchType = "bidWinner"
+            scopeList = SiftOptions.DEFAULT.tenderFields!!
+            viewBinding.multilevelScopeList.setData(scopeList)
+            viewBinding.multilevelScopeList.e(2, 0, 0)
+            viewBinding.multilevelScopeList.g(1, -2)
+            viewBinding.multilevelScopeList.setOnMultiLevelItemSelectedListener(object :
+                ScopeSelectedListener() {
+                // Like the area listener, this updates state only. The request comes from
+                // onDismissListener1.
+                override fun onSelected(level1: Int, level2: Int, level3: Int) {
+                    super.onSelected(level1, level2, level3)
+                    val secondName = viewBinding.multilevelScopeList.getSecondName()
+                    // When there is no second-level name, the first-level name is used.
+                    val txtScopeTxt = if (TextUtils.isEmpty(secondName)) {
+                        viewBinding.multilevelScopeList.getFirstName()
+                    } else {
+                        secondName
+                    }
+                    scopeChecked = "不限行业" !== txtScopeTxt
+                    viewBinding.amarFilter.b(
+                        2,
+                        scopeChecked,
+                        txtScopeTxt
+                    )
+                }
+
+                override fun onChanged(level1: Int, level2: Int, level3: Int) {
+
+                }
+
+            })
+            val onDismissListener1 = object : MultiLevelView.OnDismissListener {
+                override fun close(level: Int) {
+                    val txtScopeTxt = if (level == MultiLevelView.LEVEL_SECOND) {
+                        viewBinding.multilevelScopeList.getSecondName()
+                    } else {
+                        viewBinding.multilevelScopeList.getFirstName()
+                    }
+                    viewBinding.amarFilter.b(2, scopeChecked, txtScopeTxt)
+                    pageIndex = 0
+                    // 不限行业 sends an empty industryCode. Any other label text is sent as the code
+                    // itself.
+                    if ("不限行业" == txtScopeTxt) {
+                        industryCode = ""
+                    } else {
+                        industryCode = txtScopeTxt
+                    }
+                    scopeChecked = "不限行业" !== txtScopeTxt
+
+                    searchBidRequest =
+                        SearchBidRequest(
+                            keyword,
+                            areaCode,
+                            industryCode,
+                            searchType,
+                            pageIndex,
+                            10
+                        )
+                    getViewModel().requestBidList(searchBidRequest)
+
+                }
+            }
+            viewBinding.multilevelScopeList.setToggleListener(onDismissListener1)
+        }
+    }
+
+
+    override fun initListener() {
+        getViewModel().errorData.observe(this) { error ->
+            handleLoadState(error)
+        }
+        getViewModel().bidResultLiveData.observe(this) { result ->
+            onBidResultLoaded(result)
+        }
+    }
+
+    /**
+     * Any error hides the filter bar and the top layout. onBidResultLoaded shows them again.
+     */
+    private fun handleLoadState(error: AppException) {
+        viewBinding.amarFilter.setVisibility(View.GONE)
+        viewBinding.layoutTopCl.setVisibility(View.GONE)
+        // A failed load-more undoes the page increment from loadMoreData, but never drops
+        // pageIndex below 1 here. For example, a failure on page 3 leaves it at 2.
+        if (silentRefresh) {
+            if (pageIndex > 1)
+                pageIndex--
+            resultAdapter!!.loadMoreModule.loadMoreFail()
+        }
+
+        // The state view is updated even after a load-more failure.
+        when (error.viewState) {
+            ViewState.NO_DATA -> {
+                stateView!!.setCurrentViewState(error.viewState)
+            }
+            ViewState.NETWORK_ERROR -> {
+                stateView!!.setCurrentViewState(ViewState.NETWORK_ERROR)
+            }
+            else -> {
+                stateView!!.setStateDescription(ViewState.UNKNOWN_ERROR, error.desc)
+            }
+        }
+    }
+
+
+    /**
+     * The adapter and list setup are created on the first result only. Later results either
+     * replace or append, depending on silentRefresh.
+     */
+    private fun onBidResultLoaded(result: PageResult<SearchBidEntity>) {
+        viewBinding.amarFilter.setVisibility(View.VISIBLE)
+        viewBinding.layoutTopCl.setVisibility(View.VISIBLE)
+        if (resultAdapter == null) {
+            resultAdapter = SearchBidAdapter()
+
+            val context = context!!
+            // 10dp 间距
+            val resources = AmarUtils.sApplication.resources
+            // Converts 10dp to pixels, rounded to the nearest value. For example, density 2.75
+            // gives 27.5 + 0.5 = 28.
+            val spacing = (resources.displayMetrics.density * 10.0f + 0.5f).toInt()
+            val decoration = SpacingItemDecoration(
+                context, DividerItemDecoration.VERTICAL, spacing,
+                ContextCompat.getColor(getContext()!!, ColorRes.am_main_bg)
+            )
+            recyclerView!!.removeAllViews()
+            recyclerView!!.layoutManager = LinearLayoutManager(getContext())
+            recyclerView!!.adapter = resultAdapter
+            recyclerView!!.addItemDecoration(decoration)
+            resultAdapter!!.loadMoreModule.isEnableLoadMore = true
+            resultAdapter!!.loadMoreModule.setOnLoadMoreListener {
+                loadMoreData()
+            }
+            resultAdapter!!.loadMoreModule.isEnableLoadMore = true
+            resultAdapter!!.setOnItemClickListener { adapter, view, position ->
+                onItemClick(adapter, view, position)
+            }
+
+        }
+        // A fresh request (first page or filter change) replaces the whole list. keyword must be
+        // non-null here.
+        if (!silentRefresh) {
+            resultAdapter!!.keyword = keyword!!
+            resultAdapter!!.setList(result.list.toMutableList())
+
+            if (result.list == null || result.list.isEmpty()) {
+                stateView!!.setCurrentViewState(ViewState.NO_DATA)
+            } else {
+                stateView!!.setCurrentViewState(ViewState.CONTENT)
+            }
+        } else {
+            if (result.list != null) {
+                resultAdapter!!.addData(result.list)
+            }
+            // Paging ends once the adapter holds total items or more, for example 30 loaded of a
+            // total of 30.
+            if (resultAdapter!!.data.size >= result.total) {
+                resultAdapter!!.loadMoreModule.loadMoreEnd(pageIndex <= 2)
+            } else {
+                resultAdapter!!.loadMoreModule.loadMoreComplete()
+            }
+            // Cleared after appending, so the next result that is not a load-more replaces the
+            // list.
+            silentRefresh = false
+        }
+    }
+
+    /**
+     * A null item at the position is ignored. Otherwise the H5 detail page opens with serialno,
+     * procode and keyword in its query.
+     */
+    private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        val item = adapter.data[position] as SearchBidEntity?
+        item?.let {
+            val serialno = it.serialno
+            val procode = it.procode
+
+            RouterUtils.navigate(
+                H5Config.h5BaseUrl + "/voice/announcementDetails?" +
+                        "serialno=$serialno&procode=$procode&keyword=$keyword"
+            )
+        }
+    }
+
+    private fun loadMoreData() {
+        pageIndex += 1
+        searchBidRequest =
+            SearchBidRequest(keyword, areaCode, industryCode, searchType, pageIndex, 10)
+        getViewModel().requestBidList(searchBidRequest)
+        // Set after the request is sent. The result is delivered through the main-thread
+        // scheduler, so it is handled only after this flag is set.
+        silentRefresh = true
+    }
+
+    private var scopeDefaultLabel = "按中标单位检索"
+    /**
+     * Skipped once detached. Uses the current pageIndex and does not reset it to 0.
+     */
+    override fun requestData() {
+        if (!isDetached()) {
+            searchBidRequest =
+                SearchBidRequest(keyword, areaCode, industryCode, searchType, pageIndex, 10)
+            getViewModel().requestBidList(searchBidRequest)
+        }
+    }
+
+    fun onAreaTabClick(view: View) {
+
+        // Reloads the area options if empty. This path passes the third level and does not trim
+        // the municipality entries.
+        if (areaList.isEmpty()) {
+            areaList = SiftOptions.DEFAULT.primaryCategories!!
+            getViewBinding().multilevelAreaList.f(
+                areaList,
+                SiftOptions.DEFAULT.primaryCategoryItems!!,
+                SiftOptions.DEFAULT.primaryCategoryDetails!!
+            )
+        }
+
+        getViewBinding().multilevelAreaList.i()
+        getViewBinding().multilevelScopeList.d()
+        getViewBinding().amarFilter.setBoxClickAttr(1)
+
+        if (!getViewBinding().multilevelAreaList.isExpanded) {
+            getViewBinding().amarFilter.b(1, areaChecked, areaDefaultLabel)
+        }
+    }
+
+
+    fun onScopeTabClick(view: View) {
+        if (scopeList.isEmpty()) {
+            scopeList = SiftOptions.DEFAULT.tenderFields!!
+            getViewBinding().multilevelScopeList.setData(scopeList)
+        }
+        getViewBinding().multilevelScopeList.i()
+        getViewBinding().multilevelAreaList.d()
+        getViewBinding().amarFilter.setBoxClickAttr(2)
+        if (!getViewBinding().multilevelScopeList.isExpanded) {
+            getViewBinding().amarFilter.b(2, scopeChecked, scopeDefaultLabel)
+        }
+    }
+
+    override fun onClick(v: View?) {
+
+    }
+
+}

@@ -1,0 +1,7 @@
+package app.search.dao;
+
+/**
+ * Declares no methods; this type alone exposes no operations.
+ */
+public interface ContrastSearchDao {
+}

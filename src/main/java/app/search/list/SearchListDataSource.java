@@ -1,0 +1,20 @@
+package app.search.list;
+
+import com.dormevio.irisk.okhttp.request.BasePageRequest;
+import com.dormevio.irisk.okhttp.request.search.SearchListRequest;
+
+import app.network.manager.ApiManager;
+import search.base.presenter.AbsListPresenter;
+import p.b.l_2;
+
+/**
+ * Page source for list search. The request must be a SearchListRequest or the cast throws.
+ */
+public class SearchListDataSource extends AbsListPresenter {
+
+    @Override
+    public l_2 createRequest(BasePageRequest request) {
+        SearchListRequest listRequest = (SearchListRequest) request;
+        return ApiManager.with(getView()).getApiService().searchList(listRequest);
+    }
+}

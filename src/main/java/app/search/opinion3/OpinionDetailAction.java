@@ -1,0 +1,27 @@
+package app.search.opinion3;
+
+import com.dormevio.irisk.okhttp.entity.OpinionListEntity;
+import com.dormevio.irisk.ui.search.opinion.SearchOpinionActivity;
+
+import app.network.ApiConstants;
+import app.ui.util2.BaseAction;
+
+import l.z.x;
+
+public class OpinionDetailAction extends BaseAction {
+
+    public final SearchOpinionActivity activity;
+    public final OpinionListEntity entity;
+
+    public OpinionDetailAction(SearchOpinionActivity activity, OpinionListEntity entity) {
+        this.activity = activity;
+        this.entity = entity;
+    }
+
+    @Override
+    public void execute() {
+        // Runs of spaces in the search box become a single "、", so "a  b" is sent as keyword
+        // "a、b".
+        x.t(ApiConstants.webBaseUrl + "/riskRadar/newSentimentDetail?articleid=" + entity.getArticleid() + "&newstype=" + entity.getNewstype() + "&keyword=" + activity.etSearch.getText().toString().replaceAll(" +", "、"));
+    }
+}

@@ -1,0 +1,65 @@
+package app.service.list.tab.risk;
+
+import android.widget.LinearLayout;
+
+import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.google.android.flexbox.FlexboxLayout;
+import com.dormevio.irisk.R;
+import com.dormevio.irisk.okhttp.entity.HomeRiskListEntity;
+import com.dormevio.irisk.views.LabelTextView;
+
+import e.a.a.a.a.a.f;
+import e.a.a.a.a.c;
+
+import app.util.AppUtils;
+import app.util.DateUtils;
+
+import java.util.List;
+
+import l.z.x;
+
+public class HomeRiskListAdapter extends c implements f {
+
+    /**
+     * The list argument is ignored; the adapter starts with no items.
+     */
+    public HomeRiskListAdapter(List<HomeRiskListEntity> list) {
+        super(R.layout.fast_item_risk_list, null);
+    }
+
+    @Override
+    public void j(BaseViewHolder helper, Object o) {
+        HomeRiskListEntity homeRiskListEntity = (HomeRiskListEntity) o;
+        helper.setText(R.id.tv_title,homeRiskListEntity.getTitle());
+        helper.setText(R.id.tv_origin, homeRiskListEntity.getAnnochannel());
+        helper.setText(R.id.tv_date, DateUtils.INSTANCE.formatShortDate(homeRiskListEntity.getBusinessdate()));
+        // Labels are rebuilt on every bind.
+        initTagsViews(homeRiskListEntity,helper.getView(R.id.flex_entname));
+
+    }
+
+    // Fills the label row: the first alias of the company (if any) and the event label, each opening its page on click
+    private void initTagsViews(HomeRiskListEntity homeRiskListEntity, FlexboxLayout flexboxLayout) {
+        // Rows are reused, so the labels of the previous entry are cleared first or they would
+        // pile up.
+        flexboxLayout.removeAllViews();
+        // Both -2 values mean WRAP_CONTENT.
+        LinearLayout.LayoutParams lp_content = new LinearLayout.LayoutParams(-2, -2);
+        // A 5dp gap after each label, rounded to the nearest pixel, e.g. density 2 gives 10.5,
+        // stored as 10.
+        lp_content.rightMargin = (int) (5 * AppUtils.sApplication.getResources().getDisplayMetrics().density + 0.5f);
+        List<HomeRiskListEntity.AliasBean> alias = homeRiskListEntity.getAlias();
+        // With a null or empty alias list only the event label is shown; otherwise only the first
+        // alias appears.
+        if(alias!=null&&!alias.isEmpty()){
+            LabelTextView labelTextView = new LabelTextView(l(),1);
+            labelTextView.setText(alias.get(0).getAliasname());
+            labelTextView.setOnClickListener(v -> x.t(new StringBuilder("/ent/detail?entname=").append(homeRiskListEntity.getEntname()).toString()));
+            flexboxLayout.addView(labelTextView,lp_content);
+        }
+        LabelTextView labelTextView = new LabelTextView(l(),4,homeRiskListEntity.getEmotion());
+        labelTextView.setText(homeRiskListEntity.getLabelvalue());
+        labelTextView.setOnClickListener(v -> x.t(new StringBuilder("/base/service/focus?title=").append(homeRiskListEntity.getLabelvalue()).append("&labelcode=").append(homeRiskListEntity.getLabelcode()).toString()));
+        flexboxLayout.addView(labelTextView,lp_content);
+    }
+}

@@ -1,0 +1,20 @@
+package app.service.risklist;
+
+import com.dormevio.irisk.okhttp.request.BasePageRequest;
+import com.dormevio.irisk.okhttp.request.service.ServiceRiskListRequest;
+
+import app.list.presenter.SimpleListPresenter;
+import app.network.manager.ApiManager;
+
+import p.b.l_2;
+
+public class ServiceRiskListFetcher extends SimpleListPresenter {
+    @Override
+    public l_2 requestPage(BasePageRequest param) {
+        // Fetches one page of the service risk list. The param must be a ServiceRiskListRequest,
+        // or the cast throws.
+        return ApiManager.forPage(getView())
+            .getService()
+            .getServiceRiskList((ServiceRiskListRequest) param);
+    }
+}

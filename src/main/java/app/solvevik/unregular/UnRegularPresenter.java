@@ -1,0 +1,92 @@
+package app.solvevik.unregular;
+
+import android.accounts.NetworkErrorException;
+
+import com.velvora.platform.network.model.BaseResult;
+import com.dormevio.irisk.R;
+import com.dormevio.irisk.okhttp.request.BaseEntRequest;
+import com.dormevio.irisk.okhttp.request.BasePageRequest;
+import com.dormevio.irisk.ui.ent.market.solvevik.unregular.ISolveVikUnRegularView;
+import com.dormevio.irisk.views.AmarMultiStateView;
+
+import app.helper.CommonUtils;
+import app.list.presenter.BaseListPresenter;
+import app.mvp.PresenterScope;
+import app.network.manager.ApiManager;
+import app.util.AmarUtils;
+import app.util2.Logger;
+
+import java.net.ConnectException;
+import java.net.UnknownHostException;
+import java.util.concurrent.TimeoutException;
+
+import l.z.x;
+
+import p.b.l_2;
+
+/**
+ * Loads the unregular shareholder list page by page and reports each outcome to an
+ * ISolveVikUnRegularView.
+ */
+public class UnRegularPresenter extends BaseListPresenter {
+
+    @Override
+    public void loadPage(BasePageRequest pageRequestEntity, int page) {
+        ((BaseEntRequest) pageRequestEntity).setPage(page);
+        l_2 observable = ApiManager.forPage(getView()).getService()
+                .getSolveVikUnRegular((BaseEntRequest) pageRequestEntity);
+        addDisposable(CommonUtils.bindLifecycleObservable(getLifecycleProvider(), observable)
+                .l(b -> ((ISolveVikUnRegularView) getView()).showLoading())
+                .j(() -> {
+                    // The null check lets loading end quietly when the view has already gone.
+                    if (getView() != null) {
+                        ((ISolveVikUnRegularView) getView()).hideLoading();
+                    }
+                })
+                .z(this::handleResult, this::handleError,
+                        p.b.z.b.a.c, p.b.z.b.a.d)
+        );
+    }
+
+
+    @Override
+    public l_2 createObservable(BasePageRequest pageRequestEntity) {
+        return null;
+    }
+
+
+    public void handleResult(BaseResult baseResult) {
+        // This stream re-emits the result on the scheduler from p.b.v.b.a.a(). Failures there are
+        // shown with the server message and the unknown-error state.
+        x.j0(baseResult).v(p.b.v.b.a.a())
+                .z(
+                        result -> ((ISolveVikUnRegularView) getView()).onListDataGetSuccess(result),
+                        throwable -> {
+                            ((ISolveVikUnRegularView) getView()).onListDataGetFailed(baseResult.getMesg(), AmarMultiStateView.ViewState.STATE_UNKNOWN_ERROR);
+                        }, p.b.z.b.a.c,
+                        p.b.z.b.a.d);
+    }
+
+    public void handleError(Throwable error) {
+        AmarMultiStateView.ViewState viewState;
+        // Connection, timeout, network and unknown-host failures map to the network-error state.
+        // Every other throwable maps to unknown error.
+        if (error instanceof ConnectException || error instanceof TimeoutException
+                || error instanceof NetworkErrorException
+                || error instanceof UnknownHostException) {
+            viewState = AmarMultiStateView.ViewState.STATE_NETWORK_ERROR;
+        } else {
+            viewState = AmarMultiStateView.ViewState.STATE_UNKNOWN_ERROR;
+        }
+        // The error detail goes only to the debug log. The user sees a fixed request-failed
+        // string.
+        Logger.logDebug(error::toString);
+
+        ((ISolveVikUnRegularView) getView()).onListDataGetFailed(AmarUtils.sApplication.getString(R.string.Request_Failed_Error), viewState);
+    }
+
+    @Override
+    public PresenterScope createScope() {
+        return null;
+    }
+}

@@ -1,0 +1,59 @@
+package app.ui.adapter;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+
+import java.util.List;
+
+import l.o.d.q_2;
+import l.o.d.v_2;
+
+public class TabPagerAdapter extends v_2 {
+
+    public List<Fragment> fragments;
+
+    public List<String> titles;
+
+    public Context context;
+
+    @SuppressLint("WrongConstant")
+    public TabPagerAdapter(Context context, q_2 fm, List<String> titles, List<Fragment> fragments) {
+        super(fm, 1);
+
+        this.fragments = fragments;
+        this.titles = titles;
+        this.context = context;
+    }
+
+    /**
+     * The count comes from fragments, so titles must be at least as long or getPageTitle throws
+     * IndexOutOfBoundsException.
+     */
+    @Override
+    public int getCount() {
+        return fragments.size();
+    }
+
+    @Override
+    public Fragment c(int position) {
+        return fragments.get(position);
+    }
+
+    @Override
+    public CharSequence getPageTitle(int position) {
+        return titles.get(position);
+    }
+
+    /**
+     * Every page is reported as gone, so each data change rebuilds all pages rather than reusing
+     * them by position.
+     */
+    @Override
+    public int getItemPosition(@NonNull Object object) {
+        return POSITION_NONE;
+    }
+
+}

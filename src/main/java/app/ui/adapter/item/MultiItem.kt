@@ -1,0 +1,9 @@
+package app.ui.adapter.item
+
+/**
+ * Gives each item in a mixed list an integer type code.
+ */
+interface MultiItem {
+
+    val itemType: Int
+}

@@ -1,0 +1,30 @@
+package app.ui.checkbatch;
+
+import com.dormevio.irisk.ui.checkbatch.CheckBatchListActivity;
+
+import java.util.Map;
+
+import p.b.y.b;
+
+/**
+ * 将 Entry 与计时值交给页面处理后，原样返回 Entry
+ */
+public final class CheckSingleCombiner implements b {
+
+    /**
+     * Stateless singleton. The first argument must be a Map.Entry and the second a Long, or the
+     * casts throw. The entry is returned unchanged.
+     */
+    public static final CheckSingleCombiner instance = new CheckSingleCombiner();
+
+    private CheckSingleCombiner() {
+    }
+
+    @Override
+    public final Object a(Object entryObject, Object tickObject) {
+        Map.Entry entry = (Map.Entry) entryObject;
+        Long ts = (Long) tickObject;
+        CheckBatchListActivity.passThroughSingleEntry(entry, ts);
+        return entry;
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.dialog;
+
+import android.app.Activity;
+import android.view.View;
+
+/**
+ * Routes a click on any view it is attached to into the activity's back handling.
+ */
+public final class BackPressAListener implements View.OnClickListener {
+
+    public final Activity activity;
+
+    public BackPressAListener(Activity activity) {
+        this.activity = activity;
+    }
+
+
+    @Override
+    public final void onClick(View v){
+        activity.onBackPressed();
+    }
+}

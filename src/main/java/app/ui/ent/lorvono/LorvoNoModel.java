@@ -1,0 +1,21 @@
+package app.ui.ent.lorvono;
+
+import com.dormevio.irisk.okhttp.request.BasePageRequest;
+import com.dormevio.irisk.okhttp.request.lorvono.LorvoNoRequest;
+
+import app.network.manager.ApiManager;
+import app.list.presenter.SimpleListPresenter;
+
+import p.b.l_2;
+
+/**
+ * 企业中心 ->   国家规划内投资项目  列表
+ *
+ */
+public class LorvoNoModel extends SimpleListPresenter {
+    @Override
+    public l_2 requestPage(BasePageRequest request) {
+        // The request must be a LorvoNoRequest, or the cast throws.
+        return ApiManager.forPage(getView()).getService().getLorvoNoList((LorvoNoRequest) request);
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui.ent.risk.abnormal;
+
+import com.dormevio.irisk.okhttp.request.BaseEntRequest;
+import com.dormevio.irisk.okhttp.request.BasePageRequest;
+
+import app.network.manager.ApiManager;
+import app.list.presenter.SimpleListPresenter;
+
+import p.b.l_2;
+
+/**
+ * 企业中心 ->  经营异常
+ *
+ */
+public class EntAbnormalModel extends SimpleListPresenter {
+    @Override
+    public l_2 requestPage(BasePageRequest request) {
+        // The request must be a BaseEntRequest, or the cast throws.
+        return ApiManager.forPage(getView()).getService().getEntAbnormalList((BaseEntRequest) request);
+    }
+}

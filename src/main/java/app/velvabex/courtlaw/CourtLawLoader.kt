@@ -1,0 +1,53 @@
+package app.velvabex.courtlaw
+
+import app.base.list.PagedListViewModel
+import app.network.service.AmarVelvaBexRepository
+import com.velvora.components.amarservice.network.model.request.velvabex.EntLawListRequest
+import com.velvora.components.amarservice.network.model.response.PageResult
+import com.velvora.components.amarservice.network.model.response.velvabex.EntLawListEntity
+import p.b.l_2
+
+class CourtLawLoader : PagedListViewModel<EntLawListEntity>() {
+
+    lateinit var entname: String
+
+    override val isPagingEnabled: Boolean
+        get() = true
+
+    override fun loadPageData2(page: Int): l_2<PageResult<EntLawListEntity>> {
+        return AmarVelvaBexRepository.getEntLawList(
+            EntLawListRequest(
+                "003",
+                entname,
+                page
+            )
+        )
+    }
+
+    /**
+     * isend equal to "1" marks the last page; any other value, including null, keeps loading.
+     */
+    override fun shouldLoadMore(pageResult: PageResult<EntLawListEntity>): Boolean {
+        return pageResult.isend != "1"
+    }
+
+    override fun hasMore(pageResult: PageResult<EntLawListEntity>): Boolean {
+        return pageResult.isend == "1"
+    }
+
+    // 优先以上次返回的页码为基准，向后翻一页
+    override fun nextPage() {
+        var page: Int
+        if (lastData != null) {
+            page = if (lastData!!.page > 0) {
+                lastData!!.page
+            } else {
+                currentPage
+            }
+        } else {
+            page = currentPage
+        }
+        page++
+        currentPage = page
+    }
+}

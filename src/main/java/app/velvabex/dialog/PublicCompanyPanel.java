@@ -1,0 +1,54 @@
+package app.velvabex.dialog;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.velvora.components.amarservice.network.model.response.velvabex.ListEntInfoEntity;
+import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+
+import app.res.LayoutIds;
+import app.res.ViewIds;
+import app.util.DateUtils;
+import e.a.a.a.a.c;
+
+import java.util.List;
+
+public class PublicCompanyPanel extends VelvaBexCommonDialog {
+
+    public static class PublicCompanyTimelineAdapter extends c {
+        public PublicCompanyTimelineAdapter(List<ListEntInfoEntity.LabeldetailBean> list) {
+            super(LayoutIds.am_item_bottom_public_company, list);
+        }
+
+        @Override // e.a.a.a.a.c
+        public void j(BaseViewHolder baseViewHolder, Object obj) {
+            String str;
+            ListEntInfoEntity.LabeldetailBean labeldetailBean = (ListEntInfoEntity.LabeldetailBean) obj;
+            // Rows form a timeline. The first row hides its upper connector and the last row hides
+            // its lower one, so a single row hides both.
+            baseViewHolder.setVisible(ViewIds.view_timeline_top, baseViewHolder.getLayoutPosition() != 0);
+            baseViewHolder.setVisible(ViewIds.view_timeline_bottom, baseViewHolder.getLayoutPosition() != a_4.size() - 1);
+            // A literal "[]" counts as no date, like null or empty, and is never passed to the
+            // formatter.
+            if (TextUtils.isEmpty(labeldetailBean.getBizdate()) || TextUtils.equals(labeldetailBean.getBizdate(), "[]")) {
+                baseViewHolder.setText(ViewIds.tv_publish_date, "");
+            } else {
+                baseViewHolder.setText(ViewIds.tv_publish_date, DateUtils.INSTANCE.formatShortDate(labeldetailBean.getBizdate()));
+            }
+            // Null or empty fields become "" so a recycled holder never shows text left over from
+            // an earlier row.
+            baseViewHolder.setText(ViewIds.tv_description, TextUtils.isEmpty(labeldetailBean.getListentinfo()) ? "" : labeldetailBean.getListentinfo());
+            int i2 = ViewIds.tv_market;
+            if (!TextUtils.isEmpty(labeldetailBean.getTrademarket())) {
+                str = labeldetailBean.getTrademarket();
+            } else {
+                str = "";
+            }
+            baseViewHolder.setText(i2, str);
+        }
+    }
+
+    public PublicCompanyPanel(Context context) {
+        super(context);
+    }
+}

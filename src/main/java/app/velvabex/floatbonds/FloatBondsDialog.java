@@ -1,0 +1,128 @@
+package app.velvabex.floatbonds;
+
+import android.text.SpannableString;
+import android.text.TextUtils;
+import android.text.style.ForegroundColorSpan;
+import android.view.View;
+import android.widget.TextView;
+
+import com.velvora.components.amarservice.network.model.response.PageResult;
+import com.velvora.components.amarservice.network.model.response.velvabex.AmFloatBondsLabelEntity;
+import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+
+import app.operation.dialog.BaseBottomSheetDialog;
+import app.res.ColorRes;
+import app.res.LayoutIds;
+import app.res.ViewIds;
+import app.ui.util.RouterUtils;
+import e.a.a.a.a.c;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class FloatBondsDialog extends BaseBottomSheetDialog<AmFloatBondsLabelEntity> {
+    /**
+     * Label of the extra last row. onMoreClicked finds that row by comparing its issuevol to this
+     * text.
+     */
+    private static final String MORE = "查看更多";
+    public List<AmFloatBondsLabelEntity> displayList;
+    public String entName;
+    public PageResult<AmFloatBondsLabelEntity> pageResult;
+
+    public static class FloatBondsAdapter extends c {
+        public FloatBondsAdapter(List<AmFloatBondsLabelEntity> list) {
+            super(LayoutIds.am_item_float_bond, list);
+        }
+
+        @Override // e.a.a.a.a.c
+        public void j(BaseViewHolder baseViewHolder, Object obj) {
+            AmFloatBondsLabelEntity amFloatBondsLabelEntity2 = (AmFloatBondsLabelEntity) obj;
+            View view = baseViewHolder.getView(ViewIds.view_line_top);
+            View view2 = baseViewHolder.getView(ViewIds.view_line_bottom);
+            // Timeline connectors use INVISIBLE (4), so they keep their space. The top one is
+            // hidden on the first row and the bottom one on the last row.
+            if (baseViewHolder.getLayoutPosition() == 0) {
+                view.setVisibility(4);
+            } else {
+                view.setVisibility(0);
+            }
+            if (baseViewHolder.getLayoutPosition() == a_4.size() - 1) {
+                view2.setVisibility(4);
+            } else {
+                view2.setVisibility(0);
+            }
+            if (TextUtils.isEmpty(amFloatBondsLabelEntity2.getSecuritytype())) {
+                baseViewHolder.setGone(ViewIds.tv_label, true);
+            } else {
+                baseViewHolder.setGone(ViewIds.tv_label, false);
+                baseViewHolder.setText(ViewIds.tv_label, amFloatBondsLabelEntity2.getSecuritytype());
+            }
+            baseViewHolder.setText(ViewIds.tv_date, amFloatBondsLabelEntity2.getIssuedate());
+            if (!TextUtils.isEmpty(amFloatBondsLabelEntity2.getIssuevol())) {
+                // For volume "10" and name "X" the text is "10 | X", and only the first 2
+                // characters are coloured. Flag 33 is SPAN_EXCLUSIVE_INCLUSIVE. The "more" row has
+                // only issuevol, so it shows as the coloured label alone.
+                SpannableString spannableString = new SpannableString(TextUtils.isEmpty(amFloatBondsLabelEntity2.getSecuritysname()) ? amFloatBondsLabelEntity2.getIssuevol() : amFloatBondsLabelEntity2.getIssuevol() + " | " + amFloatBondsLabelEntity2.getSecuritysname());
+                spannableString.setSpan(new ForegroundColorSpan(l.j.e.a.b(l(), ColorRes.am_main_blue)), 0, amFloatBondsLabelEntity2.getIssuevol().length(), 33);
+                baseViewHolder.setText(ViewIds.tv_content, spannableString);
+            } else {
+                baseViewHolder.setText(ViewIds.tv_content, amFloatBondsLabelEntity2.getSecuritysname());
+            }
+        }
+    }
+
+    public FloatBondsDialog(PageResult<AmFloatBondsLabelEntity> pageResult2) {
+        this.pageResult = pageResult2;
+    }
+
+    @Override // app.operation.dialog.BaseBottomSheetDialog
+    public void bindViews(View view) {
+        super.bindViews(view);
+        TextView textView = (TextView) view.findViewById(ViewIds.tv_amount);
+        TextView textView2 = (TextView) view.findViewById(ViewIds.tv_size);
+        textView.setText(String.valueOf(this.pageResult.getTotal()));
+        textView2.setText(this.pageResult.getList().get(0).getIssuevolsum());
+        PageResult<AmFloatBondsLabelEntity> pageResult2 = this.pageResult;
+        // With more than 10 items, the first 10 are shown plus one "more" row, so 25 items give 11
+        // rows. Both branches copy into a new ArrayList, so changes to displayList never touch
+        // pageResult's list.
+        if (pageResult2 == null || pageResult2.getList().size() <= 10) {
+            this.displayList = new ArrayList(this.pageResult.getList());
+            return;
+        }
+        List<AmFloatBondsLabelEntity> subList = this.pageResult.getList().subList(0, 10);
+        this.displayList = new ArrayList(subList);
+        AmFloatBondsLabelEntity amFloatBondsLabelEntity = new AmFloatBondsLabelEntity();
+        amFloatBondsLabelEntity.setIssuevol(MORE);
+        this.displayList.add(amFloatBondsLabelEntity);
+    }
+
+    @Override // app.operation.dialog.BaseBottomSheetDialog
+    public int getLayoutId() {
+        return LayoutIds.am_dialog_float_bond_bottom_sheet;
+    }
+
+    public void onMoreClicked(c baseQuickAdapter, View view, int i2) {
+        // Navigates only from the "more" row and only once entName is set. Clicks on other rows do
+        // nothing.
+        if (TextUtils.equals(MORE, ((AmFloatBondsLabelEntity) baseQuickAdapter.a_4.get(i2)).getIssuevol()) && !TextUtils.isEmpty(this.entName)) {
+            RouterUtils.navigate("/trends/bondIssue?entname=" + this.entName);
+            dismiss();
+        }
+    }
+
+    @Override // app.operation.dialog.BaseBottomSheetDialog
+    public c<AmFloatBondsLabelEntity, BaseViewHolder> provideAdapter() {
+        // displayList is filled only in bindViews, so the adapter gets whatever list bindViews
+        // built.
+        c baseQuickAdapter = new FloatBondsAdapter(this.displayList);
+        baseQuickAdapter.k = this::onMoreClicked;
+        return baseQuickAdapter;
+    }
+
+    @Override // app.operation.dialog.BaseBottomSheetDialog
+    public String getTitle() {
+        return "债券发行信息";
+    }
+}

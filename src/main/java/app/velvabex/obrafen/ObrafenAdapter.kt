@@ -1,0 +1,78 @@
+package app.velvabex.obrafen
+
+import android.text.TextUtils
+import android.view.View
+import android.widget.TextView
+import app.core.ui.module.ColorIds
+import app.core.ui.module.DrawableIds
+import app.res.LayoutIds
+import app.res.ViewIds
+import com.velvora.components.amarservice.network.model.response.velvabex.AmObrafenEntity
+import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.velvora.platform.widget.AmarCommonVerticalItem
+import e.a.a.a.a.c
+import l.j.e.a
+
+/**
+ * 动产信息 adapter
+ *
+ */
+class ObrafenAdapter : c(LayoutIds.am_item_obrafen) {
+
+    /**
+     * Every field is written on each bind, so a recycled row never shows the previous record's
+     * values.
+     */
+    override fun j(holder: BaseViewHolder, item: Any) {
+        val amObrafenEntity = item as AmObrafenEntity
+        val tvStatus = holder.getView<TextView>(ViewIds.tv_status)
+        val cviRegno = holder.getView<AmarCommonVerticalItem>(ViewIds.cvi_regno)
+        val cviMabPer = holder.getView<AmarCommonVerticalItem>(ViewIds.cvi_mabPer)
+        val cviMabGuarType = holder.getView<AmarCommonVerticalItem>(ViewIds.cvi_mabGuarType)
+        val cviMabGuarAmount = holder.getView<AmarCommonVerticalItem>(ViewIds.cvi_mabGuarAmount)
+        val cviRegDate = holder.getView<AmarCommonVerticalItem>(ViewIds.cvi_regDate)
+        val cviCanReason = holder.getView<AmarCommonVerticalItem>(ViewIds.cvi_canReason)
+        val cviCanDate = holder.getView<AmarCommonVerticalItem>(ViewIds.cvi_canDate)
+
+        // 有效和注销状态标签
+        if (!TextUtils.isEmpty(amObrafenEntity.mabstatus)) {
+            tvStatus.visibility = View.VISIBLE
+            tvStatus.text = amObrafenEntity.mabstatus
+            if (amObrafenEntity.mabstatus == "有效") {
+                // Text colour and background are set together in both branches, so a recycled tag
+                // never mixes the two styles.
+                tvStatus.setTextColor(
+                    a.b(
+                        l(),
+                        ColorIds.am_main_blue
+                    )
+                )
+                tvStatus.setBackgroundResource(DrawableIds.am_shape_deep_shallow_blue_bg)
+            } else {
+                tvStatus.setTextColor(
+                    a.b(
+                        l(),
+                        ColorIds.am_dark_content
+                    )
+                )
+                tvStatus.setBackgroundResource(DrawableIds.am_shape_deep_shallow_grey_bg)
+            }
+        } else {
+            tvStatus.visibility = View.GONE
+        }
+        // 登记编号
+        cviRegno.setContent(amObrafenEntity.mabregno)
+        // 登记机构
+        cviMabPer.setContent(amObrafenEntity.mabpername)
+        // 被担保主债权种类
+        cviMabGuarType.setContent(amObrafenEntity.mabdebttype)
+        // 被担保主债权数额
+        cviMabGuarAmount.setContent(amObrafenEntity.mabdebtamount)
+        // 登记时间
+        cviRegDate.setContent(amObrafenEntity.mabregdate)
+        // 注销原因
+        cviCanReason.setContent(amObrafenEntity.mabcanreason)
+        // 注销时间
+        cviCanDate.setContent(amObrafenEntity.mabcandate)
+    }
+}

@@ -1,0 +1,67 @@
+package app.velvabex.riskradar.tabs.adjudication
+
+import android.view.View
+import app.base.list.BaseCommonListFragment
+import app.config.H5Config
+import app.velvabex.riskradar.tabs.trialprocess.TrialProcessTab
+import app.risk.lawlist.LawListAdapter
+import app.risk.lawlist.LawListPageSource
+import com.velvora.components.amarservice.network.model.request.velvabex.EntLawListRequest
+import com.velvora.components.amarservice.network.model.response.velvabex.EntLawListEntity
+import com.velvora.library.adapter.base.BaseQuickAdapter
+import com.velvora.library.adapter.base.listener.OnItemClickListener
+import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+
+/**
+ * UR_风险雷达_法律风险_裁判文书
+ */
+class AdjudicationTab : BaseCommonListFragment<EntLawListEntity, LawListPageSource>() {
+
+    /**
+     * Both fields are shared by every instance. entname must be assigned before initData, or the
+     * read throws UninitializedPropertyAccessException.
+     */
+    companion object {
+        lateinit var entname: String
+        lateinit var title : String
+    }
+
+    /**
+     * Both entname and serialno come from the clicked item. Position must be a valid index into
+     * adapter.data.
+     */
+    fun onAdjudicationClick(baseAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        val item = adapter.data[position]
+        val entname = item.entname
+        val serialno = item.serialno
+        // The title is a fixed literal rather than the companion's title field.
+        val title = "裁判文书"
+
+        val url = H5Config.h5BaseUrl + "/riskRadar/adjInstruDetail" + "?title=${title}&entname=${entname}&serialno=${serialno}"
+    }
+
+    /**
+     * Copies entname into the view model before super.initData(), so the base class sees it
+     * already set.
+     */
+    override fun initData() {
+        viewModel.entName = entname
+        EntLawListRequest("001", TrialProcessTab.entname)
+        super.initData()
+    }
+
+    override fun provideAdapter(): BaseQuickAdapter<EntLawListEntity, BaseViewHolder> {
+        return LawListAdapter()
+    }
+
+    override fun createItemClickListener(): OnItemClickListener? {
+        return OnItemClickListener { baseAdapter, view, position ->
+            onAdjudicationClick(baseAdapter, view, position)
+        }
+    }
+
+    override fun provideLoaderClass(): Class<LawListPageSource> {
+        return LawListPageSource::class.java
+    }
+
+}

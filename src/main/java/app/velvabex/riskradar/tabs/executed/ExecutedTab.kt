@@ -1,0 +1,67 @@
+package app.velvabex.riskradar.tabs.executed
+
+import android.view.View
+import app.base.list.BaseCommonListFragment
+import app.config.H5Config
+import app.ui.util.RouterUtils
+import com.velvora.components.amarservice.network.model.request.velvabex.EntBaseRequest
+import com.velvora.components.amarservice.network.model.response.velvabex.EntExecutedEntity
+import com.velvora.library.adapter.base.BaseQuickAdapter
+import com.velvora.library.adapter.base.listener.OnItemClickListener
+import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import ent.detail.executed.ExecutedEntAdapter
+import ent.detail.executed.ExecutedEntViewModel
+
+/**
+ * UR_风险雷达_受限及失信
+ * 被执行人
+ */
+class ExecutedTab : BaseCommonListFragment<EntExecutedEntity, ExecutedEntViewModel>() {
+
+    /**
+     * This field is shared by every instance. It must be assigned before initData, or the read
+     * throws UninitializedPropertyAccessException.
+     */
+    companion object {
+        lateinit var entname: String
+    }
+
+    /**
+     * The detail URL takes entname from the companion and serialno from the item. Position must
+     * index adapter.data.
+     */
+    fun onExecutedClick(baseAdapter:BaseQuickAdapter<*, *>, view: View, position: Int) {
+        val item = adapter.data[position]
+        val url = "${H5Config.h5BaseUrl}/riskRadar/executedPersonDetail?entname=${entname}&serialno=${item.serialno}"
+        RouterUtils.navigate(url)
+    }
+
+    /**
+     * Copies entname into the view model before super.initData(), so the base class sees it
+     * already set.
+     */
+    override fun initData() {
+        viewModel.entName = entname
+        EntBaseRequest(entname)
+        super.initData()
+    }
+
+    override fun provideAdapter(): BaseQuickAdapter<EntExecutedEntity, BaseViewHolder> {
+        return ExecutedEntAdapter()
+    }
+
+    override fun createItemClickListener(): OnItemClickListener? {
+        return OnItemClickListener { baseAdapter, view, position ->
+            onExecutedClick(baseAdapter, view, position)
+        }
+    }
+
+    /**
+     * Here ExecutedEntViewModel serves as the loader type, matching the class's second type
+     * argument.
+     */
+    override fun provideLoaderClass(): Class<ExecutedEntViewModel> {
+        return ExecutedEntViewModel::class.java
+    }
+
+}

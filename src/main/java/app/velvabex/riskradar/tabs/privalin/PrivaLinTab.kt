@@ -1,0 +1,63 @@
+package app.velvabex.riskradar.tabs.privalin
+
+import android.view.View
+import app.base.list.BaseCommonListFragment
+import app.config.H5Config
+import velvabex.risk.privalin.PrivaLinAdapter
+import velvabex.risk.privalin.PrivaLinLoader
+import com.velvora.components.amarservice.network.model.request.velvabex.EntBaseRequest
+import com.velvora.components.amarservice.network.model.response.velvabex.EntPrivaLinEntity
+import com.velvora.library.adapter.base.BaseQuickAdapter
+import com.velvora.library.adapter.base.listener.OnItemClickListener
+import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+
+/**
+ * UR_风险雷达_受限及失信
+ * 失信被执行人
+ */
+class PrivaLinTab : BaseCommonListFragment<EntPrivaLinEntity, PrivaLinLoader>() {
+
+    /**
+     * This field is shared by every instance. It must be assigned before initData, or the read
+     * throws UninitializedPropertyAccessException.
+     */
+    companion object {
+        lateinit var entname: String
+    }
+
+    /**
+     * Unlike the sibling tabs, the serial number comes from item.id, and entname comes from the
+     * companion rather than from the item.
+     */
+    fun onPrivaLinClick(baseAdapter:BaseQuickAdapter<*, *>, view: View, position: Int) {
+        val item = adapter.data[position]
+        val entname = PrivaLinTab.entname
+        val serialno = item.id
+        val url = H5Config.h5BaseUrl + "/riskRadar/privaLinDetail" + "?entname=${entname}&serialno=${serialno}"
+    }
+
+    /**
+     * Copies entname into the view model before super.initData(), so the base class sees it
+     * already set.
+     */
+    override fun initData() {
+        viewModel.entName = entname
+        EntBaseRequest(entname)
+        super.initData()
+    }
+
+    override fun provideAdapter(): BaseQuickAdapter<EntPrivaLinEntity, BaseViewHolder> {
+        return PrivaLinAdapter()
+    }
+
+    override fun createItemClickListener(): OnItemClickListener? {
+        return OnItemClickListener { baseAdapter, view, position ->
+            onPrivaLinClick(baseAdapter, view, position)
+        }
+    }
+
+    override fun provideLoaderClass(): Class<PrivaLinLoader> {
+        return PrivaLinLoader::class.java
+    }
+
+}

@@ -1,0 +1,67 @@
+package app.velvabex.riskradar.tabs.trialprocess
+
+import android.view.View
+import app.base.list.BaseCommonListFragment
+import app.config.H5Config
+import app.risk.lawprocess.LawProcessAdapter
+import app.ui.util.RouterUtils
+import com.velvora.components.amarservice.network.model.request.velvabex.EntLawListRequest
+import com.velvora.components.amarservice.network.model.response.velvabex.EntLawListEntity
+import com.velvora.library.adapter.base.BaseQuickAdapter
+import com.velvora.library.adapter.base.listener.OnItemClickListener
+import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+
+/**
+ * UR_风险雷达_法律风险_诉讼进程
+ */
+class TrialProcessTab : BaseCommonListFragment<EntLawListEntity, TrialProcessDataSource>() {
+
+    /**
+     * CourtNoticeTab and AdjudicationTab also read this entname in their initData. It must be set
+     * before any of them run.
+     */
+    companion object {
+        lateinit var entname: String
+        lateinit var title: String
+    }
+
+    /**
+     * The URL carries a fixed title plus the item's own entname and serialno. Position must index
+     * adapter.data.
+     */
+    fun onTrialProcessClick(baseAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        val item = adapter.data[position]
+        val entname = item.entname
+        val serialno = item.serialno
+        val title = "审判流程"
+
+        val url =
+            H5Config.h5BaseUrl + "/riskRadar/trialProcessDetail" + "?title=${title}&entname=${entname}&serialno=${serialno}"
+        RouterUtils.navigate(url)
+    }
+
+    /**
+     * The data source's lateinit entname has to be set here, before super.initData(), or its page
+     * loads throw.
+     */
+    override fun initData() {
+        viewModel.entname = entname
+        EntLawListRequest("002", entname)
+        super.initData()
+    }
+
+    override fun provideAdapter(): BaseQuickAdapter<EntLawListEntity, BaseViewHolder> {
+        return LawProcessAdapter()
+    }
+
+    override fun createItemClickListener(): OnItemClickListener? {
+        return OnItemClickListener { baseAdapter, view, position ->
+            onTrialProcessClick(baseAdapter, view, position)
+        }
+    }
+
+    override fun provideLoaderClass(): Class<TrialProcessDataSource> {
+        return TrialProcessDataSource::class.java
+    }
+
+}

@@ -1,0 +1,102 @@
+package com.dormevio.irisk.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.velvora.platform.amarui.databinding.AmIncludeToolbarBinding;
+import com.velvora.platform.widget.AutoClearEditText;
+import com.dormevio.irisk.R;
+
+import h.y.a;
+
+/**
+ * View references for activity_logout_verify. Every field is non-null once built.
+ */
+public final class ActivityLogoutVerifyBinding implements a {
+
+    public final LinearLayout rootView;
+    public final AmIncludeToolbarBinding amToolbar;
+    public final AutoClearEditText etCode;
+    public final AutoClearEditText etPhoneNumber;
+    public final RelativeLayout rlContainer;
+    public final TextView tvCodeSend;
+    public final TextView tvNext;
+
+    public ActivityLogoutVerifyBinding(@NonNull LinearLayout rootView, @NonNull AmIncludeToolbarBinding amToolbar, @NonNull AutoClearEditText etCode, @NonNull AutoClearEditText etPhoneNumber, @NonNull RelativeLayout rlContainer, @NonNull TextView tvCodeSend, @NonNull TextView tvNext) {
+        this.rootView = rootView;
+        this.amToolbar = amToolbar;
+        this.etCode = etCode;
+        this.etPhoneNumber = etPhoneNumber;
+        this.rlContainer = rlContainer;
+        this.tvCodeSend = tvCodeSend;
+        this.tvNext = tvNext;
+    }
+
+    @NonNull
+    public static ActivityLogoutVerifyBinding bind(@NonNull View view) {
+        // Lookups stop at the first null, and i keeps that id for the exception message, so later
+        // views are not looked up.
+        int i = R.id.amToolbar;
+        View findViewById = view.findViewById(i);
+        if (findViewById != null) {
+            // The included toolbar's root is found by the include's id and wrapped by its own
+            // binding.
+            AmIncludeToolbarBinding bind = AmIncludeToolbarBinding.bind(findViewById);
+            i = R.id.etCode;
+            // etCode and etPhoneNumber must be AutoClearEditText in the layout, or these casts
+            // throw ClassCastException.
+            AutoClearEditText autoClearEditText = (AutoClearEditText) view.findViewById(i);
+            if (autoClearEditText != null) {
+                i = R.id.etPhoneNumber;
+                AutoClearEditText autoClearEditText2 = (AutoClearEditText) view.findViewById(i);
+                if (autoClearEditText2 != null) {
+                    i = R.id.rlContainer;
+                    RelativeLayout relativeLayout = (RelativeLayout) view.findViewById(i);
+                    if (relativeLayout != null) {
+                        i = R.id.tvCodeSend;
+                        TextView textView = (TextView) view.findViewById(i);
+                        if (textView != null) {
+                            i = R.id.tvNext;
+                            TextView textView2 = (TextView) view.findViewById(i);
+                            if (textView2 != null) {
+                                // The root must be a LinearLayout, or this cast throws
+                                // ClassCastException.
+                                return new ActivityLogoutVerifyBinding((LinearLayout) view, bind, autoClearEditText, autoClearEditText2, relativeLayout, textView, textView2);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @NonNull
+    public static ActivityLogoutVerifyBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
+
+    @NonNull
+    public static ActivityLogoutVerifyBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z2) {
+        // Always inflated unattached so bind receives this layout's root. When z2 is true,
+        // viewGroup must be non-null or addView throws.
+        View inflate = layoutInflater.inflate(R.layout.activity_logout_verify, viewGroup, false);
+        if (z2) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+}

@@ -1,0 +1,83 @@
+package com.dormevio.irisk.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+import com.dormevio.irisk.R;
+
+import h.y.a;
+
+/**
+ * Holds the divider, tabs, toolbar and pager of activity_mine_report_manage. All four are
+ * required.
+ */
+public final class ActivityMineReportManageBinding implements a {
+    public final ConstraintLayout rootView;
+    public final View recommendDivider;
+    public final TabLayout tabLayout;
+    public final IncludeToolbarBinding toolbar;
+    public final ViewPager vpContainer;
+
+    public ActivityMineReportManageBinding(ConstraintLayout constraintLayout, View view, TabLayout tabLayout, IncludeToolbarBinding includeToolbarBinding, ViewPager viewPager) {
+        this.rootView = constraintLayout;
+        this.recommendDivider = view;
+        this.tabLayout = tabLayout;
+        this.toolbar = includeToolbarBinding;
+        this.vpContainer = viewPager;
+    }
+
+    /**
+     * Order is divider, tabs, toolbar, pager. i keeps the ID being looked up, so the exception
+     * names the first view missing.
+     */
+    public static ActivityMineReportManageBinding bind(View view) {
+        View toolbarView;
+        int i = R.id.recommendDivider;
+        View findViewById = view.findViewById(i);
+        if (findViewById != null) {
+            i = R.id.tabLayout;
+            TabLayout tabLayout = (TabLayout) view.findViewById(i);
+            // i takes the toolbar ID only after tabLayout was found, so a missing tabLayout is
+            // reported correctly.
+            if (tabLayout != null && (toolbarView = view.findViewById((i = R.id.toolbar))) != null) {
+                // The toolbar is bound before the pager lookup, so a missing pager discards this
+                // binding.
+                IncludeToolbarBinding bind = IncludeToolbarBinding.bind(toolbarView);
+                // The pager uses a literal ID rather than an R.id field. The view found under it
+                // must be a ViewPager, or the cast throws.
+                i = 2131233143;
+                ViewPager viewPager = (ViewPager) view.findViewById(i);
+                if (viewPager != null) {
+                    return new ActivityMineReportManageBinding((ConstraintLayout) view, findViewById, tabLayout, bind, viewPager);
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    public static ActivityMineReportManageBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return this.rootView;
+    }
+
+    /**
+     * z true requires a non-null viewGroup, since the inflated view is added to it afterwards.
+     */
+    public static ActivityMineReportManageBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        View inflate = layoutInflater.inflate(R.layout.activity_mine_report_manage, viewGroup, false);
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+}

@@ -1,0 +1,98 @@
+package com.dormevio.irisk.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velvora.platform.widget.AmarMultiStateView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.dormevio.irisk.R;
+
+import h.y.a;
+
+/**
+ * Holds the views of R.layout.fragment_weekly_console. bind guarantees every field is non-null.
+ */
+public final class FragmentWeeklyConsoleBinding implements a {
+    public final AmarMultiStateView amsvState;
+    public final ImageView ivTipsClose;
+    public final LinearLayout llTips;
+    public final RecyclerView rvContainer;
+    public final SmartRefreshLayout srlRefresh;
+    public final TextView tvTips;
+    public final ConstraintLayout rootView;
+
+    public FragmentWeeklyConsoleBinding(ConstraintLayout rootView, AmarMultiStateView amarMultiStateView, ImageView ivTipsClose, LinearLayout llTips, RecyclerView rvContainer, SmartRefreshLayout srlRefresh, TextView tvTips) {
+        this.rootView = rootView;
+        this.amsvState = amarMultiStateView;
+        this.ivTipsClose = ivTipsClose;
+        this.llTips = llTips;
+        this.rvContainer = rvContainer;
+        this.srlRefresh = srlRefresh;
+        this.tvTips = tvTips;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return this.rootView;
+    }
+
+    /**
+     * With a null parent, no layout params are derived from a parent and nothing is attached.
+     */
+    public static FragmentWeeklyConsoleBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    /**
+     * Inflates detached and adds to the parent only when z is true. z true with a null parent
+     * throws NullPointerException at addView.
+     */
+    public static FragmentWeeklyConsoleBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        View inflate = layoutInflater.inflate(R.layout.fragment_weekly_console, viewGroup, false);
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    public static FragmentWeeklyConsoleBinding bind(View rootView) {
+        // i tracks the id being looked up, so the exception below names the first view that is
+        // missing in this order.
+        int i = R.id.amsvState;
+        AmarMultiStateView amsvState = (AmarMultiStateView) rootView.findViewById(i);
+        if (amsvState != null) {
+            i = R.id.ivTipsClose;
+            ImageView ivTipsClose = (ImageView) rootView.findViewById(i);
+            if (ivTipsClose != null) {
+                i = R.id.llTips;
+                LinearLayout llTips = (LinearLayout) rootView.findViewById(i);
+                if (llTips != null) {
+                    i = R.id.rvContainer;
+                    RecyclerView rvContainer = (RecyclerView) rootView.findViewById(i);
+                    if (rvContainer != null) {
+                        i = R.id.srlRefresh;
+                        SmartRefreshLayout srlRefresh = (SmartRefreshLayout) rootView.findViewById(i);
+                        if (srlRefresh != null) {
+                            i = R.id.tvTips;
+                            TextView tvTips = (TextView) rootView.findViewById(i);
+                            if (tvTips != null) {
+                                // The root cast requires the layout's top view to be a
+                                // ConstraintLayout. Any other type throws ClassCastException.
+                                return new FragmentWeeklyConsoleBinding((ConstraintLayout) rootView, amsvState, ivTipsClose, llTips, rvContainer, srlRefresh, tvTips);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String missingId = rootView.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,71 @@
+package com.dormevio.irisk.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.dormevio.irisk.R;
+import com.dormevio.irisk.views.LabelTextView;
+
+import h.y.a;
+
+/**
+ * Holds the views of R.layout.item_auto_ent_detail. llEmotion is typed LabelTextView, and all
+ * fields are non-null after bind.
+ */
+public final class ItemAutoVelvaBexBinding implements a {
+    public final LabelTextView llEmotion;
+    public final LinearLayout rootView;
+    public final TextView tvDate;
+    public final TextView tvName;
+
+    public ItemAutoVelvaBexBinding(LinearLayout rootView, LabelTextView llEmotion, TextView tvDate, TextView tvName) {
+        this.rootView = rootView;
+        this.llEmotion = llEmotion;
+        this.tvDate = tvDate;
+        this.tvName = tvName;
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
+
+    public static ItemAutoVelvaBexBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    /**
+     * Inflates detached and adds to the parent only when z is true, which then needs a non-null
+     * parent.
+     */
+    public static ItemAutoVelvaBexBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        View inflate = layoutInflater.inflate(R.layout.item_auto_ent_detail, viewGroup, false);
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    public static ItemAutoVelvaBexBinding bind(View rootView) {
+        // i keeps the id being looked up, so the exception names the first missing view.
+        int i = R.id.llEmotion;
+        LabelTextView llEmotion = (LabelTextView) rootView.findViewById(i);
+        if (llEmotion != null) {
+            i = R.id.tvDate;
+            TextView tvDate = (TextView) rootView.findViewById(i);
+            if (tvDate != null) {
+                i = R.id.tvName;
+                TextView tvName = (TextView) rootView.findViewById(i);
+                if (tvName != null) {
+                    // The root must be a LinearLayout or the cast throws ClassCastException.
+                    return new ItemAutoVelvaBexBinding((LinearLayout) rootView, llEmotion, tvDate, tvName);
+                }
+            }
+        }
+        String missingId = rootView.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,110 @@
+package com.dormevio.irisk.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.dormevio.irisk.R;
+
+import h.y.a;
+
+/**
+ * Binds item_favourite_all_list: a selection checkbox, four text fields and a start marker view,
+ * under a ConstraintLayout root.
+ */
+public final class ItemFavouriteAllListBinding implements a {
+    @NonNull
+    public final CheckBox cbSelect;
+    @NonNull
+    public final ConstraintLayout rootView;
+    @NonNull
+    public final TextView tvDynamicState;
+    @NonNull
+    public final TextView tvEntName;
+    @NonNull
+    public final TextView tvMonitorStation;
+    @NonNull
+    public final TextView tvShortName;
+    @NonNull
+    public final View viewStart;
+
+    /**
+     * The four TextViews arrive by position as tvDynamicState, tvEntName, tvMonitorStation and
+     * tvShortName. This order must match the lookups in bind.
+     */
+    public ItemFavouriteAllListBinding(@NonNull ConstraintLayout constraintLayout, @NonNull CheckBox checkBox, @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView textView3, @NonNull TextView textView4, @NonNull View view) {
+        this.rootView = constraintLayout;
+        this.cbSelect = checkBox;
+        this.tvDynamicState = textView;
+        this.tvEntName = textView2;
+        this.tvMonitorStation = textView3;
+        this.tvShortName = textView4;
+        this.viewStart = view;
+    }
+
+    /**
+     * Six ids are checked in order, from cb_select to view_start. The first one missing stops the
+     * chain, and view_start is accepted as any View.
+     */
+    @NonNull
+    public static ItemFavouriteAllListBinding bind(@NonNull View view) {
+        // id of the view currently looked up, reported if it is missing
+        int i = R.id.cb_select;
+        CheckBox checkBox = (CheckBox) view.findViewById(i);
+        if (checkBox != null) {
+            i = R.id.tv_dynamic_state;
+            TextView textView = (TextView) view.findViewById(i);
+            if (textView != null) {
+                i = R.id.tv_ent_name;
+                TextView textView2 = (TextView) view.findViewById(i);
+                if (textView2 != null) {
+                    i = R.id.tv_monitor_station;
+                    TextView textView3 = (TextView) view.findViewById(i);
+                    if (textView3 != null) {
+                        i = R.id.tv_short_name;
+                        TextView textView4 = (TextView) view.findViewById(i);
+                        if (textView4 != null) {
+                            i = R.id.view_start;
+                            View findViewById = view.findViewById(i);
+                            if (findViewById != null) {
+                                return new ItemFavouriteAllListBinding((ConstraintLayout) view, checkBox, textView, textView2, textView3, textView4, findViewById);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Example: if tv_monitor_station is absent, i holds R.id.tv_monitor_station, and the
+        // message ends with that resource's full name.
+        String str = view.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(str));
+    }
+
+    @NonNull
+    public static ItemFavouriteAllListBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    @NonNull
+    public static ItemFavouriteAllListBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        // Inflating against viewGroup without attaching gives the root its LayoutParams. A null
+        // viewGroup with z true throws NullPointerException at addView.
+        View inflate = layoutInflater.inflate(R.layout.item_favourite_all_list, viewGroup, false);
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    @Override // h.y.a
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return this.rootView;
+    }
+}

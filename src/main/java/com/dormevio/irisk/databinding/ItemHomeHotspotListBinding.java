@@ -1,0 +1,87 @@
+package com.dormevio.irisk.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.flexbox.FlexboxLayout;
+import com.dormevio.irisk.R;
+
+import h.y.a;
+
+/**
+ * Typed references to the views of R.layout.item_home_hotspot_list. The root must be a
+ * ConstraintLayout.
+ */
+public final class ItemHomeHotspotListBinding implements a {
+    public final FlexboxLayout layout;
+    public final ConstraintLayout rootView;
+    public final TextView serialNumber;
+    public final TextView tvDate;
+    public final TextView tvFrom;
+    public final TextView tvTitle;
+
+    public ItemHomeHotspotListBinding(ConstraintLayout rootView, FlexboxLayout layout, TextView serialNumber, TextView tvDate, TextView tvFrom, TextView tvTitle) {
+        this.rootView = rootView;
+        this.layout = layout;
+        this.serialNumber = serialNumber;
+        this.tvDate = tvDate;
+        this.tvFrom = tvFrom;
+        this.tvTitle = tvTitle;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return this.rootView;
+    }
+
+    public static ItemHomeHotspotListBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    /**
+     * The inflater is never told to attach, and addView runs only when attachToParent is true. A
+     * null parent with attachToParent true throws NullPointerException.
+     */
+    public static ItemHomeHotspotListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_home_hotspot_list, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Order is layout, serialNumber, tv_date, tv_from, tv_title. The exception names the first
+     * view that is missing.
+     */
+    public static ItemHomeHotspotListBinding bind(View rootView) {
+        int id = com.luck.picture.lib.R.id.layout;
+        // This id comes from com.luck.picture.lib.R, not the app's R. The lookup matches on the
+        // integer value, so the FlexboxLayout in this layout must carry that same id.
+        FlexboxLayout flexboxLayout = (FlexboxLayout) rootView.findViewById(com.luck.picture.lib.R.id.layout);
+        if (flexboxLayout != null) {
+            id = R.id.serialNumber;
+            TextView serialNumber = (TextView) rootView.findViewById(R.id.serialNumber);
+            if (serialNumber != null) {
+                id = R.id.tv_date;
+                TextView tvDate = (TextView) rootView.findViewById(R.id.tv_date);
+                if (tvDate != null) {
+                    id = R.id.tv_from;
+                    TextView tvFrom = (TextView) rootView.findViewById(R.id.tv_from);
+                    if (tvFrom != null) {
+                        id = R.id.tv_title;
+                        TextView tvTitle = (TextView) rootView.findViewById(R.id.tv_title);
+                        if (tvTitle != null) {
+                            return new ItemHomeHotspotListBinding((ConstraintLayout) rootView, flexboxLayout, serialNumber, tvDate, tvFrom, tvTitle);
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
+}

@@ -1,0 +1,87 @@
+package com.dormevio.irisk.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.flexbox.FlexboxLayout;
+import com.dormevio.irisk.R;
+
+import h.y.a;
+
+/**
+ * Typed references to the views of R.layout.item_home_rigion_list. The root must be a
+ * ConstraintLayout.
+ */
+public final class ItemHomeRigionListBinding implements a {
+    public final FlexboxLayout layout;
+    public final ConstraintLayout rootView;
+    public final TextView serialNumber;
+    public final TextView tvContent;
+    public final TextView tvDate;
+    public final TextView tvTitle;
+
+    public ItemHomeRigionListBinding(ConstraintLayout rootView, FlexboxLayout layout, TextView serialNumber, TextView tvContent, TextView tvDate, TextView tvTitle) {
+        this.rootView = rootView;
+        this.layout = layout;
+        this.serialNumber = serialNumber;
+        this.tvContent = tvContent;
+        this.tvDate = tvDate;
+        this.tvTitle = tvTitle;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return this.rootView;
+    }
+
+    public static ItemHomeRigionListBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    /**
+     * addView runs only when attachToParent is true. A null parent in that case throws
+     * NullPointerException.
+     */
+    public static ItemHomeRigionListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_home_rigion_list, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Order is layout, serialNumber, tv_content, tv_date, tv_title. The exception names the first
+     * view that is missing.
+     */
+    public static ItemHomeRigionListBinding bind(View rootView) {
+        int id = com.luck.picture.lib.R.id.layout;
+        // The layout id comes from com.luck.picture.lib.R, so the FlexboxLayout here must carry
+        // that id value.
+        FlexboxLayout flexboxLayout = (FlexboxLayout) rootView.findViewById(com.luck.picture.lib.R.id.layout);
+        if (flexboxLayout != null) {
+            id = R.id.serialNumber;
+            TextView serialNumber = (TextView) rootView.findViewById(R.id.serialNumber);
+            if (serialNumber != null) {
+                id = R.id.tv_content;
+                TextView tvContent = (TextView) rootView.findViewById(R.id.tv_content);
+                if (tvContent != null) {
+                    id = R.id.tv_date;
+                    TextView tvDate = (TextView) rootView.findViewById(R.id.tv_date);
+                    if (tvDate != null) {
+                        id = R.id.tv_title;
+                        TextView tvTitle = (TextView) rootView.findViewById(R.id.tv_title);
+                        if (tvTitle != null) {
+                            return new ItemHomeRigionListBinding((ConstraintLayout) rootView, flexboxLayout, serialNumber, tvContent, tvDate, tvTitle);
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
+}

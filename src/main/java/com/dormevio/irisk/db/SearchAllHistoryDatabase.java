@@ -1,0 +1,10 @@
+package com.dormevio.irisk.db;
+
+import l.v.h;
+
+/**
+ * Declares nothing itself. The table, helper and table list all live in
+ * SearchAllHistoryDatabase_Impl.
+ */
+public abstract class SearchAllHistoryDatabase extends h {
+}

@@ -1,0 +1,274 @@
+package com.dormevio.irisk.ui;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.app.Service;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
+import android.os.IBinder;
+import android.text.TextUtils;
+
+import androidx.core.content.FileProvider;
+
+import com.dormevio.irisk.R;
+import com.dormevio.irisk.app.BaseApplication;
+
+import model.timespan.TimeSpan;
+import app.network.manager.ApiManager;
+import lib.app.main.state.flags.MonitorRefreshFlag;
+import lib.base.utils.common.AppUtils;
+import app.util.ToastUtils2;
+import app.util2.Logger;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.SocketTimeoutException;
+import java.util.Locale;
+
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+import io.reactivex.FlowableEmitter;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+
+import l.j.d.h;
+import l.j.d.j_2;
+import l.z.x;
+
+import okhttp3.ResponseBody;
+
+import org.reactivestreams.Publisher;
+
+public class DownloadService extends Service {
+    private static final int IRISK_APP_PUSH_ID = 419430;
+    private static final String IRISK_CHANNEL_ID = "IRISK_NOTIFY";
+
+    public boolean downloading = false;
+    public NotificationManager notificationManager;
+    public h notificationBuilder;
+    public int lastReportedStep = 0;
+    public CompositeDisposable disposables = new CompositeDisposable();
+
+    public class DownloadSource {
+
+        public void subscribe(String fileName, ResponseBody body, FlowableEmitter<TimeSpan> emitter) {
+            Uri uri = getFileUri(fileName);
+            InputStream inputStream = null;
+            OutputStream outputStream = null;
+
+            TimeSpan timeSpan = new TimeSpan();
+
+            try {
+                byte[] buffer = new byte[8192];
+                int len = 0;
+                int downloaded = 0;
+
+                inputStream = body.source().inputStream();
+                outputStream = getContentResolver().openOutputStream(uri);
+
+                timeSpan.total = body.contentLength();
+
+                while ((len = inputStream.read(buffer)) != -1 && !emitter.isCancelled()) {
+                    outputStream.write(buffer, 0, len);
+
+                    downloaded += len;
+                    timeSpan.current = downloaded;
+
+                    // emit
+                    emitter.onNext(timeSpan);
+                }
+                outputStream.flush();
+            } catch (Exception e) {
+                e.printStackTrace();
+                emitter.onError(e);
+            } finally {
+                try {
+                    if (inputStream != null)
+                        inputStream.close();
+
+                    if (outputStream != null)
+                        outputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                } finally {
+                    if (timeSpan.total == timeSpan.current) {
+                        emitter.onComplete();
+                    } else {
+                        // error
+                        emitter.onError(new Throwable("未知错误"));
+                    }
+                }
+            }
+        }
+    }
+
+    public static Uri getFileUri(String fileName) {
+        if (fileName != null && !fileName.equals(new File(fileName).getName())) {
+            Logger.logDebug(() -> fileName + " is not a plain file name");
+            return null;
+        }
+
+        final File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + File.pathSeparator + fileName);
+        if (file.exists()) {
+            boolean result = file.delete();
+            Logger.logDebug(() -> fileName + " is existed, delete result : " + (result ? "succeeded" : "failed"));
+        }
+
+        Uri uri;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            uri = FileProvider.getUriForFile(AppUtils.app, "com.dormevio.irisk.fileprovider", file);
+        } else {
+            uri = Uri.fromFile(file);
+        }
+
+        return uri;
+    }
+
+    public Publisher<TimeSpan> buildDownloadFlow(String fileName, ResponseBody body) {
+        final DownloadSource source = new DownloadSource();
+        return Flowable.create(emitter -> source.subscribe(fileName, body, emitter), BackpressureStrategy.LATEST);
+    }
+
+    public void onProgress(TimeSpan timeSpan) {
+        float current = timeSpan.current;
+        float total = timeSpan.total;
+
+        float percentage = total == 0 ? 0 : current * (float) 100 / total;
+        MonitorRefreshFlag.downloadProgress = (int)(0.5f + percentage);
+
+        int step = (int) percentage / 5;
+        if (step > lastReportedStep) {
+            lastReportedStep = step;
+            notificationBuilder.q = 100;
+            notificationBuilder.r = (int)percentage;
+            notificationBuilder.s = false;
+
+            notificationBuilder.d(2);
+            notificationBuilder.l_3 = 0;
+            notificationBuilder.b(String.format(Locale.CHINA, "%.2f", percentage) + "%");
+            notificationManager.notify(IRISK_APP_PUSH_ID, notificationBuilder.a());
+        }
+    }
+
+    public void onDownloadFinished(String fileName) {
+        Uri uri = MonitorRefreshFlag.downloadUri = getFileUri(fileName);
+        if (null == uri) {
+            notificationBuilder.b("请至下载文件夹中查看");
+            notificationBuilder.c(fileName + "下载成功");
+            notificationBuilder.e(16, true);
+            Notification notification = notificationBuilder.a();
+            notificationManager.notify(IRISK_APP_PUSH_ID, notification);
+        } else {
+            Intent intent = new Intent(Intent.ACTION_VIEW);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            intent.setDataAndType(uri, "application/vnd.android.package-archive");
+            // 下载完成之后自动提示打开已下载的文件
+            PendingIntent pendingIntent = PendingIntent.getActivity(BaseApplication.application, IRISK_APP_PUSH_ID, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+
+            notificationBuilder.b("点击安装");
+            notificationBuilder.c(fileName + "下载成功");
+            notificationBuilder.f = pendingIntent;
+            notificationBuilder.e(16, true);
+
+            notificationBuilder.d(2);
+            notificationBuilder.l_3 = 0;
+            Notification notification = notificationBuilder.a();
+            notification.defaults = Notification.DEFAULT_SOUND;
+            notificationManager.notify(IRISK_APP_PUSH_ID, notification);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        MonitorRefreshFlag.downloadProgress = 0;
+        disposables.dispose();
+        downloading = false;
+        super.onDestroy();
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        if (null == intent) {
+            stopSelf();
+            return START_NOT_STICKY;
+        }
+
+        String fileName = intent.getStringExtra("fileName");
+        String url = intent.getStringExtra("url");
+
+        if (TextUtils.isEmpty(fileName) || TextUtils.isEmpty(url)) {
+            stopSelf();
+            return START_NOT_STICKY;
+        }
+
+        if (downloading) {
+            return START_STICKY;
+        } else {
+            downloading = true;
+        }
+
+        Context context = getApplicationContext();
+        final j_2 notificationManagerCompat = new j_2(context);
+        if (!notificationManagerCompat.a()) {
+            ToastUtils2.INSTANCE.show("要获取当前下载进度,请开启通知权限");
+            x.j1(this);
+        }
+
+        notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
+        if (null != notificationManager) {
+            String channelId = IRISK_CHANNEL_ID;
+            if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                NotificationChannel channel = new NotificationChannel(channelId, "下载", NotificationManager.IMPORTANCE_HIGH);
+                notificationManager.createNotificationChannel(channel);
+            }
+
+            notificationBuilder = new h(this, getPackageName());
+            notificationBuilder.b("加载中...");
+            notificationBuilder.c("正在下载新版本，请稍候...");
+            notificationBuilder.H = channelId;
+            notificationBuilder.d(4);
+            notificationBuilder.l_3 = 2;
+            notificationBuilder.e(8, true);
+            notificationBuilder.B = getColor(R.color.accent__night);
+            notificationBuilder.N.icon = R.drawable.ic_logo_notify;
+
+            Notification notification = notificationBuilder.a();
+            notification.flags = Notification.FLAG_ONGOING_EVENT;
+            notificationManager.notify(IRISK_APP_PUSH_ID, notification);
+        }
+
+        disposables.add(ApiManager.forPage(this).getService().download(url)
+                .subscribeOn(Schedulers.io())
+                .flatMap(body -> buildDownloadFlow(fileName, body))
+                .doFinally(this::stopSelf)
+                .subscribe(
+                        this::onProgress,
+                        throwable -> {
+                            Logger.logDebug(throwable::toString);
+
+                            if (throwable instanceof SocketTimeoutException) {
+                                notificationBuilder.b("网络超时");
+                            } else {
+                                notificationBuilder.b("下载失败");
+                            }
+
+                            notificationManager.notify(IRISK_APP_PUSH_ID, notificationBuilder.a());
+                        },
+                        () -> onDownloadFinished(fileName)));
+
+        return START_STICKY;
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+}

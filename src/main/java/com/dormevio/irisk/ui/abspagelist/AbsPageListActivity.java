@@ -1,0 +1,276 @@
+package com.dormevio.irisk.ui.abspagelist;
+
+import android.content.Intent;
+import android.content.res.Resources;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.velvora.components.amarservice.network.model.response.PageResult;
+import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.dormevio.irisk.R;
+import com.dormevio.irisk.base.BaseMvpActivity;
+import com.dormevio.irisk.okhttp.request.BasePageRequest;
+import com.dormevio.irisk.views.AmarMultiStateView;
+
+import app.lib.common.util.AmarUtils;
+import app.pagelist.BasePagePresenter;
+import app.ui.dialog.SpacingItemDecoration;
+import e.a.a.a.a.a.f;
+import e.a.a.a.a.c;
+
+/**
+ * Base screen for a paged list. Subclasses supply the title, the request and the adapter.
+ * isRefresh and isLoadMore keep a refresh and a load-more from starting while the other is in
+ * flight.
+ */
+public abstract class AbsPageListActivity<E, RE extends BasePageRequest, P extends BasePagePresenter> extends BaseMvpActivity<P> implements IAbsPageListView<E>, f {
+    /*
+    基类组件
+     */
+    @BindView(R.id.multi_state_view)
+    public AmarMultiStateView multiStateView;
+    @BindView(R.id.srlRefreshLayout)
+    public SmartRefreshLayout smartRefreshLayout;
+    @BindView(R.id.rvContainer)
+    public RecyclerView rvContainer;
+
+    public c<E, BaseViewHolder> mAdapter;
+
+    /**
+     * Set by refresh() and cleared by any onRefreshState call. While it is set, loadMore() does
+     * nothing.
+     */
+    public boolean isRefresh = false;
+
+    /**
+     * Set by loadMore() and cleared by any onLoadMoreState call. While it is set, refresh() does
+     * nothing.
+     */
+    public boolean isLoadMore = false;
+
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_recyclerview;
+    }
+
+    @Override
+    public void getIntent(Intent intent) {
+
+    }
+
+    @Override
+    public void initData() {
+        // The request is set before the first refresh. This first refresh bypasses refresh(), so
+        // isRefresh stays false and a load-more is not blocked.
+        mPresenter.request = provideRequest();
+        mPresenter.refresh();
+    }
+
+    @Override
+    public void initListener() {
+        // mAdapter is created in initView, so initView must run first. Each provider is called
+        // twice, so it should return the same listener each time.
+        if (provideOnItemClickListener() != null) {
+            mAdapter.k = provideOnItemClickListener();
+        }
+        if (provideOnItemChildClickListener() != null) {
+            mAdapter.m = provideOnItemChildClickListener();
+        }
+
+    }
+
+    @Override
+    public void initView() {
+        // A null or empty title hides the toolbar, so no back listener is set.
+        if (provideTitleText() == null || provideTitleText().isEmpty()) {
+            getToolbarHelper().toolbar.setVisibility(View.GONE);
+        } else {
+            getToolbarHelper().setBackListener(this);
+            getToolbarHelper().setTitle(provideTitleText());
+        }
+
+        multiStateView.showStateDefault(AmarMultiStateView.ViewState.STATE_LOADING, -1, getString(R.string.label_loading), null, null);
+        multiStateView.showStateDefault(AmarMultiStateView.ViewState.STATE_NO_DATA, R.drawable.icon_no_data, getString(R.string.label_no_data), null, null);
+        multiStateView.showStateDefault(AmarMultiStateView.ViewState.STATE_NEED_LOGIN, R.drawable.icon_need_login, "您还没有登录或登录已失效", null, null);
+        // The retry buttons show the loading state again. Pull-to-refresh below calls
+        // refresh(false) and leaves the state view unchanged.
+        multiStateView.showStateDefault(AmarMultiStateView.ViewState.STATE_NETWORK_ERROR, R.drawable.icon_network_error, getString(R.string.msg_network_error), getString(R.string.label_retry), v -> refresh(true));
+        multiStateView.showStateDefault(AmarMultiStateView.ViewState.STATE_UNKNOWN_ERROR, R.drawable.icon_unknown_error, "", getString(R.string.label_retry), v -> refresh(true));
+        multiStateView.setCurrentViewState(AmarMultiStateView.ViewState.STATE_LOADING);
+
+        smartRefreshLayout.B = true;
+        smartRefreshLayout.f0 = refreshLayout -> refresh(false);
+
+        // The adapter is created before it is attached to rvContainer.
+        mAdapter = provideAdapter();
+        mAdapter.q().j(true);
+        mAdapter.q().a = this::loadMore;
+        mAdapter.q().j(true);
+
+        if (!isHideItemDecoration()) {
+            //列表分割线
+            SpacingItemDecoration spacingItemDecoration = new SpacingItemDecoration(mActivity, 1,
+                    2, l.j.e.a.b(mActivity, R.color.c_eeeeee)
+            );
+            // 16dp converted to pixels
+            Resources resources = AmarUtils.sApplication.getResources();
+            // Rounds 16dp to the nearest pixel: at density 3.0, 16 × 3.0 + 0.5 = 48.5, which
+            // truncates to 48.
+            spacingItemDecoration.padding = (int) (resources.getDisplayMetrics().density * 16.0F + 0.5F);
+            rvContainer.addItemDecoration(spacingItemDecoration);
+        }
+        rvContainer.setLayoutManager(new LinearLayoutManager(this));
+        rvContainer.setAdapter(mAdapter);
+    }
+
+    @Override
+    public void onRefreshState(int state) {
+        // The flag is cleared for every state. States other than 2 and 3 only clear it.
+        isRefresh = false;
+
+        switch (state) {
+            case 2:
+                smartRefreshLayout.u(false);
+                break;
+            case 3:
+                smartRefreshLayout.u(true);
+                break;
+        }
+    }
+
+
+    @Override
+    public void onLoadMoreState(int state) {
+        // The flag is cleared for every state, including codes not listed below.
+        isLoadMore = false;
+        switch (state) {
+            case 7:
+                mAdapter.q().f();
+                break;
+            case 5:
+                mAdapter.q().g(false);
+                break;
+            case 6:
+                mAdapter.q().g(true);
+                break;
+            case 8:
+                mAdapter.q().h();
+                break;
+        }
+    }
+
+    @Override
+    public void onUpdateMultiState(AmarMultiStateView.ViewState state, String message) {
+        // With a non-empty message, only that state's text is updated and the current state is not
+        // switched.
+        if (message != null && !message.isEmpty()) {
+            multiStateView.setStateMessage(state, message);
+        } else {
+            multiStateView.setCurrentViewState(state);
+        }
+    }
+
+    @Override
+    public void onListDataGetSuccess(int reason, PageResult<E> data) {
+        // An empty isend falls back to comparing the adapter size with total. For example, with
+        // total 45 and 45 items held, the list is treated as ended. A total of 0 or less never
+        // ends it this way. isend values other than "0" or "1" change nothing.
+        switch (reason) {
+            case 0:
+                mAdapter.I(data.getList());
+                if (TextUtils.isEmpty(data.getIsend())) {
+                    if (data.getTotal() > 0 && mAdapter.a_4.size() >= data.getTotal()) {
+                        mAdapter.q().g(true);
+                    }
+                } else {
+                    if (TextUtils.equals(data.getIsend(), "1")) {
+                        mAdapter.q().g(true);
+                    }
+                    if (TextUtils.equals(data.getIsend(), "0")) {
+                        // isend "0" with an empty page asks for the next page at once. This
+                        // repeats while the server keeps sending empty pages with "0". The call is
+                        // ignored while isRefresh is still set.
+                        if (data.getList() == null || data.getList().isEmpty()) {
+                            loadMore();
+                        }
+                    }
+                }
+                break;
+            case 1:
+                mAdapter.d(data.getList());
+                if (TextUtils.isEmpty(data.getIsend())) {
+                    if (data.getList().size() == 0 || (data.getTotal() > 0 && mAdapter.a_4.size() >= data.getTotal())) {
+                        // The argument is true only while the presenter's page is 2 or less.
+                        mAdapter.q().g(mPresenter.page <= 2);
+                    }
+                } else {
+                    if (TextUtils.equals(data.getIsend(), "1")) {
+                        mAdapter.q().g(mPresenter.page <= 2);
+                    }
+                    if (TextUtils.equals(data.getIsend(), "0")) {
+                        if (data.getList() == null || data.getList().isEmpty()) {
+                            mAdapter.q().f();
+                            loadMore();
+                        }
+                    }
+                }
+
+                break;
+        }
+    }
+
+    @Override
+    public void showError(String error) {
+
+    }
+
+    public void loadMore() {
+        if (!isRefresh) {
+            isLoadMore = true;
+            mPresenter.loadNextPage();
+        }
+    }
+
+    /**
+     * isShowStateView is true for retry buttons and false for pull-to-refresh.
+     */
+    public void refresh(boolean isShowStateView) {
+        if (!isLoadMore) {
+            isRefresh = true;
+            if (isShowStateView) {
+                multiStateView.setCurrentViewState(AmarMultiStateView.ViewState.STATE_LOADING);
+            }
+            mPresenter.refresh();
+        }
+    }
+
+    /**
+     * Subclasses override this to drop the 16dp-padded divider.
+     */
+    public boolean isHideItemDecoration() {
+        return false;
+    }
+
+    public abstract String provideTitleText();
+
+    public abstract RE provideRequest();
+
+    public abstract c<E, BaseViewHolder> provideAdapter();
+
+    public e.a.a.a.a.h.c provideOnItemClickListener() {
+        return null;
+    }
+
+    public e.a.a.a.a.h.b provideOnItemChildClickListener() {
+        return null;
+    }
+
+
+}

@@ -1,0 +1,38 @@
+package com.dormevio.irisk.ui.abspagelist;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.dormevio.irisk.R;
+import com.dormevio.irisk.views.AmarMultiStateView;
+
+import m.c.c;
+
+public class AbsPageListFragment_ViewBinding implements Unbinder {
+    public AbsPageListFragment target;
+
+    public AbsPageListFragment_ViewBinding(AbsPageListFragment target, View source) {
+        this.target = target;
+
+        target.multiStateView = c.c(source, R.id.multi_state_view, "field 'multiStateView'", AmarMultiStateView.class);
+        target.smartRefreshLayout = c.c(source, R.id.srlRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+        target.rvContainer = c.c(source, R.id.rvContainer, "field 'rvContainer'", RecyclerView.class);
+    }
+
+    @Override
+    public void unbind() {
+        AbsPageListFragment target = this.target;
+        // A second unbind throws, because target is cleared on the first call.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        // Dropping the view references keeps the fragment from holding views after unbinding.
+        target.multiStateView = null;
+        target.smartRefreshLayout = null;
+        target.rvContainer = null;
+    }
+}

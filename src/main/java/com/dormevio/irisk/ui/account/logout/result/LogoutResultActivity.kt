@@ -1,0 +1,70 @@
+package com.dormevio.irisk.ui.account.logout.result
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+
+import androidx.core.app.ActivityOptionsCompat
+
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
+import com.dormevio.irisk.databinding.ActivityLogoutResultBinding
+
+import com.app.main.utils.AccountUtils
+import com.library.platform.common.ApplicationHolder
+import com.library.platform.mvvm.viewmodel.BaseViewModel
+import com.library.platform.ui.R
+import com.library.platform.ui.base.BaseVmActivity
+
+@Route(path = "/account/logout/result")
+class LogoutResultActivity :
+    BaseVmActivity<ActivityLogoutResultBinding, BaseViewModel>(), View.OnClickListener {
+
+    override fun initView() {
+        super.initView()
+        titleBar().setOnBackListener(this)
+        titleBar().titleText?.text = "注销成功"
+        titleBar().applyStyle()
+        viewBinding.tvConfirm.setOnClickListener(this)
+    }
+
+    /**
+     * Back does the same as the confirm button: it clears login state and goes to the home page,
+     * so the user never returns to the verify screen.
+     */
+    override fun onBackPressed() {
+        onClick(null)
+    }
+
+    /**
+     * The view argument is ignored, which lets onBackPressed pass null.
+     */
+    override fun onClick(view: View?) {
+        // Login state is cleared before navigating, so the home page opens with the account
+        // already logged out.
+        AccountUtils.clearLoginState()
+        ARouter.getInstance().build(Uri.parse("/homepage/main?tab=3"))
+            .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+            //清除主页以外的页面
+            .withOptionsCompat(
+                ActivityOptionsCompat.makeCustomAnimation(
+                    ApplicationHolder.sApplication,
+                    R.anim.am_anim_in_inpage,
+                    R.anim.am_anim_in_outpage
+                )
+            )
+            .navigation()
+    }
+
+    override fun initData() {
+
+    }
+
+    override fun observeViewModel() {
+
+    }
+
+    override fun getViewModelClass(): Class<BaseViewModel> {
+        return BaseViewModel::class.java
+    }
+}

@@ -1,0 +1,22 @@
+package com.dormevio.irisk.ui.checkbatch;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+
+import e.b.a.a.d.a;
+
+import java.util.ArrayList;
+
+public class CheckBatchListActivity$$ARouter$$Autowired implements ISyringe {
+  public SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    // A missing extra leaves the field null. initData handles that case.
+    serializationService = a.c().e(SerializationService.class);
+    CheckBatchListActivity substitute = (CheckBatchListActivity)target;
+    substitute.entname = substitute.getIntent().getStringExtra("entname");
+    // entnames must arrive as a Serializable ArrayList of strings. Otherwise the cast fails.
+    substitute.entnames = (ArrayList<String>)substitute.getIntent().getSerializableExtra("entnames");
+  }
+}

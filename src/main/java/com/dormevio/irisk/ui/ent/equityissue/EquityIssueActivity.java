@@ -1,0 +1,110 @@
+package com.dormevio.irisk.ui.ent.equityissue;
+
+import android.text.TextUtils;
+
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.velvora.components.amarservice.network.model.response.PageResult;
+import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.dormevio.irisk.R;
+import app.mvp.BasePresenter;
+import com.dormevio.irisk.okhttp.request.BasePageRequest;
+import com.dormevio.irisk.okhttp.request.equityissue.EquityIssueRequest;
+import com.dormevio.irisk.okhttp.response.equityissue.EquityIssueEntity;
+import com.dormevio.irisk.ui.abslist.AbsFeedbackListActivity;
+import app.ui.dialog.SpacingItemDecoration;
+
+import com.core.platform.utils.AmarUtils;
+
+import l.z.x;
+
+/**
+ * Deprecated list of equity pledges for one company. Tapping a row opens the detail screen for
+ * that row's registration number.
+ */
+@Deprecated
+public class EquityIssueActivity extends AbsFeedbackListActivity<EquityIssueEntity> {
+
+    /**
+     * Set from the "entname" intent extra by the injector class. It is null when the launching
+     * intent lacks that extra.
+     */
+    @Autowired(name = "entname")
+    public String entname;
+
+    @Override
+    public BasePresenter createPresenter() {
+        return new EquityPledgeLoader();
+    }
+
+    @Override
+    public String getEntname() {
+        return entname;
+    }
+
+    @Override
+    public void initView() {
+        super.initView();
+
+        // Divider thickness is 10dp rounded to pixels. At density 3.0 that is 30.5, truncated to
+        // 30 px.
+        SpacingItemDecoration itemDecoration = new SpacingItemDecoration(
+            mActivity,
+            1,
+            (int) (AmarUtils.sApplication.getResources().getDisplayMetrics().density * 10.0F + 0.5F),
+            l.j.e.a.b(mActivity, R.color.item_ded_color));
+
+        recyclerView.addItemDecoration(itemDecoration);
+    }
+
+    @Override
+    public void onListDataGetSuccess(PageResult<EquityIssueEntity> result) {
+        super.onListDataGetSuccess(result);
+
+        mAdapter.q().j(false);
+    }
+
+    @Override
+    public e.a.a.a.a.c<EquityIssueEntity, BaseViewHolder> provideAdapter() {
+        return new EquityPledgeAdapter(null);
+    }
+
+    @Override
+    public String provideTitleText() {
+        return "股权出质";
+    }
+
+    @Override
+    public e.a.a.a.a.h.c provideOnItemClickListener() {
+        return (adapter, view, position) -> {
+            EquityIssueEntity entity = (EquityIssueEntity) adapter.p(position);
+
+            // Rows without a registration number do nothing on tap, because the detail screen
+            // looks the record up by that number.
+            if (entity != null && !TextUtils.isEmpty(entity.getstkpawnregno())) {
+                x.a1("/assets/stockPawn/detail")
+                    .withString("entname", entname)
+                    .withString("stkpawnregno", entity.getstkpawnregno())
+                    .navigation();
+            }
+        };
+    }
+
+    @Override
+    public BasePageRequest provideRequest() {
+        EquityIssueRequest request = new EquityIssueRequest();
+        // The list request is keyed only by the company name passed in through the route.
+        request.setEntname(entname);
+
+        return request;
+    }
+
+    @Override
+    public String getDataType() {
+        return "股权出质";
+    }
+
+    @Override
+    public String getPageUrl() {
+        return "股权出质-列表页";
+    }
+}

@@ -1,0 +1,20 @@
+package com.dormevio.irisk.ui.ent.info.alterlist;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+
+import e.b.a.a.d.a;
+
+public class AlterListActivity$$ARouter$$Autowired implements ISyringe {
+  public SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = a.c().e(SerializationService.class);
+    AlterListActivity substitute = (AlterListActivity)target;
+    // Both extras are read verbatim. A missing "altmain" sets null, replacing the field's ""
+    // default.
+    substitute.entName = substitute.getIntent().getStringExtra("entname");
+    substitute.altmain = substitute.getIntent().getStringExtra("altmain");
+  }
+}

@@ -1,0 +1,67 @@
+package com.dormevio.irisk.ui.ent.info.entannual;
+
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.velvora.library.adapter.base.BaseQuickAdapter;
+import com.velvora.library.adapter.base.listener.OnItemClickListener;
+import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.dormevio.irisk.R;
+import com.dormevio.irisk.okhttp.request.BasePageRequest;
+import com.dormevio.irisk.okhttp.request.info.EntAnnualRequest;
+import com.dormevio.irisk.okhttp.response.info.EntAnnualEntity;
+import com.dormevio.irisk.ui.abslist.AbsListActivity;
+
+import app.mvp.BasePresenter;
+import app.network.ApiConstants;
+
+import l.z.x;
+
+@Deprecated
+public class EntAnnualActivity extends AbsListActivity {
+
+    @Autowired(name = "entname")
+    public String entName;
+
+    @Override
+    public BasePresenter createPresenter() {
+        return new EntAnnualDataSource();
+    }
+
+    @Override
+    public BasePageRequest provideRequest() {
+        EntAnnualRequest request = new EntAnnualRequest();
+        request.setName(entName);
+        // The name type "1" is sent as is alongside the routed enterprise name.
+        request.setNametype("1");
+        return request;
+    }
+
+    @Override
+    public String provideTitleText() {
+        return "年报";
+    }
+
+    @Override
+    public BaseQuickAdapter<EntAnnualEntity, BaseViewHolder> provideAdapter() {
+        return new EntAnnualAdapter(null);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_ent_annual;
+    }
+
+    @Override
+    public OnItemClickListener provideOnItemClickListener() {
+        return (adapter, view, position) -> {
+            EntAnnualEntity item = (EntAnnualEntity) adapter.getItem(position);
+            // Requires a non-null baseinfo and a reportyear of at least four characters, or this
+            // throws. A value starting "2019" yields "2019".
+            String year = item.getBaseinfo().getReportyear().substring(0, 4);
+
+            // The page is keyed by the routed enterprise name and the year, ending in "&time=2019"
+            // for that example.
+            String url = ApiConstants.webBaseUrl + "/entInfo/annualReport?name=" + entName + "&time=" + year;
+            x.t(url);
+        };
+    }
+}

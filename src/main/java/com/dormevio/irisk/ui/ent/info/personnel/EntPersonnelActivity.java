@@ -1,0 +1,301 @@
+package com.dormevio.irisk.ui.ent.info.personnel;
+
+import android.annotation.SuppressLint;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.SpannableString;
+import android.text.TextUtils;
+import android.text.style.RelativeSizeSpan;
+import android.text.style.StyleSpan;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.BindView;
+
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.google.android.material.tabs.TabLayout;
+import com.dormevio.irisk.base.BaseMvpActivity;
+import com.dormevio.irisk.okhttp.request.EntPersonnelRequest;
+import com.dormevio.irisk.okhttp.response.EntPersonnelEntity;
+import com.dormevio.irisk.ui.ent.info.personnel.fragment.PersonnelFragment;
+import com.dormevio.irisk.views.AmarMultiStateView;
+import com.dormevio.irisk.views.EllipsizeTextView;
+import com.dormevio.irisk.views.fam.FloatingActionButton;
+
+import app.ent.info.personnel.PersonnelObserver;
+import app.ent.info.personnel.PersonnelPresenter;
+import app.ent.info.personnel.PersonnelTabAdapter;
+import app.common.CallbackChain;
+import app.common.ThrottledClickListener;
+import app.helper.OutlineSupport;
+import app.mvp.BasePresenter;
+import app.network.ApiConstants;
+import app.network.manager.ApiManager;
+import app.router.RouterHelper;
+import app.util.AmarUtils;
+
+import java.util.ArrayList;
+
+/**
+ * Person detail screen for one enterprise. It shows name, country, highest degree and resume, plus
+ * two tabs listing outside-post and investment enterprises. entname and name come from the route.
+ */
+public class EntPersonnelActivity extends BaseMvpActivity
+  implements IEntPersonnelView {
+  /**
+   * Filled from the response's base info. While it is empty, the resume "more" link opens nothing.
+   */
+  public String eid;
+
+  @Autowired
+  public String entname;
+
+  @BindView(2131231443)
+  public EllipsizeTextView etvSimpleInfo;
+
+  @BindView(2131231455)
+  public FloatingActionButton fabShot;
+
+  @BindView(2131231626)
+  public ImageView ivHeader;
+
+  @BindView(2131230959)
+  public AmarMultiStateView multiStateView;
+
+  @Autowired
+  public String name;
+
+  /**
+   * Its callback is assigned in initView and triggered by the screenshot button.
+   */
+  public CallbackChain feedBackHelper = CallbackChain.create(this);
+  @BindView(2131232191)
+  public TabLayout tabLayout;
+
+  @BindView(2131232365)
+  public TextView tvCountry;
+
+  @BindView(2131232464)
+  public TextView tvHighestDegree;
+
+  @BindView(2131232565)
+  public TextView tvName;
+
+  @BindView(2131232942)
+  public ViewPager vpContainer;
+
+  @Override
+  @SuppressLint({"DefaultLocale"})
+  public void onDataGetSuccess(EntPersonnelEntity paramEntPersonnelEntity) {
+    // A null response shows the no-data state and never sets up the tabs.
+    if (paramEntPersonnelEntity == null) {
+      this.multiStateView.setCurrentViewState(AmarMultiStateView.ViewState.STATE_NO_DATA);
+      return;
+    }
+    ArrayList<String> localArrayList = new ArrayList<>();
+    // A missing list counts as 0 in the tab title. For example, a null post list and 3 investments
+    // give titles ending in (0) and (3).
+    int externalCount = paramEntPersonnelEntity.getExternalpostent() == null ? 0 : paramEntPersonnelEntity.getExternalpostent().size();
+    localArrayList.add(String.format("对外任职企业（%d）", Integer.valueOf(externalCount)));
+    int investmentCount = paramEntPersonnelEntity.getInvestmentent() == null ? 0 : paramEntPersonnelEntity.getInvestmentent().size();
+    localArrayList.add(String.format("对外投资企业（%d）", Integer.valueOf(investmentCount)));
+    // Fragment order must match title order: posts first with type 1, investments second with type
+    // 0.
+    ArrayList<Fragment> localArrayList1 = new ArrayList<>();
+    localArrayList1.add(PersonnelFragment.newInstance(paramEntPersonnelEntity.getExternalpostent(), 1));
+    ArrayList<EntPersonnelEntity.InvestmententBean> investmentent = paramEntPersonnelEntity.getInvestmentent();
+    // The investment tab gets its list through the "entity" and "type" arguments instead of
+    // newInstance.
+    Bundle bundle = new Bundle();
+    bundle.putParcelableArrayList("entity", investmentent);
+    bundle.putInt("type", 0);
+    Fragment fragment = new PersonnelFragment();
+    fragment.setArguments(bundle);
+    localArrayList1.add(fragment);
+    this.vpContainer.setAdapter(new PersonnelTabAdapter(getSupportFragmentManager(), localArrayList, localArrayList1));
+    this.tabLayout.setupWithViewPager(this.vpContainer);
+    // The displayed name comes from the route, not from the response.
+    this.tvName.setText(this.name);
+    // Without base info, eid keeps its previous value and country, degree and resume keep their
+    // current visibility.
+    if (paramEntPersonnelEntity.getBaseinfo() != null) {
+      this.eid = paramEntPersonnelEntity.getBaseinfo().getEid();
+      if (TextUtils.isEmpty(paramEntPersonnelEntity.getBaseinfo().getCountry())) {
+        // 8 is View.GONE and 0 is View.VISIBLE, so empty fields take no space.
+        this.tvCountry.setVisibility(8);
+      } else {
+        this.tvCountry.setVisibility(0);
+        this.tvCountry.setText(paramEntPersonnelEntity.getBaseinfo().getCountry());
+      }
+      if (TextUtils.isEmpty(paramEntPersonnelEntity.getBaseinfo().getHighestdegree())) {
+        this.tvHighestDegree.setVisibility(8);
+      } else {
+        this.tvHighestDegree.setVisibility(0);
+        this.tvHighestDegree.setText(paramEntPersonnelEntity.getBaseinfo().getHighestdegree());
+      }
+      if (TextUtils.isEmpty(paramEntPersonnelEntity.getBaseinfo().getResume())) {
+        this.etvSimpleInfo.setVisibility(8);
+      } else {
+        this.etvSimpleInfo.setVisibility(0);
+        this.etvSimpleInfo.setContent(paramEntPersonnelEntity.getBaseinfo().getResume(), false);
+      }
+    }
+    // Content is shown only after the tabs and fields are filled.
+    this.multiStateView.setCurrentViewState(AmarMultiStateView.ViewState.STATE_CONTENT);
+  }
+
+  @Override
+  public BasePresenter createPresenter() {
+    return new PersonnelPresenter();
+  }
+
+  @Override
+  public void getIntent(Intent paramIntent) {}
+
+  @Override
+  public int getLayoutId() {
+    return 2131427384;
+  }
+
+  @Override
+  public void initData() {
+    // The retry buttons of the network and unknown error states call this too, so each retry
+    // builds a fresh request from the route values.
+    EntPersonnelRequest localEntPersonnelRequest = new EntPersonnelRequest();
+    localEntPersonnelRequest.setEntname(this.entname);
+    localEntPersonnelRequest.setName(this.name);
+    PersonnelPresenter presenter = (PersonnelPresenter) this.mPresenter;
+    OutlineSupport.compose(presenter.getLifecycleProvider(),
+        ApiManager.getInstance(null).getApi().getEntPersonnel(localEntPersonnelRequest))
+        .subscribe(new PersonnelObserver(presenter, presenter.getView(), false));
+  }
+
+  @Override
+  public void initListener() {
+    // Selected tab title is bold and slightly larger, unselected goes back to normal
+    TabLayout.OnTabSelectedListener listener = new TabLayout.OnTabSelectedListener() {
+      @Override
+      public void onTabSelected(TabLayout.Tab tab) {
+        String text = tab.getText().toString();
+        CharSequence sequence;
+        if (text == null || text.length() == 0) {
+          sequence = "";
+        } else {
+          SpannableString spannable = new SpannableString(text);
+          // Style 1 is bold and flag 17 is SPAN_INCLUSIVE_INCLUSIVE. Both spans cover the whole
+          // title.
+          spannable.setSpan(new StyleSpan(1), 0, text.length(), 17);
+          spannable.setSpan(new RelativeSizeSpan(1.1F), 0, text.length(), 17);
+          sequence = spannable;
+        }
+        tab.setText(sequence);
+      }
+
+      @Override
+      public void onTabUnselected(TabLayout.Tab tab) {
+        String text = tab.getText().toString();
+        CharSequence sequence;
+        if (text == null || text.length() == 0) {
+          sequence = "";
+        } else {
+          SpannableString spannable = new SpannableString(text);
+          // toString drops the earlier spans, so the rebuilt title loses the larger size as well
+          // as the bold.
+          spannable.setSpan(new StyleSpan(0), 0, text.length(), 17);
+          sequence = spannable;
+        }
+        tab.setText(sequence);
+      }
+
+      @Override
+      public void onTabReselected(TabLayout.Tab tab) {}
+    };
+    this.tabLayout.addOnTabSelectedListener(listener);
+    // A tap runs the feedback callback that initView assigns.
+    this.fabShot.setOnClickListener(new ThrottledClickListener() {
+      @Override
+      public void onSingleClick(View view) {
+        EntPersonnelActivity.this.feedBackHelper.trigger();
+      }
+    });
+  }
+
+  @Override
+  public void initView() {
+    getToolbarHelper().attach(this);
+    TextView titleView = getToolbarHelper().tvTitle;
+    if (titleView != null) {
+      titleView.setText("人员详情");
+    }
+    // Each state's defaults are registered before switching to loading, so every later state
+    // change has its content ready.
+    this.multiStateView.showStateDefault(AmarMultiStateView.ViewState.STATE_LOADING, -1, getString(2131689578), null, null);
+    this.multiStateView.showStateDefault(AmarMultiStateView.ViewState.STATE_NO_DATA, 2131166079, getString(2131689580), null, null);
+    this.multiStateView.showStateDefault(AmarMultiStateView.ViewState.STATE_NEED_LOGIN, 2131166078, "您还没有登录或登录已失效", null, null);
+    this.multiStateView.showStateDefault(AmarMultiStateView.ViewState.STATE_NETWORK_ERROR, 2131166085, getString(2131689579), getString(2131689577), view -> initData());
+    this.multiStateView.showStateDefault(AmarMultiStateView.ViewState.STATE_UNKNOWN_ERROR, 2131166086, getString(2131689582), getString(2131689577), view -> initData());
+    this.multiStateView.setCurrentViewState(AmarMultiStateView.ViewState.STATE_LOADING);
+    // The tab strip is the TabLayout's first child. Dividers are applied only when it is a
+    // LinearLayout, and 2 means dividers between tabs only.
+    if (this.tabLayout.getChildAt(0) instanceof LinearLayout) {
+      ((LinearLayout)this.tabLayout.getChildAt(0)).setShowDividers(2);
+      LinearLayout tabStrip = (LinearLayout)this.tabLayout.getChildAt(0);
+      // At density 3.0 the padding is 3.0 * 5 + 0.5 = 15.5, which truncates to 15 px.
+      Application application = AmarUtils.sApplication;
+      // 5dp converted to px
+      tabStrip.setDividerPadding((int) (application.getResources().getDisplayMetrics().density * 5.0F + 0.5F));
+      ((LinearLayout)this.tabLayout.getChildAt(0)).setDividerDrawable(ContextCompat.getDrawable(this, 2131165948));
+    }
+    this.tabLayout.setTabTextColors(AmarUtils.sApplication.getColor(2131034359), AmarUtils.sApplication.getColor(2131034332));
+    this.etvSimpleInfo.setOnMoreTextClickListener(new EllipsizeTextView.MoreClickListener() {
+      @Override
+      public void onMoreClick() {
+        // Nothing opens until a response with base info has set eid.
+        if (!TextUtils.isEmpty(EntPersonnelActivity.this.eid)) {
+          EntPersonnelActivity activity = EntPersonnelActivity.this;
+          String eid = activity.eid;
+          StringBuilder builder = new StringBuilder();
+          // Resulting form: base + /entInfo/personnelFiles?entname=<entname>&pdescid=<eid>.
+          builder.append(ApiConstants.WEB_BASE_URL).append("/entInfo/personnelFiles").append("?entname=");
+          RouterHelper.openWebPage(builder.append(activity.entname).append("&pdescid=").append(eid).toString());
+        }
+      }
+    });
+    // Opens the feedback page tagged with this screen's type and the screenshot flag.
+    this.feedBackHelper.callback = () -> RouterHelper.build("/mine/usageFeedback")
+        .withString("entname", entname)
+        .withString("datatype", "人员详情")
+        .withString("pageurl", "人员详情-详情页")
+        .withBoolean("isScreenshots", true)
+        .navigation();
+  }
+
+  @Override
+  public void onDataGetFailed(String paramString, boolean paramBoolean) {
+    // true means a network failure and shows the retry state. Otherwise only the unknown-error
+    // message is set to the given text.
+    if (paramBoolean) {
+      this.multiStateView.setCurrentViewState(AmarMultiStateView.ViewState.STATE_NETWORK_ERROR);
+      return;
+    }
+    this.multiStateView.setStateMessage(AmarMultiStateView.ViewState.STATE_UNKNOWN_ERROR, paramString);
+  }
+
+  @Override
+  public void showError(String paramString) {}
+
+  @Override
+  public void showLoading() {
+    // Already shown content is never covered, so a reload keeps the current data visible.
+    if (this.multiStateView.getCurrentViewState() != AmarMultiStateView.ViewState.STATE_CONTENT) {
+      this.multiStateView.setCurrentViewState(AmarMultiStateView.ViewState.STATE_LOADING);
+    }
+  }
+}

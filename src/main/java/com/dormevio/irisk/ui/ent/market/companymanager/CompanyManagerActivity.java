@@ -1,0 +1,92 @@
+package com.dormevio.irisk.ui.ent.market.companymanager;
+
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.dormevio.irisk.okhttp.request.BaseEntRequest;
+import com.dormevio.irisk.okhttp.request.BasePageRequest;
+import com.dormevio.irisk.okhttp.response.market.ManagerListEntity;
+import com.dormevio.irisk.ui.abslist.AbsFeedbackListActivity;
+
+import e.a.a.a.a.c;
+import app.network.ApiConstants;
+import app.mvp.BasePresenter;
+import ui.ent.market.manager.ManagerAdapter;
+import ui.ent.market.manager.ManagerListModel;
+
+import l.z.x;
+
+@Deprecated
+public class CompanyManagerActivity extends AbsFeedbackListActivity {
+
+      /**
+       * Filled from the "entname" intent extra by the matching injector. It stays null when the
+       * route supplies no such extra.
+       */
+      @Autowired(name = "entname")
+      public String entName;
+
+      @Override
+      public BasePresenter createPresenter() {
+            return new ManagerListModel();
+      }
+
+      @Override
+      public String getEntname() {
+            return entName;
+      }
+
+      @Override
+      public String getDataType() {
+            return "董监高";
+      }
+
+      @Override
+      public String getPageUrl() {
+            return "董监高-列表页";
+      }
+
+      @Override
+      public String provideTitleText() {
+            return "董监高";
+      }
+
+      @Override
+      public c<ManagerListEntity, BaseViewHolder> provideAdapter() {
+            return new ManagerAdapter(null);
+      }
+
+      @Override
+      public e.a.a.a.a.h.c provideOnItemClickListener() {
+            return (adapter, view, position) -> {
+                  ManagerListEntity item = (ManagerListEntity) adapter.p(position);
+                  // A null item at the tapped position ends the tap without navigating.
+                  if (item != null) {
+                        jumpUrl(item.getEid());
+                  }
+            };
+      }
+
+      /**
+       * Builds the personnel-files address, e.g. base +
+       * "/entInfo/personnelFiles?entname=A&pdescid=7". Values are appended as they are, so a null
+       * one becomes the text "null".
+       */
+      public void jumpUrl(String pdescId) {
+            StringBuilder sb = new StringBuilder();
+            sb.append(ApiConstants.webBaseUrl);
+            sb.append("/entInfo/personnelFiles");
+            sb.append("?entname=");
+            sb.append(entName);
+            sb.append("&pdescid=");
+            sb.append(pdescId);
+            x.t(sb.toString());
+      }
+
+      @Override
+      public BasePageRequest provideRequest() {
+            BaseEntRequest req = new BaseEntRequest();
+            // Only the enterprise name is set on the list request here.
+            req.setEntname(entName);
+            return req;
+      }
+}

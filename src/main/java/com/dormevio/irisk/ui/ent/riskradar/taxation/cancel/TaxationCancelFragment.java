@@ -1,0 +1,147 @@
+package com.dormevio.irisk.ui.ent.riskradar.taxation.cancel;
+
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.velvora.components.amarservice.network.model.response.PageResult;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.dormevio.irisk.R;
+import com.dormevio.irisk.base.BaseFragment;
+import com.dormevio.irisk.okhttp.response.risk.EntTaxCancelListEntity;
+
+import app.mvp.BasePresenter;
+import app.ent.taxation.cancel.TaxationCancelAdapter;
+import app.ent.taxation.cancel.TaxationCancelPresenter;
+
+import java.util.List;
+
+/**
+ * Pages one enterprise's tax stop and cancellation records with pull-to-refresh and load-more.
+ */
+public class TaxationCancelFragment extends BaseFragment implements ITaxationCancelView {
+
+    @BindView
+    public SmartRefreshLayout smartRefreshLayout;
+    @BindView
+    public RecyclerView recyclerView;
+
+    public TaxationCancelAdapter mAdapter;
+
+    /**
+     * Tells the result callbacks whether the pending response belongs to load-more or to a first
+     * load or refresh.
+     */
+    public boolean isLoadMore = false;
+    public int mCurrentPageNo = 1;
+    public String mEntName;
+
+    public static TaxationCancelFragment newInstance(String entName) {
+        Bundle args = new Bundle();
+        args.putString("entName", entName);
+        TaxationCancelFragment fragment = new TaxationCancelFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_taxation_cancel;
+    }
+
+    @Override
+    public void initView() {
+
+    }
+
+    @Override
+    public BasePresenter createPresenter() {
+        return new TaxationCancelPresenter();
+    }
+
+    @Override
+    public void initData() {
+        if (getArguments() != null) {
+            // The key must match newInstance. A missing argument yields "".
+            mEntName = getArguments().getString("entName", "");
+        }
+        mCurrentPageNo = 1;
+        ((TaxationCancelPresenter) mPresenter).loadCancelList(mEntName, 1);
+        // Refresh always restarts from page 1.
+        smartRefreshLayout.f0 = refreshLayout -> {
+            mCurrentPageNo = 1;
+            ((TaxationCancelPresenter) mPresenter).loadCancelList(mEntName, 1);
+        };
+    }
+
+    @Override
+    public void initListener() {
+
+    }
+
+    @Override
+    public void showError(String errorMsg) {
+
+    }
+
+    @Override
+    public boolean useEventBus() {
+        return false;
+    }
+
+    @Override
+    public void onTaxationCancelListGetSuccess(PageResult<EntTaxCancelListEntity> data) {
+        // The first success builds the adapter and wires load-more. Later results replace the list
+        // after a refresh or append after a load-more.
+        if (mAdapter == null) {
+            smartRefreshLayout.c();
+            List<EntTaxCancelListEntity> list = data.getList();
+            mAdapter = new TaxationCancelAdapter(list);
+            recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+            recyclerView.setAdapter(mAdapter);
+            mAdapter.F(R.layout.layout_no_risk);
+            mAdapter.q().j(true);
+            e.a.a.a.a.a.a loadMoreModule = mAdapter.q();
+            // The page is advanced before requesting, and the failure callback steps it back.
+            loadMoreModule.a = () -> {
+                mCurrentPageNo++;
+                ((TaxationCancelPresenter) mPresenter).loadCancelList(mEntName, mCurrentPageNo);
+                isLoadMore = true;
+            };
+            loadMoreModule.j(true);
+        } else {
+            if (!isLoadMore) {
+                smartRefreshLayout.c();
+                mAdapter.C(data.getList());
+            } else {
+                mAdapter.d(data.getList());
+                // The end is reached on a page shorter than 10 or once the adapter holds the
+                // server total. With a total of 25, pages of 10, 10 and 5 end on the third.
+                if (data.getList().size() < 10 || mAdapter.a_4.size() >= data.getTotal()) {
+                    mAdapter.q().g(mCurrentPageNo <= 2);
+                } else {
+                    mAdapter.q().f();
+                }
+                isLoadMore = false;
+            }
+        }
+    }
+
+    @Override
+    public void onTaxationCancelListGetFailed(String errorMsg) {
+        if (isLoadMore) {
+            // Keeps the page counter from going below zero.
+            if (mCurrentPageNo > 0) {
+                mCurrentPageNo--;
+            }
+            mAdapter.q().h();
+            isLoadMore = false;
+        } else {
+            // A failed first load or refresh leaves the existing rows untouched.
+            smartRefreshLayout.c();
+        }
+    }
+}

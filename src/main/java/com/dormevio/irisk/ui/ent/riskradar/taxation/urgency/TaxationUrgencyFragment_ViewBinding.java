@@ -1,0 +1,38 @@
+package com.dormevio.irisk.ui.ent.riskradar.taxation.urgency;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.dormevio.irisk.R;
+
+public class TaxationUrgencyFragment_ViewBinding implements Unbinder {
+    public TaxationUrgencyFragment target;
+
+    /**
+     * Both views are required, so a layout missing either id fails at bind time rather than at
+     * first use.
+     */
+    public TaxationUrgencyFragment_ViewBinding(TaxationUrgencyFragment target, View source) {
+        this.target = target;
+
+        target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    }
+
+    @Override
+    public void unbind() {
+        TaxationUrgencyFragment target = this.target;
+        // A second unbind throws; the fields are cleared so the fragment holds no views after
+        // unbinding.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.smartRefreshLayout = null;
+        target.recyclerView = null;
+    }
+}

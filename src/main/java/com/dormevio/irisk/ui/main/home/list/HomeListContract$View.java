@@ -1,0 +1,14 @@
+package com.dormevio.irisk.ui.main.home.list;
+
+import com.dormevio.irisk.okhttp.entity.HomeNewsListEntity;
+
+import j.o.a.h.d;
+
+public interface HomeListContract$View extends d {
+
+    /**
+     * Delivers one page of home news together with the caller's time value.
+     */
+    void showHomeNewsListData(HomeNewsListEntity homeNewsListEntity, long mTime);
+
+}

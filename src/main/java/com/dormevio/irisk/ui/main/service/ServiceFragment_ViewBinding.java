@@ -1,0 +1,36 @@
+package com.dormevio.irisk.ui.main.service;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.dormevio.irisk.R;
+import com.dormevio.irisk.views.AmarMultiStateView;
+import com.dormevio.irisk.views.multilevel.MultiLevelDropDownList;
+
+import m.c.c;
+
+public class ServiceFragment_ViewBinding implements Unbinder {
+  public ServiceFragment target;
+
+  public ServiceFragment_ViewBinding(ServiceFragment target, View source) {
+    this.target = target;
+
+    target.multiStateView = c.c(source, R.id.multiStateView, "field 'multiStateView'", AmarMultiStateView.class);
+    target.mMyServiceRecycleView = c.c(source, R.id.service_list, "field 'mMyServiceRecycleView'", RecyclerView.class);
+    target.multiLevelIndustryList = c.c(source, R.id.area_MultiLevelList, "field 'multiLevelIndustryList'", MultiLevelDropDownList.class);
+  }
+
+  @Override
+  public void unbind() {
+    ServiceFragment target = this.target;
+    // target is cleared on the first unbind, so a second call throws instead of silently passing.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.multiStateView = null;
+    target.mMyServiceRecycleView = null;
+  }
+}

@@ -1,0 +1,20 @@
+package com.dormevio.irisk.ui.main.service.hitent;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+
+import e.b.a.a.d.a;
+
+/**
+ * Copies the "labelcode" intent extra into labelCode. A missing extra leaves it null.
+ */
+public class ServiceHitEntListActivity$$ARouter$$Autowired implements ISyringe {
+  public SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = a.c().e(SerializationService.class);
+    ServiceHitEntListActivity substitute = (ServiceHitEntListActivity)target;
+    substitute.labelCode = substitute.getIntent().getStringExtra("labelcode");
+  }
+}

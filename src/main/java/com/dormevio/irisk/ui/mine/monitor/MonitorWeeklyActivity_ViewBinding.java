@@ -1,0 +1,40 @@
+package com.dormevio.irisk.ui.mine.monitor;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.dormevio.irisk.R;
+import com.dormevio.irisk.views.AmarMultiStateView;
+
+import m.c.c;
+
+public class MonitorWeeklyActivity_ViewBinding implements Unbinder {
+  public MonitorWeeklyActivity target;
+
+  /**
+   * Binds the three views by id onto the activity's public fields.
+   */
+  public MonitorWeeklyActivity_ViewBinding(MonitorWeeklyActivity target, View source) {
+    this.target = target;
+
+    target.multiStateView = c.c(source, R.id.multiStateView, "field 'multiStateView'", AmarMultiStateView.class);
+    target.smartRefreshLayout = c.c(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+    target.recyclerView = c.c(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    MonitorWeeklyActivity target = this.target;
+    // A second unbind throws, because target is cleared on the first one.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.multiStateView = null;
+    target.smartRefreshLayout = null;
+    target.recyclerView = null;
+  }
+}

@@ -1,0 +1,38 @@
+package com.dormevio.irisk.ui.mine.problem;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.dormevio.irisk.R;
+import com.dormevio.irisk.views.AmarMultiStateView;
+
+import m.c.c;
+
+public class CommonProblemActivity_ViewBinding implements Unbinder {
+  public CommonProblemActivity target;
+
+  public CommonProblemActivity_ViewBinding(CommonProblemActivity target, View source) {
+    this.target = target;
+
+    // Binds the three views by id onto the activity's public fields.
+    target.multiStateView = c.c(source, R.id.multiStateView, "field 'multiStateView'", AmarMultiStateView.class);
+    target.smartRefreshLayout = c.c(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+    target.recyclerView = c.c(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    CommonProblemActivity target = this.target;
+    // A second unbind throws, because target is cleared on the first one.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.multiStateView = null;
+    target.smartRefreshLayout = null;
+    target.recyclerView = null;
+  }
+}

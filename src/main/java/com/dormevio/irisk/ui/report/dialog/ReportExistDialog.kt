@@ -1,0 +1,47 @@
+package com.dormevio.irisk.ui.report.dialog
+
+import android.app.Dialog
+import android.graphics.Color
+import android.view.View
+import butterknife.ButterKnife
+import butterknife.OnClick
+import com.dormevio.irisk.R
+import e.h.a.b.m.b
+
+class ReportExistDialog : b() {
+
+    var confirmListener: View.OnClickListener? = null
+    var cancelListener: View.OnClickListener? = null
+
+    override fun setupDialog(dialog: Dialog, style: Int) {
+        val contentView = View.inflate(context, R.layout.dialog_report_exist, null)
+        dialog.setContentView(contentView)
+        // The parent exists only after setContentView; making it transparent lets the layout's own
+        // background show.
+        val parent = contentView.parent
+        (parent as View).setBackgroundColor(Color.TRANSPARENT)
+
+        // Binding after inflation wires the @OnClick handler below to the three buttons.
+        ButterKnife.bind(this, contentView)
+    }
+
+    @OnClick(R.id.btnRecreate, R.id.btnCancel, R.id.btnConfirm)
+    fun onClick(v: View) {
+        when (v.id) {
+            R.id.btnCancel -> {
+                cancelListener?.onClick(v)
+                dismiss()
+            }
+
+            R.id.btnConfirm -> {
+                confirmListener?.onClick(v)
+                dismiss()
+            }
+
+            // Recreate only dismisses and calls neither listener.
+            R.id.btnRecreate -> {
+                dismiss()
+            }
+        }
+    }
+}

@@ -1,0 +1,257 @@
+package com.dormevio.irisk.ui.report.entreport;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.velvora.components.amarservice.network.model.response.PageResult;
+import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.dormevio.irisk.okhttp.entity.EntHistoryReportEntity;
+import com.dormevio.irisk.okhttp.entity.ReportExistEntity;
+import com.dormevio.irisk.okhttp.request.BaseEntRequest;
+import com.dormevio.irisk.okhttp.request.BasePageRequest;
+import com.dormevio.irisk.okhttp.response.report.ReportUrlEntity;
+import com.dormevio.irisk.ui.abslist.AbsListActivity;
+import com.dormevio.irisk.ui.report.dialog.ReportExistDialog;
+import com.dormevio.irisk.views.AmarMultiStateView;
+
+import app.base.adapter.quick.base.BaseQuickAdapter;
+import app.base.common.util.AppUtils;
+import app.util.ToastUtils2;
+import app.dialog.CommonDialog;
+import app.mvp.BasePresenter;
+import report.entreport.EntHistoryReportAdapter;
+import report.entreport.EntreportPresenter;
+
+import l.h.b.c;
+import l.j.d.j_2;
+import l.z.x;
+
+/**
+ * Screen with an enterprise's past reports plus sample, order and on-time report actions. An isnew
+ * value of 1 selects the newer routes, requests and button layout; any other value selects the
+ * older ones.
+ */
+public class EntreportActivity extends AbsListActivity implements EntreportContract$View {
+
+    @BindView
+    public ConstraintLayout clContainer;
+
+    @Autowired(name = "entname")
+    public String entName;
+
+    @Autowired
+    public int isnew;
+
+    @BindView
+    public LinearLayout llHistoryReport;
+
+    @BindView
+    public RecyclerView recyclerView;
+
+    @BindView
+    public TextView tvFenmeMex;
+
+    @BindView
+    public TextView tvOrderReport;
+
+    @BindView
+    public TextView tvReportSample;
+
+    /**
+     * Returns false after showing the settings dialog. Callers then drop the click, so the user
+     * has to tap again after coming back from settings.
+     */
+    public final boolean checkNotifyEnabled() {
+        if (new j_2(this).a()) {
+            return true;
+        }
+        // Notifications are off: ask the user to open the system settings
+        CommonDialog commonDialog = new CommonDialog(this);
+        commonDialog.setContent("尚未开启通知权限,点击确定前往开启");
+        commonDialog.setOnConfirmClickListener(view -> x.j1(this));
+        commonDialog.show();
+        return false;
+    }
+
+    @Override
+    public BasePresenter createPresenter() {
+        return new EntreportPresenter();
+    }
+
+    @Override
+    public void getReportExistSuccess(ReportExistEntity reportExistEntity) {
+        // A non-null correctname shows the dialog: cancel loads the URL for the existing order
+        // number, and confirm opens the on-time report anyway. A null correctname opens the
+        // on-time report directly.
+        if (reportExistEntity.getCorrectname() != null) {
+            ReportExistDialog reportExistDialog = new ReportExistDialog();
+            reportExistDialog.cancelListener = new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    ((EntreportPresenter) EntreportActivity.this.mPresenter).loadReportUrl(reportExistEntity.getOrderno());
+                }
+            };
+            reportExistDialog.confirmListener = new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    EntreportActivity.this.jumpFenmeMex();
+                }
+            };
+            // The empty tag is fine because this class never looks the dialog up by tag.
+            reportExistDialog.show(getSupportFragmentManager(), "");
+        } else {
+            jumpFenmeMex();
+        }
+    }
+
+    @Override
+    public void getSampleUrlSuccess(JsonObject jsonObject) {
+        JsonElement url = jsonObject.get("url");
+        // A missing "url" member and a JSON null both lead to the failure toast, and getAsString
+        // is never called on them.
+        String asString = url != null && !url.isJsonNull() ? url.getAsString() : null;
+        if (asString != null) {
+            x.t(asString);
+        } else {
+            ToastUtils2.INSTANCE.show("加载失败");
+        }
+    }
+
+    @Override
+    public void getIntent(Intent intent) {
+    }
+
+    @Override
+    public int getLayoutId() {
+        return com.dormevio.irisk.R.layout.activity_entreport;
+    }
+
+    @Override
+    public void initListener() {
+    }
+
+    @Override
+    public void initView() {
+        super.initView();
+        getToolbarHelper().setRightText("报告管理")
+                .setOnClickListener(view -> ARouter.getInstance().build("/mine/reportManage").withInt("isnew", this.isnew).navigation());
+        // The assignment copies isnew into the presenter before the comparison, so the presenter
+        // gets the flag even when it is not 1.
+        if ((((EntreportPresenter) this.mPresenter).isNew = this.isnew) == 1) {
+            // New report style: hide the order button and lay the sample and on-time buttons side by side
+            this.tvOrderReport.setVisibility(8);
+            c constraintSet = new c();
+            constraintSet.d(this.clContainer);
+            // Converts dp to px with rounding. At density 3.0, 44 dp gives 132.5, which truncates
+            // to 132 px, and the 11 dp gap below gives 33 px.
+            constraintSet.g(com.dormevio.irisk.R.id.tv_report_sample, (int) ((AppUtils.sApplication.getResources().getDisplayMetrics().density * 44.0f) + 0.5f));
+            constraintSet.g(com.dormevio.irisk.R.id.tv_ontime_report, (int) ((AppUtils.sApplication.getResources().getDisplayMetrics().density * 44.0f) + 0.5f));
+            constraintSet.h(com.dormevio.irisk.R.id.tv_report_sample, 0);
+            constraintSet.h(com.dormevio.irisk.R.id.tv_ontime_report, 0);
+            constraintSet.e(com.dormevio.irisk.R.id.tv_report_sample, 7, com.dormevio.irisk.R.id.tv_ontime_report, 6);
+            constraintSet.e(com.dormevio.irisk.R.id.tv_ontime_report, 6, com.dormevio.irisk.R.id.tv_report_sample, 7);
+            constraintSet.m(com.dormevio.irisk.R.id.tv_ontime_report, 6, (int) ((AppUtils.sApplication.getResources().getDisplayMetrics().density * 11.0f) + 0.5f));
+            constraintSet.a(this.clContainer);
+            this.tvReportSample.setBackgroundResource(com.dormevio.irisk.R.drawable.bg_blue_4b68ff_solid_corner25_border);
+            this.tvFenmeMex.setBackgroundResource(com.dormevio.irisk.R.drawable.ic_bg_blue_gradient_solid_corner25);
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+    }
+
+    public void onHistoryItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+        // Reads the adapter's backing list by position and skips a null entry.
+        EntHistoryReportEntity entHistoryReportEntity = (EntHistoryReportEntity) baseQuickAdapter.data.get(i);
+        if (entHistoryReportEntity != null) {
+            ((EntreportPresenter) this.mPresenter).loadReportUrl(entHistoryReportEntity.getOrderno());
+        }
+    }
+
+    public void jumpFenmeMex() {
+        if (this.isnew == 1) {
+            ARouter.getInstance().build("/report/newRealTime").withString("entname", this.entName).navigation();
+        } else {
+            ARouter.getInstance().build("/report/realTime").withString("entname", this.entName).navigation();
+        }
+    }
+
+    @Override
+    public void onReportUrlGetSuccess(ReportUrlEntity reportUrlEntity) {
+        x.t(reportUrlEntity.getUrl());
+    }
+
+    @Override
+    public void onListDataGetFailed(String str, AmarMultiStateView.ViewState viewState) {
+        super.onListDataGetFailed(str, viewState);
+        // On failure, the history section is hidden if it was visible.
+        if (this.llHistoryReport.getVisibility() == 0) {
+            this.llHistoryReport.setVisibility(8);
+        }
+    }
+
+    @Override
+    public void onListDataGetSuccess(PageResult pageResult) {
+        // Only the first page decides whether the history section shows, so an empty page during
+        // load-more leaves it visible.
+        if (!this.isLoadMore) {
+            if (pageResult.getList() == null || pageResult.getList().isEmpty()) {
+                this.llHistoryReport.setVisibility(8);
+            } else {
+                this.llHistoryReport.setVisibility(0);
+            }
+        }
+        super.onListDataGetSuccess(pageResult);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Reloads on every resume, so the list reflects reports ordered in screens opened from
+        // here.
+        refresh();
+    }
+
+    @Override
+    public BaseQuickAdapter<EntHistoryReportEntity, BaseViewHolder> provideAdapter() {
+        BaseQuickAdapter entHistoryReportAdapter = new EntHistoryReportAdapter(null);
+        // Only this child view triggers onHistoryItemClick; taps elsewhere in the row are not
+        // handled here.
+        entHistoryReportAdapter.addChildClickViewIds(2131232394);
+        entHistoryReportAdapter.onItemChildClickListener = this::onHistoryItemClick;
+        return entHistoryReportAdapter;
+    }
+
+    @Override
+    public BasePageRequest provideRequest() {
+        BaseEntRequest baseEntRequest = new BaseEntRequest();
+        baseEntRequest.setEntname(this.entName);
+        // Each request asks for 20 rows.
+        baseEntRequest.setPagesize(20);
+        return baseEntRequest;
+    }
+
+    @Override
+    public String provideTitleText() {
+        return "企业报告";
+    }
+
+    @Override
+    public void showError(String str) {
+        ToastUtils2.INSTANCE.show(str);
+    }
+}

@@ -1,0 +1,42 @@
+package com.dormevio.irisk.ui.search.base;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dormevio.irisk.R;
+import com.dormevio.irisk.views.AmarMultiStateView;
+
+import m.c.c;
+
+public class BaseSearchKeywordActivity_ViewBinding extends BaseSearchActivity_ViewBinding {
+  public BaseSearchKeywordActivity target;
+
+  /**
+   * Binds both views by id after the parent binding. a() must be called to release them.
+   */
+  public BaseSearchKeywordActivity_ViewBinding(BaseSearchKeywordActivity target, View source) {
+    super(target, source);
+
+    this.target = target;
+
+    target.multiStateView = c.c(source, R.id.multi_stateView, "field 'multiStateView'", AmarMultiStateView.class);
+    target.recyclerView = c.c(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+  }
+
+  @Override
+  public void a() {
+    BaseSearchKeywordActivity target = this.target;
+    // A second unbind throws. target is nulled first, so every call after the first one fails
+    // here.
+    if (target == null) {
+      throw new IllegalStateException("Bindings already cleared.");
+    }
+    this.target = null;
+
+    target.multiStateView = null;
+    target.recyclerView = null;
+
+    super.a();
+  }
+}

@@ -1,0 +1,16 @@
+package com.dormevio.irisk.ui.search.ent;
+
+import app.network.ApiConstants;
+
+import com.dormevio.irisk.ui.search.base.BaseSearchEntActivity;
+
+import l.z.x;
+
+public class SearchBaseActivity extends BaseSearchEntActivity {
+
+    @Override
+    public void jumpClickEnt(String name) {
+        // Only the clicked name varies; the rest of this URL is fixed text.
+        x.t(ApiConstants.webBaseUrl + "/entInfo/baseAdjustment?entname=" + name + "&industryname=" + "industryname");
+    }
+}

@@ -1,0 +1,14 @@
+package com.dormevio.irisk.ui.search.ent;
+
+import com.dormevio.irisk.ui.search.base.BaseSearchEntActivity;
+
+import l.z.x;
+
+public class SearchNewReportActivity extends BaseSearchEntActivity {
+
+    @Override
+    public void jumpClickEnt(String name) {
+        // isnew is always 1 here, unlike SearchReportActivity, which takes it from the intent.
+        x.t("/ent/report?entname=" + name + "&isnew=1");
+    }
+}

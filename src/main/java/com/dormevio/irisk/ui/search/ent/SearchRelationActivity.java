@@ -1,0 +1,16 @@
+package com.dormevio.irisk.ui.search.ent;
+
+import app.network.ApiConstants;
+
+import com.dormevio.irisk.ui.search.base.BaseSearchEntActivity;
+
+import l.z.x;
+
+public class SearchRelationActivity extends BaseSearchEntActivity {
+
+    @Override
+    public void jumpClickEnt(String name) {
+        // The clicked name goes straight into the entname query parameter.
+        x.t(ApiConstants.webBaseUrl + "/entInfo/relevanceAdjustment?entname=" + name);
+    }
+}

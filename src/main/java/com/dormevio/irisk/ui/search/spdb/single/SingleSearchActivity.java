@@ -1,0 +1,17 @@
+package com.dormevio.irisk.ui.search.spdb.single;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.dormevio.irisk.ui.search.base.BaseSearchEntActivity;
+
+import l.z.x;
+
+@Route(path = "/spdb/singleSearch",extras = 6)
+public class SingleSearchActivity extends BaseSearchEntActivity {
+
+  @Override
+  public void jumpClickEnt(String entname) {
+    // Passes the tapped name under the key "entname", which the target route must read under the
+    // same key.
+    x.a1("/spdb/singleSearchdetail").withString("entname",entname).navigation();
+  }
+}

@@ -1,0 +1,72 @@
+package com.dormevio.irisk.ui.service.optimize.marketing.location.search;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.dormevio.irisk.R;
+import com.dormevio.irisk.ui.account.widget.AutoClearEditText;
+
+import m.c.b;
+import m.c.c;
+
+/**
+ * Binds the base activity's views and both click handlers. Both clicks go to onViewClicked, which
+ * switches on the view id.
+ */
+public class BaseLocationSearchActivity_ViewBinding implements Unbinder {
+  public BaseLocationSearchActivity target;
+
+  public View backView;
+  public View clearView;
+
+  public BaseLocationSearchActivity_ViewBinding(final BaseLocationSearchActivity target,
+      View source) {
+    this.target = target;
+
+    View view;
+    target.etSearch = c.c(source, R.id.et_search, "field 'etSearch'", AutoClearEditText.class);
+    target.rvHistory = c.c(source, R.id.rv_history, "field 'rvHistory'", RecyclerView.class);
+    target.layoutHistory = c.b(source, R.id.layout_history, "field 'layoutHistory'");
+    target.layoutTop = c.b(source, R.id.layout_top, "field 'layoutTop'");
+    view = c.b(source, R.id.iv_back, "method 'onViewClicked'");
+    backView = view;
+    view.setOnClickListener(new b() {
+      @Override
+      public void a(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = c.b(source, R.id.clear_img, "method 'onViewClicked'");
+    clearView = view;
+    view.setOnClickListener(new b() {
+      @Override
+      public void a(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+  }
+
+  /**
+   * Unbinding twice throws. Clearing the view fields and the listeners drops this binding's
+   * references to the activity's views.
+   */
+  @Override
+  public void unbind() {
+    BaseLocationSearchActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.etSearch = null;
+    target.rvHistory = null;
+    target.layoutHistory = null;
+    target.layoutTop = null;
+
+    backView.setOnClickListener(null);
+    backView = null;
+    clearView.setOnClickListener(null);
+    clearView = null;
+  }
+}

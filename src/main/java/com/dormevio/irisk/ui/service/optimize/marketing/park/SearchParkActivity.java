@@ -1,0 +1,156 @@
+package com.dormevio.irisk.ui.service.optimize.marketing.park;
+
+import android.app.Application;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import butterknife.BindView;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.dormevio.irisk.R;
+import com.dormevio.irisk.okhttp.entity.SearchParkEntity;
+import com.dormevio.irisk.okhttp.request.BasePageRequest;
+import com.dormevio.irisk.okhttp.request.SearchParkRequest;
+import com.dormevio.irisk.ui.abslist.AbsListActivity;
+
+import app.network.ApiConstants;
+import app.common.LocationHelper;
+import app.mvp.BasePresenter;
+import app.park.search.ParkListAdapter;
+import app.park.search.ParkSearchPresenter;
+import app.ui.dialog.SpacingItemDecoration;
+import app.screening.popup.AreaPickerPopup;
+import core.library.utils.common.AmarUtils;
+import core.library.utils.common.ToastUtils;
+
+import e.a.a.a.a.c;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import l.z.x;
+
+/**
+ * Screen for the "/marketing/park" route. It lists parks filtered by the area picked in the popup.
+ */
+@Route(path = "/marketing/park")
+public class SearchParkActivity extends AbsListActivity {
+
+
+    @BindView(R.id.ll_filter)
+    public LinearLayout llFilter;
+    public AreaPickerPopup popWindow;
+
+    @Override
+    public BasePresenter createPresenter() {
+        return new ParkSearchPresenter();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_search_park;
+    }
+
+    @Override
+    public String provideTitleText() {
+        return "按园区找好企";
+    }
+
+    @Override
+    public void initListener() {
+        // popWindow is created in initView, so the filter row only works once initView has run.
+        // The popup drops down from the window's decor view with no offset.
+        llFilter.setOnClickListener(v -> popWindow.showAsDropDown(mActivity.getWindow().getDecorView(),0,0));
+    }
+
+    @Override
+    public void initView() {
+        super.initView();
+        // The spacing below rounds dp to the nearest pixel: at density 2.75, 27.5 + 0.5 truncates
+        // to 28 px.
+        Application application = AmarUtils.sApplication;
+        // Stops here when the shared Application is not yet set. The throw null after the call
+        // only marks that this path never continues.
+        if (application == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("sApplication");
+            throw null;
+        }
+        // 10dp converted to pixels
+        int spacing = (int) (application.getResources().getDisplayMetrics().density * 10.0F + 0.5F);
+        int color = AmarUtils.sApplication.getColor(R.color.color_f5f6fa);
+        recyclerView.addItemDecoration(new SpacingItemDecoration(this, LinearLayoutManager.VERTICAL,
+                spacing, color));
+        popWindow = new AreaPickerPopup(this);
+        // A picked area replaces the whole request and reloads the list.
+        popWindow.onAreaSelectedListener = request -> {
+            mRequest = request;
+            refresh();
+        };
+    }
+
+    @Override
+    public BasePageRequest provideRequest() {
+        // Reads the codes held by popWindow, so this must not be called before initView has
+        // created it.
+        SearchParkRequest request = new SearchParkRequest();
+        request.setProvCode(popWindow.provinceCode);
+        request.setCityCode(popWindow.cityCode);
+        request.setDistrictCode(popWindow.districtCode);
+        return request;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public c<SearchParkEntity, BaseViewHolder> provideAdapter() {
+        ParkListAdapter mAdapter = new ParkListAdapter(null);
+        mAdapter.a(R.id.atv_nat);
+        mAdapter.m = SearchParkActivity::onPositionClick;
+        return mAdapter;
+    }
+
+    /**
+     * Child clicks. Only atv_nat acts, and a park without location info gets a toast instead of
+     * navigation.
+     */
+    public static void onPositionClick(c adapter, View view, int position) {
+        SearchParkEntity entity = (SearchParkEntity) adapter.a_4.get(position);
+        if (view.getId() == R.id.atv_nat) {
+            if (TextUtils.isEmpty(entity.getLocinfo())) {
+                ToastUtils.INSTANCE.show("暂未获取到当前位置");
+                return;
+            }
+            x.a1("/marketing/position")
+                    .withString("param", entity.getParkuid())
+                    .withString("type", "2")
+                    .withString("location", entity.getLocinfo())
+                    .navigation();
+        }
+    }
+
+    @Override
+    public e.a.a.a.a.h.c provideOnItemClickListener() {
+        return SearchParkActivity::onParkItemClick;
+    }
+
+    /**
+     * Opens park details. location is sent as "lat,lng" from the last known fix (for example
+     * "31.2,121.5"), or sent empty when no fix exists.
+     */
+    public static void onParkItemClick(c adapter, View view, int position) {
+        SearchParkEntity entity = (SearchParkEntity) adapter.a_4.get(position);
+        if (LocationHelper.Holder.INSTANCE.lastLocation != null) {
+            x.t(ApiConstants.WEB_BASE_URL + "/parkDetails?parkUid=" +
+                    entity.getParkuid() + "&location=" +
+                    LocationHelper.Holder.INSTANCE.lastLocation.getLatitude() + "," +
+                    LocationHelper.Holder.INSTANCE.lastLocation.getLongitude());
+        }else {
+            x.t(ApiConstants.WEB_BASE_URL + "/parkDetails?parkUid=" +
+                    entity.getParkuid() +"&location=");
+        }
+    }
+
+
+}

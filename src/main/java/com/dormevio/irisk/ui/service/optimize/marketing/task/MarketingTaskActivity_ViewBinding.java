@@ -1,0 +1,37 @@
+package com.dormevio.irisk.ui.service.optimize.marketing.task;
+
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.Unbinder;
+
+import com.google.android.material.tabs.TabLayout;
+
+import m.c.c;
+
+/**
+ * Binds tabLayout and vpContainer from the given source view.
+ */
+public class MarketingTaskActivity_ViewBinding implements Unbinder {
+
+  public MarketingTaskActivity target;
+
+  public MarketingTaskActivity_ViewBinding(MarketingTaskActivity target, View source) {
+    this.target = target;
+
+    target.tabLayout = c.c(source, 2131232191, "field 'tabLayout'", TabLayout.class);
+    target.vpContainer = c.c(source, 2131232942, "field 'vpContainer'", ViewPager.class);
+  }
+
+  @Override
+  public void a() {
+    MarketingTaskActivity target = this.target;
+    // A second unbind throws. The target is cleared first so that a later call detects it.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tabLayout = null;
+    target.vpContainer = null;
+  }
+}

@@ -1,0 +1,35 @@
+package com.dormevio.irisk.ui.web;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+import butterknife.Unbinder;
+
+import com.dormevio.irisk.R;
+import com.dormevio.irisk.views.AmarMultiStateView;
+
+import m.c.c;
+
+public class BaseWebActivity_ViewBinding implements Unbinder {
+  public BaseWebActivity target;
+
+  public BaseWebActivity_ViewBinding(BaseWebActivity target, View source) {
+    this.target = target;
+
+    target.flContainer = c.c(source, R.id.fl_container, "field 'flContainer'", FrameLayout.class);
+    target.multiStateView = c.c(source, R.id.multiple_status, "field 'multiStateView'", AmarMultiStateView.class);
+    target.progressBar = c.c(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
+  }
+
+  @Override
+  public void a() {
+    BaseWebActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.flContainer = null;
+    target.multiStateView = null;
+    target.progressBar = null;
+  }
+}

@@ -1,0 +1,46 @@
+package com.dormevio.irisk.utils.bridge.interceptor;
+
+import android.content.Context;
+
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.facade.annotation.Interceptor;
+import com.alibaba.android.arouter.facade.callback.InterceptorCallback;
+import com.alibaba.android.arouter.facade.template.IInterceptor;
+
+import h.v.e0;
+
+import j.b.d.m.b;
+
+@Interceptor(name = "branch", priority = 10)
+public class BranchInterceptor implements IInterceptor {
+
+
+    @Override
+    public void process(Postcard postcard, InterceptorCallback callback) {
+        // Routes flagged with extra bit 8 go through the branch check first
+        if ((postcard.getExtra() & 8) == 8) {
+            // The first callback lets navigation go ahead; the second cancels it with no cause.
+            e0.a(8, new b() {
+                @Override
+                public void a() {
+                    callback.onContinue(postcard);
+                }
+
+                @Override
+                public void b() {
+                    callback.onInterrupt(null);
+                }
+            });
+            // Returning here ensures the route is continued at most once, and only from the
+            // callback.
+            return;
+        }
+        // Routes without bit 8 pass straight through.
+        callback.onContinue(postcard);
+    }
+
+    @Override
+    public void init(Context context) {
+
+    }
+}

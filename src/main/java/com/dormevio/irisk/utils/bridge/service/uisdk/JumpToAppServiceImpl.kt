@@ -1,0 +1,24 @@
+package com.dormevio.irisk.utils.bridge.service.uisdk
+
+import android.content.Context
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.velvora.platform.service.IJumpToAppService
+import navigation.route.RouteLauncher
+
+@Route(path = "/uiSDKService/jumpToApp")
+class JumpToAppServiceImpl: IJumpToAppService {
+    override fun init(context: Context?) {
+
+    }
+
+    /**
+     * Opens the marketing route on index=1 through RouteLauncher.
+     */
+    override fun jumpToMainApp() {
+        RouteLauncher.launch("/service/marketing?index=1")
+    }
+
+    override fun jumpToLoginPage() {
+        RouteLauncher.launch("/mine/userSettings")
+    }
+}

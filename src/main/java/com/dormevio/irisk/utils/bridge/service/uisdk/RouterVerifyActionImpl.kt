@@ -1,0 +1,22 @@
+package com.dormevio.irisk.utils.bridge.service.uisdk
+
+import android.content.Context
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.velvora.platform.service.IRouterVerifyAction
+import app.ui.util2.BaseAction
+import l.z.x
+
+@Route(path = "/uiSDKService/verify")
+class RouterVerifyActionImpl : IRouterVerifyAction {
+
+    override fun init(context: Context?) {}
+
+    override fun checkRouteAccess(callback: BaseAction) {
+        // Access and redirect checks both call x.j and differ only in the first argument.
+        x.j(3, callback)
+    }
+
+     override fun checkRouteRedirect(callback: BaseAction) {
+        x.j(7, callback)
+    }
+}

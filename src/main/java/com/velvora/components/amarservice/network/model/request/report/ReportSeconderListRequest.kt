@@ -1,0 +1,10 @@
+package com.velvora.components.amarservice.network.model.request.report
+
+/**
+ * @Description 查询报告列表二级联动
+ */
+data class ReportSeconderListRequest(
+    var groupid:String?,
+    var page:Int?=1,
+    var pagesize:Int?=10
+)

@@ -1,0 +1,9 @@
+package com.velvora.components.amarservice.network.model.request.velvabex
+
+/**
+ * Both fields are optional; nametype says how name is to be read.
+ */
+data class EntAnnualRequest(
+    var name: String? = null, //公司名称
+    val nametype: String? = null, //输入名称的类型，可为中文，英文，code
+)

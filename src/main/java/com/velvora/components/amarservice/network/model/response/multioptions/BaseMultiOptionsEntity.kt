@@ -1,0 +1,12 @@
+package com.velvora.components.amarservice.network.model.response.multioptions
+
+import r.d
+
+@d
+open class BaseMultiOptionsEntity {
+    var isSelected = false
+    /**
+     * contentIndex starts at -1, which lies outside any valid index.
+     */
+    var contentIndex = -1
+}

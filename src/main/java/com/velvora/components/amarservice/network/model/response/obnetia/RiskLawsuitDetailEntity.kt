@@ -1,0 +1,62 @@
+package com.velvora.components.amarservice.network.model.response.obnetia
+
+/**
+ * Every field except casetype is nullable, so readers must handle null for each one. Money amounts
+ * and dates are held as raw strings, so any arithmetic or sorting needs parsing first.
+ */
+data class RiskLawsuitDetailEntity(
+    var casecode: String?,
+    var entname: String?,
+    var execcourtname: String?,
+    var inputtime: String?,
+    var updatetime: String?,
+    var execmoney: String?,
+    var filtertype: String?,
+    var serialno: String?,
+    var ptype: String?,
+    var keyword: List<String>?,
+    var partycardnum: String?,
+    var casesortdate: String?,
+    var performance: String?,
+    var casecreatetime: String?,
+    var execstate: String?,
+    var casetype: Int,
+    var publishdate: String?,
+    var regdate: String?,
+    var disrupttypename: String?,
+    var cardnum: String?,
+    var courtname: String?,
+    var areaname: String?,
+    var gistunit: String?,
+    var duty: String?,
+    var gistid: String?,
+    var casereason: String?,
+    var target: String?,
+    var finaldate: String?,
+    var outstandingamount: String?,
+    var entinfo: String?,
+    var pdate: String?,
+    var docuclass: String?,
+    var targetamount: String?,
+    var casecreatedate: String?,
+    var caseno: String?,
+    var linkurl: String?,
+    var datasource: String?,
+    var court: String?,
+    var casedate: String?,
+    var plaintiff: String?,
+    var judgementresult: String?,
+    var title: String?,
+    var manager: String?,
+    var lawtype: String?,
+    var casereasons: List<CasereasonsBean?>?
+) {
+    /**
+     * The count is a String, not a number. Both it and name may be null, and so may each list
+     * element.
+     */
+    data class CasereasonsBean(
+        var name: String?,
+        var count: String?
+    )
+}

@@ -1,0 +1,64 @@
+package com.velvora.platform.amarui.search.spdb
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.velvora.platform.amarui.R
+import app.search.entlist.BaseSearchActivity2
+import com.velvora.platform.amarui.databinding.AmActivitySearchListBinding
+import app.ui.util.RouterUtils
+import com.velvora.platform.widget.AmarMultiStateView
+import com.velvora.platform.widget.AutoClearEditText
+
+/**
+ * Supplies the base search screen with the views it drives from the shared search-list layout;
+ * only the detail navigation is specific to this screen.
+ */
+class AmNewsSearchActivity : BaseSearchActivity2<AmActivitySearchListBinding>() {
+
+    override fun findSearchEditText(): AutoClearEditText {
+        return viewBinding.layoutTop.etSearch
+    }
+
+    /**
+     * Looked up by id rather than through the binding, so the layout must keep the id
+     * layout_history.
+     */
+    override fun findHistoryLayout(): View {
+        return findViewById(R.id.layout_history)
+    }
+
+    override fun findSearchIcon(): ImageView {
+        return viewBinding.layoutHistory.imgSearchDelete
+    }
+
+    override fun findCancelView(): TextView {
+        return viewBinding.layoutTop.tvSearchCancel;
+    }
+
+    override fun findTopLayout(): View {
+        return findViewById(R.id.layout_top)
+    }
+
+    override fun findHistoryRecyclerView(): RecyclerView {
+        return viewBinding.layoutHistory.rvHistory
+    }
+
+    override fun findStateView(): AmarMultiStateView {
+        return viewBinding.amsvState
+    }
+
+    override fun findRecyclerView(): RecyclerView {
+        return viewBinding.rvContainer
+    }
+
+    /**
+     * A null entName is forwarded as the "entname" extra unchanged.
+     */
+    override fun jumpClickEnt(entName: String?) {
+        RouterUtils.buildPostcard("/spdb/newsSearchdetail")
+            .withString("entname", entName)
+            .navigation()
+    }
+}

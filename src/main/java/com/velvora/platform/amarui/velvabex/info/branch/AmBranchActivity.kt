@@ -1,0 +1,59 @@
+package com.velvora.platform.amarui.velvabex.info.branch
+
+import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.velvora.components.amarservice.network.model.response.velvabex.EntBranchListEntity
+import com.velvora.library.adapter.base.BaseQuickAdapter
+import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import app.velvabex.feedback.BaseRefreshFeedbackActivity
+import app.ui.util.RouterUtils
+import e.a.a.a.a.h.c
+
+@Route(path = "/info/branch")
+class AmBranchActivity : BaseRefreshFeedbackActivity<EntBranchListEntity, EntBranchLoader>() {
+
+    /**
+     * Reading this before anything assigns it throws UninitializedPropertyAccessException. Both
+     * initData and provideEntName read it.
+     */
+    @Autowired
+    lateinit var entname: String
+
+    override fun initData() {
+        // This is set before super.initData() so the loader already holds the name when the base
+        // initialisation runs.
+        viewModel2.entName = entname
+        super.initData()
+    }
+
+    override fun provideAdapter(): BaseQuickAdapter<EntBranchListEntity, BaseViewHolder> {
+        return EntBranchItem()
+    }
+
+    override fun provideEntName(): String {
+        return entname
+    }
+
+    override fun provideAdapterAnimation(): c {
+        return c { adapter, view, position ->
+            openBranchDetail(adapter, view, position)
+        }
+    }
+
+    fun openBranchDetail(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        // The position must index adapter.data, and the element must be a non-null
+        // EntBranchListEntity, or the cast throws.
+        val item = adapter.data[position] as EntBranchListEntity
+        RouterUtils.navigate("/ent/detail?entname=${item.brname}")
+    }
+
+    override fun provideViewModelClass2() = EntBranchLoader::class.java
+
+    override fun provideDataType() = "分支机构"
+
+    override fun providePageUrl() = "分支机构-列表页"
+
+    override fun provideTitle() = "分支机构"
+
+}

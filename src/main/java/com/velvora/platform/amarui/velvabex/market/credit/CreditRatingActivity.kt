@@ -1,0 +1,48 @@
+package com.velvora.platform.amarui.velvabex.market.credit
+
+import androidx.core.content.ContextCompat
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.velvora.components.amarservice.network.model.response.velvabex.EntCreditRatingEntity
+import com.velvora.library.adapter.base.BaseQuickAdapter
+import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.velvora.platform.amarui.R
+import app.base.list.CommonListActivity
+import app.ui.refresh.SpacingItemDecoration
+
+@Route(path = "/company/creditRating")
+class CreditRatingActivity :
+    CommonListActivity<EntCreditRatingEntity, CreditRatingDataSource>() {
+
+    /**
+     * The name "entname" must match the extra key that the generated injector reads.
+     */
+    @Autowired(name = "entname")
+    lateinit var entname: String
+
+    override fun provideTitle() = "信用评级"
+
+    /**
+     * The view model gets the company name before super.initData(), so anything the base class
+     * starts there already sees it.
+     */
+    override fun initData() {
+        viewModel.entName = entname
+        super.initData()
+    }
+
+    override fun initView() {
+        super.initView()
+        viewBinding.amRecyclerview.addItemDecoration(
+            SpacingItemDecoration(
+                this,
+                1,
+                1,
+                ContextCompat.getColor(this, R.color.am_main_line)
+            ).apply { this.includeEdge = true })
+    }
+
+    override fun provideViewModelClass() = CreditRatingDataSource::class.java
+
+    override fun provideAdapter(): BaseQuickAdapter<EntCreditRatingEntity, BaseViewHolder> = CreditRatingAdapter()
+}

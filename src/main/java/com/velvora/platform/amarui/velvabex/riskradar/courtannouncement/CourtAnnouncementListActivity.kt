@@ -1,0 +1,67 @@
+package com.velvora.platform.amarui.velvabex.riskradar.courtannouncement
+
+import app.config.H5Config
+import app.velvabex.feedback.BaseRefreshFeedbackActivity
+import app.velvabex.courtlaw.CourtAnnouncementAdapter
+import app.velvabex.courtlaw.CourtLawLoader
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.velvora.components.amarservice.network.model.response.velvabex.EntLawListEntity
+import com.velvora.library.adapter.base.BaseQuickAdapter
+import com.velvora.library.adapter.base.listener.OnItemClickListener
+import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+
+/**
+ * 法院公告列表
+ */
+@Route(path = "/risk/notice")
+class CourtAnnouncementListActivity : BaseRefreshFeedbackActivity<EntLawListEntity, CourtLawLoader>(){
+
+    /**
+     * Filled by ARouter from the route's "entname" extra. Because it is lateinit, reading it
+     * before that injection runs throws.
+     */
+    @Autowired
+    lateinit var entname: String
+
+    override fun provideAdapter(): BaseQuickAdapter<EntLawListEntity, BaseViewHolder> {
+        return CourtAnnouncementAdapter()
+    }
+
+    /**
+     * The click callback's adapter parameter is untyped, so the row at position is cast back to
+     * the entity type this adapter holds.
+     */
+    override fun provideAdapterAnimation() = OnItemClickListener { adapter, _, position ->
+        val data = adapter.data[position] as EntLawListEntity
+        // The detail page address is assembled here but not opened
+        val url = "${H5Config.BASE_URL}/riskRadar/courtNoticeDetail?entname=$entname&serialno=${data.serialno}"
+    }
+
+    override fun provideEntName(): String {
+        return entname
+    }
+
+    override fun provideViewModelClass2(): Class<CourtLawLoader>? {
+        return CourtLawLoader::class.java
+    }
+
+    override fun initData() {
+        // Set before super.initData() so the loader already has the company name when the base
+        // class initialises.
+        viewModel.entName = entname
+        super.initData()
+    }
+
+    override fun provideTitle(): String {
+        return "法院公告"
+    }
+
+    override fun provideDataType(): String {
+        return "法院公告"
+    }
+
+    override fun providePageUrl(): String {
+        return "法院公告-列表页"
+    }
+}

@@ -1,0 +1,60 @@
+package com.velvora.platform.amarui.velvabex.riskradar.judgmentlist
+
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
+import app.config.H5Config
+import com.velvora.components.amarservice.network.model.response.velvabex.EntLawListEntity
+import com.velvora.library.adapter.base.BaseQuickAdapter
+import com.velvora.library.adapter.base.listener.OnItemClickListener
+import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import app.velvabex.feedback.BaseRefreshFeedbackActivity
+
+/**
+ * Opened by this route path. The company name arrives in the "entname" extra.
+ */
+@Route(path = "/risk/judgment")
+class JudgmentListActivity:BaseRefreshFeedbackActivity<EntLawListEntity, LawListPageSource>() {
+
+	@Autowired
+	lateinit var entname: String
+
+	override fun provideViewModelClass(): Class<LawListPageSource> {
+		return LawListPageSource::class.java
+	}
+
+	override fun provideItemClickListener(): OnItemClickListener {
+		return OnItemClickListener{ adapter, _, position ->
+			val item = adapter.data[position] as EntLawListEntity
+			// address of the clicked record's detail page
+			val url = "${H5Config.BASE_URL}/riskRadar/adjInstruDetail?title=裁判文书&entname=$entname&serialno=${item.serialno}"
+		}
+	}
+
+	override fun provideAdapter(): BaseQuickAdapter<EntLawListEntity, BaseViewHolder> {
+		return LawListAdapter()
+	}
+
+	override fun initData() {
+		// Must precede super.initData() so the view model has the company name when the base class
+		// initialisation runs.
+		viewModel.entName = entname
+		super.initData()
+
+	}
+
+	override fun provideEntName():String {
+		return entname
+	}
+
+	override fun provideDataType():String {
+		return "裁判文书"
+	}
+
+	override fun providePageUrl():String {
+		return "裁判文书-列表页"
+	}
+
+	override fun provideTitle():String {
+		return "裁判文书"
+	}
+}

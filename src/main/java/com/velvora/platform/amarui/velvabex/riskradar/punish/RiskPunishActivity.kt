@@ -1,0 +1,292 @@
+package com.velvora.platform.amarui.velvabex.riskradar.punish
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
+import app.config.H5Config
+import com.velvora.components.amarservice.network.model.response.PageResult
+import com.velvora.components.amarservice.network.model.response.velvabex.EntPunishConfigEntity
+import com.velvora.components.amarservice.network.model.response.velvabex.EntPunishListEntity
+import com.velvora.platform.amarui.R
+import com.velvora.platform.amarui.base.BaseActivity
+import com.velvora.platform.amarui.databinding.AmActivityRiskPunishBinding
+import app.error.AppException
+import app.error.ViewState
+import app.util.ToastUtils2
+import e.a.a.a.a.c
+import e.d.b.b
+import e.d.b.g.a
+import e.d.b.h.e
+import e.d.b.j.d
+import e.j.a.a.a.a.f
+
+@Route(path = "/risk/punish")
+class RiskPunishActivity : BaseActivity<AmActivityRiskPunishBinding, PunishListViewModel>() {
+
+    /**
+     * A full page is 10 rows. A shorter page means the server has no more.
+     */
+    private val pageSize = 10
+
+    /**
+     * isLoading lets only one list request run at a time. isLoadMore marks whether the result is
+     * appended or replaces the list.
+     */
+    private var isLoading = false
+    private var isLoadMore = false
+
+    @Autowired
+    lateinit var entname: String
+
+    /**
+     * Paging starts at 1. Refresh, retry and filter changes all reset to 1.
+     */
+    private var pageIndex = 1 //页数
+
+    private val adapter by lazy { PunishListAdapter() }
+
+    private var punishTypes: List<EntPunishConfigEntity.SiftBean>? = null //处罚类型
+
+    private var departmentTypes: List<EntPunishConfigEntity.SiftBean>? = null  //部门类型
+
+    /**
+     * An empty filter is sent as-is until the user picks a type.
+     */
+    private var punishType = ""
+    private var departmentType = ""
+
+    override fun initData() {
+        isLoading = true
+        // Keeps content already on screen instead of covering it with the loading layout.
+        if (viewBinding.amsvState.currentViewState != ViewState.CONTENT) {
+            viewBinding.amsvState.currentViewState = ViewState.LOADING
+        }
+        viewModel.loadPunishList(entname, pageIndex, pageSize, departmentType, punishType)
+    }
+
+    override fun initView() {
+        super.initView()
+
+        toolbarHelper.tvTitle?.text = "行政处罚"
+        toolbarHelper.bindActivity(this)
+        viewBinding.amsvState.apply {
+            showStateLayoutSimple(
+                ViewState.LOADING,
+                -1,
+                getString(R.string.am_state_loading),
+                null,
+                null
+            )
+            showStateLayoutSimple(
+                ViewState.NO_DATA,
+                R.drawable.am_ic_state_no_data,
+                getString(R.string.am_state_no_data),
+                null,
+                null
+            )
+            showStateLayoutSimple(
+                ViewState.NETWORK_ERROR,
+                R.drawable.am_ic_state_no_web,
+                getString(R.string.am_state_net_error),
+                getString(R.string.am_state_btn_retry),
+                this@RiskPunishActivity::onNetworkRetryClick
+            )
+            showStateLayoutSimple(
+                ViewState.UNKNOWN_ERROR,
+                R.drawable.am_ic_state_unknown_error,
+                getString(R.string.am_state_unknown_error),
+                getString(R.string.am_state_btn_retry),
+                this@RiskPunishActivity::onUnknownRetryClick
+            )
+
+            currentViewState = ViewState.LOADING
+        }
+
+        viewBinding.rvContainer.adapter = adapter
+        viewBinding.rvContainer.layoutManager = LinearLayoutManager(this)
+        adapter.q().j(true)
+        adapter.q().a = this::onLoadMore
+        adapter.q().j(true)
+        adapter.k = this::onItemClick
+        viewBinding.srlRefresh.f0 = this::onRefresh
+
+        //处罚类型
+        viewBinding.tvPunishType.setOnClickListener(this::onPunishTypeClick)
+        //机关类型
+        viewBinding.tvDepartmentType.setOnClickListener(this::onDepartmentTypeClick)
+    }
+
+    override fun initListener2() {
+        viewModel.errorData.e(this, this::onListStateResult)
+        viewModel.results.e(this, this::onPageLoaded)
+    }
+
+    private fun onListStateResult(exception: AppException) {
+        isLoading = false // 本次加载结束
+        viewBinding.srlRefresh.c()
+        if (isLoadMore) {
+            // A failed load-more rolls the page back. For example, page 3 fails and the index
+            // returns to 2, so the next scroll asks for page 3 again. The guard keeps the index
+            // from going below 0.
+            if (pageIndex > 0) {
+                pageIndex--
+            }
+            adapter.q().h()
+        } else {
+            // A failed first-page load hides the sort bar and replaces the list with an error
+            // layout.
+            viewBinding.clSortContainer.visibility = View.GONE
+            if (exception.viewState == ViewState.NETWORK_ERROR) {
+                viewBinding.amsvState.currentViewState = ViewState.NETWORK_ERROR
+            } else {
+                viewBinding.amsvState.setStateDescription(ViewState.UNKNOWN_ERROR, exception.desc)
+            }
+        }
+    }
+
+    private fun onPageLoaded(result: PageResult<EntPunishListEntity>) {
+        isLoading = false // 本次加载结束
+        viewBinding.srlRefresh.c()
+        if (!isLoadMore) {
+            // A null or empty first page shows NO_DATA. The adapter is still given the list, so
+            // old rows are replaced.
+            if (!result.list.isNullOrEmpty()) {
+                viewBinding.amsvState.currentViewState = ViewState.CONTENT
+            } else {
+                viewBinding.amsvState.currentViewState = ViewState.NO_DATA
+            }
+            adapter.I(result.list as MutableList<EntPunishListEntity>?)
+        } else {
+            adapter.d(result.list)
+            // More pages remain only if this page was full and fewer rows are held than the total.
+            // For example, with a total of 25, page 3 brings 5 rows and 25 are held, so paging
+            // ends.
+            if (result.list.size >= pageSize && adapter.a_4.size < result.total) {
+                adapter.q().f()
+            } else {
+                // The flag is true only when paging ended on the first or second page.
+                adapter.q().g(pageIndex <= 2)
+            }
+            isLoadMore = false
+        }
+    }
+
+    private fun onItemClick(adapter: c<*, *>, view: View, position: Int) {
+        val item = adapter.a_4[position] as EntPunishListEntity
+        val serialno = item.serialno
+        val url = StringBuilder().apply {
+            append(H5Config.h5BaseUrl)
+            append("/riskRadar/administrativePenaltyDetail")
+            append("?entname=")
+            append(entname)
+            append("&serialno=")
+            append(serialno)
+        }.toString()
+    }
+
+    private fun onLoadMore() {
+        // Scroll triggers are ignored while a request runs. The page is advanced before the
+        // request so the rollback above can undo it.
+        if (!isLoading) {
+            isLoadMore = true
+            pageIndex++
+            viewModel.loadPunishList(entname, pageIndex, pageSize, departmentType, punishType)
+        }
+    }
+
+    private fun onRefresh(refreshLayout: f) {
+        // A pull-to-refresh during a running load is dropped. Otherwise it reloads from page 1 and
+        // replaces the list.
+        if (!isLoading) {
+            isLoadMore = false
+            adapter.q().f = true
+            pageIndex = 1
+            viewModel.loadPunishList(entname, pageIndex, pageSize, departmentType, punishType)
+        }
+    }
+
+    /**
+     * Retry restarts from page 1, because the error layout only appears after a first-page
+     * failure.
+     */
+    private fun onNetworkRetryClick(view: View) {
+        pageIndex = 1
+        viewModel.loadPunishList(entname, pageIndex, pageSize, departmentType, punishType)
+    }
+
+    private fun onUnknownRetryClick(view: View) {
+        pageIndex = 1
+        viewModel.loadPunishList(entname, pageIndex, pageSize, departmentType, punishType)
+    }
+
+    private fun onPunishTypeClick(v: View) {
+        // With no filter types there is nothing to pick, so the picker is not opened.
+        if (punishTypes.isNullOrEmpty()) {
+            ToastUtils2.showToast("暂无可筛选类型")
+            return
+        }
+
+        val items = ArrayList<String>()
+        val listener = e { options1, options2, options3, view -> onPunishTypeSelected(items, options1, options2, options3, view) }
+        val options = a(1)
+        options.Q = this@RiskPunishActivity
+        options.a = listener
+        val pickerView = d<String>(options)
+        pickerView.j(items)
+        (pickerView.b(b.tvTitle) as TextView?)?.text = "处罚类型"
+        pickerView.h()
+    }
+
+    private fun onPunishTypeSelected(options1Items: ArrayList<String>, options1: Int, option2: Int, options3: Int, v: View) {
+        // The chosen label itself becomes the filter value sent with every later request.
+        punishType = options1Items[options1]
+        viewBinding.tvPunishType.text = punishType
+        // A new filter makes a new result set, so paging restarts and the list is replaced.
+        isLoadMore = false
+        pageIndex = 1
+        viewModel.loadPunishList(entname, pageIndex, pageSize, departmentType, punishType)
+    }
+
+    private fun onDepartmentTypeClick(v: View) {
+        if (departmentTypes.isNullOrEmpty()) {
+            ToastUtils2.showToast("暂无可筛选类型")
+            return
+        }
+
+        val items = ArrayList<String>()
+        val listener = e { options1, options2, options3, view -> onDepartmentTypeSelected(items, options1, options2, options3, view) }
+        val options = a(1)
+        options.Q = this@RiskPunishActivity
+        options.a = listener
+        val pickerView = d<String>(options)
+        pickerView.j(items)
+        (pickerView.b(b.tvTitle) as TextView?)?.text = "机关类型"
+        pickerView.h()
+    }
+
+    private fun onDepartmentTypeSelected(options1Items: ArrayList<String>, options1: Int, option2: Int, options3: Int, v: View) {
+        departmentType = options1Items[options1]
+        viewBinding.tvDepartmentType.text = departmentType
+        isLoadMore = false
+        pageIndex = 1
+        viewModel.loadPunishList(entname, pageIndex, pageSize, departmentType, punishType)
+    }
+
+    override fun provideDataType(): String {
+        return "行政处罚"
+    }
+
+    override fun provideEntName(): String {
+        return entname
+    }
+
+    override fun providePageUrl(): String {
+        return "行政处罚-列表页"
+    }
+
+    override fun provideViewModelClass2(): Class<PunishListViewModel> {
+        return PunishListViewModel::class.java
+    }
+}

@@ -1,0 +1,87 @@
+package com.velvora.platform.amarui.velvabex.trends.certification.detail
+
+import android.text.TextUtils
+import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.velvora.components.amarservice.network.model.response.velvabex.TrendsLicenseEntity
+import com.velvora.platform.amarui.databinding.AmActivityTrendsLicenseDetailBinding
+import app.common.ui.main.base.BaseActivity
+import app.error.ViewState
+import app.res.DrawableRes
+import app.res.StringRes
+import velvabex.certification.list.CertificationListConfig
+
+@Route(path = "/trends/qualification/detail")
+class TrendsLicenseDetailActivity : BaseActivity<AmActivityTrendsLicenseDetailBinding, CertificationListConfig>() {
+
+    /**
+     * 资质证书实体类
+     */
+    @Autowired
+    @JvmField
+    var entity: TrendsLicenseEntity? = null
+
+    override fun provideViewModelClass(): Class<CertificationListConfig> {
+        return CertificationListConfig::class.java
+    }
+
+    override fun initView() {
+        toolbarHelper.titleView?.text = "资质证书"
+        toolbarHelper.attach(this)
+        with(viewBinding.amsvState) {
+            showStateLayoutSimple(
+                ViewState.LOADING,
+                -1,
+                getString(StringRes.am_state_loading),
+                null,
+                null
+            )
+            showStateLayoutSimple(
+                ViewState.NO_DATA,
+                DrawableRes.am_ic_state_no_data,
+                getString(StringRes.am_state_no_data),
+                null,
+                null
+            )
+            showStateLayoutSimple(
+                ViewState.NEED_LOGIN,
+                DrawableRes.am_ic_state_need_login,
+                "您还没有登录或登录已失效",
+                null,
+                null
+            )
+            setCurrentViewState(ViewState.LOADING)
+        }
+    }
+
+    override fun initListener() = Unit
+
+    override fun initData() {
+        if (null == entity) {
+            viewBinding.amsvState.setCurrentViewState(ViewState.NO_DATA)
+        } else {
+            viewBinding.run {
+                cviCertificateno.content = entity!!.certificateno
+                cviCertificatetype.content = entity!!.certificatetype
+                cviIssuedate.content = entity!!.issuedate
+                cviValidityend.content = entity!!.validityend
+
+                if(TextUtils.isEmpty(entity!!.status)) {
+                    cviStatus.visibility = View.GONE
+                } else {
+                    cviStatus.visibility = View.VISIBLE
+                    cviStatus.content = entity!!.status
+                }
+
+                if (TextUtils.isEmpty(entity!!.remarks)) {
+                    cviRemarks.visibility = View.GONE
+                } else {
+                    cviRemarks.visibility = View.VISIBLE
+                    cviRemarks.content = entity!!.remarks
+                }
+            }
+            viewBinding.amsvState.setCurrentViewState(ViewState.CONTENT)
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.velvora.platform.db
+
+import l.v.h
+import r.d
+
+@d
+abstract class SearchHistoryDatabase : h() {
+
+}

@@ -1,0 +1,91 @@
+package com.velvora.platform.service
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.text.TextUtils
+import app.ui.util.RouterUtils
+import app.ui.util2.ActivityStack
+import app.util2.AppConstants
+import app.util2.LogUtil
+import com.alibaba.android.arouter.facade.Postcard
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.facade.service.DegradeService
+import com.alibaba.android.arouter.launcher.ARouter
+
+/**
+ * 路由跳转失败
+ */
+@Route(path = "/service/degrade")
+class DegradeServiceImpl : DegradeService {
+    override fun init(context: Context?) {
+
+    }
+
+    /**
+     * ARouter calls this when no route matches. Only http and https URIs are handled; everything
+     * else returns untouched.
+     */
+    override fun onLost(context: Context?, postcard: Postcard) {
+        val uri = postcard.uri
+        if(uri == null){
+            //本代码无法处理，需要App自行处理
+            return
+        }
+
+        val scheme = uri.scheme
+        if(scheme != "https" && scheme != "http"){
+            //本代码无法处理，需要App自行处理
+            return
+        }
+
+        val urlStr = uri.toString()
+        // The text after the last dot is taken as the extension, so ".../report.docx" gives
+        // "docx". A URL with no file suffix matches no type and falls through to the web
+        // container.
+        val urlStrSplit = urlStr.split(".")
+        val len = urlStrSplit.size
+        if (len > 1){
+            val extensionPost = urlStrSplit[len - 1]
+            if(!TextUtils.isEmpty(extensionPost)){
+            val extension = extensionPost
+                if ((extension.endsWith("txt",true) ||
+                                extension.endsWith("doc",true) ||
+                                extension.endsWith("docx",true) ||
+                                extension.endsWith("xls",true) ||
+                                extension.endsWith("xlsx",true) ||
+                                extension.endsWith("ppt",true) ||
+                                extension.endsWith("pptx",true) ||
+                                extension.endsWith("rar",true) ||
+                                extension.endsWith("zip",true) ||
+                                extension.endsWith("ceb",true) ||
+                                extension.endsWith("ofd",true))) {
+                    val intent = Intent()
+                    intent.action = Intent.ACTION_VIEW
+                    intent.data = uri
+                    intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                    // Document types are handed to an outside app through a chooser started from
+                    // the top activity in ActivityStack.
+                    ActivityStack.activities.lastElement()?.startActivity(Intent.createChooser(intent,"请选择浏览器"))
+                    return
+                }else if(extension.endsWith("pdf",true) || extension.endsWith("PDF",true)) {
+                    // 说明是问的pdf文件，直接进入pdf预览界面
+                    val value = uri.toString()
+                    w.a.a.a(AppConstants.tag).b(LogUtil.formatLog(LogUtil.buildLog(0,value)))
+                    // PDFs stay in the app and open in the PDF viewer with the full URL string.
+                    RouterUtils.buildPostcard("/webContainer/pdfView")
+                        .withString("url", value)
+                        .navigation()
+                    return
+                }
+            }
+        }
+
+        //其他的使用ARouter 打开web
+        val arouter = Bundle()
+        arouter.putString("url",uri.toString())
+        // Any remaining http or https URL opens in the web container.
+        ARouter.getInstance().build("/webContainer/main").with(arouter).navigation()
+    }
+
+}

@@ -1,0 +1,59 @@
+package e.a.d.c.o.y2.limitdetail
+
+import android.view.View
+import e.a.d.c.o.y2.limit.LimitedConsumptionAdapter
+import e.a.d.c.o.y2.limit.LimitedConsumptionDataSource
+import app.base.list.BaseCommonListFragment
+import app.ui.util.RouterUtils
+import app.config.H5Config
+import com.velvora.components.amarservice.network.model.request.velvabex.EntBaseRequest
+import com.velvora.components.amarservice.network.model.response.velvabex.EntLimitedConsumptionEntity
+import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+
+/**
+ * 限制消费令详情
+ */
+class LimitedConsumptionFragment : BaseCommonListFragment<EntLimitedConsumptionEntity, LimitedConsumptionDataSource>() {
+
+    companion object {
+        /**
+         * Shared by every instance of this fragment. It must be assigned before initData() runs,
+         * or reading this lateinit throws.
+         */
+        lateinit var mEntname: String
+    }
+
+    /**
+     * The data source's entName is lateinit and read by loadData2(), so it is assigned before
+     * super.initData().
+     */
+    override fun initData() {
+        // 直接使用传参时的字段
+        viewModel.entName = mEntname
+
+        val body = EntBaseRequest(mEntname)
+
+        super.initData()
+    }
+
+    fun onItemClick(baseQuickAdapter: e.a.a.a.a.c<*, *>, view: View, position: Int) {
+        // 取本页列表适配器中的条目
+        val fragment = adapter.a_4[position]
+        // Opens the web detail page for the tapped row, identified by the company name and the
+        // row's serialno.
+        RouterUtils.navigate("${H5Config.h5BaseUrl}/riskRadar/limitingConsumptionDetail?entname=$mEntname&serialno=${fragment.serialno}")
+    }
+
+    override fun provideViewModelClass3(): Class<LimitedConsumptionDataSource> {
+        return LimitedConsumptionDataSource::class.java
+    }
+
+    override fun provideAdapter(): e.a.a.a.a.c<EntLimitedConsumptionEntity, BaseViewHolder> {
+        return LimitedConsumptionAdapter()
+    }
+
+    override fun createExtraDecoration(): e.a.a.a.a.h.c {
+        // Row taps are routed through this listener to onItemClick.
+        return e.a.a.a.a.h.c { baseQuickAdapter, view, position -> onItemClick(baseQuickAdapter, view, position) }
+    }
+}

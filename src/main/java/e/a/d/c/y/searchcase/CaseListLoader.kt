@@ -1,0 +1,74 @@
+package e.a.d.c.y.searchcase
+
+import com.velvora.components.amarservice.network.model.request.search.SearchCaseListRequest
+import com.velvora.components.amarservice.network.model.response.PageResult
+import com.velvora.components.amarservice.network.model.response.search.CaseListEntity
+import app.network.service.HomeSearchRepository
+import app.search.entlist.BasePagedViewModel
+import app.common.config.AppConfig
+import app.privacy.PrivacyCache
+import io.reactivex.Observable
+import io.rx_cache2.DynamicKey
+import io.rx_cache2.EvictProvider
+import java.security.MessageDigest
+
+internal class CaseListLoader : BasePagedViewModel<CaseListEntity>() {
+    /**
+     * Pages go through rx_cache, keyed by the MD5 of base url plus request.toString(). Requests
+     * with equal strings share one cached entry.
+     */
+    override fun fetchPage(request: Any): Observable<PageResult<CaseListEntity>> {
+        val typedRequest = request as SearchCaseListRequest
+        val httpReq = typedRequest.let { HomeSearchRepository.provideApi().queryCase(it) }
+            .map { it.data }
+        val strToMD5 = typedRequest.toString()
+        val baseUrl = AppConfig.baseUrl
+        var requestKey = ""
+        // cache key: hex MD5 of base url + request
+        if (strToMD5 != null) {
+            try {
+                val localStringBuffer = StringBuffer()
+                if (baseUrl != null) {
+                    localStringBuffer.append(baseUrl)
+                }
+                localStringBuffer.append(strToMD5)
+                val messageDigest = MessageDigest.getInstance("MD5")
+                val strToMD5Bytes = localStringBuffer.toString().toByteArray(Charsets.UTF_8)
+                messageDigest.update(strToMD5Bytes)
+                val arrayOfByte = messageDigest.digest()
+                val stringBuffer = StringBuffer()
+                var i = 0
+                val j = arrayOfByte.size - 1
+                // Walks i from 0 to j inclusive, which is every digest byte.
+                if (j >= 0) {
+                    while (true) {
+                        val curI = i + 1
+                        // Masking turns a signed byte into 0..255, so -1 gives 0xFF and "ff"
+                        // rather than a sign-extended value. Values under 16 get a leading zero,
+                        // so 16 bytes always give 32 hex chars.
+                        val k = 0xFF and arrayOfByte[i].toInt()
+                        if (k < 16) {
+                            stringBuffer.append("0")
+                        }
+                        stringBuffer.append(Integer.toHexString(k))
+                        if (curI > j) {
+                            break
+                        } else {
+                            i++
+                        }
+                    }
+                }
+                requestKey = stringBuffer.toString()
+            } catch (exception: Throwable) {
+            }
+
+        }
+        // If hashing throws, requestKey keeps its initial value, so all such requests share one
+        // key.
+        val cache = DynamicKey(requestKey)
+        // When PrivacyCache.needsCacheClear() is true, the cached entry is evicted and the page is
+        // refetched.
+        val policy = EvictProvider(PrivacyCache.needsCacheClear())
+        return HomeSearchRepository.cacheProviders.queryCaseResult(httpReq, cache, policy)
+    }
+}

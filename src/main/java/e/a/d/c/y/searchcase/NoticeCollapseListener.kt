@@ -1,0 +1,17 @@
+package e.a.d.c.y.searchcase
+
+import com.velvora.platform.amarui.databinding.AmActivitySearchCaseBinding
+import com.velvora.platform.amarui.search.searchcase.AmSearchCaseActivity
+import com.velvora.platform.views.MultiLevelDropDownList
+
+internal class NoticeCollapseListener(private val activity: AmSearchCaseActivity) :
+    MultiLevelDropDownList.ToggleListener {
+    override fun onExpandedChanged(isExpanded: Boolean) {
+        // On collapse, box 2 is redrawn from the stored state, so the last applied notice title
+        // stays.
+        if (!isExpanded) {
+            val binding = (activity).viewBinding as AmActivitySearchCaseBinding?
+            binding!!.amarFilter.setBoxChecked(2, (activity).tipChecked, (activity).tipTitle)
+        }
+    }
+}

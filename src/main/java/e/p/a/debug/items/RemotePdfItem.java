@@ -1,0 +1,29 @@
+package e.p.a.debug.items;
+
+import e.p.a.debug.DebugItem;
+import com.dormevio.irisk.debug.DebugActivity;
+
+import l.z.x;
+
+public class RemotePdfItem extends DebugItem {
+
+	public RemotePdfItem(DebugActivity activity) {
+		super(activity);
+	}
+
+	@Override
+	public String getTitle() {
+		return "打开远程pdf";
+	}
+
+	@Override
+	public String getSubtitle() {
+		return null;
+	}
+
+	@Override
+	public void execute() {
+		// Passes a fixed remote PDF link, over plain http, to x.t.
+		x.t("http://static.cninfo.com.cn/finalpage/2019-09-17/1206925704.PDF");
+	}
+}

@@ -1,0 +1,20 @@
+package e.p.a.j.i0.policy;
+
+import com.dormevio.irisk.okhttp.request.BasePageRequest;
+import com.dormevio.irisk.okhttp.request.policy.PolicyListRequest;
+
+import app.network.manager.ApiManager;
+import search.base.presenter.AbsListPresenter;
+
+import p.b.l_2;
+
+public class PolicyListLoader extends AbsListPresenter {
+
+    @Override
+    public l_2 createRequest(BasePageRequest page) {
+        // Callers must pass a PolicyListRequest. Other page request types fail this cast with
+        // ClassCastException.
+        PolicyListRequest request = (PolicyListRequest) page;
+        return ApiManager.forPage(getView()).getService().getPolicyList(request);
+    }
+}

@@ -1,0 +1,20 @@
+package e.p.a.j.i0.r.highquality;
+
+import com.dormevio.irisk.okhttp.request.BasePageRequest;
+import com.dormevio.irisk.okhttp.request.service.HighQualityRequest;
+
+import app.network.manager.ApiManager;
+import search.base.presenter.AbsListPresenter;
+
+import p.b.l_2;
+
+public class HighQualityLoader extends AbsListPresenter {
+
+    @Override
+    public l_2 createRequest(BasePageRequest page) {
+        // The cast assumes the page request is a HighQualityRequest. Any other subclass throws
+        // ClassCastException here.
+        HighQualityRequest request = (HighQualityRequest) page;
+        return ApiManager.forPage(getView()).getService().getHighQualityList(request);
+    }
+}

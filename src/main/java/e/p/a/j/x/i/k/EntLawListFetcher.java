@@ -1,0 +1,18 @@
+package e.p.a.j.x.i.k;
+
+import com.dormevio.irisk.okhttp.request.BasePageRequest;
+import com.dormevio.irisk.okhttp.request.risk.EntLawListRequest;
+
+import app.network.manager.ApiManager;
+import app.list.presenter.SimpleListPresenter;
+
+import p.b.l_2;
+
+public class EntLawListFetcher extends SimpleListPresenter {
+    @Override
+    public l_2 loadPage(BasePageRequest basePageRequest) {
+        // The request must be an EntLawListRequest; any other BasePageRequest subclass fails this
+        // cast with ClassCastException.
+        return ApiManager.forPage(getView()).getService().getEntLawList((EntLawListRequest) basePageRequest);
+    }
+}

@@ -1,0 +1,39 @@
+package e.p.a.j.x.i.m;
+
+import androidx.fragment.app.Fragment;
+
+import java.util.List;
+
+import l.o.d.FragmentManager;
+import l.o.d.v_2;
+
+public class TabPagerAdapter extends v_2 {
+    public List<Fragment> fragments;
+    public List<String> titles;
+
+    /**
+     * Both lists are stored by reference, so later edits to them change what the adapter shows.
+     */
+    public TabPagerAdapter(FragmentManager fragmentManager, List<String> list, List<Fragment> list2) {
+        super(fragmentManager, 1);
+        this.titles = list;
+        this.fragments = list2;
+    }
+
+    @Override
+    public int getCount() {
+        return this.fragments.size();
+    }
+
+    @Override
+    public Fragment c(int i) {
+        return this.fragments.get(i);
+    }
+
+    @Override
+    public CharSequence getPageTitle(int i) {
+        // Throws IndexOutOfBoundsException if titles is shorter than fragments, because the page
+        // count comes from fragments.
+        return this.titles.get(i);
+    }
+}

@@ -1,0 +1,22 @@
+package e.p.a.j.x.i.m.e;
+
+import com.velvora.components.amarservice.network.model.response.PageResult;
+import com.velvora.platform.network.model.BaseResult;
+import com.dormevio.irisk.okhttp.entity.EntExecutedEntity;
+import com.dormevio.irisk.okhttp.request.BaseEntRequest;
+
+import app.network.manager.ApiManager;
+import app.pagelist.BasePagePresenter;
+
+import p.b.l_2;
+
+public class ExecutedListFetcher extends BasePagePresenter<EntExecutedEntity, BaseEntRequest> {
+    /**
+     * Builds the executed-list page call from the inherited request field and passes null to
+     * forPage rather than a view.
+     */
+    @Override
+    public l_2<BaseResult<PageResult<EntExecutedEntity>>> createPageObservable() {
+        return ApiManager.forPage(null).getService().getEntExecutedList(request);
+    }
+}

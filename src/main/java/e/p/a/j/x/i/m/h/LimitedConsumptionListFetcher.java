@@ -1,0 +1,22 @@
+package e.p.a.j.x.i.m.h;
+
+import com.velvora.components.amarservice.network.model.response.PageResult;
+import com.velvora.platform.network.model.BaseResult;
+import com.dormevio.irisk.okhttp.request.BaseEntRequest;
+import com.dormevio.irisk.okhttp.response.risk.EntLimitedConsumptionEntity;
+
+import app.network.manager.ApiManager;
+import app.pagelist.BasePagePresenter;
+
+import p.b.l_2;
+
+public class LimitedConsumptionListFetcher extends BasePagePresenter<EntLimitedConsumptionEntity, BaseEntRequest> {
+    /**
+     * Paged counterpart of LimitedConsumptionFetcher. It uses the same endpoint, but the request
+     * comes from the inherited field and forPage gets null.
+     */
+    @Override
+    public l_2<BaseResult<PageResult<EntLimitedConsumptionEntity>>> createPageObservable() {
+        return ApiManager.forPage(null).getService().getEntLimitedConsumptionList(request);
+    }
+}

@@ -1,0 +1,29 @@
+package e.p.a.j.x.i.n;
+
+import android.view.View;
+
+import com.dormevio.irisk.okhttp.entity.LabelEntity;
+import com.dormevio.irisk.ui.ent.riskradar.lawsuitDetail.RiskLawsuitDetailActivity.LawsuitDetailAdapter;
+import com.dormevio.irisk.views.LabelTextView;
+
+import java.util.List;
+
+import app.ui.tagflow.TagAdapter;
+import app.ui.tagflow.TagFlowLayout2;
+
+public class LawsuitLabelAdapter extends TagAdapter {
+    public final LawsuitDetailAdapter parentAdapter;
+
+    public LawsuitLabelAdapter(LawsuitDetailAdapter lawsuitDetailAdapter, List list) {
+        super(list);
+        this.parentAdapter = lawsuitDetailAdapter;
+    }
+
+    @Override
+    public View getView(TagFlowLayout2 tagFlowLayout2, int i, Object obj) {
+        LabelEntity labelEntity2 = (LabelEntity) obj;
+        LabelTextView labelTextView = new LabelTextView(this.parentAdapter.l(), 1, labelEntity2.emotion);
+        labelTextView.setText(labelEntity2.label);
+        return labelTextView;
+    }
+}

@@ -1,0 +1,32 @@
+package e.p.a.j.x.i.o;
+
+import android.text.TextUtils;
+
+import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.dormevio.irisk.okhttp.response.risk.EntLimitedConsumptionEntity;
+import com.dormevio.irisk.views.AmarItemTextView;
+
+import e.a.a.a.a.a.f;
+
+import java.util.List;
+
+public class LimitedConsumptionAdapter extends e.a.a.a.a.c implements f {
+    public LimitedConsumptionAdapter(List<EntLimitedConsumptionEntity> list) {
+        // The list argument is not passed on; the base adapter is created with null data.
+        super(2131428029, null);
+    }
+
+    @Override
+    public void j(BaseViewHolder baseViewHolder, Object obj) {
+        EntLimitedConsumptionEntity entLimitedConsumptionEntity = (EntLimitedConsumptionEntity) obj;
+        // The case-number row is hidden when the value is empty. The other three fields are always
+        // set, even when blank.
+        baseViewHolder.setGone(2131232324, TextUtils.isEmpty(entLimitedConsumptionEntity.getCaseno()));
+        baseViewHolder.setText(2131232324, entLimitedConsumptionEntity.getCaseno());
+        ((AmarItemTextView) baseViewHolder.getView(2131230861)).setContent(entLimitedConsumptionEntity.getManager());
+        AmarItemTextView amarItemTextView = (AmarItemTextView) baseViewHolder.getView(2131230866);
+        amarItemTextView.setContent(entLimitedConsumptionEntity.getNoticetype());
+        AmarItemTextView amarItemTextView2 = (AmarItemTextView) baseViewHolder.getView(2131230825);
+        amarItemTextView2.setContent(entLimitedConsumptionEntity.getCasecreatedate());
+    }
+}

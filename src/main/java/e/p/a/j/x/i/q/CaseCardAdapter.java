@@ -1,0 +1,76 @@
+package e.p.a.j.x.i.q;
+
+import android.text.TextUtils;
+import android.widget.TextView;
+
+import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.dormevio.irisk.okhttp.entity.CaseListEntity;
+import com.dormevio.irisk.okhttp.entity.LabelEntity;
+import com.dormevio.irisk.views.AmarItemTextView;
+import com.dormevio.irisk.views.flowlayout.TagFlowLayout;
+
+import e.a.a.a.a.a.f;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class CaseCardAdapter extends e.a.a.a.a.c implements f {
+    public CaseCardAdapter(List<CaseListEntity> list) {
+        // Initial data is null; the list argument is not passed on.
+        super(2131428032, null);
+    }
+
+    @Override
+    public void j(BaseViewHolder baseViewHolder, Object obj) {
+        CaseListEntity caseListEntity = (CaseListEntity) obj;
+        baseViewHolder.setText(2131232357, caseListEntity.target);
+        TextView textView = (TextView) baseViewHolder.getView(2131232357);
+        String str = caseListEntity.target;
+        // Visibility is reset on every bind so a recycled holder does not keep a previous card's
+        // state.
+        textView.setVisibility(TextUtils.isEmpty(str) ? 8 : 0);
+        ((AmarItemTextView) baseViewHolder.getView(2131230864)).setContent(caseListEntity.caseno);
+        String str2 = caseListEntity.casesortdate;
+        int i = caseListEntity.casetype;
+        // the court field to show depends on the case type
+        String str3 = null;
+        // Case types 1 and 3 use court, 2 and 4 use courtname, and 5 uses execcourtname. Any other
+        // value leaves str3 null, which hides the row.
+        switch (i) {
+            case 1:
+                str3 = caseListEntity.court;
+                break;
+            case 2:
+                str3 = caseListEntity.courtname;
+                break;
+            case 3:
+                str3 = caseListEntity.court;
+                break;
+            case 4:
+                str3 = caseListEntity.courtname;
+                break;
+            case 5:
+                str3 = caseListEntity.execcourtname;
+                break;
+        }
+        if (TextUtils.isEmpty(str3)) {
+            baseViewHolder.setGone(2131232493, true);
+        } else {
+            baseViewHolder.setGone(2131232493, false);
+            baseViewHolder.setText(2131232493, str3);
+        }
+        if (TextUtils.isEmpty(str2)) {
+            baseViewHolder.setGone(2131232698, true);
+        } else {
+            baseViewHolder.setGone(2131232698, false);
+            baseViewHolder.setText(2131232698, str2);
+        }
+        // Every card shows exactly one tag, built from the filter type and a fixed string. A new
+        // CaseTagAdapter replaces the old one on each bind.
+        ArrayList arrayList = new ArrayList();
+        arrayList.add(new LabelEntity(caseListEntity.getFiltertype(), "负面"));
+        TagFlowLayout view = (TagFlowLayout) baseViewHolder.getView(2131231711);
+        view.e(0, 0, 5, 0);
+        view.setAdapter(new CaseTagAdapter(this, arrayList));
+    }
+}

@@ -1,0 +1,66 @@
+package ent.detail.abnormal
+
+import com.velvora.components.amarservice.network.model.request.velvabex.EntPageRequest
+import com.velvora.components.amarservice.network.model.response.velvabex.EntAbnormalEntity
+import app.suite.module.config.CacheKeyConfig
+import app.mvvm.base.PagingViewModel
+import app.network.service.VelvaBexRepository
+import app.suite.service.remote.state.CachePolicy
+import p.b.l_2
+import p.c.b
+import p.c.f
+import java.security.MessageDigest
+
+/**
+ * 经营异常列表viewModel
+ */
+class AbnormalPageSource : PagingViewModel<EntAbnormalEntity>() {
+    /**
+     * Must be assigned before the first page is requested, because loadData2 reads it with no
+     * check.
+     */
+    lateinit var entname: String
+
+    override fun loadData2(pageNum: Int): l_2<MutableList<EntAbnormalEntity>> {
+        val pageRequest = EntPageRequest(entname, pageNum)
+        val source = VelvaBexRepository.provideApi().getEntAbnormal(pageRequest)
+            .g { VelvaBexRepository.handleResult(it) }
+        // 缓存key：前缀 + 请求参数的MD5
+        val requestText: String? = pageRequest.toString()
+        val prefix = CacheKeyConfig.keyPrefix
+        // The key is the MD5 of the prefix plus the request text, as 32 lowercase hex characters.
+        // A null prefix is simply left out.
+        val cacheKey = if (requestText != null) {
+            val buffer = StringBuffer()
+            if (prefix != null) {
+                buffer.append(prefix)
+            }
+            buffer.append(requestText)
+            try {
+                val digest = MessageDigest.getInstance("MD5")
+                digest.update(buffer.toString().toByteArray(Charsets.UTF_8))
+                val hex = StringBuffer()
+                for (byte in digest.digest()) {
+                    // Masking maps a signed byte to 0..255. For example, -1 becomes 255 and prints
+                    // as "ff".
+                    val value = byte.toInt() and 0xff
+                    // Pads single-digit values so every byte takes two characters. For example, 10
+                    // becomes "0a".
+                    if (value < 16) {
+                        hex.append("0")
+                    }
+                    hex.append(Integer.toHexString(value))
+                }
+                hex.toString()
+            } catch (e: Throwable) {
+                ""
+            }
+        } else {
+            ""
+        }
+        // Requests whose toString() differs are stored under different cache entries.
+        return VelvaBexRepository.cacheProviders
+            .getEntAbnormal(source, b(cacheKey), f(CachePolicy.shouldEvict()))
+            .u { it.list }
+    }
+}

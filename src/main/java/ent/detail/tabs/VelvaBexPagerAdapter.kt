@@ -1,0 +1,22 @@
+package ent.detail.tabs
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import l.o.d.v_2
+
+/**
+ * Titles and fragments are matched by index, so titleList needs at least as many entries as
+ * fragmentList.
+ */
+class VelvaBexPagerAdapter(
+    fm: FragmentManager,
+    private val titleList: List<String>,
+    private val fragmentList: List<Fragment>
+) : v_2(fm, 1) {
+
+    override fun c(position: Int): Fragment = fragmentList[position]
+
+    override fun getCount(): Int = fragmentList.size
+
+    override fun getPageTitle(position: Int): CharSequence = titleList[position]
+}

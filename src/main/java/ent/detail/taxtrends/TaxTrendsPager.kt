@@ -1,0 +1,70 @@
+package ent.detail.taxtrends
+
+import app.common.config.AppConfig
+import app.mvvm.base.PagingViewModel
+import app.network.service.VelvaBexRepository
+import app.privacy.PrivacyCache
+import com.velvora.components.amarservice.network.model.request.velvabex.EntPageRequest
+import com.velvora.components.amarservice.network.model.response.PageResult
+import com.velvora.components.amarservice.network.model.response.velvabex.EntTrendsTaxesEntity
+import p.b.l_2
+import java.security.MessageDigest
+
+/**
+ * Loads a company's tax list pages; entname must be set before loading or the lateinit access
+ * throws.
+ */
+class TaxTrendsPager : PagingViewModel<EntTrendsTaxesEntity>() {
+    lateinit var entname: String
+    override fun loadData2(page: Int): l_2<List<EntTrendsTaxesEntity>> {
+        val request = EntPageRequest(entname, page)
+        val observable = VelvaBexRepository.provideApi().getEntTaxHundred(request)
+            .g(VelvaBexRepository::handleTaxHundredResult)
+        // cache key: MD5 hex of the prefix followed by the request
+        val requestString: String? = request.toString()
+        val prefix = AppConfig.cacheKeyPrefix
+        val cacheKey = if (requestString != null) {
+            // A null prefix leaves the key built from the request text alone.
+            val buffer = StringBuffer()
+            if (prefix != null) {
+                buffer.append(prefix)
+            }
+            buffer.append(requestString)
+            try {
+                val digest = MessageDigest.getInstance("MD5")
+                digest.update(buffer.toString().toByteArray(Charsets.UTF_8))
+                val hex = StringBuffer()
+                // Each byte is masked to 0..255 and padded to two hex digits, so the key is always
+                // 32 characters; 10 becomes "0a".
+                for (byte in digest.digest()) {
+                    val value = byte.toInt() and 0xff
+                    if (value < 16) {
+                        hex.append("0")
+                    }
+                    hex.append(Integer.toHexString(value))
+                }
+                hex.toString()
+            } catch (e: Throwable) {
+                ""
+            }
+        } else {
+            ""
+        }
+        return VelvaBexRepository.cacheProvider.getEntTaxHundred(
+            observable,
+            p.c.b(cacheKey),
+            p.c.f(PrivacyCache.shouldEvictCache())
+        )
+            .u(Companion::toList)
+    }
+
+    companion object {
+        /**
+         * 将数据包中list取出并返回
+         */
+        @JvmStatic
+        fun toList(pageResult: PageResult<EntTrendsTaxesEntity>) = pageResult.list
+    }
+
+
+}

@@ -1,0 +1,61 @@
+package ent.detail.v2.branch
+
+import app.common.config.AppConfig
+import app.mvvm.base.PagingViewModel
+import app.network.service.AmarVelvaBexRepository
+import app.privacy.PrivacyCache
+import com.velvora.components.amarservice.network.model.request.velvabex.EntPageRequest
+import com.velvora.components.amarservice.network.model.response.velvabex.EntBranchListEntity
+import java.security.MessageDigest
+import p.b.l_2
+import p.c.b
+import p.c.f
+
+class EntBranchLoader : PagingViewModel<EntBranchListEntity>() {
+
+    /**
+     * Must be set before loadData2; reading it unset throws UninitializedPropertyAccessException.
+     */
+    lateinit var entname: String
+
+    override fun loadData2(page: Int): l_2<List<EntBranchListEntity>> {
+        // Each page builds its own request, and the key follows that request's toString().
+        val entBranchRequest = EntPageRequest(entname, page)
+        // Cache key: hex MD5 of the optional prefix followed by the request's text
+        val requestText: String? = entBranchRequest.toString()
+        val keyPrefix: String? = AppConfig.cacheKeyPrefix
+        val cacheKey = if (requestText != null) {
+            val buffer = StringBuffer()
+            if (keyPrefix != null) {
+                buffer.append(keyPrefix)
+            }
+            buffer.append(requestText)
+            try {
+                val digest = MessageDigest.getInstance("MD5")
+                digest.update(buffer.toString().toByteArray())
+                val bytes = digest.digest()
+                val hex = StringBuffer()
+                for (index in 0..bytes.size - 1) {
+                    // Masking turns signed bytes into 0..255. For example, -1 becomes 255 and
+                    // prints "ff".
+                    val value = bytes[index].toInt() and 0xff
+                    // Pad so every byte is two digits (10 → "0a"), which keeps the key at 32
+                    // characters.
+                    if (value < 16) {
+                        hex.append("0")
+                    }
+                    hex.append(Integer.toHexString(value))
+                }
+                hex.toString()
+            } catch (e: Throwable) {
+                ""
+            }
+        } else {
+            ""
+        }
+        return AmarVelvaBexRepository.detailService.getBranchList(
+            AmarVelvaBexRepository.provideApi().Z(entBranchRequest).g(AmarVelvaBexRepository::convertResult37),
+            b(cacheKey), f(PrivacyCache.needsCacheClear())
+        ).u { it.list }
+    }
+}

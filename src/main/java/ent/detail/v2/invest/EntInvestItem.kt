@@ -1,0 +1,23 @@
+package ent.detail.v2.invest
+
+import app.res.LayoutIds
+import app.res.ViewIds
+import com.velvora.components.amarservice.network.model.response.velvabex.EntInvestEntity
+import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import e.a.a.a.a.c
+import e.a.a.a.a.a.f
+
+class EntInvestItem : c<Any?, BaseViewHolder>(LayoutIds.am_item_ent_invest),
+    f {
+    override fun j(helper: BaseViewHolder, item: Any?) {
+        // Smart-casts item, so anything but an EntInvestEntity throws ClassCastException.
+        item as EntInvestEntity
+        helper.setText(ViewIds.tv_relentname, item.relentname)
+        // Needs a non-empty relentname, since substring(0, 1) reads its first character.
+        helper.setText(ViewIds.tv_short_name, item.relentname.substring(0, 1))
+        helper.setText(ViewIds.aitv_frname_desc, item.frname)
+        helper.setText(ViewIds.aitv_fundedratio_desc, item.fundedratio)
+        helper.setText(ViewIds.aitv_subconam_desc, item.subconam)
+        helper.setText(ViewIds.aitv_esdate_desc, item.esdate)
+    }
+}

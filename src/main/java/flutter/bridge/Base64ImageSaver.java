@@ -1,0 +1,85 @@
+package flutter.bridge;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.text.TextUtils;
+import android.util.Base64;
+
+import app.util.AmarUtils;
+import app.util.ImageUtils;
+
+import io.flutter.plugin.common.MethodChannel;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/*
+保存图片
+ */
+
+public class Base64ImageSaver {
+
+    /**
+     * Captures the image subtype from a data-URL header; "data:image/png;base64" gives "png",
+     * which becomes the file extension.
+     */
+    public final Pattern dataUrlPattern = Pattern.compile("data:image/(.*);base64");
+
+    public static Base64ImageSaver instance;
+
+    public Integer saveBase64Image(String dataUrl) {
+        // Expects exactly one comma, splitting header from payload. Any other count returns 0 with
+        // nothing saved.
+        String[] dataUrlPairs = dataUrl.split(",");
+        if (dataUrlPairs.length != 2) {
+            return 0;
+        }
+        String mIamgeType = "";
+        //获取图片类型
+        Matcher m = dataUrlPattern.matcher(dataUrlPairs[0]);
+        if (m.find()) {
+            mIamgeType = m.group(1);
+        }
+        // A header without a subtype saves nothing.
+        if (TextUtils.isEmpty(mIamgeType)) {
+            return 0;
+        }
+        byte[] bytes = Base64.decode(dataUrlPairs[1], Base64.DEFAULT);
+        Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+        // The name is iRisk_<current millis>.<type>, for example iRisk_1700000000000.png.
+        ImageUtils.saveImage(AmarUtils.sApplication,
+                String.format("iRisk_%s.%s", System.currentTimeMillis(), mIamgeType),
+                bitmap);
+        // Every path returns 0, so the value carries no success information.
+        return 0;
+    }
+
+    public Integer decodeBase64Image(String dataUrl) {
+        String[] dataUrlPairs = dataUrl.split(",");
+        if (dataUrlPairs.length != 2) {
+            return 0;
+        }
+        String mIamgeType = "";
+        //获取图片类型
+        Matcher m = dataUrlPattern.matcher(dataUrlPairs[0]);
+        if (m.find()) {
+            mIamgeType = m.group(1);
+        }
+        if (TextUtils.isEmpty(mIamgeType)) {
+            return 0;
+        }
+        byte[] bytes = Base64.decode(dataUrlPairs[1], Base64.DEFAULT);
+        BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+        return 0;
+    }
+
+    public static void onSaveFailed(MethodChannel.Result result, final Throwable throwable) {
+        // Flutter gets error code "-1", and the throwable is not passed on.
+        result.error("-1", "保存失败", null);
+    }
+
+    public static void onError(MethodChannel.Result result, final Throwable throwable) {
+        // The throwable's string form is appended to the message.
+        result.error("-1", "failed: " + throwable, null);
+    }
+}

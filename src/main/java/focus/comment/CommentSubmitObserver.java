@@ -1,0 +1,30 @@
+package focus.comment;
+
+import app.mvp.BaseView;
+
+import com.dormevio.irisk.okhttp.net.BaseObserver;
+import com.dormevio.irisk.ui.focus.comment.IFocusCommentView;
+
+/**
+ * Routes the comment submit result to the presenter's view. The view is looked up when the
+ * response arrives, not when this observer is built.
+ */
+public class CommentSubmitObserver extends BaseObserver<Object> {
+    public final CommentPresenter presenter;
+
+    public CommentSubmitObserver(CommentPresenter presenter, BaseView baseView, boolean z) {
+        super(baseView, z);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onFailure(String str, boolean z) {
+        ((IFocusCommentView) presenter.getView()).onCommentSubmitFailed(str);
+    }
+
+    @Override
+    public void onSuccess(Object obj) {
+        CommentPresenter commentPresenter = presenter;
+        ((IFocusCommentView) commentPresenter.getView()).onCommentSubmitSuccess();
+    }
+}

@@ -1,0 +1,32 @@
+package focus.myfocus;
+
+import app.mvp.BaseView;
+
+import com.dormevio.irisk.okhttp.net.BaseObserver;
+import com.dormevio.irisk.okhttp.response.focus.MyFocusTopicListEntity;
+import com.dormevio.irisk.ui.focus.myfocus.IMyFocusView;
+
+public class MyFocusDeleteObserver extends BaseObserver<Object> {
+    public final MyFocusPresenter presenter;
+    /**
+     * Kept so the success callback can tell the view which topic was removed; failure reports only
+     * the message.
+     */
+    public final MyFocusTopicListEntity topic;
+
+    public MyFocusDeleteObserver(MyFocusPresenter myFocusPresenter, BaseView baseView, boolean z, MyFocusTopicListEntity myFocusTopicListEntity) {
+        super(baseView, z);
+        this.presenter = myFocusPresenter;
+        this.topic = myFocusTopicListEntity;
+    }
+
+    @Override
+    public void onSuccess(Object obj) {
+        ((IMyFocusView) presenter.getView()).onMyFocusSingleDeleteSuccess(topic);
+    }
+
+    @Override
+    public void onFailure(String str, boolean z) {
+        ((IMyFocusView) presenter.getView()).onMyFocusSingleDeleteFailed(str);
+    }
+}

@@ -1,0 +1,53 @@
+package focus.myfocus;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import app.ui.dialog.EmotionLabelView;
+
+import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.dormevio.irisk.R;
+import com.dormevio.irisk.okhttp.response.focus.MyFocusTopicListEntity;
+
+import e.a.a.a.a.a.e_2;
+import e.a.a.a.a.c;
+import e.a.a.a.a.h.b;
+
+import java.util.List;
+
+public class MyFocusSelectableTopicAdapter extends c implements e_2 {
+    public boolean deleteVisible = false;
+
+    public MyFocusSelectableTopicAdapter(List<MyFocusTopicListEntity> list) {
+        super(R.layout.item_layout_emotion_label_container_selectable, null);
+    }
+
+    /**
+     * Passes the tap on with the row's position read at click time, so it stays correct after rows
+     * move. Nothing happens while the field is null.
+     */
+    public void onDeleteClick(BaseViewHolder baseViewHolder, View view) {
+        b onItemChildClickListener = this.m;
+        if (onItemChildClickListener != null) {
+            onItemChildClickListener.onItemChildClick(this, view, baseViewHolder.getLayoutPosition());
+        }
+    }
+
+    @Override
+    public void j(BaseViewHolder baseViewHolder, Object obj) {
+        MyFocusTopicListEntity myFocusTopicListEntity = (MyFocusTopicListEntity) obj;
+        FrameLayout frameLayout = (FrameLayout) baseViewHolder.getView(R.id.item_layout_emotion_label_container);
+        frameLayout.removeAllViews();
+        EmotionLabelView emotionLabelView = new EmotionLabelView(l(), myFocusTopicListEntity.getEmotion());
+        // Text is shown as is, without the " +" suffix used by MyFocusTopicAdapter.
+        emotionLabelView.setText(myFocusTopicListEntity.getShortlabelvalue());
+        emotionLabelView.setDeleteDrawable(R.drawable.common_ic_label_selected);
+        emotionLabelView.deleteIcon.setVisibility(this.deleteVisible ? View.VISIBLE : View.GONE);
+        emotionLabelView.editable = false;
+        emotionLabelView.refreshState();
+        emotionLabelView.selectable = false;
+        emotionLabelView.refreshState();
+        emotionLabelView.setOnDeleteClickListener(view -> onDeleteClick(baseViewHolder, view));
+        frameLayout.addView(emotionLabelView);
+    }
+}

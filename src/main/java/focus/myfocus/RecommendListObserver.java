@@ -1,0 +1,32 @@
+package focus.myfocus;
+
+import app.mvp.BaseView;
+
+import com.velvora.components.amarservice.network.model.response.PageResult;
+import com.dormevio.irisk.okhttp.net.BaseObserver;
+import com.dormevio.irisk.ui.focus.myfocus.IMyFocusView;
+
+/**
+ * Forwards the recommendation page to the presenter's view. Failure passes both the message and
+ * the flag through.
+ */
+public class RecommendListObserver extends BaseObserver {
+    public final MyFocusPresenter presenter;
+
+    public RecommendListObserver(MyFocusPresenter myFocusPresenter, BaseView baseView, boolean z) {
+        super(baseView, z);
+        this.presenter = myFocusPresenter;
+    }
+
+    @Override
+    public void onFailure(String str, boolean z) {
+        ((IMyFocusView) presenter.getView()).onRecommendListGetFailed(str, z);
+    }
+
+    @Override
+    public void onSuccess(Object obj) {
+        // A success value that is not a PageResult throws ClassCastException here.
+        PageResult pageResult = (PageResult) obj;
+        ((IMyFocusView) presenter.getView()).onRecommendListGetSuccess(pageResult);
+    }
+}

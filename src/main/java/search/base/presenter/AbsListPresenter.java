@@ -1,0 +1,94 @@
+package search.base.presenter;
+
+import android.accounts.NetworkErrorException;
+
+import app.mvp.BasePresenter;
+import app.mvp.EmptyPresenterScope;
+import app.mvp.PresenterScope;
+import app.network.lifecycle.LifecycleTransformer;
+import app.util.AmarUtils;
+
+import com.velvora.components.amarservice.network.model.response.PageResult;
+import com.velvora.platform.network.model.BaseResult;
+import com.dormevio.irisk.R;
+import com.dormevio.irisk.okhttp.request.BasePageRequest;
+import com.dormevio.irisk.ui.abslist.IAbsListView;
+import com.dormevio.irisk.views.AmarMultiStateView;
+
+import p.b.l_2;
+
+import java.net.ConnectException;
+import java.net.UnknownHostException;
+import java.util.concurrent.TimeoutException;
+
+/**
+ * Shared paging flow. Subclasses only supply createRequest. E is the item type, R the page request
+ * and V the list view.
+ */
+public abstract class AbsListPresenter<E, R extends BasePageRequest, V extends IAbsListView<E>> extends BasePresenter<PresenterScope, V> {
+
+
+    @Override
+    public PresenterScope createScope() {
+        return new EmptyPresenterScope();
+    }
+
+    /**
+     * 根据请求参数创建网络请求
+     */
+    public abstract l_2<BaseResult<PageResult<E>>> createRequest(R request);
+
+    /**
+     * 加载一页具体的列表内容
+     *
+     * @param request 封装好的网络请求对象
+     * @param page    需要加载第几页
+     */
+    public void loadPage(R request, int page) {
+        // The page number is written onto the caller's request object, so the same object is
+        // changed on every call.
+        request.setPage(page);
+
+        l_2<BaseResult<PageResult<E>>> observable = createRequest(request);
+        addDisposable(observable.f(new LifecycleTransformer(getLifecycleProvider()))
+                .l(disposable -> getView().showLoading())
+                .j(() -> {
+                    // The null check lets hiding the loader run after the view is gone.
+                    if (getView() != null) getView().hideLoading();
+                })
+                .z(this::handleResult, e -> {
+                    // Network-type exceptions get STATE_NETWORK_ERROR. Every error shows the same
+                    // fixed message, never the exception text.
+                    AmarMultiStateView.ViewState viewState = AmarMultiStateView.ViewState.STATE_UNKNOWN_ERROR;
+                    if (e instanceof ConnectException
+                            || e instanceof TimeoutException
+                            || e instanceof NetworkErrorException
+                            || e instanceof UnknownHostException) {
+                        viewState = AmarMultiStateView.ViewState.STATE_NETWORK_ERROR;
+                    }
+                    getView().onListDataGetFailed("小齐不小心迷路了，请重试", viewState);
+                }, p.b.z.b.a.c, p.b.z.b.a.d)
+        );
+    }
+
+    /**
+     * 处理请求结果
+     *
+     * @param result 服务器返回的结果
+     */
+    public void handleResult(BaseResult result) {
+        // A code of "0" or "00000" means success, and the data is cast to PageResult<E> without a
+        // check.
+        if ("0".equals(result.getCode())||"00000".equals(result.getCode())) {
+            getView().onListDataGetSuccess((PageResult<E>) result.getData());
+            return;
+        }
+        if ("101".equals(result.getCode())) {
+            getView().onListDataGetFailed(result.getMesg(), AmarMultiStateView.ViewState.STATE_NEED_LOGIN);
+        } else {
+            // Other failure codes show a local system-error string rather than the server message.
+            // Only code 101 passes the server text on.
+            getView().onListDataGetFailed(AmarUtils.sApplication.getString(R.string.amarservice_system_error), AmarMultiStateView.ViewState.STATE_UNKNOWN_ERROR);
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package search.newent.filter
+
+import android.text.TextUtils
+import app.adapter.CheckboxAdapter
+import app.adapter.module.AdapterItemBinder
+import app.res.LayoutIds
+import app.res.ViewIds
+import com.velvora.components.amarservice.network.model.response.search.AmNewRegEntEntity
+import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import kotlin.math.min
+
+/**
+ * Binds one enterprise row on top of the checkbox binding done by the base class. The constructor
+ * list is never passed to the base class, which gets null.
+ */
+class DravoLixAdapter(list: List<AmNewRegEntEntity.ListBean>) :
+    CheckboxAdapter(LayoutIds.am_item_list_around_enterprise, null), AdapterItemBinder {
+    override fun convert(holder: BaseViewHolder, item: Any) {
+        val bean = item as AmNewRegEntEntity.ListBean
+        super.convert(holder, bean)
+        if (bean.icbasicinfo != null) {
+            if (!TextUtils.isEmpty(bean.icbasicinfo.entname)) {
+                holder.setText(
+                    ViewIds.tv_ent_name, bean.icbasicinfo.entname
+                )
+                // short name shows at most the first 4 characters
+                holder.setText(
+                    ViewIds.tv_short_name,
+                    bean.icbasicinfo.entname!!.substring(
+                        0, min(
+                            bean.icbasicinfo.entname!!.length, 4
+                        )
+                    )
+                )
+            }
+            holder.setText(
+                ViewIds.tv_legal_name, bean.icbasicinfo.frname
+            )
+            holder.setText(
+                ViewIds.tv_register_capital, bean.icbasicinfo.regcap
+            )
+            // The text is set only when the address is non-empty, but the rows below hide it
+            // whenever the trimmed address is blank. Whitespace-only addresses therefore stay
+            // hidden.
+            if (!TextUtils.isEmpty(bean.icbasicinfo.address)) {
+                holder.setText(
+                    ViewIds.tv_ent_address, bean.icbasicinfo.address!!
+                )
+            }
+            holder.setGone(
+                ViewIds.iv_location, TextUtils.isEmpty(bean.icbasicinfo.address?.trim { it <= ' ' })
+            )
+            holder.setGone(
+                ViewIds.tv_ent_address, TextUtils.isEmpty(bean.icbasicinfo.address?.trim { it <= ' ' })
+            )
+        }
+        // Set outside the null check, so these show even when icbasicinfo is null.
+        holder.setText(
+            ViewIds.tv_legal_name_desc,
+            bean.liableperson
+        )
+        holder.setText(
+            ViewIds.tv_found_date,
+            bean.founddate
+        )
+    }
+}

@@ -1,0 +1,25 @@
+package app.favourite.entlist
+
+import app.util.ToastUtils2
+import com.velvora.platform.amarui.favourite.entlist.FavouriteEntListActivity
+import com.velvora.platform.amarui.databinding.AmActivityFavouriteEntListBinding
+import com.velvora.platform.views.AmDoubleOperationLayout
+
+/**
+ * 全选
+ */
+class EntDoubleOpCallback(
+    private val activity: FavouriteEntListActivity
+) : AmDoubleOperationLayout.SelectAllListener {
+
+    override fun onSelectAllChanged(checked: Boolean) {
+        // In mode 1, select-all is refused for more than 20 entities. The checkbox is reset and
+        // the adapter selection is left unchanged.
+        if (activity.mode == 1 && activity.adapter.data.size > 20) {
+            ToastUtils2.showShort("当前列表企业超出20个，请手动选择企业")
+            (activity.requireViewBinding() as AmActivityFavouriteEntListBinding).doubleOperationLayout.selectAll = false
+            return
+        }
+        activity.adapter.selectAll(checked)
+    }
+}

@@ -1,0 +1,65 @@
+package velvabex.actions;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.dormevio.irisk.R;
+
+import e.a.a.a.a.a.f;
+import e.a.a.a.a.d;
+import app.ui.adapter.item.c;
+import e.a.a.b.b;
+import e.a.a.b.i;
+import e.a.a.b.n.u.k_2;
+
+import java.util.List;
+
+public class EntServiceAdapter extends d implements f {
+
+    public EntServiceAdapter(List data) {
+        super(R.layout.item_ent_service, R.layout.item_ent_service_header, null);
+    }
+
+    @Override
+    public void K(BaseViewHolder helper, c item) {
+        EntServiceItem wrapper = (EntServiceItem) item;
+        // An empty or null title hides tv_header instead of setting its text.
+        if (TextUtils.isEmpty(wrapper.title)) {
+            helper.setVisible(R.id.tv_header, false);
+        } else {
+            helper.setText(R.id.tv_header, wrapper.title);
+        }
+    }
+
+    @Override
+    public void j(BaseViewHolder helper, Object item) {
+        EntServiceItem wrapper = (EntServiceItem) item;
+        int num = wrapper.subItem.getNum();
+        helper.setText(R.id.tv_name, wrapper.subItem.getName());
+        // Counts above 999 show "999+", so 1500 displays as "999+".
+        helper.setText(R.id.tv_num, num > 999 ? "999+" : String.valueOf(num));
+        // Counts of 0 or 1 hide the number entirely.
+        helper.setGone(R.id.tv_num, num <= 1);
+        TextView tvName = helper.getView(R.id.tv_name);
+        // Green text marks items with a non-empty link, and all others are grey.
+        tvName.setTextColor(wrapper.subItem != null && !TextUtils.isEmpty(wrapper.subItem.getLinkurl())
+                ? l().getColor(R.color.colorTextGreen)
+                : l().getColor(R.color.textColor2));
+        ((i) b.e(l())
+                .m(wrapper.subItem.getIconurl())
+                .e(k_2.a_4))
+                .D((ImageView) helper.getView(R.id.iv_logo));
+
+        TextView tvIsNew = helper.getView(R.id.tv_is_new);
+        // Only isnew == 1 shows the badge. Any other value hides it, which also resets recycled
+        // holders.
+        if (wrapper.subItem.getIsnew() == 1) {
+            tvIsNew.setVisibility(View.VISIBLE);
+        } else {
+            tvIsNew.setVisibility(View.GONE);
+        }
+    }
+}

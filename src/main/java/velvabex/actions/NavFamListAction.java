@@ -1,0 +1,27 @@
+package velvabex.actions;
+
+import com.dormevio.irisk.ui.velvabex.VelvabexActivity;
+
+import app.ui.util2.BaseAction;
+
+import l.z.x;
+
+/**
+ * Builds a "/ent/famList" request with the activity's entname under the "entname" key, then calls
+ * navigation().
+ */
+public class NavFamListAction extends BaseAction {
+
+    public final VelvabexActivity activity;
+
+    public NavFamListAction(VelvabexActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void execute() {
+        x.a1("/ent/famList")
+                .withString("entname", activity.entname)
+                .navigation();
+    }
+}

@@ -1,0 +1,28 @@
+package velvabex.actions;
+
+import com.dormevio.irisk.ui.entdetail.VelvabexActivity;
+
+import app.ui.util2.BaseAction;
+
+import l.z.x;
+
+//周边服务
+public class NearbyServiceAction extends BaseAction{
+    public final VelvabexActivity activity;
+    public NearbyServiceAction( VelvabexActivity activity){
+        this.activity=activity;
+    }
+    @Override
+    public void execute() {
+        // Stays empty when detail or base info has not loaded, so navigation still happens without
+        // a location.
+        String location="";
+        if (activity.velvabex!=null&&activity.velvabex.getBaseinfo()!=null){
+            location=activity.velvabex.getBaseinfo().loc;
+        }
+        x.a1("/base/service/nearby")
+                .withString("location",location)
+                .withString("entname",activity.entname)
+                .navigation();
+    }
+}

@@ -1,0 +1,8 @@
+package velvabex.certification.list
+
+import app.mvvm.base.BaseViewModel
+
+/**
+ * Holds no state or logic of its own beyond BaseViewModel.
+ */
+class CertificationListConfig : BaseViewModel()

@@ -1,0 +1,31 @@
+package velvabex.risk.exception
+
+import app.res.LayoutIds
+import app.res.ViewIds
+import com.velvora.components.amarservice.network.model.response.velvabex.EntExceptionEntity
+import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.velvora.platform.widget.AmarItemTextView
+import e.a.a.a.a.a.f
+import e.a.a.a.a.c
+
+class ExceptionAdapter :
+    c<EntExceptionEntity, BaseViewHolder>(LayoutIds.am_item_risk_exception), f {
+
+    /**
+     * This adapter never changes row visibility. All six entry and removal fields are filled on
+     * every bind, whether set or not.
+     */
+    override fun j(holder: BaseViewHolder, item: EntExceptionEntity) {
+        holder.getView<AmarItemTextView>(ViewIds.aitv_exception_in_date).setContent(item.excepindate)
+        holder.getView<AmarItemTextView>(ViewIds.aitv_exception_in_orgnization)
+            .setContent(item.excepinregorg)
+        holder.getView<AmarItemTextView>(ViewIds.aitv_exception_in_reason)
+            .setContent(item.excepinreason)
+        holder.getView<AmarItemTextView>(ViewIds.aitv_exception_out_date)
+            .setContent(item.excepoutdate)
+        holder.getView<AmarItemTextView>(ViewIds.aitv_exception_out_orgnization)
+            .setContent(item.excepoutregorg)
+        holder.getView<AmarItemTextView>(ViewIds.aitv_exception_out_reason)
+            .setContent(item.excepoutreason)
+    }
+}

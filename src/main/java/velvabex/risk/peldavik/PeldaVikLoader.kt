@@ -1,0 +1,54 @@
+package velvabex.risk.peldavik
+
+import app.cache.CachePolicy
+import app.common.config.AppConfig
+import app.mvvm.base.PagingViewModel
+import app.network.service.AmarVelvaBexRepository
+import com.velvora.components.amarservice.network.model.request.velvabex.EntPageRequest
+import com.velvora.components.amarservice.network.model.response.velvabex.EntPeldaVikEntity
+import p.b.l_2
+import p.c.b
+import p.c.f
+import java.security.MessageDigest
+
+class PeldaVikLoader : PagingViewModel<EntPeldaVikEntity>() {
+
+    /**
+     * Must be set before the first page loads. Reading it earlier throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var entname: String
+    override fun loadData2(currentPage: Int): l_2<List<EntPeldaVikEntity>> {
+        val request = EntPageRequest(entname, currentPage)
+        // cache key: MD5 hex of the configured prefix followed by the request
+        val buffer = StringBuffer()
+        // A null prefix is skipped, so the key then hashes the request text alone.
+        AppConfig.cacheKeyPrefix?.let { buffer.append(it) }
+        buffer.append(request.toString())
+        val cacheKey = try {
+            val digest = MessageDigest.getInstance("MD5")
+            digest.update(buffer.toString().toByteArray(Charsets.UTF_8))
+            val hex = StringBuffer()
+            for (byte in digest.digest()) {
+                // Masking turns the signed byte into 0..255, so -128 becomes 128 and is written as
+                // 80.
+                val value = byte.toInt() and 0xff
+                // Values below 16 get a leading zero, so 5 becomes 05 and the key stays 32
+                // characters.
+                if (value < 16) {
+                    hex.append("0")
+                }
+                hex.append(Integer.toHexString(value))
+            }
+            hex.toString()
+        } catch (e: Throwable) {
+            ""
+        }
+        // Only the list field of the response is passed on to the pager.
+        return AmarVelvaBexRepository.detailService.getEntPeldaVikList(
+            AmarVelvaBexRepository.provideApi().getEntPeldaVikList(request).g(AmarVelvaBexRepository::convertResult3),
+            b(cacheKey),
+            f(CachePolicy.shouldEvict())
+        ).u { it.list }
+    }
+}

@@ -1,0 +1,27 @@
+package velvabex.risk.privalin
+
+import android.text.TextUtils
+import app.res.LayoutIds
+import app.res.ViewIds
+import com.velvora.components.amarservice.network.model.response.velvabex.EntPrivaLinEntity
+import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.velvora.platform.widget.AmarItemTextView
+import e.a.a.a.a.a.f
+import e.a.a.a.a.c
+
+//欠信被执行人
+class PrivaLinAdapter : c<EntPrivaLinEntity, BaseViewHolder>(LayoutIds.am_item_risk_dishonesty), f {
+    /**
+     * Binds one dishonest-debtor row to the holder.
+     */
+    override fun j(holder: BaseViewHolder, item: EntPrivaLinEntity) {
+        // Hidden when casecode is null or empty. Visibility is set on every bind, so a reused row
+        // that was hidden is shown again.
+        holder.setGone(ViewIds.tv_case_code,TextUtils.isEmpty(item.casecode))
+        holder.setText(ViewIds.tv_case_code,item.casecode)
+        holder.getView<AmarItemTextView>(ViewIds.aitv_case_date).setContent(item.regdate)
+        holder.getView<AmarItemTextView>(ViewIds.aitv_performance).setContent(item.performance)
+        holder.getView<AmarItemTextView>(ViewIds.aitv_disrupt_type_name).setContent(item.disrupttypename)
+        holder.getView<AmarItemTextView>(ViewIds.aitv_ent_name).setContent(item.iname)
+    }
+}
