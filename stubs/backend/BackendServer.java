@@ -370,11 +370,11 @@ public final class BackendServer {
 
     private JsonElement refreshToken(Call c) throws ApiError {
         String refresh = str(c.req, "refreshtoken");
-        String userid = refresh == null ? null : refreshTokens.remove(refresh);
+        String userid = refresh == null ? null : refreshTokens.get(refresh);
         if (userid == null) {
             throw new ApiError(BAD_REFRESH, "登录已过期，请重新登录");
         }
-        accessTokens.values().removeIf(userid::equals);
+        // Earlier tokens stay valid, so calls already under way with them still pass.
         return issueToken(userid);
     }
 

@@ -1,0 +1,17 @@
+package com.alibaba.android.arouter.routes;
+
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.alibaba.android.arouter.facade.template.IRouteRoot;
+
+import java.util.Map;
+
+/**
+ * The root of the app's route table, as ARouter's compiler writes it: one entry a group. It is
+ * loaded by LogisticsCenter.loadRouterMap(), which the build fits with the register calls of
+ * ARouter's auto-register plugin. It names the groups whose screens are in the build. */
+public class ARouter$$Root$$app implements IRouteRoot {
+  @Override
+  public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
+    routes.put("homepage", ARouter$$Group$$homepage.class);
+  }
+}
