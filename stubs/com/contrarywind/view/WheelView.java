@@ -6,6 +6,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.View;
 
 import com.contrarywind.adapter.WheelAdapter;
@@ -16,7 +17,7 @@ import com.contrarywind.interfaces.IPickerViewData;
  */
 public class WheelView extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private WheelAdapter adapter;
+    private WheelAdapter<?> adapter;
     private int currentItem;
 
     public WheelView(Context context) {
@@ -27,16 +28,16 @@ public class WheelView extends View {
         super(context, attrs);
         paint.setColor(Color.BLACK);
         paint.setTextAlign(Paint.Align.CENTER);
-        paint.setTextSize(16 * getResources().getDisplayMetrics().scaledDensity);
+        paint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 16, getResources().getDisplayMetrics()));
     }
 
-    public void setAdapter(WheelAdapter adapter) {
+    public void setAdapter(WheelAdapter<?> adapter) {
         this.adapter = adapter;
         currentItem = 0;
         invalidate();
     }
 
-    public WheelAdapter getAdapter() {
+    public WheelAdapter<?> getAdapter() {
         return adapter;
     }
 
