@@ -17,8 +17,8 @@ object ErrorMapper {
             e
         } else if (isNetworkException(e)) {
             toNetworkException(e)
-        } else if (e is p.b.x.a) {
-            val exceptions = e.a
+        } else if (e is io.reactivex.exceptions.CompositeException) {
+            val exceptions = e.exceptions
             if (exceptions.isNotEmpty() && exceptions.size > 0) {
                 for (ex in exceptions) {
                     if (ex is AppException) {

@@ -13,7 +13,7 @@ object PrivacyCache {
      * 是否需要清理缓存
      */
     fun needsCacheClear():Boolean{
-        w.a.a.a(AppConstants.tag).b(
+        timber.log.Timber.tag(AppConstants.tag).d(
             LogUtil.format("当前是否驱逐缓存数据：${SpHelper.get("sp_privacy").preferences.getBoolean(
                 "is_clear_cache",
                 false

@@ -7,20 +7,20 @@ object Logger {
      * logging.
      */
     fun logDebug(message: () -> Any?) {
-        w.a.a.a(AppConstants.tag).b(
+        timber.log.Timber.tag(AppConstants.tag).d(
 
             LogFormatter.format(message.invoke())
         )
     }
 
     fun logInfo(message: () -> Any?) {
-        w.a.a.a(AppConstants.tag).c(
+        timber.log.Timber.tag(AppConstants.tag).i(
 
             LogFormatter.format(message.invoke())
         )
     }
 
     fun logError(message: () -> Any?) {
-        w.a.a.a(AppConstants.tag).e(LogFormatter.format(message.invoke()))
+        timber.log.Timber.tag(AppConstants.tag).e(LogFormatter.format(message.invoke()))
     }
 }

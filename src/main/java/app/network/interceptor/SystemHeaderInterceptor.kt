@@ -23,7 +23,7 @@ class SystemHeaderInterceptor : Interceptor {
                 .headers(request.headers)
                 .method(request.method, request.body)
         iSystemInfoProvider?.also {
-            builder.addHeader("sysHeader", it.systemInfo)
+            builder.addHeader("sysHeader", it.getSystemInfo())
         }
         return chain.proceed(builder.build())
     }

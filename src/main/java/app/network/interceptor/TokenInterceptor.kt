@@ -18,7 +18,7 @@ class TokenInterceptor : Interceptor {
             return chain.proceed(request)
         }
         val iTokenService = ARouter.getInstance().build("/Delegate/AmarBaseService//tokenProvider").navigation() as ITokenProvide?
-        val token = iTokenService?.token
+        val token = iTokenService?.getToken()
         // The token branch returns directly, so s only ever holds the untouched-request result.
         val s = when {
             !token.isNullOrEmpty() -> {
@@ -30,7 +30,7 @@ class TokenInterceptor : Interceptor {
             else -> {
                 // A missing provider or an empty token is logged, and the request goes out
                 // unchanged.
-                w.a.a.a(AppConstants.TAG).b(LogUtil.formatError(LogUtil.describe(0, "AmarService did not registered successfully")))
+                timber.log.Timber.tag(AppConstants.tag).d(LogUtil.formatError(LogUtil.describe(0, "AmarService did not registered successfully")))
                 chain.proceed(request)
             }
         }
