@@ -2,10 +2,10 @@ package app.mvp;
 
 import android.annotation.SuppressLint;
 
-import e.m.a.LifecycleProvider;
+import com.trello.rxlifecycle3.LifecycleProvider;
 
-import p.b.w.CompositeDisposable;
-import p.b.w.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 public abstract class BasePresenter {
 
@@ -55,7 +55,7 @@ public abstract class BasePresenter {
 
     @SuppressLint("RestrictedApi")
     public BaseView getView() {
-        k.a.a.a.c.i(view, "%s cannot be null");
+        androidx.core.util.Preconditions.checkNotNull(view, "%s cannot be null");
         return view;
     }
 }

@@ -30,6 +30,11 @@ public class ScreenUtils {
         displayMetrics = activity.getResources().getDisplayMetrics();
     }
 
+    /** Goes back to the application's display metrics. */
+    public static void cancelAdapt(Activity activity) {
+        displayMetrics = activity.getApplicationContext().getResources().getDisplayMetrics();
+    }
+
     public static int getScreenWidth(Context context) {
         return context.getResources().getDisplayMetrics().widthPixels;
     }

@@ -15,16 +15,16 @@ import androidx.appcompat.widget.Toolbar;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import com.luck.picture.lib.R;
+import com.dormevio.irisk.R;
 
-import e.o.a.g.p0;
+import com.trello.rxlifecycle3.components.support.RxAppCompatActivity;
 
 import app.ui.dialog.ToolbarHelper;
 import app.dialog.datepicker.TipDialog;
 
 import java.util.Locale;
 
-public abstract class BaseActivity extends e.m.a.h.a.a {
+public abstract class BaseActivity extends RxAppCompatActivity {
     public Unbinder unBinder;
     public BaseActivity mActivity;
     public ToolbarHelper mToolbarHelper;
@@ -59,9 +59,8 @@ public abstract class BaseActivity extends e.m.a.h.a.a {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mActivity = this;
-        e.b.a.a.d.a.c();
-        e.b.a.a.d.c.f(this);
-        e.a.d.g.c.i(this);
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(this);
+        app.util.ScreenUtils.cancelAdapt(this);
         // The Chinese locale is forced before setContentView so inflated layouts pick up this
         // configuration.
         Locale locale = Locale.CHINA;
@@ -72,7 +71,7 @@ public abstract class BaseActivity extends e.m.a.h.a.a {
         // 设置没有标题
         supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
         if (isMetrics()) {
-            e.a.d.g.c.g(this.mActivity);
+            app.util.ScreenUtils.adapt(this.mActivity);
         }
         getWindow()
                 .clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
@@ -95,7 +94,7 @@ public abstract class BaseActivity extends e.m.a.h.a.a {
         unBinder = ButterKnife.bind(this);
         // Registers only when useEventBus() is true; onDestroy undoes this under the same check.
         if (useEventBus()) {
-            u.a.a.c.b().k(this);
+            org.greenrobot.eventbus.EventBus.getDefault().register(this);
         }
         // Subclass hooks run in this fixed order, after intent handling and view binding.
         initView();
@@ -185,56 +184,15 @@ public abstract class BaseActivity extends e.m.a.h.a.a {
     @Override
     public void onPause() {
         super.onPause();
-        e.o.a.d agent = e.o.a.d.a();
         // 非自动模式下手动记录页面离开
-        if (p0.m != e.o.a.c.AUTO) {
-            // Falls back to the application context, which outlives this activity.
-            if (e.o.a.d.n == null) {
-                e.o.a.d.n = getApplicationContext();
-            }
-            if (e.o.c.i.d.j(e.o.a.d.n)) {
-                e.o.c.a.a();
-                // Any Throwable is swallowed so page tracking can never break onPause.
-                try {
-                    if (!agent.f || !agent.j) {
-                        agent.b(this);
-                    }
-                    // LEGACY_MANUAL skips only the per-class page call; agent.h() still runs.
-                    if (p0.m != e.o.a.c.LEGACY_MANUAL) {
-                        agent.c_3.e(getClass().getName());
-                    }
-                    agent.h();
-                } catch (Throwable ignored) {
-                }
-            }
-        }
+        com.umeng.analytics.MobclickAgent.onPause(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        e.o.a.d agent = e.o.a.d.a();
         // 非自动模式下手动记录页面进入
-        if (p0.m != e.o.a.c.AUTO) {
-            if (e.o.a.d.n == null) {
-                e.o.a.d.n = getApplicationContext();
-            }
-            if (e.o.c.i.d.j(e.o.a.d.n)) {
-                e.o.c.a.a();
-                // This mirrors onPause: the same mode checks apply, page entry is recorded by
-                // class name, and errors are swallowed.
-                try {
-                    if (!agent.f || !agent.j) {
-                        agent.b(this);
-                    }
-                    if (p0.m != e.o.a.c.LEGACY_MANUAL) {
-                        agent.c_3.c(getClass().getName());
-                    }
-                    agent.g();
-                } catch (Throwable ignored) {
-                }
-            }
-        }
+        com.umeng.analytics.MobclickAgent.onResume(this);
     }
 
     @Override
@@ -244,8 +202,8 @@ public abstract class BaseActivity extends e.m.a.h.a.a {
             unBinder.unbind();
         }
         // Unregisters only while still registered, so a second unregister never happens.
-        if (useEventBus() && u.a.a.c.b().f(this)) {
-            u.a.a.c.b().m(this);
+        if (useEventBus() && org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
+            org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         }
     }
 }

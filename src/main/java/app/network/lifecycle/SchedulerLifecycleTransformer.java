@@ -1,17 +1,17 @@
 package app.network.lifecycle;
 
-import e.m.a.LifecycleProvider;
-import app.network.lifecycle.LifecycleTransformer;
-import e.m.a.g.ActivityEvent;
-import e.m.a.g.FragmentEvent;
-import e.m.a.h.a.RxAppCompatActivity;
-import e.m.a.h.a.RxFragment;
+import com.trello.rxlifecycle3.LifecycleProvider;
+import com.trello.rxlifecycle3.LifecycleTransformer;
+import com.trello.rxlifecycle3.android.ActivityEvent;
+import com.trello.rxlifecycle3.android.FragmentEvent;
+import com.trello.rxlifecycle3.components.support.RxAppCompatActivity;
+import com.trello.rxlifecycle3.components.support.RxFragment;
 
-import p.b.Observable;
-import p.b.ObservableSource;
-import p.b.ObservableTransformer;
-import p.b.d0.Schedulers;
-import p.b.v.b.a.AndroidSchedulers;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Subscribes upstream on io, delivers on the main thread, then adds a transformer built from the
@@ -41,13 +41,13 @@ public class SchedulerLifecycleTransformer implements ObservableTransformer {
             if (!(activity instanceof RxAppCompatActivity)) {
                 throw new IllegalArgumentException("class must extents RxAppCompatActivity");
             }
-            transformer = l.z.x.s(activity.lifecycleSubject, ActivityEvent.DESTROY);
+            transformer = com.trello.rxlifecycle3.RxLifecycle.bindUntilEvent(activity.lifecycle(), ActivityEvent.DESTROY);
         } else if (provider instanceof RxFragment) {
             RxFragment fragment = (RxFragment) provider;
             if (!(fragment instanceof RxFragment)) {
                 throw new IllegalArgumentException("class must extents RxFragment");
             }
-            transformer = l.z.x.s(fragment.lifecycleSubject, FragmentEvent.DESTROY);
+            transformer = com.trello.rxlifecycle3.RxLifecycle.bindUntilEvent(fragment.lifecycle(), FragmentEvent.DESTROY);
         } else {
             throw new IllegalArgumentException("class must extents RxAppCompatActivity or RxFragment");
         }

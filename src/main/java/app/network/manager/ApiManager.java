@@ -16,9 +16,9 @@ import com.dormevio.irisk.okhttp.entity.LoginEntity;
 import java.util.ArrayList;
 import java.util.List;
 
-import s.Interceptor;
+import okhttp3.Interceptor;
 
-import v.Retrofit;
+import retrofit2.Retrofit;
 
 public class ApiManager {
     /**
@@ -48,6 +48,24 @@ public class ApiManager {
         return ApiManagerHolder.instance;
     }
 
+    /** Same as forPage. */
+    public static ApiManager getInstance(Object pageObject) {
+        return forPage(pageObject);
+    }
+
+    /** Same as forPage. */
+    public static ApiManager with(Object pageObject) {
+        return forPage(pageObject);
+    }
+
+    public static String getPageName() {
+        return pageName;
+    }
+
+    public static String getPageType() {
+        return pageType;
+    }
+
     /**
      * Reads the saved login on every call and publishes its access token to AppConfig. With no
      * saved login the token becomes empty.
@@ -72,7 +90,7 @@ public class ApiManager {
                         Interceptor headerInterceptor = new AuthHeaderInterceptor();
                         interceptors.add(headerInterceptor);
                         //初始化网络框架
-                        ApiConfig.setNetworkStrategy(
+                        ApiConfig.INSTANCE.setNetworkStrategy(
                                 new NetworkStrategy("https://cloud.service.example/appservice/",
                                         false,
                                         true,
@@ -81,13 +99,23 @@ public class ApiManager {
                                         false));
                         // Read only after setNetworkStrategy has been called, so keep these two
                         // steps in this order.
-                        retrofit = ApiConfig.getRetrofit();
+                        retrofit = ApiConfig.INSTANCE.getRetrofit();
                     }
                 }
             }
             service = retrofit.create(ServiceApi.class);
         }
         return service;
+    }
+
+    /** Same as getService. */
+    public ServiceApi getApi() {
+        return getService();
+    }
+
+    /** Same as getService. */
+    public ServiceApi getApiService() {
+        return getService();
     }
 
 

@@ -1,0 +1,40 @@
+package app.ui.dialog;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.dormevio.irisk.R;
+
+/**
+ * Title and side containers of the included toolbar layout (include_toolbar).
+ */
+public class ToolbarHelper {
+
+    public final Toolbar toolbar;
+    public final TextView titleView;
+    public final LinearLayout leftContainer;
+    public final LinearLayout rightContainer;
+
+    public ToolbarHelper(Toolbar toolbar) {
+        this.toolbar = toolbar;
+        titleView = toolbar.findViewById(R.id.toolbar_title);
+        leftContainer = toolbar.findViewById(R.id.toolbar_left_container);
+        rightContainer = toolbar.findViewById(R.id.toolbar_right_container);
+    }
+
+    public void setTitle(CharSequence title) {
+        if (titleView != null) {
+            titleView.setText(title);
+        }
+    }
+
+    /** Shows or hides the left (back) container. */
+    public void setDisplayHomeAsUp(boolean show) {
+        if (leftContainer != null) {
+            leftContainer.setVisibility(show ? View.VISIBLE : View.GONE);
+        }
+    }
+}
