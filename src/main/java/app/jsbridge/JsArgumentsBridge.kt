@@ -12,7 +12,7 @@ import org.json.JSONException
  * Every method first checks needInterceptJsMethods. When it is true, getters return null and
  * callback methods return without calling the handler, so the page gets no answer at all.
  */
-internal class JsArgumentsBridge(private var iJsArgumentsInterface: NativeInfoBridge) {
+class JsArgumentsBridge(private var iJsArgumentsInterface: NativeInfoBridge) {
 
     private val gson = Gson()
 

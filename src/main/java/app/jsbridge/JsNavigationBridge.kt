@@ -9,17 +9,21 @@ import com.velvora.platform.dsbridge.model.request.ShareRequest
 import com.velvora.platform.dsbridge.model.request.ShowImageRequest
 import com.velvora.platform.dsbridge.model.request.ToolbarRightItemH5Request
 import com.google.gson.Gson
-import p.b.l_2
-import p.b.y.d
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.functions.Consumer
+import io.reactivex.internal.functions.Functions
+import io.reactivex.schedulers.Schedulers
 
 /**
- * Most methods do their work in a lambda passed to z and keep the returned value in disposables.
+ * Most methods do their work in a lambda passed to subscribe and keep the returned value in disposables.
  * refreshToken, exitLoginInfo and the two Int getters call PageControlBridge directly instead.
  */
-internal class JsNavigationBridge(private var iJsNavigationInterface: PageControlBridge) {
+class JsNavigationBridge(private var iJsNavigationInterface: PageControlBridge) {
 
     private val gson = Gson()
-    private val disposables = p.b.w.a()
+    val disposables = CompositeDisposable()
 
 
     @JavascriptInterface
@@ -28,18 +32,18 @@ internal class JsNavigationBridge(private var iJsNavigationInterface: PageContro
         if (iJsNavigationInterface.needInterceptJsMethods()) {
             return
         }
-        // The value given to t is never used. The lambda ignores s and works only from the
+        // The value given to just is never used. The lambda ignores s and works only from the
         // captured resultJson.
-        val disposable = l_2.t("")
-            .B(p.b.d0.a.b_3)
-            .v(p.b.v.b.a.a())
-            .z(p.b.y.d { s ->
+        val disposable = Observable.just("")
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(Consumer { s ->
                 val emptyJson = if (resultJson == null) null else gson.fromJson(resultJson.toString(), H5PageShareDialogRequest::class.java)
                 // Parsing happens inside the lambda, not in the method body. A null resultJson
                 // becomes a null request.
                 iJsNavigationInterface.getSharePop(emptyJson)
-            }, p.b.z.b.a.e_4, p.b.z.b.a.c, p.b.z.b.a.d)
-        disposables.b(disposable)
+            }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+        disposables.add(disposable)
     }
 
 
@@ -51,11 +55,11 @@ internal class JsNavigationBridge(private var iJsNavigationInterface: PageContro
         if (iJsNavigationInterface.needInterceptJsMethods()) {
             return
         }
-        val disposable = l_2.t("")
-            .B(p.b.d0.a.b_3)
-            .v(p.b.v.b.a.a())
-            .z(p.b.y.d { s -> iJsNavigationInterface.getAttentionPop(resultJson) }, p.b.z.b.a.e_4, p.b.z.b.a.c, p.b.z.b.a.d)
-        disposables.b(disposable)
+        val disposable = Observable.just("")
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(Consumer { s -> iJsNavigationInterface.getAttentionPop(resultJson) }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+        disposables.add(disposable)
     }
 
     @JavascriptInterface
@@ -63,17 +67,17 @@ internal class JsNavigationBridge(private var iJsNavigationInterface: PageContro
         if (iJsNavigationInterface.needInterceptJsMethods()) {
             return
         }
-        val disposable = l_2.t("")
-            .B(p.b.d0.a.b_3)
-            .v(p.b.v.b.a.a())
-            .z(p.b.y.d { s ->
+        val disposable = Observable.just("")
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(Consumer { s ->
                 if (resultJson is Boolean) {
                     // Only a real Boolean is acted on. Strings such as "true", numbers and null
                     // are ignored without any error.
                     iJsNavigationInterface.setStatusBarColor(resultJson as Boolean)
                 }
-            }, p.b.z.b.a.e_4, p.b.z.b.a.c, p.b.z.b.a.d)
-        disposables.b(disposable)
+            }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+        disposables.add(disposable)
     }
 
 
@@ -82,16 +86,16 @@ internal class JsNavigationBridge(private var iJsNavigationInterface: PageContro
         if (iJsNavigationInterface.needInterceptJsMethods()) {
             return
         }
-        // Unlike the other methods, this chain passes LogErrorConsumer as the second handler of z.
+        // Unlike the other methods, this chain passes LogErrorConsumer as the second handler of subscribe.
         // Throwables given to it are only logged under the tag jsbridge.
-        val disposable = l_2.t("")
-            .B(p.b.d0.a.b_3)
-            .v(p.b.v.b.a.a())
-            .z(p.b.y.d { s ->
+        val disposable = Observable.just("")
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(Consumer { s ->
                 val showImageRequest = if (resultJson == null) null else gson.fromJson(resultJson.toString(), ShowImageRequest::class.java)
                 iJsNavigationInterface.showImages(showImageRequest)
-            }, LogErrorConsumer, p.b.z.b.a.c, p.b.z.b.a.d)
-        disposables.b(disposable)
+            }, LogErrorConsumer, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+        disposables.add(disposable)
     }
 
 
@@ -100,14 +104,14 @@ internal class JsNavigationBridge(private var iJsNavigationInterface: PageContro
         if (iJsNavigationInterface.needInterceptJsMethods()) {
             return
         }
-        val disposable = l_2.t("")
-            .B(p.b.d0.a.b_3)
-            .v(p.b.v.b.a.a())
-            .z(p.b.y.d { s ->
+        val disposable = Observable.just("")
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(Consumer { s ->
                 val item = if (resultJson == null) null else gson.fromJson(resultJson.toString(), ToolbarRightItemH5Request::class.java)
                 iJsNavigationInterface.setToolbarRightItem(item)
-            }, p.b.z.b.a.e_4, p.b.z.b.a.c, p.b.z.b.a.d)
-        disposables.b(disposable)
+            }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+        disposables.add(disposable)
     }
 
     @JavascriptInterface
@@ -115,14 +119,14 @@ internal class JsNavigationBridge(private var iJsNavigationInterface: PageContro
         if (iJsNavigationInterface.needInterceptJsMethods()) {
             return
         }
-        val disposable = l_2.t("")
-            .B(p.b.d0.a.b_3)
-            .v(p.b.v.b.a.a())
-            .z(p.b.y.d { s ->
+        val disposable = Observable.just("")
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(Consumer { s ->
                 val item = if (resultJson == null) null else gson.fromJson(resultJson.toString(), H5PageOperatorRequest::class.java)
                 iJsNavigationInterface.setNavigationRightItems(item)
-            }, p.b.z.b.a.e_4, p.b.z.b.a.c, p.b.z.b.a.d)
-        disposables.b(disposable)
+            }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+        disposables.add(disposable)
     }
 
     @JavascriptInterface
@@ -130,14 +134,14 @@ internal class JsNavigationBridge(private var iJsNavigationInterface: PageContro
         if (iJsNavigationInterface.needInterceptJsMethods()) {
             return
         }
-        val disposable = l_2.t("")
-            .B(p.b.d0.a.b_3)
-            .v(p.b.v.b.a.a())
-            .z(p.b.y.d { s ->
+        val disposable = Observable.just("")
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(Consumer { s ->
                 val item = if (resultJson == null) null else gson.fromJson(resultJson.toString(), ShareRequest::class.java)
                 iJsNavigationInterface.share(item)
-            }, p.b.z.b.a.e_4, p.b.z.b.a.c, p.b.z.b.a.d)
-        disposables.b(disposable)
+            }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+        disposables.add(disposable)
     }
 
 
@@ -146,7 +150,7 @@ internal class JsNavigationBridge(private var iJsNavigationInterface: PageContro
         if (iJsNavigationInterface.needInterceptJsMethods()) {
             return
         }
-        // Called directly in the method body, without the t/B/v/z chain the deferred methods use.
+        // Called directly in the method body, without the just/subscribeOn/observeOn/subscribe chain the deferred methods use.
         iJsNavigationInterface.refreshToken()
     }
 
@@ -155,16 +159,16 @@ internal class JsNavigationBridge(private var iJsNavigationInterface: PageContro
         if (iJsNavigationInterface.needInterceptJsMethods()) {
             return
         }
-        val disposable = l_2.t("")
-            .B(p.b.d0.a.b_3)
-            .v(p.b.v.b.a.a())
-            .z(p.b.y.d { s ->
+        val disposable = Observable.just("")
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(Consumer { s ->
                 if (resultJson is String && resultJson.isNotEmpty()) {
                     // Empty strings and non-String values are ignored, so no route is attempted.
                     iJsNavigationInterface.routerToNativePage(resultJson as String)
                 }
-            }, p.b.z.b.a.e_4, p.b.z.b.a.c, p.b.z.b.a.d)
-        disposables.b(disposable)
+            }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+        disposables.add(disposable)
     }
 
 
@@ -173,11 +177,11 @@ internal class JsNavigationBridge(private var iJsNavigationInterface: PageContro
         if (iJsNavigationInterface.needInterceptJsMethods()) {
             return
         }
-        val disposable = l_2.t("")
-            .B(p.b.d0.a.b_3)
-            .v(p.b.v.b.a.a())
-            .z(p.b.y.d { s -> iJsNavigationInterface.closePage() }, p.b.z.b.a.e_4, p.b.z.b.a.c, p.b.z.b.a.d)
-        disposables.b(disposable)
+        val disposable = Observable.just("")
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(Consumer { s -> iJsNavigationInterface.closePage() }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+        disposables.add(disposable)
     }
 
 
@@ -186,16 +190,16 @@ internal class JsNavigationBridge(private var iJsNavigationInterface: PageContro
         if (iJsNavigationInterface.needInterceptJsMethods()) {
             return
         }
-        val disposable = l_2.t("")
-            .B(p.b.d0.a.b_3)
-            .v(p.b.v.b.a.a())
-            .z(p.b.y.d { s ->
+        val disposable = Observable.just("")
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(Consumer { s ->
                 if (resultJson is Boolean) {
                     // Same rule as setStatusBarColor: only a Boolean value changes anything.
                     iJsNavigationInterface.enableWebBack(resultJson as Boolean)
                 }
-            }, p.b.z.b.a.e_4, p.b.z.b.a.c, p.b.z.b.a.d)
-        disposables.b(disposable)
+            }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+        disposables.add(disposable)
     }
 
 
@@ -204,15 +208,15 @@ internal class JsNavigationBridge(private var iJsNavigationInterface: PageContro
         if (iJsNavigationInterface.needInterceptJsMethods()) {
             return
         }
-        val disposable = l_2.t("")
-            .B(p.b.d0.a.b_3)
-            .v(p.b.v.b.a.a())
-            .z(p.b.y.d { s ->
+        val disposable = Observable.just("")
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(Consumer { s ->
                 if (resultJson is Boolean) {
                     iJsNavigationInterface.setToolbarHidden(resultJson as Boolean)
                 }
-            }, p.b.z.b.a.e_4, p.b.z.b.a.c, p.b.z.b.a.d)
-        disposables.b(disposable)
+            }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+        disposables.add(disposable)
     }
 
 
@@ -221,11 +225,11 @@ internal class JsNavigationBridge(private var iJsNavigationInterface: PageContro
         if (iJsNavigationInterface.needInterceptJsMethods()) {
             return
         }
-        val disposable = l_2.t("")
-            .B(p.b.d0.a.b_3)
-            .v(p.b.v.b.a.a())
-            .z(p.b.y.d { s -> iJsNavigationInterface.enableLandscape() }, p.b.z.b.a.e_4, p.b.z.b.a.c, p.b.z.b.a.d)
-        disposables.b(disposable)
+        val disposable = Observable.just("")
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(Consumer { s -> iJsNavigationInterface.enableLandscape() }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+        disposables.add(disposable)
     }
 
     /**
@@ -236,11 +240,11 @@ internal class JsNavigationBridge(private var iJsNavigationInterface: PageContro
         if (iJsNavigationInterface.needInterceptJsMethods()) {
             return
         }
-        val disposable = l_2.t("")
-            .B(p.b.d0.a.b_3)
-            .v(p.b.v.b.a.a())
-            .z(p.b.y.d { s -> iJsNavigationInterface.shortScreen() }, p.b.z.b.a.e_4, p.b.z.b.a.c, p.b.z.b.a.d)
-        disposables.b(disposable)
+        val disposable = Observable.just("")
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(Consumer { s -> iJsNavigationInterface.shortScreen() }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+        disposables.add(disposable)
     }
 
     /**
@@ -251,11 +255,11 @@ internal class JsNavigationBridge(private var iJsNavigationInterface: PageContro
         if (iJsNavigationInterface.needInterceptJsMethods()) {
             return
         }
-        val disposable = l_2.t("")
-            .B(p.b.d0.a.b_3)
-            .v(p.b.v.b.a.a())
-            .z(p.b.y.d { s -> iJsNavigationInterface.callPhone(resultJson) }, p.b.z.b.a.e_4, p.b.z.b.a.c, p.b.z.b.a.d)
-        disposables.b(disposable)
+        val disposable = Observable.just("")
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(Consumer { s -> iJsNavigationInterface.callPhone(resultJson) }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+        disposables.add(disposable)
     }
 
     @JavascriptInterface
@@ -263,15 +267,15 @@ internal class JsNavigationBridge(private var iJsNavigationInterface: PageContro
         if (iJsNavigationInterface.needInterceptJsMethods()) {
             return
         }
-        val disposable = l_2.t("")
-            .B(p.b.d0.a.b_3)
-            .v(p.b.v.b.a.a())
-            .z(p.b.y.d { s ->
+        val disposable = Observable.just("")
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(Consumer { s ->
                 if (resultJson is Boolean) {
                     iJsNavigationInterface.enableZoom(resultJson as Boolean)
                 }
-            }, p.b.z.b.a.e_4, p.b.z.b.a.c, p.b.z.b.a.d)
-        disposables.b(disposable)
+            }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+        disposables.add(disposable)
     }
 
     @JavascriptInterface
@@ -279,16 +283,16 @@ internal class JsNavigationBridge(private var iJsNavigationInterface: PageContro
         if (iJsNavigationInterface.needInterceptJsMethods()) {
             return
         }
-        val disposable = l_2.t("")
-            .B(p.b.d0.a.b_3)
-            .v(p.b.v.b.a.a())
-            .z(p.b.y.d { s ->
+        val disposable = Observable.just("")
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(Consumer { s ->
                 if (resultJson is String) {
                     // Any String is forwarded, including an empty one. Other types are dropped.
                     iJsNavigationInterface.getLongScreenShot(resultJson as String)
                 }
-            }, p.b.z.b.a.e_4, p.b.z.b.a.c, p.b.z.b.a.d)
-        disposables.b(disposable)
+            }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+        disposables.add(disposable)
     }
 
     @JavascriptInterface
@@ -319,7 +323,7 @@ internal class JsNavigationBridge(private var iJsNavigationInterface: PageContro
     }
 
     // 仅记录错误日志
-    object LogErrorConsumer : d<Throwable> {
+    object LogErrorConsumer : Consumer<Throwable> {
         /**
          * Logs only toString(), without the stack trace. Nothing is rethrown.
          */

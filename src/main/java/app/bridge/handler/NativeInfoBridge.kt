@@ -6,23 +6,23 @@ import com.velvora.platform.dsbridge.model.request.ShareContentRequest
 import org.json.JSONException
 
 /**
- * The systemInfo getter is declared to throw JSONException, so Java callers must catch or declare
- * it. Every resultCallback parameter is nullable.
+ * getSystemInfo is declared to throw JSONException, so Java callers must catch or declare
+ * it. The requests are null when the page passes no arguments.
  */
 interface NativeInfoBridge : BridgeBase {
-    fun getToken(): String
-    val phoneNumber: String
+    fun getToken(): String?
+    fun getPhoneNumber(): String?
     fun getUserRoles(): Any?
-    @get:Throws(JSONException::class)
-    val systemInfo: Any
-    val screenshots: String
+    @Throws(JSONException::class)
+    fun getSystemInfo(): Any?
+    fun getScreenshots(): String?
     fun getLocationInfo(): Any?
-    val orgNameShort: String
+    fun getOrgNameShort(): String?
     fun postEvent(eventMsg: Any?)
     /**
      * saveImage and sharedImage take the same request type, SaveImageRequest.
      */
-    fun saveImage(request: SaveImageRequest, resultCallback: ResultCallback<Any?>?)
-    fun sharedImage(request: SaveImageRequest, resultCallback: ResultCallback<Any?>?)
-    fun startShare(request: ShareContentRequest, resultCallback: ResultCallback<Any?>?)
+    fun saveImage(request: SaveImageRequest?, resultCallback: ResultCallback<Any>)
+    fun sharedImage(request: SaveImageRequest?, resultCallback: ResultCallback<Any>)
+    fun startShare(request: ShareContentRequest?, resultCallback: ResultCallback<Any>)
 }

@@ -7,8 +7,7 @@ import com.velvora.platform.dsbridge.model.request.ShowImageRequest
 import com.velvora.platform.dsbridge.model.request.ToolbarRightItemH5Request
 
 /**
- * Page-level controls. share and showImages accept null requests, while setNavigationRightItems
- * and getSharePop require one.
+ * Page-level controls. The requests are null when the page passes no arguments.
  */
 interface PageControlBridge : BridgeBase {
     fun getAttentionPop(shareParams: Any?)
@@ -16,11 +15,11 @@ interface PageControlBridge : BridgeBase {
     fun refreshToken()
     fun exitLoginInfo()
     fun callPhone(phoneNum: Any?)
-    fun setNavigationRightItems(operatorRequest: H5PageOperatorRequest)
-    fun getSharePop(dialogRequest: H5PageShareDialogRequest)
+    fun setNavigationRightItems(operatorRequest: H5PageOperatorRequest?)
+    fun getSharePop(dialogRequest: H5PageShareDialogRequest?)
     fun share(orderReq: ShareRequest?)
     fun getLongScreenShot(ids: String?)
-    fun routerToNativePage(obj: String?)
+    fun routerToNativePage(obj: String)
     fun shortScreen()
     fun showImages(request: ShowImageRequest?)
     fun setToolbarRightItem(toolbarRightItemH5Request: ToolbarRightItemH5Request?)

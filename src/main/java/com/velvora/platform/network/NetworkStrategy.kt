@@ -2,7 +2,7 @@ package com.velvora.platform.network
 
 import androidx.annotation.Keep
 
-import s.Interceptor
+import okhttp3.Interceptor
 
 /**
  * 网络配置

@@ -6,11 +6,11 @@ import app.network.interceptor.LoggingInterceptor
 import app.network.interceptor.SystemHeaderInterceptor
 import app.network.interceptor.TokenInterceptor
 
-import s.OkHttpClient
+import okhttp3.OkHttpClient
 
-import v.Retrofit
-import v.i0.a.RxJava2CallAdapterFactory
-import v.j0.a.GsonConverterFactory
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
 
 import java.security.SecureRandom
 import java.security.cert.X509Certificate

@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import io.flutter.embedding.android.FlutterActivity
 import io.flutter.embedding.engine.FlutterEngine
+import com.dormevio.irisk.R
 
 class FlutterSdkActivity : FlutterActivity() {
 
@@ -33,7 +34,7 @@ class FlutterSdkActivity : FlutterActivity() {
             // Only a non-empty route overwrites the stored path; a missing or empty extra keeps
             // the previous value.
             if (it.isNotEmpty() && it != "") {
-                DataModel.getInstance().routerPath = it
+                DataModel.instance.routerPath = it
             }
         }
     }

@@ -64,7 +64,7 @@ import app.common.UserSession
 import app.ui.dialog.GlideEngineFactory
 import app.jsbridge.JsArgumentsBridge
 import app.jsbridge.JsNavigationBridge
-import app.jsbridge.ResultCallback
+import app.bridge.ResultCallback
 import app.network.ApiConstantsHolder
 import app.network.manager.ApiManager
 import app.network.lifecycle.LifecycleTransformer
@@ -85,7 +85,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
-abstract class BaseWebActivity : BaseMvpActivity(), BaseView, NativeInfoBridge, PageControlBridge {
+abstract class BaseWebActivity : BaseMvpActivity<BasePresenter>(), BaseView, NativeInfoBridge, PageControlBridge {
     @BindView(R.id.fl_container)
     lateinit var flContainer: FrameLayout
 
@@ -119,7 +119,7 @@ abstract class BaseWebActivity : BaseMvpActivity(), BaseView, NativeInfoBridge, 
         val systemInfoProvider = ARouter.getInstance()
                 .build("/Delegate/AmarBaseService//SystemInfo")
                 .navigation() as ISystemInfoProvider
-        val info = systemInfoProvider.getSystemInfoJson()
+        val info = systemInfoProvider.getSystemInfo()
         try {
             return JSONObject(info)
         } catch (e: JSONException) {
@@ -198,7 +198,7 @@ abstract class BaseWebActivity : BaseMvpActivity(), BaseView, NativeInfoBridge, 
         return tokenProvide.getToken()
     }
 
-    override fun setNavigationRightItems(h5PageOperatorRequest: H5PageOperatorRequest) {}
+    override fun setNavigationRightItems(h5PageOperatorRequest: H5PageOperatorRequest?) {}
 
     override fun setToolbarHidden(hide: Boolean) {
         toolbarHelper.toolbar.visibility = if (hide) View.GONE else View.VISIBLE
@@ -279,7 +279,7 @@ abstract class BaseWebActivity : BaseMvpActivity(), BaseView, NativeInfoBridge, 
         return helper.screenshotBase64
     }
 
-    override fun postEvent(any: Any) {
+    override fun postEvent(any: Any?) {
         EventBus.getDefault().post(any)
     }
 
@@ -372,7 +372,7 @@ abstract class BaseWebActivity : BaseMvpActivity(), BaseView, NativeInfoBridge, 
 
     }
 
-    override fun getLongScreenShot(s: String) {
+    override fun getLongScreenShot(s: String?) {
     }
 
     override fun share(h5ShareRequest: ShareRequest?) {
@@ -450,7 +450,7 @@ abstract class BaseWebActivity : BaseMvpActivity(), BaseView, NativeInfoBridge, 
             mTitle = getString(R.string.app_name)
         }
         toolbarHelper.setTitle(mTitle)
-        webContainer = WebViewPool.getInstance().acquire(this)
+        webContainer = WebViewPool.getInstance().obtainWebView(this)
         DWebView.setWebContentsDebuggingEnabled(false)
 
         flContainer.addView(webContainer)
@@ -547,9 +547,9 @@ abstract class BaseWebActivity : BaseMvpActivity(), BaseView, NativeInfoBridge, 
         }
     }
 
-    override fun saveImage(request: SaveImageRequest, nativeCallback: ResultCallback<Any>) {
+    override fun saveImage(request: SaveImageRequest?, nativeCallback: ResultCallback<Any>) {
         val disposable = Observable
-                .just(request.imageBase64)
+                .just(request!!.imageBase64!!)
                 .subscribeOn(Schedulers.io())
                 .map { imageBase64 ->
                     val base64Components = imageBase64.split(",").dropLastWhile { it.isEmpty() }.toTypedArray()
@@ -577,9 +577,9 @@ abstract class BaseWebActivity : BaseMvpActivity(), BaseView, NativeInfoBridge, 
         compositeDisposable.add(disposable)
     }
 
-    override fun sharedImage(request: SaveImageRequest, nativeCallback: ResultCallback<Any>) {
+    override fun sharedImage(request: SaveImageRequest?, nativeCallback: ResultCallback<Any>) {
         val disposable = Observable
-                .just(request.imageBase64)
+                .just(request!!.imageBase64!!)
                 .subscribeOn(Schedulers.io())
                 .map { imageBase64 ->
                     val base64Components = imageBase64.split(",").dropLastWhile { it.isEmpty() }.toTypedArray()
@@ -622,7 +622,7 @@ abstract class BaseWebActivity : BaseMvpActivity(), BaseView, NativeInfoBridge, 
 
     override fun onDestroy() {
         if (mJsNavigationApi != null) {
-            mJsNavigationApi!!.disposable.dispose()
+            mJsNavigationApi!!.disposables.dispose()
         }
 
         compositeDisposable.dispose()
@@ -631,7 +631,7 @@ abstract class BaseWebActivity : BaseMvpActivity(), BaseView, NativeInfoBridge, 
     }
 
     companion object {
-        private fun saveLoginInfo(data: BaseResult) {
+        private fun saveLoginInfo(data: BaseResult<*>) {
             if (data.data != null && (data.data as LoginEntity).tokeninfos != null) {
                 LoginManager.saveLogin(data.data as LoginEntity)
             } else {

@@ -17,7 +17,7 @@ import android.webkit.WebViewClient
 import com.dormevio.irisk.views.AmarMultiStateView
 
 import app.common.UserSession
-import app.util.ApplicationHolder
+import app.util.AmarUtils
 import app.util2.Logger
 import app.web.utils.CacheModelProvider
 
@@ -86,7 +86,7 @@ class PageWebViewClient(val activity: BaseWebActivity) : WebViewClient() {
                 if (TextUtils.equals(activity.mCurrentTitle, "网页无法打开")) {
                     activity.mCurrentTitle = "e齐融"
                 } else {
-                    val connectivityManager = ApplicationHolder.sApplication.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+                    val connectivityManager = AmarUtils.sApplication.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                     val networkCapabilities = connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork)
                     val currentViewState = if (networkCapabilities != null
                             && (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
@@ -98,7 +98,7 @@ class PageWebViewClient(val activity: BaseWebActivity) : WebViewClient() {
                     activity.multiStateView!!.setCurrentViewState(currentViewState)
                 }
                 if (!TextUtils.isEmpty(activity.mCurrentTitle)
-                        && !view.url.contains(activity.mCurrentTitle!!)
+                        && !view.url!!.contains(activity.mCurrentTitle!!)
                         && activity.mCurrentTitle!!.length <= 20) {
                     activity.toolbarHelper.setTitle(activity.mCurrentTitle)
                 }

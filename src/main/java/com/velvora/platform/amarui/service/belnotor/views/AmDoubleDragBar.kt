@@ -17,9 +17,9 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
 import androidx.annotation.Keep
-import app.res.AmOCRViewfinderViewStyleable
-import app.res.DrawableRes
-import core.ui.common.util.AmarUtils
+import com.velvora.platform.amarui.R.styleable as AmOCRViewfinderViewStyleable
+import com.velvora.platform.amarui.R.drawable as DrawableRes
+import app.util.AmarUtils
 import kotlin.math.max
 import kotlin.math.min
 

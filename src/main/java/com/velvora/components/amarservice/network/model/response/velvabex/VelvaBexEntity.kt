@@ -1,12 +1,10 @@
 package com.velvora.components.amarservice.network.model.response.velvabex
 
-import r.d
 
 /**
  * 企业详情
  */
 
-@d
 data class VelvaBexEntity(
         var entname: String, // 企业名
         var baseinfo: BaseInfoBean, // 企业基本信息
@@ -25,7 +23,6 @@ data class VelvaBexEntity(
      * Only frname, regcap, esdate and loc may be null, so callers must handle them being absent.
      * regcap is a string amount in units of 10,000 yuan.
      */
-    @d
     data class BaseInfoBean(
             var entname: String, // 企业名
             var frname: String?, // 法定代表人(姓名)
@@ -41,7 +38,6 @@ data class VelvaBexEntity(
 
     )
 
-    @d
     data class StockoverviewBean(
             var tradingplaces: String, // 股票所在交易所
             var stockabbreviation: String, // 股票简称
@@ -52,7 +48,6 @@ data class VelvaBexEntity(
     /**
      * baseinfosum is stored as received and is not computed from the other four counts.
      */
-    @d
     data class BaseinfocountBean(
             var personlistcount: Int, // 高管数量
             var shareholderlistcount: Int, // 股东数量
@@ -66,7 +61,6 @@ data class VelvaBexEntity(
      * The yes/no fields here are Int codes, not Boolean: isfinevt, isbasic and isquality take 0 or
      * 1, and qualitygrade runs from -1 to 2. Only labelcode and linkurl may be null.
      */
-    @d
     data class LabelsBean(
 
             var labelcode: String?, // 标签code
