@@ -25,13 +25,13 @@ import app.mvp.BasePresenter;
 import app.mvp.BaseView;
 import app.tracking.BehaviorRecorder;
 import app.ui.dialog.ToolbarHelper;
-import app.framework.lifecycle.components.support.LifecycleFragment;
+import com.trello.rxlifecycle3.components.support.RxFragment;
 
 /**
  * MVP 模式下的 Fragment 基类
  */
 
-public abstract class BaseFragment<T extends BasePresenter> extends LifecycleFragment implements BaseView {
+public abstract class BaseFragment<T extends BasePresenter> extends RxFragment implements BaseView {
 
     /**
      * The root view is kept for the fragment's whole life and reused by onCreateView, so
