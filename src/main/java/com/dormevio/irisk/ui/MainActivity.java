@@ -127,7 +127,7 @@ public class MainActivity  extends BaseMvpActivity implements IMainView {
         editor.putString("city", location.getCity());
         editor.putString("province", location.getProvince());
         editor.apply();
-        Observable.just("").map(s -> saveLocationArea(location, s)).B(Schedulers.a()).v(AndroidSchedulers.mainThread()).subscribe(s -> {
+        Observable.just("").map(s -> saveLocationArea(location, s)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(s -> {
             EventBus.getDefault().g("updateLocation");
             ((MainPresenter) mPresenter).uploadLocation(location.getLatitude() + "," + location.getLongitude());
         }, throwable -> Logger.logDebug(throwable::toString));

@@ -10,7 +10,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.views.AmarMultiStateView;
 
-import m.c.c;
+import butterknife.internal.Utils;
 
 /**
  * Binds the three list views. Subclass bindings call this constructor first, so their layouts need
@@ -21,13 +21,13 @@ public class AbsListActivity_ViewBinding implements Unbinder {
 
     public AbsListActivity_ViewBinding(AbsListActivity target, View source) {
         this.target = target;
-        target.multiStateView = c.c(source, R.id.multi_state_view, "field 'multiStateView'", AmarMultiStateView.class);
-        target.smartRefreshLayout = c.c(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
-        target.recyclerView = c.c(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+        target.multiStateView = Utils.findRequiredViewAsType(source, R.id.multi_state_view, "field 'multiStateView'", AmarMultiStateView.class);
+        target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         // After the first call the fields are null and must not be used. A second call throws
         // IllegalStateException.
         AbsListActivity target = this.target;

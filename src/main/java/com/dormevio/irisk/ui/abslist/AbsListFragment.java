@@ -8,7 +8,7 @@ import butterknife.BindView;
 import app.list.presenter.BaseListPresenter;
 
 import com.velvora.components.amarservice.network.model.response.PageResult;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.dormevio.irisk.base.BaseFragment;
 import com.dormevio.irisk.okhttp.request.BasePageRequest;

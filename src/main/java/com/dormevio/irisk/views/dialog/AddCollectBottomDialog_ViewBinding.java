@@ -8,8 +8,8 @@ import butterknife.Unbinder;
 
 import com.dormevio.irisk.R;
 
-import m.c.b;
-import m.c.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds collect_list to mCollectList and routes clicks from the three buttons to onClick.
@@ -30,28 +30,28 @@ public class AddCollectBottomDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mCollectList = c.c(source, R.id.collect_list, "field 'mCollectList'", RecyclerView.class);
-    view = c.b(source, R.id.cancel_button, "method 'onClick'");
+    target.mCollectList = Utils.findRequiredViewAsType(source, R.id.collect_list, "field 'mCollectList'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.cancel_button, "method 'onClick'");
     view2131230978 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = c.b(source, R.id.confirm_button, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.confirm_button, "method 'onClick'");
     view2131230980 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = c.b(source, R.id.close_icon, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.close_icon, "method 'onClick'");
     view2131232271 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });

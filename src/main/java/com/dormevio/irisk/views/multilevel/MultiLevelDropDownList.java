@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.R;
 
 import app.ui.dialog.SpacingItemDecoration;
@@ -185,7 +185,7 @@ public class MultiLevelDropDownList extends FrameLayout {
     /**
      * 二级列表的 Item 点击事件
      */
-    public void onSecondLevelClick(e.a.a.a.a.c adapter, View view, int pos) {
+    public void onSecondLevelClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int pos) {
         // 更新二级选中项
         selectedSecond = pos;
 
@@ -387,7 +387,7 @@ public class MultiLevelDropDownList extends FrameLayout {
     /**
      * 层级列表的数据适配器，数据类型为 RegionItem
      */
-    public static class LevelAdapter extends e.a.a.a.a.c {
+    public static class LevelAdapter extends com.chad.library.adapter.base.BaseQuickAdapter {
         public int selectedPosition = 0;
         public boolean showArrows = false;
 

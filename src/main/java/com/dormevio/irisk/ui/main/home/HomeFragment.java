@@ -85,7 +85,7 @@ import l.z.x;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import p.b.l_2;
+import io.reactivex.Observable;
 
 public class HomeFragment extends BaseFragment implements IHomeView {
 
@@ -348,7 +348,7 @@ public class HomeFragment extends BaseFragment implements IHomeView {
         // arrives.
         String string = SpHelper.getPrefs("sp_user").prefs.getString("key_hot_search_company", null);
         if (string != null) {
-            l_2.t(string).u(new HotListMapper(this)).B(p.b.d0.a.b_3).v(p.b.v.b.a.a()).z(new HotListConsumer(this), p.b.z.b.a.e_4, p.b.z.b.a.c, p.b.z.b.a.d);
+            Observable.just(string).map(new HotListMapper(this)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new HotListConsumer(this), io.reactivex.internal.functions.Functions.ERROR_CONSUMER, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         }
 
         // Caps the function grid at 164dp. At density 3 that is 492.5, truncated to 492 px. The
@@ -365,14 +365,14 @@ public class HomeFragment extends BaseFragment implements IHomeView {
         // until that has happened once.
         if (string2 != null) {
             // Cached system functions followed by the user's own functions
-            l_2.t(string2).u(new p.b.y.e_2() {
+            Observable.just(string2).map(new io.reactivex.functions.Function() {
                 @Override
                 public Object apply(Object str) {
                     List list = x.H0((String) str, HomeFunctionEntity.FunctionListBean.class);
                     list.addAll(x.H0(string3, HomeFunctionEntity.FunctionListBean.class));
                     return list;
                 }
-            }).B(p.b.d0.a.b_3).v(p.b.v.b.a.a()).z(new MyFunctionConsumer(this), p.b.z.b.a.e_4, p.b.z.b.a.c, p.b.z.b.a.d);
+            }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new MyFunctionConsumer(this), io.reactivex.internal.functions.Functions.ERROR_CONSUMER, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         }
 
         this.scrollLayout.setNestedScrollingEnabled(false);
@@ -494,7 +494,7 @@ public class HomeFragment extends BaseFragment implements IHomeView {
      * Builds "/ent/detail?entname=" plus the company name, or an empty name when the entry is
      * null.
      */
-    public void onHotItemClick(e.a.a.a.a.c baseQuickAdapter, View view, int i2) {
+    public void onHotItemClick(com.chad.library.adapter.base.BaseQuickAdapter baseQuickAdapter, View view, int i2) {
         HomeHotEntity homeHotEntity = this.mHotListAdapter.a_4.get(i2);
         StringBuilder builder = new StringBuilder("/ent/detail?entname=");
         builder.append(homeHotEntity == null ? "" : homeHotEntity.getEntname());
@@ -513,7 +513,7 @@ public class HomeFragment extends BaseFragment implements IHomeView {
             String json = new Gson().toJson(list);
             SpHelper.getPrefs("sp_user").prefs.edit().putString("key_hot_search_company", json).apply();
             // Wrap every alias in '#' before showing the list
-            l_2.t(list).u(new p.b.y.e_2() {
+            Observable.just(list).map(new io.reactivex.functions.Function() {
                 @Override
                 public Object apply(Object o) {
                     // Mutates the same entries that are handed to the adapter.
@@ -522,15 +522,15 @@ public class HomeFragment extends BaseFragment implements IHomeView {
                     }
                     return list;
                 }
-            }).B(p.b.d0.a.b_3).v(p.b.v.b.a.a()).z(new p.b.y.d() {
+            }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new io.reactivex.functions.Consumer() {
                 @Override
                 public void accept(Object o) {
-                    e.a.a.a.a.c adapter = HomeFragment.this.mHotListAdapter;
+                    com.chad.library.adapter.base.BaseQuickAdapter adapter = HomeFragment.this.mHotListAdapter;
                     if (adapter != null) {
                         adapter.I(list);
                     }
                 }
-            }, p.b.z.b.a.e_4, p.b.z.b.a.c, p.b.z.b.a.d);
+            }, io.reactivex.internal.functions.Functions.ERROR_CONSUMER, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         }
     }
 

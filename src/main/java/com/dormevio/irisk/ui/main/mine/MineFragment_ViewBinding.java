@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 
 import com.dormevio.irisk.views.CommonItem;
 
-import m.c.b;
-import m.c.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds MineFragment's fields to views found in source and routes clicks on 24 views to
@@ -89,226 +89,226 @@ public class MineFragment_ViewBinding implements Unbinder {
     public MineFragment_ViewBinding(MineFragment target, View source) {
         this.target = target;
 
-        target.bgBanner = c.c(source, 2131231181, "field 'bgBanner'", ConstraintLayout.class);
-        target.ivHead = c.c(source, 2131231626, "field 'ivHead'", ImageView.class);
+        target.bgBanner = Utils.findRequiredViewAsType(source, 2131231181, "field 'bgBanner'", ConstraintLayout.class);
+        target.ivHead = Utils.findRequiredViewAsType(source, 2131231626, "field 'ivHead'", ImageView.class);
         // The view is looked up once and then used for both the field and the listener. The
         // description string names both the field and the method that depend on it.
-        View view = c.b(source, 2131232570, "field 'tvNickName' and method 'onViewClicked'");
-        target.tvNickName = c.a(view, 2131232570, "field 'tvNickName'", TextView.class);
+        View view = Utils.findRequiredView(source, 2131232570, "field 'tvNickName' and method 'onViewClicked'");
+        target.tvNickName = Utils.castView(view, 2131232570, "field 'tvNickName'", TextView.class);
         this.viewTvNickName = view;
         // The listener captures the constructor's target, not this.target. Clearing this.target in
         // unbind does not cut it off, so only removing the listener stops clicks from reaching the
         // fragment.
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.tvOrganization = c.c(source, 2131232572, "field 'tvOrganization'", TextView.class);
-        view = c.b(source, 2131231129, "field 'ciVersion' and method 'onViewClicked'");
-        target.ciVersion = c.a(view, 2131231129, "field 'ciVersion'", CommonItem.class);
+        target.tvOrganization = Utils.findRequiredViewAsType(source, 2131232572, "field 'tvOrganization'", TextView.class);
+        view = Utils.findRequiredView(source, 2131231129, "field 'ciVersion' and method 'onViewClicked'");
+        target.ciVersion = Utils.castView(view, 2131231129, "field 'ciVersion'", CommonItem.class);
         this.viewCiVersion = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = c.b(source, 2131231102, "field 'ciManagement' and method 'onViewClicked'");
-        target.ciManagement = c.a(view, 2131231102, "field 'ciManagement'", CommonItem.class);
+        view = Utils.findRequiredView(source, 2131231102, "field 'ciManagement' and method 'onViewClicked'");
+        target.ciManagement = Utils.castView(view, 2131231102, "field 'ciManagement'", CommonItem.class);
         this.viewCiManagement = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.ivVersionNew = c.b(source, 2131231695, "field 'ivVersionNew'");
-        view = c.b(source, 2131231143, "field 'clNeedLoginContainer' and method 'onViewClicked'");
-        target.clNeedLoginContainer = c.a(view, 2131231143, "field 'clNeedLoginContainer'", ConstraintLayout.class);
+        target.ivVersionNew = Utils.findRequiredView(source, 2131231695, "field 'ivVersionNew'");
+        view = Utils.findRequiredView(source, 2131231143, "field 'clNeedLoginContainer' and method 'onViewClicked'");
+        target.clNeedLoginContainer = Utils.castView(view, 2131231143, "field 'clNeedLoginContainer'", ConstraintLayout.class);
         this.viewClNeedLoginContainer = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.llMemberLevel = c.c(source, 2131231840, "field 'llMemberLevel'", LinearLayout.class);
-        view = c.b(source, 2131231182, "field 'clMineInfo' and method 'onViewClicked'");
-        target.clMineInfo = c.a(view, 2131231182, "field 'clMineInfo'", ConstraintLayout.class);
+        target.llMemberLevel = Utils.findRequiredViewAsType(source, 2131231840, "field 'llMemberLevel'", LinearLayout.class);
+        view = Utils.findRequiredView(source, 2131231182, "field 'clMineInfo' and method 'onViewClicked'");
+        target.clMineInfo = Utils.castView(view, 2131231182, "field 'clMineInfo'", ConstraintLayout.class);
         this.viewClMineInfo = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = c.b(source, 2131232545, "field 'tvMineWelcome' and method 'onViewClicked'");
-        target.tvMineWelcome = c.a(view, 2131232545, "field 'tvMineWelcome'", TextView.class);
+        view = Utils.findRequiredView(source, 2131232545, "field 'tvMineWelcome' and method 'onViewClicked'");
+        target.tvMineWelcome = Utils.castView(view, 2131232545, "field 'tvMineWelcome'", TextView.class);
         this.viewTvMineWelcome = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.clHead = c.c(source, 2131231167, "field 'clHead'", ConstraintLayout.class);
-        target.ivFeedbackReply = c.b(source, 2131231618, "field 'ivFeedbackReply'");
-        target.statusBar = c.b(source, 2131232180, "field 'statusBar'");
-        view = c.b(source, 2131231185, "field 'clOrganBind' and method 'onViewClicked'");
-        target.clOrganBind = c.a(view, 2131231185, "field 'clOrganBind'", ConstraintLayout.class);
+        target.clHead = Utils.findRequiredViewAsType(source, 2131231167, "field 'clHead'", ConstraintLayout.class);
+        target.ivFeedbackReply = Utils.findRequiredView(source, 2131231618, "field 'ivFeedbackReply'");
+        target.statusBar = Utils.findRequiredView(source, 2131232180, "field 'statusBar'");
+        view = Utils.findRequiredView(source, 2131231185, "field 'clOrganBind' and method 'onViewClicked'");
+        target.clOrganBind = Utils.castView(view, 2131231185, "field 'clOrganBind'", ConstraintLayout.class);
         this.viewClOrganBind = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = c.b(source, 2131231186, "field 'clOrganBindAuditing' and method 'onViewClicked'");
-        target.clOrganBindAuditing = c.a(view, 2131231186, "field 'clOrganBindAuditing'", ConstraintLayout.class);
+        view = Utils.findRequiredView(source, 2131231186, "field 'clOrganBindAuditing' and method 'onViewClicked'");
+        target.clOrganBindAuditing = Utils.castView(view, 2131231186, "field 'clOrganBindAuditing'", ConstraintLayout.class);
         this.viewClOrganBindAuditing = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = c.b(source, 2131231187, "field 'clOrganBindRefuse' and method 'onViewClicked'");
-        target.clOrganBindRefuse = c.a(view, 2131231187, "field 'clOrganBindRefuse'", ConstraintLayout.class);
+        view = Utils.findRequiredView(source, 2131231187, "field 'clOrganBindRefuse' and method 'onViewClicked'");
+        target.clOrganBindRefuse = Utils.castView(view, 2131231187, "field 'clOrganBindRefuse'", ConstraintLayout.class);
         this.viewClOrganBindRefuse = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.tvNoticeDidNotRead = c.c(source, 2131232540, "field 'tvNoticeDidNotRead'", TextView.class);
-        view = c.b(source, 2131231188, "field 'clBindSuccess' and method 'onViewClicked'");
-        target.clBindSuccess = c.a(view, 2131231188, "field 'clBindSuccess'", ConstraintLayout.class);
+        target.tvNoticeDidNotRead = Utils.findRequiredViewAsType(source, 2131232540, "field 'tvNoticeDidNotRead'", TextView.class);
+        view = Utils.findRequiredView(source, 2131231188, "field 'clBindSuccess' and method 'onViewClicked'");
+        target.clBindSuccess = Utils.castView(view, 2131231188, "field 'clBindSuccess'", ConstraintLayout.class);
         this.viewClBindSuccess = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.viewSuperId = c.b(source, 2131232927, "field 'viewSuperId'");
-        target.ivArrow = c.c(source, 2131231587, "field 'ivArrow'", ImageView.class);
-        target.tvHeadOrg = c.c(source, 2131232460, "field 'tvHeadOrg'", TextView.class);
-        target.tvHeadDepartment = c.c(source, 2131232457, "field 'tvHeadDepartment'", TextView.class);
-        target.tvHeadPosition = c.c(source, 2131232462, "field 'tvHeadPosition'", TextView.class);
+        target.viewSuperId = Utils.findRequiredView(source, 2131232927, "field 'viewSuperId'");
+        target.ivArrow = Utils.findRequiredViewAsType(source, 2131231587, "field 'ivArrow'", ImageView.class);
+        target.tvHeadOrg = Utils.findRequiredViewAsType(source, 2131232460, "field 'tvHeadOrg'", TextView.class);
+        target.tvHeadDepartment = Utils.findRequiredViewAsType(source, 2131232457, "field 'tvHeadDepartment'", TextView.class);
+        target.tvHeadPosition = Utils.findRequiredViewAsType(source, 2131232462, "field 'tvHeadPosition'", TextView.class);
         // From here on the description names only the method: no field is assigned, and the view
         // is kept just for its listener.
-        view = c.b(source, 2131231251, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, 2131231251, "method 'onViewClicked'");
         this.viewMenuItem1 = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = c.b(source, 2131231628, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, 2131231628, "method 'onViewClicked'");
         this.viewMenuItem2 = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = c.b(source, 2131231879, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, 2131231879, "method 'onViewClicked'");
         this.viewMenuItem3 = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = c.b(source, 2131231844, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, 2131231844, "method 'onViewClicked'");
         this.viewMenuItem4 = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = c.b(source, 2131231841, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, 2131231841, "method 'onViewClicked'");
         this.viewMenuItem5 = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = c.b(source, 2131231902, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, 2131231902, "method 'onViewClicked'");
         this.viewMenuItem6 = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = c.b(source, 2131231126, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, 2131231126, "method 'onViewClicked'");
         this.viewMenuItem7 = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = c.b(source, 2131231071, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, 2131231071, "method 'onViewClicked'");
         this.viewMenuItem8 = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = c.b(source, 2131231075, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, 2131231075, "method 'onViewClicked'");
         this.viewMenuItem9 = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = c.b(source, 2131231122, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, 2131231122, "method 'onViewClicked'");
         this.viewMenuItem10 = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = c.b(source, 2131231099, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, 2131231099, "method 'onViewClicked'");
         this.viewMenuItem11 = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = c.b(source, 2131231627, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, 2131231627, "method 'onViewClicked'");
         this.viewMenuItem12 = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = c.b(source, 2131230997, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, 2131230997, "method 'onViewClicked'");
         this.viewMenuItem13 = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = c.b(source, 2131230998, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, 2131230998, "method 'onViewClicked'");
         this.viewMenuItem14 = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });

@@ -31,7 +31,7 @@ import l.z.x;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import u.a.a.m_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 
@@ -200,7 +200,7 @@ public class NameListFragment extends BaseFragment {
         return rbFavourite.isChecked() && !isHidden();
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetStickyEvent(String event) {
         // Only the string loginFinish is handled. Any other string event is ignored.
         if (TextUtils.equals(event, "loginFinish")) {

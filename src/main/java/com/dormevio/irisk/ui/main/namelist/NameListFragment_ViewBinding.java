@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.dormevio.irisk.views.AmarMultiStateView;
 
-import m.c.c;
+import butterknife.internal.Utils;
 
 public class NameListFragment_ViewBinding implements Unbinder {
     public NameListFragment target;
@@ -19,14 +19,14 @@ public class NameListFragment_ViewBinding implements Unbinder {
     public NameListFragment_ViewBinding(NameListFragment target, View source) {
         this.target = target;
 
-        target.multiStateView = c.c(source, 2131230959, "field 'multiStateView'", AmarMultiStateView.class);
-        target.viewStatusBar = c.b(source, 2131232924, "field 'viewStatusBar'");
-        target.rgContainer = c.c(source, 2131232054, "field 'rgContainer'", RadioGroup.class);
-        target.vpContainer = c.c(source, 2131232942, "field 'vpContainer'", ViewPager.class);
-        target.rbFavourite = c.c(source, 2131232038, "field 'rbFavourite'", RadioButton.class);
-        target.rbMonitor = c.c(source, 2131232042, "field 'rbMonitor'", RadioButton.class);
-        target.tvRightBtn = c.c(source, 2131232699, "field 'tvRightBtn'", TextView.class);
-        target.tvCancelOperation = c.c(source, 2131232321, "field 'tvCancelOperation'", TextView.class);
+        target.multiStateView = Utils.findRequiredViewAsType(source, 2131230959, "field 'multiStateView'", AmarMultiStateView.class);
+        target.viewStatusBar = Utils.findRequiredView(source, 2131232924, "field 'viewStatusBar'");
+        target.rgContainer = Utils.findRequiredViewAsType(source, 2131232054, "field 'rgContainer'", RadioGroup.class);
+        target.vpContainer = Utils.findRequiredViewAsType(source, 2131232942, "field 'vpContainer'", ViewPager.class);
+        target.rbFavourite = Utils.findRequiredViewAsType(source, 2131232038, "field 'rbFavourite'", RadioButton.class);
+        target.rbMonitor = Utils.findRequiredViewAsType(source, 2131232042, "field 'rbMonitor'", RadioButton.class);
+        target.tvRightBtn = Utils.findRequiredViewAsType(source, 2131232699, "field 'tvRightBtn'", TextView.class);
+        target.tvCancelOperation = Utils.findRequiredViewAsType(source, 2131232321, "field 'tvCancelOperation'", TextView.class);
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.dormevio.irisk.R;
 import com.dormevio.irisk.views.AmarMultiStateView;
 import com.dormevio.irisk.views.multilevel.MultiLevelDropDownList;
 
-import m.c.c;
+import butterknife.internal.Utils;
 
 public class ServiceFragment_ViewBinding implements Unbinder {
   public ServiceFragment target;
@@ -18,9 +18,9 @@ public class ServiceFragment_ViewBinding implements Unbinder {
   public ServiceFragment_ViewBinding(ServiceFragment target, View source) {
     this.target = target;
 
-    target.multiStateView = c.c(source, R.id.multiStateView, "field 'multiStateView'", AmarMultiStateView.class);
-    target.mMyServiceRecycleView = c.c(source, R.id.service_list, "field 'mMyServiceRecycleView'", RecyclerView.class);
-    target.multiLevelIndustryList = c.c(source, R.id.area_MultiLevelList, "field 'multiLevelIndustryList'", MultiLevelDropDownList.class);
+    target.multiStateView = Utils.findRequiredViewAsType(source, R.id.multiStateView, "field 'multiStateView'", AmarMultiStateView.class);
+    target.mMyServiceRecycleView = Utils.findRequiredViewAsType(source, R.id.service_list, "field 'mMyServiceRecycleView'", RecyclerView.class);
+    target.multiLevelIndustryList = Utils.findRequiredViewAsType(source, R.id.area_MultiLevelList, "field 'multiLevelIndustryList'", MultiLevelDropDownList.class);
   }
 
   @Override

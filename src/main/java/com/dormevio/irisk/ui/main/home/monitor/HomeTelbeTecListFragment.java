@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.velvora.components.amarservice.network.model.response.PageResult;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.okhttp.entity.LoginEntity;
 import com.dormevio.irisk.okhttp.request.BasePageRequest;
@@ -25,7 +25,7 @@ import l.z.x;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import u.a.a.m_2;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 列表---监控台
@@ -109,7 +109,7 @@ public class HomeTelbeTecListFragment extends AbsListFragment {
                 view -> x.t("/search/enterprise"));
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetStickyEvent(String event) {
         // Only "loginFinish" reloads the list; any other string is ignored.
         if (TextUtils.equals(event, "loginFinish")) {

@@ -40,7 +40,7 @@ import java.util.List;
 
 import l.z.x;
 
-import p.b.l_2;
+import io.reactivex.Observable;
 
 /**
  * Special page with three independent sections: followed-event labels, shuoyan banners and
@@ -96,7 +96,7 @@ public class SpecialFragment extends BaseFragment implements ISpecialView{
         // callbacks may arrive in any order.
         HomeBannerSpecialRequest request = new HomeBannerSpecialRequest();
         request.id = "4";
-        l_2<BaseResult<PageResult<HomeBannerSpecialEntity>>> cydaTixObservable =
+        Observable<BaseResult<PageResult<HomeBannerSpecialEntity>>> cydaTixObservable =
                 ApiManager.getInstance(presenter.getContext()).getApi().getHomeBannerSpecial(request);
         CommonUtils.composeRequest(presenter.getView(), cydaTixObservable)
                 .b(new CydaTixObserver(presenter, presenter.getContext(), false));
@@ -104,7 +104,7 @@ public class SpecialFragment extends BaseFragment implements ISpecialView{
         MyFocusPresenter shuoyanpresenter = (MyFocusPresenter) mPresenter;
         HomeBannerSpecialRequest shuoyanRequest = new HomeBannerSpecialRequest();
         shuoyanRequest.id = "3";
-        l_2<BaseResult<PageResult<HomeBannerSpecialEntity>>> shuoyanObservable =
+        Observable<BaseResult<PageResult<HomeBannerSpecialEntity>>> shuoyanObservable =
                 ApiManager.getInstance(shuoyanpresenter.getContext()).getApi().getHomeBannerSpecial(shuoyanRequest);
         CommonUtils.composeRequest(shuoyanpresenter.getView(), shuoyanObservable)
                 .b(new PublicOpinionObserver(shuoyanpresenter, shuoyanpresenter.getContext(), false));

@@ -29,9 +29,9 @@ import app.util.ScreenUtils;
 import app.util.SpHelper;
 import app.util.ToastUtils2;
 import app.dialog.CommonDialog;
-import com.velvora.library.adapter.base.BaseQuickAdapter;
-import com.velvora.library.adapter.base.listener.OnItemClickListener;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.R;
 import app.ui.adapter.SelectModeListener;
 import com.dormevio.irisk.common.monitor.MonitorRefreshFlag;
@@ -445,7 +445,7 @@ public class FavouriteFragment extends AbsListFragment implements IFavouriteView
         // block repeated clicks for one second
         view.setEnabled(false);
         Disposable disposable = Observable.timer(1000, TimeUnit.MILLISECONDS)
-                .subscribeOn(p.b.d0.a.b_3)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Long>() {
                     @Override

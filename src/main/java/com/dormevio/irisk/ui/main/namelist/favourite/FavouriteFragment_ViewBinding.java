@@ -13,8 +13,8 @@ import com.dormevio.irisk.views.AmarMultiStateView;
 import com.dormevio.irisk.views.CommonItem;
 import com.dormevio.irisk.views.DoubleOperationLayout;
 
-import m.c.b;
-import m.c.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the favourite list's views and click handlers on top of the fields the parent binding
@@ -54,119 +54,119 @@ public class FavouriteFragment_ViewBinding extends AbsListFragment_ViewBinding {
     this.target = target;
 
     View view;
-    target.ciFolder = c.c(source, R.id.ciFolder, "field 'ciFolder'", CommonItem.class);
-    target.amarMultiStateView = c.c(source, R.id.multiStateView, "field 'amarMultiStateView'", AmarMultiStateView.class);
-    target.doubleOperationLayout = c.c(source, R.id.doubleOperationLayout, "field 'doubleOperationLayout'", DoubleOperationLayout.class);
-    target.cancelCollectionLayout = c.c(source, R.id.cancelCollectionLayout, "field 'cancelCollectionLayout'", DoubleOperationLayout.class);
-    target.fabControl = c.c(source, R.id.fabControl, "field 'fabControl'", ImageView.class);
-    target.clSiftContainer = c.b(source, R.id.clSiftContainer, "field 'clSiftContainer'");
+    target.ciFolder = Utils.findRequiredViewAsType(source, R.id.ciFolder, "field 'ciFolder'", CommonItem.class);
+    target.amarMultiStateView = Utils.findRequiredViewAsType(source, R.id.multiStateView, "field 'amarMultiStateView'", AmarMultiStateView.class);
+    target.doubleOperationLayout = Utils.findRequiredViewAsType(source, R.id.doubleOperationLayout, "field 'doubleOperationLayout'", DoubleOperationLayout.class);
+    target.cancelCollectionLayout = Utils.findRequiredViewAsType(source, R.id.cancelCollectionLayout, "field 'cancelCollectionLayout'", DoubleOperationLayout.class);
+    target.fabControl = Utils.findRequiredViewAsType(source, R.id.fabControl, "field 'fabControl'", ImageView.class);
+    target.clSiftContainer = Utils.findRequiredView(source, R.id.clSiftContainer, "field 'clSiftContainer'");
     // The same view fills the field and takes the click handler. It is also kept in sortTimeView
     // so unbind can remove the listener.
-    view = c.b(source, R.id.tvSortTime, "field 'tvSortTime' and method 'onViewClicked'");
-    target.tvSortTime = c.a(view, R.id.tvSortTime, "field 'tvSortTime'", CheckBox.class);
+    view = Utils.findRequiredView(source, R.id.tvSortTime, "field 'tvSortTime' and method 'onViewClicked'");
+    target.tvSortTime = Utils.castView(view, R.id.tvSortTime, "field 'tvSortTime'", CheckBox.class);
     sortTimeView = view;
     // Every handler here forwards to the one onViewClicked, which has to tell the views apart by
     // their id.
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View view) {
+      public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
-    view = c.b(source, R.id.tvSortName, "field 'tvSortName' and method 'onViewClicked'");
-    target.tvSortName = c.a(view, R.id.tvSortName, "field 'tvSortName'", CheckBox.class);
+    view = Utils.findRequiredView(source, R.id.tvSortName, "field 'tvSortName' and method 'onViewClicked'");
+    target.tvSortName = Utils.castView(view, R.id.tvSortName, "field 'tvSortName'", CheckBox.class);
     sortNameView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View view) {
+      public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
-    view = c.b(source, R.id.tvSortRisk, "field 'tvSortRisk' and method 'onViewClicked'");
-    target.tvSortRisk = c.a(view, R.id.tvSortRisk, "field 'tvSortRisk'", CheckBox.class);
+    view = Utils.findRequiredView(source, R.id.tvSortRisk, "field 'tvSortRisk' and method 'onViewClicked'");
+    target.tvSortRisk = Utils.castView(view, R.id.tvSortRisk, "field 'tvSortRisk'", CheckBox.class);
     sortRiskView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View view) {
+      public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
-    view = c.b(source, R.id.tvOperationDynamic, "field 'tvOperationDynamic' and method 'onViewClicked'");
-    target.tvOperationDynamic = c.a(view, R.id.tvOperationDynamic, "field 'tvOperationDynamic'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvOperationDynamic, "field 'tvOperationDynamic' and method 'onViewClicked'");
+    target.tvOperationDynamic = Utils.castView(view, R.id.tvOperationDynamic, "field 'tvOperationDynamic'", TextView.class);
     operationDynamicView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View view) {
+      public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
-    view = c.b(source, R.id.tvRiskInfomation, "field 'tvRiskInfomation' and method 'onViewClicked'");
-    target.tvRiskInfomation = c.a(view, R.id.tvRiskInfomation, "field 'tvRiskInfomation'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvRiskInfomation, "field 'tvRiskInfomation' and method 'onViewClicked'");
+    target.tvRiskInfomation = Utils.castView(view, R.id.tvRiskInfomation, "field 'tvRiskInfomation'", TextView.class);
     riskInfomationView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View view) {
+      public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
-    view = c.b(source, R.id.tvOpinionReputation, "field 'tvOpinionReputation' and method 'onViewClicked'");
-    target.tvOpinionReputation = c.a(view, R.id.tvOpinionReputation, "field 'tvOpinionReputation'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvOpinionReputation, "field 'tvOpinionReputation' and method 'onViewClicked'");
+    target.tvOpinionReputation = Utils.castView(view, R.id.tvOpinionReputation, "field 'tvOpinionReputation'", TextView.class);
     opinionReputationView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View view) {
+      public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
-    view = c.b(source, R.id.tvBusinessInfomation, "field 'tvBusinessInfomation' and method 'onViewClicked'");
-    target.tvBusinessInfomation = c.a(view, R.id.tvBusinessInfomation, "field 'tvBusinessInfomation'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvBusinessInfomation, "field 'tvBusinessInfomation' and method 'onViewClicked'");
+    target.tvBusinessInfomation = Utils.castView(view, R.id.tvBusinessInfomation, "field 'tvBusinessInfomation'", TextView.class);
     businessInfomationView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View view) {
+      public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
-    view = c.b(source, R.id.clDataStatistics, "field 'clDataStatistics' and method 'onViewClicked'");
-    target.clDataStatistics = c.a(view, R.id.clDataStatistics, "field 'clDataStatistics'", ConstraintLayout.class);
+    view = Utils.findRequiredView(source, R.id.clDataStatistics, "field 'clDataStatistics' and method 'onViewClicked'");
+    target.clDataStatistics = Utils.castView(view, R.id.clDataStatistics, "field 'clDataStatistics'", ConstraintLayout.class);
     dataStatisticsView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View view) {
+      public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
     // The four cards have no field in the fragment. They are kept here only so unbind can remove
     // their listeners.
-    view = c.b(source, R.id.cardOperation, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.cardOperation, "method 'onViewClicked'");
     cardOperationView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View view) {
+      public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
-    view = c.b(source, R.id.cardRisk, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.cardRisk, "method 'onViewClicked'");
     cardRiskView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View view) {
+      public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
-    view = c.b(source, R.id.cardOpinion, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.cardOpinion, "method 'onViewClicked'");
     cardOpinionView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View view) {
+      public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
-    view = c.b(source, R.id.cardBusiness, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.cardBusiness, "method 'onViewClicked'");
     cardBusinessView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View view) {
+      public void doClick(View view) {
         target.onViewClicked(view);
       }
     });

@@ -3,7 +3,7 @@ package com.dormevio.irisk.ui.main.home.dynamic.local;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.okhttp.entity.LocalListEntity;
 import com.dormevio.irisk.okhttp.request.BasePageRequest;
 import com.dormevio.irisk.okhttp.request.home.LocalListRequest;
@@ -41,7 +41,7 @@ public class LocalListFragment extends AbsListFragment {
     }
 
     @Override
-    public e.a.a.a.a.c<LocalListEntity, BaseViewHolder> provideAdapter() {
+    public com.chad.library.adapter.base.BaseQuickAdapter<LocalListEntity, BaseViewHolder> provideAdapter() {
         return new LocalListAdapter(null);
     }
 

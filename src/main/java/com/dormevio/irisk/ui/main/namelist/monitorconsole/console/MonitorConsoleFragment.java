@@ -38,7 +38,7 @@ import e.a.a.a.a.c;
 
 import l.z.x;
 
-import p.b.l_2;
+import io.reactivex.Observable;
 
 /**
  * Paged monitor list with pull-to-refresh, load-more and a banner the user can hide. Each request
@@ -204,7 +204,7 @@ public class MonitorConsoleFragment extends BaseFragment implements
       if (!TextUtils.isEmpty(mFilter)) {
         request.setFilter(mFilter);
       }
-      l_2<BaseResult<PageResult<TelbeTecDetailEntity>>> observable =
+      Observable<BaseResult<PageResult<TelbeTecDetailEntity>>> observable =
           ApiManager.getInstance(presenter.getContext()).getApiService()
               .getTelbeTecDetail(request);
       CommonUtils.bindToView(presenter.getView(), observable)

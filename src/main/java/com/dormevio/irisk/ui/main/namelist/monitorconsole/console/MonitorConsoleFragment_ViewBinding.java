@@ -14,7 +14,7 @@ import com.dormevio.irisk.R;
 import com.dormevio.irisk.views.AmarMultiStateView;
 import com.dormevio.irisk.views.NestScrollView;
 
-import m.c.c;
+import butterknife.internal.Utils;
 
 public class MonitorConsoleFragment_ViewBinding implements Unbinder {
   public MonitorConsoleFragment target;
@@ -22,14 +22,14 @@ public class MonitorConsoleFragment_ViewBinding implements Unbinder {
   public MonitorConsoleFragment_ViewBinding(MonitorConsoleFragment target, View source) {
     this.target = target;
 
-    target.mMonitorConsoleRecycleView = c.c(source, R.id.mMonitorConsoleRecycleView, "field 'mMonitorConsoleRecycleView'", RecyclerView.class);
-    target.refreshLayout = c.c(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.multiStateView = c.c(source, R.id.multiStateView, "field 'multiStateView'", AmarMultiStateView.class);
+    target.mMonitorConsoleRecycleView = Utils.findRequiredViewAsType(source, R.id.mMonitorConsoleRecycleView, "field 'mMonitorConsoleRecycleView'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.multiStateView = Utils.findRequiredViewAsType(source, R.id.multiStateView, "field 'multiStateView'", AmarMultiStateView.class);
     // This field is bound from the view id banner, not from an id named after the field.
-    target.convenientBanner = c.c(source, R.id.banner, "field 'convenientBanner'", ConvenientBanner.class);
-    target.scrollView = c.c(source, R.id.scrollView, "field 'scrollView'", NestScrollView.class);
-    target.flBannerContainer = c.c(source, R.id.flBannerContainer, "field 'flBannerContainer'", FrameLayout.class);
-    target.ivDelete = c.c(source, R.id.ivDelete, "field 'ivDelete'", ImageView.class);
+    target.convenientBanner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'convenientBanner'", ConvenientBanner.class);
+    target.scrollView = Utils.findRequiredViewAsType(source, R.id.scrollView, "field 'scrollView'", NestScrollView.class);
+    target.flBannerContainer = Utils.findRequiredViewAsType(source, R.id.flBannerContainer, "field 'flBannerContainer'", FrameLayout.class);
+    target.ivDelete = Utils.findRequiredViewAsType(source, R.id.ivDelete, "field 'ivDelete'", ImageView.class);
   }
 
   @Override

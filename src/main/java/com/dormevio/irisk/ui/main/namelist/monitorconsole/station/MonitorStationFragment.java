@@ -238,7 +238,7 @@ public class MonitorStationFragment extends BaseFragment implements IMonitorStat
             // Only the first page of 10 events is asked for.
             request.setPage(1);
             request.setPagesize(10);
-            p.b.l_2<BaseResult<PageResult<ConsoleImportantEventsEntity>>> eventsObservable = ApiManager.with(presenter.getContext()).getService()
+            p.b.Observable<BaseResult<PageResult<ConsoleImportantEventsEntity>>> eventsObservable = ApiManager.with(presenter.getContext()).getService()
                     .getConsoleImportantEvents(request);
             RxHelper.compose(presenter.getLifecycleTransformer(), eventsObservable).b(new MonitorStationEventsObserver(presenter, presenter.getContext(), false));
         }
