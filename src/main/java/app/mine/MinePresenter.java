@@ -19,7 +19,7 @@ import app.network.lifecycle.LifecycleTransformer;
 import app.network.manager.ApiManager;
 import app.util.SpHelper;
 
-public class MinePresenter extends BasePresenter<EmptyPresenterScope, IMineView> {
+public class MinePresenter extends BasePresenter {
     @Override
     public PresenterScope createScope() {
         return new EmptyPresenterScope();
