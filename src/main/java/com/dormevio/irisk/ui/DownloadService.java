@@ -38,8 +38,8 @@ import io.reactivex.FlowableEmitter;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
-import l.j.d.h;
-import l.j.d.j_2;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 import l.z.x;
 
 import okhttp3.ResponseBody;
@@ -52,7 +52,7 @@ public class DownloadService extends Service {
 
     public boolean downloading = false;
     public NotificationManager notificationManager;
-    public h notificationBuilder;
+    public NotificationCompat.Builder notificationBuilder;
     public int lastReportedStep = 0;
     public CompositeDisposable disposables = new CompositeDisposable();
 
@@ -152,18 +152,18 @@ public class DownloadService extends Service {
 
             notificationBuilder.d(2);
             notificationBuilder.l_3 = 0;
-            notificationBuilder.b(String.format(Locale.CHINA, "%.2f", percentage) + "%");
-            notificationManager.notify(IRISK_APP_PUSH_ID, notificationBuilder.a());
+            notificationBuilder.setContentTitle(String.format(Locale.CHINA, "%.2f", percentage) + "%");
+            notificationManager.notify(IRISK_APP_PUSH_ID, notificationBuilder.build());
         }
     }
 
     public void onDownloadFinished(String fileName) {
         Uri uri = MonitorRefreshFlag.downloadUri = getFileUri(fileName);
         if (null == uri) {
-            notificationBuilder.b("请至下载文件夹中查看");
-            notificationBuilder.c(fileName + "下载成功");
+            notificationBuilder.setContentTitle("请至下载文件夹中查看");
+            notificationBuilder.setContentText(fileName + "下载成功");
             notificationBuilder.e(16, true);
-            Notification notification = notificationBuilder.a();
+            Notification notification = notificationBuilder.build();
             notificationManager.notify(IRISK_APP_PUSH_ID, notification);
         } else {
             Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -173,14 +173,14 @@ public class DownloadService extends Service {
             // 下载完成之后自动提示打开已下载的文件
             PendingIntent pendingIntent = PendingIntent.getActivity(BaseApplication.application, IRISK_APP_PUSH_ID, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
-            notificationBuilder.b("点击安装");
-            notificationBuilder.c(fileName + "下载成功");
+            notificationBuilder.setContentTitle("点击安装");
+            notificationBuilder.setContentText(fileName + "下载成功");
             notificationBuilder.f = pendingIntent;
             notificationBuilder.e(16, true);
 
             notificationBuilder.d(2);
             notificationBuilder.l_3 = 0;
-            Notification notification = notificationBuilder.a();
+            Notification notification = notificationBuilder.build();
             notification.defaults = Notification.DEFAULT_SOUND;
             notificationManager.notify(IRISK_APP_PUSH_ID, notification);
         }
@@ -216,8 +216,8 @@ public class DownloadService extends Service {
         }
 
         Context context = getApplicationContext();
-        final j_2 notificationManagerCompat = new j_2(context);
-        if (!notificationManagerCompat.a()) {
+        final NotificationManagerCompat notificationManagerCompat = NotificationManagerCompat.from(context);
+        if (!notificationManagerCompat.areNotificationsEnabled()) {
             ToastUtils2.INSTANCE.show("要获取当前下载进度,请开启通知权限");
             x.j1(this);
         }
@@ -230,17 +230,17 @@ public class DownloadService extends Service {
                 notificationManager.createNotificationChannel(channel);
             }
 
-            notificationBuilder = new h(this, getPackageName());
-            notificationBuilder.b("加载中...");
-            notificationBuilder.c("正在下载新版本，请稍候...");
-            notificationBuilder.H = channelId;
-            notificationBuilder.d(4);
-            notificationBuilder.l_3 = 2;
-            notificationBuilder.e(8, true);
-            notificationBuilder.B = getColor(R.color.accent__night);
-            notificationBuilder.N.icon = R.drawable.ic_logo_notify;
+            notificationBuilder = new NotificationCompat.Builder(this, getPackageName());
+            notificationBuilder.setContentTitle("加载中...");
+            notificationBuilder.setContentText("正在下载新版本，请稍候...");
+            notificationBuilder.setChannelId(channelId);
+            notificationBuilder.setDefaults(4);
+            notificationBuilder.setPriority(2);
+            notificationBuilder.setOnlyAlertOnce(true);
+            notificationBuilder.setColor(getColor(R.color.accent__night));
+            notificationBuilder.setSmallIcon(R.drawable.ic_logo_notify);
 
-            Notification notification = notificationBuilder.a();
+            Notification notification = notificationBuilder.build();
             notification.flags = Notification.FLAG_ONGOING_EVENT;
             notificationManager.notify(IRISK_APP_PUSH_ID, notification);
         }
@@ -255,12 +255,12 @@ public class DownloadService extends Service {
                             Logger.logDebug(throwable::toString);
 
                             if (throwable instanceof SocketTimeoutException) {
-                                notificationBuilder.b("网络超时");
+                                notificationBuilder.setContentTitle("网络超时");
                             } else {
-                                notificationBuilder.b("下载失败");
+                                notificationBuilder.setContentTitle("下载失败");
                             }
 
-                            notificationManager.notify(IRISK_APP_PUSH_ID, notificationBuilder.a());
+                            notificationManager.notify(IRISK_APP_PUSH_ID, notificationBuilder.build());
                         },
                         () -> onDownloadFinished(fileName)));
 

@@ -23,20 +23,20 @@ import app.util.ToastUtils2;
 import app.base.library.adapter.core.BaseListAdapter;
 import app.dialog.datepicker.CollectScrollListener;
 
-import e.h.a.b.m.b;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import l.o.d.a0;
-import l.o.d.q_2;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Bottom sheet listing collect groups with checkboxes. On confirm it reports the selected ids and
  * the ids to remove.
  */
-public class AddCollectBottomDialog extends b {
+public class AddCollectBottomDialog extends BottomSheetDialogFragment {
 
     @BindView(2131232079)
     public RecyclerView mCollectList;
@@ -147,14 +147,14 @@ public class AddCollectBottomDialog extends b {
     }
 
     @Override
-    public void show(q_2 manager, String tag) {
-        // The dialog is shown only when manager.w is false and it is not already added. Any
+    public void show(FragmentManager manager, String tag) {
+        // The dialog is shown only when manager.isStateSaved() is false and it is not already added. Any
         // exception is printed and swallowed, so the dialog simply does not appear.
-        if (!manager.w && !isAdded()) {
+        if (!manager.isStateSaved() && !isAdded()) {
             try {
-                a0 fragmentTransaction = new l.o.d.a(manager);
-                fragmentTransaction.i(this);
-                fragmentTransaction.d();
+                FragmentTransaction fragmentTransaction = manager.beginTransaction();
+                fragmentTransaction.remove(this);
+                fragmentTransaction.commitAllowingStateLoss();
                 super.show(manager, tag);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -163,7 +163,7 @@ public class AddCollectBottomDialog extends b {
     }
 
     public static Dialog dialogOf(AddCollectBottomDialog addCollectBottomDialog) {
-        return addCollectBottomDialog.dialog;
+        return addCollectBottomDialog.getDialog();
     }
 
     /**
