@@ -160,7 +160,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements IMineVi
         } else if (id == R.id.cl_organ_bind || id == R.id.cl_organ_bind_auditing
                 || id == R.id.cl_organ_bind_refuse) {
             organBindHelper.showBindDialog();
-        } else if (id == R.id.cl_bind_success || id == R.id.ci_my_member
+        } else if (id == R.id.cl_organ_bind_success || id == R.id.ci_my_member
                 || id == R.id.btn_platinum_keep || id == R.id.btn_platinum_up) {
             navigate("/member/myMember");
         } else if (id == R.id.ll_message_center) {
