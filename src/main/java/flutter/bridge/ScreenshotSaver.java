@@ -47,11 +47,11 @@ public void saveScreenshot(String bitmapBase64, MethodChannel.Result result) {
     if (!TextUtils.isEmpty(bitmapBase64) && bitmapBase64.length() > 0) {
         //存储
         ScreenshotHelper helper = new ScreenshotHelper();
-        Activity activity = ActivityHolder.getInstance().getActivity();
-        helper.base64 = bitmapBase64;
+        Activity activity = ActivityHolder.getInstance().getCurrentActivity();
+        helper.screenshotBase64 = bitmapBase64;
         byte[] bytes = Base64.decode(bitmapBase64, Base64.DEFAULT);
         Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
-        helper.saveToFile("screenshot.png", bitmap);
+        helper.saveBitmap("screenshot.png", bitmap);
         SharedPreferences.Editor editor = activity.getSharedPreferences("save_bitmap", Context.MODE_PRIVATE).edit();
         // Stores the bitmap re-encoded by the helper under "bitmap_base64" in "save_bitmap",
         // replacing the previous value.

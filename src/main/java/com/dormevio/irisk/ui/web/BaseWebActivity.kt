@@ -252,7 +252,7 @@ abstract class BaseWebActivity : BaseMvpActivity<BasePresenter>(), BaseView, Nat
                 .logout()
                 .compose(LifecycleTransformer(this))
                 .doOnSubscribe { disposable -> compositeDisposable.add(disposable) }
-                .subscribe(object : BaseObserver(this) {
+                .subscribe(object : BaseObserver<Any>(this) {
                     override fun onSuccess(data: Any) {
                         val entity = data as LogoutEntity?
 
@@ -274,7 +274,7 @@ abstract class BaseWebActivity : BaseMvpActivity<BasePresenter>(), BaseView, Nat
 
     override fun getScreenshots(): String? {
         val helper = ScreenshotHelper()
-        helper.capture(this)
+        helper.captureScreen(this)
         Logger.logInfo { helper.screenshotBase64 }
         return helper.screenshotBase64
     }

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.views.AmarMultiStateView;
 
-import m.c.c;
+import butterknife.internal.Utils;
 
 public class BaseWebActivity_ViewBinding implements Unbinder {
   public BaseWebActivity target;
@@ -17,13 +17,13 @@ public class BaseWebActivity_ViewBinding implements Unbinder {
   public BaseWebActivity_ViewBinding(BaseWebActivity target, View source) {
     this.target = target;
 
-    target.flContainer = c.c(source, R.id.fl_container, "field 'flContainer'", FrameLayout.class);
-    target.multiStateView = c.c(source, R.id.multiple_status, "field 'multiStateView'", AmarMultiStateView.class);
-    target.progressBar = c.c(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
+    target.flContainer = Utils.findRequiredViewAsType(source, R.id.fl_container, "field 'flContainer'", FrameLayout.class);
+    target.multiStateView = Utils.findRequiredViewAsType(source, R.id.multiple_status, "field 'multiStateView'", AmarMultiStateView.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     BaseWebActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
