@@ -11,8 +11,8 @@ import com.dormevio.irisk.views.AmarMultiStateView.ViewState;
 
 import app.mvp.BaseView;
 import app.network.manager.ApiManager;
-import app.main.base.manager.LoginManager;
-import app.core.common.util.ContextHolder;
+import app.common.UserSession;
+import com.dormevio.irisk.app.BaseApplication;
 import app.util.SpHelper;
 import app.util2.Logger;
 
@@ -132,7 +132,7 @@ public abstract class BaseObserver<T> implements Observer<BaseResult<T>> {
                 }
             }
         } else {
-            Logger.logDebug(throwable::toString);
+            Logger.INSTANCE.logDebug(throwable::toString);
             onFailure("小齐不小心迷路了，请重试", false);
         }
     }
@@ -154,7 +154,7 @@ public abstract class BaseObserver<T> implements Observer<BaseResult<T>> {
                     onSuccess(t);
                 } catch (Exception e) {
                     onError(new Exception(TextUtils.isEmpty(baseResult.getMesg())
-                            ? ContextHolder.context.getString(R.string.hint_server_3_times_exception)
+                            ? BaseApplication.application.getString(R.string.hint_server_3_times_exception)
                             : baseResult.getMesg()));
                 }
             } else if ("101".equals(baseResult.getCode())) {
@@ -187,7 +187,7 @@ public abstract class BaseObserver<T> implements Observer<BaseResult<T>> {
                             .observeOn(AndroidSchedulers.mainThread())//ui 线程中进行回调
                             .subscribe(BaseObserver::saveLoginInfo,
                                     throwable -> {
-                                        Logger.logDebug(throwable::toString);
+                                        Logger.INSTANCE.logDebug(throwable::toString);
                                     }, () -> {
                                     }, disposable -> {
                                     });
@@ -200,7 +200,7 @@ public abstract class BaseObserver<T> implements Observer<BaseResult<T>> {
                 onFailure(baseResult.getMesg(), false);
             }
         } else {
-            Logger.logDebug(() -> baseResult.getMesg());
+            Logger.INSTANCE.logDebug(() -> baseResult.getMesg());
             onFailure("小齐不小心迷路了，请重试", false);
         }
     }
@@ -265,9 +265,9 @@ public abstract class BaseObserver<T> implements Observer<BaseResult<T>> {
     public static void saveLoginInfo(BaseResult loginEntityBaseResult) {
 
         if (loginEntityBaseResult.getData() != null && ((LoginEntity) loginEntityBaseResult.getData()).tokeninfos != null) {
-            LoginManager.saveLogin((LoginEntity) loginEntityBaseResult.getData());
+            UserSession.saveLogin((LoginEntity) loginEntityBaseResult.getData());
         } else {
-            LoginManager.logout();
+            UserSession.logout();
         }
     }
 }

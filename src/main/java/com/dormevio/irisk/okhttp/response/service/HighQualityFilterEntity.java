@@ -1,8 +1,8 @@
 package com.dormevio.irisk.okhttp.response.service;
 
-import e.e.b.a;
+import com.contrarywind.interfaces.IPickerViewData;
 
-public class HighQualityFilterEntity implements a {
+public class HighQualityFilterEntity implements IPickerViewData {
     /**
      * listtype : 金融机构
      * num : 927
