@@ -1,6 +1,7 @@
 package com.dormevio.irisk.okhttp.response.market;
 
 import com.velvora.components.amarservice.network.model.response.PageResult;
+
 import java.util.List;
 
 /**
