@@ -318,22 +318,22 @@ import app.network.config.weekly.MonitorWeeklyListResponse;
 import java.util.List;
 import java.util.Map;
 
-import p.b.l_2;
+import io.reactivex.Observable;
 
-import s.c0;
-import s.l0;
+import okhttp3.MultipartBody;
+import okhttp3.ResponseBody;
 
-import v.k0.c;
-import v.k0.d;
-import v.k0.e_2;
-import v.k0.f;
-import v.k0.k_2;
-import v.k0.n_2;
-import v.k0.p_2;
-import v.k0.s_2;
-import v.k0.t_2;
-import v.k0.v_2;
-import v.k0.w_2;
+import retrofit2.http.Field;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
+import retrofit2.http.Streaming;
+import retrofit2.http.Url;
 
 /**
  * Each method binds one server path, written relative with no leading slash, to a typed call whose
@@ -346,501 +346,501 @@ public interface ServiceApi {
      * Both this call and queryExecuted and queryPira take SearchListRequest. A field added to that
      * request is sent to all three endpoints.
      */
-    @n_2("data/service/querydishonesty/v1")
-    l_2<BaseResult<PageResult<DishonestyListEntity>>> queryDishonesty(@v.k0.a SearchListRequest request);
+    @POST("data/service/querydishonesty/v1")
+    Observable<BaseResult<PageResult<DishonestyListEntity>>> queryDishonesty(@retrofit2.http.Body SearchListRequest request);
 
-    @n_2("data/service/queryexecuted/v1")
-    l_2<BaseResult<PageResult<ExecutedListEntity>>> queryExecuted(@v.k0.a SearchListRequest request);
+    @POST("data/service/queryexecuted/v1")
+    Observable<BaseResult<PageResult<ExecutedListEntity>>> queryExecuted(@retrofit2.http.Body SearchListRequest request);
 
     /**
      * JsonObject bodies have no compile-time shape. The caller builds the keys, and a wrong or
      * missing key only surfaces in the server's reply.
      */
-    @n_2("data/service/surEntSearch/v1")
-    l_2<BaseResult<SurEntSearchEntity>> searchSurEnts(@v.k0.a JsonObject jsonObject);
+    @POST("data/service/surEntSearch/v1")
+    Observable<BaseResult<SurEntSearchEntity>> searchSurEnts(@retrofit2.http.Body JsonObject jsonObject);
 
-    @n_2("data/service/preSurGoodEnt/v1")
-    l_2<BaseResult<PreSurGoodEntEntity>> getPreSurGoodEnt(@v.k0.a PreSurGoodEntRequest request);
+    @POST("data/service/preSurGoodEnt/v1")
+    Observable<BaseResult<PreSurGoodEntEntity>> getPreSurGoodEnt(@retrofit2.http.Body PreSurGoodEntRequest request);
 
-    @n_2("data/service/surGoodEnts/v1")
-    l_2<BaseResult<SurGoodEntsEntity>> listSurGoodEnts(@v.k0.a SurGoodEntRequest request);
+    @POST("data/service/surGoodEnts/v1")
+    Observable<BaseResult<SurGoodEntsEntity>> listSurGoodEnts(@retrofit2.http.Body SurGoodEntRequest request);
 
-    @n_2("data/service/surGoodEntMap/v1")
-    l_2<BaseResult<SurGoodEntsGroupEntity>> getSurGoodEntGroup(@v.k0.a JsonObject jsonObject);
+    @POST("data/service/surGoodEntMap/v1")
+    Observable<BaseResult<SurGoodEntsGroupEntity>> getSurGoodEntGroup(@retrofit2.http.Body JsonObject jsonObject);
 
-    @n_2("data/service/surGoodEntMapList/v1")
-    l_2<BaseResult<SurGoodEntsEntity>> listSurGoodEntMap(@v.k0.a SurGoodEntMapListRequest request);
+    @POST("data/service/surGoodEntMapList/v1")
+    Observable<BaseResult<SurGoodEntsEntity>> listSurGoodEntMap(@retrofit2.http.Body SurGoodEntMapListRequest request);
 
-    @n_2("data/service/searchbiddinglist/v1")
-    l_2<BaseResult<PageResult<SearchBidEntity>>> searchBidding(@v.k0.a SearchBidRequest request);
+    @POST("data/service/searchbiddinglist/v1")
+    Observable<BaseResult<PageResult<SearchBidEntity>>> searchBidding(@retrofit2.http.Body SearchBidRequest request);
 
     /**
      * This is version 2 of the pira query, and it shares SearchListRequest with the dishonesty and
      * executed searches.
      */
-    @n_2("data/service/querypira/v2")
-    l_2<BaseResult<PageResult<OpinionListEntity>>> queryPira(@v.k0.a SearchListRequest request);
+    @POST("data/service/querypira/v2")
+    Observable<BaseResult<PageResult<OpinionListEntity>>> queryPira(@retrofit2.http.Body SearchListRequest request);
 
     /**
      * The map's keys go to the server unchanged and its values are sent as given. Nothing here
      * checks key names or value types, so a misspelt key is only noticed in the server's reply.
      */
-    @e_2
-    @n_2("PFServiceV2/RwTcHotEventList/getPiraHot")
-    l_2<BaseResult<PageResult<HotListEntity>>> getPiraHot(@d Map<String, Object> map);
+    @FormUrlEncoded
+    @POST("PFServiceV2/RwTcHotEventList/getPiraHot")
+    Observable<BaseResult<PageResult<HotListEntity>>> getPiraHot(@FieldMap Map<String, Object> map);
 
     /**
      * "articleId" is the exact field name the server reads. Renaming the Java parameter is
      * harmless, but changing the string is not. A single article id still comes back as a
      * PageResult.
      */
-    @e_2
-    @n_2("PFServiceV2/RwTyPiraFastNewsInfo/getDetail")
-    l_2<BaseResult<PageResult<SingleDetailDescEntity>>> getSingleDetailDesc(@c("articleId") String articleId);
+    @FormUrlEncoded
+    @POST("PFServiceV2/RwTyPiraFastNewsInfo/getDetail")
+    Observable<BaseResult<PageResult<SingleDetailDescEntity>>> getSingleDetailDesc(@Field("articleId") String articleId);
 
-    @n_2("data/service/querycase/v2")
-    l_2<BaseResult<PageResult<CaseListEntity>>> queryCases(@v.k0.a SearchCaseListRequest request);
+    @POST("data/service/querycase/v2")
+    Observable<BaseResult<PageResult<CaseListEntity>>> queryCases(@retrofit2.http.Body SearchCaseListRequest request);
 
-    @n_2("data/service/risklist/v1")
-    l_2<BaseResult<PageResult<ServiceRisklistEntity>>> listServiceRisks(@v.k0.a ServiceRiskListRequest request);
+    @POST("data/service/risklist/v1")
+    Observable<BaseResult<PageResult<ServiceRisklistEntity>>> listServiceRisks(@retrofit2.http.Body ServiceRiskListRequest request);
 
-    @n_2("data/service/hitentlist/v1")
-    l_2<BaseResult<PageResult<ServiceHitEntListEntity>>> listServiceHitEnts(@v.k0.a ServiceHitEntListRequest request);
+    @POST("data/service/hitentlist/v1")
+    Observable<BaseResult<PageResult<ServiceHitEntListEntity>>> listServiceHitEnts(@retrofit2.http.Body ServiceHitEntListRequest request);
 
-    @n_2("data/service/ocr/scanEnt/v1")
-    l_2<BaseResult<OCREntity>> scanOcrEnt(@v.k0.a JsonObject jsonObject);
+    @POST("data/service/ocr/scanEnt/v1")
+    Observable<BaseResult<OCREntity>> scanOcrEnt(@retrofit2.http.Body JsonObject jsonObject);
 
-    @n_2("data/service/ocr/scanEntHistory/v1")
-    l_2<BaseResult<PageResult<OCRHistoryEntity>>> listOcrScanHistory(@v.k0.a OCRHistoryRequest request);
+    @POST("data/service/ocr/scanEntHistory/v1")
+    Observable<BaseResult<PageResult<OCRHistoryEntity>>> listOcrScanHistory(@retrofit2.http.Body OCRHistoryRequest request);
 
     /**
      * This path is the same as updateScanEnt's. The server can only tell the two operations apart
      * by the body, OCRDeleteHistoryRequest here and OCRDeleteRequest there. Editing the path of
      * one method without the other splits two operations that currently share an endpoint.
      */
-    @n_2("data/service/ocr/updateScanEnt/v1")
-    l_2<BaseResult<Object>> deleteOcrHistory(@v.k0.a OCRDeleteHistoryRequest request);
+    @POST("data/service/ocr/updateScanEnt/v1")
+    Observable<BaseResult<Object>> deleteOcrHistory(@retrofit2.http.Body OCRDeleteHistoryRequest request);
 
     /**
      * Same path as deleteOcrHistory. Only the body type differs between the two calls.
      */
-    @n_2("data/service/ocr/updateScanEnt/v1")
-    l_2<BaseResult<Object>> updateScanEnt(@v.k0.a OCRDeleteRequest request);
+    @POST("data/service/ocr/updateScanEnt/v1")
+    Observable<BaseResult<Object>> updateScanEnt(@retrofit2.http.Body OCRDeleteRequest request);
 
-    @n_2("data/service/belnotor/v1")
-    l_2<BaseResult<PageResult<BelnoTorListEntity>>> belnoTor(@v.k0.a BelnoTorRequest request);
+    @POST("data/service/belnotor/v1")
+    Observable<BaseResult<PageResult<BelnoTorListEntity>>> belnoTor(@retrofit2.http.Body BelnoTorRequest request);
 
     /**
      * This call sends no body at all, yet it still receives a PageResult. The same holds for the
      * other argument-less list calls here.
      */
-    @n_2("data/service/findgoodentsconfig/v2")
-    l_2<BaseResult<PageResult<BelnoTorConfigEntity>>> getBelnoTorConfig();
+    @POST("data/service/findgoodentsconfig/v2")
+    Observable<BaseResult<PageResult<BelnoTorConfigEntity>>> getBelnoTorConfig();
 
-    @n_2("data/home/trendslist/v1")
-    l_2<BaseResult<PageResult<TrendsListEntity>>> listTrends(@v.k0.a TrendsListRequest request);
+    @POST("data/home/trendslist/v1")
+    Observable<BaseResult<PageResult<TrendsListEntity>>> listTrends(@retrofit2.http.Body TrendsListRequest request);
 
-    @n_2("data/home/event/localList/v1")
-    l_2<BaseResult<PageResult<ChoiceListEntity>>> listChoiceEvents(@v.k0.a ChoiceListRequest request);
+    @POST("data/home/event/localList/v1")
+    Observable<BaseResult<PageResult<ChoiceListEntity>>> listChoiceEvents(@retrofit2.http.Body ChoiceListRequest request);
 
-    @n_2("data/home/event/hotList/v2")
-    l_2<BaseResult<PageResult<HomeHotspotListEntity>>> listHotspots(@v.k0.a HomeHotspotListRequest request);
+    @POST("data/home/event/hotList/v2")
+    Observable<BaseResult<PageResult<HomeHotspotListEntity>>> listHotspots(@retrofit2.http.Body HomeHotspotListRequest request);
 
-    @n_2("data/home/searchent/v1")
-    l_2<BaseResult<HomeSearchentEntity>> searchHomeEnt(@v.k0.a JsonObject jsonObject);
+    @POST("data/home/searchent/v1")
+    Observable<BaseResult<HomeSearchentEntity>> searchHomeEnt(@retrofit2.http.Body JsonObject jsonObject);
 
     /**
      * BasePageRequest is the bare paging request. Calls that take it pass no enterprise or filter
      * fields.
      */
-    @n_2("data/home/risklist/v1")
-    l_2<BaseResult<PageResult<HomeRiskListEntity>>> listHomeRisks(@v.k0.a BasePageRequest request);
+    @POST("data/home/risklist/v1")
+    Observable<BaseResult<PageResult<HomeRiskListEntity>>> listHomeRisks(@retrofit2.http.Body BasePageRequest request);
 
-    @n_2("data/home/regionlist/v1")
-    l_2<BaseResult<PageResult<HomeRegionListEntity>>> listHomeRegions(@v.k0.a HomeRegionListRequest request);
+    @POST("data/home/regionlist/v1")
+    Observable<BaseResult<PageResult<HomeRegionListEntity>>> listHomeRegions(@retrofit2.http.Body HomeRegionListRequest request);
 
     /**
      * This version 2 hot list returns a single HomeHotListEntity, not pages, even though it is a
      * list endpoint.
      */
-    @n_2("data/home/hotlist/v2")
-    l_2<BaseResult<HomeHotListEntity>> getHomeHotList(@v.k0.a JsonObject jsonObject);
+    @POST("data/home/hotlist/v2")
+    Observable<BaseResult<HomeHotListEntity>> getHomeHotList(@retrofit2.http.Body JsonObject jsonObject);
 
-    @n_2("data/home/regionAll/v1")
-    l_2<BaseResult<PageResult<LocalListEntity>>> listRegions(@v.k0.a LocalListRequest request);
+    @POST("data/home/regionAll/v1")
+    Observable<BaseResult<PageResult<LocalListEntity>>> listRegions(@retrofit2.http.Body LocalListRequest request);
 
-    @n_2("data/home/adminPunish/list/v1")
-    l_2<BaseResult<PageResult<AdminPunishListEntity>>> listAdminPunish(@v.k0.a AdminPunishListRequest request);
+    @POST("data/home/adminPunish/list/v1")
+    Observable<BaseResult<PageResult<AdminPunishListEntity>>> listAdminPunish(@retrofit2.http.Body AdminPunishListRequest request);
 
-    @n_2("data/home/peer/newslist/v1")
-    l_2<BaseResult<PageResult<PeerNewsListEntity>>> listPeerNews(@v.k0.a PeerNewsRequest request);
+    @POST("data/home/peer/newslist/v1")
+    Observable<BaseResult<PageResult<PeerNewsListEntity>>> listPeerNews(@retrofit2.http.Body PeerNewsRequest request);
 
-    @n_2("data/policy/policyInfoCount/v2")
-    l_2<BaseResult<PageResult<PolicyListEntity>>> listPolicyInfo();
+    @POST("data/policy/policyInfoCount/v2")
+    Observable<BaseResult<PageResult<PolicyListEntity>>> listPolicyInfo();
 
-    @n_2("data/policy/policyList/v2")
-    l_2<BaseResult<PageResult<PolicyDetailListEntity>>> listPolicies(@v.k0.a PolicyListRequest request);
+    @POST("data/policy/policyList/v2")
+    Observable<BaseResult<PageResult<PolicyDetailListEntity>>> listPolicies(@retrofit2.http.Body PolicyListRequest request);
 
-    @n_2("data/projectRelease/govApprovalList/v1")
-    l_2<BaseResult<PageResult<ApprovalProjectEntity>>> listApprovalProjects(@v.k0.a ApprovalProjectRequest request);
+    @POST("data/projectRelease/govApprovalList/v1")
+    Observable<BaseResult<PageResult<ApprovalProjectEntity>>> listApprovalProjects(@retrofit2.http.Body ApprovalProjectRequest request);
 
-    @n_2("data/projectRelease/govApprovaldetail/v1")
-    l_2<BaseResult<PageResult<ApprovalProjectDetailEntity>>> listApprovalDetails(@v.k0.a ApprovalDetailRequest request);
+    @POST("data/projectRelease/govApprovaldetail/v1")
+    Observable<BaseResult<PageResult<ApprovalProjectDetailEntity>>> listApprovalDetails(@retrofit2.http.Body ApprovalDetailRequest request);
 
-    @n_2("data/projectRelease/govProjectPlanList/v1")
-    l_2<BaseResult<PageResult<GovProjectEntity>>> listGovProjectPlans(@v.k0.a GovProjectRequest request);
+    @POST("data/projectRelease/govProjectPlanList/v1")
+    Observable<BaseResult<PageResult<GovProjectEntity>>> listGovProjectPlans(@retrofit2.http.Body GovProjectRequest request);
 
-    @n_2("data/projectRelease/projectList/v1")
-    l_2<BaseResult<PageResult<PppProjectEntity>>> listPppProjects(@v.k0.a PppProjectRequest request);
+    @POST("data/projectRelease/projectList/v1")
+    Observable<BaseResult<PageResult<PppProjectEntity>>> listPppProjects(@retrofit2.http.Body PppProjectRequest request);
 
     /**
      * BaseEntRequest is shared by most per-enterprise lists below. A field added to it is sent to
      * every one of those endpoints.
      */
-    @n_2("data/projectRelease/publicInfoCount/v1")
-    l_2<BaseResult<PageResult<ProjectInfoEntity>>> listProjectPublicInfo(@v.k0.a BaseEntRequest baseEntRequest);
+    @POST("data/projectRelease/publicInfoCount/v1")
+    Observable<BaseResult<PageResult<ProjectInfoEntity>>> listProjectPublicInfo(@retrofit2.http.Body BaseEntRequest baseEntRequest);
 
-    @n_2("data/label/myfocus/add/v1")
-    l_2<BaseResult<Object>> addMyFocus(@v.k0.a JsonObject jsonObject);
+    @POST("data/label/myfocus/add/v1")
+    Observable<BaseResult<Object>> addMyFocus(@retrofit2.http.Body JsonObject jsonObject);
 
-    @n_2("data/label/myfocus/eventTopicList/v1")
-    l_2<BaseResult<PageResult<MyFocusHomeListEntity>>> listEventTopics();
+    @POST("data/label/myfocus/eventTopicList/v1")
+    Observable<BaseResult<PageResult<MyFocusHomeListEntity>>> listEventTopics();
 
-    @n_2("data/label/myfocus/myTopicList/v1")
-    l_2<BaseResult<PageResult<MyFocusTopicListEntity>>> listMyTopics();
+    @POST("data/label/myfocus/myTopicList/v1")
+    Observable<BaseResult<PageResult<MyFocusTopicListEntity>>> listMyTopics();
 
-    @n_2("data/label/myfocus/isfocus/v1")
-    l_2<BaseResult<IsFocusEntity>> checkMyFocus(@v.k0.a JsonObject jsonObject);
+    @POST("data/label/myfocus/isfocus/v1")
+    Observable<BaseResult<IsFocusEntity>> checkMyFocus(@retrofit2.http.Body JsonObject jsonObject);
 
-    @n_2("data/label/myfocus/sort/v1")
-    l_2<BaseResult<Object>> sortMyFocus(@v.k0.a SortMyFocusRequest request);
+    @POST("data/label/myfocus/sort/v1")
+    Observable<BaseResult<Object>> sortMyFocus(@retrofit2.http.Body SortMyFocusRequest request);
 
-    @n_2("data/label/myfocus/singleDelete/v1")
-    l_2<BaseResult<Object>> deleteFocus(@v.k0.a SingleDeleteFocusRequest request);
+    @POST("data/label/myfocus/singleDelete/v1")
+    Observable<BaseResult<Object>> deleteFocus(@retrofit2.http.Body SingleDeleteFocusRequest request);
 
-    @n_2("data/label/myfocus/recommendTopicList/v1")
-    l_2<BaseResult<PageResult<MyFocusTopicListEntity>>> listRecommendTopics();
+    @POST("data/label/myfocus/recommendTopicList/v1")
+    Observable<BaseResult<PageResult<MyFocusTopicListEntity>>> listRecommendTopics();
 
-    @n_2("data/appLog/userBehaviorAnalysis/v1")
-    l_2<BaseResult<Object>> reportUserBehavior(@v.k0.a UserBehaviorAnalysisRequest request);
+    @POST("data/appLog/userBehaviorAnalysis/v1")
+    Observable<BaseResult<Object>> reportUserBehavior(@retrofit2.http.Body UserBehaviorAnalysisRequest request);
 
     /**
      * The "range" string is the field name the server reads, and the value is passed through
      * unvalidated.
      */
-    @e_2
-    @n_2("PFServiceV2/RwTcHotEventAnalysis/analysis")
-    l_2<BaseResult<HotAnalysisEntity>> getHotAnalysis(@c("range") String range);
+    @FormUrlEncoded
+    @POST("PFServiceV2/RwTcHotEventAnalysis/analysis")
+    Observable<BaseResult<HotAnalysisEntity>> getHotAnalysis(@Field("range") String range);
 
     /**
      * The map is passed through t_2 rather than through a body or named fields, unlike the other
      * PFServiceV2 calls. Its keys must still match the server's names.
      */
-    @n_2("PFServiceV2/RwTcHotEventList/list")
-    l_2<BaseResult<PageResult<HotListEntity>>> listHotEvents(@t_2 Map<String, Object> map);
+    @POST("PFServiceV2/RwTcHotEventList/list")
+    Observable<BaseResult<PageResult<HotListEntity>>> listHotEvents(@QueryMap Map<String, Object> map);
 
-    @n_2("PFServiceV2/RwTcHotEventList/getHotEnt")
-    l_2<BaseResult<PageResult<HotEnterpriseEntity>>> getHotEnts();
+    @POST("PFServiceV2/RwTcHotEventList/getHotEnt")
+    Observable<BaseResult<PageResult<HotEnterpriseEntity>>> getHotEnts();
 
     /**
      * Also keyed "range", but it goes through s_2 under f instead of c under e_2. Keep the
      * annotation pair with the key if this method is moved or copied.
      */
-    @f("PFServiceV2/RwTcHotLabel/getHotLabel")
-    l_2<BaseResult<PageResult<HotListLabelEntity>>> getHotLabels(@s_2("range") String range);
+    @GET("PFServiceV2/RwTcHotLabel/getHotLabel")
+    Observable<BaseResult<PageResult<HotListLabelEntity>>> getHotLabels(@Query("range") String range);
 
     /**
      * Same map convention as getPiraHot: the keys are the server's field names.
      */
-    @e_2
-    @n_2("PFServiceV2/RwTyPiraFastNewsInfo/query")
-    l_2<BaseResult<PageResult<NewsDetailEntity>>> queryPiraNews(@d Map<String, Object> map);
+    @FormUrlEncoded
+    @POST("PFServiceV2/RwTyPiraFastNewsInfo/query")
+    Observable<BaseResult<PageResult<NewsDetailEntity>>> queryPiraNews(@FieldMap Map<String, Object> map);
 
     /**
      * Same map convention as getPiraHot.
      */
-    @e_2
-    @n_2("PFServiceV2/RwTySingleExportLabelInfo/query")
-    l_2<BaseResult<PageResult<SingleDetailEntity>>> querySingleExportLabels(@d Map<String, Object> map);
+    @FormUrlEncoded
+    @POST("PFServiceV2/RwTySingleExportLabelInfo/query")
+    Observable<BaseResult<PageResult<SingleDetailEntity>>> querySingleExportLabels(@FieldMap Map<String, Object> map);
 
-    @n_2("data/rate/list/v1")
-    l_2<BaseResult<PageResult<CreditRatingListEntity>>> listCreditRatings(@v.k0.a BaseEntRequest baseEntRequest);
+    @POST("data/rate/list/v1")
+    Observable<BaseResult<PageResult<CreditRatingListEntity>>> listCreditRatings(@retrofit2.http.Body BaseEntRequest baseEntRequest);
 
-    @n_2("data/ent/alterList/v1")
-    l_2<BaseResult<AlterHistoryEntity>> listAlterHistory(@v.k0.a JsonObject jsonObject);
+    @POST("data/ent/alterList/v1")
+    Observable<BaseResult<AlterHistoryEntity>> listAlterHistory(@retrofit2.http.Body JsonObject jsonObject);
 
-    @n_2("data/list/highQualityList/v1")
-    l_2<BaseResult<PageResult<HighQualityEntity>>> listHighQuality(@v.k0.a HighQualityRequest request);
+    @POST("data/list/highQualityList/v1")
+    Observable<BaseResult<PageResult<HighQualityEntity>>> listHighQuality(@retrofit2.http.Body HighQualityRequest request);
 
-    @n_2("data/list/highQualityListCount/v2")
-    l_2<BaseResult<PageResult<HighQualityListCountEntity>>> getHighQualityListCount();
+    @POST("data/list/highQualityListCount/v2")
+    Observable<BaseResult<PageResult<HighQualityListCountEntity>>> getHighQualityListCount();
 
-    @n_2("data/list/highQualityFilter/v1")
-    l_2<BaseResult<PageResult<HighQualityFilterEntity>>> filterHighQuality(@v.k0.a HighQualityFilterRequest request);
+    @POST("data/list/highQualityFilter/v1")
+    Observable<BaseResult<PageResult<HighQualityFilterEntity>>> filterHighQuality(@retrofit2.http.Body HighQualityFilterRequest request);
 
-    @n_2("data/list/highQualityDetail/v1")
-    l_2<BaseResult<PageResult<PeldaToVelvaBexEntity>>> listHighQualityDetails(@v.k0.a PeldaToVelvaBexRequest request);
+    @POST("data/list/highQualityDetail/v1")
+    Observable<BaseResult<PageResult<PeldaToVelvaBexEntity>>> listHighQualityDetails(@retrofit2.http.Body PeldaToVelvaBexRequest request);
 
     /**
      * The response is MonitorWeeklyListResponse rather than a PageResult, even though this is a
      * list call.
      */
-    @n_2("data/weekly/monitorList/v2")
-    l_2<BaseResult<MonitorWeeklyListResponse>> listWeeklyMonitors(@v.k0.a WeeklyMonitorListRequest request);
+    @POST("data/weekly/monitorList/v2")
+    Observable<BaseResult<MonitorWeeklyListResponse>> listWeeklyMonitors(@retrofit2.http.Body WeeklyMonitorListRequest request);
 
-    @n_2("data/weekly/latestMonitor/v1")
-    l_2<BaseResult<LatestMonitorEntity>> getLatestMonitor();
+    @POST("data/weekly/latestMonitor/v1")
+    Observable<BaseResult<LatestMonitorEntity>> getLatestMonitor();
 
-    @n_2("data/ent/velvabex/v2")
-    l_2<BaseResult<VelvabexEntity>> getVelvaBex(@v.k0.a SingleEntRequest request);
+    @POST("data/ent/velvabex/v2")
+    Observable<BaseResult<VelvabexEntity>> getVelvaBex(@retrofit2.http.Body SingleEntRequest request);
 
-    @n_2("data/ent/listentinfo/v1")
-    l_2<BaseResult<ListEntInfoEntity>> getListEntInfo(@v.k0.a ListEntRequest request);
+    @POST("data/ent/listentinfo/v1")
+    Observable<BaseResult<ListEntInfoEntity>> getListEntInfo(@retrofit2.http.Body ListEntRequest request);
 
-    @n_2("data/survey/comment/v2")
-    l_2<BaseResult<SurveyComment>> getSurveyComment(@v.k0.a JsonObject jsonObject);
+    @POST("data/survey/comment/v2")
+    Observable<BaseResult<SurveyComment>> getSurveyComment(@retrofit2.http.Body JsonObject jsonObject);
 
-    @n_2("data/apk/newversion/v1")
-    l_2<BaseResult<NewVersionEntity>> getNewVersion();
+    @POST("data/apk/newversion/v1")
+    Observable<BaseResult<NewVersionEntity>> getNewVersion();
 
     /**
      * Regular and aperiodic top-ten shareholders each have their own page-result type. The two
      * responses cannot be decoded into each other's types.
      */
-    @n_2("data/ent/tenShareholders/v1")
-    l_2<BaseResult<EnterpriseSolveVikRegularPageResult<EnterpriseSolveVikRegularEntity>>> listTenShareholders(@v.k0.a BaseEntRequest baseEntRequest);
+    @POST("data/ent/tenShareholders/v1")
+    Observable<BaseResult<EnterpriseSolveVikRegularPageResult<EnterpriseSolveVikRegularEntity>>> listTenShareholders(@retrofit2.http.Body BaseEntRequest baseEntRequest);
 
     /**
      * Aperiodic counterpart of listTenShareholders, with its own page-result and entity types.
      */
-    @n_2("data/ent/tenShareholdersAperiodicity/v1")
-    l_2<BaseResult<EnterpriseSolveVikUnRegularPageResult<EnterpriseSolveVikUnRegularEntity>>> listTenShareholdersUnregular(@v.k0.a BaseEntRequest baseEntRequest);
+    @POST("data/ent/tenShareholdersAperiodicity/v1")
+    Observable<BaseResult<EnterpriseSolveVikUnRegularPageResult<EnterpriseSolveVikUnRegularEntity>>> listTenShareholdersUnregular(@retrofit2.http.Body BaseEntRequest baseEntRequest);
 
-    @n_2("data/ent/entException/v1")
-    l_2<BaseResult<PageResult<EntExceptionEntity>>> listExceptions(@v.k0.a BaseEntRequest baseEntRequest);
+    @POST("data/ent/entException/v1")
+    Observable<BaseResult<PageResult<EntExceptionEntity>>> listExceptions(@retrofit2.http.Body BaseEntRequest baseEntRequest);
 
-    @n_2("data/ent/envIllegal/v1")
-    l_2<BaseResult<PageResult<EntEnvIllegalListEntity>>> listEnvIllegal(@v.k0.a BaseEntRequest baseEntRequest);
+    @POST("data/ent/envIllegal/v1")
+    Observable<BaseResult<PageResult<EntEnvIllegalListEntity>>> listEnvIllegal(@retrofit2.http.Body BaseEntRequest baseEntRequest);
 
-    @n_2("data/ent/breakFaith/v1")
-    l_2<BaseResult<PageResult<EntPrivaLinEntity>>> listPrivaLin(@v.k0.a BaseEntRequest baseEntRequest);
+    @POST("data/ent/breakFaith/v1")
+    Observable<BaseResult<PageResult<EntPrivaLinEntity>>> listPrivaLin(@retrofit2.http.Body BaseEntRequest baseEntRequest);
 
-    @n_2("data/ent/envPollutionDischarge/v1")
-    l_2<BaseResult<PageResult<EntPollutionIllegalListEntity>>> listEnvPollution(@v.k0.a BaseEntRequest baseEntRequest);
+    @POST("data/ent/envPollutionDischarge/v1")
+    Observable<BaseResult<PageResult<EntPollutionIllegalListEntity>>> listEnvPollution(@retrofit2.http.Body BaseEntRequest baseEntRequest);
 
-    @n_2("data/ent/lawList/v1")
-    l_2<BaseResult<PageResult<EntLawListEntity>>> listLaws(@v.k0.a EntLawListRequest request);
+    @POST("data/ent/lawList/v1")
+    Observable<BaseResult<PageResult<EntLawListEntity>>> listLaws(@retrofit2.http.Body EntLawListRequest request);
 
-    @n_2("data/ent/majorEvent/illegal/list/v1")
-    l_2<BaseResult<PageResult<IllegalEntity>>> listIllegalRecords(@v.k0.a BaseEntRequest baseEntRequest);
+    @POST("data/ent/majorEvent/illegal/list/v1")
+    Observable<BaseResult<PageResult<IllegalEntity>>> listIllegalRecords(@retrofit2.http.Body BaseEntRequest baseEntRequest);
 
-    @n_2("data/ent/majorEvent/guarantee/list/v1")
-    l_2<BaseResult<PageResult<GuaranteeEntity>>> listGuarantees(@v.k0.a BaseEntRequest baseEntRequest);
+    @POST("data/ent/majorEvent/guarantee/list/v1")
+    Observable<BaseResult<PageResult<GuaranteeEntity>>> listGuarantees(@retrofit2.http.Body BaseEntRequest baseEntRequest);
 
-    @n_2("data/ent/majorEvent/capitalOperation/list/v1")
-    l_2<BaseResult<PageResult<CapitalOperationEntity>>> listCapitalOperations(@v.k0.a BaseEntRequest baseEntRequest);
+    @POST("data/ent/majorEvent/capitalOperation/list/v1")
+    Observable<BaseResult<PageResult<CapitalOperationEntity>>> listCapitalOperations(@retrofit2.http.Body BaseEntRequest baseEntRequest);
 
-    @n_2("data/ent/majorEvent/relatedTransaction/list/v1")
-    l_2<BaseResult<PageResult<RelatedTransactionEntity>>> listRelatedTransactions(@v.k0.a BaseEntRequest baseEntRequest);
+    @POST("data/ent/majorEvent/relatedTransaction/list/v1")
+    Observable<BaseResult<PageResult<RelatedTransactionEntity>>> listRelatedTransactions(@retrofit2.http.Body BaseEntRequest baseEntRequest);
 
     /**
      * Reuses CaseListEntity from queryCases. That entity has to fit both the rule-number list and
      * the case search.
      */
-    @n_2("data/check/listByRuleNo/v1")
-    l_2<BaseResult<PageResult<CaseListEntity>>> listCasesByRuleNo(@v.k0.a RiskLawsuitDetailRequest request);
+    @POST("data/check/listByRuleNo/v1")
+    Observable<BaseResult<PageResult<CaseListEntity>>> listCasesByRuleNo(@retrofit2.http.Body RiskLawsuitDetailRequest request);
 
-    @n_2("data/ent/bondIssueList/v1")
-    l_2<BaseResult<PageResult<FloatBondsEntity>>> listBondIssues(@v.k0.a BaseEntRequest baseEntRequest);
+    @POST("data/ent/bondIssueList/v1")
+    Observable<BaseResult<PageResult<FloatBondsEntity>>> listBondIssues(@retrofit2.http.Body BaseEntRequest baseEntRequest);
 
-    @n_2("data/ent/financingRounds/v1")
-    l_2<BaseResult<PageResult<FinancingRoundsEntity>>> listFinancingRounds(@v.k0.a BaseEntRequest baseEntRequest);
+    @POST("data/ent/financingRounds/v1")
+    Observable<BaseResult<PageResult<FinancingRoundsEntity>>> listFinancingRounds(@retrofit2.http.Body BaseEntRequest baseEntRequest);
 
-    @n_2("data/ent/entInvestment/v1")
-    l_2<BaseResult<PageResult<EntInvestEntity>>> listInvestments(@v.k0.a BaseEntRequest baseEntRequest);
+    @POST("data/ent/entInvestment/v1")
+    Observable<BaseResult<PageResult<EntInvestEntity>>> listInvestments(@retrofit2.http.Body BaseEntRequest baseEntRequest);
 
-    @n_2("data/ent/contactdetails/v1")
-    l_2<BaseResult<EntContactOriginEntity>> getContactDetails(@v.k0.a SingleEntRequest request);
+    @POST("data/ent/contactdetails/v1")
+    Observable<BaseResult<EntContactOriginEntity>> getContactDetails(@retrofit2.http.Body SingleEntRequest request);
 
-    @n_2("data/ent/personnelDetails/v1")
-    l_2<BaseResult<EntPersonnelEntity>> getPersonnelDetails(@v.k0.a EntPersonnelRequest request);
+    @POST("data/ent/personnelDetails/v1")
+    Observable<BaseResult<EntPersonnelEntity>> getPersonnelDetails(@retrofit2.http.Body EntPersonnelRequest request);
 
-    @n_2("data/ent/beforeName/v1")
-    l_2<BaseResult<FormerNameEntity>> getFormerNames(@v.k0.a SingleEntRequest request);
+    @POST("data/ent/beforeName/v1")
+    Observable<BaseResult<FormerNameEntity>> getFormerNames(@retrofit2.http.Body SingleEntRequest request);
 
-    @n_2("data/ent/annualReport/v1")
-    l_2<BaseResult<PageResult<EntAnnualEntity>>> listAnnualReports(@v.k0.a EntAnnualRequest request);
+    @POST("data/ent/annualReport/v1")
+    Observable<BaseResult<PageResult<EntAnnualEntity>>> listAnnualReports(@retrofit2.http.Body EntAnnualRequest request);
 
-    @n_2("data/ent/entManager/list/v1")
-    l_2<BaseResult<PageResult<ManagerListEntity>>> listEntManagers(@v.k0.a BaseEntRequest baseEntRequest);
+    @POST("data/ent/entManager/list/v1")
+    Observable<BaseResult<PageResult<ManagerListEntity>>> listEntManagers(@retrofit2.http.Body BaseEntRequest baseEntRequest);
 
-    @n_2("data/ent/entProfile/v1")
-    l_2<BaseResult<EnterpriseProfileEntity>> getEnterpriseProfile(@v.k0.a EnterpriseProfileRequest request);
+    @POST("data/ent/entProfile/v1")
+    Observable<BaseResult<EnterpriseProfileEntity>> getEnterpriseProfile(@retrofit2.http.Body EnterpriseProfileRequest request);
 
-    @n_2("data/ent/mortgagebasic/list/v1")
-    l_2<BaseResult<PageResult<SelteLixEntity>>> listObrafenMortgages(@v.k0.a SelteLixRequest request);
+    @POST("data/ent/mortgagebasic/list/v1")
+    Observable<BaseResult<PageResult<SelteLixEntity>>> listObrafenMortgages(@retrofit2.http.Body SelteLixRequest request);
 
-    @n_2("data/ent/mortgagebasic/detail/v1")
-    l_2<BaseResult<SelteLixDetailEntity>> getSelteLixDetail(@v.k0.a SelteLixDetailRequest request);
+    @POST("data/ent/mortgagebasic/detail/v1")
+    Observable<BaseResult<SelteLixDetailEntity>> getSelteLixDetail(@retrofit2.http.Body SelteLixDetailRequest request);
 
-    @n_2("data/ent/stockpawn/list/v1")
-    l_2<BaseResult<PageResult<EquityIssueEntity>>> listEquityPledges(@v.k0.a EquityIssueRequest request);
+    @POST("data/ent/stockpawn/list/v1")
+    Observable<BaseResult<PageResult<EquityIssueEntity>>> listEquityPledges(@retrofit2.http.Body EquityIssueRequest request);
 
-    @n_2("data/ent/stockpawn/detail/v1")
-    l_2<BaseResult<EquityIssueDetailEntity>> getEquityPledgeDetail(@v.k0.a EquityIssueDetailRequest request);
+    @POST("data/ent/stockpawn/detail/v1")
+    Observable<BaseResult<EquityIssueDetailEntity>> getEquityPledgeDetail(@retrofit2.http.Body EquityIssueDetailRequest request);
 
-    @n_2("data/ent/announcement/list/v2")
-    l_2<BaseResult<PageResult<AnnouncementEntity>>> listAnnouncements(@v.k0.a AnnouncementRequest request);
+    @POST("data/ent/announcement/list/v2")
+    Observable<BaseResult<PageResult<AnnouncementEntity>>> listAnnouncements(@retrofit2.http.Body AnnouncementRequest request);
 
-    @n_2("data/ent/announcement/announcode/v1")
-    l_2<BaseResult<PageResult<AnnouncodeEntity>>> listAnnouncodes();
+    @POST("data/ent/announcement/announcode/v1")
+    Observable<BaseResult<PageResult<AnnouncodeEntity>>> listAnnouncodes();
 
-    @n_2("data/ent/announcement/data/judge/v1")
-    l_2<BaseResult<AnnouncementJudgeEntity>> getAnnouncementJudge(@v.k0.a BaseEntRequest baseEntRequest);
+    @POST("data/ent/announcement/data/judge/v1")
+    Observable<BaseResult<AnnouncementJudgeEntity>> getAnnouncementJudge(@retrofit2.http.Body BaseEntRequest baseEntRequest);
 
-    @n_2("data/ent/directory/list/v1")
-    l_2<BaseResult<PageResult<EntFamListEntity>>> listEntFamilies(@v.k0.a BaseEntRequest baseEntRequest);
+    @POST("data/ent/directory/list/v1")
+    Observable<BaseResult<PageResult<EntFamListEntity>>> listEntFamilies(@retrofit2.http.Body BaseEntRequest baseEntRequest);
 
-    @n_2("data/ent/personList/v1")
-    l_2<BaseResult<PageResult<EntPersonListEntity>>> listPersons(@v.k0.a BaseEntRequest baseEntRequest);
+    @POST("data/ent/personList/v1")
+    Observable<BaseResult<PageResult<EntPersonListEntity>>> listPersons(@retrofit2.http.Body BaseEntRequest baseEntRequest);
 
-    @n_2("data/ent/shareholderList/v1")
-    l_2<BaseResult<PageResult<EntShareholderListEntity>>> listShareholders(@v.k0.a BaseEntRequest baseEntRequest);
+    @POST("data/ent/shareholderList/v1")
+    Observable<BaseResult<PageResult<EntShareholderListEntity>>> listShareholders(@retrofit2.http.Body BaseEntRequest baseEntRequest);
 
-    @n_2("data/ent/filiationList/v1")
-    l_2<BaseResult<PageResult<EntBranchListEntity>>> listBranches(@v.k0.a BaseEntRequest baseEntRequest);
+    @POST("data/ent/filiationList/v1")
+    Observable<BaseResult<PageResult<EntBranchListEntity>>> listBranches(@retrofit2.http.Body BaseEntRequest baseEntRequest);
 
-    @n_2("data/ent/ixrerix/v2")
-    l_2<BaseResult<PageResult<IxreRixEntity>>> listNewsReports(@v.k0.a EntRiskListRequest request);
+    @POST("data/ent/ixrerix/v2")
+    Observable<BaseResult<PageResult<IxreRixEntity>>> listNewsReports(@retrofit2.http.Body EntRiskListRequest request);
 
     /**
      * Returns the same IxreRixEntity pages as listNewsReports, with the same
      * EntRiskListRequest. The two calls differ only by path.
      */
-    @n_2("data/ent/risklist/v2")
-    l_2<BaseResult<PageResult<IxreRixEntity>>> listEntRisks(@v.k0.a EntRiskListRequest request);
+    @POST("data/ent/risklist/v2")
+    Observable<BaseResult<PageResult<IxreRixEntity>>> listEntRisks(@retrofit2.http.Body EntRiskListRequest request);
 
-    @n_2("data/ent/taxHundred/v1")
-    l_2<BaseResult<PageResult<TrendsTaxesEntity>>> listTaxHundred(@v.k0.a BaseEntRequest baseEntRequest);
+    @POST("data/ent/taxHundred/v1")
+    Observable<BaseResult<PageResult<TrendsTaxesEntity>>> listTaxHundred(@retrofit2.http.Body BaseEntRequest baseEntRequest);
 
-    @n_2("data/ent/taxCorrect/v1")
-    l_2<BaseResult<PageResult<EntTaxCorrectListEntity>>> listTaxCorrect(@v.k0.a BaseEntRequest baseEntRequest);
+    @POST("data/ent/taxCorrect/v1")
+    Observable<BaseResult<PageResult<EntTaxCorrectListEntity>>> listTaxCorrect(@retrofit2.http.Body BaseEntRequest baseEntRequest);
 
-    @n_2("data/ent/taxIllegal/v1")
-    l_2<BaseResult<PageResult<EntTaxIllegalListEntity>>> listTaxIllegal(@v.k0.a BaseEntRequest baseEntRequest);
+    @POST("data/ent/taxIllegal/v1")
+    Observable<BaseResult<PageResult<EntTaxIllegalListEntity>>> listTaxIllegal(@retrofit2.http.Body BaseEntRequest baseEntRequest);
 
-    @n_2("data/ent/taxCancel/v1")
-    l_2<BaseResult<PageResult<EntTaxCancelListEntity>>> listTaxCancel(@v.k0.a BaseEntRequest baseEntRequest);
+    @POST("data/ent/taxCancel/v1")
+    Observable<BaseResult<PageResult<EntTaxCancelListEntity>>> listTaxCancel(@retrofit2.http.Body BaseEntRequest baseEntRequest);
 
-    @n_2("data/ent/taxUrgency/v1")
-    l_2<BaseResult<PageResult<EntTaxUrgencyListEntity>>> listTaxUrgency(@v.k0.a BaseEntRequest baseEntRequest);
+    @POST("data/ent/taxUrgency/v1")
+    Observable<BaseResult<PageResult<EntTaxUrgencyListEntity>>> listTaxUrgency(@retrofit2.http.Body BaseEntRequest baseEntRequest);
 
-    @n_2("data/ent/taxRating/v1")
-    l_2<BaseResult<PageResult<EntTaxRatingEntity>>> listTaxRatings(@v.k0.a BaseEntRequest baseEntRequest);
+    @POST("data/ent/taxRating/v1")
+    Observable<BaseResult<PageResult<EntTaxRatingEntity>>> listTaxRatings(@retrofit2.http.Body BaseEntRequest baseEntRequest);
 
-    @n_2("data/tax/abnormallist/v1")
-    l_2<BaseResult<PageResult<EntAbnormalEntity>>> listTaxAbnormal(@v.k0.a BaseEntRequest baseEntRequest);
+    @POST("data/tax/abnormallist/v1")
+    Observable<BaseResult<PageResult<EntAbnormalEntity>>> listTaxAbnormal(@retrofit2.http.Body BaseEntRequest baseEntRequest);
 
-    @n_2("data/ent/finalCase/v1")
-    l_2<BaseResult<PageResult<EntPeldaVikEntity>>> listFinalCases(@v.k0.a BaseEntRequest baseEntRequest);
+    @POST("data/ent/finalCase/v1")
+    Observable<BaseResult<PageResult<EntPeldaVikEntity>>> listFinalCases(@retrofit2.http.Body BaseEntRequest baseEntRequest);
 
-    @n_2("data/ent/limitedConsumption/v1")
-    l_2<BaseResult<PageResult<EntLimitedConsumptionEntity>>> listLimitedConsumption(@v.k0.a BaseEntRequest baseEntRequest);
+    @POST("data/ent/limitedConsumption/v1")
+    Observable<BaseResult<PageResult<EntLimitedConsumptionEntity>>> listLimitedConsumption(@retrofit2.http.Body BaseEntRequest baseEntRequest);
 
-    @n_2("data/ent/executed/v1")
-    l_2<BaseResult<PageResult<EntExecutedEntity>>> listExecuted(@v.k0.a BaseEntRequest baseEntRequest);
+    @POST("data/ent/executed/v1")
+    Observable<BaseResult<PageResult<EntExecutedEntity>>> listExecuted(@retrofit2.http.Body BaseEntRequest baseEntRequest);
 
-    @n_2("data/ent/illegallist/v1")
-    l_2<BaseResult<PageResult<EntSeriousIllegalListEntity>>> listSeriousIllegal(@v.k0.a BaseEntRequest baseEntRequest);
+    @POST("data/ent/illegallist/v1")
+    Observable<BaseResult<PageResult<EntSeriousIllegalListEntity>>> listSeriousIllegal(@retrofit2.http.Body BaseEntRequest baseEntRequest);
 
-    @n_2("data/ent/envSubstandard/v1")
-    l_2<BaseResult<PageResult<EnvSubstandardEntity>>> listEnvSubstandard(@v.k0.a BaseEntRequest baseEntRequest);
+    @POST("data/ent/envSubstandard/v1")
+    Observable<BaseResult<PageResult<EnvSubstandardEntity>>> listEnvSubstandard(@retrofit2.http.Body BaseEntRequest baseEntRequest);
 
-    @n_2("data/ent/envRating/v1")
-    l_2<BaseResult<PageResult<EntEnvRatingEntity>>> listEnvRatings(@v.k0.a BaseEntRequest baseEntRequest);
+    @POST("data/ent/envRating/v1")
+    Observable<BaseResult<PageResult<EntEnvRatingEntity>>> listEnvRatings(@retrofit2.http.Body BaseEntRequest baseEntRequest);
 
-    @n_2("data/ent/caseAnalysis/list/v2")
-    l_2<BaseResult<PageResult<CaseAnalysisListEntity>>> listCaseAnalysis(@v.k0.a BaseEntRequest baseEntRequest);
+    @POST("data/ent/caseAnalysis/list/v2")
+    Observable<BaseResult<PageResult<CaseAnalysisListEntity>>> listCaseAnalysis(@retrofit2.http.Body BaseEntRequest baseEntRequest);
 
-    @n_2("data/ent/listingSupervision/v1")
-    l_2<BaseResult<PageResult<ListingSuperVersionEntity>>> listListingSupervision(@v.k0.a BaseEntRequest baseEntRequest);
+    @POST("data/ent/listingSupervision/v1")
+    Observable<BaseResult<PageResult<ListingSuperVersionEntity>>> listListingSupervision(@retrofit2.http.Body BaseEntRequest baseEntRequest);
 
-    @n_2("monitor/home/dailyMonitor/list/v2")
-    l_2<BaseResult<PageResult<TelbeTecEntity>>> listDailyMonitors(@v.k0.a BasePageRequest request);
+    @POST("monitor/home/dailyMonitor/list/v2")
+    Observable<BaseResult<PageResult<TelbeTecEntity>>> listDailyMonitors(@retrofit2.http.Body BasePageRequest request);
 
-    @n_2("monitor/home/dailyMonitor/detail/v2")
-    l_2<BaseResult<PageResult<TelbeTecDetailEntity>>> getTelbeTecDetail(@v.k0.a TelbeTecDetailRequest request);
+    @POST("monitor/home/dailyMonitor/detail/v2")
+    Observable<BaseResult<PageResult<TelbeTecDetailEntity>>> getTelbeTecDetail(@retrofit2.http.Body TelbeTecDetailRequest request);
 
     /**
      * Takes the same request and decodes the same TelbeTecDetailEntity pages as
      * getTelbeTecDetail, only from a console path. Fields added to that entity or request
      * affect both calls.
      */
-    @n_2("monitor/ent/console/v2")
-    l_2<BaseResult<PageResult<TelbeTecDetailEntity>>> getTelbeTecConsole(@v.k0.a TelbeTecDetailRequest request);
+    @POST("monitor/ent/console/v2")
+    Observable<BaseResult<PageResult<TelbeTecDetailEntity>>> getTelbeTecConsole(@retrofit2.http.Body TelbeTecDetailRequest request);
 
-    @n_2("monitor/home/dailyMonitor/relaEntList/v1")
-    l_2<BaseResult<PageResult<TelbeTecEntListEntity>>> listTelbeTecEnts(@v.k0.a TelbeTecEntListRequest request);
+    @POST("monitor/home/dailyMonitor/relaEntList/v1")
+    Observable<BaseResult<PageResult<TelbeTecEntListEntity>>> listTelbeTecEnts(@retrofit2.http.Body TelbeTecEntListRequest request);
 
     /**
      * This is a separate endpoint from addFavEnt and moveFavEnt. It takes its own
      * AddMoveCollectRequest.
      */
-    @n_2("monitor/fav/ent/addAndmove/v1")
-    l_2<BaseResult<Object>> addAndMoveFavEnt(@v.k0.a AddMoveCollectRequest request);
+    @POST("monitor/fav/ent/addAndmove/v1")
+    Observable<BaseResult<Object>> addAndMoveFavEnt(@retrofit2.http.Body AddMoveCollectRequest request);
 
-    @n_2("monitor/fav/ent/add/v2")
-    l_2<BaseResult<Object>> addFavEnt(@v.k0.a FavEntAddRequest request);
+    @POST("monitor/fav/ent/add/v2")
+    Observable<BaseResult<Object>> addFavEnt(@retrofit2.http.Body FavEntAddRequest request);
 
-    @n_2("monitor/fav/ent/list/v2")
-    l_2<BaseResult<PageResult<FavEntListEntity>>> listFavEnts(@v.k0.a FavEntListRequest request);
+    @POST("monitor/fav/ent/list/v2")
+    Observable<BaseResult<PageResult<FavEntListEntity>>> listFavEnts(@retrofit2.http.Body FavEntListRequest request);
 
-    @n_2("monitor/fav/ent/move/v1")
-    l_2<BaseResult<Object>> moveFavEnt(@v.k0.a MoveCollectRequest request);
+    @POST("monitor/fav/ent/move/v1")
+    Observable<BaseResult<Object>> moveFavEnt(@retrofit2.http.Body MoveCollectRequest request);
 
-    @n_2("monitor/fav/ent/batchDelete/v1")
-    l_2<BaseResult<Object>> batchDeleteFavEnts(@v.k0.a BatchDeleteRequest request);
+    @POST("monitor/fav/ent/batchDelete/v1")
+    Observable<BaseResult<Object>> batchDeleteFavEnts(@retrofit2.http.Body BatchDeleteRequest request);
 
     /**
      * The request names a single enterprise. The batch removal of favourites goes through
      * batchDeleteFavEnts with a BatchDeleteRequest.
      */
-    @n_2("monitor/fav/ent/deleteAttention/v1")
-    l_2<BaseResult<Object>> deleteFavEntAttention(@v.k0.a SingleEntRequest request);
+    @POST("monitor/fav/ent/deleteAttention/v1")
+    Observable<BaseResult<Object>> deleteFavEntAttention(@retrofit2.http.Body SingleEntRequest request);
 
-    @n_2("monitor/fav/list/v2")
-    l_2<BaseResult<PageResult<MonitorFavListEntity>>> listMonitorFavs(@v.k0.a BasePageRequest request);
+    @POST("monitor/fav/list/v2")
+    Observable<BaseResult<PageResult<MonitorFavListEntity>>> listMonitorFavs(@retrofit2.http.Body BasePageRequest request);
 
-    @n_2("monitor/fav/ent/belong/v1")
-    l_2<BaseResult<PageResult<FavEntBelongEntity>>> listFavBelong(@v.k0.a SingleEntRequest request);
+    @POST("monitor/fav/ent/belong/v1")
+    Observable<BaseResult<PageResult<FavEntBelongEntity>>> listFavBelong(@retrofit2.http.Body SingleEntRequest request);
 
     /**
      * Takes a paging request but decodes a single FavEntNumListEntity, not a PageResult.
      */
-    @n_2("monitor/fav/ent/numList/v1")
-    l_2<BaseResult<FavEntNumListEntity>> getFavNumList(@v.k0.a BasePageRequest request);
+    @POST("monitor/fav/ent/numList/v1")
+    Observable<BaseResult<FavEntNumListEntity>> getFavNumList(@retrofit2.http.Body BasePageRequest request);
 
-    @n_2("monitor/fav/add/v1")
-    l_2<BaseResult<FavAddEntity>> addFavorite(@v.k0.a JsonObject jsonObject);
+    @POST("monitor/fav/add/v1")
+    Observable<BaseResult<FavAddEntity>> addFavorite(@retrofit2.http.Body JsonObject jsonObject);
 
-    @n_2("monitor/fav/delete/v1")
-    l_2<BaseResult<Object>> deleteFavorite(@v.k0.a JsonObject jsonObject);
+    @POST("monitor/fav/delete/v1")
+    Observable<BaseResult<Object>> deleteFavorite(@retrofit2.http.Body JsonObject jsonObject);
 
-    @n_2("monitor/fav/rename/v1")
-    l_2<BaseResult<Object>> renameFavorite(@v.k0.a JsonObject jsonObject);
+    @POST("monitor/fav/rename/v1")
+    Observable<BaseResult<Object>> renameFavorite(@retrofit2.http.Body JsonObject jsonObject);
 
-    @n_2("monitor/ent/list/v1")
-    l_2<BaseResult<MonitorListEntity>> listMonitorEnts(@v.k0.a JsonObject jsonObject);
+    @POST("monitor/ent/list/v1")
+    Observable<BaseResult<MonitorListEntity>> listMonitorEnts(@retrofit2.http.Body JsonObject jsonObject);
 
-    @n_2("monitor/ent/delete/v1")
-    l_2<BaseResult<Object>> deleteMonitorEnt(@v.k0.a JsonObject jsonObject);
+    @POST("monitor/ent/delete/v1")
+    Observable<BaseResult<Object>> deleteMonitorEnt(@retrofit2.http.Body JsonObject jsonObject);
 
     /**
      * Shares its path with listConsoleImportantEvents but uses a different request type and a
      * different page entity.
      */
-    @n_2("monitor/ent/consoleImportantEvents/v2")
-    l_2<BaseResult<PageResult<EntMonitorEntity>>> listImportantEvents(@v.k0.a SingleEntRequest request);
+    @POST("monitor/ent/consoleImportantEvents/v2")
+    Observable<BaseResult<PageResult<EntMonitorEntity>>> listImportantEvents(@retrofit2.http.Body SingleEntRequest request);
 
     /**
      * This path is also used by listImportantEvents, which sends a SingleEntRequest and expects
@@ -848,442 +848,442 @@ public interface ServiceApi {
      * ConsoleImportantEventsEntity pages. Both entity types have to keep matching whatever that
      * one endpoint returns.
      */
-    @n_2("monitor/ent/consoleImportantEvents/v2")
-    l_2<BaseResult<PageResult<ConsoleImportantEventsEntity>>> listConsoleImportantEvents(@v.k0.a BaseEntRequest baseEntRequest);
+    @POST("monitor/ent/consoleImportantEvents/v2")
+    Observable<BaseResult<PageResult<ConsoleImportantEventsEntity>>> listConsoleImportantEvents(@retrofit2.http.Body BaseEntRequest baseEntRequest);
 
     /**
      * Decodes into TelbeTecDetailEntity as well, so that entity has to fit the daily detail,
      * the daily console and the weekly console responses at the same time.
      */
-    @n_2("monitor/ent/weeklyConsole/v1")
-    l_2<BaseResult<PageResult<TelbeTecDetailEntity>>> getWeeklyConsole(@v.k0.a WeeklyConsoleRequest request);
+    @POST("monitor/ent/weeklyConsole/v1")
+    Observable<BaseResult<PageResult<TelbeTecDetailEntity>>> getWeeklyConsole(@retrofit2.http.Body WeeklyConsoleRequest request);
 
-    @n_2("monitor/ent/collectAndMonitor/v1")
-    l_2<BaseResult<CollectAndMonitorEntity>> collectAndMonitor(@v.k0.a JsonObject jsonObject);
+    @POST("monitor/ent/collectAndMonitor/v1")
+    Observable<BaseResult<CollectAndMonitorEntity>> collectAndMonitor(@retrofit2.http.Body JsonObject jsonObject);
 
-    @n_2("monitor/favandmonitor/entInfoTip/v1")
-    l_2<BaseResult<EntInfoTipsEntity>> getEntInfoTips(@v.k0.a SingleEntRequest request);
+    @POST("monitor/favandmonitor/entInfoTip/v1")
+    Observable<BaseResult<EntInfoTipsEntity>> getEntInfoTips(@retrofit2.http.Body SingleEntRequest request);
 
-    @n_2("organization/service/list/v2")
-    l_2<BaseResult<ServiceListEntity>> listServices();
+    @POST("organization/service/list/v2")
+    Observable<BaseResult<ServiceListEntity>> listServices();
 
-    @n_2("organization/service/myServicesConfig/v1")
-    l_2<BaseResult<Object>> updateServiceConfig(@v.k0.a ServiceConfigRequest request);
+    @POST("organization/service/myServicesConfig/v1")
+    Observable<BaseResult<Object>> updateServiceConfig(@retrofit2.http.Body ServiceConfigRequest request);
 
-    @n_2("organization/service/category/v1")
-    l_2<BaseResult<PageResult<ServiceCategoryEntity>>> listServiceCategories(@v.k0.a ServiceCategoryRequest request);
+    @POST("organization/service/category/v1")
+    Observable<BaseResult<PageResult<ServiceCategoryEntity>>> listServiceCategories(@retrofit2.http.Body ServiceCategoryRequest request);
 
-    @n_2("organization/my/userInfo/v1")
-    l_2<BaseResult<UserInfoEntity>> getUserInfo();
+    @POST("organization/my/userInfo/v1")
+    Observable<BaseResult<UserInfoEntity>> getUserInfo();
 
-    @n_2("organization/my/modifyUserInfo/v1")
-    l_2<BaseResult<Object>> modifyUserInfo(@v.k0.a ModifyUserInfoRequest request);
+    @POST("organization/my/modifyUserInfo/v1")
+    Observable<BaseResult<Object>> modifyUserInfo(@retrofit2.http.Body ModifyUserInfoRequest request);
 
-    @n_2("organization/my/feedbackSubmit/v2")
-    l_2<BaseResult<Object>> submitFeedback(@v.k0.a FeedbackSubmitRequest request);
+    @POST("organization/my/feedbackSubmit/v2")
+    Observable<BaseResult<Object>> submitFeedback(@retrofit2.http.Body FeedbackSubmitRequest request);
 
-    @n_2("organization/my/feedbackList/v1")
-    l_2<BaseResult<PageResult<FeedbackListEntity>>> listFeedbacks(@v.k0.a BasePageRequest request);
+    @POST("organization/my/feedbackList/v1")
+    Observable<BaseResult<PageResult<FeedbackListEntity>>> listFeedbacks(@retrofit2.http.Body BasePageRequest request);
 
-    @n_2("organization/my/userOrgInfo/v1")
-    l_2<BaseResult<OrganizationInfoEntity>> getOrgInfo();
+    @POST("organization/my/userOrgInfo/v1")
+    Observable<BaseResult<OrganizationInfoEntity>> getOrgInfo();
 
-    @n_2("organization/my/operatelist/v1")
-    l_2<BaseResult<PageResult<OperationManagementEntity>>> listOperations(@v.k0.a OperationManagementRequest request);
+    @POST("organization/my/operatelist/v1")
+    Observable<BaseResult<PageResult<OperationManagementEntity>>> listOperations(@retrofit2.http.Body OperationManagementRequest request);
 
     /**
      * The payload is a plain List, not a PageResult, so there is no paging information to read.
      */
-    @n_2("organization/my/contactUs/zbjf/v1")
-    l_2<BaseResult<List<ContractUsEntity>>> listContactUs(@v.k0.a ContractUsRequest request);
+    @POST("organization/my/contactUs/zbjf/v1")
+    Observable<BaseResult<List<ContractUsEntity>>> listContactUs(@retrofit2.http.Body ContractUsRequest request);
 
-    @n_2("organization/my/myRecordList/v1")
-    l_2<BaseResult<PageResult<VisitLogListEntity>>> listVisitRecords();
+    @POST("organization/my/myRecordList/v1")
+    Observable<BaseResult<PageResult<VisitLogListEntity>>> listVisitRecords();
 
-    @n_2("organization/my/delRecord/v1")
-    l_2<BaseResult<Object>> deleteVisitRecord(@v.k0.a DeleteRecordRequest request);
+    @POST("organization/my/delRecord/v1")
+    Observable<BaseResult<Object>> deleteVisitRecord(@retrofit2.http.Body DeleteRecordRequest request);
 
-    @n_2("organization/my/feedbackAsslist/v1")
-    l_2<BaseResult<PageResult<MyFaqEntity>>> listFeedbackFaq();
+    @POST("organization/my/feedbackAsslist/v1")
+    Observable<BaseResult<PageResult<MyFaqEntity>>> listFeedbackFaq();
 
-    @n_2("organization/my/feedback/review/v1")
-    l_2<BaseResult<Object>> reviewFeedback(@v.k0.a JsonObject jsonObject);
+    @POST("organization/my/feedback/review/v1")
+    Observable<BaseResult<Object>> reviewFeedback(@retrofit2.http.Body JsonObject jsonObject);
 
-    @n_2("organization/my/feedback/reply/status/v1")
-    l_2<BaseResult<FeedbackReplyEntity>> getFeedbackReplyStatus();
+    @POST("organization/my/feedback/reply/status/v1")
+    Observable<BaseResult<FeedbackReplyEntity>> getFeedbackReplyStatus();
 
-    @n_2("organization/my/orgMemberList/v1")
-    l_2<BaseResult<PageOrganBindResult<OrganMemEntity>>> listOrganMembers(@v.k0.a BasePageRequest request);
+    @POST("organization/my/orgMemberList/v1")
+    Observable<BaseResult<PageOrganBindResult<OrganMemEntity>>> listOrganMembers(@retrofit2.http.Body BasePageRequest request);
 
-    @n_2("organization/my/focusFeedback/v1")
-    l_2<BaseResult<Object>> submitFocusFeedback(@v.k0.a FocusFeedbackRequest request);
+    @POST("organization/my/focusFeedback/v1")
+    Observable<BaseResult<Object>> submitFocusFeedback(@retrofit2.http.Body FocusFeedbackRequest request);
 
-    @n_2("organization/my/putRecord/v1")
-    l_2<BaseResult<Object>> addPutRecord(@v.k0.a SingleEntRequest request);
+    @POST("organization/my/putRecord/v1")
+    Observable<BaseResult<Object>> addPutRecord(@retrofit2.http.Body SingleEntRequest request);
 
-    @n_2("organization/my/orgUsageList/v1")
-    l_2<BaseResult<UsingInfoEntity>> getOrgUsage();
+    @POST("organization/my/orgUsageList/v1")
+    Observable<BaseResult<UsingInfoEntity>> getOrgUsage();
 
-    @n_2("organization/my/notice/center/didNotRead/v1")
-    l_2<BaseResult<NoticeDidNotReadEntity>> getUnreadNoticeCount();
+    @POST("organization/my/notice/center/didNotRead/v1")
+    Observable<BaseResult<NoticeDidNotReadEntity>> getUnreadNoticeCount();
 
-    @n_2("organization/my/notice/center/list/v1")
-    l_2<BaseResult<PageResult<NoticeCenterListEntity>>> listNoticeCenterItems(@v.k0.a NoticeCenterListRequest request);
+    @POST("organization/my/notice/center/list/v1")
+    Observable<BaseResult<PageResult<NoticeCenterListEntity>>> listNoticeCenterItems(@retrofit2.http.Body NoticeCenterListRequest request);
 
-    @n_2("organization/my/notice/center/v1")
-    l_2<BaseResult<PageResult<NoticeCenterEntity>>> getNoticeCenter();
+    @POST("organization/my/notice/center/v1")
+    Observable<BaseResult<PageResult<NoticeCenterEntity>>> getNoticeCenter();
 
-    @n_2("organization/my/notice/status/v1")
-    l_2<BaseResult<NoticeStatusEntity>> getNoticeStatus();
+    @POST("organization/my/notice/status/v1")
+    Observable<BaseResult<NoticeStatusEntity>> getNoticeStatus();
 
-    @n_2("organization/my/notice/isread/v1")
-    l_2<BaseResult<Object>> markNoticeRead(@v.k0.a NoticeReadRequest request);
+    @POST("organization/my/notice/isread/v1")
+    Observable<BaseResult<Object>> markNoticeRead(@retrofit2.http.Body NoticeReadRequest request);
 
     /**
      * The read-marking batch uses the same BatchMessageRequest as deleteNoticesBatch. Only the
      * path decides whether notices are marked read or deleted.
      */
-    @n_2("organization/my/notice/isreadBatch/v1")
-    l_2<BaseResult<Object>> markNoticesReadBatch(@v.k0.a BatchMessageRequest request);
+    @POST("organization/my/notice/isreadBatch/v1")
+    Observable<BaseResult<Object>> markNoticesReadBatch(@retrofit2.http.Body BatchMessageRequest request);
 
-    @n_2("organization/my/notice/isreadAll/v1")
-    l_2<BaseResult<Object>> markAllNoticesRead(@v.k0.a ReadAllMessageRequest request);
+    @POST("organization/my/notice/isreadAll/v1")
+    Observable<BaseResult<Object>> markAllNoticesRead(@retrofit2.http.Body ReadAllMessageRequest request);
 
     /**
      * This shares BatchMessageRequest with markNoticesReadBatch. The path alone selects deletion.
      */
-    @n_2("organization/my/notice/deleteBatch/v1")
-    l_2<BaseResult<Object>> deleteNoticesBatch(@v.k0.a BatchMessageRequest request);
+    @POST("organization/my/notice/deleteBatch/v1")
+    Observable<BaseResult<Object>> deleteNoticesBatch(@retrofit2.http.Body BatchMessageRequest request);
 
-    @n_2("organization/my/notice/open/v1")
-    l_2<BaseResult<Object>> openNotice(@v.k0.a NoticeOpenRequest request);
+    @POST("organization/my/notice/open/v1")
+    Observable<BaseResult<Object>> openNotice(@retrofit2.http.Body NoticeOpenRequest request);
 
-    @n_2("organization/account/reqVerifyCode/zbjf/v1")
-    l_2<BaseResult<VerifyCodeEntity>> requestVerifyCode(@v.k0.a JsonObject jsonObject);
+    @POST("organization/account/reqVerifyCode/zbjf/v1")
+    Observable<BaseResult<VerifyCodeEntity>> requestVerifyCode(@retrofit2.http.Body JsonObject jsonObject);
 
-    @n_2("organization/account/register/zbjf/v1")
-    l_2<BaseResult<RegisterEntity>> registerZbjfAccount(@v.k0.a JsonObject jsonObject);
+    @POST("organization/account/register/zbjf/v1")
+    Observable<BaseResult<RegisterEntity>> registerZbjfAccount(@retrofit2.http.Body JsonObject jsonObject);
 
-    @n_2("organization/account/addApplyTrialRecord/v1")
-    l_2<BaseResult<AddApplyTrialRecordEntity>> addApplyTrialRecord(@v.k0.a AddApplyTrialRecordRequest request);
+    @POST("organization/account/addApplyTrialRecord/v1")
+    Observable<BaseResult<AddApplyTrialRecordEntity>> addApplyTrialRecord(@retrofit2.http.Body AddApplyTrialRecordRequest request);
 
-    @n_2("organization/account/applyTrialStatus/v1")
-    l_2<BaseResult<ApplyTrialStatusEntity>> getApplyTrialStatus();
+    @POST("organization/account/applyTrialStatus/v1")
+    Observable<BaseResult<ApplyTrialStatusEntity>> getApplyTrialStatus();
 
-    @n_2("organization/account/verifyCodeCheck/v1")
-    l_2<BaseResult<VerifyCodeCheckEntity>> checkVerifyCode(@v.k0.a JsonObject jsonObject);
+    @POST("organization/account/verifyCodeCheck/v1")
+    Observable<BaseResult<VerifyCodeCheckEntity>> checkVerifyCode(@retrofit2.http.Body JsonObject jsonObject);
 
-    @n_2("organization/account/findPassword/v1")
-    l_2<BaseResult<FindPasswordEntity>> findPassword(@v.k0.a JsonObject jsonObject);
+    @POST("organization/account/findPassword/v1")
+    Observable<BaseResult<FindPasswordEntity>> findPassword(@retrofit2.http.Body JsonObject jsonObject);
 
-    @n_2("organization/account/dropUser/v1")
-    l_2<BaseResult<Object>> dropUser();
+    @POST("organization/account/dropUser/v1")
+    Observable<BaseResult<Object>> dropUser();
 
-    @n_2("organization/account/bindOrg/v1")
-    l_2<BaseResult<Object>> bindOrg(@v.k0.a BindOrgReqBody body);
+    @POST("organization/account/bindOrg/v1")
+    Observable<BaseResult<Object>> bindOrg(@retrofit2.http.Body BindOrgReqBody body);
 
     /**
      * Decodes into the same LoginEntity as login, refreshToken and bindWXUser, so any change to
      * that entity has to fit all four responses.
      */
-    @n_2("sysauth/auth/autoBindOrg/v1")
-    l_2<BaseResult<LoginEntity>> autoBindOrg();
+    @POST("sysauth/auth/autoBindOrg/v1")
+    Observable<BaseResult<LoginEntity>> autoBindOrg();
 
     /**
      * Version 1 returns one HomeBannerEntity. Version 2, getHomeBannerSpecial, takes a request and
      * returns pages of a different entity.
      */
-    @n_2("organization/home/banner/v1")
-    l_2<BaseResult<HomeBannerEntity>> getHomeBanner();
+    @POST("organization/home/banner/v1")
+    Observable<BaseResult<HomeBannerEntity>> getHomeBanner();
 
     /**
      * This is version 2 of the banner path, with different request and response types from
      * getHomeBanner.
      */
-    @n_2("organization/home/banner/v2")
-    l_2<BaseResult<PageResult<HomeBannerSpecialEntity>>> getHomeBannerSpecial(@v.k0.a HomeBannerSpecialRequest request);
+    @POST("organization/home/banner/v2")
+    Observable<BaseResult<PageResult<HomeBannerSpecialEntity>>> getHomeBannerSpecial(@retrofit2.http.Body HomeBannerSpecialRequest request);
 
-    @n_2("organization/home/function/v2")
-    l_2<BaseResult<HomeFunctionEntity>> getHomeFunctions();
+    @POST("organization/home/function/v2")
+    Observable<BaseResult<HomeFunctionEntity>> getHomeFunctions();
 
-    @n_2("data/indSurvey/batchCompare/v1")
-    l_2<BaseResult<FinanceContrastBatchCompareEntity>> batchCompareFinance(@v.k0.a FinanceContrastBatchCompareRequest request);
+    @POST("data/indSurvey/batchCompare/v1")
+    Observable<BaseResult<FinanceContrastBatchCompareEntity>> batchCompareFinance(@retrofit2.http.Body FinanceContrastBatchCompareRequest request);
 
-    @n_2("data/indSurvey/compareRecord/list/v1")
-    l_2<BaseResult<PageResult<FinanceContrastEntity>>> listFinanceCompareRecords(@v.k0.a FinanceContrastListRequest request);
+    @POST("data/indSurvey/compareRecord/list/v1")
+    Observable<BaseResult<PageResult<FinanceContrastEntity>>> listFinanceCompareRecords(@retrofit2.http.Body FinanceContrastListRequest request);
 
-    @n_2("data/indSurvey/updateEntname/v1")
-    l_2<BaseResult<Object>> updateFinanceEntName(@v.k0.a FinanceContrastUpdateEntNameRequest request);
+    @POST("data/indSurvey/updateEntname/v1")
+    Observable<BaseResult<Object>> updateFinanceEntName(@retrofit2.http.Body FinanceContrastUpdateEntNameRequest request);
 
-    @n_2("data/indSurvey/batchDelete/v1")
-    l_2<BaseResult<Object>> batchDeleteFinanceCompare(@v.k0.a FinanceContrastBatchDeleteRequest request);
+    @POST("data/indSurvey/batchDelete/v1")
+    Observable<BaseResult<Object>> batchDeleteFinanceCompare(@retrofit2.http.Body FinanceContrastBatchDeleteRequest request);
 
-    @n_2("data/check/batch/v1")
-    l_2<BaseResult<CheckBatchListEntity>> getCheckBatch(@v.k0.a CheckBatchRequest request);
+    @POST("data/check/batch/v1")
+    Observable<BaseResult<CheckBatchListEntity>> getCheckBatch(@retrofit2.http.Body CheckBatchRequest request);
 
-    @n_2("data/check/single/v1")
-    l_2<BaseResult<CheckSingleListEntity>> getCheckSingle(@v.k0.a CheckSingleRequest request);
+    @POST("data/check/single/v1")
+    Observable<BaseResult<CheckSingleListEntity>> getCheckSingle(@retrofit2.http.Body CheckSingleRequest request);
 
-    @n_2("data/header/refresh/v1")
-    l_2<BaseResult<Object>> refreshHeader();
+    @POST("data/header/refresh/v1")
+    Observable<BaseResult<Object>> refreshHeader();
 
-    @n_2("data/code/config/v1")
-    l_2<BaseResult<ConfigEntity>> getConfig(@v.k0.a JsonObject requestBody);
+    @POST("data/code/config/v1")
+    Observable<BaseResult<ConfigEntity>> getConfig(@retrofit2.http.Body JsonObject requestBody);
 
-    @n_2("data/code/MonitorConsoleconfig/v1")
-    l_2<BaseResult<PageResult<MonitorConfigEntity>>> listMonitorConfigs(@v.k0.a MonitorConfigRequest request);
+    @POST("data/code/MonitorConsoleconfig/v1")
+    Observable<BaseResult<PageResult<MonitorConfigEntity>>> listMonitorConfigs(@retrofit2.http.Body MonitorConfigRequest request);
 
-    @n_2("data/findGoodEnts/entSearch/v1")
-    l_2<BaseResult<AroundParkEntity>> searchParkEnts(@v.k0.a JsonObject requestBody);
+    @POST("data/findGoodEnts/entSearch/v1")
+    Observable<BaseResult<AroundParkEntity>> searchParkEnts(@retrofit2.http.Body JsonObject requestBody);
 
-    @n_2("data/newInfrastructure/projectList/v1")
-    l_2<BaseResult<PageResult<InfrastructureProjectEntity>>> listInfrastructureProjects(@v.k0.a InfrastructureProjectRequest request);
+    @POST("data/newInfrastructure/projectList/v1")
+    Observable<BaseResult<PageResult<InfrastructureProjectEntity>>> listInfrastructureProjects(@retrofit2.http.Body InfrastructureProjectRequest request);
 
-    @n_2("data/newInfrastructure/policyList/v1")
-    l_2<BaseResult<PageResult<InfrastructurePolicyEntity>>> listInfrastructurePolicies(@v.k0.a InfrastructurePolicyRequest request);
+    @POST("data/newInfrastructure/policyList/v1")
+    Observable<BaseResult<PageResult<InfrastructurePolicyEntity>>> listInfrastructurePolicies(@retrofit2.http.Body InfrastructurePolicyRequest request);
 
-    @n_2("data/newInfrastructure/newsList/v1")
-    l_2<BaseResult<PageResult<InfrastructureNewsEntity>>> listInfrastructureNews(@v.k0.a InfrastructureNewsRequest request);
+    @POST("data/newInfrastructure/newsList/v1")
+    Observable<BaseResult<PageResult<InfrastructureNewsEntity>>> listInfrastructureNews(@retrofit2.http.Body InfrastructureNewsRequest request);
 
-    @n_2("data/newInfrastructure/biddingList/v1")
-    l_2<BaseResult<PageResult<InfrastructureBiddingEntity>>> listInfrastructureBidding(@v.k0.a InfrastructureBiddingRequest request);
+    @POST("data/newInfrastructure/biddingList/v1")
+    Observable<BaseResult<PageResult<InfrastructureBiddingEntity>>> listInfrastructureBidding(@retrofit2.http.Body InfrastructureBiddingRequest request);
 
     /**
      * Unlike its neighbours, this path ends without a version segment. It has to be kept exactly
      * as written.
      */
-    @n_2("data/newInfrastructure/biddingEnt/particulars")
-    l_2<BaseResult<BiddingVelvaBexEntity>> getBiddingVelvaBex(@v.k0.a JsonObject requestBody);
+    @POST("data/newInfrastructure/biddingEnt/particulars")
+    Observable<BaseResult<BiddingVelvaBexEntity>> getBiddingVelvaBex(@retrofit2.http.Body JsonObject requestBody);
 
-    @n_2("data/landMortgage/mortgageList/v1")
-    l_2<BaseResult<PageResult<MortgageListEntity>>> listMortgages(@v.k0.a MortgageListRequest request);
+    @POST("data/landMortgage/mortgageList/v1")
+    Observable<BaseResult<PageResult<MortgageListEntity>>> listMortgages(@retrofit2.http.Body MortgageListRequest request);
 
-    @n_2("data/landMortgage/mortgageDetail/v1")
-    l_2<BaseResult<MortgageDetailEntity>> getMortgageDetail(@v.k0.a MortgageDetailRequest request);
+    @POST("data/landMortgage/mortgageDetail/v1")
+    Observable<BaseResult<MortgageDetailEntity>> getMortgageDetail(@retrofit2.http.Body MortgageDetailRequest request);
 
-    @n_2("data/ent/miningRight/v1")
-    l_2<BaseResult<PageResult<MiningListEntity>>> listMiningRights(@v.k0.a MiningListRequest request);
+    @POST("data/ent/miningRight/v1")
+    Observable<BaseResult<PageResult<MiningListEntity>>> listMiningRights(@retrofit2.http.Body MiningListRequest request);
 
-    @n_2("data/ent/miningRightInfo/v1")
-    l_2<BaseResult<MiningInfoEntity>> getMiningRightInfo(@v.k0.a MiningInfoRequest request);
+    @POST("data/ent/miningRightInfo/v1")
+    Observable<BaseResult<MiningInfoEntity>> getMiningRightInfo(@retrofit2.http.Body MiningInfoRequest request);
 
-    @n_2("data/ent/lorvono/list/v1")
-    l_2<BaseResult<PageResult<LorvoNoEntity>>> listNationalControls(@v.k0.a LorvoNoRequest request);
+    @POST("data/ent/lorvono/list/v1")
+    Observable<BaseResult<PageResult<LorvoNoEntity>>> listNationalControls(@retrofit2.http.Body LorvoNoRequest request);
 
-    @n_2("data/ent/lorvono/detail/v1")
-    l_2<BaseResult<LorvoNoDetailEntity>> getLorvoNoDetail(@v.k0.a LorvoNoDetailRequest request);
+    @POST("data/ent/lorvono/detail/v1")
+    Observable<BaseResult<LorvoNoDetailEntity>> getLorvoNoDetail(@retrofit2.http.Body LorvoNoDetailRequest request);
 
-    @n_2("data/ent/license/list/v1")
-    l_2<BaseResult<PageResult<TrendsLicenseEntity>>> listLicenses(@v.k0.a BaseEntRequest request);
+    @POST("data/ent/license/list/v1")
+    Observable<BaseResult<PageResult<TrendsLicenseEntity>>> listLicenses(@retrofit2.http.Body BaseEntRequest request);
 
-    @n_2("data/ent/bidding/list/v1")
-    l_2<BaseResult<PageResult<BiddingListEntity>>> listBidding(@v.k0.a BiddingRequest request);
+    @POST("data/ent/bidding/list/v1")
+    Observable<BaseResult<PageResult<BiddingListEntity>>> listBidding(@retrofit2.http.Body BiddingRequest request);
 
-    @n_2("data/ent/bidding/sec/detail/v1")
-    l_2<BaseResult<BiddingDetailEntity>> getBiddingDetail(@v.k0.a BiddingDetailRequest request);
+    @POST("data/ent/bidding/sec/detail/v1")
+    Observable<BaseResult<BiddingDetailEntity>> getBiddingDetail(@retrofit2.http.Body BiddingDetailRequest request);
 
-    @n_2("data/new/regEnt/v1")
-    l_2<BaseResult<NewRegEntEntity>> getNewRegEnts(@v.k0.a NewRegEntRequest request);
+    @POST("data/new/regEnt/v1")
+    Observable<BaseResult<NewRegEntEntity>> getNewRegEnts(@retrofit2.http.Body NewRegEntRequest request);
 
-    @n_2("data/weldabex/list/v1")
-    l_2<BaseResult<PageResult<WeldaBexListEntity>>> listWeldaBex(@v.k0.a WeldaBexRequest request);
+    @POST("data/weldabex/list/v1")
+    Observable<BaseResult<PageResult<WeldaBexListEntity>>> listWeldaBex(@retrofit2.http.Body WeldaBexRequest request);
 
     /**
      * Version 2 of checkReportExist, under an extra "report" segment.
      */
-    @n_2("report/report/exist/v2")
-    l_2<BaseResult<ReportExistEntity>> checkReportExistV2(@v.k0.a JsonObject requestBody);
+    @POST("report/report/exist/v2")
+    Observable<BaseResult<ReportExistEntity>> checkReportExistV2(@retrofit2.http.Body JsonObject requestBody);
 
-    @n_2("report/orderlist/v1")
-    l_2<BaseResult<PageResult<ReportOrderListEntity>>> listReportOrders(@v.k0.a ReportOrderListRequest request);
+    @POST("report/orderlist/v1")
+    Observable<BaseResult<PageResult<ReportOrderListEntity>>> listReportOrders(@retrofit2.http.Body ReportOrderListRequest request);
 
     /**
      * Version 2 of getEntHistoryReports, under report/report.
      */
-    @n_2("report/report/entHistoryList/v2")
-    l_2<BaseResult<PageResult<EntHistoryReportEntity>>> listHistoryReportsByEnt(@v.k0.a BaseEntRequest request);
+    @POST("report/report/entHistoryList/v2")
+    Observable<BaseResult<PageResult<EntHistoryReportEntity>>> listHistoryReportsByEnt(@retrofit2.http.Body BaseEntRequest request);
 
-    @n_2("report/report/moduleInformation/v2")
-    l_2<BaseResult<PageResult<ReportModuleInfoEntity>>> getReportModuleInfo(@v.k0.a JsonObject requestBody);
+    @POST("report/report/moduleInformation/v2")
+    Observable<BaseResult<PageResult<ReportModuleInfoEntity>>> getReportModuleInfo(@retrofit2.http.Body JsonObject requestBody);
 
     /**
      * Version 2 add. It takes NewReportQueryRequest and returns NewReportQueryEntity.
      */
-    @n_2("report/report/add/v2")
-    l_2<BaseResult<NewReportQueryEntity>> addReport(@v.k0.a NewReportQueryRequest request);
+    @POST("report/report/add/v2")
+    Observable<BaseResult<NewReportQueryEntity>> addReport(@retrofit2.http.Body NewReportQueryRequest request);
 
     /**
      * Version 2 of getSampleReportUrl, also returning an untyped JsonObject.
      */
-    @n_2("report/report/sampleurl/v2")
-    l_2<BaseResult<JsonObject>> getSampleReportUrlV2(@v.k0.a JsonObject reqBody);
+    @POST("report/report/sampleurl/v2")
+    Observable<BaseResult<JsonObject>> getSampleReportUrlV2(@retrofit2.http.Body JsonObject reqBody);
 
     /**
      * Returns a raw JsonObject payload, so the caller reads the fields by name.
      * getSampleReportUrlV2 does the same against the v2 path.
      */
-    @n_2("report/sampleurl/v1")
-    l_2<BaseResult<JsonObject>> getSampleReportUrl(@v.k0.a JsonObject reqBody);
+    @POST("report/sampleurl/v1")
+    Observable<BaseResult<JsonObject>> getSampleReportUrl(@retrofit2.http.Body JsonObject reqBody);
 
     /**
      * This is the v1 existence check. checkReportExistV2 sits under report/report/exist/v2 and
      * decodes into the same ReportExistEntity, so both must stay compatible with that entity.
      */
-    @n_2("report/exist/v1")
-    l_2<BaseResult<ReportExistEntity>> checkReportExist(@v.k0.a JsonObject reqBody);
+    @POST("report/exist/v1")
+    Observable<BaseResult<ReportExistEntity>> checkReportExist(@retrofit2.http.Body JsonObject reqBody);
 
     /**
      * Unlike addReport, this v1 call takes a ReportAddEntity and answers with
      * ReportAddResultEntity. The two add calls are not interchangeable.
      */
-    @n_2("report/add/v1")
-    l_2<BaseResult<ReportAddResultEntity>> addReportResult(@v.k0.a ReportAddEntity report);
+    @POST("report/add/v1")
+    Observable<BaseResult<ReportAddResultEntity>> addReportResult(@retrofit2.http.Body ReportAddEntity report);
 
     /**
      * Same request and response types as listHistoryReportsByEnt. That method uses the v2 path
      * under report/report.
      */
-    @n_2("report/entHistoryList/v1")
-    l_2<BaseResult<PageResult<EntHistoryReportEntity>>> getEntHistoryReports(@v.k0.a BaseEntRequest request);
+    @POST("report/entHistoryList/v1")
+    Observable<BaseResult<PageResult<EntHistoryReportEntity>>> getEntHistoryReports(@retrofit2.http.Body BaseEntRequest request);
 
-    @n_2("report/url/v1")
-    l_2<BaseResult<ReportUrlEntity>> getReportUrl(@v.k0.a ReportUrlRequest request);
+    @POST("report/url/v1")
+    Observable<BaseResult<ReportUrlEntity>> getReportUrl(@retrofit2.http.Body ReportUrlRequest request);
 
-    @n_2("report/addOrder/v1")
-    l_2<BaseResult<Object>> addReportOrder(@v.k0.a ReportAddOrderRequest request);
+    @POST("report/addOrder/v1")
+    Observable<BaseResult<Object>> addReportOrder(@retrofit2.http.Body ReportAddOrderRequest request);
 
-    @n_2("report//addordel/v1")
-    l_2<BaseResult<Object>> cancelReportOrder(@v.k0.a ReportCancelOrderRequest request);
+    @POST("report//addordel/v1")
+    Observable<BaseResult<Object>> cancelReportOrder(@retrofit2.http.Body ReportCancelOrderRequest request);
 
     /**
      * Same request and page entity as listReportsV2. Only the path and version differ.
      */
-    @n_2("report/list/v1")
-    l_2<BaseResult<PageResult<ReportListEntity>>> listReportRecords(@v.k0.a ReportListRequest request);
+    @POST("report/list/v1")
+    Observable<BaseResult<PageResult<ReportListEntity>>> listReportRecords(@retrofit2.http.Body ReportListRequest request);
 
     /**
      * Version 2 of listReportRecords, reusing ReportListRequest and ReportListEntity.
      */
-    @n_2("report/report/list/v2")
-    l_2<BaseResult<PageResult<ReportListEntity>>> listReportsV2(@v.k0.a ReportListRequest request);
+    @POST("report/report/list/v2")
+    Observable<BaseResult<PageResult<ReportListEntity>>> listReportsV2(@retrofit2.http.Body ReportListRequest request);
 
-    @n_2("report/secorderlist/v1")
-    l_2<BaseResult<PageResult<ReportSeconderListEntity>>> listSecondaryOrders(@v.k0.a ReportSeconderListRequest request);
+    @POST("report/secorderlist/v1")
+    Observable<BaseResult<PageResult<ReportSeconderListEntity>>> listSecondaryOrders(@retrofit2.http.Body ReportSeconderListRequest request);
 
-    @n_2("report/seclist/v1")
-    l_2<BaseResult<PageResult<ReportQueryListEntity>>> listSecondaryReportQueries(@v.k0.a ReportQueryListRequest request);
+    @POST("report/seclist/v1")
+    Observable<BaseResult<PageResult<ReportQueryListEntity>>> listSecondaryReportQueries(@retrofit2.http.Body ReportQueryListRequest request);
 
-    @n_2("report/delete/v1")
-    l_2<BaseResult<Object>> deleteReport(@v.k0.a ReportDeleteRequest request);
+    @POST("report/delete/v1")
+    Observable<BaseResult<Object>> deleteReport(@retrofit2.http.Body ReportDeleteRequest request);
 
-    @n_2("report/changemail/v1")
-    l_2<BaseResult<Object>> changeReportEmail(@v.k0.a ReportChangeEmailRequest request);
+    @POST("report/changemail/v1")
+    Observable<BaseResult<Object>> changeReportEmail(@retrofit2.http.Body ReportChangeEmailRequest request);
 
     /**
      * This path sits under organization/account, while the other profile calls sit under
      * organization/my.
      */
-    @n_2("organization/account/modifyAvatar/v1")
-    l_2<BaseResult<ModifyAvatarEntity>> changeHeadIcon(@v.k0.a ModifyAvatarRequest request);
+    @POST("organization/account/modifyAvatar/v1")
+    Observable<BaseResult<ModifyAvatarEntity>> changeHeadIcon(@retrofit2.http.Body ModifyAvatarRequest request);
 
     /**
      * This is the one paged call that uses PoolPageResult instead of PageResult, so paging code
      * written for PageResult does not apply to it.
      */
-    @n_2("data/ent/serviceconfig/v2")
-    l_2<BaseResult<PoolPageResult<EntServiceConfigEntity>>> getServiceEntList(@v.k0.a EntServiceConfigRequest request);
+    @POST("data/ent/serviceconfig/v2")
+    Observable<BaseResult<PoolPageResult<EntServiceConfigEntity>>> getServiceEntList(@retrofit2.http.Body EntServiceConfigRequest request);
 
-    @n_2("data/marketTask/allMarketTaskList/v1")
-    l_2<BaseResult<PageResult<MarketingTaskEntity>>> getMarketingTaskList(@v.k0.a MarketingTaskRequest request);
+    @POST("data/marketTask/allMarketTaskList/v1")
+    Observable<BaseResult<PageResult<MarketingTaskEntity>>> getMarketingTaskList(@retrofit2.http.Body MarketingTaskRequest request);
 
-    @n_2("data/marketTask/receiveTask/v1")
-    l_2<BaseResult<Object>> receiveTask(@v.k0.a ReceiveMarketingTaskRequest request);
+    @POST("data/marketTask/receiveTask/v1")
+    Observable<BaseResult<Object>> receiveTask(@retrofit2.http.Body ReceiveMarketingTaskRequest request);
 
-    @n_2("data/marketTask/updateTask/v1")
-    l_2<BaseResult<Object>> changeMarketingTaskState(@v.k0.a ChangeMarketingStateRequest request);
+    @POST("data/marketTask/updateTask/v1")
+    Observable<BaseResult<Object>> changeMarketingTaskState(@retrofit2.http.Body ChangeMarketingStateRequest request);
 
-    @n_2("data/marketTask/jumpUrl/v1")
-    l_2<BaseResult<PageResult<MarketingInfoEntity>>> getMarketingJumpUrlList(@v.k0.a BasePageRequest request);
+    @POST("data/marketTask/jumpUrl/v1")
+    Observable<BaseResult<PageResult<MarketingInfoEntity>>> getMarketingJumpUrlList(@retrofit2.http.Body BasePageRequest request);
 
-    @n_2("data/marketTask/addRecord/v1")
-    l_2<BaseResult<Object>> addMarketingInfo(@v.k0.a AddMarketingRecordRequest request);
+    @POST("data/marketTask/addRecord/v1")
+    Observable<BaseResult<Object>> addMarketingInfo(@retrofit2.http.Body AddMarketingRecordRequest request);
 
-    @n_2("data/marketTask/marketRecord/v1")
-    l_2<BaseResult<PageResult<MarketingRecordDetail>>> getMarketingRecordDetail(@v.k0.a MarketingRecordDetailRequest request);
+    @POST("data/marketTask/marketRecord/v1")
+    Observable<BaseResult<PageResult<MarketingRecordDetail>>> getMarketingRecordDetail(@retrofit2.http.Body MarketingRecordDetailRequest request);
 
     /**
      * This, getMarketingSearchEntsResult and getMarketingSearchEntsResult2 all decode into
      * PageResultAndOrg of MarketingSearchResultEntity, from three different paths with three
      * different request types.
      */
-    @n_2("data/marketTask/advancedFilter/v1")
-    l_2<BaseResult<PageResultAndOrg<MarketingSearchResultEntity>>> getMarketingSearchResult(@v.k0.a MarketingNameListRequest request);
+    @POST("data/marketTask/advancedFilter/v1")
+    Observable<BaseResult<PageResultAndOrg<MarketingSearchResultEntity>>> getMarketingSearchResult(@retrofit2.http.Body MarketingNameListRequest request);
 
-    @n_2("data/findGoodEnts/directoryList/v1")
-    l_2<BaseResult<PageResult<DirectoryEntity>>> getDirList(@v.k0.a DirectoryRequest request);
+    @POST("data/findGoodEnts/directoryList/v1")
+    Observable<BaseResult<PageResult<DirectoryEntity>>> getDirList(@retrofit2.http.Body DirectoryRequest request);
 
-    @n_2("data/findGoodEnts/listTypeConfig/v1")
-    l_2<BaseResult<DirectoryTypeEntity>> getDirTypeList();
+    @POST("data/findGoodEnts/listTypeConfig/v1")
+    Observable<BaseResult<DirectoryTypeEntity>> getDirTypeList();
 
     /**
      * Same result type as getMarketingSearchResult, but it filters by condition under
      * belnoTor.
      */
-    @n_2("data/findGoodEnts/accordingConditions/v1")
-    l_2<BaseResult<PageResultAndOrg<MarketingSearchResultEntity>>> getMarketingSearchEntsResult(@v.k0.a MarketingSearchResultRequest request);
+    @POST("data/findGoodEnts/accordingConditions/v1")
+    Observable<BaseResult<PageResultAndOrg<MarketingSearchResultEntity>>> getMarketingSearchEntsResult(@retrofit2.http.Body MarketingSearchResultRequest request);
 
     /**
      * Same result type again, this time selected by directory through DirectoryEntRequest.
      */
-    @n_2("data/findGoodEnts/accordingDirectory/v1")
-    l_2<BaseResult<PageResultAndOrg<MarketingSearchResultEntity>>> getMarketingSearchEntsResult2(@v.k0.a DirectoryEntRequest request);
+    @POST("data/findGoodEnts/accordingDirectory/v1")
+    Observable<BaseResult<PageResultAndOrg<MarketingSearchResultEntity>>> getMarketingSearchEntsResult2(@retrofit2.http.Body DirectoryEntRequest request);
 
-    @n_2("data/findGoodEnts/garden/rangeEntInfo/v1")
-    l_2<BaseResult<RangeEntInfoEntity>> getRangeEntInfo(@v.k0.a RangeEntInfoRequest request);
+    @POST("data/findGoodEnts/garden/rangeEntInfo/v1")
+    Observable<BaseResult<RangeEntInfoEntity>> getRangeEntInfo(@retrofit2.http.Body RangeEntInfoRequest request);
 
-    @n_2("data/findGoodEnts/garden/gardenList/v1")
-    l_2<BaseResult<PageResult<SearchParkEntity>>> getSearchPark(@v.k0.a SearchParkRequest request);
+    @POST("data/findGoodEnts/garden/gardenList/v1")
+    Observable<BaseResult<PageResult<SearchParkEntity>>> getSearchPark(@retrofit2.http.Body SearchParkRequest request);
 
-    @n_2("data/findGoodEnts/garden/gardenDetail/v1")
-    l_2<BaseResult<MapParkContentEntity>> getMapParkEntity(@v.k0.a JsonObject requestBody);
+    @POST("data/findGoodEnts/garden/gardenDetail/v1")
+    Observable<BaseResult<MapParkContentEntity>> getMapParkEntity(@retrofit2.http.Body JsonObject requestBody);
 
     /**
      * The request body type is LoginReqBody. The result shares LoginEntity with refreshToken,
      * autoBindOrg and bindWXUser.
      */
-    @n_2("sysauth/auth/login")
-    l_2<BaseResult<LoginEntity>> login(@v.k0.a LoginReqBody request);
+    @POST("sysauth/auth/login")
+    Observable<BaseResult<LoginEntity>> login(@retrofit2.http.Body LoginReqBody request);
 
-    @n_2("sysauth/auth/refreshToken")
-    l_2<BaseResult<LoginEntity>> refreshToken(@v.k0.a RefreshTokenRequest request);
+    @POST("sysauth/auth/refreshToken")
+    Observable<BaseResult<LoginEntity>> refreshToken(@retrofit2.http.Body RefreshTokenRequest request);
 
-    @n_2("sysauth/auth/logout")
-    l_2<BaseResult<LogoutEntity>> logout();
+    @POST("sysauth/auth/logout")
+    Observable<BaseResult<LogoutEntity>> logout();
 
     /**
      * The result is UntieWXEntity, not LoginEntity. bindWXUser, by contrast, returns a
      * LoginEntity.
      */
-    @n_2("sysauth/auth/unbind/wx")
-    l_2<BaseResult<UntieWXEntity>> unbindWX(@v.k0.a UntieWXRequest requestBody);
+    @POST("sysauth/auth/unbind/wx")
+    Observable<BaseResult<UntieWXEntity>> unbindWX(@retrofit2.http.Body UntieWXRequest requestBody);
 
-    @n_2("sysauth/auth/bindPhone/wx")
-    l_2<BaseResult<LoginEntity>> bindWXUser(@v.k0.a WXLoginReqBody request);
+    @POST("sysauth/auth/bindPhone/wx")
+    Observable<BaseResult<LoginEntity>> bindWXUser(@retrofit2.http.Body WXLoginReqBody request);
 
     /**
-     * This is the only method whose result is neither an l_2 nor wrapped in BaseResult. The body
-     * is handed back as an l0, so there is no status envelope for callers to check. The whole
+     * This is the only method whose result is neither an Observable nor wrapped in BaseResult. The body
+     * is handed back as a ResponseBody, so there is no status envelope for callers to check. The whole
      * target is the fileUrl argument, not a path string.
      */
-    @f
-    @v_2
-    p.b.f<l0> downloadFile(@w_2 String fileUrl);
+    @GET
+    @Streaming
+    io.reactivex.Flowable<ResponseBody> downloadFile(@Url String fileUrl);
 
     /**
-     * This is the only method that sends its argument as a c0.c part instead of a request object.
+     * This is the only method that sends its argument as a MultipartBody.Part instead of a request object.
      * Like downloadFile, its path has no version segment.
      */
-    @k_2
-    @n_2("organization/storage/upload")
-    l_2<BaseResult<UploadEntity>> uploadFile(@p_2 c0.c file);
+    @Multipart
+    @POST("organization/storage/upload")
+    Observable<BaseResult<UploadEntity>> uploadFile(@Part MultipartBody.Part file);
 }
