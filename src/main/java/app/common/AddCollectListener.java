@@ -10,10 +10,10 @@ import app.ui.adapter.SelectableAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import p.b.d0.Schedulers;
-import p.b.v.b.AndroidSchedulers;
-import p.b.w.Disposable;
-import p.b.z.b.Functions;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Sends one addFavEnt request for all entNames, adding them to the groups in list and removing

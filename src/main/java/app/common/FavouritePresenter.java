@@ -32,16 +32,16 @@ import app.util2.Logger;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.b.k.AppCompatActivity;
-import l.o.d.FragmentManager;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
 
-import p.b.d0.Schedulers;
-import p.b.v.b.AndroidSchedulers;
-import p.b.w.CompositeDisposable;
-import p.b.w.Disposable;
-import p.b.z.b.Functions;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.Functions;
 
-import u.a.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 关注逻辑公共类

@@ -13,10 +13,10 @@ import app.res.ids.ColorRes;
 import java.util.ArrayList;
 import java.util.List;
 
-import p.b.d0.Schedulers;
-import p.b.v.b.AndroidSchedulers;
-import p.b.w.Disposable;
-import p.b.z.b.Functions;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Moves entNames out of group favId into the groups picked in the dialog. The result goes to

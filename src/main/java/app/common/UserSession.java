@@ -11,7 +11,7 @@ import com.dormevio.irisk.okhttp.entity.UserInfoEntity;
 import com.dormevio.irisk.utils.bridge.service.UserService;
 
 import app.network.TokenHolder;
-import app.util.AppHolder;
+import modules.common.base.util.AppHolder;
 import app.util.SpHelper;
 
 import l.z.x;

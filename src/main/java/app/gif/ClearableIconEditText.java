@@ -12,7 +12,7 @@ import android.view.View;
 import com.velvora.platform.widget.AutoClearEditText;
 
 import l.b.p.k_2;
-import l.j.e.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * EditText with a tappable icon in the right compound-drawable slot. A tap on the icon clears the

@@ -9,11 +9,11 @@ import app.mvp.BaseView;
 import app.util.SpHelper;
 import app.util2.Logger;
 
-import p.b.Observable;
-import p.b.w.Disposable;
-import p.b.d0.Schedulers;
-import p.b.v.b.a.AndroidSchedulers;
-import p.b.z.b.Functions;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Stores the force_request flag from the cache time, then runs ConfigMapper off the main thread.

@@ -10,7 +10,7 @@ import app.mvp.PresenterScope;
 import app.network.lifecycle.SchedulerLifecycleTransformer;
 import app.network.manager.ApiManager;
 
-import p.b.Observable;
+import io.reactivex.Observable;
 
 public class MainPresenter extends BasePresenter {
 

@@ -8,11 +8,11 @@ import app.common.AppCacheHelper;
 import app.common.EmptyStringConsumer;
 import app.mvp.BaseView;
 
-import p.b.Observable;
-import p.b.w.Disposable;
-import p.b.d0.Schedulers;
-import p.b.v.b.a.AndroidSchedulers;
-import p.b.z.b.Functions;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Runs AnnounceCodeMapper on io for a non-null page result. Failures are handled by an empty

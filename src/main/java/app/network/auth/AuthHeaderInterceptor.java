@@ -6,13 +6,13 @@ import android.text.TextUtils;
 import com.velvora.platform.service.providers.ISystemInfoProvider;
 import com.velvora.platform.service.providers.ITokenProvide;
 
-import e.b.a.a.d.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.io.IOException;
 
-import s.Interceptor;
-import s.Request;
-import s.Response;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Sets the authorization header on every outgoing request, and sysHeader when there is system

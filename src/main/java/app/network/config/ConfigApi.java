@@ -5,9 +5,9 @@ import com.velvora.platform.network.model.BaseResult;
 
 import java.util.concurrent.TimeUnit;
 
-import p.b.Observable;
-import p.c.LifeCache;
-import p.c.ProviderKey;
+import io.reactivex.Observable;
+import io.rx_cache2.LifeCache;
+import io.rx_cache2.ProviderKey;
 
 public interface ConfigApi {
 
