@@ -63,9 +63,9 @@ public class AddCollectListener implements AddCollectBottomDialog.OnCollectListe
 
         final Disposable disposable = ApiManager.forPage(null).getService()
                 .addFavEnt(request)
-                .B(Schedulers.b_3)
-                .v(AndroidSchedulers.a())
-                .z(results -> owner.onCollectResult(results), CollectErrorConsumer.INSTANCE, Functions.c, Functions.d);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(results -> owner.onCollectResult(results), CollectErrorConsumer.INSTANCE, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         owner.disposables.b(disposable);
     }
 

@@ -124,10 +124,10 @@ public class FavouritePresenter {
 
         final Disposable disposable = ApiManager.forPage(null).getService()
                 .moveFavGroup(request)
-                .B(Schedulers.b_3)
-                .v(AndroidSchedulers.a())
-                .z(this::onFavMoveResult,
-                        IgnoreErrorConsumer2.INSTANCE, Functions.c, Functions.d);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onFavMoveResult,
+                        IgnoreErrorConsumer2.INSTANCE, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         disposables.b(disposable);
     }
 
@@ -155,9 +155,9 @@ public class FavouritePresenter {
         // title, not an enterprise name.
         final Disposable disposable = ApiManager.forPage(null).getService()
                 .addFavGroup(json)
-                .B(Schedulers.b_3)
-                .v(AndroidSchedulers.a())
-                .z(results -> onMoveGroupResult(title, entName, results), NoopErrorConsumer.INSTANCE, Functions.c, Functions.d);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(results -> onMoveGroupResult(title, entName, results), NoopErrorConsumer.INSTANCE, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         disposables.b(disposable);
     }
 
@@ -171,10 +171,10 @@ public class FavouritePresenter {
         ApiManager.pageType = sourceType;
         Disposable disposable = ApiManager.forPage(null).getService()
                 .entBelongs(request)
-                .B(Schedulers.b_3)
-                .v(AndroidSchedulers.a())
-                .z(result -> onEntBelongResult(entName, result),
-                        MuteErrorConsumer.INSTANCE, Functions.c, Functions.d);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(result -> onEntBelongResult(entName, result),
+                        MuteErrorConsumer.INSTANCE, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         disposables.b(disposable);
     }
 
@@ -198,7 +198,7 @@ public class FavouritePresenter {
 
         ApiManager.pageName = tag;
         ApiManager.pageType = sourceType;
-        final Disposable disposable = ApiManager.forPage(null).getService().favList(request).B(Schedulers.b_3).v(AndroidSchedulers.a()).z(this::onFavListResult, SilentErrorConsumer.INSTANCE, Functions.c, Functions.d);
+        final Disposable disposable = ApiManager.forPage(null).getService().favList(request).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(this::onFavListResult, SilentErrorConsumer.INSTANCE, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         disposables.b(disposable);
     }
 
@@ -247,9 +247,9 @@ public class FavouritePresenter {
                 ApiManager.pageType = sourceType;
                 final Disposable disposable = ApiManager.forPage(null).getService()
                         .addFavEnt(request)
-                        .B(Schedulers.b_3)
-                        .v(AndroidSchedulers.a())
-                        .z(results -> onAddFavResult(list, results), ThrowableConsumer.INSTANCE, Functions.c, Functions.d);
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(results -> onAddFavResult(list, results), ThrowableConsumer.INSTANCE, Functions.EMPTY_ACTION, Functions.emptyConsumer());
                 disposables.b(disposable);
             }
 
@@ -326,10 +326,10 @@ public class FavouritePresenter {
             LoginEntity entity = SpHelper.with("sp_user").getObject("loginEntity", LoginEntity.class);
             request.setRefreshtoken(entity != null ? entity.tokeninfos.refreshtoken : "");
             final Disposable disposable = ApiManager.forPage(null).getService().refreshToken(request)
-                    .B(Schedulers.b_3)
-                    .v(AndroidSchedulers.a())
-                    .z(FavouritePresenter::applyLoginInfoFromMoveGroup,
-                            e -> Logger.logDebug(e::toString), Functions.c, Functions.d);
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(FavouritePresenter::applyLoginInfoFromMoveGroup,
+                            e -> Logger.logDebug(e::toString), Functions.EMPTY_ACTION, Functions.emptyConsumer());
             disposables.b(disposable);
         } else {
             ToastUtils2.INSTANCE.showToast(result.getMesg());
@@ -355,10 +355,10 @@ public class FavouritePresenter {
                     LoginEntity entity = SpHelper.with("sp_user").getObject("loginEntity", LoginEntity.class);
                     request.setRefreshtoken(entity != null ? entity.tokeninfos.refreshtoken : "");
                     final Disposable disposable = ApiManager.forPage(null).getService().refreshToken(request)
-                            .B(Schedulers.b_3)
-                            .v(AndroidSchedulers.a())
-                            .z(FavouritePresenter::applyLoginInfoFromAddGroup,
-                                    e -> Logger.logDebug(e::toString), Functions.c, Functions.d);
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(FavouritePresenter::applyLoginInfoFromAddGroup,
+                                    e -> Logger.logDebug(e::toString), Functions.EMPTY_ACTION, Functions.emptyConsumer());
                     disposables.b(disposable);
                 } else {
                     ToastUtils2.INSTANCE.showToast("关注成功");
@@ -392,10 +392,10 @@ public class FavouritePresenter {
             // of the preferences.
             request.setRefreshtoken(UserSession.getRefreshToken());
             final Disposable disposable = ApiManager.forPage(null).getService().refreshToken(request)
-                    .B(Schedulers.b_3)
-                    .v(AndroidSchedulers.a())
-                    .z(FavouritePresenter::applyLoginInfoFromFavList,
-                            e -> Logger.logDebug(e::toString), Functions.c, Functions.d);
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(FavouritePresenter::applyLoginInfoFromFavList,
+                            e -> Logger.logDebug(e::toString), Functions.EMPTY_ACTION, Functions.emptyConsumer());
             disposables.b(disposable);
         } else {
             ToastUtils2.INSTANCE.showToast(result.getMesg());
@@ -480,10 +480,10 @@ public class FavouritePresenter {
             LoginEntity entity = SpHelper.with("sp_user").getObject("loginEntity", LoginEntity.class);
             request.setRefreshtoken(entity != null ? entity.tokeninfos.refreshtoken : "");
             final Disposable disposable = ApiManager.forPage(null).getService().refreshToken(request)
-                    .B(Schedulers.b_3)
-                    .v(AndroidSchedulers.a())
-                    .z(FavouritePresenter::applyLoginInfoFromEntBelong,
-                            e -> Logger.logDebug(e::toString), Functions.c, Functions.d);
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(FavouritePresenter::applyLoginInfoFromEntBelong,
+                            e -> Logger.logDebug(e::toString), Functions.EMPTY_ACTION, Functions.emptyConsumer());
             disposables.b(disposable);
         } else {
             ToastUtils2.INSTANCE.showToast(belongList.getMesg());
@@ -523,10 +523,10 @@ public class FavouritePresenter {
             LoginEntity entity = SpHelper.with("sp_user").getObject("loginEntity", LoginEntity.class);
             request.setRefreshtoken(entity != null ? entity.tokeninfos.refreshtoken : "");
             final Disposable disposable = ApiManager.forPage(null).getService().refreshToken(request)
-                    .B(Schedulers.b_3)
-                    .v(AndroidSchedulers.a())
-                    .z(FavouritePresenter::applyLoginInfoFromCollect,
-                            e -> Logger.logDebug(e::toString), Functions.c, Functions.d);
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(FavouritePresenter::applyLoginInfoFromCollect,
+                            e -> Logger.logDebug(e::toString), Functions.EMPTY_ACTION, Functions.emptyConsumer());
             disposables.b(disposable);
         } else {
             ToastUtils2.INSTANCE.showToast(results.getMesg());
@@ -593,10 +593,10 @@ public class FavouritePresenter {
             LoginEntity entity = SpHelper.with("sp_user").getObject("loginEntity", LoginEntity.class);
             request.setRefreshtoken(entity != null ? entity.tokeninfos.refreshtoken : "");
             final Disposable disposable = ApiManager.forPage(null).getService().refreshToken(request)
-                    .B(Schedulers.b_3)
-                    .v(AndroidSchedulers.a())
-                    .z(FavouritePresenter::applyLoginInfoFromMove,
-                            e -> Logger.logDebug(e::toString), Functions.c, Functions.d);
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(FavouritePresenter::applyLoginInfoFromMove,
+                            e -> Logger.logDebug(e::toString), Functions.EMPTY_ACTION, Functions.emptyConsumer());
             disposables.b(disposable);
         } else {
             ToastUtils2.INSTANCE.showToast(entityBaseResult.getMesg());
@@ -625,10 +625,10 @@ public class FavouritePresenter {
             LoginEntity entity = SpHelper.with("sp_user").getObject("loginEntity", LoginEntity.class);
             request.setRefreshtoken(entity != null ? entity.tokeninfos.refreshtoken : "");
             final Disposable disposable = ApiManager.forPage(null).getService().refreshToken(request)
-                    .B(Schedulers.b_3)
-                    .v(AndroidSchedulers.a())
-                    .z(FavouritePresenter::applyLoginInfoFromFollow,
-                            e -> Logger.logDebug(e::toString), Functions.c, Functions.d);
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(FavouritePresenter::applyLoginInfoFromFollow,
+                            e -> Logger.logDebug(e::toString), Functions.EMPTY_ACTION, Functions.emptyConsumer());
             disposables.b(disposable);
         } else {
             ToastUtils2.INSTANCE.showToast(entityBaseResult.getMesg());

@@ -57,10 +57,10 @@ public class MoveCollectListener implements AddCollectBottomDialog.OnCollectList
         // showMoveDialog.
         request.setRemovefavid(favId);
         Disposable disposable = ApiManager.forPage(null).getService().moveCollect(request)
-                .B(Schedulers.b_3)
-                .v(AndroidSchedulers.a())
-                .z(results -> owner.onDelFavResult(results),
-                        IgnoreErrorConsumer.INSTANCE, Functions.c, Functions.d);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(results -> owner.onDelFavResult(results),
+                        IgnoreErrorConsumer.INSTANCE, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         owner.disposables.b(disposable);
     }
 
