@@ -13,10 +13,10 @@ import app.res.ids.ColorRes;
 import java.util.ArrayList;
 import java.util.List;
 
-import p.b.d0.Schedulers;
-import p.b.v.b.AndroidSchedulers;
-import p.b.w.Disposable;
-import p.b.z.b.Functions;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Moves entNames out of group favId into the groups picked in the dialog. The result goes to
@@ -57,10 +57,10 @@ public class MoveCollectListener implements AddCollectBottomDialog.OnCollectList
         // showMoveDialog.
         request.setRemovefavid(favId);
         Disposable disposable = ApiManager.forPage(null).getService().moveCollect(request)
-                .B(Schedulers.b_3)
-                .v(AndroidSchedulers.a())
-                .z(results -> owner.onDelFavResult(results),
-                        IgnoreErrorConsumer.INSTANCE, Functions.c, Functions.d);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(results -> owner.onDelFavResult(results),
+                        IgnoreErrorConsumer.INSTANCE, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         owner.disposables.b(disposable);
     }
 
