@@ -20,8 +20,8 @@ import com.dormevio.irisk.app.BaseApplication;
 
 import model.timespan.TimeSpan;
 import app.network.manager.ApiManager;
-import lib.app.main.state.flags.MonitorRefreshFlag;
-import lib.base.utils.common.AppUtils;
+import app.common.FavouriteState.MonitorRefreshFlag;
+import app.util.AppUtils;
 import app.util.ToastUtils2;
 import app.util2.Logger;
 
@@ -123,7 +123,7 @@ public class DownloadService extends Service {
 
         Uri uri;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            uri = FileProvider.getUriForFile(AppUtils.app, "com.dormevio.irisk.fileprovider", file);
+            uri = FileProvider.getUriForFile(AppUtils.sApplication, "com.dormevio.irisk.fileprovider", file);
         } else {
             uri = Uri.fromFile(file);
         }

@@ -47,7 +47,7 @@ import com.dormevio.irisk.ui.main.service.ServiceFragment;
 
 import app.common.AppUpdateDialog;
 import app.common.LocationHelper;
-import app.biz.core.common.flag.MonitorRefreshFlag;
+import app.common.FavouriteState.MonitorRefreshFlag;
 import app.main.ConfigObserver;
 import app.main.MainPresenter;
 import app.main.MainTabListener;

@@ -19,7 +19,7 @@ import androidx.constraintlayout.widget.ConstraintSet;
 
 import com.dormevio.irisk.R;
 
-import common.base.core.util.AmarUtils;
+import app.util.AmarUtils;
 import common.base.media.image.GlideUtils;
 
 import java.util.EnumMap;

@@ -19,7 +19,7 @@ import androidx.core.content.ContextCompat;
 
 import com.dormevio.irisk.R;
 
-import app.core.common.util.AmarUtils;
+import app.util.AmarUtils;
 
 /**
  * Shows text cut to about maxLines lines with a tappable " 更多" suffix and optional icon, or the

@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat;
 
 import com.dormevio.irisk.R;
 
-import lib.core.common.util.AmarUtils;
+import app.util.AmarUtils;
 
 /**
  * 标签背景颜色风格

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 
-import common.app.base.util.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Vertical list of label/value rows; populate builds them from the fields set beforehand.

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import app.util2.Logger;
-import app.common.base.util.AmarUtils;
+import app.util.AmarUtils;
 import app.view.common.widget.fling.FlingCalculator;
 
 import com.dormevio.irisk.R;

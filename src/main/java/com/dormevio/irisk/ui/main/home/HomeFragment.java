@@ -48,7 +48,7 @@ import com.dormevio.irisk.views.CustomCardView;
 import com.dormevio.irisk.views.MaxSizeRecyclerView;
 import com.dormevio.irisk.views.scroll.NestedScrollLayout;
 
-import app.amar.platform.utils.AmarUtils;
+import app.util.AmarUtils;
 import app.util.ScreenUtils;
 import app.util.SpHelper;
 import app.amar.platform.utils.WindowUtils;
@@ -69,7 +69,7 @@ import app.home.HotListMapper;
 import app.home.MyFunctionConsumer;
 import app.common.FavouritePresenter;
 import app.common.LocationHelper;
-import app.risk.core.helper.monitor.MonitorRefreshFlag;
+import app.common.FavouriteState.MonitorRefreshFlag;
 import app.industry.popup.MunicipalityAreaPopup;
 import app.filter.data.FilterRepository;
 import app.filter.data.RegionItem;

@@ -31,7 +31,7 @@ import app.service.list.ServicePresenter;
 import app.service.list.ServiceItem;
 import app.service.list.ServiceItemAdapter;
 import app.ui.dialog.ToolbarHelper;
-import shared.app.core.state.favourite.MonitorRefreshFlag;
+import app.common.FavouriteState.MonitorRefreshFlag;
 import app.network.manager.ApiManager;
 import shared.rx.lifecycle.helper.ObservableBinder;
 

@@ -30,7 +30,7 @@ import app.home.dynamic.special.CydaTixObserver;
 import app.mvp.BasePresenter;
 import app.network.manager.ApiManager;
 import common.app.main.component.EmotionLabelView;
-import common.library.core.util.AmarUtils;
+import app.util.AmarUtils;
 import common.library.core.util.SpUtils;
 
 import e.a.a.b.i;

@@ -24,7 +24,7 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.velvora.components.amarservice.network.model.response.PageResult;
-import com.velvora.components.utils.AmarUtils;
+import app.util.AmarUtils;
 import app.util.ScreenUtils;
 import app.util.SpHelper;
 import app.util.ToastUtils2;
@@ -34,7 +34,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.R;
 import app.ui.adapter.SelectModeListener;
-import com.dormevio.irisk.common.monitor.MonitorRefreshFlag;
+import app.common.FavouriteState.MonitorRefreshFlag;
 import app.mvp.BasePresenter;
 import com.dormevio.irisk.okhttp.entity.FavEntListEntity;
 import com.dormevio.irisk.okhttp.entity.FavEntNumListEntity;

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.common.base.util.AmarUtils;
+import app.util.AmarUtils;
 
 import java.util.ArrayList;
 import java.util.List;
