@@ -1,8 +1,12 @@
 package app.common;
 
+import android.net.Uri;
 import android.text.TextUtils;
+import android.util.Base64;
 
+import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.Gson;
 import com.velvora.sdk.library.AmarFlutterService;
 import com.dormevio.irisk.okhttp.entity.LoginEntity;
 import com.dormevio.irisk.okhttp.entity.OrganizationInfoEntity;
@@ -14,11 +18,13 @@ import app.network.TokenHolder;
 import modules.common.base.util.AppHolder;
 import app.util.SpHelper;
 
-import l.z.x;
+import app.ui.util.RouterUtils;
 
 import org.greenrobot.eventbus.EventBus;
 
 import java.io.File;
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Reads and writes the logged-in user's state in the "sp_user" preferences store.
@@ -36,7 +42,7 @@ public class UserSession {
 
         // Roles and org fields come from the value derived from the access token. Stored user and
         // org info are updated in place, keeping their other fields.
-        TokenEntity token = x.L(response.tokeninfos.accesstoken);
+        TokenEntity token = decodeToken(response.tokeninfos.accesstoken);
         if (token != null) {
             UserInfoEntity entity = getUserInfo();
             entity.roles = token.userRole;
@@ -121,8 +127,58 @@ public class UserSession {
         return info != null ? info.tokeninfos.refreshtoken : "";
     }
 
+    /**
+     * Runs the action at once, unless flag bit 2 asks for a login and no access token is stored;
+     * then the login page opens instead.
+     */
+    public static void checkLogin(int flags, Runnable action) {
+        if ((flags & 2) == 2 && TextUtils.isEmpty(getAccessToken())) {
+            ARouter.getInstance().build("/account/login").navigation();
+            return;
+        }
+        action.run();
+    }
+
+    public static void routeTo(String path) {
+        RouterUtils.INSTANCE.navigate(path);
+    }
+
+    public static Postcard buildRoute(String path) {
+        return RouterUtils.INSTANCE.buildPostcard(path);
+    }
+
+    /**
+     * Query parameters of the url, by name; null when the url cannot be parsed.
+     */
+    public static Map<String, String> parseUrlParams(String url) {
+        try {
+            Uri uri = Uri.parse(url);
+            Map<String, String> params = new HashMap<>();
+            for (String name : uri.getQueryParameterNames()) {
+                params.put(name, uri.getQueryParameter(name));
+            }
+            return params;
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /**
+     * Reads the values carried in the payload part of the access token; null when it cannot be
+     * read.
+     */
+    public static TokenEntity decodeToken(String accessToken) {
+        try {
+            String[] parts = accessToken.split("\\.");
+            String payload = new String(Base64.decode(parts[1], Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING), "UTF-8");
+            return new Gson().fromJson(payload, TokenEntity.class);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
     public static String getUserId() {
-        TokenEntity info = x.L(getAccessToken());
+        TokenEntity info = decodeToken(getAccessToken());
         return info != null ? info.userId : "";
     }
 

@@ -1,8 +1,5 @@
 package app.network;
 
-/**
- * apiBaseUrl is also written out as a literal in ApiManager; change both.
- */
 public class ApiConstants {
     //baseUrl
     public static String apiBaseUrl = "https://cloud.service.example/appservice/";

@@ -10,28 +10,26 @@ import com.luck.picture.lib.tools.MediaUtils
 import com.luck.picture.lib.widget.longimage.ImageSource
 import com.luck.picture.lib.widget.longimage.ImageViewState
 import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView
-import e.a.a.b.r.h.e_2
+import com.bumptech.glide.request.target.ImageViewTarget
 
 /**
  * 加载长图
  */
-class LongImageCompleteTarget(private val callback: OnImageCompleteCallback?, private val longImageView: SubsamplingScaleImageView, private val imageView: ImageView) : e_2(imageView) {
+class LongImageCompleteTarget(private val callback: OnImageCompleteCallback?, private val longImageView: SubsamplingScaleImageView, private val imageView: ImageView) : ImageViewTarget<Bitmap>(imageView) {
 
     /**
      * Shows errorDrawable in imageView and hides loading; every call on callback is null-checked.
      */
-    override fun a(errorDrawable: Drawable?) {
-        i(null)
-        imageView.setImageDrawable(errorDrawable)
+    override fun onLoadFailed(errorDrawable: Drawable?) {
+        super.onLoadFailed(errorDrawable)
         callback?.onHideLoading()
     }
 
     /**
      * Shows the given drawable and starts loading; h or a ends it.
      */
-    override fun f(fetchSize: Drawable?) {
-        i(null)
-        imageView.setImageDrawable(fetchSize)
+    override fun onLoadStarted(fetchSize: Drawable?) {
+        super.onLoadStarted(fetchSize)
         callback?.onShowLoading()
     }
 
@@ -39,7 +37,7 @@ class LongImageCompleteTarget(private val callback: OnImageCompleteCallback?, pr
      * Loading is hidden before the null check, so a null result still ends it. Afterwards exactly
      * one of the two views is visible.
      */
-    override fun h(resource: Any?) {
+    override fun setResource(resource: Bitmap?) {
         val bitmap = resource as Bitmap?
         callback?.onHideLoading()
         bitmap?.let {

@@ -8,18 +8,18 @@ import com.luck.picture.lib.tools.MediaUtils
 import com.luck.picture.lib.widget.longimage.ImageSource
 import com.luck.picture.lib.widget.longimage.ImageViewState
 import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView
-import e.a.a.b.r.h.e_2
+import com.bumptech.glide.request.target.ImageViewTarget
 
 /**
  * 加载长图
  */
-class LongImageTarget(private val longImageView: SubsamplingScaleImageView, private val imageView: ImageView) : e_2(imageView) {
+class LongImageTarget(private val longImageView: SubsamplingScaleImageView, private val imageView: ImageView) : ImageViewTarget<Bitmap>(imageView) {
 
     /**
      * A null bitmap leaves both views unchanged. Otherwise the size check decides which view is
      * visible, and the other is set to GONE.
      */
-    override fun h(resource: Any?) {
+    override fun setResource(resource: Bitmap?) {
         val bitmap = resource as Bitmap?
         bitmap?.let {
             //判断是否为长图

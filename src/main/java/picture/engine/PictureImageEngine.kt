@@ -2,14 +2,12 @@ package picture.engine
 
 import android.content.Context
 import android.widget.ImageView
-import com.velvora.platform.scan.R
+import com.dormevio.irisk.R
 import com.luck.picture.lib.engine.ImageEngine
 import com.luck.picture.lib.listener.OnImageCompleteCallback
 import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView
-import e.a.a.b.b
-import e.a.a.b.j_2
-import e.a.a.b.n.w.g.c
-import e.a.a.b.r.e_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
 
 /**
  * 加载图片的实现方案
@@ -17,12 +15,10 @@ import e.a.a.b.r.e_2
 class PictureImageEngine private constructor() : ImageEngine {
 
     override fun loadAsGifImage(context: Context, url: String, imageView: ImageView) {
-        val request = b.e(context)
-                .h(c::class.java)
-                .a(j_2.m)
-        request.J = url
-        request.M = true
-        request.D(imageView)
+        Glide.with(context)
+                .asGif()
+                .load(url)
+                .into(imageView)
     }
 
     /**
@@ -30,36 +26,31 @@ class PictureImageEngine private constructor() : ImageEngine {
      * into the view. Both show picture_image_placeholder.
      */
     override fun loadFolderImage(context: Context, url: String, imageView: ImageView) {
-        val request = b.e(context)
-                .i()
-        request.J = url
-        request.M = true
-        request.m(180, 180)
-                .b()
-                .s(0.5f)
-                .a(e_2().n(R.drawable.picture_image_placeholder))
-                .B(RoundedBitmapTarget(context, imageView))
+        Glide.with(context)
+                .asBitmap()
+                .load(url)
+                .override(180, 180)
+                .centerCrop()
+                .sizeMultiplier(0.5f)
+                .apply(RequestOptions().placeholder(R.drawable.picture_image_placeholder))
+                .into(RoundedBitmapTarget(context, imageView))
     }
 
     override fun loadGridImage(context: Context, url: String, imageView: ImageView) {
-        val request = b.e(context)
-                .j()
-        request.J = url
-        request.M = true
-        request.m(200, 200)
-                .b()
-                .a(e_2().n(R.drawable.picture_image_placeholder))
-                .D(imageView)
+        Glide.with(context)
+                .load(url)
+                .override(200, 200)
+                .centerCrop()
+                .apply(RequestOptions().placeholder(R.drawable.picture_image_placeholder))
+                .into(imageView)
 
 
     }
 
     override fun loadImage(context: Context, url: String, imageView: ImageView) {
-        val request = b.e(context)
-                .j()
-        request.J = url
-        request.M = true
-        request.D(imageView)
+        Glide.with(context)
+                .load(url)
+                .into(imageView)
 
     }
 
@@ -68,11 +59,10 @@ class PictureImageEngine private constructor() : ImageEngine {
      * so both views must be in the layout.
      */
     override fun loadImage(context: Context, url: String, imageView: ImageView, longImageView: SubsamplingScaleImageView) {
-        val request = b.e(context)
-                .i()
-        request.J = url
-        request.M = true
-        request.B(LongImageTarget(longImageView, imageView))
+        Glide.with(context)
+                .asBitmap()
+                .load(url)
+                .into(LongImageTarget(longImageView, imageView))
 
     }
 
@@ -80,19 +70,20 @@ class PictureImageEngine private constructor() : ImageEngine {
      * Like the overload above, but also reports loading start and end; callback may be null.
      */
     override fun loadImage(context: Context, url: String, imageView: ImageView, longImageView: SubsamplingScaleImageView, callback: OnImageCompleteCallback?) {
-        val request = b.e(context)
-                .i()
-        request.J = url
-        request.M = true
-        request.B(LongImageCompleteTarget(callback, longImageView, imageView))
+        Glide.with(context)
+                .asBitmap()
+                .load(url)
+                .into(LongImageCompleteTarget(callback, longImageView, imageView))
     }
 
-    private companion object {
-        private var instance: PictureImageEngine? = null
+    companion object {
+        @JvmField
+        var instance: PictureImageEngine? = null
 
         /**
          * The engine is built on the first call; later calls return that same instance.
          */
+        @JvmStatic
         fun getInstance(): PictureImageEngine? {
             if (null == instance) instance = PictureImageEngine()
             return instance

@@ -17,7 +17,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
  * Subscribes upstream on io, delivers on the main thread, then adds a transformer built from the
  * provider's DESTROY event.
  */
-public class SchedulerLifecycleTransformer implements ObservableTransformer {
+public class SchedulerLifecycleTransformer<T> implements ObservableTransformer<T, T> {
 
     public final LifecycleProvider provider;
 
@@ -26,14 +26,14 @@ public class SchedulerLifecycleTransformer implements ObservableTransformer {
     }
 
     @Override
-    public ObservableSource apply(Observable upstream) {
+    public ObservableSource<T> apply(Observable<T> upstream) {
 
         // observeOn comes before compose, so the lifecycle transformer receives emissions on the
         // main thread.
-        Observable observable = upstream.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        Observable<T> observable = upstream.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 
         // 绑定到页面的 DESTROY 事件
-        LifecycleTransformer transformer;
+        LifecycleTransformer<T> transformer;
         // Only RxAppCompatActivity and RxFragment providers are accepted. Any other type,
         // including a null provider, throws IllegalArgumentException when apply runs.
         if (provider instanceof RxAppCompatActivity) {

@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import app.common.config.AppConfig;
 import app.config.ApiConfig;
+import app.network.ApiConstants;
 import app.network.api2.ServiceApi;
 import app.network.auth.AuthHeaderInterceptor;
 import app.util.SpHelper;
@@ -91,7 +92,7 @@ public class ApiManager {
                         interceptors.add(headerInterceptor);
                         //初始化网络框架
                         ApiConfig.INSTANCE.setNetworkStrategy(
-                                new NetworkStrategy("https://cloud.service.example/appservice/",
+                                new NetworkStrategy(ApiConstants.apiBaseUrl,
                                         false,
                                         true,
                                         20,

@@ -31,6 +31,22 @@ public class ToolbarHelper {
         }
     }
 
+    /** Adds a text button to the right container and returns it for a click listener. */
+    public TextView setRightText(CharSequence text) {
+        TextView textView = new TextView(toolbar.getContext());
+        textView.setText(text);
+        rightContainer.addView(textView);
+        return textView;
+    }
+
+    public TextView setRightText(int resId) {
+        return setRightText(toolbar.getContext().getText(resId));
+    }
+
+    public void setToolbarVisible(boolean visible) {
+        toolbar.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
     /** Shows or hides the left (back) container. */
     public void setDisplayHomeAsUp(boolean show) {
         if (leftContainer != null) {

@@ -54,18 +54,17 @@ import app.util.ImageUtils
 import app.util.ToastUtils2
 import app.mvp.BasePresenter
 import app.mvp.BaseView
-import app.network.AppRoutes
+import app.web.utils.SoftKeyboardAdjuster
 import app.web.utils.CacheModelProvider
 import app.web.utils.WebViewPool
 import app.common.FavouritePresenter
-import app.common.LoginManager
 import app.common.ScreenshotHelper
 import app.common.UserSession
 import app.ui.dialog.GlideEngineFactory
 import app.jsbridge.JsArgumentsBridge
 import app.jsbridge.JsNavigationBridge
 import app.bridge.ResultCallback
-import app.network.ApiConstantsHolder
+import app.network.ApiConstants
 import app.network.manager.ApiManager
 import app.network.lifecycle.LifecycleTransformer
 import app.util2.Logger
@@ -137,14 +136,14 @@ abstract class BaseWebActivity : BaseMvpActivity<BasePresenter>(), BaseView, Nat
         val orgNames = listOf(*str)
         if (favouriteHelper == null) {
             favouriteHelper = FavouritePresenter(this, true)
-            favouriteHelper!!.enabledFollowedAll = true
-            favouriteHelper!!.favouriteCallback = object : FavouritePresenter.FavouriteCallback() {
+            favouriteHelper!!.silent = true
+            favouriteHelper!!.callback = object : FavouritePresenter.FavouriteCallback() {
                 override fun onDismiss() {
                     ToastUtils2.showMessage("关注成功")
                 }
             }
         }
-        favouriteHelper!!.addCollectDialog(orgNames)
+        favouriteHelper!!.showMoveEntDialog(orgNames)
     }
 
     // 获取用户角色信息
@@ -252,13 +251,13 @@ abstract class BaseWebActivity : BaseMvpActivity<BasePresenter>(), BaseView, Nat
                 .logout()
                 .compose(LifecycleTransformer(this))
                 .doOnSubscribe { disposable -> compositeDisposable.add(disposable) }
-                .subscribe(object : BaseObserver<Any>(this) {
-                    override fun onSuccess(data: Any) {
+                .subscribe(object : BaseObserver<LogoutEntity>(this) {
+                    override fun onSuccess(data: LogoutEntity) {
                         val entity = data as LogoutEntity?
 
                         Observable.just("")
                                 .compose(LifecycleTransformer(this@BaseWebActivity))
-                                .doOnSubscribe { LoginManager.logout() }
+                                .doOnSubscribe { UserSession.logout() }
                                 .doOnComplete {
                                     ARouter.getInstance().build("/account/login").navigation()
                                     this@BaseWebActivity.finish()
@@ -296,7 +295,7 @@ abstract class BaseWebActivity : BaseMvpActivity<BasePresenter>(), BaseView, Nat
         )
         request.setRefreshtoken(if (entity != null) entity.tokeninfos.refreshtoken else "")
         val disposable = ApiManager.forPage(this).getService()
-                .refresh(request)
+                .refreshToken(request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ result -> saveLoginInfo(result) },
@@ -397,7 +396,7 @@ abstract class BaseWebActivity : BaseMvpActivity<BasePresenter>(), BaseView, Nat
     override fun needInterceptJsMethods(): Boolean {
         return !TextUtils.isEmpty(url)
                 && !url.startsWith("file:///android_asset/pdfviewer.html?")
-                && !url.startsWith(ApiConstantsHolder.webBaseUrl)
+                && !url.startsWith(ApiConstants.webBaseUrl)
                 && !url.startsWith("https://app.acme.example/")
                 && !url.startsWith("https://app.globex.example/")
                 && !url.startsWith("https://cloud.globex.example/")
@@ -617,7 +616,7 @@ abstract class BaseWebActivity : BaseMvpActivity<BasePresenter>(), BaseView, Nat
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        AppRoutes(this)
+        SoftKeyboardAdjuster(this)
     }
 
     override fun onDestroy() {
@@ -633,9 +632,9 @@ abstract class BaseWebActivity : BaseMvpActivity<BasePresenter>(), BaseView, Nat
     companion object {
         private fun saveLoginInfo(data: BaseResult<*>) {
             if (data.data != null && (data.data as LoginEntity).tokeninfos != null) {
-                LoginManager.saveLogin(data.data as LoginEntity)
+                UserSession.saveLogin(data.data as LoginEntity)
             } else {
-                LoginManager.logout()
+                UserSession.logout()
             }
         }
     }
