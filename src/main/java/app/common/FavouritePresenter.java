@@ -566,7 +566,7 @@ public class FavouritePresenter {
     }
 
 
-    public <T> void showMoveEntDialog(List<String> entNames) {
+    public void showMoveEntDialog(List<String> entNames) {
         // Same as showMoveDialog: the first call with no list only loads it. No loading view is
         // passed to the listener.
         if (favPage == null) {

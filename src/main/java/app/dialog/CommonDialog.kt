@@ -19,18 +19,19 @@ import androidx.core.content.ContextCompat
 
 import com.velvora.platform.widget.AutoClearEditText
 
-import app.platform.ui.res.R
-import app.platform.ui.res.databinding.AmCommonDialogBinding
-import app.platform.ui.util.AppUtils
+import com.dormevio.irisk.R
+import com.velvora.platform.amarui.databinding.AmCommonDialogBinding
+import app.util.AppUtils
 
-import l.b.k.o_2
+import androidx.appcompat.app.AppCompatDialog
 
 /**
  * Builder-style dialog: each setter returns this, so calls chain; call show() last.
  */
-class CommonDialog(context : Context):o_2(context, R.style.AmarCommonDialog) {
+class CommonDialog(context : Context):AppCompatDialog(context, R.style.AmarCommonDialog) {
 
-    private lateinit var binding: AmCommonDialogBinding
+    lateinit var viewBinding: AmCommonDialogBinding
+    private val binding get() = viewBinding
 
     // 点击按钮后关闭弹窗
     private var dismissOnButton = true
@@ -48,7 +49,7 @@ class CommonDialog(context : Context):o_2(context, R.style.AmarCommonDialog) {
     private lateinit var hostContext: Context
 
     init {
-        binding = AmCommonDialogBinding.inflate(layoutInflater)
+        viewBinding = AmCommonDialogBinding.inflate(layoutInflater)
 
         setContentView(binding.root)
         var window = window
@@ -164,9 +165,9 @@ class CommonDialog(context : Context):o_2(context, R.style.AmarCommonDialog) {
         // Inflated without a parent, so the root's XML layout params are dropped; addCustomView
         // supplies new ones.
         val itemLayout = layoutInflater.inflate(R.layout.am_layout_click_valid, null) as LinearLayout
-        val icon = itemLayout.findViewById<ImageView>(R.id.icon)
+        val icon = itemLayout.findViewById<ImageView>(R.id.icon)!!
         icon.setImageResource(iconRes)
-        val contentView = itemLayout.findViewById<TextView>(R.id.content)
+        val contentView = itemLayout.findViewById<TextView>(R.id.content)!!
         contentView.text = content
         addCustomView(itemLayout)
         return this

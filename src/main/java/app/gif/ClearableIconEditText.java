@@ -11,14 +11,14 @@ import android.view.View;
 
 import com.velvora.platform.widget.AutoClearEditText;
 
-import l.b.p.k_2;
+import androidx.appcompat.widget.AppCompatEditText;
 import androidx.core.content.ContextCompat;
 
 /**
  * EditText with a tappable icon in the right compound-drawable slot. A tap on the icon clears the
  * text and then notifies iconClickListener.
  */
-public abstract class ClearableIconEditText extends k_2 {
+public abstract class ClearableIconEditText extends AppCompatEditText {
   
   public Drawable icon;
   

@@ -98,8 +98,7 @@ abstract class BaseWebActivity : BaseMvpActivity<BasePresenter>(), BaseView, Nat
 
     abstract val routerPath: String
     abstract val webLayoutId: Int
-    override val layoutId: Int
-        get() = webLayoutId
+    override fun getLayoutId(): Int = webLayoutId
 
     var favouriteHelper: FavouritePresenter? = null
     var mJsArgumentsApi: JsArgumentsBridge? = null

@@ -1,0 +1,12 @@
+package app.res;
+
+import com.dormevio.irisk.R;
+
+/**
+ * Layout resource ids, one per layout the code inflates through this table. Each value is taken
+ * from R, so it always matches the resource table; add a line here when a new user needs one.
+ */
+public final class LayoutIds {
+    public static final int am_common_dialog = R.layout.am_common_dialog;
+    public static final int am_view_ent_detail_state_container = R.layout.am_view_ent_detail_state_container;
+}
