@@ -2,10 +2,10 @@ package api.endpoints
 
 import com.velvora.components.amarservice.network.model.response.AnnouncodeEntity
 import com.velvora.components.amarservice.network.model.response.PageResult
-import p.c.b
-import p.c.f
-import p.c.i
-import p.c.l_2
+import io.rx_cache2.DynamicKey
+import io.rx_cache2.EvictProvider
+import io.rx_cache2.LifeCache
+import io.rx_cache2.ProviderKey
 import java.util.concurrent.TimeUnit
 
 interface AnnouncodeApi {
@@ -13,11 +13,11 @@ interface AnnouncodeApi {
      * The label uses the fav- prefix rather than one named after this interface. 600 seconds is
      * ten minutes.
      */
-    @i(timeUnit = TimeUnit.SECONDS, duration = 600L)
-    @l_2("fav-getAnnouncode")
+    @LifeCache(timeUnit = TimeUnit.SECONDS, duration = 600L)
+    @ProviderKey("fav-getAnnouncode")
     fun getAnnouncode(
-        upstream: p.b.l_2<PageResult<AnnouncodeEntity>>,
-        key: b,
-        cacheOption: f
-    ): p.b.l_2<PageResult<AnnouncodeEntity>>
+        upstream: io.reactivex.Observable<PageResult<AnnouncodeEntity>>,
+        key: DynamicKey,
+        cacheOption: EvictProvider
+    ): io.reactivex.Observable<PageResult<AnnouncodeEntity>>
 }

@@ -67,7 +67,7 @@ import com.velvora.components.amarservice.network.model.response.service.AmBelno
 
 import java.util.concurrent.TimeUnit
 
-import p.c.l_2
+import io.rx_cache2.ProviderKey
 
 /**
  * 企业相关接口的缓存提供者，每个结果缓存 600 秒
@@ -76,693 +76,693 @@ interface EntService {
     /**
      * 主体中心 - 企业详情 - 服务配置
      */
-    @l_2("ent-getEntServiceConfigs")
-    @p.c.i(duration = 600L, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("ent-getEntServiceConfigs")
+    @io.rx_cache2.LifeCache(duration = 600L, timeUnit = TimeUnit.SECONDS)
     fun getEntServiceConfigs(
-        observable: p.b.l_2<PoolPageResult<EntServiceConfigEntity>>,
-        cacheKey: p.c.b,
-        cacheOption: p.c.f
-    ): p.b.l_2<PoolPageResult<EntServiceConfigEntity>>
+        observable: io.reactivex.Observable<PoolPageResult<EntServiceConfigEntity>>,
+        cacheKey: io.rx_cache2.DynamicKey,
+        cacheOption: io.rx_cache2.EvictProvider
+    ): io.reactivex.Observable<PoolPageResult<EntServiceConfigEntity>>
 
     /**
      * 主体中心 - 找好企业列表
      */
-    @l_2("ent-belnotor")
-    @p.c.i(duration = 600L, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("ent-belnotor")
+    @io.rx_cache2.LifeCache(duration = 600L, timeUnit = TimeUnit.SECONDS)
     fun belnotor(
-        observable: p.b.l_2<PageResult<AmBelnoTorListEntity>>,
-        cacheKey: p.c.b,
-        cacheOption: p.c.f
-    ): p.b.l_2<PageResult<AmBelnoTorListEntity>>
+        observable: io.reactivex.Observable<PageResult<AmBelnoTorListEntity>>,
+        cacheKey: io.rx_cache2.DynamicKey,
+        cacheOption: io.rx_cache2.EvictProvider
+    ): io.reactivex.Observable<PageResult<AmBelnoTorListEntity>>
 
     /**
      * 主体中心 - 找好企业配置
      */
-    @l_2("ent-getFindgoodentsconfig")
-    @p.c.i(duration = 600L, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("ent-getFindgoodentsconfig")
+    @io.rx_cache2.LifeCache(duration = 600L, timeUnit = TimeUnit.SECONDS)
     fun getFindgoodentsconfig(
-        observable: p.b.l_2<PageResult<AmBelnoTorConfigEntity>>,
-        cacheKey: p.c.b,
-        cacheOption: p.c.f
-    ): p.b.l_2<PageResult<AmBelnoTorConfigEntity>>
+        observable: io.reactivex.Observable<PageResult<AmBelnoTorConfigEntity>>,
+        cacheKey: io.rx_cache2.DynamicKey,
+        cacheOption: io.rx_cache2.EvictProvider
+    ): io.reactivex.Observable<PageResult<AmBelnoTorConfigEntity>>
 
     /**
      * 主体中心 - 企业搜索 - 历史名称
      */
-    @l_2("ent-getFormerName")
-    @p.c.i(duration = 600L, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("ent-getFormerName")
+    @io.rx_cache2.LifeCache(duration = 600L, timeUnit = TimeUnit.SECONDS)
     fun getFormerName(
-        observable: p.b.l_2<FormerNameEntity>,
-        cacheKey: p.c.b,
-        cacheOption: p.c.f
-    ): p.b.l_2<FormerNameEntity>
+        observable: io.reactivex.Observable<FormerNameEntity>,
+        cacheKey: io.rx_cache2.DynamicKey,
+        cacheOption: io.rx_cache2.EvictProvider
+    ): io.reactivex.Observable<FormerNameEntity>
 
     /**
      * 主体中心 - 企业详情 - 上市企业信息
      */
-    @l_2("ent-getListEntInfo")
-    @p.c.i(duration = 600L, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("ent-getListEntInfo")
+    @io.rx_cache2.LifeCache(duration = 600L, timeUnit = TimeUnit.SECONDS)
     fun getListEntInfo(
-        observable: p.b.l_2<ListEntInfoEntity>,
-        cacheKey: p.c.b,
-        cacheOption: p.c.f
-    ): p.b.l_2<ListEntInfoEntity>
+        observable: io.reactivex.Observable<ListEntInfoEntity>,
+        cacheKey: io.rx_cache2.DynamicKey,
+        cacheOption: io.rx_cache2.EvictProvider
+    ): io.reactivex.Observable<ListEntInfoEntity>
 
     /**
      * 主体中心 - 企业详情 - 企业概况
      */
-    @l_2("ent-getEntProfile")
-    @p.c.i(duration = 600L, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("ent-getEntProfile")
+    @io.rx_cache2.LifeCache(duration = 600L, timeUnit = TimeUnit.SECONDS)
     fun getEntProfile(
-        observable: p.b.l_2<EntProfileEntity>,
-        cacheKey: p.c.b,
-        cacheOption: p.c.f
-    ): p.b.l_2<EntProfileEntity>
+        observable: io.reactivex.Observable<EntProfileEntity>,
+        cacheKey: io.rx_cache2.DynamicKey,
+        cacheOption: io.rx_cache2.EvictProvider
+    ): io.reactivex.Observable<EntProfileEntity>
 
     /**
      * 主体中心 - 企业详情 - 高管信息
      */
-    @l_2("ent-getEntPersonnel")
-    @p.c.i(duration = 600L, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("ent-getEntPersonnel")
+    @io.rx_cache2.LifeCache(duration = 600L, timeUnit = TimeUnit.SECONDS)
     fun getEntPersonnel(
-        observable: p.b.l_2<EntPersonnelEntity>,
-        cacheKey: p.c.b,
-        cacheOption: p.c.f
-    ): p.b.l_2<EntPersonnelEntity>
+        observable: io.reactivex.Observable<EntPersonnelEntity>,
+        cacheKey: io.rx_cache2.DynamicKey,
+        cacheOption: io.rx_cache2.EvictProvider
+    ): io.reactivex.Observable<EntPersonnelEntity>
 
     /**
      * 主体中心 - 企业详情 - 人员列表
      */
-    @l_2("ent-getEntPersonList")
-    @p.c.i(duration = 600L, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("ent-getEntPersonList")
+    @io.rx_cache2.LifeCache(duration = 600L, timeUnit = TimeUnit.SECONDS)
     fun getEntPersonList(
-        observable: p.b.l_2<PageResult<EntPersonListEntity>>,
-        cacheKey: p.c.b,
-        cacheOption: p.c.f
-    ): p.b.l_2<PageResult<EntPersonListEntity>>
+        observable: io.reactivex.Observable<PageResult<EntPersonListEntity>>,
+        cacheKey: io.rx_cache2.DynamicKey,
+        cacheOption: io.rx_cache2.EvictProvider
+    ): io.reactivex.Observable<PageResult<EntPersonListEntity>>
 
     /**
      * 主体中心 - 企业详情 - 股权详情
      */
-    @l_2("ent-getStockDetail")
-    @p.c.i(duration = 600L, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("ent-getStockDetail")
+    @io.rx_cache2.LifeCache(duration = 600L, timeUnit = TimeUnit.SECONDS)
     fun getStockDetail(
-        observable: p.b.l_2<EntStockDetailEntity>,
-        cacheKey: p.c.b,
-        cacheOption: p.c.f
-    ): p.b.l_2<EntStockDetailEntity>
+        observable: io.reactivex.Observable<EntStockDetailEntity>,
+        cacheKey: io.rx_cache2.DynamicKey,
+        cacheOption: io.rx_cache2.EvictProvider
+    ): io.reactivex.Observable<EntStockDetailEntity>
 
     /**
      * 主体中心 - 企业详情 - 十大股东非常规持股变动
      */
-    @l_2("ent-getEntTenShareholdersAperiodicity")
-    @p.c.i(duration = 600L, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("ent-getEntTenShareholdersAperiodicity")
+    @io.rx_cache2.LifeCache(duration = 600L, timeUnit = TimeUnit.SECONDS)
     fun getEntTenShareholdersAperiodicity(
-        observable: p.b.l_2<EnterpriseSolveVikUnRegularEntity>,
-        cacheKey: p.c.b,
-        cacheOption: p.c.f
-    ): p.b.l_2<EnterpriseSolveVikUnRegularEntity>
+        observable: io.reactivex.Observable<EnterpriseSolveVikUnRegularEntity>,
+        cacheKey: io.rx_cache2.DynamicKey,
+        cacheOption: io.rx_cache2.EvictProvider
+    ): io.reactivex.Observable<EnterpriseSolveVikUnRegularEntity>
 
     /**
      * 主体中心 - 企业详情 - 十大股东常规持股变动
      */
-    @l_2("ent-getEntTenShareholders")
-    @p.c.i(duration = 600L, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("ent-getEntTenShareholders")
+    @io.rx_cache2.LifeCache(duration = 600L, timeUnit = TimeUnit.SECONDS)
     fun getEntTenShareholders(
-        observable: p.b.l_2<EnterpriseSolveVikRegularEntity>,
-        cacheKey: p.c.b,
-        cacheOption: p.c.f
-    ): p.b.l_2<EnterpriseSolveVikRegularEntity>
+        observable: io.reactivex.Observable<EnterpriseSolveVikRegularEntity>,
+        cacheKey: io.rx_cache2.DynamicKey,
+        cacheOption: io.rx_cache2.EvictProvider
+    ): io.reactivex.Observable<EnterpriseSolveVikRegularEntity>
 
     /**
      * 主体中心 - 企业详情 - 非常规持股变动
      */
-    @l_2("ent-getEntUnRegularList")
-    @p.c.i(duration = 600L, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("ent-getEntUnRegularList")
+    @io.rx_cache2.LifeCache(duration = 600L, timeUnit = TimeUnit.SECONDS)
     fun getEntUnRegularList(
-        observable: p.b.l_2<ShareholderUnRegularEntity>,
-        cacheKey: p.c.b,
-        cacheOption: p.c.f
-    ): p.b.l_2<ShareholderUnRegularEntity>
+        observable: io.reactivex.Observable<ShareholderUnRegularEntity>,
+        cacheKey: io.rx_cache2.DynamicKey,
+        cacheOption: io.rx_cache2.EvictProvider
+    ): io.reactivex.Observable<ShareholderUnRegularEntity>
 
     /**
      * 主体中心 - 企业详情 - 主要人员
      */
-    @l_2("ent-getEntManagerList")
-    @p.c.i(duration = 600L, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("ent-getEntManagerList")
+    @io.rx_cache2.LifeCache(duration = 600L, timeUnit = TimeUnit.SECONDS)
     fun getEntManagerList(
-        observable: p.b.l_2<PageResult<ManagerListEntity>>,
-        cacheKey: p.c.b,
-        cacheOption: p.c.f
-    ): p.b.l_2<PageResult<ManagerListEntity>>
+        observable: io.reactivex.Observable<PageResult<ManagerListEntity>>,
+        cacheKey: io.rx_cache2.DynamicKey,
+        cacheOption: io.rx_cache2.EvictProvider
+    ): io.reactivex.Observable<PageResult<ManagerListEntity>>
 
     /**
      * 主体中心 - 企业详情 - 变更记录
      */
-    @l_2("ent-getEntAlertList")
-    @p.c.i(duration = 600L, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("ent-getEntAlertList")
+    @io.rx_cache2.LifeCache(duration = 600L, timeUnit = TimeUnit.SECONDS)
     fun getEntAlertList(
-        observable: p.b.l_2<EntAlterListEntity>,
-        cacheKey: p.c.b,
-        cacheOption: p.c.f
-    ): p.b.l_2<EntAlterListEntity>
+        observable: io.reactivex.Observable<EntAlterListEntity>,
+        cacheKey: io.rx_cache2.DynamicKey,
+        cacheOption: io.rx_cache2.EvictProvider
+    ): io.reactivex.Observable<EntAlterListEntity>
 
     /**
      * 主体中心 - 企业详情 - 担保信息
      */
-    @l_2("ent-getEntGuaranteeList")
-    @p.c.i(duration = 600L, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("ent-getEntGuaranteeList")
+    @io.rx_cache2.LifeCache(duration = 600L, timeUnit = TimeUnit.SECONDS)
     fun getEntGuaranteeList(
-        observable: p.b.l_2<PageResult<EntGuaranteeEntity>>,
-        cacheKey: p.c.b,
-        cacheOption: p.c.f
-    ): p.b.l_2<PageResult<EntGuaranteeEntity>>
+        observable: io.reactivex.Observable<PageResult<EntGuaranteeEntity>>,
+        cacheKey: io.rx_cache2.DynamicKey,
+        cacheOption: io.rx_cache2.EvictProvider
+    ): io.reactivex.Observable<PageResult<EntGuaranteeEntity>>
 
     /**
      * 主体中心 - 企业详情 - 对外投资
      */
-    @l_2("ent-getEntInvestInfo")
-    @p.c.i(duration = 600L, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("ent-getEntInvestInfo")
+    @io.rx_cache2.LifeCache(duration = 600L, timeUnit = TimeUnit.SECONDS)
     fun getEntInvestInfo(
-        observable: p.b.l_2<PageResult<EntInvestEntity>>,
-        cacheKey: p.c.b,
-        cacheOption: p.c.f
-    ): p.b.l_2<PageResult<EntInvestEntity>>
+        observable: io.reactivex.Observable<PageResult<EntInvestEntity>>,
+        cacheKey: io.rx_cache2.DynamicKey,
+        cacheOption: io.rx_cache2.EvictProvider
+    ): io.reactivex.Observable<PageResult<EntInvestEntity>>
 
     /**
      * 主体中心 - 企业详情 - 家族企业
      */
-    @l_2("ent-getFamList")
-    @p.c.i(duration = 600L, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("ent-getFamList")
+    @io.rx_cache2.LifeCache(duration = 600L, timeUnit = TimeUnit.SECONDS)
     fun getFamList(
-        observable: p.b.l_2<PageResult<EntFamListEntity>>,
-        cacheKey: p.c.b,
-        cacheOption: p.c.f
-    ): p.b.l_2<PageResult<EntFamListEntity>>
+        observable: io.reactivex.Observable<PageResult<EntFamListEntity>>,
+        cacheKey: io.rx_cache2.DynamicKey,
+        cacheOption: io.rx_cache2.EvictProvider
+    ): io.reactivex.Observable<PageResult<EntFamListEntity>>
 
     /**
      * 主体中心 - 企业详情 - 分支机构
      */
-    @l_2("ent-getBranchList")
-    @p.c.i(duration = 600L, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("ent-getBranchList")
+    @io.rx_cache2.LifeCache(duration = 600L, timeUnit = TimeUnit.SECONDS)
     fun getBranchList(
-        observable: p.b.l_2<PageResult<EntBranchListEntity>>,
-        cacheKey: p.c.b,
-        cacheOption: p.c.f
-    ): p.b.l_2<PageResult<EntBranchListEntity>>
+        observable: io.reactivex.Observable<PageResult<EntBranchListEntity>>,
+        cacheKey: io.rx_cache2.DynamicKey,
+        cacheOption: io.rx_cache2.EvictProvider
+    ): io.reactivex.Observable<PageResult<EntBranchListEntity>>
 
     /**
      * 主体中心 - 企业详情 - 年报
      */
-    @l_2("ent-getEntAnnual")
-    @p.c.i(duration = 600L, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("ent-getEntAnnual")
+    @io.rx_cache2.LifeCache(duration = 600L, timeUnit = TimeUnit.SECONDS)
     fun getEntAnnual(
-        observable: p.b.l_2<PageResult<EntAnnualEntity>>,
-        cacheKey: p.c.b,
-        cacheOption: p.c.f
-    ): p.b.l_2<PageResult<EntAnnualEntity>>
+        observable: io.reactivex.Observable<PageResult<EntAnnualEntity>>,
+        cacheKey: io.rx_cache2.DynamicKey,
+        cacheOption: io.rx_cache2.EvictProvider
+    ): io.reactivex.Observable<PageResult<EntAnnualEntity>>
 
     /**
      * 主体中心 - 企业详情 - 联系方式
      */
-    @l_2("ent-getEntContactInfo")
-    @p.c.i(duration = 600L, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("ent-getEntContactInfo")
+    @io.rx_cache2.LifeCache(duration = 600L, timeUnit = TimeUnit.SECONDS)
     fun getEntContactInfo(
-        observable: p.b.l_2<EntContactInfoEntity>,
-        cacheKey: p.c.b,
-        cacheOption: p.c.f
-    ): p.b.l_2<EntContactInfoEntity>
+        observable: io.reactivex.Observable<EntContactInfoEntity>,
+        cacheKey: io.rx_cache2.DynamicKey,
+        cacheOption: io.rx_cache2.EvictProvider
+    ): io.reactivex.Observable<EntContactInfoEntity>
 
     /**
      * 主体中心 - 企业详情 - 关联交易
      */
-    @l_2("ent-getEntRelatedTransactionList")
-    @p.c.i(duration = 600L, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("ent-getEntRelatedTransactionList")
+    @io.rx_cache2.LifeCache(duration = 600L, timeUnit = TimeUnit.SECONDS)
     fun getEntRelatedTransactionList(
-        observable: p.b.l_2<PageResult<EntRelatedTransactionEntity>>,
-        cacheKey: p.c.b,
-        cacheOption: p.c.f
-    ): p.b.l_2<PageResult<EntRelatedTransactionEntity>>
+        observable: io.reactivex.Observable<PageResult<EntRelatedTransactionEntity>>,
+        cacheKey: io.rx_cache2.DynamicKey,
+        cacheOption: io.rx_cache2.EvictProvider
+    ): io.reactivex.Observable<PageResult<EntRelatedTransactionEntity>>
 
     /**
      * 主体中心 - 企业详情 - 资本运作
      */
-    @l_2("ent-getEntCapitalOperationList")
-    @p.c.i(duration = 600L, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("ent-getEntCapitalOperationList")
+    @io.rx_cache2.LifeCache(duration = 600L, timeUnit = TimeUnit.SECONDS)
     fun getEntCapitalOperationList(
-        observable: p.b.l_2<PageResult<EntCapitalOperationEntity>>,
-        cacheKey: p.c.b,
-        cacheOption: p.c.f
-    ): p.b.l_2<PageResult<EntCapitalOperationEntity>>
+        observable: io.reactivex.Observable<PageResult<EntCapitalOperationEntity>>,
+        cacheKey: io.rx_cache2.DynamicKey,
+        cacheOption: io.rx_cache2.EvictProvider
+    ): io.reactivex.Observable<PageResult<EntCapitalOperationEntity>>
 
     /**
      * 主体中心 - 企业详情 - 司法风险 - 案件分析
      */
-    @l_2("ent-getEntCaseAnalysisList")
-    @p.c.i(duration = 600L, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("ent-getEntCaseAnalysisList")
+    @io.rx_cache2.LifeCache(duration = 600L, timeUnit = TimeUnit.SECONDS)
     fun getEntCaseAnalysisList(
-        observable: p.b.l_2<PageResult<EntCaseAnalysisListEntity>>,
-        cacheKey: p.c.b,
-        cacheOption: p.c.f
-    ): p.b.l_2<PageResult<EntCaseAnalysisListEntity>>
+        observable: io.reactivex.Observable<PageResult<EntCaseAnalysisListEntity>>,
+        cacheKey: io.rx_cache2.DynamicKey,
+        cacheOption: io.rx_cache2.EvictProvider
+    ): io.reactivex.Observable<PageResult<EntCaseAnalysisListEntity>>
 
     /**
      * 主体中心 - 企业详情 - 司法风险 - 限制高消费
      */
-    @l_2("ent-getEntLimitedConsumption")
-    @p.c.i(duration = 600L, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("ent-getEntLimitedConsumption")
+    @io.rx_cache2.LifeCache(duration = 600L, timeUnit = TimeUnit.SECONDS)
     fun getEntLimitedConsumption(
-        observable: p.b.l_2<PageResult<EntLimitedConsumptionEntity>>,
-        cacheKey: p.c.b,
-        cacheOption: p.c.f
-    ): p.b.l_2<PageResult<EntLimitedConsumptionEntity>>
+        observable: io.reactivex.Observable<PageResult<EntLimitedConsumptionEntity>>,
+        cacheKey: io.rx_cache2.DynamicKey,
+        cacheOption: io.rx_cache2.EvictProvider
+    ): io.reactivex.Observable<PageResult<EntLimitedConsumptionEntity>>
 
     /**
      * 主体中心 - 企业详情 - 司法风险 - 被执行人
      */
-    @l_2("ent-getEntExecuted")
-    @p.c.i(duration = 600L, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("ent-getEntExecuted")
+    @io.rx_cache2.LifeCache(duration = 600L, timeUnit = TimeUnit.SECONDS)
     fun getEntExecuted(
-        observable: p.b.l_2<PageResult<EntExecutedEntity>>,
-        cacheKey: p.c.b,
-        cacheOption: p.c.f
-    ): p.b.l_2<PageResult<EntExecutedEntity>>
+        observable: io.reactivex.Observable<PageResult<EntExecutedEntity>>,
+        cacheKey: io.rx_cache2.DynamicKey,
+        cacheOption: io.rx_cache2.EvictProvider
+    ): io.reactivex.Observable<PageResult<EntExecutedEntity>>
 
     /**
      * 主体中心 - 企业详情 - 司法风险 - 失信被执行人
      */
-    @l_2("ent-getEntPrivaLin")
-    @p.c.i(duration = 600L, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("ent-getEntPrivaLin")
+    @io.rx_cache2.LifeCache(duration = 600L, timeUnit = TimeUnit.SECONDS)
     fun getEntPrivaLin(
-        observable: p.b.l_2<PageResult<EntPrivaLinEntity>>,
-        cacheKey: p.c.b,
-        cacheOption: p.c.f
-    ): p.b.l_2<PageResult<EntPrivaLinEntity>>
+        observable: io.reactivex.Observable<PageResult<EntPrivaLinEntity>>,
+        cacheKey: io.rx_cache2.DynamicKey,
+        cacheOption: io.rx_cache2.EvictProvider
+    ): io.reactivex.Observable<PageResult<EntPrivaLinEntity>>
 
     /**
      * 主体中心 - 企业详情 - 司法风险 - 终本案件
      */
-    @l_2("ent-getEntPeldaVikList")
-    @p.c.i(duration = 600L, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("ent-getEntPeldaVikList")
+    @io.rx_cache2.LifeCache(duration = 600L, timeUnit = TimeUnit.SECONDS)
     fun getEntPeldaVikList(
-        observable: p.b.l_2<PageResult<EntPeldaVikEntity>>,
-        cacheKey: p.c.b,
-        cacheOption: p.c.f
-    ): p.b.l_2<PageResult<EntPeldaVikEntity>>
+        observable: io.reactivex.Observable<PageResult<EntPeldaVikEntity>>,
+        cacheKey: io.rx_cache2.DynamicKey,
+        cacheOption: io.rx_cache2.EvictProvider
+    ): io.reactivex.Observable<PageResult<EntPeldaVikEntity>>
 
     /**
      * 主体中心 - 按规则编号查询案件列表
      */
-    @l_2("ent-listByRuleNo")
-    @p.c.i(duration = 600L, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("ent-listByRuleNo")
+    @io.rx_cache2.LifeCache(duration = 600L, timeUnit = TimeUnit.SECONDS)
     fun listByRuleNo(
-        observable: p.b.l_2<PageResult<CaseListEntity>>,
-        cacheKey: p.c.b,
-        cacheOption: p.c.f
-    ): p.b.l_2<PageResult<CaseListEntity>>
+        observable: io.reactivex.Observable<PageResult<CaseListEntity>>,
+        cacheKey: io.rx_cache2.DynamicKey,
+        cacheOption: io.rx_cache2.EvictProvider
+    ): io.reactivex.Observable<PageResult<CaseListEntity>>
 
     /**
      * 主体中心 - 企业详情 - 法律风险 - 行政处罚
      */
-    @l_2("ent-getEntPunishList")
-    @p.c.i(duration = 600L, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("ent-getEntPunishList")
+    @io.rx_cache2.LifeCache(duration = 600L, timeUnit = TimeUnit.SECONDS)
     fun getEntPunishList(
-        observable: p.b.l_2<PageResult<EntPunishListEntity>>,
-        cacheKey: p.c.b,
-        cacheOption: p.c.f
-    ): p.b.l_2<PageResult<EntPunishListEntity>>
+        observable: io.reactivex.Observable<PageResult<EntPunishListEntity>>,
+        cacheKey: io.rx_cache2.DynamicKey,
+        cacheOption: io.rx_cache2.EvictProvider
+    ): io.reactivex.Observable<PageResult<EntPunishListEntity>>
 
     /**
      * 主体中心 - 企业详情 - 经营异常
      */
-    @l_2("ent-getEntAbnormal")
-    @p.c.i(duration = 600L, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("ent-getEntAbnormal")
+    @io.rx_cache2.LifeCache(duration = 600L, timeUnit = TimeUnit.SECONDS)
     fun getEntAbnormal(
-        observable: p.b.l_2<PageResult<EntAbnormalEntity>>,
-        cacheKey: p.c.b,
-        cacheOption: p.c.f
-    ): p.b.l_2<PageResult<EntAbnormalEntity>>
+        observable: io.reactivex.Observable<PageResult<EntAbnormalEntity>>,
+        cacheKey: io.rx_cache2.DynamicKey,
+        cacheOption: io.rx_cache2.EvictProvider
+    ): io.reactivex.Observable<PageResult<EntAbnormalEntity>>
 
     /**
      * 主体中心 - 企业详情 - 违法信息
      */
-    @l_2("ent-getEntIllegalList")
-    @p.c.i(duration = 600L, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("ent-getEntIllegalList")
+    @io.rx_cache2.LifeCache(duration = 600L, timeUnit = TimeUnit.SECONDS)
     fun getEntIllegalList(
-        observable: p.b.l_2<PageResult<EntIllegalEntity>>,
-        cacheKey: p.c.b,
-        cacheOption: p.c.f
-    ): p.b.l_2<PageResult<EntIllegalEntity>>
+        observable: io.reactivex.Observable<PageResult<EntIllegalEntity>>,
+        cacheKey: io.rx_cache2.DynamicKey,
+        cacheOption: io.rx_cache2.EvictProvider
+    ): io.reactivex.Observable<PageResult<EntIllegalEntity>>
 
     /**
      * 主体中心 - 企业详情 - 股东公示
      */
-    @l_2("ent-getEntPublicityList")
-    @p.c.i(duration = 600L, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("ent-getEntPublicityList")
+    @io.rx_cache2.LifeCache(duration = 600L, timeUnit = TimeUnit.SECONDS)
     fun getEntPublicityList(
-        observable: p.b.l_2<PageResult<ShareholderPublicityEntity>>,
-        cacheKey: p.c.b,
-        cacheOption: p.c.f
-    ): p.b.l_2<PageResult<ShareholderPublicityEntity>>
+        observable: io.reactivex.Observable<PageResult<ShareholderPublicityEntity>>,
+        cacheKey: io.rx_cache2.DynamicKey,
+        cacheOption: io.rx_cache2.EvictProvider
+    ): io.reactivex.Observable<PageResult<ShareholderPublicityEntity>>
 
     /**
      * 主体中心 - 企业详情 - 法定公告(法律风险)
      */
-    @l_2("ent-getAnnouncementJudge")
-    @p.c.i(duration = 600L, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("ent-getAnnouncementJudge")
+    @io.rx_cache2.LifeCache(duration = 600L, timeUnit = TimeUnit.SECONDS)
     fun getAnnouncementJudge(
-        observable: p.b.l_2<AnnouncementJudgeEntity>,
-        cacheKey: p.c.b,
-        cacheOption: p.c.f
-    ): p.b.l_2<AnnouncementJudgeEntity>
+        observable: io.reactivex.Observable<AnnouncementJudgeEntity>,
+        cacheKey: io.rx_cache2.DynamicKey,
+        cacheOption: io.rx_cache2.EvictProvider
+    ): io.reactivex.Observable<AnnouncementJudgeEntity>
 
     /**
      * 主体中心 - 企业详情 - 严重违法
      */
-    @l_2("ent-getEntSeriousIllegal")
-    @p.c.i(duration = 600L, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("ent-getEntSeriousIllegal")
+    @io.rx_cache2.LifeCache(duration = 600L, timeUnit = TimeUnit.SECONDS)
     fun getEntSeriousIllegal(
-        observable: p.b.l_2<PageResult<EntSeriousIllegalListEntity>>,
-        cacheKey: p.c.b,
-        cacheOption: p.c.f
-    ): p.b.l_2<PageResult<EntSeriousIllegalListEntity>>
+        observable: io.reactivex.Observable<PageResult<EntSeriousIllegalListEntity>>,
+        cacheKey: io.rx_cache2.DynamicKey,
+        cacheOption: io.rx_cache2.EvictProvider
+    ): io.reactivex.Observable<PageResult<EntSeriousIllegalListEntity>>
 
     /**
      * 主体中心 - 企业详情 - 欠税信息 - 欠税公告(法律风险)
      */
-    @l_2("ent-getEntTaxUrgency")
-    @p.c.i(duration = 600L, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("ent-getEntTaxUrgency")
+    @io.rx_cache2.LifeCache(duration = 600L, timeUnit = TimeUnit.SECONDS)
     fun getEntTaxUrgency(
-        observable: p.b.l_2<PageResult<EntTaxUrgencyListEntity>>,
-        cacheKey: p.c.b,
-        cacheOption: p.c.f
-    ): p.b.l_2<PageResult<EntTaxUrgencyListEntity>>
+        observable: io.reactivex.Observable<PageResult<EntTaxUrgencyListEntity>>,
+        cacheKey: io.rx_cache2.DynamicKey,
+        cacheOption: io.rx_cache2.EvictProvider
+    ): io.reactivex.Observable<PageResult<EntTaxUrgencyListEntity>>
 
     /**
      * 主体中心 - 企业详情 - 税收违法(法律风险)
      */
-    @l_2("ent-getEntTaxIllegal")
-    @p.c.i(duration = 600L, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("ent-getEntTaxIllegal")
+    @io.rx_cache2.LifeCache(duration = 600L, timeUnit = TimeUnit.SECONDS)
     fun getEntTaxIllegal(
-        observable: p.b.l_2<PageResult<EntTaxIllegalListEntity>>,
-        cacheKey: p.c.b,
-        cacheOption: p.c.f
-    ): p.b.l_2<PageResult<EntTaxIllegalListEntity>>
+        observable: io.reactivex.Observable<PageResult<EntTaxIllegalListEntity>>,
+        cacheKey: io.rx_cache2.DynamicKey,
+        cacheOption: io.rx_cache2.EvictProvider
+    ): io.reactivex.Observable<PageResult<EntTaxIllegalListEntity>>
 
     /**
      * 主体中心 - 企业详情 - 税务注销公告(法律风险)
      */
-    @l_2("ent-getEntTaxCancel")
-    @p.c.i(duration = 600L, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("ent-getEntTaxCancel")
+    @io.rx_cache2.LifeCache(duration = 600L, timeUnit = TimeUnit.SECONDS)
     fun getEntTaxCancel(
-        observable: p.b.l_2<PageResult<EntTaxCancelListEntity>>,
-        cacheKey: p.c.b,
-        cacheOption: p.c.f
-    ): p.b.l_2<PageResult<EntTaxCancelListEntity>>
+        observable: io.reactivex.Observable<PageResult<EntTaxCancelListEntity>>,
+        cacheKey: io.rx_cache2.DynamicKey,
+        cacheOption: io.rx_cache2.EvictProvider
+    ): io.reactivex.Observable<PageResult<EntTaxCancelListEntity>>
 
     /**
      * 主体中心 - 企业详情 - 税务更正公告(法律风险)
      */
-    @l_2("ent-getEntTaxCorrect")
-    @p.c.i(duration = 600L, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("ent-getEntTaxCorrect")
+    @io.rx_cache2.LifeCache(duration = 600L, timeUnit = TimeUnit.SECONDS)
     fun getEntTaxCorrect(
-        observable: p.b.l_2<PageResult<EntTaxCorrectListEntity>>,
-        cacheKey: p.c.b,
-        cacheOption: p.c.f
-    ): p.b.l_2<PageResult<EntTaxCorrectListEntity>>
+        observable: io.reactivex.Observable<PageResult<EntTaxCorrectListEntity>>,
+        cacheKey: io.rx_cache2.DynamicKey,
+        cacheOption: io.rx_cache2.EvictProvider
+    ): io.reactivex.Observable<PageResult<EntTaxCorrectListEntity>>
 
     /**
      * 主体中心 - 企业详情 - 资质认证
      */
-    @l_2("ent-getCertification")
-    @p.c.i(duration = 600L, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("ent-getCertification")
+    @io.rx_cache2.LifeCache(duration = 600L, timeUnit = TimeUnit.SECONDS)
     fun getCertification(
-        observable: p.b.l_2<PageResult<AmCertificationEntity>>,
-        cacheKey: p.c.b,
-        cacheOption: p.c.f
-    ): p.b.l_2<PageResult<AmCertificationEntity>>
+        observable: io.reactivex.Observable<PageResult<AmCertificationEntity>>,
+        cacheKey: io.rx_cache2.DynamicKey,
+        cacheOption: io.rx_cache2.EvictProvider
+    ): io.reactivex.Observable<PageResult<AmCertificationEntity>>
 
     /**
      * 主体中心 - 企业详情 - 经营风险 - 动产抵押
      */
-    @l_2("ent-getEntObrafen")
-    @p.c.i(duration = 600L, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("ent-getEntObrafen")
+    @io.rx_cache2.LifeCache(duration = 600L, timeUnit = TimeUnit.SECONDS)
     fun getEntObrafen(
-        observable: p.b.l_2<PageResult<AmObrafenEntity>>,
-        cacheKey: p.c.b,
-        cacheOption: p.c.f
-    ): p.b.l_2<PageResult<AmObrafenEntity>>
+        observable: io.reactivex.Observable<PageResult<AmObrafenEntity>>,
+        cacheKey: io.rx_cache2.DynamicKey,
+        cacheOption: io.rx_cache2.EvictProvider
+    ): io.reactivex.Observable<PageResult<AmObrafenEntity>>
 
     /**
      * 主体中心 - 企业详情 - 经营风险 - 动产抵押 - 抵押详情
      */
-    @l_2("ent-getSelteLixDetail")
-    @p.c.i(duration = 600L, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("ent-getSelteLixDetail")
+    @io.rx_cache2.LifeCache(duration = 600L, timeUnit = TimeUnit.SECONDS)
     fun getSelteLixDetail(
-        observable: p.b.l_2<EntSelteLixDetailEntity>,
-        cacheKey: p.c.b,
-        cacheOption: p.c.f
-    ): p.b.l_2<EntSelteLixDetailEntity>
+        observable: io.reactivex.Observable<EntSelteLixDetailEntity>,
+        cacheKey: io.rx_cache2.DynamicKey,
+        cacheOption: io.rx_cache2.EvictProvider
+    ): io.reactivex.Observable<EntSelteLixDetailEntity>
 
     /**
      * 主体中心 - 企业详情 - 经营风险 - 股权质押
      */
-    @l_2("ent-getEntStockList")
-    @p.c.i(duration = 600L, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("ent-getEntStockList")
+    @io.rx_cache2.LifeCache(duration = 600L, timeUnit = TimeUnit.SECONDS)
     fun getEntStockList(
-        observable: p.b.l_2<PageResult<AmEntStockEntity>>,
-        cacheKey: p.c.b,
-        cacheOption: p.c.f
-    ): p.b.l_2<PageResult<AmEntStockEntity>>
+        observable: io.reactivex.Observable<PageResult<AmEntStockEntity>>,
+        cacheKey: io.rx_cache2.DynamicKey,
+        cacheOption: io.rx_cache2.EvictProvider
+    ): io.reactivex.Observable<PageResult<AmEntStockEntity>>
 
     /**
      * 主体中心 - 企业详情 - 经营风险 - 抵押
      */
-    @l_2("ent-getMortgageList")
-    @p.c.i(duration = 600L, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("ent-getMortgageList")
+    @io.rx_cache2.LifeCache(duration = 600L, timeUnit = TimeUnit.SECONDS)
     fun getMortgageList(
-        observable: p.b.l_2<PageResult<AmMortgageEntity>>,
-        cacheKey: p.c.b,
-        cacheOption: p.c.f
-    ): p.b.l_2<PageResult<AmMortgageEntity>>
+        observable: io.reactivex.Observable<PageResult<AmMortgageEntity>>,
+        cacheKey: io.rx_cache2.DynamicKey,
+        cacheOption: io.rx_cache2.EvictProvider
+    ): io.reactivex.Observable<PageResult<AmMortgageEntity>>
 
     /**
      * 主体中心 - 企业详情 - 经营风险 - 控制关系
      */
-    @l_2("ent-getLorvoNo")
-    @p.c.i(duration = 600L, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("ent-getLorvoNo")
+    @io.rx_cache2.LifeCache(duration = 600L, timeUnit = TimeUnit.SECONDS)
     fun getLorvoNo(
-        observable: p.b.l_2<PageResult<AmLorvoNoEntity>>,
-        cacheKey: p.c.b,
-        cacheOption: p.c.f
-    ): p.b.l_2<PageResult<AmLorvoNoEntity>>
+        observable: io.reactivex.Observable<PageResult<AmLorvoNoEntity>>,
+        cacheKey: io.rx_cache2.DynamicKey,
+        cacheOption: io.rx_cache2.EvictProvider
+    ): io.reactivex.Observable<PageResult<AmLorvoNoEntity>>
 
     /**
      * 主体中心 - 企业详情 - 经营风险 - 控制关系明细
      */
-    @l_2("ent-getLorvoNoDetail")
-    @p.c.i(duration = 600L, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("ent-getLorvoNoDetail")
+    @io.rx_cache2.LifeCache(duration = 600L, timeUnit = TimeUnit.SECONDS)
     fun getLorvoNoDetail(
-        observable: p.b.l_2<LorvoNoDetailEntity>,
-        cacheKey: p.c.b,
-        cacheOption: p.c.f
-    ): p.b.l_2<LorvoNoDetailEntity>
+        observable: io.reactivex.Observable<LorvoNoDetailEntity>,
+        cacheKey: io.rx_cache2.DynamicKey,
+        cacheOption: io.rx_cache2.EvictProvider
+    ): io.reactivex.Observable<LorvoNoDetailEntity>
 
     /**
      * 主体中心 - 企业详情 - 经营风险 - 经营异常
      */
-    @l_2("ent-getEntException")
-    @p.c.i(duration = 600L, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("ent-getEntException")
+    @io.rx_cache2.LifeCache(duration = 600L, timeUnit = TimeUnit.SECONDS)
     fun getEntException(
-        observable: p.b.l_2<PageResult<EntExceptionEntity>>,
-        cacheKey: p.c.b,
-        cacheOption: p.c.f
-    ): p.b.l_2<PageResult<EntExceptionEntity>>
+        observable: io.reactivex.Observable<PageResult<EntExceptionEntity>>,
+        cacheKey: io.rx_cache2.DynamicKey,
+        cacheOption: io.rx_cache2.EvictProvider
+    ): io.reactivex.Observable<PageResult<EntExceptionEntity>>
 
     /**
      * 主体中心 - 企业详情 - 经营风险 - 环保处罚
      */
-    @l_2("ent-getEntEnvIllegal")
-    @p.c.i(duration = 600L, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("ent-getEntEnvIllegal")
+    @io.rx_cache2.LifeCache(duration = 600L, timeUnit = TimeUnit.SECONDS)
     fun getEntEnvIllegal(
-        observable: p.b.l_2<PageResult<EntEnvIllegalListEntity>>,
-        cacheKey: p.c.b,
-        cacheOption: p.c.f
-    ): p.b.l_2<PageResult<EntEnvIllegalListEntity>>
+        observable: io.reactivex.Observable<PageResult<EntEnvIllegalListEntity>>,
+        cacheKey: io.rx_cache2.DynamicKey,
+        cacheOption: io.rx_cache2.EvictProvider
+    ): io.reactivex.Observable<PageResult<EntEnvIllegalListEntity>>
 
     /**
      * 主体中心 - 企业详情 - 经营风险 - 污染违法
      */
-    @l_2("ent-getEntPollutionIllegal")
-    @p.c.i(duration = 600L, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("ent-getEntPollutionIllegal")
+    @io.rx_cache2.LifeCache(duration = 600L, timeUnit = TimeUnit.SECONDS)
     fun getEntPollutionIllegal(
-        observable: p.b.l_2<PageResult<EntPollutionIllegalListEntity>>,
-        cacheKey: p.c.b,
-        cacheOption: p.c.f
-    ): p.b.l_2<PageResult<EntPollutionIllegalListEntity>>
+        observable: io.reactivex.Observable<PageResult<EntPollutionIllegalListEntity>>,
+        cacheKey: io.rx_cache2.DynamicKey,
+        cacheOption: io.rx_cache2.EvictProvider
+    ): io.reactivex.Observable<PageResult<EntPollutionIllegalListEntity>>
 
     /**
      * 主体中心 - 企业详情 - 经营风险 - 环保评级
      */
-    @l_2("ent-getEntEnvRating")
-    @p.c.i(duration = 600L, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("ent-getEntEnvRating")
+    @io.rx_cache2.LifeCache(duration = 600L, timeUnit = TimeUnit.SECONDS)
     fun getEntEnvRating(
-        observable: p.b.l_2<PageResult<EntEnvRatingEntity>>,
-        cacheKey: p.c.b,
-        cacheOption: p.c.f
-    ): p.b.l_2<PageResult<EntEnvRatingEntity>>
+        observable: io.reactivex.Observable<PageResult<EntEnvRatingEntity>>,
+        cacheKey: io.rx_cache2.DynamicKey,
+        cacheOption: io.rx_cache2.EvictProvider
+    ): io.reactivex.Observable<PageResult<EntEnvRatingEntity>>
 
     /**
      * 主体中心 - 企业详情 - 信用评级
      */
-    @l_2("ent-getEntCreditRating")
-    @p.c.i(duration = 600L, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("ent-getEntCreditRating")
+    @io.rx_cache2.LifeCache(duration = 600L, timeUnit = TimeUnit.SECONDS)
     fun getEntCreditRating(
-        observable: p.b.l_2<PageResult<EntCreditRatingEntity>>,
-        cacheKey: p.c.b,
-        cacheOption: p.c.f
-    ): p.b.l_2<PageResult<EntCreditRatingEntity>>
+        observable: io.reactivex.Observable<PageResult<EntCreditRatingEntity>>,
+        cacheKey: io.rx_cache2.DynamicKey,
+        cacheOption: io.rx_cache2.EvictProvider
+    ): io.reactivex.Observable<PageResult<EntCreditRatingEntity>>
 
     /**
      * 主体中心 - 企业详情 - 经营风险 - 纳税信息
      */
-    @l_2("ent-getEntTaxHundred")
-    @p.c.i(duration = 600L, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("ent-getEntTaxHundred")
+    @io.rx_cache2.LifeCache(duration = 600L, timeUnit = TimeUnit.SECONDS)
     fun getEntTaxHundred(
-        observable: p.b.l_2<PageResult<EntTrendsTaxesEntity>>,
-        cacheKey: p.c.b,
-        cacheOption: p.c.f
-    ): p.b.l_2<PageResult<EntTrendsTaxesEntity>>
+        observable: io.reactivex.Observable<PageResult<EntTrendsTaxesEntity>>,
+        cacheKey: io.rx_cache2.DynamicKey,
+        cacheOption: io.rx_cache2.EvictProvider
+    ): io.reactivex.Observable<PageResult<EntTrendsTaxesEntity>>
 
     /**
      * 主体中心 - 企业详情 - 经营风险 - 纳税评级
      */
-    @l_2("ent-getEntTaxRating")
-    @p.c.i(duration = 600L, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("ent-getEntTaxRating")
+    @io.rx_cache2.LifeCache(duration = 600L, timeUnit = TimeUnit.SECONDS)
     fun getEntTaxRating(
-        observable: p.b.l_2<PageResult<EntTaxRatingEntity>>,
-        cacheKey: p.c.b,
-        cacheOption: p.c.f
-    ): p.b.l_2<PageResult<EntTaxRatingEntity>>
+        observable: io.reactivex.Observable<PageResult<EntTaxRatingEntity>>,
+        cacheKey: io.rx_cache2.DynamicKey,
+        cacheOption: io.rx_cache2.EvictProvider
+    ): io.reactivex.Observable<PageResult<EntTaxRatingEntity>>
 
     /**
      * 主体中心 - 企业详情 - 经营风险 - 新闻动态
      */
-    @l_2("ent-getEntIxreRixList")
-    @p.c.i(duration = 600L, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("ent-getEntIxreRixList")
+    @io.rx_cache2.LifeCache(duration = 600L, timeUnit = TimeUnit.SECONDS)
     fun getEntIxreRixList(
-        observable: p.b.l_2<PageResult<EntIxreRixEntity>>,
-        cacheKey: p.c.b,
-        cacheOption: p.c.f
-    ): p.b.l_2<PageResult<EntIxreRixEntity>>
+        observable: io.reactivex.Observable<PageResult<EntIxreRixEntity>>,
+        cacheKey: io.rx_cache2.DynamicKey,
+        cacheOption: io.rx_cache2.EvictProvider
+    ): io.reactivex.Observable<PageResult<EntIxreRixEntity>>
 
     /**
      * 主体中心 - 企业详情 - 经营风险 - 舆情
      */
-    @l_2("ent-getEntRiskList")
-    @p.c.i(duration = 600L, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("ent-getEntRiskList")
+    @io.rx_cache2.LifeCache(duration = 600L, timeUnit = TimeUnit.SECONDS)
     fun getEntRiskList(
-        observable: p.b.l_2<PageResult<EntIxreRixEntity>>,
-        cacheKey: p.c.b,
-        cacheOption: p.c.f
-    ): p.b.l_2<PageResult<EntIxreRixEntity>>
+        observable: io.reactivex.Observable<PageResult<EntIxreRixEntity>>,
+        cacheKey: io.rx_cache2.DynamicKey,
+        cacheOption: io.rx_cache2.EvictProvider
+    ): io.reactivex.Observable<PageResult<EntIxreRixEntity>>
 
     /**
      * 主体中心 - 公司标签
      */
-    @l_2("ent-getEntLabels")
-    @p.c.i(duration = 600L, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("ent-getEntLabels")
+    @io.rx_cache2.LifeCache(duration = 600L, timeUnit = TimeUnit.SECONDS)
     fun getEntLabels(
-        observable: p.b.l_2<AmEntLabelEntity>,
-        cacheKey: p.c.b,
-        cacheOption: p.c.f
-    ): p.b.l_2<AmEntLabelEntity>
+        observable: io.reactivex.Observable<AmEntLabelEntity>,
+        cacheKey: io.rx_cache2.DynamicKey,
+        cacheOption: io.rx_cache2.EvictProvider
+    ): io.reactivex.Observable<AmEntLabelEntity>
 
     /**
      * 主体中心 - 企业详情 - 上市监管信息
      */
-    @l_2("ent-getListingSuperVersion")
-    @p.c.i(duration = 600L, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("ent-getListingSuperVersion")
+    @io.rx_cache2.LifeCache(duration = 600L, timeUnit = TimeUnit.SECONDS)
     fun getListingSuperVersion(
-        observable: p.b.l_2<PageResult<AmListingSuperVersionEntity>>,
-        cacheKey: p.c.b,
-        cacheOption: p.c.f
-    ): p.b.l_2<PageResult<AmListingSuperVersionEntity>>
+        observable: io.reactivex.Observable<PageResult<AmListingSuperVersionEntity>>,
+        cacheKey: io.rx_cache2.DynamicKey,
+        cacheOption: io.rx_cache2.EvictProvider
+    ): io.reactivex.Observable<PageResult<AmListingSuperVersionEntity>>
 
     /**
      * 主体中心 - 企业详情 - 经营风险 - 环保不达标
      */
-    @l_2("ent-getEntEnvSubstandard")
-    @p.c.i(duration = 600L, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("ent-getEntEnvSubstandard")
+    @io.rx_cache2.LifeCache(duration = 600L, timeUnit = TimeUnit.SECONDS)
     fun getEntEnvSubstandard(
-        observable: p.b.l_2<PageResult<EnvSubstandardEntity>>,
-        cacheKey: p.c.b,
-        cacheOption: p.c.f
-    ): p.b.l_2<PageResult<EnvSubstandardEntity>>
+        observable: io.reactivex.Observable<PageResult<EnvSubstandardEntity>>,
+        cacheKey: io.rx_cache2.DynamicKey,
+        cacheOption: io.rx_cache2.EvictProvider
+    ): io.reactivex.Observable<PageResult<EnvSubstandardEntity>>
 
     /**
      * 主体中心 - 企业详情 - 债券信息
      */
-    @l_2("ent-getBondList")
-    @p.c.i(duration = 600L, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("ent-getBondList")
+    @io.rx_cache2.LifeCache(duration = 600L, timeUnit = TimeUnit.SECONDS)
     fun getBondList(
-        observable: p.b.l_2<PageResult<AnnouncementEntity>>,
-        cacheKey: p.c.b,
-        cacheOption: p.c.f
-    ): p.b.l_2<PageResult<AnnouncementEntity>>
+        observable: io.reactivex.Observable<PageResult<AnnouncementEntity>>,
+        cacheKey: io.rx_cache2.DynamicKey,
+        cacheOption: io.rx_cache2.EvictProvider
+    ): io.reactivex.Observable<PageResult<AnnouncementEntity>>
 
     /**
      * 主体中心 - 企业详情 - 经营风险 - 部门违法公告
      */
-    @l_2("ent-getEntLawList")
-    @p.c.i(duration = 600L, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("ent-getEntLawList")
+    @io.rx_cache2.LifeCache(duration = 600L, timeUnit = TimeUnit.SECONDS)
     fun getEntLawList(
-        observable: p.b.l_2<PageResult<EntLawListEntity>>,
-        cacheKey: p.c.b,
-        cacheOption: p.c.f
-    ): p.b.l_2<PageResult<EntLawListEntity>>
+        observable: io.reactivex.Observable<PageResult<EntLawListEntity>>,
+        cacheKey: io.rx_cache2.DynamicKey,
+        cacheOption: io.rx_cache2.EvictProvider
+    ): io.reactivex.Observable<PageResult<EntLawListEntity>>
 
     /**
      * 主体中心 - 企业详情 - 经营风险 - 矿业权
      */
-    @l_2("ent-getEntMiningList")
-    @p.c.i(duration = 600L, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("ent-getEntMiningList")
+    @io.rx_cache2.LifeCache(duration = 600L, timeUnit = TimeUnit.SECONDS)
     fun getEntMiningList(
-        observable: p.b.l_2<PageResult<AmEntMiningListEntity>>,
-        cacheKey: p.c.b,
-        cacheOption: p.c.f
-    ): p.b.l_2<PageResult<AmEntMiningListEntity>>
+        observable: io.reactivex.Observable<PageResult<AmEntMiningListEntity>>,
+        cacheKey: io.rx_cache2.DynamicKey,
+        cacheOption: io.rx_cache2.EvictProvider
+    ): io.reactivex.Observable<PageResult<AmEntMiningListEntity>>
 
     /**
      * 主体中心 - 企业详情 - 经营风险 - 矿业权 - 矿业权详情
      */
-    @l_2("ent-getMiningInfo")
-    @p.c.i(duration = 600L, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("ent-getMiningInfo")
+    @io.rx_cache2.LifeCache(duration = 600L, timeUnit = TimeUnit.SECONDS)
     fun getMiningInfo(
-        observable: p.b.l_2<EntMiningInfoEntity>,
-        cacheKey: p.c.b,
-        cacheOption: p.c.f
-    ): p.b.l_2<EntMiningInfoEntity>
+        observable: io.reactivex.Observable<EntMiningInfoEntity>,
+        cacheKey: io.rx_cache2.DynamicKey,
+        cacheOption: io.rx_cache2.EvictProvider
+    ): io.reactivex.Observable<EntMiningInfoEntity>
 
     /**
      * 主体中心 - 企业详情 - 经营风险 - 抵押 - 抵押详情
      */
-    @l_2("ent-getMortgageDetail")
-    @p.c.i(duration = 600L, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("ent-getMortgageDetail")
+    @io.rx_cache2.LifeCache(duration = 600L, timeUnit = TimeUnit.SECONDS)
     fun getMortgageDetail(
-        observable: p.b.l_2<EntMortgageDetailEntity>,
-        cacheKey: p.c.b,
-        cacheOption: p.c.f
-    ): p.b.l_2<EntMortgageDetailEntity>
+        observable: io.reactivex.Observable<EntMortgageDetailEntity>,
+        cacheKey: io.rx_cache2.DynamicKey,
+        cacheOption: io.rx_cache2.EvictProvider
+    ): io.reactivex.Observable<EntMortgageDetailEntity>
 
     /**
      * 主体中心 - 企业详情 - 基础信息 - 工商信息
      */
-    @l_2("ent-getVelvaBex")
-    @p.c.i(duration = 600L, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("ent-getVelvaBex")
+    @io.rx_cache2.LifeCache(duration = 600L, timeUnit = TimeUnit.SECONDS)
     fun getVelvaBex(
-        observable: p.b.l_2<VelvaBexEntity>,
-        cacheKey: p.c.b,
-        cacheOption: p.c.f
-    ): p.b.l_2<VelvaBexEntity>
+        observable: io.reactivex.Observable<VelvaBexEntity>,
+        cacheKey: io.rx_cache2.DynamicKey,
+        cacheOption: io.rx_cache2.EvictProvider
+    ): io.reactivex.Observable<VelvaBexEntity>
 }

@@ -1,10 +1,10 @@
 package api.endpoints
 
 import com.velvora.components.amarservice.network.model.response.survey.SurveyCommentEntity
-import p.c.b
-import p.c.f
-import p.c.i
-import p.c.l_2
+import io.rx_cache2.DynamicKey
+import io.rx_cache2.EvictProvider
+import io.rx_cache2.LifeCache
+import io.rx_cache2.ProviderKey
 import java.util.concurrent.TimeUnit
 
 interface SurveyApi {
@@ -12,11 +12,11 @@ interface SurveyApi {
      * Here the label comes before the duration annotation. The duration is 600 seconds, ten
      * minutes.
      */
-    @l_2("survey-surveyComment")
-    @i(timeUnit = TimeUnit.SECONDS, duration = 600L)
+    @ProviderKey("survey-surveyComment")
+    @LifeCache(timeUnit = TimeUnit.SECONDS, duration = 600L)
     fun surveyComment(
-        upstream: p.b.l_2<SurveyCommentEntity>,
-        key: b,
-        cacheOption: f
-    ): p.b.l_2<SurveyCommentEntity>
+        upstream: io.reactivex.Observable<SurveyCommentEntity>,
+        key: DynamicKey,
+        cacheOption: EvictProvider
+    ): io.reactivex.Observable<SurveyCommentEntity>
 }

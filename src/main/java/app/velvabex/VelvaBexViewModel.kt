@@ -4,8 +4,12 @@ import app.common.config.AppConfig
 import app.livedata.SingleLiveEvent
 import app.mvvm.base.BaseViewModel
 import app.network.service.AmarVelvaBexRepository
-import app.network.service.AmarFavRepository
-import app.network.service.AmarSurveyRepository
+import app.network.service.FavRepository
+import app.network.service.SurveyCommentRepository
+import app.network.result.ResultUnwrapper
+import app.error.ErrorMapper
+import io.rx_cache2.DynamicKey
+import io.rx_cache2.EvictProvider
 import app.privacy.PrivacyCache
 import com.velvora.components.amarservice.network.model.request.velvabex.EntBaseRequest
 import com.velvora.components.amarservice.network.model.request.velvabex.EntServiceConfigRequest
@@ -59,7 +63,7 @@ class VelvaBexViewModel: BaseViewModel() {
 
     fun requestSurveyComment(entName: String) {
         // The second argument is sent as the fixed string "2" on every call.
-        AmarSurveyRepository.surveyComment(SurveyCommentRequest(entName, "2"))
+        SurveyCommentRepository().getSurveyComment(SurveyCommentRequest(entName, "2"))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(AutoDispose.autoDisposable(this))
@@ -76,9 +80,9 @@ class VelvaBexViewModel: BaseViewModel() {
     fun requestCollectAndMonitor(entName: String) {
         // The result goes through handleCollectResult before it reaches the main thread. Errors
         // are dropped and leave collectAndMonitorLiveData unchanged.
-        AmarFavRepository.provideApi()
-            .queryFavEnt(SingleEntRequest(entName))
-            .map(AmarFavRepository::handleCollectResult)
+        FavRepository.provideFavApi()
+            .getCollectAndMonitor(SingleEntRequest(entName))
+            .flatMap { ResultUnwrapper.unwrap(it) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(AutoDispose.autoDisposable(this))
@@ -91,14 +95,14 @@ class VelvaBexViewModel: BaseViewModel() {
 
         // Success is passed to postVelvaBex and failure to logError. The subscription ends when
         // this view model's AutoDispose scope ends.
-        wrapResponse(
-            wrapRequest(
+        (
+            (
                 AmarVelvaBexRepository.getDetailService()
                     .getVelvaBex(
                         AmarVelvaBexRepository.provideApi()
                             .getVelvaBex(EntBaseRequest(entname))
                             .map(AmarVelvaBexRepository::handleVelvaBexResult),
-                        p.c.b(
+                        DynamicKey(
                             toMd5(
                                 StringBuffer().apply {
                                     // A null baseUrl adds nothing, so the hashed key is then just
@@ -109,12 +113,12 @@ class VelvaBexViewModel: BaseViewModel() {
                                 }.append(entname).toString()
                             )
                         ),
-                        p.c.f(PrivacyCache.needsCacheClear())
+                        EvictProvider(PrivacyCache.needsCacheClear())
                     )
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-            )
-        )
+            ).bindLoadingCount()
+        ).bindViewState()
             .`as`(AutoDispose.autoDisposable(this))
             .subscribe({
                 postVelvaBex(it)
@@ -132,7 +136,7 @@ class VelvaBexViewModel: BaseViewModel() {
                 AmarVelvaBexRepository.provideApi()
                     .getEntServiceConfigs(request)
                     .map(AmarVelvaBexRepository::handleServiceConfigResult),
-                p.c.b(
+                DynamicKey(
                     toMd5(
                         StringBuffer().apply {
                             AppConfig.baseUrl?.let {
@@ -141,7 +145,7 @@ class VelvaBexViewModel: BaseViewModel() {
                         }.append("$entname$type").toString()
                     )
                 ),
-                p.c.f(PrivacyCache.needsCacheClear())
+                EvictProvider(PrivacyCache.needsCacheClear())
             )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -204,7 +208,7 @@ class VelvaBexViewModel: BaseViewModel() {
     private fun logError(it: Throwable) {
         // Errors go to errorData, not to errorLiveData, unlike the former-name, list-info, bonds
         // and financing handlers.
-        errorData.postValue(it)
+        errorData.postValue(ErrorMapper.toAppException(it))
     }
 
     private fun postContactInfo(it: EntContactInfoEntity?) {

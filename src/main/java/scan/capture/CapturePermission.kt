@@ -1,23 +1,24 @@
+@file:JvmName("CapturePermission")
+
 package scan.capture
 
 import android.Manifest
 import androidx.fragment.app.Fragment
-import e.l.a.e_2
-import l.o.d.BackStackRecord
-import l.o.d.FragmentActivity
-import l.o.d.FragmentTransaction
-import p.b.z.b.a
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentTransaction
+import com.tbruyelle.rxpermissions2.RxPermissions
+import io.reactivex.internal.functions.Functions
 
 /**
  * The three permission names are passed in order, and the handler's Boolean goes to
  * attachHolderToFragment, which does nothing when it is false.
  */
 fun Fragment.requestCaptureFromFragment(callback: ScanResultCallback) {
-    e_2(this)
-            .c(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-            .z({
+    RxPermissions(this)
+            .request(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            .subscribe({
                 attachHolderToFragment(this, callback, it)
-            }, a.e_4, a.c, a.d)
+            }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
 }
 
 /**
@@ -25,11 +26,11 @@ fun Fragment.requestCaptureFromFragment(callback: ScanResultCallback) {
  * supportFragmentManager.
  */
 fun FragmentActivity.requestCaptureFromActivity(callback: ScanResultCallback) {
-    e_2(this)
-            .c(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-            .z({
+    RxPermissions(this)
+            .request(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            .subscribe({
                 attachHolderToActivity(this, callback, it)
-            }, a.e_4, a.c, a.d)
+            }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
 }
 
 /**
@@ -40,14 +41,13 @@ fun attachHolderToActivity(activity: FragmentActivity, callback: ScanResultCallb
     if (z) {
         //开启摄像，挂在到activity，监听onActivityResult事件
         val frgManager = activity.supportFragmentManager
-        var holderFragment = frgManager.J(HOLDER_FRAGMENT_TAG) as CaptureHolderFragment?
+        var holderFragment = frgManager.findFragmentByTag(HOLDER_FRAGMENT_TAG) as CaptureHolderFragment?
         if (holderFragment == null) {
             holderFragment = CaptureHolderFragment()
-            val transaction: FragmentTransaction = BackStackRecord(frgManager)
-            transaction.g(0, holderFragment, HOLDER_FRAGMENT_TAG, 1)
-            transaction.e()
-            frgManager.D(true)
-            frgManager.L()
+            val transaction: FragmentTransaction = frgManager.beginTransaction()
+            transaction.add(holderFragment, HOLDER_FRAGMENT_TAG)
+            transaction.commit()
+            frgManager.executePendingTransactions()
         }
         // Reached for both a found and a new holder; startCapture replaces any callback stored
         // earlier.
@@ -62,14 +62,13 @@ fun attachHolderToFragment(f: Fragment, callback: ScanResultCallback, z: Boolean
     if (z) {
         //开启摄像，挂在到fragment，监听onActivityResult事件
         val frgManager = f.childFragmentManager
-        var holderFragment = frgManager.J(HOLDER_FRAGMENT_TAG) as CaptureHolderFragment?
+        var holderFragment = frgManager.findFragmentByTag(HOLDER_FRAGMENT_TAG) as CaptureHolderFragment?
         if (holderFragment == null) {
             holderFragment = CaptureHolderFragment()
-            val transaction: FragmentTransaction = BackStackRecord(frgManager)
-            transaction.g(0, holderFragment, HOLDER_FRAGMENT_TAG, 1)
-            transaction.e()
-            frgManager.D(true)
-            frgManager.L()
+            val transaction: FragmentTransaction = frgManager.beginTransaction()
+            transaction.add(holderFragment, HOLDER_FRAGMENT_TAG)
+            transaction.commit()
+            frgManager.executePendingTransactions()
         }
 
         holderFragment.startCapture(callback)

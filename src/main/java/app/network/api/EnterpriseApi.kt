@@ -99,9 +99,9 @@ import com.velvora.components.amarservice.network.model.response.velvabex.LorvoN
 import com.velvora.components.amarservice.network.model.response.velvabex.ShareholderUnRegularEntity
 import com.velvora.components.amarservice.network.model.response.velvabex.WebSiteInfosEntity
 import com.velvora.platform.network.model.BaseResult
-import p.b.l_2
-import v.k0.a
-import v.k0.n_2
+import io.reactivex.Observable
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 /**
  * Each method is annotated with the companion constant of the same name, so each path is edited in
@@ -302,301 +302,301 @@ interface EnterpriseApi {    companion object{
      * Takes EntNegativePageRequest, as fetchIxreRixList does. The other paged lists here take
      * EntPageRequest or BaseEntPageRequest.
      */
-    @n_2(fetchRiskList)
-    fun fetchRiskList(@a request: EntNegativePageRequest): l_2<BaseResult<EntRiskListResult>>
+    @POST(fetchRiskList)
+    fun fetchRiskList(@Body request: EntNegativePageRequest): Observable<BaseResult<EntRiskListResult>>
 
-    @n_2(fetchIxreRixList)
-    fun fetchIxreRixList(@a request: EntNegativePageRequest): l_2<BaseResult<IxreRixListResult>>
+    @POST(fetchIxreRixList)
+    fun fetchIxreRixList(@Body request: EntNegativePageRequest): Observable<BaseResult<IxreRixListResult>>
 
-    @n_2(fetchLicenseList)
-    fun fetchLicenseList(@a request: EntPageRequest): l_2<BaseResult<CertificationListResult>>
+    @POST(fetchLicenseList)
+    fun fetchLicenseList(@Body request: EntPageRequest): Observable<BaseResult<CertificationListResult>>
 
     /**
      * Takes EntAlterListRequest, and the reply is an entity type rather than a list result type.
      */
-    @n_2(fetchAlterList)
-    fun fetchAlterList(@a request: EntAlterListRequest): l_2<BaseResult<EntAlterListEntity>>
+    @POST(fetchAlterList)
+    fun fetchAlterList(@Body request: EntAlterListRequest): Observable<BaseResult<EntAlterListEntity>>
 
-    @n_2(fetchShareholderPublicityList)
-    fun fetchShareholderPublicityList(@a request: EntPageRequest): l_2<BaseResult<EntPublicityListResult>>
+    @POST(fetchShareholderPublicityList)
+    fun fetchShareholderPublicityList(@Body request: EntPageRequest): Observable<BaseResult<EntPublicityListResult>>
 
-    @n_2(fetchTenShareholdersRegular)
-    fun fetchTenShareholdersRegular(@a request: EntPageRequest): l_2<BaseResult<EnterpriseSolveVikRegularEntity>>
+    @POST(fetchTenShareholdersRegular)
+    fun fetchTenShareholdersRegular(@Body request: EntPageRequest): Observable<BaseResult<EnterpriseSolveVikRegularEntity>>
 
-    @n_2(fetchTenShareholdersUnRegular)
-    fun fetchTenShareholdersUnRegular(@a request: EntPageRequest): l_2<BaseResult<EnterpriseSolveVikUnRegularEntity>>
+    @POST(fetchTenShareholdersUnRegular)
+    fun fetchTenShareholdersUnRegular(@Body request: EntPageRequest): Observable<BaseResult<EnterpriseSolveVikUnRegularEntity>>
 
     /**
      * Uses the same path as fetchTenShareholdersUnRegular but decodes the reply as
      * ShareholderUnRegularEntity. Changing that path or the shape of its reply affects both
      * methods.
      */
-    @n_2(fetchTenShareholdersUnRegular)
-    fun fetchShareholderUnRegular(@a request: EntPageRequest): l_2<BaseResult<ShareholderUnRegularEntity>>
+    @POST(fetchTenShareholdersUnRegular)
+    fun fetchShareholderUnRegular(@Body request: EntPageRequest): Observable<BaseResult<ShareholderUnRegularEntity>>
 
-    @n_2(fetchPersonnelDetails)
-    fun fetchPersonnelDetails(@a request: EntPersonnelRequest): l_2<BaseResult<EntPersonnelEntity>>
+    @POST(fetchPersonnelDetails)
+    fun fetchPersonnelDetails(@Body request: EntPersonnelRequest): Observable<BaseResult<EntPersonnelEntity>>
 
-    @n_2(fetchPersonList)
-    fun fetchPersonList(@a request: EntPageRequest): l_2<BaseResult<EntPersonListResult>>
+    @POST(fetchPersonList)
+    fun fetchPersonList(@Body request: EntPageRequest): Observable<BaseResult<EntPersonListResult>>
 
-    @n_2(fetchBranchList)
-    fun fetchBranchList(@a request: EntPageRequest): l_2<BaseResult<BranchListResult>>
+    @POST(fetchBranchList)
+    fun fetchBranchList(@Body request: EntPageRequest): Observable<BaseResult<BranchListResult>>
 
-    @n_2(fetchInvestmentInfo)
-    fun fetchInvestmentInfo(@a request: EntPageRequest): l_2<BaseResult<EntInvestInfoResult>>
+    @POST(fetchInvestmentInfo)
+    fun fetchInvestmentInfo(@Body request: EntPageRequest): Observable<BaseResult<EntInvestInfoResult>>
 
     /**
      * Annual reports take EntAnnualRequest rather than the shared EntPageRequest.
      */
-    @n_2(fetchAnnualReport)
-    fun fetchAnnualReport(@a request: EntAnnualRequest): l_2<BaseResult<EntAnnualResult>>
+    @POST(fetchAnnualReport)
+    fun fetchAnnualReport(@Body request: EntAnnualRequest): Observable<BaseResult<EntAnnualResult>>
 
-    @n_2(fetchTaxRating)
-    fun fetchTaxRating(@a request: EntPageRequest): l_2<BaseResult<EntTaxRatingResult>>
+    @POST(fetchTaxRating)
+    fun fetchTaxRating(@Body request: EntPageRequest): Observable<BaseResult<EntTaxRatingResult>>
 
-    @n_2(fetchTaxAbnormalList)
-    fun fetchTaxAbnormalList(@a request: EntPageRequest): l_2<BaseResult<EntAbnormalResult>>
+    @POST(fetchTaxAbnormalList)
+    fun fetchTaxAbnormalList(@Body request: EntPageRequest): Observable<BaseResult<EntAbnormalResult>>
 
-    @n_2(fetchTaxIllegalList)
-    fun fetchTaxIllegalList(@a request: EntPageRequest): l_2<BaseResult<EntTaxIllegalResult>>
+    @POST(fetchTaxIllegalList)
+    fun fetchTaxIllegalList(@Body request: EntPageRequest): Observable<BaseResult<EntTaxIllegalResult>>
 
-    @n_2(fetchTaxUrgency)
-    fun fetchTaxUrgency(@a request: EntPageRequest): l_2<BaseResult<EntTaxUrgencyResult>>
+    @POST(fetchTaxUrgency)
+    fun fetchTaxUrgency(@Body request: EntPageRequest): Observable<BaseResult<EntTaxUrgencyResult>>
 
-    @n_2(fetchTaxHundredList)
-    fun fetchTaxHundredList(@a request: EntPageRequest): l_2<BaseResult<EntTaxHundredResult>>
+    @POST(fetchTaxHundredList)
+    fun fetchTaxHundredList(@Body request: EntPageRequest): Observable<BaseResult<EntTaxHundredResult>>
 
-    @n_2(fetchTaxCancel)
-    fun fetchTaxCancel(@a request: EntPageRequest): l_2<BaseResult<EntTaxCancelResult>>
+    @POST(fetchTaxCancel)
+    fun fetchTaxCancel(@Body request: EntPageRequest): Observable<BaseResult<EntTaxCancelResult>>
 
-    @n_2(fetchTaxCorrectList)
-    fun fetchTaxCorrectList(@a request: EntPageRequest): l_2<BaseResult<EntTaxCorrectResult>>
+    @POST(fetchTaxCorrectList)
+    fun fetchTaxCorrectList(@Body request: EntPageRequest): Observable<BaseResult<EntTaxCorrectResult>>
 
     /**
      * Detail counterpart of fetchTaxCorrectList. It takes EntTaxCorrectDetailRequest instead of
      * the paged request.
      */
-    @n_2(fetchTaxCorrectDetail)
-    fun fetchTaxCorrectDetail(@a request: EntTaxCorrectDetailRequest): l_2<BaseResult<EntTaxCorrectDetailEntity>>
+    @POST(fetchTaxCorrectDetail)
+    fun fetchTaxCorrectDetail(@Body request: EntTaxCorrectDetailRequest): Observable<BaseResult<EntTaxCorrectDetailEntity>>
 
-    @n_2(fetchPollutionIllegalList)
-    fun fetchPollutionIllegalList(@a request: EntPageRequest): l_2<BaseResult<EntPollutionIllegalResult>>
+    @POST(fetchPollutionIllegalList)
+    fun fetchPollutionIllegalList(@Body request: EntPageRequest): Observable<BaseResult<EntPollutionIllegalResult>>
 
-    @n_2(fetchEnvRating)
-    fun fetchEnvRating(@a request: EntPageRequest): l_2<BaseResult<EntEnvRatingResult>>
+    @POST(fetchEnvRating)
+    fun fetchEnvRating(@Body request: EntPageRequest): Observable<BaseResult<EntEnvRatingResult>>
 
-    @n_2(fetchEnvIllegalList)
-    fun fetchEnvIllegalList(@a request: EntPageRequest): l_2<BaseResult<EntEnvIllegalResult>>
+    @POST(fetchEnvIllegalList)
+    fun fetchEnvIllegalList(@Body request: EntPageRequest): Observable<BaseResult<EntEnvIllegalResult>>
 
-    @n_2(fetchEnvSubstandardList)
-    fun fetchEnvSubstandardList(@a request: EntPageRequest): l_2<BaseResult<EntEnvSubstandardResult>>
+    @POST(fetchEnvSubstandardList)
+    fun fetchEnvSubstandardList(@Body request: EntPageRequest): Observable<BaseResult<EntEnvSubstandardResult>>
 
-    @n_2(fetchExecutedList)
-    fun fetchExecutedList(@a request: EntPageRequest): l_2<BaseResult<EntExecutedResult>>
+    @POST(fetchExecutedList)
+    fun fetchExecutedList(@Body request: EntPageRequest): Observable<BaseResult<EntExecutedResult>>
 
-    @n_2(fetchLimitedConsumptionList)
-    fun fetchLimitedConsumptionList(@a request: EntPageRequest): l_2<BaseResult<EntLimitedConsumptionResult>>
+    @POST(fetchLimitedConsumptionList)
+    fun fetchLimitedConsumptionList(@Body request: EntPageRequest): Observable<BaseResult<EntLimitedConsumptionResult>>
 
-    @n_2(fetchPrivaLinList)
-    fun fetchPrivaLinList(@a request: EntPageRequest): l_2<BaseResult<EntPrivaLinResult>>
+    @POST(fetchPrivaLinList)
+    fun fetchPrivaLinList(@Body request: EntPageRequest): Observable<BaseResult<EntPrivaLinResult>>
 
-    @n_2(fetchCaseAnalysisList)
-    fun fetchCaseAnalysisList(@a request: EntPageRequest): l_2<BaseResult<EntCaseAnalysisListResult>>
+    @POST(fetchCaseAnalysisList)
+    fun fetchCaseAnalysisList(@Body request: EntPageRequest): Observable<BaseResult<EntCaseAnalysisListResult>>
 
-    @n_2(fetchExceptionList)
-    fun fetchExceptionList(@a request: EntPageRequest): l_2<BaseResult<EntExceptionResult>>
+    @POST(fetchExceptionList)
+    fun fetchExceptionList(@Body request: EntPageRequest): Observable<BaseResult<EntExceptionResult>>
 
-    @n_2(fetchSeriousIllegalList)
-    fun fetchSeriousIllegalList(@a request: EntPageRequest): l_2<BaseResult<EntSeriousIllegalResult>>
+    @POST(fetchSeriousIllegalList)
+    fun fetchSeriousIllegalList(@Body request: EntPageRequest): Observable<BaseResult<EntSeriousIllegalResult>>
 
-    @n_2(fetchPeldaVikList)
-    fun fetchPeldaVikList(@a request: EntPageRequest): l_2<BaseResult<EntPeldaVikListResult>>
+    @POST(fetchPeldaVikList)
+    fun fetchPeldaVikList(@Body request: EntPageRequest): Observable<BaseResult<EntPeldaVikListResult>>
 
-    @n_2(fetchSelteLixList)
-    fun fetchSelteLixList(@a request: EntPageRequest): l_2<BaseResult<ObrafenListResult>>
+    @POST(fetchSelteLixList)
+    fun fetchSelteLixList(@Body request: EntPageRequest): Observable<BaseResult<ObrafenListResult>>
 
     /**
      * Detail call paired with fetchSelteLixList. The list and the detail use different
      * request types, so an id from a list row has to be copied into
      * EntSelteLixDetailRequest.
      */
-    @n_2(fetchSelteLixDetail)
-    fun fetchSelteLixDetail(@a request: EntSelteLixDetailRequest): l_2<BaseResult<EntSelteLixDetailEntity>>
+    @POST(fetchSelteLixDetail)
+    fun fetchSelteLixDetail(@Body request: EntSelteLixDetailRequest): Observable<BaseResult<EntSelteLixDetailEntity>>
 
-    @n_2(fetchStockPawnList)
-    fun fetchStockPawnList(@a request: EntPageRequest): l_2<BaseResult<EntStockListResult>>
+    @POST(fetchStockPawnList)
+    fun fetchStockPawnList(@Body request: EntPageRequest): Observable<BaseResult<EntStockListResult>>
 
-    @n_2(fetchStockPawnDetail)
-    fun fetchStockPawnDetail(@a request: EntStockDetailRequest): l_2<BaseResult<EntStockDetailEntity>>
+    @POST(fetchStockPawnDetail)
+    fun fetchStockPawnDetail(@Body request: EntStockDetailRequest): Observable<BaseResult<EntStockDetailEntity>>
 
     /**
      * Administrative penalties take EntPunishListRequest, unlike the other risk lists, which share
      * EntPageRequest.
      */
-    @n_2(fetchPunishList)
-    fun fetchPunishList(@a request: EntPunishListRequest): l_2<BaseResult<EntPunishListResult>>
+    @POST(fetchPunishList)
+    fun fetchPunishList(@Body request: EntPunishListRequest): Observable<BaseResult<EntPunishListResult>>
 
-    @n_2(fetchLandMortgageList)
-    fun fetchLandMortgageList(@a request: EntMortgageRequest): l_2<BaseResult<MortgageListResult>>
+    @POST(fetchLandMortgageList)
+    fun fetchLandMortgageList(@Body request: EntMortgageRequest): Observable<BaseResult<MortgageListResult>>
 
     /**
      * Detail counterpart of fetchLandMortgageList. Both paths sit under data/landMortgage, outside
      * the data/ent prefix.
      */
-    @n_2(fetchLandMortgageDetail)
-    fun fetchLandMortgageDetail(@a request: EntMortgageDetailRequest): l_2<BaseResult<EntMortgageDetailEntity>>
+    @POST(fetchLandMortgageDetail)
+    fun fetchLandMortgageDetail(@Body request: EntMortgageDetailRequest): Observable<BaseResult<EntMortgageDetailEntity>>
 
-    @n_2(fetchMiningRights)
-    fun fetchMiningRights(@a request: EntMiningRequest): l_2<BaseResult<EntMiningResult>>
+    @POST(fetchMiningRights)
+    fun fetchMiningRights(@Body request: EntMiningRequest): Observable<BaseResult<EntMiningResult>>
 
     /**
      * Detail counterpart of fetchMiningRights. Each of the two has its own request type.
      */
-    @n_2(fetchMiningRightInfo)
-    fun fetchMiningRightInfo(@a request: EntMiningInfoRequest): l_2<BaseResult<EntMiningInfoEntity>>
+    @POST(fetchMiningRightInfo)
+    fun fetchMiningRightInfo(@Body request: EntMiningInfoRequest): Observable<BaseResult<EntMiningInfoEntity>>
 
-    @n_2(fetchRelatedTransactions)
-    fun fetchRelatedTransactions(@a request: EntPageRequest): l_2<BaseResult<EntRelatedTransactionListResult>>
+    @POST(fetchRelatedTransactions)
+    fun fetchRelatedTransactions(@Body request: EntPageRequest): Observable<BaseResult<EntRelatedTransactionListResult>>
 
-    @n_2(fetchCapitalOperationList)
-    fun fetchCapitalOperationList(@a request: EntPageRequest): l_2<BaseResult<EntCapitalOperationListResult>>
+    @POST(fetchCapitalOperationList)
+    fun fetchCapitalOperationList(@Body request: EntPageRequest): Observable<BaseResult<EntCapitalOperationListResult>>
 
-    @n_2(fetchGuaranteeList)
-    fun fetchGuaranteeList(@a request: EntPageRequest): l_2<BaseResult<EntGuaranteeListResult>>
+    @POST(fetchGuaranteeList)
+    fun fetchGuaranteeList(@Body request: EntPageRequest): Observable<BaseResult<EntGuaranteeListResult>>
 
-    @n_2(fetchIllegalList)
-    fun fetchIllegalList(@a request: EntPageRequest): l_2<BaseResult<EntIllegalListResult>>
+    @POST(fetchIllegalList)
+    fun fetchIllegalList(@Body request: EntPageRequest): Observable<BaseResult<EntIllegalListResult>>
 
     /**
      * Judgement documents are paged with EntPageRequest, while the announcement list below uses
      * EntBondRequest.
      */
-    @n_2(fetchAnnouncementJudge)
-    fun fetchAnnouncementJudge(@a request: EntPageRequest): l_2<BaseResult<AnnouncementJudgeEntity>>
+    @POST(fetchAnnouncementJudge)
+    fun fetchAnnouncementJudge(@Body request: EntPageRequest): Observable<BaseResult<AnnouncementJudgeEntity>>
 
     /**
      * The announcement list takes EntBondRequest, which is shared with no other call here.
      */
-    @n_2(fetchBondAnnouncementList)
-    fun fetchBondAnnouncementList(@a request: EntBondRequest): l_2<BaseResult<BondListResult>>
+    @POST(fetchBondAnnouncementList)
+    fun fetchBondAnnouncementList(@Body request: EntBondRequest): Observable<BaseResult<BondListResult>>
 
-    @n_2(fetchWebsiteInfos)
-    fun fetchWebsiteInfos(@a request: EntBaseRequest): l_2<BaseResult<WebSiteInfosEntity>>
+    @POST(fetchWebsiteInfos)
+    fun fetchWebsiteInfos(@Body request: EntBaseRequest): Observable<BaseResult<WebSiteInfosEntity>>
 
     /**
      * Takes RiskLawsuitDetailRequest from the obnetia request package, not a request type from
      * velvabex.
      */
-    @n_2(fetchListByRuleNo)
-    fun fetchListByRuleNo(@a request: RiskLawsuitDetailRequest): l_2<BaseResult<ListByRuleNoResult>>
+    @POST(fetchListByRuleNo)
+    fun fetchListByRuleNo(@Body request: RiskLawsuitDetailRequest): Observable<BaseResult<ListByRuleNoResult>>
 
-    @n_2(fetchContactInfo)
-    fun fetchContactInfo(@a request: SingleEntRequest): l_2<BaseResult<EntContactInfoEntity>>
+    @POST(fetchContactInfo)
+    fun fetchContactInfo(@Body request: SingleEntRequest): Observable<BaseResult<EntContactInfoEntity>>
 
     /**
      * Listing information takes ListEntRequest; only this call uses that type.
      */
-    @n_2(fetchListEntInfo)
-    fun fetchListEntInfo(@a request: ListEntRequest): l_2<BaseResult<ListEntInfoEntity>>
+    @POST(fetchListEntInfo)
+    fun fetchListEntInfo(@Body request: ListEntRequest): Observable<BaseResult<ListEntInfoEntity>>
 
     /**
      * Requested with SingleEntRequest, the same type as fetchContactInfo, rather than an
      * enterprise page or base request.
      */
-    @n_2(fetchFormerNames)
-    fun fetchFormerNames(@a request: SingleEntRequest): l_2<BaseResult<FormerNameEntity>>
+    @POST(fetchFormerNames)
+    fun fetchFormerNames(@Body request: SingleEntRequest): Observable<BaseResult<FormerNameEntity>>
 
-    @n_2(fetchManagerList)
-    fun fetchManagerList(@a request: EntPageRequest): l_2<BaseResult<EntManagerListResult>>
+    @POST(fetchManagerList)
+    fun fetchManagerList(@Body request: EntPageRequest): Observable<BaseResult<EntManagerListResult>>
 
     /**
      * The reply body here is a generic PageResult of entities rather than a dedicated result type.
      * fetchAnnouncodes, fetchBondIssueLabels and fetchBondRedemptions work the same way.
      */
-    @n_2(fetchFinancingRounds)
-    fun fetchFinancingRounds(@a request: EntBaseRequest): l_2<BaseResult<PageResult<AmFinancingRoundsEntity>>>
+    @POST(fetchFinancingRounds)
+    fun fetchFinancingRounds(@Body request: EntBaseRequest): Observable<BaseResult<PageResult<AmFinancingRoundsEntity>>>
 
-    @n_2(fetchCreditRatingList)
-    fun fetchCreditRatingList(@a request: EntPageRequest): l_2<BaseResult<EntCreditRatingResult>>
+    @POST(fetchCreditRatingList)
+    fun fetchCreditRatingList(@Body request: EntPageRequest): Observable<BaseResult<EntCreditRatingResult>>
 
-    @n_2(fetchEntLabels)
-    fun fetchEntLabels(@a request: EntBaseRequest): l_2<BaseResult<AmEntLabelEntity>>
+    @POST(fetchEntLabels)
+    fun fetchEntLabels(@Body request: EntBaseRequest): Observable<BaseResult<AmEntLabelEntity>>
 
-    @n_2(fetchEntProfile)
-    fun fetchEntProfile(@a request: EntBaseRequest): l_2<BaseResult<EntProfileEntity>>
+    @POST(fetchEntProfile)
+    fun fetchEntProfile(@Body request: EntBaseRequest): Observable<BaseResult<EntProfileEntity>>
 
     /**
      * Service switch settings take EntServiceConfigRequest and come back as
      * AmEntServiceConfigsResult.
      */
-    @n_2(fetchServiceConfigs)
-    fun fetchServiceConfigs(@a request: EntServiceConfigRequest): l_2<BaseResult<AmEntServiceConfigsResult>>
+    @POST(fetchServiceConfigs)
+    fun fetchServiceConfigs(@Body request: EntServiceConfigRequest): Observable<BaseResult<AmEntServiceConfigsResult>>
 
-    @n_2(fetchListingSupervision)
-    fun fetchListingSupervision(@a request: EntBaseRequest): l_2<BaseResult<ListingSuperVersionResult>>
+    @POST(fetchListingSupervision)
+    fun fetchListingSupervision(@Body request: EntBaseRequest): Observable<BaseResult<ListingSuperVersionResult>>
 
-    @n_2(fetchDirectoryList)
-    fun fetchDirectoryList(@a request: EntPageRequest): l_2<BaseResult<FamListResult>>
+    @POST(fetchDirectoryList)
+    fun fetchDirectoryList(@Body request: EntPageRequest): Observable<BaseResult<FamListResult>>
 
     /**
      * Takes AmBelnoTorRequest from the service request package. Its configuration counterpart
      * below takes no argument.
      */
-    @n_2(fetchBelnoTor)
-    fun fetchBelnoTor(@a request: AmBelnoTorRequest): l_2<BaseResult<BelnotorResult>>
+    @POST(fetchBelnoTor)
+    fun fetchBelnoTor(@Body request: AmBelnoTorRequest): Observable<BaseResult<BelnotorResult>>
 
     /**
      * Takes no request argument. fetchAnnouncodes below is the only other call like this.
      */
-    @n_2(fetchBelnoTorConfig)
-    fun fetchBelnoTorConfig(): l_2<BaseResult<FindgoodentsconfigResult>>
+    @POST(fetchBelnoTorConfig)
+    fun fetchBelnoTorConfig(): Observable<BaseResult<FindgoodentsconfigResult>>
 
-    @n_2(fetchAnnouncodes)
-    fun fetchAnnouncodes(): l_2<BaseResult<PageResult<AnnouncodeEntity>>>
+    @POST(fetchAnnouncodes)
+    fun fetchAnnouncodes(): Observable<BaseResult<PageResult<AnnouncodeEntity>>>
 
     /**
      * Takes EntLawListRequest, and the reply is an EntLawListResult.
      */
-    @n_2(fetchLawList)
-    fun fetchLawList(@a request: EntLawListRequest): l_2<BaseResult<EntLawListResult>>
+    @POST(fetchLawList)
+    fun fetchLawList(@Body request: EntLawListRequest): Observable<BaseResult<EntLawListResult>>
 
-    @n_2(fetchLorvoNoList)
-    fun fetchLorvoNoList(@a request: EntPageRequest): l_2<BaseResult<LorvoNoResult>>
+    @POST(fetchLorvoNoList)
+    fun fetchLorvoNoList(@Body request: EntPageRequest): Observable<BaseResult<LorvoNoResult>>
 
     /**
      * Detail counterpart of fetchLorvoNoList. It takes LorvoNoDetailRequest
      * instead of the paged request.
      */
-    @n_2(fetchLorvoNoDetail)
-    fun fetchLorvoNoDetail(@a request: LorvoNoDetailRequest): l_2<BaseResult<LorvoNoDetailEntity>>
+    @POST(fetchLorvoNoDetail)
+    fun fetchLorvoNoDetail(@Body request: LorvoNoDetailRequest): Observable<BaseResult<LorvoNoDetailEntity>>
 
     /**
      * The only v3 path in this interface; the other enterprise detail calls are at v1 or v2.
      */
-    @n_2(fetchVelvaBex)
-    fun fetchVelvaBex(@a request: EntBaseRequest): l_2<BaseResult<VelvaBexEntity>>
+    @POST(fetchVelvaBex)
+    fun fetchVelvaBex(@Body request: EntBaseRequest): Observable<BaseResult<VelvaBexEntity>>
 
     /**
      * Paged with BaseEntPageRequest, not the EntPageRequest used by the other paged lists.
      */
-    @n_2(fetchBondIssueLabels)
-    fun fetchBondIssueLabels(@a request: BaseEntPageRequest): l_2<BaseResult<PageResult<AmFloatBondsLabelEntity>>>
+    @POST(fetchBondIssueLabels)
+    fun fetchBondIssueLabels(@Body request: BaseEntPageRequest): Observable<BaseResult<PageResult<AmFloatBondsLabelEntity>>>
 
     /**
      * fetchFloatBondsList, fetchBondDefaults and fetchBondRedemptions all take
      * AmFloatBondsRequest. A field added to that request reaches all three endpoints.
      */
-    @n_2(fetchFloatBondsList)
-    fun fetchFloatBondsList(@a request: AmFloatBondsRequest): l_2<BaseResult<AmFloatBondsEntity>>
+    @POST(fetchFloatBondsList)
+    fun fetchFloatBondsList(@Body request: AmFloatBondsRequest): Observable<BaseResult<AmFloatBondsEntity>>
 
-    @n_2(fetchBondDefaults)
-    fun fetchBondDefaults(@a request: AmFloatBondsRequest): l_2<BaseResult<AmDefaultsEntity>>
+    @POST(fetchBondDefaults)
+    fun fetchBondDefaults(@Body request: AmFloatBondsRequest): Observable<BaseResult<AmDefaultsEntity>>
 
-    @n_2(fetchBondRedemptions)
-    fun fetchBondRedemptions(@a request: AmFloatBondsRequest): l_2<BaseResult<PageResult<AmEntRedemptionEntity>>>
+    @POST(fetchBondRedemptions)
+    fun fetchBondRedemptions(@Body request: AmFloatBondsRequest): Observable<BaseResult<PageResult<AmEntRedemptionEntity>>>
 
-    @n_2(fetchFloatBondsDetail)
-    fun fetchFloatBondsDetail(@a request: AmBondsInfoRequest): l_2<BaseResult<AmBondsInfoEntity>>
+    @POST(fetchFloatBondsDetail)
+    fun fetchFloatBondsDetail(@Body request: AmBondsInfoRequest): Observable<BaseResult<AmBondsInfoEntity>>
 
 }

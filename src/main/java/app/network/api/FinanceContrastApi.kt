@@ -11,41 +11,41 @@ import com.velvora.components.amarservice.network.model.response.service.AmFinan
 import com.velvora.components.amarservice.network.model.response.survey.SurveyCommentEntity
 import com.velvora.platform.network.model.BaseResult
 import io.reactivex.Observable
-import v.k0.a
-import v.k0.n_2
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 /**
  * Financial comparison records, plus the survey comment lookup that SurveyCommentRepository wraps.
  */
 interface FinanceContrastApi {
 
-    @n_2("data/indSurvey/batchCompare/v1")
-    fun batchCompare(@a request: AmFinanceContrastBatchCompareRequest)
+    @POST("data/indSurvey/batchCompare/v1")
+    fun batchCompare(@Body request: AmFinanceContrastBatchCompareRequest)
             : Observable<BaseResult<AmFinanceContrastBatchCompareEntity>>
 
     /**
      * Data is typed Any, so callers can rely only on the result's code and message.
      */
-    @n_2("data/indSurvey/updateEntname/v1")
-    fun updateEntName(@a request: AmFinanceContrastUpdateEntNameRequest)
+    @POST("data/indSurvey/updateEntname/v1")
+    fun updateEntName(@Body request: AmFinanceContrastUpdateEntNameRequest)
             : Observable<BaseResult<Any>>
 
-    @n_2("data/indSurvey/compareRecord/list/v1")
-    fun getCompareRecords(@a request: AmFinanceContrastListRequest)
+    @POST("data/indSurvey/compareRecord/list/v1")
+    fun getCompareRecords(@Body request: AmFinanceContrastListRequest)
             : Observable<BaseResult<PageResult<AmFinanceContrastEntity>>>
 
     /**
      * Like updateEntName, the payload is Any; success is judged by the result code alone.
      */
-    @n_2("data/indSurvey/batchDelete/v1")
-    fun batchDelete(@a request: AmFinanceContrastBatchDeleteRequest)
+    @POST("data/indSurvey/batchDelete/v1")
+    fun batchDelete(@Body request: AmFinanceContrastBatchDeleteRequest)
             : Observable<BaseResult<Any>>
 
 
     /**
      * The only v2 path here, under survey rather than indSurvey.
      */
-    @n_2("data/survey/comment/v2")
-    fun getSurveyComment( @a requestBody: SurveyCommentRequest): Observable<BaseResult<SurveyCommentEntity>>
+    @POST("data/survey/comment/v2")
+    fun getSurveyComment( @Body requestBody: SurveyCommentRequest): Observable<BaseResult<SurveyCommentEntity>>
 
 }

@@ -14,9 +14,9 @@ import com.velvora.components.amarservice.network.model.response.fav.ConsoleImpo
 import com.velvora.components.amarservice.network.model.response.fav.FavAddEntity
 import com.velvora.components.amarservice.network.model.response.fav.FavEntBelongEntity
 import com.velvora.platform.network.model.BaseResult
-import p.b.l_2
-import v.k0.a
-import v.k0.n_2
+import io.reactivex.Observable
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 /**
  * Favorite and monitoring endpoints. Folder add, delete and rename use paths under
@@ -32,61 +32,61 @@ interface MonitorFavApi {
     /**
      * 获取收藏或监控列表
      */
-    @n_2("monitor/fav/list/v2")
-    fun listFavorites(@a request: BasePageRequest): l_2<BaseResult<PageResult<AmMonitorFavListEntity>>>
+    @POST("monitor/fav/list/v2")
+    fun listFavorites(@Body request: BasePageRequest): Observable<BaseResult<PageResult<AmMonitorFavListEntity>>>
 
     /**
      *获取企业收藏（监控）信息
      */
-    @n_2("monitor/ent/collectAndMonitor/v1")
-    fun getCollectAndMonitor(@a request: SingleEntRequest): l_2<BaseResult<CollectAndMonitorEntity>>
+    @POST("monitor/ent/collectAndMonitor/v1")
+    fun getCollectAndMonitor(@Body request: SingleEntRequest): Observable<BaseResult<CollectAndMonitorEntity>>
 
     /**
      * 收藏列表新增收藏夹
      */
-    @n_2("monitor/sdk/fav/add/v1")
-    fun addFavFolder(@a request: FavFolderAddRequest): l_2<BaseResult<FavAddEntity>>
+    @POST("monitor/sdk/fav/add/v1")
+    fun addFavFolder(@Body request: FavFolderAddRequest): Observable<BaseResult<FavAddEntity>>
 
     /**
      * 删除收藏夹
      */
-    @n_2("monitor/sdk/fav/delete/v1")
-    fun deleteFavFolder(@a request: FavFolderDeleteRequest): l_2<BaseResult<Any>>
+    @POST("monitor/sdk/fav/delete/v1")
+    fun deleteFavFolder(@Body request: FavFolderDeleteRequest): Observable<BaseResult<Any>>
 
     /**
      * 重命名收藏夹
      */
-    @n_2("monitor/sdk/fav/rename/v1")
-    fun renameFavFolder(@a request: FavFolderRenameRequest): l_2<BaseResult<Any>>
+    @POST("monitor/sdk/fav/rename/v1")
+    fun renameFavFolder(@Body request: FavFolderRenameRequest): Observable<BaseResult<Any>>
 
     /**
      * 添加收藏的企业
      */
-    @n_2("monitor/sdk/fav/ent/add/v2")
-    fun addFavEnt(@a request: FavEntAddRequest): l_2<BaseResult<Any>>
+    @POST("monitor/sdk/fav/ent/add/v2")
+    fun addFavEnt(@Body request: FavEntAddRequest): Observable<BaseResult<Any>>
 
     /**
      * 账户关注历史取消监控关注
      */
-    @n_2("monitor/fav/ent/deleteAttention/v1")
-    fun cancelAttention(@a request: SingleEntRequest): l_2<BaseResult<Any>>
+    @POST("monitor/fav/ent/deleteAttention/v1")
+    fun cancelAttention(@Body request: SingleEntRequest): Observable<BaseResult<Any>>
 
     /**
      * 获取企业监控关注事件
      */
-    @n_2("monitor/ent/consoleImportantEvents/v2")
-    fun listConsoleImportantEvents(@a request: SingleEntRequest): l_2<BaseResult<PageResult<ConsoleImportantEventsEntity>>>
+    @POST("monitor/ent/consoleImportantEvents/v2")
+    fun listConsoleImportantEvents(@Body request: SingleEntRequest): Observable<BaseResult<PageResult<ConsoleImportantEventsEntity>>>
 
     /**
      * 获取企业收藏归属
      * 查看账户收藏某一家企业的归属收藏夹
      */
-    @n_2("monitor/fav/ent/belong/v1")
-    fun listFavEntBelong(@a request: SingleEntRequest): l_2<BaseResult<PageResult<FavEntBelongEntity>>>
+    @POST("monitor/fav/ent/belong/v1")
+    fun listFavEntBelong(@Body request: SingleEntRequest): Observable<BaseResult<PageResult<FavEntBelongEntity>>>
 
     /**
      * 获取企业信息提示
      */
-    @n_2("monitor/favandmonitor/entInfoTip/v1")
-    fun getEntInfoTips(@a request: SingleEntRequest): l_2<BaseResult<EntInfoTipsEntity>>
+    @POST("monitor/favandmonitor/entInfoTip/v1")
+    fun getEntInfoTips(@Body request: SingleEntRequest): Observable<BaseResult<EntInfoTipsEntity>>
 }

@@ -6,49 +6,49 @@ import com.velvora.components.amarservice.network.model.request.fav.SingleEntReq
 import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.fav.AmMonitorFavListEntity
 
-import app.ApiConfig
+import app.config.ApiConfig
 import app.network.api.MonitorFavApi
 import api.endpoints.AnnouncodeApi
 import app.network.result.ResultUnwrapper
 
-import p.b.l_2
+import io.reactivex.Observable
 
 /**
  * Unlike VelvaBexRepository, these calls pass straight through, with no cache key or privacy
  * flag.
  */
 object FavRepository {
-    val favService = ApiConfig.cachePersistence.a(AnnouncodeApi::class.java)
+    val favService = ApiConfig.cachePersistence.using(AnnouncodeApi::class.java)
 
     /**
      * A fresh API instance is built on every call.
      */
     fun provideFavApi(): MonitorFavApi {
-        val retrofitBuilder = ApiConfig.retrofit.b(MonitorFavApi::class.java)
+        val retrofitBuilder = ApiConfig.retrofit.create(MonitorFavApi::class.java)
         return retrofitBuilder as MonitorFavApi
     }
 
-    fun queryFavEnt(request: SingleEntRequest): l_2<Any> {
+    fun queryFavEnt(request: SingleEntRequest): Observable<Any> {
         return provideFavApi()
             .cancelAttention(request)
-            .g { defaultResult -> ResultUnwrapper.unwrap(defaultResult) }
+            .flatMap { defaultResult -> ResultUnwrapper.unwrap(defaultResult) }
     }
 
     /**
      * The result is typed as Any, so callers get no typed payload back.
      */
-    fun addFavEnt(request: FavEntAddRequest): l_2<Any> {
+    fun addFavEnt(request: FavEntAddRequest): Observable<Any> {
         return provideFavApi()
             .addFavEnt(request)
-            .g { defaultResult -> ResultUnwrapper.unwrap(defaultResult) }
+            .flatMap { defaultResult -> ResultUnwrapper.unwrap(defaultResult) }
     }
 
     /**
      * Only the paged list carries typed entities.
      */
-    fun getFavList(request: BasePageRequest): l_2<PageResult<AmMonitorFavListEntity>> {
+    fun getFavList(request: BasePageRequest): Observable<PageResult<AmMonitorFavListEntity>> {
         return provideFavApi()
             .listFavorites(request)
-            .g { defaultResult -> ResultUnwrapper.unwrap(defaultResult) }
+            .flatMap { defaultResult -> ResultUnwrapper.unwrap(defaultResult) }
     }
 }

@@ -1,6 +1,6 @@
 package app.network.service
 
-import app.ApiConfig
+import app.config.ApiConfig
 import app.error.AppException
 import app.common.config.AppConfig
 import app.network.api.FinanceContrastApi
@@ -18,7 +18,7 @@ class SurveyCommentRepository {
          * Shared cache wrapper, created once for all instances; FinanceContrastApi is created
          * fresh on each call.
          */
-        private val api = ApiConfig.cachePersistence.create(SurveyApi::class.java)
+        private val api = ApiConfig.cachePersistence.using(SurveyApi::class.java)
     }
 
     private fun surveyApi(): FinanceContrastApi {
@@ -28,7 +28,7 @@ class SurveyCommentRepository {
     fun getSurveyComment(request: SurveyCommentRequest): Observable<SurveyCommentEntity> {
         // Both "00000" and "0" count as success; any other code becomes an AppException carrying
         // the server code and message, plus a fallback user message.
-        val source = surveyApi().getSurveyComment(request).g { result ->
+        val source = surveyApi().getSurveyComment(request).flatMap { result ->
             if (result.code == "00000" || result.code == "0") {
                 Observable.just(result.data)
             } else {
@@ -61,6 +61,6 @@ class SurveyCommentRepository {
             ""
         }
         // Unlike the home search, the last flag follows PrivacyCache.needsCacheClear().
-        return api.surveyComment(source, p.c.b(cacheKey), p.c.f(PrivacyCache.needsCacheClear()))
+        return api.surveyComment(source, io.rx_cache2.DynamicKey(cacheKey), io.rx_cache2.EvictProvider(PrivacyCache.needsCacheClear()))
     }
 }

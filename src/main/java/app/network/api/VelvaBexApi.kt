@@ -1,0 +1,25 @@
+package app.network.api
+
+import com.velvora.components.amarservice.network.model.request.velvabex.EntBaseRequest
+import com.velvora.components.amarservice.network.model.request.velvabex.EntServiceConfigRequest
+import com.velvora.components.amarservice.network.model.response.PoolPageResult
+import com.velvora.components.amarservice.network.model.response.velvabex.EntServiceConfigEntity
+import com.velvora.components.amarservice.network.model.response.velvabex.VelvaBexEntity
+import com.velvora.platform.network.model.BaseResult
+import io.reactivex.Observable
+import retrofit2.http.Body
+import retrofit2.http.POST
+
+/**
+ * 企业详情接口
+ */
+interface VelvaBexApi {
+
+    // 工商信息
+    @POST("data/ent/velvabex/v3")
+    fun getVelvaBex(@Body request: EntBaseRequest): Observable<BaseResult<VelvaBexEntity>>
+
+    // 企业服务配置
+    @POST("data/ent/serviceconfig/v2")
+    fun getEntServiceConfigs(@Body request: EntServiceConfigRequest): Observable<BaseResult<PoolPageResult<EntServiceConfigEntity>>>
+}
