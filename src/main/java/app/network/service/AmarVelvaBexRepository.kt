@@ -16,9 +16,9 @@ import com.velvora.platform.network.model.BaseResult
  */
 object AmarVelvaBexRepository {
 
-    private val detailService: EntService by lazy { ApiConfig.cachePersistence.using(EntService::class.java) }
+    private val entService: EntService by lazy { ApiConfig.cachePersistence.using(EntService::class.java) }
 
-    fun getDetailService(): EntService = detailService
+    fun getDetailService(): EntService = entService
 
     fun provideApi(): VelvaBexApi = ApiConfig.retrofit.create(VelvaBexApi::class.java)
 
