@@ -66,7 +66,7 @@ public class AddCollectListener implements AddCollectBottomDialog.OnCollectListe
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(results -> owner.onCollectResult(results), CollectErrorConsumer.INSTANCE, Functions.EMPTY_ACTION, Functions.emptyConsumer());
-        owner.disposables.b(disposable);
+        owner.disposables.add(disposable);
     }
 
     @Override

@@ -2,12 +2,12 @@ package app.common;
 
 import com.velvora.components.amarservice.network.model.response.PageResult;
 
-import p.b.y.e_2;
+import io.reactivex.functions.Function;
 
 /**
  * 缓存公告代码；始终返回输入的字符串.
  */
-public final class AnnounceCodeMapper implements e_2<String, String> {
+public final class AnnounceCodeMapper implements Function<String, String> {
 
     public final PageResult result;
 

@@ -30,8 +30,8 @@ public class CallbackChain {
     public void execute() {
         l_2.t(0)
                 .l(ignored -> taskHelper.captureScreen(currentActivity))
-                .B(p.b.d0.a.b_3)
-                .v(p.b.v.b.a.a())
-                .z(item -> callback.callback(), p.b.z.b.a.e_4, p.b.z.b.a.c, p.b.z.b.a.d);
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .z(item -> callback.callback(), p.b.z.b.a.e_4, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
     }
 }

@@ -2,12 +2,12 @@ package app.common;
 
 import com.velvora.components.amarservice.network.model.response.sift.ConfigEntity;
 
-import p.b.y.e_2;
+import io.reactivex.functions.Function;
 
 /**
  * 缓存配置；始终返回输入的字符串
  */
-public final class ConfigMapper implements e_2<String, String> {
+public final class ConfigMapper implements Function<String, String> {
 
     public final ConfigEntity config;
 

@@ -1,11 +1,11 @@
 package app.common;
 
-import p.b.y.d;
+import io.reactivex.functions.Consumer;
 
 /**
  * 异常时不做任何操作的 Consumer 具体实现.
  */
-public final class DropErrorConsumer implements d<Throwable> {
+public final class DropErrorConsumer implements Consumer<Throwable> {
     /**
      * Stateless shared instance; every error passed to accept is discarded silently.
      */

@@ -1,11 +1,11 @@
 package app.common;
 
-import p.b.y.d;
+import io.reactivex.functions.Consumer;
 
 /**
  * 默认 Consumer<String> 实现，不做任何操作.
  */
-public final class EmptyStringConsumer implements d<String> {
+public final class EmptyStringConsumer implements Consumer<String> {
 
     /**
      * Stateless shared instance; every string passed to accept is discarded.

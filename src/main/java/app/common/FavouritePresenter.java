@@ -128,7 +128,7 @@ public class FavouritePresenter {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onFavMoveResult,
                         IgnoreErrorConsumer2.INSTANCE, Functions.EMPTY_ACTION, Functions.emptyConsumer());
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     /**
@@ -158,7 +158,7 @@ public class FavouritePresenter {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(results -> onMoveGroupResult(title, entName, results), NoopErrorConsumer.INSTANCE, Functions.EMPTY_ACTION, Functions.emptyConsumer());
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     public void loadEntBelongs(String entName) {
@@ -175,7 +175,7 @@ public class FavouritePresenter {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> onEntBelongResult(entName, result),
                         MuteErrorConsumer.INSTANCE, Functions.EMPTY_ACTION, Functions.emptyConsumer());
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     /**
@@ -199,7 +199,7 @@ public class FavouritePresenter {
         ApiManager.pageName = tag;
         ApiManager.pageType = sourceType;
         final Disposable disposable = ApiManager.forPage(null).getService().favList(request).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(this::onFavListResult, SilentErrorConsumer.INSTANCE, Functions.EMPTY_ACTION, Functions.emptyConsumer());
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     public final void showAddCollectDialog(PageResult<FavEntBelongEntity> result, String entName) {
@@ -250,7 +250,7 @@ public class FavouritePresenter {
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(results -> onAddFavResult(list, results), ThrowableConsumer.INSTANCE, Functions.EMPTY_ACTION, Functions.emptyConsumer());
-                disposables.b(disposable);
+                disposables.add(disposable);
             }
 
             @Override
@@ -330,7 +330,7 @@ public class FavouritePresenter {
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(FavouritePresenter::applyLoginInfoFromMoveGroup,
                             e -> Logger.logDebug(e::toString), Functions.EMPTY_ACTION, Functions.emptyConsumer());
-            disposables.b(disposable);
+            disposables.add(disposable);
         } else {
             ToastUtils2.INSTANCE.showToast(result.getMesg());
         }
@@ -359,17 +359,17 @@ public class FavouritePresenter {
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(FavouritePresenter::applyLoginInfoFromAddGroup,
                                     e -> Logger.logDebug(e::toString), Functions.EMPTY_ACTION, Functions.emptyConsumer());
-                    disposables.b(disposable);
+                    disposables.add(disposable);
                 } else {
                     ToastUtils2.INSTANCE.showToast("关注成功");
                     //关注成功后设置刷新标识
                     FavouriteState.MonitorRefreshFlag.favourite = true;
                     FavouriteState.MonitorRefreshFlag.monitor = true;
-                    EventBus.b().g("needUpdateFavourite");
+                    EventBus.getDefault().post("needUpdateFavourite");
                 }
             } else {
                 ToastUtils2.INSTANCE.showToast("取消关注成功");
-                EventBus.b().g("needUpdateFavourite");
+                EventBus.getDefault().post("needUpdateFavourite");
             }
 
             // The callback fires only on success.
@@ -396,7 +396,7 @@ public class FavouritePresenter {
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(FavouritePresenter::applyLoginInfoFromFavList,
                             e -> Logger.logDebug(e::toString), Functions.EMPTY_ACTION, Functions.emptyConsumer());
-            disposables.b(disposable);
+            disposables.add(disposable);
         } else {
             ToastUtils2.INSTANCE.showToast(result.getMesg());
         }
@@ -484,7 +484,7 @@ public class FavouritePresenter {
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(FavouritePresenter::applyLoginInfoFromEntBelong,
                             e -> Logger.logDebug(e::toString), Functions.EMPTY_ACTION, Functions.emptyConsumer());
-            disposables.b(disposable);
+            disposables.add(disposable);
         } else {
             ToastUtils2.INSTANCE.showToast(belongList.getMesg());
         }
@@ -507,7 +507,7 @@ public class FavouritePresenter {
         String code = results.getCode();
         if (code.equals("0") || code.equals("000000")) {
             //EventBus通知关注状态发生变化
-            EventBus.b().g("needUpdateFavourite");
+            EventBus.getDefault().post("needUpdateFavourite");
             //关注成功后设置刷新标识
             FavouriteState.MonitorRefreshFlag.favourite = true;
             FavouriteState.MonitorRefreshFlag.monitor = true;
@@ -527,7 +527,7 @@ public class FavouritePresenter {
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(FavouritePresenter::applyLoginInfoFromCollect,
                             e -> Logger.logDebug(e::toString), Functions.EMPTY_ACTION, Functions.emptyConsumer());
-            disposables.b(disposable);
+            disposables.add(disposable);
         } else {
             ToastUtils2.INSTANCE.showToast(results.getMesg());
         }
@@ -597,7 +597,7 @@ public class FavouritePresenter {
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(FavouritePresenter::applyLoginInfoFromMove,
                             e -> Logger.logDebug(e::toString), Functions.EMPTY_ACTION, Functions.emptyConsumer());
-            disposables.b(disposable);
+            disposables.add(disposable);
         } else {
             ToastUtils2.INSTANCE.showToast(entityBaseResult.getMesg());
         }
@@ -629,7 +629,7 @@ public class FavouritePresenter {
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(FavouritePresenter::applyLoginInfoFromFollow,
                             e -> Logger.logDebug(e::toString), Functions.EMPTY_ACTION, Functions.emptyConsumer());
-            disposables.b(disposable);
+            disposables.add(disposable);
         } else {
             ToastUtils2.INSTANCE.showToast(entityBaseResult.getMesg());
         }

@@ -1,11 +1,11 @@
 package app.common;
 
-import p.b.y.d;
+import io.reactivex.functions.Consumer;
 
 /**
  * 异常时 Consumer 的具体实现，忽略异常.
  */
-public final class IgnoreErrorConsumer implements d<Throwable> {
+public final class IgnoreErrorConsumer implements Consumer<Throwable> {
 
     /**
      * Stateless shared instance; accept ignores every error passed to it.

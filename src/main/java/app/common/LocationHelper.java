@@ -217,9 +217,9 @@ public class LocationHelper {
 
                 // The upload result is ignored. Failures are only logged at debug level.
                 ApiManager.forPage(null).getService().uploadLocation()
-                        .B(p.b.d0.a.b_3)
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .z(result -> {
-                        }, LocationHelper::logError, p.b.z.b.a.c, p.b.z.b.a.d);
+                        }, LocationHelper::logError, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
             }
         });
         locationClient.start();

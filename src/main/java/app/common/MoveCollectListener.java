@@ -61,7 +61,7 @@ public class MoveCollectListener implements AddCollectBottomDialog.OnCollectList
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(results -> owner.onDelFavResult(results),
                         IgnoreErrorConsumer.INSTANCE, Functions.EMPTY_ACTION, Functions.emptyConsumer());
-        owner.disposables.b(disposable);
+        owner.disposables.add(disposable);
     }
 
     @Override

@@ -1,11 +1,11 @@
 package app.common;
 
-import p.b.y.d;
+import io.reactivex.functions.Consumer;
 
 /**
  * 无任何效果的 Consumer 具体实现.
  */
-public final class MuteErrorConsumer implements d<Throwable> {
+public final class MuteErrorConsumer implements Consumer<Throwable> {
     /**
      * Stateless shared instance; accept drops each error without any effect.
      */

@@ -1,11 +1,11 @@
 package app.common;
 
-import p.b.y.d;
+import io.reactivex.functions.Consumer;
 
 /**
  * 默认 Consumer，执行空操作.
  */
-public final class NoopErrorConsumer implements d<Throwable> {
+public final class NoopErrorConsumer implements Consumer<Throwable> {
     /**
      * Stateless shared instance; every error passed to accept is dropped.
      */

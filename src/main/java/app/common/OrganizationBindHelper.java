@@ -25,7 +25,9 @@ import com.dormevio.irisk.base.BaseFragment;
 import app.dialog.CommonDialog;
 import app.tracking.ActivityHolder;
 import app.util.AmarUtils;
-import app.util.ToastUtils;
+import app.util.ToastUtils2;
+import app.ui.util.RouterUtils;
+import app.ui.util2.ClickGuard;
 import scan.capture.CapturePermission;
 import scan.capture.ScanResultCallback;
 
@@ -83,8 +85,8 @@ public class OrganizationBindHelper {
             dialog.dismiss();
         });
         view.findViewById(R.id.organizationInfoApply).setOnClickListener(v -> {
-            if (l.z.x.u0(v)) return;
-            l.z.x.t("/account/applyTest");
+            if (ClickGuard.INSTANCE.isFastDoubleClick(v, 1000L)) return;
+            RouterUtils.INSTANCE.navigate("/account/applyTest");
             dialog.dismiss();
         });
 
@@ -189,10 +191,10 @@ public class OrganizationBindHelper {
      */
     public ScanResultCallback scanCallback = (result) -> {
         if (l.z.x.w0(result)) {
-            l.z.x.t(result);
+            RouterUtils.INSTANCE.navigate(result);
             dialog.dismiss();
         } else {
-            ToastUtils.INSTANCE.show("无效二维码:" + result);
+            ToastUtils2.INSTANCE.show("无效二维码:" + result);
         }
     };
 }

@@ -1,11 +1,11 @@
 package app.common;
 
-import p.b.y.d;
+import io.reactivex.functions.Consumer;
 
 /**
  * 忽略异常的 Consumer 实现
  */
-public final class SilentErrorConsumer implements d<Throwable> {
+public final class SilentErrorConsumer implements Consumer<Throwable> {
     public static final SilentErrorConsumer INSTANCE = new SilentErrorConsumer();
 
     private SilentErrorConsumer() {

@@ -14,7 +14,7 @@ import com.dormevio.irisk.okhttp.entity.TokenEntity;
 import com.dormevio.irisk.okhttp.entity.UserInfoEntity;
 import com.dormevio.irisk.utils.bridge.service.UserService;
 
-import app.network.TokenHolder;
+import app.common.config.AppConfig;
 import modules.common.base.util.AppHolder;
 import app.util.SpHelper;
 
@@ -35,7 +35,7 @@ public class UserSession {
         // A null response stores nothing and returns an empty TokenEntity.
         if (response == null) return new TokenEntity();
 
-        TokenHolder.token = response.tokeninfos.accesstoken;
+        AppConfig.token = response.tokeninfos.accesstoken;
         response.environment = "release";
         SpHelper.prefs("sp_user").put("loginEntity", response);
         AmarFlutterService.INSTANCE.injectFlutterToken(response.tokeninfos.accesstoken);
@@ -66,7 +66,7 @@ public class UserSession {
      */
     public static void logout() {
         SpHelper.prefs("sp_user").preferences.edit().clear().apply();
-        TokenHolder.token = "";
+        AppConfig.token = "";
         File userDir = new File(AppHolder.application.getFilesDir(),"user");
         if(userDir.exists()){
             userDir.isDirectory();

@@ -224,7 +224,7 @@ public class CommonUtils {
     }
 
     public static p.b.l_2 bindLifecycleObservable(e.m.a.b provider, p.b.l_2 observable) {
-        return observable.f(new app.network.lifecycle.LifecycleTransformer(provider));
+        return observable.compose(new app.network.lifecycle.LifecycleTransformer(provider));
     }
 
     public static void checkParamPairs(String valueName1, String paramName1, String valueName2, String paramName2, String valueName3, String paramName3) {
@@ -236,7 +236,7 @@ public class CommonUtils {
     public static p.b.l_2 observeOnMainAndMap(p.b.l_2 observable, String transformerName, app.velvabex.VelvaBexViewModel viewModel) {
         // The scheduler switch is applied before transform, so the view model's transformer wraps
         // the already rescheduled observable.
-        p.b.l_2 o = observable.v(p.b.v.b.a.a());
+        p.b.l_2 o = observable.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         r.r.c.g.d(o, transformerName);
         return viewModel.transform(o);
     }

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import app.core.common.feature.R
-import app.core.common.util.AppUtils
+import app.util.AppUtils
 import com.velvora.components.amarservice.network.model.response.obnetia.MultiObneTiaEntity
 import com.velvora.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.views.LabelTextView

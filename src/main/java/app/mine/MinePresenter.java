@@ -37,7 +37,7 @@ public class MinePresenter extends BasePresenter {
                           !TextUtils.isEmpty(loginEntity.tokeninfos.accesstoken);
         if (isLogin) {
             ApiManager.forPage(getView()).getService()
-                    .getUserInfo().f(new LifecycleTransformer(getLifecycleProvider()))
+                    .getUserInfo().compose(new LifecycleTransformer(getLifecycleProvider()))
                     .b(new BaseObserver(getView(), false) {
                         @Override
                         public void onSuccess(Object data) {
@@ -109,7 +109,7 @@ public class MinePresenter extends BasePresenter {
         // Unlike loadUserInfo, a missing login sends nothing and calls no view method.
         if (isLogin) {
             ApiManager.forPage(getView()).getService()
-                    .getFeedbackReply().f(new LifecycleTransformer(getLifecycleProvider()))
+                    .getFeedbackReply().compose(new LifecycleTransformer(getLifecycleProvider()))
                     .b(new BaseObserver(getView(), false) {
                         @Override
                         public void onSuccess(Object data) {
@@ -131,7 +131,7 @@ public class MinePresenter extends BasePresenter {
     public void loadOrganizationInfo() {
         // No login check is made here, so this request is sent whether or not a token is stored.
         ApiManager.forPage(getView()).getService()
-                .getOrganizationInfo().f(new LifecycleTransformer(getLifecycleProvider()))
+                .getOrganizationInfo().compose(new LifecycleTransformer(getLifecycleProvider()))
                 .b(new BaseObserver(getView(), false) {
                     @Override
                     public void onSuccess(Object data) {

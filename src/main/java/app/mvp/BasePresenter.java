@@ -7,7 +7,7 @@ import com.trello.rxlifecycle3.LifecycleProvider;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
-public abstract class BasePresenter {
+public abstract class BasePresenter<M, V> {
 
     public CompositeDisposable disposables;
 
@@ -54,8 +54,9 @@ public abstract class BasePresenter {
 
 
     @SuppressLint("RestrictedApi")
-    public BaseView getView() {
+    @SuppressWarnings("unchecked")
+    public V getView() {
         androidx.core.util.Preconditions.checkNotNull(view, "%s cannot be null");
-        return view;
+        return (V) view;
     }
 }

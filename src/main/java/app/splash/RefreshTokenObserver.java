@@ -3,7 +3,7 @@ package app.splash;
 import com.dormevio.irisk.okhttp.entity.LoginEntity;
 import com.dormevio.irisk.okhttp.net.BaseObserver;
 
-import app.common.LoginManager;
+import app.common.UserSession;
 import app.mvp.BaseView;
 
 public class RefreshTokenObserver extends BaseObserver {
@@ -28,7 +28,7 @@ public class RefreshTokenObserver extends BaseObserver {
      */
     @Override
     public void onSuccess(Object data) {
-        LoginManager.saveLogin((LoginEntity) data);
+        UserSession.saveLogin((LoginEntity) data);
         presenter.getView().onRereshTokenSuccess();
     }
 }

@@ -67,8 +67,8 @@ public class BehaviorRecorder {
             ApiManager.forPage(activity)
                     .getService()
                     .uploadUserBehavior(request)
-                    .B(p.b.d0.a.b_3)
-                    .v(p.b.d0.a.b_3)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.schedulers.Schedulers.io())
                     .z(result -> {
                                 // Runs only on success. On error the beans stay pending and are
                                 // sent again with the next batch.
@@ -76,8 +76,8 @@ public class BehaviorRecorder {
                                 pendingBeans.clear();
                             },
                             error -> Logger.logDebug(error::toString),
-                            p.b.z.b.a.c,
-                            p.b.z.b.a.d);
+                            io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                            io.reactivex.internal.functions.Functions.emptyConsumer());
         }
     }
 

@@ -6,6 +6,7 @@ object Logger {
      * The message lambda is always invoked, and its result passes through LogFormatter before
      * logging.
      */
+    @JvmStatic
     fun logDebug(message: () -> Any?) {
         timber.log.Timber.tag(AppConstants.tag).d(
 
@@ -13,6 +14,7 @@ object Logger {
         )
     }
 
+    @JvmStatic
     fun logInfo(message: () -> Any?) {
         timber.log.Timber.tag(AppConstants.tag).i(
 
@@ -20,6 +22,7 @@ object Logger {
         )
     }
 
+    @JvmStatic
     fun logError(message: () -> Any?) {
         timber.log.Timber.tag(AppConstants.tag).e(LogFormatter.format(message.invoke()))
     }

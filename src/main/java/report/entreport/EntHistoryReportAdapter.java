@@ -13,7 +13,7 @@ import com.dormevio.irisk.views.AmarItemTextView;
 
 import lib.adapter.base.quick.BaseQuickAdapter;
 import lib.adapter.base.quick.module.LoadMoreModule;
-import lib.platform.util.AppUtils;
+import app.util.AppUtils;
 
 import java.util.List;
 

@@ -14,7 +14,7 @@ import com.dormevio.irisk.views.MaxSizeRecyclerView;
 import app.common.ToastUtils2;
 import app.dialog.datepicker.LabelInfoHeader;
 import app.ui.util2.BaseAction;
-import app.lib.common.util.AppUtils;
+import app.util.AppUtils;
 
 import java.util.List;
 

@@ -7,7 +7,7 @@ import app.res.ColorRes
 import app.res.LayoutIds
 import app.res.ViewIds
 import app.adapter.CheckboxAdapter
-import app.core.platform.util.AmarUtils
+import app.util.AmarUtils
 import app.util.DateUtils
 import com.velvora.components.amarservice.network.model.response.highquality.BiddingListEntity
 import com.velvora.library.adapter.base.viewholder.BaseViewHolder

@@ -5,4 +5,10 @@ object AppConfig {
      * Global and mutable; the last assignment is seen by every reader.
      */
     var baseUrl = ""
+
+    /**
+     * Access token of the logged-in user, empty when logged out.
+     */
+    @JvmField
+    var token: String? = ""
 }

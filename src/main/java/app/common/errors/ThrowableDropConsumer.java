@@ -1,6 +1,6 @@
 package app.common.errors;
 
-import p.b.y.d;
+import io.reactivex.functions.Consumer;
 
 /**
  * Stateless shared instance that behaves like ThrowableSinkConsumer: errors disappear without a

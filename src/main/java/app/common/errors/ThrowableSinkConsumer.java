@@ -1,6 +1,6 @@
 package app.common.errors;
 
-import p.b.y.d;
+import io.reactivex.functions.Consumer;
 
 /**
  * Stateless shared instance. No error passed to it is logged or rethrown.

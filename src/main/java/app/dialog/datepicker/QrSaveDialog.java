@@ -67,12 +67,12 @@ public class QrSaveDialog extends o_2 {
     public void saveQrCode(){
         // Writes on a background scheduler, then shows the toast and dismisses on the main thread.
         l_2.t(0)
-                .B(p.b.d0.a.b_3)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .l(this::saveImage)
-                .v(p.b.v.b.a.a())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .z(v->{
                     ToastUtils2.INSTANCE.show("保存成功,请至下载文件夹查看");
                     dismiss();
-                }, error-> Logger.logDebug(()->error.toString()), p.b.z.b.a.c, p.b.z.b.a.d);
+                }, error-> Logger.logDebug(()->error.toString()), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
     }
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.dormevio.irisk.R;
 
-import lib.util.AmarUtils;
+import app.util.AmarUtils;
 import e.a.a.b.b;
 
 import l.b.k.o_2;

@@ -73,11 +73,11 @@ public class UpgradeDialog extends o_2  {
         // Polls every 100 ms on the main thread. The two callbacks hide the install button while
         // subscribed and show it again on dispose.
         disposable = l_2.q(0L, 100L, TimeUnit.MILLISECONDS)
-                .B(p.b.d0.a.b_3)
-                .v(p.b.v.b.a.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .l(c -> {upgrading=true;installButton.setVisibility(View.GONE);})
                 .j(() -> {upgrading=false;installButton.setVisibility(View.VISIBLE);})
-                .z(this::onUpgradeProgress, p.b.z.b.a.e_4, p.b.z.b.a.c, p.b.z.b.a.d);
+                .z(this::onUpgradeProgress, p.b.z.b.a.e_4, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
     }
     @Override
     public void show() {

@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import app.res.DrawableRes
 import app.res.LayoutIds
 import app.res.ViewIds
-import app.common.platform.util.AppUtils
+import app.util.AppUtils
 import com.velvora.components.amarservice.network.model.response.highquality.PeldaToEntEntity
 import com.velvora.library.adapter.base.viewholder.BaseViewHolder
 import e.a.a.a.a.c

@@ -11,7 +11,7 @@ import com.velvora.library.adapter.base.BaseQuickAdapter
 import com.velvora.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.views.LabelTextView
 import com.app.platform.ui.R
-import com.app.platform.utils.AppUtils
+import app.util.AppUtils
 import app.util.DateUtils
 import com.google.android.flexbox.FlexboxLayout
 

@@ -24,7 +24,7 @@ public class FaqPresenter extends BasePresenter<EmptyPresenterScope, ICommonProb
     public void loadFaq() {
         // The request goes through LifecycleTransformer with this presenter's lifecycle provider
         // before the observer is attached.
-        ApiManager.forPage(getView()).getService().getFaqList().f(new LifecycleTransformer(getLifecycleProvider()))
+        ApiManager.forPage(getView()).getService().getFaqList().compose(new LifecycleTransformer(getLifecycleProvider()))
                 .b(new BaseObserver(getView()) {
                     @Override
                     public void onFailure(String msg, boolean isNetError) {

@@ -24,7 +24,7 @@ public class PushSettingsPresenter extends BasePresenter<EmptyPresenterScope, IM
         NoticeOpenRequest request = new NoticeOpenRequest();
         request.setIspush(isPush ? "1" : "0");
         ApiManager.forPage(getView()).getService().openNotice(request)
-                .f(new LifecycleTransformer(getLifecycleProvider()))
+                .compose(new LifecycleTransformer(getLifecycleProvider()))
                 .b(new BaseObserver<Object>(getView(), false) {
 
                     @Override

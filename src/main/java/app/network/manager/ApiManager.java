@@ -77,7 +77,7 @@ public class ApiManager {
         if (loginEntity != null) {
             token = loginEntity.tokeninfos.accesstoken;
         }
-        AppConfig.accessToken = token;
+        AppConfig.token = token;
         // service is built once and then reused. Request headers come from AuthHeaderInterceptor
         // on each call, not from this token.
         if (service == null) {

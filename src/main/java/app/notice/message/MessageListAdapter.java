@@ -7,7 +7,7 @@ import com.dormevio.irisk.R;
 import com.dormevio.irisk.okhttp.response.mine.NoticeCenterListEntity;
 
 import app.ui.adapter.SelectableAdapter;
-import platform.util.AppUtils;
+import app.util.AppUtils;
 
 import e.a.a.a.a.a.f;
 

@@ -10,7 +10,7 @@ import com.dormevio.irisk.app.BaseApplication;
 import com.dormevio.irisk.okhttp.entity.SearchBidEntity;
 import com.dormevio.irisk.views.CommonVerticalItem;
 
-import common.util.AmarUtils;
+import app.util.AmarUtils;
 import app.util.DateUtils;
 import e.a.a.a.a.a.f;
 import e.a.a.a.a.c;

@@ -8,7 +8,7 @@ import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.okhttp.entity.HomeHotEntity;
 
-import common.util.AmarUtils;
+import app.util.AmarUtils;
 import e.a.a.a.a.c;
 
 import java.util.List;

@@ -31,7 +31,7 @@ public class ReportOrderPresenter extends BaseListPresenter {
         reportCancelOrderRequest.setGroupid(groupId);
         reportCancelOrderRequest.setType(0);
 
-        ApiManager.forPage(getView()).getService().cancelReportOrder(reportCancelOrderRequest).f(new LifecycleTransformer(getLifecycleProvider()))
+        ApiManager.forPage(getView()).getService().cancelReportOrder(reportCancelOrderRequest).compose(new LifecycleTransformer(getLifecycleProvider()))
                 .b(new BaseObserver<Object>(getView()) {
 
                     @Override

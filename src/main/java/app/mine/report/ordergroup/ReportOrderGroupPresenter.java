@@ -37,7 +37,7 @@ public class ReportOrderGroupPresenter extends BasePresenter<EmptyPresenterScope
         reportCancelOrderRequest.setGroupid(groupId);
         reportCancelOrderRequest.setType(0);
 
-        ApiManager.forPage(getView()).getService().cancelReportOrder(reportCancelOrderRequest).f(new LifecycleTransformer(getLifecycleProvider()))
+        ApiManager.forPage(getView()).getService().cancelReportOrder(reportCancelOrderRequest).compose(new LifecycleTransformer(getLifecycleProvider()))
                 .b(new BaseObserver<Object>(getView(), false) {
 
                     @Override
@@ -64,7 +64,7 @@ public class ReportOrderGroupPresenter extends BasePresenter<EmptyPresenterScope
         ReportSeconderListRequest seconderListRequest = new ReportSeconderListRequest();
         seconderListRequest.setGroupid(groupId);
         seconderListRequest.setPage(page);
-        ApiManager.forPage(getView()).getService().getReportSeconderList(seconderListRequest).f(new LifecycleTransformer(getLifecycleProvider()))
+        ApiManager.forPage(getView()).getService().getReportSeconderList(seconderListRequest).compose(new LifecycleTransformer(getLifecycleProvider()))
                 .b(new BaseObserver(getView(), true) {
                     @Override
                     public void onFailure(String msg, boolean isNetError) {
@@ -101,7 +101,7 @@ public class ReportOrderGroupPresenter extends BasePresenter<EmptyPresenterScope
         reportChangeEmailRequest.setGroupid(groupId);
         reportChangeEmailRequest.setMail(email);
 
-        ApiManager.forPage(getView()).getService().changeReportEmail(reportChangeEmailRequest).f(new LifecycleTransformer(getLifecycleProvider()))
+        ApiManager.forPage(getView()).getService().changeReportEmail(reportChangeEmailRequest).compose(new LifecycleTransformer(getLifecycleProvider()))
                 .b(new BaseObserver<Object>(getView(), true) {
 
                     @Override

@@ -10,7 +10,7 @@ import app.res.DrawableRes
 import app.res.StringRes
 import app.bonds.info.BondsInfoViewModel
 import app.ui.util.RouterUtils
-import app.core.common.util.AppUtils
+import app.util.AppUtils
 import com.velvora.components.amarservice.network.model.request.velvabex.AmBondsInfoRequest
 import com.velvora.components.amarservice.network.model.response.velvabex.AmBondsInfoEntity
 import com.velvora.platform.amarui.databinding.AmFragmentCommonListBinding

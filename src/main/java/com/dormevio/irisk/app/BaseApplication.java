@@ -10,6 +10,8 @@ import com.dormevio.irisk.R;
 
 import app.common.config.AppConfig;
 import modules.common.base.util.AppHolder;
+import app.util.AmarUtils;
+import app.util.AppUtils;
 import app.util.ScreenUtils;
 import app.tracking.ActivityTracker;
 
@@ -77,6 +79,9 @@ public class BaseApplication extends Application {
         }
 
         AppHolder.application = this;
+        AmarUtils.sApplication = this;
+        AppUtils.sApplication = this;
+        AppUtils.context = this;
 
         //1、初始化屏幕工具类
         ScreenUtils.init(this);

@@ -13,7 +13,7 @@ import com.dormevio.irisk.app.BaseApplication
 import com.dormevio.irisk.okhttp.request.SystemInfoBean
 import app.common.config.AppConfig
 import app.network.manager.ApiManager
-import com.sdk.base.util.AppUtils
+import app.util.AppUtils
 import com.sdk.base.util.DeviceUtils
 import com.sdk.base.util.getIpAddress
 import java.security.MessageDigest

@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import common.app.base.util.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Text view with a trailing arrow that switches between two drawables and two text colors on every

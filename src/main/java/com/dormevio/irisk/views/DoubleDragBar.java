@@ -18,7 +18,7 @@ import android.view.View;
 
 import androidx.annotation.Keep;
 
-import app.base.common.util.AppUtils;
+import app.util.AppUtils;
 
 import com.dormevio.irisk.R;
 

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.ContextCompat;
 
-import app.core.common.util.AmarUtils;
+import app.util.AmarUtils;
 
 /**
  * 情绪Tag TextView

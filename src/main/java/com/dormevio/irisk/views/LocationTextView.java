@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.dormevio.irisk.R;
 
-import lib.core.common.util.AmarUtils;
+import app.util.AmarUtils;
 
 import java.util.regex.Pattern;
 

@@ -11,7 +11,7 @@ import android.view.View;
 
 import com.dormevio.irisk.R;
 
-import lib.core.app.util.AppUtils;
+import app.util.AppUtils;
 import lib.support.res.util.ResourceUtils;
 
 import r.r.c.Intrinsics;

@@ -8,7 +8,7 @@ import android.util.TypedValue
 import android.view.Gravity
 import androidx.core.content.ContextCompat
 import com.velvora.platform.R
-import com.velvora.platform.utils.AmarUtils
+import app.util.AmarUtils
 
 class LabelTextView constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = -1 ,
     var labelType:Int =1, var labelEmotion:String = "正面",

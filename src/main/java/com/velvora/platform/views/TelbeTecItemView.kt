@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import com.velvora.platform.amarui.R
-import com.velvora.platform.utils.AmarUtils
+import app.util.AmarUtils
 import com.velvora.platform.widget.AmarItemTextView
 
 /**

@@ -20,7 +20,7 @@ import app.shared.core.widget.ViewIds;
 import app.res.ids.ItemLayoutRes;
 import app.res.ids.StyleableRes;
 
-import app.shared.core.util.AmarUtils;
+import app.util.AmarUtils;
 
 /**
  * 左侧或右侧带图标的item

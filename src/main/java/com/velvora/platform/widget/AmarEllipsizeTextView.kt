@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import app.res.ids.ColorRes
 import app.res.ids.StyleableRes
-import app.core.base.util.AmarUtils
+import app.util.AmarUtils
 
 class AmarEllipsizeTextView @JvmOverloads constructor(
     context: Context,

@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat;
 
 import app.res.ids.ColorRes;
 import app.res.ids.StyleableRes;
-import app.core.base.util.AppUtils;
+import app.util.AppUtils;
 import app.util.DateUtils;
 
 import java.text.DecimalFormat;

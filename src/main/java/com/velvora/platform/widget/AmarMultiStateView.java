@@ -20,7 +20,7 @@ import app.res.ids.ItemLayoutRes;
 import app.res.ids.StyleableRes;
 import app.res.ids.ViewIds;
 import app.error.ViewState;
-import app.core.base.util.AppUtils;
+import app.util.AppUtils;
 
 import java.util.EnumMap;
 

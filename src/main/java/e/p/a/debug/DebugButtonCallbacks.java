@@ -8,7 +8,7 @@ import android.view.Window;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.base.core.util.AppUtils;
+import app.util.AppUtils;
 import com.dormevio.irisk.R;
 
 import l.z.x;

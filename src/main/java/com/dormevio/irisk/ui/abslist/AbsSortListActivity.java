@@ -10,7 +10,7 @@ import butterknife.BindView;
 import app.list.presenter.SimpleListPresenter;
 import app.ui.dialog.SpacingItemDecoration;
 import app.filter.data.RegionItem;
-import app.platform.common.utils.AppUtils;
+import app.util.AppUtils;
 
 import com.velvora.platform.widget.AmarDropDownFilterBox;
 import com.dormevio.irisk.okhttp.request.BasePageRequest;

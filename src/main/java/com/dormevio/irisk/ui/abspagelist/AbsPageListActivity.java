@@ -18,7 +18,7 @@ import com.dormevio.irisk.base.BaseMvpActivity;
 import com.dormevio.irisk.okhttp.request.BasePageRequest;
 import com.dormevio.irisk.views.AmarMultiStateView;
 
-import app.lib.common.util.AmarUtils;
+import app.util.AmarUtils;
 import app.pagelist.BasePagePresenter;
 import app.ui.dialog.SpacingItemDecoration;
 import e.a.a.a.a.a.f;

@@ -111,7 +111,7 @@ import app.dialog.datepicker.GuideStep;
 import app.client.core.view.dialog.TipDialog;
 import app.ui.util2.BaseAction;
 import app.util2.Logger;
-import app.library.platform.utils.AppUtils;
+import app.util.AppUtils;
 import app.util.ScreenUtils;
 import app.library.platform.utils.SpUtils;
 import app.library.platform.utils.ToastUtils;

@@ -84,7 +84,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
-abstract class BaseWebActivity : BaseMvpActivity<BasePresenter>(), BaseView, NativeInfoBridge, PageControlBridge {
+abstract class BaseWebActivity : BaseMvpActivity<BasePresenter<*, *>>(), BaseView, NativeInfoBridge, PageControlBridge {
     @BindView(R.id.fl_container)
     lateinit var flContainer: FrameLayout
 
@@ -302,7 +302,7 @@ abstract class BaseWebActivity : BaseMvpActivity<BasePresenter>(), BaseView, Nat
         compositeDisposable.add(disposable)
     }
 
-    override fun createPresenter(): BasePresenter {
+    override fun createPresenter(): BasePresenter<*, *> {
         return CacheModelProvider()
     }
 

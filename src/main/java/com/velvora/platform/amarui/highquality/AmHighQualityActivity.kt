@@ -9,7 +9,7 @@ import app.base.list.CommonListActivity
 import app.highquality.ui.HighQualityAdapter
 import app.common.platform.ui.highquality.HighQualityRepository
 import app.ui.util.RouterUtils
-import app.common.platform.util.AppUtils
+import app.util.AppUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.response.highquality.HighQualityEntity
 

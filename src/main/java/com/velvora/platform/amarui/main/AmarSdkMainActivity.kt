@@ -36,7 +36,7 @@ import app.around.enterprise.list.LocationHelper
 import app.ui.util.RouterUtils
 import app.core.common.network.NetworkConfig
 import app.core.common.region.data.RegionDataHolder
-import app.core.common.util.AppUtils
+import app.util.AppUtils
 import app.util.ScreenUtils
 import app.util.SpHelper
 import app.config.H5Config

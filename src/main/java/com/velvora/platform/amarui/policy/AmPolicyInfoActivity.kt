@@ -9,7 +9,7 @@ import app.base.list.CommonListActivity
 import app.policy.list.PolicyCountPagingSource
 import app.policy.list.PolicyInfoAdapter
 import app.ui.util.RouterUtils
-import app.core.platform.util.AmarUtils
+import app.util.AmarUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.response.policy.AmPolicyListEntity
 import e.a.a.a.a.c

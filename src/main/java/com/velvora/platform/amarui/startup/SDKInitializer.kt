@@ -11,7 +11,7 @@ import app.util2.AppConstants
 import app.util2.LogUtil
 import app.ui.refresh.RefreshHeader
 import app.consumer.ListConsumer
-import com.velvora.platform.util.AppUtils
+import app.util.AppUtils
 import app.util.ScreenUtils
 import app.util.SpHelper
 import com.google.gson.Gson
@@ -54,7 +54,7 @@ class SDKInitializer : Initializer<Any> {
                     SpHelper.getInstance("AmarSp").sp.edit().putString("AmarSpConfig", Gson().toJson(this)).apply()
                 }
             }, {
-                Timber.tag(AppConstants.TAG).b(LogUtil.format(it.message))
+                Timber.tag(AppConstants.tag).b(LogUtil.format(it.message))
             })
 
         Observable.just(readAssetFile(context, "announce_code.json"))
@@ -66,7 +66,7 @@ class SDKInitializer : Initializer<Any> {
                     object : TypeToken<ArrayList<AnnouncodeEntity>>() {}.type
                 )
             }.subscribe(ListConsumer, {
-                Timber.tag(AppConstants.TAG).b(LogUtil.format(it.message))
+                Timber.tag(AppConstants.tag).b(LogUtil.format(it.message))
             })
 
         H5Config.h5BaseUrl = "https://cloud.example/SDKWeb/#"

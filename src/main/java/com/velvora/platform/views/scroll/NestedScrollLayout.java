@@ -16,7 +16,7 @@ import app.shared.core.common.ViewIds;
 
 import app.scroll.physics.ScrollPhysics;
 
-import app.shared.core.util.AmarUtils;
+import app.util.AmarUtils;
 
 import app.util2.Logger;
 

@@ -13,7 +13,7 @@ import com.dormevio.irisk.okhttp.response.equityissue.EquityIssueEntity;
 import com.dormevio.irisk.ui.abslist.AbsFeedbackListActivity;
 import app.ui.dialog.SpacingItemDecoration;
 
-import com.core.platform.utils.AmarUtils;
+import app.util.AmarUtils;
 
 import l.z.x;
 

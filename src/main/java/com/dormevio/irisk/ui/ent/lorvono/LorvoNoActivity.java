@@ -3,7 +3,7 @@ package com.dormevio.irisk.ui.ent.lorvono;
 import android.text.TextUtils;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
-import com.velvora.common.util.AmarUtils;
+import app.util.AmarUtils;
 import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.R;
 import app.ui.ent.lorvono.LorvoNoAdapter;

@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
-import com.velvora.common.utils.AmarUtils;
+import app.util.AmarUtils;
 import com.velvora.components.amarservice.network.model.response.PageResult;
 import com.velvora.library.adapter.base.BaseQuickAdapter;
 import com.velvora.library.adapter.base.listener.OnItemClickListener;

@@ -19,7 +19,7 @@ import com.dormevio.irisk.views.AmarMultiStateView;
 import com.dormevio.irisk.views.SwipeMenuLayout;
 
 import com.lib.recycler.adapter.base.BaseQuickAdapter;
-import com.lib.common.util.AmarUtils;
+import app.util.AmarUtils;
 import app.util.ToastUtils2;
 import app.dialog.CommonDialogKt;
 import app.dialog.CommonDialogKt.CommonDialog;

@@ -3,7 +3,7 @@ package com.dormevio.irisk.ui.infrastructure.news;
 import androidx.core.content.ContextCompat;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.velvora.common.utils.AmarUtils;
+import app.util.AmarUtils;
 import com.velvora.library.adapter.base.BaseQuickAdapter;
 import com.velvora.library.adapter.base.listener.OnItemClickListener;
 import com.velvora.library.adapter.base.viewholder.BaseViewHolder;

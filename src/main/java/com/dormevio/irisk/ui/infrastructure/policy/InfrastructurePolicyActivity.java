@@ -11,7 +11,7 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.velvora.common.utils.AmarUtils;
+import app.util.AmarUtils;
 import app.util.ToastUtils2;
 import com.velvora.library.adapter.base.BaseQuickAdapter;
 import com.velvora.library.adapter.base.listener.OnItemClickListener;

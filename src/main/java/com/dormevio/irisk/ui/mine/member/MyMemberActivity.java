@@ -40,7 +40,7 @@ import app.mvp.BasePresenter;
 import app.mine.member.presenter.MyMemberPresenter;
 import app.dialog.datepicker.QrSaveDialog;
 import scan.capture.CapturePermission;
-import lib.common.core.util.AppUtils;
+import app.util.AppUtils;
 import app.util.SpHelper;
 import app.util.ToastUtils2;
 

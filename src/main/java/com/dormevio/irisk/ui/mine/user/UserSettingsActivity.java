@@ -37,7 +37,7 @@ import app.user.settings.AvatarModifyObserver;
 import app.user.settings.AvatarPickCallback;
 import app.user.settings.OrganizationInfoObserver;
 import app.user.settings.UserSettingsPresenter;
-import com.platform.common.util.AppUtils;
+import app.util.AppUtils;
 import app.util.ToastUtils2;
 import app.dialog.CommonDialog;
 import com.platform.image.glide.GlideUtils;

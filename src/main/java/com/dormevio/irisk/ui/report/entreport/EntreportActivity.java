@@ -27,7 +27,7 @@ import com.dormevio.irisk.ui.report.dialog.ReportExistDialog;
 import com.dormevio.irisk.views.AmarMultiStateView;
 
 import app.base.adapter.quick.base.BaseQuickAdapter;
-import app.base.common.util.AppUtils;
+import app.util.AppUtils;
 import app.util.ToastUtils2;
 import app.dialog.CommonDialog;
 import app.mvp.BasePresenter;

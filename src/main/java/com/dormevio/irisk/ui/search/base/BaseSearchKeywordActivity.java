@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.lib.core.util.AppUtils;
+import app.util.AppUtils;
 import search.base.presenter.AbsListPresenter;
 import app.ui.dialog.SpacingItemDecoration;
 

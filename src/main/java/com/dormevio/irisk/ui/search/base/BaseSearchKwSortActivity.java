@@ -22,7 +22,7 @@ import com.dormevio.irisk.views.multilevel.MultiLevelDropDownList;
 import app.ui.dialog.SpacingItemDecoration;
 import app.filter.data.RegionItem;
 import search.base.presenter.AbsListPresenter;
-import app.shared.core.utils.AppUtils;
+import app.util.AppUtils;
 
 import e.a.a.a.a.a.f;
 import e.a.a.a.a.c;

@@ -26,7 +26,7 @@ import app.network.ApiConstants;
 import app.mvp.BasePresenter;
 import app.search.bid2.BidListAdapter;
 import app.search.bid2.SearchBidDataSource;
-import app.shared.core.utils.AppUtils;
+import app.util.AppUtils;
 import app.util.ToastUtils2;
 
 import e.a.a.a.a.c;

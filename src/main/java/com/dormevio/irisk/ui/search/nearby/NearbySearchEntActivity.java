@@ -33,7 +33,7 @@ import app.network.manager.ApiManager;
 import app.search.nearby2.NearbySearchPresenter;
 import app.ui.dialog.SpacingItemDecoration;
 import e.base.adapter.quick.core.BaseQuickAdapter;
-import e.base.tools.utils.AmarUtils;
+import app.util.AmarUtils;
 import e.base.tools.utils.ToastUtils;
 import app.helper.CommonUtils;
 import p.b.l_2;

@@ -12,7 +12,7 @@ import com.dormevio.irisk.okhttp.request.BasePageRequest;
 import com.dormevio.irisk.okhttp.request.search.SearchListRequest;
 import com.dormevio.irisk.ui.search.base.BaseSearchKeywordActivity;
 
-import lib.common.core.util.AppUtils;
+import app.util.AppUtils;
 import app.mvp.BasePresenter;
 import app.search.opinion2.OpinionListAdapter;
 import app.search.opinion3.OpinionDetailAction;

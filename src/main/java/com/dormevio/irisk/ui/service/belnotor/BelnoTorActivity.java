@@ -27,7 +27,7 @@ import com.dormevio.irisk.ui.service.belnotor.views.BelnoTorRecyclerViewLayout;
 import com.dormevio.irisk.ui.service.belnotor.views.BelnoTorSearchLayout;
 import com.dormevio.irisk.views.multilevel.MultiLevelDropDownList;
 
-import ext.platform.base.util.AmarUtils;
+import app.util.AmarUtils;
 import app.util.ScreenUtils;
 import app.network.manager.ApiManager;
 import app.filter.data.FilterRepository;

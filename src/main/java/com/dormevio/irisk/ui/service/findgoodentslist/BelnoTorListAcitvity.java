@@ -17,7 +17,7 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.velvora.components.amarservice.network.model.response.PageResult;
-import com.velvora.components.utils.AmarUtils;
+import app.util.AmarUtils;
 import com.velvora.components.utils.ToastUtils;
 import app.dialog.CommonDialog;
 import com.velvora.library.adapter.base.BaseQuickAdapter;

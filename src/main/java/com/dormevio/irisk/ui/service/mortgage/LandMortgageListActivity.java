@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
-import com.velvora.common.utils.AppUtils;
+import app.util.AppUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.dormevio.irisk.R;
 import app.base.ui.BaseActivity;

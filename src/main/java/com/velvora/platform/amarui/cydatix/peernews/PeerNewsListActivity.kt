@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.response.cydatix.PeerNewsListEntity
 import com.velvora.platform.amarui.databinding.AmActivityCommonListBinding
 import app.config.H5Config
-import app.core.platform.common.AppUtils
+import app.util.AppUtils
 import app.core.platform.ui.R
 import app.base.list.CommonListActivity
 import app.cydatix.adapter.PeerNewsAdapter

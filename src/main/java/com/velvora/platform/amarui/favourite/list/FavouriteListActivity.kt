@@ -24,7 +24,7 @@ import app.ui.util.AppFlags
 import app.ui.util.RouterUtils
 import com.velvora.platform.common.R as CommonR
 import app.error.ViewState
-import com.velvora.platform.utils.AmarUtils
+import app.util.AmarUtils
 import app.util.ToastUtils2
 import com.velvora.platform.views.SwipeMenuLayout
 import app.dialog.DialogConstants

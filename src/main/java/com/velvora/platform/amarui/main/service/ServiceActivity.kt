@@ -10,7 +10,7 @@ import app.core.platform.ui.base.BaseActivity
 import app.home.services.ServiceListAdapter
 import app.home.services.ServiceListViewModel
 import app.ui.util.RouterUtils
-import app.core.platform.util.AmarUtils
+import app.util.AmarUtils
 import e.a.a.a.a.c
 
 @Route(path = "/sdkhomepage/service")

@@ -24,7 +24,7 @@ import app.error.ViewState
 import app.util2.AppConstants
 import app.util2.LogUtil
 import app.dialog.CommonDialog
-import com.velvora.platform.util.AmarUtils
+import app.util.AmarUtils
 import app.util.ToastUtils2
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter

@@ -17,7 +17,7 @@ import app.policy.filter.PolicyPeerPagingSource
 import app.policy.filter.YearCloseListener
 import app.policy.filter.YearMonthSelectListener
 import app.ui.util.RouterUtils
-import app.core.platform.util.AmarUtils
+import app.util.AmarUtils
 import app.ui.refresh.SpacingItemDecoration
 import app.announce.SiftOptions
 import com.alibaba.android.arouter.facade.annotation.Route

@@ -13,7 +13,7 @@ import app.base.list.CommonListActivity
 import app.ui.util.RouterUtils
 import app.policy.peer.PolicyPeerAdapter
 import app.policy.peer.PolicyPeerListLoader
-import com.velvora.platform.utils.AppUtils
+import app.util.AppUtils
 import app.ui.refresh.SpacingItemDecoration
 
 /**

@@ -28,7 +28,7 @@ import app.report.history.ReportHistoryViewModel
 import app.ui.util.RouterUtils
 import app.error.AppException
 import com.velvora.platform.service.INotificationService
-import com.velvora.platform.utils.AppUtils
+import app.util.AppUtils
 import app.util.ToastUtils2
 import app.dialog.CommonDialog
 import com.uber.autodispose.autoDisposable

@@ -13,7 +13,7 @@ import app.ui.util.RouterUtils
 import app.ocr.history.OcrHistoryAdapter
 import app.ocr.history.OcrHistoryItem
 import app.ocr.history.OcrHistoryRepository
-import base.core.platform.util.AppUtils
+import app.util.AppUtils
 import app.ui.refresh.SpacingItemDecoration
 
 /**

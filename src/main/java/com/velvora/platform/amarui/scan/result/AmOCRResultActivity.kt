@@ -26,7 +26,7 @@ import app.common.errors.FavoriteManager
 import app.ui.util.RouterUtils
 import app.ocr.result.OcrResultAdapter
 import app.ocr.result.OcrViewModel
-import core.app.platform.util.AppUtils
+import app.util.AppUtils
 import app.dialog.CommonDialog
 import core.app.service.network.ServiceRetrofit
 import app.network.api.OcrApi

@@ -21,7 +21,7 @@ import app.core.platform.ui.R
 import app.ui.util.RouterUtils
 import app.search.nearby.BaseNearbySearchActivity
 import app.search.nearby.NearbySurEntViewModel
-import app.core.platform.utils.AppUtils
+import app.util.AppUtils
 import app.core.platform.utils.ToastUtils
 import app.dialog.CommonDialog
 import app.config.H5Config

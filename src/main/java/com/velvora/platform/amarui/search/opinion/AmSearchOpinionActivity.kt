@@ -20,7 +20,7 @@ import app.search.entlist.BasePagedListFragment
 import app.search.adapter2.OpinionListAdapter
 import app.survey.opinion.OpinionListLoader
 import app.ui.refresh.SpacingItemDecoration
-import com.velvora.platform.utils.AmarUtils
+import app.util.AmarUtils
 import com.velvora.platform.widget.AmarMultiStateView
 import com.velvora.platform.widget.AutoClearEditText
 

@@ -28,7 +28,7 @@ import belnotor.ui.RegionListClickListener
 import app.belnotor.filter.IndustrySelectListener
 import app.belnotor.filter.RegionSelectListener
 import app.announce.SiftOptions
-import app.platform.ui.util.AppUtils
+import app.util.AppUtils
 import app.util.ScreenUtils
 import com.uber.autodispose.AutoDispose
 import io.reactivex.android.schedulers.AndroidSchedulers

@@ -20,7 +20,7 @@ import com.velvora.platform.amarui.databinding.AmActivityEntContactBinding
 import app.ui.util.RouterUtils
 import app.ui.refresh.SpacingItemDecoration
 import app.error.ViewState
-import com.velvora.platform.utils.AmarUtils
+import app.util.AmarUtils
 import app.util.ToastUtils2
 import com.uber.autodispose.AutoDispose
 import io.reactivex.android.schedulers.AndroidSchedulers

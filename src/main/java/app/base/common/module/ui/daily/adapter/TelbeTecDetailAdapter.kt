@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import app.res.ColorRes
 import app.res.LayoutIds
 import app.res.ViewIds
-import app.base.common.util.AppUtils
+import app.util.AppUtils
 import app.tagflow.TagItem
 import com.velvora.components.amarservice.network.model.response.service.TelbeTecDetailEntity
 import com.velvora.library.adapter.base.BaseQuickAdapter

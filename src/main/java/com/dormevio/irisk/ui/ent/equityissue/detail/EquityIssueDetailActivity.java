@@ -26,7 +26,7 @@ import com.dormevio.irisk.views.EllipsizeTextView;
 import com.dormevio.irisk.views.fam.FloatingActionButton;
 
 import app.helper.CommonUtils;
-import com.core.platform.utils.AmarUtils;
+import app.util.AmarUtils;
 
 import l.z.x;
 

@@ -10,7 +10,7 @@ import com.dormevio.irisk.okhttp.request.BasePageRequest;
 import com.dormevio.irisk.okhttp.response.info.EntBranchListEntity;
 import com.dormevio.irisk.ui.abslist.AbsFeedbackListActivity;
 
-import com.velvora.common.utils.AmarUtils;
+import app.util.AmarUtils;
 import app.mvp.BasePresenter;
 import app.ui.dialog.SpacingItemDecoration;
 

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import com.velvora.library.adapter.base.BaseQuickAdapter;
 import com.velvora.library.adapter.base.listener.OnItemClickListener;
 import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
-import com.velvora.platform.utils.AmarUtils;
+import app.util.AmarUtils;
 import app.ui.ent.mining.MiningListAdapter;
 import app.ui.ent.mining.MiningListModel;
 import app.mvp.BasePresenter;

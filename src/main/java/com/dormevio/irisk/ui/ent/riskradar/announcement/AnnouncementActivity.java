@@ -38,7 +38,7 @@ import app.ui.ent.risk.announcement.AnnouncementJudgePresenter;
 import app.ui.ent.risk.announcement.AnnouncementPagerAdapter;
 import app.ui.ent.risk.announcement.AnnouncementTabListener;
 import app.helper.CommonUtils;
-import app.lib.platform.utils.AmarUtils;
+import app.util.AmarUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import app.lib.common.util.AmarUtils;
+import app.util.AmarUtils;
 import app.mvp.BasePresenter;
 import app.network.ApiConstants;
 import e.p.a.j.x.i.n.LawsuitDetailFetcher;

@@ -28,7 +28,7 @@ import app.ent.ixrerix.ui.IxreRixPageListener;
 import app.ent.ixrerix.ui.IxreRixPagerAdapter;
 import app.ent.ixrerix.ui.IxreRixPresenterFactory;
 import app.ent.ixrerix.ui.IxreRixTabListener;
-import app.library.core.util.AppUtils;
+import app.util.AppUtils;
 import app.util.ScreenUtils;
 
 import java.util.ArrayList;

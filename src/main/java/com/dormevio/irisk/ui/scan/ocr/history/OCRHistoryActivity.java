@@ -14,7 +14,7 @@ import app.ocr.history2.OCRHistoryAdapter;
 import app.ocr.history2.OCRHistoryItem;
 import app.ocr.history2.OCRHistoryPresenter;
 import app.ui.dialog.SpacingItemDecoration;
-import app.library.core.util.AppUtils;
+import app.util.AppUtils;
 
 import butterknife.BindView;
 

@@ -45,7 +45,7 @@ import com.dormevio.irisk.okhttp.entity.SurGoodEntsGroupEntity;
 import com.dormevio.irisk.ui.service.optimize.marketing.location.view.MapEntLayout;
 
 import app.util2.Logger;
-import app.common.lib.util.AppUtils;
+import app.util.AppUtils;
 import app.util.ScreenUtils;
 import app.common.lib.util.ToastUtils;
 import app.dialog.CommonDialog;

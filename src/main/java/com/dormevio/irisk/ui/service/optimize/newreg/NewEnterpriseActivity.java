@@ -25,7 +25,7 @@ import com.velvora.components.amarservice.network.model.response.PageResult;
 import app.util2.Logger;
 import com.velvora.platform.network.model.BaseResult;
 import app.dialog.CommonDialog;
-import com.velvora.platform.utils.AmarUtils;
+import app.util.AmarUtils;
 import app.util.ToastUtils2;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.base.BaseMvpActivity;

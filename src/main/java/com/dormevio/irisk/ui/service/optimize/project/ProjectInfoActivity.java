@@ -12,7 +12,7 @@ import com.velvora.library.adapter.base.BaseQuickAdapter;
 import com.velvora.library.adapter.base.listener.OnItemClickListener;
 import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
 import app.util2.Logger;
-import com.velvora.platform.utils.AmarUtils;
+import app.util.AmarUtils;
 import app.mvp.BasePresenter;
 import com.dormevio.irisk.okhttp.entity.ProjectInfoEntity;
 import com.dormevio.irisk.okhttp.request.BaseEntRequest;

@@ -13,7 +13,7 @@ import app.core.ui.kit.base.BaseActivity
 import app.highquality.bidding.detail.BiddingDetailViewModel
 import app.error.AppException
 import app.error.ViewState
-import app.core.ui.util.AppUtils
+import app.util.AppUtils
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.request.highquality.BiddingDetailRequest

@@ -24,7 +24,7 @@ import app.ui.util.RouterUtils
 import app.around.enterprise.list.LocationHelper
 import belnotor.ui.adapter.BelnoTorListAdapter
 import belnotor.ui.adapter.BelnoTorViewModel
-import app.common.platform.util.AmarUtils
+import app.util.AmarUtils
 import app.util.ToastUtils2
 import app.common.service.network.repository.fav.AmarFavRepository
 import com.chad.library.adapter.base.BaseQuickAdapter

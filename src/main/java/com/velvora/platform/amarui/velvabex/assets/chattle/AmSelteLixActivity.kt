@@ -10,7 +10,7 @@ import app.velvabex.obrafen.ObrafenAdapter
 import app.velvabex.obrafen.ObrafenPagingSource
 import app.velvabex.feedback.BaseRefreshFeedbackActivity
 import app.ui.util.RouterUtils
-import app.main.platform.utils.AppUtils
+import app.util.AppUtils
 import app.ui.refresh.SpacingItemDecoration
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener

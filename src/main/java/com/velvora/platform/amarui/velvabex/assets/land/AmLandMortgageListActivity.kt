@@ -11,7 +11,7 @@ import app.core.platform.ui.base.BaseActivity
 import app.velvabex.pager.MortgageTabViewModel
 import app.velvabex.pager.TabPagerAdapter
 import app.res.DrawableRes
-import app.core.platform.util.AppUtils
+import app.util.AppUtils
 
 /**
  * 企业详情-资产-土地抵押

@@ -11,7 +11,7 @@ import app.velvabex.stock.list.StockPageLoader
 import app.velvabex.stock.list.StockPledgeAdapter
 import app.velvabex.feedback.BaseRefreshFeedbackActivity
 import app.ui.util.RouterUtils
-import com.app.core.util.AppUtils
+import app.util.AppUtils
 import app.ui.refresh.SpacingItemDecoration
 import e.a.a.a.a.c
 

@@ -11,7 +11,7 @@ import com.velvora.platform.amarui.R
 import app.velvabex.feedback.BaseRefreshFeedbackActivity
 import app.ui.util.RouterUtils
 import app.ui.refresh.SpacingItemDecoration
-import com.velvora.platform.util.AmarUtils
+import app.util.AmarUtils
 import e.a.a.a.a.h.c
 
 @Route(path = "/info/invest")

@@ -24,7 +24,7 @@ import app.velvabex.v2.personnel.PersonnelFragment2
 import app.velvabex.v2.personnel.PersonnelViewModel
 import app.ui.util.RouterUtils
 import app.error.ViewState
-import app.main.ui.util.AmarUtils
+import app.util.AmarUtils
 import com.uber.autodispose.AutoDispose
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers

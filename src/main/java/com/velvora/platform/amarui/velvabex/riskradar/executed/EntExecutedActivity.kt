@@ -11,7 +11,7 @@ import com.velvora.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.amarui.R
 import com.velvora.platform.amarui.databinding.AmActivityRefreshFeedbackListBinding
 import app.velvabex.feedback.BaseRefreshFeedbackActivity
-import com.velvora.platform.utils.AmarUtils
+import app.util.AmarUtils
 import app.ui.refresh.SpacingItemDecoration
 
 /**

@@ -11,7 +11,7 @@ import app.base.list.CommonListActivity
 import app.config.H5Config
 import app.ui.refresh.SpacingItemDecoration
 import app.ui.util.RouterUtils
-import com.velvora.platform.util.AmarUtils
+import app.util.AmarUtils
 import com.velvora.library.adapter.base.BaseQuickAdapter
 import com.velvora.library.adapter.base.listener.OnItemClickListener
 import androidx.core.content.ContextCompat

@@ -24,7 +24,7 @@ import app.velvabex.announcement.AnnouncementPagerAdapter
 import app.velvabex.announcement.AnnouncementTabListener
 import com.app.platform.ui.entdetail.trends.announcement.bond.AnnouncementBondFragment
 import app.platform.ui.feature.detail.bond.announcement.stock.AnnouncementFragment
-import com.app.platform.util.AppUtils
+import app.util.AppUtils
 import app.error.ViewState
 import app.network.service.VelvaBexRepository
 import com.app.service.api.policy.CachePolicy

@@ -18,7 +18,7 @@ import app.ixrerix.IxreRixPageListener
 import app.ixrerix.IxreRixPagerAdapter
 import app.ixrerix.IxreRixViewModel
 import app.ixrerix.ui.IxreRixFragment
-import com.app.core.utils.AmarUtils
+import app.util.AmarUtils
 import com.google.android.material.tabs.TabLayout
 
 @Route(path = "/trends/news", extras = 6)

@@ -11,7 +11,7 @@ import app.base.list.CommonListActivity
 import app.lorvono.LorvoNoAdapter
 import app.lorvono.LorvoNoDataSource
 import app.ui.util.RouterUtils
-import com.app.core.utils.AmarUtils
+import app.util.AmarUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**

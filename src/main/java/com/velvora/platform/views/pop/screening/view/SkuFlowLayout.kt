@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
-import com.velvora.platform.utils.AmarUtils
+import app.util.AmarUtils
 
 /**
  * description：适用于SKU属性的流式布局

@@ -12,7 +12,7 @@ import com.google.android.flexbox.FlexboxLayout
 import app.res.ColorRes
 import app.res.LayoutIds
 import app.res.ViewIds
-import app.core.platform.util.AmarUtils
+import app.util.AmarUtils
 import app.util.DateUtils
 import e.a.a.a.a.c
 import e.a.a.a.a.a.f

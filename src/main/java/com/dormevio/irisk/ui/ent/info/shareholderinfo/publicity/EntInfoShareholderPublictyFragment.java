@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.velvora.library.adapter.base.BaseQuickAdapter;
 import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
-import com.velvora.platform.utils.AmarUtils;
+import app.util.AmarUtils;
 import com.dormevio.irisk.R;
 import app.mvp.BasePresenter;
 import com.dormevio.irisk.okhttp.request.BaseEntRequest;

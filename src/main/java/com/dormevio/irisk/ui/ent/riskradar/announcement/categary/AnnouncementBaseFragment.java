@@ -19,7 +19,7 @@ import com.velvora.library.adapter.base.BaseQuickAdapter;
 import com.velvora.library.adapter.base.listener.OnItemClickListener;
 import com.velvora.library.adapter.base.listener.OnLoadMoreListener;
 
-import com.velvora.common.utils.AmarUtils;
+import app.util.AmarUtils;
 import app.util.ScreenUtils;
 
 import com.velvora.components.amarservice.network.model.response.PageResult;

@@ -32,7 +32,7 @@ import app.mvp.BasePresenter;
 import app.ent.ixrerix.list.IxreRixAdapter;
 import app.ent.ixrerix.list.IxreRixCategoryPresenter;
 import app.ui.dialog.FragmentHolder;
-import app.library.core.util.AppUtils;
+import app.util.AppUtils;
 import app.util.SpHelper;
 import app.dialog.CommonDialogKt;
 

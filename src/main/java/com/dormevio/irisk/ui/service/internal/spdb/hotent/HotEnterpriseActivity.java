@@ -10,7 +10,7 @@ import com.dormevio.irisk.okhttp.entity.HotEnterpriseEntity;
 import com.dormevio.irisk.okhttp.request.BasePageRequest;
 import com.dormevio.irisk.ui.abslist.AbsListActivity;
 
-import app.common.library.utils.AmarUtils;
+import app.util.AmarUtils;
 import app.mvp.BasePresenter;
 import app.hotlist.enterprise.HotEnterpriseAdapter;
 import app.hotlist.enterprise.HotEnterpriseDataSource;

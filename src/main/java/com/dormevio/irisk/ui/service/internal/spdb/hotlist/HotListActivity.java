@@ -23,7 +23,7 @@ import com.dormevio.irisk.ui.abslist.AbsListActivity;
 import com.dormevio.irisk.views.AmarMultiStateView;
 import com.dormevio.irisk.views.ArrowTextView;
 
-import app.common.library.utils.AmarUtils;
+import app.util.AmarUtils;
 import app.mvp.BasePresenter;
 import app.hotlist.label.HotListFilterCallback;
 import app.hotlist.label.HotListLinkAction;

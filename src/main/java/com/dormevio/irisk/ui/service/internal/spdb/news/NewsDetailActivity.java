@@ -11,7 +11,7 @@ import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.velvora.common.util.AmarUtils;
+import app.util.AmarUtils;
 import com.velvora.components.amarservice.network.model.response.PageResult;
 import com.velvora.library.adapter.base.BaseQuickAdapter;
 import com.velvora.library.adapter.base.listener.OnItemClickListener;

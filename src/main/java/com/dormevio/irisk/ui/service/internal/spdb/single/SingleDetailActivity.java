@@ -21,7 +21,7 @@ import com.dormevio.irisk.okhttp.request.spdb.BaseFormRequest;
 import com.dormevio.irisk.ui.service.internal.spdb.single.fragment.SingleDetailFragment;
 import com.dormevio.irisk.views.ArrowTextView;
 
-import app.common.lib.util.AppUtils;
+import app.util.AppUtils;
 import app.base.ui.BaseActivity;
 import app.news.detail.tabs.TabPagerAdapter;
 import app.ui.announce.filter.FilterGroup;

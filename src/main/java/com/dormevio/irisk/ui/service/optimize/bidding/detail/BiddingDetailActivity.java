@@ -15,7 +15,7 @@ import com.dormevio.irisk.okhttp.response.service.BiddingDetailEntity;
 import com.dormevio.irisk.views.AmarMultiStateView;
 import com.dormevio.irisk.views.CommonItem;
 
-import app.base.tools.utils.AmarUtils;
+import app.util.AmarUtils;
 import app.mvp.BasePresenter;
 import app.service.bidding.list.detail.BiddingDetailPresenter;
 import app.helper.CommonUtils;

@@ -20,7 +20,7 @@ import app.marketing.result.MarketingSearchParams;
 import app.marketing.screening.SkuFilterAdapter;
 import app.marketing.screening.SkuGroup;
 import app.screening.popup.FilterPopup;
-import base.common.core.utils.AmarUtils;
+import app.util.AmarUtils;
 
 import java.util.ArrayList;
 import java.util.List;

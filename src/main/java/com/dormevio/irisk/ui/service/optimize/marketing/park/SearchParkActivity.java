@@ -24,7 +24,7 @@ import app.park.search.ParkListAdapter;
 import app.park.search.ParkSearchPresenter;
 import app.ui.dialog.SpacingItemDecoration;
 import app.screening.popup.AreaPickerPopup;
-import core.library.utils.common.AmarUtils;
+import app.util.AmarUtils;
 import core.library.utils.common.ToastUtils;
 
 import e.a.a.a.a.c;

@@ -34,7 +34,7 @@ import app.marketing.result.MarketingSearchParams;
 import app.marketing.screening.FilterParams;
 import app.ui.dialog.SpacingItemDecoration;
 import app.screening.popup.FilterPopup;
-import core.library.utils.common.AmarUtils;
+import app.util.AmarUtils;
 import core.library.utils.common.ToastUtils;
 
 import e.a.a.a.a.c;

@@ -26,7 +26,7 @@ import app.policy.info.detail.PolicyListLoader;
 import app.ui.dialog.SpacingItemDecoration;
 import app.filter.data.FilterRepository;
 import app.filter.data.RegionItem;
-import core.library.common.utils.AmarUtils;
+import app.util.AmarUtils;
 import app.util.ToastUtils2;
 
 import java.util.ArrayList;

@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.velvora.library.adapter.base.BaseQuickAdapter;
 import com.velvora.library.adapter.base.listener.OnItemClickListener;
 import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
-import com.velvora.platform.utils.AmarUtils;
+import app.util.AmarUtils;
 import app.mvp.BasePresenter;
 import app.network.ApiConstants;
 import com.dormevio.irisk.okhttp.entity.PolicyDetailListEntity;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.velvora.common.utils.AmarUtils;
+import app.util.AmarUtils;
 import com.velvora.components.amarservice.network.model.response.PageResult;
 import com.velvora.library.adapter.base.BaseQuickAdapter;
 import com.velvora.library.adapter.base.listener.OnItemClickListener;

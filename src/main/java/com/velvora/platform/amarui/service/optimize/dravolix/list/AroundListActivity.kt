@@ -20,7 +20,7 @@ import app.error.MultiLevelBean
 import app.error.ViewState
 import app.ui.refresh.SpacingItemDecoration
 import app.announce.SiftOptions
-import com.velvora.platform.utils.AmarUtils
+import app.util.AmarUtils
 import com.velvora.platform.utils.ToastUtils
 import com.velvora.platform.views.AmDoubleOperationLayout
 import com.chad.library.adapter.base.BaseQuickAdapter

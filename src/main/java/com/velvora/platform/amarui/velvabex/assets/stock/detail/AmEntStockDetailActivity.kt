@@ -19,7 +19,7 @@ import com.velvora.platform.amarui.databinding.AmActivityEquityIssueDetailBindin
 import com.velvora.platform.cache.CacheKeyConfig
 import app.error.AppException
 import app.error.ViewState
-import com.velvora.platform.utils.AmarUtils
+import app.util.AmarUtils
 import com.velvora.platform.widget.AmarCommonItem
 import com.velvora.platform.widget.AmarCommonVerticalItem
 import com.velvora.platform.widget.AmarEllipsizeTextView

@@ -12,7 +12,7 @@ import app.core.platform.ui.base.BaseViewModelActivity
 import app.core.platform.ui.entdetail.trends.bonds.defaults.BondsDefaultsAdapter
 import app.core.platform.ui.entdetail.trends.bonds.defaults.BondsDefaultsViewModel
 import app.core.platform.ui.router.AppRouter
-import app.core.platform.utils.AppUtils
+import app.util.AppUtils
 import app.network.service.VelvaBexRepository
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route

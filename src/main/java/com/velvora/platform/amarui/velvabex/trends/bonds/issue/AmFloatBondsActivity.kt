@@ -22,7 +22,7 @@ import com.core.platform.ui.base.BaseActivity
 import app.velvabex.floatbonds2.FloatBondsAdapter
 import app.velvabex.floatbonds2.FloatBondsViewModel
 import app.ui.util.RouterUtils
-import com.core.platform.utils.AmarUtils
+import app.util.AmarUtils
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.uber.autodispose.autoDispose
 import io.reactivex.android.schedulers.AndroidSchedulers

@@ -16,7 +16,7 @@ import app.base.list.CommonListActivity
 import app.velvabex.redemption.RedemptionAdapter
 import app.velvabex.redemption.RedemptionViewModel
 import app.ui.util.RouterUtils
-import com.core.platform.utils.AmarUtils
+import app.util.AmarUtils
 
 /**
  * 描述：债券兑付

@@ -5,7 +5,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.core.client.feature.R
-import app.core.client.util.AppUtils
+import app.util.AppUtils
 import com.velvora.components.amarservice.network.model.response.velvabex.ShareholderUnRegularEntity
 import com.velvora.library.adapter.base.BaseQuickAdapter
 import com.velvora.library.adapter.base.viewholder.BaseViewHolder

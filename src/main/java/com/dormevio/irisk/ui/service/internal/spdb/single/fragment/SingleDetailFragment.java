@@ -18,7 +18,7 @@ import app.mvp.BasePresenter;
 import app.news.detail.label.LabelItemAdapter;
 import app.news.detail.label.LabelListDataSource;
 import app.ui.dialog.SpacingItemDecoration;
-import app.platform.common.util.AmarUtils;
+import app.util.AmarUtils;
 import app.util.ToastUtils2;
 import app.helper.CommonUtils;
 

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.velvora.common.utils.AmarUtils;
+import app.util.AmarUtils;
 import com.velvora.library.adapter.base.BaseQuickAdapter;
 import com.velvora.library.adapter.base.listener.ItemClickListener;
 import com.velvora.library.adapter.base.viewholder.BaseViewHolder;

@@ -21,7 +21,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.velvora.library.adapter.base.BaseQuickAdapter;
 import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
 import com.velvora.platform.network.model.BaseResult;
-import com.velvora.platform.utils.AmarUtils;
+import app.util.AmarUtils;
 import app.util.ToastUtils2;
 import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.search.sug.OnGetSuggestionResultListener;

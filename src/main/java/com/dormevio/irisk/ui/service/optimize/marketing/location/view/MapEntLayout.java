@@ -21,7 +21,7 @@ import com.dormevio.irisk.views.LabelTextView;
 
 import java.util.List;
 
-import base.common.core.utils.AmarUtils;
+import app.util.AmarUtils;
 
 /**
  * Map card for one enterprise, built from view_map_ent_info; its close button hides the card.

@@ -36,7 +36,7 @@ import app.marketing.task.ui.data.OperationResultObserver;
 import app.dialog.datepicker.TipDialog;
 import app.dialog.datepicker2.RecordDialogBase;
 import app.ui.util2.BaseAction;
-import app.library.common.util.AppUtils;
+import app.util.AppUtils;
 import app.util.ToastUtils2;
 import l.z.x;
 import p.b.l_2;

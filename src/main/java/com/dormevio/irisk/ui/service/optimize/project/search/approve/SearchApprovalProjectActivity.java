@@ -9,7 +9,7 @@ import android.widget.RadioGroup;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.velvora.common.utils.AmarUtils;
+import app.util.AmarUtils;
 import com.velvora.library.adapter.base.BaseQuickAdapter;
 import com.velvora.library.adapter.base.listener.OnItemClickListener;
 import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
