@@ -37,15 +37,15 @@ public abstract class AbsListActivity<EN, RE extends BasePageRequest, P extends 
     public RE mRequest;
 
 
-    @BindView
+    @BindView(R.id.recycler_view)
     public RecyclerView recyclerView;
 
 
-    @BindView
+    @BindView(R.id.smartRefreshLayout)
     public SmartRefreshLayout smartRefreshLayout;
 
 
-    @BindView
+    @BindView(R.id.multi_state_view)
     public AmarMultiStateView multiStateView;
 
 

@@ -36,11 +36,11 @@ import java.util.concurrent.TimeUnit;
  * 引导页
  */
 public class GuideActivity extends BaseActivity {
-    @BindView
+    @BindView(R.id.view)
     public View view;
-    @BindView
+    @BindView(R.id.btn_skip_guide)
     public TextView btnSkipGuide;
-    @BindView
+    @BindView(R.id.viewPager)
     public ViewPager viewPager;
     public Context context;
     public Disposable disposable;

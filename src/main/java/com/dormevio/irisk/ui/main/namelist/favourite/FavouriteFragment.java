@@ -68,36 +68,36 @@ import org.greenrobot.eventbus.ThreadMode;
 
 public class FavouriteFragment extends AbsListFragment implements IFavouriteView {
 
-    @BindView
+    @BindView(R.id.clDataStatistics)
     public ConstraintLayout clDataStatistics;
-    @BindView
+    @BindView(R.id.tvOperationDynamic)
     public TextView tvOperationDynamic;
-    @BindView
+    @BindView(R.id.tvRiskInfomation)
     public TextView tvRiskInfomation;
-    @BindView
+    @BindView(R.id.tvOpinionReputation)
     public TextView tvOpinionReputation;
-    @BindView
+    @BindView(R.id.tvBusinessInfomation)
     public TextView tvBusinessInfomation;
-    @BindView
+    @BindView(R.id.tvSortName)
     public CheckBox tvSortName;
-    @BindView
+    @BindView(R.id.tvSortTime)
     public CheckBox tvSortTime;
-    @BindView
+    @BindView(R.id.tvSortRisk)
     public CheckBox tvSortRisk;
-    @BindView
+    @BindView(R.id.ciFolder)
     public CommonItem ciFolder;
-    @BindView
+    @BindView(R.id.clSiftContainer)
     public View clSiftContainer;
 
     @SuppressWarnings("FieldCanBeLocal")
-    @BindView
+    @BindView(R.id.doubleOperationLayout)
     public DoubleOperationLayout doubleOperationLayout;
 
-    @BindView
+    @BindView(R.id.fabControl)
     public ImageView fabControl;
-    @BindView
+    @BindView(R.id.multiStateView)
     public AmarMultiStateView amarMultiStateView;
-    @BindView
+    @BindView(R.id.cancelCollectionLayout)
     public DoubleOperationLayout cancelCollectionLayout;
 
     public TransitionDrawable mImageToggleTransitionDrawable;

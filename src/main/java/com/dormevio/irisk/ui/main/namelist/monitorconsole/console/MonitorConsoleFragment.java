@@ -47,21 +47,21 @@ import io.reactivex.Observable;
 public class MonitorConsoleFragment extends BaseFragment implements
     IMonitorConsoleView {
 
-  @BindView
+  @BindView(R.id.mMonitorConsoleRecycleView)
   public RecyclerView mMonitorConsoleRecycleView;
-  @BindView
+  @BindView(R.id.refreshLayout)
   public SmartRefreshLayout refreshLayout;
-  @BindView
+  @BindView(R.id.multiStateView)
   public AmarMultiStateView multiStateView;
-  @BindView
+  @BindView(R.id.banner)
   public ConvenientBanner convenientBanner;
 
-  @BindView
+  @BindView(R.id.scrollView)
   public NestScrollView scrollView;
 
-  @BindView
+  @BindView(R.id.flBannerContainer)
   public FrameLayout flBannerContainer;
-  @BindView
+  @BindView(R.id.ivDelete)
   public ImageView ivDelete;
 
   /**

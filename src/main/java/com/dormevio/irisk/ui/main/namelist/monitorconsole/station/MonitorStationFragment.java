@@ -16,6 +16,7 @@ import com.velvora.components.amarservice.network.model.response.PageResult;
 import com.velvora.platform.network.model.BaseResult;
 import com.bigkoo.convenientbanner.ConvenientBanner;
 import com.google.android.material.tabs.TabLayout;
+import com.dormevio.irisk.R;
 import com.dormevio.irisk.base.BaseFragment;
 import com.dormevio.irisk.okhttp.entity.ConsoleImportantEventsEntity;
 import com.dormevio.irisk.okhttp.entity.MonitorBannerEntity;
@@ -63,21 +64,21 @@ public class MonitorStationFragment extends BaseFragment implements IMonitorStat
      */
     public String[] filterList = new String[6];
 
-    @BindView
+    @BindView(R.id.common_switch)
     public Switch commonSwitch;
     public boolean isBannerVisible;
     public boolean isFirstLoad = true;
-    @BindView
+    @BindView(R.id.ll_filter)
     public LinearLayout llFilter;
     public int element;
     public FilterOptions screenPopWindowInitializer;
     public String switchStatus = "off";
     public FilterPopupWindow filterPopWindow;
-    @BindView
+    @BindView(R.id.tab_layout)
     public TabLayout tablayout;
     public List<String> titleList = new ArrayList();
     public List<Fragment> fragmentList = new ArrayList();
-    @BindView
+    @BindView(R.id.view_pager)
     public ViewPager viewPager;
 
     @Override

@@ -19,10 +19,10 @@ public class MonitorStationFragment_ViewBinding implements Unbinder {
 
     public MonitorStationFragment_ViewBinding(MonitorStationFragment target2, View view) {
         this.target = target2;
-        target2.tablayout = Utils.c(view, 2131232191, "field 'tablayout'", TabLayout.class);
-        target2.viewPager = Utils.c(view, 2131232907, "field 'viewPager'", ViewPager.class);
-        target2.commonSwitch = Utils.c(view, 2131231230, "field 'commonSwitch'", Switch.class);
-        target2.llFilter = Utils.c(view, 2131231818, "field 'llFilter'", LinearLayout.class);
+        target2.tablayout = Utils.findRequiredViewAsType(view, 2131232191, "field 'tablayout'", TabLayout.class);
+        target2.viewPager = Utils.findRequiredViewAsType(view, 2131232907, "field 'viewPager'", ViewPager.class);
+        target2.commonSwitch = Utils.findRequiredViewAsType(view, 2131231230, "field 'commonSwitch'", Switch.class);
+        target2.llFilter = Utils.findRequiredViewAsType(view, 2131231818, "field 'llFilter'", LinearLayout.class);
     }
 
     @Override
