@@ -40,7 +40,7 @@ import java.util.Map;
 
 import kotlin.Unit;
 
-import l.z.x;
+import app.ui.util.RouterUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONArray;
@@ -65,7 +65,7 @@ public class FlutterEngineInitializer implements Initializer {
 
         AmarFlutterService.INSTANCE.setNativeRouterCallback(path -> {
             if(!TextUtils.isEmpty(path)){
-                x.k(new NativeRouteTask(this, path));
+                RouterUtils.INSTANCE.checkRoute(new NativeRouteTask(this, path));
             }
             return null;
         });
@@ -92,7 +92,7 @@ public class FlutterEngineInitializer implements Initializer {
             userService.refreshToken();
         } else {
             //未登录
-            x.t("/account/login");
+            RouterUtils.INSTANCE.navigate("/account/login");
         }
         return null;
     }
@@ -218,7 +218,7 @@ public class FlutterEngineInitializer implements Initializer {
                     try {
                         HashMap<String, String> paramsRoute = (HashMap<String, String>)arguments.get("param");
                         String route = paramsRoute.get("route");
-                        x.t(route);
+                        RouterUtils.INSTANCE.navigate(route);
                     } catch (Exception e) {
                         result.error("-1", "传参错误", null);
                     }
@@ -286,7 +286,7 @@ public class FlutterEngineInitializer implements Initializer {
                     break;
                 case "judgeLoginAndWhiteListFromNative":
                     int DELAY = 7;  // 设置延迟逻辑的延迟时间
-                    x.j(DELAY,  new LoginStatusHandler(screenshotSaver, result));
+                    RouterUtils.INSTANCE.checkRoute(new LoginStatusHandler(screenshotSaver, result));
                     break;
             }
         }

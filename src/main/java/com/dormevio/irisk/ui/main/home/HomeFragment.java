@@ -80,6 +80,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import app.ui.util.RouterUtils;
 import l.z.x;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -357,7 +358,7 @@ public class HomeFragment extends BaseFragment implements IHomeView {
         this.mHomeMyFunctionAdapter = new FunctionAdapter(new ArrayList<>());
         this.mHomeMyFuncRecycleView.setAdapter(this.mHomeMyFunctionAdapter);
         this.mHomeMyFuncRecycleView.setLayoutManager(new GridLayoutManager(getContext(), 5));
-        this.mHomeMyFunctionAdapter.k = (functionAdapter, itemView, position) -> x.k(new FunctionClickTask(this, functionAdapter, position));
+        this.mHomeMyFunctionAdapter.k = (functionAdapter, itemView, position) -> RouterUtils.INSTANCE.checkRoute(new FunctionClickTask(this, functionAdapter, position));
 
         String string2 = SpHelper.getPrefs("sp_user").prefs.getString("homeSysServicePanel", null);
         String string3 = SpHelper.getPrefs("sp_user").prefs.getString("homeMyServicePanel", null);
@@ -498,7 +499,7 @@ public class HomeFragment extends BaseFragment implements IHomeView {
         HomeHotEntity homeHotEntity = this.mHotListAdapter.a_4.get(i2);
         StringBuilder builder = new StringBuilder("/ent/detail?entname=");
         builder.append(homeHotEntity == null ? "" : homeHotEntity.getEntname());
-        x.q1(builder.toString());
+        RouterUtils.INSTANCE.navigate(builder.toString());
     }
 
     @Override

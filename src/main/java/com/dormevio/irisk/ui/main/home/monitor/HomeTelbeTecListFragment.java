@@ -21,7 +21,8 @@ import app.util.SpHelper;
 
 import e.a.a.a.a.c;
 
-import l.z.x;
+import app.ui.util.RouterUtils;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -56,14 +57,14 @@ public class HomeTelbeTecListFragment extends AbsListFragment {
         if (item == null || TextUtils.isEmpty(item.getMonitordate())) return;
         switch (view.getId()) {
             case R.id.tv_daily_monitor_list:
-                x.a1("/telbeTec/detail")
+                ARouter.getInstance().build("/telbeTec/detail")
                         .withString("monitordate", item.getMonitordate())
                         .navigation();
                 break;
             case R.id.cl_total:
                 // The same date goes to the detail page as "monitordate" and to the list page as
                 // "pubdate".
-                x.a1("/telbeTec/entList")
+                ARouter.getInstance().build("/telbeTec/entList")
                         .withString("pubdate", item.getMonitordate())
                         .navigation();
                 break;
@@ -103,10 +104,10 @@ public class HomeTelbeTecListFragment extends AbsListFragment {
         super.initView();
         multiStateView.showStateDefault(ViewState.STATE_NEED_LOGIN, R.mipmap.ic_empty_not_sign_in,
                 "您还没有登录或者登录已失效", "注册/登录",
-                view -> x.k(new TelbeTecRefreshAction(this)));
+                view -> RouterUtils.INSTANCE.checkRoute(new TelbeTecRefreshAction(this)));
         multiStateView.showStateDefault(ViewState.STATE_NO_DATA, R.mipmap.ic_empty_no_monitor,
                 "监控台里什么都没有，\r\n需要先关注企业哦", "添加关注",
-                view -> x.t("/search/enterprise"));
+                view -> RouterUtils.INSTANCE.navigate("/search/enterprise"));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -38,6 +38,7 @@ import e.a.a.b.n.u.k_2;
 
 import java.util.List;
 
+import app.ui.util.RouterUtils;
 import l.z.x;
 
 import io.reactivex.Observable;
@@ -114,7 +115,7 @@ public class SpecialFragment extends BaseFragment implements ISpecialView{
     @Override
     public void initListener() {
         tvMore.setOnClickListener(view -> {
-            x.t("/base/service/eventSpecial");
+            RouterUtils.INSTANCE.navigate("/base/service/eventSpecial");
         });
     }
 
@@ -183,7 +184,7 @@ public class SpecialFragment extends BaseFragment implements ISpecialView{
                     if(x.u0(v)){
                         return;
                     }
-                    x.t("/base/service/focus?title=" + entity.getShortlabelValue()
+                    RouterUtils.INSTANCE.navigate("/base/service/focus?title=" + entity.getShortlabelValue()
                             + "&labelcode=" + entity.getLabelcode());
                 });
                 parentLl.addView(view,lp);
@@ -250,7 +251,7 @@ public class SpecialFragment extends BaseFragment implements ISpecialView{
                     ((i) ((i) imageRequest.t(false)).e(k_2.c_3)).D(imageView);
                     //点击事件
                     imageView.setOnClickListener(v -> {
-                        x.t(entity.getLink());
+                        RouterUtils.INSTANCE.navigate(entity.getLink());
                     });
                 }
             }
@@ -284,7 +285,7 @@ public class SpecialFragment extends BaseFragment implements ISpecialView{
                     imageRequest.M = true;
                     ((i) ((i) imageRequest.t(false)).e(k_2.c_3)).D(imageView);
                     imageView.setOnClickListener(v -> {
-                        x.t(entity.getLink());
+                        RouterUtils.INSTANCE.navigate(entity.getLink());
                     });
                 }
             }

@@ -16,7 +16,7 @@ import app.home.locallist.LocalListAdapter;
 import app.home.locallist.LocalListPageLoader;
 import app.mvp.BasePresenter;
 
-import l.z.x;
+import app.ui.util.RouterUtils;
 
 import u.a.a.c;
 
@@ -74,7 +74,7 @@ public class LocalListFragment extends AbsListFragment {
             LocalListEntity item = (LocalListEntity) adapter.p(position);
             // Rows without an articletype do nothing when clicked.
             if (item == null || TextUtils.isEmpty(item.articletype)) return;
-            x.k(new LocalListItemAction(this, item));
+            RouterUtils.INSTANCE.checkRoute(new LocalListItemAction(this, item));
         };
     }
 

@@ -36,7 +36,7 @@ import app.namelist.monitor.console.MonitorConsolePresenter;
 
 import e.a.a.a.a.c;
 
-import l.z.x;
+import app.ui.util.RouterUtils;
 
 import io.reactivex.Observable;
 
@@ -484,6 +484,6 @@ public class MonitorConsoleFragment extends BaseFragment implements
     if (TextUtils.isEmpty(linkUrl)) {
       return;
     }
-    x.t(linkUrl);
+    RouterUtils.INSTANCE.navigate(linkUrl);
   }
 }
