@@ -14,12 +14,14 @@ import app.list.presenter.BaseListPresenter;
 import com.velvora.components.amarservice.network.model.response.PageResult;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.dormevio.irisk.R;
 import com.dormevio.irisk.base.BaseMvpActivity;
 import com.dormevio.irisk.okhttp.request.BasePageRequest;
 import com.dormevio.irisk.views.AmarMultiStateView;
 
-import e.a.a.a.a.c;
-import e.a.a.a.a.h.f;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
 /**
  * Base for paged list screens. Page numbers start at 1. Pull-to-refresh reloads page 1 and loading
@@ -49,10 +51,10 @@ public abstract class AbsListActivity<EN, RE extends BasePageRequest, P extends 
     public AmarMultiStateView multiStateView;
 
 
-    public c<EN, BaseViewHolder> mAdapter;
+    public BaseQuickAdapter<EN, BaseViewHolder> mAdapter;
 
 
-    public f mRequestLoadMoreListener;
+    public OnLoadMoreListener mRequestLoadMoreListener;
 
 
     /**
@@ -76,7 +78,7 @@ public abstract class AbsListActivity<EN, RE extends BasePageRequest, P extends 
     @Override
     public void hideLoading() {
         isRequesting = false;
-        smartRefreshLayout.c();
+        smartRefreshLayout.finishRefresh();
     }
 
 
@@ -116,16 +118,16 @@ public abstract class AbsListActivity<EN, RE extends BasePageRequest, P extends 
 
 
         smartRefreshLayout.B = true;
-        smartRefreshLayout.f0 = layout -> refresh();
+        smartRefreshLayout.setOnRefreshListener(layout -> refresh());
 
         mAdapter = provideAdapter();
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(mAdapter);
 
-        mAdapter.q().j(true);
+        mAdapter.getLoadMoreModule().setEnableLoadMore(true);
         mRequestLoadMoreListener = () -> loadMore();
-        mAdapter.q().k(mRequestLoadMoreListener);
-        mAdapter.k = provideOnItemClickListener();
+        mAdapter.getLoadMoreModule().setOnLoadMoreListener(mRequestLoadMoreListener);
+        mAdapter.setOnItemClickListener(provideOnItemClickListener());
     }
 
 
@@ -148,7 +150,7 @@ public abstract class AbsListActivity<EN, RE extends BasePageRequest, P extends 
             if (mCurrentPageNo > 1) {
                 mCurrentPageNo--;
             }
-            mAdapter.q().h();
+            mAdapter.getLoadMoreModule().loadMoreFail();
         } else {
             // Network errors keep their preset text and retry button. Other states show the
             // message passed in.
@@ -169,26 +171,26 @@ public abstract class AbsListActivity<EN, RE extends BasePageRequest, P extends 
             } else {
                 multiStateView.setCurrentViewState(AmarMultiStateView.ViewState.STATE_CONTENT);
             }
-            mAdapter.I(resultData.getList());
+            mAdapter.setList(resultData.getList());
 
             // Only a known total above 0 can mark the first page as complete, e.g. a total of 8
             // with all 8 items loaded.
-            if (resultData.getTotal() > 0 && mAdapter.a_4.size() >= resultData.getTotal()) {
-                mAdapter.q().g(true);
+            if (resultData.getTotal() > 0 && mAdapter.getData().size() >= resultData.getTotal()) {
+                mAdapter.getLoadMoreModule().loadMoreEnd(true);
             }
         } else {
             if (resultData != null && resultData.getList() != null) {
-                mAdapter.d(resultData.getList());
+                mAdapter.addData(resultData.getList());
             }
             // An empty page or a full adapter ends loading more
             if (resultData.getList() == null || resultData.getList().size() == 0) {
                 // True only when the appended page was page 2, the first load more. For example, a
                 // total of 25 reached on page 3 passes false.
-                mAdapter.q().g(mCurrentPageNo <= 2);
-            } else if (resultData.getTotal() > 0 && mAdapter.a_4.size() >= resultData.getTotal()){
-                mAdapter.q().g(mCurrentPageNo <= 2);
+                mAdapter.getLoadMoreModule().loadMoreEnd(mCurrentPageNo <= 2);
+            } else if (resultData.getTotal() > 0 && mAdapter.getData().size() >= resultData.getTotal()){
+                mAdapter.getLoadMoreModule().loadMoreEnd(mCurrentPageNo <= 2);
             }else {
-                mAdapter.q().f();
+                mAdapter.getLoadMoreModule().loadMoreComplete();
             }
             // isLoadMore is cleared only after a successful load more. A failed one leaves it set
             // until the next refresh.
@@ -198,17 +200,17 @@ public abstract class AbsListActivity<EN, RE extends BasePageRequest, P extends 
 
 
     public void refresh() {
-        // A pull while a request is running sends nothing and only calls smartRefreshLayout.c().
+        // A pull while a request is running sends nothing and only calls smartRefreshLayout.finishRefresh().
         if (!isRequesting) {
             // Clearing isLoadMore makes the result replace the list rather than append to it.
             isLoadMore = false;
             if (mAdapter != null) {
-                mAdapter.q().j(true);
+                mAdapter.getLoadMoreModule().setEnableLoadMore(true);
             }
             mCurrentPageNo = 1;
             mPresenter.loadPage(mRequest, 1);
         } else {
-            smartRefreshLayout.c();
+            smartRefreshLayout.finishRefresh();
         }
     }
 
@@ -245,13 +247,13 @@ public abstract class AbsListActivity<EN, RE extends BasePageRequest, P extends 
     }
 
 
-    public abstract c<EN, BaseViewHolder> provideAdapter();
+    public abstract BaseQuickAdapter<EN, BaseViewHolder> provideAdapter();
 
 
     /**
      * The default is null, and it is assigned as-is to mAdapter.k in initView.
      */
-    public e.a.a.a.a.h.c provideOnItemClickListener() {
+    public OnItemClickListener provideOnItemClickListener() {
         return null;
     }
 

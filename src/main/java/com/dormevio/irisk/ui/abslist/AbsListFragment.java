@@ -10,12 +10,14 @@ import app.list.presenter.BaseListPresenter;
 import com.velvora.components.amarservice.network.model.response.PageResult;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.dormevio.irisk.R;
 import com.dormevio.irisk.base.BaseFragment;
 import com.dormevio.irisk.okhttp.request.BasePageRequest;
 import com.dormevio.irisk.views.AmarMultiStateView;
 
-import e.a.a.a.a.a.a;
-import e.a.a.a.a.c;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Fragment counterpart of AbsListActivity with the same paging rules. It has no title, and every
@@ -45,7 +47,7 @@ public abstract class AbsListFragment<EN, RE extends BasePageRequest, P extends 
     public AmarMultiStateView multiStateView;
 
 
-    public c<EN, BaseViewHolder> mAdapter;
+    public BaseQuickAdapter<EN, BaseViewHolder> mAdapter;
 
 
     public boolean isRequesting;
@@ -60,7 +62,7 @@ public abstract class AbsListFragment<EN, RE extends BasePageRequest, P extends 
     @Override
     public void hideLoading() {
         isRequesting = false;
-        smartRefreshLayout.c();
+        smartRefreshLayout.finishRefresh();
     }
 
 
@@ -90,35 +92,35 @@ public abstract class AbsListFragment<EN, RE extends BasePageRequest, P extends 
         multiStateView.setCurrentViewState(AmarMultiStateView.ViewState.STATE_LOADING);
 
         // Same rules as refresh(), except that mRequest is not created here when it is missing.
-        smartRefreshLayout.f0 = f -> {
+        smartRefreshLayout.setOnRefreshListener(f -> {
             if (!isRequesting) {
                 isLoadMore = false;
                 if (mAdapter != null) {
-                    mAdapter.q().j(true);
+                    mAdapter.getLoadMoreModule().setEnableLoadMore(true);
                 }
                 mCurrentPageNo = 1;
                 mPresenter.loadPage(mRequest, mCurrentPageNo);
             } else {
-                smartRefreshLayout.c();
+                smartRefreshLayout.finishRefresh();
             }
-        };
+        });
 
         mAdapter = provideAdapter();
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(mAdapter);
 
-        mAdapter.q().j(true);
-        a loadMoreModule = mAdapter.q();
+        mAdapter.getLoadMoreModule().setEnableLoadMore(true);
+        BaseLoadMoreModule loadMoreModule = mAdapter.getLoadMoreModule();
         // While a request is running, reaching the end requests nothing. Otherwise the counter
         // moves up before the call, e.g. from 1 to 2.
-        loadMoreModule.a = () -> {
+        loadMoreModule.setOnLoadMoreListener(() -> {
             if (!isRequesting) {
                 isLoadMore = true;
                 mPresenter.loadPage(mRequest, ++mCurrentPageNo);
             }
-        };
-        loadMoreModule.j(true);
-        mAdapter.k = provideOnItemClickListener();
+        });
+        loadMoreModule.setEnableLoadMore(true);
+        mAdapter.setOnItemClickListener(provideOnItemClickListener());
     }
 
 
@@ -126,7 +128,7 @@ public abstract class AbsListFragment<EN, RE extends BasePageRequest, P extends 
     public void onListDataGetFailed(String msg, AmarMultiStateView.ViewState viewState) {
         // isLoadMore stays set after a failed load more until the next refresh.
         if (isLoadMore) {
-            mAdapter.q().h();
+            mAdapter.getLoadMoreModule().loadMoreFail();
             // Step back to the page that failed so it is requested again
             if (mCurrentPageNo > 1) {
                 mCurrentPageNo--;
@@ -151,16 +153,16 @@ public abstract class AbsListFragment<EN, RE extends BasePageRequest, P extends 
                 multiStateView.setCurrentViewState(AmarMultiStateView.ViewState.STATE_CONTENT);
             }
 
-            mAdapter.I(pageRsp.getList());
+            mAdapter.setList(pageRsp.getList());
         } else {
-            mAdapter.d(pageRsp.getList());
+            mAdapter.addData(pageRsp.getList());
             // An empty page or a full adapter ends loading more
-            if (pageRsp.getList().size() == 0 || (pageRsp.getTotal() > 0 && mAdapter.a_4.size() >= pageRsp.getTotal())) {
+            if (pageRsp.getList().size() == 0 || (pageRsp.getTotal() > 0 && mAdapter.getData().size() >= pageRsp.getTotal())) {
                 // True only when the appended page was page 2. For example, 30 items reached on
                 // page 4 passes false.
-                mAdapter.q().g(mCurrentPageNo <= 2);
+                mAdapter.getLoadMoreModule().loadMoreEnd(mCurrentPageNo <= 2);
             } else {
-                mAdapter.q().f();
+                mAdapter.getLoadMoreModule().loadMoreComplete();
             }
             isLoadMore = false;
         }
@@ -172,7 +174,7 @@ public abstract class AbsListFragment<EN, RE extends BasePageRequest, P extends 
         if (!isRequesting) {
             isLoadMore = false;
             if (mAdapter != null) {
-                mAdapter.q().j(true);
+                mAdapter.getLoadMoreModule().setEnableLoadMore(true);
             }
             mCurrentPageNo = 1;
             // Creating the request here lets refresh work even before initData has run.
@@ -211,10 +213,10 @@ public abstract class AbsListFragment<EN, RE extends BasePageRequest, P extends 
     }
 
 
-    public abstract c<EN, BaseViewHolder> provideAdapter();
+    public abstract BaseQuickAdapter<EN, BaseViewHolder> provideAdapter();
 
 
-    public e.a.a.a.a.h.c provideOnItemClickListener() {
+    public OnItemClickListener provideOnItemClickListener() {
         return null;
     }
 

@@ -13,6 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
 
+import com.dormevio.irisk.R;
 import com.dormevio.irisk.ui.MainActivity;
 
 import app.base.ui.BaseActivity;
@@ -84,7 +85,7 @@ public class GuideActivity extends BaseActivity {
                         // the value 3 leaves the guide.
                         Observable<Long> observable = Observable.interval(1L, TimeUnit.SECONDS)
                                 .take(4L)
-                                .subscribeOn(Schedulers.b_3)
+                                .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread());
                         // 倒计时被取消时重置标记，以便再次进入最后一页时重新开始
                         Action onDispose = () -> onCountdownDisposed();
