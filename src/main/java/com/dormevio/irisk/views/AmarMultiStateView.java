@@ -20,7 +20,7 @@ import androidx.constraintlayout.widget.ConstraintSet;
 import com.dormevio.irisk.R;
 
 import app.util.AmarUtils;
-import common.base.media.image.GlideUtils;
+import com.bumptech.glide.Glide;
 
 import java.util.EnumMap;
 
@@ -160,7 +160,7 @@ public class AmarMultiStateView extends ConstraintLayout {
         }
 
         ImageView imgLoading = layoutContainer.findViewById(R.id.img_loading_ocr);
-        GlideUtils.with(getContext()).load(R.drawable.ic_amar_multi_state_view_loading_ocr_bg).into(imgLoading);
+        Glide.with(getContext()).load(R.drawable.ic_amar_multi_state_view_loading_ocr_bg).into(imgLoading);
         imgLoading.setVisibility(ViewState.STATE_LOADING_OCR == state ? VISIBLE : GONE);
         TextView desc1 = layoutContainer.findViewById(R.id.desc1);
         layoutContainer.findViewById(R.id.desc).setVisibility(GONE);
@@ -214,7 +214,7 @@ public class AmarMultiStateView extends ConstraintLayout {
         customizeNestedScrollView.setCanScroll(isUnknownNetworkError);
 
         ImageView imgLoading = layoutContainer.findViewById(R.id.img_loading);
-        GlideUtils.with(getContext()).load(R.drawable.ic_amar_multi_state_view_loading_bg).into(imgLoading);
+        Glide.with(getContext()).load(R.drawable.ic_amar_multi_state_view_loading_bg).into(imgLoading);
         imgLoading.setVisibility(ViewState.STATE_LOADING == state ? VISIBLE : GONE);
         TextView desc = layoutContainer.findViewById(R.id.desc);
         layoutContainer.findViewById(R.id.desc1).setVisibility(GONE);

@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -77,7 +78,7 @@ public class MultiLevelDropDownList extends FrameLayout {
         // 这里的 layout
         View me = LayoutInflater.from(getContext())
                 .inflate(R.layout.view_multi_level_drop_down_list, this);
-        SpacingItemDecoration divider = new SpacingItemDecoration(getContext(), 1, 1, l.j.e.a.b(getContext(), R.color.light_gray));
+        SpacingItemDecoration divider = new SpacingItemDecoration(getContext(), 1, 1, ContextCompat.getColor(getContext(), R.color.light_gray));
 
         // 一级列表
         firstList = me.findViewById(R.id.list_first);
@@ -85,7 +86,7 @@ public class MultiLevelDropDownList extends FrameLayout {
         firstList.addItemDecoration(divider);
         // 设置Adapter
         firstList.setAdapter(levelOneAdapter);
-        levelOneAdapter.J(firstList);
+        levelOneAdapter.onAttachedToRecyclerView(firstList);
 
         // 二级列表
         secondList = me.findViewById(R.id.list_second);
@@ -93,7 +94,7 @@ public class MultiLevelDropDownList extends FrameLayout {
         secondList.addItemDecoration(divider);
         // 设置Adapter
         secondList.setAdapter(levelTwoAdapter);
-        levelTwoAdapter.J(secondList);
+        levelTwoAdapter.onAttachedToRecyclerView(secondList);
 
         // 三级列表
         thirdList = me.findViewById(R.id.list_third);
@@ -101,7 +102,7 @@ public class MultiLevelDropDownList extends FrameLayout {
         thirdList.addItemDecoration(divider);
         // 设置Adapter
         thirdList.setAdapter(levelThreeAdapter);
-        levelThreeAdapter.J(thirdList);
+        levelThreeAdapter.onAttachedToRecyclerView(thirdList);
         // 设置三级列表展示箭头
         levelThreeAdapter.showArrows = true;
         levelThreeAdapter.notifyDataSetChanged();
@@ -110,7 +111,7 @@ public class MultiLevelDropDownList extends FrameLayout {
         rootLayout = me.findViewById(R.id.root_layout);
 
         // 设置 Item 点击事件，一级列表、二级列表
-        levelOneAdapter.k = (adapter, view, position) -> {
+        levelOneAdapter.setOnItemClickListener((adapter, view, position) -> {
             // 取消选中
             levelOneAdapter.notifyItemChanged(selectedFirst);
             // 更新选中项
@@ -118,7 +119,7 @@ public class MultiLevelDropDownList extends FrameLayout {
             // 如果有子项（并且二级列表数据源已经初始化）
             if (level2Data != null && level2Data.size() > position) {
                 // 向二级列表填充数据
-                levelTwoAdapter.C(level2Data.get(position));
+                levelTwoAdapter.setNewInstance(level2Data.get(position));
                 // 清空二级列表的选中状态
                 selectedSecond = -1;
                 // -1 clears the second level. If expand() then copies it into the saved values,
@@ -139,9 +140,9 @@ public class MultiLevelDropDownList extends FrameLayout {
                 // 收起选择框
                 collapse();
             }
-        };
-        levelTwoAdapter.k = this::onSecondLevelClick;
-        levelThreeAdapter.k = (adapter, view, position) -> {
+        });
+        levelTwoAdapter.setOnItemClickListener(this::onSecondLevelClick);
+        levelThreeAdapter.setOnItemClickListener((adapter, view, position) -> {
             // 保存此次选择
             savedFirst = selectedFirst;
             savedSecond = selectedSecond;
@@ -151,7 +152,7 @@ public class MultiLevelDropDownList extends FrameLayout {
                 selectionListener.onItemSelected(selectedFirst, selectedSecond, position);
             // 收起选择框
             collapse();
-        };
+        });
         // Starts hidden. toggleListener is still null here, so no callback fires.
         collapse();
     }
@@ -216,7 +217,7 @@ public class MultiLevelDropDownList extends FrameLayout {
             return;
         }
 
-        levelThreeAdapter.C(level3Data.get(selectedFirst).get(selectedSecond));
+        levelThreeAdapter.setNewInstance(level3Data.get(selectedFirst).get(selectedSecond));
         levelThreeAdapter.setSelectedPosition(-1);
 
         // Level two shows arrows only while no third level is listed under its selection.
@@ -236,9 +237,9 @@ public class MultiLevelDropDownList extends FrameLayout {
         // at the restored indices.
         levelOneAdapter.setSelectedPosition(selectedFirst);
         if (level2Data != null && level2Data.size() > selectedFirst) {
-            levelTwoAdapter.C(level2Data.get(selectedFirst));
+            levelTwoAdapter.setNewInstance(level2Data.get(selectedFirst));
             if (level3Data != null) {
-                levelThreeAdapter.C(level3Data.get(selectedFirst).get(selectedSecond));
+                levelThreeAdapter.setNewInstance(level3Data.get(selectedFirst).get(selectedSecond));
                 levelThreeAdapter.setSelectedPosition(selectedThird);
             }
             levelTwoAdapter.setSelectedPosition(selectedSecond);
@@ -284,7 +285,7 @@ public class MultiLevelDropDownList extends FrameLayout {
         if (level1Data == null) return;
 
         // 一级有数据设置一级，否则一级也应为空
-        levelOneAdapter.C(level1Data);
+        levelOneAdapter.setNewInstance(level1Data);
 
         // 一级有数据设置二级
         if (level2Data == null || level2Data.isEmpty()) {
@@ -294,7 +295,7 @@ public class MultiLevelDropDownList extends FrameLayout {
             invalidate();
         } else {
             // 设置数据
-            levelTwoAdapter.C(level2Data.get(0));
+            levelTwoAdapter.setNewInstance(level2Data.get(0));
         }
 
         // 二级有数据设置三级
@@ -306,7 +307,7 @@ public class MultiLevelDropDownList extends FrameLayout {
         } else {
             // 设置数据并更新标志
             ArrayList<RegionItem> thirdLevelItems = level3Data.get(0).get(0);
-            levelThreeAdapter.C(thirdLevelItems);
+            levelThreeAdapter.setNewInstance(thirdLevelItems);
             levelTwoAdapter.showArrows = !thirdLevelItems.isEmpty() ? false : true;  // 没有下级则为true
             levelTwoAdapter.notifyDataSetChanged();
         }
@@ -399,7 +400,7 @@ public class MultiLevelDropDownList extends FrameLayout {
             // Throws NullPointerException when no click listener is set.
             selectedPosition = helper.getLayoutPosition();
             setSelectedPosition(selectedPosition);
-            Objects.requireNonNull(k).onItemClick(this, helper.itemView, helper.getLayoutPosition());
+            Objects.requireNonNull(getOnItemClickListener()).onItemClick(this, helper.itemView, helper.getLayoutPosition());
         }
 
         /**
@@ -408,8 +409,8 @@ public class MultiLevelDropDownList extends FrameLayout {
         public void setSelectedPosition(int selectedPosition) {
             this.selectedPosition = selectedPosition;
             for (int i = 0; i < getItemCount(); i++) {
-                LinearLayout rootLayout = (LinearLayout) r(i, R.id.ll_root_layout);
-                ImageView arrowView = (ImageView) r(i, R.id.iv_arrow);
+                LinearLayout rootLayout = (LinearLayout) getViewByPosition(i, R.id.ll_root_layout);
+                ImageView arrowView = (ImageView) getViewByPosition(i, R.id.iv_arrow);
                 if (rootLayout != null) {
                     rootLayout.setSelected(i == this.selectedPosition);
                 }
@@ -420,7 +421,7 @@ public class MultiLevelDropDownList extends FrameLayout {
         }
 
         @Override
-        public void j(BaseViewHolder helper, Object item) {
+        public void convert(BaseViewHolder helper, Object item) {
             RegionItem obj = (RegionItem) item;
 
             LinearLayout layoutRoot = helper.getView(R.id.ll_root_layout);
