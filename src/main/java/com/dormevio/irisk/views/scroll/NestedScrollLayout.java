@@ -22,7 +22,7 @@ import com.dormevio.irisk.R;
 
 import java.util.Objects;
 
-import l.o.d.v_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
  * The first child must be a ViewGroup holding the header at index 0 and the content at index 1.
@@ -118,9 +118,9 @@ public class NestedScrollLayout extends NestedScrollView {
         for (int i = 0; i < viewGroup.getChildCount(); i++) {
             if (viewGroup.getChildAt(i) instanceof ViewPager) {
                 ViewPager viewPager = (ViewPager) viewGroup.getChildAt(i);
-                if (viewPager.getAdapter() instanceof v_2) {
+                if (viewPager.getAdapter() instanceof FragmentPagerAdapter) {
                     for (int j = 0; j < viewPager.getAdapter().getCount(); j++) {
-                        View view = ((v_2) viewPager.getAdapter()).c(j).getView().findViewById(R.id.listView);
+                        View view = ((FragmentPagerAdapter) viewPager.getAdapter()).getItem(j).getView().findViewById(R.id.listView);
                         if (view instanceof RecyclerView && Objects.requireNonNull(((RecyclerView) view).getLayoutManager()).canScrollVertically()) {
                             view = view.findViewById(R.id.listView);
 
@@ -183,13 +183,13 @@ public class NestedScrollLayout extends NestedScrollView {
     public void resetScroll() {
         atTop = true;
         reachedTop = false;
-        C(0 - this.getScrollX(), 0 - this.getScrollY(), 250, false);
+        smoothScrollBy(0 - this.getScrollX(), 0 - this.getScrollY(), 250);
 
         RecyclerView recyclerView = findScrollableRecyclerView(contentView);
         if (recyclerView != null) {
             recyclerView.stopNestedScroll(ViewCompat.TYPE_NON_TOUCH);
         }
-        x.j(ViewCompat.TYPE_NON_TOUCH);
+        stopNestedScroll(ViewCompat.TYPE_NON_TOUCH);
     }
 
     /**
@@ -202,7 +202,7 @@ public class NestedScrollLayout extends NestedScrollView {
         for (int i = 0; i < contentView.getChildCount(); i++) {
             if (contentView.getChildAt(i) instanceof ViewPager) {
                 ViewPager viewPager = (ViewPager) contentView.getChildAt(i);
-                if (viewPager.getAdapter() instanceof v_2) {
+                if (viewPager.getAdapter() instanceof FragmentPagerAdapter) {
 
                     Fragment fragment = ((v_2) viewPager.getAdapter()).c(viewPager.getCurrentItem());
                     if (fragment != null && fragment.getView() != null) {
@@ -251,7 +251,7 @@ public class NestedScrollLayout extends NestedScrollView {
         switch (ev.getAction()) {
             case MotionEvent.ACTION_DOWN:
             case MotionEvent.ACTION_MOVE:
-                x.j(ViewCompat.TYPE_NON_TOUCH);
+                stopNestedScroll(ViewCompat.TYPE_NON_TOUCH);
                 // A touch stops any non-touch scroll of the list, so a fling that was handed off
                 // halts under the finger.
                 RecyclerView recyclerView = findScrollableRecyclerView(contentView);
