@@ -18,7 +18,6 @@ import androidx.core.content.FileProvider;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.app.BaseApplication;
 
-import model.timespan.TimeSpan;
 import app.network.manager.ApiManager;
 import app.common.FavouriteState.MonitorRefreshFlag;
 import app.util.AppUtils;
@@ -58,12 +57,12 @@ public class DownloadService extends Service {
 
     public class DownloadSource {
 
-        public void subscribe(String fileName, ResponseBody body, FlowableEmitter<TimeSpan> emitter) {
+        public void subscribe(String fileName, ResponseBody body, FlowableEmitter<DownloadProgress> emitter) {
             Uri uri = getFileUri(fileName);
             InputStream inputStream = null;
             OutputStream outputStream = null;
 
-            TimeSpan timeSpan = new TimeSpan();
+            DownloadProgress timeSpan = new DownloadProgress();
 
             try {
                 byte[] buffer = new byte[8192];
@@ -131,12 +130,12 @@ public class DownloadService extends Service {
         return uri;
     }
 
-    public Publisher<TimeSpan> buildDownloadFlow(String fileName, ResponseBody body) {
+    public Publisher<DownloadProgress> buildDownloadFlow(String fileName, ResponseBody body) {
         final DownloadSource source = new DownloadSource();
         return Flowable.create(emitter -> source.subscribe(fileName, body, emitter), BackpressureStrategy.LATEST);
     }
 
-    public void onProgress(TimeSpan timeSpan) {
+    public void onProgress(DownloadProgress timeSpan) {
         float current = timeSpan.current;
         float total = timeSpan.total;
 
@@ -146,12 +145,10 @@ public class DownloadService extends Service {
         int step = (int) percentage / 5;
         if (step > lastReportedStep) {
             lastReportedStep = step;
-            notificationBuilder.q = 100;
-            notificationBuilder.r = (int)percentage;
-            notificationBuilder.s = false;
+            notificationBuilder.setProgress(100, (int)percentage, false);
 
-            notificationBuilder.d(2);
-            notificationBuilder.l_3 = 0;
+            notificationBuilder.setDefaults(2);
+            notificationBuilder.setPriority(0);
             notificationBuilder.setContentTitle(String.format(Locale.CHINA, "%.2f", percentage) + "%");
             notificationManager.notify(IRISK_APP_PUSH_ID, notificationBuilder.build());
         }
@@ -162,7 +159,7 @@ public class DownloadService extends Service {
         if (null == uri) {
             notificationBuilder.setContentTitle("请至下载文件夹中查看");
             notificationBuilder.setContentText(fileName + "下载成功");
-            notificationBuilder.e(16, true);
+            notificationBuilder.setAutoCancel(true);
             Notification notification = notificationBuilder.build();
             notificationManager.notify(IRISK_APP_PUSH_ID, notification);
         } else {
@@ -175,11 +172,11 @@ public class DownloadService extends Service {
 
             notificationBuilder.setContentTitle("点击安装");
             notificationBuilder.setContentText(fileName + "下载成功");
-            notificationBuilder.f = pendingIntent;
-            notificationBuilder.e(16, true);
+            notificationBuilder.setContentIntent(pendingIntent);
+            notificationBuilder.setAutoCancel(true);
 
-            notificationBuilder.d(2);
-            notificationBuilder.l_3 = 0;
+            notificationBuilder.setDefaults(2);
+            notificationBuilder.setPriority(0);
             Notification notification = notificationBuilder.build();
             notification.defaults = Notification.DEFAULT_SOUND;
             notificationManager.notify(IRISK_APP_PUSH_ID, notification);
