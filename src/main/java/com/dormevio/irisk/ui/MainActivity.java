@@ -59,8 +59,8 @@ import app.network.manager.ApiManager;
 import app.network.config.ConfigApi;
 import app.network.config.ConfigRepository;
 import app.common.config.AppConfig;
+import app.util.AppUtils;
 import app.util2.Logger;
-import app.lib.core.util.ContextHolder;
 import app.util.SpHelper;
 import app.helper.CommonUtils;
 
@@ -68,6 +68,7 @@ import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import io.rx_cache2.DynamicKey;
+import io.rx_cache2.EvictProvider;
 import io.rx_cache2.internal.RxCache;
 import io.victoralbertos.jolyglot.GsonSpeaker;
 
@@ -119,7 +120,7 @@ public class MainActivity  extends BaseMvpActivity implements IMainView {
     @SuppressLint("CheckResult")
     public LocationHelper.LocationCallback myListener = location -> {
         if (location == null) {
-            EventBus.getDefault().g("updateLocationFailed");
+            EventBus.getDefault().post("updateLocationFailed");
             return;
         }
         SharedPreferences preferences = BaseApplication.getApp().getSharedPreferences("sp_location", Context.MODE_PRIVATE);
@@ -128,7 +129,7 @@ public class MainActivity  extends BaseMvpActivity implements IMainView {
         editor.putString("province", location.getProvince());
         editor.apply();
         Observable.just("").map(s -> saveLocationArea(location, s)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(s -> {
-            EventBus.getDefault().g("updateLocation");
+            EventBus.getDefault().post("updateLocation");
             ((MainPresenter) mPresenter).uploadLocation(location.getLatitude() + "," + location.getLongitude());
         }, throwable -> Logger.logDebug(throwable::toString));
     };
@@ -158,7 +159,7 @@ public class MainActivity  extends BaseMvpActivity implements IMainView {
         ConfigRepository repository = ConfigRepository.Holder.INSTANCE;
         if (repository.configApi == null) {
             RxCache.Builder builder = new RxCache.Builder();
-            File cacheDir = ContextHolder.context.getCacheDir();
+            File cacheDir = AppUtils.context.getCacheDir();
             File file = new File(cacheDir, "object");
             if (file.exists()) {
                 file.isDirectory();
@@ -201,7 +202,7 @@ public class MainActivity  extends BaseMvpActivity implements IMainView {
         DynamicKey dynamicKey = new DynamicKey(cacheKey);
         boolean forceRequest = SpHelper.getPrefs("sp_privacy").preferences.getBoolean("is_clear_cache", false)
                 || SpHelper.getPrefs("sp_privacy").preferences.getBoolean("force_request", false);
-        Observable<BaseResult<ConfigEntity>> cachedConfig = configApi.config(configObservable, dynamicKey, new p.c.f(forceRequest));
+        Observable<BaseResult<ConfigEntity>> cachedConfig = configApi.config(configObservable, dynamicKey, new EvictProvider(forceRequest));
         CommonUtils.bindLifecycle(presenter.getLifecycleProvider(), cachedConfig)
                 .b(new ConfigObserver(presenter, presenter.getView(), false));
         Observable<BaseResult<PageResult<AnnouncodeEntity>>> announcement = ApiManager.getInstance(presenter.getView()).getService().getAnnouncement();
@@ -214,9 +215,9 @@ public class MainActivity  extends BaseMvpActivity implements IMainView {
         for (int i = 0; i < mTitles.length; i++) {
             TabLayout.Tab tab = tabLayout.newTab();
             tab.b(R.layout.layout_home_tab_item);
-            ((TextView)tab.e.findViewById(R.id.tv_tab)).setText(mTitles[i]);
-            ((ImageView)tab.e.findViewById(R.id.iv_tab)).setImageResource(mIconUnSelectIds[i]);
-            tabLayout.a(tab);
+            ((TextView)tab.getCustomView().findViewById(R.id.tv_tab)).setText(mTitles[i]);
+            ((ImageView)tab.getCustomView().findViewById(R.id.iv_tab)).setImageResource(mIconUnSelectIds[i]);
+            tabLayout.addTab(tab);
         }
         tabLayout.addOnTabSelectedListener(new MainTabListener(this));
         LocationHelper.SingletonHolder.instance.requestLocation(mActivity, myListener);
@@ -236,7 +237,7 @@ public class MainActivity  extends BaseMvpActivity implements IMainView {
         tabLayout.postDelayed(new Runnable() {
             @Override
             public void run() {
-                tabLayout.getTabAt(mCurrIndex).a();
+                tabLayout.getTabAt(mCurrIndex).select();
             }
         }, 100);
         switchStatusBar(mCurrIndex);
@@ -279,16 +280,16 @@ public class MainActivity  extends BaseMvpActivity implements IMainView {
         FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction beginTransaction = fm.beginTransaction();
         if (mHomeFragment != null) {
-            beginTransaction.h(mHomeFragment);
+            beginTransaction.hide(mHomeFragment);
         }
         if (mListFragment != null) {
-            beginTransaction.h(mListFragment);
+            beginTransaction.hide(mListFragment);
         }
         if (mServiceFragment != null) {
-            beginTransaction.h(mServiceFragment);
+            beginTransaction.hide(mServiceFragment);
         }
         if (mMineFragment != null) {
-            beginTransaction.h(mMineFragment);
+            beginTransaction.hide(mMineFragment);
         }
         switch (index) {
             case 0:
@@ -297,7 +298,7 @@ public class MainActivity  extends BaseMvpActivity implements IMainView {
                     mHomeFragment = new HomeFragment();
                     beginTransaction.add(R.id.fl_container, mHomeFragment, "home");
                 } else {
-                    beginTransaction.k(mHomeFragment);
+                    beginTransaction.show(mHomeFragment);
                     if (!isNeedRefreshHome()) {
                         if (MonitorRefreshFlag.needRefresh) {
                             MonitorRefreshFlag.needRefresh = false;
@@ -330,7 +331,7 @@ public class MainActivity  extends BaseMvpActivity implements IMainView {
                     mListFragment = fragment;
                     beginTransaction.add(R.id.fl_container, mListFragment, "list");
                 } else {
-                    beginTransaction.k(mListFragment);
+                    beginTransaction.show(mListFragment);
                     mListFragment.selectCategory(categoryPosition, element);
                 }
                 element = -1;
@@ -341,7 +342,7 @@ public class MainActivity  extends BaseMvpActivity implements IMainView {
                     mServiceFragment = new ServiceFragment();
                     beginTransaction.add(R.id.fl_container, mServiceFragment, "service");
                 } else {
-                    beginTransaction.k(mServiceFragment);
+                    beginTransaction.show(mServiceFragment);
                     mServiceFragment.updateData();
                 }
                 break;
@@ -354,7 +355,7 @@ public class MainActivity  extends BaseMvpActivity implements IMainView {
                     mMineFragment = fragment;
                     beginTransaction.add(R.id.fl_container, mMineFragment, "mine");
                 } else {
-                    beginTransaction.k(mMineFragment);
+                    beginTransaction.show(mMineFragment);
                     View ivVersionNew = mMineFragment.ivVersionNew;
                     if (ivVersionNew != null) {
                         ivVersionNew.setVisibility(needRecommendUpdate ? View.VISIBLE : View.GONE);
@@ -365,8 +366,8 @@ public class MainActivity  extends BaseMvpActivity implements IMainView {
         }
 
         mCurrIndex = index;
-        tabLayout.getTabAt(mCurrIndex).a();
-        beginTransaction.e();
+        tabLayout.getTabAt(mCurrIndex).select();
+        beginTransaction.commitAllowingStateLoss();
         if (index != 2) {
             serviceIntentFromHome = false;
         }
@@ -381,11 +382,11 @@ public class MainActivity  extends BaseMvpActivity implements IMainView {
 
         TabLayout.Tab tab = tabLayout.getTabAt(i);
         if (tab != null) {
-            View customView = tab.e;
+            View customView = tab.getCustomView();
             if (customView != null) {
                 TextView tabTextView = customView.findViewById(R.id.tv_tab);
-                tabTextView.setTextColor(ContextCompat.b(this, color));
-                ImageView tabImageView = tab.e.findViewById(R.id.iv_tab);
+                tabTextView.setTextColor(ContextCompat.getColor(this, color));
+                ImageView tabImageView = tab.getCustomView().findViewById(R.id.iv_tab);
 
                 tabImageView.setImageResource(iconIds);
             }
@@ -509,9 +510,9 @@ public class MainActivity  extends BaseMvpActivity implements IMainView {
             //首页展开时先收起
             boolean collapsed = false;
             if (mCurrIndex == 0 && mHomeFragment != null) {
-                if (mHomeFragment.scrollLayout.N || mHomeFragment.currentPercent > 0.95) {
-                    mHomeFragment.mRefreshLayout.b(true);
-                    mHomeFragment.scrollLayout.F();
+                if (mHomeFragment.scrollLayout.reachedTop || mHomeFragment.currentPercent > 0.95) {
+                    mHomeFragment.mRefreshLayout.setEnableRefresh(true);
+                    mHomeFragment.scrollLayout.resetScroll();
                     mHomeFragment.tabBack.setVisibility(View.GONE);
                     collapsed = true;
                 }
