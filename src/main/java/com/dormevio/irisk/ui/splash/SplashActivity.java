@@ -35,7 +35,7 @@ import com.dormevio.irisk.ui.MainActivity;
 import com.dormevio.irisk.ui.guide.GuideActivity;
 
 import app.tracking.ActivityHolder;
-import app.client.module.common.LoginManager;
+import app.common.UserSession;
 import app.mvp.BasePresenter;
 import app.network.manager.ApiManager;
 import app.splash.PrivacyPolicySpan;
@@ -191,7 +191,7 @@ public class SplashActivity extends BaseMvpActivity
             LoginEntity entity = SpHelper.getPrefs("sp_user").get("loginEntity", LoginEntity.class);
             //非release环境 退出登录
             if (!TextUtils.equals(entity == null ? new LoginEntity().environment : entity.environment, "release")) {
-                LoginManager.logout();
+                UserSession.logout();
             }
 
             //是否已登录 已登录刷新token
@@ -213,8 +213,8 @@ public class SplashActivity extends BaseMvpActivity
                 //请求定位权限，结束后跳转页面
                 RxPermissions rxPermissions = new RxPermissions(this);
                 rxPermissions
-                        .c(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
-                        .j(this::doJump)
+                        .request(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+                        .doFinally(this::doJump)
                         .subscribe(aBoolean -> {
 
                         }, throwable -> {
