@@ -26,6 +26,8 @@ import butterknife.BindView;
 
 import com.bigkoo.convenientbanner.ConvenientBanner;
 import com.google.android.material.tabs.TabLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import androidx.core.content.ContextCompat;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.tools.ToastUtils;
@@ -116,7 +118,7 @@ public class HomeFragment extends BaseFragment implements IHomeView {
     public AliasNameAdapter mHotListAdapter;
 
     @BindView(2131231264)
-    public e.j.a.a.a.a.f mRefreshLayout;
+    public RefreshLayout mRefreshLayout;
 
     @BindView(2131231322)
     public View pinnedContainer;
@@ -297,7 +299,7 @@ public class HomeFragment extends BaseFragment implements IHomeView {
         // Each tab gets a custom view with its title in normal style. 17 is
         // SPAN_INCLUSIVE_EXCLUSIVE.
         for (int i = 0; i < this.tabLayout.getTabCount(); i++) {
-            TabLayout.f tab = this.tabLayout.j(i);
+            TabLayout.Tab tab = this.tabLayout.getTabAt(i);
             TabPagerAdapter adapter = this.mHomeAdapter;
             View inflate = LayoutInflater.from(adapter.context).inflate(2131428061, (ViewGroup) null);
             TextView textView = (TextView) inflate.findViewById(2131232193);
@@ -310,20 +312,17 @@ public class HomeFragment extends BaseFragment implements IHomeView {
                 spannableString.setSpan(new StyleSpan(0), 0, str.length(), 17);
             }
             textView.setText(charSequence);
-            tab.e = inflate;
-            tab.d();
+            tab.setCustomView(inflate);
         }
         TabLayout tabLayout = this.tabLayout;
         HomeTabListener homeTabListener = new HomeTabListener(this);
-        if (!tabLayout.I.contains(homeTabListener)) {
-            tabLayout.I.add(homeTabListener);
-        }
+        tabLayout.addOnTabSelectedListener(homeTabListener);
         TabLayout tabLayout2 = this.tabLayout;
         // The initially selected tab is drawn bold and at 1.1× size so it stands out from the
         // normal-style tabs.
-        TabLayout.f selectedTab = tabLayout2.j(tabLayout2.getSelectedTabPosition());
-        TextView textView2 = (TextView) selectedTab.e.findViewById(2131232193);
-        String charSequence2 = selectedTab.b.toString();
+        TabLayout.Tab selectedTab = tabLayout2.getTabAt(tabLayout2.getSelectedTabPosition());
+        TextView textView2 = (TextView) selectedTab.getCustomView().findViewById(2131232193);
+        String charSequence2 = selectedTab.getText().toString();
         CharSequence charSequence3 = "";
         if (!(charSequence2 == null || charSequence2.length() == 0)) {
             SpannableString spannableString2 = new SpannableString(charSequence2);
@@ -332,7 +331,7 @@ public class HomeFragment extends BaseFragment implements IHomeView {
             spannableString2.setSpan(new RelativeSizeSpan(1.1f), 0, charSequence2.length(), 17);
         }
         textView2.setText(charSequence3);
-        ((TextView) selectedTab.e.findViewById(2131232193)).setTextColor(l.j.e.a.b(getContext(), 2131034359));
+        ((TextView) selectedTab.getCustomView().findViewById(2131232193)).setTextColor(ContextCompat.getColor(getContext(), 2131034359));
         // With three pages, a limit of 3 keeps every page alive, so switching tabs does not
         // recreate the child fragments.
         this.viewPager.setOffscreenPageLimit(3);
@@ -343,7 +342,7 @@ public class HomeFragment extends BaseFragment implements IHomeView {
         // 0 is LinearLayoutManager.HORIZONTAL, making the hot list scroll sideways.
         linearLayoutManager.setOrientation(0);
         this.mHotListRecycleView.setLayoutManager(linearLayoutManager);
-        this.mHotListAdapter.k = this::onHotItemClick;
+        this.mHotListAdapter.setOnItemClickListener(this::onHotItemClick);
 
         // If present, the cached list saved by showHotListData is shown before the network reply
         // arrives.
@@ -358,7 +357,7 @@ public class HomeFragment extends BaseFragment implements IHomeView {
         this.mHomeMyFunctionAdapter = new FunctionAdapter(new ArrayList<>());
         this.mHomeMyFuncRecycleView.setAdapter(this.mHomeMyFunctionAdapter);
         this.mHomeMyFuncRecycleView.setLayoutManager(new GridLayoutManager(getContext(), 5));
-        this.mHomeMyFunctionAdapter.k = (functionAdapter, itemView, position) -> RouterUtils.INSTANCE.checkRoute(new FunctionClickTask(this, functionAdapter, position));
+        this.mHomeMyFunctionAdapter.setOnItemClickListener((functionAdapter, itemView, position) -> RouterUtils.INSTANCE.checkRoute(new FunctionClickTask(this, functionAdapter, position)));
 
         String string2 = SpHelper.getPrefs("sp_user").prefs.getString("homeSysServicePanel", null);
         String string3 = SpHelper.getPrefs("sp_user").prefs.getString("homeMyServicePanel", null);
@@ -377,8 +376,8 @@ public class HomeFragment extends BaseFragment implements IHomeView {
         }
 
         this.scrollLayout.setNestedScrollingEnabled(false);
-        this.mRefreshLayout.d(refreshLayout -> {
-            refreshLayout.a(1000);
+        this.mRefreshLayout.setOnRefreshListener(refreshLayout -> {
+            refreshLayout.finishRefresh(1000);
             refreshUserData();
         });
         // Posted so the tab layout has been measured. For example, 2340 screen − 126 nav bar − 132
@@ -392,7 +391,7 @@ public class HomeFragment extends BaseFragment implements IHomeView {
                 HomeFragment.this.viewPager.setLayoutParams(layoutParams);
             }
         });
-        ViewGroup.MarginLayoutParams marginLayoutParams = (ConstraintLayout.a) this.statusBgTop.getLayoutParams();
+        ViewGroup.MarginLayoutParams marginLayoutParams = (ConstraintLayout.LayoutParams) this.statusBgTop.getLayoutParams();
         marginLayoutParams.height = ScreenUtils.getStatusBarHeight(getContext());
         this.statusBgTop.setLayoutParams(marginLayoutParams);
         int statusBarHeight = ScreenUtils.getStatusBarHeight(getContext());
@@ -406,7 +405,7 @@ public class HomeFragment extends BaseFragment implements IHomeView {
             layoutParams.height += statusBarHeight - minStatusHeight;
             this.viewBackground.setLayoutParams(layoutParams);
         }
-        ViewGroup.MarginLayoutParams marginLayoutParams2 = (ConstraintLayout.a) this.statusLogoTop.getLayoutParams();
+        ViewGroup.MarginLayoutParams marginLayoutParams2 = (ConstraintLayout.LayoutParams) this.statusLogoTop.getLayoutParams();
         marginLayoutParams2.height = ScreenUtils.getStatusBarHeight(getContext());
         this.statusLogoTop.setLayoutParams(marginLayoutParams2);
         // At density 3 with a 72 px status bar: pinned = 480 + 72 = 552, logo = 240, search = 69.
@@ -435,7 +434,7 @@ public class HomeFragment extends BaseFragment implements IHomeView {
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    HomeFragment.this.mRefreshLayout.b(true);
+                    HomeFragment.this.mRefreshLayout.setEnableRefresh(true);
                     HomeFragment.this.scrollLayout.resetScroll();
                     HomeFragment.this.tabBack.setVisibility(View.GONE);
                 }
@@ -496,7 +495,7 @@ public class HomeFragment extends BaseFragment implements IHomeView {
      * null.
      */
     public void onHotItemClick(com.chad.library.adapter.base.BaseQuickAdapter baseQuickAdapter, View view, int i2) {
-        HomeHotEntity homeHotEntity = this.mHotListAdapter.a_4.get(i2);
+        HomeHotEntity homeHotEntity = this.mHotListAdapter.getData().get(i2);
         StringBuilder builder = new StringBuilder("/ent/detail?entname=");
         builder.append(homeHotEntity == null ? "" : homeHotEntity.getEntname());
         RouterUtils.INSTANCE.navigate(builder.toString());
@@ -528,7 +527,7 @@ public class HomeFragment extends BaseFragment implements IHomeView {
                 public void accept(Object o) {
                     com.chad.library.adapter.base.BaseQuickAdapter adapter = HomeFragment.this.mHotListAdapter;
                     if (adapter != null) {
-                        adapter.I(list);
+                        adapter.setList(list);
                     }
                 }
             }, io.reactivex.internal.functions.Functions.ERROR_CONSUMER, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
@@ -740,8 +739,8 @@ public class HomeFragment extends BaseFragment implements IHomeView {
         store2.prefs.edit().putString("homeMyServicePanel", myJson).apply();
         // System functions replace the adapter data, then the user's functions are appended,
         // matching the order of the cached path in initView.
-        this.mHomeMyFunctionAdapter.I(homeFunctionEntity.getSysfunctionlist());
-        this.mHomeMyFunctionAdapter.d(homeFunctionEntity.getMyfunctionlist());
+        this.mHomeMyFunctionAdapter.setList(homeFunctionEntity.getSysfunctionlist());
+        this.mHomeMyFunctionAdapter.addData(homeFunctionEntity.getMyfunctionlist());
     }
 
     public final void showGuideDialog() {
