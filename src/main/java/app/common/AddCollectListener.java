@@ -10,10 +10,10 @@ import app.ui.adapter.SelectableAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import p.b.d0.Schedulers;
-import p.b.v.b.AndroidSchedulers;
-import p.b.w.Disposable;
-import p.b.z.b.Functions;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Sends one addFavEnt request for all entNames, adding them to the groups in list and removing
@@ -63,9 +63,9 @@ public class AddCollectListener implements AddCollectBottomDialog.OnCollectListe
 
         final Disposable disposable = ApiManager.forPage(null).getService()
                 .addFavEnt(request)
-                .B(Schedulers.b_3)
-                .v(AndroidSchedulers.a())
-                .z(results -> owner.onCollectResult(results), CollectErrorConsumer.INSTANCE, Functions.c, Functions.d);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(results -> owner.onCollectResult(results), CollectErrorConsumer.INSTANCE, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         owner.disposables.b(disposable);
     }
 
