@@ -17,8 +17,9 @@ import com.dormevio.irisk.okhttp.response.service.ServiceListEntity;
 import com.dormevio.irisk.views.AmarMultiStateView;
 import com.dormevio.irisk.views.multilevel.MultiLevelDropDownList;
 
-import e.a.a.a.a.c;
-import shared.platform.base.util.ToastUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import app.util.ToastUtils2;
 import app.util.SpHelper;
 import app.util2.Logger;
 import app.mvp.BasePresenter;
@@ -33,7 +34,6 @@ import app.service.list.ServiceItemAdapter;
 import app.ui.dialog.ToolbarHelper;
 import app.common.FavouriteState.MonitorRefreshFlag;
 import app.network.manager.ApiManager;
-import shared.rx.lifecycle.helper.ObservableBinder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,7 +63,7 @@ public class ServiceFragment extends BaseFragment implements IServiceView{
     public int getSpanSize(GridLayoutManager gridLayoutManager, int viewType, int position){
         // The grid has four columns, so a section header fills a whole row and each service takes
         // one cell.
-        return mAdapter.a_4.get(position).header ? 4 : 1;
+        return mAdapter.getData().get(position).header ? 4 : 1;
     }
 
     public List<ServiceItem> mOldSectionData;
@@ -77,10 +77,10 @@ public class ServiceFragment extends BaseFragment implements IServiceView{
      * In edit mode a tap moves a service into or out of 我的服务; otherwise it opens the service's
      * link. Header taps are ignored in both modes.
      */
-    public void onItemClick(c adapter,View view, int position){
+    public void onItemClick(BaseQuickAdapter adapter,View view, int position){
         if(mAdapter.editMode){
             //点击整个Item之后切换item之后切换我的服务与全部服务
-            ServiceItem secItem = mAdapter.a_4.get(position);
+            ServiceItem secItem = mAdapter.getData().get(position);
             if(secItem.header){
                 return;
             }
@@ -89,15 +89,15 @@ public class ServiceFragment extends BaseFragment implements IServiceView{
             // next header 5), so removal is refused.
             if (secItem.secService.getIsmyservice() != 0) {
                 //判断 此瞬间我的服务剩下的个数,如果<=4,不可移除
-                for (int i = 0; i < mAdapter.a_4.size(); i++) {
-                    ServiceItem item = mAdapter.a_4.get(i);
+                for (int i = 0; i < mAdapter.getData().size(); i++) {
+                    ServiceItem item = mAdapter.getData().get(i);
                     if (item.header) {
                         if ("我的服务".equals(item.title)) {
                             continue;
                         }
                         //走到了header又不是我的服务,判断索引,<= 5个
                         if (i <= 5) {
-                            ToastUtils.INSTANCE.show("至少保留四个功能");
+                            ToastUtils2.INSTANCE.show("至少保留四个功能");
                             return;
                         }
                         break;
@@ -108,11 +108,11 @@ public class ServiceFragment extends BaseFragment implements IServiceView{
                 secItem.secService.setIsmyservice(0);
                 boolean isFind = false;
                 int tmpRemoveLocation = -1;
-                for (int i = 0; i < mAdapter.a_4.size(); i++) {
+                for (int i = 0; i < mAdapter.getData().size(); i++) {
                     //1 找到我的服务 移除它
                     //2 找到全部服务,设置状态
                     //这种遍历剔除 非常的不宜直接在for循环里面调用剔除API.这种在上面做标记,下面
-                    ServiceItem item = mAdapter.a_4.get(i);
+                    ServiceItem item = mAdapter.getData().get(i);
                     // isFind is true only between the 我的服务 header and the next header, which tells
                     // the scan which section it is in.
                     if (item.header) {
@@ -129,14 +129,14 @@ public class ServiceFragment extends BaseFragment implements IServiceView{
                             tmpRemoveLocation = i;
                         } else {
                             //全部服务的Item项
-                            mAdapter.a_4.get(i).secService.setIsmyservice(0);
+                            mAdapter.getData().get(i).secService.setIsmyservice(0);
                             mAdapter.notifyItemChanged(i);
                         }
                     }
                 }
                 // -1 means the service was not found in 我的服务, so nothing is removed.
                 if (-1 != tmpRemoveLocation) {
-                    mAdapter.A(tmpRemoveLocation);
+                    mAdapter.removeAt(tmpRemoveLocation);
                 }
             } else{
                 //不在我的服务
@@ -146,8 +146,8 @@ public class ServiceFragment extends BaseFragment implements IServiceView{
                 // Adding inserts the same ServiceItem object before the first header after 我的服务,
                 // which is the end of that section. It then appears in both sections, and later
                 // flag changes show in both. If 我的服务 is the last section, nothing is inserted.
-                for (int i = 0; i < mAdapter.a_4.size(); i++) {
-                    ServiceItem item = mAdapter.a_4.get(i);
+                for (int i = 0; i < mAdapter.getData().size(); i++) {
+                    ServiceItem item = mAdapter.getData().get(i);
                     if (item.header) {
                         boolean isMy = "我的服务".equals(item.title);
                         if (isMy) {
@@ -156,7 +156,7 @@ public class ServiceFragment extends BaseFragment implements IServiceView{
                         }
                         //到达了我的服务
                         if (myServiceIndex != 0) {
-                            mAdapter.a_4.add(i, secItem);
+                            mAdapter.getData().add(i, secItem);
                             // The whole list is refreshed because the insert shifts every later
                             // position.
                             mAdapter.notifyDataSetChanged();
@@ -166,7 +166,7 @@ public class ServiceFragment extends BaseFragment implements IServiceView{
                 }
             }
         }else{
-            ServiceItem item = mAdapter.a_4.get(position);
+            ServiceItem item = mAdapter.getData().get(position);
             if(item.header){
                 //如果header  return结束
                 return;
@@ -186,11 +186,11 @@ public class ServiceFragment extends BaseFragment implements IServiceView{
      * A long press enters edit mode only when a stored access token exists. Every path returns
      * true.
      */
-    public boolean onItemLongClick(c adapter,View view, int position){
+    public boolean onItemLongClick(BaseQuickAdapter adapter,View view, int position){
         LoginEntity entity = SpHelper.getPrefs("sp_user").getValue("loginEntity",LoginEntity.class);
         boolean isLogin = entity != null &&entity.tokeninfos != null && !TextUtils.isEmpty(entity.tokeninfos.accesstoken);
         if (!isLogin) {
-            ToastUtils.INSTANCE.show("请先登录");
+            ToastUtils2.INSTANCE.show("请先登录");
             mAdapter.editMode = false;
             mAdapter.notifyDataSetChanged();
             return true;
@@ -200,7 +200,7 @@ public class ServiceFragment extends BaseFragment implements IServiceView{
             Gson gson = new Gson();
             // The Gson round trip makes the snapshot hold separate objects, so the in-place flag
             // changes made while editing do not alter it.
-            String string = gson.toJson(mAdapter.a_4);
+            String string = gson.toJson(mAdapter.getData());
             mOldSectionData = CommonUtils.parseList(string, ServiceItem.class);
             mAdapter.editMode = true;
             mAdapter.notifyDataSetChanged();
@@ -224,7 +224,7 @@ public class ServiceFragment extends BaseFragment implements IServiceView{
             mRightTextView.setText(R.string.service_edit);
             mLeftTextView.setVisibility(View.GONE);
             //老规矩,copy出来的老的值给设置进去
-            mAdapter.I(mOldSectionData);
+            mAdapter.setList(mOldSectionData);
         }
     }
 
@@ -248,7 +248,7 @@ public class ServiceFragment extends BaseFragment implements IServiceView{
                 LoginEntity entity = SpHelper.getPrefs("sp_user").getValue("loginEntity",LoginEntity.class);
                 boolean isLogin = entity != null &&entity.tokeninfos != null && !TextUtils.isEmpty(entity.tokeninfos.accesstoken);
                 if (isLogin) {
-                    ((ServicePresenter) mPresenter).submitServiceConfig(mAdapter.a_4);
+                    ((ServicePresenter) mPresenter).submitServiceConfig(mAdapter.getData());
                 }else {
                     CommonUtils.execute(new NoOpServiceAction(ServiceFragment.this));
                 }
@@ -261,7 +261,7 @@ public class ServiceFragment extends BaseFragment implements IServiceView{
                 if (isLogin) {
                     //编辑之前要copy之前的数据
                     Gson gson = new Gson();
-                    String string = gson.toJson(mAdapter.a_4);
+                    String string = gson.toJson(mAdapter.getData());
                     mOldSectionData = CommonUtils.parseList(string, ServiceItem.class);
                     mAdapter.editMode = true;
                     mAdapter.notifyDataSetChanged();
@@ -320,10 +320,10 @@ public class ServiceFragment extends BaseFragment implements IServiceView{
         gridLayoutManager.setOrientation(RecyclerView.VERTICAL);
         mMyServiceRecycleView.setLayoutManager(gridLayoutManager);
         //步骤3：要处理多类型的问题1
-        mAdapter.j = this::getSpanSize;
+        mAdapter.setGridSpanSizeLookup(this::getSpanSize);
         mMyServiceRecycleView.addItemDecoration(new ServiceGridItemDecoration(this));
         //步骤2：在控件上定义一个点击事件
-        mAdapter.k = this::onItemClick;
+        mAdapter.setOnItemClickListener(this::onItemClick);
         mAdapter.l_3 = this::onItemLongClick;
         mMyServiceRecycleView.setAdapter(mAdapter);
     }
@@ -335,7 +335,7 @@ public class ServiceFragment extends BaseFragment implements IServiceView{
 
     @Override
     public void onServiceConfigSubmitFailed(String message) {
-        ToastUtils.INSTANCE.show(message);
+        ToastUtils2.INSTANCE.show(message);
     }
 
     /**
@@ -349,7 +349,7 @@ public class ServiceFragment extends BaseFragment implements IServiceView{
         MonitorRefreshFlag.needRefresh = true;
 
         //提交成功
-        ToastUtils.INSTANCE.show("修改成功");
+        ToastUtils2.INSTANCE.show("修改成功");
         // 和取消模式一样都是回到完成状态
         mAdapter.editMode = false;
         mAdapter.notifyDataSetChanged();
@@ -407,7 +407,7 @@ public class ServiceFragment extends BaseFragment implements IServiceView{
                 }
             }
         }
-        mAdapter.I(sectionData);
+        mAdapter.setList(sectionData);
 
     }
 
@@ -441,7 +441,7 @@ public class ServiceFragment extends BaseFragment implements IServiceView{
             ServicePresenter presenter = (ServicePresenter) mPresenter;
             // The request is bound to the presenter's lifecycle provider, and ServiceListObserver
             // receives the result.
-            ObservableBinder.bind(presenter.getLifecycleProvider(),
+            CommonUtils.bindLifecycleObservable(presenter.getLifecycleProvider(),
                     ApiManager.getInstance(presenter.getContext()).getService().getServiceList())
                     .subscribe(new ServiceListObserver(presenter, presenter.getContext()));
         }
