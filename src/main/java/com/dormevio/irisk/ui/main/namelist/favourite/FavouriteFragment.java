@@ -24,7 +24,6 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.velvora.components.amarservice.network.model.response.PageResult;
-import app.util.AmarUtils;
 import app.util.ScreenUtils;
 import app.util.SpHelper;
 import app.util.ToastUtils2;
@@ -50,7 +49,10 @@ import app.ui.fab.FabMenuDialog;
 import app.dialog.datepicker.GuideDialog;
 import app.dialog.datepicker.GuideStep;
 
-import app.router.RouterUtils;
+import androidx.core.app.ActivityOptionsCompat;
+import app.res.AnimRes;
+import app.ui.util.RouterUtils;
+import app.util.AmarUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -209,18 +211,18 @@ public class FavouriteFragment extends AbsListFragment implements IFavouriteView
         EventBus.getDefault().register(this);
 
         // clear the outer margins of the folder item's left and right views
-        ViewGroup.MarginLayoutParams leftParams = (ViewGroup.MarginLayoutParams) ciFolder.leftView.getLayoutParams();
-        leftParams.leftMargin = ciFolder.dp2px(0f);
-        ciFolder.leftView.setLayoutParams(leftParams);
-        ViewGroup.MarginLayoutParams rightParams = (ViewGroup.MarginLayoutParams) ciFolder.rightView.getLayoutParams();
-        rightParams.rightMargin = ciFolder.dp2px(0f);
-        ciFolder.rightView.setLayoutParams(rightParams);
+        ViewGroup.MarginLayoutParams leftParams = (ViewGroup.MarginLayoutParams) ciFolder.leftTextView.getLayoutParams();
+        leftParams.leftMargin = ciFolder.dpToPx(0f);
+        ciFolder.leftTextView.setLayoutParams(leftParams);
+        ViewGroup.MarginLayoutParams rightParams = (ViewGroup.MarginLayoutParams) ciFolder.rightTextView.getLayoutParams();
+        rightParams.rightMargin = ciFolder.dpToPx(0f);
+        ciFolder.rightTextView.setLayoutParams(rightParams);
 
         multiStateView.showStateDefault(AmarMultiStateView.ViewState.STATE_NEED_LOGIN,
                 R.drawable.ic_not_login, "登录后即可管理并监控企业", "注册/登录", new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        RouterUtils.toLogin(new FavouriteRefresher(FavouriteFragment.this));
+                        RouterUtils.INSTANCE.checkRoute(new FavouriteRefresher(FavouriteFragment.this));
                     }
                 });
         multiStateView.showStateDefault(AmarMultiStateView.ViewState.STATE_NO_DATA,
@@ -290,7 +292,7 @@ public class FavouriteFragment extends AbsListFragment implements IFavouriteView
 
         switch (view.getId()) {
             case R.id.tv_response_time_analysis:
-                RouterUtils.build("/telbeTec/list/detail").withString("entname",entName).withString("from","0").navigation();
+                RouterUtils.INSTANCE.buildPostcard("/telbeTec/list/detail").withString("entname",entName).withString("from","0").navigation();
                 break;
         }
     }
@@ -384,20 +386,20 @@ public class FavouriteFragment extends AbsListFragment implements IFavouriteView
             case R.id.tv_operation_dynamic:
             case R.id.ll_operation_dynamic:
                 //跳转到监控管理
-                RouterUtils.navigation("/monitor/list?monitortab=1");
+                RouterUtils.INSTANCE.navigate("/monitor/list?monitortab=1");
                 break;
             case R.id.tv_risk_infomation:
             case R.id.ll_risk_infomation:
-                RouterUtils.navigation("/monitor/list?monitortab=2");
+                RouterUtils.INSTANCE.navigate("/monitor/list?monitortab=2");
                 break;
             case R.id.tv_business_infomation:
             case R.id.ll_business_infomation:
-                RouterUtils.navigation("/monitor/list?monitortab=3");
+                RouterUtils.INSTANCE.navigate("/monitor/list?monitortab=3");
 
                 break;
             case R.id.tv_opinion_reputation:
             case R.id.ll_opinion_reputation:
-                RouterUtils.navigation("/monitor/list?monitortab=4");
+                RouterUtils.INSTANCE.navigate("/monitor/list?monitortab=4");
                 break;
             // Sort codes sent as activecode: time 1/2, name 3/4, risk 5/6. Checked marks the
             // active sort. Selected toggles the direction and picks the even code. Paging restarts
@@ -479,7 +481,7 @@ public class FavouriteFragment extends AbsListFragment implements IFavouriteView
             // cancelled.
             ARouter.getInstance().build(Uri.parse("/favourite/list"))
                     .withInt("activecode", mCurrentState)
-                    .withOptionsCompat(RouterUtils.getOptionsCompat())
+                    .withOptionsCompat(ActivityOptionsCompat.makeCustomAnimation(AmarUtils.sApplication, AnimRes.am_anim_in_inpage, AnimRes.am_anim_in_outpage))
                     .navigation();
             setOnOperationCancel();
         });
@@ -510,7 +512,7 @@ public class FavouriteFragment extends AbsListFragment implements IFavouriteView
 
             FavEntListEntity model = (FavEntListEntity) mAdapter.getItem(position);
             if (model != null && !TextUtils.isEmpty(model.getEntname())) {
-                RouterUtils.navigation("/ent/detail?entname=" + model.getEntname());
+                RouterUtils.INSTANCE.navigate("/ent/detail?entname=" + model.getEntname());
             }
         };
     }
@@ -544,7 +546,7 @@ public class FavouriteFragment extends AbsListFragment implements IFavouriteView
         }
 
         if (select) {
-            cancelCollectionLayout.selectAllListener = this.mAdapter::setAllSelected;
+            cancelCollectionLayout.listener = this.mAdapter::setAllSelected;
             cancelCollectionLayout.operationClickListener = v -> {
                 showCancelConfirmDialog();
             };
@@ -686,12 +688,12 @@ public class FavouriteFragment extends AbsListFragment implements IFavouriteView
         // select mode.
         switch (type) {
             case 1: //尽调
-                RouterUtils.build("/ent/inspect")
+                RouterUtils.INSTANCE.buildPostcard("/ent/inspect")
                         .withStringArrayList("entnames", entNameList)
                         .navigation();
                 break;
             case 3: //查档
-                RouterUtils.build("/report/order")
+                RouterUtils.INSTANCE.buildPostcard("/report/order")
                         .withStringArrayList("entlist", entNameList)
                         .navigation();
                 break;
