@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 
@@ -31,15 +32,16 @@ import app.mvp.BasePresenter;
 import app.network.manager.ApiManager;
 import common.app.main.component.EmotionLabelView;
 import app.util.AmarUtils;
-import common.library.core.util.SpUtils;
+import app.util.SpHelper;
 
-import e.a.a.b.i;
-import e.a.a.b.n.u.k_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.util.List;
 
 import app.ui.util.RouterUtils;
-import l.z.x;
+import app.ui.util2.ClickGuard;
 
 import io.reactivex.Observable;
 
@@ -100,7 +102,7 @@ public class SpecialFragment extends BaseFragment implements ISpecialView{
         Observable<BaseResult<PageResult<HomeBannerSpecialEntity>>> cydaTixObservable =
                 ApiManager.getInstance(presenter.getContext()).getApi().getHomeBannerSpecial(request);
         CommonUtils.composeRequest(presenter.getView(), cydaTixObservable)
-                .b(new CydaTixObserver(presenter, presenter.getContext(), false));
+                .subscribe(new CydaTixObserver(presenter, presenter.getContext(), false));
         // shuoyan 专题
         MyFocusPresenter shuoyanpresenter = (MyFocusPresenter) mPresenter;
         HomeBannerSpecialRequest shuoyanRequest = new HomeBannerSpecialRequest();
@@ -108,7 +110,7 @@ public class SpecialFragment extends BaseFragment implements ISpecialView{
         Observable<BaseResult<PageResult<HomeBannerSpecialEntity>>> shuoyanObservable =
                 ApiManager.getInstance(shuoyanpresenter.getContext()).getApi().getHomeBannerSpecial(shuoyanRequest);
         CommonUtils.composeRequest(shuoyanpresenter.getView(), shuoyanObservable)
-                .b(new PublicOpinionObserver(shuoyanpresenter, shuoyanpresenter.getContext(), false));
+                .subscribe(new PublicOpinionObserver(shuoyanpresenter, shuoyanpresenter.getContext(), false));
         ((MyFocusPresenter) mPresenter).loadMyFocus();
     }
 
@@ -130,7 +132,7 @@ public class SpecialFragment extends BaseFragment implements ISpecialView{
 
     @Override
     public void initView() {
-        Drawable drawable = l.j.e.a.c(
+        Drawable drawable = ContextCompat.getDrawable(
                 this.getContext(), R.drawable.btn_arrow_right_selector);
         // 16dp in pixels, rounded: density 2.75 gives 16 * 2.75 + 0.5 = 44.5, so 44. The height
         // uses the same formula, so the icon is square.
@@ -181,7 +183,7 @@ public class SpecialFragment extends BaseFragment implements ISpecialView{
                 view.setText(entity.getShortlabelValue());
                 view.labelIcon.setVisibility(View.GONE);
                 view.setOnClickListener(v -> {
-                    if(x.u0(v)){
+                    if(ClickGuard.INSTANCE.isFastDoubleClick(v, 800L)){
                         return;
                     }
                     RouterUtils.INSTANCE.navigate("/base/service/focus?title=" + entity.getShortlabelValue()
@@ -206,7 +208,7 @@ public class SpecialFragment extends BaseFragment implements ISpecialView{
 
         // When logged in and the events section is not visible, the focus list is reloaded. The
         // view null checks matter because unbind sets the fields to null.
-        LoginEntity loginEntity = SpUtils.getInstance("sp_user").getObject("loginEntity", LoginEntity.class);
+        LoginEntity loginEntity = SpHelper.getInstance("sp_user").getObject("loginEntity", LoginEntity.class);
         if(loginEntity != null && loginEntity.tokeninfos != null
         && !TextUtils.isEmpty(loginEntity.tokeninfos.accesstoken) && clEventsRootContainer != null
         && clEventsRootContainer.getVisibility() != View.VISIBLE){
@@ -214,7 +216,7 @@ public class SpecialFragment extends BaseFragment implements ISpecialView{
             return;
         }
         // Without an access token, the events section stays hidden.
-        LoginEntity currentLoginEntity = SpUtils.getInstance("sp_user").getObject("loginEntity", LoginEntity.class);
+        LoginEntity currentLoginEntity = SpHelper.getInstance("sp_user").getObject("loginEntity", LoginEntity.class);
         if ((currentLoginEntity == null || currentLoginEntity.tokeninfos == null
                 || TextUtils.isEmpty(currentLoginEntity.tokeninfos.accesstoken)) && clEventsRootContainer != null){
             clEventsRootContainer.setVisibility(View.GONE);
@@ -245,10 +247,8 @@ public class SpecialFragment extends BaseFragment implements ISpecialView{
                 if(i < clShuoyanContainer.getChildCount()){
                     ImageView imageView = (ImageView) clShuoyanContainer.getChildAt(i);
                     String url = entity.getUrl();
-                    i imageRequest = e.a.a.b.b.e(AmarUtils.sApplication).j();
-                    imageRequest.J = url;
-                    imageRequest.M = true;
-                    ((i) ((i) imageRequest.t(false)).e(k_2.c_3)).D(imageView);
+                    RequestBuilder<Drawable> imageRequest = Glide.with(AmarUtils.sApplication).load(url);
+                    imageRequest.skipMemoryCache(false).diskCacheStrategy(DiskCacheStrategy.DATA).into(imageView);
                     //点击事件
                     imageView.setOnClickListener(v -> {
                         RouterUtils.INSTANCE.navigate(entity.getLink());
@@ -280,10 +280,8 @@ public class SpecialFragment extends BaseFragment implements ISpecialView{
                 if(i < clFinancialSpecialContainer.getChildCount()){
                     ImageView imageView = (ImageView) clFinancialSpecialContainer.getChildAt(i);
                     String url = entity.getUrl();
-                    i imageRequest = e.a.a.b.b.e(AmarUtils.sApplication).j();
-                    imageRequest.J = url;
-                    imageRequest.M = true;
-                    ((i) ((i) imageRequest.t(false)).e(k_2.c_3)).D(imageView);
+                    RequestBuilder<Drawable> imageRequest = Glide.with(AmarUtils.sApplication).load(url);
+                    imageRequest.skipMemoryCache(false).diskCacheStrategy(DiskCacheStrategy.DATA).into(imageView);
                     imageView.setOnClickListener(v -> {
                         RouterUtils.INSTANCE.navigate(entity.getLink());
                     });
