@@ -34,7 +34,7 @@ import app.namelist.monitor.console.MonitorConsoleInitAction;
 import app.namelist.monitor.console.MonitorConsoleObserver;
 import app.namelist.monitor.console.MonitorConsolePresenter;
 
-import e.a.a.a.a.c;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.ui.util.RouterUtils;
 
@@ -133,27 +133,27 @@ public class MonitorConsoleFragment extends BaseFragment implements
     mMonitorConsoleRecycleView.setLayoutManager(layoutManager);
 
     mAdapter.a(R.id.tvEntName);
-    mAdapter.m = MonitorConsoleFragment::openEntityDetail;
-    mAdapter.k = MonitorConsoleFragment::openEntityLink;
+    mAdapter.setOnItemChildClickListener(MonitorConsoleFragment::openEntityDetail);
+    mAdapter.setOnItemClickListener(MonitorConsoleFragment::openEntityLink);
     // Ignored while a request runs. Otherwise it reloads a MonitorStationFragment parent's events
     // and config, then fetches page 1 without full-screen loading.
-    refreshLayout.f0 = layout -> {
+    refreshLayout.setOnRefreshListener(layout -> {
       if (isRequesting) {
         return;
       }
       if (mAdapter != null) {
-        mAdapter.q().j(true);
+        mAdapter.getLoadMoreModule().setEnableLoadMore(true);
       }
       refreshParentEventsAndConfig();
       mCurrentPageNo = 1;
       isLoadMore = false;
       isRequesting = true;
       getData(mCurrentPageNo, false);
-    };
+    });
 
-    e.a.a.a.a.a.a loadMoreModule = mAdapter.q();
+    com.chad.library.adapter.base.module.BaseLoadMoreModule loadMoreModule = mAdapter.getLoadMoreModule();
     loadMoreModule.j(true);
-    loadMoreModule.a = this::loadMore;
+    loadMoreModule.setOnLoadMoreListener(this::loadMore);
     loadMoreModule.j(true);
   }
 
@@ -209,7 +209,7 @@ public class MonitorConsoleFragment extends BaseFragment implements
               .getTelbeTecDetail(request);
       CommonUtils.bindToView(presenter.getView(), observable)
           .l(new MonitorConsoleInitAction(presenter))
-          .b(new MonitorConsoleObserver(presenter, presenter.getContext(), true, showLoading,
+          .subscribe(new MonitorConsoleObserver(presenter, presenter.getContext(), true, showLoading,
               true));
     }
   }
@@ -231,7 +231,7 @@ public class MonitorConsoleFragment extends BaseFragment implements
   public void showLoading() {
     //没有下拉刷新并且不是loadmore的时候显示全屏loading
     isRequesting = true;
-    if (!refreshLayout.y() && !isLoadMore) {
+    if (!refreshLayout.isRefreshing() && !isLoadMore) {
       setCurrentViewState(AmarMultiStateView.ViewState.STATE_LOADING);
     }
   }
@@ -239,7 +239,7 @@ public class MonitorConsoleFragment extends BaseFragment implements
   @Override
   public void hideLoading() {
     isRequesting = false;
-    refreshLayout.c();
+    refreshLayout.finishRefresh();
   }
 
   @Override
@@ -256,7 +256,7 @@ public class MonitorConsoleFragment extends BaseFragment implements
         // Empty pages are skipped until rows arrive or isend changes.
         if (TextUtils.equals(pageResult.getIsend(), "0")) {
           setCurrentViewState(AmarMultiStateView.ViewState.STATE_LOADING);
-          mAdapter.a_4.clear();
+          mAdapter.getData().clear();
           mAdapter.notifyDataSetChanged();
           if (!isRequesting) {
             isLoadMore = true;
@@ -270,10 +270,10 @@ public class MonitorConsoleFragment extends BaseFragment implements
         setCurrentViewState(AmarMultiStateView.ViewState.STATE_CONTENT);
       }
       // The first page replaces the adapter data, even when it is empty.
-      mAdapter.I(pageResult.getList());
+      mAdapter.setList(pageResult.getList());
     } else {
       // Load-more appends the rows before isend is examined.
-      mAdapter.d(pageResult.getList());
+      mAdapter.addData(pageResult.getList());
       if (TextUtils.equals(pageResult.getIsend(), "0")) {
         if (pageResult.getList() == null || pageResult.getList().isEmpty()) {
           if (!isRequesting) {
@@ -283,7 +283,7 @@ public class MonitorConsoleFragment extends BaseFragment implements
           }
           return;
         } else {
-          mAdapter.q().f();
+          mAdapter.getLoadMoreModule().loadMoreComplete();
           if (multiStateView.getCurrentViewState() != AmarMultiStateView.ViewState.STATE_CONTENT) {
             setCurrentViewState(AmarMultiStateView.ViewState.STATE_CONTENT);
           }
@@ -291,9 +291,9 @@ public class MonitorConsoleFragment extends BaseFragment implements
       } else if (TextUtils.equals(pageResult.getIsend(), "1")) {
         // isend "1" marks the last page. The argument is true only while mCurrentPageNo is at most
         // 2.
-        mAdapter.q().g(mCurrentPageNo <= 2);
+        mAdapter.getLoadMoreModule().loadMoreEnd(mCurrentPageNo <= 2);
       } else {
-        mAdapter.q().f();
+        mAdapter.getLoadMoreModule().loadMoreComplete();
       }
 
 
@@ -302,13 +302,13 @@ public class MonitorConsoleFragment extends BaseFragment implements
       // ends it.
       if ((pageResult.getPage() > 0 && mCurrentPageNo >= pageResult.getPage())
           || pageResult.getList().size() < pageResult.getPagesize()
-          || (pageResult.getTotal() > 0 && mAdapter.a_4.size() >= pageResult
+          || (pageResult.getTotal() > 0 && mAdapter.getData().size() >= pageResult
           .getTotal())) {
 
-        if (mAdapter.a_4.isEmpty()) {
+        if (mAdapter.getData().isEmpty()) {
           setCurrentViewState(AmarMultiStateView.ViewState.STATE_NO_DATA);
         }
-        mAdapter.q().g(mCurrentPageNo <= 2);
+        mAdapter.getLoadMoreModule().loadMoreEnd(mCurrentPageNo <= 2);
       }
     }
   }
@@ -321,7 +321,7 @@ public class MonitorConsoleFragment extends BaseFragment implements
       if (mCurrentPageNo > 0) {
         mCurrentPageNo = mCurrentPageNo - 1;
       }
-      mAdapter.q().h();
+      mAdapter.getLoadMoreModule().loadMoreFail();
     } else {
       // A failed first page shows the network error state, or the unknown-error state with msg.
       if (network) {
@@ -397,7 +397,7 @@ public class MonitorConsoleFragment extends BaseFragment implements
               return;
             }
             if (mAdapter != null) {
-              mAdapter.q().j(true);
+              mAdapter.getLoadMoreModule().setEnableLoadMore(true);
             }
             refreshParentEventsAndConfig();
             refresh();
@@ -410,7 +410,7 @@ public class MonitorConsoleFragment extends BaseFragment implements
               return;
             }
             if (mAdapter != null) {
-              mAdapter.q().j(true);
+              mAdapter.getLoadMoreModule().setEnableLoadMore(true);
             }
             refreshParentEventsAndConfig();
             refresh();
@@ -457,9 +457,9 @@ public class MonitorConsoleFragment extends BaseFragment implements
   }
 
   //==============================adapter里面的实体点击事件
-  public static void openEntityDetail(c baseQuickAdapter, View view,
+  public static void openEntityDetail(BaseQuickAdapter baseQuickAdapter, View view,
       int position) {
-    TelbeTecDetailEntity entity = (TelbeTecDetailEntity) baseQuickAdapter.a_4
+    TelbeTecDetailEntity entity = (TelbeTecDetailEntity) baseQuickAdapter.getData()
         .get(position);
     // Null rows are ignored. Only taps on the company name open the detail route, with entname
     // appended.
@@ -472,9 +472,9 @@ public class MonitorConsoleFragment extends BaseFragment implements
     }
   }
 
-  public static void openEntityLink(c baseQuickAdapter, View view,
+  public static void openEntityLink(BaseQuickAdapter baseQuickAdapter, View view,
       int position) {
-    TelbeTecDetailEntity entity = (TelbeTecDetailEntity) baseQuickAdapter.a_4
+    TelbeTecDetailEntity entity = (TelbeTecDetailEntity) baseQuickAdapter.getData()
         .get(position);
     if (entity == null) {
       return;
