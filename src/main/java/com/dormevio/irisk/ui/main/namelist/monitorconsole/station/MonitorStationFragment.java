@@ -38,9 +38,8 @@ import app.namelist.monitor.station.StationTabListener;
 import app.ui.announce.filter.FilterGroup;
 import app.ui.announce.filter.FilterOptions;
 import app.screening.sku.SkuFilterAdapter;
-import app.ui.announce.filter.FilterItem;
+import app.ui.announce.filter.FilterGroup.FilterItem;
 import app.screening.popup2.FilterPopupWindow;
-import com.support.rx.util.RxHelper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -112,7 +111,7 @@ public class MonitorStationFragment extends BaseFragment implements IMonitorStat
                 this.filterPopWindow.dismiss();
             } else {
                 TabLayout tabLayout = this.tablayout;
-                refreshPopWindow(tabLayout.j(tabLayout.getSelectedTabPosition()));
+                refreshPopWindow(tabLayout.getTabAt(tabLayout.getSelectedTabPosition()));
                 this.filterPopWindow.showAsDropDown(llFilter);
             }
         });
@@ -239,9 +238,9 @@ public class MonitorStationFragment extends BaseFragment implements IMonitorStat
             // Only the first page of 10 events is asked for.
             request.setPage(1);
             request.setPagesize(10);
-            p.b.Observable<BaseResult<PageResult<ConsoleImportantEventsEntity>>> eventsObservable = ApiManager.with(presenter.getContext()).getService()
+            io.reactivex.Observable<BaseResult<PageResult<ConsoleImportantEventsEntity>>> eventsObservable = ApiManager.with(presenter.getContext()).getService()
                     .getConsoleImportantEvents(request);
-            RxHelper.compose(presenter.getLifecycleTransformer(), eventsObservable).b(new MonitorStationEventsObserver(presenter, presenter.getContext(), false));
+            eventsObservable.compose(presenter.getLifecycleTransformer()).subscribe(new MonitorStationEventsObserver(presenter, presenter.getContext(), false));
         }
     }
 
@@ -264,8 +263,8 @@ public class MonitorStationFragment extends BaseFragment implements IMonitorStat
     public void selectTab(int element2) {
         this.element = element2;
         TabLayout tabLayout = this.tablayout;
-        if (tabLayout != null && tabLayout.j(element2) != null) {
-            this.tablayout.j(element2).a();
+        if (tabLayout != null && tabLayout.getTabAt(element2) != null) {
+            this.tablayout.getTabAt(element2).select();
         }
     }
 
@@ -319,13 +318,11 @@ public class MonitorStationFragment extends BaseFragment implements IMonitorStat
             TabLayout tabLayout = this.tablayout;
             StationTabListener tabListener = new StationTabListener(this);
             // Register the tab selection listener only once
-            if (!tabLayout.I.contains(tabListener)) {
-                tabLayout.I.add(tabListener);
-            }
+            tabLayout.addOnTabSelectedListener(tabListener);
             TabLayout selectedTabLayout = this.tablayout;
-            TabLayout.Tab selectedTab = selectedTabLayout.j(selectedTabLayout.getSelectedTabPosition());
+            TabLayout.Tab selectedTab = selectedTabLayout.getTabAt(selectedTabLayout.getSelectedTabPosition());
             if (selectedTab != null) {
-                String tabText = selectedTab.b.toString();
+                String tabText = selectedTab.getText().toString();
                 CharSequence tabTitle = "";
                 // Show the initially selected tab title in bold
                 if (!TextUtils.isEmpty(tabText)) {
@@ -334,7 +331,7 @@ public class MonitorStationFragment extends BaseFragment implements IMonitorStat
                     spannable.setSpan(new StyleSpan(1), 0, tabText.length(), 17);
                     tabTitle = spannable;
                 }
-                selectedTab.c(tabTitle);
+                selectedTab.setText(tabTitle);
             }
             // Keeps all six pages alive, so the loops over fragmentList always reach pages that
             // still have their views.
@@ -357,7 +354,7 @@ public class MonitorStationFragment extends BaseFragment implements IMonitorStat
         FilterPopupWindow filterPopupWindow = this.filterPopWindow;
         if (filterPopupWindow != null) {
             // Regroups the filters by the given tab's title each time the popup is opened.
-            ArrayList<FilterGroup> groups = this.screenPopWindowInitializer.filterByKeyword(tabAt.b.toString());
+            ArrayList<FilterGroup> groups = this.screenPopWindowInitializer.filterByKeyword(tabAt.getText().toString());
             filterPopupWindow.groups = groups;
             SkuFilterAdapter adapter = filterPopupWindow.adapter;
             adapter.groups = groups;
@@ -409,11 +406,11 @@ public class MonitorStationFragment extends BaseFragment implements IMonitorStat
                 }
                 ConvenientBanner<MonitorBannerEntity> convenientBanner = fragment.convenientBanner;
                 ScrollSpeedLinearLayoutManager layoutManager = new ScrollSpeedLinearLayoutManager(fragment.getContext(), 0, false);
-                convenientBanner.e_4.setLayoutManager(layoutManager);
-                convenientBanner.c(new MonitorBannerHolderFactory(fragment), bannerEventsList);
-                convenientBanner.a(new int[]{2131165803, 2131165801});
-                convenientBanner.b(ConvenientBanner.b.CENTER_HORIZONTAL);
-                convenientBanner.d(convenientBanner.g);
+                convenientBanner.getViewPager().setLayoutManager(layoutManager);
+                convenientBanner.setPages(new MonitorBannerHolderFactory(fragment), bannerEventsList);
+                convenientBanner.setPageIndicator(new int[]{2131165803, 2131165801});
+                convenientBanner.setPageIndicatorAlign(ConvenientBanner.PageIndicatorAlign.CENTER_HORIZONTAL);
+                convenientBanner.startTurning();
             } else {
                 // Null, empty or globally hidden input hides the banner container (8).
                 fragment.flBannerContainer.setVisibility(8);
