@@ -25,10 +25,11 @@ import app.namelist.ui.NameListPagerAdapter;
 import app.namelist.ui.NameListPresenter;
 import app.namelist.ui.NameListRefresher;
 
-import e.a.a.a.a.c;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.ui.util.RouterUtils;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.ThreadMode;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -181,9 +182,9 @@ public class NameListFragment extends BaseFragment {
 
         if (checkedId == 2131232038) {
             vpContainer.setCurrentItem(0);
-            c adapter = favouriteFragment.mAdapter;
+            BaseQuickAdapter adapter = favouriteFragment.mAdapter;
             // tvRightBtn stays visible while favouriteFragment has no adapter yet.
-            tvRightBtn.setVisibility((adapter != null && adapter.a_4.isEmpty()) ? View.GONE : View.VISIBLE);
+            tvRightBtn.setVisibility((adapter != null && adapter.getData().isEmpty()) ? View.GONE : View.VISIBLE);
             tvCancelOperation.setVisibility(requestToolbarBtnVisible ? View.GONE : View.VISIBLE);
 
         } else if (checkedId == 2131232042) {
@@ -208,7 +209,7 @@ public class NameListFragment extends BaseFragment {
             if (favouriteFragment != null) {
                 favouriteFragment.initGuideView();
             }
-            u.a.a.c.b().m(this);
+            EventBus.getDefault().unregister(this);
         }
     }
 

@@ -19,7 +19,7 @@ import app.home.telbetec.TelbeTecRefreshAction;
 import app.mvp.BasePresenter;
 import app.util.SpHelper;
 
-import e.a.a.a.a.c;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.ui.util.RouterUtils;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -39,17 +39,17 @@ public class HomeTelbeTecListFragment extends AbsListFragment {
     }
 
     @Override
-    public c<TelbeTecEntity, BaseViewHolder> provideAdapter() {
-        c<TelbeTecEntity, BaseViewHolder> adapter =
+    public BaseQuickAdapter<TelbeTecEntity, BaseViewHolder> provideAdapter() {
+        BaseQuickAdapter<TelbeTecEntity, BaseViewHolder> adapter =
                 new TelbeTecAdapter(null);
         // These two ids match the cases in onTelbeTecChildClick. A new clickable child needs
         // an entry in both places.
         adapter.a(R.id.tv_daily_monitor_list, R.id.cl_total);
-        adapter.m = HomeTelbeTecListFragment::onTelbeTecChildClick;
+        adapter.setOnItemChildClickListener(HomeTelbeTecListFragment::onTelbeTecChildClick);
         return adapter;
     }
 
-    public static void onTelbeTecChildClick(c adapter, View view, int position) {
+    public static void onTelbeTecChildClick(BaseQuickAdapter adapter, View view, int position) {
 
         TelbeTecEntity item =
                 (TelbeTecEntity) adapter.a_4.get(position);
@@ -128,16 +128,16 @@ public class HomeTelbeTecListFragment extends AbsListFragment {
             }
             // A first-page result replaces the whole list; an empty result shows the no-data
             // state.
-            mAdapter.I(list.getList());
+            mAdapter.setList(list.getList());
         } else {
-            mAdapter.d(list.getList());
+            mAdapter.addData(list.getList());
             // Paging ends on an empty page or once the adapter holds the total. For example, with
             // a total of 45 and pages of 20, page 3 brings the count to 45 and stops. The flag is
             // true only while on page 1 or 2.
-            if (list.getList().size() == 0 || mAdapter.a_4.size() >= list.getTotal()) {
-                mAdapter.q().g(mCurrentPageNo <= 2);
+            if (list.getList().size() == 0 || mAdapter.getData().size() >= list.getTotal()) {
+                mAdapter.getLoadMoreModule().loadMoreEnd(mCurrentPageNo <= 2);
             } else {
-                mAdapter.q().f();
+                mAdapter.getLoadMoreModule().loadMoreComplete();
             }
             // isLoadMore is reset here only when a load-more succeeds.
             isLoadMore = false;

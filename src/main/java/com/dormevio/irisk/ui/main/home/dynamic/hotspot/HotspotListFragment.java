@@ -22,7 +22,7 @@ import app.home.dynamic.hotspot.HotspotListAdapter;
 import app.home.dynamic.hotspot.HotspotLinkTask;
 import app.home.dynamic.hotspot.HotspotPresenter;
 
-import lib.util.TaskRunner;
+import app.ui.util.RouterUtils;
 
 import java.util.HashMap;
 import java.util.List;
@@ -172,7 +172,7 @@ public class HotspotListFragment extends BaseFragment implements IHotspotView {
             if (entity != null) {
               // A tapped row starts a link task holding this fragment and that entity. Null
               // entries are ignored.
-              TaskRunner.run(new HotspotLinkTask(this, entity));
+              RouterUtils.INSTANCE.checkRoute(new HotspotLinkTask(this, entity));
             }
           });
     }

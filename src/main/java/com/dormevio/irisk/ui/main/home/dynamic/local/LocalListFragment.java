@@ -18,7 +18,7 @@ import app.mvp.BasePresenter;
 
 import app.ui.util.RouterUtils;
 
-import u.a.a.c;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 本地条线
@@ -55,7 +55,7 @@ public class LocalListFragment extends AbsListFragment {
         // A failed next-page load moves mCurrentPageNo back by one, never below 1, so a retry asks
         // for the same page again. The rows already shown stay as they are.
         if (isLoadMore) {
-            mAdapter.q().h();
+            mAdapter.getLoadMoreModule().loadMoreFail();
             if (mCurrentPageNo > 1) mCurrentPageNo -= 1;
         } else {
             // Network errors use that state's own view. Any other failure shows the text passed
@@ -69,7 +69,7 @@ public class LocalListFragment extends AbsListFragment {
     }
 
     @Override
-    public e.a.a.a.a.h.c provideOnItemClickListener() {
+    public OnItemClickListener provideOnItemClickListener() {
         return (adapter, view, position) -> {
             LocalListEntity item = (LocalListEntity) adapter.p(position);
             // Rows without an articletype do nothing when clicked.
@@ -84,7 +84,7 @@ public class LocalListFragment extends AbsListFragment {
         mRequest = new LocalListRequest();
         // 无法获取定位时通知其他页面
         if (!LocationHelper.isLocationEnabled()) {
-            c.b().g("updateLocationFailed");
+            EventBus.getDefault().post("updateLocationFailed");
         }
     }
 
