@@ -2,11 +2,13 @@ package app.startup.init;
 
 import android.content.Context;
 
-import e.j.a.a.a.a.f;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.DefaultRefreshHeaderCreator;
 
 import app.ui.dialog.ImageRefreshHeader;
 
-public final class ContextServiceFactory implements e.j.a.a.a.d.c {
+public final class ContextServiceFactory implements DefaultRefreshHeaderCreator {
 
     public static final ContextServiceFactory INSTANCE = new ContextServiceFactory();
 
@@ -14,7 +16,7 @@ public final class ContextServiceFactory implements e.j.a.a.a.d.c {
     }
 
     @Override
-    public final e.j.a.a.a.a.d a(Context context, f layout) {
+    public final RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
         return new ImageRefreshHeader(context);
     }
 }

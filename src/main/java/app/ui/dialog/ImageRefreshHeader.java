@@ -10,20 +10,21 @@ import androidx.annotation.NonNull;
 
 import com.dormevio.irisk.R;
 
-import e.a.a.b.b;
-import e.j.a.a.a.a.d;
-import e.j.a.a.a.a.e_2;
-import e.j.a.a.a.a.f;
-import e.j.a.a.a.b.c;
+import com.bumptech.glide.Glide;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 
-public class ImageRefreshHeader extends FrameLayout implements d {
+public class ImageRefreshHeader extends FrameLayout implements RefreshHeader {
 
     public ImageRefreshHeader(@NonNull Context context) {
         super(context);
         // The layout is attached to this view, so the image is looked up inside this header.
         View root = LayoutInflater.from(getContext()).inflate(R.layout.layout_refresh_header, this, true);
         ImageView image= (ImageView) root.findViewById(R.id.iv_refresh);
-        b.f(this).l(R.drawable.refresh_loading).D(image);
+        Glide.with(this).load(R.drawable.refresh_loading).into(image);
     }
 
     /**
@@ -43,32 +44,32 @@ public class ImageRefreshHeader extends FrameLayout implements d {
 
     @NonNull
     @Override
-    public c getSpinnerStyle() {
-        return c.d;
+    public SpinnerStyle getSpinnerStyle() {
+        return SpinnerStyle.FixedFront;
     }
 
     @Override
-    public void m(@NonNull e_2 kernel, int height, int extendHeight) {
+    public void onInitialized(@NonNull RefreshKernel kernel, int height, int extendHeight) {
 
     }
 
     @Override
-    public boolean f() {
+    public boolean isSupportHorizontalDrag() {
         return false;
     }
 
     @Override
-    public void o(@NonNull f refreshLayout, int refreshHeight, int maxDragHeight) {
+    public void onReleased(@NonNull RefreshLayout refreshLayout, int refreshHeight, int maxDragHeight) {
 
     }
 
     @Override
-    public void n(@NonNull f refreshLayout, @NonNull e.j.a.a.a.b.b oldState, @NonNull e.j.a.a.a.b.b newState) {
+    public void onStateChanged(@NonNull RefreshLayout refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
 
     }
 
     @Override
-    public void a(@NonNull f refreshLayout, int refreshHeight, int maxDragHeight) {
+    public void onStartAnimator(@NonNull RefreshLayout refreshLayout, int refreshHeight, int maxDragHeight) {
 
     }
 
@@ -76,17 +77,22 @@ public class ImageRefreshHeader extends FrameLayout implements d {
      * Always returns 0, whatever the success flag.
      */
     @Override
-    public int k(@NonNull f refreshLayout, boolean success) {
+    public int onFinish(@NonNull RefreshLayout refreshLayout, boolean success) {
         return 0;
     }
 
     @Override
-    public void l(boolean isDragging, float percent, int offset, int headerHeight, int extendHeight) {
+    public void onMoving(boolean isDragging, float percent, int offset, int headerHeight, int extendHeight) {
 
     }
 
     @Override
-    public void d(float percent, int offset, int headerHeight) {
+    public void onHorizontalDrag(float percent, int offset, int headerHeight) {
 
+    }
+
+    @Override
+    public boolean autoOpen(int duration, float dragRate, boolean animationOnly) {
+        return false;
     }
 }

@@ -82,7 +82,7 @@ public class BaseApplication extends Application {
         ScreenUtils.init(this);
 
         //2、初始化activity的生命周期监听->监听器是全局的
-        registerActivityLifecycleCallbacks(ActivityTracker.Holder.INSTANCE.lifecycleCallbacks);
+        registerActivityLifecycleCallbacks(ActivityTracker.SingletonHolder.instance.lifecycleCallbacks);
 
         //3、初始化路由
         ARouter.init(this);

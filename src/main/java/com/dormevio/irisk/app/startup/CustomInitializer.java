@@ -10,9 +10,9 @@ import androidx.startup.Initializer;
 import modules.common.base.util.AppHolder;
 import app.util.SpHelper;
 import app.config.H5Config;
-import modules.main.app.lifecycle.startup.ConfigErrorConsumer;
-import modules.main.app.lifecycle.startup.ConfigResultConsumer;
-import modules.main.app.lifecycle.startup.DefaultHeaderFactory;
+import app.startup.init.ThrowableNoOpConsumer;
+import app.startup.init.StringNoOpConsumer;
+import app.startup.init.ContextServiceFactory;
 import app.network.ApiConstants;
 import app.web.utils.WebViewPool;
 
@@ -48,14 +48,14 @@ public class CustomInitializer implements Initializer {
         WebViewPool webViewPool = WebViewPool.getInstance();
         Looper.myQueue().addIdleHandler(() -> webViewPool.prewarmOnIdle());
 
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator(DefaultHeaderFactory.INSTANCE);
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator(ContextServiceFactory.INSTANCE);
         H5Config.h5BaseUrl = ApiConstants.webBaseUrl;
 
         Observable.just("")
                 .map(this::loadConfig)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(ConfigResultConsumer.INSTANCE, ConfigErrorConsumer.INSTANCE);
+                .subscribe(StringNoOpConsumer.INSTANCE, ThrowableNoOpConsumer.INSTANCE);
         return null;
     }
 
