@@ -68,8 +68,8 @@ public class TelbeTecItemView extends LinearLayout {
                 textView.setFormatType(0);
             }
             textView.label = items[0][i];
-            textView.value = items[1][i];
-            textView.refresh();
+            textView.content = items[1][i];
+            textView.updateText();
 
             MarginLayoutParams layoutParams = new MarginLayoutParams(MarginLayoutParams.WRAP_CONTENT, MarginLayoutParams.WRAP_CONTENT);
             // The first compact row has no top gap; every other row gets 5dp (15 px at density 3).

@@ -20,7 +20,7 @@ import com.dormevio.irisk.okhttp.entity.FavEntBelongEntity;
 import com.dormevio.irisk.okhttp.entity.MonitorFavListEntity;
 
 import app.util.ToastUtils2;
-import app.base.library.adapter.core.BaseListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.dialog.datepicker.CollectScrollListener;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -79,7 +79,7 @@ public class AddCollectBottomDialog extends BottomSheetDialogFragment {
         // While loading, belongEntities are shown as they are. Otherwise rows are built from
         // monitorFavList.
         if (loading) {
-            adapter.setItems(belongEntities);
+            adapter.setNewInstance(belongEntities);
         } else {
             List<FavEntBelongEntity> entities = new ArrayList<>();
             if (monitorFavList != null) {
@@ -90,7 +90,7 @@ public class AddCollectBottomDialog extends BottomSheetDialogFragment {
                     entities.add(belongEntity);
                 }
             }
-            adapter.setItems(entities);
+            adapter.setNewInstance(entities);
         }
         mCollectList.setAdapter(adapter);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
@@ -170,7 +170,7 @@ public class AddCollectBottomDialog extends BottomSheetDialogFragment {
      * selectedIds follows the current checkbox states. originalIds collects ids that were bound as
      * already collected.
      */
-    public static class CollectAdapter extends BaseListAdapter {
+    public static class CollectAdapter extends BaseQuickAdapter {
 
         public ArrayList<String> selectedIds = new ArrayList<>();
         public ArrayList<String> originalIds = new ArrayList<>();
@@ -180,7 +180,7 @@ public class AddCollectBottomDialog extends BottomSheetDialogFragment {
         }
 
         @Override
-        public void bindItem(BaseViewHolder helper, Object o) {
+        public void convert(BaseViewHolder helper, Object o) {
             FavEntBelongEntity item = (FavEntBelongEntity) o;
             // The divider is hidden on the first row only.
             helper.setGone(R.id.item_divider, helper.getAdapterPosition() == 0);
