@@ -12,7 +12,7 @@ import com.dormevio.irisk.okhttp.entity.TokenEntity;
 import com.dormevio.irisk.okhttp.request.RefreshTokenRequest;
 import com.dormevio.irisk.okhttp.request.account.BindOrgReqBody;
 
-import common.app.client.account.LoginManager;
+import app.common.UserSession;
 import common.app.client.account.request.callback.LocationConsumer;
 import common.app.client.account.request.callback.UserInfoConsumer;
 import app.network.manager.ApiManager;
@@ -138,7 +138,7 @@ public class UserServiceImpl implements UserService {
      */
     public void onLoginResult(BaseResult<LoginEntity> object) {
         if ("0".equals(object.getCode()) || "00000".equals(object.getCode())) {
-            EventBus.getDefault().post(LoginManager.saveLogin(object.getData()));
+            EventBus.getDefault().post(UserSession.saveLogin(object.getData()));
             uploadLocation();
         } else {
             EventBus.getDefault().post(object.getData());
@@ -150,7 +150,7 @@ public class UserServiceImpl implements UserService {
      * Saves and posts the login data for any response code, then uploads location.
      */
     public void onRefreshResult(BaseResult<LoginEntity> loginResult) {
-        EventBus.getDefault().post(LoginManager.saveLogin(loginResult.getData()));
+        EventBus.getDefault().post(UserSession.saveLogin(loginResult.getData()));
         uploadLocation();
     }
 }
