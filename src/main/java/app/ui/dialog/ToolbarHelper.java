@@ -37,18 +37,4 @@ public class ToolbarHelper {
             leftContainer.setVisibility(show ? View.VISIBLE : View.GONE);
         }
     }
-
-    /** Adds a view with the given id to the left container. */
-    public void addLeftView(View view, int id) {
-        view.setId(id);
-        leftContainer.addView(view);
-    }
-
-    /** Adds a text button to the right container and returns it. */
-    public TextView addRightText(int textRes) {
-        TextView textView = new TextView(toolbar.getContext());
-        textView.setText(textRes);
-        rightContainer.addView(textView);
-        return textView;
-    }
 }
