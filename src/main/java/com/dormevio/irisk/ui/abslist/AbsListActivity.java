@@ -117,7 +117,7 @@ public abstract class AbsListActivity<EN, RE extends BasePageRequest, P extends 
         }
 
 
-        smartRefreshLayout.B = true;
+        smartRefreshLayout.setEnableRefresh(true);
         smartRefreshLayout.setOnRefreshListener(layout -> refresh());
 
         mAdapter = provideAdapter();

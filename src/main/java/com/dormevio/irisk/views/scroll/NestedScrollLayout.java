@@ -204,7 +204,7 @@ public class NestedScrollLayout extends NestedScrollView {
                 ViewPager viewPager = (ViewPager) contentView.getChildAt(i);
                 if (viewPager.getAdapter() instanceof FragmentPagerAdapter) {
 
-                    Fragment fragment = ((v_2) viewPager.getAdapter()).c(viewPager.getCurrentItem());
+                    Fragment fragment = ((FragmentPagerAdapter) viewPager.getAdapter()).getItem(viewPager.getCurrentItem());
                     if (fragment != null && fragment.getView() != null) {
                         View view = fragment.getView().findViewById(R.id.listView);
                         if (view instanceof RecyclerView) {
@@ -302,8 +302,8 @@ public class NestedScrollLayout extends NestedScrollView {
     }
 
     @Override
-    public void p(int velocityY) {
-        super.p(velocityY);
+    public void fling(int velocityY) {
+        super.fling(velocityY);
         //不要把对向惯性速度也传递下
         // 去，那样fling的距离可能会超出阈值
         if (velocityY <= 0) {

@@ -134,7 +134,7 @@ public class NameListFragment extends BaseFragment {
     @Override
     public void initView() {
         //未登录状态视图
-        multiStateView.setStateView(AmarMultiStateView.ViewState.STATE_NEED_LOGIN, 2131166078
+        multiStateView.showStateDefault(AmarMultiStateView.ViewState.STATE_NEED_LOGIN, 2131166078
                 , "登录后即可管理并监控企业", "注册/登录", view -> RouterUtils.INSTANCE.checkRoute(new NameListRefresher(NameListFragment.this)));
         // Starts at the login prompt until initData has checked the stored token.
         multiStateView.setCurrentViewState(AmarMultiStateView.ViewState.STATE_NEED_LOGIN);

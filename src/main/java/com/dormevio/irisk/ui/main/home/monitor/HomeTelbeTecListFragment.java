@@ -52,7 +52,7 @@ public class HomeTelbeTecListFragment extends AbsListFragment {
     public static void onTelbeTecChildClick(BaseQuickAdapter adapter, View view, int position) {
 
         TelbeTecEntity item =
-                (TelbeTecEntity) adapter.a_4.get(position);
+                (TelbeTecEntity) adapter.getData().get(position);
         // Null rows and rows without a monitordate are ignored.
         if (item == null || TextUtils.isEmpty(item.getMonitordate())) return;
         switch (view.getId()) {

@@ -152,7 +152,7 @@ public class HotspotListFragment extends BaseFragment implements IHotspotView {
       multiStateView.setCurrentViewState(AmarMultiStateView.ViewState.STATE_NETWORK_ERROR);
     } else {
       // Unknown errors show the given message in place of the default text.
-      multiStateView.setCurrentViewStateWithText(AmarMultiStateView.ViewState.STATE_UNKNOWN_ERROR, errorMsg);
+      multiStateView.setStateMessage(AmarMultiStateView.ViewState.STATE_UNKNOWN_ERROR, errorMsg);
     }
   }
 
