@@ -155,8 +155,8 @@ public class MainActivity  extends BaseMvpActivity implements IMainView {
     @Override
     public void initData() {
         MainPresenter presenter = (MainPresenter) this.mPresenter;
-        JsonObject object = CommonUtils.createJsonObject("codeno", "APPConfigCode", "itemno", "NewAllCodeConfig");
-        ConfigRepository repository = ConfigRepository.Holder.INSTANCE;
+        JsonObject object = CommonUtils.newJsonObjectWithTwoProperties("codeno", "APPConfigCode", "itemno", "NewAllCodeConfig");
+        ConfigRepository repository = ConfigRepository.SingletonHolder.instance;
         if (repository.configApi == null) {
             RxCache.Builder builder = new RxCache.Builder();
             File cacheDir = AppUtils.context.getCacheDir();

@@ -539,8 +539,8 @@ public class HomeFragment extends BaseFragment implements IHomeView {
         String string = sharedPreferences.getString("city", "");
         String string2 = sharedPreferences.getString("province", "");
         ArrayList arrayList = new ArrayList();
-        ArrayList<RegionItem> provinces = FilterRepository.Holder.INSTANCE.getProvinceList();
-        ArrayList<ArrayList<RegionItem>> cities = FilterRepository.Holder.INSTANCE.getCityList();
+        ArrayList<RegionItem> provinces = FilterRepository.SingletonHolder.instance.regions;
+        ArrayList<ArrayList<RegionItem>> cities = FilterRepository.SingletonHolder.instance.regionCityLists;
         // Prefer the saved city, then the first city of the saved province, then the first entries
         search:
         if (provinces != null && (cities.isEmpty() || cities.get(0) != null)) {
@@ -612,7 +612,7 @@ public class HomeFragment extends BaseFragment implements IHomeView {
                 // Skips the push while the DynamicFragment is not attached, since its child
                 // manager has no fragments yet.
                 if (dynamicFragment.getFragmentManager() != null) {
-                    for (Fragment fragment : dynamicFragment.getChildFragmentManager().O()) {
+                    for (Fragment fragment : dynamicFragment.getChildFragmentManager().getFragments()) {
                         if (fragment instanceof LocalListFragment) {
                             AbsListFragment localListFragment = (LocalListFragment) fragment;
                             localListFragment.mRequest = request;
@@ -665,12 +665,12 @@ public class HomeFragment extends BaseFragment implements IHomeView {
                 // refreshing now. This assumes the host is MainActivity.
                 if (TextUtils.isEmpty(string) || TextUtils.isEmpty(string2)) {
                     MainActivity activity = (MainActivity) getActivity();
-                    LocationHelper.instance.client.startLocation(activity.myListener);
+                    LocationHelper.SingletonHolder.instance.startLocating(activity.myListener);
                 } else {
                     refreshLocalFragment();
                 }
                 if (((DynamicFragment) item).getFragmentManager() != null) {
-                    for (Fragment fragment : ((DynamicFragment) item).getChildFragmentManager().O()) {
+                    for (Fragment fragment : ((DynamicFragment) item).getChildFragmentManager().getFragments()) {
                         if (fragment instanceof HotspotListFragment) {
                             ((HotspotListFragment) fragment).initData();
                         }

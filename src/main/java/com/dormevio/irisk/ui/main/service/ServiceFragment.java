@@ -39,6 +39,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.helper.CommonUtils;
+import app.ui.util.RouterUtils;
 
 /**
  * 服务列表Fragment
@@ -177,7 +178,7 @@ public class ServiceFragment extends BaseFragment implements IServiceView{
                 Logger.logInfo(() -> item.secService.getName() + "-后台未配置跳转链接");
                 return;
             }
-            CommonUtils.execute(new OpenUrlAction(ServiceFragment.this, linkurl));
+            RouterUtils.INSTANCE.checkRoute(new OpenUrlAction(ServiceFragment.this, linkurl));
         }
 
     }
@@ -250,7 +251,7 @@ public class ServiceFragment extends BaseFragment implements IServiceView{
                 if (isLogin) {
                     ((ServicePresenter) mPresenter).submitServiceConfig(mAdapter.getData());
                 }else {
-                    CommonUtils.execute(new NoOpServiceAction(ServiceFragment.this));
+                    RouterUtils.INSTANCE.checkRoute(new NoOpServiceAction(ServiceFragment.this));
                 }
             } else {
                 //非编辑模式
@@ -268,7 +269,7 @@ public class ServiceFragment extends BaseFragment implements IServiceView{
                 } else {
                     // Not logged in, so edit mode is not entered and the lines below show the edit
                     // label and hide cancel.
-                    CommonUtils.execute(new RefreshServiceAction(ServiceFragment.this));
+                    RouterUtils.INSTANCE.checkRoute(new RefreshServiceAction(ServiceFragment.this));
                 }
             }
             ((TextView)view).setText(mAdapter.editMode ? R.string.service_completed : R.string.service_edit);
@@ -324,7 +325,7 @@ public class ServiceFragment extends BaseFragment implements IServiceView{
         mMyServiceRecycleView.addItemDecoration(new ServiceGridItemDecoration(this));
         //步骤2：在控件上定义一个点击事件
         mAdapter.setOnItemClickListener(this::onItemClick);
-        mAdapter.l_3 = this::onItemLongClick;
+        mAdapter.setOnItemLongClickListener(this::onItemLongClick);
         mMyServiceRecycleView.setAdapter(mAdapter);
     }
 

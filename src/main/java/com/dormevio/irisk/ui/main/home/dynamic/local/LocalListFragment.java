@@ -72,7 +72,7 @@ public class LocalListFragment extends AbsListFragment {
     @Override
     public OnItemClickListener provideOnItemClickListener() {
         return (adapter, view, position) -> {
-            LocalListEntity item = (LocalListEntity) adapter.p(position);
+            LocalListEntity item = (LocalListEntity) adapter.getItem(position);
             // Rows without an articletype do nothing when clicked.
             if (item == null || TextUtils.isEmpty(item.articletype)) return;
             RouterUtils.INSTANCE.checkRoute(new LocalListItemAction(this, item));

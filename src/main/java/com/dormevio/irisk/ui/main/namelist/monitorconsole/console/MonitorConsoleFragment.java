@@ -152,9 +152,9 @@ public class MonitorConsoleFragment extends BaseFragment implements
     });
 
     com.chad.library.adapter.base.module.BaseLoadMoreModule loadMoreModule = mAdapter.getLoadMoreModule();
-    loadMoreModule.j(true);
+    loadMoreModule.setEnableLoadMore(true);
     loadMoreModule.setOnLoadMoreListener(this::loadMore);
-    loadMoreModule.j(true);
+    loadMoreModule.setEnableLoadMore(true);
   }
 
   //加载更多
