@@ -287,6 +287,23 @@ public class CommonUtils {
         return prefix + suffix;
     }
 
+    /**
+     * Parses a JSON array into a list of cls; each element is read on its own. Null or empty
+     * json gives an empty list, as callers iterate the result directly.
+     */
+    public static <T> java.util.ArrayList<T> parseList(String json, Class<T> cls) {
+        com.google.gson.Gson gson = new com.google.gson.Gson();
+        java.util.ArrayList<com.google.gson.JsonElement> elements = gson.fromJson(json, new app.common.JsonElementListType().getType());
+        java.util.ArrayList<T> list = new java.util.ArrayList<>();
+        if (elements == null) {
+            return list;
+        }
+        for (com.google.gson.JsonElement element : elements) {
+            list.add(gson.fromJson(element, cls));
+        }
+        return list;
+    }
+
     public static void appendStringCharString(StringBuilder builder, String a, char key, String b) {
         builder.append(a);
         builder.append(key);

@@ -16,7 +16,7 @@ import app.ui.dialog.BannerViewHolder;
 import e.d.a.f.a;
 import e.d.a.f.b;
 
-import l.z.x;
+import app.ui.util.RouterUtils;
 
 import java.util.List;
 
@@ -62,7 +62,7 @@ public class HomeBannerSetup implements Runnable {
                 // Any failure while opening the item's link, such as a bad index, wrong type or
                 // missing link, shows a toast instead of crashing.
                 try {
-                    x.t(((HomeBannerEntity.BannerlistBean) list.get(position)).getLink());
+                    RouterUtils.INSTANCE.navigate(((HomeBannerEntity.BannerlistBean) list.get(position)).getLink());
                 } catch (Exception e) {
                     Toast.makeText(fragment.getContext(), "跳转连接后台未配置", Toast.LENGTH_LONG).show();
                 }

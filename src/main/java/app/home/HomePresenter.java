@@ -10,7 +10,7 @@ import app.mvp.PresenterScope;
 import app.network.lifecycle.LifecycleTransformer;
 import app.network.manager.ApiManager;
 
-import p.b.l_2;
+import io.reactivex.Observable;
 
 public class HomePresenter extends BasePresenter<EmptyPresenterScope, IHomeView> {
 
@@ -23,7 +23,7 @@ public class HomePresenter extends BasePresenter<EmptyPresenterScope, IHomeView>
      * Fetches home functions without a loading indicator, since BaseObserver gets false.
      */
     public void loadHomeFunctions() {
-        l_2<HomeFunctionEntity> observable = ApiManager.forPage(getView())
+        Observable<HomeFunctionEntity> observable = ApiManager.forPage(getView())
                 .getService().getHomeFunctions();
         observable.f(new LifecycleTransformer<>(getLifecycleProvider()))
                 .b(new BaseObserver<HomeFunctionEntity>(getView(),false){

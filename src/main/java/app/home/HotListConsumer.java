@@ -5,13 +5,13 @@ import com.dormevio.irisk.ui.main.home.HomeFragment;
 
 import java.util.List;
 
-import p.b.y.d;
+import io.reactivex.functions.Consumer;
 
 /**
  * Hands each emitted hot list to the fragment's hot-list adapter. That adapter must exist before
  * the first emission.
  */
-public class HotListConsumer implements d<List<HomeHotEntity>> {
+public class HotListConsumer implements Consumer<List<HomeHotEntity>> {
 
     public final HomeFragment fragment;
 

@@ -8,21 +8,20 @@ import app.helper.CommonUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.z.x;
 
-import p.b.y.e_2;
+import io.reactivex.functions.Function;
 
 /**
  * Turns the received string into HomeHotEntity items.
  */
-public class HotListMapper implements e_2<String, List<HomeHotEntity>> {
+public class HotListMapper implements Function<String, List<HomeHotEntity>> {
 
     public HotListMapper(HomeFragment fragment) {
     }
 
     @Override
     public List<HomeHotEntity> apply(String s) {
-        ArrayList<HomeHotEntity> eList = x.H0(s, HomeHotEntity.class);
+        ArrayList<HomeHotEntity> eList = CommonUtils.parseList(s, HomeHotEntity.class);
         for (int i = 0; i < eList.size(); i++) {
             // Wraps each alias name in '#', so "abc" becomes "#abc#".
             eList.get(i)

@@ -5,13 +5,13 @@ import com.dormevio.irisk.ui.main.home.HomeFragment;
 
 import java.util.ArrayList;
 
-import p.b.y.d;
+import io.reactivex.functions.Consumer;
 
 /**
  * Passes each emitted function list to the fragment's my-function adapter. The adapter must exist
  * first.
  */
-public class MyFunctionConsumer implements d<ArrayList<HomeFunctionEntity.FunctionListBean>> {
+public class MyFunctionConsumer implements Consumer<ArrayList<HomeFunctionEntity.FunctionListBean>> {
     public final HomeFragment fragment;
 
     public MyFunctionConsumer(HomeFragment fragment) {

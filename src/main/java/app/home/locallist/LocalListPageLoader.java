@@ -7,7 +7,7 @@ import com.dormevio.irisk.okhttp.request.home.LocalListRequest;
 
 import app.list.presenter.SimpleListPresenter;
 import app.network.manager.ApiManager;
-import p.b.l_2;
+import io.reactivex.Observable;
 
 /**
  * Pages the local list through getLocalList. Null is passed to forPage, whereas
@@ -15,7 +15,7 @@ import p.b.l_2;
  */
 public class LocalListPageLoader extends SimpleListPresenter<LocalListEntity, LocalListRequest> {
     @Override
-    public l_2<BaseResult<PageResult<LocalListEntity>>> fetchPage(LocalListRequest req) {
+    public Observable<BaseResult<PageResult<LocalListEntity>>> fetchPage(LocalListRequest req) {
         return ApiManager.forPage(null).getService().getLocalList(req);
     }
 }

@@ -13,7 +13,7 @@ import e.a.a.a.a.a.f;
 
 import java.util.List;
 
-import l.z.x;
+import app.ui.util.RouterUtils;
 import app.helper.CommonUtils;
 
 /**
@@ -76,7 +76,7 @@ public class TelbeTecAdapter extends BaseQuickAdapter<TelbeTecEntity, BaseViewHo
             // Each listener captures its own entry and the row date, so the detail path names that
             // entity and day.
             entView.setOnClickListener(view -> {
-                x.t(CommonUtils.newBuilderWith("/telbeTec/detail?entname=").append(eb.getEntname())
+                RouterUtils.INSTANCE.navigate(CommonUtils.newBuilderWith("/telbeTec/detail?entname=").append(eb.getEntname())
                         .append("&monitordate=").append(date)
                         .toString());
             });

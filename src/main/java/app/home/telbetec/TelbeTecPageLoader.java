@@ -7,7 +7,7 @@ import com.dormevio.irisk.okhttp.response.home.TelbeTecEntity;
 
 import app.list.presenter.SimpleListPresenter;
 import app.network.manager.ApiManager;
-import p.b.l_2;
+import io.reactivex.Observable;
 
 /**
  * Pages daily monitor summaries through getTelbeTecList. The presenter's view is passed to
@@ -16,7 +16,7 @@ import p.b.l_2;
 public  class TelbeTecPageLoader  extends SimpleListPresenter<TelbeTecEntity, BasePageRequest>
 {
     @Override
-    public l_2<BaseResult<PageResult<TelbeTecEntity>>> fetchPage(BasePageRequest bar)
+    public Observable<BaseResult<PageResult<TelbeTecEntity>>> fetchPage(BasePageRequest bar)
     {
         return ApiManager.forPage(getView()).getService().getTelbeTecList(bar);
     }

@@ -72,8 +72,8 @@ public class AreaPickerPopup extends BasePopup {
         cityIndex = pre.getInt("area_option_2_infrastructure_project", 0);
         districtIndex = pre.getInt("area_option_3_infrastructure_project", 0);
 
-        provinces = FilterRepository.SingletonHolder.INSTANCE.getTopLevelItemsCopy();
-        cities = FilterRepository.SingletonHolder.INSTANCE.getTopLevelSubItemsCopy();
+        provinces = FilterRepository.SingletonHolder.instance.getTopLevelItemsCopy();
+        cities = FilterRepository.SingletonHolder.instance.getTopLevelSubItemsCopy();
         dropDownList.setDataLevels(provinces, cities, null);
         // The selection is restored after setDataLevels, so the indexes refer to the data just
         // set.

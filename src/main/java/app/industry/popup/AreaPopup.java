@@ -114,10 +114,10 @@ public class AreaPopup extends BasePopup {
     }
 
     public void loadData() {
-        provinces = FilterRepository.SingletonHolder.INSTANCE.getRegionItems();
+        provinces = FilterRepository.SingletonHolder.instance.getRegionItems();
         // cities is the repository's own list object, not a copy, so any change to it is shared
         // with the singleton.
-        cities = FilterRepository.SingletonHolder.INSTANCE.regionCityLists;
+        cities = FilterRepository.SingletonHolder.instance.regionCityLists;
     }
 
     /**

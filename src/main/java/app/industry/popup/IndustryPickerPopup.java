@@ -59,7 +59,7 @@ public class IndustryPickerPopup extends BasePopup {
             set.a(actionBar_cl_titleBar);
         }
 
-        FilterRepository repository = FilterRepository.SingletonHolder.INSTANCE;
+        FilterRepository repository = FilterRepository.SingletonHolder.instance;
         // Categories are loaded only when missing or empty. industries is read after this call, so
         // the list shows whatever the load has filled in by then.
         if(repository.industries == null||repository.industries.isEmpty()){
@@ -68,7 +68,7 @@ public class IndustryPickerPopup extends BasePopup {
         ArrayList<RegionItem> industries = repository.industries;
         // The sub-category list at index i belongs to industry i. Both lists are read from the
         // same singleton without copying.
-        ArrayList<ArrayList<RegionItem>> industrySubCategories = FilterRepository.SingletonHolder.INSTANCE.industrySubCategories;
+        ArrayList<ArrayList<RegionItem>> industrySubCategories = FilterRepository.SingletonHolder.instance.industrySubCategories;
         dropDownList.setDataLevels(industries, industrySubCategories, null);
 
         dropDownList.setOnMultiLevelItemSelectedListener((position1, position2, position3) -> {

@@ -60,7 +60,7 @@ public class IndustrySelectPopup extends BasePopup {
         }
 
         // This is a single-level list, so only position1 is meaningful in the callback below.
-        industries = FilterRepository.SingletonHolder.INSTANCE.getProjectCategories();
+        industries = FilterRepository.SingletonHolder.instance.getProjectCategories();
         dropDownList.setData(industries);
 
         dropDownList.setOnMultiLevelItemSelectedListener((position1, position2, position3) -> {

@@ -47,8 +47,8 @@ public class MunicipalityAreaPopup extends AreaPopup {
 
     @Override
     public void loadData() {
-        provinces = FilterRepository.SingletonHolder.INSTANCE.getTopLevelItemsCopy();
-        cities = FilterRepository.SingletonHolder.INSTANCE.getTopLevelSubItemsCopy();
+        provinces = FilterRepository.SingletonHolder.instance.getTopLevelItemsCopy();
+        cities = FilterRepository.SingletonHolder.instance.getTopLevelSubItemsCopy();
 
         // For the four municipalities, only the first city entry is kept. A municipality with an
         // empty city list makes get(0) throw. Index j must match between provinces and cities. The

@@ -23,36 +23,39 @@ import java.net.ConnectException;
 import java.net.UnknownHostException;
 import java.util.concurrent.TimeoutException;
 
-import p.b.l_2;
-import p.b.y.d;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Subclasses build the request; this class sets the page, shows and hides loading, and maps
  * response codes to view states.
  */
 public abstract class BaseListPresenter<E, R extends BasePageRequest, V extends IAbsListView<E>>
-        extends BasePresenter<PresenterScope, V> {
+        extends BasePresenter {
 
     @Override
     public PresenterScope createScope() {
         return new EmptyPresenterScope();
     }
 
-    public abstract l_2<BaseResult<PageResult<E>>> requestPage(R r);
+    public abstract Observable<BaseResult<PageResult<E>>> requestPage(R r);
 
     public void loadPage(R r, int i) {
         // The request is changed in place, and the same object is reused when the page is retried
         // after a token refresh.
         r.setPage(i);
-        l_2<BaseResult<PageResult<E>>> requestPage = requestPage(r);
-        addDisposable(requestPage.f(new LifecycleTransformer(getLifecycleProvider())).l(disposable -> {
+        Observable<BaseResult<PageResult<E>>> requestPage = requestPage(r);
+        addDisposable(requestPage.compose(new LifecycleTransformer(getLifecycleProvider())).doOnSubscribe(disposable -> {
             ((IAbsListView) getView()).showLoading();
-        }).j(() -> {
+        }).doFinally(() -> {
             // The view can be gone by the time the stream ends, hence the null check.
             if (getView() != null) {
                 ((IAbsListView) getView()).hideLoading();
             }
-        }).z(new d<BaseResult<PageResult<E>>>() {
+        }).subscribe(new Consumer<BaseResult<PageResult<E>>>() {
 
             public void retryLoad(BaseResult baseResult, BasePageRequest basePageRequest,
                                   int i, BaseResult refreshResult) {
@@ -87,17 +90,17 @@ public abstract class BaseListPresenter<E, R extends BasePageRequest, V extends 
                     RefreshTokenRequest refreshTokenRequest = new RefreshTokenRequest();
                     refreshTokenRequest.setRefreshtoken(accesstoken);
                     ApiManager.forPage(null).getService().refreshToken(refreshTokenRequest)
-                            .B(p.b.d0.a.b_3)
-                            .v(p.b.v.b.a.a())
-                            .z(refreshResult -> retryLoad(baseResult, r, i,
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(refreshResult -> retryLoad(baseResult, r, i,
                                     refreshResult),
                                     th -> {
                                         // A failed refresh shows the login state with the original
                                         // response message.
-                                        Logger.logDebug(th::toString);
+                                        Logger.INSTANCE.logDebug(th::toString);
                                         ((IAbsListView) BaseListPresenter.this.getView()).onListDataGetFailed(baseResult.getMesg(), ViewState.STATE_NEED_LOGIN);
-                                    }, p.b.z.b.a.c,
-                                      p.b.z.b.a.d);
+                                    }, Functions.EMPTY_ACTION,
+                                      Functions.emptyConsumer());
                     return;
                 }
                 ((IAbsListView) BaseListPresenter.this.getView()).onListDataGetFailed(baseResult.getMesg(), ViewState.STATE_UNKNOWN_ERROR);
@@ -113,9 +116,9 @@ public abstract class BaseListPresenter<E, R extends BasePageRequest, V extends 
             if (isNetworkError) {
                 viewState = ViewState.STATE_NETWORK_ERROR;
             }
-            Logger.logDebug(th::toString);
+            Logger.INSTANCE.logDebug(th::toString);
             ((IAbsListView) getView()).onListDataGetFailed("\u5c0f\u9f50\u4e0d\u5c0f\u5fc3\u8ff7\u8def\u4e86\uff0c\u8bf7\u91cd\u8bd5", viewState);
         },
-                p.b.z.b.a.c, p.b.z.b.a.d));
+                Functions.EMPTY_ACTION, Functions.emptyConsumer()));
     }
 }

@@ -7,7 +7,8 @@ import com.dormevio.irisk.ui.main.namelist.favourite.FavouriteFragment;
 
 import app.ui.util2.BaseAction;
 import app.util.ToastUtils2;
-import l.z.x;
+import app.ui.util.RouterUtils;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * 功能模块动作
@@ -21,17 +22,16 @@ public class FavouriteActions implements FabMenuDialog.FABItemClickListener {
 
     /**
      * Opens enterprise search with favid set to the literal "empty". The navigation is wrapped in
-     * an action and handed to x.j with 7 instead of being called directly.
+     * an action and handed to the route check (RouterUtils.checkRoute) instead of being called directly.
      */
     public void onAddFavourite() {
         //跳转添加关注
-        x.j(
-                7,
+        RouterUtils.INSTANCE.checkRoute(
                 new BaseAction() {
                     @Override
                     public void execute() {
-                        x
-                                .a1("/search/enterprise")
+                        ARouter.getInstance()
+                                .build("/search/enterprise")
                                 .withString("favid", "empty")
                                 .navigation(favouriteFragment.getActivity());
                     }

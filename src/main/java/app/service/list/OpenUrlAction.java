@@ -4,7 +4,7 @@ import com.dormevio.irisk.ui.main.service.ServiceFragment;
 
 import app.ui.util2.BaseAction;
 
-import l.z.x;
+import app.ui.util.RouterUtils;
 
 public class OpenUrlAction extends BaseAction{
 
@@ -19,6 +19,6 @@ public class OpenUrlAction extends BaseAction{
 
     @Override
     public void execute() {
-        x.t(url);
+        RouterUtils.INSTANCE.navigate(url);
     }
 }

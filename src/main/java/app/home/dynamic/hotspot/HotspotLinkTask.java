@@ -6,7 +6,7 @@ import com.dormevio.irisk.ui.main.home.dynamic.hotspot.HotspotListFragment;
 import app.network.ApiConstants;
 import app.ui.util2.BaseAction;
 
-import l.z.x;
+import app.ui.util.RouterUtils;
 
 public class HotspotLinkTask extends BaseAction {
     public final HomeHotspotListEntity entity;
@@ -20,6 +20,6 @@ public class HotspotLinkTask extends BaseAction {
      */
     @Override
     public void execute() {
-        x.t(ApiConstants.webBaseUrl+"/riskRadar/publicSentiment?eventid="+entity.getEventid()+"&newstype="+entity.getNewstype());
+        RouterUtils.INSTANCE.navigate(ApiConstants.webBaseUrl+"/riskRadar/publicSentiment?eventid="+entity.getEventid()+"&newstype="+entity.getNewstype());
     }
 }

@@ -10,7 +10,7 @@ import com.dormevio.irisk.okhttp.entity.MonitorBannerEntity;
 
 import e.d.a.f.b;
 
-import l.z.x;
+import app.ui.util.RouterUtils;
 
 public class MonitorBannerHolder extends b {
     public TextView firstContentView;
@@ -50,7 +50,7 @@ public class MonitorBannerHolder extends b {
             // The listener is set again on every bind, so a reused holder never keeps an older
             // entity's link.
             firstContentView.setOnClickListener(v -> {
-                x.t(bannerEntity.getFirstContentLinkUrl());
+                RouterUtils.INSTANCE.navigate(bannerEntity.getFirstContentLinkUrl());
             });
         } else {
             firstContainer.setVisibility(View.GONE);
@@ -59,7 +59,7 @@ public class MonitorBannerHolder extends b {
             secondContainer.setVisibility(View.VISIBLE);
             secondContentView.setText(bannerEntity.getSecondContent());
             secondContentView.setOnClickListener(v -> {
-                x.t(bannerEntity.getSecondContentLinkUrl());
+                RouterUtils.INSTANCE.navigate(bannerEntity.getSecondContentLinkUrl());
             });
         } else {
             secondContainer.setVisibility(View.GONE);
@@ -68,7 +68,7 @@ public class MonitorBannerHolder extends b {
             thirdContainer.setVisibility(View.VISIBLE);
             thirdContentView.setText(bannerEntity.getThirdContent());
             thirdContentView.setOnClickListener(v -> {
-                x.t(bannerEntity.getThirdContentLinkUrl());
+                RouterUtils.INSTANCE.navigate(bannerEntity.getThirdContentLinkUrl());
             });
         } else {
             thirdContainer.setVisibility(View.GONE);

@@ -1,0 +1,31 @@
+package app.filter.data;
+
+import java.util.List;
+
+/**
+ * One entry of a multi-level filter list (region, industry, year/month, distance ...).
+ * level is 0 for flat lists, else 1..3 for the depth in the tree.
+ */
+public class RegionItem {
+    public String code;
+    public String name;
+    public int level;
+    public List<String> category;
+    public String flag;
+
+    public RegionItem(String code, String name, int level) {
+        this.code = code;
+        this.name = name;
+        this.level = level;
+    }
+
+    public RegionItem(String code, String name, List<String> category, int level) {
+        this(code, name, level);
+        this.category = category;
+    }
+
+    public RegionItem(String code, String name, int level, String flag) {
+        this(code, name, level);
+        this.flag = flag;
+    }
+}
