@@ -223,6 +223,11 @@ public class CommonUtils {
         entries.add(new app.filter.data.RegionItem(name, shortName, level));
     }
 
+    /** Same as addRegionItem. */
+    public static void addItemEntry(String code, String name, int level, java.util.ArrayList entries) {
+        addRegionItem(code, name, level, entries);
+    }
+
     public static p.b.l_2 bindLifecycleObservable(e.m.a.b provider, p.b.l_2 observable) {
         return observable.f(new app.network.lifecycle.LifecycleTransformer(provider));
     }

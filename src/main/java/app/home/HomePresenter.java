@@ -10,9 +10,11 @@ import app.mvp.PresenterScope;
 import app.network.lifecycle.LifecycleTransformer;
 import app.network.manager.ApiManager;
 
+import com.velvora.platform.network.model.BaseResult;
+
 import io.reactivex.Observable;
 
-public class HomePresenter extends BasePresenter<EmptyPresenterScope, IHomeView> {
+public class HomePresenter extends BasePresenter {
 
     @Override
     public PresenterScope createScope() {
@@ -23,15 +25,15 @@ public class HomePresenter extends BasePresenter<EmptyPresenterScope, IHomeView>
      * Fetches home functions without a loading indicator, since BaseObserver gets false.
      */
     public void loadHomeFunctions() {
-        Observable<HomeFunctionEntity> observable = ApiManager.forPage(getView())
+        Observable<BaseResult<HomeFunctionEntity>> observable = ApiManager.forPage(getView())
                 .getService().getHomeFunctions();
-        observable.f(new LifecycleTransformer<>(getLifecycleProvider()))
-                .b(new BaseObserver<HomeFunctionEntity>(getView(),false){
+        observable.compose(new LifecycleTransformer(getLifecycleProvider()))
+                .subscribe(new BaseObserver<HomeFunctionEntity>(getView(),false){
                     @Override
                     public void onSuccess(HomeFunctionEntity homeFunctionEntity) {
                         // A null result is ignored and the view keeps its current data.
                         if(homeFunctionEntity != null) {
-                            IHomeView view = HomePresenter.this.getView();
+                            IHomeView view = (IHomeView) HomePresenter.this.getView();
                             view.showHomeFunctionData(homeFunctionEntity);
                         }
                     }

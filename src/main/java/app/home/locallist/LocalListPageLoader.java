@@ -10,12 +10,12 @@ import app.network.manager.ApiManager;
 import io.reactivex.Observable;
 
 /**
- * Pages the local list through getLocalList. Null is passed to forPage, whereas
+ * Pages the local list through listRegions. Null is passed to forPage, whereas
  * TelbeTecPageLoader passes getView().
  */
 public class LocalListPageLoader extends SimpleListPresenter<LocalListEntity, LocalListRequest> {
     @Override
-    public Observable<BaseResult<PageResult<LocalListEntity>>> fetchPage(LocalListRequest req) {
-        return ApiManager.forPage(null).getService().getLocalList(req);
+    public Observable<BaseResult<PageResult<LocalListEntity>>> requestPage(LocalListRequest req) {
+        return ApiManager.forPage(null).getService().listRegions(req);
     }
 }

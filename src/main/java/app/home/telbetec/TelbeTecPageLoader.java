@@ -10,14 +10,14 @@ import app.network.manager.ApiManager;
 import io.reactivex.Observable;
 
 /**
- * Pages daily monitor summaries through getTelbeTecList. The presenter's view is passed to
+ * Pages daily monitor summaries through listDailyMonitors. The presenter's view is passed to
  * forPage, where LocalListPageLoader passes null.
  */
 public  class TelbeTecPageLoader  extends SimpleListPresenter<TelbeTecEntity, BasePageRequest>
 {
     @Override
-    public Observable<BaseResult<PageResult<TelbeTecEntity>>> fetchPage(BasePageRequest bar)
+    public Observable<BaseResult<PageResult<TelbeTecEntity>>> requestPage(BasePageRequest bar)
     {
-        return ApiManager.forPage(getView()).getService().getTelbeTecList(bar);
+        return ApiManager.forPage(getView()).getService().listDailyMonitors(bar);
     }
 }

@@ -15,7 +15,7 @@ import io.reactivex.Observable;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ServicePresenter extends BasePresenter<EmptyPresenterScope, IServiceView> {
+public class ServicePresenter extends BasePresenter {
 
     @Override
     public PresenterScope createScope() {
@@ -27,8 +27,8 @@ public class ServicePresenter extends BasePresenter<EmptyPresenterScope, IServic
      * view.
      */
     public void submitServiceConfig(List<ServiceItem> serviceItems){
-        l_2.t(serviceItems)
-                .u(serviceItems1 -> {
+        Observable.just(serviceItems)
+                .map(serviceItems1 -> {
                     ServiceConfigRequest serviceConfigRequest = new ServiceConfigRequest();
                     // An empty list sends a request whose service list was never set.
                     if(serviceItems1.size()==0)return serviceConfigRequest;
@@ -55,9 +55,9 @@ public class ServicePresenter extends BasePresenter<EmptyPresenterScope, IServic
                     }
                     serviceConfigRequest.setMyservicelist(dataBeans);
                     return serviceConfigRequest;
-                }).n(ApiManager.forPage(getView()).getService()::saveServiceConfig, false, Integer.MAX_VALUE)
-                .f(new LifecycleTransformer(getLifecycleProvider()))
-                .b(new BaseObserver<Object>(getView(), false) {
+                }).flatMap(ApiManager.forPage(getView()).getService()::updateServiceConfig, false, Integer.MAX_VALUE)
+                .compose(new LifecycleTransformer(getLifecycleProvider()))
+                .subscribe(new BaseObserver<Object>(getView(), false) {
                     @Override
                     public void onFailure(String errorType, boolean isNoNetWork) {
                         ((IServiceView) ServicePresenter.this.getView()).onServiceConfigSubmitFailed(errorType);

@@ -11,7 +11,7 @@ import app.mvp.PresenterScope;
 import app.network.lifecycle.LifecycleTransformer;
 import app.network.manager.ApiManager;
 
-public class HotspotPresenter extends BasePresenter<EmptyPresenterScope, IHotspotView> {
+public class HotspotPresenter extends BasePresenter {
     @Override
     public PresenterScope createScope() {
         return new EmptyPresenterScope();
@@ -28,18 +28,18 @@ public class HotspotPresenter extends BasePresenter<EmptyPresenterScope, IHotspo
 
         ApiManager.forPage(getView())
                 .getService()
-                .getHomeHotspotList(request)
+                .listHotspots(request)
                 .compose(new LifecycleTransformer(getLifecycleProvider()))
                 .subscribe(new BaseObserver(getView(), true) {
                     @Override
                     public void onSuccess(Object o) {
                         PageResult list = (PageResult) o;
-                        HotspotPresenter.this.getView().onGetHotspotSuccess(list);
+                        ((IHotspotView) HotspotPresenter.this.getView()).onGetHotspotSuccess(list);
                     }
 
                     @Override
                     public void onFailure(String msg, boolean isNetWorkError) {
-                        HotspotPresenter.this.getView().onGetHotspotFailed(msg, isNetWorkError);
+                        ((IHotspotView) HotspotPresenter.this.getView()).onGetHotspotFailed(msg, isNetWorkError);
                     }
                 });
     }

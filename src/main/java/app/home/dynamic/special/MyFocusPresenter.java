@@ -9,7 +9,7 @@ import app.mvp.PresenterScope;
 import app.network.lifecycle.LifecycleTransformer;
 import app.network.manager.ApiManager;
 
-public class MyFocusPresenter extends BasePresenter<PresenterScope, ISpecialView> {
+public class MyFocusPresenter extends BasePresenter {
 
     @Override
     public PresenterScope createScope() {
@@ -23,18 +23,18 @@ public class MyFocusPresenter extends BasePresenter<PresenterScope, ISpecialView
     public void loadMyFocus() {
         ApiManager.forPage(getView())
                 .getService()
-                .getMyFocusList()
+                .listEventTopics()
                 .compose(new LifecycleTransformer(getLifecycleProvider()))
                 .subscribe(new BaseObserver(getView(), false) {
                     @Override
                     public void onSuccess(Object o) {
                         PageResult list = (PageResult) o;
-                        MyFocusPresenter.this.getView().onMyFocusGetSuccess(list);
+                        ((ISpecialView) MyFocusPresenter.this.getView()).onMyFocusGetSuccess(list);
                     }
 
                     @Override
                     public void onFailure(String msg, boolean isNetWorkError) {
-                        MyFocusPresenter.this.getView().onMyFocusGetFailed(msg);
+                        ((ISpecialView) MyFocusPresenter.this.getView()).onMyFocusGetFailed(msg);
                     }
                 });
     }

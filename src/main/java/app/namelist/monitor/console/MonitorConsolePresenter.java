@@ -9,7 +9,7 @@ import app.mvp.PresenterScope;
 /**
  * Holds no state; the empty scope plus the typed view are all it needs.
  */
-public class MonitorConsolePresenter extends BasePresenter<EmptyPresenterScope, IMonitorConsoleView> {
+public class MonitorConsolePresenter extends BasePresenter {
 
     @Override
     public PresenterScope createScope() {

@@ -11,7 +11,7 @@ import app.mvp.PresenterScope;
 import app.network.lifecycle.LifecycleTransformer;
 import app.network.manager.ApiManager;
 
-public class MonitorStationPresenter extends BasePresenter<EmptyPresenterScope, IMonitorStationView> {
+public class MonitorStationPresenter extends BasePresenter {
     /**
      * isOff is sent as given and type is always "0". On success only the PageResult's list reaches
      * the view. No loading indicator is shown.
@@ -23,9 +23,9 @@ public class MonitorStationPresenter extends BasePresenter<EmptyPresenterScope, 
         configRequest.setType("0");
         ApiManager.forPage(getView())
                 .getService()
-                .getMonitorConfig(configRequest)
-                .f(new LifecycleTransformer(getLifecycleProvider()))
-                .b(new BaseObserver(getView(), false) {
+                .listMonitorConfigs(configRequest)
+                .compose(new LifecycleTransformer(getLifecycleProvider()))
+                .subscribe(new BaseObserver(getView(), false) {
                     @Override
                     public void onSuccess(Object data) {
                         // The response must be a PageResult or this cast throws.
