@@ -322,7 +322,12 @@ public class CommonUtils {
     public static void toastAppended(StringBuilder builder, String a, String b) {
         builder.append(a);
         builder.append(b);
-        l.z.x.t(builder.toString());
+        app.ui.util.RouterUtils.INSTANCE.navigate(builder.toString());
+    }
+
+    /** Same as toastAppended with one part. */
+    public static void toastAppended(StringBuilder builder, String a) {
+        toastAppended(builder, a, "");
     }
 
     public static String appendExceptionLabel(androidx.recyclerview.widget.RecyclerView recyclerView, StringBuilder builder) {

@@ -181,14 +181,14 @@ public class FilterRepository {
     public static void logError(Throwable suppressIt) {
         // The message is passed as a supplier, so toString is only evaluated when the logger uses
         // it.
-        Logger.logDebug(suppressIt::toString);
+        Logger.INSTANCE.logDebug(suppressIt::toString);
     }
 
     public static String loadRegisterIndustryJson(Integer arg0) {
         StringBuilder fullText = new StringBuilder();
         String each;
         try {
-            AssetManager assetManager = BaseApplication.instance.getAssets();
+            AssetManager assetManager = BaseApplication.application.getAssets();
             // Lines are joined without separators, so the line breaks in the file are dropped.
             BufferedReader bf = new BufferedReader(new InputStreamReader(assetManager.open("register_industry.json")));
             while ((each = bf.readLine()) != null) {

@@ -25,11 +25,11 @@ public class ServiceGridItemDecoration extends RecyclerView.ItemDecoration {
         super.getItemOffsets(outRect, view, parent, state);
         GridLayoutManager.LayoutParams params = (GridLayoutManager.LayoutParams) view.getLayoutParams();
         // 15dp padding on the outer side of the first and the fourth column
-        if(params.f == 1 && params.e == 0){
+        if(params.getSpanSize() == 1 && params.getSpanIndex() == 0){
             // Converts 15dp to pixels and rounds to nearest, e.g. density 3 gives 45.5, stored as
             // 45.
             outRect.left= (int) (15 * AppUtils.sApplication.getResources().getDisplayMetrics().density + 0.5f);
-        }else if(params.e == 3){
+        }else if(params.getSpanIndex() == 3){
             outRect.right= (int) (15 * AppUtils.sApplication.getResources().getDisplayMetrics().density + 0.5f);
         }
     }

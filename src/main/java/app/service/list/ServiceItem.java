@@ -2,12 +2,12 @@ package app.service.list;
 
 import com.dormevio.irisk.okhttp.response.service.ServiceListEntity;
 
-import app.ui.adapter.item.a;
+import com.chad.library.adapter.base.entity.JSectionEntity;
 
 /**
  * One row is either a header carrying a title or a service carrying secService, never both.
  */
-public class ServiceItem extends a {
+public class ServiceItem extends JSectionEntity {
 
     public ServiceListEntity.ServicelistBean.SecservicelistBean secService;
     public boolean header;

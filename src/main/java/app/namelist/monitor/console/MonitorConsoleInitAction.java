@@ -2,14 +2,14 @@ package app.namelist.monitor.console;
 
 import com.dormevio.irisk.ui.main.namelist.monitorconsole.console.IMonitorConsoleView;
 
-import p.b.w.b;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 /**
  * Each time it accepts a disposable, the view's multi-state setup runs. The disposable itself is
  * not used.
  */
-public class MonitorConsoleInitAction implements Consumer<b> {
+public class MonitorConsoleInitAction implements Consumer<Disposable> {
 
     public final MonitorConsolePresenter presenter;
 
@@ -18,7 +18,7 @@ public class MonitorConsoleInitAction implements Consumer<b> {
     }
 
     @Override
-    public void accept(b disposable) {
+    public void accept(Disposable disposable) {
         ((IMonitorConsoleView) presenter.getView()).initMultiState();
     }
 }
