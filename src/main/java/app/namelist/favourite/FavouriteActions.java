@@ -13,7 +13,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 /**
  * 功能模块动作
  */
-public class FavouriteActions implements FabMenuDialog.FABItemClickListener {
+public class FavouriteActions implements FabMenuDialog.Listener {
     public final FavouriteFragment favouriteFragment;
 
     public FavouriteActions(FavouriteFragment favouriteFragment) {
@@ -61,7 +61,7 @@ public class FavouriteActions implements FabMenuDialog.FABItemClickListener {
         favouriteFragment.tvSortTime.setEnabled(false);
         favouriteFragment.tvSortRisk.setEnabled(false);
 
-        favouriteFragment.doubleOperationLayout.checkListener = check -> favouriteFragment.selectAll(check);
+        favouriteFragment.doubleOperationLayout.listener = check -> favouriteFragment.selectAll(check);
         favouriteFragment.doubleOperationLayout.operationClickListener = v ->
                 favouriteFragment.onBottomOperationClick(1, v);
 

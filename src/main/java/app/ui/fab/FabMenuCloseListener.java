@@ -25,8 +25,8 @@ public class FabMenuCloseListener extends AnimatorListenerAdapter {
    * start the close animation again.
    */
   @Override public void onAnimationEnd(Animator animator, boolean isReverse) {
-    Observable.t(0)
-        .v(AndroidSchedulers.mainThread())
-        .subscribe(menu::dismissDialog, Functions.e_4, Functions.c, Functions.d);
+    Observable.just(0)
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(menu::dismissDialog, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
   }
 }

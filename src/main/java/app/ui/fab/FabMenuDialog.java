@@ -103,7 +103,7 @@ public class FabMenuDialog extends AppCompatDialog {
     fab1.setOnClickListener(view -> {
       if(FabMenuDialog.this.listener != null){
         FavouriteActions actions = (FavouriteActions) FabMenuDialog.this.listener;
-        actions.onFab1Click();
+        actions.onAddFavourite();
       }
       dismiss();
     });
@@ -113,7 +113,7 @@ public class FabMenuDialog extends AppCompatDialog {
     fab2.setOnClickListener(view ->{
       if(FabMenuDialog.this.listener != null){
         FavouriteActions actions = (FavouriteActions) FabMenuDialog.this.listener;
-        actions.onFab2Click();
+        actions.enterBatchMode();
       }
       dismiss();
     });
@@ -158,9 +158,9 @@ public class FabMenuDialog extends AppCompatDialog {
       // lines up with the toggle's window position.
       int yOffset = posToggle[1] > 0 ? ScreenUtils.getStatusBarHeight(getContext()) : 0;
       ConstraintSet constraintSet = new ConstraintSet();
-      constraintSet.d(rootLayout);
-      constraintSet.m(R.id.toggle, ConstraintSet.TOP, anchorY - yOffset);
-      constraintSet.a(rootLayout);
+      constraintSet.clone(rootLayout);
+      constraintSet.setMargin(R.id.toggle, ConstraintSet.TOP, anchorY - yOffset);
+      constraintSet.applyTo(rootLayout);
     }
   }
 
@@ -178,10 +178,10 @@ public class FabMenuDialog extends AppCompatDialog {
     openAnimatorSet.start();
     toggleDrawable.resetTransition();
     toggleDrawable.startTransition(500);
-    Observable.s(80,  TimeUnit.MILLISECONDS)
-        .C(fabs.size())
-        .v(AndroidSchedulers.mainThread())
-        .subscribe(FabMenuDialog.this::showItem,Functions.e_4, Functions.c, Functions.d);
+    Observable.interval(80,  TimeUnit.MILLISECONDS)
+        .take(fabs.size())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(FabMenuDialog.this::showItem,Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
 
     window = getWindow();
     // These flags let the transparent status bar colour apply. Removing the light-status-bar flag
@@ -212,10 +212,10 @@ public class FabMenuDialog extends AppCompatDialog {
     toggleDrawable.startTransition(0);
     toggleDrawable.reverseTransition(500);
 
-    Observable.s(80,  TimeUnit.MILLISECONDS)
-        .C(fabs.size())
-        .v(AndroidSchedulers.mainThread())
-        .subscribe(FabMenuDialog.this::hideItem,Functions.e_4, Functions.c, Functions.d);
+    Observable.interval(80,  TimeUnit.MILLISECONDS)
+        .take(fabs.size())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(FabMenuDialog.this::hideItem,Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
 
     // Also plays the fragment's own toggle close animation, so its button turns back together with
     // the menu.
