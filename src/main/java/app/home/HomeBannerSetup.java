@@ -13,8 +13,9 @@ import com.dormevio.irisk.views.ScrollSpeedLinearLayoutManager;
 
 import app.ui.dialog.BannerViewHolder;
 
-import e.d.a.f.a;
-import e.d.a.f.b;
+import com.bigkoo.convenientbanner.holder.CBViewHolderCreator;
+import com.bigkoo.convenientbanner.holder.Holder;
+import com.bigkoo.convenientbanner.listener.OnItemClickListener;
 
 import app.ui.util.RouterUtils;
 
@@ -41,24 +42,24 @@ public class HomeBannerSetup implements Runnable {
                 = new ScrollSpeedLinearLayoutManager(fragment.getContext(),
                 LinearLayoutManager.HORIZONTAL, false);
         // Horizontal, non-reversed layout manager from ScrollSpeedLinearLayoutManager.
-        banner.e_4.setLayoutManager(speedLinearLayoutManager);
-        banner.c(new a() {
+        banner.getViewPager().setLayoutManager(speedLinearLayoutManager);
+        banner.setPages(new CBViewHolderCreator() {
             @Override
-            public b b(View itemView) {
+            public Holder createHolder(View itemView) {
                 return new BannerViewHolder(itemView);
             }
 
             @Override
-            public int a() {
+            public int getLayoutId() {
                 return R.layout.ir_item_banner_image_layout;
             }
         }, list);
         // Indicator drawables in order: unselected, then selected.
-        banner.a(new int[]{R.drawable.ir_banner_unselect,
+        banner.setPageIndicator(new int[]{R.drawable.ir_banner_unselect,
                 R.drawable.ir_banner_selected});
-        e.d.a.g.b listener = new e.d.a.g.b() {
+        OnItemClickListener listener = new OnItemClickListener() {
             @Override
-            public void a(int position) {
+            public void onItemClick(int position) {
                 // Any failure while opening the item's link, such as a bad index, wrong type or
                 // missing link, shows a toast instead of crashing.
                 try {
@@ -68,8 +69,8 @@ public class HomeBannerSetup implements Runnable {
                 }
             }
         };
-        banner.d.e = listener;
-        banner.b(ConvenientBanner.b.CENTER_HORIZONTAL);
-        banner.d(banner.g);
+        banner.setOnItemClickListener(listener);
+        banner.setPageIndicatorAlign(ConvenientBanner.PageIndicatorAlign.CENTER_HORIZONTAL);
+        banner.startTurning();
     }
 }

@@ -21,6 +21,6 @@ public class HotListConsumer implements Consumer<List<HomeHotEntity>> {
 
     @Override
     public void accept(List<HomeHotEntity> data) {
-        fragment.mHotListAdapter.I(data);
+        fragment.mHotListAdapter.setList(data);
     }
 }

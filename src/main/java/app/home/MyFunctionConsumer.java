@@ -20,6 +20,6 @@ public class MyFunctionConsumer implements Consumer<ArrayList<HomeFunctionEntity
 
     @Override
     public void accept(ArrayList<HomeFunctionEntity.FunctionListBean> functionListBeans) {
-        fragment.mHomeMyFunctionAdapter.I(functionListBeans);
+        fragment.mHomeMyFunctionAdapter.setList(functionListBeans);
     }
 }

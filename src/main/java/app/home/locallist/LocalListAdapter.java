@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import com.velvora.library.adapter.base.BaseQuickAdapter;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.google.android.flexbox.FlexboxLayout;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.okhttp.entity.LocalListEntity;
@@ -16,7 +16,7 @@ import com.dormevio.irisk.views.LabelTextView;
 
 import app.util.AmarUtils;
 import app.util.DateUtils;
-import e.a.a.a.a.a.f;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ import java.util.List;
  * Binds one local-list entry: title, publish time formatted with pattern 11, source, a 1-based
  * rank and up to three labels.
  */
-public class LocalListAdapter extends BaseQuickAdapter<LocalListEntity, BaseViewHolder> implements f {
+public class LocalListAdapter extends BaseQuickAdapter<LocalListEntity, BaseViewHolder> implements LoadMoreModule {
 
     /**
      * The first three rows use indexes 0–2 as their rank colours. Every later row uses index 3.

@@ -4,12 +4,12 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.velvora.library.adapter.base.BaseQuickAdapter;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.okhttp.response.home.TelbeTecEntity;
 
-import e.a.a.a.a.a.f;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ import app.helper.CommonUtils;
 /**
  * Binds one day's monitor summary: the date, five counts and at most four entity rows.
  */
-public class TelbeTecAdapter extends BaseQuickAdapter<TelbeTecEntity, BaseViewHolder> implements f {
+public class TelbeTecAdapter extends BaseQuickAdapter<TelbeTecEntity, BaseViewHolder> implements LoadMoreModule {
     public TelbeTecAdapter(List<TelbeTecEntity> data) {
         super(R.layout.item_my_monitor, null);
     }

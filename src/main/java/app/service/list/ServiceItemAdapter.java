@@ -4,17 +4,17 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.R;
 
-import e.a.a.a.a.d;
-import app.ui.adapter.item.c;
-import e.a.a.b.b;
-import e.a.a.b.n.u.k_2;
+import com.chad.library.adapter.base.BaseSectionQuickAdapter;
+import com.chad.library.adapter.base.entity.SectionEntity;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.util.List;
 
-public class ServiceItemAdapter extends d {
+public class ServiceItemAdapter extends BaseSectionQuickAdapter {
 
     public boolean editMode = false;
 
@@ -26,7 +26,7 @@ public class ServiceItemAdapter extends d {
     }
 
     @Override
-    public void K(BaseViewHolder helper, c item) {
+    public void convertHeader(BaseViewHolder helper, SectionEntity item) {
         helper.setText(R.id.tv_header, ((ServiceItem)item).title);
     }
 
@@ -34,19 +34,19 @@ public class ServiceItemAdapter extends d {
      * Expects a service row whose secService and link url are non-null.
      */
     @Override
-    public void j(BaseViewHolder helper, Object o) {
+    public void convert(BaseViewHolder helper, Object o) {
         ServiceItem serviceItem = (ServiceItem)o;
         helper.setText(R.id.tv_name, serviceItem.secService.getName());
-        b.e(l())
-                .m(serviceItem.secService.getIconurl())
-                .n(R.mipmap.place_holder_normal)
-                .f(R.mipmap.place_holder_normal)
-                .e(k_2.a_4)
-                .D((ImageView)helper.getView(R.id.iv_icon));
+        Glide.with(getContext())
+                .load(serviceItem.secService.getIconurl())
+                .placeholder(R.mipmap.place_holder_normal)
+                .error(R.mipmap.place_holder_normal)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into((ImageView)helper.getView(R.id.iv_icon));
         TextView nameView = helper.getView(R.id.tv_name);
         // Services without a usable link (except "行业尽调") are shown dimmed
         boolean isemptyurl =! "行业尽调".equals(serviceItem.secService.getName()) && (serviceItem.secService.getLinkurl().isEmpty() || "#".equals(serviceItem.secService.getLinkurl()));
-        ((TextView)nameView).setTextColor(l().getColor(isemptyurl?R.color.ug_dim_yellow_ffffe7:R.color.color_dark_yellow_8D4001_new));
+        ((TextView)nameView).setTextColor(getContext().getColor(isemptyurl?R.color.ug_dim_yellow_ffffe7:R.color.color_dark_yellow_8D4001_new));
         // Visibility and icon are set on every bind, since a reused view would otherwise keep the
         // previous row's state.
         ImageView tags =helper.getView(R.id.iv_status);

@@ -3,7 +3,7 @@ package app.ui.adapter;
 import android.view.View;
 import android.widget.CheckBox;
 
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.R;
 
 import java.util.ArrayList;

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import com.velvora.library.adapter.base.BaseQuickAdapter;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.google.android.flexbox.FlexboxLayout;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.okhttp.entity.HomeHotspotListEntity;
@@ -18,12 +18,12 @@ import com.dormevio.irisk.views.LabelTextView;
 import app.util.AmarUtils;
 import app.util.DateUtils;
 
-import e.a.a.a.a.a.f;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import java.util.List;
 
 public class HotspotListAdapter extends BaseQuickAdapter
-        implements f {
+        implements LoadMoreModule {
 
     public HotspotListAdapter(List<HomeHotspotListEntity> data) {
         super(R.layout.item_home_hotspot_news_list, null);
