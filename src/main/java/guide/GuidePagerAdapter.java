@@ -14,10 +14,10 @@ import com.dormevio.irisk.ui.MainActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.d0.a.a;
+import androidx.viewpager.widget.PagerAdapter;
 
 //使用说明——引导页面
-public class GuidePagerAdapter extends a {
+public class GuidePagerAdapter extends PagerAdapter {
     public List<View> views;
 
     @Override

@@ -15,12 +15,12 @@ import com.dormevio.irisk.R;
 import com.dormevio.irisk.base.BaseFragment;
 import com.dormevio.irisk.ui.main.home.HomeFragment;
 
-import l.j.e.a;
+import androidx.core.content.ContextCompat;
 
 /**
  * Handles home tab events: refresh, and title styling for selected and unselected tabs.
  */
-public class HomeTabListener implements TabLayout.c {
+public class HomeTabListener implements TabLayout.OnTabSelectedListener {
 
     public final HomeFragment fragment;
 
@@ -29,7 +29,7 @@ public class HomeTabListener implements TabLayout.c {
     }
 
     @Override
-    public void a(TabLayout.f tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
         // fragmentList must match the tabs index for index. Only BaseFragment pages get refreshed.
         Fragment f = fragment.fragmentList.get(fragment.tabLayout.getSelectedTabPosition());
         if (f instanceof BaseFragment) {
@@ -38,35 +38,35 @@ public class HomeTabListener implements TabLayout.c {
     }
 
     @Override
-    public void b(TabLayout.f tab) {
-        View v = tab.e;
+    public void onTabSelected(TabLayout.Tab tab) {
+        View v = tab.getCustomView();
         // Tabs without a custom view are skipped. A custom view must contain tab_title_tv.
         if (v == null) {
             return;
         }
 
         TextView tabText = v.findViewById(R.id.tab_title_tv);
-        String title = tab.b.toString();
+        String title = tab.getText().toString();
         // An empty title is set directly instead of being wrapped in spans.
         CharSequence styleTitle = TextUtils.equals("", title) ? "" : getBoldSpan(title);
         tabText.setText(styleTitle);
-        tabText = tab.e.findViewById(R.id.tab_title_tv);
-        tabText.setTextColor(a.b(fragment.getContext(), R.color.ir_tab_text_selected));
+        tabText = tab.getCustomView().findViewById(R.id.tab_title_tv);
+        tabText.setTextColor(ContextCompat.getColor(fragment.getContext(), R.color.ir_tab_text_selected));
     }
 
     @Override
-    public void c(TabLayout.f tab) {
-        View v = tab.e;
+    public void onTabUnselected(TabLayout.Tab tab) {
+        View v = tab.getCustomView();
         if (v == null) {
             return;
         }
         TextView tabText = v.findViewById(R.id.tab_title_tv);
-        String title = tab.b.toString();
+        String title = tab.getText().toString();
         // Setting a fresh unstyled span drops the bold and enlarged look applied on selection.
         CharSequence styleTitle = TextUtils.equals("", title) ? "" : notBoldSpan(title);
         tabText.setText(styleTitle);
-        tabText = tab.e.findViewById(R.id.tab_title_tv);
-        tabText.setTextColor(a.b(fragment.getContext(), R.color.ir_tab_text_normal));
+        tabText = tab.getCustomView().findViewById(R.id.tab_title_tv);
+        tabText.setTextColor(ContextCompat.getColor(fragment.getContext(), R.color.ir_tab_text_normal));
     }
 
     /**

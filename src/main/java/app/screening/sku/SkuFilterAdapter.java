@@ -478,7 +478,7 @@ public class SkuFilterAdapter extends BaseAdapter {
         FilterPopupWindow popup = host.popup;
         Date date = popup.startDatePicker.parseDate(popup.getEndDate());
         host.popup.startDatePicker.getDatePicker().setMaxDate(date == null ? System.currentTimeMillis() : date.getTime());
-        host.popup.startDatePicker.showWithDate(((TextView) view).getText().toString());
+        host.popup.startDatePicker.showForDate(((TextView) view).getText().toString());
     }
 
     public void chooseStartDateAfter(View view) {
@@ -487,7 +487,7 @@ public class SkuFilterAdapter extends BaseAdapter {
         Date date = popup.endDatePicker.parseDate(popup.getStartDate());
         // With no parsable start date, the lower bound is 0, the epoch.
         host.popup.endDatePicker.getDatePicker().setMinDate(date == null ? 0 : date.getTime());
-        host.popup.endDatePicker.showWithDate(((TextView) view).getText().toString());
+        host.popup.endDatePicker.showForDate(((TextView) view).getText().toString());
     }
 
     public void chooseEndDateBefore(View view) {
@@ -497,7 +497,7 @@ public class SkuFilterAdapter extends BaseAdapter {
         FilterPopupWindow popup = host.popup;
         Date date = popup.startTimePicker.parseDate(popup.getEndTime());
         host.popup.startTimePicker.getDatePicker().setMaxDate(date == null ? System.currentTimeMillis() : date.getTime());
-        host.popup.startTimePicker.showWithDate(((TextView) view).getText().toString());
+        host.popup.startTimePicker.showForDate(((TextView) view).getText().toString());
     }
 
     public void chooseEndDateAfter(View view) {
@@ -505,7 +505,7 @@ public class SkuFilterAdapter extends BaseAdapter {
         FilterPopupWindow popup = host.popup;
         Date date = popup.endTimePicker.parseDate(popup.getStartTime());
         host.popup.endTimePicker.getDatePicker().setMinDate(date == null ? 0 : date.getTime());
-        host.popup.endTimePicker.showWithDate(((TextView) view).getText().toString());
+        host.popup.endTimePicker.showForDate(((TextView) view).getText().toString());
     }
 
     /**

@@ -3,6 +3,8 @@ package app.ui.adapter;
 import android.view.View;
 import android.widget.CheckBox;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.R;
 
@@ -14,7 +16,7 @@ import java.util.List;
  * recycling.
  */
 public abstract class SelectableAdapter<T, K extends BaseViewHolder>
-        extends e.a.a.a.a.c<T, K> implements e.a.a.a.a.a.f {
+        extends BaseQuickAdapter<T, K> implements LoadMoreModule {
 
     public List<T> selectedItems = new ArrayList<>();
 
@@ -41,7 +43,7 @@ public abstract class SelectableAdapter<T, K extends BaseViewHolder>
     public void setAllSelected(boolean isAllSelected) {
         selectedItems.clear();
         if (isAllSelected) {
-            selectedItems.addAll(a_4);
+            selectedItems.addAll(getData());
         }
         if (countListener != null) {
             countListener.onCountChanged(selectedItems.size());
@@ -68,7 +70,7 @@ public abstract class SelectableAdapter<T, K extends BaseViewHolder>
     }
 
     @Override
-    public void j(K holder, T item) {
+    public void convert(K holder, T item) {
         View checkParent = holder.getView(R.id.main_checkable);
         CheckBox checkable = holder.getView(R.id.checkbox);
 

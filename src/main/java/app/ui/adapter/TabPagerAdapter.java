@@ -8,10 +8,10 @@ import androidx.fragment.app.Fragment;
 
 import java.util.List;
 
-import l.o.d.q_2;
-import l.o.d.v_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
-public class TabPagerAdapter extends v_2 {
+public class TabPagerAdapter extends FragmentPagerAdapter {
 
     public List<Fragment> fragments;
 
@@ -20,7 +20,7 @@ public class TabPagerAdapter extends v_2 {
     public Context context;
 
     @SuppressLint("WrongConstant")
-    public TabPagerAdapter(Context context, q_2 fm, List<String> titles, List<Fragment> fragments) {
+    public TabPagerAdapter(Context context, FragmentManager fm, List<String> titles, List<Fragment> fragments) {
         super(fm, 1);
 
         this.fragments = fragments;
@@ -38,7 +38,7 @@ public class TabPagerAdapter extends v_2 {
     }
 
     @Override
-    public Fragment c(int position) {
+    public Fragment getItem(int position) {
         return fragments.get(position);
     }
 

@@ -6,24 +6,24 @@ import app.namelist.monitor.station.MonitorBannerHolder;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.ui.main.namelist.monitorconsole.console.MonitorConsoleFragment;
 
-import e.d.a.f.a;
-import e.d.a.f.b;
+import com.bigkoo.convenientbanner.holder.CBViewHolderCreator;
+import com.bigkoo.convenientbanner.holder.Holder;
 
 /**
  * Supplies the banner item layout and builds one MonitorBannerHolder for each view created from
  * it.
  */
-public class MonitorBannerHolderFactory implements a {
+public class MonitorBannerHolderFactory implements CBViewHolderCreator {
     public MonitorBannerHolderFactory(MonitorConsoleFragment monitorConsoleFragment) {
     }
 
     @Override
-    public int a() {
+    public int getLayoutId() {
         return R.layout.item_monitor_banner;
     }
 
     @Override
-    public b b(View view) {
+    public Holder createHolder(View view) {
         return new MonitorBannerHolder(view);
     }
 }

@@ -8,11 +8,11 @@ import android.widget.TextView;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.okhttp.entity.MonitorBannerEntity;
 
-import e.d.a.f.b;
+import com.bigkoo.convenientbanner.holder.Holder;
 
 import app.ui.util.RouterUtils;
 
-public class MonitorBannerHolder extends b {
+public class MonitorBannerHolder extends Holder {
     public TextView firstContentView;
     public TextView secondContentView;
     public TextView thirdContentView;
@@ -25,10 +25,11 @@ public class MonitorBannerHolder extends b {
     }
 
     /**
-     * Must run before b: it caches the three containers and text views that b writes to.
+     * Must run before updateUI: it caches the three containers and text views that updateUI writes
+     * to.
      */
     @Override
-    public void a(View view) {
+    protected void initView(View view) {
         firstContainer = view.findViewById(R.id.first_container);
         secondContainer = view.findViewById(R.id.second_container);
         thirdContainer = view.findViewById(R.id.third_container);
@@ -39,10 +40,10 @@ public class MonitorBannerHolder extends b {
 
     /**
      * The three slots are independent. Null or empty content hides that slot's whole container.
-     * Otherwise the text is set and a tap passes that slot's link URL to x.t.
+     * Otherwise the text is set and a tap passes that slot's link URL to RouterUtils.navigate.
      */
     @Override
-    public void b(Object data) {
+    public void updateUI(Object data) {
         MonitorBannerEntity bannerEntity = (MonitorBannerEntity) data;
         if (!TextUtils.isEmpty(bannerEntity.getFirstContent())) {
             firstContainer.setVisibility(View.VISIBLE);

@@ -4,25 +4,25 @@ import androidx.fragment.app.Fragment;
 
 import java.util.List;
 
-import l.o.d.q_2;
-import l.o.d.v_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
  * Titles and fragments share indexes, and the count comes from fragments, so titles must have at
  * least that many entries.
  */
-public class StationPagerAdapter extends v_2 {
+public class StationPagerAdapter extends FragmentPagerAdapter {
     public List<String> titles;
     public List<Fragment> fragments;
 
-    public StationPagerAdapter(q_2 fm, List<String> titles, List<Fragment> fragments) {
+    public StationPagerAdapter(FragmentManager fm, List<String> titles, List<Fragment> fragments) {
         super(fm, 1);
         this.fragments = fragments;
         this.titles = titles;
     }
 
     @Override
-    public Fragment c(int position) {
+    public Fragment getItem(int position) {
         return fragments.get(position);
     }
 

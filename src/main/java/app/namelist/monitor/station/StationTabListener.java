@@ -10,7 +10,7 @@ import com.dormevio.irisk.ui.main.namelist.monitorconsole.console.MonitorConsole
 import com.dormevio.irisk.ui.main.namelist.monitorconsole.station.MonitorStationFragment;
 import com.dormevio.irisk.views.AmarMultiStateView;
 
-public class StationTabListener implements TabLayout.c {
+public class StationTabListener implements TabLayout.OnTabSelectedListener {
     public final MonitorStationFragment stationFragment;
 
     public StationTabListener(MonitorStationFragment stationFragment) {
@@ -19,13 +19,13 @@ public class StationTabListener implements TabLayout.c {
 
 
     @Override
-    public void a(TabLayout.f tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
 
     }
 
     @Override
-    public void b(TabLayout.f tab) {
-        String name = tab.b.toString();
+    public void onTabSelected(TabLayout.Tab tab) {
+        String name = tab.getText().toString();
         CharSequence tabText;
         boolean isEmpty = name == null || name.length() == 0;
         if (isEmpty) {
@@ -35,11 +35,11 @@ public class StationTabListener implements TabLayout.c {
             spannableText.setSpan(new StyleSpan(Typeface.BOLD), 0, name.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             tabText = spannableText;
         }
-        tab.c(tabText);
+        tab.setText(tabText);
         stationFragment.refreshPopWindow(tab);
 
         // The cast assumes every page in fragmentList is a MonitorConsoleFragment.
-        MonitorConsoleFragment monitorConsoleFragment = (MonitorConsoleFragment) stationFragment.fragmentList.get(tab.d);
+        MonitorConsoleFragment monitorConsoleFragment = (MonitorConsoleFragment) stationFragment.fragmentList.get(tab.getPosition());
 
         AmarMultiStateView multiStateView = monitorConsoleFragment.multiStateView;
         if (multiStateView != null) {
@@ -56,8 +56,8 @@ public class StationTabListener implements TabLayout.c {
     }
 
     @Override
-    public void c(TabLayout.f tab) {
-        String name = tab.b.toString();
+    public void onTabUnselected(TabLayout.Tab tab) {
+        String name = tab.getText().toString();
         CharSequence tabText;
         boolean isEmpty = name == null || name.length() == 0;
         if (isEmpty) {
@@ -67,6 +67,6 @@ public class StationTabListener implements TabLayout.c {
             spannableText.setSpan(new StyleSpan(Typeface.NORMAL), 0, name.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             tabText = spannableText;
         }
-        tab.c(tabText);
+        tab.setText(tabText);
     }
 }
