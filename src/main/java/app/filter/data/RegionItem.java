@@ -1,7 +1,10 @@
 package app.filter.data;
 
+import java.util.List;
+
 /**
- * One entry of a level list (region, industry, year ...): code, display name and level (0 top).
+ * One entry of a multi-level filter list (region, industry, year/month, distance ...): code,
+ * display name and level (0 for flat lists, else 1..3 for the depth in the tree).
  * hasChildren is "1" when the entry has a lower level.
  */
 public class RegionItem {
@@ -9,6 +12,8 @@ public class RegionItem {
     public String name;
     public int level;
     public String hasChildren;
+    public List<String> category;
+    public String flag;
 
     public RegionItem() {
     }
@@ -17,5 +22,15 @@ public class RegionItem {
         this.code = code;
         this.name = name;
         this.level = level;
+    }
+
+    public RegionItem(String code, String name, List<String> category, int level) {
+        this(code, name, level);
+        this.category = category;
+    }
+
+    public RegionItem(String code, String name, int level, String flag) {
+        this(code, name, level);
+        this.flag = flag;
     }
 }

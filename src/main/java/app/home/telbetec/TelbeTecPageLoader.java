@@ -7,17 +7,17 @@ import com.dormevio.irisk.okhttp.response.home.TelbeTecEntity;
 
 import app.list.presenter.SimpleListPresenter;
 import app.network.manager.ApiManager;
-import p.b.l_2;
+import io.reactivex.Observable;
 
 /**
- * Pages daily monitor summaries through getTelbeTecList. The presenter's view is passed to
+ * Pages daily monitor summaries through listDailyMonitors. The presenter's view is passed to
  * forPage, where LocalListPageLoader passes null.
  */
 public  class TelbeTecPageLoader  extends SimpleListPresenter<TelbeTecEntity, BasePageRequest>
 {
     @Override
-    public l_2<BaseResult<PageResult<TelbeTecEntity>>> fetchPage(BasePageRequest bar)
+    public Observable<BaseResult<PageResult<TelbeTecEntity>>> requestPage(BasePageRequest bar)
     {
-        return ApiManager.forPage(getView()).getService().getTelbeTecList(bar);
+        return ApiManager.forPage(getView()).getService().listDailyMonitors(bar);
     }
 }
