@@ -152,7 +152,6 @@ class DWebView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
         private const val TAG = "dsbridge"
         const val BRIDGE_NAME = "_dsbridge"
 
-        @JvmStatic
         fun setWebContentsDebuggingEnabled(enabled: Boolean) {
             WebView.setWebContentsDebuggingEnabled(enabled)
         }
