@@ -223,6 +223,11 @@ public class CommonUtils {
         entries.add(new app.filter.data.RegionItem(name, shortName, level));
     }
 
+    /** Same as addRegionItem. */
+    public static void addItemEntry(String code, String name, int level, java.util.ArrayList entries) {
+        addRegionItem(code, name, level, entries);
+    }
+
     public static p.b.l_2 bindLifecycleObservable(e.m.a.b provider, p.b.l_2 observable) {
         return observable.compose(new app.network.lifecycle.LifecycleTransformer(provider));
     }
@@ -287,6 +292,23 @@ public class CommonUtils {
         return prefix + suffix;
     }
 
+    /**
+     * Parses a JSON array into a list of cls; each element is read on its own. Null or empty
+     * json gives an empty list, as callers iterate the result directly.
+     */
+    public static <T> java.util.ArrayList<T> parseList(String json, Class<T> cls) {
+        com.google.gson.Gson gson = new com.google.gson.Gson();
+        java.util.ArrayList<com.google.gson.JsonElement> elements = gson.fromJson(json, new app.common.JsonElementListType().getType());
+        java.util.ArrayList<T> list = new java.util.ArrayList<>();
+        if (elements == null) {
+            return list;
+        }
+        for (com.google.gson.JsonElement element : elements) {
+            list.add(gson.fromJson(element, cls));
+        }
+        return list;
+    }
+
     public static void appendStringCharString(StringBuilder builder, String a, char key, String b) {
         builder.append(a);
         builder.append(key);
@@ -300,7 +322,12 @@ public class CommonUtils {
     public static void toastAppended(StringBuilder builder, String a, String b) {
         builder.append(a);
         builder.append(b);
-        l.z.x.t(builder.toString());
+        app.ui.util.RouterUtils.INSTANCE.navigate(builder.toString());
+    }
+
+    /** Same as toastAppended with one part. */
+    public static void toastAppended(StringBuilder builder, String a) {
+        toastAppended(builder, a, "");
     }
 
     public static String appendExceptionLabel(androidx.recyclerview.widget.RecyclerView recyclerView, StringBuilder builder) {

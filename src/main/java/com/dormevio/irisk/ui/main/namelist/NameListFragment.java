@@ -25,10 +25,11 @@ import app.namelist.ui.NameListPagerAdapter;
 import app.namelist.ui.NameListPresenter;
 import app.namelist.ui.NameListRefresher;
 
-import e.a.a.a.a.c;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import l.z.x;
+import app.ui.util.RouterUtils;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.ThreadMode;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -133,8 +134,8 @@ public class NameListFragment extends BaseFragment {
     @Override
     public void initView() {
         //未登录状态视图
-        multiStateView.setStateView(AmarMultiStateView.ViewState.STATE_NEED_LOGIN, 2131166078
-                , "登录后即可管理并监控企业", "注册/登录", view -> x.k(new NameListRefresher(NameListFragment.this)));
+        multiStateView.showStateDefault(AmarMultiStateView.ViewState.STATE_NEED_LOGIN, 2131166078
+                , "登录后即可管理并监控企业", "注册/登录", view -> RouterUtils.INSTANCE.checkRoute(new NameListRefresher(NameListFragment.this)));
         // Starts at the login prompt until initData has checked the stored token.
         multiStateView.setCurrentViewState(AmarMultiStateView.ViewState.STATE_NEED_LOGIN);
 
@@ -181,9 +182,9 @@ public class NameListFragment extends BaseFragment {
 
         if (checkedId == 2131232038) {
             vpContainer.setCurrentItem(0);
-            c adapter = favouriteFragment.mAdapter;
+            BaseQuickAdapter adapter = favouriteFragment.mAdapter;
             // tvRightBtn stays visible while favouriteFragment has no adapter yet.
-            tvRightBtn.setVisibility((adapter != null && adapter.a_4.isEmpty()) ? View.GONE : View.VISIBLE);
+            tvRightBtn.setVisibility((adapter != null && adapter.getData().isEmpty()) ? View.GONE : View.VISIBLE);
             tvCancelOperation.setVisibility(requestToolbarBtnVisible ? View.GONE : View.VISIBLE);
 
         } else if (checkedId == 2131232042) {
@@ -208,7 +209,7 @@ public class NameListFragment extends BaseFragment {
             if (favouriteFragment != null) {
                 favouriteFragment.initGuideView();
             }
-            u.a.a.c.b().m(this);
+            EventBus.getDefault().unregister(this);
         }
     }
 

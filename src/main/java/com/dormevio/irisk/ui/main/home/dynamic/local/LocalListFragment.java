@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.dormevio.irisk.okhttp.entity.LocalListEntity;
 import com.dormevio.irisk.okhttp.request.BasePageRequest;
 import com.dormevio.irisk.okhttp.request.home.LocalListRequest;
@@ -16,9 +17,9 @@ import app.home.locallist.LocalListAdapter;
 import app.home.locallist.LocalListPageLoader;
 import app.mvp.BasePresenter;
 
-import l.z.x;
+import app.ui.util.RouterUtils;
 
-import u.a.a.c;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 本地条线
@@ -55,7 +56,7 @@ public class LocalListFragment extends AbsListFragment {
         // A failed next-page load moves mCurrentPageNo back by one, never below 1, so a retry asks
         // for the same page again. The rows already shown stay as they are.
         if (isLoadMore) {
-            mAdapter.q().h();
+            mAdapter.getLoadMoreModule().loadMoreFail();
             if (mCurrentPageNo > 1) mCurrentPageNo -= 1;
         } else {
             // Network errors use that state's own view. Any other failure shows the text passed
@@ -69,12 +70,12 @@ public class LocalListFragment extends AbsListFragment {
     }
 
     @Override
-    public e.a.a.a.a.h.c provideOnItemClickListener() {
+    public OnItemClickListener provideOnItemClickListener() {
         return (adapter, view, position) -> {
-            LocalListEntity item = (LocalListEntity) adapter.p(position);
+            LocalListEntity item = (LocalListEntity) adapter.getItem(position);
             // Rows without an articletype do nothing when clicked.
             if (item == null || TextUtils.isEmpty(item.articletype)) return;
-            x.k(new LocalListItemAction(this, item));
+            RouterUtils.INSTANCE.checkRoute(new LocalListItemAction(this, item));
         };
     }
 
@@ -84,7 +85,7 @@ public class LocalListFragment extends AbsListFragment {
         mRequest = new LocalListRequest();
         // 无法获取定位时通知其他页面
         if (!LocationHelper.isLocationEnabled()) {
-            c.b().g("updateLocationFailed");
+            EventBus.getDefault().post("updateLocationFailed");
         }
     }
 
