@@ -16,7 +16,7 @@ public class HotspotLinkTask extends BaseAction {
 
     /**
      * Builds the public-sentiment address from webBaseUrl plus the event id and news type as query
-     * parameters, then passes it to x.t.
+     * parameters, then passes it to RouterUtils.navigate.
      */
     @Override
     public void execute() {
