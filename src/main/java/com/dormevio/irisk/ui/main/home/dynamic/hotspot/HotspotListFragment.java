@@ -22,7 +22,7 @@ import app.home.dynamic.hotspot.HotspotListAdapter;
 import app.home.dynamic.hotspot.HotspotLinkTask;
 import app.home.dynamic.hotspot.HotspotPresenter;
 
-import lib.util.TaskRunner;
+import app.ui.util.RouterUtils;
 
 import java.util.HashMap;
 import java.util.List;
@@ -152,7 +152,7 @@ public class HotspotListFragment extends BaseFragment implements IHotspotView {
       multiStateView.setCurrentViewState(AmarMultiStateView.ViewState.STATE_NETWORK_ERROR);
     } else {
       // Unknown errors show the given message in place of the default text.
-      multiStateView.setCurrentViewStateWithText(AmarMultiStateView.ViewState.STATE_UNKNOWN_ERROR, errorMsg);
+      multiStateView.setStateMessage(AmarMultiStateView.ViewState.STATE_UNKNOWN_ERROR, errorMsg);
     }
   }
 
@@ -172,7 +172,7 @@ public class HotspotListFragment extends BaseFragment implements IHotspotView {
             if (entity != null) {
               // A tapped row starts a link task holding this fragment and that entity. Null
               // entries are ignored.
-              TaskRunner.run(new HotspotLinkTask(this, entity));
+              RouterUtils.INSTANCE.checkRoute(new HotspotLinkTask(this, entity));
             }
           });
     }
