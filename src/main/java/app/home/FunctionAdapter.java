@@ -50,7 +50,7 @@ public abstract class FunctionAdapter extends BaseQuickAdapter {
             // Without a URL, the bundled default icon is loaded instead.
             RequestBuilder<Drawable> request = Glide.with(AmarUtils.sApplication).load(R.drawable.ir_default).skipMemoryCache(false).diskCacheStrategy(DiskCacheStrategy.DATA);
             // 300 ms fade-in transition for the default icon
-            DrawableCrossFadeFactory crossFadeFactory = new DrawableCrossFadeFactory(300, false);
+            DrawableCrossFadeFactory crossFadeFactory = new DrawableCrossFadeFactory.Builder(300).setCrossFadeEnabled(false).build();
             request = request.transition(DrawableTransitionOptions.with(crossFadeFactory));
             request.centerCrop().into(ivHead);
         }
