@@ -32,7 +32,11 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.R;
-import app.ui.adapter.SelectModeListener;
+import app.ui.adapter.SelectableAdapter.SelectModeListener;
+import app.namelist.favourite.FavouriteActions;
+import app.namelist.favourite.FavouriteAdapter;
+import app.namelist.favourite.FavouritePresenter;
+import app.namelist.favourite.FavouriteRefresher;
 import app.common.FavouriteState.MonitorRefreshFlag;
 import app.mvp.BasePresenter;
 import com.dormevio.irisk.okhttp.entity.FavEntListEntity;
@@ -68,7 +72,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class FavouriteFragment extends AbsListFragment implements IFavouriteView {
+public class FavouriteFragment extends AbsListFragment<FavEntListEntity, BasePageRequest, FavouritePresenter> implements IFavouriteView {
 
     @BindView(R.id.clDataStatistics)
     public ConstraintLayout clDataStatistics;
@@ -459,7 +463,7 @@ public class FavouriteFragment extends AbsListFragment implements IFavouriteView
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public FavouritePresenter createPresenter() {
         return new FavouritePresenter();
     }
 
