@@ -59,10 +59,9 @@ import app.ui.adapter.TabPagerAdapter;
 import app.mvp.BasePresenter;
 import app.network.manager.ApiManager;
 import app.home.AliasNameAdapter;
-import app.risk.core.ui.main.home.FunctionClickTask;
+import app.home.FunctionClickListener;
 import app.home.HomeBannerObserver;
 import app.home.HomeBannerSetup;
-import app.risk.core.ui.main.home.HomeFunctionAdapter;
 import app.home.HomeHotObserver;
 import app.home.HomePresenter;
 import app.home.HomeTabListener;
@@ -236,7 +235,7 @@ public class HomeFragment extends BaseFragment implements IHomeView {
         return true;
     }
 
-    public static class FunctionAdapter extends HomeFunctionAdapter {
+    public static class FunctionAdapter extends app.home.FunctionAdapter {
         public FunctionAdapter(List<HomeFunctionEntity.FunctionListBean> functionList) {
             super(2131427924, functionList);
         }
@@ -357,7 +356,7 @@ public class HomeFragment extends BaseFragment implements IHomeView {
         this.mHomeMyFunctionAdapter = new FunctionAdapter(new ArrayList<>());
         this.mHomeMyFuncRecycleView.setAdapter(this.mHomeMyFunctionAdapter);
         this.mHomeMyFuncRecycleView.setLayoutManager(new GridLayoutManager(getContext(), 5));
-        this.mHomeMyFunctionAdapter.setOnItemClickListener((functionAdapter, itemView, position) -> RouterUtils.INSTANCE.checkRoute(new FunctionClickTask(this, functionAdapter, position)));
+        this.mHomeMyFunctionAdapter.setOnItemClickListener((functionAdapter, itemView, position) -> RouterUtils.INSTANCE.checkRoute(new FunctionClickListener(this, functionAdapter, position)));
 
         String string2 = SpHelper.getPrefs("sp_user").prefs.getString("homeSysServicePanel", null);
         String string3 = SpHelper.getPrefs("sp_user").prefs.getString("homeMyServicePanel", null);
