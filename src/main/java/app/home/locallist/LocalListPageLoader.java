@@ -7,15 +7,15 @@ import com.dormevio.irisk.okhttp.request.home.LocalListRequest;
 
 import app.list.presenter.SimpleListPresenter;
 import app.network.manager.ApiManager;
-import p.b.l_2;
+import io.reactivex.Observable;
 
 /**
- * Pages the local list through getLocalList. Null is passed to forPage, whereas
+ * Pages the local list through listRegions. Null is passed to forPage, whereas
  * TelbeTecPageLoader passes getView().
  */
 public class LocalListPageLoader extends SimpleListPresenter<LocalListEntity, LocalListRequest> {
     @Override
-    public l_2<BaseResult<PageResult<LocalListEntity>>> fetchPage(LocalListRequest req) {
-        return ApiManager.forPage(null).getService().getLocalList(req);
+    public Observable<BaseResult<PageResult<LocalListEntity>>> requestPage(LocalListRequest req) {
+        return ApiManager.forPage(null).getService().listRegions(req);
     }
 }
