@@ -214,7 +214,7 @@ public class MainActivity  extends BaseMvpActivity implements IMainView {
     public void initView() {
         for (int i = 0; i < mTitles.length; i++) {
             TabLayout.Tab tab = tabLayout.newTab();
-            tab.b(R.layout.layout_home_tab_item);
+            tab.setCustomView(R.layout.layout_home_tab_item);
             ((TextView)tab.getCustomView().findViewById(R.id.tv_tab)).setText(mTitles[i]);
             ((ImageView)tab.getCustomView().findViewById(R.id.iv_tab)).setImageResource(mIconUnSelectIds[i]);
             tabLayout.addTab(tab);

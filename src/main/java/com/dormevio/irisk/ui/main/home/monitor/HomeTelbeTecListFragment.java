@@ -44,7 +44,7 @@ public class HomeTelbeTecListFragment extends AbsListFragment {
                 new TelbeTecAdapter(null);
         // These two ids match the cases in onTelbeTecChildClick. A new clickable child needs
         // an entry in both places.
-        adapter.a(R.id.tv_daily_monitor_list, R.id.cl_total);
+        adapter.addChildClickViewIds(R.id.tv_daily_monitor_list, R.id.cl_total);
         adapter.setOnItemChildClickListener(HomeTelbeTecListFragment::onTelbeTecChildClick);
         return adapter;
     }

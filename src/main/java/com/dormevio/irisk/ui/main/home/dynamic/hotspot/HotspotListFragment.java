@@ -78,11 +78,11 @@ public class HotspotListFragment extends BaseFragment implements IHotspotView {
     Drawable drawable = ContextCompat.getDrawable(getContext(), R.drawable.mb_radio_button_indicator);
 
     //配置各状态的显示内容，初始状态为加载中
-    multiStateView.configState(AmarMultiStateView.ViewState.STATE_LOADING, -1, 200, getString(R.string.mw_common_loading), null, null);
-    multiStateView.configState(AmarMultiStateView.ViewState.STATE_NO_DATA, R.drawable.bg_data_empty, 200, getString(R.string.mw_common_empty), null, null);
+    multiStateView.showStateWithHeight(AmarMultiStateView.ViewState.STATE_LOADING, -1, 200, getString(R.string.mw_common_loading), null, null);
+    multiStateView.showStateWithHeight(AmarMultiStateView.ViewState.STATE_NO_DATA, R.drawable.bg_data_empty, 200, getString(R.string.mw_common_empty), null, null);
     // Retry on either error reloads the current selection.
-    multiStateView.configState(AmarMultiStateView.ViewState.STATE_NETWORK_ERROR, R.drawable.bg_network_error, 200, getString(R.string.mw_common_network_error), getString(R.string.biz_common_retry), view -> initData());
-    multiStateView.configState(AmarMultiStateView.ViewState.STATE_UNKNOWN_ERROR, R.drawable.bg_hotspot_error, 200, getString(R.string.hometab_hotspot_fail), getString(R.string.biz_common_retry), view -> initData());
+    multiStateView.showStateWithHeight(AmarMultiStateView.ViewState.STATE_NETWORK_ERROR, R.drawable.bg_network_error, 200, getString(R.string.mw_common_network_error), getString(R.string.biz_common_retry), view -> initData());
+    multiStateView.showStateWithHeight(AmarMultiStateView.ViewState.STATE_UNKNOWN_ERROR, R.drawable.bg_hotspot_error, 200, getString(R.string.hometab_hotspot_fail), getString(R.string.biz_common_retry), view -> initData());
     multiStateView.setCurrentViewState(AmarMultiStateView.ViewState.STATE_LOADING);
 
     rgSelect.setOnCheckedChangeListener((group, checkedId) -> {

@@ -132,7 +132,7 @@ public class MonitorConsoleFragment extends BaseFragment implements
     layoutManager.setOrientation(RecyclerView.VERTICAL);
     mMonitorConsoleRecycleView.setLayoutManager(layoutManager);
 
-    mAdapter.a(R.id.tvEntName);
+    mAdapter.addChildClickViewIds(R.id.tvEntName);
     mAdapter.setOnItemChildClickListener(MonitorConsoleFragment::openEntityDetail);
     mAdapter.setOnItemClickListener(MonitorConsoleFragment::openEntityLink);
     // Ignored while a request runs. Otherwise it reloads a MonitorStationFragment parent's events
