@@ -46,7 +46,7 @@ public class CustomInitializer implements Initializer {
         AppHolder.application = (Application) context;
         //WebView预热
         WebViewPool webViewPool = WebViewPool.getInstance();
-        Looper.myQueue().addIdleHandler(() -> webViewPool.prewarmOnIdle());
+        Looper.myQueue().addIdleHandler(() -> webViewPool.prewarm());
 
         SmartRefreshLayout.setDefaultRefreshHeaderCreator(ContextServiceFactory.INSTANCE);
         H5Config.h5BaseUrl = ApiConstants.webBaseUrl;
