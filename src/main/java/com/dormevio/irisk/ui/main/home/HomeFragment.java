@@ -30,6 +30,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import androidx.core.content.ContextCompat;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.google.gson.reflect.TypeToken;
 import com.luck.picture.lib.tools.ToastUtils;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.app.BaseApplication;
@@ -82,7 +83,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.ui.util.RouterUtils;
-import l.z.x;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -367,8 +367,8 @@ public class HomeFragment extends BaseFragment implements IHomeView {
             Observable.just(string2).map(new io.reactivex.functions.Function() {
                 @Override
                 public Object apply(Object str) {
-                    List list = x.H0((String) str, HomeFunctionEntity.FunctionListBean.class);
-                    list.addAll(x.H0(string3, HomeFunctionEntity.FunctionListBean.class));
+                    List list = new Gson().fromJson((String) str, TypeToken.getParameterized(ArrayList.class, HomeFunctionEntity.FunctionListBean.class).getType());
+                    list.addAll(new Gson().fromJson(string3, TypeToken.getParameterized(ArrayList.class, HomeFunctionEntity.FunctionListBean.class).getType()));
                     return list;
                 }
             }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new MyFunctionConsumer(this), io.reactivex.internal.functions.Functions.ERROR_CONSUMER, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
