@@ -5,39 +5,39 @@ import com.dormevio.irisk.ui.main.home.HomeFragment;
 
 import app.ui.util2.BaseAction;
 
-import e.a.a.a.a.c;
-import e.b.a.a.d.a;
+import app.ui.util.RouterUtils;
 
-import l.z.x;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 public class FunctionClickListener extends BaseAction {
 
-    public final c adapter;
+    public final BaseQuickAdapter adapter;
     public final int position;
 
-    public FunctionClickListener(HomeFragment fragment, c adapter, int position) {
+    public FunctionClickListener(HomeFragment fragment, BaseQuickAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }
 
     @Override
     public void execute() {
-        HomeFunctionEntity.FunctionListBean func = (HomeFunctionEntity.FunctionListBean) adapter.a_4.get(position);
+        HomeFunctionEntity.FunctionListBean func = (HomeFunctionEntity.FunctionListBean) adapter.getData().get(position);
 
         // Positions 0 to 4 open their link unchanged. Later positions have the service path
         // rewritten to the main page, tab 2, flagged as coming from home.
         if (position >= 0 && position < 5) {
-            x.t(func.getLinkurl());
+            RouterUtils.INSTANCE.navigate(func.getLinkurl());
         } else {
             String skipUrl = func.getLinkurl().replace("/homepage/service", "/homepage/main?tab=2&serviceIntentFromHome=true");
             // This exact rewritten URL opens the /search/base route instead of the link.
             if ("irisk://app.velvora.com/search/diligencing".equals(skipUrl)) {
-                a.c()
-                        .b("/search/base")
+                ARouter.getInstance()
+                        .build("/search/base")
                         .navigation();
                 return;
             }
-            x.t(skipUrl);
+            RouterUtils.INSTANCE.navigate(skipUrl);
         }
     }
 }
