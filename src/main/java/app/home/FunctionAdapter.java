@@ -3,21 +3,18 @@ package app.home;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.dormevio.irisk.R;
-import com.dormevio.irisk.okhttp.entity.HomeFunctionEntity;
-
-import app.util.AmarUtils;
-
-import android.graphics.drawable.Drawable;
-
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.dormevio.irisk.R;
+import com.dormevio.irisk.okhttp.entity.HomeFunctionEntity;
+
+import app.util.AmarUtils;
 
 import java.util.List;
 
@@ -48,7 +45,7 @@ public abstract class FunctionAdapter extends BaseQuickAdapter {
                     .error(R.drawable.ir_default).into(ivHead);
         }else {
             // Without a URL, the bundled default icon is loaded instead.
-            RequestBuilder<Drawable> request = Glide.with(AmarUtils.sApplication).load(R.drawable.ir_default).skipMemoryCache(false).diskCacheStrategy(DiskCacheStrategy.DATA);
+            RequestBuilder request = Glide.with(AmarUtils.sApplication).load(R.drawable.ir_default).skipMemoryCache(false).diskCacheStrategy(DiskCacheStrategy.DATA);
             // 300 ms fade-in transition for the default icon
             DrawableCrossFadeFactory crossFadeFactory = new DrawableCrossFadeFactory.Builder(300).setCrossFadeEnabled(false).build();
             request = request.transition(DrawableTransitionOptions.with(crossFadeFactory));
