@@ -30,7 +30,7 @@ import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.listener.OnResultCallbackListener
 
-import com.app.platform.scan.R
+import com.dormevio.irisk.R
 import app.camera.CameraManager2
 import app.camera.TorchHelper
 import com.app.platform.scan.decode.BitmapLuminanceSource
@@ -39,16 +39,27 @@ import com.app.platform.scan.decode.CaptureActivityHandler.DecodeState
 import com.app.platform.scan.decode.InactivityTimer
 import picture.engine.PictureImageEngine
 
-import e.h.c.c
-import e.h.c.v.h
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.ChecksumException
+import com.google.zxing.DecodeHintType
+import com.google.zxing.FormatException
+import com.google.zxing.NotFoundException
+import com.google.zxing.Result
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
+import com.tbruyelle.rxpermissions2.RxPermissions
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.internal.functions.Functions
 
 import java.io.IOException
 import java.util.Hashtable
 import java.util.Vector
 
-import l.b.k.f
+import androidx.appcompat.app.AppCompatActivity
 
-class CaptureActivity : f(), SurfaceHolder.Callback {
+class CaptureActivity : AppCompatActivity(), SurfaceHolder.Callback {
 
     lateinit var viewfinderView: ViewfinderView
 
@@ -60,7 +71,7 @@ class CaptureActivity : f(), SurfaceHolder.Callback {
 
     var handler: CaptureActivityHandler? = null
     private var hasSurface = false
-    private var decodeFormats: Vector<e.h.c.a>? = null
+    private var decodeFormats: Vector<BarcodeFormat>? = null
     private var characterSet: String? = null
     private lateinit var inactivityTimer: InactivityTimer
     private var mediaPlayer: MediaPlayer? = null
@@ -89,19 +100,19 @@ class CaptureActivity : f(), SurfaceHolder.Callback {
         windowManager.defaultDisplay.getRealSize(screenResolution)
         setContentView(R.layout.am_activity_scanner)
         CameraManager2.init(application)
-        viewfinderView = findViewById(R.id.viewfinder_content)
-        backButton = findViewById(R.id.btn_back)
+        viewfinderView = findViewById<ViewfinderView>(R.id.viewfinder_content)!!
+        backButton = findViewById<ImageButton>(R.id.btn_back)!!
         backButton.setOnClickListener(::onBackClick)
-        flashButton = findViewById(R.id.btn_flash)
+        flashButton = findViewById<ImageButton>(R.id.btn_flash)!!
         flashButton.setOnClickListener(flashClickListener)
-        albumButton = findViewById(R.id.btn_album)
+        albumButton = findViewById<Button>(R.id.btn_album)!!
         albumButton.setOnClickListener(albumClickListener)
 
         // This starts with no surface, so the first surfaceCreated triggers initCamera.
         hasSurface = false
         inactivityTimer = InactivityTimer(this)
 
-        val toolbar = findViewById<View>(R.id.toolbar)
+        val toolbar = findViewById<View>(R.id.toolbar)!!
         val params = toolbar.layoutParams as FrameLayout.LayoutParams
         // Push the toolbar below the status bar
         val resourceId = resources.getIdentifier("status_bar_height", "dimen", "android")
@@ -234,30 +245,30 @@ class CaptureActivity : f(), SurfaceHolder.Callback {
             it.setCancelable(false)
             it.show()
         }
-        p.b.l.t(bitmap)
-            .u { decodeBitmap(it) }
-            .v(p.b.v.b.a.a())
-            .j { dismissProgress() }
-            .z({ handleScanResult(it) }, { logError(it) }, p.b.z.b.a.c, p.b.z.b.a.d)
+        Observable.just(bitmap)
+            .map { decodeBitmap(it) }
+            .observeOn(AndroidSchedulers.mainThread())
+            .doFinally { dismissProgress() }
+            .subscribe({ handleScanResult(it) }, { logError(it) }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
     }
 
-    private fun decodeBitmap(bitmap: Bitmap?): e.h.c.o? {
-        val hints = Hashtable<e.h.c.e, Any?>()
-        hints[e.h.c.e.CHARACTER_SET] = "UTF8"
+    private fun decodeBitmap(bitmap: Bitmap?): Result? {
+        val hints = Hashtable<DecodeHintType, Any?>()
+        hints[DecodeHintType.CHARACTER_SET] = "UTF8"
 
-        var result: e.h.c.o?
+        var result: Result?
         val source = BitmapLuminanceSource(bitmap!!)
-        val bitmap2 = h(source)
-        val binaryBitmap = c(bitmap2)
-        val reader = e.h.c.a0.a()
+        val bitmap2 = HybridBinarizer(source)
+        val binaryBitmap = BinaryBitmap(bitmap2)
+        val reader = QRCodeReader()
         try {
-            result = reader.a(binaryBitmap, hints)
+            result = reader.decode(binaryBitmap, hints)
             return result
-        } catch (ex: e.h.c.l) {
+        } catch (ex: NotFoundException) {
             ex.printStackTrace()
-        } catch (ex: e.h.c.d) {
+        } catch (ex: ChecksumException) {
             ex.printStackTrace()
-        } catch (ex: e.h.c.h) {
+        } catch (ex: FormatException) {
             ex.printStackTrace()
         }
         // Only the three caught exceptions give null here. Any other exception propagates to the
@@ -272,14 +283,14 @@ class CaptureActivity : f(), SurfaceHolder.Callback {
         progressDialog.dismiss()
     }
 
-    private fun handleScanResult(result: e.h.c.o?) {
-        // On a result, the caller's extras come back with data.a under captureResultKey, and the
+    fun handleScanResult(result: Result?) {
+        // On a result, the caller's extras come back with the result text under captureResultKey, and the
         // activity finishes with RESULT_OK. Null only shows a toast and scanning stays open.
         result?.let { data ->
             Intent().also { intent ->
                 val extras = getIntent().extras ?: Bundle()
                 extras.apply {
-                    putString("captureResultKey", data.a)
+                    putString("captureResultKey", data.text)
                 }
                 intent.putExtras(extras)
                 setResult(Activity.RESULT_OK, intent)
@@ -291,7 +302,7 @@ class CaptureActivity : f(), SurfaceHolder.Callback {
     }
 
     private fun logError(t: Throwable) {
-        Log.e("scan result:", t.message)
+        Log.e("scan result:", t.message ?: "")
     }
     // ---------------------------------------------------- decode method end ----------------------------------------------------
 
@@ -321,13 +332,13 @@ class CaptureActivity : f(), SurfaceHolder.Callback {
     }
 
     private val albumClickListener = View.OnClickListener { _ ->
-        e.l.a.e(this)
-            .c(
+        RxPermissions(this)
+            .request(
                 Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             )
-            .z({ isGranted ->
+            .subscribe({ isGranted ->
                 if (isGranted) {
                     // The gallery opens only when isGranted is true. A denial does nothing.
                     PictureSelector.create(this)
@@ -361,7 +372,7 @@ class CaptureActivity : f(), SurfaceHolder.Callback {
                             }
                         })
                 }
-            }, p.b.z.b.a.e, p.b.z.b.a.c, p.b.z.b.a.d)
+            }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
     }
 
     /**

@@ -13,9 +13,9 @@ import android.graphics.Shader
 import android.graphics.SweepGradient
 import android.util.AttributeSet
 import android.view.View
-import app.base.common.scan.R
-import app.base.common.scan.camera.CameraManager
-import e.h.c.q_2
+import com.dormevio.irisk.R
+import app.camera.CameraManager2
+import com.google.zxing.ResultPoint
 
 /**
  * This view is overlaid on top of the camera preview. It adds the viewfinder rectangle and partial
@@ -30,7 +30,7 @@ class ViewfinderView(context: Context, attrs: AttributeSet?) : View(context, att
     private val cornerColor: Int
     private val maskColor: Int
     private val resultColor: Int
-    private val resultPoints: MutableCollection<q_2>
+    val possibleResultPoints: MutableCollection<ResultPoint>
     private val labelTextColor: Int
     private val labelText: String?
     private val labelTextSize: Float
@@ -48,7 +48,7 @@ class ViewfinderView(context: Context, attrs: AttributeSet?) : View(context, att
     override fun onDraw(canvas: Canvas) {
         // With no frame rect, nothing is drawn and no delayed invalidate is posted, so the
         // animation stops until something else redraws the view.
-        val frame = CameraManager.instance!!.getFrameRect() ?: return
+        val frame = CameraManager2.get()!!.getFrameRect() ?: return
         // The laser bounds come from the first frame drawn. They live in the companion object, so
         // every instance shares them.
         if (laserTop == 0 || laserBottom == 0) {
@@ -132,21 +132,21 @@ class ViewfinderView(context: Context, attrs: AttributeSet?) : View(context, att
     }
 
     init {
-        val attributes = context.obtainStyledAttributes(attrs, R.ViewfinderView)
-        this.laserColor = attributes.getColor(R.ViewfinderView_laser_color,0xff00)
-        this.cornerColor = attributes.getColor(R.ViewfinderView_corner_color,0xff00)
-        attributes.getColor(R.ViewfinderView_frame_color,0xffffff)
-        attributes.getColor(R.ViewfinderView_result_point_color,0xc0ffff00.toInt())
-        this.maskColor = attributes.getColor(R.ViewfinderView_mask_color,0x60000000)
-        this.resultColor = attributes.getColor(R.ViewfinderView_result_color,0xb0000000.toInt())
-        this.labelTextColor = attributes.getColor(R.ViewfinderView_label_text_color,0x90ffffff.toInt())
-        this.labelText = attributes.getString(R.ViewfinderView_label_text)
-        this.labelTextSize = attributes.getDimension(R.ViewfinderView_label_text_size,36f)
-        this.labelTextMarginTop = attributes.getDimension(R.ViewfinderView_label_text_margin_top,0f)
+        val attributes = context.obtainStyledAttributes(attrs, R.styleable.ViewfinderView)
+        this.laserColor = attributes.getColor(R.styleable.ViewfinderView_laser_color,0xff00)
+        this.cornerColor = attributes.getColor(R.styleable.ViewfinderView_corner_color,0xff00)
+        attributes.getColor(R.styleable.ViewfinderView_frame_color,0xffffff)
+        attributes.getColor(R.styleable.ViewfinderView_result_point_color,0xc0ffff00.toInt())
+        this.maskColor = attributes.getColor(R.styleable.ViewfinderView_mask_color,0x60000000)
+        this.resultColor = attributes.getColor(R.styleable.ViewfinderView_result_color,0xb0000000.toInt())
+        this.labelTextColor = attributes.getColor(R.styleable.ViewfinderView_label_text_color,0x90ffffff.toInt())
+        this.labelText = attributes.getString(R.styleable.ViewfinderView_label_text)
+        this.labelTextSize = attributes.getDimension(R.styleable.ViewfinderView_label_text_size,36f)
+        this.labelTextMarginTop = attributes.getDimension(R.styleable.ViewfinderView_label_text_margin_top,0f)
 
         this.paint = Paint()
         this.paint.isAntiAlias = true
-        this.resultPoints = HashSet(MAX_RESULT_POINTS)
+        this.possibleResultPoints = HashSet(MAX_RESULT_POINTS)
         // Every attribute must be read before this; the TypedArray must not be used after recycle.
         attributes.recycle()
     }
