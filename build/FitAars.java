@@ -1,7 +1,8 @@
-// Build step: fits the served arouter-api AAR to this build. Jetifier rewrites its support-library
-// references to AndroidX, then LogisticsCenter.loadRouterMap() is given the register(...) calls that
-// ARouter's auto-register Gradle plugin writes there, so that the route tables load without a dex scan.
-// Run by the pom (maven-antrun-plugin) as a single-file Java program: java ArouterFit.java IN.aar OUT.aar
+// Build step: fits AARs built on the old support library (arouter-api, SmartRefreshLayout's kernel) to
+// this build. Jetifier rewrites their support-library references to AndroidX, and arouter-api's
+// LogisticsCenter.loadRouterMap() is given the register(...) calls that ARouter's auto-register Gradle
+// plugin writes there, so that the route tables load without a dex scan.
+// Run by the pom (maven-antrun-plugin) as a single-file Java program: java FitAars.java AAR... (in place)
 import com.android.tools.build.jetifier.core.config.ConfigParser;
 import com.android.tools.build.jetifier.processor.FileMapping;
 import com.android.tools.build.jetifier.processor.Processor;
@@ -16,29 +17,30 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.nio.file.Files;
 import java.util.Collections;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 import java.util.zip.ZipOutputStream;
 
-public class ArouterFit {
+public class FitAars {
     static final String CENTER = "com/alibaba/android/arouter/core/LogisticsCenter";
     static final String[] ROUTE_CLASSES = {
             "ARouter$$Root$$arouterapi", "ARouter$$Providers$$arouterapi",
             "ARouter$$Root$$app", "ARouter$$Providers$$app", "ARouter$$Interceptors$$app"};
 
     public static void main(String[] args) throws IOException {
-        File jetified = File.createTempFile("arouter", ".aar");
         Processor processor = Processor.Companion.createProcessor3(
                 ConfigParser.INSTANCE.loadDefaultConfig(), false, false, false, false, false, null);
-        processor.transform2(Collections.singleton(new FileMapping(new File(args[0]), jetified)), false, false);
-        byte[] aar = rewrite(Files.readAllBytes(jetified.toPath()), true);
-        try (FileOutputStream out = new FileOutputStream(args[1])) {
-            out.write(aar);
+        for (String path : args) {
+            File jetified = File.createTempFile("jetified", ".aar");
+            processor.transform2(Collections.singleton(new FileMapping(new File(path), jetified)), false, false);
+            byte[] aar = rewrite(Files.readAllBytes(jetified.toPath()), true);
+            try (FileOutputStream out = new FileOutputStream(path)) {
+                out.write(aar);
+            }
+            jetified.delete();
         }
-        jetified.delete();
     }
 
     static byte[] rewrite(byte[] zip, boolean outer) throws IOException {
