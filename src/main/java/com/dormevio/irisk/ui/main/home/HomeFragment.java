@@ -494,7 +494,7 @@ public class HomeFragment extends BaseFragment implements IHomeView {
      * null.
      */
     public void onHotItemClick(com.chad.library.adapter.base.BaseQuickAdapter baseQuickAdapter, View view, int i2) {
-        HomeHotEntity homeHotEntity = this.mHotListAdapter.getData().get(i2);
+        HomeHotEntity homeHotEntity = (HomeHotEntity) this.mHotListAdapter.getData().get(i2);
         StringBuilder builder = new StringBuilder("/ent/detail?entname=");
         builder.append(homeHotEntity == null ? "" : homeHotEntity.getEntname());
         RouterUtils.INSTANCE.navigate(builder.toString());

@@ -64,7 +64,7 @@ public class ServiceFragment extends BaseFragment implements IServiceView{
     public int getSpanSize(GridLayoutManager gridLayoutManager, int viewType, int position){
         // The grid has four columns, so a section header fills a whole row and each service takes
         // one cell.
-        return mAdapter.getData().get(position).header ? 4 : 1;
+        return ((ServiceItem) mAdapter.getData().get(position)).header ? 4 : 1;
     }
 
     public List<ServiceItem> mOldSectionData;
@@ -81,7 +81,7 @@ public class ServiceFragment extends BaseFragment implements IServiceView{
     public void onItemClick(BaseQuickAdapter adapter,View view, int position){
         if(mAdapter.editMode){
             //点击整个Item之后切换item之后切换我的服务与全部服务
-            ServiceItem secItem = mAdapter.getData().get(position);
+            ServiceItem secItem = (ServiceItem) mAdapter.getData().get(position);
             if(secItem.header){
                 return;
             }
@@ -91,7 +91,7 @@ public class ServiceFragment extends BaseFragment implements IServiceView{
             if (secItem.secService.getIsmyservice() != 0) {
                 //判断 此瞬间我的服务剩下的个数,如果<=4,不可移除
                 for (int i = 0; i < mAdapter.getData().size(); i++) {
-                    ServiceItem item = mAdapter.getData().get(i);
+                    ServiceItem item = (ServiceItem) mAdapter.getData().get(i);
                     if (item.header) {
                         if ("我的服务".equals(item.title)) {
                             continue;
@@ -113,7 +113,7 @@ public class ServiceFragment extends BaseFragment implements IServiceView{
                     //1 找到我的服务 移除它
                     //2 找到全部服务,设置状态
                     //这种遍历剔除 非常的不宜直接在for循环里面调用剔除API.这种在上面做标记,下面
-                    ServiceItem item = mAdapter.getData().get(i);
+                    ServiceItem item = (ServiceItem) mAdapter.getData().get(i);
                     // isFind is true only between the 我的服务 header and the next header, which tells
                     // the scan which section it is in.
                     if (item.header) {
@@ -130,7 +130,7 @@ public class ServiceFragment extends BaseFragment implements IServiceView{
                             tmpRemoveLocation = i;
                         } else {
                             //全部服务的Item项
-                            mAdapter.getData().get(i).secService.setIsmyservice(0);
+                            ((ServiceItem) mAdapter.getData().get(i)).secService.setIsmyservice(0);
                             mAdapter.notifyItemChanged(i);
                         }
                     }
@@ -148,7 +148,7 @@ public class ServiceFragment extends BaseFragment implements IServiceView{
                 // which is the end of that section. It then appears in both sections, and later
                 // flag changes show in both. If 我的服务 is the last section, nothing is inserted.
                 for (int i = 0; i < mAdapter.getData().size(); i++) {
-                    ServiceItem item = mAdapter.getData().get(i);
+                    ServiceItem item = (ServiceItem) mAdapter.getData().get(i);
                     if (item.header) {
                         boolean isMy = "我的服务".equals(item.title);
                         if (isMy) {
@@ -167,7 +167,7 @@ public class ServiceFragment extends BaseFragment implements IServiceView{
                 }
             }
         }else{
-            ServiceItem item = mAdapter.getData().get(position);
+            ServiceItem item = (ServiceItem) mAdapter.getData().get(position);
             if(item.header){
                 //如果header  return结束
                 return;

@@ -289,7 +289,7 @@ public class FavouriteFragment extends AbsListFragment<FavEntListEntity, BasePag
     }
 
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        String entName = mAdapter.getData().get(position).getEntname();
+        String entName = ((FavEntListEntity) mAdapter.getData().get(position)).getEntname();
         if (TextUtils.isEmpty(entName)) {
             return;
         }
@@ -477,7 +477,7 @@ public class FavouriteFragment extends AbsListFragment<FavEntListEntity, BasePag
             mSelectStateChangedListener.onSelectModeChanged(selectMode);
             fabControl.setVisibility(selectMode ? View.GONE : View.VISIBLE);
         };
-        mAdapter.selectCountListener = this::onSelectedCountChanged;
+        mAdapter.countListener = this::onSelectedCountChanged;
         mAdapter.selectLimitListener = this::isSelectLimitReached;
 
         ciFolder.setOnClickListener(v -> {
@@ -582,7 +582,8 @@ public class FavouriteFragment extends AbsListFragment<FavEntListEntity, BasePag
         // The names are collected before the dialog opens, so confirming deletes exactly the rows
         // selected at that moment. Both buttons leave select mode.
         ArrayList<String> entNameList = new ArrayList<>();
-        for (FavEntListEntity entity : mAdapter.selectedItems) {
+        for (Object item : mAdapter.selectedItems) {
+            FavEntListEntity entity = (FavEntListEntity) item;
             entNameList.add(entity.getEntname());
         }
 
@@ -675,7 +676,8 @@ public class FavouriteFragment extends AbsListFragment<FavEntListEntity, BasePag
 
     public void onBottomOperationClick(final int type, View view) {
         ArrayList<String> entNameList = new ArrayList<>();
-        for (FavEntListEntity entity : mAdapter.selectedItems) {
+        for (Object item : mAdapter.selectedItems) {
+            FavEntListEntity entity = (FavEntListEntity) item;
             entNameList.add(entity.getEntname());
         }
 
