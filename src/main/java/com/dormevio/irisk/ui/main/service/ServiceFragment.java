@@ -299,7 +299,7 @@ public class ServiceFragment extends BaseFragment implements IServiceView{
         mLeftTextView = cancelTextView;
         mLeftTextView.setOnClickListener(this::onCancelEditClick);
 
-        mRightTextView = getToolbarHelper().addRightText(R.string.service_edit);
+        mRightTextView = getToolbarHelper().setRightText(R.string.service_edit);
         mRightTextView.setOnClickListener(this::onRightTextClick);
 
         multiStateView.showStateDefault(AmarMultiStateView.ViewState.STATE_LOADING, -1, getString(R.string.net_status_checking), null, null);
