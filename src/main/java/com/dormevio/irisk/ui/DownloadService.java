@@ -15,8 +15,10 @@ import android.text.TextUtils;
 
 import androidx.core.content.FileProvider;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.app.BaseApplication;
+import com.velvora.platform.service.INotificationService;
 
 import app.network.manager.ApiManager;
 import app.common.FavouriteState.MonitorRefreshFlag;
@@ -39,7 +41,6 @@ import io.reactivex.schedulers.Schedulers;
 
 import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
-import l.z.x;
 
 import okhttp3.ResponseBody;
 
@@ -216,7 +217,7 @@ public class DownloadService extends Service {
         final NotificationManagerCompat notificationManagerCompat = NotificationManagerCompat.from(context);
         if (!notificationManagerCompat.areNotificationsEnabled()) {
             ToastUtils2.INSTANCE.show("要获取当前下载进度,请开启通知权限");
-            x.j1(this);
+            ((INotificationService) ARouter.getInstance().build("/uiSDKService/notification").navigation()).createNotificationChannel(this);
         }
 
         notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
