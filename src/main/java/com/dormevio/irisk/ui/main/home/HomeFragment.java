@@ -267,7 +267,7 @@ public class HomeFragment extends BaseFragment implements IHomeView {
                     return;
                 }
             }
-            this.popupWindow.setSelectedArea(this.tvLocation.getText().toString());
+            this.popupWindow.selectByName(this.tvLocation.getText().toString());
             this.popupWindow.showPopup();
             WindowUtils.setDimBackground(getActivity().getWindow(), true);
         });
