@@ -130,7 +130,7 @@ public class MainActivity  extends BaseMvpActivity implements IMainView {
         editor.apply();
         Observable.just("").map(s -> saveLocationArea(location, s)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(s -> {
             EventBus.getDefault().post("updateLocation");
-            ((MainPresenter) mPresenter).uploadLocation(location.getLatitude() + "," + location.getLongitude());
+            ((MainPresenter) mPresenter).loadPreSurGoodEnt(location.getLatitude() + "," + location.getLongitude());
         }, throwable -> Logger.logDebug(throwable::toString));
     };
 
