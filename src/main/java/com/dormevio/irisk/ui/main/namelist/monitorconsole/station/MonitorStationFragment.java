@@ -359,7 +359,7 @@ public class MonitorStationFragment extends BaseFragment implements IMonitorStat
             SkuFilterAdapter adapter = filterPopupWindow.adapter;
             adapter.groups = groups;
             adapter.notifyDataSetChanged();
-            this.filterPopWindow.lstvFilters.requestLayout();
+            this.filterPopWindow.listView.requestLayout();
         }
     }
 
