@@ -39,5 +39,7 @@ aapt package -f -m --auto-add-overlay --min-sdk-version 21 --target-sdk-version 
 mkdir -p $T/classes/com/android/tools
 cat > $T/classes/com/android/tools/test_config.properties <<PROPS
 android_resource_apk=$(pwd)/$T/resources.ap_
+android_merged_manifest=$(pwd)/src/main/AndroidManifest.xml
+android_merged_assets=$(pwd)/src/main/assets
 android_custom_package=com.dormevio.irisk
 PROPS
