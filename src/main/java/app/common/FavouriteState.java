@@ -32,5 +32,10 @@ public class FavouriteState {
         public static int downloadProgress;
         public static Uri downloadUri;
         public static Uri apkUri;
+
+        /** True while an apk download reports progress, i.e. between 1 and 100. */
+        public static boolean isDownloading() {
+            return downloadProgress > 0 && downloadProgress <= 100;
+        }
     }
 }

@@ -108,14 +108,7 @@ public class CommonUtils {
     }
 
     public static void setWheelAdapter(int from, int to, com.contrarywind.view.WheelView view) {
-        view.setAdapter(new e.d.b.f.b(from, to));
-    }
-
-    public static int appendAndDefineVar(StringBuilder sb, String prefix, String suffix, com.alibaba.fastjson.parser.deserializer.ASMDeserializerFactory.Context context) {
-        // Prefix and suffix stay in the builder after the name is registered with the context.
-        sb.append(prefix);
-        sb.append(suffix);
-        return context.var(sb.toString());
+        view.setAdapter(new com.bigkoo.pickerview.adapter.NumericWheelAdapter(from, to));
     }
 
     public static void setForegroundColorSpan(int color, android.text.SpannableString text, int start, int end, int flags) {
@@ -184,7 +177,7 @@ public class CommonUtils {
     }
 
     public static void showToast(String prefix, String suffix) {
-        l.z.x.t(prefix + suffix);
+        app.ui.util.RouterUtils.INSTANCE.navigate(prefix + suffix);
     }
 
     public static com.google.gson.JsonObject newJsonObjectWithProperty(String key, String value) {
@@ -228,31 +221,31 @@ public class CommonUtils {
         addRegionItem(code, name, level, entries);
     }
 
-    public static p.b.l_2 bindLifecycleObservable(e.m.a.b provider, p.b.l_2 observable) {
+    public static io.reactivex.Observable bindLifecycleObservable(com.trello.rxlifecycle3.LifecycleProvider provider, io.reactivex.Observable observable) {
         return observable.compose(new app.network.lifecycle.LifecycleTransformer(provider));
     }
 
     public static void checkParamPairs(String valueName1, String paramName1, String valueName2, String paramName2, String valueName3, String paramName3) {
-        r.r.c.g.e(valueName1, paramName1);
-        r.r.c.g.e(valueName2, paramName2);
-        r.r.c.g.e(valueName3, paramName3);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(valueName1, paramName1);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(valueName2, paramName2);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(valueName3, paramName3);
     }
 
-    public static p.b.l_2 observeOnMainAndMap(p.b.l_2 observable, String transformerName, app.velvabex.VelvaBexViewModel viewModel) {
+    public static io.reactivex.Observable observeOnMainAndMap(io.reactivex.Observable observable, String transformerName, app.velvabex.VelvaBexViewModel viewModel) {
         // The scheduler switch is applied before transform, so the view model's transformer wraps
         // the already rescheduled observable.
-        p.b.l_2 o = observable.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
-        r.r.c.g.d(o, transformerName);
-        return viewModel.transform(o);
+        io.reactivex.Observable o = observable.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        kotlin.jvm.internal.Intrinsics.checkNotNull(o, transformerName);
+        return viewModel.bindLoadingCount(o);
     }
 
     public static void addDragBarItem(String key, String value, java.util.ArrayList data) {
         data.add(new com.velvora.platform.amarui.service.belnotor.views.AmDoubleDragBar.DataPoint(key, value));
     }
 
-    public static Object blockingGetChecked(app.velvabex.VelvaBexViewModel viewModel, p.b.l_2 observable, String valueMethod) {
-        Object value = observable.e(l.z.x.n(viewModel));
-        r.r.c.g.b(value, valueMethod);
+    public static Object blockingGetChecked(app.velvabex.VelvaBexViewModel viewModel, io.reactivex.Observable observable, String valueMethod) {
+        Object value = observable.as(com.uber.autodispose.AutoDispose.autoDisposable(viewModel));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, valueMethod);
         return value;
     }
 
@@ -276,15 +269,15 @@ public class CommonUtils {
     }
 
     public static Object getCheckedElement(java.util.List list, int index) {
-        r.r.c.g.c(list);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(list);
         Object value = list.get(index);
-        r.r.c.g.c(value);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
         return value;
     }
 
     public static void toastBuilderString(StringBuilder builder, String message) {
         builder.append(message);
-        l.z.x.t(builder.toString());
+        app.ui.util.RouterUtils.INSTANCE.navigate(builder.toString());
     }
 
     public static String concatIntString(int prefix, String suffix) {
@@ -331,14 +324,14 @@ public class CommonUtils {
     }
 
     public static String appendExceptionLabel(androidx.recyclerview.widget.RecyclerView recyclerView, StringBuilder builder) {
-        builder.append(recyclerView.exceptionLabel());
+        builder.append(" " + recyclerView + ", adapter:" + recyclerView.getAdapter() + ", layout:" + recyclerView.getLayoutManager() + ", context:" + recyclerView.getContext());
         return builder.toString();
     }
 
     public static void logBuilderText(StringBuilder builder, String name, String value) {
         builder.append(name);
         builder.append(value);
-        app.ui.util.RouterUtils.navigate(builder.toString());
+        app.ui.util.RouterUtils.INSTANCE.navigate(builder.toString());
     }
 
     public static String appendSimpleNames(Class cls, StringBuilder builder, String a, String b) {
@@ -395,7 +388,7 @@ public class CommonUtils {
     }
 
     public static void reportErrorAndSet(Throwable throwable, String valueName, Throwable toAppException, app.livedata.SingleLiveEvent event) {
-        r.r.c.g.d(throwable, valueName);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(throwable, valueName);
         event.setValue(app.error.ErrorMapper.toAppException(toAppException));
     }
 
@@ -405,9 +398,9 @@ public class CommonUtils {
 
     public static void putViewAndAddToLayout(java.util.EnumMap map, app.error.ViewState state, android.view.View view, android.view.View layoutInflater, String layoutParams1, String view1, com.velvora.platform.amarui.velvabex.views.VelvaBexMultiStateView stateView, android.view.View layoutParams2) {
         map.put(state, view);
-        r.r.c.g.d(layoutInflater, layoutParams1);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(layoutInflater, layoutParams1);
         android.view.ViewGroup.LayoutParams params = view.getLayoutParams();
-        r.r.c.g.d(params, view1);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(params, view1);
         stateView.addView(layoutParams2, params);
     }
 
@@ -417,7 +410,7 @@ public class CommonUtils {
 
     public static android.util.DisplayMetrics getDisplayMetricsChecked(android.app.Application application, String valueMethod) {
         android.content.res.Resources resources = application.getResources();
-        r.r.c.g.b(resources, valueMethod);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(resources, valueMethod);
         return resources.getDisplayMetrics();
     }
 
@@ -437,7 +430,7 @@ public class CommonUtils {
 
     public static int getSystemUiVisibilityChecked(android.view.Window window, String valueMethod) {
         android.view.View view = window.getDecorView();
-        r.r.c.g.b(view, valueMethod);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, valueMethod);
         return view.getSystemUiVisibility();
     }
 

@@ -14,12 +14,12 @@ import com.dormevio.irisk.R;
 
 import java.util.List;
 
-import l.b.k.o_2;
+import androidx.appcompat.app.AppCompatDialog;
 
 /**
  * Shows the guide one page at a time; each click on the guide view advances to the next page.
  */
-public class GuideDialog extends o_2 {
+public class GuideDialog extends AppCompatDialog {
     public int currentIndex = 0;
     public List<List<GuideStep>> pages;
     public GuideView guideView;

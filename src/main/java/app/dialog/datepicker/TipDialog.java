@@ -11,11 +11,11 @@ import android.widget.TextView;
 import com.dormevio.irisk.R;
 
 import app.util.AmarUtils;
-import e.a.a.b.b;
+import com.bumptech.glide.Glide;
 
-import l.b.k.o_2;
+import androidx.appcompat.app.AppCompatDialog;
 
-public class TipDialog extends o_2 implements View.OnClickListener {
+public class TipDialog extends AppCompatDialog implements View.OnClickListener {
     public TextView messageText;
     public TextView subtitleText;
     public ImageView iconView;
@@ -65,7 +65,7 @@ public class TipDialog extends o_2 implements View.OnClickListener {
         closeButton = findViewById(R.id.tip_close);
         iconView = findViewById(R.id.tipIcon);
         subtitleText=findViewById(R.id.tv_subTitle);
-        b.e(getContext()).l(R.drawable.ic_success).D(iconView);
+        Glide.with(getContext()).load(R.drawable.ic_success).into(iconView);
         // Applies a width chosen by setMessage before the views existed.
         if(maxWidth>0)  messageText.setMaxWidth(maxWidth);
         closeButton.setOnClickListener(this);

@@ -14,22 +14,22 @@ import androidx.annotation.NonNull;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.views.ProgressBarButton;
 
-import app.common.favourite.MonitorRefreshFlag;
+import app.common.FavouriteState.MonitorRefreshFlag;
 
 import java.util.concurrent.TimeUnit;
 
-import l.b.k.o_2;
+import androidx.appcompat.app.AppCompatDialog;
 
-import p.b.l_2;
-import p.b.w.b;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
-public class UpgradeDialog extends o_2  {
+public class UpgradeDialog extends AppCompatDialog  {
     public TextView titleText;
     public TextView messageText;
     public View closeView;
     public ProgressBarButton upgradeButton;
     public Button installButton;
-    public b disposable;
+    public Disposable disposable;
     public boolean upgrading=false;
     /**
      * Cancelable is off, so only the close view or a finished install flow ends the dialog.
@@ -46,9 +46,9 @@ public class UpgradeDialog extends o_2  {
         closeView=findViewById(R.id.iv_close);
         closeView.setOnClickListener(v->{dismiss();});
         installButton=findViewById(R.id.btn_install);
-        // Button state here follows l.z.x.r0(); startUpgrade later forces the in-progress state.
-        upgradeButton.setEnabled(!l.z.x.r0());
-        upgradeButton.setText(l.z.x.r0()?"升级中...":"立即升级");
+        // Button state here follows MonitorRefreshFlag.isDownloading(); startUpgrade later forces the in-progress state.
+        upgradeButton.setEnabled(!MonitorRefreshFlag.isDownloading());
+        upgradeButton.setText(MonitorRefreshFlag.isDownloading()?"升级中...":"立即升级");
 
         setCancelable(false);
     }
@@ -72,12 +72,12 @@ public class UpgradeDialog extends o_2  {
         upgradeButton.setText("升级中...");
         // Polls every 100 ms on the main thread. The two callbacks hide the install button while
         // subscribed and show it again on dispose.
-        disposable = l_2.q(0L, 100L, TimeUnit.MILLISECONDS)
+        disposable = Observable.interval(0L, 100L, TimeUnit.MILLISECONDS)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .l(c -> {upgrading=true;installButton.setVisibility(View.GONE);})
-                .j(() -> {upgrading=false;installButton.setVisibility(View.VISIBLE);})
-                .z(this::onUpgradeProgress, p.b.z.b.a.e_4, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+                .doOnSubscribe(c -> {upgrading=true;installButton.setVisibility(View.GONE);})
+                .doOnDispose(() -> {upgrading=false;installButton.setVisibility(View.VISIBLE);})
+                .subscribe(this::onUpgradeProgress, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
     }
     @Override
     public void show() {
