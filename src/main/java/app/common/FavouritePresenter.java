@@ -21,7 +21,7 @@ import com.dormevio.irisk.okhttp.request.favourite.FavEntAddRequest;
 import com.dormevio.irisk.views.dialog.AddCollectBottomDialog;
 
 import app.dialog.CommonDialog;
-import app.dialog.DialogConstants;
+import app.dialog.DialogInputFilter;
 import app.helper.CommonUtils;
 import app.network.manager.ApiManager;
 import app.res.ids.ColorRes;
@@ -123,7 +123,7 @@ public class FavouritePresenter {
         }
 
         final Disposable disposable = ApiManager.forPage(null).getService()
-                .moveFavGroup(request)
+                .addAndMoveFavEnt(request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onFavMoveResult,
@@ -154,7 +154,7 @@ public class FavouritePresenter {
         // The group title is passed as the first argument, so callback.onGroupMoved receives the
         // title, not an enterprise name.
         final Disposable disposable = ApiManager.forPage(null).getService()
-                .addFavGroup(json)
+                .addFavorite(json)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(results -> onMoveGroupResult(title, entName, results), NoopErrorConsumer.INSTANCE, Functions.EMPTY_ACTION, Functions.emptyConsumer());
@@ -170,7 +170,7 @@ public class FavouritePresenter {
         ApiManager.pageName = tag;
         ApiManager.pageType = sourceType;
         Disposable disposable = ApiManager.forPage(null).getService()
-                .entBelongs(request)
+                .listFavBelong(request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> onEntBelongResult(entName, result),
@@ -198,7 +198,7 @@ public class FavouritePresenter {
 
         ApiManager.pageName = tag;
         ApiManager.pageType = sourceType;
-        final Disposable disposable = ApiManager.forPage(null).getService().favList(request).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(this::onFavListResult, SilentErrorConsumer.INSTANCE, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        final Disposable disposable = ApiManager.forPage(null).getService().listMonitorFavs(request).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(this::onFavListResult, SilentErrorConsumer.INSTANCE, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         disposables.add(disposable);
     }
 
@@ -279,10 +279,10 @@ public class FavouritePresenter {
         if (ctx != null) {
             CommonDialog dialog = new CommonDialog(ctx);
             dialog.setDialogTitle("添加分组");
-            dialog.addInputField(dialog.context.getColor(ColorRes.am_main_secondary), "分组名称", DialogConstants.DEFAULT);
+            dialog.addInputField(dialog.getContext().getColor(ColorRes.am_main_secondary), "分组名称", DialogInputFilter.INSTANCE);
             // Keeps the dialog open on invalid input. Every close goes through
             // presenter.inputDialog.dismiss().
-            dialog.dismissOnClick = false;
+            dialog.dismissOnButton = false;
             dialog.setLeftButtonListener(view -> {
                 presenter.inputDialog.dismiss();
             });
@@ -651,12 +651,12 @@ public class FavouritePresenter {
         if (addCollectDialog == null) {
             addCollectDialog = new AddCollectBottomDialog();
         }
-        if (fragmentManager == null || fragmentManager.w) {
+        if (fragmentManager == null || fragmentManager.isDestroyed()) {
             if (fragment != null) {
                 fragmentManager = fragment.getParentFragmentManager();
             }
         }
-        if (fragmentManager == null || fragmentManager.w) {
+        if (fragmentManager == null || fragmentManager.isDestroyed()) {
             if (activity != null) {
                 fragmentManager = activity.getSupportFragmentManager();
             }

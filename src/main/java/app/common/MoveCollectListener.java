@@ -6,7 +6,7 @@ import com.dormevio.irisk.okhttp.request.favourite.MoveCollectRequest;
 import com.dormevio.irisk.views.dialog.AddCollectBottomDialog;
 
 import app.dialog.CommonDialog;
-import app.dialog.DialogConstants;
+import app.dialog.DialogInputFilter;
 import app.network.manager.ApiManager;
 import app.res.ids.ColorRes;
 
@@ -56,7 +56,7 @@ public class MoveCollectListener implements AddCollectBottomDialog.OnCollectList
         // favId names the source group. It was already removed from the cached group list by
         // showMoveDialog.
         request.setRemovefavid(favId);
-        Disposable disposable = ApiManager.forPage(null).getService().moveCollect(request)
+        Disposable disposable = ApiManager.forPage(null).getService().moveFavEnt(request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(results -> owner.onDelFavResult(results),
@@ -73,8 +73,8 @@ public class MoveCollectListener implements AddCollectBottomDialog.OnCollectList
         if (ctx != null) {
             CommonDialog dialog = new CommonDialog(ctx);
             dialog.setDialogTitle("添加分组");
-            dialog.addInputField(dialog.context.getColor(ColorRes.am_main_secondary), "分组名称", DialogConstants.DEFAULT);
-            dialog.dismissOnClick = false;
+            dialog.addInputField(dialog.getContext().getColor(ColorRes.am_main_secondary), "分组名称", DialogInputFilter.INSTANCE);
+            dialog.dismissOnButton = false;
             dialog.setLeftButtonListener(view -> {
                 owner.cancelDialog(view);
             });

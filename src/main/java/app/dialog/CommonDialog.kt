@@ -34,7 +34,8 @@ class CommonDialog(context : Context):AppCompatDialog(context, R.style.AmarCommo
     private val binding get() = viewBinding
 
     // 点击按钮后关闭弹窗
-    private var dismissOnButton = true
+    @JvmField
+    var dismissOnButton = true
 
     // 展示键盘
     private var showKeyboard = true

@@ -38,7 +38,7 @@ public class MinePresenter extends BasePresenter {
         if (isLogin) {
             ApiManager.forPage(getView()).getService()
                     .getUserInfo().compose(new LifecycleTransformer(getLifecycleProvider()))
-                    .b(new BaseObserver(getView(), false) {
+                    .subscribe(new BaseObserver(getView(), false) {
                         @Override
                         public void onSuccess(Object data) {
                             UserInfoEntity userInfoEntity = (UserInfoEntity) data;
@@ -109,8 +109,8 @@ public class MinePresenter extends BasePresenter {
         // Unlike loadUserInfo, a missing login sends nothing and calls no view method.
         if (isLogin) {
             ApiManager.forPage(getView()).getService()
-                    .getFeedbackReply().compose(new LifecycleTransformer(getLifecycleProvider()))
-                    .b(new BaseObserver(getView(), false) {
+                    .getFeedbackReplyStatus().compose(new LifecycleTransformer(getLifecycleProvider()))
+                    .subscribe(new BaseObserver(getView(), false) {
                         @Override
                         public void onSuccess(Object data) {
                             FeedbackReplyEntity feedbackReplyEntity = (FeedbackReplyEntity) data;
@@ -131,8 +131,8 @@ public class MinePresenter extends BasePresenter {
     public void loadOrganizationInfo() {
         // No login check is made here, so this request is sent whether or not a token is stored.
         ApiManager.forPage(getView()).getService()
-                .getOrganizationInfo().compose(new LifecycleTransformer(getLifecycleProvider()))
-                .b(new BaseObserver(getView(), false) {
+                .getOrgInfo().compose(new LifecycleTransformer(getLifecycleProvider()))
+                .subscribe(new BaseObserver(getView(), false) {
                     @Override
                     public void onSuccess(Object data) {
                         OrganizationInfoEntity organizationInfoEntity = (OrganizationInfoEntity) data;

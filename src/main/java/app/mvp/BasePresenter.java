@@ -54,9 +54,8 @@ public abstract class BasePresenter<M, V> {
 
 
     @SuppressLint("RestrictedApi")
-    @SuppressWarnings("unchecked")
-    public V getView() {
+    public BaseView getView() {
         androidx.core.util.Preconditions.checkNotNull(view, "%s cannot be null");
-        return (V) view;
+        return view;
     }
 }

@@ -1,5 +1,7 @@
 package app.splash;
 
+import com.dormevio.irisk.ui.splash.SplashContract$View;
+
 import com.dormevio.irisk.okhttp.entity.LoginEntity;
 import com.dormevio.irisk.okhttp.net.BaseObserver;
 
@@ -19,7 +21,7 @@ public class RefreshTokenObserver extends BaseObserver {
      */
     @Override
     public void onFailure(String errorMsg, boolean netWorkError) {
-        presenter.getView().onRereshTokenFailed();
+        ((SplashContract$View) presenter.getView()).onRereshTokenFailed();
     }
 
     /**
@@ -29,6 +31,6 @@ public class RefreshTokenObserver extends BaseObserver {
     @Override
     public void onSuccess(Object data) {
         UserSession.saveLogin((LoginEntity) data);
-        presenter.getView().onRereshTokenSuccess();
+        ((SplashContract$View) presenter.getView()).onRereshTokenSuccess();
     }
 }

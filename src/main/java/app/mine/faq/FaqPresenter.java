@@ -25,7 +25,7 @@ public class FaqPresenter extends BasePresenter<EmptyPresenterScope, ICommonProb
         // The request goes through LifecycleTransformer with this presenter's lifecycle provider
         // before the observer is attached.
         ApiManager.forPage(getView()).getService().getFaqList().compose(new LifecycleTransformer(getLifecycleProvider()))
-                .b(new BaseObserver(getView()) {
+                .subscribe(new BaseObserver(getView()) {
                     @Override
                     public void onFailure(String msg, boolean isNetError) {
                         getView().onFAQGetFailed(msg);

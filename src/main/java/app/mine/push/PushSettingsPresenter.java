@@ -25,7 +25,7 @@ public class PushSettingsPresenter extends BasePresenter<EmptyPresenterScope, IM
         request.setIspush(isPush ? "1" : "0");
         ApiManager.forPage(getView()).getService().openNotice(request)
                 .compose(new LifecycleTransformer(getLifecycleProvider()))
-                .b(new BaseObserver<Object>(getView(), false) {
+                .subscribe(new BaseObserver<Object>(getView(), false) {
 
                     @Override
                     public void onFailure(String msg, boolean isNetError) {

@@ -32,7 +32,7 @@ public class ReportOrderPresenter extends BaseListPresenter {
         reportCancelOrderRequest.setType(0);
 
         ApiManager.forPage(getView()).getService().cancelReportOrder(reportCancelOrderRequest).compose(new LifecycleTransformer(getLifecycleProvider()))
-                .b(new BaseObserver<Object>(getView()) {
+                .subscribe(new BaseObserver<Object>(getView()) {
 
                     @Override
                     public void onFailure(String msg, boolean isNetError) {

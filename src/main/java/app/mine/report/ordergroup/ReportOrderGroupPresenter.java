@@ -38,7 +38,7 @@ public class ReportOrderGroupPresenter extends BasePresenter<EmptyPresenterScope
         reportCancelOrderRequest.setType(0);
 
         ApiManager.forPage(getView()).getService().cancelReportOrder(reportCancelOrderRequest).compose(new LifecycleTransformer(getLifecycleProvider()))
-                .b(new BaseObserver<Object>(getView(), false) {
+                .subscribe(new BaseObserver<Object>(getView(), false) {
 
                     @Override
                     public void onFailure(String msg, boolean isNetError) {
@@ -65,7 +65,7 @@ public class ReportOrderGroupPresenter extends BasePresenter<EmptyPresenterScope
         seconderListRequest.setGroupid(groupId);
         seconderListRequest.setPage(page);
         ApiManager.forPage(getView()).getService().getReportSeconderList(seconderListRequest).compose(new LifecycleTransformer(getLifecycleProvider()))
-                .b(new BaseObserver(getView(), true) {
+                .subscribe(new BaseObserver(getView(), true) {
                     @Override
                     public void onFailure(String msg, boolean isNetError) {
                         getView().onReportOrderGroupListGetFailed(msg, isNetError);
@@ -102,7 +102,7 @@ public class ReportOrderGroupPresenter extends BasePresenter<EmptyPresenterScope
         reportChangeEmailRequest.setMail(email);
 
         ApiManager.forPage(getView()).getService().changeReportEmail(reportChangeEmailRequest).compose(new LifecycleTransformer(getLifecycleProvider()))
-                .b(new BaseObserver<Object>(getView(), true) {
+                .subscribe(new BaseObserver<Object>(getView(), true) {
 
                     @Override
                     public void onFailure(String msg, boolean isNetError) {

@@ -1,0 +1,11 @@
+package app.res.ids;
+
+import com.dormevio.irisk.R;
+
+/**
+ * Colour resource ids, one per colour the code reads through this table. Each value is taken from
+ * R, so it always matches the resource table; add a line here when a new user needs one.
+ */
+public final class ColorRes {
+    public static final int am_main_secondary = R.color.am_main_secondary;
+}
