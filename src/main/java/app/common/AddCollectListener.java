@@ -65,7 +65,7 @@ public class AddCollectListener implements AddCollectBottomDialog.OnCollectListe
                 .addFavEnt(request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(results -> owner.onCollectResult(results), CollectErrorConsumer.INSTANCE, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+                .subscribe(results -> owner.onCollectResult(results), ThrowableConsumer.INSTANCE, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         owner.disposables.add(disposable);
     }
 

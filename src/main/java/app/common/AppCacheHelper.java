@@ -9,7 +9,7 @@ import com.dormevio.irisk.okhttp.response.AnnouncodeEntity;
 import app.util.SpHelper;
 import app.util2.Logger;
 
-import u.a.a.c;
+import org.greenrobot.eventbus.EventBus;
 
 public class AppCacheHelper {
 
@@ -56,7 +56,7 @@ public class AppCacheHelper {
 
     public static void logError(Throwable throwable) {
         // The message is supplied as a method reference instead of a prebuilt string.
-        Logger.debug(throwable::toString);
+        Logger.logDebug(throwable::toString);
     }
 
     /**
@@ -64,10 +64,10 @@ public class AppCacheHelper {
      */
     public static void notifyCityListUpdate(String json) {
         // The JSON argument is unused; only the fixed "updateCityList" signal is sent.
-        c.b().g("updateCityList");
+        EventBus.getDefault().post("updateCityList");
     }
 
     public static void logException(Throwable throwable) {
-        Logger.debug(throwable::toString);
+        Logger.logDebug(throwable::toString);
     }
 }

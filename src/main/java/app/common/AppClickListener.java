@@ -1,14 +1,14 @@
 package app.common;
 
 import android.content.Context;
+import android.content.Intent;
+import android.provider.Settings;
 import android.view.View;
 
 import com.dormevio.irisk.app.BaseApplication;
 
-import l.z.x;
-
 /**
- * 点击时将应用上下文交给 x.j1 处理的 OnClickListener.
+ * 点击时打开本应用通知设置页的 OnClickListener.
  */
 public final class AppClickListener implements View.OnClickListener {
     public static final AppClickListener INSTANCE = new AppClickListener();
@@ -17,11 +17,15 @@ public final class AppClickListener implements View.OnClickListener {
     }
 
     /**
-     * Ignores the clicked view and always passes the application context to x.j1.
+     * Ignores the clicked view and opens the app's notification settings from the application
+     * context.
      */
     @Override
     public void onClick(View v) {
-        Context ctx = BaseApplication.context;
-        x.j1(ctx);
+        Context ctx = BaseApplication.application;
+        Intent intent = new Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
+        intent.putExtra(Settings.EXTRA_APP_PACKAGE, ctx.getPackageName());
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        ctx.startActivity(intent);
     }
 }

@@ -17,7 +17,6 @@ import app.dialog.datepicker.UpgradeDialog;
 import app.util.SpHelper;
 import app.dialog.CommonDialog;
 
-import l.z.x;
 
 /**
  * Shows the upgrade prompt for a NewVersionEntity. Once storage permission is granted, it starts
@@ -68,14 +67,14 @@ public class AppUpdateDialog {
         // Downloading needs notifications enabled. Otherwise a dialog asks the user to enable them
         // and no download starts.
         if (NotificationManagerCompat.from(context).areNotificationsEnabled()) {
-            if (!x.r0()) {
+            if (!FavouriteState.MonitorRefreshFlag.isDownloading()) {
                 new RxPermissions(context).request(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                         .subscribe(granted -> startDownload(entity, granted));
             }
         } else {
             CommonDialog commonDialog = new CommonDialog(context);
-            commonDialog.content("尚未开启通知权限,点击确定前往开启");
-            commonDialog.rightButton(AppClickListener.INSTANCE);
+            commonDialog.setContent("尚未开启通知权限,点击确定前往开启");
+            commonDialog.setRightButtonListener(AppClickListener.INSTANCE);
             commonDialog.show();
         }
     }

@@ -22,7 +22,7 @@ public class PrivacyPolicySpan extends ClickableSpan {
 
     @Override
     public void onClick(View widget) {
-        CommonUtils.toastAppended(new StringBuilder(), ApiConstants.WEB_BASE_URL, "/myPrivacyPolicy");
+        CommonUtils.toastAppended(new StringBuilder(), ApiConstants.webBaseUrl, "/myPrivacyPolicy");
     }
 
     /**

@@ -22,7 +22,7 @@ public class UserAgreementSpan extends ClickableSpan {
 
     @Override
     public void onClick(View widget) {
-        CommonUtils.toastAppended(new StringBuilder(), ApiConstants.WEB_BASE_URL, "/userAgreement");
+        CommonUtils.toastAppended(new StringBuilder(), ApiConstants.webBaseUrl, "/userAgreement");
     }
 
     /**

@@ -66,7 +66,7 @@ public class BehaviorRecorder {
             request.setList(pendingBeans);
             ApiManager.forPage(activity)
                     .getService()
-                    .uploadUserBehavior(request)
+                    .reportUserBehavior(request)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.schedulers.Schedulers.io())
                     .z(result -> {

@@ -16,6 +16,6 @@ public interface ConfigApi {
      */
     @ProviderKey("app-config")
     @LifeCache(duration = 6, timeUnit = TimeUnit.HOURS)
-    Observable<BaseResult<ConfigEntity>> config(Observable<BaseResult<ConfigEntity>> loader, p.c.b key, p.c.f option);
+    Observable<BaseResult<ConfigEntity>> config(Observable<BaseResult<ConfigEntity>> loader, io.rx_cache2.DynamicKey key, io.rx_cache2.EvictProvider option);
 
 }

@@ -3,7 +3,7 @@ package app.network.config;
 public class ConfigRepository {
 
     public ConfigApi configApi;
-    public p.c.q.o_2 rxCache;
+    public io.rx_cache2.internal.RxCache rxCache;
 
     /**
      * Holder idiom: instance is created on first access to SingletonHolder.
