@@ -69,7 +69,7 @@ public class BehaviorRecorder {
                     .reportUserBehavior(request)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.schedulers.Schedulers.io())
-                    .z(result -> {
+                    .subscribe(result -> {
                                 // Runs only on success. On error the beans stay pending and are
                                 // sent again with the next batch.
                                 previousPage = pendingBeans.get(pendingBeans.size() - 1).getPageName();

@@ -26,11 +26,11 @@ public class CollectScrollListener extends RecyclerView.OnScrollListener {
         // later main-thread pass, not inside the scroll callback.
         if (newState == RecyclerView.SCROLL_STATE_DRAGGING || newState == RecyclerView.SCROLL_STATE_SETTLING) {
             dialog.contentView.post(() -> {
-                BottomSheetBehavior.from((View) AddCollectBottomDialog.dialogOf(dialog).findViewById(R.id.design_bottom_sheet)).F(false);
+                BottomSheetBehavior.from((View) AddCollectBottomDialog.dialogOf(dialog).findViewById(R.id.design_bottom_sheet)).setDraggable(false);
             });
         } else {
             dialog.contentView.post(() -> {
-                BottomSheetBehavior.from((View) AddCollectBottomDialog.dialogOf(dialog).findViewById(R.id.design_bottom_sheet)).F(true);
+                BottomSheetBehavior.from((View) AddCollectBottomDialog.dialogOf(dialog).findViewById(R.id.design_bottom_sheet)).setDraggable(true);
             });
         }
     }
