@@ -125,7 +125,7 @@ public abstract class BaseActivity extends RxAppCompatActivity {
         // The transition is set after super.finish(); subclasses returning false from
         // useAnimation() keep the default one.
         if (useAnimation()) {
-            overridePendingTransition(2130771997, 2130771998);
+            overridePendingTransition(R.anim.anim_out_inpage, R.anim.anim_out_outpage);
         }
     }
 
