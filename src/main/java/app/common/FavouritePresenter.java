@@ -208,13 +208,13 @@ public class FavouritePresenter {
         if (addCollectDialog.isAdded()) {
             return;
         }
-        // belongLoaded becomes true for any non-null result. A null list inside it keeps whatever
-        // belongList the dialog already had.
+        // loading becomes true for any non-null result. A null list inside it keeps whatever
+        // belongEntities the dialog already had.
         if (result != null) {
             List<FavEntBelongEntity> belongs = result.getList();
-            addCollectDialog.belongLoaded = true;
+            addCollectDialog.loading = true;
             if (belongs != null) {
-                addCollectDialog.belongList = belongs;
+                addCollectDialog.belongEntities = belongs;
             }
         }
         addCollectDialog.listener = new AddCollectBottomDialog.OnCollectListener() {

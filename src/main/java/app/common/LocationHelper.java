@@ -77,7 +77,7 @@ public class LocationHelper {
     public static boolean isLocationEnabled() {
         int locationMode;
         try {
-            locationMode = Settings.Secure.getInt(BaseApplication.getApplication().getContentResolver(), Settings.Secure.LOCATION_MODE);
+            locationMode = Settings.Secure.getInt(BaseApplication.getApp().getContentResolver(), Settings.Secure.LOCATION_MODE);
             return locationMode != Settings.Secure.LOCATION_MODE_OFF;
         } catch (Settings.SettingNotFoundException e) {
             e.printStackTrace();
@@ -136,17 +136,17 @@ public class LocationHelper {
 
 
     // 定位服务已开启则直接定位，否则弹框引导去系统设置开启
-    public void requestLocation(l.o.d.d context, LocationCallback callback) {
+    public void requestLocation(androidx.fragment.app.FragmentActivity context, LocationCallback callback) {
         if (isLocationEnabled()) {
             startLocating(callback);
         } else {
             CommonDialog dialog = new CommonDialog(context);
-            dialog.setMessage("手机定位服务未开启");
-            dialog.setConfirmButton("去开启", view -> {
+            dialog.setContent("手机定位服务未开启");
+            dialog.setRightButton("去开启", view -> {
                 Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
                 context.startActivityForResult(intent, 4932);
             });
-            dialog.hideCancelButton();
+            dialog.hideLeftButton();
             dialog.setCancelable(true);
             dialog.setCanceledOnTouchOutside(true);
             dialog.show();
@@ -160,7 +160,7 @@ public class LocationHelper {
      */
     public void startLocating(LocationCallback callback) {
         locating = true;
-        LocationClient locationClient = new LocationClient(BaseApplication.getApplication());
+        LocationClient locationClient = new LocationClient(BaseApplication.getApp());
         @SuppressLint("MissingPermission")
         BDLocation lastl = locationClient.getLastKnownLocation();
         if (lastl != null) {
@@ -207,7 +207,7 @@ public class LocationHelper {
 
                 // Stored as float, which keeps about 7 significant digits. For example, 116.404123
                 // is kept near 116.40412.
-                SharedPreferences sharedPreferences = BaseApplication.getApplication().getSharedPreferences("sp_area", 0);
+                SharedPreferences sharedPreferences = BaseApplication.getApp().getSharedPreferences("sp_area", 0);
                 float lng = (float) location.getLongitude();
                 float lat = (float) location.getLatitude();
                 SharedPreferences.Editor editor = sharedPreferences.edit();
@@ -257,7 +257,7 @@ public class LocationHelper {
         String city_code_tag = "city_code";
         String district_code_tag = "district_code";
 
-        SharedPreferences sharedPreferences = BaseApplication.getApplication()
+        SharedPreferences sharedPreferences = BaseApplication.getApp()
                 .getSharedPreferences(sp_area_sift_name, 0);
         String areaSiftName;
         String areaCode;

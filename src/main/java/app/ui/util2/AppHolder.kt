@@ -7,5 +7,6 @@ object AppHolder {
     /**
      * Shared for the whole process and null until assigned, so readers must handle null.
      */
+    @JvmField
     var helper: AppInfo? = null
 }
