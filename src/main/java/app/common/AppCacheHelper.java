@@ -22,7 +22,7 @@ public class AppCacheHelper {
         // 保存配置
         SpHelper.getPrefs("AmarSp").put("AmarSpConfig", config);
         // 更新当前定位到的地区
-        LocationHelper locationHelper = LocationHelper.Holder.INSTANCE;
+        LocationHelper locationHelper = LocationHelper.SingletonHolder.instance;
         // The config is stored first, then the area is re-saved from the last known location.
         locationHelper.saveAreaFromLocation(locationHelper.lastLocation);
         return json;

@@ -44,12 +44,12 @@ public class AppUpdateDialog {
         boolean isForceUpdate = versionInfo.getIsforceupdate()==1;
 
         dialog = new UpgradeDialog(context);
-        dialog.versionView.setText(new StringBuilder("V").append(versionInfo.getLatestversionnumber()).toString());
-        dialog.tipsView.setText(versionInfo.getUpgradetips());
-        dialog.cancelView.setVisibility(isForceUpdate ? View.GONE : View.VISIBLE);
+        dialog.titleText.setText(new StringBuilder("V").append(versionInfo.getLatestversionnumber()).toString());
+        dialog.messageText.setText(versionInfo.getUpgradetips());
+        dialog.closeView.setVisibility(isForceUpdate ? View.GONE : View.VISIBLE);
 
         View.OnClickListener listener = this::onUpdateClick;
-        dialog.upgradeButton.setOnClickListener(v -> UpgradeDialog.dispatchClick(listener, v));
+        dialog.upgradeButton.setOnClickListener(v -> UpgradeDialog.notifyClick(listener, v));
         // The dismiss time is recorded only for optional updates. A forced prompt stores nothing.
         if(!isForceUpdate){
             dialog.setOnDismissListener(AppUpdateDialog::recordDismissTime);

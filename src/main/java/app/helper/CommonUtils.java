@@ -240,7 +240,7 @@ public class CommonUtils {
     }
 
     public static void addDragBarItem(String key, String value, java.util.ArrayList data) {
-        data.add(new com.velvora.platform.amarui.service.belnotor.views.AmDoubleDragBar.DataPoint(key, value));
+        data.add(new com.velvora.platform.amarui.service.belnotor.views.AmDoubleDragBar.PointData(key, value));
     }
 
     public static Object blockingGetChecked(app.velvabex.VelvaBexViewModel viewModel, io.reactivex.Observable observable, String valueMethod) {
