@@ -293,9 +293,9 @@ public class LocationHelper {
 
         AreaPreferences.INSTANCE.setPrevName(location.getProvince());
 
-        ArrayList<RegionItem> initProvinceList = FilterRepository.Companion.getInstance().getTopLevelItemsCopy();
-        ArrayList<ArrayList<RegionItem>> initCityList = FilterRepository.Companion.getInstance().getTopLevelSubItemsCopy();
-        ArrayList<ArrayList<ArrayList<RegionItem>>> initDistrictList = FilterRepository.Companion.getInstance().getTopLevelSubSubItemsCopy();
+        ArrayList<RegionItem> initProvinceList = FilterRepository.SingletonHolder.instance.getTopLevelItemsCopy();
+        ArrayList<ArrayList<RegionItem>> initCityList = FilterRepository.SingletonHolder.instance.getTopLevelSubItemsCopy();
+        ArrayList<ArrayList<ArrayList<RegionItem>>> initDistrictList = FilterRepository.SingletonHolder.instance.getTopLevelSubSubItemsCopy();
 
         boolean findit = false;
 
@@ -425,7 +425,7 @@ public class LocationHelper {
             BiddingAreaPrefs.INSTANCE.saveBiddingArea(provinceName + cityName
                     , 2, cityCode, cityName,      //默认市一级
                     pos1, pos2, 0);
-            AreaPrefs.Companion.getInstance().saveArea(provinceName, cityName, pos1, pos2);
+            AreaPrefs.INSTANCE.saveArea(provinceName, cityName, pos1, pos2);
 
             // The put calls on this editor take effect only here, after the other stores have
             // already been saved.
