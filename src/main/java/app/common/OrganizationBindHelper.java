@@ -186,15 +186,20 @@ public class OrganizationBindHelper {
     }
 
     /**
-     * If l.z.x.w0 accepts the result, it goes to l.z.x.t and the dialog is dismissed. Otherwise
+     * If isRoute accepts the result, it is navigated to and the dialog is dismissed. Otherwise
      * the raw result is shown in a toast.
      */
     public ScanResultCallback scanCallback = (result) -> {
-        if (l.z.x.w0(result)) {
+        if (isRoute(result)) {
             RouterUtils.INSTANCE.navigate(result);
             dialog.dismiss();
         } else {
             ToastUtils2.INSTANCE.show("无效二维码:" + result);
         }
     };
+
+    /** A scanned code is followed only when it holds an app route path, such as "/account/bind". */
+    public static boolean isRoute(String result) {
+        return result != null && result.startsWith("/");
+    }
 }
