@@ -4,6 +4,7 @@ object AppConfig {
     /**
      * Global and mutable; the last assignment is seen by every reader.
      */
+    @JvmField
     var baseUrl = ""
 
     /**

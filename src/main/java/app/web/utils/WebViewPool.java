@@ -70,8 +70,8 @@ public class WebViewPool {
         // The current process name is found by matching this pid among the running processes.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = null;
-            if (BaseApplication.appContext != null) {
-                ActivityManager am = (ActivityManager) BaseApplication.appContext.getSystemService(Context.ACTIVITY_SERVICE);
+            if (BaseApplication.application != null) {
+                ActivityManager am = (ActivityManager) BaseApplication.application.getSystemService(Context.ACTIVITY_SERVICE);
                 List<ActivityManager.RunningAppProcessInfo> runningProcesses = am.getRunningAppProcesses();
                 for (ActivityManager.RunningAppProcessInfo runningProcess : runningProcesses) {
                     if (runningProcess.pid == Process.myPid()) {
@@ -86,12 +86,12 @@ public class WebViewPool {
                 }
             }
         }
-        MutableContextWrapper mMutableContextWrapper = new MutableContextWrapper(BaseApplication.appContext);
+        MutableContextWrapper mMutableContextWrapper = new MutableContextWrapper(BaseApplication.application);
         DWebView webView = new DWebView(mMutableContextWrapper);
 
         webView.getSettings().setJavaScriptEnabled(true);
         // Removes every "/#" so the asset paths below append to a plain base.
-        String baseUrl = ApiConstants.webUrl.replace("/#", "");
+        String baseUrl = ApiConstants.webBaseUrl.replace("/#", "");
         StringBuilder baseHtml = new StringBuilder();
         baseHtml.append("<!DOCTYPE html>\n");
         baseHtml.append("<html>\n");
