@@ -53,6 +53,21 @@ public abstract class BasePresenter<M, V> {
     }
 
 
+    /** Same as getView. */
+    public BaseView getContext() {
+        return getView();
+    }
+
+    /** Schedules on io, delivers on the main thread and ends at the view's DESTROY event. */
+    public app.network.lifecycle.LifecycleTransformer bindToLifecycle() {
+        return new app.network.lifecycle.LifecycleTransformer(getLifecycleProvider());
+    }
+
+    /** Same as bindToLifecycle. */
+    public app.network.lifecycle.LifecycleTransformer getLifecycleTransformer() {
+        return bindToLifecycle();
+    }
+
     @SuppressLint("RestrictedApi")
     public BaseView getView() {
         androidx.core.util.Preconditions.checkNotNull(view, "%s cannot be null");
