@@ -216,9 +216,9 @@ public class LocationHelper {
                 editor.apply();
 
                 // The upload result is ignored. Failures are only logged at debug level.
-                ApiManager.forPage(null).getService().uploadLocation()
+                ApiManager.forPage(null).getService().refreshHeader()
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                        .z(result -> {
+                        .subscribe(result -> {
                         }, LocationHelper::logError, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
             }
         });

@@ -15,7 +15,7 @@ public class RiskRouteBuilder {
             // Relative path that needs only the company name.
             case 1000012:
                 url = "/risk/exception?entname=" + name;
-                l.z.x.t(url);
+                app.ui.util.RouterUtils.INSTANCE.navigate(url);
                 break;
 
             // Every code in this group opens the same sentiment detail page, keyed by articleid
@@ -256,58 +256,58 @@ public class RiskRouteBuilder {
                 // "/riskRadar/newSentimentDetail?entname=A&articleid=9&newstype=1".
                 url = ApiConstants.webBaseUrl + "/riskRadar/newSentimentDetail?entname=" + name + "&articleid="
                         + articleid + "&newstype=1";
-                l.z.x.t(url);
+                app.ui.util.RouterUtils.INSTANCE.navigate(url);
                 break;
 
             case 1000117:
                 url = "/risk/executed?entname=" + name;
-                l.z.x.t(url);
+                app.ui.util.RouterUtils.INSTANCE.navigate(url);
                 break;
 
             // The serialNo-keyed detail pages use webBaseUrl plus a path and send serialNo as
             // serialno.
             case 1000122:
                 url = ApiConstants.webBaseUrl + "/riskRadar/environmentalLawDetail?entname=" + name + "&serialno=" + serialNo;
-                l.z.x.t(url);
+                app.ui.util.RouterUtils.INSTANCE.navigate(url);
                 break;
 
             // This path sits directly under webBaseUrl, without the /riskRadar segment its
             // neighbours use.
             case 1000123:
                 url = ApiConstants.webBaseUrl + "/environmentalStandardsDetail?entname=" + name + "&serialno=" + serialNo;
-                l.z.x.t(url);
+                app.ui.util.RouterUtils.INSTANCE.navigate(url);
                 break;
 
             case 1000128:
                 url = "/trends/taxRating?entname=" + name;
-                l.z.x.t(url);
+                app.ui.util.RouterUtils.INSTANCE.navigate(url);
                 break;
 
             case 1000129:
                 url = ApiConstants.webBaseUrl + "/riskRadar/unnHouseholdsDetail?entname=" + name + "&serialno=" + serialNo;
-                l.z.x.t(url);
+                app.ui.util.RouterUtils.INSTANCE.navigate(url);
                 break;
 
             // Four codes share /risk/taxation. 1000130 sends no type. 1000131, 1000398 and 1000399
             // each append their own fixed type label, so keep the labels in step with that page.
             case 1000130:
                 url = "/risk/taxation?entname=" + name;
-                l.z.x.t(url);
+                app.ui.util.RouterUtils.INSTANCE.navigate(url);
                 break;
 
             case 1000131:
                 url = "/risk/taxation?entname=" + name+"&type="+ "责令期改";
-                l.z.x.t(url);
+                app.ui.util.RouterUtils.INSTANCE.navigate(url);
                 break;
 
             case 1000373:
                 url = "/info/history?entname=" + name;
-                l.z.x.t(url);
+                app.ui.util.RouterUtils.INSTANCE.navigate(url);
                 break;
 
             case 1000390:
                 url = ApiConstants.webBaseUrl + "/riskRadar/administrativePenaltyDetail?entname=" + name + "&serialno=" + serialNo;
-                l.z.x.t(url);
+                app.ui.util.RouterUtils.INSTANCE.navigate(url);
                 break;
 
             // Three codes share one detail page keyed by serialNo.
@@ -315,22 +315,22 @@ public class RiskRouteBuilder {
             case 1000392:
             case 1000394:
                 url = ApiConstants.webBaseUrl + "/riskRadar/adjInstruDetail?entname=" + name + "&serialno=" + serialNo;
-                l.z.x.t(url);
+                app.ui.util.RouterUtils.INSTANCE.navigate(url);
                 break;
 
             case 1000398:
                 url = "/risk/taxation?entname=" + name+"&type="+ "纳税催报";
-                l.z.x.t(url);
+                app.ui.util.RouterUtils.INSTANCE.navigate(url);
                 break;
             case 1000399:
                 url = "/risk/taxation?entname=" + name+"&type="+ "停业注销";
-                l.z.x.t(url);
+                app.ui.util.RouterUtils.INSTANCE.navigate(url);
                 break;
 
             // This page takes serialNo under the parameter name pdescid rather than serialno.
             case 1000417:
                 url = ApiConstants.webBaseUrl + "/entInfo/violationDetail?entname=" + name + "&pdescid=" + serialNo;
-                l.z.x.t(url);
+                app.ui.util.RouterUtils.INSTANCE.navigate(url);
                 break;
 
             // Code 1000426 does nothing. No page opens, and unlike the default branch, nothing is
@@ -369,7 +369,7 @@ public class RiskRouteBuilder {
             case 1000458:
             case 1000459:
                 url = ApiConstants.webBaseUrl+"/entInfo/qalityNameList?entname="+name+"&listtype="+listype;
-                l.z.x.t(url);
+                app.ui.util.RouterUtils.INSTANCE.navigate(url);
                 break;
             // An unknown code only logs and navigates nowhere. The message is built lazily by the
             // supplier.

@@ -52,7 +52,7 @@ public class EntFamDetailDialog extends b {
      * Values are appended unencoded, so a null argument becomes the text "null" in the query.
      */
     public final void openQualityNameList(String entName,String listdesc,String listtype) {
-        l.z.x.t(ApiConstants.webBaseUrl +"/entInfo/qalityNameList"+ new StringBuilder("?entname=").append(entName).append("&listdesc=").append(listdesc).append("&listtype=").append(listtype).toString());
+        app.ui.util.RouterUtils.INSTANCE.navigate(ApiConstants.webBaseUrl +"/entInfo/qalityNameList"+ new StringBuilder("?entname=").append(entName).append("&listdesc=").append(listdesc).append("&listtype=").append(listtype).toString());
     }
 
 

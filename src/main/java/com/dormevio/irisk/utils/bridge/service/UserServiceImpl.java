@@ -78,7 +78,7 @@ public class UserServiceImpl implements UserService {
         // Zero is the default for both keys, so a zero in either one means no stored position and
         // nothing is sent.
         if (longitude != 0 && latitude != 0) {
-            ApiManager.forPage(null).getService().postLocation()
+            ApiManager.forPage(null).getService().refreshHeader()
                     .subscribeOn(Schedulers.io())
                     .subscribe(LocationConsumer.INSTANCE, e -> Logger.logDebug(e::toString));
         }
