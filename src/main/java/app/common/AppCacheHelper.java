@@ -9,7 +9,7 @@ import com.dormevio.irisk.okhttp.response.AnnouncodeEntity;
 import app.util.SpHelper;
 import app.util2.Logger;
 
-import u.a.a.c;
+import org.greenrobot.eventbus.EventBus;
 
 public class AppCacheHelper {
 
@@ -22,7 +22,7 @@ public class AppCacheHelper {
         // 保存配置
         SpHelper.getPrefs("AmarSp").put("AmarSpConfig", config);
         // 更新当前定位到的地区
-        LocationHelper locationHelper = LocationHelper.Holder.INSTANCE;
+        LocationHelper locationHelper = LocationHelper.SingletonHolder.instance;
         // The config is stored first, then the area is re-saved from the last known location.
         locationHelper.saveAreaFromLocation(locationHelper.lastLocation);
         return json;
@@ -56,7 +56,7 @@ public class AppCacheHelper {
 
     public static void logError(Throwable throwable) {
         // The message is supplied as a method reference instead of a prebuilt string.
-        Logger.debug(throwable::toString);
+        Logger.logDebug(throwable::toString);
     }
 
     /**
@@ -64,10 +64,10 @@ public class AppCacheHelper {
      */
     public static void notifyCityListUpdate(String json) {
         // The JSON argument is unused; only the fixed "updateCityList" signal is sent.
-        c.b().g("updateCityList");
+        EventBus.getDefault().post("updateCityList");
     }
 
     public static void logException(Throwable throwable) {
-        Logger.debug(throwable::toString);
+        Logger.logDebug(throwable::toString);
     }
 }

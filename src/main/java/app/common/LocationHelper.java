@@ -77,7 +77,7 @@ public class LocationHelper {
     public static boolean isLocationEnabled() {
         int locationMode;
         try {
-            locationMode = Settings.Secure.getInt(BaseApplication.getApplication().getContentResolver(), Settings.Secure.LOCATION_MODE);
+            locationMode = Settings.Secure.getInt(BaseApplication.getApp().getContentResolver(), Settings.Secure.LOCATION_MODE);
             return locationMode != Settings.Secure.LOCATION_MODE_OFF;
         } catch (Settings.SettingNotFoundException e) {
             e.printStackTrace();
@@ -136,17 +136,17 @@ public class LocationHelper {
 
 
     // 定位服务已开启则直接定位，否则弹框引导去系统设置开启
-    public void requestLocation(l.o.d.d context, LocationCallback callback) {
+    public void requestLocation(androidx.fragment.app.FragmentActivity context, LocationCallback callback) {
         if (isLocationEnabled()) {
             startLocating(callback);
         } else {
             CommonDialog dialog = new CommonDialog(context);
-            dialog.setMessage("手机定位服务未开启");
-            dialog.setConfirmButton("去开启", view -> {
+            dialog.setContent("手机定位服务未开启");
+            dialog.setRightButton("去开启", view -> {
                 Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
                 context.startActivityForResult(intent, 4932);
             });
-            dialog.hideCancelButton();
+            dialog.hideLeftButton();
             dialog.setCancelable(true);
             dialog.setCanceledOnTouchOutside(true);
             dialog.show();
@@ -160,7 +160,7 @@ public class LocationHelper {
      */
     public void startLocating(LocationCallback callback) {
         locating = true;
-        LocationClient locationClient = new LocationClient(BaseApplication.getApplication());
+        LocationClient locationClient = new LocationClient(BaseApplication.getApp());
         @SuppressLint("MissingPermission")
         BDLocation lastl = locationClient.getLastKnownLocation();
         if (lastl != null) {
@@ -207,7 +207,7 @@ public class LocationHelper {
 
                 // Stored as float, which keeps about 7 significant digits. For example, 116.404123
                 // is kept near 116.40412.
-                SharedPreferences sharedPreferences = BaseApplication.getApplication().getSharedPreferences("sp_area", 0);
+                SharedPreferences sharedPreferences = BaseApplication.getApp().getSharedPreferences("sp_area", 0);
                 float lng = (float) location.getLongitude();
                 float lat = (float) location.getLatitude();
                 SharedPreferences.Editor editor = sharedPreferences.edit();
@@ -216,9 +216,9 @@ public class LocationHelper {
                 editor.apply();
 
                 // The upload result is ignored. Failures are only logged at debug level.
-                ApiManager.forPage(null).getService().uploadLocation()
+                ApiManager.forPage(null).getService().refreshHeader()
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                        .z(result -> {
+                        .subscribe(result -> {
                         }, LocationHelper::logError, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
             }
         });
@@ -257,7 +257,7 @@ public class LocationHelper {
         String city_code_tag = "city_code";
         String district_code_tag = "district_code";
 
-        SharedPreferences sharedPreferences = BaseApplication.getApplication()
+        SharedPreferences sharedPreferences = BaseApplication.getApp()
                 .getSharedPreferences(sp_area_sift_name, 0);
         String areaSiftName;
         String areaCode;
@@ -293,9 +293,9 @@ public class LocationHelper {
 
         AreaPreferences.INSTANCE.setPrevName(location.getProvince());
 
-        ArrayList<RegionItem> initProvinceList = FilterRepository.Companion.getInstance().getTopLevelItemsCopy();
-        ArrayList<ArrayList<RegionItem>> initCityList = FilterRepository.Companion.getInstance().getTopLevelSubItemsCopy();
-        ArrayList<ArrayList<ArrayList<RegionItem>>> initDistrictList = FilterRepository.Companion.getInstance().getTopLevelSubSubItemsCopy();
+        ArrayList<RegionItem> initProvinceList = FilterRepository.SingletonHolder.instance.getTopLevelItemsCopy();
+        ArrayList<ArrayList<RegionItem>> initCityList = FilterRepository.SingletonHolder.instance.getTopLevelSubItemsCopy();
+        ArrayList<ArrayList<ArrayList<RegionItem>>> initDistrictList = FilterRepository.SingletonHolder.instance.getTopLevelSubSubItemsCopy();
 
         boolean findit = false;
 
@@ -425,7 +425,7 @@ public class LocationHelper {
             BiddingAreaPrefs.INSTANCE.saveBiddingArea(provinceName + cityName
                     , 2, cityCode, cityName,      //默认市一级
                     pos1, pos2, 0);
-            AreaPrefs.Companion.getInstance().saveArea(provinceName, cityName, pos1, pos2);
+            AreaPrefs.INSTANCE.saveArea(provinceName, cityName, pos1, pos2);
 
             // The put calls on this editor take effect only here, after the other stores have
             // already been saved.
