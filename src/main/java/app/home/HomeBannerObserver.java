@@ -3,8 +3,6 @@ package app.home;
 import com.dormevio.irisk.okhttp.entity.HomeBannerEntity;
 import com.dormevio.irisk.okhttp.net.BaseObserver;
 
-import com.dormevio.irisk.ui.main.home.IHomeView;
-
 import app.mvp.BaseView;
 
 /**
@@ -21,11 +19,11 @@ public class HomeBannerObserver extends BaseObserver<HomeBannerEntity> {
 
     @Override
     public void onFailure(String e, boolean isNetWorkError) {
-        ((IHomeView) presenter.getView()).onHomeBannerDataGetFailed();
+        presenter.getView().onHomeBannerDataGetFailed();
     }
 
     @Override
     public void onSuccess(HomeBannerEntity homeBannerEntity) {
-        ((IHomeView) presenter.getView()).showHomeBannerData(homeBannerEntity);
+        presenter.getView().showHomeBannerData(homeBannerEntity);
     }
 }

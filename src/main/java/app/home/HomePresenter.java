@@ -14,7 +14,7 @@ import com.velvora.platform.network.model.BaseResult;
 
 import io.reactivex.Observable;
 
-public class HomePresenter extends BasePresenter {
+public class HomePresenter extends BasePresenter<EmptyPresenterScope, IHomeView> {
 
     @Override
     public PresenterScope createScope() {
@@ -33,7 +33,7 @@ public class HomePresenter extends BasePresenter {
                     public void onSuccess(HomeFunctionEntity homeFunctionEntity) {
                         // A null result is ignored and the view keeps its current data.
                         if(homeFunctionEntity != null) {
-                            IHomeView view = (IHomeView) HomePresenter.this.getView();
+                            IHomeView view = HomePresenter.this.getView();
                             view.showHomeFunctionData(homeFunctionEntity);
                         }
                     }

@@ -34,7 +34,7 @@ import io.reactivex.schedulers.Schedulers;
  * response codes to view states.
  */
 public abstract class BaseListPresenter<E, R extends BasePageRequest, V extends IAbsListView<E>>
-        extends BasePresenter {
+        extends BasePresenter<PresenterScope, V> {
 
     @Override
     public PresenterScope createScope() {

@@ -1,6 +1,7 @@
 package app.namelist.favourite;
 
 import com.velvora.platform.network.model.BaseResult;
+import com.dormevio.irisk.okhttp.entity.FavEntListEntity;
 import com.dormevio.irisk.okhttp.entity.FavEntNumListEntity;
 import com.dormevio.irisk.okhttp.net.BaseObserver;
 import com.dormevio.irisk.okhttp.request.BasePageRequest;
@@ -11,20 +12,20 @@ import com.dormevio.irisk.ui.main.namelist.favourite.IFavouriteView;
 import app.network.lifecycle.LifecycleTransformer;
 import app.network.manager.ApiManager;
 import app.list.presenter.BaseListPresenter;
-import p.b.l_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 
-public class FavouritePresenter extends BaseListPresenter {
+public class FavouritePresenter extends BaseListPresenter<FavEntListEntity, BasePageRequest, IFavouriteView> {
     @Override
-    public l_2 requestPage(BasePageRequest pageRequest) {
+    public Observable requestPage(BasePageRequest pageRequest) {
         FavEntListRequest request = (FavEntListRequest) pageRequest;
         BasePageRequest request1 = new BasePageRequest();
-        l_2<BaseResult<FavEntNumListEntity>> observable1 = ApiManager.forPage(getView()).getService().getFavEntNumList(request1);
+        Observable<BaseResult<FavEntNumListEntity>> observable1 = ApiManager.forPage(getView()).getService().getFavNumList(request1);
         // The count call is tied to the page lifecycle and shows no loading indicator. Its result
         // reaches the view through FavouriteNumObserver, while only the list stream is returned.
-        observable1.f(new LifecycleTransformer(getLifecycleProvider())).b(new FavouriteNumObserver(this, getView(), false));
-        return ApiManager.forPage(getView()).getService().getFavEntList(request);
+        observable1.compose(new LifecycleTransformer(getLifecycleProvider())).subscribe(new FavouriteNumObserver(this, getView(), false));
+        return ApiManager.forPage(getView()).getService().listFavEnts(request);
     }
 
 
@@ -37,10 +38,10 @@ public class FavouritePresenter extends BaseListPresenter {
         request.setEntnames(entnames);
         ApiManager.forPage(getView())
                 .getService()
-                .batchDeleteFavourites(request)
-                .C(1L)
-                .f(new LifecycleTransformer(getLifecycleProvider()))
-                .b(new BaseObserver<Object>(getView(), false) {
+                .batchDeleteFavEnts(request)
+                .take(1L)
+                .compose(new LifecycleTransformer(getLifecycleProvider()))
+                .subscribe(new BaseObserver<Object>(getView(), false) {
                     @Override
                     public void onFailure(String message, boolean canceled) {
                         ((IFavouriteView) FavouritePresenter.this.getView()).onFocusesCancelFailed(message);

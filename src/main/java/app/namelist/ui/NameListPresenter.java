@@ -7,7 +7,7 @@ import app.mvp.PresenterScope;
 /**
  * Keeps no state of its own: an empty scope and an untyped view.
  */
-public class NameListPresenter extends BasePresenter {
+public class NameListPresenter extends BasePresenter<EmptyPresenterScope, Object> {
     @Override
     public PresenterScope createScope() {
         return new EmptyPresenterScope();

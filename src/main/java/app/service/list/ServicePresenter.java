@@ -15,7 +15,7 @@ import io.reactivex.Observable;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ServicePresenter extends BasePresenter {
+public class ServicePresenter extends BasePresenter<EmptyPresenterScope, IServiceView> {
 
     @Override
     public PresenterScope createScope() {

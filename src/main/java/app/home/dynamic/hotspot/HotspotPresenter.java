@@ -11,7 +11,7 @@ import app.mvp.PresenterScope;
 import app.network.lifecycle.LifecycleTransformer;
 import app.network.manager.ApiManager;
 
-public class HotspotPresenter extends BasePresenter {
+public class HotspotPresenter extends BasePresenter<EmptyPresenterScope, IHotspotView> {
     @Override
     public PresenterScope createScope() {
         return new EmptyPresenterScope();
@@ -34,12 +34,12 @@ public class HotspotPresenter extends BasePresenter {
                     @Override
                     public void onSuccess(Object o) {
                         PageResult list = (PageResult) o;
-                        ((IHotspotView) HotspotPresenter.this.getView()).onGetHotspotSuccess(list);
+                        HotspotPresenter.this.getView().onGetHotspotSuccess(list);
                     }
 
                     @Override
                     public void onFailure(String msg, boolean isNetWorkError) {
-                        ((IHotspotView) HotspotPresenter.this.getView()).onGetHotspotFailed(msg, isNetWorkError);
+                        HotspotPresenter.this.getView().onGetHotspotFailed(msg, isNetWorkError);
                     }
                 });
     }

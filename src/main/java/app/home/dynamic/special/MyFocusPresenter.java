@@ -9,7 +9,7 @@ import app.mvp.PresenterScope;
 import app.network.lifecycle.LifecycleTransformer;
 import app.network.manager.ApiManager;
 
-public class MyFocusPresenter extends BasePresenter {
+public class MyFocusPresenter extends BasePresenter<PresenterScope, ISpecialView> {
 
     @Override
     public PresenterScope createScope() {
@@ -29,12 +29,12 @@ public class MyFocusPresenter extends BasePresenter {
                     @Override
                     public void onSuccess(Object o) {
                         PageResult list = (PageResult) o;
-                        ((ISpecialView) MyFocusPresenter.this.getView()).onMyFocusGetSuccess(list);
+                        MyFocusPresenter.this.getView().onMyFocusGetSuccess(list);
                     }
 
                     @Override
                     public void onFailure(String msg, boolean isNetWorkError) {
-                        ((ISpecialView) MyFocusPresenter.this.getView()).onMyFocusGetFailed(msg);
+                        MyFocusPresenter.this.getView().onMyFocusGetFailed(msg);
                     }
                 });
     }

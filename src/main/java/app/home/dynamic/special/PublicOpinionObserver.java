@@ -3,8 +3,6 @@ package app.home.dynamic.special;
 import com.velvora.components.amarservice.network.model.response.PageResult;
 import com.dormevio.irisk.okhttp.net.BaseObserver;
 
-import com.dormevio.irisk.ui.main.home.special.ISpecialView;
-
 import app.mvp.BaseView;
 
 /**
@@ -22,11 +20,11 @@ public class PublicOpinionObserver extends BaseObserver {
     @Override
     public void onSuccess(Object result) {
         PageResult list = (PageResult) result;
-        ((ISpecialView) presenter.getView()).onShuoyanSpecialGetSuccess(list);
+        presenter.getView().onShuoyanSpecialGetSuccess(list);
     }
 
     @Override
     public void onFailure(String msg, boolean isNetWorkError) {
-        ((ISpecialView) presenter.getView()).onShuoyanSpecialGetFailed(msg);
+        presenter.getView().onShuoyanSpecialGetFailed(msg);
     }
 }

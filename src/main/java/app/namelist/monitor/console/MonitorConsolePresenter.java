@@ -9,7 +9,7 @@ import app.mvp.PresenterScope;
 /**
  * Holds no state; the empty scope plus the typed view are all it needs.
  */
-public class MonitorConsolePresenter extends BasePresenter {
+public class MonitorConsolePresenter extends BasePresenter<EmptyPresenterScope, IMonitorConsoleView> {
 
     @Override
     public PresenterScope createScope() {

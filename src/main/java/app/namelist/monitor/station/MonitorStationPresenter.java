@@ -11,7 +11,7 @@ import app.mvp.PresenterScope;
 import app.network.lifecycle.LifecycleTransformer;
 import app.network.manager.ApiManager;
 
-public class MonitorStationPresenter extends BasePresenter {
+public class MonitorStationPresenter extends BasePresenter<EmptyPresenterScope, IMonitorStationView> {
     /**
      * isOff is sent as given and type is always "0". On success only the PageResult's list reaches
      * the view. No loading indicator is shown.
