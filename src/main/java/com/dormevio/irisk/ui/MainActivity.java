@@ -203,10 +203,10 @@ public class MainActivity  extends BaseMvpActivity implements IMainView {
         boolean forceRequest = SpHelper.getPrefs("sp_privacy").preferences.getBoolean("is_clear_cache", false)
                 || SpHelper.getPrefs("sp_privacy").preferences.getBoolean("force_request", false);
         Observable<BaseResult<ConfigEntity>> cachedConfig = configApi.config(configObservable, dynamicKey, new EvictProvider(forceRequest));
-        CommonUtils.bindLifecycle(presenter.getLifecycleProvider(), cachedConfig)
+        CommonUtils.bindLifecycleObservable(presenter.getLifecycleProvider(), cachedConfig)
                 .b(new ConfigObserver(presenter, presenter.getView(), false));
         Observable<BaseResult<PageResult<AnnouncodeEntity>>> announcement = ApiManager.getInstance(presenter.getView()).getService().getAnnouncement();
-        CommonUtils.bindLifecycle(presenter.getLifecycleProvider(), announcement)
+        CommonUtils.bindLifecycleObservable(presenter.getLifecycleProvider(), announcement)
                 .b(new PageResultObserver(presenter, presenter.getView(), false));
     }
 
@@ -485,7 +485,7 @@ public class MainActivity  extends BaseMvpActivity implements IMainView {
     public void checkNewVersion() {
         MainPresenter presenter = (MainPresenter) this.mPresenter;
         Observable<BaseResult<NewVersionEntity>> observable = ApiManager.getInstance(presenter.getView()).getService().getNewVersion();
-        CommonUtils.bindLifecycle(presenter.getLifecycleProvider(), observable)
+        CommonUtils.bindLifecycleObservable(presenter.getLifecycleProvider(), observable)
                 .b(new VersionObserver(presenter, presenter.getView(), false));
     }
 

@@ -443,8 +443,8 @@ public class ServiceFragment extends BaseFragment implements IServiceView{
             // The request is bound to the presenter's lifecycle provider, and ServiceListObserver
             // receives the result.
             CommonUtils.bindLifecycleObservable(presenter.getLifecycleProvider(),
-                    ApiManager.getInstance(presenter.getContext()).getService().getServiceList())
-                    .subscribe(new ServiceListObserver(presenter, presenter.getContext()));
+                    ApiManager.getInstance(presenter.getView()).getService().getServiceList())
+                    .subscribe(new ServiceListObserver(presenter, presenter.getView()));
         }
     }
 }

@@ -205,11 +205,11 @@ public class MonitorConsoleFragment extends BaseFragment implements
         request.setFilter(mFilter);
       }
       Observable<BaseResult<PageResult<TelbeTecDetailEntity>>> observable =
-          ApiManager.getInstance(presenter.getContext()).getApiService()
+          ApiManager.getInstance(presenter.getView()).getApiService()
               .getTelbeTecDetail(request);
-      CommonUtils.bindToView(presenter.getView(), observable)
-          .l(new MonitorConsoleInitAction(presenter))
-          .subscribe(new MonitorConsoleObserver(presenter, presenter.getContext(), true, showLoading,
+      CommonUtils.bindLifecycleObservable(presenter.getLifecycleProvider(), observable)
+          .doOnSubscribe(new MonitorConsoleInitAction(presenter))
+          .subscribe(new MonitorConsoleObserver(presenter, presenter.getView(), true, showLoading,
               true));
     }
   }
