@@ -49,7 +49,7 @@ public abstract class FunctionAdapter extends BaseQuickAdapter {
             // 300 ms fade-in transition for the default icon
             DrawableCrossFadeFactory crossFadeFactory = new DrawableCrossFadeFactory.Builder(300).setCrossFadeEnabled(false).build();
             request = request.transition(DrawableTransitionOptions.with(crossFadeFactory));
-            request.centerCrop().into(ivHead);
+            ((RequestBuilder) request.centerCrop()).into(ivHead);
         }
     }
 }

@@ -44,7 +44,7 @@ public class FavouriteActions implements FabMenuDialog.Listener {
     public void enterBatchMode() {
         // Batch check needs at least one item. On an empty list only a toast is shown and no
         // selection state changes.
-        if (favouriteFragment.mAdapter.data.isEmpty()) {
+        if (favouriteFragment.mAdapter.getData().isEmpty()) {
             ToastUtils2.instance.show("暂无可体检企业");
             return;
         }

@@ -6,17 +6,17 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.app.BaseApplication;
 import com.dormevio.irisk.okhttp.entity.FavEntListEntity;
 
 import app.ui.adapter.SelectableAdapter;
-import lib.adapter.module.AdapterItemBinder;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import java.util.List;
 
-public class FavouriteAdapter extends SelectableAdapter implements AdapterItemBinder {
+public class FavouriteAdapter extends SelectableAdapter implements LoadMoreModule {
 
 
     public Drawable[] logoDrawables;

@@ -1,5 +1,6 @@
 package app.ui.dialog;
 
+import android.app.Activity;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -52,5 +53,17 @@ public class ToolbarHelper {
         if (leftContainer != null) {
             leftContainer.setVisibility(show ? View.VISIBLE : View.GONE);
         }
+    }
+
+    /** Adds the view, under the given id, to the left container. */
+    public void addLeftView(View view, int id) {
+        view.setId(id);
+        leftContainer.addView(view);
+    }
+
+    /** Shows the left container as the back button: a tap finishes the activity. */
+    public void setupBack(Activity activity) {
+        setDisplayHomeAsUp(true);
+        leftContainer.setOnClickListener(v -> activity.finish());
     }
 }

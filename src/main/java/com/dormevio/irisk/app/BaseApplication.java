@@ -20,7 +20,7 @@ import java.security.MessageDigest;
 
 public class BaseApplication extends Application {
 
-    public static Application application;
+    public static BaseApplication application;
 
     public static long launchTime;
 

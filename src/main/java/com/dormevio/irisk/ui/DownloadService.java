@@ -243,7 +243,7 @@ public class DownloadService extends Service {
             notificationManager.notify(IRISK_APP_PUSH_ID, notification);
         }
 
-        disposables.add(ApiManager.forPage(this).getService().download(url)
+        disposables.add(ApiManager.forPage(this).getService().downloadFile(url)
                 .subscribeOn(Schedulers.io())
                 .flatMap(body -> buildDownloadFlow(fileName, body))
                 .doFinally(this::stopSelf)

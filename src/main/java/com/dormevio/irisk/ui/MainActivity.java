@@ -205,7 +205,7 @@ public class MainActivity  extends BaseMvpActivity implements IMainView {
         Observable<BaseResult<ConfigEntity>> cachedConfig = configApi.config(configObservable, dynamicKey, new EvictProvider(forceRequest));
         CommonUtils.bindLifecycleObservable(presenter.getLifecycleProvider(), cachedConfig)
                 .b(new ConfigObserver(presenter, presenter.getView(), false));
-        Observable<BaseResult<PageResult<AnnouncodeEntity>>> announcement = ApiManager.getInstance(presenter.getView()).getService().getAnnouncement();
+        Observable<BaseResult<PageResult<AnnouncodeEntity>>> announcement = ApiManager.getInstance(presenter.getView()).getService().listAnnouncodes();
         CommonUtils.bindLifecycleObservable(presenter.getLifecycleProvider(), announcement)
                 .b(new PageResultObserver(presenter, presenter.getView(), false));
     }
@@ -302,7 +302,7 @@ public class MainActivity  extends BaseMvpActivity implements IMainView {
                     if (!isNeedRefreshHome()) {
                         if (MonitorRefreshFlag.needRefresh) {
                             MonitorRefreshFlag.needRefresh = false;
-                            ((HomePresenter) mHomeFragment.mPresenter).refreshData();
+                            ((HomePresenter) mHomeFragment.mPresenter).loadHomeFunctions();
                         }
                         if (MonitorRefreshFlag.telbeTecChanged) {
                             //刷新首页中的日常监控列表

@@ -443,7 +443,7 @@ public class ServiceFragment extends BaseFragment implements IServiceView{
             // The request is bound to the presenter's lifecycle provider, and ServiceListObserver
             // receives the result.
             CommonUtils.bindLifecycleObservable(presenter.getLifecycleProvider(),
-                    ApiManager.getInstance(presenter.getView()).getService().getServiceList())
+                    ApiManager.getInstance(presenter.getView()).getService().listServices())
                     .subscribe(new ServiceListObserver(presenter, presenter.getView()));
         }
     }

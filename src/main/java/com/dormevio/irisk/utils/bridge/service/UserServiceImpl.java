@@ -52,7 +52,7 @@ public class UserServiceImpl implements UserService {
     public void clearToken() {
         if (isRefreshing) return;
 
-        ApiManager.forPage(null).getService().getLogin()
+        ApiManager.forPage(null).getService().autoBindOrg()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onLoginResult,
@@ -78,7 +78,7 @@ public class UserServiceImpl implements UserService {
         // Zero is the default for both keys, so a zero in either one means no stored position and
         // nothing is sent.
         if (longitude != 0 && latitude != 0) {
-            ApiManager.forPage(null).getService().postLocation()
+            ApiManager.forPage(null).getService().refreshHeader()
                     .subscribeOn(Schedulers.io())
                     .subscribe(LocationConsumer.INSTANCE, e -> Logger.logDebug(e::toString));
         }
@@ -114,7 +114,7 @@ public class UserServiceImpl implements UserService {
     }
 
     public void loadOrganizationInfo() {
-        ApiManager.forPage(null).getService().getOrganizationInfo()
+        ApiManager.forPage(null).getService().getOrgInfo()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(UserServiceImpl::saveOrganizationInfo, e -> Logger.logDebug(e::toString));

@@ -30,7 +30,7 @@ import app.home.dynamic.special.PublicOpinionObserver;
 import app.home.dynamic.special.CydaTixObserver;
 import app.mvp.BasePresenter;
 import app.network.manager.ApiManager;
-import common.app.main.component.EmotionLabelView;
+import app.ui.dialog.EmotionLabelView;
 import app.util.AmarUtils;
 import app.util.SpHelper;
 

@@ -214,8 +214,8 @@ public class MonitorStationFragment extends BaseFragment implements IMonitorStat
         filterPopupWindow.groups = groups;
         SkuFilterAdapter adapter = filterPopupWindow.adapter;
         adapter.groups = groups;
-        adapter.isExpanded = false;
-        adapter.isMonitorFilter = true;
+        adapter.exclusive = false;
+        adapter.showCheckBox = true;
         filterPopupWindow.setFlags(false, false);
         filterPopupWindow.createDatePickers();
         this.filterPopWindow.resultListener = new StationFilterUpdater(this);
@@ -240,7 +240,7 @@ public class MonitorStationFragment extends BaseFragment implements IMonitorStat
             request.setPage(1);
             request.setPagesize(10);
             io.reactivex.Observable<BaseResult<PageResult<ConsoleImportantEventsEntity>>> eventsObservable = ApiManager.with(presenter.getView()).getService()
-                    .getConsoleImportantEvents(request);
+                    .listConsoleImportantEvents(request);
             CommonUtils.bindLifecycleObservable(presenter.getLifecycleProvider(), eventsObservable).subscribe(new MonitorStationEventsObserver(presenter, presenter.getView(), false));
         }
     }
