@@ -8,6 +8,12 @@ object AppConfig {
     var baseUrl = ""
 
     /**
+     * Put before the request text when a cache key is hashed; null adds nothing.
+     */
+    @JvmField
+    var cacheKeyPrefix: String? = null
+
+    /**
      * Access token of the logged-in user, empty when logged out.
      */
     @JvmField

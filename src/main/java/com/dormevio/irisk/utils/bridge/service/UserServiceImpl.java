@@ -52,7 +52,7 @@ public class UserServiceImpl implements UserService {
     public void clearToken() {
         if (isRefreshing) return;
 
-        ApiManager.forPage(null).getService().getLogin()
+        ApiManager.forPage(null).getService().autoBindOrg()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onLoginResult,
@@ -114,7 +114,7 @@ public class UserServiceImpl implements UserService {
     }
 
     public void loadOrganizationInfo() {
-        ApiManager.forPage(null).getService().getOrganizationInfo()
+        ApiManager.forPage(null).getService().getOrgInfo()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(UserServiceImpl::saveOrganizationInfo, e -> Logger.logDebug(e::toString));

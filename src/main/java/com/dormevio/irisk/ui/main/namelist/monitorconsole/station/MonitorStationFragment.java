@@ -28,6 +28,7 @@ import com.dormevio.irisk.views.ScrollSpeedLinearLayoutManager;
 import app.common.FavouriteState;
 import app.mvp.BasePresenter;
 import app.network.manager.ApiManager;
+import app.helper.CommonUtils;
 import app.namelist.monitor.console.MonitorBannerHolderFactory;
 import app.namelist.monitor.station.MonitorStationEventsObserver;
 import app.namelist.monitor.station.MonitorStationPresenter;
@@ -213,8 +214,8 @@ public class MonitorStationFragment extends BaseFragment implements IMonitorStat
         filterPopupWindow.groups = groups;
         SkuFilterAdapter adapter = filterPopupWindow.adapter;
         adapter.groups = groups;
-        adapter.isExpanded = false;
-        adapter.isMonitorFilter = true;
+        adapter.exclusive = false;
+        adapter.showCheckBox = true;
         filterPopupWindow.setFlags(false, false);
         filterPopupWindow.createDatePickers();
         this.filterPopWindow.resultListener = new StationFilterUpdater(this);
@@ -238,9 +239,9 @@ public class MonitorStationFragment extends BaseFragment implements IMonitorStat
             // Only the first page of 10 events is asked for.
             request.setPage(1);
             request.setPagesize(10);
-            io.reactivex.Observable<BaseResult<PageResult<ConsoleImportantEventsEntity>>> eventsObservable = ApiManager.with(presenter.getContext()).getService()
-                    .getConsoleImportantEvents(request);
-            eventsObservable.compose(presenter.getLifecycleTransformer()).subscribe(new MonitorStationEventsObserver(presenter, presenter.getContext(), false));
+            io.reactivex.Observable<BaseResult<PageResult<ConsoleImportantEventsEntity>>> eventsObservable = ApiManager.with(presenter.getView()).getService()
+                    .listConsoleImportantEvents(request);
+            CommonUtils.bindLifecycleObservable(presenter.getLifecycleProvider(), eventsObservable).subscribe(new MonitorStationEventsObserver(presenter, presenter.getView(), false));
         }
     }
 
