@@ -12,9 +12,9 @@ import com.velvora.components.amarservice.network.model.response.home.EntDynamic
 import com.velvora.components.amarservice.network.model.response.home.VisitLogListEntity
 import com.velvora.components.amarservice.network.model.response.service.TelbeTecDetailEntity
 import com.velvora.platform.network.model.BaseResult
-import p.b.l_2
-import v.k0.a
-import v.k0.n_2
+import io.reactivex.Observable
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 /**
  * Browsing record, workbench monitoring and home hotspot endpoints. listVisitRecords takes no
@@ -29,43 +29,43 @@ interface HomeRecordApi {
     /**
      * 登记浏览日志
      */
-    @n_2("organization/my/putRecord/v1")
-    fun putVisitRecord(@a request: SingleEntRequest): l_2<BaseResult<Any>>
+    @POST("organization/my/putRecord/v1")
+    fun putVisitRecord(@Body request: SingleEntRequest): Observable<BaseResult<Any>>
 
     /**
      * 删除单条记录的接口
      */
-    @n_2("organization/my/delRecord/v1")
-    fun deleteVisitRecord(@a request: DeleteRecordRequest): l_2<BaseResult<Any>>
+    @POST("organization/my/delRecord/v1")
+    fun deleteVisitRecord(@Body request: DeleteRecordRequest): Observable<BaseResult<Any>>
 
     /**
      * 获取浏览记录列表
      */
-    @n_2("organization/my/myRecordList/v1")
-    fun listVisitRecords(): l_2<BaseResult<PageResult<VisitLogListEntity>>>
+    @POST("organization/my/myRecordList/v1")
+    fun listVisitRecords(): Observable<BaseResult<PageResult<VisitLogListEntity>>>
 
     /**
      * 获取工作台监控关注列表
      */
-    @n_2("monitor/ent/console/v2")
-    fun getTelbeTecConsole(@a request: TelbeTecDetailRequest): l_2<BaseResult<PageResult<TelbeTecDetailEntity>>>
+    @POST("monitor/ent/console/v2")
+    fun getTelbeTecConsole(@Body request: TelbeTecDetailRequest): Observable<BaseResult<PageResult<TelbeTecDetailEntity>>>
 
     /**
      * 获取企业监控关注事件数据
      */
-    @n_2("monitor/ent/consoleImportantEvents/v2")
-    fun listHomeImportantEvents(@a request: SingleEntRequest): l_2<BaseResult<PageResult<ConsoleImportantEventsEntity>>>
+    @POST("monitor/ent/consoleImportantEvents/v2")
+    fun listHomeImportantEvents(@Body request: SingleEntRequest): Observable<BaseResult<PageResult<ConsoleImportantEventsEntity>>>
 
 
     /**
      * 获取监控配置信息
      */
-    @n_2("data/code/MonitorConsoleconfig/v1")
-    fun getMonitorConfig(@a request: MonitorConfigRequest): l_2<BaseResult<MonitorConfigResult>>
+    @POST("data/code/MonitorConsoleconfig/v1")
+    fun getMonitorConfig(@Body request: MonitorConfigRequest): Observable<BaseResult<MonitorConfigResult>>
 
     /**
      * 首页热点列表
      */
-    @n_2("data/home/event/hotList/v2")
-    fun listEntDynamicStates(@a request: EntDynamicStateRequest): l_2<BaseResult<PageResult<EntDynamicStateEntity>>>
+    @POST("data/home/event/hotList/v2")
+    fun listEntDynamicStates(@Body request: EntDynamicStateRequest): Observable<BaseResult<PageResult<EntDynamicStateEntity>>>
 }

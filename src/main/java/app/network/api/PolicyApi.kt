@@ -4,9 +4,9 @@ import com.velvora.components.amarservice.network.model.cachemodel.PolicyInfoCou
 import com.velvora.components.amarservice.network.model.cachemodel.PolicyListResult
 import com.velvora.components.amarservice.network.model.request.policy.PolicyListRequest
 import com.velvora.platform.network.model.BaseResult
-import p.b.l_2
-import v.k0.a
-import v.k0.n_2
+import io.reactivex.Observable
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 /**
  * Policy library endpoints. listPolicies shares its path and request type with
@@ -17,12 +17,12 @@ interface PolicyApi {
     /**
      * 账户政策库信息统计
      */
-    @n_2("data/policy/policyInfoCount/v2")
-    fun getPolicyInfoCount(): l_2<BaseResult<PolicyInfoCountResult>>
+    @POST("data/policy/policyInfoCount/v2")
+    fun getPolicyInfoCount(): Observable<BaseResult<PolicyInfoCountResult>>
 
     /**
      * 政策库更新内容列表
      */
-    @n_2("data/policy/policyList/v2")
-    fun listPolicies(@a request: PolicyListRequest): l_2<BaseResult<PolicyListResult>>
+    @POST("data/policy/policyList/v2")
+    fun listPolicies(@Body request: PolicyListRequest): Observable<BaseResult<PolicyListResult>>
 }

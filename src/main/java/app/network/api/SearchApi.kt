@@ -23,9 +23,9 @@ import com.velvora.components.amarservice.network.model.response.search.AmNewReg
 import com.velvora.components.amarservice.network.model.response.search.AmSurEntSearchEntity
 import com.velvora.platform.network.model.BaseResult
 import com.google.gson.JsonObject
-import p.b.l_2
-import v.k0.a
-import v.k0.n_2
+import io.reactivex.Observable
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 /**
  * Search endpoints. searchSurEnts and getHomeHotList take a raw Gson JsonObject, so their field
@@ -42,72 +42,72 @@ interface SearchApi {
     /**
      * 搜索联想
      */
-    @n_2("data/service/surEntSearch/v1")
-    fun searchSurEnts(@a request: JsonObject): l_2<BaseResult<AmSurEntSearchEntity>>
+    @POST("data/service/surEntSearch/v1")
+    fun searchSurEnts(@Body request: JsonObject): Observable<BaseResult<AmSurEntSearchEntity>>
 
     /**
      * 获取搜索首页热搜的信息
      */
-    @n_2("data/home/hotlist/v2")
-    fun getHomeHotList(@a request: JsonObject): l_2<BaseResult<AmHomeHotListEntity>>
+    @POST("data/home/hotlist/v2")
+    fun getHomeHotList(@Body request: JsonObject): Observable<BaseResult<AmHomeHotListEntity>>
 
     /**
      * 查询文书详情列表
      */
-    @n_2("data/service/querycase/v2")
-    fun searchCases(@a request: SearchCaseListRequest): l_2<BaseResult<AmQueryCaseResult>>
+    @POST("data/service/querycase/v2")
+    fun searchCases(@Body request: SearchCaseListRequest): Observable<BaseResult<AmQueryCaseResult>>
 
     /**
      * 查询失信记录列表
      */
-    @n_2("data/service/querydishonesty/v1")
-    fun searchDishonesty(@a request: SearchListRequest): l_2<BaseResult<AmQueryDishonestyResult>>
+    @POST("data/service/querydishonesty/v1")
+    fun searchDishonesty(@Body request: SearchListRequest): Observable<BaseResult<AmQueryDishonestyResult>>
 
     /**
      * 查询政策列表
      */
-    @n_2("data/policy/policyList/v2")
-    fun searchPolicies(@a request: PolicyListRequest): l_2<BaseResult<AmQueryPolicyResult>>
+    @POST("data/policy/policyList/v2")
+    fun searchPolicies(@Body request: PolicyListRequest): Observable<BaseResult<AmQueryPolicyResult>>
 
     /**
      * 查询舆情列表
      */
-    @n_2("data/service/querypira/v2")
-    fun searchOpinions(@a request: SearchListRequest): l_2<BaseResult<AmQueryOpinionResult>>
+    @POST("data/service/querypira/v2")
+    fun searchOpinions(@Body request: SearchListRequest): Observable<BaseResult<AmQueryOpinionResult>>
 
     /**
      * 查詢被执行人列表
      */
-    @n_2("data/service/queryexecuted/v1")
-    fun searchExecuted(@a request: SearchListRequest): l_2<BaseResult<AmQueryExecutedResult>>
+    @POST("data/service/queryexecuted/v1")
+    fun searchExecuted(@Body request: SearchListRequest): Observable<BaseResult<AmQueryExecutedResult>>
 
     /**
      * 获取全量处罚
      */
-    @n_2("data/service/punish/v1")
-    fun searchPunishments(@a request: AmSearchAllPunishRequest): l_2<BaseResult<AmPunishResult>>
+    @POST("data/service/punish/v1")
+    fun searchPunishments(@Body request: AmSearchAllPunishRequest): Observable<BaseResult<AmPunishResult>>
 
     /**
      * 信息查询
      */
-    @n_2("data/home/searchent/v1")
-    fun searchEnts(@a request: SearchRequest): l_2<BaseResult<AmHomeSearchentEntity>>
+    @POST("data/home/searchent/v1")
+    fun searchEnts(@Body request: SearchRequest): Observable<BaseResult<AmHomeSearchentEntity>>
 
     /**
      * 搜索热点列表
      */
-    @n_2("data/home/event/hotList/v2")
-    fun listHomeHotspots(@a request: AmHomeHotspotListRequest): l_2<BaseResult<PageResult<AmHomeHotspotListEntity>>>
+    @POST("data/home/event/hotList/v2")
+    fun listHomeHotspots(@Body request: AmHomeHotspotListRequest): Observable<BaseResult<PageResult<AmHomeHotspotListEntity>>>
 
     /**
      * 新注册企业
      */
-    @n_2("data/new/regEnt/v1")
-    fun getNewRegEnts(@a request: AmNewRegEntRequest): l_2<BaseResult<AmNewRegEntEntity>>
+    @POST("data/new/regEnt/v1")
+    fun getNewRegEnts(@Body request: AmNewRegEntRequest): Observable<BaseResult<AmNewRegEntEntity>>
 
     /**
      * 查询招投标
      */
-    @n_2("data/service/searchbiddinglist/v1")
-    fun searchBiddingList(@a request: SearchBidRequest): l_2<BaseResult<AmBidListResult>>
+    @POST("data/service/searchbiddinglist/v1")
+    fun searchBiddingList(@Body request: SearchBidRequest): Observable<BaseResult<AmBidListResult>>
 }

@@ -1,6 +1,6 @@
 package app.network.service
 
-import app.ApiConfig
+import app.config.ApiConfig
 import app.common.config.AppConfig
 import app.network.result.ResultUnwrapper
 import app.network.api.SearchApi
@@ -8,6 +8,8 @@ import app.network.service.cache.SearchCacheApi
 import com.velvora.components.amarservice.network.model.request.search.SearchRequest
 import com.velvora.components.amarservice.network.model.response.fav.AmHomeSearchentEntity
 import io.reactivex.Observable
+import io.rx_cache2.DynamicKey
+import io.rx_cache2.EvictProvider
 import java.security.MessageDigest
 
 object HomeSearchRepository {
@@ -16,12 +18,12 @@ object HomeSearchRepository {
      * Cache wrapper instance; the real request comes from the plain retrofit instance in
      * provideApi.
      */
-    private val api = ApiConfig.cachePersistence.create(SearchCacheApi::class.java)
+    private val api = ApiConfig.cachePersistence.using(SearchCacheApi::class.java)
 
     fun searchHome(params: SearchRequest): Observable<AmHomeSearchentEntity> {
         val source = provideApi()
-            .getHomeSearchent(params)
-            .g { result ->
+            .searchEnts(params)
+            .flatMap { result ->
                 ResultUnwrapper.unwrap(result)
             }
         // 缓存 key：前缀与请求参数拼接后取 MD5，失败时为空串
@@ -53,7 +55,7 @@ object HomeSearchRepository {
         }
         // The network observable is passed in unsubscribed, together with the key; the last flag
         // here is false.
-        return api.getHomeSearchent(source, p.c.b(cacheKey), p.c.f(false))
+        return api.getHomeSearchent(source, DynamicKey(cacheKey), EvictProvider(false))
     }
 
     private fun provideApi(): SearchApi = ApiConfig.retrofit

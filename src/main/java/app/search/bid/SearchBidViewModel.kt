@@ -46,7 +46,7 @@ class SearchBidViewModel : BaseViewModel() {
         // an entry.
         val key = searchBidRequest.toString()
         var searchApi = AmarSearchRepository.api
-        var source = AmarSearchRepository.provideApi().getBidList(searchBidRequest).map {
+        var source = AmarSearchRepository.provideApi().searchBiddingList(searchBidRequest).map {
             AmarSearchRepository.resultHandler.handle(it)
         }
         // 缓存键: 前缀 + 请求内容的 MD5

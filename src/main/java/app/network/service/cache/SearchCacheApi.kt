@@ -1,0 +1,33 @@
+package app.network.service.cache
+
+import com.velvora.components.amarservice.network.model.response.PageResult
+import com.velvora.components.amarservice.network.model.response.fav.AmHomeSearchentEntity
+import com.velvora.components.amarservice.network.model.response.search.SearchBidEntity
+import io.reactivex.Observable
+import io.rx_cache2.DynamicKey
+import io.rx_cache2.EvictProvider
+import io.rx_cache2.LifeCache
+import io.rx_cache2.ProviderKey
+import java.util.concurrent.TimeUnit
+
+/**
+ * Cache providers of the search requests: each wraps the network observable under a key.
+ */
+interface SearchCacheApi {
+
+    @ProviderKey("search-getHomeSearchent")
+    @LifeCache(timeUnit = TimeUnit.SECONDS, duration = 600L)
+    fun getHomeSearchent(
+        upstream: Observable<AmHomeSearchentEntity>,
+        key: DynamicKey,
+        cacheOption: EvictProvider
+    ): Observable<AmHomeSearchentEntity>
+
+    @ProviderKey("search-getBidList")
+    @LifeCache(timeUnit = TimeUnit.SECONDS, duration = 600L)
+    fun getBidList(
+        upstream: Observable<PageResult<SearchBidEntity>>,
+        key: DynamicKey,
+        cacheOption: EvictProvider
+    ): Observable<PageResult<SearchBidEntity>>
+}

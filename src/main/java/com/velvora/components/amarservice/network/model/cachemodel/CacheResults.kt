@@ -1,0 +1,35 @@
+package com.velvora.components.amarservice.network.model.cachemodel
+
+import com.velvora.components.amarservice.network.model.response.MonitorConfigEntity
+import com.velvora.components.amarservice.network.model.response.PageResult
+import com.velvora.components.amarservice.network.model.response.policy.AmPolicyListEntity
+import com.velvora.components.amarservice.network.model.response.search.CaseListEntity
+import com.velvora.components.amarservice.network.model.response.search.DishonestyListEntity
+import com.velvora.components.amarservice.network.model.response.search.ExecutedListEntity
+import com.velvora.components.amarservice.network.model.response.search.OpinionListEntity
+import com.velvora.components.amarservice.network.model.response.search.PolicyDetailListEntity
+import com.velvora.components.amarservice.network.model.response.search.PunishListEntity
+import com.velvora.components.amarservice.network.model.response.search.SearchBidEntity
+
+/**
+ * Page payloads of the search, policy and monitor endpoints, by the entity each page holds.
+ */
+typealias AmBidListResult = PageResult<SearchBidEntity>
+
+typealias AmPunishResult = PageResult<PunishListEntity>
+
+typealias AmQueryCaseResult = PageResult<CaseListEntity>
+
+typealias AmQueryDishonestyResult = PageResult<DishonestyListEntity>
+
+typealias AmQueryExecutedResult = PageResult<ExecutedListEntity>
+
+typealias AmQueryOpinionResult = PageResult<OpinionListEntity>
+
+typealias AmQueryPolicyResult = PageResult<PolicyDetailListEntity>
+
+typealias PolicyListResult = PageResult<PolicyDetailListEntity>
+
+typealias PolicyInfoCountResult = PageResult<AmPolicyListEntity>
+
+typealias MonitorConfigResult = PageResult<MonitorConfigEntity>
