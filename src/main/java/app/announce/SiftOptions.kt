@@ -3,7 +3,7 @@ package app.announce
 import android.content.Context
 import app.error.MultiLevelBean
 import app.util.SpHelper
-import com.velvora.components.amarservice.network.model.response.RegisterIndustryEntity
+import com.dormevio.irisk.okhttp.entity.RegisterIndustryEntity
 import com.velvora.components.amarservice.network.model.response.search.CaseListEntity
 import com.velvora.components.amarservice.network.model.response.sift.ConfigEntity
 import com.google.gson.Gson
@@ -132,13 +132,13 @@ class SiftOptions private constructor() {
                 val component4 = component3Bean.component4()
                 // Unlike the other groups, the entries here also carry component1 as a fifth
                 // argument.
-                val multiLevelBean = MultiLevelBean(component21, component31, 1, null, component11)
+                val multiLevelBean = MultiLevelBean(component21, component31, 1, null, component11?.toMutableList())
                 val detailCategory = ArrayList<MultiLevelBean>()
                 for (component4Bean in component4) {
                     val component12 = component4Bean.component1()
                     val component22 = component4Bean.component2()
                     val component32 = component4Bean.component3()
-                    detailCategory.add(MultiLevelBean(component22, component32, 2, null, component12))
+                    detailCategory.add(MultiLevelBean(component22, component32, 2, null, component12?.toMutableList()))
                 }
                 // Both lists are appended together, so configTypeItems[i] always holds the
                 // children of configTypes[i].

@@ -8,4 +8,6 @@ import com.dormevio.irisk.R;
  */
 public final class ColorRes {
     public static final int am_main_secondary = R.color.am_main_secondary;
+    public static final int am_main_blue = R.color.am_main_blue;
+    public static final int am_color_search_hot_serialno = R.color.am_color_search_hot_serialno;
 }

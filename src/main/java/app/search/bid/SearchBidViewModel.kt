@@ -83,7 +83,7 @@ class SearchBidViewModel : BaseViewModel() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         // The subscription is disposed automatically with this ViewModel's scope.
-        bindViewState(bindLoadingCount(observable))
+        observable.bindLoadingCount().bindViewState()
             .`as`(AutoDispose.autoDisposable(this))
             .subscribe(
                 { value -> postBidResult(value) },

@@ -5,10 +5,10 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 
 import com.velvora.components.amarservice.network.model.response.search.AmHomeHotspotListEntity
-import com.velvora.library.adapter.base.BaseQuickAdapter
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-import app.res.ColorRes
+import app.res.ids.ColorRes
 import app.res.LayoutIds
 import app.res.ViewIds
 

@@ -1,5 +1,7 @@
 package com.velvora.components.amarservice.network.model.response.service
 
+import com.dormevio.irisk.okhttp.response.service.TelbeTecDetailEntity.DetailBean
+
 /**
  * Every field is non-null and part of equals, including detail and the alias list.
  */
