@@ -10,4 +10,5 @@ public final class LayoutIds {
     public static final int am_common_dialog = R.layout.am_common_dialog;
     public static final int am_view_ent_detail_state_container = R.layout.am_view_ent_detail_state_container;
     public static final int am_item_search_hotspot_list = R.layout.am_item_search_hotspot_list;
+    public static final int am_item_search_bid = R.layout.am_item_search_bid;
 }

@@ -10,4 +10,8 @@ public final class ColorRes {
     public static final int am_main_secondary = R.color.am_main_secondary;
     public static final int am_main_blue = R.color.am_main_blue;
     public static final int am_color_search_hot_serialno = R.color.am_color_search_hot_serialno;
+    public static final int am_main_keyword_hint = R.color.am_main_keyword_hint;
+    public static final int am_dark_content = R.color.am_dark_content;
+    public static final int am_main_primary = R.color.am_main_primary;
+    public static final int am_main_bg = R.color.am_main_bg;
 }

@@ -6,23 +6,23 @@ import android.text.TextUtils
 import android.view.View
 import androidx.core.content.ContextCompat
 import app.helper.CommonUtils
-import app.res.ColorRes
+import app.res.ids.ColorRes
 import app.res.LayoutIds
 import app.res.ViewIds
 import app.ui.util.RouterUtils
 import app.util.DateUtils
 import com.velvora.components.amarservice.network.model.response.search.SearchBidEntity
-import com.velvora.library.adapter.base.BaseQuickAdapter
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarCommonVerticalItem
-import e.a.a.a.a.a.f
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 /**
  * @description 招投标搜索列表适配器
  */
 class SearchBidAdapter : BaseQuickAdapter<Any, BaseViewHolder>(
     LayoutIds.am_item_search_bid
-), f {
+), LoadMoreModule {
     /**
      * 搜索关键词
      */

@@ -129,7 +129,7 @@ class AmarCommonVerticalItem@JvmOverloads constructor(context: Context, attrs: A
             // The flag is only read here, so setEllipsize changes only later setContent calls, not
             // text already shown.
             if (enableEllipsize) {
-                viewBinding.etvContent.enableEllipsize = true
+                viewBinding.etvContent.setEnableEllipsize(true)
                 viewBinding.etvContent.ellipsizeContent(content, false)
             } else {
                 viewBinding.etvContent.text = content
