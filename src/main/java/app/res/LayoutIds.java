@@ -11,4 +11,9 @@ public final class LayoutIds {
     public static final int am_view_ent_detail_state_container = R.layout.am_view_ent_detail_state_container;
     public static final int am_item_search_hotspot_list = R.layout.am_item_search_hotspot_list;
     public static final int am_item_search_bid = R.layout.am_item_search_bid;
+    public static final int am_activity_search_all = R.layout.am_activity_search_all;
+    public static final int am_fragment_search_all_bidding = R.layout.am_fragment_search_all_bidding;
+    public static final int am_layout_home_search_history = R.layout.am_layout_home_search_history;
+    public static final int am_layout_search_edit = R.layout.am_layout_search_edit;
+    public static final int am_multi_level_dropdown_list = R.layout.am_multi_level_dropdown_list;
 }

@@ -96,14 +96,14 @@ class SearchBidAdapter : BaseQuickAdapter<Any, BaseViewHolder>(
             cviWining.setContentColor(ColorRes.am_main_secondary)
             cviWining.setContentClickListener(null)
         }
-        cviAmount.content = highlightKeyword(data.bidmoney!!,keyword)
+        cviAmount.setContent(highlightKeyword(data.bidmoney!!,keyword))
         // These two fields use the DateUtils highlighter; the others use this class's own.
-        cviTendering.content = DateUtils.highlightKeyword(data.purchasename!!,keyword, context.getColor(ColorRes.am_main_keyword_hint))
-        cviWining.content = DateUtils.highlightKeyword(data.bidwinner!!,keyword, context.getColor(ColorRes.am_main_keyword_hint))
-        cviAgent.content = highlightKeyword(data.agentname!!,keyword)
+        cviTendering.setContent(DateUtils.highlightKeyword(data.purchasename!!,keyword, context.getColor(ColorRes.am_main_keyword_hint)))
+        cviWining.setContent(DateUtils.highlightKeyword(data.bidwinner!!,keyword, context.getColor(ColorRes.am_main_keyword_hint)))
+        cviAgent.setContent(highlightKeyword(data.agentname!!,keyword))
         // The date is shown as received, without highlighting.
-        cviDate.content = data.annodate
-        cviPurchasing.content = highlightKeyword(data.procurementcontent!!,keyword)
+        cviDate.setContent(data.annodate)
+        cviPurchasing.setContent(highlightKeyword(data.procurementcontent!!,keyword))
     }
 
     companion object {

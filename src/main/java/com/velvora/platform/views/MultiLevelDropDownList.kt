@@ -13,12 +13,12 @@ import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.velvora.library.adapter.base.BaseQuickAdapter
-import com.velvora.library.adapter.base.listener.OnItemClickListener
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.error.MultiLevelBean
 import com.velvora.platform.amarui.databinding.AmMultiLevelDropdownListBinding
-import app.ui.refresh.SpacingItemDecoration
+import app.ui.dialog.SpacingItemDecoration
 
 /**
  * Expandable one-, two- or three-level picker. The selected* fields track the current on-screen
@@ -70,17 +70,17 @@ class MultiLevelDropDownList(context: Context, attr: AttributeSet?) : FrameLayou
         levelThreeAdapter.showSelectedIcon = true
         levelThreeAdapter.notifyDataSetChanged()
 
-        levelOneAdapter.k = OnItemClickListener { _, _, position ->
+        levelOneAdapter.setOnItemClickListener { _, _, position ->
             levelOneAdapter.notifyItemChanged(selectedOne)
             selectedOne = position
             val lt2Lv =  levelTwoData
             if (lt2Lv != null && lt2Lv.size > position) {
-                levelTwoAdapter.I(levelTwoData!![position])
+                levelTwoAdapter.setList(levelTwoData!![position])
                 // A new level-one choice invalidates the lower levels. Level two is cleared and
                 // level three is emptied until a level-two row is picked.
                 selectedTwo = -1
                 levelTwoAdapter.setSelectedPosition(-1)
-                levelThreeAdapter.I(null)
+                levelThreeAdapter.setList(null)
                 levelThreeAdapter.setSelectedPosition(-1)
             } else {
                 itemSelectedListener?.let {
@@ -96,7 +96,7 @@ class MultiLevelDropDownList(context: Context, attr: AttributeSet?) : FrameLayou
             }
         }
 
-        levelTwoAdapter.k = OnItemClickListener { _, _, position ->
+        levelTwoAdapter.setOnItemClickListener { _, _, position ->
             selectedTwo = position
             if (position >= 0) {
                 val lt3Lv = levelThreeData
@@ -112,23 +112,23 @@ class MultiLevelDropDownList(context: Context, attr: AttributeSet?) : FrameLayou
                     }
 
                     collapse()
-                    levelThreeAdapter.I(null)
+                    levelThreeAdapter.setList(null)
                     levelTwoAdapter.showSelectedIcon = true
                     levelTwoAdapter.notifyDataSetChanged()
                 } else {
-                    levelThreeAdapter.I(lt3Lv!![selectedOne][selectedTwo])
+                    levelThreeAdapter.setList(lt3Lv!![selectedOne][selectedTwo])
                     levelThreeAdapter.setSelectedPosition(-1)
                     levelTwoAdapter.showSelectedIcon = false
                     levelTwoAdapter.notifyDataSetChanged()
                 }
             } else {
-                levelThreeAdapter.I(null)
+                levelThreeAdapter.setList(null)
                 levelTwoAdapter.showSelectedIcon = true
                 levelTwoAdapter.notifyDataSetChanged()
             }
         }
 
-        levelThreeAdapter.k = OnItemClickListener { _, _, position ->
+        levelThreeAdapter.setOnItemClickListener { _, _, position ->
             itemSelectedListener?.let {
                 if (it.onLevelItemSelect(selectedOne, selectedTwo, position)) saveSelection(selectedOne, selectedTwo, position)
             } ?: run {
@@ -243,7 +243,7 @@ class MultiLevelDropDownList(context: Context, attr: AttributeSet?) : FrameLayou
         // already updated.
         if (levelOne == null) return
 
-        levelOneAdapter.I(levelOne)
+        levelOneAdapter.setList(levelOne)
 
         if (levelTwo == null || levelTwo.isEmpty()) {
             viewBinding.rvLevelTwo.visibility = View.GONE
@@ -251,7 +251,7 @@ class MultiLevelDropDownList(context: Context, attr: AttributeSet?) : FrameLayou
         } else {
             // Before any click, the lower levels show the children of the first item, e.g.
             // levelTwo[0] and levelThree[0][0].
-            levelTwoAdapter.I(levelTwo[0])
+            levelTwoAdapter.setList(levelTwo[0])
         }
 
         if (levelThree.isNullOrEmpty() || levelThree[0].isEmpty()) {
@@ -259,7 +259,7 @@ class MultiLevelDropDownList(context: Context, attr: AttributeSet?) : FrameLayou
             invalidate()
         } else {
             val lv3D = levelThree[0][0]
-            levelThreeAdapter.I(lv3D)
+            levelThreeAdapter.setList(lv3D)
             levelTwoAdapter.showSelectedIcon = lv3D.isEmpty()
             levelTwoAdapter.notifyDataSetChanged()
         }
@@ -286,10 +286,10 @@ class MultiLevelDropDownList(context: Context, attr: AttributeSet?) : FrameLayou
 
         levelTwoData?.let {
             if (it.size > one) {
-                levelTwoAdapter.I(it[one])
+                levelTwoAdapter.setList(it[one])
 
                 levelThreeData?.let { third ->
-                    levelThreeAdapter.I(third[one][two])
+                    levelThreeAdapter.setList(third[one][two])
                     levelThreeAdapter.setSelectedPosition(three)
                 }
 
@@ -348,7 +348,7 @@ class MultiLevelDropDownList(context: Context, attr: AttributeSet?) : FrameLayou
                 // new selection.
                 selectedPosition = holder.layoutPosition
                 setSelectedPosition(selectedPosition)
-                val listener = k
+                val listener = getOnItemClickListener()
                 if (listener != null) {
                     listener.onItemClick(this, holder.itemView, holder.layoutPosition)
                 }
