@@ -12,7 +12,7 @@ import app.network.manager.ApiManager;
 
 import io.reactivex.Observable;
 
-public class MainPresenter extends BasePresenter {
+public class MainPresenter extends BasePresenter<PresenterScope, app.mvp.BaseView> {
 
     @Override
     public PresenterScope createScope() {

@@ -19,7 +19,7 @@ import app.network.lifecycle.LifecycleTransformer;
 import app.network.manager.ApiManager;
 import app.util.SpHelper;
 
-public class MinePresenter extends BasePresenter {
+public class MinePresenter extends BasePresenter<PresenterScope, app.mvp.BaseView> {
     @Override
     public PresenterScope createScope() {
         return new EmptyPresenterScope();

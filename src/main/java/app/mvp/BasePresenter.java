@@ -55,7 +55,7 @@ public abstract class BasePresenter<M, V> {
 
     /** Same as getView. */
     public BaseView getContext() {
-        return getView();
+        return (BaseView) getView();
     }
 
     /** Schedules on io, delivers on the main thread and ends at the view's DESTROY event. */
@@ -69,8 +69,9 @@ public abstract class BasePresenter<M, V> {
     }
 
     @SuppressLint("RestrictedApi")
-    public BaseView getView() {
+    @SuppressWarnings("unchecked")
+    public V getView() {
         androidx.core.util.Preconditions.checkNotNull(view, "%s cannot be null");
-        return view;
+        return (V) view;
     }
 }

@@ -1,7 +1,5 @@
 package app.splash;
 
-import com.dormevio.irisk.ui.splash.SplashContract$View;
-
 import com.dormevio.irisk.okhttp.entity.LoginEntity;
 import com.dormevio.irisk.okhttp.net.BaseObserver;
 
@@ -21,7 +19,7 @@ public class RefreshTokenObserver extends BaseObserver {
      */
     @Override
     public void onFailure(String errorMsg, boolean netWorkError) {
-        ((SplashContract$View) presenter.getView()).onRereshTokenFailed();
+        presenter.getView().onRereshTokenFailed();
     }
 
     /**
@@ -31,6 +29,6 @@ public class RefreshTokenObserver extends BaseObserver {
     @Override
     public void onSuccess(Object data) {
         UserSession.saveLogin((LoginEntity) data);
-        ((SplashContract$View) presenter.getView()).onRereshTokenSuccess();
+        presenter.getView().onRereshTokenSuccess();
     }
 }

@@ -48,12 +48,6 @@ public class ToolbarHelper {
         toolbar.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
-    /** Shows the left (back) container; a click on it finishes the activity. */
-    public void setupBack(android.app.Activity activity) {
-        setDisplayHomeAsUp(true);
-        leftContainer.setOnClickListener(v -> activity.finish());
-    }
-
     /** Same as setupBack. */
     public void showBackButton(android.app.Activity activity) {
         setupBack(activity);
