@@ -6,6 +6,11 @@ object AreaPreferences {
     var preferences =
         SpHelper.getPreferences("sp_area")
 
+    /**
+     * Province of the last located position, set by LocationHelper.
+     */
+    var prevName: String? = null
+
 
     /**
      * Each value goes through its own edit and apply(); apply() writes to disk asynchronously, but

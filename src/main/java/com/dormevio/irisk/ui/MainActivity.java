@@ -204,10 +204,10 @@ public class MainActivity  extends BaseMvpActivity implements IMainView {
                 || SpHelper.getPrefs("sp_privacy").preferences.getBoolean("force_request", false);
         Observable<BaseResult<ConfigEntity>> cachedConfig = configApi.config(configObservable, dynamicKey, new EvictProvider(forceRequest));
         CommonUtils.bindLifecycleObservable(presenter.getLifecycleProvider(), cachedConfig)
-                .b(new ConfigObserver(presenter, presenter.getView(), false));
+                .subscribe(new ConfigObserver(presenter, presenter.getView(), false));
         Observable<BaseResult<PageResult<AnnouncodeEntity>>> announcement = ApiManager.getInstance(presenter.getView()).getService().listAnnouncodes();
         CommonUtils.bindLifecycleObservable(presenter.getLifecycleProvider(), announcement)
-                .b(new PageResultObserver(presenter, presenter.getView(), false));
+                .subscribe(new PageResultObserver(presenter, presenter.getView(), false));
     }
 
     @Override
@@ -486,7 +486,7 @@ public class MainActivity  extends BaseMvpActivity implements IMainView {
         MainPresenter presenter = (MainPresenter) this.mPresenter;
         Observable<BaseResult<NewVersionEntity>> observable = ApiManager.getInstance(presenter.getView()).getService().getNewVersion();
         CommonUtils.bindLifecycleObservable(presenter.getLifecycleProvider(), observable)
-                .b(new VersionObserver(presenter, presenter.getView(), false));
+                .subscribe(new VersionObserver(presenter, presenter.getView(), false));
     }
 
 
