@@ -3,6 +3,8 @@ package app.home;
 import com.dormevio.irisk.okhttp.entity.HomeBannerEntity;
 import com.dormevio.irisk.okhttp.net.BaseObserver;
 
+import com.dormevio.irisk.ui.main.home.IHomeView;
+
 import app.mvp.BaseView;
 
 /**
@@ -19,11 +21,11 @@ public class HomeBannerObserver extends BaseObserver<HomeBannerEntity> {
 
     @Override
     public void onFailure(String e, boolean isNetWorkError) {
-        presenter.getView().onHomeBannerDataGetFailed();
+        ((IHomeView) presenter.getView()).onHomeBannerDataGetFailed();
     }
 
     @Override
     public void onSuccess(HomeBannerEntity homeBannerEntity) {
-        presenter.getView().showHomeBannerData(homeBannerEntity);
+        ((IHomeView) presenter.getView()).showHomeBannerData(homeBannerEntity);
     }
 }

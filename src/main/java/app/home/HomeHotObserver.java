@@ -3,6 +3,8 @@ package app.home;
 import com.dormevio.irisk.okhttp.entity.HomeHotListEntity;
 import com.dormevio.irisk.okhttp.net.BaseObserver;
 
+import com.dormevio.irisk.ui.main.home.IHomeView;
+
 import app.mvp.BaseView;
 
 public class HomeHotObserver extends BaseObserver<HomeHotListEntity> {
@@ -25,7 +27,7 @@ public class HomeHotObserver extends BaseObserver<HomeHotListEntity> {
     public void onSuccess(HomeHotListEntity s) {
         // A null or empty list never reaches the view, so the previous list stays shown.
         if(s != null && s.list != null && !s.list.isEmpty()) {
-            presenter.getView().showHotListData(s.list);
+            ((IHomeView) presenter.getView()).showHotListData(s.list);
         }
     }
 }

@@ -33,7 +33,7 @@ public class HomePresenter extends BasePresenter<EmptyPresenterScope, IHomeView>
                     public void onSuccess(HomeFunctionEntity homeFunctionEntity) {
                         // A null result is ignored and the view keeps its current data.
                         if(homeFunctionEntity != null) {
-                            IHomeView view = HomePresenter.this.getView();
+                            IHomeView view = (IHomeView) HomePresenter.this.getView();
                             view.showHomeFunctionData(homeFunctionEntity);
                         }
                     }

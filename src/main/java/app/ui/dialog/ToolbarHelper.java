@@ -1,6 +1,5 @@
 package app.ui.dialog;
 
-import android.app.Activity;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -70,11 +69,5 @@ public class ToolbarHelper {
     public void addLeftView(View view, int id) {
         view.setId(id);
         leftContainer.addView(view);
-    }
-
-    /** Shows the left container as the back button: a tap finishes the activity. */
-    public void setupBack(Activity activity) {
-        setDisplayHomeAsUp(true);
-        leftContainer.setOnClickListener(v -> activity.finish());
     }
 }

@@ -34,12 +34,12 @@ public class HotspotPresenter extends BasePresenter<EmptyPresenterScope, IHotspo
                     @Override
                     public void onSuccess(Object o) {
                         PageResult list = (PageResult) o;
-                        HotspotPresenter.this.getView().onGetHotspotSuccess(list);
+                        ((IHotspotView) HotspotPresenter.this.getView()).onGetHotspotSuccess(list);
                     }
 
                     @Override
                     public void onFailure(String msg, boolean isNetWorkError) {
-                        HotspotPresenter.this.getView().onGetHotspotFailed(msg, isNetWorkError);
+                        ((IHotspotView) HotspotPresenter.this.getView()).onGetHotspotFailed(msg, isNetWorkError);
                     }
                 });
     }

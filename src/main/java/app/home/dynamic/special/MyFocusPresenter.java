@@ -29,12 +29,12 @@ public class MyFocusPresenter extends BasePresenter<PresenterScope, ISpecialView
                     @Override
                     public void onSuccess(Object o) {
                         PageResult list = (PageResult) o;
-                        MyFocusPresenter.this.getView().onMyFocusGetSuccess(list);
+                        ((ISpecialView) MyFocusPresenter.this.getView()).onMyFocusGetSuccess(list);
                     }
 
                     @Override
                     public void onFailure(String msg, boolean isNetWorkError) {
-                        MyFocusPresenter.this.getView().onMyFocusGetFailed(msg);
+                        ((ISpecialView) MyFocusPresenter.this.getView()).onMyFocusGetFailed(msg);
                     }
                 });
     }

@@ -3,6 +3,8 @@ package app.home.dynamic.special;
 import com.velvora.components.amarservice.network.model.response.PageResult;
 import com.dormevio.irisk.okhttp.net.BaseObserver;
 
+import com.dormevio.irisk.ui.main.home.special.ISpecialView;
+
 import app.mvp.BaseView;
 
 /**
@@ -20,11 +22,11 @@ public class PublicOpinionObserver extends BaseObserver {
     @Override
     public void onSuccess(Object result) {
         PageResult list = (PageResult) result;
-        presenter.getView().onShuoyanSpecialGetSuccess(list);
+        ((ISpecialView) presenter.getView()).onShuoyanSpecialGetSuccess(list);
     }
 
     @Override
     public void onFailure(String msg, boolean isNetWorkError) {
-        presenter.getView().onShuoyanSpecialGetFailed(msg);
+        ((ISpecialView) presenter.getView()).onShuoyanSpecialGetFailed(msg);
     }
 }

@@ -203,11 +203,11 @@ public class MainActivity  extends BaseMvpActivity implements IMainView {
         boolean forceRequest = SpHelper.getPrefs("sp_privacy").preferences.getBoolean("is_clear_cache", false)
                 || SpHelper.getPrefs("sp_privacy").preferences.getBoolean("force_request", false);
         Observable<BaseResult<ConfigEntity>> cachedConfig = configApi.config(configObservable, dynamicKey, new EvictProvider(forceRequest));
-        CommonUtils.bindLifecycleObservable(presenter.getLifecycleProvider(), cachedConfig)
-                .b(new ConfigObserver(presenter, presenter.getView(), false));
+        CommonUtils.bindLifecycle(presenter.getLifecycleProvider(), cachedConfig)
+                .subscribe(new ConfigObserver(presenter, presenter.getView(), false));
         Observable<BaseResult<PageResult<AnnouncodeEntity>>> announcement = ApiManager.getInstance(presenter.getView()).getService().listAnnouncodes();
-        CommonUtils.bindLifecycleObservable(presenter.getLifecycleProvider(), announcement)
-                .b(new PageResultObserver(presenter, presenter.getView(), false));
+        CommonUtils.bindLifecycle(presenter.getLifecycleProvider(), announcement)
+                .subscribe(new PageResultObserver(presenter, presenter.getView(), false));
     }
 
     @Override
@@ -485,8 +485,8 @@ public class MainActivity  extends BaseMvpActivity implements IMainView {
     public void checkNewVersion() {
         MainPresenter presenter = (MainPresenter) this.mPresenter;
         Observable<BaseResult<NewVersionEntity>> observable = ApiManager.getInstance(presenter.getView()).getService().getNewVersion();
-        CommonUtils.bindLifecycleObservable(presenter.getLifecycleProvider(), observable)
-                .b(new VersionObserver(presenter, presenter.getView(), false));
+        CommonUtils.bindLifecycle(presenter.getLifecycleProvider(), observable)
+                .subscribe(new VersionObserver(presenter, presenter.getView(), false));
     }
 
 

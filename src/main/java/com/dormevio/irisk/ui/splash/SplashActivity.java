@@ -202,11 +202,11 @@ public class SplashActivity extends BaseMvpActivity
                 RefreshTokenRequest request = new RefreshTokenRequest();
                 LoginEntity refreshEntity = SpHelper.getPrefs("sp_user").get("loginEntity", LoginEntity.class);
                 request.setRefreshtoken(refreshEntity != null ? refreshEntity.tokeninfos.refreshtoken : "");
-                Observable<BaseResult<LoginEntity>> observable = ApiManager.getInstance(presenter.getView()).getApi().refreshToken(request);
+                Observable<BaseResult<LoginEntity>> observable = ApiManager.getInstance(presenter.getContext()).getApi().refreshToken(request);
                 observable.subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .compose(presenter.getLifecycleProvider().bindToLifecycle())
-                        .subscribe(new RefreshTokenObserver(presenter, presenter.getView(), false));
+                        .compose(presenter.bindToLifecycle())
+                        .subscribe(new RefreshTokenObserver(presenter, presenter.getContext(), false));
             }
 
             try {

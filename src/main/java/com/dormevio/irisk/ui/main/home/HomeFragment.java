@@ -247,10 +247,10 @@ public class HomeFragment extends BaseFragment implements IHomeView {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("page", (Number) 1);
         jsonObject.addProperty("pagesize", (Number) 10);
-        CommonUtils.bindLifecycleObservable(homePresenter.getLifecycleProvider(), ApiManager.forPage(homePresenter.getView()).getService().getHomeHotList(jsonObject)).subscribe(new HomeHotObserver(homePresenter, homePresenter.getView(), false));
+        CommonUtils.bindLifecycle(homePresenter.getLifecycleProvider(), ApiManager.forPage(homePresenter.getView()).getService().getHomeHotList(jsonObject)).subscribe(new HomeHotObserver(homePresenter, homePresenter.getView(), false));
         ((HomePresenter) this.mPresenter).loadHomeFunctions();
         HomePresenter homePresenter2 = (HomePresenter) this.mPresenter;
-        CommonUtils.bindLifecycleObservable(homePresenter2.getLifecycleProvider(), ApiManager.forPage(homePresenter2.getView()).getService().getHomeBanner()).subscribe(new HomeBannerObserver(homePresenter2, homePresenter2.getView(), false));
+        CommonUtils.bindLifecycle(homePresenter2.getLifecycleProvider(), ApiManager.forPage(homePresenter2.getView()).getService().getHomeBanner()).subscribe(new HomeBannerObserver(homePresenter2, homePresenter2.getView(), false));
         if (this.viewPager != null) {
             this.viewPager.invalidate();
         }

@@ -443,8 +443,8 @@ public class ServiceFragment extends BaseFragment implements IServiceView{
             // The request is bound to the presenter's lifecycle provider, and ServiceListObserver
             // receives the result.
             CommonUtils.bindLifecycleObservable(presenter.getLifecycleProvider(),
-                    ApiManager.getInstance(presenter.getView()).getService().listServices())
-                    .subscribe(new ServiceListObserver(presenter, presenter.getView()));
+                    ApiManager.getInstance(presenter.getContext()).getService().listServices())
+                    .subscribe(new ServiceListObserver(presenter, presenter.getContext()));
         }
     }
 }

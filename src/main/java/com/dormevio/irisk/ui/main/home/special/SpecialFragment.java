@@ -100,17 +100,17 @@ public class SpecialFragment extends BaseFragment implements ISpecialView{
         HomeBannerSpecialRequest request = new HomeBannerSpecialRequest();
         request.id = "4";
         Observable<BaseResult<PageResult<HomeBannerSpecialEntity>>> cydaTixObservable =
-                ApiManager.getInstance(presenter.getView()).getApi().getHomeBannerSpecial(request);
-        CommonUtils.bindLifecycleObservable(presenter.getLifecycleProvider(), cydaTixObservable)
-                .subscribe(new CydaTixObserver(presenter, presenter.getView(), false));
+                ApiManager.getInstance(presenter.getContext()).getApi().getHomeBannerSpecial(request);
+        CommonUtils.composeRequest(presenter.getView(), cydaTixObservable)
+                .subscribe(new CydaTixObserver(presenter, presenter.getContext(), false));
         // shuoyan 专题
         MyFocusPresenter shuoyanpresenter = (MyFocusPresenter) mPresenter;
         HomeBannerSpecialRequest shuoyanRequest = new HomeBannerSpecialRequest();
         shuoyanRequest.id = "3";
         Observable<BaseResult<PageResult<HomeBannerSpecialEntity>>> shuoyanObservable =
-                ApiManager.getInstance(shuoyanpresenter.getView()).getApi().getHomeBannerSpecial(shuoyanRequest);
-        CommonUtils.bindLifecycleObservable(shuoyanpresenter.getLifecycleProvider(), shuoyanObservable)
-                .subscribe(new PublicOpinionObserver(shuoyanpresenter, shuoyanpresenter.getView(), false));
+                ApiManager.getInstance(shuoyanpresenter.getContext()).getApi().getHomeBannerSpecial(shuoyanRequest);
+        CommonUtils.composeRequest(shuoyanpresenter.getView(), shuoyanObservable)
+                .subscribe(new PublicOpinionObserver(shuoyanpresenter, shuoyanpresenter.getContext(), false));
         ((MyFocusPresenter) mPresenter).loadMyFocus();
     }
 

@@ -205,11 +205,11 @@ public class MonitorConsoleFragment extends BaseFragment implements
         request.setFilter(mFilter);
       }
       Observable<BaseResult<PageResult<TelbeTecDetailEntity>>> observable =
-          ApiManager.getInstance(presenter.getView()).getApiService()
+          ApiManager.getInstance(presenter.getContext()).getApiService()
               .getTelbeTecDetail(request);
-      CommonUtils.bindLifecycleObservable(presenter.getLifecycleProvider(), observable)
+      CommonUtils.bindToView(presenter.getView(), observable)
           .doOnSubscribe(new MonitorConsoleInitAction(presenter))
-          .subscribe(new MonitorConsoleObserver(presenter, presenter.getView(), true, showLoading,
+          .subscribe(new MonitorConsoleObserver(presenter, presenter.getContext(), true, showLoading,
               true));
     }
   }

@@ -28,7 +28,6 @@ import com.dormevio.irisk.views.ScrollSpeedLinearLayoutManager;
 import app.common.FavouriteState;
 import app.mvp.BasePresenter;
 import app.network.manager.ApiManager;
-import app.helper.CommonUtils;
 import app.namelist.monitor.console.MonitorBannerHolderFactory;
 import app.namelist.monitor.station.MonitorStationEventsObserver;
 import app.namelist.monitor.station.MonitorStationPresenter;
@@ -239,9 +238,9 @@ public class MonitorStationFragment extends BaseFragment implements IMonitorStat
             // Only the first page of 10 events is asked for.
             request.setPage(1);
             request.setPagesize(10);
-            io.reactivex.Observable<BaseResult<PageResult<ConsoleImportantEventsEntity>>> eventsObservable = ApiManager.with(presenter.getView()).getService()
+            io.reactivex.Observable<BaseResult<PageResult<ConsoleImportantEventsEntity>>> eventsObservable = ApiManager.with(presenter.getContext()).getService()
                     .listConsoleImportantEvents(request);
-            CommonUtils.bindLifecycleObservable(presenter.getLifecycleProvider(), eventsObservable).subscribe(new MonitorStationEventsObserver(presenter, presenter.getView(), false));
+            eventsObservable.compose(presenter.getLifecycleTransformer()).subscribe(new MonitorStationEventsObserver(presenter, presenter.getContext(), false));
         }
     }
 
