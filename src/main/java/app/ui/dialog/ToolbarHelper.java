@@ -1,6 +1,5 @@
 package app.ui.dialog;
 
-import android.app.Activity;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -48,12 +47,6 @@ public class ToolbarHelper {
         toolbar.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
-    /** Shows the left (back) container; a click on it finishes the activity. */
-    public void setupBack(android.app.Activity activity) {
-        setDisplayHomeAsUp(true);
-        leftContainer.setOnClickListener(v -> activity.finish());
-    }
-
     /** Same as setupBack. */
     public void showBackButton(android.app.Activity activity) {
         setupBack(activity);
@@ -70,11 +63,5 @@ public class ToolbarHelper {
     public void addLeftView(View view, int id) {
         view.setId(id);
         leftContainer.addView(view);
-    }
-
-    /** Shows the left container as the back button: a tap finishes the activity. */
-    public void setupBack(Activity activity) {
-        setDisplayHomeAsUp(true);
-        leftContainer.setOnClickListener(v -> activity.finish());
     }
 }
