@@ -47,6 +47,11 @@ public class ToolbarHelper {
         toolbar.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
+    public void setupBack(android.app.Activity activity) {
+        setDisplayHomeAsUp(true);
+        leftContainer.setOnClickListener(v -> activity.finish());
+    }
+
     /** Same as setupBack. */
     public void showBackButton(android.app.Activity activity) {
         setupBack(activity);
