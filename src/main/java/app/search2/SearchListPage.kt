@@ -7,6 +7,7 @@ import app.mvvm.base.BaseViewModel
 import app.res.DrawableRes
 import app.res.StringRes
 import app.ui.util.RouterUtils
+import app.ui.util2.BaseAction
 import com.velvora.platform.widget.AmarMultiStateView
 
 /**
@@ -16,15 +17,15 @@ import com.velvora.platform.widget.AmarMultiStateView
 abstract class SearchListPage<VB : ViewBinding, VM : BaseViewModel> :
     SearchBasePage<VB, VM>() {
 
-    override fun provideViewModelClass(): Class<VM> = viewModel
+    override fun provideViewModelClass(): Class<VM> = getViewModelClass()
 
     /**
      * 子类提供的 ViewModel 类型
      */
-    abstract val viewModel: Class<VM>
+    abstract fun getViewModelClass(): Class<VM>
 
     protected lateinit var recyclerView: RecyclerView
-    private var stateView: AmarMultiStateView? = null
+    protected var stateView: AmarMultiStateView? = null
 
     var keyword: String? = null
     protected var searchHistory = mutableListOf<String>()
@@ -58,51 +59,53 @@ abstract class SearchListPage<VB : ViewBinding, VM : BaseViewModel> :
                 // Each call sets up the layout for one state. The retry buttons below all go
                 // through refresh, so they reset to page 1.
                 it.showStateLayout(
-                    state = ViewState.LOADING, iconRes = -1, descRatio = 75f,
-                    desc = getString(StringRes.am_state_loading),
-                    btnText = null,
-                    onClick = null
+                    ViewState.LOADING, -1, 75f,
+                    getString(StringRes.am_state_loading),
+                    null,
+                    null
                 )
                 it.showStateLayout(
-                    state = ViewState.NETWORK_ERROR,
-                    iconRes = DrawableRes.am_ic_state_no_web,
-                    descRatio = 75f,
-                    desc = getString(StringRes.am_state_net_error),
-                    btnText = getString(StringRes.am_state_btn_retry),
-                    onClick = {
+                    ViewState.NETWORK_ERROR,
+                    DrawableRes.am_ic_state_no_web,
+                    75f,
+                    getString(StringRes.am_state_net_error),
+                    getString(StringRes.am_state_btn_retry),
+                    {
                         refresh()
                     }
                 )
                 it.showStateLayout(
-                    state = ViewState.NEED_LOGIN,
-                    iconRes = DrawableRes.am_ic_state_need_login,
-                    descRatio = 75f,
-                    desc = "您还没有登录或登录已失效",
-                    btnText = "注册/登录",
-                    onClick = {
-                        RouterUtils.verifyService {
-                            // Retries only from the verifyService callback.
-                            refresh()
-                        }
+                    ViewState.NEED_LOGIN,
+                    DrawableRes.am_ic_state_need_login,
+                    75f,
+                    "您还没有登录或登录已失效",
+                    "注册/登录",
+                    {
+                        RouterUtils.checkRoute(object : BaseAction() {
+                            // Retries only from the route check callback.
+                            override fun execute() {
+                                refresh()
+                            }
+                        })
                     }
                 )
                 it.showStateLayout(
-                    state = ViewState.UNKNOWN_ERROR,
-                    iconRes = DrawableRes.am_ic_state_unknown_error,
-                    descRatio = 75f,
-                    desc = getString(StringRes.am_state_unknown_error),
-                    btnText = getString(StringRes.am_state_btn_retry),
-                    onClick = {
+                    ViewState.UNKNOWN_ERROR,
+                    DrawableRes.am_ic_state_unknown_error,
+                    75f,
+                    getString(StringRes.am_state_unknown_error),
+                    getString(StringRes.am_state_btn_retry),
+                    {
                         refresh()
                     }
                 )
                 it.showStateLayout(
                     ViewState.NO_DATA,
                     DrawableRes.am_ic_state_no_search_result,
-                    desc = getString(StringRes.am_state_no_search_result),
-                    descRatio = 75f,
-                    btnText = null,
-                    onClick = null
+                    75f,
+                    getString(StringRes.am_state_no_search_result),
+                    null,
+                    null
                 )
                 // Start in LOADING so the first request shows progress rather than an empty list.
                 it.setCurrentViewState(ViewState.LOADING)

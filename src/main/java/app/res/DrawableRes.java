@@ -1,0 +1,14 @@
+package app.res;
+
+import com.dormevio.irisk.R;
+
+/**
+ * Drawable resource ids, one per drawable the code reads through this table. Each value is taken
+ * from R, so it always matches the resource table; add a line here when a new user needs one.
+ */
+public final class DrawableRes {
+    public static final int am_ic_state_need_login = R.drawable.am_ic_state_need_login;
+    public static final int am_ic_state_no_search_result = R.drawable.am_ic_state_no_search_result;
+    public static final int am_ic_state_no_web = R.drawable.am_ic_state_no_web;
+    public static final int am_ic_state_unknown_error = R.drawable.am_ic_state_unknown_error;
+}

@@ -1,0 +1,15 @@
+package app.res;
+
+import com.dormevio.irisk.R;
+
+/**
+ * String resource ids, one per string the code reads through this table. Each value is taken from
+ * R, so it always matches the resource table; add a line here when a new user needs one.
+ */
+public final class StringRes {
+    public static final int am_state_btn_retry = R.string.am_state_btn_retry;
+    public static final int am_state_loading = R.string.am_state_loading;
+    public static final int am_state_net_error = R.string.am_state_net_error;
+    public static final int am_state_no_search_result = R.string.am_state_no_search_result;
+    public static final int am_state_unknown_error = R.string.am_state_unknown_error;
+}
