@@ -15,10 +15,10 @@ import app.config.H5Config
 import app.error.AppException
 import app.error.MultiLevelBean
 import app.error.ViewState
-import app.res.ColorRes
+import app.res.ids.ColorRes
 import app.search.adapter2.SearchBidAdapter
 import app.search2.SearchListPage
-import app.ui.refresh.SpacingItemDecoration
+import app.ui.dialog.SpacingItemDecoration
 import app.ui.util.RouterUtils
 import app.util.AmarAreaUtil
 import app.util.AmarUtils
@@ -86,9 +86,9 @@ class SearchBidFragment : SearchListPage<AmFragmentSearchAllBiddingBinding, Sear
     private var areaDefaultLabel = "全国"
     override fun initView() {
         super.initView()
-        viewBinding.amarFilter.b(1, areaChecked, areaDefaultLabel)
-        viewBinding.amarFilter.b(2, scopeChecked, scopeDefaultLabel)
-        viewBinding.amarFilter.c({ view ->
+        viewBinding.amarFilter.setBoxChecked(1, areaChecked, areaDefaultLabel)
+        viewBinding.amarFilter.setBoxChecked(2, scopeChecked, scopeDefaultLabel)
+        viewBinding.amarFilter.setBoxClickListeners({ view ->
             onAreaTabClick(view)
         }, { view ->
             onScopeTabClick(view)
@@ -100,8 +100,8 @@ class SearchBidFragment : SearchListPage<AmFragmentSearchAllBiddingBinding, Sear
         if (firstLoad) {
             firstLoad = false
             //数据设置
-            areaList = SiftOptions.DEFAULT.primaryCategories!!
-            level2AreaItems = SiftOptions.DEFAULT.primaryCategoryItems!!
+            areaList = SiftOptions.instance.getPrimaryCategories()
+            level2AreaItems = SiftOptions.instance.getPrimaryCategoryItems()
             // The four municipalities keep only their first second-level entry. Each of them needs
             // at least one entry, or the [0] lookup throws.
             for (i in 0..areaList.size - 1) {
@@ -114,13 +114,13 @@ class SearchBidFragment : SearchListPage<AmFragmentSearchAllBiddingBinding, Sear
                     level2AreaItems[i].add(secondBean)
                 }
             }
-            viewBinding.multilevelAreaList.f(
+            viewBinding.multilevelAreaList.setLevels(
                 areaList,
                 level2AreaItems,
                 null
             )
-            viewBinding.multilevelAreaList.e(areaFirstIndex, areaSecondIndex, areaThirdIndex)
-            viewBinding.multilevelAreaList.g(1, -2)
+            viewBinding.multilevelAreaList.restoreSelection(areaFirstIndex, areaSecondIndex, areaThirdIndex)
+            viewBinding.multilevelAreaList.setLevelHeight(1, -2)
             viewBinding.multilevelAreaList.setOnMultiLevelItemSelectedListener(object :
                 AreaSelectedListener() {
                 // This updates the tab label and areaCode but sends no request. The dismiss
@@ -163,7 +163,7 @@ class SearchBidFragment : SearchListPage<AmFragmentSearchAllBiddingBinding, Sear
                     }
 
                     areaChecked = areaName !== "全国"
-                    getViewBinding().amarFilter.b(
+                    getViewBinding().amarFilter.setBoxChecked(
                         1,
                         areaChecked,
                         areaName
@@ -209,12 +209,12 @@ class SearchBidFragment : SearchListPage<AmFragmentSearchAllBiddingBinding, Sear
                     areaCode = ""
                 }
                 areaChecked = areaName !== "全国"
-                getViewBinding().amarFilter.b(
+                getViewBinding().amarFilter.setBoxChecked(
                     1,
                     areaChecked,
                     areaName
                 )
-                getViewBinding().amarFilter.b(1, areaChecked, areaName)
+                getViewBinding().amarFilter.setBoxChecked(1, areaChecked, areaName)
                 pageIndex = 0
                 searchBidRequest =
                     SearchBidRequest(
@@ -230,10 +230,10 @@ class SearchBidFragment : SearchListPage<AmFragmentSearchAllBiddingBinding, Sear
             viewBinding.multilevelAreaList.setToggleListener(onDismissListener)
             // Requests search by winning bidder unless this is changed elsewhere.
             searchType = "bidWinner"
-            scopeList = SiftOptions.DEFAULT.tenderFields!!
+            scopeList = SiftOptions.instance.getTenderFields()!!
             viewBinding.multilevelScopeList.setData(scopeList)
-            viewBinding.multilevelScopeList.e(2, 0, 0)
-            viewBinding.multilevelScopeList.g(1, -2)
+            viewBinding.multilevelScopeList.restoreSelection(2, 0, 0)
+            viewBinding.multilevelScopeList.setLevelHeight(1, -2)
             viewBinding.multilevelScopeList.setOnMultiLevelItemSelectedListener(object :
                 ScopeSelectedListener() {
                 // Like the area listener, this updates state only. The request comes from
@@ -248,7 +248,7 @@ class SearchBidFragment : SearchListPage<AmFragmentSearchAllBiddingBinding, Sear
                         secondName
                     }
                     scopeChecked = "不限行业" !== txtScopeTxt
-                    viewBinding.amarFilter.b(
+                    viewBinding.amarFilter.setBoxChecked(
                         2,
                         scopeChecked,
                         txtScopeTxt
@@ -267,7 +267,7 @@ class SearchBidFragment : SearchListPage<AmFragmentSearchAllBiddingBinding, Sear
                     } else {
                         viewBinding.multilevelScopeList.getFirstName()
                     }
-                    viewBinding.amarFilter.b(2, scopeChecked, txtScopeTxt)
+                    viewBinding.amarFilter.setBoxChecked(2, scopeChecked, txtScopeTxt)
                     pageIndex = 0
                     // 不限行业 sends an empty industryCode. Any other label text is sent as the code
                     // itself.
@@ -440,34 +440,34 @@ class SearchBidFragment : SearchListPage<AmFragmentSearchAllBiddingBinding, Sear
         // Reloads the area options if empty. This path passes the third level and does not trim
         // the municipality entries.
         if (areaList.isEmpty()) {
-            areaList = SiftOptions.DEFAULT.primaryCategories!!
-            getViewBinding().multilevelAreaList.f(
+            areaList = SiftOptions.instance.getPrimaryCategories()
+            getViewBinding().multilevelAreaList.setLevels(
                 areaList,
-                SiftOptions.DEFAULT.primaryCategoryItems!!,
-                SiftOptions.DEFAULT.primaryCategoryDetails!!
+                SiftOptions.instance.getPrimaryCategoryItems(),
+                SiftOptions.instance.getPrimaryCategoryDetails()
             )
         }
 
-        getViewBinding().multilevelAreaList.i()
-        getViewBinding().multilevelScopeList.d()
+        getViewBinding().multilevelAreaList.toggle()
+        getViewBinding().multilevelScopeList.collapse()
         getViewBinding().amarFilter.setBoxClickAttr(1)
 
         if (!getViewBinding().multilevelAreaList.isExpanded) {
-            getViewBinding().amarFilter.b(1, areaChecked, areaDefaultLabel)
+            getViewBinding().amarFilter.setBoxChecked(1, areaChecked, areaDefaultLabel)
         }
     }
 
 
     fun onScopeTabClick(view: View) {
         if (scopeList.isEmpty()) {
-            scopeList = SiftOptions.DEFAULT.tenderFields!!
+            scopeList = SiftOptions.instance.getTenderFields()!!
             getViewBinding().multilevelScopeList.setData(scopeList)
         }
-        getViewBinding().multilevelScopeList.i()
-        getViewBinding().multilevelAreaList.d()
+        getViewBinding().multilevelScopeList.toggle()
+        getViewBinding().multilevelAreaList.collapse()
         getViewBinding().amarFilter.setBoxClickAttr(2)
         if (!getViewBinding().multilevelScopeList.isExpanded) {
-            getViewBinding().amarFilter.b(2, scopeChecked, scopeDefaultLabel)
+            getViewBinding().amarFilter.setBoxChecked(2, scopeChecked, scopeDefaultLabel)
         }
     }
 

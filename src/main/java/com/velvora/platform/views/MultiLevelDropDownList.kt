@@ -52,6 +52,9 @@ class MultiLevelDropDownList(context: Context, attr: AttributeSet?) : FrameLayou
      */
     private var expanded = visibility == View.VISIBLE
 
+    val isExpanded: Boolean
+        get() = expanded
+
     private val levelOneAdapter = LevelAdapter(null)
     private val levelTwoAdapter = LevelAdapter(null)
     private val levelThreeAdapter = LevelAdapter(null)
