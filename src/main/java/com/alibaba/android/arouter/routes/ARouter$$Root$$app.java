@@ -13,5 +13,19 @@ public class ARouter$$Root$$app implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
     routes.put("homepage", ARouter$$Group$$homepage.class);
+    // issue 4 groups
+    // end of issue 4 groups
+    // issue 5 groups
+    // end of issue 5 groups
+    // issue 6 groups
+    // end of issue 6 groups
+    // issue 7 groups
+    // end of issue 7 groups
+    // issue 8 groups
+    // end of issue 8 groups
+    // issue 9 groups
+    // end of issue 9 groups
+    // issue 10 groups
+    // end of issue 10 groups
   }
 }
