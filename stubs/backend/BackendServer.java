@@ -259,6 +259,20 @@ public final class BackendServer {
                 .add(this::applyTrialStatus, "organization/account/applyTrialStatus/v1")
                 .add(this::unreadNotices, "organization/my/notice/center/didNotRead/v1")
                 .add(this::noticeList, "organization/my/notice/center/list/v1");
+        // issue 4 routes
+        // end of issue 4 routes
+        // issue 5 routes
+        // end of issue 5 routes
+        // issue 6 routes
+        // end of issue 6 routes
+        // issue 7 routes
+        // end of issue 7 routes
+        // issue 8 routes
+        // end of issue 8 routes
+        // issue 9 routes
+        // end of issue 9 routes
+        // issue 10 routes
+        // end of issue 10 routes
     }
 
     public Iterable<String> paths() {
