@@ -16,4 +16,13 @@ public final class LayoutIds {
     public static final int am_layout_home_search_history = R.layout.am_layout_home_search_history;
     public static final int am_layout_search_edit = R.layout.am_layout_search_edit;
     public static final int am_multi_level_dropdown_list = R.layout.am_multi_level_dropdown_list;
+    public static final int am_fragment_search_common = R.layout.am_fragment_search_common;
+    public static final int am_fragment_search_all_punish = R.layout.am_fragment_search_all_punish;
+    public static final int am_include_toolbar = R.layout.am_include_toolbar;
+    public static final int am_item_case_list = R.layout.am_item_case_list;
+    public static final int am_item_home_search_history_list = R.layout.am_item_home_search_history_list;
+    public static final int am_item_search_ent_list = R.layout.am_item_search_ent_list;
+    public static final int am_item_search_hotlist = R.layout.am_item_search_hotlist;
+    public static final int am_item_search_opinion_list = R.layout.am_item_search_opinion_list;
+    public static final int am_layout_progress_bar = R.layout.am_layout_progress_bar;
 }

@@ -4,12 +4,15 @@ import app.error.AppException
 import app.error.ErrorMapper
 import app.livedata.SingleLiveEvent
 import app.mvvm.base.BaseViewModel
-import app.network.service.HomeSearchRepository
+import app.network.result.ResultUnwrapper
+import app.network.service.AmarSearchRepository
 import com.velvora.components.amarservice.network.model.request.search.AmHomeHotspotListRequest
 import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.search.AmHomeHotEntity
+import com.velvora.components.amarservice.network.model.response.search.AmHomeHotListEntity
 import com.velvora.components.amarservice.network.model.response.search.AmHomeHotspotListEntity
 import com.uber.autodispose.autoDispose
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
@@ -32,9 +35,9 @@ class HomeHotspotViewModel : BaseViewModel() {
     fun loadFirstHotspot() {
         // Same pipeline as loadSecondHotspot; only the request code and the target events differ.
         // The subscription is tied to this ViewModel through autoDispose.
-        HomeSearchRepository.provideSearchApi()
-            .getHomeHotspotList(AmHomeHotspotListRequest("01"))
-            .g(HomeSearchRepository::handleResponse)
+        AmarSearchRepository.provideApi()
+            .listHomeHotspots(AmHomeHotspotListRequest("01"))
+            .flatMap { ResultUnwrapper.unwrap(it) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .bindViewState()
@@ -49,9 +52,9 @@ class HomeHotspotViewModel : BaseViewModel() {
     }
 
     fun loadSecondHotspot() {
-        HomeSearchRepository.provideSearchApi()
-            .getHomeHotspotList(AmHomeHotspotListRequest("02"))
-            .g(HomeSearchRepository::handleResponse)
+        AmarSearchRepository.provideApi()
+            .listHomeHotspots(AmHomeHotspotListRequest("02"))
+            .flatMap { ResultUnwrapper.unwrap(it) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .bindViewState()
@@ -63,5 +66,30 @@ class HomeHotspotViewModel : BaseViewModel() {
             }
     }
 
+    /**
+     * Errors reach the subscriber as AppException.
+     */
+    fun <T> handleError(observable: Observable<T>): Observable<T> {
+        return observable.onErrorResumeNext { t: Throwable -> Observable.error(ErrorMapper.toAppException(t)) }
+    }
 
+    fun <T> handleLoading(observable: Observable<T>): Observable<T> {
+        return observable.bindLoadingCount()
+    }
+
+    fun onHotListLoaded(result: AmHomeHotListEntity) {
+        hotWordList.postValue(result.list ?: emptyList())
+    }
+
+    fun onHotListFailed(throwable: Throwable) {
+        hotWordError.postValue(ErrorMapper.toAppException(throwable))
+    }
+
+    fun onCancelFollowSuccess(result: Any) {
+        actionResult.postValue(true)
+    }
+
+    fun onCancelFollowFailed(throwable: Throwable) {
+        actionResult.postValue(false)
+    }
 }

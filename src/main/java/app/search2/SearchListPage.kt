@@ -25,7 +25,7 @@ abstract class SearchListPage<VB : ViewBinding, VM : BaseViewModel> :
     abstract fun getViewModelClass(): Class<VM>
 
     protected lateinit var recyclerView: RecyclerView
-    protected var stateView: AmarMultiStateView? = null
+    var stateView: AmarMultiStateView? = null
 
     var keyword: String? = null
     protected var searchHistory = mutableListOf<String>()
@@ -130,5 +130,5 @@ abstract class SearchListPage<VB : ViewBinding, VM : BaseViewModel> :
         requestData()
     }
 
-    protected abstract fun requestData()
+    abstract fun requestData()
 }

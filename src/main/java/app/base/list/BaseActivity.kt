@@ -18,7 +18,7 @@ import app.util.ScreenUtils
 import com.alibaba.android.arouter.launcher.ARouter
 import com.velvora.platform.amarui.databinding.AmIncludeToolbarBinding
 import com.velvora.platform.service.IScreenShotFeedbackService
-import com.velvora.platform.views.fam.FloatingActionButton
+import com.dormevio.irisk.views.fam.FloatingActionButton
 import org.greenrobot.eventbus.EventBus
 import java.util.Locale
 
@@ -39,7 +39,7 @@ abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel> :
     private var toolbarHelper: ToolbarHelper? = null
     private var loadingDialog: LoadingDialog? = null
 
-    private var screenShotService:IScreenShotFeedbackService? = null
+    var screenShotService:IScreenShotFeedbackService? = null
     var floatingActionButton: FloatingActionButton? = null
 
 
@@ -62,8 +62,7 @@ abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel> :
                 floatingActionButton!!.visibility = View.GONE
             }
         }
-        floatingActionButton?.setOnClickListener(object : ScreenshotClickListener() {
-        })
+        floatingActionButton?.setOnClickListener(ScreenshotButtonListener(this))
 
     }
 
@@ -94,7 +93,7 @@ abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel> :
                     toolbarHelper!!.toolbar.resources.getDimensionPixelSize(resourceId)
                 val set = ConstraintSet()
                 set.clone(toolbarHelper!!.baseContainer)
-                set.g(ViewIds.status_bar_margin_view, height)
+                set.constrainHeight(ViewIds.status_bar_margin_view, height)
                 set.applyTo(toolbarHelper!!.baseContainer)
             }
         }
@@ -192,4 +191,9 @@ abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel> :
             loadingDialog!!.show()
         }
     }
+
+    /**
+     * The screenshot button's click listener; it submits feedback for this page.
+     */
+    class ScreenshotButtonListener(val activity: BaseActivity<*, *>) : ScreenshotClickListener()
 }

@@ -14,4 +14,5 @@ public final class ColorRes {
     public static final int am_dark_content = R.color.am_dark_content;
     public static final int am_main_primary = R.color.am_main_primary;
     public static final int am_main_bg = R.color.am_main_bg;
+    public static final int am_dialog_desc = R.color.am_dialog_desc;
 }

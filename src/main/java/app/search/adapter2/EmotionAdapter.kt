@@ -9,13 +9,13 @@ import com.velvora.platform.views.LabelTextView
 class EmotionAdapter(private val adapter: CaseListAdapter, source: List<TagItem?>?) :
     TagAdapter<TagItem?>(source) {
     override fun getView(parent: TagFlowLayout2, position: Int, item: TagItem?): View? {
-        // Each tag is a LabelTextView styled by item.emotion. A null item throws at the !!.
+        // Each tag is a LabelTextView styled by item.subtitle. A null item throws at the !!.
         return LabelTextView(
-            adapter.getContext(),
+            adapter.context,
             null,
             -1,
             1,
-            item!!.emotion
+            item!!.subtitle
         ).also { view ->
             view.text = item.text
         }

@@ -7,23 +7,23 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import app.res.ColorRes
+import app.res.ids.ColorRes
 import app.res.LayoutIds
 import app.res.ViewIds
 import app.util.AmarUtils
 import app.util.DateUtils
 import com.velvora.components.amarservice.network.model.response.search.OpinionListEntity
-import com.velvora.library.adapter.base.BaseQuickAdapter
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.views.LabelTextView
-import e.a.a.a.a.a.f
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 /**
  * @description 舆情搜索数据适配器
  */
 class OpinionListAdapter : BaseQuickAdapter<Any, BaseViewHolder>(
     LayoutIds.am_item_search_opinion_list
-), f {
+), LoadMoreModule {
     /**
      * 搜索关键词
      */

@@ -5,13 +5,13 @@ import android.text.Spannable
 import android.text.SpannableString
 import androidx.core.content.ContextCompat
 import app.helper.CommonUtils
-import app.res.ColorRes
+import app.res.ids.ColorRes
 import app.res.LayoutIds
 import app.res.ViewIds
 import com.velvora.components.amarservice.network.model.response.fav.AmHomeSearchentEntity
-import com.velvora.library.adapter.base.BaseQuickAdapter
-import com.velvora.library.adapter.base.module.LoadMoreModule
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class SearchEntAdapter(val mContext: Context, list: List<AmHomeSearchentEntity.ListBean>?) : BaseQuickAdapter<AmHomeSearchentEntity.ListBean, BaseViewHolder>(LayoutIds.am_item_search_ent_list,null), LoadMoreModule {
     var query:String? = null

@@ -2,9 +2,9 @@ package app.search.adapter2
 
 import app.res.LayoutIds
 import app.res.ViewIds
-import app.search.model.SearchAllHistory
-import com.velvora.library.adapter.base.BaseQuickAdapter
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import app.db.entity.SearchAllHistory
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 // 搜索历史搜索适配器
 class SearchHistoryAdapter:BaseQuickAdapter<Any, BaseViewHolder>(
@@ -23,7 +23,7 @@ class SearchHistoryAdapter:BaseQuickAdapter<Any, BaseViewHolder>(
         // Items must be SearchAllHistory; the cast throws ClassCastException for any other type.
         // Only the name is bound.
         val data = (item as SearchAllHistory)
-        holder.setText(ViewIds.tv_name, data.name)
+        holder.setText(ViewIds.tv_name, data.content)
     }
 
 }

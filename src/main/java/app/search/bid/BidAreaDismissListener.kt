@@ -12,7 +12,7 @@ class BidAreaDismissListener(private val page: SearchBidFragment) :
      */
     override fun onExpandedChanged(expand: Boolean) {
         if (!expand) {
-            page.getViewBinding2<AmFragmentSearchAllBiddingBinding>()
+            page.viewBinding
                 .amarFilter.setBoxChecked(1, page.areaChecked, page.areaDefaultLabel)
         }
     }

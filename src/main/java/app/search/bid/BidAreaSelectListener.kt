@@ -12,7 +12,7 @@ class BidAreaSelectListener(private val page: SearchBidFragment) :
     MultiLevelDropDownList.MultiLevelItemSelectedListener {
 
     override fun onLevelItemSelect(level1: Int, level2: Int, level3: Int): Boolean {
-        val beanLevel1 = page.level1AreaItems[level1]
+        val beanLevel1 = page.areaList[level1]
         val beanLevel2 = page.level2AreaItems[level1][level2]
         // Branch order matters. "全国" clears both filters before the code comparison runs. A second
         // level with the same code as its first level filters by the first-level name only.
@@ -47,7 +47,7 @@ class BidAreaSelectListener(private val page: SearchBidFragment) :
         page.areaThirdIndex = level3
         page.areaChecked = true
         page.areaDefaultLabel = boxLabel
-        page.getViewBinding2<AmFragmentSearchAllBiddingBinding>()
+        page.viewBinding
             .amarFilter.setBoxChecked(1, page.areaChecked, page.areaDefaultLabel)
 
         // A filter change always shows the loading layout.

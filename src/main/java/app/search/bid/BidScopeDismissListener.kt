@@ -12,7 +12,7 @@ class BidScopeDismissListener(private val page: SearchBidFragment) :
      */
     override fun onExpandedChanged(expand: Boolean) {
         if (!expand) {
-            page.getViewBinding2<AmFragmentSearchAllBiddingBinding>()
+            page.viewBinding
                 .amarFilter.setBoxChecked(2, page.scopeChecked, page.scopeDefaultLabel)
         }
     }

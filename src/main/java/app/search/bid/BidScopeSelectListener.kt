@@ -11,12 +11,12 @@ class BidScopeSelectListener(private val page: SearchBidFragment) :
      * Scope uses only the first level. Its code becomes searchType, and box 2 shows "按<name>检索".
      */
     override fun onLevelItemSelect(level1: Int, level2: Int, level3: Int): Boolean {
-        val beanLevel1 = page.levelScopeItems[level1]
+        val beanLevel1 = page.scopeList[level1]
         page.searchType = beanLevel1.code
         page.scopeChecked = true
         page.scopeDefaultLabel = "按${beanLevel1.name}检索"
 
-        page.getViewBinding2<AmFragmentSearchAllBiddingBinding>()
+        page.viewBinding
             .amarFilter.setBoxChecked(2, page.scopeChecked, page.scopeDefaultLabel)
         // A filter change always shows the loading layout.
         page.silentRefresh = false

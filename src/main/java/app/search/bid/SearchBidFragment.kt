@@ -20,14 +20,12 @@ import app.search.adapter2.SearchBidAdapter
 import app.search2.SearchListPage
 import app.ui.dialog.SpacingItemDecoration
 import app.ui.util.RouterUtils
-import app.util.AmarAreaUtil
 import app.util.AmarUtils
 import com.velvora.components.amarservice.network.model.request.search.SearchBidRequest
 import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.search.SearchBidEntity
 import com.velvora.platform.amarui.databinding.AmFragmentSearchAllBiddingBinding
 import com.velvora.platform.widget.AmarMultiStateView
-import com.velvora.platform.widget.MultiLevelView
 import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
@@ -36,11 +34,11 @@ import com.chad.library.adapter.base.BaseQuickAdapter
  */
 class SearchBidFragment : SearchListPage<AmFragmentSearchAllBiddingBinding, SearchBidViewModel>(),
     View.OnClickListener {
-    private var areaChecked = false
-    private var scopeChecked = false
+    var areaChecked = false
+    var scopeChecked = false
 
-    private var areaCode: String? = null
-    private var industryCode: String? = null
+    var areaCode: String? = null
+    var industryCode: String? = null
 
     var areaFirstIndex: Int = 0
     var areaSecondIndex: Int = 0
@@ -51,9 +49,9 @@ class SearchBidFragment : SearchListPage<AmFragmentSearchAllBiddingBinding, Sear
     var searchType: String = "bidWinner"
 
 
-    private var areaList = arrayListOf<MultiLevelBean>()
-    private var level2AreaItems = arrayListOf<ArrayList<MultiLevelBean>>()
-    private var scopeList = arrayListOf<MultiLevelBean>()
+    var areaList = arrayListOf<MultiLevelBean>()
+    var level2AreaItems = arrayListOf<ArrayList<MultiLevelBean>>()
+    var scopeList = arrayListOf<MultiLevelBean>()
 
     /**
      * Guards the list and listener setup in initView so that it runs only on the first call for
@@ -83,7 +81,7 @@ class SearchBidFragment : SearchListPage<AmFragmentSearchAllBiddingBinding, Sear
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
-    private var areaDefaultLabel = "全国"
+    var areaDefaultLabel = "全国"
     override fun initView() {
         super.initView()
         viewBinding.amarFilter.setBoxChecked(1, areaChecked, areaDefaultLabel)
@@ -121,177 +119,16 @@ class SearchBidFragment : SearchListPage<AmFragmentSearchAllBiddingBinding, Sear
             )
             viewBinding.multilevelAreaList.restoreSelection(areaFirstIndex, areaSecondIndex, areaThirdIndex)
             viewBinding.multilevelAreaList.setLevelHeight(1, -2)
-            viewBinding.multilevelAreaList.setOnMultiLevelItemSelectedListener(object :
-                AreaSelectedListener() {
-                // This updates the tab label and areaCode but sends no request. The dismiss
-                // listener below sends it.
-                override fun onSelected(level1: Int, level2: Int, level3: Int) {
-                    super.onSelected(level1, level2, level3)
-                    val cityName = getViewBinding().multilevelAreaList.getCityName()
-                    val countryName = getViewBinding().multilevelAreaList.getCountyName()
-                    val provinceName = getViewBinding().multilevelAreaList.getProvinceName()
-                    var areaName = "全国"
-                    when (getViewBinding().multilevelAreaList.clickableLevel) {
-                        1 -> {
-                            areaName = provinceName
-                            if ("全国" == provinceName) {
-                                areaName = "全国"
-                            }
-                        }
-
-                        2 -> {
-                            // A municipality's city name equals its province name, so the province
-                            // name is shown instead.
-                            areaName = if (provinceName == cityName) {
-                                //北京市
-                                provinceName
-                            } else {
-                                cityName
-                            }
-                        }
-
-                        3 -> {
-                            areaName = countryName
-                        }
-                    }
-                    // Only names containing 省 or 市 are looked up. A county or district name, or
-                    // 全国, sends an empty areaCode.
-                    if (areaName.contains("省") || areaName.contains("市")) {
-                        areaCode = AmarAreaUtil.getAreaCode(areaName)
-                    } else {
-                        areaCode = ""
-                    }
-
-                    areaChecked = areaName !== "全国"
-                    getViewBinding().amarFilter.setBoxChecked(
-                        1,
-                        areaChecked,
-                        areaName
-                    )
-                }
-
-                override fun onChanged(level1: Int, level2: Int, level3: Int) {
-
-                }
-
-            })
-            // Runs when the area panel closes. It recomputes areaCode from the level that was
-            // open, restarts at page 0 and requests again.
-            val onDismissListener = MultiLevelView.OnDismissListener { level ->
-                val cityName = getViewBinding().multilevelAreaList.getCityName()
-                val countryName = getViewBinding().multilevelAreaList.getCountyName()
-                val provinceName = getViewBinding().multilevelAreaList.getProvinceName()
-                var areaName = "全国"
-                when (level) {
-                    MultiLevelView.LEVEL_SECOND -> {
-                        areaName = if (provinceName == cityName) {// 北京市,特殊处理
-                            provinceName
-                        } else {
-                            cityName
-                        }
-                    }
-
-                    MultiLevelView.LEVEL_FIRST -> {
-                        areaName = provinceName
-                        if ("全国" == areaName) {
-                            areaName = "全国"
-                        }
-                    }
-
-                    MultiLevelView.LEVEL_THIRD -> {
-                        areaName = countryName
-                    }
-                }
-
-                if (areaName.contains("省") || areaName.contains("市")) {
-                    areaCode = AmarAreaUtil.getAreaCode(areaName)
-                } else {
-                    areaCode = ""
-                }
-                areaChecked = areaName !== "全国"
-                getViewBinding().amarFilter.setBoxChecked(
-                    1,
-                    areaChecked,
-                    areaName
-                )
-                getViewBinding().amarFilter.setBoxChecked(1, areaChecked, areaName)
-                pageIndex = 0
-                searchBidRequest =
-                    SearchBidRequest(
-                        keyword,
-                        areaCode,
-                        industryCode,
-                        searchType,
-                        pageIndex,
-                        10
-                    )
-                getViewModel().requestBidList(searchBidRequest)
-            }
-            viewBinding.multilevelAreaList.setToggleListener(onDismissListener)
+            viewBinding.multilevelAreaList.setOnMultiLevelItemSelectedListener(BidAreaSelectListener(this))
+            viewBinding.multilevelAreaList.setToggleListener(BidAreaDismissListener(this))
             // Requests search by winning bidder unless this is changed elsewhere.
             searchType = "bidWinner"
             scopeList = SiftOptions.instance.getTenderFields()!!
             viewBinding.multilevelScopeList.setData(scopeList)
             viewBinding.multilevelScopeList.restoreSelection(2, 0, 0)
             viewBinding.multilevelScopeList.setLevelHeight(1, -2)
-            viewBinding.multilevelScopeList.setOnMultiLevelItemSelectedListener(object :
-                ScopeSelectedListener() {
-                // Like the area listener, this updates state only. The request comes from
-                // onDismissListener1.
-                override fun onSelected(level1: Int, level2: Int, level3: Int) {
-                    super.onSelected(level1, level2, level3)
-                    val secondName = viewBinding.multilevelScopeList.getSecondName()
-                    // When there is no second-level name, the first-level name is used.
-                    val txtScopeTxt = if (TextUtils.isEmpty(secondName)) {
-                        viewBinding.multilevelScopeList.getFirstName()
-                    } else {
-                        secondName
-                    }
-                    scopeChecked = "不限行业" !== txtScopeTxt
-                    viewBinding.amarFilter.setBoxChecked(
-                        2,
-                        scopeChecked,
-                        txtScopeTxt
-                    )
-                }
-
-                override fun onChanged(level1: Int, level2: Int, level3: Int) {
-
-                }
-
-            })
-            val onDismissListener1 = object : MultiLevelView.OnDismissListener {
-                override fun close(level: Int) {
-                    val txtScopeTxt = if (level == MultiLevelView.LEVEL_SECOND) {
-                        viewBinding.multilevelScopeList.getSecondName()
-                    } else {
-                        viewBinding.multilevelScopeList.getFirstName()
-                    }
-                    viewBinding.amarFilter.setBoxChecked(2, scopeChecked, txtScopeTxt)
-                    pageIndex = 0
-                    // 不限行业 sends an empty industryCode. Any other label text is sent as the code
-                    // itself.
-                    if ("不限行业" == txtScopeTxt) {
-                        industryCode = ""
-                    } else {
-                        industryCode = txtScopeTxt
-                    }
-                    scopeChecked = "不限行业" !== txtScopeTxt
-
-                    searchBidRequest =
-                        SearchBidRequest(
-                            keyword,
-                            areaCode,
-                            industryCode,
-                            searchType,
-                            pageIndex,
-                            10
-                        )
-                    getViewModel().requestBidList(searchBidRequest)
-
-                }
-            }
-            viewBinding.multilevelScopeList.setToggleListener(onDismissListener1)
+            viewBinding.multilevelScopeList.setOnMultiLevelItemSelectedListener(BidScopeSelectListener(this))
+            viewBinding.multilevelScopeList.setToggleListener(BidScopeDismissListener(this))
         }
     }
 
@@ -423,7 +260,7 @@ class SearchBidFragment : SearchListPage<AmFragmentSearchAllBiddingBinding, Sear
         silentRefresh = true
     }
 
-    private var scopeDefaultLabel = "按中标单位检索"
+    var scopeDefaultLabel = "按中标单位检索"
     /**
      * Skipped once detached. Uses the current pageIndex and does not reset it to 0.
      */

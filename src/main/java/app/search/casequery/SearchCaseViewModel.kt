@@ -15,6 +15,8 @@ import com.uber.autodispose.autoDispose
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.exceptions.CompositeException
 import io.reactivex.schedulers.Schedulers
+import io.rx_cache2.DynamicKey
+import io.rx_cache2.EvictProvider
 import java.security.MessageDigest
 
 /**
@@ -42,10 +44,10 @@ class SearchCaseViewModel : BaseViewModel() {
         val request = SearchCaseListRequest(searches, null, pageIndex, pageSize)
         // The cache key is a hash of the request's string form, so each keyword set, page and size
         // gets its own entry.
-        AmarSearchRepository.cacheProviders.queryCase(
-            AmarSearchRepository.provideApi().queryCase(request).map { ResultHandler.handle(it) },
-            p.c.b(request.toString().toCacheKeyHash()),
-            p.c.f(PrivacyCache.needsCacheClear())
+        AmarSearchRepository.api.queryCase(
+            AmarSearchRepository.provideApi().searchCases(request).map { ResultHandler.handle(it) },
+            DynamicKey(request.toString().toCacheKeyHash()),
+            EvictProvider(PrivacyCache.needsCacheClear())
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

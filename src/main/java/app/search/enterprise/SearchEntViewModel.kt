@@ -5,7 +5,7 @@ import com.velvora.components.amarservice.network.model.response.fav.AmHomeSearc
 import app.error.ErrorMapper
 import app.livedata.SingleLiveEvent
 import app.mvvm.base.BaseViewModel
-import app.network.service.AmarSearchRepository
+import app.network.service.HomeSearchRepository
 import com.uber.autodispose.autoDispose
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -20,7 +20,7 @@ class SearchEntViewModel : BaseViewModel() {
 
     fun searchEnt(searchKey: String) {
         // The key is sent as given. An empty key still makes a request.
-        AmarSearchRepository.getHomeSearchEnt(SearchRequest(searchKey, 0))
+        HomeSearchRepository.searchHome(SearchRequest(searchKey, 0))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .bindViewState()

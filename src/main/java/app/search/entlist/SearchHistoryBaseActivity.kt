@@ -23,8 +23,15 @@ import com.velvora.platform.db.SearchAllHistoryDatabase
 import com.velvora.platform.db.SearchAllHistoryDatabase_Impl
 import com.velvora.platform.service.IUserInfoService
 import com.velvora.platform.widget.AutoClearEditText
+import com.alibaba.android.arouter.launcher.ARouter
+import com.google.android.flexbox.AlignItems
 import com.google.android.flexbox.FlexboxLayoutManager
 import app.base.list.BaseActivity
+import androidx.room.Room
+import androidx.room.RoomSQLiteQuery
+import androidx.room.util.CursorUtil
+import androidx.room.util.DBUtil
+import androidx.viewbinding.ViewBinding
 import app.db.dao.SearchAllHistoryDao
 import app.db.dao.SearchAllHistoryDaoImpl
 import app.db.entity.SearchAllHistory
@@ -35,7 +42,6 @@ import app.search.adapter2.SearchHistoryAdapter
 import app.ui.util.NavigationBarWatcher
 import app.ui.util.RouterUtils
 import app.util.ScreenUtils
-import l.v.j_2
 import java.util.regex.Pattern
 
 /**
@@ -43,16 +49,17 @@ import java.util.regex.Pattern
  * search after typing pauses. It casts itself to SearchAllActivity in several places, so only that
  * activity can extend it without a ClassCastException.
  */
-abstract class SearchHistoryBaseActivity<VB : l.c0.a, VM : BaseViewModel> : BaseActivity<VB, VM>() {
+abstract class SearchHistoryBaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseActivity<VB, VM>() {
 
     lateinit var searchEditText: AutoClearEditText
     lateinit var topLayout: View
     lateinit var historyLayout: View
     lateinit var historyRecyclerView: RecyclerView
     lateinit var historyAdapter: SearchHistoryAdapter
-    private lateinit var historyDao: SearchAllHistoryDao
-    private var lastSearchText = ""
+    var historyDao: SearchAllHistoryDao? = null
+    var lastSearchText = ""
     var dataReady = false
+    var isMultiTab = false
 
     override fun initView() {
         super.initView()
@@ -63,20 +70,20 @@ abstract class SearchHistoryBaseActivity<VB : l.c0.a, VM : BaseViewModel> : Base
         searchEditText = (activity.viewBinding as AmActivitySearchAllBinding).layoutTop.etSearch
         historyRecyclerView = (activity.viewBinding as AmActivitySearchAllBinding).layoutHistory.rvHistory
 
-        historyLayout = activity.findViewById(ViewIds.layout_history)
+        historyLayout = activity.findViewById(ViewIds.layout_history)!!
 
-        topLayout = activity.findViewById(ViewIds.layout_top)
+        topLayout = activity.findViewById(ViewIds.layout_top)!!
 
         historyAdapter = SearchHistoryAdapter()
         historyRecyclerView.setAdapter(historyAdapter)
         val flexboxLayoutManager = FlexboxLayoutManager(this, 0, 1)//水平+自动换行
-        flexboxLayoutManager.z(1)
+        flexboxLayoutManager.setAlignItems(AlignItems.FLEX_END)
         historyRecyclerView.setLayoutManager(flexboxLayoutManager)
         // A history entry of type 0 is a keyword and runs the search again. Any other type is
         // recorded under historyType (1) and opens the detail route by name, and that is skipped
         // when the name is empty.
-        historyAdapter.k = { adapter, _, position ->
-            val searchAllHistory: SearchAllHistory = adapter.a_4[position] as SearchAllHistory //点击历史记录
+        historyAdapter.setOnItemClickListener { adapter, _, position ->
+            val searchAllHistory: SearchAllHistory = adapter.data[position] as SearchAllHistory //点击历史记录
             if (searchAllHistory.type == 0) {
                 searchEditText.setText(searchAllHistory.content)
                 // The caret goes to the end so that further typing appends to the restored
@@ -98,9 +105,9 @@ abstract class SearchHistoryBaseActivity<VB : l.c0.a, VM : BaseViewModel> : Base
         // A subclass must set the flag and call initData again.
         if (!dataReady) return// 数据未准备好，不执行初始化操作
         mobile = ""
-        userinfoService = e.b.a.a.d.a.c().b("/uiSDKService/userInfo").navigation() as IUserInfoService?
+        userinfoService = ARouter.getInstance().build("/uiSDKService/userInfo").navigation() as IUserInfoService?
 
-        val tmp = userinfoService?.userId
+        val tmp = userinfoService?.getUserId()
         // A missing or empty user id becomes "", so history rows are keyed by "" rather than null.
         // addHistory reads mobile with !! and depends on this having run first.
         mobile = if (tmp == null || tmp.isEmpty()) "" else tmp
@@ -118,7 +125,7 @@ abstract class SearchHistoryBaseActivity<VB : l.c0.a, VM : BaseViewModel> : Base
                         showHistory()
                         val activity = this@SearchHistoryBaseActivity as SearchAllActivity
                         (activity.viewBinding as AmActivitySearchAllBinding).layoutDefault.visibility = View.VISIBLE
-                        activity.showDefaultContent()
+                        (activity.viewBinding as AmActivitySearchAllBinding).layoutContent.visibility = View.GONE
                         lastSearchText = ""
                     }
                 }
@@ -182,17 +189,9 @@ abstract class SearchHistoryBaseActivity<VB : l.c0.a, VM : BaseViewModel> : Base
         //软键盘
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE)
         //解决键盘事件
-        if (NavigationBarWatcher.instance == null) {
-            // The watcher is a shared instance, so the double check creates only one. The listener
-            // assignment below replaces any earlier one, and the last activity through here
-            // receives the keyboard events.
-            synchronized(NavigationBarWatcher::class) {
-                if (NavigationBarWatcher.instance == null) {
-                    NavigationBarWatcher.instance = NavigationBarWatcher(this, null)
-                }
-            }
-        }
-        val mNavigationBarWatcher = NavigationBarWatcher.instance
+        // The watcher is a shared instance. The listener assignment below replaces any earlier one,
+        // and the last activity through here receives the keyboard events.
+        val mNavigationBarWatcher = NavigationBarWatcher.with(this)
         mNavigationBarWatcher!!.listener = object : NavigationBarWatcher.Listener {
             override fun onKeyboardShown() {
                 searchEditText.requestFocus()
@@ -208,9 +207,9 @@ abstract class SearchHistoryBaseActivity<VB : l.c0.a, VM : BaseViewModel> : Base
         })
 
         //历史记录
-        val databaseBuilder = k.a.a.a.c.y(this, SearchAllHistoryDatabase::class.java, "search_all_db")
-        databaseBuilder.g = true
-        val database = databaseBuilder.a() as SearchAllHistoryDatabase_Impl
+        val databaseBuilder = Room.databaseBuilder(this, SearchAllHistoryDatabase::class.java, "search_all_db")
+        databaseBuilder.allowMainThreadQueries()
+        val database = databaseBuilder.build() as SearchAllHistoryDatabase_Impl
         // The DAO is cached on the database object. Creating it under a lock on that database
         // leaves one instance per database.
         historyDao = if (database.searchAllHistoryDao != null) {
@@ -228,7 +227,7 @@ abstract class SearchHistoryBaseActivity<VB : l.c0.a, VM : BaseViewModel> : Base
         showHistory()
         val activity = this as SearchAllActivity
         (activity.viewBinding as AmActivitySearchAllBinding).layoutDefault.visibility = View.VISIBLE
-        activity.showDefaultContent()
+        (activity.viewBinding as AmActivitySearchAllBinding).layoutContent.visibility = View.GONE
     }
 
     /**
@@ -261,7 +260,7 @@ abstract class SearchHistoryBaseActivity<VB : l.c0.a, VM : BaseViewModel> : Base
     }
 
     private var userinfoService: IUserInfoService? = null
-    private var mobile: String? = null
+    var mobile: String? = null
     private val historyType = 1
 
     open fun showHistory() {
@@ -283,19 +282,19 @@ abstract class SearchHistoryBaseActivity<VB : l.c0.a, VM : BaseViewModel> : Base
         val queryMobile = mobile
         val queryTabIndex = provideCurrentTabIndex()
         val queryDao = historyDao as SearchAllHistoryDaoImpl
-        val query = j_2.g("SELECT * FROM SearchAllHistory WHERE type = ? and mobile = ? and tabIndex = ? order by time desc", 3)
-        query.h(1, 0L)
-        if (queryMobile == null) query.i(2) else query.l(2, queryMobile)
-        query.h(3, queryTabIndex.toLong())
-        queryDao.database.b()
-        val cursor = l.v.n.b.b(queryDao.database, query, false, null)
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM SearchAllHistory WHERE type = ? and mobile = ? and tabIndex = ? order by time desc", 3)
+        query.bindLong(1, 0L)
+        if (queryMobile == null) query.bindNull(2) else query.bindString(2, queryMobile)
+        query.bindLong(3, queryTabIndex.toLong())
+        queryDao.database.assertNotSuspendingTransaction()
+        val cursor = DBUtil.query(queryDao.database, query, false, null)
         val list = try {
-            val contentColumn = k.a.a.a.c.D(cursor, "content")
-            val typeColumn = k.a.a.a.c.D(cursor, "type")
-            val mobileColumn = k.a.a.a.c.D(cursor, "mobile")
-            val timeColumn = k.a.a.a.c.D(cursor, "time")
-            val tabIndexColumn = k.a.a.a.c.D(cursor, "tabIndex")
-            val idColumn = k.a.a.a.c.D(cursor, "id")
+            val contentColumn = CursorUtil.getColumnIndexOrThrow(cursor, "content")
+            val typeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "type")
+            val mobileColumn = CursorUtil.getColumnIndexOrThrow(cursor, "mobile")
+            val timeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "time")
+            val tabIndexColumn = CursorUtil.getColumnIndexOrThrow(cursor, "tabIndex")
+            val idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id")
             val result = ArrayList<SearchAllHistory>(cursor.count)
             while (cursor.moveToNext()) {
                 val history = SearchAllHistory(cursor.getString(contentColumn), cursor.getInt(typeColumn), cursor.getString(mobileColumn), cursor.getLong(timeColumn), cursor.getInt(tabIndexColumn))
@@ -305,10 +304,10 @@ abstract class SearchHistoryBaseActivity<VB : l.c0.a, VM : BaseViewModel> : Base
             result
         } finally {
             cursor.close()
-            query.p()
+            query.release()
         }
         // A fresh list is handed over on each call, and addHistory later edits that list in place.
-        historyAdapter.I(ArrayList<SearchAllHistory>(list))
+        historyAdapter.setList(ArrayList<SearchAllHistory>(list))
     }
 
     /**
@@ -324,19 +323,19 @@ abstract class SearchHistoryBaseActivity<VB : l.c0.a, VM : BaseViewModel> : Base
         val lastMobile = mobile
         val lastTabIndex = provideCurrentTabIndex()
         val lastDao = historyDao as SearchAllHistoryDaoImpl
-        val lastQuery = j_2.g("SELECT * FROM SearchAllHistory WHERE type = ? and mobile = ? and tabIndex = ? order by time desc LIMIT 1", 3)
-        lastQuery.h(1, type.toLong())
-        if (lastMobile == null) lastQuery.i(2) else lastQuery.l(2, lastMobile)
-        lastQuery.h(3, lastTabIndex.toLong())
-        lastDao.database.b()
-        val lastCursor = l.v.n.b.b(lastDao.database, lastQuery, false, null)
+        val lastQuery = RoomSQLiteQuery.acquire("SELECT * FROM SearchAllHistory WHERE type = ? and mobile = ? and tabIndex = ? order by time desc LIMIT 1", 3)
+        lastQuery.bindLong(1, type.toLong())
+        if (lastMobile == null) lastQuery.bindNull(2) else lastQuery.bindString(2, lastMobile)
+        lastQuery.bindLong(3, lastTabIndex.toLong())
+        lastDao.database.assertNotSuspendingTransaction()
+        val lastCursor = DBUtil.query(lastDao.database, lastQuery, false, null)
         val lastAddHistory = try {
-            val contentColumn = k.a.a.a.c.D(lastCursor, "content")
-            val typeColumn = k.a.a.a.c.D(lastCursor, "type")
-            val mobileColumn = k.a.a.a.c.D(lastCursor, "mobile")
-            val timeColumn = k.a.a.a.c.D(lastCursor, "time")
-            val tabIndexColumn = k.a.a.a.c.D(lastCursor, "tabIndex")
-            val idColumn = k.a.a.a.c.D(lastCursor, "id")
+            val contentColumn = CursorUtil.getColumnIndexOrThrow(lastCursor, "content")
+            val typeColumn = CursorUtil.getColumnIndexOrThrow(lastCursor, "type")
+            val mobileColumn = CursorUtil.getColumnIndexOrThrow(lastCursor, "mobile")
+            val timeColumn = CursorUtil.getColumnIndexOrThrow(lastCursor, "time")
+            val tabIndexColumn = CursorUtil.getColumnIndexOrThrow(lastCursor, "tabIndex")
+            val idColumn = CursorUtil.getColumnIndexOrThrow(lastCursor, "id")
             if (lastCursor.moveToFirst()) {
                 val history = SearchAllHistory(lastCursor.getString(contentColumn), lastCursor.getInt(typeColumn), lastCursor.getString(mobileColumn), lastCursor.getLong(timeColumn), lastCursor.getInt(tabIndexColumn))
                 history.id = lastCursor.getInt(idColumn)
@@ -346,7 +345,7 @@ abstract class SearchHistoryBaseActivity<VB : l.c0.a, VM : BaseViewModel> : Base
             }
         } finally {
             lastCursor.close()
-            lastQuery.p()
+            lastQuery.release()
         }
         if (lastAddHistory != null) {
             // 60 * 1000 ms is one minute.
@@ -369,20 +368,20 @@ abstract class SearchHistoryBaseActivity<VB : l.c0.a, VM : BaseViewModel> : Base
         val contentMobile = mobile
         val contentTabIndex = provideCurrentTabIndex()
         val contentDao = historyDao as SearchAllHistoryDaoImpl
-        val contentQuery = j_2.g("SELECT * FROM SearchAllHistory WHERE content = ? and type = ? and mobile = ? and tabIndex = ? LIMIT 1", 4)
-        contentQuery.l(1, content)
-        contentQuery.h(2, type.toLong())
-        if (contentMobile == null) contentQuery.i(3) else contentQuery.l(3, contentMobile)
-        contentQuery.h(4, contentTabIndex.toLong())
-        contentDao.database.b()
-        val contentCursor = l.v.n.b.b(contentDao.database, contentQuery, false, null)
+        val contentQuery = RoomSQLiteQuery.acquire("SELECT * FROM SearchAllHistory WHERE content = ? and type = ? and mobile = ? and tabIndex = ? LIMIT 1", 4)
+        contentQuery.bindString(1, content)
+        contentQuery.bindLong(2, type.toLong())
+        if (contentMobile == null) contentQuery.bindNull(3) else contentQuery.bindString(3, contentMobile)
+        contentQuery.bindLong(4, contentTabIndex.toLong())
+        contentDao.database.assertNotSuspendingTransaction()
+        val contentCursor = DBUtil.query(contentDao.database, contentQuery, false, null)
         var addHistory = try {
-            val contentColumn = k.a.a.a.c.D(contentCursor, "content")
-            val typeColumn = k.a.a.a.c.D(contentCursor, "type")
-            val mobileColumn = k.a.a.a.c.D(contentCursor, "mobile")
-            val timeColumn = k.a.a.a.c.D(contentCursor, "time")
-            val tabIndexColumn = k.a.a.a.c.D(contentCursor, "tabIndex")
-            val idColumn = k.a.a.a.c.D(contentCursor, "id")
+            val contentColumn = CursorUtil.getColumnIndexOrThrow(contentCursor, "content")
+            val typeColumn = CursorUtil.getColumnIndexOrThrow(contentCursor, "type")
+            val mobileColumn = CursorUtil.getColumnIndexOrThrow(contentCursor, "mobile")
+            val timeColumn = CursorUtil.getColumnIndexOrThrow(contentCursor, "time")
+            val tabIndexColumn = CursorUtil.getColumnIndexOrThrow(contentCursor, "tabIndex")
+            val idColumn = CursorUtil.getColumnIndexOrThrow(contentCursor, "id")
             if (contentCursor.moveToFirst()) {
                 val history = SearchAllHistory(contentCursor.getString(contentColumn), contentCursor.getInt(typeColumn), contentCursor.getString(mobileColumn), contentCursor.getLong(timeColumn), contentCursor.getInt(tabIndexColumn))
                 history.id = contentCursor.getInt(idColumn)
@@ -392,7 +391,7 @@ abstract class SearchHistoryBaseActivity<VB : l.c0.a, VM : BaseViewModel> : Base
             }
         } finally {
             contentCursor.close()
-            contentQuery.p()
+            contentQuery.release()
         }
         // No row with this exact content exists, so a new one is inserted. Otherwise the existing
         // row only gets a new time.
@@ -401,17 +400,17 @@ abstract class SearchHistoryBaseActivity<VB : l.c0.a, VM : BaseViewModel> : Base
             val countMobile = mobile
             val countTabIndex = provideCurrentTabIndex()
             val countDao = historyDao as SearchAllHistoryDaoImpl
-            val countQuery = j_2.g("SELECT count(*) FROM SearchAllHistory WHERE type = ? and mobile = ? and tabIndex = ?", 3)
-            countQuery.h(1, type.toLong())
-            if (countMobile == null) countQuery.i(2) else countQuery.l(2, countMobile)
-            countQuery.h(3, countTabIndex.toLong())
-            countDao.database.b()
-            val countCursor = l.v.n.b.b(countDao.database, countQuery, false, null)
+            val countQuery = RoomSQLiteQuery.acquire("SELECT count(*) FROM SearchAllHistory WHERE type = ? and mobile = ? and tabIndex = ?", 3)
+            countQuery.bindLong(1, type.toLong())
+            if (countMobile == null) countQuery.bindNull(2) else countQuery.bindString(2, countMobile)
+            countQuery.bindLong(3, countTabIndex.toLong())
+            countDao.database.assertNotSuspendingTransaction()
+            val countCursor = DBUtil.query(countDao.database, countQuery, false, null)
             val historyCount = try {
                 if (countCursor.moveToFirst()) countCursor.getInt(0) else 0
             } finally {
                 countCursor.close()
-                countQuery.p()
+                countQuery.release()
             }
             // With 20 rows already present, the oldest is removed first, so the count stays at 20
             // after the insert.
@@ -421,19 +420,19 @@ abstract class SearchHistoryBaseActivity<VB : l.c0.a, VM : BaseViewModel> : Base
                 val oldestMobile = mobile
                 val oldestTabIndex = provideCurrentTabIndex()
                 val oldestDao = historyDao as SearchAllHistoryDaoImpl
-                val oldestQuery = j_2.g("SELECT * FROM SearchAllHistory WHERE type = ? and mobile = ? and tabIndex = ? order by time asc LIMIT 1", 3)
-                oldestQuery.h(1, type.toLong())
-                if (oldestMobile == null) oldestQuery.i(2) else oldestQuery.l(2, oldestMobile)
-                oldestQuery.h(3, oldestTabIndex.toLong())
-                oldestDao.database.b()
-                val oldestCursor = l.v.n.b.b(oldestDao.database, oldestQuery, false, null)
+                val oldestQuery = RoomSQLiteQuery.acquire("SELECT * FROM SearchAllHistory WHERE type = ? and mobile = ? and tabIndex = ? order by time asc LIMIT 1", 3)
+                oldestQuery.bindLong(1, type.toLong())
+                if (oldestMobile == null) oldestQuery.bindNull(2) else oldestQuery.bindString(2, oldestMobile)
+                oldestQuery.bindLong(3, oldestTabIndex.toLong())
+                oldestDao.database.assertNotSuspendingTransaction()
+                val oldestCursor = DBUtil.query(oldestDao.database, oldestQuery, false, null)
                 val oldestHistory = try {
-                    val contentColumn = k.a.a.a.c.D(oldestCursor, "content")
-                    val typeColumn = k.a.a.a.c.D(oldestCursor, "type")
-                    val mobileColumn = k.a.a.a.c.D(oldestCursor, "mobile")
-                    val timeColumn = k.a.a.a.c.D(oldestCursor, "time")
-                    val tabIndexColumn = k.a.a.a.c.D(oldestCursor, "tabIndex")
-                    val idColumn = k.a.a.a.c.D(oldestCursor, "id")
+                    val contentColumn = CursorUtil.getColumnIndexOrThrow(oldestCursor, "content")
+                    val typeColumn = CursorUtil.getColumnIndexOrThrow(oldestCursor, "type")
+                    val mobileColumn = CursorUtil.getColumnIndexOrThrow(oldestCursor, "mobile")
+                    val timeColumn = CursorUtil.getColumnIndexOrThrow(oldestCursor, "time")
+                    val tabIndexColumn = CursorUtil.getColumnIndexOrThrow(oldestCursor, "tabIndex")
+                    val idColumn = CursorUtil.getColumnIndexOrThrow(oldestCursor, "id")
                     if (oldestCursor.moveToFirst()) {
                         val history = SearchAllHistory(oldestCursor.getString(contentColumn), oldestCursor.getInt(typeColumn), oldestCursor.getString(mobileColumn), oldestCursor.getLong(timeColumn), oldestCursor.getInt(tabIndexColumn))
                         history.id = oldestCursor.getInt(idColumn)
@@ -443,7 +442,7 @@ abstract class SearchHistoryBaseActivity<VB : l.c0.a, VM : BaseViewModel> : Base
                     }
                 } finally {
                     oldestCursor.close()
-                    oldestQuery.p()
+                    oldestQuery.release()
                 }
                 deleteDao.delete(oldestHistory)
             }
@@ -452,24 +451,24 @@ abstract class SearchHistoryBaseActivity<VB : l.c0.a, VM : BaseViewModel> : Base
             addHistory = SearchAllHistory(content, type, mobile!!, System.currentTimeMillis(), provideCurrentTabIndex())
 
             val insertDao = historyDao as SearchAllHistoryDaoImpl
-            insertDao.database.b()
-            insertDao.database.c()
+            insertDao.database.assertNotSuspendingTransaction()
+            insertDao.database.beginTransaction()
             try {
-                insertDao.insertionAdapter.e(addHistory)
-                insertDao.database.l()
+                insertDao.insertionAdapter.insert(addHistory)
+                insertDao.database.setTransactionSuccessful()
             } finally {
-                insertDao.database.g()
+                insertDao.database.endTransaction()
             }
         } else {
             addHistory.time = System.currentTimeMillis() //更新时间
             val updateDao = historyDao as SearchAllHistoryDaoImpl
-            updateDao.database.b()
-            updateDao.database.c()
+            updateDao.database.assertNotSuspendingTransaction()
+            updateDao.database.beginTransaction()
             try {
-                updateDao.updateAdapter.e(addHistory)
-                updateDao.database.l()
+                updateDao.updateAdapter.handle(addHistory)
+                updateDao.database.setTransactionSuccessful()
             } finally {
-                updateDao.database.g()
+                updateDao.database.endTransaction()
             }
         }
 
@@ -477,29 +476,27 @@ abstract class SearchHistoryBaseActivity<VB : l.c0.a, VM : BaseViewModel> : Base
         if (type == 0) {
             // check is true only when the newest same-type row was dropped as a prefix or repeat
             // of this content.
-            if (historyAdapter.a_4.size > 0 && check) {// 如果向前补充了进入搜索列表
-                historyAdapter.A(0)
+            if (historyAdapter.data.size > 0 && check) {// 如果向前补充了进入搜索列表
+                historyAdapter.removeAt(0)
             }
             //对比新增的记录是否在当前列表已经
-            for (i in 0 until historyAdapter.a_4.size) {
+            for (i in 0 until historyAdapter.data.size) {
                 // The match is on content alone. The first equal entry found is the only one
                 // handled.
-                if (TextUtils.equals(historyAdapter.a_4[i].content, addHistory.content)) {
-                    historyAdapter.A(i)
+                if (TextUtils.equals((historyAdapter.data[i] as SearchAllHistory).content, addHistory.content)) {
+                    historyAdapter.removeAt(i)
                     break
                 }
             }
             //判断数量
-            if (historyAdapter.a_4.size == historyAdapter.maxCount) {//获取适配器中的数据的数量
-                historyAdapter.A(historyAdapter.a_4.size - 1)
+            if (historyAdapter.data.size == historyAdapter.maxCount) {//获取适配器中的数据的数量
+                historyAdapter.removeAt(historyAdapter.data.size - 1)
             }
             //新增搜索记录置顶
             val listData = arrayListOf(addHistory)
             // The new entry always goes to index 0, the newest-first position used by
             // updateHistory.
-            historyAdapter.a_4.addAll(0, listData)
-            historyAdapter.notifyItemRangeInserted(0 + (if (historyAdapter.u()) 1 else 0), listData.size)
-            historyAdapter.i(listData.size)
+            historyAdapter.addData(0, listData)
         }
     }
 

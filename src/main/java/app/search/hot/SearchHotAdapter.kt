@@ -7,10 +7,10 @@ import android.text.TextUtils
 import androidx.core.content.ContextCompat
 
 import com.velvora.components.amarservice.network.model.response.search.AmHomeHotEntity
-import com.velvora.library.adapter.base.BaseQuickAdapter
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-import app.res.ColorRes
+import app.res.ids.ColorRes
 import app.res.DrawableRes
 import app.res.LayoutIds
 import app.res.ViewIds

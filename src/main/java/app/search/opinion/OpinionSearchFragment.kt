@@ -14,7 +14,7 @@ import app.error.AppException
 import app.error.ViewState
 import app.search.adapter2.OpinionListAdapter
 import app.search2.SearchListPage
-import app.ui.refresh.SpacingItemDecoration
+import app.ui.dialog.SpacingItemDecoration
 import app.ui.util.RouterUtils
 import app.util.AppUtils
 import com.velvora.components.amarservice.network.model.response.PageResult
@@ -25,7 +25,7 @@ import com.velvora.platform.widget.AmarMultiStateView
 
 class OpinionSearchFragment : SearchListPage<AmFragmentSearchCommonBinding, OpinionSearchViewModel>() {
     var searchAdapter: OpinionListAdapter? = null
-    override fun getViewModelClass(): Class<OpinionSearchViewModel>? {
+    override fun getViewModelClass(): Class<OpinionSearchViewModel> {
         return OpinionSearchViewModel::class.java
     }
 
@@ -67,7 +67,7 @@ class OpinionSearchFragment : SearchListPage<AmFragmentSearchCommonBinding, Opin
             if (pageIndex > 0) {
                 pageIndex--
             }
-            searchAdapter!!.q().h()
+            searchAdapter!!.loadMoreModule.loadMoreFail()
         }
         // branches are chosen by the position of the reported state in ViewState
         when (appException.viewState.ordinal) {
@@ -94,8 +94,8 @@ class OpinionSearchFragment : SearchListPage<AmFragmentSearchCommonBinding, Opin
                 ContextCompat.getColor(context!!, R.color.am_main_bg)
             )
             recyclerView.addItemDecoration(spacingItemDecoration)
-            searchAdapter!!.q().j(true)
-            searchAdapter!!.q().setOnLoadMoreListener { loadNextPage() }
+            searchAdapter!!.loadMoreModule.isEnableLoadMore = true
+            searchAdapter!!.loadMoreModule.setOnLoadMoreListener { loadNextPage() }
             searchAdapter!!.setOnItemClickListener { baseQuickAdapter, _, i ->
                 val entity = baseQuickAdapter.data[i] as OpinionListEntity
                 // Runs of spaces in the keyword become "、", so "a  b c" is sent as "a、b、c".
@@ -111,7 +111,7 @@ class OpinionSearchFragment : SearchListPage<AmFragmentSearchCommonBinding, Opin
             if (searchOpinionEntityPageResult.list != null && !searchOpinionEntityPageResult.list.isEmpty()) {
                 stateView?.setCurrentViewState(ViewState.CONTENT)
                 searchAdapter!!.keyword = keyword!!
-                searchAdapter!!.C(searchOpinionEntityPageResult.list)
+                searchAdapter!!.setNewInstance(searchOpinionEntityPageResult.list.toMutableList())
             } else {
                 stateView?.setCurrentViewState(ViewState.NO_DATA)
             }
@@ -119,12 +119,12 @@ class OpinionSearchFragment : SearchListPage<AmFragmentSearchCommonBinding, Opin
             // Load-more appends, and a null page adds nothing. Once the loaded rows reach total,
             // the list stops asking for more.
             if (searchOpinionEntityPageResult.list != null) {
-                searchAdapter!!.d(searchOpinionEntityPageResult.list)
+                searchAdapter!!.addData(searchOpinionEntityPageResult.list)
             }
             if (searchAdapter!!.data.size >= searchOpinionEntityPageResult.total) {
-                searchAdapter!!.q().g(pageIndex <= 2)
+                searchAdapter!!.loadMoreModule.loadMoreEnd(pageIndex <= 2)
             } else {
-                searchAdapter!!.q().f()
+                searchAdapter!!.loadMoreModule.loadMoreComplete()
             }
             // Cleared so the next result counts as a fresh search unless load-more sets it again.
             silentRefresh = false

@@ -1,28 +1,31 @@
 package app.search.opinion
 
-import app.cache.CacheConfig
+import app.common.config.AppConfig
 import app.error.ErrorMapper
 import app.livedata.SingleLiveEvent
 import app.mvvm.base.BaseViewModel
-import app.network.cache.CachePolicy
-import app.network.service.HomeSearchRepository
+import app.network.service.AmarSearchRepository
+import app.network.service.ResultHandler
+import app.privacy.PrivacyCache
 import com.velvora.components.amarservice.network.model.request.search.SearchListRequest
 import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.search.OpinionListEntity
 import com.uber.autodispose.AutoDispose
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import io.rx_cache2.DynamicKey
+import io.rx_cache2.EvictProvider
 import java.security.MessageDigest
 
 class OpinionSearchViewModel : BaseViewModel() {
     val searchResult = SingleLiveEvent<PageResult<OpinionListEntity>>()
     fun searchOpinion(searchKey: String, pageIndex: Int, pageSize: Int) {
         val request = SearchListRequest(null, searchKey, null, pageIndex, pageSize)
-        val source = HomeSearchRepository.provideApi().queryOpinionList(request)
-            .map(HomeSearchRepository::handleResult)
+        val source = AmarSearchRepository.provideApi().searchOpinions(request)
+            .map { ResultHandler.handle(it) }
         // cache key: MD5 hex of the key prefix followed by the request text
         val requestText = request.toString()
-        val prefix = CacheConfig.keyPrefix
+        val prefix = AppConfig.baseUrl
         val buffer = StringBuffer()
         // With a null prefix, the key comes from the request text alone. Requests whose text
         // differs get different keys.
@@ -50,7 +53,7 @@ class OpinionSearchViewModel : BaseViewModel() {
         }
         // Work runs on the io scheduler and results arrive on the main thread. The subscription is
         // disposed with this view model. Errors go through ErrorMapper into errorData.
-        HomeSearchRepository.cacheProvider.queryOpinion(source, p.c.b(cacheKey), p.c.f(CachePolicy.shouldEvict()))
+        AmarSearchRepository.api.queryOpinion(source, DynamicKey(cacheKey), EvictProvider(PrivacyCache.needsCacheClear()))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .bindLoadingCount()

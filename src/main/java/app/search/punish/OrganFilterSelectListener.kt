@@ -8,13 +8,13 @@ class OrganFilterSelectListener(val fragment: SearchAllPunishFragment) :
     override fun onLevelItemSelect(groupIndex: Int, childIndex: Int, parentIndex: Int): Boolean {
         // Only one organ type is ever sent: the old value is cleared first. The entry matching the
         // literal below adds no value and puts back the default box label.
-        fragment.searchRequest.penAuthType.clear()
+        (fragment.searchAllPunishRequest.penAuthType as MutableList<String>).clear()
         val organ = fragment.organTypes!![groupIndex]
         if (TextUtils.equals("全部", organ.name)) {
             fragment.organTypeLabel = "机关类型"
         } else {
             fragment.organTypeLabel = organ.name
-            fragment.searchRequest.penAuthType.add(organ.name)
+            (fragment.searchAllPunishRequest.penAuthType as MutableList<String>).add(organ.name)
         }
         fragment.organChecked = true
         fragment.viewBinding!!.amarFilter

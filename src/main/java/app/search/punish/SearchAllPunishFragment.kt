@@ -32,26 +32,26 @@ class SearchAllPunishFragment : SearchListPage<AmFragmentSearchAllPunishBinding,
      * Filled from SiftOptions in initView and fetched again on a filter click if the list turns
      * out empty.
      */
-    private var organTypes: ArrayList<MultiLevelBean>? = null
-    private var punishTypes: ArrayList<MultiLevelBean>? = null
+    var organTypes: ArrayList<MultiLevelBean>? = null
+    var punishTypes: ArrayList<MultiLevelBean>? = null
     private var adapter: PunishListAdapter? = null
     lateinit var searchAllPunishRequest: AmSearchAllPunishRequest
 
-    private var organChecked: Boolean = false
-    private var punishChecked: Boolean = false
+    var organChecked: Boolean = false
+    var punishChecked: Boolean = false
 
-    private var organTypeLabel: String = "机关类型"
-    private var punishTypeLabel: String = "处罚类型"
+    var organTypeLabel: String = "机关类型"
+    var punishTypeLabel: String = "处罚类型"
 
     override fun getViewModelClass(): Class<SearchAllPunishViewModel> {
         return SearchAllPunishViewModel::class.java
     }
 
-    override fun provideStateView(): AmarMultiStateView {
+    override fun createStateView(): AmarMultiStateView {
         return viewBinding.amsvState
     }
 
-    override fun provideRecyclerView(): RecyclerView {
+    override fun createRecyclerView(): RecyclerView {
         return viewBinding.rvContainer
     }
 
@@ -64,9 +64,9 @@ class SearchAllPunishFragment : SearchListPage<AmFragmentSearchAllPunishBinding,
 
     override fun initView() {
         super.initView()
-        viewBinding!!.amarFilter.setFilterItem(1,organChecked,organTypeLabel)
-        viewBinding!!.amarFilter.setFilterItem(2,punishChecked,punishTypeLabel)
-        viewBinding!!.amarFilter.setClickListeners(
+        viewBinding!!.amarFilter.setBoxChecked(1,organChecked,organTypeLabel)
+        viewBinding!!.amarFilter.setBoxChecked(2,punishChecked,punishTypeLabel)
+        viewBinding!!.amarFilter.setBoxClickListeners(
             { v: View -> onOrganFilterClick(v) },
             { v: View -> onPunishFilterClick(v) },
             null
@@ -75,15 +75,15 @@ class SearchAllPunishFragment : SearchListPage<AmFragmentSearchAllPunishBinding,
         //筛选条件布局
         organTypes = SiftOptions.instance.getGovernmentDepartments()
         viewBinding!!.multilevelOrganType.setData(organTypes)
-        viewBinding!!.multilevelOrganType.setLevelRange(1, -2)
-        viewBinding!!.multilevelOrganType.setOnMultiLevelItemSelectedListener(OrganFilterSelectListener<AmFragmentSearchAllPunishBinding>(this))
-        viewBinding!!.multilevelOrganType.setToggleListener(OrganFilterDismissListener<AmFragmentSearchAllPunishBinding>(this))
+        viewBinding!!.multilevelOrganType.setLevelHeight(1, -2)
+        viewBinding!!.multilevelOrganType.setOnMultiLevelItemSelectedListener(OrganFilterSelectListener(this))
+        viewBinding!!.multilevelOrganType.setToggleListener(OrganFilterDismissListener(this))
 
         punishTypes = SiftOptions.instance.getSupervisionTypes()
         viewBinding!!.multilevelPunishType.setData(punishTypes)
-        viewBinding!!.multilevelPunishType.setLevelRange(1, -2)
-        viewBinding!!.multilevelPunishType.setOnMultiLevelItemSelectedListener(TypeFilterSelectListener<AmFragmentSearchAllPunishBinding>(this))
-        viewBinding!!.multilevelPunishType.setToggleListener(TypeFilterDismissListener<AmFragmentSearchAllPunishBinding>(this))
+        viewBinding!!.multilevelPunishType.setLevelHeight(1, -2)
+        viewBinding!!.multilevelPunishType.setOnMultiLevelItemSelectedListener(TypeFilterSelectListener(this))
+        viewBinding!!.multilevelPunishType.setToggleListener(TypeFilterDismissListener(this))
 
         searchAllPunishRequest = AmSearchAllPunishRequest(
             keyword,
@@ -150,10 +150,10 @@ class SearchAllPunishFragment : SearchListPage<AmFragmentSearchAllPunishBinding,
             }
             adapter!!.loadMoreModule.loadMoreFail()
         }
-        // Warning and network states are shown as they are; any other error shows the exception's
+        // No-data and network states are shown as they are; any other error shows the exception's
         // own description.
         when (error.viewState) {
-            ViewState.WARNING_STATE -> {
+            ViewState.NO_DATA -> {
                 stateView?.setCurrentViewState(error.viewState)
             }
 
@@ -204,7 +204,7 @@ class SearchAllPunishFragment : SearchListPage<AmFragmentSearchAllPunishBinding,
         }
         // Example: total 15 with pages of 10, page 2 brings 15 items, so loading ends; pageIndex
         // <= 2 passes true, which hides the end-of-list footer.
-        if (adapter!!.data.size >= result.getTotal()) {
+        if (adapter!!.data.size >= result.total) {
             adapter!!.loadMoreModule.loadMoreEnd(pageIndex <= 2)
         } else {
             adapter!!.loadMoreModule.loadMoreComplete()
@@ -221,7 +221,7 @@ class SearchAllPunishFragment : SearchListPage<AmFragmentSearchAllPunishBinding,
         val entname = data.entname
 
         // entname and serialno are inserted into the query string as they are.
-        val url = H5Config.getH5BaseUrl() + "/riskRadar/administrativePenaltyDetail?entname=${entname}&serialno=$serialno"
+        val url = H5Config.h5BaseUrl + "/riskRadar/administrativePenaltyDetail?entname=${entname}&serialno=$serialno"
         RouterUtils.navigate(url)
 
     }
@@ -237,12 +237,12 @@ class SearchAllPunishFragment : SearchListPage<AmFragmentSearchAllPunishBinding,
         }
         // Opening one filter panel collapses the other, so at most one is open; index 1 matches
         // the organ item set in initView.
-        viewBinding!!.multilevelOrganType.expand()
+        viewBinding!!.multilevelOrganType.setExpanded(true)
         viewBinding!!.multilevelPunishType.collapse()
         viewBinding.amarFilter.setBoxClickAttr(1)
         // If the panel ended up closed, the filter item goes back to its label and checked state.
         if(!viewBinding!!.multilevelOrganType.isExpanded) {
-            viewBinding.amarFilter.setFilterItem(1,organChecked,organTypeLabel)
+            viewBinding.amarFilter.setBoxChecked(1,organChecked,organTypeLabel)
         }
 
     }
@@ -255,11 +255,11 @@ class SearchAllPunishFragment : SearchListPage<AmFragmentSearchAllPunishBinding,
         }
 
         // Same as the organ filter, with index 2 for the punish item.
-        viewBinding!!.multilevelPunishType.expand()
+        viewBinding!!.multilevelPunishType.setExpanded(true)
         viewBinding!!.multilevelOrganType.collapse()
         viewBinding.amarFilter.setBoxClickAttr(2)
         if(!viewBinding!!.multilevelPunishType.isExpanded) {
-            viewBinding.amarFilter.setFilterItem(2,punishChecked,punishTypeLabel)
+            viewBinding.amarFilter.setBoxChecked(2,punishChecked,punishTypeLabel)
         }
 
     }

@@ -1,12 +1,12 @@
 package app.search.punish
 
-import app.cache.CacheSettings
 import app.common.config.AppConfig
 import app.error.ErrorMapper
 import app.livedata.SingleLiveEvent
 import app.mvvm.base.BaseViewModel
 import app.network.service.AmarSearchRepository
 import app.network.service.ResultHandler
+import app.privacy.PrivacyCache
 import com.velvora.components.amarservice.network.model.request.search.AmSearchAllPunishRequest
 import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.search.PunishListEntity
@@ -14,8 +14,9 @@ import com.uber.autodispose.AutoDispose
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.exceptions.CompositeException
 import io.reactivex.schedulers.Schedulers
+import io.rx_cache2.DynamicKey
+import io.rx_cache2.EvictProvider
 import java.security.MessageDigest
-import l.z.x
 
 /**
  * description：行政处罚
@@ -26,7 +27,7 @@ class SearchAllPunishViewModel : BaseViewModel() {
 
     fun requestSearch(searchAllPunishRequest: AmSearchAllPunishRequest) {
         // Not subscribed here; the cache call below receives it.
-        val source = AmarSearchRepository.provideApi().searchPunish(searchAllPunishRequest)
+        val source = AmarSearchRepository.provideApi().searchPunishments(searchAllPunishRequest)
             .map { ResultHandler.handle(it) }
 
         // Cache key: MD5 hex of the prefix followed by the request text, empty on failure
@@ -59,12 +60,12 @@ class SearchAllPunishViewModel : BaseViewModel() {
             ""
         }
 
-        AmarSearchRepository.searchCache.searchPunish(source, p.c.b(cacheKey), p.c.f(CacheSettings.shouldEvict()))
+        AmarSearchRepository.api.searchPunish(source, DynamicKey(cacheKey), EvictProvider(PrivacyCache.needsCacheClear()))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .bindViewState()
             .bindLoadingCount()
-            .`as`(AutoDispose.autoDisposable(x.n(this)))
+            .`as`(AutoDispose.autoDisposable(this))
             .subscribe(this::onSearchSuccess, this::onSearchFailure)
     }
 

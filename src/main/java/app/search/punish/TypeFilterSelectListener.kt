@@ -8,13 +8,13 @@ class TypeFilterSelectListener(val fragment: SearchAllPunishFragment) :
     override fun onLevelItemSelect(groupIndex: Int, childIndex: Int, parentIndex: Int): Boolean {
         // Only one punishment type is ever sent: the old value is cleared first. The entry
         // matching the literal below adds no value and puts back the default box label.
-        fragment.searchRequest.superVisionType.clear()
+        (fragment.searchAllPunishRequest.superVisionType as MutableList<String>).clear()
         val punish = fragment.punishTypes!![groupIndex]
         if (TextUtils.equals("全部", punish.name)) {
             fragment.punishTypeLabel = "处罚类型"
         } else {
             fragment.punishTypeLabel = punish.name
-            fragment.searchRequest.superVisionType.add(punish.name)
+            (fragment.searchAllPunishRequest.superVisionType as MutableList<String>).add(punish.name)
         }
         fragment.punishChecked = true
         fragment.viewBinding!!.amarFilter

@@ -12,40 +12,37 @@ import com.google.android.material.tabs.TabLayout
 /**
  * Selected tab titles are bold and 1.1x size. Unselected titles are plain again.
  */
-class SearchTabListener(private val activity: SearchAllActivity) : TabLayout.c {
+class SearchTabListener(private val activity: SearchAllActivity) : TabLayout.OnTabSelectedListener {
 
-    override fun a(tab: TabLayout.f) {
+    override fun onTabReselected(tab: TabLayout.Tab) {
 
     }
 
     /**
-     * Replaces the title with a fresh NORMAL span, which drops the bold and size spans set in b.
+     * Replaces the title with a fresh NORMAL span, which drops the bold and size spans set in
+     * onTabSelected.
      */
-    override fun c(tab: TabLayout.f) {
+    override fun onTabUnselected(tab: TabLayout.Tab) {
         tab.let {
-            val text = tab.b.toString()
+            val text = tab.text.toString()
             if (text.isEmpty()) {
-                it.c("")
+                it.text = ""
             } else {
                 val ssb = SpannableString(text)
                 val styleSpan = StyleSpan(Typeface.NORMAL) //字体样式
                 ssb.setSpan(styleSpan, 0, text.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                 //SpannableString对象设置给tab
 
-                it.c(ssb)
+                it.text = ssb
             }
         }
     }
 
-    /**
-     * The search is reset before any restyling or panel changes run.
-     */
-    override fun b(tab: TabLayout.f) {
-        activity.resetSearch()
+    override fun onTabSelected(tab: TabLayout.Tab) {
         tab.let {
-            val text = tab.b.toString()
+            val text = tab.text.toString()
             if (text.isEmpty()) {
-                it.c("")
+                it.text = ""
             } else {
                 val ssb = SpannableString(text)
                 val styleSpan = StyleSpan(Typeface.BOLD) //字体样式
@@ -55,13 +52,13 @@ class SearchTabListener(private val activity: SearchAllActivity) : TabLayout.c {
                 ssb.setSpan(sizeSpan, 0, text.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                 //SpannableString对象设置给tab
 
-                it.c(ssb)
+                it.text = ssb
             }
         }
 
-        val position = tab.d
+        val position = tab.position
         position.let {
-            activity.currentTabPosition = position
+            activity.currentTabIndex = position
 
             // All four panels are hidden first, so each branch below only turns on what its tab
             // needs.
@@ -75,7 +72,7 @@ class SearchTabListener(private val activity: SearchAllActivity) : TabLayout.c {
 
 
             // Only the two multi-keyword tabs ask for space-separated keywords in the hint.
-            if (position == activity.firstMultiKeywordTab || position == activity.secondMultiKeywordTab) {
+            if (position == activity.opinionTabIndex || position == activity.lawsuitTabIndex) {
                 activity.viewBinding.layoutTop.etSearch.hint =
                     "请输入搜索关键词，并用空格间隔"
             } else {
@@ -87,15 +84,15 @@ class SearchTabListener(private val activity: SearchAllActivity) : TabLayout.c {
                     activity.viewBinding.llRelatedEntContainer.visibility = View.VISIBLE
                     activity.viewBinding.viewLineFunc.visibility = View.VISIBLE
                     activity.viewBinding.layoutHistory.viewLine.visibility = View.VISIBLE
-                    activity.changeToHotsList(activity.hotsList)
+                    activity.changeToHotsList(activity.hotList)
                 }
                 1 -> {
                     activity.viewBinding.layoutHistory.viewLine.visibility = View.VISIBLE
                     activity.changeToHotspot(
                         if (activity.viewBinding.rgContainer.checkedRadioButtonId == ViewIds.rb_day) {
-                            activity.dayHotspot
+                            activity.dayHotspotList
                         } else {
-                            activity.nonDayHotspot
+                            activity.weekHotspotList
                         }
                     )
                 }

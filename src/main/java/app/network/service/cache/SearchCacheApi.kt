@@ -2,6 +2,9 @@ package app.network.service.cache
 
 import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.fav.AmHomeSearchentEntity
+import com.velvora.components.amarservice.network.model.response.search.CaseListEntity
+import com.velvora.components.amarservice.network.model.response.search.OpinionListEntity
+import com.velvora.components.amarservice.network.model.response.search.PunishListEntity
 import com.velvora.components.amarservice.network.model.response.search.SearchBidEntity
 import io.reactivex.Observable
 import io.rx_cache2.DynamicKey
@@ -30,4 +33,28 @@ interface SearchCacheApi {
         key: DynamicKey,
         cacheOption: EvictProvider
     ): Observable<PageResult<SearchBidEntity>>
+
+    @ProviderKey("search-queryCase")
+    @LifeCache(timeUnit = TimeUnit.SECONDS, duration = 600L)
+    fun queryCase(
+        upstream: Observable<PageResult<CaseListEntity>>,
+        key: DynamicKey,
+        cacheOption: EvictProvider
+    ): Observable<PageResult<CaseListEntity>>
+
+    @ProviderKey("search-queryOpinion")
+    @LifeCache(timeUnit = TimeUnit.SECONDS, duration = 600L)
+    fun queryOpinion(
+        upstream: Observable<PageResult<OpinionListEntity>>,
+        key: DynamicKey,
+        cacheOption: EvictProvider
+    ): Observable<PageResult<OpinionListEntity>>
+
+    @ProviderKey("search-searchPunish")
+    @LifeCache(timeUnit = TimeUnit.SECONDS, duration = 600L)
+    fun searchPunish(
+        upstream: Observable<PageResult<PunishListEntity>>,
+        key: DynamicKey,
+        cacheOption: EvictProvider
+    ): Observable<PageResult<PunishListEntity>>
 }

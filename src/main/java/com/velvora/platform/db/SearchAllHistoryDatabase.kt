@@ -1,9 +1,7 @@
 package com.velvora.platform.db
 
-import l.v.h
-import r.d
+import androidx.room.RoomDatabase
 
-@d
-abstract class SearchAllHistoryDatabase : h(){
+abstract class SearchAllHistoryDatabase : RoomDatabase(){
 
 }

@@ -124,7 +124,7 @@ public final class SearchAllHistoryDatabase_Impl extends SearchAllHistoryDatabas
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
         // A null name makes the open helper use an in-memory database.
-        SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(context, name, openHelper);
+        SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(context).name(name).callback(openHelper).build();
         return configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     }
 
@@ -134,5 +134,22 @@ public final class SearchAllHistoryDatabase_Impl extends SearchAllHistoryDatabas
         HashMap<String, Set<String>> _viewTables = new HashMap<>(0);
         // Only SearchAllHistory is tracked; no shadow tables or views map onto it.
         return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "SearchAllHistory");
+    }
+
+    @Override
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `SearchAllHistory`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
     }
 }

@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.Gravity
 import androidx.core.content.ContextCompat
-import com.velvora.platform.R
+import com.velvora.platform.amarui.R
 import app.util.AmarUtils
 
 class LabelTextView constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = -1 ,

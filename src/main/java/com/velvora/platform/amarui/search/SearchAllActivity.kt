@@ -10,32 +10,34 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.kit.platform.callback.InterceptCallback
+import app.ui.util2.BaseAction
 import app.error.ViewState
 import app.kit.platform.ui.follow.FollowCallback
 import app.kit.platform.ui.follow.FollowHelper
-import app.kit.platform.ui.router.RouterHelper
+import app.ui.util.RouterUtils
 import app.kit.platform.ui.search.SearchPageChangeListener
-import app.kit.platform.ui.search.SearchPagerAdapter
-import app.kit.platform.ui.search.SearchTabSelectedListener
-import app.kit.platform.ui.search.adapter.SearchHotsAdapter
+import app.search.tabs.SearchTabPagerAdapter
+import app.search.tabs.SearchTabListener
+import app.search.hot.SearchHotAdapter
 import app.search.hot.SearchHotspotAdapter
-import app.kit.platform.ui.search.base.BaseSearchActivity
-import app.kit.platform.ui.search.result.BaseSearchResultFragment
-import app.kit.platform.ui.search.result.SearchAllViewModel
-import app.kit.platform.ui.search.result.SearchPageFragment
+import app.search.entlist.SearchHistoryBaseActivity
+import app.search2.SearchListPage
+import app.search2.HomeHotspotViewModel
+import app.search2.SearchBasePage
 import app.search.bid.SearchBidFragment
-import app.kit.platform.ui.search.result.ent.SearchEntFragment
-import app.kit.platform.ui.search.result.lawsuit.SearchLawsuitFragment
-import app.kit.platform.ui.search.result.opinion.SearchOpinionFragment
-import app.kit.platform.ui.search.result.punish.SearchPunishFragment
+import app.search.enterprise.EntSearchFragment
+import app.search.casequery.CaseSearchFragment
+import app.search.opinion.OpinionSearchFragment
+import app.search.punish.SearchAllPunishFragment
 import app.kit.platform.ui.service.around.list.nav.DravoLixNavigator
-import app.kit.platform.util.ToastUtil
+import app.util.ToastUtils2
 import app.dialog.CommonDialog
-import app.kit.service.api.UrlConfig
+import app.network.ApiConstants
 import app.network.service.FavRepository
-import app.kit.service.api.data.repository.SearchRepository
+import app.network.result.ResultUnwrapper
+import app.network.service.AmarSearchRepository
 import com.alibaba.android.arouter.facade.annotation.Route
+import app.db.entity.SearchAllHistory
 import com.velvora.components.amarservice.network.model.request.fav.SingleEntRequest
 import com.velvora.components.amarservice.network.model.response.search.AmHomeHotEntity
 import com.velvora.components.amarservice.network.model.response.search.AmHomeHotspotListEntity
@@ -48,21 +50,21 @@ import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.gson.JsonObject
-import com.uber.autodispose.autoDisposable
+import com.uber.autodispose.autoDispose
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 @Route(path = "/search/all")
-class SearchAllActivity : BaseSearchActivity<AmActivitySearchAllBinding, SearchAllViewModel>(),
+class SearchAllActivity : SearchHistoryBaseActivity<AmActivitySearchAllBinding, HomeHotspotViewModel>(),
     OnItemChildClickListener, OnItemClickListener, View.OnClickListener {
 
-    lateinit var mPageAdapter: SearchPagerAdapter
+    lateinit var mPageAdapter: SearchTabPagerAdapter
     var currentTabIndex = 0
     var flexboxLayoutManager: FlexboxLayoutManager? = null
     var historyItemHeight = 0
     var hotsTabIndex = 0
     var defaultHistoryMode = 0
-    var hotsAdapter: SearchHotsAdapter? = null
+    var hotsAdapter: SearchHotAdapter? = null
     var hotspotAdapter: SearchHotspotAdapter? = null
     var hotList: List<AmHomeHotEntity>? = null
     var dayHotspotList: List<AmHomeHotspotListEntity>? = null
@@ -112,7 +114,7 @@ class SearchAllActivity : BaseSearchActivity<AmActivitySearchAllBinding, SearchA
             // Items are removed from last to first, so a removal does not shift the indices still
             // to be visited on this line.
             for (index in lastIndex downTo firstIndex) {
-                val history = historyAdapter.getItem(index)
+                val history = historyAdapter.getItem(index) as SearchAllHistory
                 historyDao!!.delete(history)
                 historyAdapter.removeAt(index)
                 historyAdapter.notifyItemChanged(index)
@@ -209,9 +211,10 @@ class SearchAllActivity : BaseSearchActivity<AmActivitySearchAllBinding, SearchA
     }
 
     override fun initData() {
+        dataReady = true
         super.initData()
-        viewModel.requestDayHotspot()
-        viewModel.requestWeekHotspot()
+        viewModel.loadFirstHotspot()
+        viewModel.loadSecondHotspot()
         // Switching between day and week reuses the cached list when there is one, and otherwise
         // fetches it again. The result then arrives through the observers in initObserver.
         viewBinding.rgContainer.setOnCheckedChangeListener { _, checkedId ->
@@ -219,13 +222,13 @@ class SearchAllActivity : BaseSearchActivity<AmActivitySearchAllBinding, SearchA
                 if (dayHotspotList != null) {
                     hotspotAdapter!!.setNewInstance(dayHotspotList!!.toMutableList())
                 } else {
-                    viewModel.requestDayHotspot()
+                    viewModel.loadFirstHotspot()
                 }
             } else if (checkedId == R.id.rb_week) {
                 if (weekHotspotList != null) {
                     hotspotAdapter!!.setNewInstance(weekHotspotList!!.toMutableList())
                 } else {
-                    viewModel.requestWeekHotspot()
+                    viewModel.loadSecondHotspot()
                 }
             }
         }
@@ -245,7 +248,7 @@ class SearchAllActivity : BaseSearchActivity<AmActivitySearchAllBinding, SearchA
         // hotsTabIndex (0) and the five slots of tabHistoryExpanded all depend on these positions.
         isMultiTab = true
         viewBinding.rvHotsContainer.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
-        hotsAdapter = SearchHotsAdapter()
+        hotsAdapter = SearchHotAdapter()
         hotsAdapter!!.setOnItemClickListener(this)
         hotsAdapter!!.addChildClickViewIds(R.id.tv_fav)
         hotsAdapter!!.setOnItemChildClickListener(this)
@@ -262,18 +265,18 @@ class SearchAllActivity : BaseSearchActivity<AmActivitySearchAllBinding, SearchA
         titles.add("\u8bc9\u8bbc")
         titles.add("\u4e2d\u6807")
         titles.add("\u5904\u7f5a")
-        val fragments = ArrayList<SearchPageFragment>()
-        fragments.add(SearchEntFragment())
-        fragments.add(SearchOpinionFragment())
-        fragments.add(SearchLawsuitFragment())
+        val fragments = ArrayList<SearchBasePage<*, *>>()
+        fragments.add(EntSearchFragment())
+        fragments.add(OpinionSearchFragment())
+        fragments.add(CaseSearchFragment())
         fragments.add(SearchBidFragment())
-        fragments.add(SearchPunishFragment())
-        mPageAdapter = SearchPagerAdapter(supportFragmentManager, titles, fragments)
+        fragments.add(SearchAllPunishFragment())
+        mPageAdapter = SearchTabPagerAdapter(supportFragmentManager, titles, fragments)
         viewBinding.vpContainer.adapter = mPageAdapter
         // A limit of 5 with five pages keeps every fragment alive while switching tabs.
         viewBinding.vpContainer.offscreenPageLimit = 5
         viewBinding.layoutTab.setupWithViewPager(viewBinding.vpContainer)
-        viewBinding.layoutTab.addOnTabSelectedListener(SearchTabSelectedListener(this))
+        viewBinding.layoutTab.addOnTabSelectedListener(SearchTabListener(this))
         val selectedTab = viewBinding.layoutTab.getTabAt(viewBinding.layoutTab.selectedTabPosition)!!
         val title = selectedTab.text.toString()
         val styledTitle: CharSequence
@@ -295,8 +298,8 @@ class SearchAllActivity : BaseSearchActivity<AmActivitySearchAllBinding, SearchA
         viewBinding.layoutHistory.rvHistory.isNestedScrollingEnabled = false
     }
 
-    override fun initObserver() {
-        viewModel.dayHotspotLiveData.observe(this, Observer { result ->
+    override fun initListener2() {
+        viewModel.firstHotspotList.observe(this, Observer { result ->
             if (result?.list != null) {
                 val size = result.list.size
                 val list = result.list
@@ -311,14 +314,14 @@ class SearchAllActivity : BaseSearchActivity<AmActivitySearchAllBinding, SearchA
         })
         // Failures only hide the panel while the opinion tab is showing, so another tab's hot list
         // is left alone.
-        viewModel.dayHotspotErrorLiveData.observe(this, Observer {
+        viewModel.firstLoadError.observe(this, Observer {
             if (viewBinding.layoutTab.selectedTabPosition != opinionTabIndex) {
                 return@Observer
             }
             viewBinding.llHotsContainer.visibility = View.GONE
             viewBinding.rgContainer.visibility = View.GONE
         })
-        viewModel.cancelFollowLiveData.observe(this, Observer { success ->
+        viewModel.actionResult.observe(this, Observer { success ->
             if (success) {
                 // clickedPosition stays -1 until a favourite button is tapped, so a result with no
                 // tap behind it changes no row.
@@ -327,14 +330,14 @@ class SearchAllActivity : BaseSearchActivity<AmActivitySearchAllBinding, SearchA
                 }
                 // A state of "0" makes the next tap follow the company again. A state of "1"
                 // offers to cancel instead.
-                hotsAdapter!!.data[clickedPosition].state = "0"
+                (hotsAdapter!!.data[clickedPosition] as AmHomeHotEntity).state = "0"
                 hotsAdapter!!.notifyItemChanged(clickedPosition)
-                ToastUtil.show("\u53d6\u6d88\u5173\u6ce8\u6210\u529f")
+                ToastUtils2.show("\u53d6\u6d88\u5173\u6ce8\u6210\u529f")
             } else {
-                ToastUtil.show("\u53d6\u6d88\u5173\u6ce8\u5931\u8d25")
+                ToastUtils2.show("\u53d6\u6d88\u5173\u6ce8\u5931\u8d25")
             }
         })
-        viewModel.weekHotspotLiveData.observe(this, Observer { result ->
+        viewModel.secondHotspotList.observe(this, Observer { result ->
             if (result?.list != null) {
                 val size = result.list.size
                 val list = result.list
@@ -345,14 +348,14 @@ class SearchAllActivity : BaseSearchActivity<AmActivitySearchAllBinding, SearchA
                 }
             }
         })
-        viewModel.weekHotspotErrorLiveData.observe(this, Observer {
+        viewModel.secondLoadError.observe(this, Observer {
             if (viewBinding.layoutTab.selectedTabPosition != opinionTabIndex) {
                 return@Observer
             }
             viewBinding.llHotsContainer.visibility = View.GONE
             viewBinding.rgContainer.visibility = View.GONE
         })
-        viewModel.hotListLiveData.observe(this, Observer { list ->
+        viewModel.hotWordList.observe(this, Observer { list ->
             if (list != null) {
                 var hots = list
                 // This list is trimmed to ten here as well, even though onResume already asks for
@@ -364,7 +367,7 @@ class SearchAllActivity : BaseSearchActivity<AmActivitySearchAllBinding, SearchA
                 changeToHotsList(hots)
             }
         })
-        viewModel.hotListErrorLiveData.observe(this, Observer {
+        viewModel.hotWordError.observe(this, Observer {
             if (viewBinding.layoutTab.selectedTabPosition != hotsTabIndex) {
                 return@Observer
             }
@@ -377,28 +380,28 @@ class SearchAllActivity : BaseSearchActivity<AmActivitySearchAllBinding, SearchA
             R.id.tv_search_cancel -> finish()
             R.id.img_search_delete -> {
                 val dialog = CommonDialog(this)
-                dialog.setContentText("\u786e\u5b9a\u8981\u6e05\u7a7a\u5386\u53f2\u8bb0\u5f55\uff1f")
-                dialog.setOnConfirmListener {
+                dialog.setContent("\u786e\u5b9a\u8981\u6e05\u7a7a\u5386\u53f2\u8bb0\u5f55\uff1f")
+                dialog.setRightButtonListener {
                     // Only the history of the current category and tab is cleared. The panel is
                     // then hidden without waiting for a refresh.
-                    historyDao!!.clearHistory(0, historyCategory, provideCurrentTabIndex())
+                    historyDao!!.clearHistory(0, mobile, provideCurrentTabIndex())
                     historyAdapter.data.clear()
                     historyAdapter.notifyDataSetChanged()
                     historyLayout!!.visibility = View.GONE
                 }
                 dialog.show()
             }
-            R.id.tv_find_good_ents -> RouterHelper.build("/service/discover").navigation()
+            R.id.tv_find_good_ents -> RouterUtils.buildPostcard("/service/discover").navigation()
             R.id.tv_around_ent -> DravoLixNavigator.open("", "")
-            R.id.tv_famous_ent -> RouterHelper.build("/service/famousEnt").navigation()
+            R.id.tv_famous_ent -> RouterUtils.buildPostcard("/service/famousEnt").navigation()
         }
     }
 
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        // Following and unfollowing go through RouterHelper.intercept, so onContinue runs only
-        // when the interceptor lets it through.
-        RouterHelper.intercept(object : InterceptCallback() {
-            override fun onContinue() {
+        // Following and unfollowing go through RouterUtils.checkRoute, so execute runs only when
+        // the route check lets it through.
+        RouterUtils.checkRoute(object : BaseAction() {
+            override fun execute() {
                 if (view.id == R.id.tv_fav) {
                     // The position is recorded before the checks. The follow callback and
                     // cancelFollowLiveData read it later to update this row.
@@ -411,20 +414,20 @@ class SearchAllActivity : BaseSearchActivity<AmActivitySearchAllBinding, SearchA
                     // dialog for cancelling is shown instead of following again.
                     if (TextUtils.equals(entity.state, "1")) {
                         val dialog = CommonDialog(this@SearchAllActivity)
-                        dialog.setTitleText("\u53d6\u6d88\u5173\u6ce8")
-                        dialog.setContentText("\u662f\u5426\u53d6\u6d88\u5173\u6ce8\uff1f")
+                        dialog.setDialogTitle("\u53d6\u6d88\u5173\u6ce8")
+                        dialog.setContent("\u662f\u5426\u53d6\u6d88\u5173\u6ce8\uff1f")
                         dialog.viewBinding.amCommonDialogButtonLeft.text = "\u7ee7\u7eed\u5173\u6ce8"
                         dialog.setRightButton("\u53d6\u6d88\u5173\u6ce8") {
                             val favViewModel = viewModel
                             val entName = entity.entname
-                            val observable = FavRepository.deleteFav(SingleEntRequest(entName))
+                            val observable = FavRepository.queryFavEnt(SingleEntRequest(entName))
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                             // The subscription is bound to the view model's lifecycle through
                             // autoDisposable. Success and failure are both passed to the view
                             // model to report.
                             favViewModel.handleError(observable)
-                                .autoDisposable(favViewModel)
+                                .autoDispose(favViewModel)
                                 .subscribe({ favViewModel.onCancelFollowSuccess(it) },
                                     { favViewModel.onCancelFollowFailed(it) })
                         }
@@ -437,7 +440,7 @@ class SearchAllActivity : BaseSearchActivity<AmActivitySearchAllBinding, SearchA
                                 }
                                 // The row is marked as followed locally, so the list is not
                                 // fetched again.
-                                hotsAdapter!!.data[clickedPosition].state = "1"
+                                (hotsAdapter!!.data[clickedPosition] as AmHomeHotEntity).state = "1"
                                 hotsAdapter!!.notifyItemChanged(clickedPosition)
                             }
                         }, this@SearchAllActivity)
@@ -448,17 +451,17 @@ class SearchAllActivity : BaseSearchActivity<AmActivitySearchAllBinding, SearchA
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        if (adapter is SearchHotsAdapter) {
+        if (adapter is SearchHotAdapter) {
             // Hot companies open directly. Hotspot items below go through the interceptor first.
-            RouterHelper.navigate("/ent/detail?entname=" + adapter.data[position].entname)
+            RouterUtils.navigate("/ent/detail?entname=" + (adapter.data[position] as AmHomeHotEntity).entname)
         } else if (adapter is SearchHotspotAdapter) {
-            val entity = adapter.data[position]
+            val entity = adapter.data[position] as AmHomeHotspotListEntity?
             if (entity != null) {
-                RouterHelper.intercept(object : InterceptCallback() {
-                    override fun onContinue() {
+                RouterUtils.checkRoute(object : BaseAction() {
+                    override fun execute() {
                         // The event id and news type are passed as query parameters of a page
                         // under UrlConfig.BASE_URL.
-                        RouterHelper.navigate(UrlConfig.BASE_URL + "/riskRadar/publicSentiment?eventid=" + entity.eventid + "&newstype=" + entity.newstype)
+                        RouterUtils.navigate(ApiConstants.webBaseUrl + "/riskRadar/publicSentiment?eventid=" + entity.eventid + "&newstype=" + entity.newstype)
                     }
                 })
             }
@@ -480,12 +483,12 @@ class SearchAllActivity : BaseSearchActivity<AmActivitySearchAllBinding, SearchA
         jsonObject.addProperty("pagesize", 10)
         // The hot list is fetched again on every resume, page 1 with ten items. The result reaches
         // hotListLiveData through the view model.
-        val observable = SearchRepository.getService().getHomeHotList(jsonObject)
-            .map(SearchRepository::unwrap)
+        val observable = AmarSearchRepository.provideApi().getHomeHotList(jsonObject)
+            .flatMap { ResultUnwrapper.unwrap(it) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         searchViewModel.handleError(searchViewModel.handleLoading(observable))
-            .autoDisposable(searchViewModel)
+            .autoDispose(searchViewModel)
             .subscribe({ searchViewModel.onHotListLoaded(it) }, { searchViewModel.onHotListFailed(it) })
     }
 
@@ -498,10 +501,10 @@ class SearchAllActivity : BaseSearchActivity<AmActivitySearchAllBinding, SearchA
         return viewBinding.layoutTab.selectedTabPosition
     }
 
-    override fun requestSearch(keyword: String) {
+    override fun requestSearch(keyword: String?) {
         viewBinding.layoutDefault.visibility = View.GONE
         viewBinding.layoutContent.visibility = View.VISIBLE
-        val fragment = mPageAdapter.fragments[currentTabIndex] as BaseSearchResultFragment
+        val fragment = mPageAdapter.fragments[currentTabIndex] as SearchListPage<*, *>
         val searchText = getSearchText()!!
         // Skip an unchanged search when its results are already shown
         if (TextUtils.isEmpty(searchText) || TextUtils.equals(fragment.keyword, searchText)) {
@@ -515,35 +518,35 @@ class SearchAllActivity : BaseSearchActivity<AmActivitySearchAllBinding, SearchA
                         && activity.viewBinding.layoutDefault.visibility == View.GONE)) {
                 return
             }
-            if (fragment.multiStateView?.currentViewState == ViewState.CONTENT) {
+            if (fragment.stateView?.currentViewState == ViewState.CONTENT) {
                 return
             }
         }
         fragment.keyword = searchText
         // A new keyword always restarts from page 1. Only a visible fragment requests now.
-        fragment.page = 1
+        fragment.pageIndex = 1
         if (fragment.isVisible) {
             fragment.requestData()
         }
         // The loading state is skipped during pull-to-refresh, so the refresh indicator is not
         // replaced by a full loading view.
-        if (!fragment.isRefreshing) {
-            fragment.multiStateView?.currentViewState = ViewState.LOADING
+        if (!fragment.silentRefresh) {
+            fragment.stateView?.currentViewState = ViewState.LOADING
         }
     }
 
     override fun requestSearchAndSaveHistory() {
-        currentKeyword = getSearchText()
-        if (!TextUtils.isEmpty(currentKeyword)) {
+        lastSearchText = getSearchText()
+        if (!TextUtils.isEmpty(lastSearchText)) {
             // Keywords shorter than two characters are neither saved to history nor searched.
-            if (currentKeyword!!.length >= 2) {
-                addHistory(0, currentKeyword!!)
+            if (lastSearchText.length >= 2) {
+                addHistory(0, lastSearchText)
                 requestSearch(getSearchText()!!)
             }
         }
     }
 
-    override fun providerVMClass(): Class<SearchAllViewModel> {
-        return SearchAllViewModel::class.java
+    override fun provideViewModelClass(): Class<HomeHotspotViewModel> {
+        return HomeHotspotViewModel::class.java
     }
 }

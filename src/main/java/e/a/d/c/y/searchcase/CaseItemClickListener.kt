@@ -5,11 +5,12 @@ import android.view.View
 import app.config.H5Config
 import app.ui.util.RouterUtils
 import com.velvora.components.amarservice.network.model.response.search.CaseListEntity
-import e.a.a.a.a.h.c
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
-internal class CaseItemClickListener : c {
-    override fun onItemClick(adapter: e.a.a.a.a.c<*, *>, view: View, i: Int) {
-        val data = adapter.a_4
+internal class CaseItemClickListener : OnItemClickListener {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
+        val data = adapter.data
         val obj = data.get(i) as CaseListEntity
         // A non-empty linkurl takes priority over all casetype routing.
         if (!TextUtils.isEmpty(obj.linkurl)) {

@@ -1,0 +1,35 @@
+package com.velvora.platform.views.flowlayout
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.ViewGroup
+import app.tagflow.TagAdapter
+import app.tagflow.TagFlowLayout2
+
+/**
+ * Flow layout whose tags come from a TagAdapter; each tag gets the tag margins (px).
+ */
+class TagFlowLayout(context: Context, attrs: AttributeSet?) : TagFlowLayout2(context, attrs) {
+
+    var tagMarginLeft = 0
+    var tagMarginTop = 0
+    var tagMarginRight = 0
+    var tagMarginBottom = 0
+
+    /**
+     * Setting an adapter replaces the tags with one view per data item.
+     */
+    var adapter: TagAdapter<*>? = null
+        set(value) {
+            field = value
+            removeAllViews()
+            val tagAdapter = value as TagAdapter<Any?>? ?: return
+            val data = tagAdapter.data ?: return
+            for (position in data.indices) {
+                val view = tagAdapter.getView(this, position, data[position]) ?: continue
+                val params = MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+                params.setMargins(tagMarginLeft, tagMarginTop, tagMarginRight, tagMarginBottom)
+                addView(view, params)
+            }
+        }
+}
