@@ -270,6 +270,7 @@ public final class BackendServer {
         // issue 8 routes
         // end of issue 8 routes
         // issue 9 routes
+        Part9Routes.register(router, store);
         // end of issue 9 routes
         // issue 10 routes
         // end of issue 10 routes

@@ -125,7 +125,7 @@ abstract class SearchHistoryBaseActivity<VB : ViewBinding, VM : BaseViewModel> :
                         showHistory()
                         val activity = this@SearchHistoryBaseActivity as SearchAllActivity
                         (activity.viewBinding as AmActivitySearchAllBinding).layoutDefault.visibility = View.VISIBLE
-                        (activity.viewBinding as AmActivitySearchAllBinding).layoutContent.visibility = View.GONE
+                        activity.showDefaultContent()
                         lastSearchText = ""
                     }
                 }
@@ -227,7 +227,7 @@ abstract class SearchHistoryBaseActivity<VB : ViewBinding, VM : BaseViewModel> :
         showHistory()
         val activity = this as SearchAllActivity
         (activity.viewBinding as AmActivitySearchAllBinding).layoutDefault.visibility = View.VISIBLE
-        (activity.viewBinding as AmActivitySearchAllBinding).layoutContent.visibility = View.GONE
+        activity.showDefaultContent()
     }
 
     /**

@@ -210,6 +210,17 @@ class SearchAllActivity : SearchHistoryBaseActivity<AmActivitySearchAllBinding, 
         }
     }
 
+    /**
+     * The default panel of the current tab: the hot companies on the first tab, the opinion
+     * hotspots of the checked period on the opinion tab.
+     */
+    fun showDefaultContent() {
+        when (viewBinding.layoutTab.selectedTabPosition) {
+            hotsTabIndex -> changeToHotsList(hotList)
+            opinionTabIndex -> changeToHotspot(if (viewBinding.rgContainer.checkedRadioButtonId == R.id.rb_day) dayHotspotList else weekHotspotList)
+        }
+    }
+
     override fun initData() {
         dataReady = true
         super.initData()

@@ -1,0 +1,158 @@
+package backend;
+
+import static backend.JsonStore.empty;
+import static backend.JsonStore.filter;
+import static backend.JsonStore.page;
+import static backend.JsonStore.str;
+import static backend.JsonStore.where;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Issue 9: the search-all screen's result pages (enterprises, cases, opinion, punishments,
+ * biddings). Records come from enterprises.json and search_p9.json; keywords match by substring.
+ */
+final class Part9Routes {
+
+    private Part9Routes() {
+    }
+
+    static void register(Router router, JsonStore store) {
+        router.add(c -> searchEnt(store, c.req), "data/home/searchent/v1")
+                .add(c -> page(matchAll(store.array("search_p9", "cases"), words(c.req.get("searchkey")),
+                        "title", "caseno", "entname", "entinfo", "plaintiff", "party"), c.req), "data/service/querycase/v2")
+                .add(c -> page(matchAll(store.array("search_p9", "opinions"), opinionWords(c.req),
+                        "title", "entname", "sitename", "text"), c.req), "data/service/querypira/v2")
+                .add(c -> page(punishments(store, c.req), pageOf(c.req, "pageIndex", "pageSize")), "data/service/punish/v1")
+                .add(c -> page(biddings(store, c.req), c.req), "data/service/searchbiddinglist/v1");
+    }
+
+    /** Enterprises whose name or short name holds the key, flagged when a folder or the monitor holds them. */
+    private static JsonElement searchEnt(JsonStore store, JsonObject req) {
+        String key = str(req, "searchkey");
+        Set<String> collected = new HashSet<>();
+        for (JsonElement e : store.array("favourites", "entries")) {
+            collected.add(str(e.getAsJsonObject(), "entname"));
+        }
+        Set<String> monitored = new HashSet<>();
+        for (JsonElement d : store.array("monitors", "daily")) {
+            JsonElement ents = d.getAsJsonObject().get("entlist");
+            if (ents != null && ents.isJsonArray()) {
+                for (JsonElement e : ents.getAsJsonArray()) {
+                    monitored.add(str(e.getAsJsonObject(), "entname"));
+                }
+            }
+        }
+        JsonArray list = new JsonArray();
+        for (JsonObject e : where(store.array("enterprises"), o -> true)) {
+            String name = str(e, "entname");
+            String alias = str(e, "aliasname");
+            if (empty(key) || name.contains(key.trim()) || (alias != null && alias.contains(key.trim()))) {
+                JsonObject o = new JsonObject();
+                o.addProperty("entname", name);
+                o.addProperty("iscollect", collected.contains(name) ? 1 : 0);
+                o.addProperty("ismonitor", monitored.contains(name) ? 1 : 0);
+                list.add(o);
+            }
+        }
+        JsonObject result = new JsonObject();
+        result.add("list", list);
+        return result;
+    }
+
+    /** The key words of a request: a JSON array, or one string split at spaces. */
+    private static List<String> words(JsonElement e) {
+        List<String> out = new ArrayList<>();
+        if (e == null || e.isJsonNull()) {
+            return out;
+        }
+        if (e.isJsonArray()) {
+            for (JsonElement w : e.getAsJsonArray()) {
+                out.addAll(words(w));
+            }
+        } else {
+            for (String w : e.getAsString().split(" ")) {
+                if (!w.isEmpty()) {
+                    out.add(w);
+                }
+            }
+        }
+        return out;
+    }
+
+    private static List<String> opinionWords(JsonObject req) {
+        List<String> out = words(req.get("searchKeyList"));
+        out.addAll(words(req.get("searchkey")));
+        return out;
+    }
+
+    /** Records in which every word is found in one of the fields. */
+    private static List<JsonObject> matchAll(JsonArray items, List<String> words, String... fields) {
+        return where(items, o -> {
+            for (String w : words) {
+                boolean found = false;
+                for (String f : fields) {
+                    String v = str(o, f);
+                    if (v != null && v.contains(w)) {
+                        found = true;
+                        break;
+                    }
+                }
+                if (!found) {
+                    return false;
+                }
+            }
+            return true;
+        });
+    }
+
+    /** Punishments by key, and by the chosen authority and supervision types when any are given. */
+    private static List<JsonObject> punishments(JsonStore store, JsonObject req) {
+        List<String> auth = words(req.get("penAuthType"));
+        List<String> types = words(req.get("superVisionType"));
+        return where(store.array("search_p9", "punishments"), o -> {
+            String key = str(req, "searchKey");
+            if (!empty(key) && !matchesAny(o, key.trim(), "entname", "pendecno", "illegfact")) {
+                return false;
+            }
+            return (auth.isEmpty() || auth.contains(str(o, "penauthtype")))
+                    && (types.isEmpty() || types.contains(str(o, "supervisiontype")));
+        });
+    }
+
+    private static List<JsonObject> biddings(JsonStore store, JsonObject req) {
+        JsonObject q = new JsonObject();
+        q.addProperty("searchkey", str(req, "searchKey"));
+        List<JsonObject> out = filter(where(store.array("search_p9", "biddings"), o -> true), q, "searchkey");
+        return filter(out, req, "province", "city");
+    }
+
+    private static boolean matchesAny(JsonObject o, String key, String... fields) {
+        for (String f : fields) {
+            String v = str(o, f);
+            if (v != null && v.contains(key)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** A request that pages by other field names, as page and pagesize. */
+    private static JsonObject pageOf(JsonObject req, String pageField, String sizeField) {
+        JsonObject p = new JsonObject();
+        if (req.has(pageField)) {
+            p.add("page", req.get(pageField));
+        }
+        if (req.has(sizeField)) {
+            p.add("pagesize", req.get(sizeField));
+        }
+        return p;
+    }
+}
