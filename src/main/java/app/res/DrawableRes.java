@@ -7,12 +7,12 @@ import com.dormevio.irisk.R;
  * from R, so it always matches the resource table; add a line here when a new user needs one.
  */
 public final class DrawableRes {
+    public static final int am_ic_loading = R.drawable.am_ic_loading;
     public static final int am_ic_state_need_login = R.drawable.am_ic_state_need_login;
     public static final int am_ic_state_no_search_result = R.drawable.am_ic_state_no_search_result;
     public static final int am_ic_state_no_web = R.drawable.am_ic_state_no_web;
     public static final int am_ic_state_unknown_error = R.drawable.am_ic_state_unknown_error;
     public static final int am_ic_add = R.drawable.am_ic_add;
-    public static final int am_ic_loading = R.drawable.am_ic_loading;
     public static final int am_icon_edit_delete = R.drawable.am_icon_edit_delete;
     public static final int am_shape_rect_stroke_blue = R.drawable.am_shape_rect_stroke_blue;
     public static final int am_shape_rect_stroke_dark = R.drawable.am_shape_rect_stroke_dark;

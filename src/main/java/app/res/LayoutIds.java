@@ -9,6 +9,13 @@ import com.dormevio.irisk.R;
 public final class LayoutIds {
     public static final int am_common_dialog = R.layout.am_common_dialog;
     public static final int am_view_ent_detail_state_container = R.layout.am_view_ent_detail_state_container;
+    public static final int am_fragment_search_common = R.layout.am_fragment_search_common;
+    public static final int am_fragment_search_all_punish = R.layout.am_fragment_search_all_punish;
+    public static final int am_item_case_list = R.layout.am_item_case_list;
+    public static final int am_item_home_search_history_list = R.layout.am_item_home_search_history_list;
+    public static final int am_item_search_ent_list = R.layout.am_item_search_ent_list;
+    public static final int am_item_search_hotlist = R.layout.am_item_search_hotlist;
+    public static final int am_item_search_opinion_list = R.layout.am_item_search_opinion_list;
     public static final int am_item_search_hotspot_list = R.layout.am_item_search_hotspot_list;
     public static final int am_item_search_bid = R.layout.am_item_search_bid;
     public static final int am_activity_search_all = R.layout.am_activity_search_all;
@@ -16,13 +23,6 @@ public final class LayoutIds {
     public static final int am_layout_home_search_history = R.layout.am_layout_home_search_history;
     public static final int am_layout_search_edit = R.layout.am_layout_search_edit;
     public static final int am_multi_level_dropdown_list = R.layout.am_multi_level_dropdown_list;
-    public static final int am_fragment_search_common = R.layout.am_fragment_search_common;
-    public static final int am_fragment_search_all_punish = R.layout.am_fragment_search_all_punish;
     public static final int am_include_toolbar = R.layout.am_include_toolbar;
-    public static final int am_item_case_list = R.layout.am_item_case_list;
-    public static final int am_item_home_search_history_list = R.layout.am_item_home_search_history_list;
-    public static final int am_item_search_ent_list = R.layout.am_item_search_ent_list;
-    public static final int am_item_search_hotlist = R.layout.am_item_search_hotlist;
-    public static final int am_item_search_opinion_list = R.layout.am_item_search_opinion_list;
     public static final int am_layout_progress_bar = R.layout.am_layout_progress_bar;
 }

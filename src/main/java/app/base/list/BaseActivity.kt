@@ -36,7 +36,7 @@ abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel> :
         return ""
     }
 
-    private var toolbarHelper: ToolbarHelper? = null
+    private var mToolbarHelper: ToolbarHelper? = null
     private var loadingDialog: LoadingDialog? = null
 
     var screenShotService:IScreenShotFeedbackService? = null
@@ -79,25 +79,25 @@ abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel> :
      * its pixel size goes with status_bar_margin_view into a ConstraintSet applied to
      * baseContainer. Otherwise the layout is left as it is.
      */
-    fun getToolbarHelper(): ToolbarHelper {
-        if (toolbarHelper == null) {
-            toolbarHelper = ToolbarHelper(toolbar)
+    val toolbarHelper: ToolbarHelper get() {
+        if (mToolbarHelper == null) {
+            mToolbarHelper = ToolbarHelper(toolbar)
             val resourceId =
-                toolbarHelper!!.toolbar.resources.getIdentifier(
+                mToolbarHelper!!.toolbar.resources.getIdentifier(
                     "status_bar_height",
                     "dimen", "android"
                 )
             if (resourceId > 0) {
                 //获取status_bar_height资源的尺寸
                 val height =
-                    toolbarHelper!!.toolbar.resources.getDimensionPixelSize(resourceId)
+                    mToolbarHelper!!.toolbar.resources.getDimensionPixelSize(resourceId)
                 val set = ConstraintSet()
-                set.clone(toolbarHelper!!.baseContainer)
+                set.clone(mToolbarHelper!!.baseContainer)
                 set.constrainHeight(ViewIds.status_bar_margin_view, height)
-                set.applyTo(toolbarHelper!!.baseContainer)
+                set.applyTo(mToolbarHelper!!.baseContainer)
             }
         }
-        return toolbarHelper!!
+        return mToolbarHelper!!
     }
 
     open fun useEventBus(): Boolean {

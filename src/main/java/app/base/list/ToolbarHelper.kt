@@ -20,15 +20,15 @@ class ToolbarHelper(val toolbar: Toolbar) {
      * constructed. The title view is optional.
      */
     val baseContainer: ConstraintLayout =
-        toolbar.findViewById(R.id.toolbar_base_container)!!
+        toolbar.findViewById<ConstraintLayout>(R.id.toolbar_base_container)!!
     private val leftContainer: LinearLayout =
-        toolbar.findViewById(R.id.toolbar_left_container)!!
+        toolbar.findViewById<LinearLayout>(R.id.toolbar_left_container)!!
     private val rightContainer: LinearLayout =
-        toolbar.findViewById(R.id.toolbar_right_container)!!
+        toolbar.findViewById<LinearLayout>(R.id.toolbar_right_container)!!
     private val titleView: TextView? =
         toolbar.findViewById(R.id.toolbar_title)
     private val statusBarMarginView: View =
-        toolbar.findViewById(R.id.status_bar_margin_view)!!
+        toolbar.findViewById<View>(R.id.status_bar_margin_view)!!
 
     fun addRightView(view: View, id: Int) {
         val params = view.layoutParams as? LinearLayout.LayoutParams
