@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.TestBackend;
 import com.velvora.platform.amarui.search.SearchAllActivity;
@@ -90,6 +91,23 @@ public class SearchAllActivityTest {
         TextView name = list.getChildAt(1).findViewById(R.id.tv_ent_name);
         assertEquals("海湾物流有限公司", name.getText().toString());
         assertEquals("物流", ((SearchAllHistory) activity.historyAdapter.getData().get(0)).content);
+    }
+
+    @Test
+    public void punishmentTabSearchesThePunishmentsOfTheStandIn() throws Exception {
+        SearchAllActivity activity = openFromHomeSearchBar();
+        activity.viewBinding.layoutTab.getTabAt(4).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        type(activity, "安全");
+        RecyclerView list = ((SearchListPage<?, ?>) activity.mPageAdapter.getFragments().get(4)).getView()
+                .findViewById(R.id.rv_container);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+        // Two punishments of the data name 安全 in their facts, in the data's order.
+        assertEquals(2, ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
+        TextView caseNo = list.getChildAt(0).findViewById(R.id.tv_pendecno);
+        assertEquals("示市监罚〔2024〕12号", caseNo.getText().toString());
     }
 
     @Test
