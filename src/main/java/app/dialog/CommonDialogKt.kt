@@ -1,3 +1,5 @@
+@file:JvmName("CommonDialogKt")
+
 package app.dialog
 
 import android.content.Context

@@ -40,7 +40,7 @@ public class FavouriteEntListPresenter extends BasePresenter<EmptyPresenterScope
         // given, so an empty or duplicate list is not filtered here.
         ApiManager.forPage(getView())
                 .getService()
-                .batchDeleteFavEnt(request)
+                .batchDeleteFavEnts(request)
                 .compose(new LifecycleTransformer(getLifecycleProvider()))
                 .subscribe(new BaseObserver<Object>(getView(), false) {
 
@@ -71,7 +71,7 @@ public class FavouriteEntListPresenter extends BasePresenter<EmptyPresenterScope
 
         ApiManager.forPage(getView())
                 .getService()
-                .getFavEntList(request)
+                .listFavEnts(request)
                 .compose(new LifecycleTransformer(getLifecycleProvider()))
                 .subscribe(new BaseObserver<PageResult>(getView(), true) {
 
@@ -101,7 +101,7 @@ public class FavouriteEntListPresenter extends BasePresenter<EmptyPresenterScope
 
         ApiManager.forPage(getView())
                 .getService()
-                .getFavList(request)
+                .listMonitorFavs(request)
                 .compose(new LifecycleTransformer(getLifecycleProvider()))
                 .subscribe(new BaseObserver<PageResult>(getView(), false) {
 

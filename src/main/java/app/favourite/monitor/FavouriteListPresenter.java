@@ -14,7 +14,7 @@ import app.helper.CommonUtils;
 import app.list.presenter.BaseListPresenter;
 import app.network.manager.ApiManager;
 
-import p.b.l_2;
+import io.reactivex.Observable;
 
 public class FavouriteListPresenter extends BaseListPresenter<MonitorFavListEntity, BasePageRequest, IFavouriteListView> {
     /**
@@ -22,10 +22,10 @@ public class FavouriteListPresenter extends BaseListPresenter<MonitorFavListEnti
      * presenter.
      */
     @Override
-    public l_2<BaseResult<PageResult<MonitorFavListEntity>>> requestPage(BasePageRequest pageReq) {
+    public Observable<BaseResult<PageResult<MonitorFavListEntity>>> requestPage(BasePageRequest pageReq) {
         return ApiManager.forPage(getView())
                 .getService()
-                .getMonitorFavList(pageReq);
+                .listMonitorFavs(pageReq);
     }
 
     /**
@@ -35,12 +35,12 @@ public class FavouriteListPresenter extends BaseListPresenter<MonitorFavListEnti
         JsonObject json = CommonUtils.newJsonObjectWithProperty("favname", folderName);
         json.add("entnames", new JsonArray());
 
-        l_2<BaseResult<FavAddEntity>> observable = ApiManager.forPage(getView())
+        Observable<BaseResult<FavAddEntity>> observable = ApiManager.forPage(getView())
                 .getService()
-                .addFavFolder(json);
+                .addFavorite(json);
 
         CommonUtils.bindLifecycleObservable(getLifecycleProvider(), observable)
-                .b(new BaseObserver<FavAddEntity>(getView(), false) {
+                .subscribe(new BaseObserver<FavAddEntity>(getView(), false) {
 
             // isNetError is ignored; network and server failures reach the view through the same
             // callback.
@@ -62,11 +62,11 @@ public class FavouriteListPresenter extends BaseListPresenter<MonitorFavListEnti
      */
     public void deleteFolder(String favId, int position) {
         JsonObject json = CommonUtils.newJsonObjectWithProperty("favid", favId);
-        l_2<BaseResult<Object>> observable = ApiManager.forPage(getView())
+        Observable<BaseResult<Object>> observable = ApiManager.forPage(getView())
                 .getService()
-                .deleteFavFolder(json);
+                .deleteFavorite(json);
         CommonUtils.bindLifecycleObservable(getLifecycleProvider(), observable)
-                .b(new BaseObserver<Object>(getView(), false) {
+                .subscribe(new BaseObserver<Object>(getView(), false) {
 
             @Override
             public void onFailure(String msg, boolean isNetError) {
@@ -87,11 +87,11 @@ public class FavouriteListPresenter extends BaseListPresenter<MonitorFavListEnti
     public void renameFolder(String newName, String favId, int position) {
         JsonObject json = CommonUtils.newJsonObjectWithTwoProperties("favid", favId, "newfavname", newName);
 
-        l_2<BaseResult<Object>> observable = ApiManager.forPage(getView())
+        Observable<BaseResult<Object>> observable = ApiManager.forPage(getView())
                 .getService()
-                .renameFavFolder(json);
+                .renameFavorite(json);
         CommonUtils.bindLifecycleObservable(getLifecycleProvider(), observable)
-                .b(new BaseObserver<Object>(getView(), false) {
+                .subscribe(new BaseObserver<Object>(getView(), false) {
 
             @Override
             public void onFailure(String msg, boolean isNetError) {

@@ -1,10 +1,10 @@
 package app.favourite.monitor;
 
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.okhttp.entity.MonitorFavListEntity;
 
-import e.a.a.a.a.a.f;
-import e.a.a.a.a.c;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 import java.util.Locale;
@@ -13,13 +13,13 @@ import java.util.Locale;
  * Row binder for monitor favourite folders; each row shows the folder name, its company count and,
  * when non-empty, four activity counters.
  */
-public class MonitorFavAdapter extends c<MonitorFavListEntity, BaseViewHolder> implements f {
+public class MonitorFavAdapter extends BaseQuickAdapter<MonitorFavListEntity, BaseViewHolder> implements LoadMoreModule {
     public MonitorFavAdapter(List<MonitorFavListEntity> data) {
         super(2131427897, null);
     }
 
     @Override
-    public void j(BaseViewHolder holder, MonitorFavListEntity monitorFav) {
+    protected void convert(BaseViewHolder holder, MonitorFavListEntity monitorFav) {
         holder.setText(2131232447, monitorFav.getFavname());
         // Locale.CHINA keeps the number format fixed, e.g. entnum 5 gives "共计企业5家".
         holder.setText(2131232789, String.format(Locale.CHINA, "共计企业%d家", monitorFav.getEntnum()));

@@ -69,4 +69,10 @@ public class ToolbarHelper {
         view.setId(id);
         leftContainer.addView(view);
     }
+
+    /** Adds the view, under the given id, to the right container. */
+    public void addRightView(View view, int id) {
+        view.setId(id);
+        rightContainer.addView(view);
+    }
 }

@@ -24,16 +24,16 @@ import com.dormevio.irisk.views.DoubleOperationLayout;
 import com.dormevio.irisk.views.MoveOperationLayout;
 import com.dormevio.irisk.views.fam.FloatingActionMenu;
 
-import e.a.a.a.a.c;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.common.FavouritePresenter;
 import app.common.FavouriteState;
-import shared.app.core.helper.ToastHelper;
+import app.ui.util.RouterUtils;
 import app.favourite.entlist2.FavouriteEntListPresenter;
 import app.namelist.favourite.FavouriteAdapter;
 import app.ui.dialog.ToolbarHelper;
-import shared.components.common.toast.ToastUtils2;
+import app.util.ToastUtils2;
 import app.dialog.CommonDialogKt;
-import l.z.x;
+import app.dialog.CommonDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -123,8 +123,8 @@ public class FavouriteEntListActivity extends BaseMvpActivity<FavouriteEntListPr
             getToolbarHelper().setTitle(favname);
         }
 
-        getToolbarHelper().showBack(this);
-        tvToolbarRight = getToolbarHelper().addRightText("操作");
+        getToolbarHelper().showBackButton(this);
+        tvToolbarRight = getToolbarHelper().setRightText("操作");
         tvToolbarRight.setOnClickListener(this::onToolbarRightClick);
 
         favouriteHelper.silent = true;
@@ -196,38 +196,38 @@ public class FavouriteEntListActivity extends BaseMvpActivity<FavouriteEntListPr
 
         // Pull-to-refresh re-enables load-more, which a previous page may have marked as ended,
         // then reloads page 1. It does nothing while a request is running.
-        smartRefreshLayout.f0 = refreshLayout -> {
+        smartRefreshLayout.setOnRefreshListener(refreshLayout -> {
             if (!isRequesting) {
                 isLoadMore = false;
                 if (mAdapter != null) {
-                    mAdapter.q().j(true);
+                    mAdapter.getLoadMoreModule().setEnableLoadMore(true);
                 }
                 mCurrentPageNo = 1;
                 mPresenter.loadEntList(favid, 1, activecode);
             }
-        };
+        });
 
         // 初始化adapter
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(mAdapter);
-        mAdapter.J(recyclerView);
+        mAdapter.onAttachedToRecyclerView(recyclerView);
 
         // 初始化事件监听
-        mAdapter.k = this::onEntItemClick;
-        mAdapter.a(R.id.tvRiskDetails);
-        mAdapter.m = this::onEntItemChildClick;
-        e.a.a.a.a.a.a loadMoreModule = mAdapter.q();
+        mAdapter.setOnItemClickListener(this::onEntItemClick);
+        mAdapter.addChildClickViewIds(R.id.tv_response_time_analysis);
+        mAdapter.setOnItemChildClickListener(this::onEntItemChildClick);
+        com.chad.library.adapter.base.module.BaseLoadMoreModule loadMoreModule = mAdapter.getLoadMoreModule();
         // The page counter advances before the request is sent. While busy, the load-more state is
         // answered without fetching.
-        loadMoreModule.a = () -> {
+        loadMoreModule.setOnLoadMoreListener(() -> {
             if (!isRequesting) {
                 isLoadMore = true;
                 mPresenter.loadEntList(favid, ++mCurrentPageNo, activecode);
             } else {
-                mAdapter.q().f();
+                mAdapter.getLoadMoreModule().loadMoreComplete();
             }
-        };
-        loadMoreModule.j(true);
+        });
+        loadMoreModule.setEnableLoadMore(true);
 
         // In select mode the floating menu is closed and hidden, so its buttons cannot start
         // another mode.
@@ -265,7 +265,7 @@ public class FavouriteEntListActivity extends BaseMvpActivity<FavouriteEntListPr
 
             @Override
             public void onGroupMoved(String movedAppName, List<String> entList) {
-                ToastHelper.showWithIcon("企业移动成功", 2131166241);
+                app.common.ToastUtils2.showIconToast("企业移动成功", 2131166241);
                 favPage = 1;
                 mPresenter.loadFavPage(favPage, 10);
                 mAdapter.setSelectMode(false);
@@ -277,7 +277,7 @@ public class FavouriteEntListActivity extends BaseMvpActivity<FavouriteEntListPr
 
             @Override
             public void onListChanged(PageResult<MonitorFavListEntity> result) {
-                ToastHelper.showWithIcon("企业移动成功", 2131166241);
+                app.common.ToastUtils2.showIconToast("企业移动成功", 2131166241);
                 mAdapter.setSelectMode(false);
                 tvToolbarRight.setText("操作");
                 cancelCollectionLayout.setVisibility(View.GONE);
@@ -304,7 +304,7 @@ public class FavouriteEntListActivity extends BaseMvpActivity<FavouriteEntListPr
     @Override
     public void hideLoading() {
         isRequesting = false;
-        smartRefreshLayout.c();
+        smartRefreshLayout.finishRefresh();
     }
 
     @Override
@@ -339,22 +339,22 @@ public class FavouriteEntListActivity extends BaseMvpActivity<FavouriteEntListPr
                 multiStateView.setCurrentViewState(AmarMultiStateView.ViewState.STATE_CONTENT);
             }
 
-            mAdapter.I(result.getList());
+            mAdapter.setList(result.getList());
 
             // Uses the server total, not the loaded count, e.g. total 35 gives "共计企业35家".
             tvEntCount.setText(String.format(Locale.CHINA, "共计企业%d家", result.getTotal()));
         } else {
-            mAdapter.d(result.getList());
+            mAdapter.addData(result.getList());
 
             int size = result.getList().size();
             // Paging ends when a page comes back empty or the loaded items reach the total. The
             // flag is true only when the end is reached by page 2, e.g. page 2 gives true and page
             // 4 gives false.
-            if (size == 0 || mAdapter.a_4.size() >= result.getTotal()) {
+            if (size == 0 || mAdapter.getData().size() >= result.getTotal()) {
                 boolean isFirstPage = mCurrentPageNo <= 2;
-                mAdapter.q().g(isFirstPage);
+                mAdapter.getLoadMoreModule().loadMoreEnd(isFirstPage);
             } else {
-                mAdapter.q().f();
+                mAdapter.getLoadMoreModule().loadMoreComplete();
             }
 
             // Reset so that the next reply is treated as a replacement unless load-more sets it
@@ -368,7 +368,7 @@ public class FavouriteEntListActivity extends BaseMvpActivity<FavouriteEntListPr
         // A failed load-more keeps the list and marks only the footer. isLoadMore is left as it is
         // here.
         if (isLoadMore) {
-            mAdapter.q().h();
+            mAdapter.getLoadMoreModule().loadMoreFail();
         } else {
             if (isNetworkError) {
                 multiStateView.setCurrentViewState(AmarMultiStateView.ViewState.STATE_NETWORK_ERROR);
@@ -407,9 +407,9 @@ public class FavouriteEntListActivity extends BaseMvpActivity<FavouriteEntListPr
             } else {
                 mAdapter.setSelectMode(true);
                 // 显示底部操作条,并设置相关监听
-                cancelCollectionLayout.onSelectAllListener = mAdapter::setAllSelected;
-                cancelCollectionLayout.onOperationClickListener = this::onCancelCollectionClick;
-                cancelCollectionLayout.onMoveClickListener = this::onMoveClick;
+                cancelCollectionLayout.selectAllListener = mAdapter::setAllSelected;
+                cancelCollectionLayout.operationListener = this::onCancelCollectionClick;
+                cancelCollectionLayout.moveListener = this::onMoveClick;
                 cancelCollectionLayout.setOperationSelected(false);
                 cancelCollectionLayout.setMoveSelected(false);
                 cancelCollectionLayout.setVisibility(View.VISIBLE);
@@ -431,7 +431,7 @@ public class FavouriteEntListActivity extends BaseMvpActivity<FavouriteEntListPr
 
             case R.id.reportButton:// 一键报告
                 // Both bulk modes need at least one loaded item; otherwise the menu just closes.
-                if (mAdapter.a_4.isEmpty()) {
+                if (mAdapter.getData().isEmpty()) {
                     ToastUtils2.INSTANCE.show("暂无可报告企业");
                     floatingActionMenu.close(true);
                     return;
@@ -444,7 +444,7 @@ public class FavouriteEntListActivity extends BaseMvpActivity<FavouriteEntListPr
                 break;
 
             case R.id.inspectionButton:// 一键体检
-                if (mAdapter.a_4.isEmpty()) {
+                if (mAdapter.getData().isEmpty()) {
                     ToastUtils2.INSTANCE.show("暂无可体检企业");
                     floatingActionMenu.close(true);
                     return;
@@ -474,13 +474,13 @@ public class FavouriteEntListActivity extends BaseMvpActivity<FavouriteEntListPr
         switch (type) {
             case 1:
                 // The cast holds because the list is built as an ArrayList just above.
-                x.a1("/ent/inspect")
+                RouterUtils.INSTANCE.buildPostcard("/ent/inspect")
                         .withStringArrayList("entnames", (ArrayList<String>) selectedEntList)
                         .navigation();
                 break;
 
             case 2:
-                x.a1("/report/order")
+                RouterUtils.INSTANCE.buildPostcard("/report/order")
                         .withStringArrayList("entlist", (ArrayList<String>) selectedEntList)
                         .navigation();
                 break;
@@ -511,7 +511,7 @@ public class FavouriteEntListActivity extends BaseMvpActivity<FavouriteEntListPr
             return;
         }
 
-        CommonDialogKt.CommonDialog dialog = CommonDialogKt.createDialog(this);
+        CommonDialog dialog = CommonDialogKt.createDialog(this);
         dialog.setDialogTitle("取消关注");
         dialog.setContent("是否取消关注选中企业？");
         // Keeping the follow still leaves select mode.
@@ -524,7 +524,7 @@ public class FavouriteEntListActivity extends BaseMvpActivity<FavouriteEntListPr
         // cancel succeeds, in onCollectionsCancelSuccess.
         dialog.setRightButton("取消关注", v12 -> {
             // 取消关注
-            mPresenter.cancelCollections(favid, selectedEntList);
+            mPresenter.cancelCollections(favid, (ArrayList<String>) selectedEntList);
             // 退出选择模式
             mAdapter.setSelectMode(false);
             tvToolbarRight.setText("操作");
@@ -548,28 +548,28 @@ public class FavouriteEntListActivity extends BaseMvpActivity<FavouriteEntListPr
         favouriteHelper.showMoveDialog(favid, selectedEntList);
     }
 
-    public void onEntItemClick(c adapter, View view, int position) {
+    public void onEntItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Item clicks in select mode are handled by the adapter's selection, not navigation.
         if (mAdapter.selectMode) {
             return;
         }
         // Reads from the adapter passed in by the click, not from mAdapter.
-        FavEntListEntity item = (FavEntListEntity) adapter.a_4.get(position);
-        x.a1("/ent/detail?entname=" + item.getEntname()).navigation();
+        FavEntListEntity item = (FavEntListEntity) adapter.getData().get(position);
+        RouterUtils.INSTANCE.buildPostcard("/ent/detail?entname=" + item.getEntname()).navigation();
     }
 
-    public void onEntItemChildClick(c adapter, View view, int position) {
-        // Unlike item clicks, this runs in select mode too. Only tvRiskDetails is registered as a
+    public void onEntItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+        // Unlike item clicks, this runs in select mode too. Only tv_response_time_analysis is registered as a
         // child click.
-        FavEntListEntity item = mAdapter.a_4.get(position);
+        FavEntListEntity item = (FavEntListEntity) mAdapter.getData().get(position);
 
         String entName = item.getEntname();
         if (TextUtils.isEmpty(entName)) {
             return;
         }
 
-        if (view.getId() == R.id.tvRiskDetails) {
-            x.a1("/telbeTec/list/detail")
+        if (view.getId() == R.id.tv_response_time_analysis) {
+            RouterUtils.INSTANCE.buildPostcard("/telbeTec/list/detail")
                     .withString("entname", entName)
                     .withString("from", "0")
                     .navigation();
@@ -610,10 +610,10 @@ public class FavouriteEntListActivity extends BaseMvpActivity<FavouriteEntListPr
         doubleOperationLayout.setOperationEnabled(selectedCount > 0);
 
         // 设置全选标志
-        boolean isAllSelected = selectedCount == mAdapter.a_4.size();
+        boolean isAllSelected = selectedCount == mAdapter.getData().size();
         cancelCollectionLayout.allSelected = isAllSelected;
-        cancelCollectionLayout.tvSelectAll.setText(isAllSelected ? "取消全选" : "全选");
-        cancelCollectionLayout.tvSelectAll.setSelected(isAllSelected);
+        cancelCollectionLayout.selectAllView.setText(isAllSelected ? "取消全选" : "全选");
+        cancelCollectionLayout.selectAllView.setSelected(isAllSelected);
         doubleOperationLayout.setAllSelected(isAllSelected);
     }
 
@@ -623,8 +623,8 @@ public class FavouriteEntListActivity extends BaseMvpActivity<FavouriteEntListPr
     public final void showBulkOperationLayout(int type) {
         mCurrentSelectType = type;
         tvToolbarRight.setVisibility(View.GONE);
-        doubleOperationLayout.onSelectAllListener = this::onSelectAllToggled;
-        doubleOperationLayout.onOperationClickListener = view -> {
+        doubleOperationLayout.listener = this::onSelectAllToggled;
+        doubleOperationLayout.operationClickListener = view -> {
             onBulkOperationClick(type, view);
         };
         // The bar stays disabled until updateSelectionState sees a selection.
@@ -638,7 +638,7 @@ public class FavouriteEntListActivity extends BaseMvpActivity<FavouriteEntListPr
         if (mCurrentSelectType == 1) { // 体检
             // Select-all for inspection is refused above 20 loaded items, and the checkbox is
             // reset.
-            if (mAdapter.a_4.size() > 20) {
+            if (mAdapter.getData().size() > 20) {
                 ToastUtils2.INSTANCE.show("当前列表企业超出20个，请手动选择企业");
                 doubleOperationLayout.setAllSelected(false);
                 return;

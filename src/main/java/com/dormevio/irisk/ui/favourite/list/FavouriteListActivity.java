@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.okhttp.entity.FavAddEntity;
 import com.dormevio.irisk.okhttp.entity.MonitorFavListEntity;
@@ -18,26 +18,26 @@ import com.dormevio.irisk.ui.abslist.AbsListActivity;
 import com.dormevio.irisk.views.AmarMultiStateView;
 import com.dormevio.irisk.views.SwipeMenuLayout;
 
-import com.lib.recycler.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.util.AmarUtils;
 import app.util.ToastUtils2;
 import app.dialog.CommonDialogKt;
-import app.dialog.CommonDialogKt.CommonDialog;
-import app.dialog.DialogConstants;
+import app.dialog.CommonDialog;
+import app.dialog.DialogInputFilter;
 import app.res.ids.ColorRes;
 import app.favourite.monitor.FavouriteListPresenter;
 import app.favourite.monitor.MonitorFavAdapter;
 import app.common.FavouriteState;
 import app.mvp.BasePresenter;
 
-import l.z.x;
+import app.ui.util.RouterUtils;
 
 /**
  * Route parameter read from the "activecode" intent extra by the ARouter injector; it is handed on
  * unchanged when opening a folder's entity list.
  */
 @Deprecated
-public class FavouriteListActivity extends AbsListActivity<MonitorFavListEntity> implements IFavouriteListView {
+public class FavouriteListActivity extends AbsListActivity<MonitorFavListEntity, BasePageRequest, FavouriteListPresenter> implements IFavouriteListView {
 
     @Autowired
     public int activecode;
@@ -54,7 +54,7 @@ public class FavouriteListActivity extends AbsListActivity<MonitorFavListEntity>
     public TextView mToolbarRightBtn;
 
     @Override
-    public BasePresenter createPresenter() {
+    public FavouriteListPresenter createPresenter() {
         return new FavouriteListPresenter();
     }
 
@@ -67,7 +67,7 @@ public class FavouriteListActivity extends AbsListActivity<MonitorFavListEntity>
     public void initView() {
         super.initView();
 
-        mToolbarRightBtn = getToolbarHelper().addRightText("新建");
+        mToolbarRightBtn = getToolbarHelper().setRightText("新建");
         mToolbarRightBtn.setOnClickListener(view -> onToolbarRightBtnClicked());
 
         recyclerView.setBackground(null);
@@ -76,7 +76,7 @@ public class FavouriteListActivity extends AbsListActivity<MonitorFavListEntity>
             public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
                 // Every row except the last gets a bottom gap, so no extra space trails the list.
-                if (parent.getChildAdapterPosition(view) != mAdapter.data.size() - 1) {
+                if (parent.getChildAdapterPosition(view) != mAdapter.getData().size() - 1) {
                     // 10dp is converted to pixels and rounded to nearest, e.g. density 3.0 gives
                     // 30px and density 2.625 gives 26.25 + 0.5, truncated to 26px.
                     outRect.set(0, 0, 0, (int) (10 * AmarUtils.sApplication.getResources().getDisplayMetrics().density + 0.5f));
@@ -95,12 +95,12 @@ public class FavouriteListActivity extends AbsListActivity<MonitorFavListEntity>
         // Only child views registered here reach onItemChildClick; clicks on any other child view
         // are not delivered.
         adapter.addChildClickViewIds(
-                R.id.tv_entlist, R.id.tv_moverfolder, R.id.tv_delfolder, R.id.ll_positive,
-                R.id.tv_positive, R.id.tv_neutral, R.id.ll_neutral, R.id.tv_negative, R.id.ll_negative,
-                2131231148, R.id.ll_passmonitor, R.id.tv_passmonitor);
+                R.id.cl_content, R.id.tv_rename, R.id.iv_delete, R.id.tv_business_infomation_desc,
+                R.id.tv_business_infomation, R.id.tv_risk_infomation, R.id.tv_risk_infomation_desc, R.id.tv_operation_dynamic, R.id.tv_operation_dynamic_desc,
+                2131231148, R.id.tv_opinion_reputation_desc, R.id.tv_opinion_reputation);
         // The concrete adapter is passed along so the swipe menu of the clicked row can be closed
         // afterwards.
-        adapter.mOnItemChildClickListener = (quickAdapter, view, position) -> this.onItemChildClick(adapter, quickAdapter, view, position);
+        adapter.setOnItemChildClickListener((quickAdapter, view, position) -> this.onItemChildClick(adapter, quickAdapter, view, position));
         return adapter;
     }
 
@@ -109,17 +109,17 @@ public class FavouriteListActivity extends AbsListActivity<MonitorFavListEntity>
      * the item is read before the switch.
      */
     public void onItemChildClick(MonitorFavAdapter adapter, BaseQuickAdapter baseQuickAdapter, View view, int position) {
-        MonitorFavListEntity item = (MonitorFavListEntity) baseQuickAdapter.data.get(position);
+        MonitorFavListEntity item = (MonitorFavListEntity) baseQuickAdapter.getData().get(position);
         switch (view.getId()) {
-            case R.id.tv_entlist: { // 跳转实体列表
-                x.a1("/favourite/entList")
+            case R.id.cl_content: { // 跳转实体列表
+                RouterUtils.INSTANCE.buildPostcard("/favourite/entList")
                         .withString("favname", item.getFavname())
                         .withString("favid", item.getFavid())
                         .withString("inputtime", item.getInputtime())
                         .withInt("activecode", activecode).navigation();
                 break;
             }
-            case R.id.tv_moverfolder: { // 重命名分组弹窗
+            case R.id.tv_rename: { // 重命名分组弹窗
                 CommonDialog tempDialog = CommonDialogKt.createDialog(this);
                 tempDialog.setDialogTitle("重命名分组");
                 tempDialog.setInputText("分组名称", item.getFavname(), item.getFavname().length());
@@ -142,7 +142,7 @@ public class FavouriteListActivity extends AbsListActivity<MonitorFavListEntity>
                 tempDialog.show();
                 break;
             }
-            case R.id.tv_delfolder: { //删除分组弹窗
+            case R.id.iv_delete: { //删除分组弹窗
                 CommonDialog tempDialog = CommonDialogKt.createDialog(this);
                 tempDialog.setDialogTitle("分组删除");
                 tempDialog.setContent("分组删除后,将无法恢复");
@@ -153,32 +153,32 @@ public class FavouriteListActivity extends AbsListActivity<MonitorFavListEntity>
                 tempDialog.show();
                 break;
             }
-            // Each row/text id pair opens the same detail list; element 1 to 4 selects positive,
-            // neutral, negative or passmonitor.
-            case R.id.ll_positive:
-            case R.id.tv_positive:
-                x.a1("/telbeTec/list/detail")
+            // Each title/desc id pair opens the same detail list; element 1 to 4 selects the
+            // business, risk, operation or opinion counters.
+            case R.id.tv_business_infomation_desc:
+            case R.id.tv_business_infomation:
+                RouterUtils.INSTANCE.buildPostcard("/telbeTec/list/detail")
                         .withString("favid", item.getFavid())
                         .withString("from", "1")
                         .withInt("element", 1).navigation();
                 break;
-            case R.id.ll_neutral:
-            case R.id.tv_neutral:
-                x.a1("/telbeTec/list/detail")
+            case R.id.tv_risk_infomation_desc:
+            case R.id.tv_risk_infomation:
+                RouterUtils.INSTANCE.buildPostcard("/telbeTec/list/detail")
                         .withString("favid", item.getFavid())
                         .withString("from", "1")
                         .withInt("element", 2).navigation();
                 break;
-            case R.id.ll_negative:
-            case R.id.tv_negative:
-                x.a1("/telbeTec/list/detail")
+            case R.id.tv_operation_dynamic_desc:
+            case R.id.tv_operation_dynamic:
+                RouterUtils.INSTANCE.buildPostcard("/telbeTec/list/detail")
                         .withString("favid", item.getFavid())
                         .withString("from", "1")
                         .withInt("element", 3).navigation();
                 break;
-            case R.id.ll_passmonitor:
-            case R.id.tv_passmonitor:
-                x.a1("/telbeTec/list/detail")
+            case R.id.tv_opinion_reputation_desc:
+            case R.id.tv_opinion_reputation:
+                RouterUtils.INSTANCE.buildPostcard("/telbeTec/list/detail")
                         .withString("favid", item.getFavid())
                         .withString("from", "1")
                         .withInt("element", 4).navigation();
@@ -189,7 +189,7 @@ public class FavouriteListActivity extends AbsListActivity<MonitorFavListEntity>
 
         // Runs for every registered click, including default, so an open swipe menu never stays
         // open; the view is null when the row is not laid out.
-        SwipeMenuLayout swipeMenuLayout = (SwipeMenuLayout) adapter.getViewByPosition(position, R.id.swipe_layout);
+        SwipeMenuLayout swipeMenuLayout = (SwipeMenuLayout) adapter.getViewByPosition(position, R.id.sml_container);
         if (swipeMenuLayout != null) {
             swipeMenuLayout.closeMenu();
         }
@@ -211,7 +211,7 @@ public class FavouriteListActivity extends AbsListActivity<MonitorFavListEntity>
             mToolbarRightBtn.setText("取消");
             CommonDialog tempDialog = new CommonDialog(this);
             tempDialog.setDialogTitle("添加分组");
-            tempDialog.addInputField(tempDialog.mContext.getColor(ColorRes.am_main_secondary), "分组名称", DialogConstants.INPUT_FILTER);
+            tempDialog.addInputField(tempDialog.getContext().getColor(ColorRes.am_main_secondary), "分组名称", DialogInputFilter.INSTANCE);
             // Lets an empty name keep the dialog open with a toast instead of closing it.
             tempDialog.dismissOnButton = false;
 
@@ -264,7 +264,7 @@ public class FavouriteListActivity extends AbsListActivity<MonitorFavListEntity>
     public void onFavFolderRenameSuccess(String newName, int position) {
         // Only the local row is updated; position is the one captured when the rename dialog
         // opened.
-        mAdapter.data.get(position).setFavname(newName);
+        mAdapter.getData().get(position).setFavname(newName);
         mAdapter.notifyItemChanged(position);
         ToastUtils2.INSTANCE.show("分组重命名成功");
     }
@@ -278,10 +278,10 @@ public class FavouriteListActivity extends AbsListActivity<MonitorFavListEntity>
     public void onFavFolderDeleteSuccess(int position) {
         // Skips a position no longer inside the data, e.g. when the list shrank while the request
         // was pending.
-        if (position < mAdapter.data.size()) {
-            mAdapter.data.remove(position);
+        if (position < mAdapter.getData().size()) {
+            mAdapter.getData().remove(position);
             // Removing the last folder reloads from page 1 rather than animating the removal.
-            if (mAdapter.data.isEmpty()) {
+            if (mAdapter.getData().isEmpty()) {
                 mCurrentPageNo = 1;
                 isLoadMore = false;
                 initData();
