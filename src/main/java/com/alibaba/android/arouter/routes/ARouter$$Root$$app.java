@@ -13,8 +13,8 @@ public class ARouter$$Root$$app implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
     routes.put("homepage", ARouter$$Group$$homepage.class);
+    routes.put("Delegate", ARouter$$Group$$Delegate.class);
     // issue 4 groups
-    routes.put("favourite", ARouter$$Group$$favourite.class);
     // end of issue 4 groups
     // issue 5 groups
     // end of issue 5 groups
