@@ -2,9 +2,9 @@ package focus.myfocus;
 
 import com.dormevio.irisk.ui.focus.myfocus.MyFocusActivity;
 
-import e.a.a.a.a.h.d;
+import com.chad.library.adapter.base.listener.OnItemDragListener;
 
-public class MyFocusAdapterListener implements d {
+public class MyFocusAdapterListener implements OnItemDragListener {
     public final MyFocusActivity activity;
 
     /**
@@ -12,5 +12,18 @@ public class MyFocusAdapterListener implements d {
      */
     public MyFocusAdapterListener(MyFocusActivity myFocusActivity) {
         this.activity = myFocusActivity;
+    }
+
+    // Drag steps need no action here.
+    @Override
+    public void onItemDragStart(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int pos) {
+    }
+
+    @Override
+    public void onItemDragMoving(androidx.recyclerview.widget.RecyclerView.ViewHolder source, int from, androidx.recyclerview.widget.RecyclerView.ViewHolder target, int to) {
+    }
+
+    @Override
+    public void onItemDragEnd(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int pos) {
     }
 }

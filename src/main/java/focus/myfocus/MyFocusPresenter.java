@@ -26,7 +26,7 @@ public class MyFocusPresenter extends BasePresenter<EmptyPresenterScope, IMyFocu
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("labelCode", topic.getLabelcode());
         jsonObject.addProperty("labelValue", topic.getLabelvalue());
-        ApiManager.forPage(getView()).getService().addFocusTopic(jsonObject).f(new LifecycleTransformer(getLifecycleProvider())).b(new BaseObserver<Object>(getView(), false) {
+        ApiManager.forPage(getView()).getService().addMyFocus(jsonObject).compose(new LifecycleTransformer(getLifecycleProvider())).subscribe(new BaseObserver<Object>(getView(), false) {
             // The same topic object is handed back, so the view can update the entry it asked to
             // add.
             @Override
@@ -43,7 +43,7 @@ public class MyFocusPresenter extends BasePresenter<EmptyPresenterScope, IMyFocu
 
     //主题分类列表
     public void loadTopicList() {
-        ApiManager.forPage(getView()).getService().getTopicList().f(new LifecycleTransformer(getLifecycleProvider())).b(new BaseObserver(getView(), true) {
+        ApiManager.forPage(getView()).getService().listMyTopics().compose(new LifecycleTransformer(getLifecycleProvider())).subscribe(new BaseObserver(getView(), true) {
             // Unlike addTopic, the failure flag is passed on to the view.
             @Override
             public void onFailure(String str, boolean z) {

@@ -5,17 +5,17 @@ import android.widget.FrameLayout;
 
 import app.ui.dialog.EmotionLabelView;
 
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.okhttp.response.focus.MyFocusTopicListEntity;
 
-import e.a.a.a.a.a.e_2;
-import e.a.a.a.a.c;
-import e.a.a.a.a.h.b;
+import com.chad.library.adapter.base.module.DraggableModule;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
 import java.util.List;
 
-public class MyFocusSelectableTopicAdapter extends c implements e_2 {
+public class MyFocusSelectableTopicAdapter extends BaseQuickAdapter<MyFocusTopicListEntity, BaseViewHolder> implements DraggableModule {
     public boolean deleteVisible = false;
 
     public MyFocusSelectableTopicAdapter(List<MyFocusTopicListEntity> list) {
@@ -27,18 +27,18 @@ public class MyFocusSelectableTopicAdapter extends c implements e_2 {
      * move. Nothing happens while the field is null.
      */
     public void onDeleteClick(BaseViewHolder baseViewHolder, View view) {
-        b onItemChildClickListener = this.m;
+        OnItemChildClickListener onItemChildClickListener = getOnItemChildClickListener();
         if (onItemChildClickListener != null) {
             onItemChildClickListener.onItemChildClick(this, view, baseViewHolder.getLayoutPosition());
         }
     }
 
     @Override
-    public void j(BaseViewHolder baseViewHolder, Object obj) {
+    protected void convert(BaseViewHolder baseViewHolder, MyFocusTopicListEntity obj) {
         MyFocusTopicListEntity myFocusTopicListEntity = (MyFocusTopicListEntity) obj;
         FrameLayout frameLayout = (FrameLayout) baseViewHolder.getView(R.id.item_layout_emotion_label_container);
         frameLayout.removeAllViews();
-        EmotionLabelView emotionLabelView = new EmotionLabelView(l(), myFocusTopicListEntity.getEmotion());
+        EmotionLabelView emotionLabelView = new EmotionLabelView(getContext(), myFocusTopicListEntity.getEmotion());
         // Text is shown as is, without the " +" suffix used by MyFocusTopicAdapter.
         emotionLabelView.setText(myFocusTopicListEntity.getShortlabelvalue());
         emotionLabelView.setDeleteDrawable(R.drawable.common_ic_label_selected);

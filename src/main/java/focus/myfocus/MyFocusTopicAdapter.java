@@ -5,15 +5,15 @@ import android.widget.FrameLayout;
 
 import app.ui.dialog.EmotionLabelView;
 
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.okhttp.response.focus.MyFocusTopicListEntity;
 
-import e.a.a.a.a.c;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
-public class MyFocusTopicAdapter extends c {
+public class MyFocusTopicAdapter extends BaseQuickAdapter<MyFocusTopicListEntity, BaseViewHolder> {
     public boolean deleteVisible = false;
 
     public MyFocusTopicAdapter(List<MyFocusTopicListEntity> list) {
@@ -21,13 +21,13 @@ public class MyFocusTopicAdapter extends c {
     }
 
     @Override
-    public void j(BaseViewHolder baseViewHolder, Object obj) {
+    protected void convert(BaseViewHolder baseViewHolder, MyFocusTopicListEntity obj) {
         MyFocusTopicListEntity myFocusTopicListEntity = (MyFocusTopicListEntity) obj;
         FrameLayout frameLayout = (FrameLayout) baseViewHolder.getView(R.id.item_layout_emotion_label_container);
         // Holders are reused, so earlier labels are cleared first, or they would pile up in the
         // container.
         frameLayout.removeAllViews();
-        EmotionLabelView emotionLabelView = new EmotionLabelView(l(), myFocusTopicListEntity.getEmotion());
+        EmotionLabelView emotionLabelView = new EmotionLabelView(getContext(), myFocusTopicListEntity.getEmotion());
         // A " +" suffix is appended, e.g. "Steel" shows as "Steel +".
         emotionLabelView.setText(myFocusTopicListEntity.getShortlabelvalue() + " +");
         // Read at bind time, so a change to deleteVisible shows only on rows bound after it.

@@ -15,6 +15,8 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("homepage", ARouter$$Group$$homepage.class);
     routes.put("Delegate", ARouter$$Group$$Delegate.class);
     // issue 4 groups
+    routes.put("focus", ARouter$$Group$$focus.class);
+    routes.put("test", ARouter$$Group$$test.class);
     // end of issue 4 groups
     // issue 5 groups
     // end of issue 5 groups

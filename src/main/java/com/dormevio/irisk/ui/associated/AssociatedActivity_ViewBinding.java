@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.dormevio.irisk.R;
 
-import viewbinding.internal.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 public class AssociatedActivity_ViewBinding implements Unbinder {
 
@@ -15,7 +15,7 @@ public class AssociatedActivity_ViewBinding implements Unbinder {
 
     public AssociatedActivity_ViewBinding(AssociatedActivity target, View source) {
         this.target = target;
-        target.button = ButterKnifeUtils.findRequiredViewAsType(source, R.id.button, "field 'button'", Button.class);
+        target.button = Utils.findRequiredViewAsType(source, R.id.button, "field 'button'", Button.class);
     }
 
     @Override

@@ -39,9 +39,9 @@ import app.monitor.MonitorPresenter;
 import app.network.manager.ApiManager;
 import app.util.ToastUtils2;
 
-import e.a.a.a.a.c;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import l.z.x;
-import p.b.l_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -153,7 +153,7 @@ public class MonitorActivity extends BaseMvpActivity<MonitorPresenter> implement
         BasePageRequest request = new BasePageRequest();
         request.setPage(1);
         request.setPagesize(10);
-        l_2<BaseResult<PageResult<MonitorFavListEntity>>> observable = ApiManager.getInstance(mPresenter.getContext()).getApi().getMonitorFavList(request);
+        Observable<BaseResult<PageResult<MonitorFavListEntity>>> observable = ApiManager.getInstance(mPresenter.getContext()).getApi().getMonitorFavList(request);
         CommonUtils.bindLifecycle(mPresenter.getView(), observable).b(new FavListObserver(mPresenter, mPresenter.getContext(), false));
     }
 

@@ -13,8 +13,8 @@ import com.dormevio.irisk.views.AmarMultiStateView;
 import com.dormevio.irisk.views.DoubleOperationLayout;
 import com.dormevio.irisk.views.fam.FloatingActionMenu;
 
-import m.c.b;
-import m.c.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Wires each bound view by id to its activity field. The clickable views are kept so their
@@ -35,61 +35,61 @@ public class MonitorActivity_ViewBinding implements Unbinder {
 
         View view;
         // Every sort and bulk button routes to onViewClicked, which switches on the view id.
-        view = c.b(source, R.id.tv_sort_risk, "field 'tvSortRisk' and method 'onViewClicked'");
-        target.tvSortRisk = c.a(view, R.id.tv_sort_risk, "field 'tvSortRisk'", CheckBox.class);
+        view = Utils.findRequiredView(source, R.id.tv_sort_risk, "field 'tvSortRisk' and method 'onViewClicked'");
+        target.tvSortRisk = Utils.castView(view, R.id.tv_sort_risk, "field 'tvSortRisk'", CheckBox.class);
         viewSortRisk = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = c.b(source, R.id.tv_sort_name, "field 'tvSortName' and method 'onViewClicked'");
-        target.tvSortName = c.a(view, R.id.tv_sort_name, "field 'tvSortName'", CheckBox.class);
+        view = Utils.findRequiredView(source, R.id.tv_sort_name, "field 'tvSortName' and method 'onViewClicked'");
+        target.tvSortName = Utils.castView(view, R.id.tv_sort_name, "field 'tvSortName'", CheckBox.class);
         viewSortName = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = c.b(source, R.id.tv_sort_time, "field 'tvSortTime' and method 'onViewClicked'");
-        target.tvSortTime = c.a(view, R.id.tv_sort_time, "field 'tvSortTime'", CheckBox.class);
+        view = Utils.findRequiredView(source, R.id.tv_sort_time, "field 'tvSortTime' and method 'onViewClicked'");
+        target.tvSortTime = Utils.castView(view, R.id.tv_sort_time, "field 'tvSortTime'", CheckBox.class);
         viewSortTime = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
         // These views have no click binding; they are only assigned to activity fields.
-        target.clSiftContainer = c.b(source, R.id.cl_sift_container, "field 'clSiftContainer'");
-        target.floatingActionMenu = c.c(source, R.id.floating_action_menu, "field 'floatingActionMenu'", FloatingActionMenu.class);
-        target.doubleOperationLayout = c.c(source, R.id.double_operation_layout, "field 'doubleOperationLayout'", DoubleOperationLayout.class);
-        target.multiStateView = c.c(source, R.id.multi_state_view, "field 'multiStateView'", AmarMultiStateView.class);
-        target.smartRefreshLayout = c.c(source, R.id.smart_refresh_layout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
-        target.mMonitorRecycleView = c.c(source, R.id.recycle_monitor_list, "field 'mMonitorRecycleView'", RecyclerView.class);
-        view = c.b(source, R.id.button_checkup, "method 'onViewClicked'");
+        target.clSiftContainer = Utils.findRequiredView(source, R.id.cl_sift_container, "field 'clSiftContainer'");
+        target.floatingActionMenu = Utils.findRequiredViewAsType(source, R.id.floating_action_menu, "field 'floatingActionMenu'", FloatingActionMenu.class);
+        target.doubleOperationLayout = Utils.findRequiredViewAsType(source, R.id.double_operation_layout, "field 'doubleOperationLayout'", DoubleOperationLayout.class);
+        target.multiStateView = Utils.findRequiredViewAsType(source, R.id.multi_state_view, "field 'multiStateView'", AmarMultiStateView.class);
+        target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smart_refresh_layout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+        target.mMonitorRecycleView = Utils.findRequiredViewAsType(source, R.id.recycle_monitor_list, "field 'mMonitorRecycleView'", RecyclerView.class);
+        view = Utils.findRequiredView(source, R.id.button_checkup, "method 'onViewClicked'");
         viewCheckup = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = c.b(source, R.id.button_report, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.button_report, "method 'onViewClicked'");
         viewReport = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = c.b(source, R.id.button_fav, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.button_fav, "method 'onViewClicked'");
         viewFav = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });

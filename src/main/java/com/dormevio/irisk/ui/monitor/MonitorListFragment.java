@@ -3,7 +3,7 @@ package com.dormevio.irisk.ui.monitor;
 import com.dormevio.irisk.base.BaseFragment;
 
 import app.monitor.MonitorPresenter;
-import e.a.a.a.a.a.f;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * Implements IMonitorView, so MonitorPresenter can drive it the same way as the activity.

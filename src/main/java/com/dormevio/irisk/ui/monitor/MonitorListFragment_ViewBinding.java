@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.dormevio.irisk.R;
 
-import m.c.c;
+import butterknife.internal.Utils;
 
 public class MonitorListFragment_ViewBinding implements Unbinder {
     public MonitorListFragment target;
@@ -17,8 +17,8 @@ public class MonitorListFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = c.b(source, R.id.tv_sort_risk, "field 'tvSortRisk' and method 'onViewClicked'");
-        CheckBox tvSortRisk = c.a(view, R.id.tv_sort_risk, "field 'tvSortRisk'", CheckBox.class);
+        view = Utils.findRequiredView(source, R.id.tv_sort_risk, "field 'tvSortRisk' and method 'onViewClicked'");
+        CheckBox tvSortRisk = Utils.castView(view, R.id.tv_sort_risk, "field 'tvSortRisk'", CheckBox.class);
         throw null;
     }
 

@@ -56,7 +56,7 @@ public class FocusCommentActivity extends BaseMvpActivity implements IFocusComme
         if (tv != null) {
             tv.setText("我的反馈");
         }
-        getToolbarHelper().attach(this);
+        getToolbarHelper().setupBack(this);
 
         // 只允许输入中英文、数字及常用标点，空输入同样返回空串
         InputFilter filter = (CharSequence source, int start, int end, Spanned dest, int dstart, int dend) -> {

@@ -16,9 +16,9 @@ import com.dormevio.irisk.okhttp.request.focus.FocusFeedbackRequest;
 import app.network.manager.ApiManager;
 import focus.comment.CommentPresenter;
 import focus.comment.CommentSubmitObserver;
-import com.support.outline.generated.OutlineSupport;
+import app.helper.CommonUtils;
 
-import p.b.l_2;
+import io.reactivex.Observable;
 
 public class FocusCommentActivity_ViewBinding implements Unbinder {
   public FocusCommentActivity target;
@@ -49,8 +49,8 @@ public class FocusCommentActivity_ViewBinding implements Unbinder {
           String content = activity.etCommentContent.getText().toString();
           FocusFeedbackRequest request = new FocusFeedbackRequest();
           request.content = content;
-          l_2<BaseResult<Object>> observable = ApiManager.with(presenter.getContext()).getApi().submitFocusFeedback(request);
-          OutlineSupport.compose(presenter.getLifecycleProvider(), observable).b(new CommentSubmitObserver(presenter, presenter.getContext(), false));
+          Observable<BaseResult<Object>> observable = ApiManager.with(presenter.getContext()).getApi().submitFocusFeedback(request);
+          CommonUtils.bindLifecycleObservable(presenter.getLifecycleProvider(), observable).subscribe(new CommentSubmitObserver(presenter, presenter.getContext(), false));
       }
     });
   }

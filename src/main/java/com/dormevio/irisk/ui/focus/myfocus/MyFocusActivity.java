@@ -27,16 +27,16 @@ import focus.myfocus.MyFocusDeleteObserver;
 import focus.myfocus.MyFocusNoScrollLayoutManager;
 import focus.myfocus.MyFocusNoScrollLayoutManagerAlt;
 import focus.myfocus.MyFocusPresenter;
-import app.ui.focus.myfocus.MyFocusRecommendListObserver;
+import focus.myfocus.RecommendListObserver;
 import focus.myfocus.MyFocusSelectableTopicAdapter;
 import focus.myfocus.MyFocusTopicAdapter;
 import app.util.ToastUtils2;
 
-import e.a.a.a.a.c;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
-import lib.router.AmarService;
+import app.ui.util.RouterUtils;
 
 /**
  * Screen with the user's topics above a recommended list. Tapping a recommendation adds it. Edit
@@ -111,7 +111,7 @@ public class MyFocusActivity extends BaseMvpActivity<MyFocusPresenter> implement
             getToolbarHelper().titleView.setText("全部专题");
         }
         getToolbarHelper().setupBack(this);
-        toolbarRightBtn = getToolbarHelper().addRightTextButton("编辑");
+        toolbarRightBtn = getToolbarHelper().setRightText("编辑");
 
         // Every retry reloads the topic list, which then fetches recommendations again, so a retry
         // rebuilds both lists.
@@ -130,7 +130,7 @@ public class MyFocusActivity extends BaseMvpActivity<MyFocusPresenter> implement
         multiStateView.setCurrentViewState(AmarMultiStateView.ViewState.STATE_LOADING);
 
         // Pull-to-refresh restarts the same chain from the topic list.
-        smartRefreshLayout.f0 = refreshLayout -> mPresenter.loadTopicList();
+        smartRefreshLayout.setOnRefreshListener(refreshLayout -> mPresenter.loadTopicList());
         //留言
         fabAddComment.setOnClickListener(view -> {
             Intent intent = new Intent(getApplicationContext(), FocusCommentActivity.class);
@@ -142,15 +142,15 @@ public class MyFocusActivity extends BaseMvpActivity<MyFocusPresenter> implement
         MyFocusNoScrollLayoutManager layoutManager = new MyFocusNoScrollLayoutManager(this, this, 0, 1);
         rvMyListRecyclerView.setLayoutManager(layoutManager);
         rvMyListRecyclerView.setAdapter(topicListAdapter);
-        topicListAdapter.k = this::onTopicItemClick;
-        topicListAdapter.m = this::onTopicItemLongClick;
-        topicListAdapter.n().a(rvMyListRecyclerView);
-        topicListAdapter.n().g_2 = new MyFocusAdapterListener(this);
+        topicListAdapter.setOnItemClickListener(this::onTopicItemClick);
+        topicListAdapter.setOnItemChildClickListener(this::onTopicItemLongClick);
+        topicListAdapter.getDraggableModule().attachToRecyclerView(rvMyListRecyclerView);
+        topicListAdapter.getDraggableModule().setOnItemDragListener(new MyFocusAdapterListener(this));
         //发现
         MyFocusNoScrollLayoutManagerAlt layoutManagerAlts = new MyFocusNoScrollLayoutManagerAlt(this, this, 0, 1);
         rvHotListRecyclerView.setLayoutManager(layoutManagerAlts);
         rvHotListRecyclerView.setAdapter(recommendListAdapter);
-        recommendListAdapter.k = this::onRecommendItemClick;
+        recommendListAdapter.setOnItemClickListener(this::onRecommendItemClick);
 
         toolbarRightBtn.setOnClickListener(this::onEditToggleClick);
     }
@@ -159,13 +159,13 @@ public class MyFocusActivity extends BaseMvpActivity<MyFocusPresenter> implement
     @Override
     public void onTopicListGetSuccess(PageResult<MyFocusTopicListEntity> result) {
         if (result != null) {
-            topicListAdapter.I(result.getList());
+            topicListAdapter.setList(result.getList());
         }
         //获取推荐专题列表
         MyFocusPresenter presenter = mPresenter;
         CommonUtils.bindToView(presenter.getView(),
-                ApiManager.getInstance(presenter.getContext()).getApiService().getRecommendTopicList())
-                .b(new MyFocusRecommendListObserver(presenter, presenter.getContext(), true));
+                ApiManager.getInstance(presenter.getContext()).getApiService().listRecommendTopics())
+                .subscribe(new RecommendListObserver(presenter, presenter.getContext(), true));
     }
 
 
@@ -186,7 +186,7 @@ public class MyFocusActivity extends BaseMvpActivity<MyFocusPresenter> implement
         // the recommended list unchanged.
         multiStateView.setCurrentViewState(AmarMultiStateView.ViewState.STATE_CONTENT);
         if (result != null) {
-            recommendListAdapter.I(result.getList());
+            recommendListAdapter.setList(result.getList());
         }
     }
 
@@ -201,7 +201,7 @@ public class MyFocusActivity extends BaseMvpActivity<MyFocusPresenter> implement
 
     @Override
     public void onMyFocusSortFailed(String msg) {
-        ToastUtils2.instance.show(msg);
+        ToastUtils2.INSTANCE.show(msg);
         // Reloads the topic list after a failed sort so the shown order matches the server again.
         mPresenter.loadTopicList();
     }
@@ -214,7 +214,7 @@ public class MyFocusActivity extends BaseMvpActivity<MyFocusPresenter> implement
 
     @Override
     public void onMyFocusSingleDeleteFailed(String msg) {
-        ToastUtils2.instance.show(msg);
+        ToastUtils2.INSTANCE.show(msg);
     }
 
     @Override
@@ -224,20 +224,20 @@ public class MyFocusActivity extends BaseMvpActivity<MyFocusPresenter> implement
         // refresh flag is raised only when it is appended.
         if (data != null && recommendListAdapter != null && topicListAdapter != null) {
             boolean isAdd = true;
-            for (int i = 0; i < topicListAdapter.a_4.size(); i++) {
-                if (topicListAdapter.a_4.get(i).getLabelcode().equals(data.getLabelcode())) {
-                    topicListAdapter.A(i);
+            for (int i = 0; i < topicListAdapter.getData().size(); i++) {
+                if (topicListAdapter.getData().get(i).getLabelcode().equals(data.getLabelcode())) {
+                    topicListAdapter.removeAt(i);
                     break;
                 }
             }
-            for(int i = 0; i < recommendListAdapter.a_4.size(); i++) {
-                if (recommendListAdapter.a_4.get(i).getLabelcode().equals(data.getLabelcode())) {
+            for(int i = 0; i < recommendListAdapter.getData().size(); i++) {
+                if (recommendListAdapter.getData().get(i).getLabelcode().equals(data.getLabelcode())) {
                     isAdd = false;
                 }
             }
 
             if(isAdd){
-                recommendListAdapter.c(data);
+                recommendListAdapter.addData(data);
                 FavouriteState.MonitorRefreshFlag.needRefresh = true;
             }
         }
@@ -245,7 +245,7 @@ public class MyFocusActivity extends BaseMvpActivity<MyFocusPresenter> implement
 
     @Override
     public void onMyFocusAddFailed(String msg) {
-        ToastUtils2.instance.show(msg);
+        ToastUtils2.INSTANCE.show(msg);
     }
 
     @Override
@@ -253,14 +253,14 @@ public class MyFocusActivity extends BaseMvpActivity<MyFocusPresenter> implement
         // The first recommendation with the same label code is removed, and the item is appended
         // to the topics. The refresh flag is always raised.
         if (data != null && recommendListAdapter != null && topicListAdapter != null) {
-            for (int i = 0; i < recommendListAdapter.a_4.size(); i++) {
-                if (recommendListAdapter.a_4.get(i).getLabelcode().equals(data.getLabelcode())) {
-                    recommendListAdapter.A(i);
+            for (int i = 0; i < recommendListAdapter.getData().size(); i++) {
+                if (recommendListAdapter.getData().get(i).getLabelcode().equals(data.getLabelcode())) {
+                    recommendListAdapter.removeAt(i);
                     recommendListAdapter.notifyDataSetChanged();
                     break;
                 }
             }
-            topicListAdapter.c(data);
+            topicListAdapter.addData(data);
             FavouriteState.MonitorRefreshFlag.needRefresh = true;
         }
     }
@@ -277,7 +277,7 @@ public class MyFocusActivity extends BaseMvpActivity<MyFocusPresenter> implement
     @Override
     public void hideLoading() {
         super.hideLoading();
-        smartRefreshLayout.c();
+        smartRefreshLayout.finishRefresh();
     }
 
     @Override
@@ -293,7 +293,7 @@ public class MyFocusActivity extends BaseMvpActivity<MyFocusPresenter> implement
         //编辑
         topicListAdapter.deleteVisible = editing;
         if (editing) {
-            topicListAdapter.n().a = false;
+            topicListAdapter.getDraggableModule().setDragEnabled(false);
         }
         topicListAdapter.notifyDataSetChanged();
         //发现
@@ -305,51 +305,49 @@ public class MyFocusActivity extends BaseMvpActivity<MyFocusPresenter> implement
         //长按拖动,需要点击长按图标开启
         if (editing) {
             // Dragging is on only while editing and is switched off again when editing ends.
-            topicListAdapter.n().a = true;
-            topicListAdapter.n().b_3 = 2131231717;
-            e.a.a.a.a.a.c draggableModule = topicListAdapter.n();
-            draggableModule.h = true;
-            draggableModule.e = null;
-            draggableModule.f = new e.a.a.a.a.a.b(draggableModule);
+            topicListAdapter.getDraggableModule().setDragEnabled(true);
+            topicListAdapter.getDraggableModule().setToggleViewId(2131231717);
+            com.chad.library.adapter.base.module.BaseDraggableModule draggableModule = topicListAdapter.getDraggableModule();
+            draggableModule.setDragOnLongPressEnabled(true);
         } else {
-            topicListAdapter.n().a = false;
+            topicListAdapter.getDraggableModule().setDragEnabled(false);
         }
     }
 
     //删除最上面一行的专题
-    public void onTopicItemLongClick(c adapter, View view, int position) {
+    public void onTopicItemLongClick(BaseQuickAdapter adapter, View view, int position) {
         // Long press removes a topic only in edit mode and only for a position inside the current
         // list.
         if (position < 0 || !topicListAdapter.deleteVisible) {
             return;
         }
-        List<MyFocusTopicListEntity> localData = topicListAdapter.a_4;
+        List<MyFocusTopicListEntity> localData = topicListAdapter.getData();
         if (localData != null && position < localData.size()) {
             // Presses within 200 ms of the last request are ignored. For example, a request at 900
             // ms blocks a press at 1000 ms but not one at 1101 ms.
             if ((System.currentTimeMillis() - time) > 200) {
-                MyFocusTopicListEntity item = topicListAdapter.a_4.get(position);
+                MyFocusTopicListEntity item = topicListAdapter.getData().get(position);
                 MyFocusPresenter presenter = mPresenter;
                 SingleDeleteFocusRequest request = new SingleDeleteFocusRequest();
                 request.labelCode = item.getLabelcode();
                 request.labelValue = item.getLabelvalue();
                 CommonUtils.bindToView(presenter.getView(),
-                        ApiManager.getInstance(presenter.getContext()).getApiService().deleteSingleFocus(request))
-                        .b(new MyFocusDeleteObserver(presenter, presenter.getContext(), false, item));
+                        ApiManager.getInstance(presenter.getContext()).getApiService().deleteFocus(request))
+                        .subscribe(new MyFocusDeleteObserver(presenter, presenter.getContext(), false, item));
                 time = System.currentTimeMillis();
             }
         }
     }
 
     //进入专题页面
-    public void onTopicItemClick(c adapter, View view, int position) {
+    public void onTopicItemClick(BaseQuickAdapter adapter, View view, int position) {
         // In edit mode, taps do nothing, so a topic is not opened while deleting or dragging.
         if (topicListAdapter.deleteVisible) {
             return;
         }
-        MyFocusTopicListEntity dataBean = topicListAdapter.a_4.get(position);
+        MyFocusTopicListEntity dataBean = topicListAdapter.getData().get(position);
         // Opens the topic page with the label value as the title and the label code as parameters.
-        AmarService.router(CommonUtils.newBuilderWith("/base/service/focus?title=")
+        RouterUtils.INSTANCE.navigate(CommonUtils.newBuilderWith("/base/service/focus?title=")
                 .append(dataBean.getLabelvalue())
                 .append("&labelcode=")
                 .append(dataBean.getLabelcode())
@@ -359,8 +357,8 @@ public class MyFocusActivity extends BaseMvpActivity<MyFocusPresenter> implement
 
 
     // 点击发现列表项，添加到我的专题
-    public void onRecommendItemClick(c adapter, View view, int position) {
-        MyFocusTopicListEntity data = recommendListAdapter.a_4.get(position);
+    public void onRecommendItemClick(BaseQuickAdapter adapter, View view, int position) {
+        MyFocusTopicListEntity data = recommendListAdapter.getData().get(position);
         // Works in either mode. The lists change only in onMyFocusAddSuccess.
         mPresenter.addTopic(data);
     }

@@ -11,7 +11,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.views.AmarMultiStateView;
 
-import m.c.c;
+import butterknife.internal.Utils;
 
 /**
  * Binds the activity's view fields to the layout. unbind sets them back to null.
@@ -22,11 +22,11 @@ public class MyFocusActivity_ViewBinding implements Unbinder {
   public MyFocusActivity_ViewBinding(MyFocusActivity target, View source) {
     this.target = target;
 
-    target.smartRefreshLayout = c.c(source, R.id.smart_refresh_layout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
-    target.multiStateView = c.c(source, R.id.multi_state_view, "field 'multiStateView'", AmarMultiStateView.class);
-    target.rvMyListRecyclerView = c.c(source, R.id.rv_my_list_recycler_view, "field 'rvMyListRecyclerView'", RecyclerView.class);
-    target.rvHotListRecyclerView = c.c(source, R.id.rv_hot_list_recycler_view, "field 'rvHotListRecyclerView'", RecyclerView.class);
-    target.fabAddComment = c.c(source, R.id.fab_add_comment, "field 'fabAddComment'", ImageView.class);
+    target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smart_refresh_layout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+    target.multiStateView = Utils.findRequiredViewAsType(source, R.id.multi_state_view, "field 'multiStateView'", AmarMultiStateView.class);
+    target.rvMyListRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_my_list_recycler_view, "field 'rvMyListRecyclerView'", RecyclerView.class);
+    target.rvHotListRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_hot_list_recycler_view, "field 'rvHotListRecyclerView'", RecyclerView.class);
+    target.fabAddComment = Utils.findRequiredViewAsType(source, R.id.fab_add_comment, "field 'fabAddComment'", ImageView.class);
   }
 
   @Override
