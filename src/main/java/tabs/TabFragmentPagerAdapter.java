@@ -6,10 +6,10 @@ import com.dormevio.irisk.ui.abslist.AbsListFragment;
 
 import java.util.List;
 
-import l.o.d.q_2;
-import l.o.d.v_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
-public class TabFragmentPagerAdapter extends v_2 {
+public class TabFragmentPagerAdapter extends FragmentPagerAdapter {
     public List<AbsListFragment> fragments;
     /**
      * Must hold at least as many entries as fragments, because the page count comes from fragments
@@ -17,7 +17,7 @@ public class TabFragmentPagerAdapter extends v_2 {
      */
     public List<String> titles;
 
-    public TabFragmentPagerAdapter(q_2 fragmentManager, List<String> list, List<AbsListFragment> list2) {
+    public TabFragmentPagerAdapter(FragmentManager fragmentManager, List<String> list, List<AbsListFragment> list2) {
         super(fragmentManager, 1);
         this.fragments = list2;
         this.titles = list;
@@ -34,7 +34,7 @@ public class TabFragmentPagerAdapter extends v_2 {
     }
 
     @Override
-    public Fragment c(int i) {
+    public Fragment getItem(int i) {
         // Returns the stored fragment instance; no new fragment is created per call.
         return this.fragments.get(i);
     }

@@ -5,7 +5,7 @@ import android.widget.TextView;
 import app.ui.adapter.SelectableAdapter;
 import app.util.AmarUtils;
 
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.okhttp.entity.InfrastructureBiddingEntity;
 
@@ -25,7 +25,7 @@ public class BiddingAdapter extends SelectableAdapter {
     public boolean showBudget;
 
     @Override
-    public void j(BaseViewHolder holder, Object o) {
+    public void convert(BaseViewHolder holder, Object o) {
         InfrastructureBiddingEntity item = (InfrastructureBiddingEntity) o;
 
         TextView biddingMoney = holder.getView(R.id.bidding_money_tv);

@@ -1,27 +1,27 @@
 package app.infrastructure.news;
 
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.okhttp.entity.InfrastructureNewsEntity;
 
 import app.util.DateUtils;
 
-import e.a.a.a.a.c;
-import e.a.a.a.a.a.f;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import java.util.List;
 
 /**
  * Binds a news row: title, source site and publish date.
  */
-public class NewsAdapter extends c implements f {
+public class NewsAdapter extends BaseQuickAdapter implements LoadMoreModule {
 
     public NewsAdapter(List<InfrastructureNewsEntity> data) {
         super(R.layout.ir_qyjc_recycle_layout_project_news, null);
     }
 
     @Override
-    public void j(BaseViewHolder holder, Object type) {
+    public void convert(BaseViewHolder holder, Object type) {
         InfrastructureNewsEntity item = (InfrastructureNewsEntity) type;
         holder.setText(R.id.tv_title,item.getTitle());
         holder.setText(R.id.tv_source,item.getSitename());

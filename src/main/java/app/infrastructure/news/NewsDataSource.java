@@ -6,7 +6,7 @@ import com.dormevio.irisk.okhttp.request.infrastructure.InfrastructureNewsReques
 import app.list.presenter.SimpleListPresenter;
 import app.network.manager.ApiManager;
 
-import p.b.l_2;
+import io.reactivex.Observable;
 
 /**
  * Pages infrastructure news.
@@ -15,10 +15,10 @@ public class NewsDataSource extends SimpleListPresenter {
 
 
     @Override
-    public l_2 requestPage(BasePageRequest pageRequest) {
+    public Observable requestPage(BasePageRequest pageRequest) {
         // The page request must be an InfrastructureNewsRequest, or this cast throws
         // ClassCastException.
         InfrastructureNewsRequest request=(InfrastructureNewsRequest) pageRequest;
-        return ApiManager.forPage(getView()).getService().getInfrastructureNews(request);
+        return ApiManager.forPage(getView()).getService().listInfrastructureNews(request);
     }
 }

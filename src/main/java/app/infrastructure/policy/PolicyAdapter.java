@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.google.android.flexbox.FlexboxLayout;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.okhttp.entity.InfrastructurePolicyEntity;
@@ -13,22 +13,22 @@ import com.dormevio.irisk.views.LabelTextView;
 import app.helper.CommonUtils;
 import app.util.AmarUtils;
 
-import e.a.a.a.a.c;
-import e.a.a.a.a.a.f;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import java.util.List;
 
 /**
  * Binds a policy row: title, file number, publishing-unit labels, site and date.
  */
-public class PolicyAdapter extends c implements f {
+public class PolicyAdapter extends BaseQuickAdapter implements LoadMoreModule {
 
     public PolicyAdapter(List<InfrastructurePolicyEntity> data) {
         super(R.layout.ir_qyjc_recycle_layout_project_policy, null);
     }
 
     @Override
-    public void j(BaseViewHolder holder, Object type) {
+    public void convert(BaseViewHolder holder, Object type) {
         InfrastructurePolicyEntity item = (InfrastructurePolicyEntity) type;
         holder.setText(R.id.tv_title, item.getTitle());
 
@@ -62,7 +62,7 @@ public class PolicyAdapter extends c implements f {
                 // pieces from doubled or trailing commas are skipped.
                 for (String str : str1.replace("，", "").split(",")) {
                     if (!TextUtils.isEmpty(str)) {
-                        LabelTextView tv = new LabelTextView(l(), 3);
+                        LabelTextView tv = new LabelTextView(getContext(), 3);
                         tv.setText(str);
                         vp.addView(tv, params);
                     }

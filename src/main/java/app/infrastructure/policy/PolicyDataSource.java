@@ -6,7 +6,7 @@ import com.dormevio.irisk.okhttp.request.infrastructure.InfrastructurePolicyRequ
 import app.list.presenter.SimpleListPresenter;
 import app.network.manager.ApiManager;
 
-import p.b.l_2;
+import io.reactivex.Observable;
 
 /**
  * Pages infrastructure policies.
@@ -15,10 +15,10 @@ public class PolicyDataSource extends SimpleListPresenter {
 
 
     @Override
-    public l_2 requestPage(BasePageRequest pageRequest) {
+    public Observable requestPage(BasePageRequest pageRequest) {
         // The page request must be an InfrastructurePolicyRequest, or this cast throws
         // ClassCastException.
         InfrastructurePolicyRequest request = (InfrastructurePolicyRequest) pageRequest;
-        return ApiManager.forPage(getView()).getService().getInfrastructurePolicies(request);
+        return ApiManager.forPage(getView()).getService().listInfrastructurePolicies(request);
     }
 }

@@ -20,7 +20,7 @@ import l.z.x;
 public abstract class AbsFeedbackListActivity<EN, RE extends BasePageRequest, P extends BaseListPresenter> extends AbsListActivity<EN, RE, P> {
 
 
-    @BindView
+    @BindView(R.id.fab_shot)
     public FloatingActionButton fabShot;
 
 

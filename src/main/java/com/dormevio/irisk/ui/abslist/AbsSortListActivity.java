@@ -27,15 +27,15 @@ import r.r.c.g;
 public abstract class AbsSortListActivity<EN, RE extends BasePageRequest, P extends SimpleListPresenter> extends AbsListActivity<EN, RE, P> {
 
 
-    @BindView
+    @BindView(R.id.multi_level_1_list)
     public MultiLevelDropDownList multiLevel1List;
 
 
-    @BindView
+    @BindView(R.id.multi_level_2_list)
     public MultiLevelDropDownList multiLevel2List;
 
 
-    @BindView
+    @BindView(R.id.amar_filter)
     public AmarDropDownFilterBox amarFilter;
 
 

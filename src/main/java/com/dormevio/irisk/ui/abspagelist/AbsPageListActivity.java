@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.velvora.components.amarservice.network.model.response.PageResult;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.base.BaseMvpActivity;
@@ -123,7 +123,7 @@ public abstract class AbsPageListActivity<E, RE extends BasePageRequest, P exten
             Resources resources = AmarUtils.sApplication.getResources();
             // Rounds 16dp to the nearest pixel: at density 3.0, 16 × 3.0 + 0.5 = 48.5, which
             // truncates to 48.
-            spacingItemDecoration.padding = (int) (resources.getDisplayMetrics().density * 16.0F + 0.5F);
+            spacingItemDecoration.spacing = (int) (resources.getDisplayMetrics().density * 16.0F + 0.5F);
             rvContainer.addItemDecoration(spacingItemDecoration);
         }
         rvContainer.setLayoutManager(new LinearLayoutManager(this));

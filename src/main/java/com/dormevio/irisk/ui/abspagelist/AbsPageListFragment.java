@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.velvora.components.amarservice.network.model.response.PageResult;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.base.BaseFragment;
@@ -104,7 +104,7 @@ public abstract class AbsPageListFragment<E, RE extends BasePageRequest, P exten
             Resources resources = AmarUtils.sApplication.getResources();
             // Rounds 16dp to the nearest pixel: at density 2.0, 16 × 2.0 + 0.5 = 32.5, which
             // truncates to 32.
-            spacingItemDecoration.padding = (int) (resources.getDisplayMetrics().density * 16.0F + 0.5F);
+            spacingItemDecoration.spacing = (int) (resources.getDisplayMetrics().density * 16.0F + 0.5F);
             rvContainer.addItemDecoration(spacingItemDecoration);
         }
 

@@ -10,7 +10,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.views.AmarMultiStateView;
 
-import m.c.c;
+import butterknife.internal.Utils;
 
 public class AbsPageListFragment_ViewBinding implements Unbinder {
     public AbsPageListFragment target;
@@ -18,9 +18,9 @@ public class AbsPageListFragment_ViewBinding implements Unbinder {
     public AbsPageListFragment_ViewBinding(AbsPageListFragment target, View source) {
         this.target = target;
 
-        target.multiStateView = c.c(source, R.id.multi_state_view, "field 'multiStateView'", AmarMultiStateView.class);
-        target.smartRefreshLayout = c.c(source, R.id.srlRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
-        target.rvContainer = c.c(source, R.id.rvContainer, "field 'rvContainer'", RecyclerView.class);
+        target.multiStateView = Utils.findRequiredViewAsType(source, R.id.multi_state_view, "field 'multiStateView'", AmarMultiStateView.class);
+        target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.srlRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+        target.rvContainer = Utils.findRequiredViewAsType(source, R.id.rvContainer, "field 'rvContainer'", RecyclerView.class);
     }
 
     @Override

@@ -8,7 +8,7 @@ import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.okhttp.request.BasePageRequest;
 import com.dormevio.irisk.okhttp.request.weekly.WeeklyConsoleRequest;
@@ -40,13 +40,13 @@ public class WeeklyConsoleActivity extends AbsListActivity implements IWeeklyCon
 
     @Autowired
     public String topic1;
-    @BindView
+    @BindView(R.id.ll_tips)
     public View llTips;
-    @BindView
+    @BindView(R.id.iv_tips_close)
     public View ivTipsClose;
     @BindView
     public TextView tvTips;
-    @BindView
+    @BindView(R.id.view_top)
     public View viewTop;
 
     @Override

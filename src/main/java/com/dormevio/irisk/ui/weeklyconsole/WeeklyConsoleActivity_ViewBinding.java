@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.ui.abslist.AbsListActivity_ViewBinding;
 
-import m.c.c;
+import butterknife.internal.Utils;
 
 public class WeeklyConsoleActivity_ViewBinding extends AbsListActivity_ViewBinding {
   public WeeklyConsoleActivity target27;
@@ -16,14 +16,14 @@ public class WeeklyConsoleActivity_ViewBinding extends AbsListActivity_ViewBindi
 
     this.target27 = target27;
 
-    target27.llTips = c.b(source, R.id.ll_tips, "field 'llTips'");
-    target27.ivTipsClose = c.b(source, R.id.iv_tips_close, "field 'ivTipsClose'");
-    target27.tvTips = c.c(source, R.id.tv_tips, "field 'tvTips'", TextView.class);
-    target27.viewTop = c.b(source, R.id.view_top, "field 'viewTop'");
+    target27.llTips = Utils.findRequiredView(source, R.id.ll_tips, "field 'llTips'");
+    target27.ivTipsClose = Utils.findRequiredView(source, R.id.iv_tips_close, "field 'ivTipsClose'");
+    target27.tvTips = Utils.findRequiredViewAsType(source, R.id.tv_tips, "field 'tvTips'", TextView.class);
+    target27.viewTop = Utils.findRequiredView(source, R.id.view_top, "field 'viewTop'");
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     WeeklyConsoleActivity target27 = this.target27;
     if (target27 == null) throw new IllegalStateException("Bindings already cleared.");
     this.target27 = null;
@@ -33,6 +33,6 @@ public class WeeklyConsoleActivity_ViewBinding extends AbsListActivity_ViewBindi
     target27.tvTips = null;
     target27.viewTop = null;
 
-    super.a();
+    super.unbind();
   }
 }

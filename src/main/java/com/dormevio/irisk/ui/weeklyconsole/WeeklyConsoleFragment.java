@@ -7,9 +7,9 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
-import com.velvora.library.adapter.base.BaseQuickAdapter;
-import com.velvora.library.adapter.base.listener.OnItemClickListener;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.okhttp.request.BasePageRequest;
 import com.dormevio.irisk.okhttp.request.weekly.WeeklyConsoleRequest;
@@ -38,11 +38,11 @@ import l.z.x;
  */
 public class WeeklyConsoleFragment extends AbsListFragment implements IWeeklyConsoleView {
 
-    @BindView
+    @BindView(R.id.ll_tips)
     public View llTips;
-    @BindView
+    @BindView(R.id.iv_tips_close)
     public View ivTipsClose;
-    @BindView
+    @BindView(R.id.tv_tips)
     public TextView tvTips;
 
     @Autowired

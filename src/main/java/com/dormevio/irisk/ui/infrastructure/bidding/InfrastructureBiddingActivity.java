@@ -41,11 +41,11 @@ import org.greenrobot.eventbus.ThreadMode;
 
 @Route(path = "/infrastructure/bidding", extras = 6)
 public class InfrastructureBiddingActivity extends BaseMvpActivity {
-    @BindView
+    @BindView(R.id.tabLayout)
     public TabLayout tabLayout;
-    @BindView
+    @BindView(R.id.tv_select)
     public TextView tvSelect;
-    @BindView
+    @BindView(R.id.viewPager)
     public ViewPager viewPager;
 
     @Autowired
@@ -57,7 +57,7 @@ public class InfrastructureBiddingActivity extends BaseMvpActivity {
     public String province;
     @Autowired(name = "cityName")
     public String city;
-    @BindView
+    @BindView(R.id.multiLevelAreaList)
     public MultiLevelDropDownList multiLevelAreaList;
     public ArrayList<RegionItem> level1AreaItems;
     public ArrayList<ArrayList<RegionItem>> level2AreaItems;
@@ -95,7 +95,7 @@ public class InfrastructureBiddingActivity extends BaseMvpActivity {
         if (getToolbarHelper().titleView != null) {
             getToolbarHelper().titleView.setText("新基建招投标");
         }
-        getToolbarHelper().setUp(this);
+        getToolbarHelper().setupBack(this);
         SharedPreferences preferences = getSharedPreferences("sp_area", MODE_PRIVATE);
         mSavedAreaOption1 = preferences.getInt("area_option_1_infrastructure_project", 0);
         mSavedAreaOption2 = preferences.getInt("area_option_2_infrastructure_project", 0);
@@ -114,8 +114,8 @@ public class InfrastructureBiddingActivity extends BaseMvpActivity {
                 tvSelect.setText("全国");
             }
         }
-        level1AreaItems = FilterRepository.SingletonHolder.INSTANCE.getTopLevelItemsCopy();
-        level2AreaItems = FilterRepository.SingletonHolder.INSTANCE.getTopLevelSubItemsCopy();
+        level1AreaItems = FilterRepository.SingletonHolder.instance.getTopLevelItemsCopy();
+        level2AreaItems = FilterRepository.SingletonHolder.instance.getTopLevelSubItemsCopy();
 
         // For the four municipalities only the first level-2 entry is kept. Level-2 lists share
         // indexes with level 1, and each such list needs at least one entry.
@@ -296,15 +296,15 @@ public class InfrastructureBiddingActivity extends BaseMvpActivity {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.tv_select)
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_select:
                 if (level1AreaItems.isEmpty()) {
-                    level1AreaItems = FilterRepository.SingletonHolder.INSTANCE.getTopLevelItemsCopy();
-                    ArrayList<ArrayList<RegionItem>> level2AreaItems = FilterRepository.SingletonHolder.INSTANCE.getTopLevelSubItemsCopy();
+                    level1AreaItems = FilterRepository.SingletonHolder.instance.getTopLevelItemsCopy();
+                    ArrayList<ArrayList<RegionItem>> level2AreaItems = FilterRepository.SingletonHolder.instance.getTopLevelSubItemsCopy();
                     ArrayList<ArrayList<ArrayList<RegionItem>>> level3AreaItems =
-                            FilterRepository.SingletonHolder.INSTANCE.getTopLevelSubSubItemsCopy();
+                            FilterRepository.SingletonHolder.instance.getTopLevelSubSubItemsCopy();
                     multiLevelAreaList.setDataLevels(level1AreaItems, level2AreaItems, level3AreaItems);
                 }
                 multiLevelAreaList.toggle();

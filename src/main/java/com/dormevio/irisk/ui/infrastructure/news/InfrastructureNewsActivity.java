@@ -4,9 +4,9 @@ import androidx.core.content.ContextCompat;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import app.util.AmarUtils;
-import com.velvora.library.adapter.base.BaseQuickAdapter;
-import com.velvora.library.adapter.base.listener.OnItemClickListener;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.R;
 import app.base.ui.BaseActivity;
 import app.ui.dialog.SpacingItemDecoration;
@@ -19,7 +19,7 @@ import com.dormevio.irisk.okhttp.request.BasePageRequest;
 import com.dormevio.irisk.okhttp.request.infrastructure.InfrastructureNewsRequest;
 import com.dormevio.irisk.ui.abslist.AbsListActivity;
 
-import l.z.x;
+import app.ui.util.RouterUtils;
 
 @Route(path = "/infrastructure/news", extras = 6)
 public class InfrastructureNewsActivity extends AbsListActivity {
@@ -36,7 +36,7 @@ public class InfrastructureNewsActivity extends AbsListActivity {
         SpacingItemDecoration itemDecoration = new SpacingItemDecoration(activity, 1, 1, ContextCompat.getColor(activity, R.color.divider));
         // Converts 16 dp to pixels and rounds to the nearest pixel. At density 2.0 this gives
         // 32.5, stored as 32; at 3.0 it gives 48.5, stored as 48.
-        itemDecoration.offset = (int) (AmarUtils.sApplication.getResources().getDisplayMetrics().density * 16.0F + 0.5F);
+        itemDecoration.spacing = (int) (AmarUtils.sApplication.getResources().getDisplayMetrics().density * 16.0F + 0.5F);
         recyclerView.addItemDecoration(itemDecoration);
     }
 
@@ -75,6 +75,6 @@ public class InfrastructureNewsActivity extends AbsListActivity {
                 .append(articleid)
                 .append("&newstype=")
                 .append(newstype);
-        x.t(builder.toString());
+        RouterUtils.INSTANCE.navigate(builder.toString());
     }
 }

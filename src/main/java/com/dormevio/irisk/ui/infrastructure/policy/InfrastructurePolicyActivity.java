@@ -13,9 +13,9 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import app.util.AmarUtils;
 import app.util.ToastUtils2;
-import com.velvora.library.adapter.base.BaseQuickAdapter;
-import com.velvora.library.adapter.base.listener.OnItemClickListener;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.R;
 import app.base.ui.BaseActivity;
 import app.ui.dialog.SpacingItemDecoration;
@@ -31,7 +31,7 @@ import com.dormevio.irisk.okhttp.request.infrastructure.InfrastructurePolicyRequ
 import com.dormevio.irisk.ui.abslist.AbsListActivity;
 import com.dormevio.irisk.views.multilevel.MultiLevelDropDownList;
 
-import l.z.x;
+import app.ui.util.RouterUtils;
 
 import java.util.ArrayList;
 
@@ -70,12 +70,12 @@ public class InfrastructurePolicyActivity extends AbsListActivity {
         super.initView();
         BaseActivity activity = mActivity;
         SpacingItemDecoration itemDecoration = new SpacingItemDecoration(activity, 1, 1, ContextCompat.getColor(activity, R.color.divider));
-        itemDecoration.offset = (int) (AmarUtils.sApplication.getResources().getDisplayMetrics().density * 16.0F + 0.5F);
+        itemDecoration.spacing = (int) (AmarUtils.sApplication.getResources().getDisplayMetrics().density * 16.0F + 0.5F);
         recyclerView.addItemDecoration(itemDecoration);
         // Both lists are copies, so the "不限" entries added below do not change the repository.
-        level1AreaItems = FilterRepository.Holder.INSTANCE.getTopLevelItemsCopy();
+        level1AreaItems = FilterRepository.SingletonHolder.instance.getTopLevelItemsCopy();
         level1AreaItems.add(0, new RegionItem("", "不限", 1));
-        level2AreaItems = FilterRepository.Holder.INSTANCE.getTopLevelSubItemsCopy();
+        level2AreaItems = FilterRepository.SingletonHolder.instance.getTopLevelSubItemsCopy();
         ArrayList<RegionItem> others = new ArrayList<>();
         others.add(new RegionItem("", "不限", 2));
         // Index 0 on both levels is the "不限" entry, which is also the default when nothing
@@ -235,7 +235,7 @@ public class InfrastructurePolicyActivity extends AbsListActivity {
         builder.append(ApiConstants.webBaseUrl);
         // Builds, for example, ".../voice/policyDetail?serialno=S1".
         builder.append("/voice/policyDetail").append("?serialno=").append(serialno);
-        x.t(builder.toString());
+        RouterUtils.INSTANCE.navigate(builder.toString());
     }
 
     @Override
@@ -248,9 +248,9 @@ public class InfrastructurePolicyActivity extends AbsListActivity {
             // When the region list is empty it is filled from the repository, this time including
             // a third level, before the dropdown is toggled.
             if (level1AreaItems.isEmpty()) {
-                level1AreaItems = FilterRepository.Holder.INSTANCE.getTopLevelItemsCopy();
-                ArrayList<ArrayList<RegionItem>> level2List = FilterRepository.Holder.INSTANCE.getTopLevelSubItemsCopy();
-                ArrayList<ArrayList<ArrayList<RegionItem>>> level3List = FilterRepository.Holder.INSTANCE.getTopLevelSubSubItemsCopy();
+                level1AreaItems = FilterRepository.SingletonHolder.instance.getTopLevelItemsCopy();
+                ArrayList<ArrayList<RegionItem>> level2List = FilterRepository.SingletonHolder.instance.getTopLevelSubItemsCopy();
+                ArrayList<ArrayList<ArrayList<RegionItem>>> level3List = FilterRepository.SingletonHolder.instance.getTopLevelSubSubItemsCopy();
                 multiLevelAreaList.setDataLevels(level1AreaItems, level2List, level3List);
             }
             multiLevelAreaList.toggle();

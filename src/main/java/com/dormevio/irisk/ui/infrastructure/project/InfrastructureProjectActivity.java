@@ -142,8 +142,8 @@ public class InfrastructureProjectActivity extends BaseMvpActivity<ProjectPresen
 		mSavedAreaOption2 = sharedPreferences.getInt("area_option_2_infrastructure_project", 0);
 
 		// 从 Repository 中取出预置数据
-		level1AreaItems = FilterRepository.Holder.INSTANCE.getTopLevelItemsCopy();
-		level2AreaItems = FilterRepository.Holder.INSTANCE.getTopLevelSubItemsCopy();
+		level1AreaItems = FilterRepository.SingletonHolder.instance.getTopLevelItemsCopy();
+		level2AreaItems = FilterRepository.SingletonHolder.instance.getTopLevelSubItemsCopy();
 		// For the four municipalities, only the first sub-item is kept. Each of them must have at
 		// least one sub-item, or get(0) throws.
 		for (int i = 0; i < level1AreaItems.size(); i++) {
@@ -259,9 +259,9 @@ public class InfrastructureProjectActivity extends BaseMvpActivity<ProjectPresen
 		// level, unlike initView.
 		if (level1AreaItems.isEmpty()) {
 			// 从 Repository 中取出预置数据
-			level1AreaItems = FilterRepository.Holder.INSTANCE.getTopLevelItemsCopy();
-			ArrayList<ArrayList<RegionItem>> level2AreaItems = FilterRepository.Holder.INSTANCE.getTopLevelSubItemsCopy();
-			ArrayList<ArrayList<ArrayList<RegionItem>>> level3AreaItems = FilterRepository.Holder.INSTANCE.getTopLevelSubSubItemsCopy();
+			level1AreaItems = FilterRepository.SingletonHolder.instance.getTopLevelItemsCopy();
+			ArrayList<ArrayList<RegionItem>> level2AreaItems = FilterRepository.SingletonHolder.instance.getTopLevelSubItemsCopy();
+			ArrayList<ArrayList<ArrayList<RegionItem>>> level3AreaItems = FilterRepository.SingletonHolder.instance.getTopLevelSubSubItemsCopy();
 			multiLevelAreaList.setDataLevels(level1AreaItems, level2AreaItems, level3AreaItems);
 		}
 		multiLevelAreaList.toggle();

@@ -3,9 +3,9 @@ package com.dormevio.irisk.ui.infrastructure.bidding.category;
 import android.os.Bundle;
 import android.view.View;
 
-import com.velvora.library.adapter.base.BaseQuickAdapter;
-import com.velvora.library.adapter.base.listener.OnItemClickListener;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.R;
 import tabs.InfrastructureBiddingListLoader;
 import app.infrastructure.bidding.BiddingAdapter;
@@ -16,7 +16,7 @@ import com.dormevio.irisk.okhttp.request.BasePageRequest;
 import com.dormevio.irisk.okhttp.request.infrastructure.InfrastructureBiddingRequest;
 import com.dormevio.irisk.ui.abslist.AbsListFragment;
 
-import l.z.x;
+import app.ui.util.RouterUtils;
 
 /**
  * List of infrastructure bidding or award announcements. The city, province and "isBidding" flag
@@ -72,9 +72,9 @@ public class InfrastructureBiddingFragment extends AbsListFragment {
         if (view.getId() == R.id.tv_win) {
             if (data.getIscanskip()) {
                 if (!isBidding) {
-                    x.t("/ent/detail?entname=" + data.getPurchasename());
+                    RouterUtils.INSTANCE.navigate("/ent/detail?entname=" + data.getPurchasename());
                 } else {
-                    x.t("/ent/detail?entname=" + data.getBidwinner());
+                    RouterUtils.INSTANCE.navigate("/ent/detail?entname=" + data.getBidwinner());
                 }
             }
         }
