@@ -3,7 +3,7 @@ package app.infrastructure.project;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.google.android.flexbox.FlexboxLayout;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.okhttp.entity.InfrastructureProjectEntity;
@@ -12,20 +12,20 @@ import com.dormevio.irisk.views.LabelTextView;
 import app.ui.adapter.SelectableAdapter;
 import app.util.AmarUtils;
 
-import e.a.a.a.a.a.f;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import java.util.List;
 
 /**
  * Binds a project row: name, investment, date, and industry and batch labels.
  */
-public class ProjectAdapter extends SelectableAdapter implements f {
+public class ProjectAdapter extends SelectableAdapter implements LoadMoreModule {
     public ProjectAdapter(List<InfrastructureProjectEntity> data) {
         super(R.layout.ir_qyjc_recycle_layout_project_project, null);
     }
 
     @Override
-    public void j(BaseViewHolder holder, Object o) {
+    public void convert(BaseViewHolder holder, Object o) {
         InfrastructureProjectEntity item = (InfrastructureProjectEntity) o;
         holder.setText(R.id.tv_title, item.getProjname());
         // String concatenation always appends the unit, so a null amount renders as "null万元".
@@ -47,12 +47,12 @@ public class ProjectAdapter extends SelectableAdapter implements f {
                 AmarUtils.sApplication.getResources().getDisplayMetrics().density + 0.5f);
 
         if (industryclass != null && !industryclass.isEmpty()) {
-            LabelTextView labelTextView = new LabelTextView(this.l(), 1, "中性");
+            LabelTextView labelTextView = new LabelTextView(this.getContext(), 1, "中性");
             labelTextView.setText(industryclass);
             parentHolder.addView(labelTextView, params);
         }
         if (projbatch != null && !projbatch.isEmpty()) {
-            LabelTextView labelTextView = new LabelTextView(l(), 1, "正面");
+            LabelTextView labelTextView = new LabelTextView(getContext(), 1, "正面");
             // A batch text containing "无批次信息" is still added, but as a GONE view.
             if (projbatch.contains("无批次信息")) {
                 labelTextView.setVisibility(View.GONE);

@@ -12,7 +12,9 @@ import app.mvp.PresenterScope;
 import app.network.lifecycle.LifecycleTransformer;
 import app.network.manager.ApiManager;
 
-import p.b.l_2;
+import com.velvora.platform.network.model.BaseResult;
+
+import io.reactivex.Observable;
 
 /**
  * Loads one page of infrastructure projects for a region and reports the result to
@@ -28,14 +30,14 @@ public class ProjectPresenter extends BasePresenter<EmptyPresenterScope, IFraPro
         // countryCode is stored as the county filter.
         request.setCounty(countryCode);
         request.setPage(page);
-        l_2<PageResult<InfrastructureProjectEntity>> observable =
+        Observable<BaseResult<PageResult<InfrastructureProjectEntity>>> observable =
                 ApiManager.forPage(getView())
                         .getService()
-                        .getInfrastructureProjects(request);
+                        .listInfrastructureProjects(request);
 
         // Passing true to BaseObserver asks it to show loading for this request.
-        observable.f(new LifecycleTransformer<>(getLifecycleProvider()))
-                .b(new BaseObserver<PageResult<InfrastructureProjectEntity>>(getView(), true) {
+        observable.compose(new LifecycleTransformer<>(getLifecycleProvider()))
+                .subscribe(new BaseObserver<PageResult<InfrastructureProjectEntity>>(getView(), true) {
                     @Override
                     public void onFailure(String e, boolean isNetWorkError) {
                         // The network-error flag is passed through so the view can treat it apart

@@ -27,8 +27,10 @@ import com.dormevio.irisk.ui.infrastructure.bidding.IFraProjectView;
 import com.dormevio.irisk.views.AmarMultiStateView;
 import com.dormevio.irisk.views.multilevel.MultiLevelDropDownList;
 
-import e.a.a.a.a.c;
-import e.j.a.a.a.a.f;
+import app.infrastructure.project.ProjectAdapter;
+import app.infrastructure.project.ProjectPresenter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 
@@ -50,7 +52,7 @@ public class InfrastructureProjectActivity extends BaseMvpActivity<ProjectPresen
 	@BindView(R.id.amar_filter)
 	public AmarDropDownFilterBox amarFilter;
 	@BindView(R.id.refreshLayout)
-	public f refreshLayout;
+	public RefreshLayout refreshLayout;
 	@BindView(R.id.multi_state_view)
 	public AmarMultiStateView multiStateView;
 
@@ -102,7 +104,7 @@ public class InfrastructureProjectActivity extends BaseMvpActivity<ProjectPresen
 		if (titleView != null) {
 			titleView.setText("新基建项目");
 		}
-		getToolbarHelper().setOnBackClickListener(this);
+		getToolbarHelper().setupBack(this);
 
 		multiStateView.showStateDefault(AmarMultiStateView.ViewState.STATE_LOADING, -1, getString(R.string.desc_loading), null, null);
 		multiStateView.showStateDefault(AmarMultiStateView.ViewState.STATE_NO_DATA, R.mipmap.ic_error_nodata, getString(R.string.desc_empty), null, null);
@@ -110,12 +112,12 @@ public class InfrastructureProjectActivity extends BaseMvpActivity<ProjectPresen
 		multiStateView.showStateDefault(AmarMultiStateView.ViewState.STATE_UNKNOWN_ERROR, R.mipmap.ic_error_unknown, "", getString(R.string.bnt_reloading), v -> initData());
 		multiStateView.setCurrentViewState(AmarMultiStateView.ViewState.STATE_LOADING);
 
-		refreshLayout.d(refreshLayout -> {
+		refreshLayout.setOnRefreshListener(refreshLayout -> {
 			// While a request runs, a pull to refresh only shows a toast and never resets the
 			// page.
 			if (isRequesting) {
 				ToastUtils2.INSTANCE.showToast("请稍候");
-				refreshLayout.c();
+				refreshLayout.finishRefresh();
 			} else {
 				isLoadMore = false;
 				page = 1;
@@ -214,18 +216,18 @@ public class InfrastructureProjectActivity extends BaseMvpActivity<ProjectPresen
 		mAdapter = new ProjectAdapter(null);
 		rvBidding.setAdapter(mAdapter);
 		rvBidding.setLayoutManager(new LinearLayoutManager(this));
-		mAdapter.k = this::openProjectDetail;
+		mAdapter.setOnItemClickListener(this::openProjectDetail);
 
-		mAdapter.q().j(true);
+		mAdapter.getLoadMoreModule().setEnableLoadMore(true);
 		// page is incremented before the request. onProjectEntityDataGetFailed decrements it
 		// again, so a retry asks for the same page.
-		mAdapter.q().a = () -> {
+		mAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> {
 			if (!isRequesting) {
 				isLoadMore = true;
 				mPresenter.loadProjects(++page, province, city, county);
 			}
-		};
-		mAdapter.q().j(true);
+		});
+		mAdapter.getLoadMoreModule().setEnableLoadMore(true);
 	}
 
 	/**
@@ -235,12 +237,12 @@ public class InfrastructureProjectActivity extends BaseMvpActivity<ProjectPresen
 	 * @param view    被点击的View
 	 * @param i       adapter中的position
 	 */
-	public void openProjectDetail(c adapter, View view, int i) {
+	public void openProjectDetail(BaseQuickAdapter adapter, View view, int i) {
 		// Clicks are ignored while the adapter is in select mode.
 		if (mAdapter.selectMode) {
 			return;
 		}
-		InfrastructureProjectEntity entity = mAdapter.a_4.get(i);
+		InfrastructureProjectEntity entity = ((InfrastructureProjectEntity) mAdapter.getData().get(i));
 		String serialno = entity.getSerialno();
 		String projcode = entity.getProjcode();
 		// The detail address is built only when both serialno and projcode are non-empty.
@@ -311,18 +313,18 @@ public class InfrastructureProjectActivity extends BaseMvpActivity<ProjectPresen
 			} else {
 				multiStateView.setCurrentViewState(AmarMultiStateView.ViewState.STATE_CONTENT);
 			}
-			mAdapter.I(entityPageResult.getList());
+			mAdapter.setList(entityPageResult.getList());
 		} else {  //load more
 			multiStateView.setCurrentViewState(AmarMultiStateView.ViewState.STATE_CONTENT);
 			// The adapter count is checked before this page is appended, so it does not include
 			// the new items.
-			if (entityPageResult.getList().size() == 0 || mAdapter.a_4.size() >= entityPageResult.getTotal()) {
-				mAdapter.q().g(page <= 2);
+			if (entityPageResult.getList().size() == 0 || mAdapter.getData().size() >= entityPageResult.getTotal()) {
+				mAdapter.getLoadMoreModule().loadMoreEnd(page <= 2);
 			} else {
-				mAdapter.q().f();
+				mAdapter.getLoadMoreModule().loadMoreComplete();
 			}
 			isLoadMore = false;
-			mAdapter.d(entityPageResult.getList());
+			mAdapter.addData(entityPageResult.getList());
 		}
 
 	}
@@ -334,7 +336,7 @@ public class InfrastructureProjectActivity extends BaseMvpActivity<ProjectPresen
 			if (page > 0) {
 				page--;
 			}
-			mAdapter.q().h();
+			mAdapter.getLoadMoreModule().loadMoreFail();
 			return;
 		}
 		if (isNetWorkError) {
@@ -364,7 +366,7 @@ public class InfrastructureProjectActivity extends BaseMvpActivity<ProjectPresen
 	public void hideLoading() {
 		isRequesting = false;
 
-		refreshLayout.c();
+		refreshLayout.finishRefresh();
 	}
 
 

@@ -12,7 +12,7 @@ import com.dormevio.irisk.R;
 import com.dormevio.irisk.views.AmarMultiStateView;
 import com.dormevio.irisk.views.multilevel.MultiLevelDropDownList;
 
-import e.j.a.a.a.a.f;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public class InfrastructureProjectActivity_ViewBinding implements Unbinder {
 	public InfrastructureProjectActivity target;
@@ -26,7 +26,7 @@ public class InfrastructureProjectActivity_ViewBinding implements Unbinder {
 		target.multiLevelAreaList = Utils.findRequiredViewAsType(source, R.id.multiLevelAreaList, "field 'multiLevelAreaList'", MultiLevelDropDownList.class);
 		target.rvBidding = Utils.findRequiredViewAsType(source, R.id.rvBidding, "field 'rvBidding'", RecyclerView.class);
 		target.amarFilter = Utils.findRequiredViewAsType(source, R.id.amar_filter, "field 'amarFilter'", AmarDropDownFilterBox.class);
-		target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", f.class);
+		target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", RefreshLayout.class);
 		target.multiStateView = Utils.findRequiredViewAsType(source, R.id.multi_state_view, "field 'multiStateView'", AmarMultiStateView.class);
 	}
 
