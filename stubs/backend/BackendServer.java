@@ -262,6 +262,7 @@ public final class BackendServer {
         // issue 4 routes
         // end of issue 4 routes
         // issue 5 routes
+        Part5Routes.register(router, store);
         // end of issue 5 routes
         // issue 6 routes
         // end of issue 6 routes

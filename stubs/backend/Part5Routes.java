@@ -1,0 +1,41 @@
+// Stand-in for the app's backend server (none can be had here): the paths of the service screens (issue 5).
+package backend;
+
+import com.google.gson.JsonObject;
+
+import java.util.List;
+
+import static backend.JsonStore.empty;
+import static backend.JsonStore.filter;
+import static backend.JsonStore.page;
+import static backend.JsonStore.str;
+import static backend.JsonStore.where;
+
+/**
+ * The service screens' lists: new-infrastructure news, policies, projects and biddings from
+ * data/infrastructure.json, filtered by the request's fields and paged by page and pagesize.
+ */
+final class Part5Routes {
+
+    private Part5Routes() {
+    }
+
+    static void register(Router router, JsonStore store) {
+        router.add(c -> page(all(store, "infrastructure", "news"), c.req), "data/newInfrastructure/newsList/v1")
+                .add(c -> page(policies(store, c.req), c.req), "data/newInfrastructure/policyList/v1")
+                .add(c -> page(filter(all(store, "infrastructure", "projects"), c.req, "province", "city", "county"), c.req),
+                        "data/newInfrastructure/projectList/v1")
+                .add(c -> page(filter(all(store, "infrastructure", "biddings"), c.req, "province", "city", "protype", "entname"), c.req),
+                        "data/newInfrastructure/biddingList/v1");
+    }
+
+    static List<JsonObject> all(JsonStore store, String file, String key) {
+        return where(store.array(file, key), o -> true);
+    }
+
+    /** Policies of the requested area (applyArea), all of them when none is asked for. */
+    static List<JsonObject> policies(JsonStore store, JsonObject req) {
+        String area = str(req, "applyArea");
+        return where(store.array("infrastructure", "policies"), o -> empty(area) || area.equals(str(o, "applyarea")));
+    }
+}
