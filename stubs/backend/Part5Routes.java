@@ -3,6 +3,7 @@ package backend;
 
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import static backend.JsonStore.empty;
@@ -13,7 +14,7 @@ import static backend.JsonStore.where;
 
 /**
  * The service screens' lists: new-infrastructure news, policies, projects and biddings from
- * data/infrastructure.json, filtered by the request's fields and paged by page and pagesize.
+ * data/infrastructure.json, and the enterprises of the daily monitor reports, filtered by the request's fields and paged by page and pagesize.
  */
 final class Part5Routes {
 
@@ -26,7 +27,21 @@ final class Part5Routes {
                 .add(c -> page(filter(all(store, "infrastructure", "projects"), c.req, "province", "city", "county"), c.req),
                         "data/newInfrastructure/projectList/v1")
                 .add(c -> page(filter(all(store, "infrastructure", "biddings"), c.req, "province", "city", "protype", "entname"), c.req),
-                        "data/newInfrastructure/biddingList/v1");
+                        "data/newInfrastructure/biddingList/v1")
+                .add(c -> page(monitoredEnts(store, c), c.req), "monitor/home/dailyMonitor/relaEntList/v1");
+    }
+
+    /** The enterprises of the daily monitor reports of the request's date (pubdate); needs a signed-in call. */
+    static List<JsonObject> monitoredEnts(JsonStore store, Router.Call c) throws Router.ApiError {
+        if (empty(c.token)) {
+            throw new Router.ApiError("101", "登录已失效，请重新登录");
+        }
+        String date = str(c.req, "pubdate");
+        List<JsonObject> ents = new ArrayList<>();
+        for (JsonObject day : where(store.array("monitors", "daily"), o -> empty(date) || date.equals(str(o, "monitordate")))) {
+            ents.addAll(where(day.getAsJsonArray("entlist"), o -> true));
+        }
+        return ents;
     }
 
     static List<JsonObject> all(JsonStore store, String file, String key) {

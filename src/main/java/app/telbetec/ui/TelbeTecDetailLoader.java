@@ -16,7 +16,7 @@ import io.reactivex.Observable;
 public class TelbeTecDetailLoader extends SimpleListPresenter {
 
     @Override
-    public Observable fetchDetail(BasePageRequest params) {
+    public Observable requestPage(BasePageRequest params) {
         TelbeTecDetailRequest request = (TelbeTecDetailRequest) params;
         // Without a source or a favourite id, the unfiltered endpoint is used. If either is set,
         // the request goes to the filtered endpoint. The cast requires a
@@ -24,7 +24,7 @@ public class TelbeTecDetailLoader extends SimpleListPresenter {
         if (TextUtils.isEmpty(request.getFrom()) && TextUtils.isEmpty(request.getFavId())) {
             return ApiManager.forPage(getView()).getService().getTelbeTecDetail((TelbeTecDetailRequest) params);
         } else {
-            return ApiManager.forPage(getView()).getService().getTelbeTecFilteredDetail((TelbeTecDetailRequest) params);
+            return ApiManager.forPage(getView()).getService().getTelbeTecConsole((TelbeTecDetailRequest) params);
         }
 
     }

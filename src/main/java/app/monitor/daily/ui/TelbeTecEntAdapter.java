@@ -5,14 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.okhttp.response.home.TelbeTecEntListEntity;
 
 import app.ui.dialog.EmotionLabelView;
 import app.util.AmarUtils;
-import e.a.a.a.a.a.f;
-import e.a.a.a.a.c;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
@@ -20,14 +20,14 @@ import java.util.List;
  * Rows for daily monitored enterprises: a one-character badge, the full name and a strip of
  * sentiment labels.
  */
-public class TelbeTecEntAdapter extends c<TelbeTecEntListEntity, BaseViewHolder> implements f {
+public class TelbeTecEntAdapter extends BaseQuickAdapter<TelbeTecEntListEntity, BaseViewHolder> implements LoadMoreModule {
 
     public TelbeTecEntAdapter(List<TelbeTecEntListEntity> records) {
         super(R.layout.rv_item_daily_monitor_ent, null);
     }
 
     @Override
-    public void j(BaseViewHolder helper, TelbeTecEntListEntity item) {
+    public void convert(BaseViewHolder helper, TelbeTecEntListEntity item) {
         // Entname must be non-empty, since substring(0, 1) throws on an empty string.
         helper.setText(R.id.tv_icon, item.getEntname().substring(0, 1));
         helper.setText(R.id.tv_company_name, item.getEntname());
@@ -40,7 +40,7 @@ public class TelbeTecEntAdapter extends c<TelbeTecEntListEntity, BaseViewHolder>
         if (item.getLabels() != null && !item.getLabels().isEmpty()) {
             llTags.setVisibility(View.VISIBLE);
             for (TelbeTecEntListEntity.LabelsBean labelBean : item.getLabels()) {
-                EmotionLabelView labelView = new EmotionLabelView(l(), labelBean.getEmotion());
+                EmotionLabelView labelView = new EmotionLabelView(getContext(), labelBean.getEmotion());
                 LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(
                         ViewGroup.LayoutParams.WRAP_CONTENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT
@@ -67,6 +67,6 @@ public class TelbeTecEntAdapter extends c<TelbeTecEntListEntity, BaseViewHolder>
      * after the list shifts.
      */
     public void onEntClick(BaseViewHolder helper, View v) {
-        k.onItemClick(this, helper.itemView, helper.getLayoutPosition());
+        getOnItemClickListener().onItemClick(this, helper.itemView, helper.getLayoutPosition());
     }
 }

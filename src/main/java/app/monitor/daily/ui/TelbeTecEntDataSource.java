@@ -15,6 +15,6 @@ public class TelbeTecEntDataSource extends SimpleListPresenter {
         // Callers must pass a TelbeTecEntListRequest; any other BasePageRequest throws
         // ClassCastException here.
         TelbeTecEntListRequest request = (TelbeTecEntListRequest) pageRequest;
-        return ApiManager.forPage(getView()).getService().fetchTelbeTecEntList(request);
+        return ApiManager.forPage(getView()).getService().listTelbeTecEnts(request);
     }
 }

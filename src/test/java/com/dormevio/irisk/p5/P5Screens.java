@@ -11,8 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dormevio.irisk.TestBackend;
+import com.dormevio.irisk.okhttp.request.account.LoginReqBody;
 
 import java.util.function.BooleanSupplier;
+
+import app.common.UserSession;
+import app.network.manager.ApiManager;
 
 import org.robolectric.Robolectric;
 
@@ -38,6 +42,17 @@ final class P5Screens {
             throw new AssertionError("route " + route + " did not open " + cls.getSimpleName() + ": " + next[0]);
         }
         return Robolectric.buildActivity(cls, next[0]).setup().get();
+    }
+
+    /** Signs the stand-in's first test user in, as the login screen stores it. */
+    static void signIn() throws Exception {
+        TestBackend.start();
+        LoginReqBody body = new LoginReqBody();
+        body.loginType = "002";
+        body.args = new LoginReqBody.LoginArgsBody();
+        body.args.accountId = "13800000001";
+        body.args.verifyCode = "123456";
+        UserSession.saveLogin(ApiManager.getInstance(null).getService().login(body).blockingFirst().getData());
     }
 
     /** Runs the main looper until the condition holds (the stand-in answers on another thread). */

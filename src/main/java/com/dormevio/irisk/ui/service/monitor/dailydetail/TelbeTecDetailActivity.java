@@ -5,9 +5,9 @@ import android.text.TextUtils;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.velvora.components.amarservice.network.model.response.PageResult;
-import com.velvora.library.adapter.base.BaseQuickAdapter;
-import com.velvora.library.adapter.base.listener.OnItemClickListener;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.okhttp.request.BasePageRequest;
 import com.dormevio.irisk.okhttp.request.service.TelbeTecDetailRequest;
@@ -21,7 +21,7 @@ import app.telbetec.ui.TelbeTecDetailLoader;
 import app.util2.Logger;
 import app.helper.CommonUtils;
 
-import l.z.x;
+import app.ui.util.RouterUtils;
 
 @Route(extras = 6, path = "/telbeTec/detail")
 public class TelbeTecDetailActivity extends AbsListActivity {
@@ -37,11 +37,11 @@ public class TelbeTecDetailActivity extends AbsListActivity {
 
     @Override
     public void initListener() {
-        mAdapter.a(R.id.tv_keyword);
+        mAdapter.addChildClickViewIds(R.id.tv_keyword);
         // A null item is ignored. A tv_keyword click passes the entity name appended to
         // "/ent/detail?entname=".
-        mAdapter.m = (adapter, view, position) -> {
-            TelbeTecDetailEntity item = (TelbeTecDetailEntity) adapter.a_4.get(position);
+        mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
+            TelbeTecDetailEntity item = (TelbeTecDetailEntity) adapter.getData().get(position);
             if (item == null) {
                 return;
             }
@@ -51,7 +51,7 @@ public class TelbeTecDetailActivity extends AbsListActivity {
                     break;
                 default:
             }
-        };
+        });
     }
 
     @Override
@@ -68,7 +68,7 @@ public class TelbeTecDetailActivity extends AbsListActivity {
     public void initView() {
         super.initView();
         getToolbarHelper().setRightText("监控周报")
-                .setOnClickListener(v -> x.t("/mine/monitorWeekly"));
+                .setOnClickListener(v -> RouterUtils.INSTANCE.navigate("/mine/monitorWeekly"));
         recyclerView.setBackground(null);
     }
 
@@ -82,16 +82,16 @@ public class TelbeTecDetailActivity extends AbsListActivity {
                 multiStateView.setCurrentViewState(AmarMultiStateView.ViewState.STATE_CONTENT);
             } else if (TextUtils.equals(result.getIsend(), "0")) {
                 multiStateView.setCurrentViewState(AmarMultiStateView.ViewState.STATE_LOADING);
-                mAdapter.a_4.clear();
+                mAdapter.getData().clear();
                 mAdapter.notifyDataSetChanged();
                 loadMore();
             } else {
                 multiStateView.setCurrentViewState(AmarMultiStateView.ViewState.STATE_NO_DATA);
             }
-            mAdapter.I(result.getList());
+            mAdapter.setList(result.getList());
             return;
         }
-        mAdapter.d(result.getList());
+        mAdapter.addData(result.getList());
         // With isend "0", an empty load-more page requests the next page and returns before the
         // end checks below. A non-empty page makes sure the content state is shown.
         if (TextUtils.equals(result.getIsend(), "0")) {
@@ -100,15 +100,15 @@ public class TelbeTecDetailActivity extends AbsListActivity {
                 loadMore();
                 return;
             } else {
-                mAdapter.q().f();
+                mAdapter.getLoadMoreModule().loadMoreComplete();
                 if (multiStateView.getCurrentViewState() != AmarMultiStateView.ViewState.STATE_CONTENT) {
                     multiStateView.setCurrentViewState(AmarMultiStateView.ViewState.STATE_CONTENT);
                 }
             }
         } else if (TextUtils.equals(result.getIsend(), "1")) {
-            mAdapter.q().g(mCurrentPageNo <= 2);
+            mAdapter.getLoadMoreModule().loadMoreEnd(mCurrentPageNo <= 2);
         } else {
-            mAdapter.q().f();
+            mAdapter.getLoadMoreModule().loadMoreComplete();
         }
 
         // Reached only on load-more. Paging also stops when the current page reaches the page
@@ -116,11 +116,11 @@ public class TelbeTecDetailActivity extends AbsListActivity {
         // with pagesize 50 a page of 37 rows stops it.
         if ((result.getPage() > 0 && mCurrentPageNo >= result.getPage())
                 || result.getList().size() < result.getPagesize()
-                || (result.getTotal() > 0 && mAdapter.a_4.size() >= result.getTotal())) {
-            if (mAdapter.a_4.isEmpty()) {
+                || (result.getTotal() > 0 && mAdapter.getData().size() >= result.getTotal())) {
+            if (mAdapter.getData().isEmpty()) {
                 multiStateView.setCurrentViewState(AmarMultiStateView.ViewState.STATE_NO_DATA);
             }
-            mAdapter.q().g(mCurrentPageNo <= 2);
+            mAdapter.getLoadMoreModule().loadMoreEnd(mCurrentPageNo <= 2);
         }
     }
 
@@ -134,14 +134,14 @@ public class TelbeTecDetailActivity extends AbsListActivity {
         // Routes to the entity's linkurl when it is present. A null entity or an empty link does
         // nothing.
         return (adapter, view, position) -> {
-            TelbeTecDetailEntity entity = (TelbeTecDetailEntity) adapter.a_4.get(position);
+            TelbeTecDetailEntity entity = (TelbeTecDetailEntity) adapter.getData().get(position);
             if (entity == null) {
                 return;
             }
             String bridge = entity.linkurl;
             if (!TextUtils.isEmpty(bridge)) {
                 Logger.logDebug(() -> CommonUtils.concatTwo("bridge:", bridge));
-                x.t(bridge);
+                RouterUtils.INSTANCE.navigate(bridge);
             }
         };
     }

@@ -2,16 +2,18 @@ package com.dormevio.irisk.ui.service.monitor.entlist;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.velvora.library.adapter.base.BaseQuickAdapter;
-import com.velvora.library.adapter.base.listener.OnItemClickListener;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import app.mvp.BasePresenter;
 import com.dormevio.irisk.okhttp.request.BasePageRequest;
 import com.dormevio.irisk.okhttp.request.service.TelbeTecEntListRequest;
 import com.dormevio.irisk.okhttp.response.home.TelbeTecEntListEntity;
 import com.dormevio.irisk.ui.abslist.AbsListActivity;
 
-import l.z.x;
+import app.monitor.daily.ui.TelbeTecEntAdapter;
+import app.monitor.daily.ui.TelbeTecEntDataSource;
+import app.ui.util.RouterUtils;
 
 @Route(path = "/telbeTec/entList", extras = 6)
 public class HomeTelbeTecEntListActivity extends AbsListActivity {
@@ -43,11 +45,11 @@ public class HomeTelbeTecEntListActivity extends AbsListActivity {
   @Override
   public OnItemClickListener provideOnItemClickListener() {
     return (adapter, view, position) -> {
-      TelbeTecEntListEntity entity = (TelbeTecEntListEntity) mAdapter.p(position);
+      TelbeTecEntListEntity entity = (TelbeTecEntListEntity) mAdapter.getItem(position);
 
       // The list date is forwarded under the key monitordate. String concatenation turns a null
       // value into the text "null": entname A with no date gives "...entname=A&monitordate=null".
-      x.t("/telbeTec/detail?entname=" + entity.getEntname() + "&monitordate=" + pubdate);
+      RouterUtils.INSTANCE.navigate("/telbeTec/detail?entname=" + entity.getEntname() + "&monitordate=" + pubdate);
     };
   }
 }
