@@ -19,6 +19,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("test", ARouter$$Group$$test.class);
     // end of issue 4 groups
     // issue 5 groups
+    routes.put("infrastructure", ARouter$$Group$$infrastructure.class);
     // end of issue 5 groups
     // issue 6 groups
     // end of issue 6 groups
