@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import app.common.FavouriteHelper;
+import app.common.FavouritePresenter;
 import app.helper.CommonUtils;
 import app.network.manager.ApiManager;
 
@@ -13,7 +13,7 @@ import com.dormevio.irisk.okhttp.entity.HomeSearchentEntity;
 import com.dormevio.irisk.okhttp.request.favourite.FavEntAddRequest;
 import com.dormevio.irisk.ui.search.base.BaseSearchEntActivity;
 
-import p.b.l_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,7 +49,7 @@ public class FavAddClickListener implements View.OnClickListener {
             holder.activity.favouriteHelper.loadEntBelongs(entity.entname);
             // The callback is assigned after loadEntBelongs is called, and it replaces any earlier
             // one, so only the last tapped row's icons change.
-            holder.activity.favouriteHelper.callback = new FavouriteHelper.FavouriteCallback() {
+            holder.activity.favouriteHelper.callback = new FavouritePresenter.FavouriteCallback() {
                 @Override
                 public void onGroupMoved(String targetGroupId, List<String> entNames) {
                     addIcon.setVisibility(View.INVISIBLE);
@@ -67,7 +67,7 @@ public class FavAddClickListener implements View.OnClickListener {
             };
         } else {
             BaseSearchEntActivity activity = holder.activity;
-            SearchPresenter presenter = (SearchPresenter) activity.mPresenter;
+            SearchPresenter<?> presenter = (SearchPresenter<?>) activity.mPresenter;
             String favid = activity.favid;
             String entname = entity.entname;
             FavEntAddRequest request = new FavEntAddRequest();
@@ -78,9 +78,9 @@ public class FavAddClickListener implements View.OnClickListener {
             ArrayList<FavEntAddRequest.EntNameBean> entNames = new ArrayList<>();
             entNames.add(new FavEntAddRequest.EntNameBean(entname));
             request.setEntnames(entNames);
-            l_2<BaseResult<Object>> observable = ApiManager.forPage(presenter.getView()).getService().addFavEnt(request);
+            Observable<BaseResult<Object>> observable = ApiManager.forPage(presenter.getView()).getService().addFavEnt(request);
             CommonUtils.bindLifecycle(presenter.getLifecycleProvider(), observable)
-                    .b(new FavAddObserver(presenter, presenter.getView(), false));
+                    .subscribe(new FavAddObserver(presenter, presenter.getView(), false));
             // The icons switch at once, without waiting for the server response.
             addIcon.setVisibility(View.INVISIBLE);
             cancelIcon.setVisibility(View.VISIBLE);

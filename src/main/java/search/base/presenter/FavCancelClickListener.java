@@ -11,7 +11,7 @@ import com.dormevio.irisk.okhttp.entity.HomeSearchentEntity;
 import com.dormevio.irisk.okhttp.request.SingleEntRequest;
 import com.dormevio.irisk.ui.search.base.BaseSearchEntActivity;
 
-import p.b.l_2;
+import io.reactivex.Observable;
 
 /**
  * Sends a cancel-favourite request for the row's company, with the progress indicator on because
@@ -33,14 +33,14 @@ public class FavCancelClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        SearchPresenter presenter = (SearchPresenter) holder.activity.mPresenter;
+        SearchPresenter<?> presenter = (SearchPresenter<?>) holder.activity.mPresenter;
         String entname = entity.entname;
         // The request is built from the company name alone. Unlike the add path, no group id is
         // sent.
-        SingleEntRequest request = CommonUtils.createSingleEntRequest(entname);
-        l_2<BaseResult<Object>> observable = ApiManager.forPage(presenter.getView()).getService().cancelFavEnt(request);
+        SingleEntRequest request = CommonUtils.newSingleEntRequest(entname);
+        Observable<BaseResult<Object>> observable = ApiManager.forPage(presenter.getView()).getService().deleteFavEntAttention(request);
         CommonUtils.bindLifecycle(presenter.getLifecycleProvider(), observable)
-                .b(new FavCancelObserver(presenter, presenter.getView(), true));
+                .subscribe(new FavCancelObserver(presenter, presenter.getView(), true));
         addIcon.setVisibility(View.INVISIBLE);
         cancelIcon.setVisibility(View.VISIBLE);
     }

@@ -1,11 +1,11 @@
 package search.base.presenter;
 
-import app.common.favourite.MonitorRefreshFlag;
+import app.common.FavouriteState.MonitorRefreshFlag;
 import app.mvp.BaseView;
 import app.util.ToastUtils2;
 import com.dormevio.irisk.okhttp.net.BaseObserver;
 
-import u.a.a.c;
+import org.greenrobot.eventbus.EventBus;
 
 public class FavCancelObserver extends BaseObserver<Object> {
     public FavCancelObserver(SearchPresenter presenter, BaseView view, boolean shouldShowProgress) {
@@ -21,7 +21,7 @@ public class FavCancelObserver extends BaseObserver<Object> {
         ToastUtils2.INSTANCE.show("取消关注成功");
         MonitorRefreshFlag.needRefreshMonitor = true;
         MonitorRefreshFlag.needRefreshFavourite = true;
-        c.b().g("needUpdateFavourite");
+        EventBus.getDefault().post("needUpdateFavourite");
     }
 
     /**

@@ -7,10 +7,10 @@ import e.p.a.data.model.ProjectRecord;
 import com.dormevio.irisk.ui.search.base.BaseSearchActivity;
 
 public class HistoryDeleteClickListener implements View.OnClickListener {
-    public final BaseSearchActivity.HistoryHost host;
+    public final BaseSearchActivity.HistoryAdapter host;
     public final ProjectRecord item;
 
-    public HistoryDeleteClickListener(BaseSearchActivity.HistoryHost host, ProjectRecord item) {
+    public HistoryDeleteClickListener(BaseSearchActivity.HistoryAdapter host, ProjectRecord item) {
         this.host = host;
         this.item = item;
     }
@@ -18,11 +18,11 @@ public class HistoryDeleteClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The record is deleted before updateHistory and the adapter refresh run.
-        host.activity.dao.delete(item);
+        ((app.search.dao.SearchHistoryDaoImpl) host.activity.dao).delete(item);
         host.activity.updateHistory();
         host.activity.mHistoryAdapter.notifyDataSetChanged();
         // The history section is hidden once the list is empty. Nothing here shows it again.
-        if (host.activity.mHistoryAdapter.a_4.size() == 0) {
+        if (host.activity.mHistoryAdapter.getData().size() == 0) {
             host.activity.layoutHistory.setVisibility(View.GONE);
         }
     }

@@ -28,7 +28,7 @@ public class SearchPresenter<V extends ISearchView> extends BasePresenter<Presen
     /**
      * 请求开始时回调
      */
-    public void onRequestStart(p.b.w.b disposable) {
+    public void onRequestStart(io.reactivex.disposables.Disposable disposable) {
         // The view is used without a null check, so this must only run while it is attached.
         getView().showLoading();
     }

@@ -8,7 +8,7 @@ import e.p.a.data.model.ProjectRecord;
 
 import com.dormevio.irisk.ui.search.base.BaseSearchActivity;
 
-public class SearchSuggestClickListener implements e.a.a.a.a.h.c {
+public class SearchSuggestClickListener implements com.chad.library.adapter.base.listener.OnItemClickListener {
 
     public final BaseSearchActivity activity;
 
@@ -17,14 +17,15 @@ public class SearchSuggestClickListener implements e.a.a.a.a.h.c {
     }
 
     @Override
-    public void onItemClick(e.a.a.a.a.c adapter, View view, int position) {
-        ProjectRecord record = (ProjectRecord) adapter.a_4.get(position);
-        // Kind 0 puts the name into the search box, places the cursor at its end, then calls
-        // _access$000. Any other kind goes directly to the named company.
+    public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+        ProjectRecord record = (ProjectRecord) adapter.getData().get(position);
+        // Kind 0 puts the name into the search box, places the cursor at its end, then searches
+        // it. Any other kind goes directly to the named company.
         if (record.kind == 0) {
             activity.etSearch.setText(record.name);
             Selection.setSelection(activity.etSearch.getText(), activity.etSearch.getText().toString().length());
-            BaseSearchActivity._access$000(activity);
+            activity.searchKey = activity.getSearchText();
+            activity.requestSearch(activity.searchKey);
         } else {
             // An empty name is ignored, so nothing is added to history and nothing opens.
             if (!TextUtils.isEmpty(record.name)) {

@@ -1,10 +1,10 @@
 package com.dormevio.irisk.db;
 
-import l.v.h;
+import androidx.room.RoomDatabase;
 
 /**
  * Declares nothing itself. The table, helper and table list all live in
  * SearchHistoryDatabase_Impl.
  */
-public abstract class SearchHistoryDatabase extends h {
+public abstract class SearchHistoryDatabase extends RoomDatabase {
 }

@@ -8,8 +8,13 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Set;
 
-import l.v.f;
-import l.v.i;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * Database for the SearchHistory table only. Its columns equal SearchAllHistory's minus tabIndex.
@@ -18,26 +23,26 @@ public final class SearchHistoryDatabase_Impl extends SearchHistoryDatabase {
     public volatile SearchHistoryDao searchHistoryDao;
 
     @Override
-    public l.x.a.c f(l.v.a configuration) {
-        i openHelper = new i(configuration, new i.a(1) {
+    public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+        RoomOpenHelper openHelper = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
             // The hash written into room_master_table must match the first hash string given to
             // the helper. IF NOT EXISTS makes the statements harmless on an existing file.
             @Override
-            public void a(l.x.a.b db) {
-                ((l.x.a.f.a) db).a.execSQL("CREATE TABLE IF NOT EXISTS `SearchHistory` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `content` TEXT, `type` INTEGER NOT NULL, `time` INTEGER NOT NULL, `mobile` TEXT)");
-                ((l.x.a.f.a) db).a.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-                ((l.x.a.f.a) db).a.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'adae3b075113fea6242dfb6fefcde912')");
+            public void createAllTables(SupportSQLiteDatabase db) {
+                db.execSQL("CREATE TABLE IF NOT EXISTS `SearchHistory` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `content` TEXT, `type` INTEGER NOT NULL, `time` INTEGER NOT NULL, `mobile` TEXT)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'adae3b075113fea6242dfb6fefcde912')");
             }
 
             // The drop touches SearchHistory only, and room_master_table is kept.
             @Override
-            public void b(l.x.a.b db) {
-                ((l.x.a.f.a) db).a.execSQL("DROP TABLE IF EXISTS `SearchHistory`");
-                if (SearchHistoryDatabase_Impl.this.g != null) {
-                    int _size = SearchHistoryDatabase_Impl.this.g.size();
+            public void dropAllTables(SupportSQLiteDatabase db) {
+                db.execSQL("DROP TABLE IF EXISTS `SearchHistory`");
+                if (SearchHistoryDatabase_Impl.this.mCallbacks != null) {
+                    int _size = SearchHistoryDatabase_Impl.this.mCallbacks.size();
                     for (int _i = 0; _i < _size; _i++) {
                         // every registered callback must be non-null
-                        if (SearchHistoryDatabase_Impl.this.g.get(_i) == null) {
+                        if (SearchHistoryDatabase_Impl.this.mCallbacks.get(_i) == null) {
                             throw null;
                         }
                     }
@@ -45,13 +50,13 @@ public final class SearchHistoryDatabase_Impl extends SearchHistoryDatabase {
             }
 
             @Override
-            public void c(l.x.a.b db) {
-                // A null g skips the loop. Any null entry ends the call with NullPointerException
+            public void onCreate(SupportSQLiteDatabase db) {
+                // A null mCallbacks skips the loop. Any null entry ends the call with NullPointerException
                 // through throw null.
-                if (SearchHistoryDatabase_Impl.this.g != null) {
-                    int _size = SearchHistoryDatabase_Impl.this.g.size();
+                if (SearchHistoryDatabase_Impl.this.mCallbacks != null) {
+                    int _size = SearchHistoryDatabase_Impl.this.mCallbacks.size();
                     for (int _i = 0; _i < _size; _i++) {
-                        if (SearchHistoryDatabase_Impl.this.g.get(_i) == null) {
+                        if (SearchHistoryDatabase_Impl.this.mCallbacks.get(_i) == null) {
                             throw null;
                         }
                     }
@@ -59,15 +64,15 @@ public final class SearchHistoryDatabase_Impl extends SearchHistoryDatabase {
             }
 
             @Override
-            public void d(l.x.a.b db) {
-                // a_4 is filled in first, so it holds db before i(db) runs or the callback check
+            public void onOpen(SupportSQLiteDatabase db) {
+                // mDatabase is filled in first, so it holds db before the tracker starts or the callback check
                 // can throw.
-                SearchHistoryDatabase_Impl.this.a_4 = db;
-                SearchHistoryDatabase_Impl.this.i(db);
-                if (SearchHistoryDatabase_Impl.this.g != null) {
-                    int _size = SearchHistoryDatabase_Impl.this.g.size();
+                SearchHistoryDatabase_Impl.this.mDatabase = db;
+                SearchHistoryDatabase_Impl.this.internalInitInvalidationTracker(db);
+                if (SearchHistoryDatabase_Impl.this.mCallbacks != null) {
+                    int _size = SearchHistoryDatabase_Impl.this.mCallbacks.size();
                     for (int _i = 0; _i < _size; _i++) {
-                        if (SearchHistoryDatabase_Impl.this.g.get(_i) == null) {
+                        if (SearchHistoryDatabase_Impl.this.mCallbacks.get(_i) == null) {
                             throw null;
                         }
                     }
@@ -75,44 +80,44 @@ public final class SearchHistoryDatabase_Impl extends SearchHistoryDatabase {
             }
 
             @Override
-            public void e(l.x.a.b db) {
+            public void onPostMigrate(SupportSQLiteDatabase db) {
             }
 
             @Override
-            public void f(l.x.a.b db) {
-                l.v.n.b.a(db);
+            public void onPreMigrate(SupportSQLiteDatabase db) {
+                DBUtil.dropFtsSyncTriggers(db);
             }
 
             @Override
-            public i.b g(l.x.a.b db) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
                 // Five columns, same as the CREATE statement. true marks NOT NULL (id, type,
                 // time), and the fourth argument is 1 only for the primary key id.
-                HashMap<String, l.v.n.c.a> _columnsSearchHistory = new HashMap<String, l.v.n.c.a>(5);
-                _columnsSearchHistory.put("id", new l.v.n.c.a("id", "INTEGER", true, 1, null, 1));
-                _columnsSearchHistory.put("content", new l.v.n.c.a("content", "TEXT", false, 0, null, 1));
-                _columnsSearchHistory.put("type", new l.v.n.c.a("type", "INTEGER", true, 0, null, 1));
-                _columnsSearchHistory.put("time", new l.v.n.c.a("time", "INTEGER", true, 0, null, 1));
-                _columnsSearchHistory.put("mobile", new l.v.n.c.a("mobile", "TEXT", false, 0, null, 1));
-                HashSet<l.v.n.c.b> _foreignKeysSearchHistory = new HashSet<l.v.n.c.b>(0);
-                HashSet<l.v.n.c.d> _indicesSearchHistory = new HashSet<l.v.n.c.d>(0);
-                l.v.n.c _infoSearchHistory = new l.v.n.c("SearchHistory", _columnsSearchHistory, _foreignKeysSearchHistory, _indicesSearchHistory);
-                l.v.n.c _existingSearchHistory = l.v.n.c.a(db, "SearchHistory");
+                HashMap<String, TableInfo.Column> _columnsSearchHistory = new HashMap<String, TableInfo.Column>(5);
+                _columnsSearchHistory.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                _columnsSearchHistory.put("content", new TableInfo.Column("content", "TEXT", false, 0, null, 1));
+                _columnsSearchHistory.put("type", new TableInfo.Column("type", "INTEGER", true, 0, null, 1));
+                _columnsSearchHistory.put("time", new TableInfo.Column("time", "INTEGER", true, 0, null, 1));
+                _columnsSearchHistory.put("mobile", new TableInfo.Column("mobile", "TEXT", false, 0, null, 1));
+                HashSet<TableInfo.ForeignKey> _foreignKeysSearchHistory = new HashSet<TableInfo.ForeignKey>(0);
+                HashSet<TableInfo.Index> _indicesSearchHistory = new HashSet<TableInfo.Index>(0);
+                TableInfo _infoSearchHistory = new TableInfo("SearchHistory", _columnsSearchHistory, _foreignKeysSearchHistory, _indicesSearchHistory);
+                TableInfo _existingSearchHistory = TableInfo.read(db, "SearchHistory");
                 // On mismatch, false is returned and the message shows both layouts.
                 if (!_infoSearchHistory.equals(_existingSearchHistory)) {
-                    return new i.b(false, "SearchHistory(com.dormevio.irisk.db.entity.SearchHistory).\n Expected:\n" + _infoSearchHistory + "\n Found:\n" + _existingSearchHistory);
+                    return new RoomOpenHelper.ValidationResult(false, "SearchHistory(com.dormevio.irisk.db.entity.SearchHistory).\n Expected:\n" + _infoSearchHistory + "\n Found:\n" + _existingSearchHistory);
                 }
-                return new i.b(true, null);
+                return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, "adae3b075113fea6242dfb6fefcde912", "375552bfe5f8d8d78b97c54eaf1aef16");
-        Context context = configuration.b;
-        String name = configuration.c;
+        Context context = configuration.context;
+        String name = configuration.name;
         // A null context throws IllegalArgumentException after the helper is built but before the
         // builder is created.
         if (context == null) {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
-        l.x.a.c.b builder = new l.x.a.c.b(context, name, openHelper);
-        return configuration.a.a(builder);
+        SupportSQLiteOpenHelper.Configuration builder = SupportSQLiteOpenHelper.Configuration.builder(context).name(name).callback(openHelper).build();
+        return configuration.sqliteOpenHelperFactory.create(builder);
     }
 
     /**
@@ -120,10 +125,26 @@ public final class SearchHistoryDatabase_Impl extends SearchHistoryDatabase {
      * table.
      */
     @Override
-    public f e() {
+    public InvalidationTracker createInvalidationTracker() {
         HashMap<String, String> shadowTablesMap = new HashMap<String, String>(0);
         HashMap<String, Set<String>> viewTables = new HashMap<String, Set<String>>(0);
-        return new f(this, shadowTablesMap, viewTables, "SearchHistory");
+        return new InvalidationTracker(this, shadowTablesMap, viewTables, "SearchHistory");
     }
 
+    @Override
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            db.execSQL("DELETE FROM `SearchHistory`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!db.inTransaction()) {
+                db.execSQL("VACUUM");
+            }
+        }
+    }
 }

@@ -27,7 +27,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import app.search.dao.SearchHistoryDao;
 import app.search.dao.SearchHistoryDaoImpl;
 import e.p.a.data.model.ProjectRecord;
@@ -35,7 +35,7 @@ import app.mvp.BasePresenter;
 import search.base.presenter.HistoryDeleteClickListener;
 import search.base.presenter.SearchSuggestClickListener;
 import app.common.KeyboardVisibilityDetector;
-import com.lib.adapter.base.quick.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.util.ScreenUtils;
 import app.util.SpHelper;
 import app.dialog.CommonDialog;
@@ -135,7 +135,7 @@ public abstract class BaseSearchActivity<P extends BasePresenter> extends BaseMv
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         rvHistory.setLayoutManager(layoutManager);
-        mHistoryAdapter.mOnItemClickListener = new SearchSuggestClickListener(this);
+        mHistoryAdapter.setOnItemClickListener(new SearchSuggestClickListener(this));
         updateHistory();
         showHistory();
         hideContentView();
@@ -189,7 +189,7 @@ public abstract class BaseSearchActivity<P extends BasePresenter> extends BaseMv
 
         // Shows the keyboard as soon as the screen opens, together with the focus request above.
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
-        new KeyboardVisibilityDetector(this).keyboardListener = new KeyboardVisibilityDetector.KeyboardListener() {
+        new KeyboardVisibilityDetector(this).listener = new KeyboardVisibilityDetector.KeyboardListener() {
             @Override
             public void onKeyboardShown() {
                 etSearch.requestFocus();
@@ -292,7 +292,7 @@ public abstract class BaseSearchActivity<P extends BasePresenter> extends BaseMv
             if (latestCursor.moveToFirst()) {
                 latestRecord = new ProjectRecord(latestCursor.getString(mobileIndex), latestCursor.getString(contentIndex),
                         latestCursor.getInt(typeIndex), latestCursor.getLong(timeIndex));
-                latestRecord.id = latestCursor.getInt(idIndex);
+                latestRecord.rowId = latestCursor.getInt(idIndex);
             } else {
                 latestRecord = null;
             }
@@ -303,9 +303,9 @@ public abstract class BaseSearchActivity<P extends BasePresenter> extends BaseMv
         // 如果最新的能，一分钟内，之前输入过，自动新代替
         boolean shouldDelete = (latestRecord != null
                 && (System.currentTimeMillis() - latestRecord.time < 60 * 1000)
-                && ((TextUtils.equals(searchKey, latestRecord.content))) || (latestRecord != null
+                && ((TextUtils.equals(searchKey, latestRecord.name))) || (latestRecord != null
                 && ((System.currentTimeMillis() - latestRecord.time < 60 * 1000))
-                && (searchKey.contains(latestRecord.content))));
+                && (searchKey.contains(latestRecord.name))));
         // The newest record is replaced when it is under 60 000 ms old and the new key equals it
         // or contains it. For example, "ab" searched and then "abc" 30 s later leaves only "abc".
         if (shouldDelete) {
@@ -336,7 +336,7 @@ public abstract class BaseSearchActivity<P extends BasePresenter> extends BaseMv
             if (findCursor.moveToFirst()) {
                 recordRet = new ProjectRecord(findCursor.getString(mobileIndex), findCursor.getString(contentIndex),
                         findCursor.getInt(typeIndex), findCursor.getLong(timeIndex));
-                recordRet.id = findCursor.getInt(idIndex);
+                recordRet.rowId = findCursor.getInt(idIndex);
             } else {
                 recordRet = null;
             }
@@ -386,7 +386,7 @@ public abstract class BaseSearchActivity<P extends BasePresenter> extends BaseMv
                     if (oldestCursor.moveToFirst()) {
                         oldestRecord = new ProjectRecord(oldestCursor.getString(mobileIndex), oldestCursor.getString(contentIndex),
                                 oldestCursor.getInt(typeIndex), oldestCursor.getLong(timeIndex));
-                        oldestRecord.id = oldestCursor.getInt(idIndex);
+                        oldestRecord.rowId = oldestCursor.getInt(idIndex);
                     } else {
                         oldestRecord = null;
                     }
@@ -438,6 +438,8 @@ public abstract class BaseSearchActivity<P extends BasePresenter> extends BaseMv
     }
 
     public class HistoryAdapter extends BaseQuickAdapter<ProjectRecord, BaseViewHolder> {
+        public final BaseSearchActivity<P> activity = BaseSearchActivity.this;
+
         public HistoryAdapter(List<ProjectRecord> data) {
             // The list starts empty and is filled by updateHistory.
             super(R.layout.item_search_all_history, null);
@@ -445,7 +447,7 @@ public abstract class BaseSearchActivity<P extends BasePresenter> extends BaseMv
 
         @Override
         public void convert(BaseViewHolder helper, ProjectRecord item) {
-            helper.setText(R.id.tv_text, item.content);
+            helper.setText(R.id.tv_text, item.name);
             // Each row gets its own delete listener bound to that row's record.
             helper.getView(R.id.iv_delete).setOnClickListener(new HistoryDeleteClickListener(this, item));
         }
@@ -455,7 +457,7 @@ public abstract class BaseSearchActivity<P extends BasePresenter> extends BaseMv
          * shouldDelete is true.
          */
         public void insertHistory(boolean shouldDelete, ProjectRecord item) {
-            if (mData.size() > 0) {
+            if (getData().size() > 0) {
                 if (shouldDelete) {
                     // 删除第一条数据
                     remove(0);
@@ -463,15 +465,15 @@ public abstract class BaseSearchActivity<P extends BasePresenter> extends BaseMv
             }
             // A row with the same content is removed so the keyword reappears only once, at the
             // top.
-            for (int i = 0, s = mData.size(); i < s; i++) {
-                if (TextUtils.equals(item.content, mData.get(i).content)) {
+            for (int i = 0, s = getData().size(); i < s; i++) {
+                if (TextUtils.equals(item.name, getData().get(i).name)) {
                     remove(i);
                     break;
                 }
             }
             // The display is capped at 10. Dropping the last row before adding keeps it at 10.
-            if (mData.size() == 10) {
-                remove(mData.size() - 1);
+            if (getData().size() == 10) {
+                remove(getData().size() - 1);
             }
             super.addData(0, item);
         }
@@ -502,7 +504,7 @@ public abstract class BaseSearchActivity<P extends BasePresenter> extends BaseMv
             daoImpl.clearStatement.release(statement);
         }
         // 清除界面缓存
-        mHistoryAdapter.mData.clear();
+        mHistoryAdapter.getData().clear();
         mHistoryAdapter.notifyDataSetChanged();
         layoutHistory.setVisibility(View.GONE);
     }
@@ -539,7 +541,7 @@ public abstract class BaseSearchActivity<P extends BasePresenter> extends BaseMv
             while (cursor.moveToNext()) {
                 ProjectRecord record = new ProjectRecord(cursor.getString(mobileIndex), cursor.getString(contentIndex),
                         cursor.getInt(typeIndex), cursor.getLong(timeIndex));
-                record.id = cursor.getInt(idIndex);
+                record.rowId = cursor.getInt(idIndex);
                 records.add(record);
             }
         } finally {

@@ -21,14 +21,17 @@ import search.base.presenter.SearchPresenter;
 import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.velvora.platform.network.model.BaseResult;
 import com.google.gson.JsonObject;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.okhttp.entity.HomeSearchentEntity;
 import com.dormevio.irisk.views.AmarMultiStateView;
 
-import e.a.a.a.a.c;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import androidx.core.content.ContextCompat;
 
 import java.util.List;
 
@@ -49,7 +52,7 @@ public abstract class BaseSearchEntActivity extends BaseSearchActivity implement
     public FavouritePresenter favouriteHelper = new FavouritePresenter(this, false);
 
 
-    public c<HomeSearchentEntity.ListBean, BaseViewHolder> mEntAdapter;
+    public BaseQuickAdapter<HomeSearchentEntity.ListBean, BaseViewHolder> mEntAdapter;
 
     @Override
     public BasePresenter createPresenter() {
@@ -102,14 +105,15 @@ public abstract class BaseSearchEntActivity extends BaseSearchActivity implement
         multiStateView.setCurrentViewState(AmarMultiStateView.ViewState.STATE_CONTENT);
     }
 
-    public class SearchEntAdapter extends c<HomeSearchentEntity.ListBean, BaseViewHolder> {
+    public class SearchEntAdapter extends BaseQuickAdapter<HomeSearchentEntity.ListBean, BaseViewHolder> {
+        public final BaseSearchEntActivity activity = BaseSearchEntActivity.this;
 
         public SearchEntAdapter(List<HomeSearchentEntity.ListBean> data) {
             super(R.layout.item_ent_home_search, data);
         }
 
         @Override
-        public void j(BaseViewHolder helper, HomeSearchentEntity.ListBean item) {
+        public void convert(BaseViewHolder helper, HomeSearchentEntity.ListBean item) {
             // Highlights only the first match of the search text. For name "ABC Bank" and text
             // "Bank", start is 4 and end is 8. An empty text matches at 0 with an empty span. A
             // null entname throws here.
@@ -119,7 +123,7 @@ public abstract class BaseSearchEntActivity extends BaseSearchActivity implement
                 int start = name.indexOf(str);
                 int end = start + str.length();
                 SpannableString span = new SpannableString(name);
-                CommonUtils.setForegroundColorSpan(l.j.e.a.b(mActivity, R.color.font_gray_dark), span, start, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                CommonUtils.setForegroundColorSpan(ContextCompat.getColor(mActivity, R.color.font_gray_dark), span, start, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 helper.setText(R.id.name, span);
             } else
                 helper.setText(R.id.name, name);
@@ -164,8 +168,8 @@ public abstract class BaseSearchEntActivity extends BaseSearchActivity implement
         }
     }
 
-    public void onEntItemClick(c adapter, View view, int position) {
-        HomeSearchentEntity.ListBean item = (HomeSearchentEntity.ListBean) adapter.a_4.get(position);
+    public void onEntItemClick(BaseQuickAdapter adapter, View view, int position) {
+        HomeSearchentEntity.ListBean item = (HomeSearchentEntity.ListBean) adapter.getData().get(position);
         // Null items are ignored, so clicking them does nothing.
         if (item != null) {
             checkEntName(item.entname);
@@ -183,15 +187,14 @@ public abstract class BaseSearchEntActivity extends BaseSearchActivity implement
         // The request body is {searchkey: str, searchtype: 0}. Start, finish, success and error
         // are all passed to the presenter callbacks. The subscription is registered with the
         // presenter through addDisposable.
-        JsonObject object = CommonUtils.createJsonObject("searchkey", str);
+        JsonObject object = CommonUtils.newJsonObjectWithProperty("searchkey", str);
         object.addProperty("searchtype", Integer.valueOf(0));
-        p.b.l observable = ApiManager.getInstance(presenter.getContext()).getService().searchEnt(object);
-        presenter.addDisposable(CommonUtils.applySchedulers(presenter.getView(), observable)
-                .l(disposable -> presenter.onSearchStart((p.b.w.b) disposable))
-                .j(() -> presenter.onSearchFinish())
-                .z(result -> presenter.onSearchSuccess((BaseResult) result),
-                        throwable -> presenter.onSearchError((Throwable) throwable),
-                        p.b.z.b.a.c, p.b.z.b.a.d));
+        Observable observable = ApiManager.getInstance(presenter.getContext()).getService().searchHomeEnt(object);
+        presenter.addDisposable(CommonUtils.composeRequest(presenter.getView(), observable)
+                .doOnSubscribe(disposable -> presenter.onRequestStart((Disposable) disposable))
+                .doFinally(() -> presenter.onRequestEnd())
+                .subscribe(result -> presenter.handleResult((BaseResult) result),
+                        throwable -> presenter.handleError((Throwable) throwable)));
     }
 
     @Override
@@ -201,7 +204,7 @@ public abstract class BaseSearchEntActivity extends BaseSearchActivity implement
             mEntAdapter = new SearchEntAdapter(null);
             recyclerView.setLayoutManager(new LinearLayoutManager(this));
             recyclerView.setAdapter(mEntAdapter);
-            mEntAdapter.k = this::onEntItemClick;
+            mEntAdapter.setOnItemClickListener(this::onEntItemClick);
         }
         // If the search text is empty when the response arrives, the response is dropped and the
         // view stays as it is.
@@ -213,8 +216,8 @@ public abstract class BaseSearchEntActivity extends BaseSearchActivity implement
             onSearchEntGetFailed(getString(R.string.error_no_data), AmarMultiStateView.ViewState.STATE_NO_DATA);
         } else {
             // Replaces the old results instead of adding to them.
-            mEntAdapter.a_4.clear();
-            mEntAdapter.d(data.list);
+            mEntAdapter.getData().clear();
+            mEntAdapter.addData(data.list);
             mEntAdapter.notifyDataSetChanged();
             layoutHistory.setVisibility(View.GONE);
             showContentView();
