@@ -264,6 +264,7 @@ public final class BackendServer {
         // issue 5 routes
         // end of issue 5 routes
         // issue 6 routes
+        Part6Routes.register(router, store);
         // end of issue 6 routes
         // issue 7 routes
         // end of issue 7 routes

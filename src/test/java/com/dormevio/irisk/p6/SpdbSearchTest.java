@@ -1,0 +1,48 @@
+package com.dormevio.irisk.p6;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dormevio.irisk.R;
+import com.dormevio.irisk.TestBackend;
+import com.dormevio.irisk.ui.search.spdb.news.NewsSearchActivity;
+
+import java.time.Duration;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The news search screen of the spdb tools: a typed name lists the stand-in's matching enterprises. */
+@RunWith(RobolectricTestRunner.class)
+public class SpdbSearchTest {
+
+    @Before
+    public void startBackend() throws Exception {
+        TestBackend.start();
+    }
+
+    @Test
+    public void typedNameListsMatchingEnterprises() throws Exception {
+        NewsSearchActivity activity = Robolectric.buildActivity(NewsSearchActivity.class).setup().get();
+        activity.etSearch.setText("青岚");
+        RecyclerView list = activity.recyclerView;
+        for (int i = 0; i < 50 && (list.getAdapter() == null || list.getAdapter().getItemCount() == 0); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+            Thread.sleep(100);
+        }
+        assertEquals(1, list.getAdapter().getItemCount());
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        TextView name = list.getChildAt(0).findViewById(R.id.name);
+        assertEquals("青岚科技有限公司", name.getText().toString());
+    }
+}

@@ -1,0 +1,41 @@
+// Stand-in for the app's backend server (none can be had here): the paths of the search, scan and report screens (issue 6).
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.List;
+
+import static backend.JsonStore.filter;
+import static backend.JsonStore.str;
+import static backend.JsonStore.where;
+
+/**
+ * The search screens' enterprise lookups: names of data/enterprises.json that contain the
+ * request's searchkey (or its alias does).
+ */
+final class Part6Routes {
+
+    private Part6Routes() {
+    }
+
+    static void register(Router router, JsonStore store) {
+        router.add(c -> searchEnt(store, c.req), "data/home/searchent/v1");
+    }
+
+    /** The app's HomeSearchentEntity: list of entname, ismonitor, iscollect (not collected without a folder). */
+    static JsonObject searchEnt(JsonStore store, JsonObject req) {
+        List<JsonObject> found = filter(where(store.array("enterprises"), o -> true), req, "searchkey");
+        JsonArray list = new JsonArray();
+        for (JsonObject e : found) {
+            JsonObject item = new JsonObject();
+            item.addProperty("entname", str(e, "entname"));
+            item.addProperty("ismonitor", 0);
+            item.addProperty("iscollect", 0);
+            list.add(item);
+        }
+        JsonObject result = new JsonObject();
+        result.add("list", list);
+        return result;
+    }
+}
