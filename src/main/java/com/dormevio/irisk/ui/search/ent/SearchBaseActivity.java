@@ -4,13 +4,13 @@ import app.network.ApiConstants;
 
 import com.dormevio.irisk.ui.search.base.BaseSearchEntActivity;
 
-import l.z.x;
+import app.ui.util.RouterUtils;
 
 public class SearchBaseActivity extends BaseSearchEntActivity {
 
     @Override
     public void jumpClickEnt(String name) {
         // Only the clicked name varies; the rest of this URL is fixed text.
-        x.t(ApiConstants.webBaseUrl + "/entInfo/baseAdjustment?entname=" + name + "&industryname=" + "industryname");
+        RouterUtils.INSTANCE.navigate(ApiConstants.webBaseUrl + "/entInfo/baseAdjustment?entname=" + name + "&industryname=" + "industryname");
     }
 }

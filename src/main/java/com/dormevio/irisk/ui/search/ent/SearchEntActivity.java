@@ -8,7 +8,8 @@ import butterknife.OnClick;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.ui.search.base.BaseSearchEntActivity;
 
-import l.z.x;
+import app.ui.util.RouterUtils;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class SearchEntActivity extends BaseSearchEntActivity {
 
@@ -43,7 +44,7 @@ public class SearchEntActivity extends BaseSearchEntActivity {
 
     @Override
     public void jumpClickEnt(String name) {
-        e.c.a.a.a.c0("/ent/detail?entname=", name);
+        RouterUtils.INSTANCE.navigate("/ent/detail?entname=" + name);
     }
 
     @Override
@@ -54,17 +55,17 @@ public class SearchEntActivity extends BaseSearchEntActivity {
         super.onViewClicked(view);
         switch (view.getId()) {
             case R.id.layoutNearby:
-                x.a1("/base/service/nearby").navigation();
+                ARouter.getInstance().build("/base/service/nearby").navigation();
 
                 break;
             case R.id.layoutDiscover:
-                x.a1("/service/discover").navigation();
+                ARouter.getInstance().build("/service/discover").navigation();
                 break;
             case R.id.layoutOCR:
-                x.t("/service/ocr");
+                RouterUtils.INSTANCE.navigate("/service/ocr");
                 break;
             case R.id.layoutNew:
-                x.a1("/service/newEnt").navigation();
+                ARouter.getInstance().build("/service/newEnt").navigation();
                 break;
         }
     }

@@ -5,7 +5,8 @@ import android.view.View;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.ui.search.base.BaseSearchEntActivity_ViewBinding;
 
-import m.c.b;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class SearchEntActivity_ViewBinding extends BaseSearchEntActivity_ViewBinding {
   public SearchEntActivity target;
@@ -25,45 +26,45 @@ public class SearchEntActivity_ViewBinding extends BaseSearchEntActivity_ViewBin
     this.target = target;
 
     View view;
-    target.layoutSearchEnt = m.c.c.b(source, R.id.layoutSearchEnt, "field 'layoutSearchEnt'");
-    view = m.c.c.b(source, R.id.layoutNearby, "method 'onViewClicked'");
+    target.layoutSearchEnt = Utils.findRequiredView(source, R.id.layoutSearchEnt, "field 'layoutSearchEnt'");
+    view = Utils.findRequiredView(source, R.id.layoutNearby, "method 'onViewClicked'");
     nearbyButton = view;
     // Each listener captures target, so these views keep the activity reachable until a() clears
     // the listeners.
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = m.c.c.b(source, R.id.layoutNew, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.layoutNew, "method 'onViewClicked'");
     newEntButton = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = m.c.c.b(source, R.id.layoutDiscover, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.layoutDiscover, "method 'onViewClicked'");
     discoverButton = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = m.c.c.b(source, R.id.layoutOCR, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.layoutOCR, "method 'onViewClicked'");
     ocrButton = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     SearchEntActivity target = this.target;
     // target is cleared first, so a second a() call throws instead of unbinding twice.
     if (target == null) {
@@ -83,6 +84,6 @@ public class SearchEntActivity_ViewBinding extends BaseSearchEntActivity_ViewBin
     ocrButton = null;
 
     // This class drops its own references before the base class releases its bindings.
-    super.a();
+    super.unbind();
   }
 }

@@ -3,7 +3,7 @@ package com.dormevio.irisk.ui.search.ent;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.dormevio.irisk.ui.search.base.BaseSearchEntActivity;
 
-import l.z.x;
+import app.ui.util.RouterUtils;
 
 public class SearchReportActivity extends BaseSearchEntActivity {
 
@@ -15,6 +15,6 @@ public class SearchReportActivity extends BaseSearchEntActivity {
 
     @Override
     public void jumpClickEnt(String name) {
-        x.t("/ent/report?entname=" + name + "&isnew=" + isnew);
+        RouterUtils.INSTANCE.navigate("/ent/report?entname=" + name + "&isnew=" + isnew);
     }
 }

@@ -4,13 +4,13 @@ import app.network.ApiConstants;
 
 import com.dormevio.irisk.ui.search.base.BaseSearchEntActivity;
 
-import l.z.x;
+import app.ui.util.RouterUtils;
 
 public class SearchReputationActivity extends BaseSearchEntActivity {
 
     @Override
     public void jumpClickEnt(String name) {
         // The clicked name goes straight into the entname query parameter.
-        x.t(ApiConstants.webBaseUrl + "/entInfo/reputationAdjustment?entname=" + name);
+        RouterUtils.INSTANCE.navigate(ApiConstants.webBaseUrl + "/entInfo/reputationAdjustment?entname=" + name);
     }
 }
