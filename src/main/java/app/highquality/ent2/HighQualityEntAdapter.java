@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.core.content.ContextCompat;
 
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.okhttp.entity.HighQualityEntity;
 import com.dormevio.irisk.views.AmarItemTextView;
@@ -18,8 +18,9 @@ import app.ui.adapter.SelectableAdapter;
 import app.util.AmarUtils;
 import app.util.DateUtils;
 import app.helper.CommonUtils;
-import e.a.a.a.a.a.f;
-import l.z.x;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import app.ui.util.RouterUtils;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.List;
 
@@ -27,7 +28,7 @@ import java.util.List;
  * Rows of high-quality enterprises with the keyword highlighted, an optional ranking block and
  * customer labels. favMode and rankType decide which ranking fields are visible.
  */
-public class HighQualityEntAdapter extends SelectableAdapter<HighQualityEntity, BaseViewHolder> implements f {
+public class HighQualityEntAdapter extends SelectableAdapter<HighQualityEntity, BaseViewHolder> implements LoadMoreModule {
 
     public String keyword = "";
     public String listType;
@@ -50,7 +51,7 @@ public class HighQualityEntAdapter extends SelectableAdapter<HighQualityEntity, 
     }
 
     @Override
-    public void j(BaseViewHolder helper, HighQualityEntity item) {
+    public void convert(BaseViewHolder helper, HighQualityEntity item) {
         super.j(helper, item);
         // This guard is needed because substring below requires a non-empty name.
         if (!TextUtils.isEmpty(item.getEntname())) {
@@ -58,12 +59,12 @@ public class HighQualityEntAdapter extends SelectableAdapter<HighQualityEntity, 
             helper.setText(R.id.tv_company_name, coloredText);
             helper.setText(R.id.tv_icon, item.getEntname().substring(0, 1));
         }
-        helper.getView(R.id.tv_company_name).setOnClickListener(v -> x.t(CommonUtils.newBuilderWith("/ent/detail?entname=").append(item.getEntname()).toString()));
+        helper.getView(R.id.tv_company_name).setOnClickListener(v -> RouterUtils.INSTANCE.navigate(CommonUtils.newBuilderWith("/ent/detail?entname=").append(item.getEntname()).toString()));
 
         AmarItemTextView year = helper.getView(R.id.itv_item_all_high_quality_crd_year);
 
         year.setContent(item.year);
-        year.setTextColor(ContextCompat.getColor(l(), R.color.amar_link));
+        year.setTextColor(ContextCompat.getColor(getContext(), R.color.amar_link));
         year.setOnClickListener(v -> buildQualityListUrl(item.getEntname(), item.getListtype()));
 
         AmarItemTextView rank = helper.getView(R.id.itv_item_all_high_quality_crd_rank);
@@ -116,7 +117,7 @@ public class HighQualityEntAdapter extends SelectableAdapter<HighQualityEntity, 
             HighQualityEntity.LabelinfoBean bean = item.getLabelinfo().get(i);
             if (!TextUtils.isEmpty(bean.getLabelvalue())) {
                 ll_customer_labels.setVisibility(View.VISIBLE);
-                LabelTextView labelView = new LabelTextView(l(), 2, bean.getEmotion());
+                LabelTextView labelView = new LabelTextView(getContext(), 2, bean.getEmotion());
                 LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(
                         ViewGroup.LayoutParams.WRAP_CONTENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT

@@ -4,7 +4,7 @@ import android.text.SpannableString;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.app.BaseApplication;
 import com.dormevio.irisk.okhttp.entity.SearchBidEntity;
@@ -12,9 +12,10 @@ import com.dormevio.irisk.views.CommonVerticalItem;
 
 import app.util.AmarUtils;
 import app.util.DateUtils;
-import e.a.a.a.a.a.f;
-import e.a.a.a.a.c;
-import l.z.x;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import app.ui.util.RouterUtils;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.List;
 
@@ -22,7 +23,7 @@ import java.util.List;
  * Binds SearchBidEntity rows to item_competitive_ke_search and highlights the current keyword in
  * most text fields.
  */
-public class BidListAdapter extends c implements f {
+public class BidListAdapter extends BaseQuickAdapter implements LoadMoreModule {
 
     public String keyword = "";
 
@@ -49,7 +50,7 @@ public class BidListAdapter extends c implements f {
                 if (i != -1) {
                     int end = i + item.length();
                     // 17 is Spanned.SPAN_INCLUSIVE_EXCLUSIVE.
-                    spannableString.setSpan(new ForegroundColorSpan(l.j.e.a.b(BaseApplication.instance, R.color.s_similar)), i, end, 17);
+                    spannableString.setSpan(new ForegroundColorSpan(androidx.core.content.ContextCompat.getColor(BaseApplication.instance, R.color.s_similar)), i, end, 17);
                 }
             }
         }
@@ -57,7 +58,7 @@ public class BidListAdapter extends c implements f {
     }
 
     @Override
-    public void j(BaseViewHolder helper, Object o) {
+    public void convert(BaseViewHolder helper, Object o) {
         SearchBidEntity item = (SearchBidEntity) o;
         helper.setText(R.id.tvEntName, highlightKeyword(item.getProtarget(), keyword));
         CommonVerticalItem cviMoney = helper.getView(R.id.cviMoney);
@@ -70,7 +71,7 @@ public class BidListAdapter extends c implements f {
         // listener is cleared so a recycled row does not keep the previous item's link.
         if ("已匹配".equals(item.getPurchaseIsCompany())) {
             cviApprovePerson.setContentColor(R.color.blue_bg_1);
-            cviApprovePerson.setContentClickListener(view -> x.t("/ent/detail?entname=" + item.getPurchasename()));
+            cviApprovePerson.setContentClickListener(view -> RouterUtils.INSTANCE.navigate("/ent/detail?entname=" + item.getPurchasename()));
         } else {
             cviApprovePerson.setContentColor(R.color.gray_text_detail);
             cviApprovePerson.setContentClickListener(null);
@@ -78,7 +79,7 @@ public class BidListAdapter extends c implements f {
         // Same rule as the purchaser, applied to the winning bidder.
         if ("已匹配".equals(item.getIscompany())) {
             cviWinningBidder.setContentColor(R.color.blue_bg_1);
-            cviWinningBidder.setContentClickListener(view -> x.t("/ent/detail?entname=" + item.getBidwinner()));
+            cviWinningBidder.setContentClickListener(view -> RouterUtils.INSTANCE.navigate("/ent/detail?entname=" + item.getBidwinner()));
         } else {
             cviWinningBidder.setContentColor(R.color.gray_text_detail);
             cviWinningBidder.setContentClickListener(null);

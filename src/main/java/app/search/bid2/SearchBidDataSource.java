@@ -5,15 +5,15 @@ import com.dormevio.irisk.okhttp.request.search.SearchBidRequest;
 
 import app.network.manager.ApiManager;
 import search.base.presenter.AbsListPresenter;
-import p.b.l_2;
+import io.reactivex.Observable;
 
 /**
  * Page source for bid search. The request must be a SearchBidRequest or the cast throws.
  */
 public class SearchBidDataSource extends AbsListPresenter {
     @Override
-    public l_2 createRequest(BasePageRequest request) {
+    public Observable createRequest(BasePageRequest request) {
         SearchBidRequest bidRequest = (SearchBidRequest) request;
-        return ApiManager.with(getView()).getApiService().searchBid(bidRequest);
+        return ApiManager.with(getView()).getApiService().searchBidding(bidRequest);
     }
 }

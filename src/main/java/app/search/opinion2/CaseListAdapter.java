@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.app.BaseApplication;
 import com.dormevio.irisk.okhttp.entity.CaseListEntity;
 import com.dormevio.irisk.okhttp.entity.LabelEntity;
@@ -22,7 +22,7 @@ import java.util.List;
  * Renders court, execution and dishonesty records. casetype picks which rows are shown and how
  * they are labelled.
  */
-public class CaseListAdapter extends e.a.a.a.a.c implements e.a.a.a.a.a.f {
+public class CaseListAdapter extends com.chad.library.adapter.base.BaseQuickAdapter implements com.chad.library.adapter.base.module.LoadMoreModule {
     /**
      * Words coloured by highlightKeyword in the fields that use it.
      */
@@ -60,7 +60,7 @@ public class CaseListAdapter extends e.a.a.a.a.c implements e.a.a.a.a.a.f {
     }
 
     @Override
-    public void j(BaseViewHolder baseViewHolder, Object item) {
+    public void convert(BaseViewHolder baseViewHolder, Object item) {
         CaseListEntity caseListEntity = (CaseListEntity) item;
         baseViewHolder.setText(2131232357, highlightKeyword(caseListEntity.target, this.keywords));
         TextView textView = (TextView) baseViewHolder.getView(2131232357);

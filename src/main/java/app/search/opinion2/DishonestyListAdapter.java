@@ -2,7 +2,7 @@ package app.search.opinion2;
 
 import android.text.TextUtils;
 
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.okhttp.entity.DishonestyListEntity;
 import com.dormevio.irisk.views.AmarItemTextView;
 
@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Dishonest-debtor rows. keyword starts as "" and is passed to setContentWithHighlight.
  */
-public class DishonestyListAdapter extends e.a.a.a.a.c implements e.a.a.a.a.a.f {
+public class DishonestyListAdapter extends com.chad.library.adapter.base.BaseQuickAdapter implements com.chad.library.adapter.base.module.LoadMoreModule {
     public String keyword = "";
 
     public DishonestyListAdapter(List<DishonestyListEntity> list) {
@@ -19,7 +19,7 @@ public class DishonestyListAdapter extends e.a.a.a.a.c implements e.a.a.a.a.a.f 
     }
 
     @Override
-    public void j(BaseViewHolder baseViewHolder, Object item) {
+    public void convert(BaseViewHolder baseViewHolder, Object item) {
         DishonestyListEntity dishonestyListEntity = (DishonestyListEntity) item;
         // The case-code row is gone when getCasecode() is null or empty. Its text is still set
         // from the same value.

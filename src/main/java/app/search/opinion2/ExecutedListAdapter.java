@@ -1,6 +1,6 @@
 package app.search.opinion2;
 
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.okhttp.entity.ExecutedListEntity;
 import com.dormevio.irisk.views.AmarItemTextView;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * Executed-person rows. keyword starts as "" and is passed to setContentWithHighlight. The list
  * argument is not stored.
  */
-public class ExecutedListAdapter extends e.a.a.a.a.c implements e.a.a.a.a.a.f {
+public class ExecutedListAdapter extends com.chad.library.adapter.base.BaseQuickAdapter implements com.chad.library.adapter.base.module.LoadMoreModule {
     public String keyword = "";
 
     public ExecutedListAdapter(List<ExecutedListEntity> list) {
@@ -18,7 +18,7 @@ public class ExecutedListAdapter extends e.a.a.a.a.c implements e.a.a.a.a.a.f {
     }
 
     @Override
-    public void j(BaseViewHolder baseViewHolder, Object item) {
+    public void convert(BaseViewHolder baseViewHolder, Object item) {
         ExecutedListEntity executedListEntity = (ExecutedListEntity) item;
         // The case code is set with no empty check and no visibility change, so its row stays
         // shown even when blank.

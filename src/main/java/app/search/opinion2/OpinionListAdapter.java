@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.okhttp.entity.OpinionListEntity;
 import com.dormevio.irisk.views.LabelTextView;
@@ -25,8 +25,8 @@ import java.util.Map;
  * Binds one OpinionListEntity to an item_opinion_list row: a highlighted title, source, publish
  * date, and up to six deduplicated important-event companies spread over three columns.
  */
-public class OpinionListAdapter extends e.a.a.a.a.c<OpinionListEntity, BaseViewHolder> implements
-        e.a.a.a.a.a.f {
+public class OpinionListAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<OpinionListEntity, BaseViewHolder> implements
+        com.chad.library.adapter.base.module.LoadMoreModule {
 
     /**
      * Matches of this keyword are highlighted in red in the title and in company aliases. An empty
@@ -43,7 +43,7 @@ public class OpinionListAdapter extends e.a.a.a.a.c<OpinionListEntity, BaseViewH
      * call.
      */
     @Override
-    public void j(BaseViewHolder helper, OpinionListEntity item) {
+    public void convert(BaseViewHolder helper, OpinionListEntity item) {
         DateUtils dateUtils = DateUtils.INSTANCE;
         CharSequence titleAfter = dateUtils.highlightKeyword(item.getTitle(), keyword, AmarUtils.sApplication.getColor(R.color.red));
         helper.setText(R.id.tv_title, titleAfter);
@@ -98,7 +98,7 @@ public class OpinionListAdapter extends e.a.a.a.a.c<OpinionListEntity, BaseViewH
                     (int) (AmarUtils.sApplication.getResources().getDisplayMetrics().density * 10.0F + 0.5F),
                     (int) (AmarUtils.sApplication.getResources().getDisplayMetrics().density * 1.0F + 0.5F),
                     (int) (AmarUtils.sApplication.getResources().getDisplayMetrics().density * 10.0F + 0.5F), 0);
-            int viewColor = l().getColor(R.color.gray_d9);
+            int viewColor = getContext().getColor(R.color.gray_d9);
             // Keyed by full company name. The LinkedHashMap keeps the first entry for each name
             // and preserves the list order, so duplicates appear only once.
             Map<String, OpinionListEntity.ImportanteventsBean> importanteventsBeanMap = new LinkedHashMap<>();
@@ -124,14 +124,14 @@ public class OpinionListAdapter extends e.a.a.a.a.c<OpinionListEntity, BaseViewH
                     // next case so the second entry builds its name and label the same way as the
                     // first.
                     case 1:
-                        View view = new View(l());
+                        View view = new View(getContext());
                         view.setBackgroundColor(viewColor);
                         llLeftParent.addView(view, viewLayoutParams);
                     case 0:
-                        TextView tv = new TextView(l());
+                        TextView tv = new TextView(getContext());
                         tv.setTextSize(TypedValue.COMPLEX_UNIT_PX,
                                 (int) (AmarUtils.sApplication.getResources().getDisplayMetrics().scaledDensity * 13.0F + 0.5F));
-                        tv.setTextColor(ContextCompat.getColor(l(), R.color
+                        tv.setTextColor(ContextCompat.getColor(getContext(), R.color
                                 .text_black));
                         // Only the first alias is shown. With no alias the TextView stays empty
                         // but is still added.
@@ -145,7 +145,7 @@ public class OpinionListAdapter extends e.a.a.a.a.c<OpinionListEntity, BaseViewH
                         // rule name the TextView is added with its default parameters.
                         if (!TextUtils.isEmpty(itemBean.getRulename())) {
                             llLeftParent.addView(tv, layoutParams);
-                            LabelTextView labelTextView = new LabelTextView(l(), 5, itemBean.getRuleemotion());
+                            LabelTextView labelTextView = new LabelTextView(getContext(), 5, itemBean.getRuleemotion());
                             labelTextView.setLabel(itemBean.getRulename());
                             llLeftParent.addView(labelTextView);
                         } else {
@@ -154,14 +154,14 @@ public class OpinionListAdapter extends e.a.a.a.a.c<OpinionListEntity, BaseViewH
                         break;
 
                     case 3:
-                        View view2 = new View(l());
+                        View view2 = new View(getContext());
                         view2.setBackgroundColor(viewColor);
                         llMiddleParent.addView(view2, viewLayoutParams);
                     case 2:
-                        TextView tv2 = new TextView(l());
+                        TextView tv2 = new TextView(getContext());
                         tv2.setTextSize(TypedValue.COMPLEX_UNIT_PX,
                                 (int) (AmarUtils.sApplication.getResources().getDisplayMetrics().scaledDensity * 13.0F + 0.5F));
-                        tv2.setTextColor(ContextCompat.getColor(l(), R.color
+                        tv2.setTextColor(ContextCompat.getColor(getContext(), R.color
                                 .text_black));
                         if (itemBean.getEntalias() != null && !itemBean.getEntalias().isEmpty()) {
                             tv2.setText(dateUtils.highlightKeyword(itemBean.getEntalias().get(0),
@@ -170,7 +170,7 @@ public class OpinionListAdapter extends e.a.a.a.a.c<OpinionListEntity, BaseViewH
                         helper.setVisible(R.id.ll_importantevents_middle, true);
                         if (!TextUtils.isEmpty(itemBean.getRulename())) {
                             llMiddleParent.addView(tv2, layoutParams);
-                            LabelTextView labelTextView2 = new LabelTextView(l(), 5, itemBean.getRuleemotion());
+                            LabelTextView labelTextView2 = new LabelTextView(getContext(), 5, itemBean.getRuleemotion());
                             labelTextView2.setLabel(itemBean.getRulename());
                             llMiddleParent.addView(labelTextView2);
                         } else {
@@ -179,14 +179,14 @@ public class OpinionListAdapter extends e.a.a.a.a.c<OpinionListEntity, BaseViewH
                         break;
 
                     case 5:
-                        View view3 = new View(l());
+                        View view3 = new View(getContext());
                         view3.setBackgroundColor(viewColor);
                         llRightParent.addView(view3, viewLayoutParams);
                     case 4:
-                        TextView tv3 = new TextView(l());
+                        TextView tv3 = new TextView(getContext());
                         tv3.setTextSize(TypedValue.COMPLEX_UNIT_PX,
                                 (int) (AmarUtils.sApplication.getResources().getDisplayMetrics().scaledDensity * 13.0F + 0.5F));
-                        tv3.setTextColor(ContextCompat.getColor(l(), R.color
+                        tv3.setTextColor(ContextCompat.getColor(getContext(), R.color
                                 .text_black));
                         if (itemBean.getEntalias() != null && !itemBean.getEntalias().isEmpty()) {
                             tv3.setText(dateUtils.highlightKeyword(itemBean.getEntalias().get(0),
@@ -195,7 +195,7 @@ public class OpinionListAdapter extends e.a.a.a.a.c<OpinionListEntity, BaseViewH
                         helper.setVisible(R.id.ll_importantevents_right, true);
                         if (!TextUtils.isEmpty(itemBean.getRulename())) {
                             llRightParent.addView(tv3, layoutParams);
-                            LabelTextView labelTextView3 = new LabelTextView(l(), 5, itemBean.getRuleemotion());
+                            LabelTextView labelTextView3 = new LabelTextView(getContext(), 5, itemBean.getRuleemotion());
                             labelTextView3.setLabel(itemBean.getRulename());
                             llRightParent.addView(labelTextView3);
                         } else {

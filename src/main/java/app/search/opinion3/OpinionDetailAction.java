@@ -6,7 +6,8 @@ import com.dormevio.irisk.ui.search.opinion.SearchOpinionActivity;
 import app.network.ApiConstants;
 import app.ui.util2.BaseAction;
 
-import l.z.x;
+import app.ui.util.RouterUtils;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class OpinionDetailAction extends BaseAction {
 
@@ -22,6 +23,6 @@ public class OpinionDetailAction extends BaseAction {
     public void execute() {
         // Runs of spaces in the search box become a single "、", so "a  b" is sent as keyword
         // "a、b".
-        x.t(ApiConstants.webBaseUrl + "/riskRadar/newSentimentDetail?articleid=" + entity.getArticleid() + "&newstype=" + entity.getNewstype() + "&keyword=" + activity.etSearch.getText().toString().replaceAll(" +", "、"));
+        RouterUtils.INSTANCE.navigate(ApiConstants.webBaseUrl + "/riskRadar/newSentimentDetail?articleid=" + entity.getArticleid() + "&newstype=" + entity.getNewstype() + "&keyword=" + activity.etSearch.getText().toString().replaceAll(" +", "、"));
     }
 }

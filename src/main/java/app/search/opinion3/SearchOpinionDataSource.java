@@ -5,7 +5,7 @@ import com.dormevio.irisk.okhttp.request.search.SearchListRequest;
 
 import app.network.manager.ApiManager;
 import search.base.presenter.AbsListPresenter;
-import p.b.l_2;
+import io.reactivex.Observable;
 
 /**
  * Page source for opinion search. The request must be a SearchListRequest or the cast throws.
@@ -13,8 +13,8 @@ import p.b.l_2;
 public class SearchOpinionDataSource extends AbsListPresenter {
 
     @Override
-    public l_2 createRequest(BasePageRequest request) {
+    public Observable createRequest(BasePageRequest request) {
         SearchListRequest listRequest = (SearchListRequest) request;
-        return ApiManager.with(getView()).getApiService().searchOpinion(listRequest);
+        return ApiManager.with(getView()).getApiService().queryPira(listRequest);
     }
 }

@@ -15,7 +15,7 @@ import com.dormevio.irisk.okhttp.request.BasePageRequest;
 import com.dormevio.irisk.ui.abslist.IAbsListView;
 import com.dormevio.irisk.views.AmarMultiStateView;
 
-import p.b.l_2;
+import io.reactivex.Observable;
 
 import java.net.ConnectException;
 import java.net.UnknownHostException;
@@ -36,7 +36,7 @@ public abstract class AbsListPresenter<E, R extends BasePageRequest, V extends I
     /**
      * 根据请求参数创建网络请求
      */
-    public abstract l_2<BaseResult<PageResult<E>>> createRequest(R request);
+    public abstract Observable<BaseResult<PageResult<E>>> createRequest(R request);
 
     /**
      * 加载一页具体的列表内容
@@ -49,14 +49,14 @@ public abstract class AbsListPresenter<E, R extends BasePageRequest, V extends I
         // changed on every call.
         request.setPage(page);
 
-        l_2<BaseResult<PageResult<E>>> observable = createRequest(request);
-        addDisposable(observable.f(new LifecycleTransformer(getLifecycleProvider()))
-                .l(disposable -> getView().showLoading())
-                .j(() -> {
+        Observable<BaseResult<PageResult<E>>> observable = createRequest(request);
+        addDisposable(observable.compose(new LifecycleTransformer(getLifecycleProvider()))
+                .doOnSubscribe(disposable -> getView().showLoading())
+                .doFinally(() -> {
                     // The null check lets hiding the loader run after the view is gone.
                     if (getView() != null) getView().hideLoading();
                 })
-                .z(this::handleResult, e -> {
+                .subscribe(result -> handleResult((BaseResult) result), e -> {
                     // Network-type exceptions get STATE_NETWORK_ERROR. Every error shows the same
                     // fixed message, never the exception text.
                     AmarMultiStateView.ViewState viewState = AmarMultiStateView.ViewState.STATE_UNKNOWN_ERROR;
@@ -67,7 +67,7 @@ public abstract class AbsListPresenter<E, R extends BasePageRequest, V extends I
                         viewState = AmarMultiStateView.ViewState.STATE_NETWORK_ERROR;
                     }
                     getView().onListDataGetFailed("小齐不小心迷路了，请重试", viewState);
-                }, p.b.z.b.a.c, p.b.z.b.a.d)
+                })
         );
     }
 
@@ -88,7 +88,7 @@ public abstract class AbsListPresenter<E, R extends BasePageRequest, V extends I
         } else {
             // Other failure codes show a local system-error string rather than the server message.
             // Only code 101 passes the server text on.
-            getView().onListDataGetFailed(AmarUtils.sApplication.getString(R.string.amarservice_system_error), AmarMultiStateView.ViewState.STATE_UNKNOWN_ERROR);
+            getView().onListDataGetFailed(AmarUtils.sApplication.getString(com.dormevio.irisk.R.string.amarservice_system_error), AmarMultiStateView.ViewState.STATE_UNKNOWN_ERROR);
         }
     }
 }

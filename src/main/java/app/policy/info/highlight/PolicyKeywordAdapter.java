@@ -7,14 +7,14 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.google.android.flexbox.FlexboxLayout;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.okhttp.entity.PolicyDetailListEntity;
 import com.dormevio.irisk.views.LabelTextView;
 
-import e.a.a.a.a.a.f;
-import e.a.a.a.a.c;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.helper.CommonUtils;
 import app.util.AppUtils;
@@ -22,13 +22,13 @@ import app.util.DateUtils;
 
 import java.util.List;
 
-import r.r.c.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same row layout as the detail list, but the keyword is highlighted in the primary colour in the
  * title and document number.
  */
-public class PolicyKeywordAdapter extends c implements f {
+public class PolicyKeywordAdapter extends BaseQuickAdapter implements LoadMoreModule {
 
     /**
      * 0 makes titles bold. Any other value keeps them normal.
@@ -44,7 +44,7 @@ public class PolicyKeywordAdapter extends c implements f {
     }
 
     @Override
-    public void j(BaseViewHolder holder, Object o) {
+    public void convert(BaseViewHolder holder, Object o) {
         PolicyDetailListEntity item = (PolicyDetailListEntity) o;
 
         TextView textView = (TextView) holder.getView(R.id.item_position_title);
@@ -81,7 +81,7 @@ public class PolicyKeywordAdapter extends c implements f {
             // 5dp margins, rounded to pixels
             Application application = AppUtils.sApplication;
             if (application == null) {
-                g.m("sApplication");
+                Intrinsics.throwUninitializedPropertyAccessException("sApplication");
                 throw null;
             }
             // Converts 5 dp to pixels with rounding. At density 3.0 this gives 15.5, truncated to
@@ -89,7 +89,7 @@ public class PolicyKeywordAdapter extends c implements f {
             params.rightMargin = (int) (CommonUtils.getDisplayMetrics(application, "AmarUtils.sApplication.resources").density * 5.0f + 0.5f);
             Application application1 = AppUtils.sApplication;
             if (application1 == null) {
-                g.m("sApplication");
+                Intrinsics.throwUninitializedPropertyAccessException("sApplication");
                 throw null;
             }
             params.bottomMargin = (int) (CommonUtils.getDisplayMetrics(application1, "AmarUtils.sApplication.resources").density * 5.0f + 0.5f);
@@ -97,7 +97,7 @@ public class PolicyKeywordAdapter extends c implements f {
             for(String unit : pubunitsList)
             {
                 // Unlike the detail list, blank unit names still get a label here.
-                TextView ptsging = new LabelTextView(l(), 3);
+                TextView ptsging = new LabelTextView(getContext(), 3);
                 ptsging.setText(unit);
                 pubunits.addView(ptsging, params);
             }

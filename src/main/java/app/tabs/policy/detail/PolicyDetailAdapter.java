@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.google.android.flexbox.FlexboxLayout;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.okhttp.entity.PolicyDetailListEntity;
@@ -16,14 +16,14 @@ import com.dormevio.irisk.views.LabelTextView;
 import app.helper.CommonUtils;
 import app.util.AmarUtils;
 
-import e.a.a.a.a.a.f;
-import e.a.a.a.a.c;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
-import r.r.c.g;
+import kotlin.jvm.internal.Intrinsics;
 
-public class PolicyDetailAdapter extends c implements f {
+public class PolicyDetailAdapter extends BaseQuickAdapter implements LoadMoreModule {
 
     /**
      * 0 gives bold titles; any other value gives normal weight.
@@ -35,7 +35,7 @@ public class PolicyDetailAdapter extends c implements f {
     }
 
     @Override
-    public void j(BaseViewHolder helper, Object item) {
+    public void convert(BaseViewHolder helper, Object item) {
         PolicyDetailListEntity data = (PolicyDetailListEntity) item;
         TextView title = (TextView) helper.getView(R.id.item_policy_title);
         title.setText(data.getTitle());
@@ -64,14 +64,14 @@ public class PolicyDetailAdapter extends c implements f {
             LinearLayout.LayoutParams params = CommonUtils.setFlexVisibilityAndCreateParams(flexbox, View.VISIBLE, LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             Application application = AmarUtils.sApplication;
             if (application == null) {
-                g.m("sApplication");
+                Intrinsics.throwUninitializedPropertyAccessException("sApplication");
                 throw null;
             }
             // Both margins are 5dp rounded half up, e.g. 5 * 2.0 + 0.5 = 10.5 gives 10 px.
             params.rightMargin = (int) (5 * CommonUtils.getDisplayMetricsChecked(application, "AmarUtils.sApplication.resources").density + 0.5f);
             Application bottomApplication = AmarUtils.sApplication;
             if (bottomApplication == null) {
-                g.m("sApplication");
+                Intrinsics.throwUninitializedPropertyAccessException("sApplication");
                 throw null;
             }
             params.bottomMargin = (int) (5 * CommonUtils.getDisplayMetricsChecked(bottomApplication, "AmarUtils.sApplication.resources").density + 0.5f);
@@ -83,7 +83,7 @@ public class PolicyDetailAdapter extends c implements f {
                 String[] items = editor.replace("，", "").split(",");
                 for(String label : items){
                     if (!TextUtils.isEmpty(label)){
-                        LabelTextView tv = new LabelTextView(l(), 3);
+                        LabelTextView tv = new LabelTextView(getContext(), 3);
                         tv.setText(label);
                         flexbox.addView(tv, params);
                     }

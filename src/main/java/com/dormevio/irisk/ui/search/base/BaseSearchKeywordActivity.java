@@ -13,14 +13,14 @@ import app.ui.dialog.SpacingItemDecoration;
 import butterknife.BindView;
 
 import com.velvora.components.amarservice.network.model.response.PageResult;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.okhttp.request.BasePageRequest;
 import com.dormevio.irisk.ui.abslist.IAbsListView;
 import com.dormevio.irisk.views.AmarMultiStateView;
 
-import e.a.a.a.a.a.f;
-import e.a.a.a.a.c;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * 搜索结果列表页 父类
@@ -31,13 +31,13 @@ import e.a.a.a.a.c;
  */
 public abstract class BaseSearchKeywordActivity<E, PR extends BasePageRequest, P extends AbsListPresenter>
         extends BaseSearchActivity<P>
-        implements IAbsListView<E>, f {
+        implements IAbsListView<E>, LoadMoreModule {
 
     /**
      * Stored by requestSearch, then reused by refresh(). It stays null until the first search.
      */
     public PR mRequest;
-    public c<E, BaseViewHolder> mAdapter;
+    public BaseQuickAdapter<E, BaseViewHolder> mAdapter;
 
 
     @BindView(R.id.multi_stateView)
@@ -99,10 +99,10 @@ public abstract class BaseSearchKeywordActivity<E, PR extends BasePageRequest, P
     }
 
     public SpacingItemDecoration getDivider() {
-        SpacingItemDecoration divider = new SpacingItemDecoration(mActivity, 1, 1, l.j.e.a.b(mActivity, R.color.line_table));
+        SpacingItemDecoration divider = new SpacingItemDecoration(mActivity, 1, 1, androidx.core.content.ContextCompat.getColor(mActivity, R.color.line_table));
         Application application = AppUtils.sApplication;
         // 16dp 转换为像素
-        divider.margin = (int) (application.getResources().getDisplayMetrics().density * 16.0F + 0.5F);
+        divider.spacing = (int) (application.getResources().getDisplayMetrics().density * 16.0F + 0.5F);
         return divider;
     }
 
@@ -112,7 +112,7 @@ public abstract class BaseSearchKeywordActivity<E, PR extends BasePageRequest, P
     }
 
 
-    public abstract c<E, BaseViewHolder> provideAdapter();
+    public abstract BaseQuickAdapter<E, BaseViewHolder> provideAdapter();
 
     /**
      * Called lazily from the first successful response, so recyclerView must already be bound.
@@ -122,21 +122,21 @@ public abstract class BaseSearchKeywordActivity<E, PR extends BasePageRequest, P
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(mAdapter);
         //开启默认的上拉加载更多功能
-        mAdapter.q().j(true);
+        mAdapter.getLoadMoreModule().setEnableLoadMore(true);
 
-        e.a.a.a.a.a.a loadMoreModule = mAdapter.q();
-        loadMoreModule.a = () -> {
+        com.chad.library.adapter.base.module.BaseLoadMoreModule loadMoreModule = mAdapter.getLoadMoreModule();
+        loadMoreModule.setOnLoadMoreListener(() -> {
             // The flag is set before the request so the response is added to the list.
             // onListDataGetFailed rolls back the increment.
             isLoadMore = true;
             mCurrentPageNo++;
             ((P) mPresenter).loadPage(provideRequest(), mCurrentPageNo);
-        };
-        loadMoreModule.j(true);
-        mAdapter.k = provideOnItemClickListener();
+        });
+        loadMoreModule.setEnableLoadMore(true);
+        mAdapter.setOnItemClickListener(provideOnItemClickListener());
     }
 
-    public e.a.a.a.a.h.c provideOnItemClickListener() {
+    public com.chad.library.adapter.base.listener.OnItemClickListener provideOnItemClickListener() {
         return null;
     }
 
@@ -162,20 +162,20 @@ public abstract class BaseSearchKeywordActivity<E, PR extends BasePageRequest, P
             initAdapter();
         }
         if (isLoadMore) {
-            mAdapter.d(data.getList());
+            mAdapter.addData(data.getList());
             // More is expected only while the last page was non-empty and fewer than getTotal()
             // items are loaded, e.g. 20 of 25. getList() must not be null here.
-            if (data.getList().size() != 0 && mAdapter.a_4.size() < data.getTotal()) {
-                mAdapter.q().f();
+            if (data.getList().size() != 0 && mAdapter.getData().size() < data.getTotal()) {
+                mAdapter.getLoadMoreModule().loadMoreComplete();
             } else {
-                mAdapter.q().g(mCurrentPageNo <= 2);
+                mAdapter.getLoadMoreModule().loadMoreEnd(mCurrentPageNo <= 2);
             }
         } else {
             // The subclass hook runs before the first page replaces the list. An empty or null
             // list shows NO_DATA.
             refreshKeyword();
             if (data.getList() != null && !data.getList().isEmpty()) {
-                mAdapter.I(data.getList());
+                mAdapter.setNewData(data.getList());
                 layoutHistory.setVisibility(View.GONE);
                 multiStateView.setVisibility(View.VISIBLE);
                 multiStateView.setCurrentViewState(AmarMultiStateView.ViewState.STATE_CONTENT);
@@ -193,7 +193,7 @@ public abstract class BaseSearchKeywordActivity<E, PR extends BasePageRequest, P
             // Undoes the page increment so a retry asks for the same page again. It never goes
             // below 0.
             if (mCurrentPageNo > 0) mCurrentPageNo--;
-            mAdapter.q().h();
+            mAdapter.getLoadMoreModule().loadMoreFail();
         } else {
             if (state == AmarMultiStateView.ViewState.STATE_NETWORK_ERROR) {
                 multiStateView.setCurrentViewState(state);
@@ -210,7 +210,7 @@ public abstract class BaseSearchKeywordActivity<E, PR extends BasePageRequest, P
     public void refresh() {
         this.isLoadMore = false;
         if (mAdapter != null)
-            mAdapter.q().j(true);
+            mAdapter.getLoadMoreModule().setEnableLoadMore(true);
         mCurrentPageNo = 1;
         mPresenter.loadPage(mRequest, 1);  //下拉刷新
     }

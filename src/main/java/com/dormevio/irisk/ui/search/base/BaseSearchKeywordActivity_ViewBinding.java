@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.views.AmarMultiStateView;
 
-import m.c.c;
+import butterknife.internal.Utils;
 
 public class BaseSearchKeywordActivity_ViewBinding extends BaseSearchActivity_ViewBinding {
   public BaseSearchKeywordActivity target;
@@ -20,12 +20,12 @@ public class BaseSearchKeywordActivity_ViewBinding extends BaseSearchActivity_Vi
 
     this.target = target;
 
-    target.multiStateView = c.c(source, R.id.multi_stateView, "field 'multiStateView'", AmarMultiStateView.class);
-    target.recyclerView = c.c(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.multiStateView = Utils.findRequiredViewAsType(source, R.id.multi_stateView, "field 'multiStateView'", AmarMultiStateView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     BaseSearchKeywordActivity target = this.target;
     // A second unbind throws. target is nulled first, so every call after the first one fails
     // here.
@@ -37,6 +37,6 @@ public class BaseSearchKeywordActivity_ViewBinding extends BaseSearchActivity_Vi
     target.multiStateView = null;
     target.recyclerView = null;
 
-    super.a();
+    super.unbind();
   }
 }

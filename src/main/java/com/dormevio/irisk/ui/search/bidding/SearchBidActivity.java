@@ -11,7 +11,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.velvora.components.amarservice.network.model.response.PageResult;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.okhttp.entity.SearchBidEntity;
 import com.dormevio.irisk.okhttp.request.BasePageRequest;
@@ -29,7 +29,7 @@ import app.search.bid2.SearchBidDataSource;
 import app.util.AppUtils;
 import app.util.ToastUtils2;
 
-import e.a.a.a.a.c;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 
@@ -268,7 +268,7 @@ public class SearchBidActivity extends BaseSearchKeywordActivity {
      * Looks up the tapped entity and builds its detail address only when it is non-null.
      */
     @Override
-    public e.a.a.a.a.h.c provideOnItemClickListener() {
+    public com.chad.library.adapter.base.listener.OnItemClickListener provideOnItemClickListener() {
         return (adapter, view, position) -> {
             SearchBidEntity item = (SearchBidEntity) adapter.p(position);
             if (item != null) {
@@ -301,7 +301,7 @@ public class SearchBidActivity extends BaseSearchKeywordActivity {
     }
 
     @Override
-    public c<SearchBidEntity, BaseViewHolder> provideAdapter() {
+    public BaseQuickAdapter<SearchBidEntity, BaseViewHolder> provideAdapter() {
         adapter = new BidListAdapter(null);
         return adapter;
     }

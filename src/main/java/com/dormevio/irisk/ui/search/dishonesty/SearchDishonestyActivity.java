@@ -5,13 +5,14 @@ import app.network.ApiConstants;
 import app.search.list.SearchListDataSource;
 import app.search.opinion2.DishonestyListAdapter;
 
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.okhttp.entity.DishonestyListEntity;
 import com.dormevio.irisk.okhttp.request.BasePageRequest;
 import com.dormevio.irisk.okhttp.request.search.SearchListRequest;
 import com.dormevio.irisk.ui.search.base.BaseSearchKeywordActivity;
 
-import l.z.x;
+import app.ui.util.RouterUtils;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * className：SearchDishonestyActivity
@@ -44,19 +45,19 @@ public class SearchDishonestyActivity extends BaseSearchKeywordActivity {
     }
 
     @Override
-    public e.a.a.a.a.c<DishonestyListEntity, BaseViewHolder> provideAdapter() {
+    public com.chad.library.adapter.base.BaseQuickAdapter<DishonestyListEntity, BaseViewHolder> provideAdapter() {
         adapter = new DishonestyListAdapter(null);
         return adapter;
     }
 
     @Override
-    public e.a.a.a.a.h.c provideOnItemClickListener() {
+    public com.chad.library.adapter.base.listener.OnItemClickListener provideOnItemClickListener() {
 
         return (adapter1, view, position) -> {
-            // position indexes the clicked adapter's a_4 list; the detail page is keyed by both
+            // position indexes the clicked adapter's data list; the detail page is keyed by both
             // entname and serialno of that row.
-            DishonestyListEntity entity = (DishonestyListEntity) adapter1.a_4.get(position);
-            x.t(ApiConstants.webBaseUrl + "/riskRadar/privaLinDetail?entname=" + entity.entname + "&serialno=" + entity.getSerialno());
+            DishonestyListEntity entity = (DishonestyListEntity) adapter1.getData().get(position);
+            RouterUtils.INSTANCE.navigate(ApiConstants.webBaseUrl + "/riskRadar/privaLinDetail?entname=" + entity.entname + "&serialno=" + entity.getSerialno());
         };
     }
 

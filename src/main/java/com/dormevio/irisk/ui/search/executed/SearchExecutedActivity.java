@@ -5,13 +5,14 @@ import app.network.ApiConstants;
 import app.search.listalt.SearchListAltDataSource;
 import app.search.opinion2.ExecutedListAdapter;
 
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.okhttp.entity.ExecutedListEntity;
 import com.dormevio.irisk.okhttp.request.BasePageRequest;
 import com.dormevio.irisk.okhttp.request.search.SearchListRequest;
 import com.dormevio.irisk.ui.search.base.BaseSearchKeywordActivity;
 
-import l.z.x;
+import app.ui.util.RouterUtils;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class SearchExecutedActivity extends BaseSearchKeywordActivity {
 
@@ -34,17 +35,17 @@ public class SearchExecutedActivity extends BaseSearchKeywordActivity {
     }
 
     @Override
-    public e.a.a.a.a.c<ExecutedListEntity, BaseViewHolder> provideAdapter() {
+    public com.chad.library.adapter.base.BaseQuickAdapter<ExecutedListEntity, BaseViewHolder> provideAdapter() {
         adapter = new ExecutedListAdapter(null);
         return adapter;
     }
 
     @Override
-    public e.a.a.a.a.h.c provideOnItemClickListener() {
+    public com.chad.library.adapter.base.listener.OnItemClickListener provideOnItemClickListener() {
         return ((adapter1, view, position) -> {
             // This reads the row through mAdapter.getData(), so position must index that list.
             ExecutedListEntity entity = (ExecutedListEntity) mAdapter.getData().get(position);
-            x.t(ApiConstants.webBaseUrl + "/riskRadar/executedPersonDetailSearch?entname=" + entity.entname + "&serialno=" + entity.getSerialno());
+            RouterUtils.INSTANCE.navigate(ApiConstants.webBaseUrl + "/riskRadar/executedPersonDetailSearch?entname=" + entity.entname + "&serialno=" + entity.getSerialno());
         });
     }
 

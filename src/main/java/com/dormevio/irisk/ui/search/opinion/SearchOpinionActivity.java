@@ -3,9 +3,9 @@ package com.dormevio.irisk.ui.search.opinion;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.velvora.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.velvora.library.adapter.base.listener.OnItemClickListener;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.okhttp.entity.OpinionListEntity;
 import com.dormevio.irisk.okhttp.request.BasePageRequest;
@@ -19,7 +19,8 @@ import app.search.opinion3.OpinionDetailAction;
 import app.search.opinion3.SearchOpinionDataSource;
 import app.ui.dialog.SpacingItemDecoration;
 
-import l.z.x;
+import app.ui.util.RouterUtils;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Keyword search over opinion entries. The base activity drives paging, and this class supplies

@@ -11,9 +11,9 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.velvora.components.amarservice.network.model.response.PageResult;
-import com.velvora.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.velvora.library.adapter.base.listener.OnItemClickListener;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.okhttp.entity.PolicyDetailListEntity;
 import com.dormevio.irisk.okhttp.request.BasePageRequest;
@@ -29,7 +29,8 @@ import app.policy.info.highlight.PolicyKeywordAdapter;
 import app.filter.data.FilterRepository;
 import app.filter.data.RegionItem;
 
-import l.z.x;
+import app.ui.util.RouterUtils;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -287,7 +288,7 @@ public class SearchPolicyActivity extends BaseSearchKeywordActivity {
         return (baseQuickAdapter, view, position) -> {
             PolicyDetailListEntity entity = (PolicyDetailListEntity) baseQuickAdapter.getItem(position);
             // A null row throws here. The current search text is passed along as the keyword.
-            x.t(ApiConstants.webBaseUrl+"/policyDetail?serialno=" + Objects.requireNonNull(entity).getSerialno() + "&keyword=" + getSearchText());
+            RouterUtils.INSTANCE.navigate(ApiConstants.webBaseUrl+"/policyDetail?serialno=" + Objects.requireNonNull(entity).getSerialno() + "&keyword=" + getSearchText());
         };
     }
 

@@ -9,7 +9,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.velvora.components.amarservice.network.model.response.PageResult;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.okhttp.entity.CaseListEntity;
 import com.dormevio.irisk.okhttp.request.BasePageRequest;
@@ -23,14 +23,15 @@ import app.filter.data.RegionItem;
 import app.mvp.BasePresenter;
 import e.p.a.j.i0.casecard.SearchCaseListLoader;
 import app.search.opinion2.CaseListAdapter;
-import e.a.a.a.a.c;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import l.z.x;
+import app.ui.util.RouterUtils;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Case search with space-split keywords, plus case-reason and notice-type dropdown filters that
@@ -81,18 +82,18 @@ public class SearchCaseActivity extends BaseSearchKeywordActivity {
     }
 
     @Override
-    public c<CaseListEntity, BaseViewHolder> provideAdapter() {
+    public BaseQuickAdapter<CaseListEntity, BaseViewHolder> provideAdapter() {
         mAdapter = new CaseListAdapter(this, null);
         return mAdapter;
     }
 
     @Override
-    public e.a.a.a.a.h.c provideOnItemClickListener() {
+    public com.chad.library.adapter.base.listener.OnItemClickListener provideOnItemClickListener() {
         return (adapter, view, position) -> {
             CaseListEntity caseListEntity = (CaseListEntity) adapter.a_4.get(position);
             // Rows with no linkurl ignore taps.
             if (!TextUtils.isEmpty(caseListEntity.linkurl)) {
-                x.t(caseListEntity.linkurl);
+                RouterUtils.INSTANCE.navigate(caseListEntity.linkurl);
             }
         };
     }

@@ -6,15 +6,15 @@ import com.dormevio.irisk.okhttp.request.search.SearchCaseListRequest;
 import app.network.manager.ApiManager;
 import search.base.presenter.AbsListPresenter;
 
-import p.b.l_2;
+import io.reactivex.Observable;
 
 public class SearchCaseListLoader extends AbsListPresenter {
 
     @Override
-    public l_2 createRequest(BasePageRequest page) {
+    public Observable createRequest(BasePageRequest page) {
         // Callers must pass a SearchCaseListRequest. Any other page request type throws
         // ClassCastException at this cast.
         SearchCaseListRequest request = (SearchCaseListRequest) page;
-        return ApiManager.forPage(getView()).getService().searchCaseList(request);
+        return ApiManager.forPage(getView()).getService().queryCases(request);
     }
 }

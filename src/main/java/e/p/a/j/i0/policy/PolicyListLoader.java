@@ -6,12 +6,12 @@ import com.dormevio.irisk.okhttp.request.policy.PolicyListRequest;
 import app.network.manager.ApiManager;
 import search.base.presenter.AbsListPresenter;
 
-import p.b.l_2;
+import io.reactivex.Observable;
 
 public class PolicyListLoader extends AbsListPresenter {
 
     @Override
-    public l_2 createRequest(BasePageRequest page) {
+    public Observable createRequest(BasePageRequest page) {
         // Callers must pass a PolicyListRequest. Other page request types fail this cast with
         // ClassCastException.
         PolicyListRequest request = (PolicyListRequest) page;

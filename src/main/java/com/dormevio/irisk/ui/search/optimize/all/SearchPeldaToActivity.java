@@ -4,9 +4,9 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
-import com.velvora.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.velvora.library.adapter.base.listener.OnItemClickListener;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.okhttp.entity.HighQualityEntity;
 import com.dormevio.irisk.okhttp.request.BasePageRequest;
 import com.dormevio.irisk.okhttp.request.service.HighQualityRequest;
@@ -16,7 +16,8 @@ import app.mvp.BasePresenter;
 import e.p.a.j.i0.r.highquality.HighQualityLoader;
 import app.highquality.ent2.HighQualityEntAdapter;
 
-import l.z.x;
+import app.ui.util.RouterUtils;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * 搜索名企
@@ -78,7 +79,7 @@ public class SearchPeldaToActivity extends BaseSearchKeywordActivity {
     public static void openDetail(BaseQuickAdapter adapter, View view, int position) {
         HighQualityEntity entity = (HighQualityEntity) adapter.getData().get(position);
         String entname = entity == null ? "" : entity.getEntname();
-        x.a1("/service/highDetail")
+        ARouter.getInstance().build("/service/highDetail")
                 .withString("entName", entname)
                 .navigation();
     }

@@ -3,9 +3,9 @@ package com.dormevio.irisk.ui.search.optimize.bidding;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.velvora.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.velvora.library.adapter.base.listener.OnItemClickListener;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.okhttp.request.BasePageRequest;
 import com.dormevio.irisk.okhttp.request.service.BiddingRequest;
 import com.dormevio.irisk.okhttp.response.service.BiddingListEntity;
@@ -17,7 +17,8 @@ import app.service.bidding.list.BiddingListAdapter;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import l.z.x;
+import app.ui.util.RouterUtils;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * 搜索招投标企业
@@ -61,7 +62,7 @@ public class SearchBiddingActivity extends BaseSearchKeywordActivity {
         if (!TextUtils.isEmpty(serialno)) {
             // The same serialno is sent as both serialno and secserialno. An empty serialno opens
             // nothing.
-            x.t("/service/biddingDetail?serialno="+serialno+"&secserialno="+serialno);
+            RouterUtils.INSTANCE.navigate("/service/biddingDetail?serialno="+serialno+"&secserialno="+serialno);
         }
     }
 
@@ -75,7 +76,7 @@ public class SearchBiddingActivity extends BaseSearchKeywordActivity {
             if (TextUtils.isEmpty(bidwinneramount) || bidwinneramount.equals("1")) {
                 String serialno = bean.getSerialno();
                 if (!TextUtils.isEmpty(serialno)) {
-                    x.t("/service/biddingDetail?serialno="+serialno+"&secserialno="+serialno);
+                    RouterUtils.INSTANCE.navigate("/service/biddingDetail?serialno="+serialno+"&secserialno="+serialno);
                 }
             } else {
                 String entname = bean.getEntname();

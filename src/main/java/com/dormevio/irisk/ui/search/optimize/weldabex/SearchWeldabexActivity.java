@@ -3,9 +3,9 @@ package com.dormevio.irisk.ui.search.optimize.weldabex;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.velvora.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.velvora.library.adapter.base.listener.OnItemClickListener;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.okhttp.request.BasePageRequest;
 import com.dormevio.irisk.okhttp.request.service.WeldaBexRequest;
@@ -20,7 +20,8 @@ import e.p.a.j.i0.r.weldabex.WeldaBexLoader;
 import weldabex.ui.WeldaBexAdapter;
 import app.ui.dialog.SpacingItemDecoration;
 
-import l.z.x;
+import app.ui.util.RouterUtils;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * 搜索科创板企业
@@ -66,7 +67,7 @@ public class SearchWeldabexActivity extends BaseSearchKeywordActivity {
                 // Rows without a company name are not clickable targets. The name is appended to
                 // the route as is.
                 if (!TextUtils.isEmpty(entname)) {
-                    x.t("/ent/detail?entname=" + entname);
+                    RouterUtils.INSTANCE.navigate("/ent/detail?entname=" + entname);
                 }
             }
         };

@@ -1,7 +1,7 @@
 package com.dormevio.irisk.ui.search.policy.common;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.okhttp.entity.PolicyDetailListEntity;
 import com.dormevio.irisk.okhttp.request.BasePageRequest;
 import com.dormevio.irisk.okhttp.request.policy.PolicyListRequest;
@@ -11,9 +11,10 @@ import app.mvp.BasePresenter;
 import app.network.ApiConstants;
 import e.p.a.j.i0.policy.alt.PolicyListAltLoader;
 import app.tabs.policy.detail.PolicyDetailAdapter;
-import e.a.a.a.a.c;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import l.z.x;
+import app.ui.util.RouterUtils;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Keyword search scoped by the pubunit or policycategory route extra. When both are set, pubunit
@@ -45,7 +46,7 @@ public class SearchPolicyCommonActivity extends BaseSearchKeywordActivity {
     }
 
     @Override
-    public c<PolicyDetailListEntity, BaseViewHolder> provideAdapter() {
+    public BaseQuickAdapter<PolicyDetailListEntity, BaseViewHolder> provideAdapter() {
         // If neither extra is set, titleStyle is left at the adapter's own default.
         PolicyDetailAdapter adapter = new PolicyDetailAdapter(null);
 
@@ -82,12 +83,12 @@ public class SearchPolicyCommonActivity extends BaseSearchKeywordActivity {
     }
 
     @Override
-    public e.a.a.a.a.h.c provideOnItemClickListener() {
+    public com.chad.library.adapter.base.listener.OnItemClickListener provideOnItemClickListener() {
         return (adapter, view, position) -> {
             PolicyDetailListEntity entity = (PolicyDetailListEntity) adapter.p(position);
             // Opens the tapped row's detail page. The current search text is appended as is for
             // the keyword parameter.
-            x.t(ApiConstants.webBaseUrl + "/policyDetail?serialno=" + entity.getSerialno() + "&keyword=" + getSearchText());
+            RouterUtils.INSTANCE.navigate(ApiConstants.webBaseUrl + "/policyDetail?serialno=" + entity.getSerialno() + "&keyword=" + getSearchText());
         };
     }
 }

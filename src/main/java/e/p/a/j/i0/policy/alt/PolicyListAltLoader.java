@@ -6,12 +6,12 @@ import com.dormevio.irisk.okhttp.request.policy.PolicyListRequest;
 import app.network.manager.ApiManager;
 import search.base.presenter.AbsListPresenter;
 
-import p.b.l_2;
+import io.reactivex.Observable;
 
 public class PolicyListAltLoader extends AbsListPresenter {
 
     @Override
-    public l_2 createRequest(BasePageRequest page) {
+    public Observable createRequest(BasePageRequest page) {
         // Same request type and endpoint as PolicyListLoader. A page that is not a
         // PolicyListRequest fails this cast.
         PolicyListRequest request = (PolicyListRequest) page;

@@ -6,11 +6,11 @@ import com.dormevio.irisk.okhttp.request.service.BiddingRequest;
 import app.network.manager.ApiManager;
 import search.base.presenter.AbsListPresenter;
 
-import p.b.l_2;
+import io.reactivex.Observable;
 
 public class BiddingLoader extends AbsListPresenter {
     @Override
-    public l_2 createRequest(BasePageRequest page) {
+    public Observable createRequest(BasePageRequest page) {
         // Callers must pass a BiddingRequest. Another BasePageRequest subclass fails this cast
         // with ClassCastException.
         BiddingRequest request = (BiddingRequest) page;

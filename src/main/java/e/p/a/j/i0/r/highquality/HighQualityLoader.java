@@ -6,12 +6,12 @@ import com.dormevio.irisk.okhttp.request.service.HighQualityRequest;
 import app.network.manager.ApiManager;
 import search.base.presenter.AbsListPresenter;
 
-import p.b.l_2;
+import io.reactivex.Observable;
 
 public class HighQualityLoader extends AbsListPresenter {
 
     @Override
-    public l_2 createRequest(BasePageRequest page) {
+    public Observable createRequest(BasePageRequest page) {
         // The cast assumes the page request is a HighQualityRequest. Any other subclass throws
         // ClassCastException here.
         HighQualityRequest request = (HighQualityRequest) page;

@@ -6,11 +6,11 @@ import com.dormevio.irisk.okhttp.request.service.WeldaBexRequest;
 import app.network.manager.ApiManager;
 import search.base.presenter.AbsListPresenter;
 
-import p.b.l_2;
+import io.reactivex.Observable;
 
 public class WeldaBexLoader extends AbsListPresenter {
     @Override
-    public l_2 createRequest(BasePageRequest basePageRequest) {
+    public Observable createRequest(BasePageRequest basePageRequest) {
         // Only a WeldaBexRequest is accepted. Any other page request type throws
         // ClassCastException at this cast.
         WeldaBexRequest request = (WeldaBexRequest) basePageRequest;
