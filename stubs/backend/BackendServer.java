@@ -265,6 +265,7 @@ public final class BackendServer {
         Part5Routes.register(router, store);
         // end of issue 5 routes
         // issue 6 routes
+        Part6Routes.register(router, store);
         // end of issue 6 routes
         // issue 7 routes
         // end of issue 7 routes
