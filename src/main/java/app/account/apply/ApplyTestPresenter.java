@@ -19,7 +19,7 @@ public class ApplyTestPresenter extends AccountBasePresenter<AccountModel, IAppl
         return new AccountModel();
     }
 
-    public void onSubmitStart(p.b.w.b disposable) {
+    public void onSubmitStart(io.reactivex.disposables.Disposable disposable) {
         getView().showLoading();
     }
 

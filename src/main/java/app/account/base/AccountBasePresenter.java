@@ -11,7 +11,7 @@ import app.mvp.BasePresenter;
 import app.network.lifecycle.LifecycleTransformer;
 import app.network.manager.ApiManager;
 
-import p.b.l_2;
+import io.reactivex.Observable;
 
 /**
  * 账户页面的基础Presenter：登录与获取验证码
@@ -23,10 +23,10 @@ public abstract class AccountBasePresenter<M, V extends IBaseAccountView> extend
      * Unlike the page loads, this subscription is not passed to addDisposable.
      */
     public void login(LoginReqBody body) {
-        l_2 observable
+        Observable observable
                 = ApiManager.forPage(getView()).getService().login(body);
-        observable.f(new LifecycleTransformer(getLifecycleProvider()))
-                .b(new BaseObserver<LoginEntity>(getView()) {
+        observable.compose(new LifecycleTransformer(getLifecycleProvider()))
+                .subscribe(new BaseObserver<LoginEntity>(getView()) {
                     @Override
                     public void onSuccess(LoginEntity loginEntity) {
                         AccountBasePresenter.this.getView().loginSuccess(loginEntity);
@@ -44,10 +44,10 @@ public abstract class AccountBasePresenter<M, V extends IBaseAccountView> extend
      * string. Failure also forwards whether it was a network error.
      */
     public void verifyCode(JsonObject body) {
-        l_2 observable
-                = ApiManager.forPage(getView()).getService().getVerifyCode(body);
-        observable.f(new LifecycleTransformer(getLifecycleProvider()))
-                .b(new BaseObserver<VerifyCodeEntity>(getView()) {
+        Observable observable
+                = ApiManager.forPage(getView()).getService().requestVerifyCode(body);
+        observable.compose(new LifecycleTransformer(getLifecycleProvider()))
+                .subscribe(new BaseObserver<VerifyCodeEntity>(getView()) {
                     @Override
                     public void onSuccess(VerifyCodeEntity verifyCodeEntity) {
                         AccountBasePresenter.this.getView().verifyCodeSuccess("");

@@ -31,6 +31,10 @@ public class ToolbarHelper {
         }
     }
 
+    public void setTitle(int resId) {
+        setTitle(toolbar.getContext().getText(resId));
+    }
+
     /** Adds a text button to the right container and returns it for a click listener. */
     public TextView setRightText(CharSequence text) {
         TextView textView = new TextView(toolbar.getContext());
@@ -54,6 +58,11 @@ public class ToolbarHelper {
 
     /** Same as setupBack. */
     public void showBackButton(android.app.Activity activity) {
+        setupBack(activity);
+    }
+
+    /** Same as setupBack. */
+    public void setDefaultBack(android.app.Activity activity) {
         setupBack(activity);
     }
 

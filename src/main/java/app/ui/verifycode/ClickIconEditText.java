@@ -10,13 +10,13 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import l.b.p.k_2;
+import androidx.appcompat.widget.AppCompatEditText;
 
 /**
  * 右侧是一个点击图标的 EditText，抽象之
  */
 
-public abstract class ClickIconEditText extends k_2 {
+public abstract class ClickIconEditText extends AppCompatEditText {
 
     /**
      * Drawable placed in the right compound slot by showIcon. setIcon fixes its bounds at
@@ -172,7 +172,7 @@ public abstract class ClickIconEditText extends k_2 {
     }
 
     public void setIcon(int res) {
-        Drawable drawable = l.j.e.a.c(getContext(), res);
+        Drawable drawable = androidx.core.content.ContextCompat.getDrawable(getContext(), res);
         setIcon(drawable);
     }
 

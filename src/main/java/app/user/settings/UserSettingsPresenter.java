@@ -56,7 +56,7 @@ public class UserSettingsPresenter extends BasePresenter<EmptyPresenterScope, IU
     UntieWXRequest request = new UntieWXRequest();
     request.setUserid(userId);
     ApiManager.forPage(getView()).getService()
-        .untieWeChat(request)
+        .unbindWX(request)
         .compose(new LifecycleTransformer<>(getLifecycleProvider()))
         .subscribe(new BaseObserver(getView()) {
           @Override

@@ -20,6 +20,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     // issue 6 groups
     // end of issue 6 groups
     // issue 7 groups
+    routes.put("account", ARouter$$Group$$account.class);
     // end of issue 7 groups
     // issue 8 groups
     // end of issue 8 groups

@@ -33,7 +33,7 @@ import com.dormevio.irisk.ui.account.passwordLogin.PasswordLoginActivity;
 import com.dormevio.irisk.ui.account.verifyCode.LoginVerifyCodeActivity;
 import com.dormevio.irisk.ui.account.widget.AutoClearEditText;
 
-import lib.route.RouteHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -207,7 +207,7 @@ public class LoginActivity extends BaseAccountActivity implements IBaseAccountVi
                 break;
             case R.id.tv_fast_login:
                 // Opens the same route again, then closes this instance.
-                RouteHelper.build("/account/login").navigation();
+                ARouter.getInstance().build("/account/login").navigation();
                 finish();
                 break;
             case R.id.tv_password_login: {
@@ -230,8 +230,8 @@ public class LoginActivity extends BaseAccountActivity implements IBaseAccountVi
         super.onResume();
         // Runs on every resume and overwrites whatever the user typed. A null or empty temp
         // account leaves the input as it is.
-        if (!TextUtils.isEmpty(AccountConfig.Holder.AccountTempData.account)) {
-            etLoginAccountInput.setText(AccountConfig.Holder.AccountTempData.account);
+        if (!TextUtils.isEmpty(AccountConfig.Holder.instance.value)) {
+            etLoginAccountInput.setText(AccountConfig.Holder.instance.value);
         }
     }
 

@@ -14,10 +14,9 @@ import app.network.manager.ApiManager;
 import app.account.apply.ApplyTestPresenter;
 import app.account.apply.ApplyTestUserInfoObserver;
 import app.ui.verifycode.SimpleTextWatcher;
-import com.app.core.util.IconToastUtils;
+import app.common.ToastUtils2;
 import app.util.SpHelper;
-import com.common.data.util.ToastUtils;
-import com.rx.core.util.RxHelper;
+import app.helper.CommonUtils;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -151,9 +150,9 @@ public class ApplyTestActivity extends BaseAccountActivity implements IApplyTest
         // The current application status is loaded once when the screen opens, to prefill the
         // form.
         Observable observable = ApiManager.getInstance(presenter.getContext()).getApi().getApplyTrialStatus();
-        presenter.addDisposable(RxHelper.bind(presenter.getView(), observable)
-                .subscribe(result -> presenter.onApplyTrialStatusResult((BaseResult) result),
-                        throwable -> presenter.onApplyTrialStatusError((Throwable) throwable)));
+        presenter.addDisposable(CommonUtils.bindToView(presenter.getView(), observable)
+                .subscribe(result -> presenter.onTrialStatusResult((BaseResult) result),
+                        throwable -> presenter.onTrialStatusError((Throwable) throwable)));
     }
 
     @Override
@@ -185,11 +184,11 @@ public class ApplyTestActivity extends BaseAccountActivity implements IApplyTest
                     Observable observable = ApiManager.getInstance(presenter.getContext()).getApi().addApplyTrialRecord(addApplyTrialRecordRequest);
                     // The presenter receives subscribe, end, result and error callbacks. The
                     // disposable is registered with the presenter.
-                    presenter.addDisposable(RxHelper.bind(presenter.getView(), observable)
-                            .doOnSubscribe(disposable -> presenter.onApplyTestSubscribe((Disposable) disposable))
-                            .j(() -> presenter.onApplyTestEnd())
-                            .subscribe(result -> presenter.onApplyTestResult((BaseResult) result),
-                                    throwable -> presenter.onApplyTestError((Throwable) throwable)));
+                    presenter.addDisposable(CommonUtils.bindToView(presenter.getView(), observable)
+                            .doOnSubscribe(disposable -> presenter.onSubmitStart((Disposable) disposable))
+                            .doFinally(() -> presenter.onSubmitEnd())
+                            .subscribe(result -> presenter.onApplyResult((BaseResult) result),
+                                    throwable -> presenter.onApplyError((Throwable) throwable)));
                 }
                 break;
             case R.id.img_close:
@@ -206,10 +205,10 @@ public class ApplyTestActivity extends BaseAccountActivity implements IApplyTest
         // UserService. Other statuses show no toast.
         switch (entity.getStatus()) {
             case 0:
-                IconToastUtils.showIconToast("待审核", 2131166096);
+                ToastUtils2.showIconToast("待审核", 2131166096);
                 break;
             case 1:
-                IconToastUtils.showIconToast("审核通过", 2131166096);
+                ToastUtils2.showIconToast("审核通过", 2131166096);
                 ((UserService) ARouter.getInstance().build("/account/userService").navigation()).refreshToken();
                 break;
             default:
@@ -224,7 +223,7 @@ public class ApplyTestActivity extends BaseAccountActivity implements IApplyTest
                 && !TextUtils.isEmpty(loginEntity.tokeninfos.accesstoken);
         if (isLogin) {
             Observable<BaseResult<UserInfoEntity>> observable = ApiManager.getInstance(presenter.getContext()).getApi().getUserInfo();
-            RxHelper.bind(presenter.getView(), observable)
+            CommonUtils.bindToView(presenter.getView(), observable)
                     .subscribe(new ApplyTestUserInfoObserver(presenter, presenter.getContext(), false));
         }
     }
@@ -239,7 +238,7 @@ public class ApplyTestActivity extends BaseAccountActivity implements IApplyTest
             tvDefaultHint.setVisibility(View.VISIBLE);
             btnSubmit.setText("重新提交");
         }
-        ToastUtils.instance.showToast(msg);
+        showToast(msg);
     }
 
     @Override
@@ -267,7 +266,7 @@ public class ApplyTestActivity extends BaseAccountActivity implements IApplyTest
 
     @Override
     public void onGetApplyTrialStatusFailed(String msg) {
-        ToastUtils.instance.showToast(msg);
+        showToast(msg);
     }
 
     @Override

@@ -27,7 +27,7 @@ import com.dormevio.irisk.utils.bridge.service.UserService;
 import app.common.UserSession;
 import app.network.ApiConstants;
 import app.account.base.AccountBasePresenter;
-import app.account.AccountTempData;
+import app.account.AccountConfig;
 import app.ui.verifycode.SimpleTextWatcher;
 import app.helper.CommonUtils;
 
@@ -204,7 +204,7 @@ public abstract class BaseAccountActivity<T extends AccountBasePresenter>
                     if (isTempData) {
                         // Stores the text of the field that just changed, so the value follows the
                         // last edit.
-                        AccountTempData.value = view.getText().toString();
+                        AccountConfig.Holder.instance.value = view.getText().toString();
                     }
                 }
             });

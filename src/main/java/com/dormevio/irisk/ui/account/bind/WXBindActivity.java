@@ -28,7 +28,7 @@ import com.dormevio.irisk.ui.account.widget.AutoClearEditText;
 
 import app.mvp.BasePresenter;
 import app.network.manager.ApiManager;
-import app.client.core.ui.account.bind.VerifyCodeObserver;
+import app.account.bind.BindVerifyCodeObserver;
 import app.account.bind.WXBindPresenter;
 import app.helper.CommonUtils;
 import app.util.SpHelper;
@@ -40,11 +40,10 @@ import java.lang.reflect.Method;
 import java.util.Properties;
 import java.util.regex.Pattern;
 
-import l.z.x;
 
-import p.b.l_2;
+import io.reactivex.Observable;
 
-import u.a.a.c;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 微信绑定手机号
@@ -76,8 +75,8 @@ public class WXBindActivity extends BaseMvpActivity implements IWXBindView {
 		getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
 		// 1: MIUI, 2: Flyme, 3: any other system
 		int type = 3;
-		// When x.y0() is true detection is skipped and type stays 3.
-		if (!x.y0()) {
+		// From Android 6.0 on detection is skipped and type stays 3.
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
 			boolean miui;
 			try {
 				Properties properties = new Properties();
@@ -123,7 +122,7 @@ public class WXBindActivity extends BaseMvpActivity implements IWXBindView {
 					// A value of 0 under the mask darkModeFlag clears that flag; any reflection
 					// failure leaves the window as it was.
 					extraFlagField.invoke(window,0 , darkModeFlag);
-					if (x.y0()) {
+					if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 						getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN|
 								View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
 					}
@@ -216,9 +215,8 @@ public class WXBindActivity extends BaseMvpActivity implements IWXBindView {
 
 	@Override
 	public void finish() {
-		// Every close path, including back and the isBind close, first passes "bindFinish" to
-		// c.b().g.
-		c.b().g("bindFinish");
+		// Every close path, including back and the isBind close, first posts "bindFinish".
+		EventBus.getDefault().post("bindFinish");
 		super.finish();
 	}
 
@@ -253,11 +251,11 @@ public class WXBindActivity extends BaseMvpActivity implements IWXBindView {
 					JsonObject params = new JsonObject();
 					params.addProperty("phoneNum", getMobile());
 					WXBindPresenter presenter = (WXBindPresenter) this.mPresenter;
-					l_2<BaseResult<VerifyCodeEntity>> request = ApiManager.getInstance(presenter.getContext())
+					Observable<BaseResult<VerifyCodeEntity>> request = ApiManager.getInstance(presenter.getContext())
 							.getService()
-							.sendVerifyCode(params);
+							.requestVerifyCode(params);
 					CommonUtils.composeRequest(presenter.getLifecycleProvider(), request)
-							.b(new VerifyCodeObserver(presenter, presenter.getContext()));
+							.subscribe(new BindVerifyCodeObserver(presenter, presenter.getContext()));
 				}
 				break;
 		}

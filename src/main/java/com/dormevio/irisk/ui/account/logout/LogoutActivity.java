@@ -20,9 +20,9 @@ import app.mvp.BasePresenter;
  * @Description: 注销账户
  */
 @Route(path = "/account/logout")
-public class LogoutActivity extends BaseMvpActivity<Object> {
+public class LogoutActivity extends BaseMvpActivity<BasePresenter> {
 
-    @BindView
+    @BindView(R.id.tvDetail)
     public TextView tvDetail;
     /**
      * Built on the first submit click and reused afterwards, so the dialog and its listeners are
@@ -76,7 +76,7 @@ public class LogoutActivity extends BaseMvpActivity<Object> {
 
     }
 
-    @OnClick
+    @OnClick(R.id.bt_submit)
     public void onViewClicked(View view) {
         if (view.getId() == R.id.bt_submit) {
             if (mDialDialog == null) {

@@ -7,8 +7,8 @@ import butterknife.Unbinder;
 
 import com.dormevio.irisk.R;
 
-import m.c.b;
-import m.c.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class LogoutActivity_ViewBinding implements Unbinder {
     public LogoutActivity target;
@@ -22,13 +22,13 @@ public class LogoutActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.tvDetail = c.c(source, R.id.tvDetail, "field 'tvDetail'", TextView.class);
+        target.tvDetail = Utils.findRequiredViewAsType(source, R.id.tvDetail, "field 'tvDetail'", TextView.class);
         // A click on bt_submit is forwarded to onViewClicked.
-        view = c.b(source, R.id.bt_submit, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.bt_submit, "method 'onViewClicked'");
         logoutButton = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.google.android.material.tabs.TabLayout;
 import com.dormevio.irisk.R;
 
-import m.c.c;
+import butterknife.internal.Utils;
 
 public class OperationManagementActivity_ViewBinding implements Unbinder {
     public OperationManagementActivity target;
@@ -18,8 +18,8 @@ public class OperationManagementActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         // Binds the tab strip and the pager from the inflated layout.
-        target.tabLayout = c.c(source, R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
-        target.viewPager = c.c(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
+        target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
+        target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
     }
 
     @Override

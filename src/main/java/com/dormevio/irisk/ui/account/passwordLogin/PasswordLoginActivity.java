@@ -187,8 +187,8 @@ public class PasswordLoginActivity extends BaseAccountActivity {
     public void onResume() {
         super.onResume();
         // On every resume, a stored account replaces whatever is currently in the account field.
-        if (!TextUtils.isEmpty(AccountConfig.instance.accountInfo.account)) {
-            etLoginAccountInput.setText(AccountConfig.instance.accountInfo.account);
+        if (!TextUtils.isEmpty(AccountConfig.Holder.instance.value)) {
+            etLoginAccountInput.setText(AccountConfig.Holder.instance.value);
         }
     }
 

@@ -13,8 +13,8 @@ import com.dormevio.irisk.R;
 import com.dormevio.irisk.ui.account.widget.AutoClearEditText;
 import com.dormevio.irisk.ui.account.widget.AutoPwdEditText;
 
-import m.c.b;
-import m.c.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the login screen's views and routes five click targets to onViewClicked.
@@ -34,69 +34,69 @@ public class PasswordLoginActivity_ViewBinding implements Unbinder {
     public PasswordLoginActivity_ViewBinding(PasswordLoginActivity target,View source ){
         this.target = target;
         View view;
-        view = c.b(source, R.id.layout_title,"field 'layoutTitle' and method 'onViewClicked'");
-        target.layoutTitle = c.a(view, R.id.layout_title, "field 'layoutTitle'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.layout_title,"field 'layoutTitle' and method 'onViewClicked'");
+        target.layoutTitle = Utils.castView(view, R.id.layout_title, "field 'layoutTitle'", LinearLayout.class);
         titleView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 target.onViewClicked(view);
             }
         });
 
-        target.etLoginAccountInput = c.c(source, R.id.et_login_account_input, "field 'etLoginAccountInput'", AutoClearEditText.class);
-        target.etLoginPasswordInput = c.c(source, R.id.et_login_password_input, "field 'etLoginPasswordInput'", AutoPwdEditText.class);
-        target.llContent = c.c(source, R.id.ll_content, "field 'llContent'", LinearLayout.class);
+        target.etLoginAccountInput = Utils.findRequiredViewAsType(source, R.id.et_login_account_input, "field 'etLoginAccountInput'", AutoClearEditText.class);
+        target.etLoginPasswordInput = Utils.findRequiredViewAsType(source, R.id.et_login_password_input, "field 'etLoginPasswordInput'", AutoPwdEditText.class);
+        target.llContent = Utils.findRequiredViewAsType(source, R.id.ll_content, "field 'llContent'", LinearLayout.class);
 
-        view = c.b(source, R.id.tv_login_register, "field 'tvLoginRegister' and method 'onViewClicked'");
-        target.tvLoginRegister = c.a(view, R.id.tv_login_register, "field 'tvLoginRegister'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_login_register, "field 'tvLoginRegister' and method 'onViewClicked'");
+        target.tvLoginRegister = Utils.castView(view, R.id.tv_login_register, "field 'tvLoginRegister'", TextView.class);
         registerView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 target.onViewClicked(view);
             }
         });
 
-        view = c.b(source, R.id.tv_login_reset, "field 'tvLoginReset' and method 'onViewClicked'");
-        target.tvLoginReset = c.a(view, R.id.tv_login_reset, "field 'tvLoginReset'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_login_reset, "field 'tvLoginReset' and method 'onViewClicked'");
+        target.tvLoginReset = Utils.castView(view, R.id.tv_login_reset, "field 'tvLoginReset'", TextView.class);
         resetView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 target.onViewClicked(view);
             }
         });
 
-        view = c.b(source, R.id.btn_login, "field 'btnLogin' and method 'onViewClicked'");
-        target.btnLogin = c.a(view, R.id.btn_login, "field 'btnLogin'", Button.class);
+        view = Utils.findRequiredView(source, R.id.btn_login, "field 'btnLogin' and method 'onViewClicked'");
+        target.btnLogin = Utils.castView(view, R.id.btn_login, "field 'btnLogin'", Button.class);
         loginView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 target.onViewClicked(view);
             }
         });
 
-        target.imgWx = c.c(source, R.id.img_wx, "field 'imgWx'", ImageView.class);
-        target.llThird = c.c(source, R.id.ll_third, "field 'llThird'", LinearLayout.class);
+        target.imgWx = Utils.findRequiredViewAsType(source, R.id.img_wx, "field 'imgWx'", ImageView.class);
+        target.llThird = Utils.findRequiredViewAsType(source, R.id.ll_third, "field 'llThird'", LinearLayout.class);
 
-        target.tvAgreement = c.c(source, R.id.tv_agreement, "field 'tvAgreement'", TextView.class);
+        target.tvAgreement = Utils.findRequiredViewAsType(source, R.id.tv_agreement, "field 'tvAgreement'", TextView.class);
 
-        target.cbPolicy = c.c(source, R.id.cb_policy, "field 'cbPolicy'", CheckBox.class);
+        target.cbPolicy = Utils.findRequiredViewAsType(source, R.id.cb_policy, "field 'cbPolicy'", CheckBox.class);
         // The policy row has no field on the activity; it is bound only for its click.
-        view = c.b(source, R.id.layout_policy, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.layout_policy, "method 'onViewClicked'");
         policyView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 target.onViewClicked(view);
             }
         });
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         PasswordLoginActivity target = this.target;
         if (target == null) {
             throw new IllegalStateException("Bindings already cleared.");

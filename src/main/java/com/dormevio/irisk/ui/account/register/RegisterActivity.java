@@ -25,15 +25,15 @@ import com.dormevio.irisk.ui.account.widget.AutoClearEditText;
 
 import app.mvp.BasePresenter;
 import app.network.manager.ApiManager;
-import com.app.core.ui.account.data.cache.AccountCache;
+import app.account.AccountConfig;
 import app.account.register.RegisterObserver;
 import app.account.register.RegisterPresenter;
 import app.ui.verifycode.VerifyCodeController;
 import app.helper.CommonUtils;
 
-import p.b.l_2;
+import io.reactivex.Observable;
 
-import router.util.RouterUtils;
+import app.ui.util.RouterUtils;
 
 /**
  * Registration screen. It requests an SMS code, submits mobile, code and password, then logs in
@@ -80,8 +80,8 @@ public class RegisterActivity extends BaseAccountActivity implements RegisterCon
         super.onResume();
         // This runs on every resume, so a cached mobile overwrites whatever the user typed before
         // leaving the screen.
-        if (!TextUtils.isEmpty(AccountCache.mobile)){
-            etRegisterMobile.setText(AccountCache.mobile);
+        if (!TextUtils.isEmpty(AccountConfig.Holder.instance.value)){
+            etRegisterMobile.setText(AccountConfig.Holder.instance.value);
         }
     }
 
@@ -179,13 +179,13 @@ public class RegisterActivity extends BaseAccountActivity implements RegisterCon
                     // The register call is built and subscribed here rather than through a
                     // presenter method. It is tied to the presenter's lifecycle provider, and the
                     // response goes to RegisterObserver.
-                    l_2<BaseResult<RegisterEntity>> observable = ApiManager.getInstance(presenter.getContext()).getApi().register(jsonObject);
-                    CommonUtils.bindToLifecycle(presenter.getLifecycleProvider(), observable).b(new RegisterObserver(presenter, presenter.getContext()));
+                    Observable<BaseResult<RegisterEntity>> observable = ApiManager.getInstance(presenter.getContext()).getApi().registerZbjfAccount(jsonObject);
+                    CommonUtils.bindLifecycle(presenter.getLifecycleProvider(), observable).subscribe(new RegisterObserver(presenter, presenter.getContext()));
                 }
                 break;
             case R.id.tv_now_login:
                 // This opens the login route without finishing this screen, so back returns here.
-                RouterUtils.navigate("/account/login");
+                RouterUtils.INSTANCE.navigate("/account/login");
                 break;
             case R.id.iv_close:
                 finish();

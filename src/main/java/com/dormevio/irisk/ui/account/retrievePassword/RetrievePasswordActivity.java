@@ -24,15 +24,15 @@ import com.dormevio.irisk.ui.account.widget.AutoClearEditText;
 
 import app.mvp.BasePresenter;
 import app.network.manager.ApiManager;
-import com.app.core.ui.account.data.cache.AccountCache;
+import app.account.AccountConfig;
 import app.account.retrievepassword.RetrievePasswordObserver;
 import app.account.retrievepassword.RetrievePasswordPresenter;
 import app.ui.verifycode.VerifyCodeController;
 import app.helper.CommonUtils;
 
-import p.b.l_2;
+import io.reactivex.Observable;
 
-import router.util.RouterUtils;
+import app.ui.util.RouterUtils;
 
 /**
  * First step of password retrieval. It verifies the SMS code, then forwards title, number and code
@@ -81,8 +81,8 @@ public class RetrievePasswordActivity extends BaseAccountActivity implements Ret
         super.onResume();
         // When the cache is non-empty this replaces the masked text set in initListener. getMobile
         // still returns mPhoneNumber while it is set.
-        if (!TextUtils.isEmpty(AccountCache.mobile)) {
-            etMobile.setText(AccountCache.mobile);
+        if (!TextUtils.isEmpty(AccountConfig.Holder.instance.value)) {
+            etMobile.setText(AccountConfig.Holder.instance.value);
         }
     }
 
@@ -170,7 +170,7 @@ public class RetrievePasswordActivity extends BaseAccountActivity implements Ret
     public void checkSuccess(VerifyCodeCheckEntity result) {
         // The unmasked number and the trimmed code are forwarded, along with the title, which may
         // be null.
-        RouterUtils.build("/account/setPassword")
+        RouterUtils.INSTANCE.buildPostcard("/account/setPassword")
                 .withString("title", mTitleText)
                 .withString("phoneNumber", getMobile())
                 .withString("verifyCode", getCode())
@@ -198,8 +198,8 @@ public class RetrievePasswordActivity extends BaseAccountActivity implements Ret
                     jsonObject.addProperty("phonenum", getMobile());
                     jsonObject.addProperty("verifycode", getCode());
                     RetrievePasswordPresenter presenter = (RetrievePasswordPresenter) mPresenter;
-                    l_2<BaseResult<VerifyCodeCheckEntity>> observable = ApiManager.getInstance(presenter.getContext()).getApi().checkVerifyCode(jsonObject);
-                    CommonUtils.bindToLifecycle(presenter.getLifecycleProvider(), observable).b(new RetrievePasswordObserver(presenter, presenter.getContext()));
+                    Observable<BaseResult<VerifyCodeCheckEntity>> observable = ApiManager.getInstance(presenter.getContext()).getApi().checkVerifyCode(jsonObject);
+                    CommonUtils.bindLifecycle(presenter.getLifecycleProvider(), observable).subscribe(new RetrievePasswordObserver(presenter, presenter.getContext()));
                 }
                 break;
             case R.id.iv_back:

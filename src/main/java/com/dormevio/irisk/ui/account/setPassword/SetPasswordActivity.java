@@ -29,8 +29,9 @@ import app.mvp.BasePresenter;
 import app.network.manager.ApiManager;
 import app.account.setpassword.SetPasswordObserver;
 import app.account.setpassword.SetPasswordPresenter;
+import app.helper.CommonUtils;
 
-import p.b.l_2;
+import io.reactivex.Observable;
 
 /**
  * Opened through the "/account/setPassword" route. The phoneNumber, verifyCode and title extras
@@ -123,10 +124,10 @@ public class SetPasswordActivity extends BaseAccountActivity implements SetPassw
                     // This cast holds because createPresenter always returns a
                     // SetPasswordPresenter.
                     SetPasswordPresenter presenter = (SetPasswordPresenter) this.mPresenter;
-                    l_2<BaseResult<FindPasswordEntity>> observable = ApiManager.getInstance(presenter.getView()).getService().findPassword(jsonObject);
+                    Observable<BaseResult<FindPasswordEntity>> observable = ApiManager.getInstance(presenter.getView()).getService().findPassword(jsonObject);
                     // The request is joined with the presenter's lifecycle provider, and its
                     // result goes to a SetPasswordObserver.
-                    e.c.a.a.a.g(presenter.getLifecycleProvider(), observable).b(new SetPasswordObserver(presenter, presenter.getView()));
+                    CommonUtils.bindLifecycle(presenter.getLifecycleProvider(), observable).subscribe(new SetPasswordObserver(presenter, presenter.getView()));
                 }
                 break;
             case R.id.close:

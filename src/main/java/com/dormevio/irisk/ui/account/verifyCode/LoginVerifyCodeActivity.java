@@ -26,8 +26,9 @@ import app.network.manager.ApiManager;
 import app.account.base.AccountBindObserver;
 import app.account.plain.DefaultAccountPresenter;
 import app.ui.verifycode.VerifyCodeController;
+import app.helper.CommonUtils;
 
-import p.b.l_2;
+import io.reactivex.Observable;
 
 /**
  * Screen for entering the login code. A non-empty voucher switches the final step from the normal
@@ -107,7 +108,7 @@ public class LoginVerifyCodeActivity extends BaseAccountActivity implements IBas
                 if (validateMobile(phoneNumber)) {
                     JsonObject jsonObject = new JsonObject();
                     jsonObject.addProperty("phoneNum", phoneNumber);
-                    ((DefaultAccountPresenter) this.mPresenter).sendVerifyCode(jsonObject);
+                    ((DefaultAccountPresenter) this.mPresenter).verifyCode(jsonObject);
                 }
                 break;
             case R.id.btn_next:
@@ -122,8 +123,8 @@ public class LoginVerifyCodeActivity extends BaseAccountActivity implements IBas
                         wxLoginReqBody.setVerifycode(getCode());
                         wxLoginReqBody.setVoucher(voucher);
                         DefaultAccountPresenter presenter = (DefaultAccountPresenter) this.mPresenter;
-                        l_2<BaseResult<LoginEntity>> observable = ApiManager.getInstance(presenter.getView()).getService().wxLogin(wxLoginReqBody);
-                        e.c.a.a.a.g(presenter.getLifecycleProvider(), observable).b(new AccountBindObserver(presenter, presenter.getView()));
+                        Observable<BaseResult<LoginEntity>> observable = ApiManager.getInstance(presenter.getView()).getService().bindWXUser(wxLoginReqBody);
+                        CommonUtils.bindLifecycle(presenter.getLifecycleProvider(), observable).subscribe(new AccountBindObserver(presenter, presenter.getView()));
                     } else {
                         LoginReqBody.LoginArgsBody loginArgsBody = new LoginReqBody.LoginArgsBody();
                         loginArgsBody.accountId = phoneNumber;

@@ -40,11 +40,11 @@ import app.user.settings.UserSettingsPresenter;
 import app.util.AppUtils;
 import app.util.ToastUtils2;
 import app.dialog.CommonDialog;
-import com.platform.image.glide.GlideUtils;
+import com.bumptech.glide.Glide;
 
 import io.reactivex.Observable;
 
-import lib.router.RouterUtils;
+import app.ui.util.RouterUtils;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -120,7 +120,7 @@ public class UserSettingsActivity extends BaseMvpActivity<UserSettingsPresenter>
   }
 
   @Override
-  public BasePresenter createPresenter() {
+  public UserSettingsPresenter createPresenter() {
     return new UserSettingsPresenter();
   }
 
@@ -128,12 +128,12 @@ public class UserSettingsActivity extends BaseMvpActivity<UserSettingsPresenter>
   @Override
   public void initView() {
     getToolbarHelper().setTitle(R.string.title_user_settings);
-    getToolbarHelper().setNavigationBack(this);
+    getToolbarHelper().setupBack(this);
   }
 
   @Override
   public void initListener() {
-    organBindHelper.bindCallback = new OrganizationBindHelper.EmptyHolder() {
+    organBindHelper.marker = new OrganizationBindHelper.EmptyHolder() {
 
     };
   }
@@ -145,8 +145,8 @@ public class UserSettingsActivity extends BaseMvpActivity<UserSettingsPresenter>
     mPresenter.loadUserInfo();
     // 获取机构信息
     Observable<BaseResult<OrganizationInfoEntity>> observable =
-        ApiManager.getInstance(mPresenter.getContext()).getApiService().getOrganizationInfo();
-    observable.compose(mPresenter.getTransformer())
+        ApiManager.getInstance(mPresenter.getContext()).getApiService().getOrgInfo();
+    observable.compose(mPresenter.getLifecycleTransformer())
         .subscribe(new OrganizationInfoObserver(mPresenter, mPresenter.getContext()));
   }
 
@@ -218,12 +218,12 @@ public class UserSettingsActivity extends BaseMvpActivity<UserSettingsPresenter>
       case R.id.item_nick_name:
         // The int "type" selects the field the edit screen changes: 1 here, 5 for mail, 3 for
         // department, 4 for position.
-        RouterUtils.build("/mine/infoModify").withInt("type", 1).withString("info", mNickName)
+        RouterUtils.INSTANCE.buildPostcard("/mine/infoModify").withInt("type", 1).withString("info", mNickName)
             .navigation(this, 100);
         break;
       //邮箱
       case R.id.item_mail:
-        RouterUtils.build("/mine/infoModify").withInt("type", 5).withString("info", mEmail)
+        RouterUtils.INSTANCE.buildPostcard("/mine/infoModify").withInt("type", 5).withString("info", mEmail)
             .navigation(this, 100);
         break;
       //机构
@@ -236,19 +236,19 @@ public class UserSettingsActivity extends BaseMvpActivity<UserSettingsPresenter>
         break;
       //部门
       case R.id.item_department:
-        RouterUtils.build("/mine/infoModify").withInt("type", 3).withString("info", mDepartment)
+        RouterUtils.INSTANCE.buildPostcard("/mine/infoModify").withInt("type", 3).withString("info", mDepartment)
             .navigation(this, 100);
         break;
       //职位
       case R.id.item_position:
-        RouterUtils.build("/mine/infoModify").withInt("type", 4).withString("info", mPosition)
+        RouterUtils.INSTANCE.buildPostcard("/mine/infoModify").withInt("type", 4).withString("info", mPosition)
             .navigation(this, 100);
         break;
       //修改密码
       case R.id.item_password:
         // This screen is opened without a request code, so a password change never sets
         // infoModified.
-        RouterUtils.build("/account/retrievePassword")
+        RouterUtils.INSTANCE.buildPostcard("/account/retrievePassword")
             .withString("title", "修改密码")
             .withString("phoneNumber", mPhoneNumber)
             .navigation();
@@ -281,7 +281,7 @@ public class UserSettingsActivity extends BaseMvpActivity<UserSettingsPresenter>
   @Override
   public void onUserInfoGetSuccess(UserInfoEntity result) {
     if (!TextUtils.isEmpty(result.getAvatarurl())) {
-      GlideUtils.with(this).asDrawable().load(Uri.parse(result.getAvatarurl()))
+      Glide.with(this).asDrawable().load(Uri.parse(result.getAvatarurl()))
           .placeholder(R.drawable.ic_default_head_img)
           .into(ivHead);
     }
@@ -366,8 +366,8 @@ public class UserSettingsActivity extends BaseMvpActivity<UserSettingsPresenter>
     // for display.
     request.setAvatarString(url);
     Observable<BaseResult<ModifyAvatarEntity>> observable =
-        ApiManager.getInstance(mPresenter.getContext()).getApiService().modifyAvatar(request);
-    observable.compose(mPresenter.getTransformer())
+        ApiManager.getInstance(mPresenter.getContext()).getApiService().changeHeadIcon(request);
+    observable.compose(mPresenter.getLifecycleTransformer())
         .subscribe(new AvatarModifyObserver(mPresenter, mPresenter.getContext(), url));
   }
 
@@ -378,7 +378,7 @@ public class UserSettingsActivity extends BaseMvpActivity<UserSettingsPresenter>
 
   @Override
   public void onAvatarModifySuccess(String url) {
-    GlideUtils.with(this)
+    Glide.with(this)
         .asDrawable()
         .load(url)
         .into(ivHead);

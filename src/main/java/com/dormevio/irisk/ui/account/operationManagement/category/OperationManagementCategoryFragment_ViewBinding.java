@@ -9,7 +9,7 @@ import com.dormevio.irisk.R;
 import com.dormevio.irisk.ui.abslist.AbsListFragment_ViewBinding;
 import com.dormevio.irisk.views.OperationManagementLayout;
 
-import m.c.c;
+import butterknife.internal.Utils;
 
 /**
  * Binds the three views declared on the fragment after the base class has bound its own.
@@ -21,13 +21,13 @@ public class OperationManagementCategoryFragment_ViewBinding extends AbsListFrag
                                                            View source) {
         super(fragment, source);
         this.fragment = fragment;
-        fragment.recyclerView = c.c(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
-        fragment.mOMLayout = c.c(source, R.id.layout_action_bottom, "field 'mOMLayout'", OperationManagementLayout.class);
-        fragment.mOMLayoutShadow = c.c(source, R.id.layout_shadow, "field 'mOMLayoutShadow'", ImageView.class);
+        fragment.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+        fragment.mOMLayout = Utils.findRequiredViewAsType(source, R.id.layout_action_bottom, "field 'mOMLayout'", OperationManagementLayout.class);
+        fragment.mOMLayoutShadow = Utils.findRequiredViewAsType(source, R.id.layout_shadow, "field 'mOMLayoutShadow'", ImageView.class);
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         OperationManagementCategoryFragment fragment = this.fragment;
         if (fragment == null) {
             throw new IllegalStateException("Bindings already cleared.");
