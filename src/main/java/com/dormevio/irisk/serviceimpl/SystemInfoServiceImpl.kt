@@ -15,7 +15,7 @@ import app.common.config.AppConfig
 import app.network.manager.ApiManager
 import app.util.AppUtils
 import com.sdk.base.util.DeviceUtils
-import com.sdk.base.util.getIpAddress
+import app.util.getIpAddress
 import java.security.MessageDigest
 
 @Route(path = "/customize/SystemInfoProvide")
@@ -59,7 +59,7 @@ open class SystemInfoServiceImpl : ISystemInfoProvider {
         // ids under different base URLs.
         sb.append(
             Settings.Secure.getString(
-                AppUtils.getApp().contentResolver,
+                AppUtils.sApplication.contentResolver,
                 Settings.Secure.ANDROID_ID
             )
         ).append(DeviceUtils.getMacAddress())
@@ -67,7 +67,7 @@ open class SystemInfoServiceImpl : ISystemInfoProvider {
         systemInfo?.mac = DeviceUtils.getMacAddress()
         systemInfo?.clientIp = getIpAddress(true)
 
-        val cm = AppUtils.getApp().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val cm = AppUtils.sApplication.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         var network = cm.activeNetwork
         var capabilities = cm.getNetworkCapabilities(network)
         // Wi-Fi wins when both transports are present, any cellular link is reported as "4G", and
@@ -91,13 +91,13 @@ open class SystemInfoServiceImpl : ISystemInfoProvider {
         systemInfo?.manufacturer = Build.MANUFACTURER
         systemInfo?.channel = ""
         systemInfo?.systemVersion = Build.VERSION.RELEASE
-        systemInfo?.appStartTime = BaseApplication.getLaunchTime()
+        systemInfo?.appStartTime = BaseApplication.launchTime
 
         loadLocation()
     }
 
     fun loadLocation() {
-        val sp = BaseApplication.getApplication().getSharedPreferences("sp_area", Context.MODE_PRIVATE)
+        val sp = BaseApplication.getApp().getSharedPreferences("sp_area", Context.MODE_PRIVATE)
         val longitude = sp.getFloat("longitude", 0F)
         val latitude = sp.getFloat("latitude", 0F)
         // 0 is the stored default, so a coordinate of exactly 0 counts as unset and the previous
@@ -119,7 +119,7 @@ open class SystemInfoServiceImpl : ISystemInfoProvider {
         var s: String? = null
         val sb = StringBuffer()
         // The base URL is prepended only when it is non-null.
-        AppConfig.getBaseUrl()?.let { sb.append(it) }
+        AppConfig.baseUrl?.let { sb.append(it) }
         sb.append(string)
         val hexDigits = charArrayOf('0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'a', 'b', 'c', 'd', 'e', 'f')
         try {

@@ -21,6 +21,8 @@ public class ARouter$$Root$$app implements IRouteRoot {
     // end of issue 6 groups
     // issue 7 groups
     routes.put("account", ARouter$$Group$$account.class);
+    routes.put("Delegate", ARouter$$Group$$Delegate.class);
+    routes.put("customize", ARouter$$Group$$customize.class);
     // end of issue 7 groups
     // issue 8 groups
     // end of issue 8 groups
