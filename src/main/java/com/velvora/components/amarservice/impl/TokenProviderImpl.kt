@@ -18,7 +18,7 @@ class TokenProviderImpl : ITokenProvide {
         val service = ARouter.getInstance().build("/customize/tokenProvide")
             .navigation() as ITokenProvide?
         return if (!service?.getToken().isNullOrEmpty()){
-            service!!.getToken()
+            service?.getToken()
         } else {
             AppConfig.token
         }
