@@ -7,6 +7,7 @@ import com.dormevio.irisk.R;
  * from R, so it always matches the resource table; add a line here when a new user needs one.
  */
 public final class DrawableRes {
+    public static final int am_ic_loading = R.drawable.am_ic_loading;
     public static final int am_ic_state_need_login = R.drawable.am_ic_state_need_login;
     public static final int am_ic_state_no_search_result = R.drawable.am_ic_state_no_search_result;
     public static final int am_ic_state_no_web = R.drawable.am_ic_state_no_web;

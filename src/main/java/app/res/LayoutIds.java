@@ -16,4 +16,9 @@ public final class LayoutIds {
     public static final int am_layout_home_search_history = R.layout.am_layout_home_search_history;
     public static final int am_layout_search_edit = R.layout.am_layout_search_edit;
     public static final int am_multi_level_dropdown_list = R.layout.am_multi_level_dropdown_list;
+    public static final int am_include_toolbar = R.layout.am_include_toolbar;
+    public static final int am_layout_progress_bar = R.layout.am_layout_progress_bar;
+    public static final int am_activity_common_list = R.layout.am_activity_common_list;
+    public static final int am_activity_refresh_feedback_list = R.layout.am_activity_refresh_feedback_list;
+    public static final int am_item_branch = R.layout.am_item_branch;
 }

@@ -18,7 +18,7 @@ import app.util.ScreenUtils
 import com.alibaba.android.arouter.launcher.ARouter
 import com.velvora.platform.amarui.databinding.AmIncludeToolbarBinding
 import com.velvora.platform.service.IScreenShotFeedbackService
-import com.velvora.platform.views.fam.FloatingActionButton
+import com.dormevio.irisk.views.fam.FloatingActionButton
 import org.greenrobot.eventbus.EventBus
 import java.util.Locale
 
@@ -36,10 +36,10 @@ abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel> :
         return ""
     }
 
-    private var toolbarHelper: ToolbarHelper? = null
+    private var mToolbarHelper: ToolbarHelper? = null
     private var loadingDialog: LoadingDialog? = null
 
-    private var screenShotService:IScreenShotFeedbackService? = null
+    var screenShotService:IScreenShotFeedbackService? = null
     var floatingActionButton: FloatingActionButton? = null
 
 
@@ -62,8 +62,7 @@ abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel> :
                 floatingActionButton!!.visibility = View.GONE
             }
         }
-        floatingActionButton?.setOnClickListener(object : ScreenshotClickListener() {
-        })
+        floatingActionButton?.setOnClickListener(ScreenshotButtonListener(this))
 
     }
 
@@ -80,25 +79,25 @@ abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel> :
      * its pixel size goes with status_bar_margin_view into a ConstraintSet applied to
      * baseContainer. Otherwise the layout is left as it is.
      */
-    fun getToolbarHelper(): ToolbarHelper {
-        if (toolbarHelper == null) {
-            toolbarHelper = ToolbarHelper(toolbar)
+    val toolbarHelper: ToolbarHelper get() {
+        if (mToolbarHelper == null) {
+            mToolbarHelper = ToolbarHelper(toolbar)
             val resourceId =
-                toolbarHelper!!.toolbar.resources.getIdentifier(
+                mToolbarHelper!!.toolbar.resources.getIdentifier(
                     "status_bar_height",
                     "dimen", "android"
                 )
             if (resourceId > 0) {
                 //获取status_bar_height资源的尺寸
                 val height =
-                    toolbarHelper!!.toolbar.resources.getDimensionPixelSize(resourceId)
+                    mToolbarHelper!!.toolbar.resources.getDimensionPixelSize(resourceId)
                 val set = ConstraintSet()
-                set.clone(toolbarHelper!!.baseContainer)
-                set.g(ViewIds.status_bar_margin_view, height)
-                set.applyTo(toolbarHelper!!.baseContainer)
+                set.clone(mToolbarHelper!!.baseContainer)
+                set.constrainHeight(ViewIds.status_bar_margin_view, height)
+                set.applyTo(mToolbarHelper!!.baseContainer)
             }
         }
-        return toolbarHelper!!
+        return mToolbarHelper!!
     }
 
     open fun useEventBus(): Boolean {
@@ -192,4 +191,9 @@ abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel> :
             loadingDialog!!.show()
         }
     }
+
+    /**
+     * The screenshot button's click listener; it submits feedback for this page.
+     */
+    class ScreenshotButtonListener(val activity: BaseActivity<*, *>) : ScreenshotClickListener()
 }

@@ -3,29 +3,31 @@ package app.base.list
 import androidx.annotation.CallSuper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.base.R
+import com.velvora.platform.amarui.R
 import app.error.ViewState
 import app.mvvm.base.PagingViewModel
 import app.mvvm.state.LoadMoreState
 import app.mvvm.state.RefreshState
-import app.util.ToastUtils
+import app.util.ToastUtils2
 import app.util2.AppConstants
 import app.util2.LogUtil
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarMultiStateView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import e.a.a.a.a.a.f
-import e.a.a.a.a.c
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.module.LoadMoreModule
+import timber.log.Timber
 
-abstract class BaseListActivity<VB : l.c0.a, EN, VM : PagingViewModel<EN>> : BaseActivity<VB, VM>() {
+abstract class BaseListActivity<VB : androidx.viewbinding.ViewBinding, EN, VM : PagingViewModel<EN>> : BaseActivity<VB, VM>() {
 
     lateinit var amMultiStateView: AmarMultiStateView
     lateinit var amSmartRefreshLayout: SmartRefreshLayout
     lateinit var amRecyclerview: RecyclerView
 
-    lateinit var adapter: c<EN, BaseViewHolder>
+    lateinit var adapter: BaseQuickAdapter<EN, BaseViewHolder>
 
-    abstract fun provideAdapter(): c<EN, BaseViewHolder>
+    abstract fun provideAdapter(): BaseQuickAdapter<EN, BaseViewHolder>
 
     abstract fun provideTitle(): String
 
@@ -63,32 +65,32 @@ abstract class BaseListActivity<VB : l.c0.a, EN, VM : PagingViewModel<EN>> : Bas
             // A request is still running, so the pull is cancelled with the same layout call used
             // on RefreshState.SUCCESS instead of starting a second load.
             if (viewModel.loadingCounter > 0) {
-                ToastUtils.showError("请稍候")
-                amSmartRefreshLayout.c()
+                ToastUtils2.showError("请稍候")
+                amSmartRefreshLayout.finishRefresh()
             } else {
                 viewModel.refresh()
             }
         }
         adapter = provideAdapter()
         // 加载更多
-        if (adapter is f) {
-            adapter.q().apply {
+        if (adapter is LoadMoreModule) {
+            adapter.loadMoreModule.apply {
                 setOnLoadMoreListener {
                     viewModel.loadNextPage()
                 }
-                j(true)
+                isEnableLoadMore = true
             }
         } else {
-            w.a.a.a(AppConstants.LOG_TAG)
-                .c(LogUtil.formatMessage("${adapter.javaClass.simpleName} did not implement LoadMoreModule"))
+            Timber.tag(AppConstants.tag)
+                .w(LogUtil.formatMessage("${adapter.javaClass.simpleName} did not implement LoadMoreModule"))
         }
         amRecyclerview.adapter = adapter
-        adapter.k = provideAdapterAnimation()
+        adapter.setOnItemClickListener(provideAdapterAnimation())
         amRecyclerview.layoutManager = LinearLayoutManager(this)
-        adapter.J(amRecyclerview)
+        adapter.onAttachedToRecyclerView(amRecyclerview)
     }
 
-    open fun provideAdapterAnimation(): e.a.a.a.a.h.c? = null
+    open fun provideAdapterAnimation(): OnItemClickListener? = null
 
     @CallSuper
     override fun initListener2() {
@@ -96,15 +98,15 @@ abstract class BaseListActivity<VB : l.c0.a, EN, VM : PagingViewModel<EN>> : Bas
             if (data.isNullOrEmpty()) {
                 // An empty or null page clears the adapter; a non-empty one is copied into a
                 // mutable list before it is handed over.
-                adapter.I(null)
+                adapter.setList(null)
             } else {
-                adapter.I(data.toMutableList())
+                adapter.setList(data.toMutableList())
             }
         }
         viewModel.moreData.observe(this) { data ->
             if (!data.isNullOrEmpty()) {
                 // Only non-empty pages are appended; an empty page leaves the list unchanged.
-                adapter.d(data.toMutableList())
+                adapter.addData(data.toMutableList())
             }
         }
         viewModel.errorData.observe(this) {
@@ -127,24 +129,24 @@ abstract class BaseListActivity<VB : l.c0.a, EN, VM : PagingViewModel<EN>> : Bas
         viewModel.refreshState.observe(this) {
             when (it) {
                 RefreshState.SUCCESS -> {
-                    amSmartRefreshLayout.c()
+                    amSmartRefreshLayout.finishRefresh()
                 }
                 RefreshState.FAILED -> {
-                    amSmartRefreshLayout.u(false)
+                    amSmartRefreshLayout.finishRefresh(false)
                 }
                 else -> {}
             }
         }
         viewModel.loadMoreState.observe(this) {
-            if (adapter !is f) {
+            if (adapter !is LoadMoreModule) {
                 return@observe
             }
             when (it) {
-                LoadMoreState.COMPLETE -> adapter.q().f()
+                LoadMoreState.COMPLETE -> adapter.loadMoreModule.loadMoreComplete()
                 // The flag is true while no more than two pages have been requested.
-                LoadMoreState.NOMORE -> adapter.q().g(viewModel.currentPage <= 2)
-                LoadMoreState.FAILED -> adapter.q().h()
-                LoadMoreState.LOADING -> adapter.q().i()
+                LoadMoreState.NOMORE -> adapter.loadMoreModule.loadMoreEnd(viewModel.currentPage <= 2)
+                LoadMoreState.FAILED -> adapter.loadMoreModule.loadMoreFail()
+                LoadMoreState.LOADING -> adapter.loadMoreModule.loadMoreToLoading()
             }
         }
         viewModel.viewState.observe(this) {

@@ -7,9 +7,9 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.base.R
+import com.velvora.platform.amarui.R
 
-class ToolbarHelper(private val toolbar: Toolbar) {
+class ToolbarHelper(val toolbar: Toolbar) {
 
     init {
         require(toolbar != null) { "Layout file is required to include a Toolbar with id: toolbar" }
@@ -19,16 +19,16 @@ class ToolbarHelper(private val toolbar: Toolbar) {
      * These views are required in the toolbar layout; a missing id fails while this helper is
      * constructed. The title view is optional.
      */
-    private val baseContainer: ConstraintLayout =
-        toolbar.findViewById(R.id.toolbar_base_container)
+    val baseContainer: ConstraintLayout =
+        toolbar.findViewById<ConstraintLayout>(R.id.toolbar_base_container)!!
     private val leftContainer: LinearLayout =
-        toolbar.findViewById(R.id.toolbar_left_container)
+        toolbar.findViewById<LinearLayout>(R.id.toolbar_left_container)!!
     private val rightContainer: LinearLayout =
-        toolbar.findViewById(R.id.toolbar_right_container)
+        toolbar.findViewById<LinearLayout>(R.id.toolbar_right_container)!!
     private val titleView: TextView? =
         toolbar.findViewById(R.id.toolbar_title)
     private val statusBarMarginView: View =
-        toolbar.findViewById(R.id.status_bar_margin_view)
+        toolbar.findViewById<View>(R.id.status_bar_margin_view)!!
 
     fun addRightView(view: View, id: Int) {
         val params = view.layoutParams as? LinearLayout.LayoutParams

@@ -11,7 +11,8 @@ open class BaseViewModel : LifecycleViewModel() {
     /**
      * 加载数据个数记录
      */
-    private var loadingCounter = 0
+    var loadingCounter = 0
+        private set
 
     /**
      * 当前状态

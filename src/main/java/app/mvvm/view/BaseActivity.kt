@@ -8,12 +8,12 @@ import android.view.View
 import android.view.Window
 import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
-import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 import app.mvvm.base.BaseViewModel
 import app.livedata.SingleLiveEvent
-import l.z.x
+import com.alibaba.android.arouter.launcher.ARouter
+import java.lang.reflect.ParameterizedType
 
 /**
  *页面基类
@@ -43,8 +43,8 @@ abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel> : AppCompatAct
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // This check runs first; a null result aborts creation with NullPointerException.
-        if (e.b.a.a.d.a.c() != null) {
-            e.b.a.a.d.c.f(this)
+        if (ARouter.getInstance() != null) {
+            ARouter.getInstance().inject(this)
         } else {
             throw NullPointerException()
         }
@@ -59,7 +59,7 @@ abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel> : AppCompatAct
         // The activity's own view model is the first loading task; LoadingObserver sums all tasks
         // into loadingCount.
         viewModel.let { loadingTasks.add(it) }
-        viewModel.loadingCountLiveData.observe(this, LoadingObserver<Int>(this))
+        viewModel.loadingCountData.observe(this, LoadingObserver<Int>(this))
         // supportRequestWindowFeature below must come before setContentView, or the window rejects
         // it.
         super.onCreate(savedInstanceState)
@@ -72,12 +72,7 @@ abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel> : AppCompatAct
         window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
         window.statusBarColor = Color.TRANSPARENT
         //绑定
-        viewBinding = x.n1(this, InflateFunction(layoutInflater))
-        // Data-binding layouts get this activity as lifecycle owner so bound LiveData updates the
-        // views.
-        if (viewBinding is ViewDataBinding) {
-            (viewBinding as ViewDataBinding).lifecycleOwner = this
-        }
+        viewBinding = inflateBinding(InflateFunction(layoutInflater))
         setContentView(viewBinding.root)
         // The hooks run in this fixed order after content is set; currentActivity is assigned only
         // after all return.
@@ -86,5 +81,25 @@ abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel> : AppCompatAct
         initListener2()
         onPostInit()
         currentActivity = this
+    }
+
+    /**
+     * The binding class is the first ViewBinding type argument up the class chain; inflate makes
+     * it.
+     */
+    private fun inflateBinding(inflate: InflateFunction<VB>): VB {
+        var clazz: Class<*>? = javaClass
+        while (clazz != null) {
+            val type = clazz.genericSuperclass
+            if (type is ParameterizedType) {
+                for (argument in type.actualTypeArguments) {
+                    if (argument is Class<*> && ViewBinding::class.java.isAssignableFrom(argument)) {
+                        return inflate(argument)
+                    }
+                }
+            }
+            clazz = clazz.superclass
+        }
+        throw IllegalStateException("no view binding type on $javaClass")
     }
 }

@@ -9,7 +9,7 @@ class LoadingObserver<T>(private val activity: BaseActivity<*, *>) : Observer<In
     override fun onChanged(count: Int) {
         // The count argument is ignored; every task's current value is re-summed, null as zero.
         // Example: 2 + null + 1 posts 3.
-        activity.loadingTasks.fold(0) { acc, task -> acc + (task.loadingCountLiveData.value ?: 0) }.let {
+        activity.loadingTasks.fold(0) { acc, task -> acc + (task.loadingCountData.value ?: 0) }.let {
             activity.loadingCount.postValue(it)
         }
     }

@@ -1,6 +1,9 @@
 package app.network.api
 
 import com.velvora.components.amarservice.network.model.request.velvabex.EntBaseRequest
+import com.velvora.components.amarservice.network.model.request.velvabex.EntPageRequest
+import com.velvora.components.amarservice.network.model.response.PageResult
+import com.velvora.components.amarservice.network.model.response.velvabex.EntBranchListEntity
 import com.velvora.components.amarservice.network.model.request.velvabex.EntServiceConfigRequest
 import com.velvora.components.amarservice.network.model.response.PoolPageResult
 import com.velvora.components.amarservice.network.model.response.velvabex.EntServiceConfigEntity
@@ -18,6 +21,10 @@ interface VelvaBexApi {
     // 工商信息
     @POST("data/ent/velvabex/v3")
     fun getVelvaBex(@Body request: EntBaseRequest): Observable<BaseResult<VelvaBexEntity>>
+
+    // 工商信息/分支机构
+    @POST("data/ent/filiationList/v1")
+    fun getBranchList(@Body request: EntPageRequest): Observable<BaseResult<PageResult<EntBranchListEntity>>>
 
     // 企业服务配置
     @POST("data/ent/serviceconfig/v2")

@@ -5,15 +5,15 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import com.velvora.platform.amarui.databinding.AmLayoutProgressBarBinding
-import e.a.a.b.b
+import com.bumptech.glide.Glide
 import app.res.DrawableRes
 import app.res.StyleRes
-import l.b.k.o_2
+import androidx.appcompat.app.AppCompatDialog
 
 /**
  * 加载中对话框
  */
-class LoadingDialog(context: Context) : o_2(context, StyleRes.am_CommonDialog_BackgroundNull), View.OnClickListener {
+class LoadingDialog(context: Context) : AppCompatDialog(context, StyleRes.am_CommonDialog_BackgroundNull), View.OnClickListener {
     var maxWidth: Int = -1
     val binding: AmLayoutProgressBarBinding = AmLayoutProgressBarBinding.inflate(layoutInflater)
     override fun onClick(v: View) {
@@ -24,7 +24,7 @@ class LoadingDialog(context: Context) : o_2(context, StyleRes.am_CommonDialog_Ba
         super.onCreate(savedInstanceState)
         window!!.setBackgroundDrawableResource(android.R.color.transparent)
         setContentView(binding.root)
-        b.e(context).l(DrawableRes.am_ic_loading).D(binding.pbLoading)
+        Glide.with(context).load(DrawableRes.am_ic_loading).into(binding.pbLoading)
         // Read only in onCreate, so set it before the first show. Zero or less keeps the layout's
         // width.
         if (maxWidth > 0) {

@@ -3,14 +3,14 @@ package ent.detail.v2.branch
 import app.res.LayoutIds
 import app.res.ViewIds
 import com.velvora.components.amarservice.network.model.response.velvabex.EntBranchListEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
-import e.a.a.a.a.c
-import e.a.a.a.a.a.f
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-class EntBranchItem : c<Any?, BaseViewHolder>(LayoutIds.am_item_branch),
-    f {
-    override fun j(helper: BaseViewHolder, item: Any?) {
-        val branchItem = item as EntBranchListEntity
+class EntBranchItem : BaseQuickAdapter<EntBranchListEntity, BaseViewHolder>(LayoutIds.am_item_branch),
+    LoadMoreModule {
+    override fun convert(helper: BaseViewHolder, item: EntBranchListEntity) {
+        val branchItem = item
 
         helper.setText(ViewIds.tv_branch_name, branchItem.brname)
         // Assumes a non-empty brname, because its first character is shown as the short name.

@@ -7,9 +7,10 @@ import app.privacy.PrivacyCache
 import com.velvora.components.amarservice.network.model.request.velvabex.EntPageRequest
 import com.velvora.components.amarservice.network.model.response.velvabex.EntBranchListEntity
 import java.security.MessageDigest
-import p.b.l_2
-import p.c.b
-import p.c.f
+import app.network.result.ResultUnwrapper
+import io.reactivex.Observable
+import io.rx_cache2.DynamicKey
+import io.rx_cache2.EvictProvider
 
 class EntBranchLoader : PagingViewModel<EntBranchListEntity>() {
 
@@ -18,7 +19,7 @@ class EntBranchLoader : PagingViewModel<EntBranchListEntity>() {
      */
     lateinit var entname: String
 
-    override fun loadData2(page: Int): l_2<List<EntBranchListEntity>> {
+    override fun loadData2(page: Int): Observable<List<EntBranchListEntity>> {
         // Each page builds its own request, and the key follows that request's toString().
         val entBranchRequest = EntPageRequest(entname, page)
         // Cache key: hex MD5 of the optional prefix followed by the request's text
@@ -53,9 +54,9 @@ class EntBranchLoader : PagingViewModel<EntBranchListEntity>() {
         } else {
             ""
         }
-        return AmarVelvaBexRepository.detailService.getBranchList(
-            AmarVelvaBexRepository.provideApi().Z(entBranchRequest).g(AmarVelvaBexRepository::convertResult37),
-            b(cacheKey), f(PrivacyCache.needsCacheClear())
-        ).u { it.list }
+        return AmarVelvaBexRepository.getDetailService().getBranchList(
+            AmarVelvaBexRepository.provideApi().getBranchList(entBranchRequest).flatMap { ResultUnwrapper.unwrap(it) },
+            DynamicKey(cacheKey), EvictProvider(PrivacyCache.needsCacheClear())
+        ).map { it.list }
     }
 }

@@ -4,11 +4,13 @@ import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.response.velvabex.EntBranchListEntity
-import com.velvora.library.adapter.base.BaseQuickAdapter
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.velvabex.feedback.BaseRefreshFeedbackActivity
 import app.ui.util.RouterUtils
-import e.a.a.a.a.h.c
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import ent.detail.v2.branch.EntBranchItem
+import ent.detail.v2.branch.EntBranchLoader
 
 @Route(path = "/info/branch")
 class AmBranchActivity : BaseRefreshFeedbackActivity<EntBranchListEntity, EntBranchLoader>() {
@@ -23,7 +25,7 @@ class AmBranchActivity : BaseRefreshFeedbackActivity<EntBranchListEntity, EntBra
     override fun initData() {
         // This is set before super.initData() so the loader already holds the name when the base
         // initialisation runs.
-        viewModel2.entName = entname
+        viewModel.entname = entname
         super.initData()
     }
 
@@ -35,8 +37,8 @@ class AmBranchActivity : BaseRefreshFeedbackActivity<EntBranchListEntity, EntBra
         return entname
     }
 
-    override fun provideAdapterAnimation(): c {
-        return c { adapter, view, position ->
+    override fun provideAdapterAnimation(): OnItemClickListener {
+        return OnItemClickListener { adapter, view, position ->
             openBranchDetail(adapter, view, position)
         }
     }
@@ -48,7 +50,7 @@ class AmBranchActivity : BaseRefreshFeedbackActivity<EntBranchListEntity, EntBra
         RouterUtils.navigate("/ent/detail?entname=${item.brname}")
     }
 
-    override fun provideViewModelClass2() = EntBranchLoader::class.java
+    override fun provideViewModelClass() = EntBranchLoader::class.java
 
     override fun provideDataType() = "分支机构"
 
