@@ -268,6 +268,7 @@ public final class BackendServer {
         // issue 7 routes
         // end of issue 7 routes
         // issue 8 routes
+        Part8Routes.register(router, store);
         // end of issue 8 routes
         // issue 9 routes
         // end of issue 9 routes

@@ -1,0 +1,44 @@
+package com.dormevio.irisk.p8;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dormevio.irisk.TestBackend;
+import com.velvora.platform.network.NetworkStrategy;
+
+import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
+
+import app.config.ApiConfig;
+import backend.BackendServer;
+
+/** What the issue 8 screen tests share: the stand-in for the amarui Retrofit, and waiting for its answers. */
+final class P8 {
+    private P8() {
+    }
+
+    /** Starts the stand-in; the amarui screens' Retrofit reads its base URL from ApiConfig.networkStrategy. */
+    static void startBackend() throws Exception {
+        BackendServer server = TestBackend.start();
+        ApiConfig.INSTANCE.setNetworkStrategy(new NetworkStrategy(server.apiBaseUrl(), false, false, 30, new ArrayList<>(), false));
+    }
+
+    /** Runs the main looper until the condition holds (the requests run on Rx's io threads), at most 5 s. */
+    static void waitUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 50 && !done.getAsBoolean(); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** Waits for the list to hold the count of rows, then lays it out so its rows can be read. */
+    static RecyclerView rows(RecyclerView list, int count) throws InterruptedException {
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= count);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+}
