@@ -19,12 +19,17 @@ final class Part8Routes {
 
     static void register(Router router, JsonStore store) {
         // 工商信息/分支机构
-        router.add(c -> entPage(store, "branches", c), "data/ent/filiationList/v1");
+        router.add(c -> entPage(store, "branches", "entname", c), "data/ent/filiationList/v1")
+                // 对外投资, 主要人员
+                .add(c -> entPage(store, "invests", "entname", c), "data/ent/entInvestment/v1")
+                .add(c -> entPage(store, "persons", "entname", c), "data/ent/personList/v1")
+                // 年报: the enterprise is the request's name
+                .add(c -> entPage(store, "annuals", "name", c), "data/ent/annualReport/v1");
     }
 
-    /** The records of the named enterprise (request field entname, required), one page of them. */
-    private static JsonObject entPage(JsonStore store, String section, Router.Call c) throws Router.ApiError {
-        String entname = str(c.req, "entname");
+    /** The records of the enterprise the request field names (required), one page of them. */
+    private static JsonObject entPage(JsonStore store, String section, String field, Router.Call c) throws Router.ApiError {
+        String entname = str(c.req, field);
         if (empty(entname)) {
             throw new Router.ApiError("400", "缺少企业名称");
         }

@@ -21,4 +21,6 @@ public final class LayoutIds {
     public static final int am_activity_common_list = R.layout.am_activity_common_list;
     public static final int am_activity_refresh_feedback_list = R.layout.am_activity_refresh_feedback_list;
     public static final int am_item_branch = R.layout.am_item_branch;
+    public static final int am_item_ent_invest = R.layout.am_item_ent_invest;
+    public static final int am_item_ent_annual = R.layout.am_item_ent_annual;
 }

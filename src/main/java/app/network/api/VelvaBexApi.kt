@@ -1,8 +1,12 @@
 package app.network.api
 
+import com.velvora.components.amarservice.network.model.request.velvabex.EntAnnualRequest
 import com.velvora.components.amarservice.network.model.request.velvabex.EntBaseRequest
 import com.velvora.components.amarservice.network.model.request.velvabex.EntPageRequest
+import com.velvora.components.amarservice.network.model.response.EntAnnualEntity
 import com.velvora.components.amarservice.network.model.response.PageResult
+import com.velvora.components.amarservice.network.model.response.velvabex.EntInvestEntity
+import com.velvora.components.amarservice.network.model.response.velvabex.EntPersonListEntity
 import com.velvora.components.amarservice.network.model.response.velvabex.EntBranchListEntity
 import com.velvora.components.amarservice.network.model.request.velvabex.EntServiceConfigRequest
 import com.velvora.components.amarservice.network.model.response.PoolPageResult
@@ -25,6 +29,18 @@ interface VelvaBexApi {
     // 工商信息/分支机构
     @POST("data/ent/filiationList/v1")
     fun getBranchList(@Body request: EntPageRequest): Observable<BaseResult<PageResult<EntBranchListEntity>>>
+
+    // 对外投资
+    @POST("data/ent/entInvestment/v1")
+    fun getEntInvestList(@Body request: EntPageRequest): Observable<BaseResult<PageResult<EntInvestEntity>>>
+
+    // 主要人员
+    @POST("data/ent/personList/v1")
+    fun getEntPersonList(@Body request: EntPageRequest): Observable<BaseResult<PageResult<EntPersonListEntity>>>
+
+    // 年报
+    @POST("data/ent/annualReport/v1")
+    fun getEntAnnual(@Body request: EntAnnualRequest): Observable<BaseResult<PageResult<EntAnnualEntity>>>
 
     // 企业服务配置
     @POST("data/ent/serviceconfig/v2")

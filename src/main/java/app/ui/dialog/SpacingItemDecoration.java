@@ -29,6 +29,10 @@ public class SpacingItemDecoration extends RecyclerView.ItemDecoration {
         paint.setStyle(Paint.Style.FILL);
     }
 
+    public void setEdgeSpacing(int spacing) {
+        this.spacing = spacing;
+    }
+
     public boolean hasDivider(View view, RecyclerView parent) {
         int position = parent.getChildAdapterPosition(view);
         int count = parent.getAdapter() == null ? 0 : parent.getAdapter().getItemCount();

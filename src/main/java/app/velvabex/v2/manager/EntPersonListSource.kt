@@ -24,7 +24,7 @@ class EntPersonListSource : PagingViewModel<EntPersonListEntity>() {
 
     override fun loadData2(pageNum: Int): Observable<List<EntPersonListEntity>> {
         val request = EntPageRequest(entname, pageNum)
-        val source = AmarVelvaBexRepository.provideApi().getEntPersonList(request).flatMap { ResultHandler.handle(it) }
+        val source = AmarVelvaBexRepository.provideApi().getEntPersonList(request).map { ResultHandler.handle(it) }
         // Cache key: MD5 hex of the optional prefix followed by the request text
         val content = request.toString()
         // When the prefix is null, the key depends only on the request text, which includes
@@ -57,8 +57,8 @@ class EntPersonListSource : PagingViewModel<EntPersonListEntity>() {
         }
         val key = DynamicKey(cacheKey)
         // When true, rx_cache drops the entry under this key and fetches again from the network.
-        val evict = PrivacyCache.shouldEvict()
-        return AmarVelvaBexRepository.cacheProvider.getEntPersonList(source, key, EvictDynamicKey(evict))
+        val evict = PrivacyCache.needsCacheClear()
+        return AmarVelvaBexRepository.getDetailService().getEntPersonList(source, key, EvictDynamicKey(evict))
             .map { it.list }
     }
 }

@@ -1,17 +1,17 @@
 package app.velvabex.v2.manager
 
 import com.velvora.components.amarservice.network.model.response.velvabex.EntPersonListEntity
-import com.velvora.library.adapter.base.BaseQuickAdapter
-import com.velvora.library.adapter.base.module.LoadMoreModule
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.amarui.R
 
 /**
  * Items are typed Any but every item must be an EntPersonListEntity, or the cast on the next line
  * throws ClassCastException.
  */
-class TopManagerAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.am_item_top_manager), LoadMoreModule {
-    override fun convert(holder: BaseViewHolder, item: Any) {
+class TopManagerAdapter : BaseQuickAdapter<EntPersonListEntity, BaseViewHolder>(R.layout.am_item_top_manager), LoadMoreModule {
+    override fun convert(holder: BaseViewHolder, item: EntPersonListEntity) {
         val takeZJR = item as EntPersonListEntity
         // Shows the first character of the name as an initial; an empty name makes subSequence(0,
         // 1) throw.

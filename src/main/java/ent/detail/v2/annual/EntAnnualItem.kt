@@ -3,13 +3,13 @@ package ent.detail.v2.annual
 import app.res.LayoutIds
 import app.res.ViewIds
 import com.velvora.components.amarservice.network.model.response.EntAnnualEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
-import e.a.a.a.a.c
-import e.a.a.a.a.a.f
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 
-class EntAnnualItem : c<Any?, BaseViewHolder>(LayoutIds.am_item_ent_annual),
-    f {
-    override fun j(helper: BaseViewHolder, item: Any?) {
+class EntAnnualItem : BaseQuickAdapter<EntAnnualEntity, BaseViewHolder>(LayoutIds.am_item_ent_annual),
+    LoadMoreModule {
+    override fun convert(helper: BaseViewHolder, item: EntAnnualEntity) {
         // Throws ClassCastException unless the item is an EntAnnualEntity.
         val entAnnualEntity = item as EntAnnualEntity
         val annualItem = entAnnualEntity.baseinfo

@@ -1,5 +1,6 @@
 package ent.detail.v2.annual
 
+import app.network.result.ResultUnwrapper
 import app.common.config.AppConfig
 import app.mvvm.base.PagingViewModel
 import app.network.service.AmarVelvaBexRepository
@@ -7,9 +8,9 @@ import app.privacy.PrivacyCache
 import com.velvora.components.amarservice.network.model.request.velvabex.EntAnnualRequest
 import com.velvora.components.amarservice.network.model.response.EntAnnualEntity
 import java.security.MessageDigest
-import p.b.l_2
-import p.c.b
-import p.c.f
+import io.reactivex.Observable
+import io.rx_cache2.DynamicKey
+import io.rx_cache2.EvictProvider
 
 class EntAnnualLoader : PagingViewModel<EntAnnualEntity>() {
 
@@ -18,7 +19,7 @@ class EntAnnualLoader : PagingViewModel<EntAnnualEntity>() {
      */
     lateinit var entname: String
 
-    override fun loadData2(page: Int): l_2<List<EntAnnualEntity>> {
+    override fun loadData2(page: Int): Observable<List<EntAnnualEntity>> {
         // page is not used here, so every page sends "1" and gets the same cache key.
         val entAnnualRequest = EntAnnualRequest(entname, "1")
         // Cache key: hex MD5 of the optional prefix followed by the request's text
@@ -53,9 +54,9 @@ class EntAnnualLoader : PagingViewModel<EntAnnualEntity>() {
         } else {
             ""
         }
-        return AmarVelvaBexRepository.detailService.getEntAnnual(
-            AmarVelvaBexRepository.provideApi().u(entAnnualRequest).g(AmarVelvaBexRepository::convertResult50),
-            b(cacheKey), f(PrivacyCache.needsCacheClear())
-        ).u { it.list }
+        return AmarVelvaBexRepository.getDetailService().getEntAnnual(
+            AmarVelvaBexRepository.provideApi().getEntAnnual(entAnnualRequest).flatMap { ResultUnwrapper.unwrap(it) },
+            DynamicKey(cacheKey), EvictProvider(PrivacyCache.needsCacheClear())
+        ).map { it.list }
     }
 }

@@ -3,13 +3,13 @@ package ent.detail.v2.invest
 import app.res.LayoutIds
 import app.res.ViewIds
 import com.velvora.components.amarservice.network.model.response.velvabex.EntInvestEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
-import e.a.a.a.a.c
-import e.a.a.a.a.a.f
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 
-class EntInvestItem : c<Any?, BaseViewHolder>(LayoutIds.am_item_ent_invest),
-    f {
-    override fun j(helper: BaseViewHolder, item: Any?) {
+class EntInvestItem : BaseQuickAdapter<EntInvestEntity, BaseViewHolder>(LayoutIds.am_item_ent_invest),
+    LoadMoreModule {
+    override fun convert(helper: BaseViewHolder, item: EntInvestEntity) {
         // Smart-casts item, so anything but an EntInvestEntity throws ClassCastException.
         item as EntInvestEntity
         helper.setText(ViewIds.tv_relentname, item.relentname)

@@ -1,5 +1,6 @@
 package ent.detail.v2.invest
 
+import app.network.result.ResultUnwrapper
 import app.common.config.AppConfig
 import app.mvvm.base.PagingViewModel
 import app.network.service.AmarVelvaBexRepository
@@ -7,9 +8,9 @@ import app.privacy.PrivacyCache
 import com.velvora.components.amarservice.network.model.request.velvabex.EntPageRequest
 import com.velvora.components.amarservice.network.model.response.velvabex.EntInvestEntity
 import java.security.MessageDigest
-import p.b.l_2
-import p.c.b
-import p.c.f
+import io.reactivex.Observable
+import io.rx_cache2.DynamicKey
+import io.rx_cache2.EvictProvider
 
 class EntInvestLoader : PagingViewModel<EntInvestEntity>() {
 
@@ -17,7 +18,7 @@ class EntInvestLoader : PagingViewModel<EntInvestEntity>() {
      * Must be set before loadData2; reading it unset throws UninitializedPropertyAccessException.
      */
     lateinit var entname: String
-    override fun loadData2(page: Int): l_2<List<EntInvestEntity>> {
+    override fun loadData2(page: Int): Observable<List<EntInvestEntity>> {
         val entPageRequest = EntPageRequest(entname, page)
         // Cache key: hex MD5 of the optional prefix followed by the request's text
         val requestText: String? = entPageRequest.toString()
@@ -52,9 +53,9 @@ class EntInvestLoader : PagingViewModel<EntInvestEntity>() {
         } else {
             ""
         }
-        return AmarVelvaBexRepository.detailService.getEntInvestInfo(
-            AmarVelvaBexRepository.provideApi().U(entPageRequest).g(AmarVelvaBexRepository::convertResult7),
-            b(cacheKey),f(PrivacyCache.needsCacheClear())
-        ).u { it.list }
+        return AmarVelvaBexRepository.getDetailService().getEntInvestInfo(
+            AmarVelvaBexRepository.provideApi().getEntInvestList(entPageRequest).flatMap { ResultUnwrapper.unwrap(it) },
+            DynamicKey(cacheKey),EvictProvider(PrivacyCache.needsCacheClear())
+        ).map { it.list }
     }
 }

@@ -2,7 +2,10 @@ package com.dormevio.irisk.p8;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,6 +16,8 @@ import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import app.config.ApiConfig;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import backend.BackendServer;
 
 /** What the issue 8 screen tests share: the stand-in for the amarui Retrofit, and waiting for its answers. */
@@ -24,6 +29,17 @@ final class P8 {
     static void startBackend() throws Exception {
         BackendServer server = TestBackend.start();
         ApiConfig.INSTANCE.setNetworkStrategy(new NetworkStrategy(server.apiBaseUrl(), false, false, 30, new ArrayList<>(), false));
+    }
+
+    /** Opens the screen as the enterprise pages do: the enterprise name in the entname extra. */
+    static <T extends Activity> T open(Class<T> screen, String entname) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("entname", entname);
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** The text of the view of that id in the list's row. */
+    static String text(RecyclerView list, int row, int id) {
+        return ((TextView) list.getChildAt(row).findViewById(id)).getText().toString();
     }
 
     /** Runs the main looper until the condition holds (the requests run on Rx's io threads), at most 5 s. */

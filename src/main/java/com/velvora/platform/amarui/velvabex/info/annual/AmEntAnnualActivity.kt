@@ -9,7 +9,7 @@ import app.ui.util.RouterUtils
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.response.EntAnnualEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 /**
  * @Description: 年报
@@ -20,8 +20,8 @@ class AmEntAnnualActivity : CommonListActivity<EntAnnualEntity, EntAnnualLoader>
     @Autowired
     lateinit var entname: String
 
-    private fun openAnnualReport(adapter: e.a.a.a.a.c<*, *>, view: View, position: Int) {
-        val item = adapter.a_4[position] as EntAnnualEntity
+    private fun openAnnualReport(adapter: com.chad.library.adapter.base.BaseQuickAdapter<*, *>, view: View, position: Int) {
+        val item = adapter.data[position] as EntAnnualEntity
         // Takes the first four characters as the year, e.g. "2019..." gives "2019"; a value
         // shorter than four characters makes substring throw.
         val reportYear = item.baseinfo?.reportyear?.substring(0, 4)
@@ -30,19 +30,19 @@ class AmEntAnnualActivity : CommonListActivity<EntAnnualEntity, EntAnnualLoader>
         RouterUtils.navigate(H5Config.h5BaseUrl + "/entInfo/annualReport?name=${entname}&time=${reportYear}")
     }
 
-    override fun provideAdapterAnimation(): e.a.a.a.a.h.c {
-        return e.a.a.a.a.h.c { adapter, view, position ->
+    override fun provideAdapterAnimation(): com.chad.library.adapter.base.listener.OnItemClickListener {
+        return com.chad.library.adapter.base.listener.OnItemClickListener { adapter, view, position ->
             openAnnualReport(adapter, view, position)
         }
     }
 
     override fun initData() {
         // Set before super.initData so the loader has the name when the base class runs.
-        viewModel.entName = entname
+        viewModel.entname = entname
         super.initData()
     }
 
-    override fun provideAdapter(): e.a.a.a.a.c<EntAnnualEntity, BaseViewHolder> {
+    override fun provideAdapter(): com.chad.library.adapter.base.BaseQuickAdapter<EntAnnualEntity, BaseViewHolder> {
         return EntAnnualItem()
     }
 

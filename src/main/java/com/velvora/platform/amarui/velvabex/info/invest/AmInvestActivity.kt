@@ -5,14 +5,16 @@ import androidx.core.content.ContextCompat
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.response.velvabex.EntInvestEntity
-import com.velvora.library.adapter.base.BaseQuickAdapter
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.amarui.R
 import app.velvabex.feedback.BaseRefreshFeedbackActivity
 import app.ui.util.RouterUtils
-import app.ui.refresh.SpacingItemDecoration
+import app.ui.dialog.SpacingItemDecoration
+import ent.detail.v2.invest.EntInvestItem
+import ent.detail.v2.invest.EntInvestLoader
 import app.util.AmarUtils
-import e.a.a.a.a.h.c
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 @Route(path = "/info/invest")
 class AmInvestActivity : BaseRefreshFeedbackActivity<EntInvestEntity, EntInvestLoader>() {
@@ -23,7 +25,7 @@ class AmInvestActivity : BaseRefreshFeedbackActivity<EntInvestEntity, EntInvestL
     override fun initData() {
         // This must come before super.initData() so the loader holds the name during the base
         // initialisation.
-        viewModel2.entName= entname
+        viewModel.entname= entname
         super.initData()
     }
 
@@ -34,12 +36,12 @@ class AmInvestActivity : BaseRefreshFeedbackActivity<EntInvestEntity, EntInvestL
         // The inset is in px. At density 2.75 it is 16 * 2.75 + 0.5 = 44.5, truncated to 44.
         lineLeftSpacing.setEdgeSpacing((AmarUtils.sApplication.resources.displayMetrics.density * 16.0f + 0.5f).toInt())
 
-        recyclerView.addItemDecoration(lineLeftSpacing)
+        amRecyclerview.addItemDecoration(lineLeftSpacing)
 
-        adapter.a(R.id.tv_relentname)
+        adapter.addChildClickViewIds(R.id.tv_relentname)
         // This is set here because this page does not override provideAdapterAnimation. It runs
         // after super.initView().
-        adapter.m = c { adapter, view, position ->
+        adapter.setOnItemChildClickListener { adapter, view, position ->
             openInvestDetail(adapter, view, position)
         }
     }
@@ -59,7 +61,7 @@ class AmInvestActivity : BaseRefreshFeedbackActivity<EntInvestEntity, EntInvestL
         return entname
     }
 
-    override fun provideViewModelClass2() = EntInvestLoader::class.java
+    override fun provideViewModelClass() = EntInvestLoader::class.java
 
     override fun provideDataType() = "对外投资"
 

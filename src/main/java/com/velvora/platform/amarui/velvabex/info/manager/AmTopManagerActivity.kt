@@ -5,14 +5,16 @@ import androidx.core.content.ContextCompat
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.response.velvabex.EntPersonListEntity
-import com.velvora.library.adapter.base.BaseQuickAdapter
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.amarui.R
 import app.velvabex.feedback.BaseRefreshFeedbackActivity
 import app.ui.util.RouterUtils
-import app.ui.refresh.SpacingItemDecoration
+import app.ui.dialog.SpacingItemDecoration
+import app.velvabex.v2.manager.EntPersonListSource
+import app.velvabex.v2.manager.TopManagerAdapter
 import app.util.AmarUtils
-import e.a.a.a.a.h.c
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 @Route(path = "/info/manager")
 class AmTopManagerActivity : BaseRefreshFeedbackActivity<EntPersonListEntity, EntPersonListSource>() {
@@ -31,7 +33,7 @@ class AmTopManagerActivity : BaseRefreshFeedbackActivity<EntPersonListEntity, En
     override fun initData() {
         // This is assigned before super.initData() so the loader holds the name during the base
         // initialisation.
-        viewModel2.entName = entname
+        viewModel.entname = entname
         super.initData()
     }
 
@@ -44,17 +46,17 @@ class AmTopManagerActivity : BaseRefreshFeedbackActivity<EntPersonListEntity, En
         val mSpacingItemDecoration = SpacingItemDecoration(this, 1, (AmarUtils.sApplication.resources.displayMetrics.density * 10.0f + 0.5f).toInt(),
                 ContextCompat.getColor(this, R.color.am_main_bg))
         // At density 3 the spacing is 10 * 3 + 0.5 = 30.5, truncated to 30 px.
-        recyclerView.addItemDecoration(mSpacingItemDecoration)
+        amRecyclerview.addItemDecoration(mSpacingItemDecoration)
     }
 
 
-    override fun provideAdapterAnimation(): c {
-        return c { adapter, view, position ->
+    override fun provideAdapterAnimation(): OnItemClickListener {
+        return OnItemClickListener { adapter, view, position ->
             openManagerPersonnel(this, adapter, view, position)
         }
     }
 
-    override fun provideViewModelClass2() = EntPersonListSource::class.java
+    override fun provideViewModelClass() = EntPersonListSource::class.java
 
     override fun provideDataType() = "高管信息"
 
