@@ -24,7 +24,11 @@ final class Part8Routes {
                 .add(c -> entPage(store, "invests", "entname", c), "data/ent/entInvestment/v1")
                 .add(c -> entPage(store, "persons", "entname", c), "data/ent/personList/v1")
                 // 年报: the enterprise is the request's name
-                .add(c -> entPage(store, "annuals", "name", c), "data/ent/annualReport/v1");
+                .add(c -> entPage(store, "annuals", "name", c), "data/ent/annualReport/v1")
+                // 环保不达标, 环保信用评价, 资质证书
+                .add(c -> entPage(store, "envsubstandards", "entname", c), "data/ent/envSubstandard/v1")
+                .add(c -> entPage(store, "envratings", "entname", c), "data/ent/envRating/v1")
+                .add(c -> entPage(store, "licenses", "entname", c), "data/ent/license/list/v1");
     }
 
     /** The records of the enterprise the request field names (required), one page of them. */

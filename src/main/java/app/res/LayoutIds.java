@@ -23,4 +23,7 @@ public final class LayoutIds {
     public static final int am_item_branch = R.layout.am_item_branch;
     public static final int am_item_ent_invest = R.layout.am_item_ent_invest;
     public static final int am_item_ent_annual = R.layout.am_item_ent_annual;
+    public static final int am_item_env_substandard = R.layout.am_item_env_substandard;
+    public static final int am_item_tax_rating = R.layout.am_item_tax_rating;
+    public static final int am_item_ent_certification = R.layout.am_item_ent_certification;
 }

@@ -1,8 +1,8 @@
 package velvabex.certification
 
 import com.velvora.components.amarservice.network.model.response.velvabex.AmCertificationEntity
-import com.velvora.library.adapter.base.BaseQuickAdapter
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarCommonVerticalItem
 import app.res.LayoutIds
 import app.res.ViewIds

@@ -1,14 +1,15 @@
 package velvabex.certification
 
+import app.network.result.ResultUnwrapper
 import com.velvora.components.amarservice.network.model.request.velvabex.EntPageRequest
 import com.velvora.components.amarservice.network.model.response.velvabex.AmCertificationEntity
 import app.network.service.AmarVelvaBexRepository
 import app.mvvm.base.PagingViewModel
 import app.privacy.PrivacyCache
 import app.common.config.AppConfig
-import p.b.l_2
-import p.c.b
-import p.c.f
+import io.reactivex.Observable
+import io.rx_cache2.DynamicKey
+import io.rx_cache2.EvictProvider
 import java.security.MessageDigest
 
 class CertificationLoader : PagingViewModel<AmCertificationEntity>() {
@@ -18,9 +19,9 @@ class CertificationLoader : PagingViewModel<AmCertificationEntity>() {
      */
     lateinit var entname: String
 
-    override fun loadData2(page: Int): l_2<MutableList<AmCertificationEntity>> {
+    override fun loadData2(page: Int): Observable<List<AmCertificationEntity>> {
         val request = EntPageRequest(entname, page)
-        val worker = AmarVelvaBexRepository.detailService
+        val worker = AmarVelvaBexRepository.getDetailService()
         val api = AmarVelvaBexRepository.provideApi()
         // 缓存键：MD5(前缀 + 请求内容)，出错时为空串
         val source: String? = request.toString()
@@ -55,9 +56,9 @@ class CertificationLoader : PagingViewModel<AmCertificationEntity>() {
             ""
         }
         return worker.getCertification(
-            api.getCertification(request).g(AmarVelvaBexRepository::convertResult30),
-            b(cacheKey),
-            f(PrivacyCache.needsCacheClear())
-        ).u { it.list }
+            api.getCertification(request).flatMap { ResultUnwrapper.unwrap(it) },
+            DynamicKey(cacheKey),
+            EvictProvider(PrivacyCache.needsCacheClear())
+        ).map { it.list }
     }
 }

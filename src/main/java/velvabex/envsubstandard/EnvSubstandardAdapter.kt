@@ -1,17 +1,17 @@
 package velvabex.envsubstandard
 
 import com.velvora.components.amarservice.network.model.response.velvabex.EnvSubstandardEntity
-import com.velvora.library.adapter.base.BaseQuickAdapter
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarItemTextView
 import app.res.LayoutIds
 import app.res.ViewIds
-import e.a.a.a.a.a.f
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 /**
  * 环保不达标数据
  */
-class EnvSubstandardAdapter : BaseQuickAdapter<EnvSubstandardEntity, BaseViewHolder>(LayoutIds.am_item_env_substandard), f {
+class EnvSubstandardAdapter : BaseQuickAdapter<EnvSubstandardEntity, BaseViewHolder>(LayoutIds.am_item_env_substandard), LoadMoreModule {
     /**
      * Fills the four labeled items of each row from the matching fields; values pass through
      * unchanged, with no date formatting or truncation here.

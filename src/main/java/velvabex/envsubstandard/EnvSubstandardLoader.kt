@@ -1,14 +1,15 @@
 package velvabex.envsubstandard
 
+import app.network.result.ResultUnwrapper
 import com.velvora.components.amarservice.network.model.request.velvabex.EntPageRequest
 import com.velvora.components.amarservice.network.model.response.velvabex.EnvSubstandardEntity
 import app.network.service.AmarVelvaBexRepository
 import app.mvvm.base.PagingViewModel
 import app.privacy.PrivacyCache
 import app.common.config.AppConfig
-import p.b.l_2
-import p.c.b
-import p.c.f
+import io.reactivex.Observable
+import io.rx_cache2.DynamicKey
+import io.rx_cache2.EvictProvider
 import java.security.MessageDigest
 
 class EnvSubstandardLoader : PagingViewModel<EnvSubstandardEntity>() {
@@ -19,9 +20,9 @@ class EnvSubstandardLoader : PagingViewModel<EnvSubstandardEntity>() {
      */
     lateinit var entname: String
 
-    override fun loadData2(page: Int): l_2<MutableList<EnvSubstandardEntity>> {
+    override fun loadData2(page: Int): Observable<List<EnvSubstandardEntity>> {
         val request = EntPageRequest(entname, page)
-        val worker = AmarVelvaBexRepository.detailService
+        val worker = AmarVelvaBexRepository.getDetailService()
         val api = AmarVelvaBexRepository.provideApi()
         // 缓存键：MD5(前缀 + 请求内容)，出错时为空串
         val source: String? = request.toString()
@@ -56,9 +57,9 @@ class EnvSubstandardLoader : PagingViewModel<EnvSubstandardEntity>() {
             ""
         }
         return worker.getEntEnvSubstandard(
-            api.getEntEnvSubstandard(request).g(AmarVelvaBexRepository::convertResult71),
-            b(cacheKey),
-            f(PrivacyCache.needsCacheClear())
-        ).u { it.list }
+            api.getEntEnvSubstandard(request).flatMap { ResultUnwrapper.unwrap(it) },
+            DynamicKey(cacheKey),
+            EvictProvider(PrivacyCache.needsCacheClear())
+        ).map { it.list }
     }
 }

@@ -5,7 +5,10 @@ import com.velvora.components.amarservice.network.model.request.velvabex.EntBase
 import com.velvora.components.amarservice.network.model.request.velvabex.EntPageRequest
 import com.velvora.components.amarservice.network.model.response.EntAnnualEntity
 import com.velvora.components.amarservice.network.model.response.PageResult
+import com.velvora.components.amarservice.network.model.response.velvabex.AmCertificationEntity
+import com.velvora.components.amarservice.network.model.response.velvabex.EntEnvRatingEntity
 import com.velvora.components.amarservice.network.model.response.velvabex.EntInvestEntity
+import com.velvora.components.amarservice.network.model.response.velvabex.EnvSubstandardEntity
 import com.velvora.components.amarservice.network.model.response.velvabex.EntPersonListEntity
 import com.velvora.components.amarservice.network.model.response.velvabex.EntBranchListEntity
 import com.velvora.components.amarservice.network.model.request.velvabex.EntServiceConfigRequest
@@ -41,6 +44,18 @@ interface VelvaBexApi {
     // 年报
     @POST("data/ent/annualReport/v1")
     fun getEntAnnual(@Body request: EntAnnualRequest): Observable<BaseResult<PageResult<EntAnnualEntity>>>
+
+    // 环保不达标
+    @POST("data/ent/envSubstandard/v1")
+    fun getEntEnvSubstandard(@Body request: EntPageRequest): Observable<BaseResult<PageResult<EnvSubstandardEntity>>>
+
+    // 环保信用评价
+    @POST("data/ent/envRating/v1")
+    fun getEntEnvRating(@Body request: EntPageRequest): Observable<BaseResult<PageResult<EntEnvRatingEntity>>>
+
+    // 资质证书
+    @POST("data/ent/license/list/v1")
+    fun getCertification(@Body request: EntPageRequest): Observable<BaseResult<PageResult<AmCertificationEntity>>>
 
     // 企业服务配置
     @POST("data/ent/serviceconfig/v2")

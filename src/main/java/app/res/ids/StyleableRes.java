@@ -7,6 +7,12 @@ import com.dormevio.irisk.R;
  * R, so it always matches the resource table; add a line here when a new user needs one.
  */
 public final class StyleableRes {
+    public static final int[] AmarItemTextView = R.styleable.AmarItemTextView;
+    public static final int AmarItemTextView_am_descText = R.styleable.AmarItemTextView_am_descText;
+    public static final int AmarItemTextView_am_enableHighLight = R.styleable.AmarItemTextView_am_enableHighLight;
+    public static final int AmarItemTextView_am_enableLeftTextBold = R.styleable.AmarItemTextView_am_enableLeftTextBold;
+    public static final int AmarItemTextView_am_formatType = R.styleable.AmarItemTextView_am_formatType;
+    public static final int AmarItemTextView_am_unitText = R.styleable.AmarItemTextView_am_unitText;
     public static final int[] AmarCommonVerticalItem = R.styleable.AmarCommonVerticalItem;
     public static final int AmarCommonVerticalItem_am_itemBottomMargin = R.styleable.AmarCommonVerticalItem_am_itemBottomMargin;
     public static final int AmarCommonVerticalItem_am_itemContent = R.styleable.AmarCommonVerticalItem_am_itemContent;

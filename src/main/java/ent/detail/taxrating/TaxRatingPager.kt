@@ -7,7 +7,7 @@ import app.privacy.PrivacyCache
 import com.velvora.components.amarservice.network.model.request.velvabex.EntPageRequest
 import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.velvabex.EntTaxRatingEntity
-import p.b.l_2
+import io.reactivex.Observable
 import java.security.MessageDigest
 
 /**
@@ -17,7 +17,7 @@ import java.security.MessageDigest
 class TaxRatingPager : PagingViewModel<EntTaxRatingEntity>() {
     lateinit var entname: String
 
-    override fun loadData2(page: Int): l_2<List<EntTaxRatingEntity>> {
+    override fun loadData2(page: Int): Observable<List<EntTaxRatingEntity>> {
         val request = EntPageRequest(entname, page)
         val observable = VelvaBexRepository.provideApi().getEntTaxRating(request)
             .g(VelvaBexRepository::handleTaxRatingResult)

@@ -4,7 +4,7 @@ import app.R
 import baseadapter.ids.base.BaseQuickAdapter
 import baseadapter.ids.base.module.AdapterItemBinder
 import com.velvora.components.amarservice.network.model.response.velvabex.EntTaxRatingEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class TaxRatingProvider : BaseQuickAdapter<Any>(R.layout.am_item_tax_rating), AdapterItemBinder {
 

@@ -7,7 +7,7 @@ import app.privacy.PrivacyCache
 import com.velvora.components.amarservice.network.model.request.velvabex.EntPageRequest
 import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.velvabex.EntTrendsTaxesEntity
-import p.b.l_2
+import io.reactivex.Observable
 import java.security.MessageDigest
 
 /**
@@ -16,7 +16,7 @@ import java.security.MessageDigest
  */
 class TaxTrendsPager : PagingViewModel<EntTrendsTaxesEntity>() {
     lateinit var entname: String
-    override fun loadData2(page: Int): l_2<List<EntTrendsTaxesEntity>> {
+    override fun loadData2(page: Int): Observable<List<EntTrendsTaxesEntity>> {
         val request = EntPageRequest(entname, page)
         val observable = VelvaBexRepository.provideApi().getEntTaxHundred(request)
             .g(VelvaBexRepository::handleTaxHundredResult)

@@ -10,7 +10,7 @@ import app.R
 import baseadapter.ids.base.BaseQuickAdapter
 import baseadapter.ids.base.module.AdapterItemBinder
 import com.velvora.components.amarservice.network.model.response.velvabex.EntTrendsTaxesEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import java.util.regex.Matcher
 import java.util.regex.Pattern
 

@@ -8,7 +8,7 @@ import com.app.ui.config.CacheKeyConfig
 import app.mvvm.base.PagingViewModel
 import io.reactivex.Observable
 import io.rx_cache2.DynamicKey
-import p.c.f
+import io.rx_cache2.EvictProvider
 import java.security.MessageDigest
 
 class CreditRatingDataSource : PagingViewModel<EntCreditRatingEntity>(){

@@ -7,7 +7,7 @@ import app.privacy.PrivacyCache
 import com.velvora.components.amarservice.network.model.request.velvabex.EntPageRequest
 import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.velvabex.ManagerListEntity
-import p.b.l_2
+import io.reactivex.Observable
 import java.security.MessageDigest
 
 /**
@@ -23,7 +23,7 @@ class ManagerListSource : PagingViewModel<ManagerListEntity>() {
     /**
      * entname is lateinit and must be assigned before the first page is requested.
      */
-    override fun loadData2(requestPage: Int): l_2<List<ManagerListEntity>> {
+    override fun loadData2(requestPage: Int): Observable<List<ManagerListEntity>> {
         val request = EntPageRequest(entname, requestPage)
         val source = VelvaBexRepository.provideApi()
             .getEntManager(request)

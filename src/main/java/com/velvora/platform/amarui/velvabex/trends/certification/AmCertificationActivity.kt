@@ -8,6 +8,7 @@ import app.ui.util.RouterUtils
 import velvabex.certification.CertificationAdapter
 import velvabex.certification.CertificationLoader
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 @Route(path = "/trends/qualification")
 class AmCertificationActivity : CommonListActivity<AmCertificationEntity, CertificationLoader>() {
@@ -29,7 +30,7 @@ class AmCertificationActivity : CommonListActivity<AmCertificationEntity, Certif
     }
 
     override fun initData() {
-        loader.entName = entname
+        viewModel.entname = entname
         super.initData()
     }
 
@@ -37,7 +38,7 @@ class AmCertificationActivity : CommonListActivity<AmCertificationEntity, Certif
         return "资质证书"
     }
 
-    override fun provideAdapter(): BaseQuickAdapter<*, *> {
+    override fun provideAdapter(): BaseQuickAdapter<AmCertificationEntity, BaseViewHolder> {
         return CertificationAdapter()
     }
 

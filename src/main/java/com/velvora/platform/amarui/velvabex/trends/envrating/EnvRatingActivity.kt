@@ -5,6 +5,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.response.velvabex.EntEnvRatingEntity
 import app.velvabex.feedback.BaseRefreshFeedbackActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import velvabex.taxrating.TaxRatingAdapter
 import velvabex.taxrating.TaxRatingLoader
 
@@ -18,7 +19,7 @@ class EnvRatingActivity : BaseRefreshFeedbackActivity<EntEnvRatingEntity, TaxRat
     lateinit var entname: String
 
     override fun initData() {
-        loader.entName = entname
+        viewModel.entname = entname
         super.initData()
     }
 
@@ -34,7 +35,7 @@ class EnvRatingActivity : BaseRefreshFeedbackActivity<EntEnvRatingEntity, TaxRat
         return "环保评级"
     }
 
-    override fun provideAdapter(): BaseQuickAdapter<*, *> {
+    override fun provideAdapter(): BaseQuickAdapter<EntEnvRatingEntity, BaseViewHolder> {
         return TaxRatingAdapter()
     }
 

@@ -5,10 +5,11 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.response.velvabex.EnvSubstandardEntity
 import app.config.H5Config
 import app.velvabex.feedback.BaseRefreshFeedbackActivity
-import app.res.ColorRes
-import app.ui.refresh.SpacingItemDecoration
+import app.res.ids.ColorRes
+import app.ui.dialog.SpacingItemDecoration
 import app.ui.util.RouterUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import velvabex.envsubstandard.EnvSubstandardAdapter
 import velvabex.envsubstandard.EnvSubstandardLoader
 
@@ -22,7 +23,7 @@ class EnvSubstandardActivity : BaseRefreshFeedbackActivity<EnvSubstandardEntity,
     lateinit var entname: String
 
     override fun initView() {
-        loader.entName = entname
+        viewModel.entname = entname
         super.initView()
         //添加间隔
         viewBinding.rvContainer.addItemDecoration(
@@ -55,7 +56,7 @@ class EnvSubstandardActivity : BaseRefreshFeedbackActivity<EnvSubstandardEntity,
         return "环保合规"
     }
 
-    override fun provideAdapter(): BaseQuickAdapter<*, *> {
+    override fun provideAdapter(): BaseQuickAdapter<EnvSubstandardEntity, BaseViewHolder> {
         return EnvSubstandardAdapter()
     }
 
