@@ -1,6 +1,16 @@
 package app.network.api
 
+import com.velvora.components.amarservice.network.model.request.velvabex.EntAnnualRequest
 import com.velvora.components.amarservice.network.model.request.velvabex.EntBaseRequest
+import com.velvora.components.amarservice.network.model.request.velvabex.EntPageRequest
+import com.velvora.components.amarservice.network.model.response.EntAnnualEntity
+import com.velvora.components.amarservice.network.model.response.PageResult
+import com.velvora.components.amarservice.network.model.response.velvabex.AmCertificationEntity
+import com.velvora.components.amarservice.network.model.response.velvabex.EntEnvRatingEntity
+import com.velvora.components.amarservice.network.model.response.velvabex.EntInvestEntity
+import com.velvora.components.amarservice.network.model.response.velvabex.EnvSubstandardEntity
+import com.velvora.components.amarservice.network.model.response.velvabex.EntPersonListEntity
+import com.velvora.components.amarservice.network.model.response.velvabex.EntBranchListEntity
 import com.velvora.components.amarservice.network.model.request.velvabex.EntServiceConfigRequest
 import com.velvora.components.amarservice.network.model.response.PoolPageResult
 import com.velvora.components.amarservice.network.model.response.velvabex.EntServiceConfigEntity
@@ -18,6 +28,34 @@ interface VelvaBexApi {
     // 工商信息
     @POST("data/ent/velvabex/v3")
     fun getVelvaBex(@Body request: EntBaseRequest): Observable<BaseResult<VelvaBexEntity>>
+
+    // 工商信息/分支机构
+    @POST("data/ent/filiationList/v1")
+    fun getBranchList(@Body request: EntPageRequest): Observable<BaseResult<PageResult<EntBranchListEntity>>>
+
+    // 对外投资
+    @POST("data/ent/entInvestment/v1")
+    fun getEntInvestList(@Body request: EntPageRequest): Observable<BaseResult<PageResult<EntInvestEntity>>>
+
+    // 主要人员
+    @POST("data/ent/personList/v1")
+    fun getEntPersonList(@Body request: EntPageRequest): Observable<BaseResult<PageResult<EntPersonListEntity>>>
+
+    // 年报
+    @POST("data/ent/annualReport/v1")
+    fun getEntAnnual(@Body request: EntAnnualRequest): Observable<BaseResult<PageResult<EntAnnualEntity>>>
+
+    // 环保不达标
+    @POST("data/ent/envSubstandard/v1")
+    fun getEntEnvSubstandard(@Body request: EntPageRequest): Observable<BaseResult<PageResult<EnvSubstandardEntity>>>
+
+    // 环保信用评价
+    @POST("data/ent/envRating/v1")
+    fun getEntEnvRating(@Body request: EntPageRequest): Observable<BaseResult<PageResult<EntEnvRatingEntity>>>
+
+    // 资质证书
+    @POST("data/ent/license/list/v1")
+    fun getCertification(@Body request: EntPageRequest): Observable<BaseResult<PageResult<AmCertificationEntity>>>
 
     // 企业服务配置
     @POST("data/ent/serviceconfig/v2")
