@@ -262,12 +262,15 @@ public final class BackendServer {
         // issue 4 routes
         // end of issue 4 routes
         // issue 5 routes
+        Part5Routes.register(router, store);
         // end of issue 5 routes
         // issue 6 routes
+        Part6Routes.register(router, store);
         // end of issue 6 routes
         // issue 7 routes
         // end of issue 7 routes
         // issue 8 routes
+        Part8Routes.register(router, store);
         // end of issue 8 routes
         // issue 9 routes
         Part9Routes.register(router, store);

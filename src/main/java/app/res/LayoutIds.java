@@ -25,4 +25,12 @@ public final class LayoutIds {
     public static final int am_multi_level_dropdown_list = R.layout.am_multi_level_dropdown_list;
     public static final int am_include_toolbar = R.layout.am_include_toolbar;
     public static final int am_layout_progress_bar = R.layout.am_layout_progress_bar;
+    public static final int am_activity_common_list = R.layout.am_activity_common_list;
+    public static final int am_activity_refresh_feedback_list = R.layout.am_activity_refresh_feedback_list;
+    public static final int am_item_branch = R.layout.am_item_branch;
+    public static final int am_item_ent_invest = R.layout.am_item_ent_invest;
+    public static final int am_item_ent_annual = R.layout.am_item_ent_annual;
+    public static final int am_item_env_substandard = R.layout.am_item_env_substandard;
+    public static final int am_item_tax_rating = R.layout.am_item_tax_rating;
+    public static final int am_item_ent_certification = R.layout.am_item_ent_certification;
 }
