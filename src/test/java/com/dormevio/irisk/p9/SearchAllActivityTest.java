@@ -111,6 +111,20 @@ public class SearchAllActivityTest {
     }
 
     @Test
+    public void clearingHistoryEmptiesTheKeptKeywordsOfTheTab() throws Exception {
+        SearchAllActivity first = openFromHomeSearchBar();
+        type(first, "科技");
+        assertEquals("科技", ((SearchAllHistory) first.historyAdapter.getData().get(0)).content);
+        first.viewBinding.layoutHistory.imgSearchDelete.performClick();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.am_common_dialog_button_right).performClick();
+        assertEquals(0, first.historyAdapter.getData().size());
+        // The rows are gone from the database too, so the screen opened again shows none.
+        SearchAllActivity again = openFromHomeSearchBar();
+        assertEquals(0, again.historyAdapter.getData().size());
+    }
+
+    @Test
     public void oneCharacterIsNeitherSearchedNorKept() throws Exception {
         SearchAllActivity activity = openFromHomeSearchBar();
         type(activity, "物");
