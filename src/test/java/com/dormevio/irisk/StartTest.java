@@ -1,0 +1,107 @@
+package com.dormevio.irisk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import com.google.android.material.tabs.TabLayout;
+import com.dormevio.irisk.ui.MainActivity;
+import com.dormevio.irisk.ui.guide.GuideActivity;
+import com.dormevio.irisk.okhttp.entity.HomeHotEntity;
+import com.dormevio.irisk.ui.splash.SplashActivity;
+
+import app.home.AliasNameAdapter;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The program from its launcher: splash, privacy consent, guide, then the main screen's tabs. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+    private final List<ActivityController<?>> screens = new ArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        TestBackend.start();
+    }
+
+    /** Closes the screens, so that the next start does not find the main screen open. */
+    @After
+    public void tearDown() {
+        for (ActivityController<?> screen : screens) {
+            screen.pause().stop().destroy();
+        }
+    }
+
+    @Test
+    public void launcherReachesMainScreenWithItsFourTabs() {
+        MainActivity main = startToMain();
+
+        TabLayout tabs = main.tabLayout;
+        assertEquals(4, tabs.getTabCount());
+        for (int i = 0; i < 4; i++) {
+            tabs.getTabAt(i).select();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNotNull(main.mHomeFragment);
+        assertTrue(main.mMineFragment.isAdded());
+    }
+
+    /** The home tab's hot list shows the stand-in's enterprises, hottest first, aliases in '#'. */
+    @Test
+    public void homeHotListComesFromTheBackend() throws Exception {
+        MainActivity main = startToMain();
+        AliasNameAdapter hot = main.mHomeFragment.mHotListAdapter;
+        for (int i = 0; i < 200 && hot.getData().isEmpty(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("#青岚科技#", ((HomeHotEntity) hot.getData().get(0)).getAliasname());
+        assertEquals("#北辰新能源#", ((HomeHotEntity) hot.getData().get(1)).getAliasname());
+    }
+
+    private MainActivity startToMain() {
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage("com.dormevio.irisk");
+        assertEquals(SplashActivity.class.getName(), launch.getComponent().getClassName());
+        Activity splash = open(SplashActivity.class, launch);
+
+        Dialog consent = ShadowDialog.getLatestDialog();
+        assertTrue(consent.isShowing());
+        consent.findViewById(R.id.btn_understand).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent toGuide = shadowOf(splash).getNextStartedActivity();
+        assertEquals(GuideActivity.class.getName(), toGuide.getComponent().getClassName());
+        Activity guide = open(GuideActivity.class, toGuide);
+        guide.findViewById(R.id.btn_skip_guide).performClick();
+
+        Intent toMain = shadowOf(guide).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), toMain.getComponent().getClassName());
+        MainActivity main = open(MainActivity.class, toMain);
+        shadowOf(Looper.getMainLooper()).idle();
+        return main;
+    }
+
+    private <T extends Activity> T open(Class<T> screen, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        screens.add(controller);
+        return controller.get();
+    }
+}
