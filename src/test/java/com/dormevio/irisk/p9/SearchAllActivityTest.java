@@ -4,22 +4,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import org.robolectric.RuntimeEnvironment;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.TestBackend;
+import com.dormevio.irisk.ui.MainActivity;
 import com.velvora.platform.amarui.search.SearchAllActivity;
 import com.velvora.platform.network.NetworkStrategy;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.config.ApiConfig;
@@ -27,11 +29,13 @@ import app.db.entity.SearchAllHistory;
 import app.search2.SearchListPage;
 import backend.BackendServer;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** The home tab's search bar opens the search-all screen, which lists the stand-in's hot enterprises. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,11 +48,30 @@ public class SearchAllActivityTest {
                 new NetworkStrategy(server.apiBaseUrl(), false, false, 10L, new ArrayList<>(), false));
     }
 
-    /** The Intent HomeFragment_ViewBinding starts from the search bar. */
-    private static SearchAllActivity openFromHomeSearchBar() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchAllActivity.class);
-        intent.putExtra("type", 0);
-        return Robolectric.buildActivity(SearchAllActivity.class, intent).setup().get();
+    private final List<ActivityController<?>> screens = new ArrayList<>();
+
+    /** Closes the screens, so that the next test does not find the main screen open. */
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> screen : screens) {
+            screen.pause().stop().destroy();
+        }
+    }
+
+    private <T extends Activity> T open(Class<T> screen, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        screens.add(controller);
+        return controller.get();
+    }
+
+    /** The main screen's home tab, whose search bar opens the search-all screen. */
+    private SearchAllActivity openFromHomeSearchBar() {
+        MainActivity main = open(MainActivity.class, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        main.mHomeFragment.getView().findViewById(R.id.search_layout).performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(SearchAllActivity.class.getName(), intent.getComponent().getClassName());
+        return open(SearchAllActivity.class, intent);
     }
 
     static void waitFor(BooleanSupplier condition) throws InterruptedException {
@@ -71,7 +94,7 @@ public class SearchAllActivityTest {
     }
 
     /** Types into the search box and lets the screen's one-second pause pass. */
-    private static void type(SearchAllActivity activity, String text) {
+    private void type(SearchAllActivity activity, String text) {
         activity.viewBinding.layoutTop.etSearch.setText(text);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
     }
