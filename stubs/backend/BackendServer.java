@@ -260,6 +260,7 @@ public final class BackendServer {
                 .add(this::unreadNotices, "organization/my/notice/center/didNotRead/v1")
                 .add(this::noticeList, "organization/my/notice/center/list/v1");
         // issue 4 routes
+        Part4Routes.register(router, store);
         // end of issue 4 routes
         // issue 5 routes
         // end of issue 5 routes

@@ -1,0 +1,62 @@
+package com.dormevio.irisk.p4;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.dormevio.irisk.TestBackend;
+import com.dormevio.irisk.okhttp.request.account.LoginReqBody;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+import app.common.config.AppConfig;
+import app.util.SpHelper;
+import com.dormevio.irisk.okhttp.entity.LoginEntity;
+import app.network.manager.ApiManager;
+
+/** Signs a user of the stand-in's data in as the app does, and opens the screens the app starts. */
+final class P4TestSupport {
+
+    static void signIn(String phone) throws Exception {
+        TestBackend.start();
+        LoginReqBody body = new LoginReqBody();
+        body.loginType = "002";
+        body.args = new LoginReqBody.LoginArgsBody();
+        body.args.accountId = phone;
+        body.args.verifyCode = "123456";
+        // Stored as UserSession.saveLogin stores it; saveLogin itself stops on the stand-in's
+        // tokens, which carry no JWT payload.
+        LoginEntity login = ApiManager.forPage(null).getService().login(body).blockingFirst().getData();
+        AppConfig.token = login.tokeninfos.accesstoken;
+        SpHelper.prefs("sp_user").put("loginEntity", login);
+    }
+
+    /** Opens a route as the app does (RouterUtils.navigate) and returns the started screen. */
+    static <T extends Activity> T navigate(String url, Class<T> cls) {
+        app.ui.util.RouterUtils.INSTANCE.navigate(url);
+        return startNext(cls);
+    }
+
+    /** The activity the app asked to start last, created and resumed. */
+    static <T extends Activity> T startNext(Class<T> cls) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (intent == null || !cls.getName().equals(intent.getComponent().getClassName())) {
+            throw new AssertionError("not started: " + cls.getName() + ", got " + intent);
+        }
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    /** Runs the main looper until the condition holds (requests answer on background threads). */
+    static void idleUntil(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
