@@ -19,10 +19,14 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("test", ARouter$$Group$$test.class);
     // end of issue 4 groups
     // issue 5 groups
+    routes.put("infrastructure", ARouter$$Group$$infrastructure.class);
     // end of issue 5 groups
     // issue 6 groups
     // end of issue 6 groups
     // issue 7 groups
+    routes.put("account", ARouter$$Group$$account.class);
+    routes.put("Delegate", ARouter$$Group$$Delegate.class);
+    routes.put("customize", ARouter$$Group$$customize.class);
     // end of issue 7 groups
     // issue 8 groups
     // end of issue 8 groups
