@@ -6,11 +6,11 @@ import com.dormevio.irisk.okhttp.request.favourite.FavEntAddRequest;
 import com.dormevio.irisk.ui.monitor.MonitorActivity;
 import com.dormevio.irisk.views.dialog.AddCollectBottomDialog;
 
-import app.dialog.DialogConstants;
+import app.dialog.DialogInputFilter;
 import app.dialog.CommonDialog;
 import app.helper.CommonUtils;
 import app.network.manager.ApiManager;
-import app.res.AmarColors;
+import app.res.ids.ColorRes;
 
 import io.reactivex.Observable;
 
@@ -63,7 +63,7 @@ public class FavFolderDialogCallback implements AddCollectBottomDialog.OnCollect
       }
     }
     request.setEntnames(entNameBeans);
-    Observable<BaseResult<Object>> observable = ApiManager.forPage(null).getService().addFavEnts(request);
+    Observable<BaseResult<Object>> observable = ApiManager.forPage(null).getService().addFavEnt(request);
     CommonUtils.bindLifecycleObservable(presenter.getLifecycleProvider(), observable)
       .subscribe(new FavEntAddObserver(presenter, presenter.getView(), false));
     // Selection mode ends as soon as the request is sent, before its result arrives.
@@ -86,11 +86,11 @@ public class FavFolderDialogCallback implements AddCollectBottomDialog.OnCollect
     final MonitorActivity activity = this.activity;
     CommonDialog dialog = new CommonDialog(activity);
     dialog.setDialogTitle("添加分组");
-    dialog.addInputField(dialog.context.getColor(AmarColors.am_main_secondary), "分组名称", DialogConstants.FOLDER_NAME_FILTER);
+    dialog.addInputField(dialog.getContext().getColor(ColorRes.am_main_secondary), "分组名称", DialogInputFilter.INSTANCE);
     // The dialog stays open after a button press, so closing is left to the activity's handlers.
     dialog.dismissOnButton = false;
-    dialog.setLeftButtonListener(v -> activity.onFolderDialogCancel(v));
-    dialog.setInputListener(content -> activity.onFolderDialogConfirm(namesList, content));
+    dialog.setLeftButtonListener(v -> activity.onFavFolderCancel(v));
+    dialog.setInputListener(content -> activity.onFavFolderConfirm(namesList, content));
     // Stored on the activity so its handlers can reach the dialog.
     activity.favFolderAddDialog = dialog;
     dialog.show();

@@ -12,10 +12,10 @@ import com.dormevio.irisk.R;
 import com.dormevio.irisk.okhttp.entity.MonitorListEntity;
 import com.dormevio.irisk.views.LabelTextView;
 
-import app.res.AmarColors;
+import app.res.ids.ColorRes;
 import app.ui.adapter.SelectableAdapter;
 import app.util.AmarUtils;
-import baseadapter.adapter.binder.AdapterItemBinder;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -26,7 +26,7 @@ import java.util.Locale;
  * 名录的适配器
  */
 
-public class MonitorListAdapter extends SelectableAdapter implements AdapterItemBinder {
+public class MonitorListAdapter extends SelectableAdapter<MonitorListEntity.ListBean, BaseViewHolder> implements LoadMoreModule {
 
   public MonitorListAdapter(List<MonitorListEntity.ListBean> data) {
     // The data argument is not used. The adapter starts empty with selectModeAware off.
@@ -35,7 +35,7 @@ public class MonitorListAdapter extends SelectableAdapter implements AdapterItem
   }
 
   @Override
-  public void convert(BaseViewHolder helper, Object item) {
+  public void convert(BaseViewHolder helper, MonitorListEntity.ListBean item) {
     MonitorListEntity.ListBean entry = (MonitorListEntity.ListBean) item;
     // The selectable base binds its own state before the row fields are set.
     super.convert(helper, entry);
@@ -85,14 +85,14 @@ public class MonitorListAdapter extends SelectableAdapter implements AdapterItem
         tv_pubdate.setGravity(Gravity.START);
         tv_pubdate.setMaxLines(1);
         tv_pubdate.setTextSize(13);
-        tv_pubdate.setTextColor(getContext().getColor(AmarColors.am_text_third));
+        tv_pubdate.setTextColor(getContext().getColor(ColorRes.am_text_third));
         layout.addView(tv_pubdate, lp);
         TextView tv_desc = new TextView(getContext());
         tv_desc.setEllipsize(TextUtils.TruncateAt.END);
         tv_desc.setGravity(Gravity.START);
         tv_desc.setMaxLines(1);
         tv_desc.setTextSize(13);
-        tv_desc.setTextColor(getContext().getColor(AmarColors.am_text_third));
+        tv_desc.setTextColor(getContext().getColor(ColorRes.am_text_third));
         tv_desc.setText(riskItem.getTarget());
         // The description is added without the margin params, so it takes the default layout size.
         layout.addView(tv_desc);

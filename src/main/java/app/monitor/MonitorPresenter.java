@@ -44,7 +44,7 @@ public class MonitorPresenter extends BasePresenter<EmptyPresenterScope, IMonito
     }
     ApiManager.forPage(getView())
         .getService()
-        .getMonitorList(obj)
+        .listMonitorEnts(obj)
         .compose(new LifecycleTransformer<>(getLifecycleProvider()))
         .subscribe(new BaseObserver<MonitorListEntity>(getView(), true) {
           // All failures, network or not, are shown the same way.
@@ -67,7 +67,7 @@ public class MonitorPresenter extends BasePresenter<EmptyPresenterScope, IMonito
     JsonObject object = CommonUtils.newJsonObjectWithProperty("entname", entName);
     Observable<BaseResult<Object>> observable = ApiManager.forPage(getView())
       .getService()
-      .removeMonitor(object);
+      .deleteMonitorEnt(object);
     CommonUtils.bindLifecycleObservable(getLifecycleProvider(), observable)
       .subscribe(new BaseObserver<Object>(getView(), false) {
         @Override
@@ -101,7 +101,7 @@ public class MonitorPresenter extends BasePresenter<EmptyPresenterScope, IMonito
     }
     addGroupObject.add("entnames", names);
     Observable<BaseResult<FavAddEntity>> observable = ApiManager.forPage(getView()).getService()
-      .addFavFolder(addGroupObject);
+      .addFavorite(addGroupObject);
     CommonUtils.bindLifecycleObservable(getLifecycleProvider(), observable)
       .subscribe(new BaseObserver<FavAddEntity>(getView(), false) {
         @Override

@@ -8,6 +8,7 @@ import com.dormevio.irisk.R;
  */
 public final class ColorRes {
     public static final int am_main_secondary = R.color.am_main_secondary;
+    public static final int am_text_third = R.color.am_text_third;
     public static final int am_main_line = R.color.am_main_line;
     public static final int am_main_keyword_hight_light = R.color.am_main_keyword_hight_light;
     public static final int am_main_blue = R.color.am_main_blue;

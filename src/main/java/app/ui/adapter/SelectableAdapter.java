@@ -22,6 +22,9 @@ public abstract class SelectableAdapter<T, K extends BaseViewHolder>
 
     public boolean selectMode = false;
 
+    /** Set off by adapters whose rows are not picked through select mode; stored only. */
+    public boolean selectModeAware = true;
+
     public OnCountChangedListener countListener;
 
     public SelectModeListener selectModeListener;

@@ -40,7 +40,7 @@ import app.network.manager.ApiManager;
 import app.util.ToastUtils2;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import l.z.x;
+import app.ui.util.RouterUtils;
 import io.reactivex.Observable;
 
 import java.util.ArrayList;
@@ -128,7 +128,7 @@ public class MonitorActivity extends BaseMvpActivity<MonitorPresenter> implement
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public MonitorPresenter createPresenter() {
         return new MonitorPresenter();
     }
 
@@ -138,7 +138,7 @@ public class MonitorActivity extends BaseMvpActivity<MonitorPresenter> implement
     @Override
     public void hideLoading() {
         isRequesting   = false;
-        smartRefreshLayout.c();
+        smartRefreshLayout.finishRefresh();
     }
 
     /**
@@ -153,8 +153,8 @@ public class MonitorActivity extends BaseMvpActivity<MonitorPresenter> implement
         BasePageRequest request = new BasePageRequest();
         request.setPage(1);
         request.setPagesize(10);
-        Observable<BaseResult<PageResult<MonitorFavListEntity>>> observable = ApiManager.getInstance(mPresenter.getContext()).getApi().getMonitorFavList(request);
-        CommonUtils.bindLifecycle(mPresenter.getView(), observable).b(new FavListObserver(mPresenter, mPresenter.getContext(), false));
+        Observable<BaseResult<PageResult<MonitorFavListEntity>>> observable = ApiManager.getInstance(mPresenter.getContext()).getApi().listMonitorFavs(request);
+        CommonUtils.bindToView(mPresenter.getView(), observable).subscribe(new FavListObserver(mPresenter, mPresenter.getContext(), false));
     }
 
     @Override
@@ -177,16 +177,16 @@ public class MonitorActivity extends BaseMvpActivity<MonitorPresenter> implement
         // Always unchecked, because fresh or appended rows are never selected yet.
         doubleOperationLayout.setAllSelected(false);
         if (isLoadMore) {
-            mAdapter.d(data.getList());
+            mAdapter.addData(data.getList());
             // More pages may follow only if a full page of 10 came back and fewer rows are held
             // than the total. With a total of 25, page 3 returns 5 rows, so this takes the else
             // branch.
-            if (data.getList().size() >= 10 && mAdapter.a_4.size() < data.getTotal()) {
+            if (data.getList().size() >= 10 && mAdapter.getData().size() < data.getTotal()) {
                 //还有更多数据
-                mAdapter.q().f();
+                mAdapter.getLoadMoreModule().loadMoreComplete();
             } else {
                 //No more data
-                mAdapter.q().g(mCurrentPageNo <= 2);
+                mAdapter.getLoadMoreModule().loadMoreEnd(mCurrentPageNo <= 2);
             }
             // Reset so a later refresh or error is not treated as a load-more.
             isLoadMore = false;
@@ -199,7 +199,7 @@ public class MonitorActivity extends BaseMvpActivity<MonitorPresenter> implement
             } else {
                 multiStateView.setCurrentViewState(AmarMultiStateView.ViewState.STATE_CONTENT);
             }
-            mAdapter.I(data.getList());
+            mAdapter.setList(data.getList());
         }
     }
 
@@ -208,7 +208,7 @@ public class MonitorActivity extends BaseMvpActivity<MonitorPresenter> implement
         // Only sends the "needUpdateFavourite" message when a follow actually succeeded on this
         // page.
         if (needUpdateFavourite) {
-            u.a.a.c.b().g("needUpdateFavourite");
+            org.greenrobot.eventbus.EventBus.getDefault().post("needUpdateFavourite");
         }
         super.onDestroy();
     }
@@ -216,13 +216,13 @@ public class MonitorActivity extends BaseMvpActivity<MonitorPresenter> implement
     @Override
     public void onFavEntListAddSuccess() {
         needUpdateFavourite = true;
-        ToastUtils2.instance.show("关注成功");
+        ToastUtils2.INSTANCE.show("关注成功");
     }
 
     @Override
     public void onFavFolderAddSuccess() {
         needUpdateFavourite = true;
-        ToastUtils2.instance.show("关注成功");
+        ToastUtils2.INSTANCE.show("关注成功");
     }
 
     /**
@@ -315,7 +315,7 @@ public class MonitorActivity extends BaseMvpActivity<MonitorPresenter> implement
     @Override
     public void showError(String errorMsg) {
         if (isLoadMore) {
-            mAdapter.q().h();
+            mAdapter.getLoadMoreModule().loadMoreFail();
         } else {
             multiStateView.setStateMessage(AmarMultiStateView.ViewState.STATE_UNKNOWN_ERROR, errorMsg);
         }
@@ -366,8 +366,8 @@ public class MonitorActivity extends BaseMvpActivity<MonitorPresenter> implement
      * rows, and the box is unchecked again.
      */
     public void onSelectAllChanged(boolean isAllSelected) {
-        if (mCurrentSelectType == 2 && mAdapter.a_4.size() > 20) {
-            ToastUtils2.instance.show("当前列表企业超出20个，请手动选择企业");
+        if (mCurrentSelectType == 2 && mAdapter.getData().size() > 20) {
+            ToastUtils2.INSTANCE.show("当前列表企业超出20个，请手动选择企业");
             doubleOperationLayout.setAllSelected(false);
             return;
         }
@@ -380,7 +380,7 @@ public class MonitorActivity extends BaseMvpActivity<MonitorPresenter> implement
      */
     public void onSelectedCountChanged(int selected) {
         doubleOperationLayout.setOperationEnabled(selected > 0);
-        doubleOperationLayout.setAllSelected(selected == mAdapter.a_4.size());
+        doubleOperationLayout.setAllSelected(selected == mAdapter.getData().size());
     }
 
 
@@ -390,7 +390,7 @@ public class MonitorActivity extends BaseMvpActivity<MonitorPresenter> implement
     public boolean isSelectionFull() {
         if (mCurrentSelectType == 2) {
             if (mAdapter.selectedItems.size() >= 20) {
-                ToastUtils2.instance.show("最多勾选20个企业");
+                ToastUtils2.INSTANCE.show("最多勾选20个企业");
                 return true;
             }
         }
@@ -409,7 +409,7 @@ public class MonitorActivity extends BaseMvpActivity<MonitorPresenter> implement
         }
 
         if (selectedNames.isEmpty()) {
-            ToastUtils2.instance.show("请至少选择一个企业");
+            ToastUtils2.INSTANCE.show("请至少选择一个企业");
             return;
         }
 
@@ -424,11 +424,11 @@ public class MonitorActivity extends BaseMvpActivity<MonitorPresenter> implement
                 dialog.show(getSupportFragmentManager(), "");
                 break;
             case 2:
-                x.a1("/ent/inspect").withStringArrayList("entnames", selectedNames).navigation();
+                RouterUtils.INSTANCE.buildPostcard("/ent/inspect").withStringArrayList("entnames", selectedNames).navigation();
                 mAdapter.setSelectMode(false);
                 break;
             case 3:
-                e.b.a.a.d.a.c().b("/report/order").withStringArrayList("entlist", selectedNames).navigation();
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/report/order").withStringArrayList("entlist", selectedNames).navigation();
                 mAdapter.setSelectMode(false);
                 break;
             default:
@@ -455,7 +455,7 @@ public class MonitorActivity extends BaseMvpActivity<MonitorPresenter> implement
             mPresenter.addFavFolder(text.getText().toString(), list);
             favFolderAddDialog.dismiss();
         } else {
-            ToastUtils2.instance.show("分组名称不能为空");
+            ToastUtils2.INSTANCE.show("分组名称不能为空");
         }
     }
 
@@ -464,8 +464,8 @@ public class MonitorActivity extends BaseMvpActivity<MonitorPresenter> implement
      */
     public final void showBulkOperationLayout(int selectType) {
         mCurrentSelectType = selectType;
-        doubleOperationLayout.selectAllListener = this::onSelectAllChanged;
-        doubleOperationLayout.operationListener = view -> onBulkOperationClick(selectType, view);
+        doubleOperationLayout.listener = this::onSelectAllChanged;
+        doubleOperationLayout.operationClickListener = view -> onBulkOperationClick(selectType, view);
         doubleOperationLayout.setOperationEnabled(false);
         doubleOperationLayout.setVisibility(View.VISIBLE);
         toolbarRightText.setVisibility(View.VISIBLE);
@@ -481,7 +481,7 @@ public class MonitorActivity extends BaseMvpActivity<MonitorPresenter> implement
         getToolbarHelper().setupBack(this);
         // The cancel text is visible only in select mode. Tapping it leaves select mode and hides
         // itself and the bottom bar.
-        toolbarRightText = getToolbarHelper().addRightText("取消");
+        toolbarRightText = getToolbarHelper().setRightText("取消");
         toolbarRightText.setOnClickListener(view -> {
             if (mAdapter != null) {
                 mAdapter.setSelectMode(false);
@@ -501,7 +501,7 @@ public class MonitorActivity extends BaseMvpActivity<MonitorPresenter> implement
             if (!isRequesting) {
                 isLoadMore = false;
                 if (mAdapter != null)
-                    mAdapter.q().j(true);
+                    mAdapter.getLoadMoreModule().setEnableLoadMore(true);
                 mCurrentPageNo = 1;
                 mPresenter.loadMonitorList(1, 10, mCurrentState);
             }
@@ -510,7 +510,7 @@ public class MonitorActivity extends BaseMvpActivity<MonitorPresenter> implement
             if (!isRequesting) {
                 isLoadMore = false;
                 if (mAdapter != null)
-                    mAdapter.q().j(true);
+                    mAdapter.getLoadMoreModule().setEnableLoadMore(true);
                 mCurrentPageNo = 1;
                 mPresenter.loadMonitorList(1, 10, mCurrentState);
             }
@@ -522,66 +522,66 @@ public class MonitorActivity extends BaseMvpActivity<MonitorPresenter> implement
 
         multiStateView.setStateListener(this::onStateChanged);
 
-        smartRefreshLayout.f0 = refreshLayout -> {
+        smartRefreshLayout.setOnRefreshListener(refreshLayout -> {
             if (!isRequesting) {
                 //刷新列表
                 isLoadMore = false;
                 if (mAdapter != null)
-                    mAdapter.q().j(true);
+                    mAdapter.getLoadMoreModule().setEnableLoadMore(true);
                 mCurrentPageNo = 1;
                 mPresenter.loadMonitorList(1, 10, mCurrentState);
             }
-        };
+        });
 
         //监控列表Recycle
         mAdapter = new MonitorListAdapter(null);
         mMonitorRecycleView.setAdapter(mAdapter);
         mMonitorRecycleView.setLayoutManager(new LinearLayoutManager(this));
         //开启加载更多
-        mAdapter.q().j(true);
+        mAdapter.getLoadMoreModule().setEnableLoadMore(true);
         //下一页加载逻辑
-        mAdapter.q().a = () -> {
+        mAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> {
             if (!isRequesting) {
                 isLoadMore = true;
                 mPresenter.loadMonitorList(++mCurrentPageNo, 10, mCurrentState);
             }
-        };
-        mAdapter.q().j(true);
+        });
+        mAdapter.getLoadMoreModule().setEnableLoadMore(true);
 
-        mAdapter.k = this::onItemClick;
+        mAdapter.setOnItemClickListener(this::onItemClick);
         // Entering select mode closes the floating menu before hiding it; leaving select mode
         // shows it again.
-        mAdapter.onSelectModeChangeListener = (isInSelectMode) -> {
+        mAdapter.selectModeListener = (isInSelectMode) -> {
             //选择模式下隐藏FAM按钮
             if (isInSelectMode) {
                 floatingActionMenu.close(false);
             }
             floatingActionMenu.setVisibility(isInSelectMode ? View.GONE : View.VISIBLE);
         };
-        mAdapter.onSelectedCountChangeListener = this::onSelectedCountChanged;
-        mAdapter.onSelectionLimitListener = this::isSelectionFull;
-        mAdapter.a(R.id.tv_action);
-        mAdapter.m = this::onItemChildClick;
+        mAdapter.countListener = this::onSelectedCountChanged;
+        mAdapter.selectLimitListener = this::isSelectionFull;
+        mAdapter.addChildClickViewIds(R.id.tv_action);
+        mAdapter.setOnItemChildClickListener(this::onItemChildClick);
     }
 
     /**
      * Taps do nothing in select mode. A null row navigates with an empty company name.
      */
-    public void onItemClick(c adapter, View view, int i) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
         if (mAdapter.selectMode)
             return;
-        MonitorListEntity.ListBean item = (MonitorListEntity.ListBean) adapter.a_4.get(i);
-        CommonUtils.navigate("/ent/detail?entname=", item == null ? "" : item.getEntname());
+        MonitorListEntity.ListBean item = (MonitorListEntity.ListBean) adapter.getData().get(i);
+        RouterUtils.INSTANCE.navigate("/ent/detail?entname=" + (item == null ? "" : item.getEntname()));
     }
 
     /**
      * Ignored in select mode. Removal runs only after the user confirms with the dialog's right
      * button.
      */
-    public void onItemChildClick(c adapter, View view, int i) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int i) {
         if (mAdapter.selectMode)
             return;
-        MonitorListEntity.ListBean item = mAdapter.a_4.get(i);
+        MonitorListEntity.ListBean item = mAdapter.getData().get(i);
         if (view.getId() == R.id.tv_action) {
             CommonDialog dialog = CommonDialogKt.createDialog(MonitorActivity.this);
             dialog.setContent("确定要取消监控吗?");

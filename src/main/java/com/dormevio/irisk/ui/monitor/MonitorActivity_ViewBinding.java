@@ -100,7 +100,7 @@ public class MonitorActivity_ViewBinding implements Unbinder {
      * set to null, so no view keeps a reference to the activity.
      */
     @Override
-    public void a() {
+    public void unbind() {
         MonitorActivity target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
