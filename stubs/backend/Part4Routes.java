@@ -6,6 +6,7 @@ import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -13,13 +14,15 @@ import java.util.Locale;
 import java.util.Map;
 
 import static backend.JsonStore.empty;
+import static backend.JsonStore.intOr;
 import static backend.JsonStore.page;
 import static backend.JsonStore.str;
 import static backend.JsonStore.where;
 
 /**
  * Recommended focus topics (the risk labels of the enterprises that the user does not follow yet)
- * and the focus comment form, whose comments are kept in data/focus_comments.json.
+ * and the focus comment form, whose comments are kept in data/focus_comments.json; the monitored
+ * enterprises, which are those of the user's favourite folders.
  */
 final class Part4Routes {
 
@@ -28,7 +31,9 @@ final class Part4Routes {
 
     static void register(Router router, JsonStore store) {
         router.add(c -> page(recommendTopics(store, userid(router, c)), c.req), "data/label/myfocus/recommendTopicList/v1")
-                .add(c -> focusComment(store, userid(router, c), c.req), "organization/my/focusFeedback/v1");
+                .add(c -> focusComment(store, userid(router, c), c.req), "organization/my/focusFeedback/v1")
+                .add(c -> page(monitored(store, userid(router, c), intOr(c.req, "activecode", 0)), c.req), "monitor/ent/list/v1")
+                .add(c -> stopMonitor(store, userid(router, c), c.req), "monitor/ent/delete/v1");
     }
 
     /** The user of the call's token, as the user-info path answers it (need-login when none). */
@@ -57,6 +62,85 @@ final class Part4Routes {
             }
         }
         return new ArrayList<>(topics.values());
+    }
+
+    /** The user's folders' favids. */
+    static List<String> favids(JsonStore store, String userid) {
+        List<String> out = new ArrayList<>();
+        for (JsonObject f : where(store.array("favourites", "folders"), o -> userid.equals(str(o, "userid")))) {
+            out.add(str(f, "favid"));
+        }
+        return out;
+    }
+
+    /**
+     * The enterprises of the user's folders, once each, with their risk counts (those of the last
+     * 7 days before the newest risk count as weekly) and risk titles. activecode sorts: 1/2 added
+     * newest/oldest first, 3/4 name ascending/descending, 5/6 most/fewest risks first.
+     */
+    static List<JsonObject> monitored(JsonStore store, String userid, int activecode) {
+        List<String> favids = favids(store, userid);
+        Map<String, String> added = new LinkedHashMap<>();
+        for (JsonObject e : where(store.array("favourites", "entries"), o -> favids.contains(str(o, "favid")))) {
+            String name = str(e, "entname");
+            String time = str(e, "inputtime");
+            if (!added.containsKey(name) || time.compareTo(added.get(name)) < 0) {
+                added.put(name, time);
+            }
+        }
+        List<JsonObject> items = new ArrayList<>();
+        for (Map.Entry<String, String> a : added.entrySet()) {
+            JsonObject ent = JsonStore.find(store.array("enterprises"), "entname", a.getKey());
+            List<JsonObject> risks = ent == null || ent.getAsJsonArray("risks") == null ? new ArrayList<>() : where(ent.getAsJsonArray("risks"), o -> true);
+            String newest = risks.stream().map(r -> str(r, "businessdate")).max(String::compareTo).orElse("");
+            JsonArray detail = new JsonArray();
+            int weekly = 0;
+            for (JsonObject r : risks) {
+                JsonObject d = new JsonObject();
+                d.addProperty("name", str(r, "title"));
+                d.addProperty("pubdate", str(r, "businessdate"));
+                d.addProperty("target", str(r, "labelvalue"));
+                detail.add(d);
+                if (!newest.isEmpty() && java.time.LocalDate.parse(str(r, "businessdate")).isAfter(java.time.LocalDate.parse(newest).minusDays(7))) {
+                    weekly++;
+                }
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("entname", a.getKey());
+            o.addProperty("inputtime", a.getValue());
+            o.addProperty("serialno", ent == null ? "" : str(ent, "serialno"));
+            o.addProperty("totalrisknum", risks.size());
+            o.addProperty("weeklyrisknum", weekly);
+            o.add("detail", detail);
+            items.add(o);
+        }
+        Comparator<JsonObject> byTime = Comparator.comparing(o -> str(o, "inputtime"));
+        Comparator<JsonObject> byName = Comparator.comparing(o -> str(o, "entname"));
+        Comparator<JsonObject> byRisk = Comparator.comparingInt(o -> intOr(o, "totalrisknum", 0));
+        switch (activecode) {
+            case 1: items.sort(byTime.reversed()); break;
+            case 2: items.sort(byTime); break;
+            case 3: items.sort(byName); break;
+            case 4: items.sort(byName.reversed()); break;
+            case 5: items.sort(byRisk.reversed()); break;
+            case 6: items.sort(byRisk); break;
+            default: break;
+        }
+        return items;
+    }
+
+    /** Takes the enterprise out of every folder of the user. */
+    static JsonObject stopMonitor(JsonStore store, String userid, JsonObject req) throws Router.ApiError {
+        String entname = str(req, "entname");
+        List<String> favids = favids(store, userid);
+        List<JsonObject> hits = where(store.array("favourites", "entries"), o -> favids.contains(str(o, "favid")) && str(o, "entname").equals(entname));
+        if (hits.isEmpty()) {
+            throw new Router.ApiError(BackendServer.NOT_FOUND, "未监控该企业");
+        }
+        for (JsonObject h : hits) {
+            store.array("favourites", "entries").remove(h);
+        }
+        return new JsonObject();
     }
 
     static JsonObject focusComment(JsonStore store, String userid, JsonObject req) throws Router.ApiError {
