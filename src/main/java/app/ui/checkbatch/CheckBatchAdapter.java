@@ -5,23 +5,23 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.okhttp.entity.CheckBatchListEntity;
 import com.dormevio.irisk.views.LabelTextView;
 
-import e.a.a.a.a.c;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.util.AmarUtils;
 
 import java.util.List;
 
-public class CheckBatchAdapter extends c<CheckBatchListEntity.ListBean, BaseViewHolder> {
+public class CheckBatchAdapter extends BaseQuickAdapter<CheckBatchListEntity.ListBean, BaseViewHolder> {
 
     public CheckBatchAdapter(List<CheckBatchListEntity.ListBean> data) {
         super(2131427944, null);
     }
 
     @Override
-    public void j(BaseViewHolder baseViewHolder, CheckBatchListEntity.ListBean item) {
+    protected void convert(BaseViewHolder baseViewHolder, CheckBatchListEntity.ListBean item) {
         String level = item.getAlterlevel();
         TextView tv = baseViewHolder.getView(2131232414);
         // A null or empty level, or one that matches no case, leaves the icon and colours as they

@@ -22,7 +22,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-import p.b.l_2;
+import io.reactivex.Observable;
 
 public class CheckQueryPresenter extends BasePresenter<EmptyPresenterScope, ICheckBatchListView> {
 
@@ -57,8 +57,8 @@ public class CheckQueryPresenter extends BasePresenter<EmptyPresenterScope, IChe
         // Reset before polling so a finished earlier run does not stop this one at once.
         isFinished = false;
         // 每 2 秒轮询一次，直到结果完成或超过次数上限
-        l_2<BaseResult<CheckBatchListEntity>> resultObservable = l_2.q(0, 2000, TimeUnit.MILLISECONDS)
-                .v(p.b.v.b.a.a())
+        Observable<BaseResult<CheckBatchListEntity>> resultObservable = l_2.q(0, 2000, TimeUnit.MILLISECONDS)
+                .v(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .D(aLong -> {
                     // Ticks 0, 1, 2… arrive every 2 s, starting at once. With 3 names, ticks 0 to
                     // 7 pass, giving up to 8 requests over about 14 s. The flag is only read on a
@@ -73,13 +73,13 @@ public class CheckQueryPresenter extends BasePresenter<EmptyPresenterScope, IChe
                     }
                     return true;
                 })
-                .v(p.b.d0.a.b_3)
+                .v(io.reactivex.schedulers.Schedulers.io())
                 .n(tick -> ApiManager.forPage(getView()).getService().checkBatch(batchRequest), false, Integer.MAX_VALUE);
 
         e.m.a.b lifecycleProvider = getLifecycleProvider();
         resultObservable
                 .f(new LifecycleTransformer<BaseResult<CheckBatchListEntity>>(lifecycleProvider))
-                .v(p.b.v.b.a.a())
+                .v(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .z(baseResult -> {
                     // Codes "0" and "00000" both count as success. Partial data is shown on every
                     // tick, and isfinish == 1 ends the polling.
@@ -111,8 +111,8 @@ public class CheckQueryPresenter extends BasePresenter<EmptyPresenterScope, IChe
 
         isFinished = false;
         // 每 2 秒轮询一次，直到结果完成或超过次数上限
-        l_2<BaseResult<CheckSingleListEntity>> resultObservable = l_2.q(0, 2000, TimeUnit.MILLISECONDS)
-                .v(p.b.v.b.a.a())
+        Observable<BaseResult<CheckSingleListEntity>> resultObservable = l_2.q(0, 2000, TimeUnit.MILLISECONDS)
+                .v(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .D(aLong -> {
                     // Fixed limit: ticks 0 to 4 pass, giving up to 5 requests over about 8 s.
                     if (aLong >= 5 || isFinished) {
@@ -123,7 +123,7 @@ public class CheckQueryPresenter extends BasePresenter<EmptyPresenterScope, IChe
                     }
                     return true;
                 })
-                .v(p.b.d0.a.b_3)
+                .v(io.reactivex.schedulers.Schedulers.io())
                 .n(tick -> ApiManager.forPage(getView()).getService().checkSingle(singleRequest), false, Integer.MAX_VALUE);
 
         e.m.a.b lifecycleProvider = getLifecycleProvider();

@@ -3,7 +3,7 @@ package app.ui.checkbatch;
 import android.text.TextUtils;
 import android.widget.TextView;
 
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.okhttp.entity.CheckSingleListEntity;
 
 import e.a.a.a.a.d;
@@ -27,7 +27,7 @@ public class CheckSingleAdapter extends d<CheckSingleItem, BaseViewHolder> {
     }
 
     @Override
-    public void j(BaseViewHolder baseViewHolder, CheckSingleItem item) {
+    protected void convert(BaseViewHolder baseViewHolder, CheckSingleItem item) {
         // Content rows need a non-null detail. Header items built by createHeaderItem have none.
         String level = item.detail.getAlterlevel();
         TextView tv = baseViewHolder.getView(2131232788);

@@ -30,11 +30,11 @@ import app.util.ToastUtils2;
 import app.util2.Logger;
 import app.dialog.CommonDialog;
 
-import e.a.a.a.a.c;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import l.z.x;
 
-import p.b.l_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -71,7 +71,7 @@ public class CheckBatchListActivity extends BaseMvpActivity implements ICheckBat
      * Shared by both display chains. Each chain pairs it with its entries through the passThrough
      * methods.
      */
-    public l_2<Long> intervalObservable = l_2.s(200L, TimeUnit.MILLISECONDS);
+    public Observable<Long> intervalObservable = l_2.s(200L, TimeUnit.MILLISECONDS);
     public CheckBatchAdapter mMultiAdapter;
     public p.b.w.a mCompositeDisposable = new p.b.w.a();
     public CheckSingleAdapter mSingleAdapter;
@@ -255,17 +255,17 @@ public class CheckBatchListActivity extends BaseMvpActivity implements ICheckBat
         if (!isUpdating) {
             multiStateView.setCurrentViewState(AmarMultiStateView.ViewState.STATE_CONTENT);
 
-            l_2<Map.Entry> dataSource = l_2.t(entity.getList())
+            Observable<Map.Entry> dataSource = l_2.t(entity.getList())
                     .u(this::diffBatchList)
-                    .B(p.b.d0.a.b_3)
-                    .v(p.b.v.b.a.a())
+                    .B(io.reactivex.schedulers.Schedulers.io())
+                    .v(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .n(map -> l_2.p(map.entrySet()), false, Integer.MAX_VALUE);
 
             p.b.w.b disposable = l_2.G(dataSource,
                     intervalObservable,
                     CheckBatchListActivity::passThroughBatchEntry)
-                    .B(p.b.d0.a.b_3)
-                    .v(p.b.v.b.a.a())  /*指定 Subscriber 的回调发生在主线程*/
+                    .B(io.reactivex.schedulers.Schedulers.io())
+                    .v(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())  /*指定 Subscriber 的回调发生在主线程*/
                     .l(dispose -> isUpdating = true)
                     .j(() -> {
                         isUpdating = false;
@@ -289,7 +289,7 @@ public class CheckBatchListActivity extends BaseMvpActivity implements ICheckBat
                 l_2.s(500L, TimeUnit.MILLISECONDS)
                         .x(aLong -> isUpdating)
                         .C(1L)
-                        .v(p.b.v.b.a.a())
+                        .v(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .z(aLong -> showCheckBatchListData(entity, needPolling),
                                 throwable -> Logger.logDebug(throwable::toString),
                                 p.b.z.b.a.c,
@@ -313,17 +313,17 @@ public class CheckBatchListActivity extends BaseMvpActivity implements ICheckBat
             multiStateView.setCurrentViewState(AmarMultiStateView.ViewState.STATE_CONTENT);
 
             //它会一次性接收所有的数据
-            l_2<Map.Entry> dataSource = l_2.t(entity.getList())
+            Observable<Map.Entry> dataSource = l_2.t(entity.getList())
                     .u(this::diffSingleList)
-                    .B(p.b.d0.a.b_3)
-                    .v(p.b.v.b.a.a())
+                    .B(io.reactivex.schedulers.Schedulers.io())
+                    .v(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .n(map -> l_2.p(map.entrySet()), false, Integer.MAX_VALUE);
 
             p.b.w.b disposable = l_2.G(dataSource,
                     intervalObservable,
                     CheckBatchListActivity::passThroughSingleEntry)
-                    .B(p.b.d0.a.b_3)
-                    .v(p.b.v.b.a.a())  /*指定 Subscriber 的回调发生在主线程*/
+                    .B(io.reactivex.schedulers.Schedulers.io())
+                    .v(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())  /*指定 Subscriber 的回调发生在主线程*/
                     .l(dispose -> isUpdating = true)
                     .j(() -> {
                         isUpdating = false;
@@ -345,7 +345,7 @@ public class CheckBatchListActivity extends BaseMvpActivity implements ICheckBat
                 l_2.s(500L, TimeUnit.MILLISECONDS)
                         .x(aLong -> isUpdating)
                         .C(1L)
-                        .v(p.b.v.b.a.a())
+                        .v(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .z(aLong -> showCheckSingleListData(entity, needPolling),
                                 throwable -> Logger.logDebug(throwable::toString),
                                 p.b.z.b.a.c,
@@ -526,7 +526,7 @@ public class CheckBatchListActivity extends BaseMvpActivity implements ICheckBat
             p.b.w.b disposable = l_2.s(1000L, TimeUnit.MILLISECONDS)
                     .x(aLong -> !viewVisible)
                     .C(1L)
-                    .v(p.b.v.b.a.a())
+                    .v(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .z(aLong -> showDelayedResultDialog(view, aLong),
                             p.b.z.b.a.e_4,
                             p.b.z.b.a.c,

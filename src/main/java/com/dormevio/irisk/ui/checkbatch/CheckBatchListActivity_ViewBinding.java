@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.views.AmarMultiStateView;
 
-import m.c.c;
+import butterknife.internal.Utils;
 
 public class CheckBatchListActivity_ViewBinding implements Unbinder {
   public CheckBatchListActivity target;
@@ -19,9 +19,9 @@ public class CheckBatchListActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each view is looked up by its id and assigned to the matching activity field.
-    target.multiStateView = c.c(source, R.id.am_check_multi_stateview, "field 'multiStateView'", AmarMultiStateView.class);
-    target.recyclerView = c.c(source, R.id.check_batch_recyclerview, "field 'recyclerView'", RecyclerView.class);
-    target.tvDisclaimer = c.c(source, R.id.tv_disclaimer, "field 'tvDisclaimer'", TextView.class);
+    target.multiStateView = Utils.findRequiredViewAsType(source, R.id.am_check_multi_stateview, "field 'multiStateView'", AmarMultiStateView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.check_batch_recyclerview, "field 'recyclerView'", RecyclerView.class);
+    target.tvDisclaimer = Utils.findRequiredViewAsType(source, R.id.tv_disclaimer, "field 'tvDisclaimer'", TextView.class);
   }
 
   @Override
