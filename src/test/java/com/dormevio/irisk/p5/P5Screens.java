@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 
@@ -15,8 +16,8 @@ import com.dormevio.irisk.okhttp.request.account.LoginReqBody;
 
 import java.util.function.BooleanSupplier;
 
-import app.common.UserSession;
 import app.network.manager.ApiManager;
+import app.util.SpHelper;
 
 import org.robolectric.Robolectric;
 
@@ -34,7 +35,7 @@ final class P5Screens {
     static <T extends Activity> T open(String route, Class<T> cls) throws Exception {
         TestBackend.start();
         Activity main = Robolectric.buildActivity(Activity.class).setup().get();
-        ARouter.getInstance().build(route).navigation(main);
+        ARouter.getInstance().build(Uri.parse(route)).navigation(main);
         // ARouter runs the route's interceptors on its pool, then starts the screen on the main thread.
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = shadowOf(main).getNextStartedActivity()) != null);
@@ -44,7 +45,7 @@ final class P5Screens {
         return Robolectric.buildActivity(cls, next[0]).setup().get();
     }
 
-    /** Signs the stand-in's first test user in, as the login screen stores it. */
+    /** Signs the stand-in's first test user in and stores the login where the requests read their token. */
     static void signIn() throws Exception {
         TestBackend.start();
         LoginReqBody body = new LoginReqBody();
@@ -52,7 +53,7 @@ final class P5Screens {
         body.args = new LoginReqBody.LoginArgsBody();
         body.args.accountId = "13800000001";
         body.args.verifyCode = "123456";
-        UserSession.saveLogin(ApiManager.getInstance(null).getService().login(body).blockingFirst().getData());
+        SpHelper.prefs("sp_user").put("loginEntity", ApiManager.getInstance(null).getService().login(body).blockingFirst().getData());
     }
 
     /** Runs the main looper until the condition holds (the stand-in answers on another thread). */

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.dormevio.irisk.okhttp.response.service.TelbeTecDetailEntity;
 import com.dormevio.irisk.ui.service.monitor.dailydetail.TelbeTecDetailActivity;
@@ -24,7 +24,7 @@ public class TelbeTecDetailTest {
     @Test
     public void listsTheMonitorNewsOfTheEnterprise() throws Exception {
         P5Screens.signIn();
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), TelbeTecDetailActivity.class)
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TelbeTecDetailActivity.class)
                 .putExtra("entname", "青岚科技有限公司")
                 .putExtra("monitordate", "2024-05-20");
         TelbeTecDetailActivity a = Robolectric.buildActivity(TelbeTecDetailActivity.class, intent).setup().get();
