@@ -11,7 +11,7 @@ import com.dormevio.irisk.okhttp.request.RefreshTokenRequest;
 import com.dormevio.irisk.ui.abspagelist.IAbsPageListView;
 import com.dormevio.irisk.views.AmarMultiStateView;
 
-import app.common.LoginManager;
+import app.common.UserSession;
 import app.mvp.BasePresenter;
 import app.mvp.PresenterScope;
 import app.network.lifecycle.LifecycleTransformer;
@@ -19,7 +19,10 @@ import app.network.manager.ApiManager;
 import app.util.SpHelper;
 import app.util2.Logger;
 
-import p.b.l_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
 
 import java.net.ConnectException;
 import java.net.UnknownHostException;
@@ -51,7 +54,7 @@ class BasePagePresenter<E, RE extends BasePageRequest, V extends IAbsPageListVie
         return null;
     }
 
-    public abstract l_2<BaseResult<PageResult<E>>> createPageObservable();
+    public abstract Observable<BaseResult<PageResult<E>>> createPageObservable();
 
     /**
      * 刷新 token 的回调：成功则保存登录信息并重新加载，否则提示需要登录
@@ -60,12 +63,12 @@ class BasePagePresenter<E, RE extends BasePageRequest, V extends IAbsPageListVie
         // The refresh fails when it has no data or its LoginEntity lacks tokeninfos. The user is
         // then logged out, and the view shows the original result's message, not the refresh's.
         if (refreshResult.getData() == null || ((LoginEntity) refreshResult.getData()).tokeninfos == null) {
-            LoginManager.logout();
-            getView().onUpdateMultiState(AmarMultiStateView.State.STATE_NEED_LOGIN, result.getMesg());
+            UserSession.logout();
+            getView().onUpdateMultiState(AmarMultiStateView.ViewState.STATE_NEED_LOGIN, result.getMesg());
         } else {
             // The new login is saved before refresh(), so the reload starts only after it is
             // stored.
-            LoginManager.saveLogin((LoginEntity) refreshResult.getData());
+            UserSession.saveLogin((LoginEntity) refreshResult.getData());
             refresh();
         }
     }
@@ -85,10 +88,10 @@ class BasePagePresenter<E, RE extends BasePageRequest, V extends IAbsPageListVie
                         TextUtils.equals(result.getData().getIsend(), "0")){
                     //有下一页
                 }else {
-                    getView().onUpdateMultiState(AmarMultiStateView.State.STATE_NO_DATA, null);
+                    getView().onUpdateMultiState(AmarMultiStateView.ViewState.STATE_NO_DATA, null);
                 }
             } else {
-                getView().onUpdateMultiState(AmarMultiStateView.State.STATE_CONTENT, null);
+                getView().onUpdateMultiState(AmarMultiStateView.ViewState.STATE_CONTENT, null);
             }
             // 0 marks refresh data; loadNextPage passes 1 for appended pages.
             getView().onListDataGetSuccess(0, result.getData());
@@ -106,15 +109,15 @@ class BasePagePresenter<E, RE extends BasePageRequest, V extends IAbsPageListVie
             body.setRefreshtoken(refreshToken);
             ApiManager.forPage(null).getService()
                     .refreshToken(body)
-                    .B(p.b.d0.a.b_3)
-                    .v(p.b.v.b.a.a())
-                    .z(refreshResult -> onTokenRefreshed(result, refreshResult), throwable -> {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(refreshResult -> onTokenRefreshed(result, refreshResult), throwable -> {
                         // A failed refresh request shows need-login but does not log out.
                         Logger.logDebug(throwable::toString);
-                        getView().onUpdateMultiState(AmarMultiStateView.State.STATE_NEED_LOGIN, result.getMesg());
-                    }, p.b.z.b.a.c, p.b.z.b.a.d);
+                        getView().onUpdateMultiState(AmarMultiStateView.ViewState.STATE_NEED_LOGIN, result.getMesg());
+                    }, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         } else {
-            getView().onUpdateMultiState(AmarMultiStateView.State.STATE_UNKNOWN_ERROR, result.getMesg());
+            getView().onUpdateMultiState(AmarMultiStateView.ViewState.STATE_UNKNOWN_ERROR, result.getMesg());
         }
     }
 
@@ -130,12 +133,12 @@ class BasePagePresenter<E, RE extends BasePageRequest, V extends IAbsPageListVie
         if (request != null) {
             request.setPage(page);
         }
-        l_2<BaseResult<PageResult<E>>> observable = this.createPageObservable();
+        Observable<BaseResult<PageResult<E>>> observable = this.createPageObservable();
         addDisposable(
-                observable.f(new LifecycleTransformer(getLifecycleProvider()))
-                        .B(p.b.d0.a.b_3)
-                        .v(p.b.v.b.a.a())
-                        .z(result -> {
+                observable.compose(new LifecycleTransformer<>(getLifecycleProvider()))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(result -> {
                             // On the last page, no data reaches the view and pageResult stays
                             // unchanged. State 5 is used when page > 2, otherwise 6.
                             if (isLastPage(result.getData())) {
@@ -150,7 +153,7 @@ class BasePagePresenter<E, RE extends BasePageRequest, V extends IAbsPageListVie
                                 if (result.getData().getList() == null || result.getData().getList().isEmpty()) {
                                     result.getData().setList(new ArrayList<E>());
                                 } else {
-                                    getView().onUpdateMultiState(AmarMultiStateView.State.STATE_CONTENT, null);
+                                    getView().onUpdateMultiState(AmarMultiStateView.ViewState.STATE_CONTENT, null);
                                 }
                                 getView().onListDataGetSuccess(1, result.getData());
                                 pageResult = result.getData();
@@ -163,7 +166,7 @@ class BasePagePresenter<E, RE extends BasePageRequest, V extends IAbsPageListVie
                                 page--;
                             }
                             getView().onLoadMoreState(8);
-                        }, p.b.z.b.a.c, p.b.z.b.a.d)
+                        }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
         );
     }
 
@@ -173,12 +176,12 @@ class BasePagePresenter<E, RE extends BasePageRequest, V extends IAbsPageListVie
         if (request != null) {
             request.setPage(page);
         }
-        l_2<BaseResult<PageResult<E>>> observable = this.createPageObservable();
+        Observable<BaseResult<PageResult<E>>> observable = this.createPageObservable();
         addDisposable(
-                observable.f(new LifecycleTransformer(getLifecycleProvider()))
-                        .B(p.b.d0.a.b_3)
-                        .v(p.b.v.b.a.a())
-                        .z(this::onRefreshResult, throwable -> {
+                observable.compose(new LifecycleTransformer<>(getLifecycleProvider()))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(this::onRefreshResult, throwable -> {
                             // These four exception types map to the network-error state and all
                             // others to unknown error. Both show the same message, followed by
                             // onRefreshState(2).
@@ -186,12 +189,12 @@ class BasePagePresenter<E, RE extends BasePageRequest, V extends IAbsPageListVie
                                     || throwable instanceof TimeoutException
                                     || throwable instanceof NetworkErrorException
                                     || throwable instanceof UnknownHostException) {
-                                getView().onUpdateMultiState(AmarMultiStateView.State.STATE_NETWORK_ERROR, "\u5c0f\u9f50\u4e0d\u5c0f\u5fc3\u8ff7\u8def\u4e86\uff0c\u8bf7\u91cd\u8bd5");
+                                getView().onUpdateMultiState(AmarMultiStateView.ViewState.STATE_NETWORK_ERROR, "\u5c0f\u9f50\u4e0d\u5c0f\u5fc3\u8ff7\u8def\u4e86\uff0c\u8bf7\u91cd\u8bd5");
                             } else {
-                                getView().onUpdateMultiState(AmarMultiStateView.State.STATE_UNKNOWN_ERROR, "\u5c0f\u9f50\u4e0d\u5c0f\u5fc3\u8ff7\u8def\u4e86\uff0c\u8bf7\u91cd\u8bd5");
+                                getView().onUpdateMultiState(AmarMultiStateView.ViewState.STATE_UNKNOWN_ERROR, "\u5c0f\u9f50\u4e0d\u5c0f\u5fc3\u8ff7\u8def\u4e86\uff0c\u8bf7\u91cd\u8bd5");
                             }
                             getView().onRefreshState(2);
-                        }, p.b.z.b.a.c, p.b.z.b.a.d)
+                        }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
         );
     }
 

@@ -21,15 +21,15 @@ import com.dormevio.irisk.views.AmarMultiStateView;
 import app.util.AmarUtils;
 import app.pagelist.BasePagePresenter;
 import app.ui.dialog.SpacingItemDecoration;
-import e.a.a.a.a.a.f;
-import e.a.a.a.a.c;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Base screen for a paged list. Subclasses supply the title, the request and the adapter.
  * isRefresh and isLoadMore keep a refresh and a load-more from starting while the other is in
  * flight.
  */
-public abstract class AbsPageListActivity<E, RE extends BasePageRequest, P extends BasePagePresenter> extends BaseMvpActivity<P> implements IAbsPageListView<E>, f {
+public abstract class AbsPageListActivity<E, RE extends BasePageRequest, P extends BasePagePresenter> extends BaseMvpActivity<P> implements IAbsPageListView<E>, LoadMoreModule {
     /*
     基类组件
      */
@@ -40,7 +40,7 @@ public abstract class AbsPageListActivity<E, RE extends BasePageRequest, P exten
     @BindView(R.id.rvContainer)
     public RecyclerView rvContainer;
 
-    public c<E, BaseViewHolder> mAdapter;
+    public BaseQuickAdapter<E, BaseViewHolder> mAdapter;
 
     /**
      * Set by refresh() and cleared by any onRefreshState call. While it is set, loadMore() does
@@ -78,10 +78,10 @@ public abstract class AbsPageListActivity<E, RE extends BasePageRequest, P exten
         // mAdapter is created in initView, so initView must run first. Each provider is called
         // twice, so it should return the same listener each time.
         if (provideOnItemClickListener() != null) {
-            mAdapter.k = provideOnItemClickListener();
+            mAdapter.setOnItemClickListener(provideOnItemClickListener());
         }
         if (provideOnItemChildClickListener() != null) {
-            mAdapter.m = provideOnItemChildClickListener();
+            mAdapter.setOnItemChildClickListener(provideOnItemChildClickListener());
         }
 
     }
@@ -92,7 +92,7 @@ public abstract class AbsPageListActivity<E, RE extends BasePageRequest, P exten
         if (provideTitleText() == null || provideTitleText().isEmpty()) {
             getToolbarHelper().toolbar.setVisibility(View.GONE);
         } else {
-            getToolbarHelper().setBackListener(this);
+            getToolbarHelper().setupBack(this);
             getToolbarHelper().setTitle(provideTitleText());
         }
 
@@ -105,19 +105,19 @@ public abstract class AbsPageListActivity<E, RE extends BasePageRequest, P exten
         multiStateView.showStateDefault(AmarMultiStateView.ViewState.STATE_UNKNOWN_ERROR, R.drawable.icon_unknown_error, "", getString(R.string.label_retry), v -> refresh(true));
         multiStateView.setCurrentViewState(AmarMultiStateView.ViewState.STATE_LOADING);
 
-        smartRefreshLayout.B = true;
-        smartRefreshLayout.f0 = refreshLayout -> refresh(false);
+        smartRefreshLayout.setEnableRefresh(true);
+        smartRefreshLayout.setOnRefreshListener(refreshLayout -> refresh(false));
 
         // The adapter is created before it is attached to rvContainer.
         mAdapter = provideAdapter();
-        mAdapter.q().j(true);
-        mAdapter.q().a = this::loadMore;
-        mAdapter.q().j(true);
+        mAdapter.getLoadMoreModule().setEnableLoadMore(true);
+        mAdapter.getLoadMoreModule().setOnLoadMoreListener(this::loadMore);
+        mAdapter.getLoadMoreModule().setEnableLoadMore(true);
 
         if (!isHideItemDecoration()) {
             //列表分割线
             SpacingItemDecoration spacingItemDecoration = new SpacingItemDecoration(mActivity, 1,
-                    2, l.j.e.a.b(mActivity, R.color.c_eeeeee)
+                    2, androidx.core.content.ContextCompat.getColor(mActivity, R.color.c_eeeeee)
             );
             // 16dp converted to pixels
             Resources resources = AmarUtils.sApplication.getResources();
@@ -137,10 +137,10 @@ public abstract class AbsPageListActivity<E, RE extends BasePageRequest, P exten
 
         switch (state) {
             case 2:
-                smartRefreshLayout.u(false);
+                smartRefreshLayout.finishRefresh(false);
                 break;
             case 3:
-                smartRefreshLayout.u(true);
+                smartRefreshLayout.finishRefresh(true);
                 break;
         }
     }
@@ -152,16 +152,16 @@ public abstract class AbsPageListActivity<E, RE extends BasePageRequest, P exten
         isLoadMore = false;
         switch (state) {
             case 7:
-                mAdapter.q().f();
+                mAdapter.getLoadMoreModule().loadMoreComplete();
                 break;
             case 5:
-                mAdapter.q().g(false);
+                mAdapter.getLoadMoreModule().loadMoreEnd(false);
                 break;
             case 6:
-                mAdapter.q().g(true);
+                mAdapter.getLoadMoreModule().loadMoreEnd(true);
                 break;
             case 8:
-                mAdapter.q().h();
+                mAdapter.getLoadMoreModule().loadMoreFail();
                 break;
         }
     }
@@ -184,14 +184,14 @@ public abstract class AbsPageListActivity<E, RE extends BasePageRequest, P exten
         // ends it this way. isend values other than "0" or "1" change nothing.
         switch (reason) {
             case 0:
-                mAdapter.I(data.getList());
+                mAdapter.setList(data.getList());
                 if (TextUtils.isEmpty(data.getIsend())) {
-                    if (data.getTotal() > 0 && mAdapter.a_4.size() >= data.getTotal()) {
-                        mAdapter.q().g(true);
+                    if (data.getTotal() > 0 && mAdapter.getData().size() >= data.getTotal()) {
+                        mAdapter.getLoadMoreModule().loadMoreEnd(true);
                     }
                 } else {
                     if (TextUtils.equals(data.getIsend(), "1")) {
-                        mAdapter.q().g(true);
+                        mAdapter.getLoadMoreModule().loadMoreEnd(true);
                     }
                     if (TextUtils.equals(data.getIsend(), "0")) {
                         // isend "0" with an empty page asks for the next page at once. This
@@ -204,19 +204,19 @@ public abstract class AbsPageListActivity<E, RE extends BasePageRequest, P exten
                 }
                 break;
             case 1:
-                mAdapter.d(data.getList());
+                mAdapter.addData(data.getList());
                 if (TextUtils.isEmpty(data.getIsend())) {
-                    if (data.getList().size() == 0 || (data.getTotal() > 0 && mAdapter.a_4.size() >= data.getTotal())) {
+                    if (data.getList().size() == 0 || (data.getTotal() > 0 && mAdapter.getData().size() >= data.getTotal())) {
                         // The argument is true only while the presenter's page is 2 or less.
-                        mAdapter.q().g(mPresenter.page <= 2);
+                        mAdapter.getLoadMoreModule().loadMoreEnd(mPresenter.page <= 2);
                     }
                 } else {
                     if (TextUtils.equals(data.getIsend(), "1")) {
-                        mAdapter.q().g(mPresenter.page <= 2);
+                        mAdapter.getLoadMoreModule().loadMoreEnd(mPresenter.page <= 2);
                     }
                     if (TextUtils.equals(data.getIsend(), "0")) {
                         if (data.getList() == null || data.getList().isEmpty()) {
-                            mAdapter.q().f();
+                            mAdapter.getLoadMoreModule().loadMoreComplete();
                             loadMore();
                         }
                     }
@@ -262,13 +262,13 @@ public abstract class AbsPageListActivity<E, RE extends BasePageRequest, P exten
 
     public abstract RE provideRequest();
 
-    public abstract c<E, BaseViewHolder> provideAdapter();
+    public abstract BaseQuickAdapter<E, BaseViewHolder> provideAdapter();
 
-    public e.a.a.a.a.h.c provideOnItemClickListener() {
+    public com.chad.library.adapter.base.listener.OnItemClickListener provideOnItemClickListener() {
         return null;
     }
 
-    public e.a.a.a.a.h.b provideOnItemChildClickListener() {
+    public com.chad.library.adapter.base.listener.OnItemChildClickListener provideOnItemChildClickListener() {
         return null;
     }
 

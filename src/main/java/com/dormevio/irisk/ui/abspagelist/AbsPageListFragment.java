@@ -19,7 +19,7 @@ import com.dormevio.irisk.views.AmarMultiStateView;
 import app.util.AmarUtils;
 import app.pagelist.BasePagePresenter;
 import app.ui.dialog.SpacingItemDecoration;
-import e.a.a.a.a.c;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Fragment form of the paged list. It has no title handling and only an item click listener, and
@@ -36,7 +36,7 @@ public abstract class AbsPageListFragment<E, RE extends BasePageRequest, P exten
     @BindView(R.id.rvContainer)
     public RecyclerView rvContainer;
 
-    public c<E, BaseViewHolder> mAdapter;
+    public BaseQuickAdapter<E, BaseViewHolder> mAdapter;
 
     /**
      * Set by refresh() and cleared by any onRefreshState call. While it is set, loadMore() does
@@ -72,7 +72,7 @@ public abstract class AbsPageListFragment<E, RE extends BasePageRequest, P exten
         // mAdapter is created in initView, so initView must run first. The provider is called
         // twice.
         if (provideOnItemClickListener() != null)
-            mAdapter.k = provideOnItemClickListener();
+            mAdapter.setOnItemClickListener(provideOnItemClickListener());
     }
 
     @Override
@@ -86,19 +86,19 @@ public abstract class AbsPageListFragment<E, RE extends BasePageRequest, P exten
         multiStateView.showStateDefault(AmarMultiStateView.ViewState.STATE_UNKNOWN_ERROR, R.drawable.icon_unknown_error, "", getString(R.string.label_retry), v -> refresh(true));
         multiStateView.setCurrentViewState(AmarMultiStateView.ViewState.STATE_LOADING);
 
-        smartRefreshLayout.B = true;
-        smartRefreshLayout.f0 = refreshLayout -> refresh(false);
+        smartRefreshLayout.setEnableRefresh(true);
+        smartRefreshLayout.setOnRefreshListener(refreshLayout -> refresh(false));
 
         mAdapter = provideAdapter();
-        mAdapter.q().j(true);
-        mAdapter.q().a = this::loadMore;
-        mAdapter.q().j(true);
+        mAdapter.getLoadMoreModule().setEnableLoadMore(true);
+        mAdapter.getLoadMoreModule().setOnLoadMoreListener(this::loadMore);
+        mAdapter.getLoadMoreModule().setEnableLoadMore(true);
 
 
         if (!isHideItemDecoration()) {
             //列表分割线
             SpacingItemDecoration spacingItemDecoration = new SpacingItemDecoration(getContext(), 1,
-                    2, l.j.e.a.b(getContext(), R.color.c_eeeeee)
+                    2, androidx.core.content.ContextCompat.getColor(getContext(), R.color.c_eeeeee)
             );
             // 16dp converted to pixels
             Resources resources = AmarUtils.sApplication.getResources();
@@ -119,10 +119,10 @@ public abstract class AbsPageListFragment<E, RE extends BasePageRequest, P exten
 
         switch (state) {
             case 2:
-                smartRefreshLayout.u(false);
+                smartRefreshLayout.finishRefresh(false);
                 break;
             case 3:
-                smartRefreshLayout.u(true);
+                smartRefreshLayout.finishRefresh(true);
                 break;
         }
     }
@@ -134,22 +134,22 @@ public abstract class AbsPageListFragment<E, RE extends BasePageRequest, P exten
         isLoadMore = false;
         switch (state) {
             case 7:
-                mAdapter.q().f();
+                mAdapter.getLoadMoreModule().loadMoreComplete();
                 break;
             case 5:
-                mAdapter.q().g(false);
+                mAdapter.getLoadMoreModule().loadMoreEnd(false);
                 break;
             case 6:
-                mAdapter.q().g(true);
+                mAdapter.getLoadMoreModule().loadMoreEnd(true);
                 break;
             case 8:
-                mAdapter.q().h();
+                mAdapter.getLoadMoreModule().loadMoreFail();
                 break;
         }
         // If the loading view is still up after a load-more result, it switches to content when
         // the adapter holds items and to no-data when it is empty.
         if (multiStateView.getCurrentViewState() == AmarMultiStateView.ViewState.STATE_LOADING) {
-            if (mAdapter.a_4.size() > 0) {
+            if (mAdapter.getData().size() > 0) {
                 multiStateView.setCurrentViewState(AmarMultiStateView.ViewState.STATE_CONTENT);
             } else {
                 multiStateView.setCurrentViewState(AmarMultiStateView.ViewState.STATE_NO_DATA);
@@ -175,14 +175,14 @@ public abstract class AbsPageListFragment<E, RE extends BasePageRequest, P exten
         // ends it this way.
         switch (reason) {
             case 0:
-                mAdapter.I(data.getList());
+                mAdapter.setList(data.getList());
                 if (TextUtils.isEmpty(data.getIsend())) {
-                    if (data.getTotal() > 0 && mAdapter.a_4.size() >= data.getTotal()) {
-                        mAdapter.q().g(true);
+                    if (data.getTotal() > 0 && mAdapter.getData().size() >= data.getTotal()) {
+                        mAdapter.getLoadMoreModule().loadMoreEnd(true);
                     }
                 } else {
                     if (TextUtils.equals(data.getIsend(), "1")) {
-                        mAdapter.q().g(true);
+                        mAdapter.getLoadMoreModule().loadMoreEnd(true);
                     }
                     if (TextUtils.equals(data.getIsend(), "0")) {
                         // isend "0" with an empty page asks for the next page at once. This
@@ -195,19 +195,19 @@ public abstract class AbsPageListFragment<E, RE extends BasePageRequest, P exten
                 }
                 break;
             case 1:
-                mAdapter.d(data.getList());
+                mAdapter.addData(data.getList());
                 if (TextUtils.isEmpty(data.getIsend())) {
-                    if (data.getList().size() == 0 || (data.getTotal() > 0 && mAdapter.a_4.size() >= data.getTotal())) {
+                    if (data.getList().size() == 0 || (data.getTotal() > 0 && mAdapter.getData().size() >= data.getTotal())) {
                         // The argument is true only while the presenter's page is 2 or less.
-                        mAdapter.q().g(mPresenter.page <= 2);
+                        mAdapter.getLoadMoreModule().loadMoreEnd(mPresenter.page <= 2);
                     }
                 } else {
                     if (TextUtils.equals(data.getIsend(), "1")) {
-                        mAdapter.q().g(mPresenter.page <= 2);
+                        mAdapter.getLoadMoreModule().loadMoreEnd(mPresenter.page <= 2);
                     }
                     if (TextUtils.equals(data.getIsend(), "0")) {
                         if (data.getList() == null || data.getList().isEmpty()) {
-                            mAdapter.q().f();
+                            mAdapter.getLoadMoreModule().loadMoreComplete();
                             loadMore();
                         }
                     }
@@ -235,13 +235,13 @@ public abstract class AbsPageListFragment<E, RE extends BasePageRequest, P exten
         }
     }
 
-    public abstract c<E, BaseViewHolder> provideAdapter();
+    public abstract BaseQuickAdapter<E, BaseViewHolder> provideAdapter();
 
     public abstract RE provideRequest();
 
     public abstract boolean isHideItemDecoration();
 
-    public e.a.a.a.a.h.c provideOnItemClickListener() {
+    public com.chad.library.adapter.base.listener.OnItemClickListener provideOnItemClickListener() {
         return null;
     }
 
