@@ -20,7 +20,6 @@ import app.util.DateUtils;
 import app.helper.CommonUtils;
 import com.chad.library.adapter.base.module.LoadMoreModule;
 import app.ui.util.RouterUtils;
-import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.List;
 

@@ -15,7 +15,6 @@ import app.util.DateUtils;
 import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.ui.util.RouterUtils;
-import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.List;
 

@@ -7,7 +7,6 @@ import app.network.ApiConstants;
 import app.ui.util2.BaseAction;
 
 import app.ui.util.RouterUtils;
-import com.alibaba.android.arouter.launcher.ARouter;
 
 public class OpinionDetailAction extends BaseAction {
 

@@ -14,6 +14,7 @@ import com.dormevio.irisk.TestBackend;
 import com.dormevio.irisk.ui.search.base.BaseSearchKeywordActivity;
 import com.dormevio.irisk.ui.search.dishonesty.SearchDishonestyActivity;
 import com.dormevio.irisk.ui.search.executed.SearchExecutedActivity;
+import com.dormevio.irisk.ui.search.opinion.SearchOpinionActivity;
 
 import java.time.Duration;
 
@@ -23,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The executed-person and dishonest-debtor searches list the stand-in's records of the typed name. */
+/** The executed-person, dishonest-debtor and opinion searches list the stand-in's records of the typed name. */
 @RunWith(RobolectricTestRunner.class)
 public class JudicialSearchTest {
 
@@ -58,5 +59,13 @@ public class JudicialSearchTest {
         assertEquals(1, list.getAdapter().getItemCount());
         TextView code = list.getChildAt(0).findViewById(R.id.tv_case_code);
         assertEquals("(2024)示执字第57号", code.getText().toString());
+    }
+
+    @Test
+    public void opinionSearchListsTheArticlesOfTheWord() throws Exception {
+        RecyclerView list = search(Robolectric.buildActivity(SearchOpinionActivity.class).setup().get(), "储能");
+        assertEquals(1, list.getAdapter().getItemCount());
+        TextView date = list.getChildAt(0).findViewById(R.id.tv_pubdate);
+        assertEquals("2024-05-18", date.getText().toString());
     }
 }

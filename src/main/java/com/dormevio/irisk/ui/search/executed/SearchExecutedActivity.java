@@ -12,7 +12,6 @@ import com.dormevio.irisk.okhttp.request.search.SearchListRequest;
 import com.dormevio.irisk.ui.search.base.BaseSearchKeywordActivity;
 
 import app.ui.util.RouterUtils;
-import com.alibaba.android.arouter.launcher.ARouter;
 
 public class SearchExecutedActivity extends BaseSearchKeywordActivity {
 

@@ -4,7 +4,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.velvora.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.okhttp.entity.OpinionListEntity;
@@ -20,7 +20,6 @@ import app.search.opinion3.SearchOpinionDataSource;
 import app.ui.dialog.SpacingItemDecoration;
 
 import app.ui.util.RouterUtils;
-import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Keyword search over opinion entries. The base activity drives paging, and this class supplies
@@ -64,7 +63,7 @@ public class SearchOpinionActivity extends BaseSearchKeywordActivity {
             // Looks up the row through the adapter passed to the listener, using the clicked
             // position.
             OpinionListEntity entity = (OpinionListEntity) adapter.getItem(position);
-            x.k(new OpinionDetailAction(this, entity));
+            RouterUtils.INSTANCE.checkRoute(new OpinionDetailAction(this, entity));
         };
     }
 

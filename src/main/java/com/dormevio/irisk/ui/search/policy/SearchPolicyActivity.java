@@ -30,7 +30,6 @@ import app.filter.data.FilterRepository;
 import app.filter.data.RegionItem;
 
 import app.ui.util.RouterUtils;
-import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.ArrayList;
 import java.util.Objects;

@@ -31,7 +31,6 @@ import java.util.Collections;
 import java.util.List;
 
 import app.ui.util.RouterUtils;
-import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Case search with space-split keywords, plus case-reason and notice-type dropdown filters that

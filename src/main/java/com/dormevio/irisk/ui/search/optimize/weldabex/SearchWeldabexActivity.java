@@ -21,7 +21,6 @@ import weldabex.ui.WeldaBexAdapter;
 import app.ui.dialog.SpacingItemDecoration;
 
 import app.ui.util.RouterUtils;
-import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * 搜索科创板企业

@@ -14,7 +14,6 @@ import app.tabs.policy.detail.PolicyDetailAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.ui.util.RouterUtils;
-import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Keyword search scoped by the pubunit or policycategory route extra. When both are set, pubunit
