@@ -14,7 +14,8 @@ import static backend.JsonStore.where;
 /**
  * The search screens' lookups: names of data/enterprises.json that contain the request's
  * searchkey (or its alias does); executed persons, dishonest debtors and opinion articles of data/judicial_search.json
- * whose enterprise name (or title) contains the searchkey, paged by page and pagesize.
+ * whose enterprise name (or title) contains the searchkey; enterprises of the lists of
+ * data/high_quality.json by searchkey and maintype; lists paged by page and pagesize.
  */
 final class Part6Routes {
 
@@ -25,7 +26,8 @@ final class Part6Routes {
         router.add(c -> searchEnt(store, c.req), "data/home/searchent/v1")
                 .add(c -> page(filter(all(store, "judicial_search", "executed"), c.req, "searchkey"), c.req), "data/service/queryexecuted/v1")
                 .add(c -> page(filter(all(store, "judicial_search", "dishonesty"), c.req, "searchkey"), c.req), "data/service/querydishonesty/v1")
-                .add(c -> page(filter(all(store, "judicial_search", "opinions"), c.req, "searchkey"), c.req), "data/service/querypira/v2");
+                .add(c -> page(filter(all(store, "judicial_search", "opinions"), c.req, "searchkey"), c.req), "data/service/querypira/v2")
+                .add(c -> page(filter(all(store, "high_quality", "ents"), c.req, "searchkey", "maintype"), c.req), "data/list/highQualityList/v1");
     }
 
     static List<JsonObject> all(JsonStore store, String file, String key) {

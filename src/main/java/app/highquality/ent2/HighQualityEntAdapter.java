@@ -51,7 +51,7 @@ public class HighQualityEntAdapter extends SelectableAdapter<HighQualityEntity, 
 
     @Override
     public void convert(BaseViewHolder helper, HighQualityEntity item) {
-        super.j(helper, item);
+        super.convert(helper, item);
         // This guard is needed because substring below requires a non-empty name.
         if (!TextUtils.isEmpty(item.getEntname())) {
             CharSequence coloredText = DateUtils.INSTANCE.highlightKeyword(item.getEntname(), keyword, AmarUtils.sApplication.getColor(R.color.high_quality_CRD_blue));
@@ -82,7 +82,7 @@ public class HighQualityEntAdapter extends SelectableAdapter<HighQualityEntity, 
             income.setVisibility(View.GONE);
             if (!"500强企业".equals(rankType)) {
                 crdLayout.setVisibility(View.GONE);
-                k = null;
+                setOnItemClickListener(null);
             }
         } else {
             if ("500强企业".equals(rankType)) {

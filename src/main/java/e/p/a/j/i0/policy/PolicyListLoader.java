@@ -15,6 +15,6 @@ public class PolicyListLoader extends AbsListPresenter {
         // Callers must pass a PolicyListRequest. Other page request types fail this cast with
         // ClassCastException.
         PolicyListRequest request = (PolicyListRequest) page;
-        return ApiManager.forPage(getView()).getService().getPolicyList(request);
+        return ApiManager.forPage(getView()).getService().listPolicies(request);
     }
 }

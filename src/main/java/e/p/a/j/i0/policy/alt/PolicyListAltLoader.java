@@ -15,6 +15,6 @@ public class PolicyListAltLoader extends AbsListPresenter {
         // Same request type and endpoint as PolicyListLoader. A page that is not a
         // PolicyListRequest fails this cast.
         PolicyListRequest request = (PolicyListRequest) page;
-        return ApiManager.forPage(getView()).getService().getPolicyList(request);
+        return ApiManager.forPage(getView()).getService().listPolicies(request);
     }
 }

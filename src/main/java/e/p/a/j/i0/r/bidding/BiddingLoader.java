@@ -14,6 +14,6 @@ public class BiddingLoader extends AbsListPresenter {
         // Callers must pass a BiddingRequest. Another BasePageRequest subclass fails this cast
         // with ClassCastException.
         BiddingRequest request = (BiddingRequest) page;
-        return ApiManager.forPage(getView()).getService().getBiddingList(request);
+        return ApiManager.forPage(getView()).getService().listBidding(request);
     }
 }

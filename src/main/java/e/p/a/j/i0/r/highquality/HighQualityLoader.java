@@ -15,6 +15,6 @@ public class HighQualityLoader extends AbsListPresenter {
         // The cast assumes the page request is a HighQualityRequest. Any other subclass throws
         // ClassCastException here.
         HighQualityRequest request = (HighQualityRequest) page;
-        return ApiManager.forPage(getView()).getService().getHighQualityList(request);
+        return ApiManager.forPage(getView()).getService().listHighQuality(request);
     }
 }

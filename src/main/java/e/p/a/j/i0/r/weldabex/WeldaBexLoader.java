@@ -14,6 +14,6 @@ public class WeldaBexLoader extends AbsListPresenter {
         // Only a WeldaBexRequest is accepted. Any other page request type throws
         // ClassCastException at this cast.
         WeldaBexRequest request = (WeldaBexRequest) basePageRequest;
-        return ApiManager.forPage(getView()).getService().getWeldaBexList(request);
+        return ApiManager.forPage(getView()).getService().listWeldaBex(request);
     }
 }
