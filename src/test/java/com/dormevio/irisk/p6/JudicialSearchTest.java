@@ -3,6 +3,7 @@ package com.dormevio.irisk.p6;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -15,6 +16,7 @@ import com.dormevio.irisk.ui.search.base.BaseSearchKeywordActivity;
 import com.dormevio.irisk.ui.search.dishonesty.SearchDishonestyActivity;
 import com.dormevio.irisk.ui.search.executed.SearchExecutedActivity;
 import com.dormevio.irisk.ui.search.opinion.SearchOpinionActivity;
+import com.dormevio.irisk.ui.search.optimize.all.SearchPeldaToActivity;
 
 import java.time.Duration;
 
@@ -24,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The executed-person, dishonest-debtor and opinion searches list the stand-in's records of the typed name. */
+/** The executed-person, dishonest-debtor, opinion and famous-enterprise searches list the stand-in's records of the typed name. */
 @RunWith(RobolectricTestRunner.class)
 public class JudicialSearchTest {
 
@@ -33,7 +35,7 @@ public class JudicialSearchTest {
         TestBackend.start();
     }
 
-    private static RecyclerView search(BaseSearchKeywordActivity<?, ?, ?> activity, String key) throws Exception {
+    static RecyclerView search(BaseSearchKeywordActivity<?, ?, ?> activity, String key) throws Exception {
         activity.etSearch.setText(key);
         RecyclerView list = activity.recyclerView;
         for (int i = 0; i < 50 && (list.getAdapter() == null || list.getAdapter().getItemCount() == 0); i++) {
@@ -67,5 +69,15 @@ public class JudicialSearchTest {
         assertEquals(1, list.getAdapter().getItemCount());
         TextView date = list.getChildAt(0).findViewById(R.id.tv_pubdate);
         assertEquals("2024-05-18", date.getText().toString());
+    }
+
+    @Test
+    public void famousEnterpriseSearchKeepsToTheListType() throws Exception {
+        Intent intent = new Intent().putExtra("maintype", "500强企业");
+        SearchPeldaToActivity activity = Robolectric.buildActivity(SearchPeldaToActivity.class, intent).setup().get();
+        RecyclerView list = search(activity, "股份");
+        assertEquals(2, list.getAdapter().getItemCount());
+        TextView name = list.getChildAt(0).findViewById(R.id.tv_company_name);
+        assertEquals("北辰新能源股份有限公司", name.getText().toString());
     }
 }
