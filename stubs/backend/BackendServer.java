@@ -262,6 +262,7 @@ public final class BackendServer {
         // issue 4 routes
         // end of issue 4 routes
         // issue 5 routes
+        Part5Routes.register(router, store);
         // end of issue 5 routes
         // issue 6 routes
         Part6Routes.register(router, store);
@@ -269,8 +270,10 @@ public final class BackendServer {
         // issue 7 routes
         // end of issue 7 routes
         // issue 8 routes
+        Part8Routes.register(router, store);
         // end of issue 8 routes
         // issue 9 routes
+        Part9Routes.register(router, store);
         // end of issue 9 routes
         // issue 10 routes
         // end of issue 10 routes

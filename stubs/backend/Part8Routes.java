@@ -1,0 +1,43 @@
+// Stand-in for the app's backend server (none can be had here): the enterprise detail lists of
+// issue 8 (the amarui velvabex screens), answered from data/entdetail_p8.json.
+package backend;
+
+import static backend.JsonStore.empty;
+import static backend.JsonStore.page;
+import static backend.JsonStore.str;
+import static backend.JsonStore.where;
+
+import com.google.gson.JsonObject;
+
+import java.util.List;
+
+/** Enterprise detail lists: each is one array of data/entdetail_p8.json, its records tagged by entname. */
+final class Part8Routes {
+
+    private Part8Routes() {
+    }
+
+    static void register(Router router, JsonStore store) {
+        // 工商信息/分支机构
+        router.add(c -> entPage(store, "branches", "entname", c), "data/ent/filiationList/v1")
+                // 对外投资, 主要人员
+                .add(c -> entPage(store, "invests", "entname", c), "data/ent/entInvestment/v1")
+                .add(c -> entPage(store, "persons", "entname", c), "data/ent/personList/v1")
+                // 年报: the enterprise is the request's name
+                .add(c -> entPage(store, "annuals", "name", c), "data/ent/annualReport/v1")
+                // 环保不达标, 环保信用评价, 资质证书
+                .add(c -> entPage(store, "envsubstandards", "entname", c), "data/ent/envSubstandard/v1")
+                .add(c -> entPage(store, "envratings", "entname", c), "data/ent/envRating/v1")
+                .add(c -> entPage(store, "licenses", "entname", c), "data/ent/license/list/v1");
+    }
+
+    /** The records of the enterprise the request field names (required), one page of them. */
+    private static JsonObject entPage(JsonStore store, String section, String field, Router.Call c) throws Router.ApiError {
+        String entname = str(c.req, field);
+        if (empty(entname)) {
+            throw new Router.ApiError("400", "缺少企业名称");
+        }
+        List<JsonObject> items = where(store.array("entdetail_p8", section), o -> entname.equals(str(o, "entname")));
+        return page(items, c.req);
+    }
+}
