@@ -38,7 +38,7 @@ public class JudicialSearchTest {
     static RecyclerView search(BaseSearchKeywordActivity<?, ?, ?> activity, String key) throws Exception {
         activity.etSearch.setText(key);
         RecyclerView list = activity.recyclerView;
-        for (int i = 0; i < 50 && (list.getAdapter() == null || list.getAdapter().getItemCount() == 0); i++) {
+        for (int i = 0; i < 50 && (list.getAdapter() == null || activity.mAdapter.getData().isEmpty()); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
             Thread.sleep(100);
         }
@@ -50,7 +50,7 @@ public class JudicialSearchTest {
     @Test
     public void executedSearchListsTheCasesOfTheName() throws Exception {
         RecyclerView list = search(Robolectric.buildActivity(SearchExecutedActivity.class).setup().get(), "远川");
-        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(1, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
         TextView code = list.getChildAt(0).findViewById(R.id.tv_casecode);
         assertEquals("(2023)示执字第388号", code.getText().toString());
     }
@@ -58,15 +58,15 @@ public class JudicialSearchTest {
     @Test
     public void dishonestySearchListsTheDebtorsOfTheName() throws Exception {
         RecyclerView list = search(Robolectric.buildActivity(SearchDishonestyActivity.class).setup().get(), "海湾");
-        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(1, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
         TextView code = list.getChildAt(0).findViewById(R.id.tv_case_code);
         assertEquals("(2024)示执字第57号", code.getText().toString());
     }
 
     @Test
     public void opinionSearchListsTheArticlesOfTheWord() throws Exception {
-        RecyclerView list = search(Robolectric.buildActivity(SearchOpinionActivity.class).setup().get(), "储能");
-        assertEquals(1, list.getAdapter().getItemCount());
+        RecyclerView list = search(Robolectric.buildActivity(SearchOpinionActivity.class).setup().get(), "数据平台");
+        assertEquals(1, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
         TextView date = list.getChildAt(0).findViewById(R.id.tv_pubdate);
         assertEquals("2024-05-18", date.getText().toString());
     }
@@ -76,7 +76,7 @@ public class JudicialSearchTest {
         Intent intent = new Intent().putExtra("maintype", "500强企业");
         SearchPeldaToActivity activity = Robolectric.buildActivity(SearchPeldaToActivity.class, intent).setup().get();
         RecyclerView list = search(activity, "股份");
-        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals(2, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
         TextView name = list.getChildAt(0).findViewById(R.id.tv_company_name);
         assertEquals("北辰新能源股份有限公司", name.getText().toString());
     }
