@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.app.BaseApplication;
 import com.dormevio.irisk.okhttp.entity.CaseListEntity;
 import com.dormevio.irisk.okhttp.entity.LabelEntity;
-import com.dormevio.irisk.views.flowlayout.TagFlowLayout;
+import com.velvora.platform.views.flowlayout.TagFlowLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -237,7 +237,7 @@ public class CaseListAdapter extends com.chad.library.adapter.base.BaseQuickAdap
         ArrayList arrayList = new ArrayList();
         arrayList.add(new LabelEntity(caseListEntity.getFiltertype(), "负面"));
         TagFlowLayout tagFlowLayout = (TagFlowLayout) baseViewHolder.getView(2131231711);
-        tagFlowLayout.setItemMargin(0, 0, 5, 0);
+        tagFlowLayout.setTagMarginLeft(0); tagFlowLayout.setTagMarginTop(0); tagFlowLayout.setTagMarginRight(5); tagFlowLayout.setTagMarginBottom(0);
         tagFlowLayout.setAdapter(new CaseTagAdapter(this, arrayList));
     }
 }

@@ -2,8 +2,8 @@ package app.search.opinion2;
 
 import android.view.View;
 
-import app.ui.tagflow.TagAdapter;
-import app.ui.tagflow.TagFlowLayout2;
+import app.tagflow.TagAdapter;
+import app.tagflow.TagFlowLayout2;
 import com.dormevio.irisk.okhttp.entity.LabelEntity;
 import com.dormevio.irisk.views.LabelTextView;
 
@@ -25,7 +25,7 @@ public class CaseTagAdapter extends TagAdapter {
         LabelEntity labelEntity = (LabelEntity) item;
         // A new LabelTextView is created on every call. It uses the parent adapter's context and
         // the label's emotion value.
-        LabelTextView labelTextView = new LabelTextView(this.parent.l(), 1, labelEntity.emotion);
+        LabelTextView labelTextView = new LabelTextView(this.parent.getContext(), 1, labelEntity.emotion);
         labelTextView.setText(labelEntity.label);
         return labelTextView;
     }

@@ -89,7 +89,7 @@ public class SearchCaseActivity extends BaseSearchKeywordActivity {
     @Override
     public com.chad.library.adapter.base.listener.OnItemClickListener provideOnItemClickListener() {
         return (adapter, view, position) -> {
-            CaseListEntity caseListEntity = (CaseListEntity) adapter.a_4.get(position);
+            CaseListEntity caseListEntity = (CaseListEntity) adapter.getData().get(position);
             // Rows with no linkurl ignore taps.
             if (!TextUtils.isEmpty(caseListEntity.linkurl)) {
                 RouterUtils.INSTANCE.navigate(caseListEntity.linkurl);
@@ -134,7 +134,7 @@ public class SearchCaseActivity extends BaseSearchKeywordActivity {
                     }
 
                 }
-                mAdapter.I(data.getList());
+                mAdapter.setNewData(data.getList());
 
                 layoutHistory.setVisibility(View.GONE);
                 multiStateView.setVisibility(View.VISIBLE);
@@ -150,13 +150,13 @@ public class SearchCaseActivity extends BaseSearchKeywordActivity {
                 caseReason = "";
                 caseType = "";
                 //案由
-                levelCaseReasonItems = FilterRepository.Holder.INSTANCE.getCaseReasons(casereasonsBean);
+                levelCaseReasonItems = FilterRepository.SingletonHolder.instance.getCaseReasons(casereasonsBean);
                 multiLevelCaseReasonList.setData(levelCaseReasonItems);
                 multiLevelCaseReasonList.restoreSelection(0, 0, 0);
                 multiLevelCaseReasonList.setOnMultiLevelItemSelectedListener(this::onCaseReasonSelected);
 
                 //公告种类
-                levelNoticeItems = FilterRepository.Holder.INSTANCE.getJudicialNoticeTypes();
+                levelNoticeItems = FilterRepository.SingletonHolder.instance.getJudicialNoticeTypes();
                 multiLevelNoticeList.setData(levelNoticeItems);
                 multiLevelNoticeList.restoreSelection(0, 0, 0);
                 multiLevelNoticeList.setOnMultiLevelItemSelectedListener(this::onNoticeTypeSelected);
@@ -165,13 +165,13 @@ public class SearchCaseActivity extends BaseSearchKeywordActivity {
             }
 
         } else {
-            mAdapter.d(data.getList());
+            mAdapter.addData(data.getList());
             // Paging stops when a page comes back empty or the adapter already holds at least the
             // total count.
-            if (data.getList().size() == 0 || mAdapter.a_4.size() >= data.getTotal()) {
-                mAdapter.q().g(mCurrentPageNo <= 2);
+            if (data.getList().size() == 0 || mAdapter.getData().size() >= data.getTotal()) {
+                mAdapter.getLoadMoreModule().loadMoreEnd(mCurrentPageNo <= 2);
             } else {
-                mAdapter.q().f();
+                mAdapter.getLoadMoreModule().loadMoreComplete();
             }
             // Reset so the next response is treated as a first page unless loading more is
             // requested again.
@@ -187,7 +187,7 @@ public class SearchCaseActivity extends BaseSearchKeywordActivity {
             case R.id.cas_layout:
                 //案由
                 if (levelCaseReasonItems.isEmpty()) {
-                    levelCaseReasonItems = FilterRepository.Holder.INSTANCE.getCaseReasons(casereasonsBean);
+                    levelCaseReasonItems = FilterRepository.SingletonHolder.instance.getCaseReasons(casereasonsBean);
                     multiLevelCaseReasonList.setData(levelCaseReasonItems);
                 }
 
@@ -199,7 +199,7 @@ public class SearchCaseActivity extends BaseSearchKeywordActivity {
             case R.id.notice_sort:
                 //公告种类
                 if (levelNoticeItems.isEmpty()) {
-                    levelNoticeItems = FilterRepository.Holder.INSTANCE.getJudicialNoticeTypes();
+                    levelNoticeItems = FilterRepository.SingletonHolder.instance.getJudicialNoticeTypes();
                     multiLevelNoticeList.setData(levelNoticeItems);
                 }
                 multiLevelNoticeList.toggle();
@@ -217,7 +217,7 @@ public class SearchCaseActivity extends BaseSearchKeywordActivity {
     //案由
     public void onCaseReasonSelected(int groupIndex, int parentIndex, int childIndex) {
         // Only groupIndex is used, and the raw value is shown as the label.
-        caseReason = levelCaseReasonItems.get(groupIndex).value;
+        caseReason = levelCaseReasonItems.get(groupIndex).name;
         tvCaseReasonSort.setText(caseReason);
         isLoadMore = false;
         // The other filter is kept as is, apart from turning null into "".
@@ -234,11 +234,11 @@ public class SearchCaseActivity extends BaseSearchKeywordActivity {
     public void onNoticeTypeSelected(int groupIndex, int parentIndex, int childIndex) {
 
         RegionItem item = levelNoticeItems.get(groupIndex);
-        caseType = item.value;
+        caseType = item.name;
         if (caseType.equals("全部")) {
             caseType = "";
         }
-        tvNoticeSort.setText(item.label);
+        tvNoticeSort.setText(item.name);
         isLoadMore = false;
         if (caseReason == null || caseReason.isEmpty()) {
             caseReason = "";
