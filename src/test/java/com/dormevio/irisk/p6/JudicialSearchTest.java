@@ -17,6 +17,7 @@ import com.dormevio.irisk.ui.search.dishonesty.SearchDishonestyActivity;
 import com.dormevio.irisk.ui.search.executed.SearchExecutedActivity;
 import com.dormevio.irisk.ui.search.opinion.SearchOpinionActivity;
 import com.dormevio.irisk.ui.search.optimize.all.SearchPeldaToActivity;
+import com.dormevio.irisk.ui.search.searchcase.SearchCaseActivity;
 
 import java.time.Duration;
 
@@ -26,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The executed-person, dishonest-debtor, opinion and famous-enterprise searches list the stand-in's records of the typed name. */
+/** The executed-person, dishonest-debtor, opinion, famous-enterprise and case searches list the stand-in's records of the typed name. */
 @RunWith(RobolectricTestRunner.class)
 public class JudicialSearchTest {
 
@@ -79,5 +80,13 @@ public class JudicialSearchTest {
         assertEquals(2, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
         TextView name = list.getChildAt(0).findViewById(R.id.tv_company_name);
         assertEquals("北辰新能源股份有限公司", name.getText().toString());
+    }
+
+    @Test
+    public void caseSearchListsTheCasesOfTheWord() throws Exception {
+        RecyclerView list = search(Robolectric.buildActivity(SearchCaseActivity.class).setup().get(), "施工合同");
+        assertEquals(1, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
+        TextView caseNo = list.getChildAt(0).findViewById(R.id.aitv_no_desc);
+        assertEquals("(2024)示02民初55号", caseNo.getText().toString());
     }
 }
