@@ -49,7 +49,7 @@ public class BidListAdapter extends BaseQuickAdapter implements LoadMoreModule {
                 if (i != -1) {
                     int end = i + item.length();
                     // 17 is Spanned.SPAN_INCLUSIVE_EXCLUSIVE.
-                    spannableString.setSpan(new ForegroundColorSpan(androidx.core.content.ContextCompat.getColor(BaseApplication.instance, R.color.s_similar)), i, end, 17);
+                    spannableString.setSpan(new ForegroundColorSpan(androidx.core.content.ContextCompat.getColor(BaseApplication.application, R.color.s_similar)), i, end, 17);
                 }
             }
         }

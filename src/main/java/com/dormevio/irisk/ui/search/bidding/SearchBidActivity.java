@@ -88,7 +88,7 @@ public class SearchBidActivity extends BaseSearchKeywordActivity {
     public SpacingItemDecoration getDivider() {
         SpacingItemDecoration divider = new SpacingItemDecoration(mActivity, 1, 1, ContextCompat.getColor(mActivity, 2131034352));
         // 16dp 转 px
-        divider.inset = (int) (AppUtils.sApplication.getResources().getDisplayMetrics().density * 16.0F + 0.5F);
+        divider.spacing = (int) (AppUtils.sApplication.getResources().getDisplayMetrics().density * 16.0F + 0.5F);
         return divider;
     }
 
@@ -130,8 +130,8 @@ public class SearchBidActivity extends BaseSearchKeywordActivity {
             isNeedInitDrop = false;
             sortLayout.setVisibility(View.VISIBLE);
             clLayout.setVisibility(View.VISIBLE);
-            level1AreaItems = FilterRepository.Companion.instance.getTopLevelItemsCopy();
-            level2AreaItems = FilterRepository.Companion.instance.getTopLevelSubItemsCopy();
+            level1AreaItems = FilterRepository.SingletonHolder.instance.getTopLevelItemsCopy();
+            level2AreaItems = FilterRepository.SingletonHolder.instance.getTopLevelSubItemsCopy();
             //仅设置为第一市的数据
             for (int i = 0; i < level1AreaItems.size(); i++) {
                 String name = level1AreaItems.get(i).name;
@@ -152,7 +152,7 @@ public class SearchBidActivity extends BaseSearchKeywordActivity {
             multiLevelAreaList.setOnMultiLevelItemSelectedListener(this::onAreaSelected);
             multiLevelAreaList.setToggleListener(open -> tvAreaSort.setSelected(open));
 
-            levelScopeItems = FilterRepository.Companion.instance.getProjectSearchFields();
+            levelScopeItems = FilterRepository.SingletonHolder.instance.getProjectSearchFields();
             multiLevelScopeList.setData(levelScopeItems);
             multiLevelScopeList.setListHeight(1, ViewGroup.LayoutParams.WRAP_CONTENT);
             multiLevelScopeList.setOnMultiLevelItemSelectedListener(this::onScopeSelected);
@@ -172,9 +172,9 @@ public class SearchBidActivity extends BaseSearchKeywordActivity {
         switch (v.getId()) {
             case R.id.tv_area_sort: {
                 if (level1AreaItems.isEmpty()) {
-                    level1AreaItems = FilterRepository.Companion.instance.getTopLevelItemsCopy();
-                    ArrayList<ArrayList<RegionItem>> level2Items = FilterRepository.Companion.instance.getTopLevelSubItemsCopy();
-                    ArrayList<ArrayList<ArrayList<RegionItem>>> level3Items = FilterRepository.Companion.instance.getTopLevelSubSubItemsCopy();
+                    level1AreaItems = FilterRepository.SingletonHolder.instance.getTopLevelItemsCopy();
+                    ArrayList<ArrayList<RegionItem>> level2Items = FilterRepository.SingletonHolder.instance.getTopLevelSubItemsCopy();
+                    ArrayList<ArrayList<ArrayList<RegionItem>>> level3Items = FilterRepository.SingletonHolder.instance.getTopLevelSubSubItemsCopy();
                     multiLevelAreaList.setDataLevels(level1AreaItems, level2Items, level3Items);
                 }
                 multiLevelAreaList.toggle();
@@ -183,7 +183,7 @@ public class SearchBidActivity extends BaseSearchKeywordActivity {
             }
             case R.id.tv_scope_sort: {
                 if (levelScopeItems.isEmpty()) {
-                    levelScopeItems = FilterRepository.Companion.instance.getProjectSearchFields();
+                    levelScopeItems = FilterRepository.SingletonHolder.instance.getProjectSearchFields();
                     multiLevelScopeList.setData(levelScopeItems);
                 }
                 multiLevelScopeList.toggle();
@@ -212,7 +212,7 @@ public class SearchBidActivity extends BaseSearchKeywordActivity {
         if ("全国".equals(selectedLevel2.name)) {
             province = "";
             city = "";
-        } else if (selectedLevel2.id.equals(selectedLevel1.id)) {
+        } else if (selectedLevel2.code.equals(selectedLevel1.code)) {
             //二级和一级的id相同，则只按省份筛选
             province = selectedLevel1.name;
             city = "";
@@ -255,7 +255,7 @@ public class SearchBidActivity extends BaseSearchKeywordActivity {
         }
         // Only the first-level position is used; option2 and option3 are ignored.
         RegionItem level1Item = levelScopeItems.get(option1);
-        scope = level1Item.id;
+        scope = level1Item.code;
         tvScopeSort.setText("按" + level1Item.name + "检索");
         //是否从最新参数开始获取数据
         this.isLoadMore = false;
@@ -270,7 +270,7 @@ public class SearchBidActivity extends BaseSearchKeywordActivity {
     @Override
     public com.chad.library.adapter.base.listener.OnItemClickListener provideOnItemClickListener() {
         return (adapter, view, position) -> {
-            SearchBidEntity item = (SearchBidEntity) adapter.p(position);
+            SearchBidEntity item = (SearchBidEntity) adapter.getItem(position);
             if (item != null) {
                 jumpUrl(item.getSerialno(), item.getProcode());
             }
