@@ -35,7 +35,9 @@ public class FitAars {
         for (String path : args) {
             File jetified = File.createTempFile("jetified", ".aar");
             processor.transform2(Collections.singleton(new FileMapping(new File(path), jetified)), false, false);
-            byte[] aar = rewrite(Files.readAllBytes(jetified.toPath()), true);
+            // jetifier writes nothing for an AAR it has already fitted (a build over an earlier one)
+            File fitted = jetified.length() > 0 ? jetified : new File(path);
+            byte[] aar = rewrite(Files.readAllBytes(fitted.toPath()), true);
             try (FileOutputStream out = new FileOutputStream(path)) {
                 out.write(aar);
             }

@@ -19,10 +19,11 @@ public class ServiceItemAdapter extends BaseSectionQuickAdapter {
     public boolean editMode = false;
 
     /**
-     * The data argument is ignored; the adapter starts with no items.
+     * The data argument is ignored; the adapter starts with no items. BRVAH 3 takes the header
+     * layout first.
      */
     public ServiceItemAdapter(List data) {
-        super(R.layout.item_layout_service, R.layout.item_layout_service_header, null);
+        super(R.layout.item_layout_service_header, R.layout.item_layout_service, null);
     }
 
     @Override

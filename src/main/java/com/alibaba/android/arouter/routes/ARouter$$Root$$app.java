@@ -13,6 +13,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
     routes.put("homepage", ARouter$$Group$$homepage.class);
+    routes.put("Delegate", ARouter$$Group$$Delegate.class);
     // issue 4 groups
     // end of issue 4 groups
     // issue 5 groups

@@ -10,8 +10,8 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.velvora.components.amarservice.network.model.SystemInfoBean
 import com.velvora.platform.service.providers.ISystemInfoProvider
 import com.app.core.utils.DeviceUtils
-import com.app.core.utils.getIpAddress
-import com.app.core.utils.sApplication
+import app.util.getIpAddress
+import app.util.AmarUtils.sApplication
 import app.privacy.SdkInfo
 import com.google.gson.Gson
 
@@ -30,15 +30,15 @@ class SystemInfoProviderImpl : ISystemInfoProvider {
         // are gathered.
         val service = ARouter.getInstance().build("/customize/SystemInfoProvide")
             .navigation() as ISystemInfoProvider?
-        if (!service?.systemInfo.isNullOrEmpty()) {
-            return service?.systemInfo!!
+        if (!service?.getSystemInfo().isNullOrEmpty()) {
+            return service?.getSystemInfo()!!
         }
         val sVersionInfo = SdkInfo.sdkName //版本类型
         val deviceId: String =
             Settings.Secure.getString(sApplication.contentResolver, Settings.Secure.ANDROID_ID) +
                     DeviceUtils.getMac() //设备标识（DeviceId）
         val mac: String? = DeviceUtils.getMac() //设备MAC
-        val clientIp: String = getIpAddress(true) //客户端IP
+        val clientIp: String? = getIpAddress(true) //客户端IP
         //网络类型
         val networkType = if ((sApplication.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
                 .run { getNetworkCapabilities(activeNetwork) }

@@ -17,8 +17,8 @@ class TokenProviderImpl : ITokenProvide {
         // AppConfig.token is returned, which may be null.
         val service = ARouter.getInstance().build("/customize/tokenProvide")
             .navigation() as ITokenProvide?
-        return if (!service?.token.isNullOrEmpty()){
-            service?.token
+        return if (!service?.getToken().isNullOrEmpty()){
+            service!!.getToken()
         } else {
             AppConfig.token
         }

@@ -6,5 +6,5 @@ import com.alibaba.android.arouter.facade.template.IProvider
  * Exposes the token through an ARouter IProvider, so callers need only this interface.
  */
 interface ITokenProvide: IProvider {
-    fun getToken(): String
+    fun getToken(): String?
 }
