@@ -14,7 +14,7 @@ import com.dormevio.irisk.okhttp.request.SystemInfoBean
 import app.common.config.AppConfig
 import app.network.manager.ApiManager
 import app.util.AppUtils
-import com.sdk.base.util.DeviceUtils
+import com.app.core.utils.DeviceUtils
 import app.util.getIpAddress
 import java.security.MessageDigest
 
@@ -62,9 +62,9 @@ open class SystemInfoServiceImpl : ISystemInfoProvider {
                 AppUtils.sApplication.contentResolver,
                 Settings.Secure.ANDROID_ID
             )
-        ).append(DeviceUtils.getMacAddress())
+        ).append(DeviceUtils.getMac())
         systemInfo?.deviceId = encrypt(sb.toString())
-        systemInfo?.mac = DeviceUtils.getMacAddress()
+        systemInfo?.mac = DeviceUtils.getMac()
         systemInfo?.clientIp = getIpAddress(true)
 
         val cm = AppUtils.sApplication.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -87,7 +87,7 @@ open class SystemInfoServiceImpl : ISystemInfoProvider {
         }
         systemInfo?.networkType = networkType
 
-        systemInfo?.phone = DeviceUtils.getPhoneNumber()
+        systemInfo?.phone = DeviceUtils.getPhone()
         systemInfo?.manufacturer = Build.MANUFACTURER
         systemInfo?.channel = ""
         systemInfo?.systemVersion = Build.VERSION.RELEASE

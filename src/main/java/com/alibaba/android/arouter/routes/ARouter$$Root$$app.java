@@ -13,6 +13,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
     routes.put("homepage", ARouter$$Group$$homepage.class);
+    routes.put("Delegate", ARouter$$Group$$Delegate.class);
     // issue 4 groups
     // end of issue 4 groups
     // issue 5 groups
@@ -21,7 +22,6 @@ public class ARouter$$Root$$app implements IRouteRoot {
     // end of issue 6 groups
     // issue 7 groups
     routes.put("account", ARouter$$Group$$account.class);
-    routes.put("Delegate", ARouter$$Group$$Delegate.class);
     routes.put("customize", ARouter$$Group$$customize.class);
     // end of issue 7 groups
     // issue 8 groups
