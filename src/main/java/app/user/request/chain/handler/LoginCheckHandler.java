@@ -7,7 +7,7 @@ import com.dormevio.irisk.okhttp.entity.LoginEntity;
 import app.user.request.chain.RequestContext;
 import app.util.SpHelper;
 
-import l.z.x;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -37,7 +37,7 @@ public class LoginCheckHandler extends RequestHandler {
                 // registering the same subscriber twice.
                 EventBus.getDefault().unregister(this);
                 EventBus.getDefault().register(this);
-                x.a1("/account/login").navigation();
+                ARouter.getInstance().build("/account/login").navigation();
                 return;
             }
         }

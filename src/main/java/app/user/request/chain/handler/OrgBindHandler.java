@@ -13,12 +13,11 @@ import app.base.list.BaseActivity;
 import app.common.OrganizationBindHelper;
 import app.common.UserSession;
 import app.tracking.ActivityHolder;
+import app.user.request.chain.RequestChain;
 import app.user.request.chain.RequestContext;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-
-import l.z.x;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -40,7 +39,7 @@ public class OrgBindHandler extends RequestHandler {
     public void handle(RequestContext context) {
         // Stored before the check so a later TokenEntity event can resume this request.
         pendingContext = context;
-        boolean open = x.A0(context.flags);
+        boolean open = RequestChain.needsOrganization(context.flags);
         if (!open || !TextUtils.isEmpty(UserSession.getOrgInfo().orgid)) {
             passToNext(context);
         } else {

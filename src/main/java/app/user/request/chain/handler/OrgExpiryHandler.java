@@ -6,18 +6,18 @@ import android.widget.Toast;
 import com.dormevio.irisk.app.BaseApplication;
 
 import app.common.UserSession;
+import app.user.request.chain.RequestChain;
 import app.user.request.chain.RequestContext;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import l.z.x;
 
 public class OrgExpiryHandler extends RequestHandler {
 
     @Override
     public void handle(RequestContext context) {
-        boolean open = x.A0(context.flags);
+        boolean open = RequestChain.needsOrganization(context.flags);
         // Passes only when the expiry field equals "0". Any other value, including null, blocks
         // the request.
         if (!open || TextUtils.equals(UserSession.getOrgInfo().orgisexpired, "0")) {
@@ -31,6 +31,6 @@ public class OrgExpiryHandler extends RequestHandler {
     }
 
     public static void showExpiredToast(String value) {
-        Toast.makeText(BaseApplication.instance, "机构会员已到期", Toast.LENGTH_SHORT).show();
+        Toast.makeText(BaseApplication.application, "机构会员已到期", Toast.LENGTH_SHORT).show();
     }
 }

@@ -7,9 +7,8 @@ import com.alibaba.android.arouter.facade.annotation.Interceptor;
 import com.alibaba.android.arouter.facade.callback.InterceptorCallback;
 import com.alibaba.android.arouter.facade.template.IInterceptor;
 
-import h.v.e0;
-
-import j.b.d.m.b;
+import app.ui.util2.BaseAction;
+import app.user.request.chain.RequestChain;
 
 @Interceptor(name = "branch", priority = 10)
 public class BranchInterceptor implements IInterceptor {
@@ -20,14 +19,14 @@ public class BranchInterceptor implements IInterceptor {
         // Routes flagged with extra bit 8 go through the branch check first
         if ((postcard.getExtra() & 8) == 8) {
             // The first callback lets navigation go ahead; the second cancels it with no cause.
-            e0.a(8, new b() {
+            RequestChain.run(8, new BaseAction() {
                 @Override
-                public void a() {
+                public void execute() {
                     callback.onContinue(postcard);
                 }
 
                 @Override
-                public void b() {
+                public void onComplete() {
                     callback.onInterrupt(null);
                 }
             });

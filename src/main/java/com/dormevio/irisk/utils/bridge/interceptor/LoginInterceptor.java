@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.facade.template.IInterceptor;
 
 import app.ui.util2.BaseAction;
 
-import l.z.x;
+import app.user.request.chain.RequestChain;
 
 /**
  * The priority value orders this interceptor against OrganizationInterceptor, which uses 9.
@@ -20,17 +20,17 @@ public class LoginInterceptor implements IInterceptor {
     public void process(Postcard postcard, InterceptorCallback callback) {
         // Routes whose extra carries flag 2 require a logged-in user
         if ((postcard.getExtra() & 2) == 2) {
-            x.j(2,
+            RequestChain.run(2,
                     new BaseAction() {
                         @Override
-                        public void onSuccess() {
+                        public void execute() {
                             // Each branch must call the callback exactly once, otherwise ARouter
                             // holds the navigation until its interceptor timeout.
                             callback.onContinue(postcard);
                         }
 
                         @Override
-                        public void onFailure() {
+                        public void onComplete() {
                             // A null exception interrupts the route without giving a cause.
                             callback.onInterrupt(null);
                         }

@@ -9,25 +9,25 @@ import com.alibaba.android.arouter.facade.template.IInterceptor;
 
 import app.ui.util2.BaseAction;
 
-import l.z.x;
+import app.user.request.chain.RequestChain;
 
 @Interceptor(name = "organization", priority = 9)
 public class OrganizationInterceptor implements IInterceptor {
     @Override
     public void process(Postcard postcard, InterceptorCallback callback) {
-        // x.A0 decides from the route's extra whether the check applies; x.j gets 4 here, where
-        // the login interceptor passes 2.
-        if (x.A0(postcard.getExtra())) {
-            x.j(4, new BaseAction() {
+        // The route's extra decides whether the check applies; the gate gets 4 here, where the
+        // login interceptor passes 2.
+        if (RequestChain.needsOrganization(postcard.getExtra())) {
+            RequestChain.run(4, new BaseAction() {
                 @Override
-                public void onSuccess() {
+                public void execute() {
                     // Same contract as the login interceptor: continue on success, interrupt on
                     // failure, once per branch.
                     callback.onContinue(postcard);
                 }
 
                 @Override
-                public void onFailure() {
+                public void onComplete() {
                     callback.onInterrupt(null);
                 }
             });
