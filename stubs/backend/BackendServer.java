@@ -266,6 +266,7 @@ public final class BackendServer {
         // issue 6 routes
         // end of issue 6 routes
         // issue 7 routes
+        Part7Routes.register(router, store);
         // end of issue 7 routes
         // issue 8 routes
         // end of issue 8 routes
@@ -410,8 +411,9 @@ public final class BackendServer {
     }
 
     private JsonElement checkVerifyCode(Call c) throws ApiError {
-        String phone = str(c.req, "phoneNum");
-        String code = str(c.req, "verifyCode");
+        // The retrieve-password screen sends the lower-case names.
+        String phone = str(c.req, "phonenum");
+        String code = str(c.req, "verifycode");
         JsonObject u = find(store.array("users"), "phone", phone);
         if (u == null || code == null || !code.equals(str(u, "verifycode"))) {
             throw new ApiError(WRONG_LOGIN, "验证码错误");
