@@ -375,7 +375,16 @@ public final class BackendServer {
     }
 
     private JsonObject issueToken(String userid) {
-        String access = "at-" + UUID.randomUUID();
+        // Shaped as the app reads it: the middle part carries the user, the organization (always
+        // expired: unpaid) and no roles; the last part is no signature.
+        JsonObject claims = new JsonObject();
+        claims.addProperty("userId", userid);
+        claims.addProperty("orgId", str(find(store.array("users"), "userid", userid), "orgid"));
+        claims.addProperty("orgIsExpired", "1");
+        claims.add("userRole", new JsonArray());
+        java.util.Base64.Encoder b64 = java.util.Base64.getUrlEncoder().withoutPadding();
+        String access = b64.encodeToString("{\"alg\":\"none\"}".getBytes(StandardCharsets.UTF_8)) + "."
+                + b64.encodeToString(claims.toString().getBytes(StandardCharsets.UTF_8)) + "." + UUID.randomUUID();
         String refresh = "rt-" + UUID.randomUUID();
         accessTokens.put(access, userid);
         refreshTokens.put(refresh, userid);

@@ -26,7 +26,8 @@ final class P7TestSupport {
         body.loginType = "002";
         body.args = new LoginReqBody.LoginArgsBody();
         body.args.accountId = phone;
-        body.args.verifyCode = "123456";
+        // The fixed codes of the stand-in's users (stubs/backend/data/users.json).
+        body.args.verifyCode = "13800000002".equals(phone) ? "654321" : "123456";
         UserSession.saveLogin(ApiManager.forPage(null).getService().login(body).blockingFirst().getData());
     }
 
