@@ -28,7 +28,11 @@ final class Part8Routes {
                 // 环保不达标, 环保信用评价, 资质证书
                 .add(c -> entPage(store, "envsubstandards", "entname", c), "data/ent/envSubstandard/v1")
                 .add(c -> entPage(store, "envratings", "entname", c), "data/ent/envRating/v1")
-                .add(c -> entPage(store, "licenses", "entname", c), "data/ent/license/list/v1");
+                .add(c -> entPage(store, "licenses", "entname", c), "data/ent/license/list/v1")
+                // 失信信息, 终本案件, 国家管控
+                .add(c -> entPage(store, "privalins", "entname", c), "data/ent/breakFaith/v1")
+                .add(c -> entPage(store, "peldaviks", "entname", c), "data/ent/finalCase/v1")
+                .add(c -> entPage(store, "lorvonos", "entname", c), "data/ent/lorvono/list/v1");
     }
 
     /** The records of the enterprise the request field names (required), one page of them. */

@@ -1,19 +1,19 @@
 package app.lorvono
 
 import com.velvora.components.amarservice.network.model.response.velvabex.AmLorvoNoEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarCommonVerticalItem
 import app.res.LayoutIds
 import app.res.ViewIds
-import e.a.a.a.a.c
+import com.chad.library.adapter.base.BaseQuickAdapter
 
-class LorvoNoAdapter: c<AmLorvoNoEntity, BaseViewHolder>(LayoutIds.am_item_national_control) {
+class LorvoNoAdapter: BaseQuickAdapter<AmLorvoNoEntity, BaseViewHolder>(LayoutIds.am_item_national_control) {
 
     /**
      * All four rows take their text straight from the entity. The industry row reads
      * belongindustry, which is not named after its view id.
      */
-    override fun j(holder: BaseViewHolder, entity: AmLorvoNoEntity) {
+    override fun convert(holder: BaseViewHolder, entity: AmLorvoNoEntity) {
         val years = holder.getView<AmarCommonVerticalItem>(ViewIds.cvi_years)
         val annorg = holder.getView<AmarCommonVerticalItem>(ViewIds.cvi_annorg)
         val annodate = holder.getView<AmarCommonVerticalItem>(ViewIds.cvi_annodate)

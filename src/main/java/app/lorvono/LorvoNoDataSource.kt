@@ -2,11 +2,14 @@ package app.lorvono
 
 import com.velvora.components.amarservice.network.model.request.velvabex.EntPageRequest
 import com.velvora.components.amarservice.network.model.response.velvabex.AmLorvoNoEntity
-import app.cache.CacheKeyConfig
+import app.common.config.AppConfig
+import app.network.result.ResultUnwrapper
+import app.privacy.PrivacyCache
+import io.rx_cache2.DynamicKey
+import io.rx_cache2.EvictProvider
 import app.mvvm.base.PagingViewModel
-import app.network.cache.CachePolicy
 import app.network.service.AmarVelvaBexRepository
-import p.b.l_2
+import io.reactivex.Observable
 import java.security.MessageDigest
 
 /**
@@ -20,13 +23,13 @@ class LorvoNoDataSource: PagingViewModel<AmLorvoNoEntity>() {
      */
     lateinit var entname: String
 
-    override fun loadData(page: Int): l_2<List<AmLorvoNoEntity>> {
+    override fun loadData2(page: Int): Observable<List<AmLorvoNoEntity>> {
         val param = EntPageRequest(entname, page)
         val call = AmarVelvaBexRepository.provideApi().getLorvoNo(param)
-            .g(AmarVelvaBexRepository::handleResult)
+            .flatMap { ResultUnwrapper.unwrap(it) }
         // 缓存键：前缀与请求参数拼接后取 MD5
         val requestText: String? = param.toString()
-        val keyPrefix = CacheKeyConfig.keyPrefix
+        val keyPrefix = AppConfig.cacheKeyPrefix
         // The prefix is optional. A null keyPrefix leaves the key as the MD5 of the request text
         // alone.
         val cacheKey: String = if (requestText != null) {
@@ -58,8 +61,8 @@ class LorvoNoDataSource: PagingViewModel<AmLorvoNoEntity>() {
             ""
         }
         // Only the list field of each response reaches the pager.
-        return AmarVelvaBexRepository.cacheProvider
-            .getLorvoNo(call, p.c.b(cacheKey), p.c.f(CachePolicy.shouldEvict()))
-            .u { it.list }
+        return AmarVelvaBexRepository.getDetailService()
+            .getLorvoNo(call, DynamicKey(cacheKey), EvictProvider(PrivacyCache.needsCacheClear()))
+            .map { it.list }
     }
 }

@@ -26,4 +26,7 @@ public final class LayoutIds {
     public static final int am_item_env_substandard = R.layout.am_item_env_substandard;
     public static final int am_item_tax_rating = R.layout.am_item_tax_rating;
     public static final int am_item_ent_certification = R.layout.am_item_ent_certification;
+    public static final int am_item_risk_endcase = R.layout.am_item_risk_endcase;
+    public static final int am_item_risk_dishonesty = R.layout.am_item_risk_dishonesty;
+    public static final int am_item_national_control = R.layout.am_item_national_control;
 }

@@ -6,6 +6,9 @@ import com.velvora.components.amarservice.network.model.request.velvabex.EntPage
 import com.velvora.components.amarservice.network.model.response.EntAnnualEntity
 import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.velvabex.AmCertificationEntity
+import com.velvora.components.amarservice.network.model.response.velvabex.AmLorvoNoEntity
+import com.velvora.components.amarservice.network.model.response.velvabex.EntPeldaVikEntity
+import com.velvora.components.amarservice.network.model.response.velvabex.EntPrivaLinEntity
 import com.velvora.components.amarservice.network.model.response.velvabex.EntEnvRatingEntity
 import com.velvora.components.amarservice.network.model.response.velvabex.EntInvestEntity
 import com.velvora.components.amarservice.network.model.response.velvabex.EnvSubstandardEntity
@@ -56,6 +59,18 @@ interface VelvaBexApi {
     // 资质证书
     @POST("data/ent/license/list/v1")
     fun getCertification(@Body request: EntPageRequest): Observable<BaseResult<PageResult<AmCertificationEntity>>>
+
+    // 失信信息
+    @POST("data/ent/breakFaith/v1")
+    fun getEntPrivaLin(@Body request: EntPageRequest): Observable<BaseResult<PageResult<EntPrivaLinEntity>>>
+
+    // 终本案件
+    @POST("data/ent/finalCase/v1")
+    fun getEntPeldaVikList(@Body request: EntPageRequest): Observable<BaseResult<PageResult<EntPeldaVikEntity>>>
+
+    // 国家管控
+    @POST("data/ent/lorvono/list/v1")
+    fun getLorvoNo(@Body request: EntPageRequest): Observable<BaseResult<PageResult<AmLorvoNoEntity>>>
 
     // 企业服务配置
     @POST("data/ent/serviceconfig/v2")

@@ -4,15 +4,15 @@ import android.text.TextUtils
 import app.res.LayoutIds
 import app.res.ViewIds
 import com.velvora.components.amarservice.network.model.response.velvabex.AmEntRedemptionEntity
-import com.velvora.library.adapter.base.BaseQuickAdapter
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarCommonVerticalItem
-import e.a.a.a.a.a.f
+import com.chad.library.adapter.base.module.LoadMoreModule
 
-class RedemptionAdapter : BaseQuickAdapter<AmEntRedemptionEntity>(LayoutIds.am_item_redemption), f {
+class RedemptionAdapter : BaseQuickAdapter<AmEntRedemptionEntity>(LayoutIds.am_item_redemption), LoadMoreModule {
 
 
-    override fun j(viewHolder: BaseViewHolder, bean: AmEntRedemptionEntity) {
+    override fun convert(viewHolder: BaseViewHolder, bean: AmEntRedemptionEntity) {
         // A missing short name falls back to a dash, as in the other bond lists.
         viewHolder.setText(ViewIds.tv_content, if (TextUtils.isEmpty(bean.securitysname)) "—" else bean.securitysname)
         // The date, price, volume and type slots of this layout carry the end date and the three

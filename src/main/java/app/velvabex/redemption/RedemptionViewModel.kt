@@ -4,7 +4,7 @@ import app.mvvm.base.PagingViewModel
 import app.network.service.VelvaBexRepository
 import com.velvora.components.amarservice.network.model.request.velvabex.AmFloatBondsRequest
 import com.velvora.components.amarservice.network.model.response.velvabex.AmEntRedemptionEntity
-import p.b.l_2
+import io.reactivex.Observable
 
 class RedemptionViewModel : PagingViewModel<AmEntRedemptionEntity>() {
 
@@ -14,7 +14,7 @@ class RedemptionViewModel : PagingViewModel<AmEntRedemptionEntity>() {
      */
     lateinit var entName: String
 
-    override fun loadData2(pageNum: Int): l_2<List<AmEntRedemptionEntity>> {
+    override fun loadData2(pageNum: Int): Observable<List<AmEntRedemptionEntity>> {
         val request = AmFloatBondsRequest(entName)
         return VelvaBexRepository.provideApi2().queryRedemption(request)
             .g(VelvaBexRepository::convertResult)

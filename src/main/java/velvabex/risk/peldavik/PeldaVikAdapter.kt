@@ -4,17 +4,17 @@ import android.text.TextUtils
 import app.res.LayoutIds
 import app.res.ViewIds
 import com.velvora.components.amarservice.network.model.response.velvabex.EntPeldaVikEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarItemTextView
-import e.a.a.a.a.a.f
-import e.a.a.a.a.c
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 //民事终本案件
-class PeldaVikAdapter : c<EntPeldaVikEntity, BaseViewHolder>(LayoutIds.am_item_risk_endcase), f {
+class PeldaVikAdapter : BaseQuickAdapter<EntPeldaVikEntity, BaseViewHolder>(LayoutIds.am_item_risk_endcase), LoadMoreModule {
     /**
      * Binds one closed civil case row; every visibility is reset on each bind.
      */
-    override fun j(holder: BaseViewHolder, item: EntPeldaVikEntity) {
+    override fun convert(holder: BaseViewHolder, item: EntPeldaVikEntity) {
         // Hidden when caseno is null or empty.
         holder.setGone(ViewIds.tv_case_no,TextUtils.isEmpty(item.caseno))
         holder.setText(ViewIds.tv_case_no, item.caseno)

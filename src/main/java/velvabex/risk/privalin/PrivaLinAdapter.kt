@@ -4,17 +4,17 @@ import android.text.TextUtils
 import app.res.LayoutIds
 import app.res.ViewIds
 import com.velvora.components.amarservice.network.model.response.velvabex.EntPrivaLinEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarItemTextView
-import e.a.a.a.a.a.f
-import e.a.a.a.a.c
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 //欠信被执行人
-class PrivaLinAdapter : c<EntPrivaLinEntity, BaseViewHolder>(LayoutIds.am_item_risk_dishonesty), f {
+class PrivaLinAdapter : BaseQuickAdapter<EntPrivaLinEntity, BaseViewHolder>(LayoutIds.am_item_risk_dishonesty), LoadMoreModule {
     /**
      * Binds one dishonest-debtor row to the holder.
      */
-    override fun j(holder: BaseViewHolder, item: EntPrivaLinEntity) {
+    override fun convert(holder: BaseViewHolder, item: EntPrivaLinEntity) {
         // Hidden when casecode is null or empty. Visibility is set on every bind, so a reused row
         // that was hidden is shown again.
         holder.setGone(ViewIds.tv_case_code,TextUtils.isEmpty(item.casecode))

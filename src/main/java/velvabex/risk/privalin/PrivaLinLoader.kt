@@ -1,14 +1,15 @@
 package velvabex.risk.privalin
 
-import app.cache.CachePolicy
+import app.network.result.ResultUnwrapper
+import app.privacy.PrivacyCache
 import app.common.config.AppConfig
 import app.mvvm.base.PagingViewModel
 import app.network.service.AmarVelvaBexRepository
 import com.velvora.components.amarservice.network.model.request.velvabex.EntPageRequest
 import com.velvora.components.amarservice.network.model.response.velvabex.EntPrivaLinEntity
-import p.b.l_2
-import p.c.b
-import p.c.f
+import io.reactivex.Observable
+import io.rx_cache2.DynamicKey
+import io.rx_cache2.EvictProvider
 import java.security.MessageDigest
 
 class PrivaLinLoader : PagingViewModel<EntPrivaLinEntity>() {
@@ -18,7 +19,7 @@ class PrivaLinLoader : PagingViewModel<EntPrivaLinEntity>() {
      * UninitializedPropertyAccessException.
      */
     lateinit var entname: String
-    override fun loadData2(currentPage: Int): l_2<List<EntPrivaLinEntity>> {
+    override fun loadData2(currentPage: Int): Observable<List<EntPrivaLinEntity>> {
         val request = EntPageRequest(entname, currentPage)
         // cache key: MD5 hex of the configured prefix followed by the request
         val buffer = StringBuffer()
@@ -45,10 +46,10 @@ class PrivaLinLoader : PagingViewModel<EntPrivaLinEntity>() {
             ""
         }
         // Only the list field of the response is passed on to the pager.
-        return AmarVelvaBexRepository.detailService.getEntPrivaLin(
-            AmarVelvaBexRepository.provideApi().getEntPrivaLin(request).g(AmarVelvaBexRepository::convertResult5),
-            b(cacheKey),
-            f(CachePolicy.shouldEvict())
-        ).u { it.list }
+        return AmarVelvaBexRepository.getDetailService().getEntPrivaLin(
+            AmarVelvaBexRepository.provideApi().getEntPrivaLin(request).flatMap { ResultUnwrapper.unwrap(it) },
+            DynamicKey(cacheKey),
+            EvictProvider(PrivacyCache.needsCacheClear())
+        ).map { it.list }
     }
 }

@@ -7,9 +7,9 @@ import velvabex.risk.privalin.PrivaLinLoader
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.response.velvabex.EntPrivaLinEntity
-import com.velvora.library.adapter.base.BaseQuickAdapter
-import com.velvora.library.adapter.base.listener.OnItemClickListener
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 /**
  * 失信被执行人列表界面
@@ -35,21 +35,21 @@ class RiskDisHonestyActivity : BaseRefreshFeedbackActivity<EntPrivaLinEntity, Pr
     override fun provideAdapterAnimation() = OnItemClickListener { adapter, _, position ->
         val data = adapter.data[position] as EntPrivaLinEntity
         // The detail page address is assembled here but not opened
-        val url = "${H5Config.BASE_URL}/riskRadar/privaLinDetail?entname=$entname&serialno=${data.id}"
+        val url = "${H5Config.h5BaseUrl}/riskRadar/privaLinDetail?entname=$entname&serialno=${data.id}"
     }
 
     override fun provideEntName(): String {
         return entname
     }
 
-    override fun provideViewModelClass2(): Class<PrivaLinLoader>? {
+    override fun provideViewModelClass(): Class<PrivaLinLoader> {
         return PrivaLinLoader::class.java
     }
 
     override fun initData() {
         // Set before super.initData() so the loader already holds the company name during base
         // initialisation.
-        viewModel.entName = entname
+        viewModel.entname = entname
         super.initData()
     }
 

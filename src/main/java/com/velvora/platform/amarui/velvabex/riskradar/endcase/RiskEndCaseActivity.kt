@@ -7,9 +7,9 @@ import velvabex.risk.peldavik.PeldaVikLoader
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.response.velvabex.EntPeldaVikEntity
-import com.velvora.library.adapter.base.BaseQuickAdapter
-import com.velvora.library.adapter.base.listener.OnItemClickListener
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 /**
  * 终本案件列表页面
@@ -34,14 +34,14 @@ class RiskEndCaseActivity: BaseRefreshFeedbackActivity<EntPeldaVikEntity, PeldaV
         return entname
     }
 
-    override fun provideViewModelClass2(): Class<PeldaVikLoader>? {
+    override fun provideViewModelClass(): Class<PeldaVikLoader> {
         return PeldaVikLoader::class.java
     }
 
     override fun initData() {
         // Set before super.initData() so the loader already holds the company name during base
         // initialisation.
-        viewModel.entName = entname
+        viewModel.entname = entname
         super.initData()
     }
 
@@ -52,7 +52,7 @@ class RiskEndCaseActivity: BaseRefreshFeedbackActivity<EntPeldaVikEntity, PeldaV
         adapter.setOnItemClickListener(OnItemClickListener { adapter, _, position ->
             val data = adapter.data[position] as EntPeldaVikEntity
             // The detail page address is assembled here but not opened
-            val url = "${H5Config.BASE_URL}/riskRadar/peldaVikDetail?entname=$entname&serialno=${data.serialno}"
+            val url = "${H5Config.h5BaseUrl}/riskRadar/peldaVikDetail?entname=$entname&serialno=${data.serialno}"
         })
     }
 

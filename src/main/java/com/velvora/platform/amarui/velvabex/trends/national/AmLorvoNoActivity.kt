@@ -6,13 +6,14 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.response.velvabex.AmLorvoNoEntity
 import com.velvora.platform.amarui.R
-import app.ui.refresh.SpacingItemDecoration
+import app.ui.dialog.SpacingItemDecoration
 import app.base.list.CommonListActivity
 import app.lorvono.LorvoNoAdapter
 import app.lorvono.LorvoNoDataSource
 import app.ui.util.RouterUtils
 import app.util.AmarUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 /**
  * @描述：国控
@@ -27,7 +28,7 @@ class AmLorvoNoActivity : CommonListActivity<AmLorvoNoEntity, LorvoNoDataSource>
     @Autowired
     lateinit var entname: String
 
-    override fun provideViewModelClass2(): Class<LorvoNoDataSource> {
+    override fun provideViewModelClass(): Class<LorvoNoDataSource> {
         return LorvoNoDataSource::class.java
     }
 
@@ -35,14 +36,14 @@ class AmLorvoNoActivity : CommonListActivity<AmLorvoNoEntity, LorvoNoDataSource>
         return "国控重点"
     }
 
-    override fun provideAdapter(): BaseQuickAdapter<*, *> {
+    override fun provideAdapter(): BaseQuickAdapter<AmLorvoNoEntity, BaseViewHolder> {
         return LorvoNoAdapter()
     }
 
     override fun initData() {
         // The name goes to the view model before super.initData(), so anything that call starts
         // already sees it.
-        viewModel.entName = entname
+        viewModel.entname = entname
         super.initData()
     }
 
@@ -63,7 +64,7 @@ class AmLorvoNoActivity : CommonListActivity<AmLorvoNoEntity, LorvoNoDataSource>
             // Rows without a serial number open nothing, because the detail screen builds its
             // request from it.
             if (TextUtils.isEmpty(entity.serialno)) return@setOnItemClickListener
-            RouterUtils.build("/trends/controlDetail")
+            RouterUtils.buildPostcard("/trends/controlDetail")
                 .withString("serialno", entity.serialno)
                 .withString("entname", entname)
                 .navigation()

@@ -1,0 +1,51 @@
+package com.dormevio.irisk.p8;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dormevio.irisk.R;
+import com.velvora.platform.amarui.velvabex.riskradar.dishonesty.RiskDisHonestyActivity;
+import com.velvora.platform.amarui.velvabex.riskradar.endcase.RiskEndCaseActivity;
+import com.velvora.platform.amarui.velvabex.trends.national.AmLorvoNoActivity;
+import com.velvora.platform.widget.AmarCommonVerticalItem;
+import com.velvora.platform.widget.AmarItemTextView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The enterprise's risk lists (/risk/dishonesty, final cases) and national control list (/trends/control) from the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class RiskListsTest {
+
+    @Before
+    public void setUp() throws Exception {
+        P8.startBackend();
+    }
+
+    @Test
+    public void showsTheDishonestyRecords() throws Exception {
+        RiskDisHonestyActivity activity = P8.open(RiskDisHonestyActivity.class, "海湾物流有限公司");
+        RecyclerView list = P8.rows(activity.findViewById(R.id.rv_container), 2);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("(2022)示0102执567号", P8.text(list, 1, R.id.tv_case_code));
+        assertEquals("部分履行", ((AmarItemTextView) list.getChildAt(1).findViewById(R.id.aitv_performance)).content);
+    }
+
+    @Test
+    public void showsTheFinalCases() throws Exception {
+        RiskEndCaseActivity activity = P8.open(RiskEndCaseActivity.class, "海湾物流有限公司");
+        RecyclerView list = P8.rows(activity.findViewById(R.id.rv_container), 1);
+        assertEquals("(2021)示0101执890号", P8.text(list, 0, R.id.tv_case_no));
+    }
+
+    @Test
+    public void showsTheNationalControls() throws Exception {
+        AmLorvoNoActivity activity = P8.open(AmLorvoNoActivity.class, "北辰新能源股份有限公司");
+        RecyclerView list = P8.rows(activity.findViewById(R.id.am_recyclerview), 1);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("示例省发展和改革委员会", ((AmarCommonVerticalItem) list.getChildAt(0).findViewById(R.id.cvi_annorg)).getContent());
+    }
+}
