@@ -262,8 +262,10 @@ public final class BackendServer {
         // issue 4 routes
         // end of issue 4 routes
         // issue 5 routes
+        Part5Routes.register(router, store);
         // end of issue 5 routes
         // issue 6 routes
+        Part6Routes.register(router, store);
         // end of issue 6 routes
         // issue 7 routes
         // end of issue 7 routes
@@ -271,6 +273,7 @@ public final class BackendServer {
         Part8Routes.register(router, store);
         // end of issue 8 routes
         // issue 9 routes
+        Part9Routes.register(router, store);
         // end of issue 9 routes
         // issue 10 routes
         // end of issue 10 routes

@@ -28,7 +28,7 @@ abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel> : AppCompatAct
      * 当前Activity实例
      */
     protected var currentActivity: Activity? = null
-    protected lateinit var viewBinding: VB
+    lateinit var viewBinding: VB
 
     //页面的加载状态
     val loadingTasks = ArrayList<BaseViewModel>()

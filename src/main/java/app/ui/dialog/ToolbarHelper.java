@@ -31,6 +31,10 @@ public class ToolbarHelper {
         }
     }
 
+    public void setTitle(int resId) {
+        setTitle(toolbar.getContext().getText(resId));
+    }
+
     /** Adds a text button to the right container and returns it for a click listener. */
     public TextView setRightText(CharSequence text) {
         TextView textView = new TextView(toolbar.getContext());
@@ -57,6 +61,11 @@ public class ToolbarHelper {
         setupBack(activity);
     }
 
+    /** Same as setupBack. */
+    public void setDefaultBack(android.app.Activity activity) {
+        setupBack(activity);
+    }
+
     /** Shows or hides the left (back) container. */
     public void setDisplayHomeAsUp(boolean show) {
         if (leftContainer != null) {
@@ -68,5 +77,11 @@ public class ToolbarHelper {
     public void addLeftView(View view, int id) {
         view.setId(id);
         leftContainer.addView(view);
+    }
+
+    /** Adds the view, under the given id, to the right container. */
+    public void addRightView(View view, int id) {
+        view.setId(id);
+        rightContainer.addView(view);
     }
 }

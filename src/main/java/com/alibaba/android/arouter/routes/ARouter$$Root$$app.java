@@ -13,13 +13,20 @@ public class ARouter$$Root$$app implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
     routes.put("homepage", ARouter$$Group$$homepage.class);
+    routes.put("Delegate", ARouter$$Group$$Delegate.class);
     // issue 4 groups
+    routes.put("focus", ARouter$$Group$$focus.class);
+    routes.put("test", ARouter$$Group$$test.class);
     // end of issue 4 groups
     // issue 5 groups
+    routes.put("infrastructure", ARouter$$Group$$infrastructure.class);
     // end of issue 5 groups
     // issue 6 groups
     // end of issue 6 groups
     // issue 7 groups
+    routes.put("account", ARouter$$Group$$account.class);
+    routes.put("Delegate", ARouter$$Group$$Delegate.class);
+    routes.put("customize", ARouter$$Group$$customize.class);
     // end of issue 7 groups
     // issue 8 groups
     // end of issue 8 groups
