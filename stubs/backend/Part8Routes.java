@@ -32,7 +32,9 @@ final class Part8Routes {
                 // 失信信息, 终本案件, 国家管控
                 .add(c -> entPage(store, "privalins", "entname", c), "data/ent/breakFaith/v1")
                 .add(c -> entPage(store, "peldaviks", "entname", c), "data/ent/finalCase/v1")
-                .add(c -> entPage(store, "lorvonos", "entname", c), "data/ent/lorvono/list/v1");
+                .add(c -> entPage(store, "lorvonos", "entname", c), "data/ent/lorvono/list/v1")
+                // 经营异常
+                .add(c -> entPage(store, "exceptions", "entname", c), "data/ent/entException/v1");
     }
 
     /** The records of the enterprise the request field names (required), one page of them. */

@@ -36,4 +36,6 @@ public final class LayoutIds {
     public static final int am_item_risk_endcase = R.layout.am_item_risk_endcase;
     public static final int am_item_risk_dishonesty = R.layout.am_item_risk_dishonesty;
     public static final int am_item_national_control = R.layout.am_item_national_control;
+    public static final int am_activity_risk_exception = R.layout.am_activity_risk_exception;
+    public static final int am_item_risk_exception = R.layout.am_item_risk_exception;
 }

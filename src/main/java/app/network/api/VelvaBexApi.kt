@@ -10,6 +10,7 @@ import com.velvora.components.amarservice.network.model.response.velvabex.AmLorv
 import com.velvora.components.amarservice.network.model.response.velvabex.EntPeldaVikEntity
 import com.velvora.components.amarservice.network.model.response.velvabex.EntPrivaLinEntity
 import com.velvora.components.amarservice.network.model.response.velvabex.EntEnvRatingEntity
+import com.velvora.components.amarservice.network.model.response.velvabex.EntExceptionEntity
 import com.velvora.components.amarservice.network.model.response.velvabex.EntInvestEntity
 import com.velvora.components.amarservice.network.model.response.velvabex.EnvSubstandardEntity
 import com.velvora.components.amarservice.network.model.response.velvabex.EntPersonListEntity
@@ -71,6 +72,10 @@ interface VelvaBexApi {
     // 国家管控
     @POST("data/ent/lorvono/list/v1")
     fun getLorvoNo(@Body request: EntPageRequest): Observable<BaseResult<PageResult<AmLorvoNoEntity>>>
+
+    // 经营异常
+    @POST("data/ent/entException/v1")
+    fun getEntException(@Body request: EntPageRequest): Observable<BaseResult<PageResult<EntExceptionEntity>>>
 
     // 企业服务配置
     @POST("data/ent/serviceconfig/v2")

@@ -3,21 +3,21 @@ package app.risk.lawlist
 import android.text.TextUtils
 import android.view.View
 import com.velvora.components.amarservice.network.model.response.velvabex.EntLawListEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.views.LabelTextView
 import com.velvora.platform.widget.AmarItemTextView
 import app.res.LayoutIds
 import app.res.ViewIds
-import e.a.a.a.a.a.f
-import e.a.a.a.a.c
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * Binds one judgment entry per row; rows are recycled, so every view is set again for each item.
  */
 class LawListAdapter :
-    c<EntLawListEntity, BaseViewHolder>(LayoutIds.am_item_list_item_judgment),
-    f {
-    override fun j(holder: BaseViewHolder, item: EntLawListEntity) {
+    BaseQuickAdapter<EntLawListEntity, BaseViewHolder>(LayoutIds.am_item_list_item_judgment),
+    LoadMoreModule {
+    override fun convert(holder: BaseViewHolder, item: EntLawListEntity) {
         // The target row is hidden when the target is null or empty.
         holder.setGone(ViewIds.tv_target, TextUtils.isEmpty(item.target))
         holder.setText(ViewIds.tv_target, item.target)

@@ -5,12 +5,12 @@ import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.velvabex.EntLawListEntity
 import app.base.list.PagedListViewModel
 import app.network.service.AmarVelvaBexRepository
-import p.b.l_2
+import io.reactivex.Observable
 
 class LawListPageSource : PagedListViewModel<EntLawListEntity>() {
     lateinit var entName: String
 
-    override fun loadPageData(page: Int): l_2<PageResult<EntLawListEntity>> {
+    override fun loadPageData(page: Int): Observable<PageResult<EntLawListEntity>> {
         // LawProcessPageSource sends "002" with this same request type and repository call.
         val entLawListRequest = EntLawListRequest("001", entName, page)
         return AmarVelvaBexRepository.getEntLawList(entLawListRequest)

@@ -4,20 +4,20 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.LinearLayout
 import com.velvora.components.amarservice.network.model.response.velvabex.EntLawListEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.views.LabelTextView
 import com.velvora.platform.widget.AmarItemTextView
 import com.google.android.flexbox.FlexboxLayout
 import app.res.LayoutIds
 import app.res.ViewIds
 import app.util.AmarUtils
-import e.a.a.a.a.a.f
-import e.a.a.a.a.c
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class LawProcessAdapter :
-    c<EntLawListEntity, BaseViewHolder>(LayoutIds.am_item_list_item_judgmentprocess),
-    f {
-    override fun j(holder: BaseViewHolder, item: EntLawListEntity) {
+    BaseQuickAdapter<EntLawListEntity, BaseViewHolder>(LayoutIds.am_item_list_item_judgmentprocess),
+    LoadMoreModule {
+    override fun convert(holder: BaseViewHolder, item: EntLawListEntity) {
         holder.setGone(ViewIds.tv_target, TextUtils.isEmpty(item.target))
         // The empty check above uses the untrimmed value, so a whitespace-only target keeps the
         // row visible with blank text.

@@ -3,18 +3,18 @@ package app.velvabex.courtlaw
 import android.text.TextUtils
 import app.detail.R
 import com.velvora.components.amarservice.network.model.response.velvabex.EntLawListEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.views.LabelTextView
 import com.velvora.platform.widget.AmarItemTextView
-import e.a.a.a.a.a.f
-import e.a.a.a.a.c
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * Binds one EntLawListEntity as a court announcement row.
  */
-class CourtAnnouncementAdapter : c<Any>(R.layout.am_item_list_item_courtannouncement),
-    f {
-    override fun j(holder: BaseViewHolder, item: Any) {
+class CourtAnnouncementAdapter : BaseQuickAdapter<Any>(R.layout.am_item_list_item_courtannouncement),
+    LoadMoreModule {
+    override fun convert(holder: BaseViewHolder, item: Any) {
         (item as EntLawListEntity).run {
             // TextUtils.isEmpty counts null as empty, so a missing target hides the title.
             holder.setGone(R.id.tv_title, TextUtils.isEmpty(this.target))

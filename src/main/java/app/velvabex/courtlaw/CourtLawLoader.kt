@@ -5,7 +5,7 @@ import app.network.service.AmarVelvaBexRepository
 import com.velvora.components.amarservice.network.model.request.velvabex.EntLawListRequest
 import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.velvabex.EntLawListEntity
-import p.b.l_2
+import io.reactivex.Observable
 
 class CourtLawLoader : PagedListViewModel<EntLawListEntity>() {
 
@@ -14,7 +14,7 @@ class CourtLawLoader : PagedListViewModel<EntLawListEntity>() {
     override val isPagingEnabled: Boolean
         get() = true
 
-    override fun loadPageData2(page: Int): l_2<PageResult<EntLawListEntity>> {
+    override fun loadPageData2(page: Int): Observable<PageResult<EntLawListEntity>> {
         return AmarVelvaBexRepository.getEntLawList(
             EntLawListRequest(
                 "003",

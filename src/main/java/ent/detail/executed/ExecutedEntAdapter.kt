@@ -2,15 +2,15 @@ package ent.detail.executed
 
 import android.text.TextUtils
 import com.velvora.components.amarservice.network.model.response.velvabex.EntExecutedEntity
-import com.velvora.library.adapter.base.BaseQuickAdapter
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.amarui.R
 import com.velvora.platform.widget.AmarItemTextView
-import e.a.a.a.a.a.f
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class ExecutedEntAdapter : BaseQuickAdapter<EntExecutedEntity, BaseViewHolder>(
     R.layout.am_item_list_ent_executed
-), f {
+), LoadMoreModule {
     /**
      * Binds one row. The case code view is hidden when the code is null or empty; the other fields
      * go to their item views as they are.

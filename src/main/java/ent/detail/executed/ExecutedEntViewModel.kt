@@ -6,9 +6,9 @@ import app.network.service.AmarVelvaBexRepository
 import app.privacy.PrivacyCache
 import com.velvora.components.amarservice.network.model.request.velvabex.EntPageRequest
 import com.velvora.components.amarservice.network.model.response.velvabex.EntExecutedEntity
-import p.b.l_2
-import p.c.b
-import p.c.f
+import io.reactivex.Observable
+import io.rx_cache2.DynamicKey
+import io.rx_cache2.EvictProvider
 import java.security.MessageDigest
 
 class ExecutedEntViewModel : PagingViewModel<EntExecutedEntity>() {
@@ -19,7 +19,7 @@ class ExecutedEntViewModel : PagingViewModel<EntExecutedEntity>() {
      * Loads one page for entname. It must be set before the first call, or reading the lateinit
      * property throws.
      */
-    override fun loadData(page: Int): l_2<List<EntExecutedEntity>> {
+    override fun loadData(page: Int): Observable<List<EntExecutedEntity>> {
         val request = EntPageRequest(entname, page)
         val source = AmarVelvaBexRepository.provideApi().getEntExecuted(request)
             .g { AmarVelvaBexRepository.handleEntExecuted(it) }
@@ -60,7 +60,7 @@ class ExecutedEntViewModel : PagingViewModel<EntExecutedEntity>() {
         // The eviction flag is read from PrivacyCache on every load, so each page request passes
         // the current value.
         return AmarVelvaBexRepository.cacheProviders
-            .getEntExecuted(source, b(cacheKey), f(PrivacyCache.shouldEvict()))
+            .getEntExecuted(source, DynamicKey(cacheKey), EvictProvider(PrivacyCache.shouldEvict()))
             .u { it.list }
     }
 }

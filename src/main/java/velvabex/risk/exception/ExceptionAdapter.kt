@@ -3,19 +3,19 @@ package velvabex.risk.exception
 import app.res.LayoutIds
 import app.res.ViewIds
 import com.velvora.components.amarservice.network.model.response.velvabex.EntExceptionEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarItemTextView
-import e.a.a.a.a.a.f
-import e.a.a.a.a.c
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class ExceptionAdapter :
-    c<EntExceptionEntity, BaseViewHolder>(LayoutIds.am_item_risk_exception), f {
+    BaseQuickAdapter<EntExceptionEntity, BaseViewHolder>(LayoutIds.am_item_risk_exception), LoadMoreModule {
 
     /**
      * This adapter never changes row visibility. All six entry and removal fields are filled on
      * every bind, whether set or not.
      */
-    override fun j(holder: BaseViewHolder, item: EntExceptionEntity) {
+    override fun convert(holder: BaseViewHolder, item: EntExceptionEntity) {
         holder.getView<AmarItemTextView>(ViewIds.aitv_exception_in_date).setContent(item.excepindate)
         holder.getView<AmarItemTextView>(ViewIds.aitv_exception_in_orgnization)
             .setContent(item.excepinregorg)

@@ -1,14 +1,15 @@
 package velvabex.risk.exception
 
-import app.cache.CachePolicy
+import app.network.result.ResultUnwrapper
+import app.privacy.PrivacyCache
 import app.common.config.AppConfig
 import app.mvvm.base.PagingViewModel
 import app.network.service.AmarVelvaBexRepository
 import com.velvora.components.amarservice.network.model.request.velvabex.EntPageRequest
 import com.velvora.components.amarservice.network.model.response.velvabex.EntExceptionEntity
-import p.b.l_2
-import p.c.b
-import p.c.f
+import io.reactivex.Observable
+import io.rx_cache2.DynamicKey
+import io.rx_cache2.EvictProvider
 import java.security.MessageDigest
 
 class ExceptionLoader : PagingViewModel<EntExceptionEntity>() {
@@ -18,7 +19,7 @@ class ExceptionLoader : PagingViewModel<EntExceptionEntity>() {
      * UninitializedPropertyAccessException.
      */
     lateinit var entname: String
-    override fun loadData2(currentPage: Int): l_2<List<EntExceptionEntity>> {
+    override fun loadData2(currentPage: Int): Observable<List<EntExceptionEntity>> {
         val request = EntPageRequest(entname, currentPage)
         // cache key: MD5 hex of the configured prefix followed by the request
         val buffer = StringBuffer()
@@ -45,11 +46,11 @@ class ExceptionLoader : PagingViewModel<EntExceptionEntity>() {
             ""
         }
         // Only the list field of the response is passed on to the pager.
-        return AmarVelvaBexRepository.detailService.getEntException(
+        return AmarVelvaBexRepository.getDetailService().getEntException(
             AmarVelvaBexRepository.provideApi().getEntException(request)
-                .g(AmarVelvaBexRepository::convertResult1),
-            b(cacheKey),
-            f(CachePolicy.shouldEvict())
-        ).u { it.list }
+                .flatMap { ResultUnwrapper.unwrap(it) },
+            DynamicKey(cacheKey),
+            EvictProvider(PrivacyCache.needsCacheClear())
+        ).map { it.list }
     }
 }

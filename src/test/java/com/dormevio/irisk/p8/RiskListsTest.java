@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dormevio.irisk.R;
 import com.velvora.platform.amarui.velvabex.riskradar.dishonesty.RiskDisHonestyActivity;
 import com.velvora.platform.amarui.velvabex.riskradar.endcase.RiskEndCaseActivity;
+import com.velvora.platform.amarui.velvabex.riskradar.exception.RiskExceptionActivity;
 import com.velvora.platform.amarui.velvabex.trends.national.AmLorvoNoActivity;
 import com.velvora.platform.widget.AmarCommonVerticalItem;
 import com.velvora.platform.widget.AmarItemTextView;
@@ -16,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The enterprise's risk lists (/risk/dishonesty, final cases) and national control list (/trends/control) from the stand-in. */
+/** The enterprise's risk lists (/risk/dishonesty, final cases, /risk/exception) and national control list (/trends/control) from the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class RiskListsTest {
 
@@ -39,6 +40,14 @@ public class RiskListsTest {
         RiskEndCaseActivity activity = P8.open(RiskEndCaseActivity.class, "海湾物流有限公司");
         RecyclerView list = P8.rows(activity.findViewById(R.id.rv_container), 1);
         assertEquals("(2021)示0101执890号", P8.text(list, 0, R.id.tv_case_no));
+    }
+
+    @Test
+    public void showsTheAbnormalOperationRecords() throws Exception {
+        RiskExceptionActivity activity = P8.open(RiskExceptionActivity.class, "海湾物流有限公司");
+        RecyclerView list = P8.rows(activity.findViewById(R.id.am_recyclerview), 2);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("通过登记的住所或者经营场所无法联系", ((AmarItemTextView) list.getChildAt(1).findViewById(R.id.aitv_exception_in_reason)).content);
     }
 
     @Test

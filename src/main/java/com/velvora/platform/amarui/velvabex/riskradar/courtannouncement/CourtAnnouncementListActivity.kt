@@ -7,9 +7,9 @@ import app.velvabex.courtlaw.CourtLawLoader
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.response.velvabex.EntLawListEntity
-import com.velvora.library.adapter.base.BaseQuickAdapter
-import com.velvora.library.adapter.base.listener.OnItemClickListener
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 /**
  * 法院公告列表
@@ -42,7 +42,7 @@ class CourtAnnouncementListActivity : BaseRefreshFeedbackActivity<EntLawListEnti
         return entname
     }
 
-    override fun provideViewModelClass2(): Class<CourtLawLoader>? {
+    override fun provideViewModelClass(): Class<CourtLawLoader>? {
         return CourtLawLoader::class.java
     }
 

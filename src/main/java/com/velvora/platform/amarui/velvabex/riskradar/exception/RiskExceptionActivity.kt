@@ -6,8 +6,8 @@ import app.base.list.BaseListActivity
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.response.velvabex.EntExceptionEntity
-import com.velvora.library.adapter.base.BaseQuickAdapter
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.amarui.databinding.AmActivityRiskExceptionBinding
 
 /**
@@ -31,14 +31,14 @@ class RiskExceptionActivity : BaseListActivity<AmActivityRiskExceptionBinding, E
         return entname
     }
 
-    override fun provideViewModelClass2(): Class<ExceptionLoader>? {
+    override fun provideViewModelClass(): Class<ExceptionLoader> {
         return ExceptionLoader::class.java
     }
 
     override fun initData() {
         // Set before super.initData() so the loader already holds the company name when the base
         // list initialises.
-        viewModel.entName = entname
+        viewModel.entname = entname
         super.initData()
     }
 

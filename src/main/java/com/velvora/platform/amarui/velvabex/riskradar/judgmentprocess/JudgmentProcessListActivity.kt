@@ -1,7 +1,7 @@
 package com.velvora.platform.amarui.velvabex.riskradar.judgmentprocess
 
 import android.view.View
-import app.core.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.velvabex.feedback.BaseRefreshFeedbackActivity
 import app.risk.lawprocess.LawProcessAdapter
 import app.risk.lawprocess.LawProcessPageSource
@@ -9,7 +9,7 @@ import app.config.H5Config
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.response.velvabex.EntLawListEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 /**
  * Opened by route path; the "entname" extra must be present, or reading entname fails.
