@@ -10,6 +10,9 @@ import com.velvora.platform.amarui.velvabex.info.branch.AmBranchActivity;
 import com.velvora.platform.amarui.velvabex.info.invest.AmInvestActivity;
 import com.velvora.platform.amarui.velvabex.info.manager.AmTopManagerActivity;
 
+import app.error.ViewState;
+import com.velvora.platform.widget.AmarMultiStateView;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +34,15 @@ public class InfoListsTest {
         assertEquals(3, list.getAdapter().getItemCount());
         assertEquals("青岚科技有限公司东城分公司", P8.text(list, 0, R.id.tv_branch_name));
         assertEquals("分支机构", ((android.widget.TextView) activity.findViewById(R.id.toolbar_title)).getText().toString());
+    }
+
+    @Test
+    public void anEnterpriseWithoutBranchesShowsTheNoDataState() throws Exception {
+        AmBranchActivity activity = P8.open(AmBranchActivity.class, "松石食品股份有限公司");
+        AmarMultiStateView state = activity.findViewById(R.id.amsv_state);
+        P8.waitUntil(() -> state.getCurrentViewState() == ViewState.NO_DATA);
+        assertEquals(ViewState.NO_DATA, state.getCurrentViewState());
+        assertEquals(0, ((RecyclerView) activity.findViewById(R.id.rv_container)).getAdapter().getItemCount());
     }
 
     @Test
