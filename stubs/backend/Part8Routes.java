@@ -34,7 +34,9 @@ final class Part8Routes {
                 .add(c -> entPage(store, "peldaviks", "entname", c), "data/ent/finalCase/v1")
                 .add(c -> entPage(store, "lorvonos", "entname", c), "data/ent/lorvono/list/v1")
                 // 经营异常
-                .add(c -> entPage(store, "exceptions", "entname", c), "data/ent/entException/v1");
+                .add(c -> entPage(store, "exceptions", "entname", c), "data/ent/entException/v1")
+                // 股权出质
+                .add(c -> entPage(store, "stockpawns", "entname", c), "data/ent/stockpawn/list/v1");
     }
 
     /** The records of the enterprise the request field names (required), one page of them. */

@@ -8,6 +8,8 @@ import com.dormevio.irisk.R;
  */
 public final class DrawableRes {
     public static final int am_ic_loading = R.drawable.am_ic_loading;
+    public static final int am_shape_deep_shallow_blue_bg = R.drawable.am_shape_deep_shallow_blue_bg;
+    public static final int am_shape_deep_shallow_grey_bg = R.drawable.am_shape_deep_shallow_grey_bg;
     public static final int am_ic_state_need_login = R.drawable.am_ic_state_need_login;
     public static final int am_ic_state_no_search_result = R.drawable.am_ic_state_no_search_result;
     public static final int am_ic_state_no_web = R.drawable.am_ic_state_no_web;

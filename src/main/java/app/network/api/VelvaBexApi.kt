@@ -6,6 +6,7 @@ import com.velvora.components.amarservice.network.model.request.velvabex.EntPage
 import com.velvora.components.amarservice.network.model.response.EntAnnualEntity
 import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.velvabex.AmCertificationEntity
+import com.velvora.components.amarservice.network.model.response.velvabex.AmEntStockEntity
 import com.velvora.components.amarservice.network.model.response.velvabex.AmLorvoNoEntity
 import com.velvora.components.amarservice.network.model.response.velvabex.EntPeldaVikEntity
 import com.velvora.components.amarservice.network.model.response.velvabex.EntPrivaLinEntity
@@ -76,6 +77,10 @@ interface VelvaBexApi {
     // 经营异常
     @POST("data/ent/entException/v1")
     fun getEntException(@Body request: EntPageRequest): Observable<BaseResult<PageResult<EntExceptionEntity>>>
+
+    // 股权出质
+    @POST("data/ent/stockpawn/list/v1")
+    fun getEntStockList(@Body request: EntPageRequest): Observable<BaseResult<PageResult<AmEntStockEntity>>>
 
     // 企业服务配置
     @POST("data/ent/serviceconfig/v2")

@@ -8,18 +8,18 @@ import android.widget.TextView
 import app.detail.R
 import app.util.AmarUtils
 import com.velvora.components.amarservice.network.model.response.velvabex.EntCaseAnalysisListEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.views.LabelTextView
-import e.a.a.a.a.a.f
-import e.a.a.a.a.c
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * Each item is one EntCaseAnalysisListEntity; its cases are built as child views of ll_list, each
  * case header followed by its date entries.
  */
-class CaseAnalysisAdapter : c<Any>(R.layout.am_item_list_case_analysis_item), f {
+class CaseAnalysisAdapter : BaseQuickAdapter<Any>(R.layout.am_item_list_case_analysis_item), LoadMoreModule {
 
-    override fun j(helper: BaseViewHolder, item: Any) {
+    override fun convert(helper: BaseViewHolder, item: Any) {
         val bean = item as EntCaseAnalysisListEntity
         helper.setText(R.id.tv_target, bean.target)
         // A null case list hides the whole block; an empty list keeps it visible with no children.

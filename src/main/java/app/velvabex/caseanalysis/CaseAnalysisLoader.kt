@@ -7,9 +7,9 @@ import app.network.service.AmarVelvaBexRepository
 import app.privacy.PrivacyCache
 import com.velvora.components.amarservice.network.model.request.velvabex.EntPageRequest
 import com.velvora.components.amarservice.network.model.response.velvabex.EntCaseAnalysisListEntity
-import p.b.l_2
-import p.c.b
-import p.c.f
+import io.reactivex.Observable
+import io.rx_cache2.DynamicKey
+import io.rx_cache2.EvictProvider
 import java.security.MessageDigest
 
 /**
@@ -19,7 +19,7 @@ class CaseAnalysisLoader : PagingViewModel<EntCaseAnalysisListEntity>() {
 
     lateinit var entname: String
 
-    override fun loadData2(page: Int): l_2<List<EntCaseAnalysisListEntity>> {
+    override fun loadData2(page: Int): Observable<List<EntCaseAnalysisListEntity>> {
         val pageRequest = EntPageRequest(entname, page)
         val source = AmarVelvaBexRepository.provideApi().getEntCaseAnalysisList(pageRequest)
             .g { ResultHandler.handle(it) }
@@ -59,8 +59,8 @@ class CaseAnalysisLoader : PagingViewModel<EntCaseAnalysisListEntity>() {
         }
 
         // Only the list part of the cached response is passed on.
-        return AmarVelvaBexRepository.detailService
-            .getEntCaseAnalysisList(source, b(cacheKey), f(PrivacyCache.needsCacheClear()))
+        return AmarVelvaBexRepository.getDetailService()
+            .getEntCaseAnalysisList(source, DynamicKey(cacheKey), EvictProvider(PrivacyCache.needsCacheClear()))
             .u { it.list }
     }
 }

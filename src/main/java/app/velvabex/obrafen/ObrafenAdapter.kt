@@ -8,9 +8,9 @@ import app.core.ui.module.DrawableIds
 import app.res.LayoutIds
 import app.res.ViewIds
 import com.velvora.components.amarservice.network.model.response.velvabex.AmObrafenEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarCommonVerticalItem
-import e.a.a.a.a.c
+import com.chad.library.adapter.base.BaseQuickAdapter
 import l.j.e.a
 
 /**
@@ -23,7 +23,7 @@ class ObrafenAdapter : c(LayoutIds.am_item_obrafen) {
      * Every field is written on each bind, so a recycled row never shows the previous record's
      * values.
      */
-    override fun j(holder: BaseViewHolder, item: Any) {
+    override fun convert(holder: BaseViewHolder, item: Any) {
         val amObrafenEntity = item as AmObrafenEntity
         val tvStatus = holder.getView<TextView>(ViewIds.tv_status)
         val cviRegno = holder.getView<AmarCommonVerticalItem>(ViewIds.cvi_regno)

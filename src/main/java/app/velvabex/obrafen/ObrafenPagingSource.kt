@@ -7,9 +7,9 @@ import app.mvvm.base.PagingViewModel
 import com.velvora.components.amarservice.network.model.request.velvabex.EntPageRequest
 import com.velvora.components.amarservice.network.model.response.velvabex.AmObrafenEntity
 import java.security.MessageDigest
-import p.b.l_2
-import p.c.b
-import p.c.f
+import io.reactivex.Observable
+import io.rx_cache2.DynamicKey
+import io.rx_cache2.EvictProvider
 
 class ObrafenPagingSource : PagingViewModel<AmObrafenEntity>() {
 
@@ -19,7 +19,7 @@ class ObrafenPagingSource : PagingViewModel<AmObrafenEntity>() {
      */
     lateinit var entname: String
 
-    override fun loadData2(page: Int): l_2<MutableList<AmObrafenEntity>> {
+    override fun loadData2(page: Int): Observable<MutableList<AmObrafenEntity>> {
         val entPageRequest = EntPageRequest(entname, page)
         val cacheProvider = VelvaBexRepository.cacheProvider
         val source = VelvaBexRepository.provideApi().getObrafenList(entPageRequest)
@@ -57,7 +57,7 @@ class ObrafenPagingSource : PagingViewModel<AmObrafenEntity>() {
             ""
         }
 
-        return cacheProvider.getEntObrafen(source, b(cacheKey), f(PrivacyCache.needsCacheClear()))
+        return cacheProvider.getEntObrafen(source, DynamicKey(cacheKey), EvictProvider(PrivacyCache.needsCacheClear()))
             .u { response ->
                 return@u response.list
             }

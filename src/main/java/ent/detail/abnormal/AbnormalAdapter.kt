@@ -1,16 +1,16 @@
 package ent.detail.abnormal
 
 import com.velvora.components.amarservice.network.model.response.velvabex.EntAbnormalEntity
-import com.velvora.library.adapter.base.BaseQuickAdapter
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarItemTextView
-import e.a.a.a.a.a.f
+import com.chad.library.adapter.base.module.LoadMoreModule
 import app.res.LayoutIds
 import app.res.ViewIds
 
 // 经营异常-adapter
 class AbnormalAdapter : BaseQuickAdapter<EntAbnormalEntity, BaseViewHolder>(LayoutIds.am_item_risk_abnormal),
-    f {
+    LoadMoreModule {
     /**
      * Every field is written on each bind, so a recycled row never keeps text from the item it
      * showed before.

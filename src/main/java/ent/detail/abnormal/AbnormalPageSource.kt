@@ -6,9 +6,9 @@ import app.suite.module.config.CacheKeyConfig
 import app.mvvm.base.PagingViewModel
 import app.network.service.VelvaBexRepository
 import app.suite.service.remote.state.CachePolicy
-import p.b.l_2
-import p.c.b
-import p.c.f
+import io.reactivex.Observable
+import io.rx_cache2.DynamicKey
+import io.rx_cache2.EvictProvider
 import java.security.MessageDigest
 
 /**
@@ -21,7 +21,7 @@ class AbnormalPageSource : PagingViewModel<EntAbnormalEntity>() {
      */
     lateinit var entname: String
 
-    override fun loadData2(pageNum: Int): l_2<MutableList<EntAbnormalEntity>> {
+    override fun loadData2(pageNum: Int): Observable<MutableList<EntAbnormalEntity>> {
         val pageRequest = EntPageRequest(entname, pageNum)
         val source = VelvaBexRepository.provideApi().getEntAbnormal(pageRequest)
             .g { VelvaBexRepository.handleResult(it) }
@@ -60,7 +60,7 @@ class AbnormalPageSource : PagingViewModel<EntAbnormalEntity>() {
         }
         // Requests whose toString() differs are stored under different cache entries.
         return VelvaBexRepository.cacheProviders
-            .getEntAbnormal(source, b(cacheKey), f(CachePolicy.shouldEvict()))
+            .getEntAbnormal(source, DynamicKey(cacheKey), f(CachePolicy.shouldEvict()))
             .u { it.list }
     }
 }

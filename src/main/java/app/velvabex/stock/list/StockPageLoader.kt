@@ -2,7 +2,7 @@ package app.velvabex.stock.list
 
 import app.common.config.AppConfig
 import app.mvvm.base.PagingViewModel
-import app.network.ResultHandler
+import app.network.result.ResultUnwrapper
 import app.network.service.AmarVelvaBexRepository
 import app.privacy.PrivacyCache
 import com.velvora.components.amarservice.network.model.request.velvabex.EntPageRequest
@@ -19,14 +19,14 @@ class StockPageLoader : PagingViewModel<AmEntStockEntity>() {
     /**
      * The page number goes into the request unchanged.
      */
-    override fun loadData(page: Int): Observable<List<AmEntStockEntity>> {
+    override fun loadData2(page: Int): Observable<List<AmEntStockEntity>> {
         val request = EntPageRequest(entName, page)
-        val cacheProvider = AmarVelvaBexRepository.cacheProvider
+        val cacheProvider = AmarVelvaBexRepository.getDetailService()
         val remote = AmarVelvaBexRepository.provideApi().getEntStockList(request)
-            .flatMap { ResultHandler.handle(it) }
+            .flatMap { ResultUnwrapper.unwrap(it) }
         // cache key: MD5 hex of the optional prefix followed by the request
         val source: String? = request.toString()
-        val prefix: String? = PrivacyCache.cachePrefix
+        val prefix: String? = AppConfig.cacheKeyPrefix
         // The key is the MD5 of prefix + request.toString() as 32 lowercase hex characters. The
         // prefix is skipped when it is null.
         val cacheKey: String = if (source != null) {
@@ -62,7 +62,7 @@ class StockPageLoader : PagingViewModel<AmEntStockEntity>() {
         return cacheProvider.getEntStockList(
             remote,
             DynamicKey(cacheKey),
-            EvictDynamicKey(AppConfig.isEvictCache())
+            EvictDynamicKey(PrivacyCache.needsCacheClear())
         )
             .map {
                 // Only the list field of the response is emitted.

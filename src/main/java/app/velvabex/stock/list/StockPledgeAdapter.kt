@@ -4,18 +4,19 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import app.res.ColorRes
+import app.res.ids.ColorRes
 import app.res.DrawableRes
 import app.res.LayoutIds
 import app.res.ViewIds
-import app.ui.adapter.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.velvora.components.amarservice.network.model.response.velvabex.AmEntStockEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarCommonVerticalItem
 
 class StockPledgeAdapter : BaseQuickAdapter<AmEntStockEntity, BaseViewHolder>(
     LayoutIds.am_item_stock
-) {
+), LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: AmEntStockEntity) {
         val tvStatus: TextView = holder.getView(ViewIds.tv_status)
         val cviRegNumber: AmarCommonVerticalItem = holder.getView(ViewIds.cvi_regno)

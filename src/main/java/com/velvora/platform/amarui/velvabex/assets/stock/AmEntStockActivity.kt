@@ -6,14 +6,16 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.response.velvabex.AmEntStockEntity
-import com.app.core.ui.R
+import com.velvora.platform.amarui.R
 import app.velvabex.stock.list.StockPageLoader
 import app.velvabex.stock.list.StockPledgeAdapter
 import app.velvabex.feedback.BaseRefreshFeedbackActivity
 import app.ui.util.RouterUtils
 import app.util.AppUtils
-import app.ui.refresh.SpacingItemDecoration
-import e.a.a.a.a.c
+import app.ui.dialog.SpacingItemDecoration
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 @Route(path = "/assets/stockPawn")
 class AmEntStockActivity : BaseRefreshFeedbackActivity<AmEntStockEntity, StockPageLoader>() {
@@ -21,13 +23,13 @@ class AmEntStockActivity : BaseRefreshFeedbackActivity<AmEntStockEntity, StockPa
     @Autowired
     lateinit var entname: String
 
-    override fun provideAdapter(): c<*, *> {
+    override fun provideAdapter(): BaseQuickAdapter<AmEntStockEntity, BaseViewHolder> {
         return StockPledgeAdapter()
     }
 
-    override fun provideAdapterAnimation(): e.a.a.a.a.h.c? {
-        return e.a.a.a.a.h.c { _, _, position ->
-            val data = adapter.a_4[position]
+    override fun provideAdapterAnimation(): OnItemClickListener? {
+        return OnItemClickListener { _, _, position ->
+            val data = adapter.data[position]
             // Rows without a registration number open nothing, because that number is what the
             // detail route is given.
             if (!TextUtils.isEmpty(data.stkpawnregno)) {
@@ -58,7 +60,7 @@ class AmEntStockActivity : BaseRefreshFeedbackActivity<AmEntStockEntity, StockPa
         return "股权出质"
     }
 
-    override fun provideViewModelClass2(): Class<StockPageLoader>? {
+    override fun provideViewModelClass(): Class<StockPageLoader> {
         return StockPageLoader::class.java
     }
 
