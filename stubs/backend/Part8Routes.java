@@ -36,7 +36,9 @@ final class Part8Routes {
                 // 经营异常
                 .add(c -> entPage(store, "exceptions", "entname", c), "data/ent/entException/v1")
                 // 股权出质
-                .add(c -> entPage(store, "stockpawns", "entname", c), "data/ent/stockpawn/list/v1");
+                .add(c -> entPage(store, "stockpawns", "entname", c), "data/ent/stockpawn/list/v1")
+                // 动产抵押
+                .add(c -> entPage(store, "mortgages", "entname", c), "data/ent/mortgagebasic/list/v1");
     }
 
     /** The records of the enterprise the request field names (required), one page of them. */

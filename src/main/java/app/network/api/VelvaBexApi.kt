@@ -8,6 +8,7 @@ import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.velvabex.AmCertificationEntity
 import com.velvora.components.amarservice.network.model.response.velvabex.AmEntStockEntity
 import com.velvora.components.amarservice.network.model.response.velvabex.AmLorvoNoEntity
+import com.velvora.components.amarservice.network.model.response.velvabex.AmObrafenEntity
 import com.velvora.components.amarservice.network.model.response.velvabex.EntPeldaVikEntity
 import com.velvora.components.amarservice.network.model.response.velvabex.EntPrivaLinEntity
 import com.velvora.components.amarservice.network.model.response.velvabex.EntEnvRatingEntity
@@ -81,6 +82,10 @@ interface VelvaBexApi {
     // 股权出质
     @POST("data/ent/stockpawn/list/v1")
     fun getEntStockList(@Body request: EntPageRequest): Observable<BaseResult<PageResult<AmEntStockEntity>>>
+
+    // 动产抵押
+    @POST("data/ent/mortgagebasic/list/v1")
+    fun getObrafenList(@Body request: EntPageRequest): Observable<BaseResult<PageResult<AmObrafenEntity>>>
 
     // 企业服务配置
     @POST("data/ent/serviceconfig/v2")

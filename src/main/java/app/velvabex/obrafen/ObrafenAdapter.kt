@@ -3,27 +3,28 @@ package app.velvabex.obrafen
 import android.text.TextUtils
 import android.view.View
 import android.widget.TextView
-import app.core.ui.module.ColorIds
-import app.core.ui.module.DrawableIds
+import androidx.core.content.ContextCompat
+import app.res.DrawableRes
+import app.res.ids.ColorRes
 import app.res.LayoutIds
 import app.res.ViewIds
 import com.velvora.components.amarservice.network.model.response.velvabex.AmObrafenEntity
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarCommonVerticalItem
 import com.chad.library.adapter.base.BaseQuickAdapter
-import l.j.e.a
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 /**
  * 动产信息 adapter
  *
  */
-class ObrafenAdapter : c(LayoutIds.am_item_obrafen) {
+class ObrafenAdapter : BaseQuickAdapter<AmObrafenEntity, BaseViewHolder>(LayoutIds.am_item_obrafen), LoadMoreModule {
 
     /**
      * Every field is written on each bind, so a recycled row never shows the previous record's
      * values.
      */
-    override fun convert(holder: BaseViewHolder, item: Any) {
+    override fun convert(holder: BaseViewHolder, item: AmObrafenEntity) {
         val amObrafenEntity = item as AmObrafenEntity
         val tvStatus = holder.getView<TextView>(ViewIds.tv_status)
         val cviRegno = holder.getView<AmarCommonVerticalItem>(ViewIds.cvi_regno)
@@ -42,20 +43,14 @@ class ObrafenAdapter : c(LayoutIds.am_item_obrafen) {
                 // Text colour and background are set together in both branches, so a recycled tag
                 // never mixes the two styles.
                 tvStatus.setTextColor(
-                    a.b(
-                        l(),
-                        ColorIds.am_main_blue
-                    )
+                    ContextCompat.getColor(context, ColorRes.am_main_blue)
                 )
-                tvStatus.setBackgroundResource(DrawableIds.am_shape_deep_shallow_blue_bg)
+                tvStatus.setBackgroundResource(DrawableRes.am_shape_deep_shallow_blue_bg)
             } else {
                 tvStatus.setTextColor(
-                    a.b(
-                        l(),
-                        ColorIds.am_dark_content
-                    )
+                    ContextCompat.getColor(context, ColorRes.am_dark_content)
                 )
-                tvStatus.setBackgroundResource(DrawableIds.am_shape_deep_shallow_grey_bg)
+                tvStatus.setBackgroundResource(DrawableRes.am_shape_deep_shallow_grey_bg)
             }
         } else {
             tvStatus.visibility = View.GONE

@@ -1,6 +1,7 @@
 package app.velvabex.obrafen
 
-import app.network.service.VelvaBexRepository
+import app.network.result.ResultUnwrapper
+import app.network.service.AmarVelvaBexRepository
 import app.privacy.PrivacyCache
 import app.common.config.AppConfig
 import app.mvvm.base.PagingViewModel
@@ -19,11 +20,11 @@ class ObrafenPagingSource : PagingViewModel<AmObrafenEntity>() {
      */
     lateinit var entname: String
 
-    override fun loadData2(page: Int): Observable<MutableList<AmObrafenEntity>> {
+    override fun loadData2(page: Int): Observable<List<AmObrafenEntity>> {
         val entPageRequest = EntPageRequest(entname, page)
-        val cacheProvider = VelvaBexRepository.cacheProvider
-        val source = VelvaBexRepository.provideApi().getObrafenList(entPageRequest)
-            .g(VelvaBexRepository::handleResponse)
+        val cacheProvider = AmarVelvaBexRepository.getDetailService()
+        val source = AmarVelvaBexRepository.provideApi().getObrafenList(entPageRequest)
+            .flatMap { ResultUnwrapper.unwrap(it) }
 
         // 缓存 key：前缀加请求内容的 MD5
         val requestText: String? = entPageRequest.toString()
@@ -58,8 +59,8 @@ class ObrafenPagingSource : PagingViewModel<AmObrafenEntity>() {
         }
 
         return cacheProvider.getEntObrafen(source, DynamicKey(cacheKey), EvictProvider(PrivacyCache.needsCacheClear()))
-            .u { response ->
-                return@u response.list
+            .map { response ->
+                return@map response.list
             }
     }
 }

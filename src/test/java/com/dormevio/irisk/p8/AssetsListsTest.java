@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dormevio.irisk.R;
+import com.velvora.platform.amarui.velvabex.assets.chattle.AmSelteLixActivity;
 import com.velvora.platform.amarui.velvabex.assets.stock.AmEntStockActivity;
 
 import org.junit.Before;
@@ -15,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The enterprise's equity pledges (/assets/stockPawn) from the stand-in. */
+/** The enterprise's equity pledges (/assets/stockPawn) and chattel mortgages (/assets/mortgage) from the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class AssetsListsTest {
 
@@ -33,5 +34,13 @@ public class AssetsListsTest {
         assertEquals(View.VISIBLE, status.getVisibility());
         assertEquals("有效", status.getText().toString());
         assertEquals("无效", P8.text(list, 1, R.id.tv_status));
+    }
+
+    @Test
+    public void showsTheChattelMortgages() throws Exception {
+        AmSelteLixActivity activity = P8.open(AmSelteLixActivity.class, "远川建设集团有限公司");
+        RecyclerView list = P8.rows(activity.findViewById(R.id.rv_container), 2);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("注销", P8.text(list, 1, R.id.tv_status));
     }
 }

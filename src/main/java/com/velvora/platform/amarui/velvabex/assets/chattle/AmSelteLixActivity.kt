@@ -5,14 +5,15 @@ import androidx.core.content.ContextCompat
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.response.velvabex.AmObrafenEntity
-import app.res.ColorRes
+import app.res.ids.ColorRes
 import app.velvabex.obrafen.ObrafenAdapter
 import app.velvabex.obrafen.ObrafenPagingSource
 import app.velvabex.feedback.BaseRefreshFeedbackActivity
 import app.ui.util.RouterUtils
 import app.util.AppUtils
-import app.ui.refresh.SpacingItemDecoration
+import app.ui.dialog.SpacingItemDecoration
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.chad.library.adapter.base.listener.OnItemClickListener
 
 @Route(path = "/assets/mortgage")
@@ -37,7 +38,7 @@ class AmSelteLixActivity : BaseRefreshFeedbackActivity<AmObrafenEntity, ObrafenP
     override fun initData() {
         // Set before super.initData() so the view model already has the name when the base class
         // continues.
-        viewModel.entName = entname
+        viewModel.entname = entname
         super.initData()
     }
 
@@ -47,9 +48,9 @@ class AmSelteLixActivity : BaseRefreshFeedbackActivity<AmObrafenEntity, ObrafenP
     override fun provideDataType(): String = "动产抵押"
     override fun provideEntName(): String = entname
 
-    override fun provideAdapter(): BaseQuickAdapter<AmObrafenEntity, *> = ObrafenAdapter()
+    override fun provideAdapter(): BaseQuickAdapter<AmObrafenEntity, BaseViewHolder> = ObrafenAdapter()
 
-    override fun provideItemClickListener(): OnItemClickListener {
+    override fun provideAdapterAnimation(): OnItemClickListener {
         return OnItemClickListener { _, _, position ->
             val item = adapter.data[position]
             // Rows without a registration number open nothing, because the detail route needs

@@ -9,6 +9,6 @@ class `AmSelteLixActivity$$ARouter$$Autowired` : ISyringe {
     override fun inject(target: Any) {
         serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as AmSelteLixActivity
-        substitute.entname = substitute.intent.getStringExtra("entname")
+        substitute.intent.getStringExtra("entname")?.let { substitute.entname = it }
     }
 }
