@@ -260,6 +260,7 @@ public final class BackendServer {
                 .add(this::unreadNotices, "organization/my/notice/center/didNotRead/v1")
                 .add(this::noticeList, "organization/my/notice/center/list/v1");
         // issue 4 routes
+        Part4Routes.register(router, store);
         // end of issue 4 routes
         // issue 5 routes
         Part5Routes.register(router, store);
@@ -268,6 +269,7 @@ public final class BackendServer {
         Part6Routes.register(router, store);
         // end of issue 6 routes
         // issue 7 routes
+        Part7Routes.register(router, store);
         // end of issue 7 routes
         // issue 8 routes
         Part8Routes.register(router, store);
@@ -374,7 +376,16 @@ public final class BackendServer {
     }
 
     private JsonObject issueToken(String userid) {
-        String access = "at-" + UUID.randomUUID();
+        // Shaped as the app reads it: the middle part carries the user, the organization (always
+        // expired: unpaid) and no roles; the last part is no signature.
+        JsonObject claims = new JsonObject();
+        claims.addProperty("userId", userid);
+        claims.addProperty("orgId", str(find(store.array("users"), "userid", userid), "orgid"));
+        claims.addProperty("orgIsExpired", "1");
+        claims.add("userRole", new JsonArray());
+        java.util.Base64.Encoder b64 = java.util.Base64.getUrlEncoder().withoutPadding();
+        String access = b64.encodeToString("{\"alg\":\"none\"}".getBytes(StandardCharsets.UTF_8)) + "."
+                + b64.encodeToString(claims.toString().getBytes(StandardCharsets.UTF_8)) + "." + UUID.randomUUID();
         String refresh = "rt-" + UUID.randomUUID();
         accessTokens.put(access, userid);
         refreshTokens.put(refresh, userid);
@@ -414,8 +425,9 @@ public final class BackendServer {
     }
 
     private JsonElement checkVerifyCode(Call c) throws ApiError {
-        String phone = str(c.req, "phoneNum");
-        String code = str(c.req, "verifyCode");
+        // The retrieve-password screen sends the lower-case names.
+        String phone = str(c.req, "phonenum");
+        String code = str(c.req, "verifycode");
         JsonObject u = find(store.array("users"), "phone", phone);
         if (u == null || code == null || !code.equals(str(u, "verifycode"))) {
             throw new ApiError(WRONG_LOGIN, "验证码错误");

@@ -33,4 +33,11 @@ public final class LayoutIds {
     public static final int am_item_env_substandard = R.layout.am_item_env_substandard;
     public static final int am_item_tax_rating = R.layout.am_item_tax_rating;
     public static final int am_item_ent_certification = R.layout.am_item_ent_certification;
+    public static final int am_item_risk_endcase = R.layout.am_item_risk_endcase;
+    public static final int am_item_risk_dishonesty = R.layout.am_item_risk_dishonesty;
+    public static final int am_item_national_control = R.layout.am_item_national_control;
+    public static final int am_activity_risk_exception = R.layout.am_activity_risk_exception;
+    public static final int am_item_risk_exception = R.layout.am_item_risk_exception;
+    public static final int am_item_stock = R.layout.am_item_stock;
+    public static final int am_item_obrafen = R.layout.am_item_obrafen;
 }
