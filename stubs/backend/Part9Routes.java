@@ -11,12 +11,13 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
- * Issue 9: the search-all screen's result pages (cases, opinion, punishments, biddings; the
- * enterprise page is served by Part6Routes). Records come from search_p9.json; keywords match by
- * substring.
+ * Issue 9: the search-all screen's result pages (enterprises, cases, opinion, punishments,
+ * biddings). Records come from enterprises.json and search_p9.json; keywords match by substring.
  */
 final class Part9Routes {
 
@@ -24,12 +25,46 @@ final class Part9Routes {
     }
 
     static void register(Router router, JsonStore store) {
-        router.add(c -> page(matchAll(store.array("search_p9", "cases"), words(c.req.get("searchkey")),
+        router.add(c -> searchEnt(store, c.req), "data/home/searchent/v1")
+                .add(c -> page(matchAll(store.array("search_p9", "cases"), words(c.req.get("searchkey")),
                         "title", "caseno", "entname", "entinfo", "plaintiff", "party"), c.req), "data/service/querycase/v2")
                 .add(c -> page(matchAll(store.array("search_p9", "opinions"), opinionWords(c.req),
                         "title", "entname", "sitename", "text"), c.req), "data/service/querypira/v2")
                 .add(c -> page(punishments(store, c.req), pageOf(c.req, "pageIndex", "pageSize")), "data/service/punish/v1")
                 .add(c -> page(biddings(store, c.req), c.req), "data/service/searchbiddinglist/v1");
+    }
+
+    /** Enterprises whose name or short name holds the key, flagged when a folder or the monitor holds them. */
+    private static JsonElement searchEnt(JsonStore store, JsonObject req) {
+        String key = str(req, "searchkey");
+        Set<String> collected = new HashSet<>();
+        for (JsonElement e : store.array("favourites", "entries")) {
+            collected.add(str(e.getAsJsonObject(), "entname"));
+        }
+        Set<String> monitored = new HashSet<>();
+        for (JsonElement d : store.array("monitors", "daily")) {
+            JsonElement ents = d.getAsJsonObject().get("entlist");
+            if (ents != null && ents.isJsonArray()) {
+                for (JsonElement e : ents.getAsJsonArray()) {
+                    monitored.add(str(e.getAsJsonObject(), "entname"));
+                }
+            }
+        }
+        JsonArray list = new JsonArray();
+        for (JsonObject e : where(store.array("enterprises"), o -> true)) {
+            String name = str(e, "entname");
+            String alias = str(e, "aliasname");
+            if (empty(key) || name.contains(key.trim()) || (alias != null && alias.contains(key.trim()))) {
+                JsonObject o = new JsonObject();
+                o.addProperty("entname", name);
+                o.addProperty("iscollect", collected.contains(name) ? 1 : 0);
+                o.addProperty("ismonitor", monitored.contains(name) ? 1 : 0);
+                list.add(o);
+            }
+        }
+        JsonObject result = new JsonObject();
+        result.add("list", list);
+        return result;
     }
 
     /** The key words of a request: a JSON array, or one string split at spaces. */
