@@ -471,7 +471,7 @@ class SearchAllActivity : SearchHistoryBaseActivity<AmActivitySearchAllBinding, 
                 RouterUtils.checkRoute(object : BaseAction() {
                     override fun execute() {
                         // The event id and news type are passed as query parameters of a page
-                        // under UrlConfig.BASE_URL.
+                        // under ApiConstants.webBaseUrl.
                         RouterUtils.navigate(ApiConstants.webBaseUrl + "/riskRadar/publicSentiment?eventid=" + entity.eventid + "&newstype=" + entity.newstype)
                     }
                 })
