@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.velvora.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.okhttp.request.BasePageRequest;
@@ -21,7 +21,6 @@ import weldabex.ui.WeldaBexAdapter;
 import app.ui.dialog.SpacingItemDecoration;
 
 import app.ui.util.RouterUtils;
-import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * 搜索科创板企业
