@@ -38,7 +38,9 @@ final class Part8Routes {
                 // 股权出质
                 .add(c -> entPage(store, "stockpawns", "entname", c), "data/ent/stockpawn/list/v1")
                 // 动产抵押
-                .add(c -> entPage(store, "mortgages", "entname", c), "data/ent/mortgagebasic/list/v1");
+                .add(c -> entPage(store, "mortgages", "entname", c), "data/ent/mortgagebasic/list/v1")
+                // 非正常户
+                .add(c -> entPage(store, "taxabnormals", "entname", c), "data/tax/abnormallist/v1");
     }
 
     /** The records of the enterprise the request field names (required), one page of them. */

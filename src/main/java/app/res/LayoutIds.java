@@ -40,4 +40,5 @@ public final class LayoutIds {
     public static final int am_item_risk_exception = R.layout.am_item_risk_exception;
     public static final int am_item_stock = R.layout.am_item_stock;
     public static final int am_item_obrafen = R.layout.am_item_obrafen;
+    public static final int am_item_risk_abnormal = R.layout.am_item_risk_abnormal;
 }

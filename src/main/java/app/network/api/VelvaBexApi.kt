@@ -11,6 +11,7 @@ import com.velvora.components.amarservice.network.model.response.velvabex.AmLorv
 import com.velvora.components.amarservice.network.model.response.velvabex.AmObrafenEntity
 import com.velvora.components.amarservice.network.model.response.velvabex.EntPeldaVikEntity
 import com.velvora.components.amarservice.network.model.response.velvabex.EntPrivaLinEntity
+import com.velvora.components.amarservice.network.model.response.velvabex.EntAbnormalEntity
 import com.velvora.components.amarservice.network.model.response.velvabex.EntEnvRatingEntity
 import com.velvora.components.amarservice.network.model.response.velvabex.EntExceptionEntity
 import com.velvora.components.amarservice.network.model.response.velvabex.EntInvestEntity
@@ -86,6 +87,10 @@ interface VelvaBexApi {
     // 动产抵押
     @POST("data/ent/mortgagebasic/list/v1")
     fun getObrafenList(@Body request: EntPageRequest): Observable<BaseResult<PageResult<AmObrafenEntity>>>
+
+    // 非正常户
+    @POST("data/tax/abnormallist/v1")
+    fun getEntAbnormal(@Body request: EntPageRequest): Observable<BaseResult<PageResult<EntAbnormalEntity>>>
 
     // 企业服务配置
     @POST("data/ent/serviceconfig/v2")

@@ -2,10 +2,11 @@ package ent.detail.abnormal
 
 import com.velvora.components.amarservice.network.model.request.velvabex.EntPageRequest
 import com.velvora.components.amarservice.network.model.response.velvabex.EntAbnormalEntity
-import app.suite.module.config.CacheKeyConfig
+import app.common.config.AppConfig
 import app.mvvm.base.PagingViewModel
-import app.network.service.VelvaBexRepository
-import app.suite.service.remote.state.CachePolicy
+import app.network.result.ResultUnwrapper
+import app.network.service.AmarVelvaBexRepository
+import app.privacy.PrivacyCache
 import io.reactivex.Observable
 import io.rx_cache2.DynamicKey
 import io.rx_cache2.EvictProvider
@@ -21,13 +22,13 @@ class AbnormalPageSource : PagingViewModel<EntAbnormalEntity>() {
      */
     lateinit var entname: String
 
-    override fun loadData2(pageNum: Int): Observable<MutableList<EntAbnormalEntity>> {
+    override fun loadData2(pageNum: Int): Observable<List<EntAbnormalEntity>> {
         val pageRequest = EntPageRequest(entname, pageNum)
-        val source = VelvaBexRepository.provideApi().getEntAbnormal(pageRequest)
-            .g { VelvaBexRepository.handleResult(it) }
+        val source = AmarVelvaBexRepository.provideApi().getEntAbnormal(pageRequest)
+            .flatMap { ResultUnwrapper.unwrap(it) }
         // 缓存key：前缀 + 请求参数的MD5
         val requestText: String? = pageRequest.toString()
-        val prefix = CacheKeyConfig.keyPrefix
+        val prefix = AppConfig.cacheKeyPrefix
         // The key is the MD5 of the prefix plus the request text, as 32 lowercase hex characters.
         // A null prefix is simply left out.
         val cacheKey = if (requestText != null) {
@@ -59,8 +60,8 @@ class AbnormalPageSource : PagingViewModel<EntAbnormalEntity>() {
             ""
         }
         // Requests whose toString() differs are stored under different cache entries.
-        return VelvaBexRepository.cacheProviders
-            .getEntAbnormal(source, DynamicKey(cacheKey), f(CachePolicy.shouldEvict()))
-            .u { it.list }
+        return AmarVelvaBexRepository.getDetailService()
+            .getEntAbnormal(source, DynamicKey(cacheKey), EvictProvider(PrivacyCache.needsCacheClear()))
+            .map { it.list }
     }
 }

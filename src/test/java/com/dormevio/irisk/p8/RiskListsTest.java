@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dormevio.irisk.R;
+import com.velvora.platform.amarui.velvabex.riskradar.abnormal.RiskAbnormalActivity;
 import com.velvora.platform.amarui.velvabex.riskradar.dishonesty.RiskDisHonestyActivity;
 import com.velvora.platform.amarui.velvabex.riskradar.endcase.RiskEndCaseActivity;
 import com.velvora.platform.amarui.velvabex.riskradar.exception.RiskExceptionActivity;
@@ -17,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The enterprise's risk lists (/risk/dishonesty, final cases, /risk/exception) and national control list (/trends/control) from the stand-in. */
+/** The enterprise's risk lists (/risk/dishonesty, final cases, /risk/exception, /risk/unusual) and national control list (/trends/control) from the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class RiskListsTest {
 
@@ -48,6 +49,13 @@ public class RiskListsTest {
         RecyclerView list = P8.rows(activity.findViewById(R.id.am_recyclerview), 2);
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("通过登记的住所或者经营场所无法联系", ((AmarItemTextView) list.getChildAt(1).findViewById(R.id.aitv_exception_in_reason)).content);
+    }
+
+    @Test
+    public void showsTheAbnormalTaxpayerRecords() throws Exception {
+        RiskAbnormalActivity activity = P8.open(RiskAbnormalActivity.class, "海湾物流有限公司");
+        RecyclerView list = P8.rows(activity.findViewById(R.id.rv_container), 1);
+        assertEquals("走逃（失联）", ((AmarItemTextView) list.getChildAt(0).findViewById(R.id.aitv_abnormal_type)).content);
     }
 
     @Test

@@ -10,7 +10,9 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.amarui.R
 import app.velvabex.feedback.BaseRefreshFeedbackActivity
-import app.ui.refresh.SpacingItemDecoration
+import app.ui.dialog.SpacingItemDecoration
+import ent.detail.abnormal.AbnormalAdapter
+import ent.detail.abnormal.AbnormalPageSource
 
 /**
  * 非正常户列表页面
@@ -30,7 +32,7 @@ class RiskAbnormalActivity :
      * The cast holds because provideAdapter always returns an AbnormalAdapter. The position
      * indexes straight into the adapter's data list.
      */
-    override fun provideItemClickListener(): ItemClickListener = ItemClickListener { adapter, _, position ->
+    override fun provideAdapterAnimation(): OnItemClickListener = OnItemClickListener { adapter, _, position ->
         val data = adapter.data[position] as EntAbnormalEntity
         // 详情页地址
         val url = H5Config.h5BaseUrl + "/riskRadar/unnHouseholdsDetail" +
@@ -49,7 +51,7 @@ class RiskAbnormalActivity :
         super.initView()
         // Added after super.initView() so the divider goes onto the list the base class has set
         // up. Lines use the main line colour.
-        getBinding().rvContainer.addItemDecoration(
+        viewBinding.rvContainer.addItemDecoration(
             SpacingItemDecoration(
                 this,
                 1,
@@ -66,7 +68,7 @@ class RiskAbnormalActivity :
     override fun initData() {
         // Must run before super.initData() so the view model already has the company name when the
         // base class starts loading.
-        getViewModel().entName = entname
+        viewModel.entname = entname
         super.initData()
     }
 
