@@ -8,7 +8,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.ui.account.apply.ApplyTestActivity;
 
@@ -30,7 +29,7 @@ public class ApplyTestTest {
 
     private static ApplyTestActivity open(String phone) throws Exception {
         P7TestSupport.signIn(phone);
-        ARouter.getInstance().build("/account/applyTest").navigation();
+        P7TestSupport.navigate("/account/applyTest");
         P7TestSupport.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         return P7TestSupport.startNext(ApplyTestActivity.class);
     }

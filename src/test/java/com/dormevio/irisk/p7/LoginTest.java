@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.dormevio.irisk.TestBackend;
 import com.dormevio.irisk.ui.account.LoginActivity;
 import com.dormevio.irisk.ui.account.passwordLogin.PasswordLoginActivity;
@@ -35,7 +34,7 @@ public class LoginTest {
 
     private static LoginActivity openLogin() throws Exception {
         TestBackend.start();
-        ARouter.getInstance().build("/account/login").navigation();
+        P7TestSupport.navigate("/account/login");
         P7TestSupport.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         return P7TestSupport.startNext(LoginActivity.class);
     }

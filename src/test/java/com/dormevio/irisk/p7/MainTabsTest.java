@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.dormevio.irisk.ui.MainActivity;
 
 import org.junit.After;
@@ -26,7 +25,7 @@ public class MainTabsTest {
     @Test
     public void mineTabShowsTheSignedInUser() throws Exception {
         P7TestSupport.signIn("13800000002");
-        ARouter.getInstance().build("/homepage/main").navigation();
+        P7TestSupport.navigate("/homepage/main");
         P7TestSupport.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         MainActivity main = P7TestSupport.startNext(MainActivity.class);
         main.tabLayout.getTabAt(3).select();

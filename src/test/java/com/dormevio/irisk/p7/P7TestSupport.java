@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.dormevio.irisk.TestBackend;
 import com.dormevio.irisk.okhttp.request.account.LoginReqBody;
 
@@ -29,6 +30,14 @@ final class P7TestSupport {
         // The fixed codes of the stand-in's users (stubs/backend/data/users.json).
         body.args.verifyCode = "13800000002".equals(phone) ? "654321" : "123456";
         UserSession.saveLogin(ApiManager.forPage(null).getService().login(body).blockingFirst().getData());
+    }
+
+    /**
+     * Follows a route past its interceptors: they outlive a test, and the double-click one would
+     * drop the same path taken in the test before (Robolectric's clock starts again each test).
+     */
+    static void navigate(String path) {
+        ARouter.getInstance().build(path).greenChannel().navigation();
     }
 
     /** The activity the app asked to start last, created and resumed. */

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
 import com.dormevio.irisk.TestBackend;
 import com.dormevio.irisk.okhttp.entity.LoginEntity;
@@ -37,7 +36,7 @@ public class RetrievePasswordTest {
 
     private static RetrievePasswordActivity openRetrieve() throws Exception {
         TestBackend.start();
-        ARouter.getInstance().build("/account/login").navigation();
+        P7TestSupport.navigate("/account/login");
         P7TestSupport.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         LoginActivity login = P7TestSupport.startNext(LoginActivity.class);
         login.tvPasswordLogin.performClick();

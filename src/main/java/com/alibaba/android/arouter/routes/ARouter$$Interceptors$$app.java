@@ -5,6 +5,7 @@ import com.alibaba.android.arouter.facade.template.IInterceptorGroup;
 import com.dormevio.irisk.utils.bridge.interceptor.BranchInterceptor;
 import com.dormevio.irisk.utils.bridge.interceptor.LoginInterceptor;
 import com.dormevio.irisk.utils.bridge.interceptor.OrganizationInterceptor;
+import com.velvora.platform.service.interceptors.DoubleClickInterceptor;
 
 import java.util.Map;
 
@@ -14,6 +15,7 @@ import java.util.Map;
 public class ARouter$$Interceptors$$app implements IInterceptorGroup {
   @Override
   public void loadInto(Map<Integer, Class<? extends IInterceptor>> interceptors) {
+    interceptors.put(1, DoubleClickInterceptor.class);
     interceptors.put(6, LoginInterceptor.class);
     interceptors.put(9, OrganizationInterceptor.class);
     interceptors.put(10, BranchInterceptor.class);
