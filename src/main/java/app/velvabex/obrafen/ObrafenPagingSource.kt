@@ -1,15 +1,16 @@
 package app.velvabex.obrafen
 
-import app.network.service.VelvaBexRepository
+import app.network.result.ResultUnwrapper
+import app.network.service.AmarVelvaBexRepository
 import app.privacy.PrivacyCache
 import app.common.config.AppConfig
 import app.mvvm.base.PagingViewModel
 import com.velvora.components.amarservice.network.model.request.velvabex.EntPageRequest
 import com.velvora.components.amarservice.network.model.response.velvabex.AmObrafenEntity
 import java.security.MessageDigest
-import p.b.l_2
-import p.c.b
-import p.c.f
+import io.reactivex.Observable
+import io.rx_cache2.DynamicKey
+import io.rx_cache2.EvictProvider
 
 class ObrafenPagingSource : PagingViewModel<AmObrafenEntity>() {
 
@@ -19,11 +20,11 @@ class ObrafenPagingSource : PagingViewModel<AmObrafenEntity>() {
      */
     lateinit var entname: String
 
-    override fun loadData2(page: Int): l_2<MutableList<AmObrafenEntity>> {
+    override fun loadData2(page: Int): Observable<List<AmObrafenEntity>> {
         val entPageRequest = EntPageRequest(entname, page)
-        val cacheProvider = VelvaBexRepository.cacheProvider
-        val source = VelvaBexRepository.provideApi().getObrafenList(entPageRequest)
-            .g(VelvaBexRepository::handleResponse)
+        val cacheProvider = AmarVelvaBexRepository.getDetailService()
+        val source = AmarVelvaBexRepository.provideApi().getObrafenList(entPageRequest)
+            .flatMap { ResultUnwrapper.unwrap(it) }
 
         // 缓存 key：前缀加请求内容的 MD5
         val requestText: String? = entPageRequest.toString()
@@ -57,9 +58,9 @@ class ObrafenPagingSource : PagingViewModel<AmObrafenEntity>() {
             ""
         }
 
-        return cacheProvider.getEntObrafen(source, b(cacheKey), f(PrivacyCache.needsCacheClear()))
-            .u { response ->
-                return@u response.list
+        return cacheProvider.getEntObrafen(source, DynamicKey(cacheKey), EvictProvider(PrivacyCache.needsCacheClear()))
+            .map { response ->
+                return@map response.list
             }
     }
 }
