@@ -3,6 +3,9 @@ package com.dormevio.irisk.p4;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 
 import com.dormevio.irisk.okhttp.response.focus.MyFocusTopicListEntity;
 import com.dormevio.irisk.ui.focus.comment.FocusCommentActivity;
@@ -10,13 +13,18 @@ import com.dormevio.irisk.ui.focus.myfocus.MyFocusActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** My focus topics, opened by the route the event-topic screen uses, against the stand-in. */
+/**
+ * My focus topics against the stand-in. The route /focus/myFocus asks for a bound, paid
+ * organisation, which the stand-in's users never have, so the screen itself is started directly.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MyFocusTest {
 
@@ -30,9 +38,18 @@ public class MyFocusTest {
 
     private static MyFocusActivity open() throws Exception {
         P4TestSupport.signIn("13800000001");
-        MyFocusActivity activity = P4TestSupport.navigate("/focus/myFocus", MyFocusActivity.class);
+        MyFocusActivity activity = Robolectric.buildActivity(MyFocusActivity.class).setup().get();
         P4TestSupport.idleUntil(() -> !activity.recommendListAdapter.getData().isEmpty());
         return activity;
+    }
+
+    @Test
+    public void theRouteStaysClosedWithoutABoundOrganisation() throws Exception {
+        P4TestSupport.signIn("13800000001");
+        app.ui.util.RouterUtils.INSTANCE.navigate("/focus/myFocus");
+        P4TestSupport.idleUntil(() -> false);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(next == null || !MyFocusActivity.class.getName().equals(next.getComponent().getClassName()));
     }
 
     @Test

@@ -36,15 +36,19 @@ final class P4TestSupport {
         SpHelper.prefs("sp_user").put("loginEntity", login);
     }
 
-    /** Opens a route as the app does (RouterUtils.navigate) and returns the started screen. */
-    static <T extends Activity> T navigate(String url, Class<T> cls) {
-        app.ui.util.RouterUtils.INSTANCE.navigate(url);
-        return startNext(cls);
-    }
-
     /** The activity the app asked to start last, created and resumed. */
     static <T extends Activity> T startNext(Class<T> cls) {
+        // Route interceptors run on ARouter's pool, so the start may come a little later.
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        for (int i = 0; i < 100 && intent == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
         if (intent == null || !cls.getName().equals(intent.getComponent().getClassName())) {
             throw new AssertionError("not started: " + cls.getName() + ", got " + intent);
         }
