@@ -28,14 +28,41 @@ final class Part5Routes {
                         "data/newInfrastructure/projectList/v1")
                 .add(c -> page(filter(all(store, "infrastructure", "biddings"), c.req, "province", "city", "protype", "entname"), c.req),
                         "data/newInfrastructure/biddingList/v1")
-                .add(c -> page(monitoredEnts(store, c), c.req), "monitor/home/dailyMonitor/relaEntList/v1");
+                .add(c -> page(monitoredEnts(store, c), c.req), "monitor/home/dailyMonitor/relaEntList/v1")
+                .add(c -> page(weeklyConsole(store, c), c.req), "monitor/ent/weeklyConsole/v1")
+                .add(c -> latestWeekly(store, c), "data/weekly/latestMonitor/v1");
+    }
+
+    /** The monitor news of the last seven days' console, of the request's topic (topic1); needs a signed-in call. */
+    static List<JsonObject> weeklyConsole(JsonStore store, Router.Call c) throws Router.ApiError {
+        signedIn(c);
+        return filter(where(store.array("monitors", "details"), o -> true), c.req, "topic1");
+    }
+
+    /** The newest weekly monitor report of data/weekly_p5.json; needs a signed-in call. */
+    static JsonObject latestWeekly(JsonStore store, Router.Call c) throws Router.ApiError {
+        signedIn(c);
+        JsonObject latest = null;
+        for (JsonObject r : where(store.array("weekly_p5", "reports"), o -> true)) {
+            if (latest == null || str(r, "pubdate").compareTo(str(latest, "pubdate")) > 0) {
+                latest = r;
+            }
+        }
+        if (latest == null) {
+            throw new Router.ApiError("404", "当前还未生成监控周报");
+        }
+        return latest.deepCopy();
+    }
+
+    static void signedIn(Router.Call c) throws Router.ApiError {
+        if (empty(c.token)) {
+            throw new Router.ApiError("101", "登录已失效，请重新登录");
+        }
     }
 
     /** The enterprises of the daily monitor reports of the request's date (pubdate); needs a signed-in call. */
     static List<JsonObject> monitoredEnts(JsonStore store, Router.Call c) throws Router.ApiError {
-        if (empty(c.token)) {
-            throw new Router.ApiError("101", "登录已失效，请重新登录");
-        }
+        signedIn(c);
         String date = str(c.req, "pubdate");
         List<JsonObject> ents = new ArrayList<>();
         for (JsonObject day : where(store.array("monitors", "daily"), o -> empty(date) || date.equals(str(o, "monitordate")))) {

@@ -7,10 +7,11 @@ import com.dormevio.irisk.okhttp.response.LatestMonitorEntity;
 import com.dormevio.irisk.ui.weeklyconsole.IWeeklyConsoleView;
 
 import app.list.presenter.BaseListPresenter;
+import app.mvp.BaseView;
 import app.network.lifecycle.LifecycleTransformer;
 import app.network.manager.ApiManager;
 
-import p.b.l_2;
+import io.reactivex.Observable;
 
 /**
  * @周报页面presenter
@@ -18,11 +19,11 @@ import p.b.l_2;
 public class WeeklyConsolePresenter extends BaseListPresenter {
 
     @Override
-    public l_2 requestPage(BasePageRequest request) {
+    public Observable requestPage(BasePageRequest request) {
         // Callers must pass a WeeklyConsoleRequest; any other page request throws
         // ClassCastException.
         WeeklyConsoleRequest weeklyConsoleRequest = (WeeklyConsoleRequest) request;
-        return ApiManager.forPage(getView()).getService().getWeeklyConsoleList(weeklyConsoleRequest);
+        return ApiManager.forPage(getView()).getService().getWeeklyConsole(weeklyConsoleRequest);
     }
 
     /**
@@ -31,8 +32,8 @@ public class WeeklyConsolePresenter extends BaseListPresenter {
      */
     public void loadLatestMonitor() {
         ApiManager.forPage(getView()).getService().getLatestMonitor()
-                .f(new LifecycleTransformer(getLifecycleProvider()))
-                .b(new BaseObserver<LatestMonitorEntity>(getView(), false) {
+                .compose(new LifecycleTransformer<>(getLifecycleProvider()))
+                .subscribe(new BaseObserver<LatestMonitorEntity>((BaseView) getView(), false) {
                     @Override
                     public void onFailure(String message, boolean isNetWorkError) {
                         ((IWeeklyConsoleView) WeeklyConsolePresenter.this.getView()).onLatestMonitorGetFailed(message);

@@ -4,7 +4,7 @@ import com.dormevio.irisk.okhttp.response.LatestMonitorEntity;
 import com.dormevio.irisk.okhttp.response.service.TelbeTecDetailEntity;
 import com.dormevio.irisk.ui.abslist.IAbsListView;
 
-public interface IWeeklyConsoleView extends IAbsListView<TelbeTecDetailEntity> {
+public interface IWeeklyConsoleView extends IAbsListView {
     /**
      * 获取最新监控数据概览成功
      *

@@ -16,10 +16,10 @@ import com.dormevio.irisk.okhttp.response.LatestMonitorEntity;
 import com.dormevio.irisk.okhttp.response.service.TelbeTecDetailEntity;
 import com.dormevio.irisk.ui.abslist.AbsListActivity;
 
-import e.a.a.a.a.c;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.util2.Logger;
 import app.util.SpHelper;
-import e.a.platform.util.ToastUtils;
+import app.util.ToastUtils2;
 import app.network.ApiConstants;
 import app.mvp.BasePresenter;
 import app.telbetec.ui.TelbeTecAdapter;
@@ -30,7 +30,8 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import l.z.x;
+import app.helper.CommonUtils;
+import app.ui.util.RouterUtils;
 
 /**
  * 监控周报:以及近一周监控列表
@@ -44,18 +45,18 @@ public class WeeklyConsoleActivity extends AbsListActivity implements IWeeklyCon
     public View llTips;
     @BindView(R.id.iv_tips_close)
     public View ivTipsClose;
-    @BindView
+    @BindView(R.id.tv_tips)
     public TextView tvTips;
     @BindView(R.id.view_top)
     public View viewTop;
 
     @Override
-    public c<TelbeTecDetailEntity, BaseViewHolder> provideAdapter() {
+    public BaseQuickAdapter<TelbeTecDetailEntity, BaseViewHolder> provideAdapter() {
         return new TelbeTecAdapter(null);
     }
 
     @Override
-    public e.a.a.a.a.h.c provideOnItemClickListener() {
+    public com.chad.library.adapter.base.listener.OnItemClickListener provideOnItemClickListener() {
         return WeeklyConsoleActivity::onDetailItemClick;
     }
 
@@ -92,16 +93,16 @@ public class WeeklyConsoleActivity extends AbsListActivity implements IWeeklyCon
 
     @Override
     public void initListener() {
-        mAdapter.a(R.id.iv_navigate);
-        mAdapter.m = WeeklyConsoleActivity::onItemChildClick;
+        mAdapter.addChildClickViewIds(R.id.iv_navigate);
+        mAdapter.setOnItemChildClickListener(WeeklyConsoleActivity::onItemChildClick);
     }
 
     @Override
     public void initView() {
         super.initView();
         getToolbarHelper()
-                .addRightText("监控周报")
-                .setOnClickListener(v -> x.t("/mine/monitorWeekly"));
+                .setRightText("监控周报")
+                .setOnClickListener(v -> RouterUtils.INSTANCE.navigate("/mine/monitorWeekly"));
         recyclerView.setBackground(null);
         ivTipsClose.setOnClickListener(this::closeTips);
     }
@@ -147,7 +148,7 @@ public class WeeklyConsoleActivity extends AbsListActivity implements IWeeklyCon
         if (TextUtils.equals("当前还未生成监控周报", msg)) {
             return;
         }
-        ToastUtils.INSTANCE.show(msg);
+        ToastUtils2.INSTANCE.show(msg);
     }
 
     public final void setTipsVisible(LatestMonitorEntity data, boolean visible) {
@@ -155,7 +156,7 @@ public class WeeklyConsoleActivity extends AbsListActivity implements IWeeklyCon
             llTips.setVisibility(View.VISIBLE);
             viewTop.setVisibility(View.GONE);
             tvTips.setText(data.title);
-            llTips.setOnClickListener(v -> e.c.a.a.a.k0(new StringBuilder().append(ApiConstants.webBaseUrl)
+            llTips.setOnClickListener(v -> CommonUtils.toastBuilderString(new StringBuilder().append(ApiConstants.webBaseUrl)
                     .append("/monitoringWeekly?serialno="), data.serialno));
         } else {
             llTips.setVisibility(View.GONE);
@@ -163,20 +164,20 @@ public class WeeklyConsoleActivity extends AbsListActivity implements IWeeklyCon
         }
     }
 
-    public static void onItemChildClick(c adapter, View view, int position) {
-        TelbeTecDetailEntity bean = (TelbeTecDetailEntity) adapter.a_4
+    public static void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+        TelbeTecDetailEntity bean = (TelbeTecDetailEntity) adapter.getData()
                 .get(position);
         if (bean == null) {
             return;
         }
         if (view.getId() == R.id.iv_navigate) {
-            e.c.a.a.a.k0(e.c.a.a.a.M("/ent/detail?entname=")
+            CommonUtils.toastBuilderString(CommonUtils.newBuilderWith("/ent/detail?entname=")
                     , bean.entname);
         }
     }
 
-    public static void onDetailItemClick(c adapter, View view, int position) {
-        TelbeTecDetailEntity bean = (TelbeTecDetailEntity) adapter.a_4
+    public static void onDetailItemClick(BaseQuickAdapter adapter, View view, int position) {
+        TelbeTecDetailEntity bean = (TelbeTecDetailEntity) adapter.getData()
                 .get(position);
         if (bean == null) {
             return;
@@ -184,8 +185,8 @@ public class WeeklyConsoleActivity extends AbsListActivity implements IWeeklyCon
 
         String linkUrl = bean.linkurl;
         if (!TextUtils.isEmpty(linkUrl)) {
-            Logger.debug(() -> e.c.a.a.a.z("bridge:", linkUrl));
-            x.t(linkUrl);
+            Logger.logDebug(() -> CommonUtils.concatTwo("bridge:", linkUrl));
+            RouterUtils.INSTANCE.navigate(linkUrl);
             view.postDelayed(() -> view.findViewById(2131231754)
                     .setVisibility(View.GONE), 500);
         } else {
@@ -215,14 +216,14 @@ public class WeeklyConsoleActivity extends AbsListActivity implements IWeeklyCon
                     switch (bean.detail.ptype) {
                         case "开庭公告":
                         case "立案公告":
-                            e.c.a.a.a.k0(new StringBuilder().append(ApiConstants.webBaseUrl)
+                            CommonUtils.toastBuilderString(new StringBuilder().append(ApiConstants.webBaseUrl)
                                     .append("/riskRadar/trialProcessDetail?serialno=")
                                     .append(bean.serialno)
                                     .append("&entname="), bean.entname);
                             break;
                         case "送达公告":
                         case "拍卖公告":
-                            e.c.a.a.a.k0(new StringBuilder().append(ApiConstants.webBaseUrl)
+                            CommonUtils.toastBuilderString(new StringBuilder().append(ApiConstants.webBaseUrl)
                                     .append("/riskRadar/courtNoticeDetail?serialno=")
                                     .append(bean.serialno)
                                     .append("&entname="), bean.entname);
@@ -232,7 +233,7 @@ public class WeeklyConsoleActivity extends AbsListActivity implements IWeeklyCon
                         case "破产公告":
                         case "清算公告":
                         case "仲裁公告":
-                            e.c.a.a.a.k0(new StringBuilder().append(ApiConstants.webBaseUrl)
+                            CommonUtils.toastBuilderString(new StringBuilder().append(ApiConstants.webBaseUrl)
                                     .append("/riskRadar/adjInstruDetail?serialno=")
                                     .append(bean.serialno)
                                     .append("&entname="), bean.entname);
@@ -240,7 +241,7 @@ public class WeeklyConsoleActivity extends AbsListActivity implements IWeeklyCon
                     }
                     break;
                 case 3:
-                    e.c.a.a.a.k0(new StringBuilder().append(ApiConstants.webBaseUrl)
+                    CommonUtils.toastBuilderString(new StringBuilder().append(ApiConstants.webBaseUrl)
                             .append("/riskRadar/newSentimentDetail?articleid=")
                             .append(bean.serialno)
                             .append("&entname=")
@@ -248,13 +249,13 @@ public class WeeklyConsoleActivity extends AbsListActivity implements IWeeklyCon
                             .append("&newstype="), bean.detail.newstype);
                     break;
                 case 4:
-                    e.c.a.a.a.k0(new StringBuilder().append(ApiConstants.webBaseUrl)
+                    CommonUtils.toastBuilderString(new StringBuilder().append(ApiConstants.webBaseUrl)
                             .append("/riskRadar/restrictionsConsumption?serialno=")
                             .append(bean.serialno)
                             .append("&entname="), bean.entname);
                     break;
                 case 6:
-                    e.c.a.a.a.k0(new StringBuilder().append(ApiConstants.webBaseUrl)
+                    CommonUtils.toastBuilderString(new StringBuilder().append(ApiConstants.webBaseUrl)
                             .append("/riskRadar/privaLinDetail?serialno=")
                             .append(bean.serialno)
                             .append("&entname="), bean.entname);

@@ -25,13 +25,14 @@ import app.mvp.BasePresenter;
 import app.telbetec.ui.TelbeTecAdapter;
 import app.weekly.presenter.WeeklyConsolePresenter;
 import app.common.RiskRouteBuilder;
-import core.project.app.utils.monitor.MonitorRefreshFlag;
+import app.common.FavouriteState.MonitorRefreshFlag;
 
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import l.z.x;
+import app.ui.util.RouterUtils;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * 监控周报
@@ -71,7 +72,7 @@ public class WeeklyConsoleFragment extends AbsListFragment implements IWeeklyCon
         String linkurl = record.linkurl;
         if (!TextUtils.isEmpty(linkurl)) {
             Logger.logDebug(() -> "bridge:" + linkurl);
-            x.t(linkurl);
+            RouterUtils.INSTANCE.navigate(linkurl);
             view.postDelayed(() -> view.findViewById(R.id.iv_read).setVisibility(View.GONE), 500);
         } else {
             if (record.detail != null) {
@@ -94,12 +95,12 @@ public class WeeklyConsoleFragment extends AbsListFragment implements IWeeklyCon
                         switch (record.detail.ptype) {
                             case "开庭公告":
                             case "立案公告":
-                                x.a1(ApiConstants.webBaseUrl + "/riskRadar/trialProcessDetail?serialno=" + record.serialno
+                                ARouter.getInstance().build(ApiConstants.webBaseUrl + "/riskRadar/trialProcessDetail?serialno=" + record.serialno
                                         + "&entname=" + record.entname).navigation();
                                 break;
                             case "送达公告":
                             case "拍卖公告":
-                                x.a1(ApiConstants.webBaseUrl + "/riskRadar/courtNoticeDetail?serialno=" + record.serialno
+                                ARouter.getInstance().build(ApiConstants.webBaseUrl + "/riskRadar/courtNoticeDetail?serialno=" + record.serialno
                                         + "&entname=" + record.entname).navigation();
                                 break;
                             case "裁判文书":
@@ -107,22 +108,22 @@ public class WeeklyConsoleFragment extends AbsListFragment implements IWeeklyCon
                             case "破产公告":
                             case "清算公告":
                             case "仲裁公告":
-                                x.a1(ApiConstants.webBaseUrl + "/riskRadar/adjInstruDetail?serialno=" + record.serialno
+                                ARouter.getInstance().build(ApiConstants.webBaseUrl + "/riskRadar/adjInstruDetail?serialno=" + record.serialno
                                         + "&entname=" + record.entname).navigation();
                                 break;
                         }
                         break;
                     case 3://新闻
-                        x.a1(ApiConstants.webBaseUrl + "/riskRadar/newSentimentDetail?articleid=" + record.serialno
+                        ARouter.getInstance().build(ApiConstants.webBaseUrl + "/riskRadar/newSentimentDetail?articleid=" + record.serialno
                                 + "&entname=" + record.entname + "&newstype=" + record.detail.newstype).navigation();
                         break;
                     case 4://限制消费
-                        x.a1(ApiConstants.webBaseUrl + "/riskRadar/restrictionsConsumption?serialno=" + record.serialno
+                        ARouter.getInstance().build(ApiConstants.webBaseUrl + "/riskRadar/restrictionsConsumption?serialno=" + record.serialno
                                 + "&entname=" + record.entname).navigation();
                         break;
 
                     case 6://失信被执行人
-                        x.a1(ApiConstants.webBaseUrl + "/riskRadar/privaLinDetail?serialno=" + record.serialno
+                        ARouter.getInstance().build(ApiConstants.webBaseUrl + "/riskRadar/privaLinDetail?serialno=" + record.serialno
                                 + "&entname=" + record.entname).navigation();
                         break;
                 }
@@ -137,7 +138,7 @@ public class WeeklyConsoleFragment extends AbsListFragment implements IWeeklyCon
             return;
         }
         if (view.getId() == R.id.tv_selectNum) {
-            x.a1("/ent/detail?entname=" + item.entname).navigation();
+            ARouter.getInstance().build("/ent/detail?entname=" + item.entname).navigation();
         }
     }
 
@@ -225,7 +226,7 @@ public class WeeklyConsoleFragment extends AbsListFragment implements IWeeklyCon
         if (visible) {
             llTips.setVisibility(View.VISIBLE);
             tvTips.setText(data.title);
-            llTips.setOnClickListener(v -> x.a1(ApiConstants.webBaseUrl + "/monitoringWeekly?serialno=" + data.serialno).navigation());
+            llTips.setOnClickListener(v -> ARouter.getInstance().build(ApiConstants.webBaseUrl + "/monitoringWeekly?serialno=" + data.serialno).navigation());
         } else {
             llTips.setVisibility(View.GONE);
         }

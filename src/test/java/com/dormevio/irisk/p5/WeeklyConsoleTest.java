@@ -1,0 +1,36 @@
+package com.dormevio.irisk.p5;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.dormevio.irisk.okhttp.response.service.TelbeTecDetailEntity;
+import com.dormevio.irisk.ui.weeklyconsole.WeeklyConsoleActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The seven-day console lists the monitor news of the stand-in and shows the newest weekly
+ * report as a tip. Nothing in the app routes to it yet (its /weekly/console is in no route table),
+ * so it is opened with the extra its route would carry.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WeeklyConsoleTest {
+
+    @Test
+    public void listsTheWeekAndTipsTheNewestReport() throws Exception {
+        P5Screens.signIn();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WeeklyConsoleActivity.class)
+                .putExtra("topic1", "司法风险");
+        WeeklyConsoleActivity a = Robolectric.buildActivity(WeeklyConsoleActivity.class, intent).setup().get();
+        P5Screens.waitFor(() -> a.mAdapter.getData().size() > 0 && a.llTips.getVisibility() == View.VISIBLE);
+        assertEquals(1, a.mAdapter.getData().size());
+        assertEquals("青岚科技有限公司新增被执行人信息", ((TelbeTecDetailEntity) a.mAdapter.getData().get(0)).title);
+        assertEquals("2024年第21周监控周报", a.tvTips.getText().toString());
+    }
+}
