@@ -3,6 +3,7 @@ package com.dormevio.irisk.p6;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -14,6 +15,9 @@ import com.dormevio.irisk.TestBackend;
 import com.dormevio.irisk.ui.search.base.BaseSearchKeywordActivity;
 import com.dormevio.irisk.ui.search.dishonesty.SearchDishonestyActivity;
 import com.dormevio.irisk.ui.search.executed.SearchExecutedActivity;
+import com.dormevio.irisk.ui.search.opinion.SearchOpinionActivity;
+import com.dormevio.irisk.ui.search.optimize.all.SearchPeldaToActivity;
+import com.dormevio.irisk.ui.search.searchcase.SearchCaseActivity;
 
 import java.time.Duration;
 
@@ -23,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The executed-person and dishonest-debtor searches list the stand-in's records of the typed name. */
+/** The executed-person, dishonest-debtor, opinion, famous-enterprise and case searches list the stand-in's records of the typed name. */
 @RunWith(RobolectricTestRunner.class)
 public class JudicialSearchTest {
 
@@ -32,10 +36,10 @@ public class JudicialSearchTest {
         TestBackend.start();
     }
 
-    private static RecyclerView search(BaseSearchKeywordActivity<?, ?, ?> activity, String key) throws Exception {
+    static RecyclerView search(BaseSearchKeywordActivity<?, ?, ?> activity, String key) throws Exception {
         activity.etSearch.setText(key);
         RecyclerView list = activity.recyclerView;
-        for (int i = 0; i < 50 && (list.getAdapter() == null || list.getAdapter().getItemCount() == 0); i++) {
+        for (int i = 0; i < 50 && (list.getAdapter() == null || activity.mAdapter.getData().isEmpty()); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
             Thread.sleep(100);
         }
@@ -47,7 +51,7 @@ public class JudicialSearchTest {
     @Test
     public void executedSearchListsTheCasesOfTheName() throws Exception {
         RecyclerView list = search(Robolectric.buildActivity(SearchExecutedActivity.class).setup().get(), "远川");
-        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(1, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
         TextView code = list.getChildAt(0).findViewById(R.id.tv_casecode);
         assertEquals("(2023)示执字第388号", code.getText().toString());
     }
@@ -55,8 +59,34 @@ public class JudicialSearchTest {
     @Test
     public void dishonestySearchListsTheDebtorsOfTheName() throws Exception {
         RecyclerView list = search(Robolectric.buildActivity(SearchDishonestyActivity.class).setup().get(), "海湾");
-        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(1, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
         TextView code = list.getChildAt(0).findViewById(R.id.tv_case_code);
         assertEquals("(2024)示执字第57号", code.getText().toString());
+    }
+
+    @Test
+    public void opinionSearchListsTheArticlesOfTheWord() throws Exception {
+        RecyclerView list = search(Robolectric.buildActivity(SearchOpinionActivity.class).setup().get(), "数据平台");
+        assertEquals(1, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
+        TextView date = list.getChildAt(0).findViewById(R.id.tv_pubdate);
+        assertEquals("2024-05-18", date.getText().toString());
+    }
+
+    @Test
+    public void famousEnterpriseSearchKeepsToTheListType() throws Exception {
+        Intent intent = new Intent().putExtra("maintype", "500强企业");
+        SearchPeldaToActivity activity = Robolectric.buildActivity(SearchPeldaToActivity.class, intent).setup().get();
+        RecyclerView list = search(activity, "股份");
+        assertEquals(2, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
+        TextView name = list.getChildAt(0).findViewById(R.id.tv_company_name);
+        assertEquals("北辰新能源股份有限公司", name.getText().toString());
+    }
+
+    @Test
+    public void caseSearchListsTheCasesOfTheWord() throws Exception {
+        RecyclerView list = search(Robolectric.buildActivity(SearchCaseActivity.class).setup().get(), "施工合同");
+        assertEquals(1, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
+        TextView caseNo = list.getChildAt(0).findViewById(R.id.aitv_no_desc);
+        assertEquals("(2024)示02民初55号", caseNo.getText().toString());
     }
 }
