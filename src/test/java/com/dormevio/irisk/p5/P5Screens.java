@@ -10,6 +10,8 @@ import android.os.SystemClock;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dormevio.irisk.TestBackend;
 import com.dormevio.irisk.okhttp.request.account.LoginReqBody;
@@ -20,29 +22,40 @@ import app.network.manager.ApiManager;
 import app.util.SpHelper;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
-/**
- * Opens the part's screens the way the running app does: the service list's link goes through
- * ARouter. The start is a plain activity of the app's process, since MainActivity's home tab does
- * not start under the tests yet (its binding waits for another part).
- */
+/** Opens the part's screens from their routes, against the backend stand-in. */
 final class P5Screens {
 
     private P5Screens() {
     }
 
-    /** The screen the route opens, against the backend stand-in. */
+    /**
+     * The screen of the route, started with the Intent ARouter makes for it (its destination and
+     * the query as extras). The route itself asks for a signed-in user of a bound, unexpired
+     * organization (extras 6), which the stand-in's users are not (their paid status answers
+     * expired), so ARouter's organization check holds it back in the running app.
+     */
     static <T extends Activity> T open(String route, Class<T> cls) throws Exception {
-        TestBackend.start();
+        signIn();
+        Postcard postcard = ARouter.getInstance().build(Uri.parse(route));
+        LogisticsCenter.completion(postcard);
+        if (postcard.getDestination() != cls) {
+            throw new AssertionError("route " + route + " names " + postcard.getDestination() + ", not " + cls.getSimpleName());
+        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), postcard.getDestination()).putExtras(postcard.getExtras());
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    /** Follows the route from a running activity and answers the screen ARouter started, or null. */
+    static Intent follow(String route) throws Exception {
+        signIn();
         Activity main = Robolectric.buildActivity(Activity.class).setup().get();
         ARouter.getInstance().build(Uri.parse(route)).navigation(main);
         // ARouter runs the route's interceptors on its pool, then starts the screen on the main thread.
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = shadowOf(main).getNextStartedActivity()) != null);
-        if (next[0] == null || !cls.getName().equals(next[0].getComponent().getClassName())) {
-            throw new AssertionError("route " + route + " did not open " + cls.getSimpleName() + ": " + next[0]);
-        }
-        return Robolectric.buildActivity(cls, next[0]).setup().get();
+        return next[0];
     }
 
     /** Signs the stand-in's first test user in and stores the login where the requests read their token. */
