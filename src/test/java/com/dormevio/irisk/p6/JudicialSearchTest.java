@@ -18,6 +18,7 @@ import com.dormevio.irisk.ui.search.executed.SearchExecutedActivity;
 import com.dormevio.irisk.ui.search.opinion.SearchOpinionActivity;
 import com.dormevio.irisk.ui.search.optimize.all.SearchPeldaToActivity;
 import com.dormevio.irisk.ui.search.searchcase.SearchCaseActivity;
+import com.dormevio.irisk.ui.search.policy.common.SearchPolicyCommonActivity;
 
 import java.time.Duration;
 
@@ -27,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The executed-person, dishonest-debtor, opinion, famous-enterprise and case searches list the stand-in's records of the typed name. */
+/** The executed-person, dishonest-debtor, opinion, famous-enterprise, case and policy searches list the stand-in's records of the typed name. */
 @RunWith(RobolectricTestRunner.class)
 public class JudicialSearchTest {
 
@@ -88,5 +89,13 @@ public class JudicialSearchTest {
         assertEquals(1, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
         TextView caseNo = list.getChildAt(0).findViewById(R.id.aitv_no_desc);
         assertEquals("(2024)示02民初55号", caseNo.getText().toString());
+    }
+
+    @Test
+    public void policySearchListsThePoliciesOfTheWord() throws Exception {
+        RecyclerView list = search(Robolectric.buildActivity(SearchPolicyCommonActivity.class).setup().get(), "数字化");
+        assertEquals(1, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
+        TextView title = list.getChildAt(0).findViewById(R.id.item_policy_title);
+        assertEquals("示例市关于支持中小企业数字化转型的若干措施", title.getText().toString());
     }
 }

@@ -84,7 +84,7 @@ public class SearchPolicyCommonActivity extends BaseSearchKeywordActivity {
     @Override
     public com.chad.library.adapter.base.listener.OnItemClickListener provideOnItemClickListener() {
         return (adapter, view, position) -> {
-            PolicyDetailListEntity entity = (PolicyDetailListEntity) adapter.p(position);
+            PolicyDetailListEntity entity = (PolicyDetailListEntity) adapter.getItem(position);
             // Opens the tapped row's detail page. The current search text is appended as is for
             // the keyword parameter.
             RouterUtils.INSTANCE.navigate(ApiConstants.webBaseUrl + "/policyDetail?serialno=" + entity.getSerialno() + "&keyword=" + getSearchText());
