@@ -98,4 +98,27 @@ public class JudicialSearchTest {
         TextView title = list.getChildAt(0).findViewById(R.id.item_policy_title);
         assertEquals("示例市关于支持中小企业数字化转型的若干措施", title.getText().toString());
     }
+
+    @Test
+    public void aNameWithoutRecordsShowsTheNoDataState() throws Exception {
+        SearchExecutedActivity activity = Robolectric.buildActivity(SearchExecutedActivity.class).setup().get();
+        activity.etSearch.setText("无此企业");
+        for (int i = 0; i < 50 && activity.multiStateView.currentViewState != com.dormevio.irisk.views.AmarMultiStateView.ViewState.STATE_NO_DATA; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+            Thread.sleep(100);
+        }
+        assertEquals(com.dormevio.irisk.views.AmarMultiStateView.ViewState.STATE_NO_DATA, activity.multiStateView.currentViewState);
+        assertEquals(0, activity.mAdapter.getData().size());
+    }
+
+    @Test
+    public void oneCharacterDoesNotSearch() throws Exception {
+        SearchExecutedActivity activity = Robolectric.buildActivity(SearchExecutedActivity.class).setup().get();
+        activity.etSearch.setText("远");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, activity.mAdapter);
+        assertEquals(View.GONE, activity.multiStateView.getVisibility());
+    }
 }
