@@ -3,7 +3,7 @@ package com.dormevio.irisk.ui.search.base;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import e.b.a.a.d.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class BaseSearchEntActivity$$ARouter$$Autowired implements ISyringe {
   public SerializationService serializationService;
@@ -11,7 +11,7 @@ public class BaseSearchEntActivity$$ARouter$$Autowired implements ISyringe {
   @Override
   public void inject(Object target) {
     // Looks up the serialization service before injecting.
-    serializationService = a.c().e(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     BaseSearchEntActivity substitute = (BaseSearchEntActivity)target;
     // Reads the same "favid" extra that getIntent(Intent) reads.
     substitute.favid = substitute.getIntent().getStringExtra("favid");
