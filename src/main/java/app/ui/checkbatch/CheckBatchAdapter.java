@@ -35,22 +35,22 @@ public class CheckBatchAdapter extends BaseQuickAdapter<CheckBatchListEntity.Lis
                 case "绿色提示":
                     baseViewHolder
                             .setImageResource(2131231690, 2131165960);
-                    baseViewHolder.getView(2131231145).setBackgroundColor(l().getColor(2131034346));
-                    tv.setTextColor(l().getColor(2131034368));
+                    baseViewHolder.getView(2131231145).setBackgroundColor(getContext().getColor(2131034346));
+                    tv.setTextColor(getContext().getColor(2131034368));
                     break;
                 case "yellow":
                 case "黄色提示":
                     baseViewHolder
                             .setImageResource(2131231690, 2131165962);
-                    baseViewHolder.getView(2131231145).setBackgroundColor(l().getColor(2131034374));
-                    tv.setTextColor(l().getColor(2131034373));
+                    baseViewHolder.getView(2131231145).setBackgroundColor(getContext().getColor(2131034374));
+                    tv.setTextColor(getContext().getColor(2131034373));
                     break;
                 case "warning":
                 case "红色提示":
                     baseViewHolder
                             .setImageResource(2131231690, 2131165961);
-                    baseViewHolder.getView(2131231145).setBackgroundColor(l().getColor(2131034363));
-                    tv.setTextColor(l().getColor(2131034362));
+                    baseViewHolder.getView(2131231145).setBackgroundColor(getContext().getColor(2131034363));
+                    tv.setTextColor(getContext().getColor(2131034362));
                     break;
             }
         }
@@ -63,7 +63,7 @@ public class CheckBatchAdapter extends BaseQuickAdapter<CheckBatchListEntity.Lis
             for (CheckBatchListEntity.ListBean.LabelinfoBean labelinfoBean : labelinfoBeans) {
                 // One label view is created per label, with its emotion. An empty or null list
                 // leaves the label row empty.
-                LabelTextView ltvItem = new LabelTextView(l(), 2, labelinfoBean.getEmotion());
+                LabelTextView ltvItem = new LabelTextView(getContext(), 2, labelinfoBean.getEmotion());
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                         LinearLayout.LayoutParams.WRAP_CONTENT,
                         LinearLayout.LayoutParams.WRAP_CONTENT

@@ -57,9 +57,9 @@ public class CheckQueryPresenter extends BasePresenter<EmptyPresenterScope, IChe
         // Reset before polling so a finished earlier run does not stop this one at once.
         isFinished = false;
         // 每 2 秒轮询一次，直到结果完成或超过次数上限
-        Observable<BaseResult<CheckBatchListEntity>> resultObservable = l_2.q(0, 2000, TimeUnit.MILLISECONDS)
-                .v(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .D(aLong -> {
+        Observable<BaseResult<CheckBatchListEntity>> resultObservable = Observable.interval(0, 2000, TimeUnit.MILLISECONDS)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .takeWhile(aLong -> {
                     // Ticks 0, 1, 2… arrive every 2 s, starting at once. With 3 names, ticks 0 to
                     // 7 pass, giving up to 8 requests over about 14 s. The flag is only read on a
                     // tick, so polling stops one tick after a finished result. The failure
@@ -73,14 +73,14 @@ public class CheckQueryPresenter extends BasePresenter<EmptyPresenterScope, IChe
                     }
                     return true;
                 })
-                .v(io.reactivex.schedulers.Schedulers.io())
-                .n(tick -> ApiManager.forPage(getView()).getService().checkBatch(batchRequest), false, Integer.MAX_VALUE);
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
+                .flatMap(tick -> ApiManager.forPage(getView()).getService().getCheckBatch(batchRequest), false, Integer.MAX_VALUE);
 
-        e.m.a.b lifecycleProvider = getLifecycleProvider();
+        com.trello.rxlifecycle3.LifecycleProvider lifecycleProvider = getLifecycleProvider();
         resultObservable
-                .f(new LifecycleTransformer<BaseResult<CheckBatchListEntity>>(lifecycleProvider))
-                .v(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .z(baseResult -> {
+                .compose(new LifecycleTransformer<BaseResult<CheckBatchListEntity>>(lifecycleProvider))
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(baseResult -> {
                     // Codes "0" and "00000" both count as success. Partial data is shown on every
                     // tick, and isfinish == 1 ends the polling.
                     if ("0".equals(baseResult.getCode()) || "00000".equals(baseResult.getCode())) {
@@ -101,7 +101,7 @@ public class CheckQueryPresenter extends BasePresenter<EmptyPresenterScope, IChe
                     } else {
                         getView().showError(throwable.getMessage());
                     }
-                }, p.b.z.b.a.c, p.b.z.b.a.d);
+                }, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
 
     }
 
@@ -111,9 +111,9 @@ public class CheckQueryPresenter extends BasePresenter<EmptyPresenterScope, IChe
 
         isFinished = false;
         // 每 2 秒轮询一次，直到结果完成或超过次数上限
-        Observable<BaseResult<CheckSingleListEntity>> resultObservable = l_2.q(0, 2000, TimeUnit.MILLISECONDS)
-                .v(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .D(aLong -> {
+        Observable<BaseResult<CheckSingleListEntity>> resultObservable = Observable.interval(0, 2000, TimeUnit.MILLISECONDS)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .takeWhile(aLong -> {
                     // Fixed limit: ticks 0 to 4 pass, giving up to 5 requests over about 8 s.
                     if (aLong >= 5 || isFinished) {
                         if (!isFinished) {
@@ -123,13 +123,13 @@ public class CheckQueryPresenter extends BasePresenter<EmptyPresenterScope, IChe
                     }
                     return true;
                 })
-                .v(io.reactivex.schedulers.Schedulers.io())
-                .n(tick -> ApiManager.forPage(getView()).getService().checkSingle(singleRequest), false, Integer.MAX_VALUE);
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
+                .flatMap(tick -> ApiManager.forPage(getView()).getService().getCheckSingle(singleRequest), false, Integer.MAX_VALUE);
 
-        e.m.a.b lifecycleProvider = getLifecycleProvider();
+        com.trello.rxlifecycle3.LifecycleProvider lifecycleProvider = getLifecycleProvider();
         resultObservable
-                .f(new LifecycleTransformer<BaseResult<CheckSingleListEntity>>(lifecycleProvider))
-                .z(baseResult -> {
+                .compose(new LifecycleTransformer<BaseResult<CheckSingleListEntity>>(lifecycleProvider))
+                .subscribe(baseResult -> {
                     // Same success codes as the batch poll. isfinish == 1 marks the result
                     // complete and stops the next tick.
                     if ("0".equals(baseResult.getCode()) || "00000".equals(baseResult.getCode())) {
@@ -148,7 +148,7 @@ public class CheckQueryPresenter extends BasePresenter<EmptyPresenterScope, IChe
                     } else {
                         getView().showError(throwable.getMessage());
                     }
-                }, p.b.z.b.a.c, p.b.z.b.a.d);
+                }, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
     }
 
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.okhttp.entity.CheckSingleListEntity;
 
-import e.a.a.a.a.d;
+import com.chad.library.adapter.base.BaseSectionQuickAdapter;
 
 import java.util.List;
 
@@ -14,14 +14,14 @@ import java.util.List;
  * 体检结果分组适配器
  */
 
-public class CheckSingleAdapter extends d<CheckSingleItem, BaseViewHolder> {
+public class CheckSingleAdapter extends BaseSectionQuickAdapter<CheckSingleItem, BaseViewHolder> {
 
     public CheckSingleAdapter(List<CheckSingleItem> data) {
         super(2131428050, 2131427945, null);
     }
 
     @Override
-    public void K(BaseViewHolder baseViewHolder, CheckSingleItem item) {
+    protected void convertHeader(BaseViewHolder baseViewHolder, CheckSingleItem item) {
         // Header rows show only the title.
         baseViewHolder.setText(2131232718, item.headerTitle);
     }
@@ -39,23 +39,23 @@ public class CheckSingleAdapter extends d<CheckSingleItem, BaseViewHolder> {
                 case "绿色提示":
                     baseViewHolder
                             .setImageResource(2131231690, 2131165960);
-                    baseViewHolder.getView(2131231145).setBackgroundColor(l().getColor(2131034346));
-                    tv.setTextColor(l().getColor(2131034368));
+                    baseViewHolder.getView(2131231145).setBackgroundColor(getContext().getColor(2131034346));
+                    tv.setTextColor(getContext().getColor(2131034368));
                     break;
                 case "yellow":
                 case "黄色提示":
                     baseViewHolder
                             .setImageResource(2131231690, 2131165962);
-                    baseViewHolder.getView(2131231145).setBackgroundColor(l().getColor(2131034374));
-                    tv.setTextColor(l().getColor(2131034373));
+                    baseViewHolder.getView(2131231145).setBackgroundColor(getContext().getColor(2131034374));
+                    tv.setTextColor(getContext().getColor(2131034373));
                     break;
                 // This is the last case, so leaving out break just falls out of the switch.
                 case "warning":
                 case "红色提示":
                     baseViewHolder
                             .setImageResource(2131231690, 2131165961);
-                    baseViewHolder.getView(2131231145).setBackgroundColor(l().getColor(2131034363));
-                    tv.setTextColor(l().getColor(2131034362));
+                    baseViewHolder.getView(2131231145).setBackgroundColor(getContext().getColor(2131034363));
+                    tv.setTextColor(getContext().getColor(2131034362));
             }
         }
         //标题

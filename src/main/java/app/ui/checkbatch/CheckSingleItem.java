@@ -2,13 +2,13 @@ package app.ui.checkbatch;
 
 import com.dormevio.irisk.okhttp.entity.CheckSingleListEntity;
 
-import app.ui.adapter.item.a;
+import com.chad.library.adapter.base.entity.JSectionEntity;
 
 /**
  * Either a header row with a title or a content row with a detail. Content rows leave header
  * false.
  */
-public class CheckSingleItem extends a {
+public class CheckSingleItem extends JSectionEntity {
 
     public boolean header;
     public String headerTitle;

@@ -13,7 +13,7 @@ public class CheckBatchListActivity$$ARouter$$Autowired implements ISyringe {
   @Override
   public void inject(Object target) {
     // A missing extra leaves the field null. initData handles that case.
-    serializationService = a.c().e(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     CheckBatchListActivity substitute = (CheckBatchListActivity)target;
     substitute.entname = substitute.getIntent().getStringExtra("entname");
     // entnames must arrive as a Serializable ArrayList of strings. Otherwise the cast fails.

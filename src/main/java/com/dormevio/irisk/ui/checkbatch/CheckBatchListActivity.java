@@ -32,9 +32,14 @@ import app.dialog.CommonDialog;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import l.z.x;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.bumptech.glide.Glide;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.Functions;
+import app.ui.util.RouterUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -71,9 +76,9 @@ public class CheckBatchListActivity extends BaseMvpActivity implements ICheckBat
      * Shared by both display chains. Each chain pairs it with its entries through the passThrough
      * methods.
      */
-    public Observable<Long> intervalObservable = l_2.s(200L, TimeUnit.MILLISECONDS);
+    public Observable<Long> intervalObservable = Observable.interval(200L, TimeUnit.MILLISECONDS);
     public CheckBatchAdapter mMultiAdapter;
-    public p.b.w.a mCompositeDisposable = new p.b.w.a();
+    public CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     public CheckSingleAdapter mSingleAdapter;
     /**
      * Kept in step with onResume and onPause, and read by the result dialog chain.
@@ -103,17 +108,17 @@ public class CheckBatchListActivity extends BaseMvpActivity implements ICheckBat
 
     @Override
     public void initView() {
-        TextView tvTitle = getToolbarHelper().tvTitle;
+        TextView tvTitle = getToolbarHelper().titleView;
         if (tvTitle != null) {
             tvTitle.setText("企业体检");
         }
-        getToolbarHelper().init(this);
+        getToolbarHelper().setupBack(this);
 
         loadingFooterLayout = LayoutInflater.from(this).inflate(R.layout.app_item_common_footer, null);
         ivFooterLoading = loadingFooterLayout.findViewById(R.id.iv_loading);
         tvFooterDesc = loadingFooterLayout.findViewById(R.id.tv_desc);
         tvFooterContinue = loadingFooterLayout.findViewById(R.id.tv_continue);
-        e.a.a.b.b.g(this).l(R.drawable.anim_loading).D(ivFooterLoading);
+        Glide.with(this).load(R.drawable.anim_loading).into(ivFooterLoading);
         tvFooterContinue.setOnClickListener(v -> requestDispatch());
 
         multiStateView.showStateDefault(AmarMultiStateView.ViewState.STATE_LOADING,
@@ -201,7 +206,7 @@ public class CheckBatchListActivity extends BaseMvpActivity implements ICheckBat
      * 对列表数据进行比较筛选，需要的就保留
      */
     public TreeMap diffBatchList(List<CheckBatchListEntity.ListBean> currentData) {
-        // Keys are the target positions in mMultiAdapter.a_4. The TreeMap hands the entries out in
+        // Keys are the target positions in mMultiAdapter.getData(). The TreeMap hands the entries out in
         // ascending key order.
         TreeMap<Integer, CheckBatchListEntity.ListBean> insertMapper = new TreeMap<>();
         int insertCount = 0;
@@ -209,8 +214,8 @@ public class CheckBatchListActivity extends BaseMvpActivity implements ICheckBat
             CheckBatchListEntity.ListBean newBean = currentData.get(i);
             boolean findSame = false;
             int j = 0;
-            for (; j < mMultiAdapter.a_4.size(); j++) {
-                CheckBatchListEntity.ListBean oldBean = mMultiAdapter.a_4.get(j);
+            for (; j < mMultiAdapter.getData().size(); j++) {
+                CheckBatchListEntity.ListBean oldBean = mMultiAdapter.getData().get(j);
                 // Two rows count as the same when both altercontent and entname match. The getters
                 // on new beans must not return null, or equals throws.
                 if (newBean.getAltercontent().equals(oldBean.getAltercontent()) &&
@@ -232,10 +237,10 @@ public class CheckBatchListActivity extends BaseMvpActivity implements ICheckBat
 
     public void applyBatchEntry(Map.Entry entry) {
         //根据key决定数据是要插入还是要追加
-        if ((Integer) entry.getKey() >= mMultiAdapter.a_4.size()) {
-            mMultiAdapter.c((CheckBatchListEntity.ListBean) entry.getValue());
+        if ((Integer) entry.getKey() >= mMultiAdapter.getData().size()) {
+            mMultiAdapter.addData((CheckBatchListEntity.ListBean) entry.getValue());
         } else {
-            mMultiAdapter.b((Integer) entry.getKey(), (CheckBatchListEntity.ListBean) entry.getValue());
+            mMultiAdapter.addData((Integer) entry.getKey(), (CheckBatchListEntity.ListBean) entry.getValue());
         }
     }
 
@@ -255,45 +260,45 @@ public class CheckBatchListActivity extends BaseMvpActivity implements ICheckBat
         if (!isUpdating) {
             multiStateView.setCurrentViewState(AmarMultiStateView.ViewState.STATE_CONTENT);
 
-            Observable<Map.Entry> dataSource = l_2.t(entity.getList())
-                    .u(this::diffBatchList)
-                    .B(io.reactivex.schedulers.Schedulers.io())
-                    .v(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                    .n(map -> l_2.p(map.entrySet()), false, Integer.MAX_VALUE);
+            Observable<Map.Entry> dataSource = Observable.just(entity.getList())
+                    .map(this::diffBatchList)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .flatMap(map -> Observable.fromIterable(map.entrySet()), false, Integer.MAX_VALUE);
 
-            p.b.w.b disposable = l_2.G(dataSource,
+            Disposable disposable = Observable.zip(dataSource,
                     intervalObservable,
                     CheckBatchListActivity::passThroughBatchEntry)
-                    .B(io.reactivex.schedulers.Schedulers.io())
-                    .v(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())  /*指定 Subscriber 的回调发生在主线程*/
-                    .l(dispose -> isUpdating = true)
-                    .j(() -> {
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())  /*指定 Subscriber 的回调发生在主线程*/
+                    .doOnSubscribe(dispose -> isUpdating = true)
+                    .doOnComplete(() -> {
                         isUpdating = false;
                         // tvDisclaimer is checked because unbinding the views sets it to null. The
                         // disclaimer and the adapter's z call happen only for a finished check,
                         // when isfinish is 1.
                         if (entity.getIsfinish() == 1 && tvDisclaimer != null) {
-                            mMultiAdapter.z();
+                            mMultiAdapter.removeAllFooterView();
                             tvDisclaimer.setVisibility(View.VISIBLE);
                         }
                     })
-                    .z(this::applyBatchEntry,
-                            p.b.z.b.a.e_4,
-                            p.b.z.b.a.c,
-                            p.b.z.b.a.d);
-            mCompositeDisposable.b(disposable);
+                    .subscribe(this::applyBatchEntry,
+                            Functions.ON_ERROR_MISSING,
+                            Functions.EMPTY_ACTION,
+                            Functions.emptyConsumer());
+            mCompositeDisposable.add(disposable);
         } else {
             // The callback hands the same entity back to this method. If isUpdating is still set
             // at that moment, this branch runs again.
             if (needPolling) {
-                l_2.s(500L, TimeUnit.MILLISECONDS)
-                        .x(aLong -> isUpdating)
-                        .C(1L)
-                        .v(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                        .z(aLong -> showCheckBatchListData(entity, needPolling),
+                Observable.interval(500L, TimeUnit.MILLISECONDS)
+                        .skipWhile(aLong -> isUpdating)
+                        .take(1L)
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(aLong -> showCheckBatchListData(entity, needPolling),
                                 throwable -> Logger.logDebug(throwable::toString),
-                                p.b.z.b.a.c,
-                                p.b.z.b.a.d);
+                                Functions.EMPTY_ACTION,
+                                Functions.emptyConsumer());
             }
         }
     }
@@ -313,43 +318,43 @@ public class CheckBatchListActivity extends BaseMvpActivity implements ICheckBat
             multiStateView.setCurrentViewState(AmarMultiStateView.ViewState.STATE_CONTENT);
 
             //它会一次性接收所有的数据
-            Observable<Map.Entry> dataSource = l_2.t(entity.getList())
-                    .u(this::diffSingleList)
-                    .B(io.reactivex.schedulers.Schedulers.io())
-                    .v(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                    .n(map -> l_2.p(map.entrySet()), false, Integer.MAX_VALUE);
+            Observable<Map.Entry> dataSource = Observable.just(entity.getList())
+                    .map(this::diffSingleList)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .flatMap(map -> Observable.fromIterable(map.entrySet()), false, Integer.MAX_VALUE);
 
-            p.b.w.b disposable = l_2.G(dataSource,
+            Disposable disposable = Observable.zip(dataSource,
                     intervalObservable,
                     CheckBatchListActivity::passThroughSingleEntry)
-                    .B(io.reactivex.schedulers.Schedulers.io())
-                    .v(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())  /*指定 Subscriber 的回调发生在主线程*/
-                    .l(dispose -> isUpdating = true)
-                    .j(() -> {
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())  /*指定 Subscriber 的回调发生在主线程*/
+                    .doOnSubscribe(dispose -> isUpdating = true)
+                    .doOnComplete(() -> {
                         isUpdating = false;
                         // Only a finished check, with isfinish equal to 1, also opens the result
                         // dialog.
                         if (entity.getIsfinish() == 1 && tvDisclaimer != null) {
-                            mSingleAdapter.z();
+                            mSingleAdapter.removeAllFooterView();
                             tvDisclaimer.setVisibility(View.VISIBLE);
                             showSingleResultDialog(entity);
                         }
                     })
-                    .z(this::applySingleEntry,
-                            p.b.z.b.a.e_4,
-                            p.b.z.b.a.c,
-                            p.b.z.b.a.d);
-            mCompositeDisposable.b(disposable);
+                    .subscribe(this::applySingleEntry,
+                            Functions.ON_ERROR_MISSING,
+                            Functions.EMPTY_ACTION,
+                            Functions.emptyConsumer());
+            mCompositeDisposable.add(disposable);
         } else {
             if (needPolling) {
-                l_2.s(500L, TimeUnit.MILLISECONDS)
-                        .x(aLong -> isUpdating)
-                        .C(1L)
-                        .v(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                        .z(aLong -> showCheckSingleListData(entity, needPolling),
+                Observable.interval(500L, TimeUnit.MILLISECONDS)
+                        .skipWhile(aLong -> isUpdating)
+                        .take(1L)
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(aLong -> showCheckSingleListData(entity, needPolling),
                                 throwable -> Logger.logDebug(throwable::toString),
-                                p.b.z.b.a.c,
-                                p.b.z.b.a.d);
+                                Functions.EMPTY_ACTION,
+                                Functions.emptyConsumer());
             }
         }
     }
@@ -363,7 +368,7 @@ public class CheckBatchListActivity extends BaseMvpActivity implements ICheckBat
             // The flag stays true when the list is empty or holds only headers, that is, when
             // there are no detail rows. That case shows the no-data state.
             boolean hasResult = true;
-            for (CheckSingleItem item : mSingleAdapter.a_4) {
+            for (CheckSingleItem item : mSingleAdapter.getData()) {
                 if (!item.header) {
                     hasResult = false;
                     break;
@@ -380,7 +385,7 @@ public class CheckBatchListActivity extends BaseMvpActivity implements ICheckBat
         } else {
             // In batch mode, rows already shown stay visible, and the footer offers to query
             // again.
-            if (mMultiAdapter.a_4.isEmpty()) {
+            if (mMultiAdapter.getData().isEmpty()) {
                 multiStateView.setCurrentViewState(AmarMultiStateView.ViewState.STATE_NO_DATA);
             } else {
                 multiStateView.setCurrentViewState(AmarMultiStateView.ViewState.STATE_CONTENT);
@@ -407,7 +412,7 @@ public class CheckBatchListActivity extends BaseMvpActivity implements ICheckBat
             boolean findHeader = false;
             // The header check is made per bean. Type 1, 2 and 3 map to fixed header titles. Any
             // other type never matches, so it always takes the new-section path.
-            for (CheckSingleItem oldItem : mSingleAdapter.a_4) {
+            for (CheckSingleItem oldItem : mSingleAdapter.getData()) {
                 if (!oldItem.header) {
                     continue;
                 }
@@ -447,8 +452,8 @@ public class CheckBatchListActivity extends BaseMvpActivity implements ICheckBat
                     CheckSingleListEntity.ListBean.DetailBean detail = newBean.getDetail().get(j);
                     boolean findListItem = false;
 
-                    for (int k = 0; k < mSingleAdapter.a_4.size(); k++) {
-                        CheckSingleItem oldItem = mSingleAdapter.a_4.get(k);
+                    for (int k = 0; k < mSingleAdapter.getData().size(); k++) {
+                        CheckSingleItem oldItem = mSingleAdapter.getData().get(k);
                         if (oldItem.header) {
                             continue;
                         }
@@ -466,8 +471,8 @@ public class CheckBatchListActivity extends BaseMvpActivity implements ICheckBat
                         // topic1. If no later header exists, insertPos ends at the list size and
                         // the row is appended. With headers at 0 ("A") and 4 ("B"), a new "A" row
                         // gets position 4.
-                        for (; insertPos < mSingleAdapter.a_4.size(); insertPos++) {
-                            CheckSingleItem oldItem = mSingleAdapter.a_4.get(insertPos);
+                        for (; insertPos < mSingleAdapter.getData().size(); insertPos++) {
+                            CheckSingleItem oldItem = mSingleAdapter.getData().get(insertPos);
                             if (oldItem.header && oldItem.headerTitle.equals(detail.getTopic1())) {
                                 findHeader5 = true;
                             } else if (findHeader5 && oldItem.header && !oldItem.headerTitle.equals(detail.getTopic1())) {
@@ -523,15 +528,15 @@ public class CheckBatchListActivity extends BaseMvpActivity implements ICheckBat
             TextView tvContent = view.findViewById(R.id.tv_result);
             tvContent.setText(result.getAltercontent());
 
-            p.b.w.b disposable = l_2.s(1000L, TimeUnit.MILLISECONDS)
-                    .x(aLong -> !viewVisible)
-                    .C(1L)
-                    .v(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                    .z(aLong -> showDelayedResultDialog(view, aLong),
-                            p.b.z.b.a.e_4,
-                            p.b.z.b.a.c,
-                            p.b.z.b.a.d);
-            mCompositeDisposable.b(disposable);
+            Disposable disposable = Observable.interval(1000L, TimeUnit.MILLISECONDS)
+                    .skipWhile(aLong -> !viewVisible)
+                    .take(1L)
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(aLong -> showDelayedResultDialog(view, aLong),
+                            Functions.ON_ERROR_MISSING,
+                            Functions.EMPTY_ACTION,
+                            Functions.emptyConsumer());
+            mCompositeDisposable.add(disposable);
         }
     }
 
@@ -547,10 +552,10 @@ public class CheckBatchListActivity extends BaseMvpActivity implements ICheckBat
 
     public void applySingleEntry(Map.Entry entry) {
         //根据key决定数据是要插入还是要追加
-        if ((Integer) entry.getKey() >= mSingleAdapter.a_4.size()) {
-            mSingleAdapter.c((CheckSingleItem) entry.getValue());
+        if ((Integer) entry.getKey() >= mSingleAdapter.getData().size()) {
+            mSingleAdapter.addData((CheckSingleItem) entry.getValue());
         } else {
-            mSingleAdapter.b((Integer) entry.getKey(),
+            mSingleAdapter.addData((Integer) entry.getKey(),
                     (CheckSingleItem) entry.getValue());
         }
     }
@@ -566,34 +571,34 @@ public class CheckBatchListActivity extends BaseMvpActivity implements ICheckBat
         // The footer view is passed to whichever adapter is created. The adapter created last is
         // the one the RecyclerView shows.
         mMultiAdapter = new CheckBatchAdapter(null);
-        c.e(mMultiAdapter, loadingFooterLayout, 0, 0, 4, null);
-        mMultiAdapter.c_3 = true;
-        mMultiAdapter.D(c.a.SlideInLeft);
+        mMultiAdapter.addFooterView(loadingFooterLayout);
+        mMultiAdapter.setAnimationEnable(true);
+        mMultiAdapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.SlideInLeft);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(mMultiAdapter);
-        mMultiAdapter.k = this::onMultiItemClick;
+        mMultiAdapter.setOnItemClickListener(this::onMultiItemClick);
     }
 
     public final void initSingleAdapter() {
         mSingleAdapter = new CheckSingleAdapter(null);
-        c.e(mSingleAdapter, loadingFooterLayout, 0, 0, 4, null);
-        mSingleAdapter.c_3 = true;
-        mSingleAdapter.D(c.a.SlideInLeft);
-        mSingleAdapter.k = this::onSingleItemClick;
+        mSingleAdapter.addFooterView(loadingFooterLayout);
+        mSingleAdapter.setAnimationEnable(true);
+        mSingleAdapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.SlideInLeft);
+        mSingleAdapter.setOnItemClickListener(this::onSingleItemClick);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(mSingleAdapter);
     }
 
-    public void onMultiItemClick(c adapter, View view, int position) {
-        // The click position is used directly as an index into mMultiAdapter.a_4.
-        String ename = mMultiAdapter.a_4.get(position).getEntname();
-        x.a1("/ent/inspect")
+    public void onMultiItemClick(BaseQuickAdapter adapter, View view, int position) {
+        // The click position is used directly as an index into mMultiAdapter.getData().
+        String ename = mMultiAdapter.getData().get(position).getEntname();
+        ARouter.getInstance().build("/ent/inspect")
                 .withString("entname", ename)
                 .navigation();
     }
 
-    public void onSingleItemClick(c adapter, View view, int position) {
-        CheckSingleItem item = mSingleAdapter.a_4.get(position);
+    public void onSingleItemClick(BaseQuickAdapter adapter, View view, int position) {
+        CheckSingleItem item = mSingleAdapter.getData().get(position);
         // Header rows have no detail, so clicks on them are ignored. Rows with an empty link are
         // ignored as well.
         if (item.header) {
@@ -601,7 +606,7 @@ public class CheckBatchListActivity extends BaseMvpActivity implements ICheckBat
         }
         String linkUrl = item.detail.getLinkurl();
         if (!TextUtils.isEmpty(linkUrl)) {
-            x.t(linkUrl);
+            RouterUtils.INSTANCE.navigate(linkUrl);
         }
     }
 
@@ -625,7 +630,7 @@ public class CheckBatchListActivity extends BaseMvpActivity implements ICheckBat
     @Override
     public void onQueryMax() {
         CommonDialog dialog = new CommonDialog(this);
-        dialog.setContent(R.drawable.app_applet_bugo_covered, "数据查询量已达上限！");
+        dialog.addItem(R.drawable.app_applet_bugo_covered, "数据查询量已达上限！");
         dialog.hideLeftButton();
         TextView tvRight = dialog.viewBinding.amCommonDialogButtonRight;
         tvRight.setText("返回");

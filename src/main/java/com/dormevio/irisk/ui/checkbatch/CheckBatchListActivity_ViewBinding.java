@@ -25,7 +25,7 @@ public class CheckBatchListActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     CheckBatchListActivity target = this.target;
     // The bindings can be cleared only once. A second call throws.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
