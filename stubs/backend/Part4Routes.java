@@ -33,7 +33,9 @@ final class Part4Routes {
         router.add(c -> page(recommendTopics(store, userid(router, c)), c.req), "data/label/myfocus/recommendTopicList/v1")
                 .add(c -> focusComment(store, userid(router, c), c.req), "organization/my/focusFeedback/v1")
                 .add(c -> page(monitored(store, userid(router, c), intOr(c.req, "activecode", 0)), c.req), "monitor/ent/list/v1")
-                .add(c -> stopMonitor(store, userid(router, c), c.req), "monitor/ent/delete/v1");
+                .add(c -> stopMonitor(store, userid(router, c), c.req), "monitor/ent/delete/v1")
+                .add(c -> checkBatch(store, c.req), "data/check/batch/v1")
+                .add(c -> checkSingle(store, c.req), "data/check/single/v1");
     }
 
     /** The user of the call's token, as the user-info path answers it (need-login when none). */
@@ -154,5 +156,68 @@ final class Part4Routes {
         o.addProperty("inputtime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date()));
         store.array("focus_comments", "comments").add(o);
         return new JsonObject();
+    }
+
+    /**
+     * The check rows of each enterprise named in entnames (comma separated), with the enterprise's
+     * risk labels; the rules are all at hand, so the check is finished at once.
+     */
+    static JsonObject checkBatch(JsonStore store, JsonObject req) {
+        JsonArray list = new JsonArray();
+        for (String name : str(req, "entnames").split(",")) {
+            JsonObject ent = JsonStore.find(store.array("enterprises"), "entname", name.trim());
+            JsonArray labels = new JsonArray();
+            if (ent != null && ent.getAsJsonArray("risks") != null) {
+                for (JsonObject r : where(ent.getAsJsonArray("risks"), o -> true)) {
+                    JsonObject l = new JsonObject();
+                    l.addProperty("labelvalue", str(r, "labelvalue"));
+                    l.addProperty("emotion", str(r, "emotion"));
+                    l.addProperty("businessdate", str(r, "businessdate"));
+                    labels.add(l);
+                }
+            }
+            for (JsonObject rule : where(store.array("checks_p4", "rules"), o -> str(o, "entname").equals(name.trim()))) {
+                JsonObject row = new JsonObject();
+                row.addProperty("entname", name.trim());
+                row.addProperty("altercontent", str(rule, "altercontent"));
+                row.addProperty("alterlevel", str(rule, "alterlevel"));
+                row.add("labelinfo", labels);
+                list.add(row);
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("isfinish", 1);
+        o.add("list", list);
+        return o;
+    }
+
+    /** The check rows of entname grouped by type (in the order first met) and its overall result. */
+    static JsonObject checkSingle(JsonStore store, JsonObject req) {
+        String name = str(req, "entname");
+        Map<Integer, JsonArray> groups = new LinkedHashMap<>();
+        for (JsonObject rule : where(store.array("checks_p4", "rules"), o -> str(o, "entname").equals(name))) {
+            JsonObject d = JsonStore.copy(rule);
+            d.remove("entname");
+            d.remove("type");
+            d.addProperty("ent_name", name);
+            groups.computeIfAbsent(intOr(rule, "type", 0), t -> new JsonArray()).add(d);
+        }
+        JsonArray list = new JsonArray();
+        for (Map.Entry<Integer, JsonArray> g : groups.entrySet()) {
+            JsonObject item = new JsonObject();
+            item.addProperty("type", g.getKey());
+            item.add("detail", g.getValue());
+            list.add(item);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("isfinish", 1);
+        o.add("list", list);
+        JsonObject result = JsonStore.find(store.array("checks_p4", "results"), "entname", name);
+        if (result != null) {
+            JsonObject r = JsonStore.copy(result);
+            r.remove("entname");
+            o.add("resultitem", r);
+        }
+        return o;
     }
 }
