@@ -14,7 +14,7 @@ import static backend.JsonStore.where;
 
 /**
  * The service screens' lists: new-infrastructure news, policies, projects and biddings from
- * data/infrastructure.json, and the enterprises of the daily monitor reports, filtered by the request's fields and paged by page and pagesize.
+ * data/infrastructure.json, the marketing entries of data/marketing_p5.json, and the enterprises of the daily monitor reports, filtered by the request's fields and paged by page and pagesize.
  */
 final class Part5Routes {
 
@@ -30,7 +30,8 @@ final class Part5Routes {
                         "data/newInfrastructure/biddingList/v1")
                 .add(c -> page(monitoredEnts(store, c), c.req), "monitor/home/dailyMonitor/relaEntList/v1")
                 .add(c -> page(weeklyConsole(store, c), c.req), "monitor/ent/weeklyConsole/v1")
-                .add(c -> latestWeekly(store, c), "data/weekly/latestMonitor/v1");
+                .add(c -> latestWeekly(store, c), "data/weekly/latestMonitor/v1")
+                .add(c -> page(all(store, "marketing_p5", "jumpurls"), c.req), "data/marketTask/jumpUrl/v1");
     }
 
     /** The monitor news of the last seven days' console, of the request's topic (topic1); needs a signed-in call. */

@@ -8,7 +8,7 @@ import com.dormevio.irisk.okhttp.request.BasePageRequest;
 import app.list.presenter.SimpleListPresenter;
 import app.network.manager.ApiManager;
 
-import p.b.l_2;
+import io.reactivex.Observable;
 
 /**
  * 功能：定制化营销 - 获取功能列表
@@ -16,9 +16,9 @@ import p.b.l_2;
  */
 public class MarketingDataSource extends SimpleListPresenter<MarketingInfoEntity, BasePageRequest> {
     @Override
-    public l_2<BaseResult<PageResult<MarketingInfoEntity>>> queryPage(BasePageRequest params) {
+    public Observable<BaseResult<PageResult<MarketingInfoEntity>>> requestPage(BasePageRequest params) {
         // The paging params are forwarded as given. Entities come back as a PageResult wrapped in
         // a BaseResult.
-        return ApiManager.forPage(getView()).getService().getMarketingInfoList(params);
+        return ApiManager.forPage(getView()).getService().getMarketingJumpUrlList(params);
     }
 }

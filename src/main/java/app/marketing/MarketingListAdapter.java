@@ -3,11 +3,12 @@ package app.marketing;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.okhttp.entity.MarketingInfoEntity;
 
-import e.a.a.a.a.a.f;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import java.util.List;
 
@@ -15,13 +16,13 @@ import java.util.List;
  * 功能：定制化营销
  *
  */
-public class MarketingListAdapter extends e.a.a.a.a.c implements f {
+public class MarketingListAdapter extends BaseQuickAdapter implements LoadMoreModule {
     public MarketingListAdapter(List<MarketingInfoEntity> data) {
         super(2131427986, null);
     }
 
     @Override
-    public void j(BaseViewHolder holder, Object item) {
+    public void convert(BaseViewHolder holder, Object item) {
         // This cast requires each item to be a MarketingInfoEntity.
         MarketingInfoEntity entity = (MarketingInfoEntity) item;
         ImageView ivImg = holder.getView(R.id.iv_marketing_icon);

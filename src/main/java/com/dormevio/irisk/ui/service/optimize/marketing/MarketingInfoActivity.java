@@ -8,7 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.velvora.components.amarservice.network.model.response.PageResult;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.okhttp.entity.MarketingInfoEntity;
 import com.dormevio.irisk.okhttp.request.BasePageRequest;
 import com.dormevio.irisk.ui.abslist.AbsListActivity;
@@ -19,9 +21,7 @@ import app.mvp.BasePresenter;
 import app.util.AmarUtils;
 import app.util2.Logger;
 
-import e.a.a.a.a.c;
-
-import l.z.x;
+import app.ui.util.RouterUtils;
 
 @Route(path = "/base/service/marketing",extras = 6)
 public class MarketingInfoActivity extends AbsListActivity {
@@ -44,7 +44,7 @@ public class MarketingInfoActivity extends AbsListActivity {
   }
 
   @Override
-  public e.a.a.a.a.h.c provideOnItemClickListener() {
+  public OnItemClickListener provideOnItemClickListener() {
     return MarketingInfoActivity::onItemClick;
   }
 
@@ -52,33 +52,33 @@ public class MarketingInfoActivity extends AbsListActivity {
    * A non-empty linkurl always wins. Otherwise the name must match one of six labels exactly, and
    * any other name does nothing.
    */
-  public static void onItemClick(c adapter, View view, int position) {
-    MarketingInfoEntity item = (MarketingInfoEntity) adapter.a_4.get(position);
+  public static void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+    MarketingInfoEntity item = (MarketingInfoEntity) adapter.getData().get(position);
     if (!TextUtils.isEmpty(item.getLinkurl())) {
       Logger.logDebug(item::getLinkurl);
-      x.t(item.getLinkurl());
+      RouterUtils.INSTANCE.navigate(item.getLinkurl());
     } else {
       String name = item.getName();
       // name must not be null on this path, since switching on a null String throws
       // NullPointerException.
       switch (name){
         case "按条件找好企":
-          x.t("/marketing/condition");
+          RouterUtils.INSTANCE.navigate("/marketing/condition");
           break;
         case "按名录找好企":
-          x.t("/marketing/directories");
+          RouterUtils.INSTANCE.navigate("/marketing/directories");
           break;
         case "按园区找好企":
-          x.t("/marketing/park");
+          RouterUtils.INSTANCE.navigate("/marketing/park");
           break;
         case "按位置找好企":
-          x.t("/marketing/position");
+          RouterUtils.INSTANCE.navigate("/marketing/position");
           break;
         case "网点可领取企业":
-          x.t("/marketing/roster");
+          RouterUtils.INSTANCE.navigate("/marketing/roster");
           break;
         case "营销任务":
-          x.t("/marketing/task");
+          RouterUtils.INSTANCE.navigate("/marketing/task");
           break;
         default:
           break;
@@ -90,7 +90,7 @@ public class MarketingInfoActivity extends AbsListActivity {
     return new BasePageRequest();
   }
 
-  @Override public c<MarketingInfoEntity, BaseViewHolder> provideAdapter() {
+  @Override public BaseQuickAdapter<MarketingInfoEntity, BaseViewHolder> provideAdapter() {
       return new MarketingListAdapter(null);
   }
 
@@ -100,12 +100,12 @@ public class MarketingInfoActivity extends AbsListActivity {
    */
   @Override public void onListDataGetSuccess(PageResult pageResult) {
     super.onListDataGetSuccess(pageResult);
-    mAdapter.q().j(false);
+    mAdapter.getLoadMoreModule().setEnableLoadMore(false);
     TextView textView = new TextView(mActivity);
     // 5dp converted to pixels
     int pxHeight = (int) (AmarUtils.sApplication.getResources().getDisplayMetrics().density * 5 + 0.5f);
     textView.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, pxHeight));
-    mAdapter.G(textView);
+    mAdapter.addHeaderView(textView);
   }
 
 }
