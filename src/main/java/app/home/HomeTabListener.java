@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.material.tabs.TabLayout;
 import com.dormevio.irisk.R;
+import app.res.ViewIds;
 import com.dormevio.irisk.base.BaseFragment;
 import com.dormevio.irisk.ui.main.home.HomeFragment;
 
@@ -40,17 +41,17 @@ public class HomeTabListener implements TabLayout.OnTabSelectedListener {
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
         View v = tab.getCustomView();
-        // Tabs without a custom view are skipped. A custom view must contain tab_title_tv.
+        // Tabs without a custom view are skipped. A custom view must contain tabtext.
         if (v == null) {
             return;
         }
 
-        TextView tabText = v.findViewById(R.id.tab_title_tv);
+        TextView tabText = v.findViewById(ViewIds.tabtext);
         String title = tab.getText().toString();
         // An empty title is set directly instead of being wrapped in spans.
         CharSequence styleTitle = TextUtils.equals("", title) ? "" : getBoldSpan(title);
         tabText.setText(styleTitle);
-        tabText = tab.getCustomView().findViewById(R.id.tab_title_tv);
+        tabText = tab.getCustomView().findViewById(ViewIds.tabtext);
         tabText.setTextColor(ContextCompat.getColor(fragment.getContext(), R.color.ir_tab_text_selected));
     }
 
@@ -60,12 +61,12 @@ public class HomeTabListener implements TabLayout.OnTabSelectedListener {
         if (v == null) {
             return;
         }
-        TextView tabText = v.findViewById(R.id.tab_title_tv);
+        TextView tabText = v.findViewById(ViewIds.tabtext);
         String title = tab.getText().toString();
         // Setting a fresh unstyled span drops the bold and enlarged look applied on selection.
         CharSequence styleTitle = TextUtils.equals("", title) ? "" : notBoldSpan(title);
         tabText.setText(styleTitle);
-        tabText = tab.getCustomView().findViewById(R.id.tab_title_tv);
+        tabText = tab.getCustomView().findViewById(ViewIds.tabtext);
         tabText.setTextColor(ContextCompat.getColor(fragment.getContext(), R.color.ir_tab_text_normal));
     }
 

@@ -61,6 +61,10 @@ public class StartTest {
         }
         assertNotNull(main.mHomeFragment);
         assertTrue(main.mMineFragment.isAdded());
+        tabs.getTabAt(0).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.mHomeFragment.tabLayout.getTabAt(1).select();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The home tab's hot list shows the stand-in's enterprises, hottest first, aliases in '#'. */
