@@ -3,6 +3,7 @@ package com.dormevio.irisk.p7;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -52,6 +53,21 @@ public class LoginTest {
         code.btnNext.performClick();
         P7TestSupport.idleUntil(() -> !TextUtils.isEmpty(UserSession.getAccessToken()));
         assertFalse(ShadowToast.getTextOfLatestToast(), TextUtils.isEmpty(UserSession.getAccessToken()));
+    }
+
+    @Test
+    public void aWrongCodeIsRefusedWithTheServersMessage() throws Exception {
+        LoginActivity login = openLogin();
+        login.etLoginAccountInput.setText("13800000001");
+        login.cbPolicy.setChecked(true);
+        login.btnVerifycode.performClick();
+        P7TestSupport.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        LoginVerifyCodeActivity code = P7TestSupport.startNext(LoginVerifyCodeActivity.class);
+        code.etCode.setText("000000");
+        code.btnNext.performClick();
+        P7TestSupport.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+        assertTrue(TextUtils.isEmpty(UserSession.getAccessToken()));
     }
 
     @Test
