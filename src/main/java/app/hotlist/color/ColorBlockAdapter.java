@@ -2,12 +2,12 @@ package app.hotlist.color;
 
 import android.view.View;
 
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.R;
 
 import java.util.List;
 
-import baseadapter.ids.adapter.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Each cell binds only the block's background resource; the label is never shown here.

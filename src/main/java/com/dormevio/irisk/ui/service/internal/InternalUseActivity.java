@@ -11,11 +11,13 @@ import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
+import com.dormevio.irisk.R;
+
 import app.base.ui.BaseActivity;
 import app.hotlist.color.ColorBlock;
 import app.hotlist.color.ColorBlockAdapter;
 
-import l.z.x;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.ArrayList;
 
@@ -25,7 +27,7 @@ import java.util.ArrayList;
 @Route(path = "/base/service/internalUse", extras = 6)
 public class InternalUseActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.rv_container)
     public RecyclerView rvContainer;
 
     public ColorBlockAdapter adapter;
@@ -46,7 +48,7 @@ public class InternalUseActivity extends BaseActivity {
         if (titleView != null) {
             titleView.setText("PF舆情信息列表");
         }
-        getToolbarHelper().setBackButtonListener(this);
+        getToolbarHelper().setupBack(this);
         // Each block pairs a route path with a resource. Tapping a block navigates to its path.
         ArrayList<ColorBlock> items = new ArrayList<>();
         items.add(new ColorBlock("/spdb/hotNews", 2131165841));
@@ -60,15 +62,15 @@ public class InternalUseActivity extends BaseActivity {
 
         // Null items are ignored, and so are items with an empty path, so such a block does
         // nothing when tapped.
-        adapter.k = (adapter, view, position) -> {
-            ColorBlock item = (ColorBlock) adapter.a_4.get(position);
+        adapter.setOnItemClickListener((adapter, view, position) -> {
+            ColorBlock item = (ColorBlock) adapter.getData().get(position);
             if (item == null) {
                 return;
             }
             if (!TextUtils.isEmpty(item.label)) {
-                x.a1(item.label).navigation();
+                ARouter.getInstance().build(item.label).navigation();
             }
-        };
+        });
     }
 
     @Override
