@@ -40,7 +40,9 @@ final class Part8Routes {
                 // 动产抵押
                 .add(c -> entPage(store, "mortgages", "entname", c), "data/ent/mortgagebasic/list/v1")
                 // 非正常户
-                .add(c -> entPage(store, "taxabnormals", "entname", c), "data/tax/abnormallist/v1");
+                .add(c -> entPage(store, "taxabnormals", "entname", c), "data/tax/abnormallist/v1")
+                // 限制高消费
+                .add(c -> entPage(store, "limits", "entname", c), "data/ent/limitedConsumption/v1");
     }
 
     /** The records of the enterprise the request field names (required), one page of them. */

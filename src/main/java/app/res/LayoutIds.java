@@ -38,6 +38,7 @@ public final class LayoutIds {
     public static final int am_item_national_control = R.layout.am_item_national_control;
     public static final int am_activity_risk_exception = R.layout.am_activity_risk_exception;
     public static final int am_item_risk_exception = R.layout.am_item_risk_exception;
+    public static final int am_item_risk_limit = R.layout.am_item_risk_limit;
     public static final int am_item_stock = R.layout.am_item_stock;
     public static final int am_item_obrafen = R.layout.am_item_obrafen;
     public static final int am_item_risk_abnormal = R.layout.am_item_risk_abnormal;

@@ -14,6 +14,7 @@ import com.velvora.components.amarservice.network.model.response.velvabex.EntPri
 import com.velvora.components.amarservice.network.model.response.velvabex.EntAbnormalEntity
 import com.velvora.components.amarservice.network.model.response.velvabex.EntEnvRatingEntity
 import com.velvora.components.amarservice.network.model.response.velvabex.EntExceptionEntity
+import com.velvora.components.amarservice.network.model.response.velvabex.EntLimitedConsumptionEntity
 import com.velvora.components.amarservice.network.model.response.velvabex.EntInvestEntity
 import com.velvora.components.amarservice.network.model.response.velvabex.EnvSubstandardEntity
 import com.velvora.components.amarservice.network.model.response.velvabex.EntPersonListEntity
@@ -91,6 +92,10 @@ interface VelvaBexApi {
     // 非正常户
     @POST("data/tax/abnormallist/v1")
     fun getEntAbnormal(@Body request: EntPageRequest): Observable<BaseResult<PageResult<EntAbnormalEntity>>>
+
+    // 限制高消费
+    @POST("data/ent/limitedConsumption/v1")
+    fun getEntLimitedConsumption(@Body request: EntPageRequest): Observable<BaseResult<PageResult<EntLimitedConsumptionEntity>>>
 
     // 企业服务配置
     @POST("data/ent/serviceconfig/v2")

@@ -9,6 +9,7 @@ import com.velvora.platform.amarui.velvabex.riskradar.abnormal.RiskAbnormalActiv
 import com.velvora.platform.amarui.velvabex.riskradar.dishonesty.RiskDisHonestyActivity;
 import com.velvora.platform.amarui.velvabex.riskradar.endcase.RiskEndCaseActivity;
 import com.velvora.platform.amarui.velvabex.riskradar.exception.RiskExceptionActivity;
+import com.velvora.platform.amarui.velvabex.riskradar.limit.RiskLimitActivity;
 import com.velvora.platform.amarui.velvabex.trends.national.AmLorvoNoActivity;
 import com.velvora.platform.widget.AmarCommonVerticalItem;
 import com.velvora.platform.widget.AmarItemTextView;
@@ -56,6 +57,15 @@ public class RiskListsTest {
         RiskAbnormalActivity activity = P8.open(RiskAbnormalActivity.class, "海湾物流有限公司");
         RecyclerView list = P8.rows(activity.findViewById(R.id.rv_container), 1);
         assertEquals("走逃（失联）", ((AmarItemTextView) list.getChildAt(0).findViewById(R.id.aitv_abnormal_type)).content);
+    }
+
+    @Test
+    public void showsTheLimitedConsumptionOrders() throws Exception {
+        RiskLimitActivity activity = P8.open(RiskLimitActivity.class, "海湾物流有限公司");
+        RecyclerView list = P8.rows(activity.findViewById(R.id.rv_container), 2);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("(2024)示0105执0321号", P8.text(list, 1, R.id.tv_case_no));
+        assertEquals("周海", ((AmarItemTextView) list.getChildAt(1).findViewById(R.id.aitv_manager)).content);
     }
 
     @Test

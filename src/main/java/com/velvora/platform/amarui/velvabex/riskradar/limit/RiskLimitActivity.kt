@@ -4,11 +4,13 @@ import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.response.velvabex.EntLimitedConsumptionEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.config.H5Config
 import app.velvabex.feedback.BaseRefreshFeedbackActivity
-import com.velvora.library.adapter.base.BaseQuickAdapter
-import com.velvora.library.adapter.base.listener.OnItemClickListener
+import e.a.d.c.o.y2.limit.LimitedConsumptionAdapter
+import e.a.d.c.o.y2.limit.LimitedConsumptionDataSource
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 @Route(path = "/risk/limit")
 class RiskLimitActivity : BaseRefreshFeedbackActivity<EntLimitedConsumptionEntity, LimitedConsumptionDataSource>() {

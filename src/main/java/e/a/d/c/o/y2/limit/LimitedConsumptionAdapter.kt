@@ -4,18 +4,20 @@ import android.text.TextUtils
 import app.res.LayoutIds
 import app.res.ViewIds
 import com.velvora.components.amarservice.network.model.response.velvabex.EntLimitedConsumptionEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarItemTextView
 
 /**
  * 限制消费令适配器
  */
-class LimitedConsumptionAdapter : e.a.a.a.a.c<EntLimitedConsumptionEntity, BaseViewHolder>(
+class LimitedConsumptionAdapter : BaseQuickAdapter<EntLimitedConsumptionEntity, BaseViewHolder>(
         LayoutIds.am_item_risk_limit
     ),
-    e.a.a.a.a.a.f {
+    LoadMoreModule {
 
-    override fun j(holder: BaseViewHolder, item: EntLimitedConsumptionEntity) {
+    override fun convert(holder: BaseViewHolder, item: EntLimitedConsumptionEntity) {
         // The case number is hidden when it is null or empty. Its text is still set either way.
         holder.setGone(ViewIds.tv_case_no, TextUtils.isEmpty(item.caseno))
         holder.setText(ViewIds.tv_case_no, item.caseno)

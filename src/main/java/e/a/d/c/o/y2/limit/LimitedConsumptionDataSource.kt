@@ -1,12 +1,15 @@
 package e.a.d.c.o.y2.limit
 
-import app.suite.module.config.CacheConfig
+import app.common.config.AppConfig
 import app.mvvm.base.PagingViewModel
-import app.network.service.VelvaBexRepository
+import app.network.result.ResultUnwrapper
+import app.network.service.AmarVelvaBexRepository
 import app.suite.service.core.util.NetworkUtils
 import com.velvora.components.amarservice.network.model.request.velvabex.EntPageRequest
 import com.velvora.components.amarservice.network.model.response.velvabex.EntLimitedConsumptionEntity
-import p.b.l_2
+import io.reactivex.Observable
+import io.rx_cache2.DynamicKey
+import io.rx_cache2.EvictProvider
 import java.security.MessageDigest
 
 /**
@@ -18,13 +21,13 @@ class LimitedConsumptionDataSource : PagingViewModel<EntLimitedConsumptionEntity
      */
     lateinit var entName: String
 
-    override fun loadData2(pageNo: Int): l_2<List<EntLimitedConsumptionEntity>> {
+    override fun loadData2(pageNo: Int): Observable<List<EntLimitedConsumptionEntity>> {
         val request = EntPageRequest(entName, pageNo)
-        val observable = VelvaBexRepository.provideApi().getEntLimitedConsumption(request)
-            .g { VelvaBexRepository.handleEntLimitedConsumptionResult(it) }
+        val observable = AmarVelvaBexRepository.provideApi().getEntLimitedConsumption(request)
+            .flatMap { ResultUnwrapper.unwrap(it) }
         // 缓存键：前缀加请求内容的 MD5
         val source = request.toString()
-        val prefix = CacheConfig.keyPrefix
+        val prefix = AppConfig.baseUrl
         val buffer = StringBuffer()
         // A null prefix is skipped. StringBuffer would otherwise append the text "null".
         if (prefix != null) {
@@ -48,10 +51,10 @@ class LimitedConsumptionDataSource : PagingViewModel<EntLimitedConsumptionEntity
         } catch (e: Throwable) {
             ""
         }
-        val key = p.c.b(cacheKey)
+        val key = DynamicKey(cacheKey)
         // The flag passed with the key is true only while the network is available.
         val evict = NetworkUtils.isAvailable()
-        return VelvaBexRepository.cacheProviders.getEntLimitedConsumption(observable, key, p.c.f(evict))
-            .u { it.list }
+        return AmarVelvaBexRepository.getDetailService().getEntLimitedConsumption(observable, key, EvictProvider(evict))
+            .map { it.list }
     }
 }
