@@ -42,7 +42,9 @@ final class Part8Routes {
                 // 非正常户
                 .add(c -> entPage(store, "taxabnormals", "entname", c), "data/tax/abnormallist/v1")
                 // 限制高消费
-                .add(c -> entPage(store, "limits", "entname", c), "data/ent/limitedConsumption/v1");
+                .add(c -> entPage(store, "limits", "entname", c), "data/ent/limitedConsumption/v1")
+                // 被执行人
+                .add(c -> entPage(store, "executeds", "entname", c), "data/ent/executed/v1");
     }
 
     /** The records of the enterprise the request field names (required), one page of them. */

@@ -14,6 +14,7 @@ import com.velvora.components.amarservice.network.model.response.velvabex.EntPri
 import com.velvora.components.amarservice.network.model.response.velvabex.EntAbnormalEntity
 import com.velvora.components.amarservice.network.model.response.velvabex.EntEnvRatingEntity
 import com.velvora.components.amarservice.network.model.response.velvabex.EntExceptionEntity
+import com.velvora.components.amarservice.network.model.response.velvabex.EntExecutedEntity
 import com.velvora.components.amarservice.network.model.response.velvabex.EntLimitedConsumptionEntity
 import com.velvora.components.amarservice.network.model.response.velvabex.EntInvestEntity
 import com.velvora.components.amarservice.network.model.response.velvabex.EnvSubstandardEntity
@@ -96,6 +97,10 @@ interface VelvaBexApi {
     // 限制高消费
     @POST("data/ent/limitedConsumption/v1")
     fun getEntLimitedConsumption(@Body request: EntPageRequest): Observable<BaseResult<PageResult<EntLimitedConsumptionEntity>>>
+
+    // 被执行人
+    @POST("data/ent/executed/v1")
+    fun getEntExecuted(@Body request: EntPageRequest): Observable<BaseResult<PageResult<EntExecutedEntity>>>
 
     // 企业服务配置
     @POST("data/ent/serviceconfig/v2")

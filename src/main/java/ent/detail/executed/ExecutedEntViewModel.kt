@@ -2,6 +2,7 @@ package ent.detail.executed
 
 import app.common.config.AppConfig
 import app.mvvm.base.PagingViewModel
+import app.network.result.ResultUnwrapper
 import app.network.service.AmarVelvaBexRepository
 import app.privacy.PrivacyCache
 import com.velvora.components.amarservice.network.model.request.velvabex.EntPageRequest
@@ -19,14 +20,14 @@ class ExecutedEntViewModel : PagingViewModel<EntExecutedEntity>() {
      * Loads one page for entname. It must be set before the first call, or reading the lateinit
      * property throws.
      */
-    override fun loadData(page: Int): Observable<List<EntExecutedEntity>> {
+    override fun loadData2(page: Int): Observable<List<EntExecutedEntity>> {
         val request = EntPageRequest(entname, page)
         val source = AmarVelvaBexRepository.provideApi().getEntExecuted(request)
-            .g { AmarVelvaBexRepository.handleEntExecuted(it) }
+            .flatMap { ResultUnwrapper.unwrap(it) }
 
         // Cache key: MD5 hex of the prefix followed by the request text
         val requestText: String? = request.toString()
-        val prefix = AppConfig.cacheKeyPrefix
+        val prefix = AppConfig.baseUrl
         // For example, prefix "a" and request text "b" hash the string "ab". Each of the 16 digest
         // bytes becomes two lowercase hex digits, giving a 32-character key.
         val cacheKey = if (requestText != null) {
@@ -59,8 +60,8 @@ class ExecutedEntViewModel : PagingViewModel<EntExecutedEntity>() {
 
         // The eviction flag is read from PrivacyCache on every load, so each page request passes
         // the current value.
-        return AmarVelvaBexRepository.cacheProviders
-            .getEntExecuted(source, DynamicKey(cacheKey), EvictProvider(PrivacyCache.shouldEvict()))
-            .u { it.list }
+        return AmarVelvaBexRepository.getDetailService()
+            .getEntExecuted(source, DynamicKey(cacheKey), EvictProvider(PrivacyCache.needsCacheClear()))
+            .map { it.list }
     }
 }

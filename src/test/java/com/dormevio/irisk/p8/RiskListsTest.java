@@ -9,6 +9,7 @@ import com.velvora.platform.amarui.velvabex.riskradar.abnormal.RiskAbnormalActiv
 import com.velvora.platform.amarui.velvabex.riskradar.dishonesty.RiskDisHonestyActivity;
 import com.velvora.platform.amarui.velvabex.riskradar.endcase.RiskEndCaseActivity;
 import com.velvora.platform.amarui.velvabex.riskradar.exception.RiskExceptionActivity;
+import com.velvora.platform.amarui.velvabex.riskradar.executed.EntExecutedActivity;
 import com.velvora.platform.amarui.velvabex.riskradar.limit.RiskLimitActivity;
 import com.velvora.platform.amarui.velvabex.trends.national.AmLorvoNoActivity;
 import com.velvora.platform.widget.AmarCommonVerticalItem;
@@ -66,6 +67,14 @@ public class RiskListsTest {
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("(2024)示0105执0321号", P8.text(list, 1, R.id.tv_case_no));
         assertEquals("周海", ((AmarItemTextView) list.getChildAt(1).findViewById(R.id.aitv_manager)).content);
+    }
+
+    @Test
+    public void showsTheExecutedRecords() throws Exception {
+        EntExecutedActivity activity = P8.open(EntExecutedActivity.class, "海湾物流有限公司");
+        RecyclerView list = P8.rows(activity.findViewById(R.id.rv_container), 2);
+        assertEquals("(2024)示0102执0056号", P8.text(list, 1, R.id.tv_casecode));
+        assertEquals("12.8万元", ((AmarItemTextView) list.getChildAt(1).findViewById(R.id.aitv_execmoney)).content);
     }
 
     @Test

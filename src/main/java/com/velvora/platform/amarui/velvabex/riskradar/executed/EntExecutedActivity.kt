@@ -12,7 +12,9 @@ import com.velvora.platform.amarui.R
 import com.velvora.platform.amarui.databinding.AmActivityRefreshFeedbackListBinding
 import app.velvabex.feedback.BaseRefreshFeedbackActivity
 import app.util.AmarUtils
-import app.ui.refresh.SpacingItemDecoration
+import app.ui.dialog.SpacingItemDecoration
+import ent.detail.executed.ExecutedEntAdapter
+import ent.detail.executed.ExecutedEntViewModel
 
 /**
  * Opened by this route path. The company name arrives in the "entname" extra.
@@ -31,18 +33,18 @@ class EntExecutedActivity:BaseRefreshFeedbackActivity<EntExecutedEntity,Executed
         return ExecutedEntViewModel::class.java
     }
 
-    override fun provideItemClickListener(): OnItemClickListener {
+    override fun provideAdapterAnimation(): OnItemClickListener {
         return OnItemClickListener{ adapter, _, position ->
             val item = adapter.data[position] as EntExecutedEntity
             // address of the clicked record's detail page
-            val url = "${H5Config.BASE_URL}/riskRadar/executedPersonDetail?entname=$entname&serialno=${item.serialno}"
+            val url = "${H5Config.h5BaseUrl}/riskRadar/executedPersonDetail?entname=$entname&serialno=${item.serialno}"
         }
     }
 
     override fun initData() {
         // Set before super.initData() so the view model already holds the company name when the
         // base class initialisation runs.
-        viewModel.entName = entname
+        viewModel.entname = entname
         super.initData()
     }
 
