@@ -44,7 +44,9 @@ final class Part8Routes {
                 // 限制高消费
                 .add(c -> entPage(store, "limits", "entname", c), "data/ent/limitedConsumption/v1")
                 // 被执行人
-                .add(c -> entPage(store, "executeds", "entname", c), "data/ent/executed/v1");
+                .add(c -> entPage(store, "executeds", "entname", c), "data/ent/executed/v1")
+                // 案件深析
+                .add(c -> entPage(store, "caseanalyses", "entname", c), "data/ent/caseAnalysis/list/v2");
     }
 
     /** The records of the enterprise the request field names (required), one page of them. */

@@ -13,6 +13,7 @@ import com.velvora.components.amarservice.network.model.response.velvabex.EntPel
 import com.velvora.components.amarservice.network.model.response.velvabex.EntPrivaLinEntity
 import com.velvora.components.amarservice.network.model.response.velvabex.EntAbnormalEntity
 import com.velvora.components.amarservice.network.model.response.velvabex.EntEnvRatingEntity
+import com.velvora.components.amarservice.network.model.response.velvabex.EntCaseAnalysisListEntity
 import com.velvora.components.amarservice.network.model.response.velvabex.EntExceptionEntity
 import com.velvora.components.amarservice.network.model.response.velvabex.EntExecutedEntity
 import com.velvora.components.amarservice.network.model.response.velvabex.EntLimitedConsumptionEntity
@@ -101,6 +102,10 @@ interface VelvaBexApi {
     // 被执行人
     @POST("data/ent/executed/v1")
     fun getEntExecuted(@Body request: EntPageRequest): Observable<BaseResult<PageResult<EntExecutedEntity>>>
+
+    // 案件深析
+    @POST("data/ent/caseAnalysis/list/v2")
+    fun getEntCaseAnalysisList(@Body request: EntPageRequest): Observable<BaseResult<PageResult<EntCaseAnalysisListEntity>>>
 
     // 企业服务配置
     @POST("data/ent/serviceconfig/v2")

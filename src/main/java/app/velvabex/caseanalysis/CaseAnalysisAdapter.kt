@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.detail.R
+import com.velvora.platform.amarui.R
 import app.util.AmarUtils
 import com.velvora.components.amarservice.network.model.response.velvabex.EntCaseAnalysisListEntity
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -17,10 +17,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter
  * Each item is one EntCaseAnalysisListEntity; its cases are built as child views of ll_list, each
  * case header followed by its date entries.
  */
-class CaseAnalysisAdapter : BaseQuickAdapter<Any>(R.layout.am_item_list_case_analysis_item), LoadMoreModule {
+class CaseAnalysisAdapter : BaseQuickAdapter<EntCaseAnalysisListEntity, BaseViewHolder>(R.layout.am_item_list_case_analysis_item), LoadMoreModule {
 
-    override fun convert(helper: BaseViewHolder, item: Any) {
-        val bean = item as EntCaseAnalysisListEntity
+    override fun convert(helper: BaseViewHolder, item: EntCaseAnalysisListEntity) {
+        val bean = item
         helper.setText(R.id.tv_target, bean.target)
         // A null case list hides the whole block; an empty list keeps it visible with no children.
         if (bean.casecreatedatelist == null) {
@@ -34,9 +34,9 @@ class CaseAnalysisAdapter : BaseQuickAdapter<Any>(R.layout.am_item_list_case_ana
             for (i in 0 until bean.casecreatedatelist.size) {
                 //案件分割header
                 val header: View =
-                    LayoutInflater.from(l()).inflate(R.layout.am_item_list_case_analysis_case_header, llList, false)
-                val tvCaseProcess = header.findViewById<TextView>(R.id.tv_case_process)
-                val tvCaseNo = header.findViewById<TextView>(R.id.tv_case_no)
+                    LayoutInflater.from(context).inflate(R.layout.am_item_list_case_analysis_case_header, llList, false)
+                val tvCaseProcess = header.findViewById<TextView>(R.id.tv_case_process)!!
+                val tvCaseNo = header.findViewById<TextView>(R.id.tv_case_no)!!
                 tvCaseProcess.text = bean.casecreatedatelist[i].caseprocess
                 tvCaseNo.text = bean.casecreatedatelist[i].caseno
                 llList.addView(header)
@@ -45,13 +45,13 @@ class CaseAnalysisAdapter : BaseQuickAdapter<Any>(R.layout.am_item_list_case_ana
                 if (bean.casecreatedatelist[i].casecreatedate.isNotEmpty()) {
                     for (k in 0 until bean.casecreatedatelist[i].casecreatedate.size) {
                         val timeItem: View =
-                            LayoutInflater.from(l()).inflate(R.layout.am_item_list_case_analysis_time_item, null)
+                            LayoutInflater.from(context).inflate(R.layout.am_item_list_case_analysis_time_item, null)
                         val timeitemBean = bean.casecreatedatelist[i].casecreatedate[k]
 
-                        val viewTopLine = timeItem.findViewById<View>(R.id.view_line_top)
-                        val viewBottomLine = timeItem.findViewById<View>(R.id.view_line_bottom)
-                        val llContainer = timeItem.findViewById<LinearLayout>(R.id.ll_container)
-                        val viewBottomDivider = timeItem.findViewById<View>(R.id.view_bottom_divider)
+                        val viewTopLine = timeItem.findViewById<View>(R.id.view_line_top)!!
+                        val viewBottomLine = timeItem.findViewById<View>(R.id.view_line_bottom)!!
+                        val llContainer = timeItem.findViewById<LinearLayout>(R.id.ll_container)!!
+                        val viewBottomDivider = timeItem.findViewById<View>(R.id.view_bottom_divider)!!
                         //第一条处理上分割线及margin
                         if (k == 0) {
                             viewTopLine.visibility = View.GONE
@@ -83,9 +83,9 @@ class CaseAnalysisAdapter : BaseQuickAdapter<Any>(R.layout.am_item_list_case_ana
                             }
                         }
 
-                        val tvDate = timeItem.findViewById<TextView>(R.id.tv_date)
-                        val tvStatus = timeItem.findViewById<LabelTextView>(R.id.tv_status)
-                        val tvType = timeItem.findViewById<TextView>(R.id.tv_type)
+                        val tvDate = timeItem.findViewById<TextView>(R.id.tv_date)!!
+                        val tvStatus = timeItem.findViewById<LabelTextView>(R.id.tv_status)!!
+                        val tvType = timeItem.findViewById<TextView>(R.id.tv_type)!!
                         tvDate.text = timeitemBean.rankdate
                         tvStatus.text = timeitemBean.lawstatus
                         tvStatus.setTypeAndEmotion(1, timeitemBean.emotion)

@@ -2,7 +2,7 @@ package app.velvabex.caseanalysis
 
 import app.common.config.AppConfig
 import app.mvvm.base.PagingViewModel
-import app.network.ResultHandler
+import app.network.result.ResultUnwrapper
 import app.network.service.AmarVelvaBexRepository
 import app.privacy.PrivacyCache
 import com.velvora.components.amarservice.network.model.request.velvabex.EntPageRequest
@@ -22,11 +22,11 @@ class CaseAnalysisLoader : PagingViewModel<EntCaseAnalysisListEntity>() {
     override fun loadData2(page: Int): Observable<List<EntCaseAnalysisListEntity>> {
         val pageRequest = EntPageRequest(entname, page)
         val source = AmarVelvaBexRepository.provideApi().getEntCaseAnalysisList(pageRequest)
-            .g { ResultHandler.handle(it) }
+            .flatMap { ResultUnwrapper.unwrap(it) }
 
         // 缓存key：前缀 + 请求内容，取MD5
         val requestText: String? = pageRequest.toString()
-        val salt = AppConfig.cacheKeyPrefix
+        val salt = AppConfig.baseUrl
         // The key is the lowercase hex MD5 of the optional prefix followed by the request's
         // toString, so requests with equal text share one cache entry.
         val cacheKey = if (requestText != null) {
@@ -61,6 +61,6 @@ class CaseAnalysisLoader : PagingViewModel<EntCaseAnalysisListEntity>() {
         // Only the list part of the cached response is passed on.
         return AmarVelvaBexRepository.getDetailService()
             .getEntCaseAnalysisList(source, DynamicKey(cacheKey), EvictProvider(PrivacyCache.needsCacheClear()))
-            .u { it.list }
+            .map { it.list }
     }
 }

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dormevio.irisk.R;
 import com.velvora.platform.amarui.velvabex.riskradar.abnormal.RiskAbnormalActivity;
+import com.velvora.platform.amarui.velvabex.riskradar.caseanalysis.CaseAnalysisListActivity;
 import com.velvora.platform.amarui.velvabex.riskradar.dishonesty.RiskDisHonestyActivity;
 import com.velvora.platform.amarui.velvabex.riskradar.endcase.RiskEndCaseActivity;
 import com.velvora.platform.amarui.velvabex.riskradar.exception.RiskExceptionActivity;
@@ -75,6 +76,18 @@ public class RiskListsTest {
         RecyclerView list = P8.rows(activity.findViewById(R.id.rv_container), 2);
         assertEquals("(2024)示0102执0056号", P8.text(list, 1, R.id.tv_casecode));
         assertEquals("12.8万元", ((AmarItemTextView) list.getChildAt(1).findViewById(R.id.aitv_execmoney)).content);
+    }
+
+    @Test
+    public void showsTheCaseAnalysisWithItsCaseDates() throws Exception {
+        CaseAnalysisListActivity activity = P8.open(CaseAnalysisListActivity.class, "海湾物流有限公司");
+        RecyclerView list = P8.rows(activity.findViewById(R.id.rv_container), 1);
+        assertEquals("买卖合同纠纷", P8.text(list, 0, R.id.tv_target));
+        // one case header and its two dated entries
+        android.widget.LinearLayout cases = list.getChildAt(0).findViewById(R.id.ll_list);
+        assertEquals(3, cases.getChildCount());
+        assertEquals("(2023)示0102民初1456号", ((android.widget.TextView) cases.getChildAt(0).findViewById(R.id.tv_case_no)).getText().toString());
+        assertEquals("2023-09-30", ((android.widget.TextView) cases.getChildAt(2).findViewById(R.id.tv_date)).getText().toString());
     }
 
     @Test

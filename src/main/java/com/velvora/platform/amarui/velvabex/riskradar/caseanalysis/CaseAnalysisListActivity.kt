@@ -8,6 +8,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.velvabex.feedback.BaseRefreshFeedbackActivity
+import app.velvabex.caseanalysis.CaseAnalysisAdapter
+import app.velvabex.caseanalysis.CaseAnalysisLoader
 
 /**
  * 案件深析列表页面
@@ -26,7 +28,7 @@ class CaseAnalysisListActivity :
      * The cast holds because provideAdapter always returns a CaseAnalysisAdapter. The position
      * indexes that adapter's data.
      */
-    override fun provideItemClickListener(): ItemClickListener = ItemClickListener { adapter, _, position ->
+    override fun provideAdapterAnimation(): OnItemClickListener = OnItemClickListener { adapter, _, position ->
         val data = adapter.data[position] as EntCaseAnalysisListEntity
         // 详情页地址
         val url = H5Config.h5BaseUrl + "/riskRadar/caseAnalysisDetail" +
@@ -48,7 +50,7 @@ class CaseAnalysisListActivity :
     override fun initData() {
         // Set before super.initData() so the view model has the company name before the base class
         // loads data.
-        getViewModel().entName = entname
+        viewModel.entname = entname
         super.initData()
     }
 
