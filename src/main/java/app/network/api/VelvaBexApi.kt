@@ -13,7 +13,10 @@ import com.velvora.components.amarservice.network.model.response.velvabex.EntPel
 import com.velvora.components.amarservice.network.model.response.velvabex.EntPrivaLinEntity
 import com.velvora.components.amarservice.network.model.response.velvabex.EntAbnormalEntity
 import com.velvora.components.amarservice.network.model.response.velvabex.EntEnvRatingEntity
+import com.velvora.components.amarservice.network.model.response.velvabex.EntCaseAnalysisListEntity
 import com.velvora.components.amarservice.network.model.response.velvabex.EntExceptionEntity
+import com.velvora.components.amarservice.network.model.response.velvabex.EntExecutedEntity
+import com.velvora.components.amarservice.network.model.response.velvabex.EntLimitedConsumptionEntity
 import com.velvora.components.amarservice.network.model.response.velvabex.EntInvestEntity
 import com.velvora.components.amarservice.network.model.response.velvabex.EnvSubstandardEntity
 import com.velvora.components.amarservice.network.model.response.velvabex.EntPersonListEntity
@@ -91,6 +94,18 @@ interface VelvaBexApi {
     // 非正常户
     @POST("data/tax/abnormallist/v1")
     fun getEntAbnormal(@Body request: EntPageRequest): Observable<BaseResult<PageResult<EntAbnormalEntity>>>
+
+    // 限制高消费
+    @POST("data/ent/limitedConsumption/v1")
+    fun getEntLimitedConsumption(@Body request: EntPageRequest): Observable<BaseResult<PageResult<EntLimitedConsumptionEntity>>>
+
+    // 被执行人
+    @POST("data/ent/executed/v1")
+    fun getEntExecuted(@Body request: EntPageRequest): Observable<BaseResult<PageResult<EntExecutedEntity>>>
+
+    // 案件深析
+    @POST("data/ent/caseAnalysis/list/v2")
+    fun getEntCaseAnalysisList(@Body request: EntPageRequest): Observable<BaseResult<PageResult<EntCaseAnalysisListEntity>>>
 
     // 企业服务配置
     @POST("data/ent/serviceconfig/v2")
