@@ -128,9 +128,9 @@ final class Part9Routes {
     }
 
     private static List<JsonObject> biddings(JsonStore store, JsonObject req) {
-        JsonObject q = new JsonObject();
-        q.addProperty("searchkey", str(req, "searchKey"));
-        List<JsonObject> out = filter(where(store.array("search_p9", "biddings"), o -> true), q, "searchkey");
+        String key = str(req, "searchKey");
+        List<JsonObject> out = where(store.array("search_p9", "biddings"),
+                o -> empty(key) || matchesAny(o, key.trim(), "projname", "bidwinner", "purchasename", "procode"));
         return filter(out, req, "province", "city");
     }
 

@@ -13,12 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.TestBackend;
 import com.dormevio.irisk.ui.search.base.BaseSearchKeywordActivity;
+import com.dormevio.irisk.ui.search.bidding.SearchBidActivity;
 import com.dormevio.irisk.ui.search.dishonesty.SearchDishonestyActivity;
 import com.dormevio.irisk.ui.search.executed.SearchExecutedActivity;
 import com.dormevio.irisk.ui.search.opinion.SearchOpinionActivity;
 import com.dormevio.irisk.ui.search.optimize.all.SearchPeldaToActivity;
 import com.dormevio.irisk.ui.search.searchcase.SearchCaseActivity;
 import com.dormevio.irisk.ui.search.policy.common.SearchPolicyCommonActivity;
+import com.dormevio.irisk.views.CommonVerticalItem;
 
 import java.time.Duration;
 
@@ -97,6 +99,14 @@ public class JudicialSearchTest {
         assertEquals(1, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
         TextView title = list.getChildAt(0).findViewById(R.id.item_policy_title);
         assertEquals("示例市关于支持中小企业数字化转型的若干措施", title.getText().toString());
+    }
+
+    @Test
+    public void bidSearchListsTheBidsOfTheWinner() throws Exception {
+        RecyclerView list = search(Robolectric.buildActivity(SearchBidActivity.class).setup().get(), "海湾物流");
+        assertEquals(1, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
+        CommonVerticalItem purchaser = list.getChildAt(0).findViewById(R.id.cviPurchaser);
+        assertEquals("示例港务集团", purchaser.getContent());
     }
 
     @Test
