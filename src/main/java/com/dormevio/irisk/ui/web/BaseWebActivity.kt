@@ -111,7 +111,7 @@ abstract class BaseWebActivity : BaseMvpActivity<BasePresenter<*, *>>(), BaseVie
     var compositeDisposable: CompositeDisposable = CompositeDisposable()
 
     abstract fun provideTitle(): String
-    abstract fun provideUrl(): String
+    abstract fun provideUrl(): String?
 
     override fun getSystemInfo(): Any? {
         val systemInfoProvider = ARouter.getInstance()
@@ -407,7 +407,7 @@ abstract class BaseWebActivity : BaseMvpActivity<BasePresenter<*, *>>(), BaseVie
             URLDecoder.decode(provideUrl(), "utf-8")
         } catch (e: Exception) {
             e.printStackTrace()
-            provideUrl()
+            provideUrl() ?: ""
         }
 
         if (TextUtils.isEmpty(url)) {
