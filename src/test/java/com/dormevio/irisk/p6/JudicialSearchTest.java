@@ -23,20 +23,39 @@ import com.dormevio.irisk.ui.search.policy.common.SearchPolicyCommonActivity;
 import com.dormevio.irisk.views.CommonVerticalItem;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** The executed-person, dishonest-debtor, opinion, famous-enterprise, case and policy searches list the stand-in's records of the typed name. */
 @RunWith(RobolectricTestRunner.class)
 public class JudicialSearchTest {
 
+    private final List<ActivityController<?>> screens = new ArrayList<>();
+
     @Before
     public void startBackend() throws Exception {
         TestBackend.start();
+    }
+
+    @After
+    public void close() {
+        for (ActivityController<?> screen : screens) {
+            screen.pause().stop().destroy();
+        }
+    }
+
+    private <T extends android.app.Activity> T open(Class<T> cls, Intent intent) {
+        ActivityController<T> screen = Robolectric.buildActivity(cls, intent).setup();
+        screens.add(screen);
+        return screen.get();
     }
 
     static RecyclerView search(BaseSearchKeywordActivity<?, ?, ?> activity, String key) throws Exception {
@@ -53,7 +72,7 @@ public class JudicialSearchTest {
 
     @Test
     public void executedSearchListsTheCasesOfTheName() throws Exception {
-        RecyclerView list = search(Robolectric.buildActivity(SearchExecutedActivity.class).setup().get(), "远川");
+        RecyclerView list = search(open(SearchExecutedActivity.class, new Intent()), "远川");
         assertEquals(1, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
         TextView code = list.getChildAt(0).findViewById(R.id.tv_casecode);
         assertEquals("(2023)示执字第388号", code.getText().toString());
@@ -61,7 +80,7 @@ public class JudicialSearchTest {
 
     @Test
     public void dishonestySearchListsTheDebtorsOfTheName() throws Exception {
-        RecyclerView list = search(Robolectric.buildActivity(SearchDishonestyActivity.class).setup().get(), "海湾");
+        RecyclerView list = search(open(SearchDishonestyActivity.class, new Intent()), "海湾");
         assertEquals(1, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
         TextView code = list.getChildAt(0).findViewById(R.id.tv_case_code);
         assertEquals("(2024)示执字第57号", code.getText().toString());
@@ -69,7 +88,7 @@ public class JudicialSearchTest {
 
     @Test
     public void opinionSearchListsTheArticlesOfTheWord() throws Exception {
-        RecyclerView list = search(Robolectric.buildActivity(SearchOpinionActivity.class).setup().get(), "数据平台");
+        RecyclerView list = search(open(SearchOpinionActivity.class, new Intent()), "数据平台");
         assertEquals(1, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
         TextView date = list.getChildAt(0).findViewById(R.id.tv_pubdate);
         assertEquals("2024-05-18", date.getText().toString());
@@ -78,7 +97,7 @@ public class JudicialSearchTest {
     @Test
     public void famousEnterpriseSearchKeepsToTheListType() throws Exception {
         Intent intent = new Intent().putExtra("maintype", "500强企业");
-        SearchPeldaToActivity activity = Robolectric.buildActivity(SearchPeldaToActivity.class, intent).setup().get();
+        SearchPeldaToActivity activity = open(SearchPeldaToActivity.class, intent);
         RecyclerView list = search(activity, "股份");
         assertEquals(2, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
         TextView name = list.getChildAt(0).findViewById(R.id.tv_company_name);
@@ -87,7 +106,7 @@ public class JudicialSearchTest {
 
     @Test
     public void caseSearchListsTheCasesOfTheWord() throws Exception {
-        RecyclerView list = search(Robolectric.buildActivity(SearchCaseActivity.class).setup().get(), "施工合同");
+        RecyclerView list = search(open(SearchCaseActivity.class, new Intent()), "施工合同");
         assertEquals(1, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
         TextView caseNo = list.getChildAt(0).findViewById(R.id.aitv_no_desc);
         assertEquals("(2024)示02民初55号", caseNo.getText().toString());
@@ -95,7 +114,7 @@ public class JudicialSearchTest {
 
     @Test
     public void policySearchListsThePoliciesOfTheWord() throws Exception {
-        RecyclerView list = search(Robolectric.buildActivity(SearchPolicyCommonActivity.class).setup().get(), "数字化");
+        RecyclerView list = search(open(SearchPolicyCommonActivity.class, new Intent()), "数字化");
         assertEquals(1, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
         TextView title = list.getChildAt(0).findViewById(R.id.item_policy_title);
         assertEquals("示例市关于支持中小企业数字化转型的若干措施", title.getText().toString());
@@ -103,7 +122,7 @@ public class JudicialSearchTest {
 
     @Test
     public void bidSearchListsTheBidsOfTheWinner() throws Exception {
-        RecyclerView list = search(Robolectric.buildActivity(SearchBidActivity.class).setup().get(), "海湾物流");
+        RecyclerView list = search(open(SearchBidActivity.class, new Intent()), "海湾物流");
         assertEquals(1, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
         CommonVerticalItem purchaser = list.getChildAt(0).findViewById(R.id.cviPurchaser);
         assertEquals("示例港务集团", purchaser.getContent());
@@ -111,7 +130,7 @@ public class JudicialSearchTest {
 
     @Test
     public void aNameWithoutRecordsShowsTheNoDataState() throws Exception {
-        SearchExecutedActivity activity = Robolectric.buildActivity(SearchExecutedActivity.class).setup().get();
+        SearchExecutedActivity activity = open(SearchExecutedActivity.class, new Intent());
         activity.etSearch.setText("无此企业");
         for (int i = 0; i < 50 && activity.multiStateView.currentViewState != com.dormevio.irisk.views.AmarMultiStateView.ViewState.STATE_NO_DATA; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
@@ -123,7 +142,7 @@ public class JudicialSearchTest {
 
     @Test
     public void oneCharacterDoesNotSearch() throws Exception {
-        SearchExecutedActivity activity = Robolectric.buildActivity(SearchExecutedActivity.class).setup().get();
+        SearchExecutedActivity activity = open(SearchExecutedActivity.class, new Intent());
         activity.etSearch.setText("远");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
         Thread.sleep(300);

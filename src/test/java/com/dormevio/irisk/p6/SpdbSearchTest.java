@@ -15,24 +15,36 @@ import com.dormevio.irisk.ui.search.spdb.news.NewsSearchActivity;
 
 import java.time.Duration;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** The news search screen of the spdb tools: a typed name lists the stand-in's matching enterprises. */
 @RunWith(RobolectricTestRunner.class)
 public class SpdbSearchTest {
+
+    private ActivityController<NewsSearchActivity> screen;
 
     @Before
     public void startBackend() throws Exception {
         TestBackend.start();
     }
 
+    @After
+    public void close() {
+        if (screen != null) {
+            screen.pause().stop().destroy();
+        }
+    }
+
     @Test
     public void typedNameListsMatchingEnterprises() throws Exception {
-        NewsSearchActivity activity = Robolectric.buildActivity(NewsSearchActivity.class).setup().get();
+        screen = Robolectric.buildActivity(NewsSearchActivity.class).setup();
+        NewsSearchActivity activity = screen.get();
         activity.etSearch.setText("青岚");
         RecyclerView list = activity.recyclerView;
         for (int i = 0; i < 50 && (list.getAdapter() == null || list.getAdapter().getItemCount() == 0); i++) {
