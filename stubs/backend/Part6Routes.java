@@ -15,7 +15,8 @@ import static backend.JsonStore.where;
  * The search screens' lists (the enterprise and opinion searches are Part9Routes'): executed
  * persons and dishonest debtors of data/judicial_search.json whose enterprise name contains the
  * searchkey; enterprises of the lists of
- * data/high_quality.json by searchkey and maintype; policies of data/search_policy.json; lists
+ * data/high_quality.json by searchkey and maintype; policies of data/search_policy.json;
+ * star-market enterprises of data/search_weldabex.json whose name holds the searchkey; lists
  * paged by page and pagesize.
  */
 final class Part6Routes {
@@ -27,7 +28,8 @@ final class Part6Routes {
         router.add(c -> page(filter(all(store, "judicial_search", "executed"), c.req, "searchkey"), c.req), "data/service/queryexecuted/v1")
                 .add(c -> page(filter(all(store, "judicial_search", "dishonesty"), c.req, "searchkey"), c.req), "data/service/querydishonesty/v1")
                 .add(c -> page(filter(all(store, "high_quality", "ents"), c.req, "searchkey", "maintype"), c.req), "data/list/highQualityList/v1")
-                .add(c -> page(policies(store, c.req), c.req), "data/policy/policyList/v2");
+                .add(c -> page(policies(store, c.req), c.req), "data/policy/policyList/v2")
+                .add(c -> page(filter(all(store, "search_weldabex", "ents"), c.req, "searchkey"), c.req), "data/weldabex/list/v1");
     }
 
     static List<JsonObject> all(JsonStore store, String file, String key) {

@@ -15,7 +15,7 @@ import com.dormevio.irisk.okhttp.response.service.WeldaBexListEntity;
 import com.dormevio.irisk.views.AmarItemTextView;
 import com.dormevio.irisk.views.LabelTextView;
 
-import app.adapter.module.AdapterItemBinder;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import app.helper.CommonUtils;
 import app.ui.adapter.SelectableAdapter;
 import app.util.AmarUtils;
@@ -27,7 +27,7 @@ import java.util.List;
  * Renders star-market companies with keyword highlighting, up to two status labels and a row of
  * tag labels.
  */
-public class WeldaBexAdapter extends SelectableAdapter implements AdapterItemBinder {
+public class WeldaBexAdapter extends SelectableAdapter implements LoadMoreModule {
     public String keyword = "";
 
 
