@@ -1,6 +1,7 @@
 package com.dormevio.irisk.p6;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -20,6 +21,8 @@ import com.dormevio.irisk.ui.search.opinion.SearchOpinionActivity;
 import com.dormevio.irisk.ui.search.optimize.all.SearchPeldaToActivity;
 import com.dormevio.irisk.ui.search.searchcase.SearchCaseActivity;
 import com.dormevio.irisk.ui.search.policy.common.SearchPolicyCommonActivity;
+import com.dormevio.irisk.ui.search.optimize.weldabex.SearchWeldabexActivity;
+import com.dormevio.irisk.views.AmarItemTextView;
 import com.dormevio.irisk.views.CommonVerticalItem;
 
 import java.time.Duration;
@@ -126,6 +129,17 @@ public class JudicialSearchTest {
         assertEquals(1, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
         CommonVerticalItem purchaser = list.getChildAt(0).findViewById(R.id.cviPurchaser);
         assertEquals("示例港务集团", purchaser.getContent());
+    }
+
+    @Test
+    public void starMarketSearchListsTheEnterprisesOfTheName() throws Exception {
+        RecyclerView list = search(open(SearchWeldabexActivity.class, new Intent()), "星桥");
+        assertEquals(1, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
+        TextView name = list.getChildAt(0).findViewById(R.id.text_name);
+        assertEquals("星桥半导体股份有限公司", name.getText().toString());
+        AmarItemTextView industry = list.getChildAt(0).findViewById(R.id.item_industry);
+        assertTrue(industry.getText().toString().contains("计算机、通信和其他电子设备制造业"));
+        assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.tv_status1).getVisibility());
     }
 
     @Test
