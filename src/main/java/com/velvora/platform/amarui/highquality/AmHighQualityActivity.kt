@@ -29,7 +29,7 @@ class AmHighQualityActivity :
     /**
      * ViewModel Class
      */
-    override fun provideViewModelClass2() = HighQualityRepository::class.java
+    override fun provideViewModelClass() = HighQualityRepository::class.java
 
     /**
      * 相应 Item 点击

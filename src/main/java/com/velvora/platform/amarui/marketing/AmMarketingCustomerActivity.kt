@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.platform.amarui.R
-import com.velvora.platform.amarui.base.BaseActivity
+import app.base.list.BaseActivity
 import com.velvora.platform.amarui.base.BaseFragment
 import com.velvora.platform.amarui.base.CommonPagerAdapter
 import com.velvora.platform.amarui.coach.CoachTabCallback

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.platform.amarui.databinding.AmActivityNameListMonitorBinding
-import app.core.platform.ui.base.BaseActivity
+import app.base.list.BaseActivity
 import app.error.ViewState
 import app.favourite.FavouriteFragment2
 import app.core.platform.ui.monitor.favourite.SelectAllListener
@@ -122,7 +122,7 @@ class NameListMonitorActivity : BaseActivity<AmActivityNameListMonitorBinding, M
         }
     }
 
-    override fun initListener() {
+    override fun initListener2() {
 
     }
 

@@ -76,5 +76,5 @@ class AmPolicyInfoActivity :
         onPolicyItemClick(quickAdapter, view, position)
     }
 
-    override fun provideViewModelClass2() = PolicyCountPagingSource::class.java
+    override fun provideViewModelClass() = PolicyCountPagingSource::class.java
 }

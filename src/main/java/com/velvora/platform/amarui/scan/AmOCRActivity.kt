@@ -27,7 +27,7 @@ import app.camera.CameraPreview
 import picture.engine.PictureImageEngine
 import app.mvvm.base.BaseViewModel
 import app.core.platform.ui.R
-import app.core.platform.ui.base.BaseActivity
+import app.base.list.BaseActivity
 import app.ui.util.RouterUtils
 import app.core.platform.ui.utils.ToastUtils2
 import java.io.File

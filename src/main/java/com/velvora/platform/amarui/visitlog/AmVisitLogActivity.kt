@@ -7,7 +7,7 @@ import com.velvora.platform.amarui.databinding.AmActivityVisitListCommonBinding
 import app.network.service.HomeRepository
 import app.error.ViewState
 import app.core.platform.ui.R
-import app.core.platform.ui.base.BaseActivity
+import app.base.list.BaseActivity
 import app.core.platform.ui.router.Router
 import app.listener.VisitLogAdapter
 import app.listener.VisitLogItem
@@ -125,7 +125,7 @@ class AmVisitLogActivity : BaseActivity<AmActivityVisitListCommonBinding, VisitL
         }
     }
 
-    override fun initListener() {
+    override fun initListener2() {
         viewModel.run {
             errorData.observe(this@AmVisitLogActivity) { state ->
                 if (state.viewState == ViewState.NETWORK_ERROR) {

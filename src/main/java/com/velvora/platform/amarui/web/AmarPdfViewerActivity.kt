@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.platform.amarui.databinding.AmActivityPdfViewerBinding
 import app.core.platform.ui.R
-import app.core.platform.ui.base.BaseActivity
+import app.base.list.BaseActivity
 import app.error.ErrorMapper
 import app.error.ViewState
 import app.util2.AppConstants
@@ -25,7 +25,7 @@ class AmarPdfViewerActivity : BaseActivity<AmActivityPdfViewerBinding, BaseViewM
     override fun initListener2() {
     }
 
-    override fun provideViewModelClass2() = BaseViewModel::class.java
+    override fun provideViewModelClass() = BaseViewModel::class.java
 
     override fun initData() {
         p.b.l_2.t(url)

@@ -8,7 +8,7 @@ import android.text.style.RelativeSizeSpan
 import android.text.style.StyleSpan
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.platform.amarui.databinding.AmActivityAdminPunishBinding
-import app.core.platform.ui.base.BaseActivity
+import app.base.list.BaseActivity
 import app.punish.PunishPagerAdapter
 import app.punish.PunishPlaceholderViewModel
 import app.punish.list.AdminPunishFragment

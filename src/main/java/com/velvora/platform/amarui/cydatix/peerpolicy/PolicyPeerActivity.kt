@@ -10,7 +10,7 @@ import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.platform.amarui.databinding.AmActivityPolicyPeerBinding
 import app.core.platform.ui.R
-import app.core.platform.ui.base.BaseActivity
+import app.base.list.BaseActivity
 import app.cydatix.tabs.CydaTixListFragment
 import app.cydatix.tabs.TabPagerAdapter
 import app.cydatix.tabs.TabTextStyleListener

@@ -12,7 +12,7 @@ import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.monitor.FavEntListEntity
 import com.velvora.components.amarservice.network.repository.AmarMonitorRepository
 import com.velvora.platform.amarui.R
-import com.velvora.platform.amarui.base.BaseActivity
+import app.base.list.BaseActivity
 import app.favourite.FavouriteEntAdapter
 import com.velvora.platform.amarui.databinding.AmActivityFavouriteEntListBinding
 import app.common.errors.FavoriteCallback
@@ -67,7 +67,7 @@ class FavouriteEntListActivity : BaseActivity<AmActivityFavouriteEntListBinding,
     // -1: 未进入勾选操作, 1: 体检勾选
     private var operationMode = -1
 
-    override fun provideViewModelClass2(): Class<EntListViewModel> = EntListViewModel::class.java
+    override fun provideViewModelClass(): Class<EntListViewModel> = EntListViewModel::class.java
 
     override fun initView() {
         if (!TextUtils.isEmpty(favName)) {

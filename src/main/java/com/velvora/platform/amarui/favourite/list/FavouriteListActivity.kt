@@ -288,7 +288,7 @@ class FavouriteListActivity : CommonListActivity<AmMonitorFavListEntity, FavFold
     /**
      * 提供ViewModel的class
      */
-    override fun provideViewModelClass2(): Class<FavFolderViewModel> {
+    override fun provideViewModelClass(): Class<FavFolderViewModel> {
         return FavFolderViewModel::class.java
     }
 }

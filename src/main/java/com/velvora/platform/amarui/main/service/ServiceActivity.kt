@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.platform.amarui.databinding.AmActivityServiceBinding
-import app.core.platform.ui.base.BaseActivity
+import app.base.list.BaseActivity
 import app.home.services.ServiceListAdapter
 import app.home.services.ServiceListViewModel
 import app.ui.util.RouterUtils
@@ -49,7 +49,7 @@ class ServiceActivity : BaseActivity<AmActivityServiceBinding,ServiceListViewMod
         viewBinding.myservicelist.adapter = adapter
     }
 
-    override fun initListener() {
+    override fun initListener2() {
     }
 
     override fun provideViewModelClass() = ServiceListViewModel::class.java

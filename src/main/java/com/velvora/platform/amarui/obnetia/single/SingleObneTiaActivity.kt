@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.response.obnetia.MultiObneTiaEntity
 import com.velvora.components.amarservice.network.model.response.obnetia.SingleObneTiaEntity
 import com.velvora.platform.amarui.R
-import com.velvora.platform.amarui.base.BaseActivity
+import app.base.list.BaseActivity
 import com.velvora.platform.amarui.databinding.AmActivityObneTiaBinding
 import com.velvora.platform.amarui.databinding.AmDialogObneTiaResultBinding
 import com.velvora.platform.amarui.databinding.AmItemFooterObneTiaBinding
@@ -42,7 +42,7 @@ import java.util.concurrent.TimeUnit
 @Route(path = "/ent/inspect", extras = 6)
 class SingleObneTiaActivity :
     BaseActivity<AmActivityObneTiaBinding, SingleObneTiaViewModel>() {
-    override fun provideViewModelClass2() = SingleObneTiaViewModel::class.java
+    override fun provideViewModelClass() = SingleObneTiaViewModel::class.java
 
     @JvmField
     @Autowired

@@ -69,7 +69,7 @@ class AmPolicyListActivity :
         return category
     }
 
-    override fun provideViewModelClass2(): Class<PolicyPeerListLoader> {
+    override fun provideViewModelClass(): Class<PolicyPeerListLoader> {
         return PolicyPeerListLoader::class.java
     }
 

@@ -12,7 +12,7 @@ import com.velvora.components.amarservice.amarServiceRetrofit
 import com.velvora.components.amarservice.network.api.AmarReportApi
 import com.velvora.components.amarservice.network.model.request.report.ReportAddRequest
 import com.velvora.components.amarservice.network.repository.AmarReportRepository
-import com.velvora.platform.amarui.base.BaseActivity
+import app.base.list.BaseActivity
 import com.velvora.platform.amarui.databinding.AmActivityFenmeMexBinding
 import app.report.dialog.ReportSubmitDialog
 import com.velvora.platform.service.IUserInfoService
@@ -171,5 +171,5 @@ class AmFenmeMexActivity : BaseActivity<AmActivityFenmeMexBinding, ReportAddView
         }
     }
 
-    override fun provideViewModelClass2() = ReportAddViewModel::class.java
+    override fun provideViewModelClass() = ReportAddViewModel::class.java
 }

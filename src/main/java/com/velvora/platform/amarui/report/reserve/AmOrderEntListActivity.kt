@@ -5,7 +5,7 @@ import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import android.widget.BaseAdapter
 import com.velvora.platform.amarui.R
-import com.velvora.platform.amarui.base.BaseActivity
+import app.base.list.BaseActivity
 import com.velvora.platform.amarui.databinding.AmActivityOrderEntListBinding
 import app.mvvm.base.BaseViewModel
 import app.dialog.CommonDialog
@@ -47,7 +47,7 @@ class AmOrderEntListActivity : BaseActivity<AmActivityOrderEntListBinding,BaseVi
         }
     }
 
-    override fun initListener() {}
+    override fun initListener2() {}
 
     /**
      * Result code 12801 is the value AmReportAddOrderActivity checks before reading "entList"

@@ -18,7 +18,7 @@ import com.velvora.components.amarservice.amarServiceRetrofit
 import com.velvora.components.amarservice.network.api.AmarReportApi
 import com.velvora.components.amarservice.network.model.request.report.ReportAddOrderRequest
 import com.velvora.platform.amarui.R
-import com.velvora.platform.amarui.base.BaseActivity
+import app.base.list.BaseActivity
 import com.velvora.platform.amarui.databinding.AmActivityReportAddOrderBinding
 import app.report.dialog.ReportSubmitDialog
 import app.report.order.keys.ReportSubmitViewModel
@@ -145,7 +145,7 @@ class AmReportAddOrderActivity : BaseActivity<AmActivityReportAddOrderBinding, R
         }
     }
 
-    override fun initListener() {
+    override fun initListener2() {
         viewModel2.run {
             successMessage.observe(this@AmReportAddOrderActivity) {
                 //提交成功

@@ -3,7 +3,7 @@ package com.velvora.platform.amarui.main.monitorconsole.detail
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.platform.amarui.databinding.AmActivityMonitorListDetailBinding
-import app.core.platform.ui.base.BaseActivity
+import app.base.list.BaseActivity
 import app.monitor.console2.MonitorStationFragment2
 import app.monitor.station.base.MonitorStationBase
 import app.res.ViewIds
@@ -51,7 +51,7 @@ class MonitorDetailActivity : BaseActivity<AmActivityMonitorListDetailBinding, M
     override fun initData() {
     }
 
-    override fun initListener() {
+    override fun initListener2() {
     }
 
     override fun provideViewModelClass() = MonitorStationBase::class.java

@@ -50,7 +50,7 @@ class AmReportQueryGroupActivity : CommonListActivity<ReportQueryListEntity, Rep
         super.initData()
     }
 
-    override fun provideViewModelClass2() = ReportQueryListDataSource::class.java
+    override fun provideViewModelClass() = ReportQueryListDataSource::class.java
 
     override fun initListener2() {
         super.initListener2()

@@ -15,7 +15,7 @@ import com.velvora.components.amarservice.network.model.response.report.ReportMo
 import com.velvora.components.amarservice.network.repository.AmarReportRepository
 import app.ui.util2.BaseAction
 import com.velvora.platform.amarui.R
-import com.velvora.platform.amarui.base.BaseActivity
+import app.base.list.BaseActivity
 import com.velvora.platform.amarui.databinding.AmActivityNewFenmeMexBinding
 import app.ui.util.RouterUtils
 import app.error.AppException
@@ -92,7 +92,7 @@ class AmNewFenmeMexActivity : BaseActivity<AmActivityNewFenmeMexBinding,
     override fun provideViewModelClass(): Class<ReportModuleViewModel> =
         ReportModuleViewModel::class.java
 
-    override fun initListener() {
+    override fun initListener2() {
         viewModel.run {
             loadingState.observe(this@AmNewFenmeMexActivity, this@AmNewFenmeMexActivity::onLoadingStarted)
             modules.observe(this@AmNewFenmeMexActivity, this@AmNewFenmeMexActivity::populateModuleList)

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.platform.amarui.R
-import com.velvora.platform.amarui.base.BaseActivity
+import app.base.list.BaseActivity
 import com.velvora.platform.amarui.databinding.AmActivitySurveyCommentBinding
 import app.survey.comment.CommentViewModel
 import app.error.ViewState
@@ -39,7 +39,7 @@ class AmSurveyCommentActivity :
 
     private var comment: String? = null
 
-    override fun provideViewModelClass2(): Class<CommentViewModel> {
+    override fun provideViewModelClass(): Class<CommentViewModel> {
         return CommentViewModel::class.java
     }
 

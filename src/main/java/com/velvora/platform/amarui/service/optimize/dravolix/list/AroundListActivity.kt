@@ -11,7 +11,7 @@ import com.velvora.components.amarservice.network.model.request.sur.SurGoodEntRe
 import com.velvora.components.amarservice.network.model.response.sur.SurGoodEntsEntity
 import app.ui.util2.BaseAction
 import com.velvora.platform.amarui.R
-import com.velvora.platform.amarui.base.BaseActivity
+import app.base.list.BaseActivity
 import com.velvora.platform.amarui.databinding.AmActivityAroundListBinding
 import app.common.errors.FavoriteCallback
 import app.common.errors.FavoriteManager
@@ -258,7 +258,7 @@ class AroundListActivity : BaseActivity<AmActivityAroundListBinding, AroundEnter
         return AroundEnterpriseViewModel::class.java
     }
 
-    override fun initListener() {
+    override fun initListener2() {
         viewModel.apply {
             entityData.observe(this@AroundListActivity, this@AroundListActivity::onDataLoaded)
         }
