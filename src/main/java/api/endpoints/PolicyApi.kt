@@ -3,10 +3,10 @@ package api.endpoints
 import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.policy.AmPolicyListEntity
 import com.velvora.components.amarservice.network.model.response.cydatix.PolicyPeerListEntity
-import p.c.b
-import p.c.f
-import p.c.i
-import p.c.l_2
+import io.rx_cache2.DynamicKey
+import io.rx_cache2.EvictProvider
+import io.rx_cache2.LifeCache
+import io.rx_cache2.ProviderKey
 import java.util.concurrent.TimeUnit
 
 interface PolicyApi {
@@ -14,22 +14,22 @@ interface PolicyApi {
      * policyInfoCount carries PageResult<AmPolicyListEntity>, not a count type. Upstream and
      * result must match.
      */
-    @i(timeUnit = TimeUnit.SECONDS, duration = 600L)
-    @l_2("policy-policyInfoCount")
+    @LifeCache(timeUnit = TimeUnit.SECONDS, duration = 600L)
+    @ProviderKey("policy-policyInfoCount")
     fun policyInfoCount(
-        upstream: p.b.l_2<PageResult<AmPolicyListEntity>>,
-        key: b,
-        cacheOption: f
-    ): p.b.l_2<PageResult<AmPolicyListEntity>>
+        upstream: io.reactivex.Observable<PageResult<AmPolicyListEntity>>,
+        key: DynamicKey,
+        cacheOption: EvictProvider
+    ): io.reactivex.Observable<PageResult<AmPolicyListEntity>>
 
     /**
      * policyList uses PolicyPeerListEntity from the cydatix package, not the policy package.
      */
-    @i(timeUnit = TimeUnit.SECONDS, duration = 600L)
-    @l_2("policy-policyList")
+    @LifeCache(timeUnit = TimeUnit.SECONDS, duration = 600L)
+    @ProviderKey("policy-policyList")
     fun policyList(
-        upstream: p.b.l_2<PageResult<PolicyPeerListEntity>>,
-        key: b,
-        cacheOption: f
-    ): p.b.l_2<PageResult<PolicyPeerListEntity>>
+        upstream: io.reactivex.Observable<PageResult<PolicyPeerListEntity>>,
+        key: DynamicKey,
+        cacheOption: EvictProvider
+    ): io.reactivex.Observable<PageResult<PolicyPeerListEntity>>
 }

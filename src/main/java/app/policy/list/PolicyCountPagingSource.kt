@@ -5,7 +5,7 @@ import java.security.MessageDigest
 import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.policy.AmPolicyListEntity
 
-import app.config.amarServiceRetrofit
+import app.config.ApiConfig
 import app.network.api.PolicyInfoApi
 import app.network.service.AmarPolicyInfoRepository
 import app.common.config.AppConfig
@@ -25,7 +25,7 @@ class PolicyCountPagingSource : PagingViewModel<AmPolicyListEntity>() {
      */
     override fun loadData2(page: Int): Observable<List<AmPolicyListEntity>> {
         // page is not read. Every page asks the same policyInfoCount endpoint.
-        val api = amarServiceRetrofit.create(PolicyInfoApi::class.java)
+        val api = ApiConfig.retrofit.create(PolicyInfoApi::class.java)
         val mapIt = api.policyInfoCount().flatMap(AmarPolicyInfoRepository::handlePolicyResponse)
         val url = StringBuffer().apply {
             // If baseUrl is null, only the path part is hashed.

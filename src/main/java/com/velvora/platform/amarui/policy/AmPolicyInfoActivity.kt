@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.core.platform.ui.R
+import com.velvora.platform.amarui.R
 import app.base.list.CommonListActivity
 import app.policy.list.PolicyCountPagingSource
 import app.policy.list.PolicyInfoAdapter
@@ -12,7 +12,9 @@ import app.ui.util.RouterUtils
 import app.util.AmarUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.response.policy.AmPolicyListEntity
-import e.a.a.a.a.c
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 /** 政策发布 */
 @Route(extras = 6, path = "/service/policy")
@@ -21,7 +23,7 @@ class AmPolicyInfoActivity :
 
     override fun initView() {
         super.initView()
-        toolbarHelper.addImageButton(R.drawable.am_ic_policy_search, R.id.am_toolbar_left_image_btn)
+        toolbarHelper.createIconButton(R.drawable.am_ic_policy_search, R.id.am_toolbar_left_image_btn)
             .setOnClickListener { v ->
                 onSearchClick(v)
             }
@@ -29,7 +31,7 @@ class AmPolicyInfoActivity :
 
     override fun initListener2() {
         super.initListener2()
-        adapter.q().j(false)
+        adapter.loadMoreModule.isEnableLoadMore = false
 
         //添加头部View
         val headerView = TextView(AmarUtils.sApplication)
@@ -40,7 +42,7 @@ class AmPolicyInfoActivity :
         headerView.layoutParams = RecyclerView.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT, h
         )
-        c.H(adapter, headerView, 0, 0, 6, null)
+        adapter.addHeaderView(headerView)
     }
 
     companion object {
@@ -49,8 +51,8 @@ class AmPolicyInfoActivity :
             RouterUtils.navigate("/search/policy")
         }
 
-        fun onPolicyItemClick(adapter: c<*, *>, v: View, position: Int) {
-            val item = adapter.a[position]
+        fun onPolicyItemClick(adapter: BaseQuickAdapter<*, *>, v: View, position: Int) {
+            val item = adapter.data[position]
             item as AmPolicyListEntity
             // Tapping an item named "敬请期待" goes nowhere.
             if ("敬请期待" == item.name) {
@@ -70,9 +72,9 @@ class AmPolicyInfoActivity :
 
     override fun provideTitle() = "政策发布"
 
-    override fun provideAdapter(): c<*, *> = PolicyInfoAdapter(null)
+    override fun provideAdapter(): BaseQuickAdapter<AmPolicyListEntity, BaseViewHolder> = PolicyInfoAdapter(null)
 
-    override fun provideAdapterAnimation(): e.a.a.a.a.h.c = e.a.a.a.a.h.c { quickAdapter, view, position ->
+    override fun provideAdapterAnimation(): OnItemClickListener = OnItemClickListener { quickAdapter, view, position ->
         onPolicyItemClick(quickAdapter, view, position)
     }
 

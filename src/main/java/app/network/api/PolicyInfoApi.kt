@@ -1,0 +1,16 @@
+package app.network.api
+
+import com.velvora.components.amarservice.network.model.response.PageResult
+import com.velvora.components.amarservice.network.model.response.policy.AmPolicyListEntity
+import com.velvora.platform.network.model.BaseResult
+import io.reactivex.Observable
+import retrofit2.http.POST
+
+/**
+ * 政策发布页的政策分类统计
+ */
+interface PolicyInfoApi {
+
+    @POST("data/policy/policyInfoCount/v2")
+    fun policyInfoCount(): Observable<BaseResult<PageResult<AmPolicyListEntity>>>
+}
