@@ -31,7 +31,22 @@ final class Part9Routes {
                 .add(c -> page(matchAll(store.array("search_p9", "opinions"), opinionWords(c.req),
                         "title", "entname", "sitename", "text"), c.req), "data/service/querypira/v2")
                 .add(c -> page(punishments(store, c.req), pageOf(c.req, "pageIndex", "pageSize")), "data/service/punish/v1")
-                .add(c -> page(biddings(store, c.req), c.req), "data/service/searchbiddinglist/v1");
+                .add(c -> page(biddings(store, c.req), c.req), "data/service/searchbiddinglist/v1")
+                .add(c -> policyCategories(store), "data/policy/policyInfoCount/v2");
+    }
+
+    /** The policy categories in use (isuse "1") in sortno order, all on one page. */
+    private static JsonElement policyCategories(JsonStore store) {
+        List<JsonObject> items = new ArrayList<>();
+        for (JsonElement e : store.array("policy_p9", "categories")) {
+            if ("1".equals(str(e.getAsJsonObject(), "isuse"))) {
+                items.add(e.getAsJsonObject());
+            }
+        }
+        items.sort((x, y) -> Integer.compare(Integer.parseInt(str(x, "sortno")), Integer.parseInt(str(y, "sortno"))));
+        JsonObject req = new JsonObject();
+        req.addProperty("pagesize", Math.max(1, items.size()));
+        return page(items, req);
     }
 
     /** Enterprises whose name or short name holds the key, flagged when a folder or the monitor holds them. */
