@@ -18,6 +18,7 @@ public final class LayoutIds {
     public static final int am_item_search_opinion_list = R.layout.am_item_search_opinion_list;
     public static final int am_item_search_hotspot_list = R.layout.am_item_search_hotspot_list;
     public static final int am_item_search_bid = R.layout.am_item_search_bid;
+    public static final int am_item_list_policylistdeatil = R.layout.am_item_list_policylistdeatil;
     public static final int am_activity_search_all = R.layout.am_activity_search_all;
     public static final int am_fragment_search_all_bidding = R.layout.am_fragment_search_all_bidding;
     public static final int am_layout_home_search_history = R.layout.am_layout_home_search_history;

@@ -7,40 +7,40 @@ import com.velvora.platform.network.model.BaseResult
 
 import app.config.ApiConfig
 import app.network.api.PolicyInfoApi
-import app.network.service.cache.PolicyCacheApi
+import api.endpoints.PolicyApi
 import app.common.config.AppConfig
-import app.network.result.ResultHandler
+import app.network.result.ResultUnwrapper
 import app.privacy.PrivacyCache
 
 import java.security.MessageDigest
 
-import p.b.l_2
-import p.c.b
-import p.c.f
+import io.reactivex.Observable
+import io.rx_cache2.DynamicKey
+import io.rx_cache2.EvictDynamicKey
 
 object PolicyRepository {
 
-    private val policyApi = ApiConfig.getCachePersistence().a(PolicyCacheApi::class.java)
+    val policyApi = ApiConfig.cachePersistence.using(PolicyApi::class.java)
 
-    private fun <T> handlePolicyResponse(result: BaseResult) = ResultHandler.handle<T>(result)
+    fun <T> handlePolicyResponse(result: BaseResult<T>) = ResultUnwrapper.unwrap(result)
 
     /**
      * Requests whose toString() text matches, under the same AppConfig.baseUrl, yield the same
      * digest. PrivacyCache.needsCacheClear() is read on every call.
      */
-    fun fetchPolicyPeers(request: PolicyListRequest): l_2<PageResult<PolicyPeerListEntity>> {
+    fun fetchPolicyPeers(request: PolicyListRequest): Observable<PageResult<PolicyPeerListEntity>> {
         // The PolicyInfoApi is obtained from ApiConfig.getRetrofit() inline on each fetch, not
         // held in a field.
         return policyApi.policyList(
-            ApiConfig.getRetrofit().b(PolicyInfoApi::class.java)
+            ApiConfig.retrofit.create(PolicyInfoApi::class.java)
                 .policyList(request)
-                .g(this::handlePolicyListResponse),
-            b(md5Digest(request.toString(), AppConfig.baseUrl)),
-            f(PrivacyCache.needsCacheClear())
+                .flatMap(this::handlePolicyListResponse),
+            DynamicKey(md5Digest(request.toString(), AppConfig.baseUrl)),
+            EvictDynamicKey(PrivacyCache.needsCacheClear())
         )
     }
 
-    private fun handlePolicyListResponse(result: BaseResult) = ResultHandler.handle<PageResult<PolicyPeerListEntity>>(result)
+    private fun handlePolicyListResponse(result: BaseResult<PageResult<PolicyPeerListEntity>>) = ResultUnwrapper.unwrap(result)
 
     /**
      * Lower-case hex MD5 of [prefix] followed by [value]; empty when [value] is null

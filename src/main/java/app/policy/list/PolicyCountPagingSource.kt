@@ -7,7 +7,7 @@ import com.velvora.components.amarservice.network.model.response.policy.AmPolicy
 
 import app.config.ApiConfig
 import app.network.api.PolicyInfoApi
-import app.network.service.AmarPolicyInfoRepository
+import app.network.service.PolicyRepository
 import app.common.config.AppConfig
 import app.privacy.PrivacyCache
 import app.mvvm.base.PagingViewModel
@@ -26,7 +26,7 @@ class PolicyCountPagingSource : PagingViewModel<AmPolicyListEntity>() {
     override fun loadData2(page: Int): Observable<List<AmPolicyListEntity>> {
         // page is not read. Every page asks the same policyInfoCount endpoint.
         val api = ApiConfig.retrofit.create(PolicyInfoApi::class.java)
-        val mapIt = api.policyInfoCount().flatMap(AmarPolicyInfoRepository::handlePolicyResponse)
+        val mapIt = api.policyInfoCount().flatMap(PolicyRepository::handlePolicyResponse)
         val url = StringBuffer().apply {
             // If baseUrl is null, only the path part is hashed.
             AppConfig.baseUrl?.let { urlRoot -> append(urlRoot) }
@@ -58,7 +58,7 @@ class PolicyCountPagingSource : PagingViewModel<AmPolicyListEntity>() {
         // When PrivacyCache asks for a clear, EvictDynamicKey(true) drops the cached entry for
         // this key and reloads.
         val flush = PrivacyCache.needsCacheClear()
-        return AmarPolicyInfoRepository.policyApi
+        return PolicyRepository.policyApi
                 .policyInfoCount(mapIt, key, EvictDynamicKey(flush))
                 .map(::toList)
     }

@@ -4,15 +4,15 @@ import android.graphics.Typeface
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.res.ColorRes
+import app.res.ids.ColorRes
 import app.res.LayoutIds
 import app.res.ViewIds
 import app.util.AmarUtils
 import app.util.DateUtils
-import e.a.a.a.a.c
-import e.a.a.a.a.a.f
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.velvora.components.amarservice.network.model.response.cydatix.PolicyPeerListEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.views.LabelTextView
 import com.google.android.flexbox.FlexboxLayout
 
@@ -21,7 +21,7 @@ import com.google.android.flexbox.FlexboxLayout
  */
 
 class PolicyPeerAdapter(list: MutableList<PolicyPeerListEntity>?)
-    : c<PolicyPeerListEntity, BaseViewHolder>(LayoutIds.am_item_list_policylistdeatil), f {
+    : BaseQuickAdapter<PolicyPeerListEntity, BaseViewHolder>(LayoutIds.am_item_list_policylistdeatil), LoadMoreModule {
 
     /**
      * A value of 0 makes titles bold. Any other value, including the default 1, sets normal
@@ -33,7 +33,7 @@ class PolicyPeerAdapter(list: MutableList<PolicyPeerListEntity>?)
      */
     var keyword : String = ""
 
-    override fun j(holder: BaseViewHolder, item: PolicyPeerListEntity) {
+    override fun convert(holder: BaseViewHolder, item: PolicyPeerListEntity) {
 
         // 标题
         val tvTitle = holder.getView<TextView>(ViewIds.tv_title)
@@ -70,7 +70,7 @@ class PolicyPeerAdapter(list: MutableList<PolicyPeerListEntity>?)
 
             // Every label shares this one params object.
             pubunits?.forEach { entity ->
-                val labelTextView = LabelTextView(l(),labelType = 3).apply {
+                val labelTextView = LabelTextView(context,labelType = 3).apply {
                     text = entity
                 }
                 flLayout.addView(labelTextView, params)

@@ -4,7 +4,7 @@ import com.velvora.components.amarservice.network.model.request.policy.PolicyLis
 import com.velvora.components.amarservice.network.model.response.cydatix.PolicyPeerListEntity
 import app.mvvm.base.PagingViewModel
 import app.network.service.PolicyRepository
-import p.b.l_2
+import io.reactivex.Observable
 
 /**
  * @Description: 政策解读列表viewModel
@@ -16,18 +16,18 @@ class PolicyPeerListLoader : PagingViewModel<PolicyPeerListEntity>() {
      * One request is reused for every page. Only the page, and the unit if set, change between
      * loads.
      */
-    private var request = PolicyListRequest()
+    var request = PolicyListRequest()
 
     lateinit var pubunit : String
 
-    override fun loadData2(currentPageIndex: Int): l_2<MutableList<PolicyPeerListEntity>> {
+    override fun loadData2(currentPageIndex: Int): Observable<List<PolicyPeerListEntity>> {
         request.page = currentPageIndex
         // The unit is optional. If it was never assigned, the request keeps whatever pubunit it
         // already holds.
         if (::pubunit.isInitialized) {
             request.pubunit = pubunit
         }
-        return PolicyRepository.fetchPolicyPeers(request).u { it.list }
+        return PolicyRepository.fetchPolicyPeers(request).map { it.list }
     }
 
 }

@@ -6,15 +6,16 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.response.cydatix.PolicyPeerListEntity
 import app.config.H5Config
-import com.velvora.library.adapter.base.BaseQuickAdapter
-import com.velvora.library.adapter.base.listener.ItemClickListener
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.amarui.R
 import app.base.list.CommonListActivity
 import app.ui.util.RouterUtils
 import app.policy.peer.PolicyPeerAdapter
 import app.policy.peer.PolicyPeerListLoader
 import app.util.AppUtils
-import app.ui.refresh.SpacingItemDecoration
+import app.ui.dialog.SpacingItemDecoration
 
 /**
  * The category arrives through the route as the "category" extra and also becomes the screen
@@ -30,13 +31,13 @@ class AmPolicyListActivity :
     override fun initData() {
         // This is set before super.initData() so the request already carries the category for
         // whatever that call does with it.
-        viewModel2.request.policycategory = category
+        viewModel.request.policycategory = category
         super.initData()
     }
 
     override fun initView() {
         super.initView()
-        toolbarHelper.addImageButton(R.drawable.am_ic_policy_search, R.id.am_toolbar_left_image_btn)
+        toolbarHelper.createIconButton(R.drawable.am_ic_policy_search, R.id.am_toolbar_left_image_btn)
             .setOnClickListener { onSearchClick(it) }
 
         val divider = SpacingItemDecoration(
@@ -50,16 +51,16 @@ class AmPolicyListActivity :
         // Adding 0.5 before toInt() rounds to the nearest pixel instead of truncating. For
         // example, at density 2.75, 16 × 2.75 + 0.5 = 44.5, which gives 44.
         divider.spacing = (unit.density * 16 + 0.5f).toInt()
-        recyclerView.addItemDecoration(divider)
+        amRecyclerview.addItemDecoration(divider)
     }
 
-    override fun provideItemClickListener(): ItemClickListener {
-        return ItemClickListener(){adapter, view, position ->
+    override fun provideAdapterAnimation(): OnItemClickListener {
+        return OnItemClickListener(){adapter, view, position ->
             onItemClick(adapter, view, position)
         }
     }
 
-    override fun provideAdapter(): BaseQuickAdapter<*, *> {
+    override fun provideAdapter(): BaseQuickAdapter<PolicyPeerListEntity, BaseViewHolder> {
         return PolicyPeerAdapter(null)
     }
 
