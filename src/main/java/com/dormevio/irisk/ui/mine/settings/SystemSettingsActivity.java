@@ -20,7 +20,7 @@ import app.mvp.BasePresenter;
 import app.network.ApiConstants;
 import app.network.lifecycle.LifecycleTransformer;
 import app.network.manager.ApiManager;
-import app.account.AccountConfig;
+import app.common.config.AppConfig;
 import app.settings.LogoutObserver;
 import app.settings.SystemSettingsPresenter;
 import app.common.UserSession;
@@ -46,7 +46,7 @@ import java.lang.ref.WeakReference;
 import java.math.BigDecimal;
 import java.util.concurrent.TimeUnit;
 
-import shared.navigation.NavigationUtils;
+import app.ui.util.RouterUtils;
 
 /*
  * 描述：系统设置界面
@@ -79,7 +79,7 @@ public class SystemSettingsActivity extends BaseMvpActivity implements ISystemSe
     @Override
     public void initView() {
         getToolbarHelper().setTitle(R.string.fragment_system_settings_title);
-        getToolbarHelper().enableBack(this);
+        getToolbarHelper().setupBack(this);
     }
 
     @Override
@@ -116,7 +116,7 @@ public class SystemSettingsActivity extends BaseMvpActivity implements ISystemSe
     }
     @Override
     public void onLogoutSuccess() {
-        AccountConfig.INSTANCE.loginInfo.token = "";
+        AppConfig.token = "";
 
         ObservableTransformer<String, String> transformer = new LifecycleTransformer<>(this);
 
@@ -148,12 +148,12 @@ public class SystemSettingsActivity extends BaseMvpActivity implements ISystemSe
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.ci_user_ggrament:
-                String url = ApiConstants.WEB_BASE_URL + "/userAgreement";
-                NavigationUtils.openUrl(url);
+                String url = ApiConstants.webBaseUrl + "/userAgreement";
+                RouterUtils.INSTANCE.navigate(url);
                 break;
             case R.id.ci_privacy_policy:
-                String url1 = ApiConstants.WEB_BASE_URL + "/myPrivacyPolicy";
-                NavigationUtils.openUrl(url1);
+                String url1 = ApiConstants.webBaseUrl + "/myPrivacyPolicy";
+                RouterUtils.INSTANCE.navigate(url1);
                 break;
             case R.id.btn_exit: {
                 CommonDialog dialog = new CommonDialog(this);
