@@ -22,7 +22,8 @@ final class Part7Routes {
     static void register(Router router, JsonStore store) {
         router.add(c -> findPassword(store, c.req), "organization/account/findPassword/v1")
                 .add(c -> applyTrialStatus(user(router, store, c)), "organization/account/applyTrialStatus/v1")
-                .add(c -> addApplyTrial(store, user(router, store, c), c.req), "organization/account/addApplyTrialRecord/v1");
+                .add(c -> addApplyTrial(store, user(router, store, c), c.req), "organization/account/addApplyTrialRecord/v1")
+                .add(c -> modifyUserInfo(store, user(router, store, c), c.req), "organization/my/modifyUserInfo/v1");
     }
 
     /** The user record of the call's token, as the user-info path finds it (need-login when none). */
@@ -45,6 +46,21 @@ final class Part7Routes {
                 throw new Router.ApiError(BackendServer.WRONG_LOGIN, "验证码错误");
             }
             u.addProperty("password", password);
+        }
+        return new JsonObject();
+    }
+
+    /** Each field the request names (nickName, department, email, orgName, position) is written to the user's record. */
+    static JsonElement modifyUserInfo(JsonStore store, JsonObject user, JsonObject req) {
+        String[][] fields = {{"nickName", "nickname"}, {"department", "department"}, {"email", "email"},
+                {"orgName", "orgname"}, {"position", "position"}};
+        synchronized (store) {
+            for (String[] f : fields) {
+                String value = str(req, f[0]);
+                if (value != null) {
+                    user.addProperty(f[1], value);
+                }
+            }
         }
         return new JsonObject();
     }

@@ -86,7 +86,7 @@ public class InfoModifyActivity extends BaseMvpActivity implements IInfoModifyVi
             // setFilters replaces any filters the layout already set on the field.
             etInfo.setFilters(new InputFilter[]{ inputFilter });
         }
-        getToolbarHelper().setBackAction(this);
+        getToolbarHelper().setupBack(this);
         // The field text is submitted as typed, including empty text, together with the current
         // type.
         getToolbarHelper().setRightText(R.string.right_btn_submit).setOnClickListener(v -> ((InfoModifyPresenter) mPresenter).submitModification(mModityType, etInfo.getText().toString()));

@@ -16,7 +16,7 @@ public class InfoModifyActivity_ViewBinding implements Unbinder {
 
     // Throws if the layout has no et_info, so the failure appears at bind time and not at first
     // use.
-    target.etInfo = Utils.findRequiredViewAs(source, R.id.et_info, "field 'etInfo'", EditText.class);
+    target.etInfo = Utils.findRequiredViewAsType(source, R.id.et_info, "field 'etInfo'", EditText.class);
   }
 
   @Override
