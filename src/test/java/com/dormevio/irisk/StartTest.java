@@ -72,10 +72,7 @@ public class StartTest {
     public void homeHotListComesFromTheBackend() throws Exception {
         MainActivity main = startToMain();
         AliasNameAdapter hot = main.mHomeFragment.mHotListAdapter;
-        for (int i = 0; i < 200 && hot.getData().isEmpty(); i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        TestBackend.idleUntil(() -> !hot.getData().isEmpty());
         assertEquals("#青岚科技#", ((HomeHotEntity) hot.getData().get(0)).getAliasname());
         assertEquals("#北辰新能源#", ((HomeHotEntity) hot.getData().get(1)).getAliasname());
     }

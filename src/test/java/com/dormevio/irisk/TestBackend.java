@@ -1,7 +1,12 @@
 package com.dormevio.irisk;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
 import java.io.File;
 import java.io.IOException;
+import java.util.function.BooleanSupplier;
 
 import app.network.ApiConstants;
 import app.network.manager.ApiManager;
@@ -20,5 +25,14 @@ public final class TestBackend {
         // As at the start: the first service call gives ApiConfig (the UI layer's Retrofit) this base URL.
         ApiManager.getInstance(null).getService();
         return server;
+    }
+
+    /** Runs the main looper until the condition holds (requests answer on background threads). */
+    public static void idleUntil(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

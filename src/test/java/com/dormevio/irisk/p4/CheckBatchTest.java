@@ -46,7 +46,7 @@ public class CheckBatchTest {
     public void singleCheckShowsTheRowsGroupedByType() throws Exception {
         TestBackend.start();
         CheckBatchListActivity activity = open(new Intent().putExtra("entname", "青岚科技有限公司"));
-        P4TestSupport.idleUntil(() -> activity.tvDisclaimer.getVisibility() == View.VISIBLE);
+        TestBackend.idleUntil(() -> activity.tvDisclaimer.getVisibility() == View.VISIBLE);
         ArrayList<String> shown = new ArrayList<>();
         for (CheckSingleItem item : activity.mSingleAdapter.getData()) {
             shown.add(item.header ? item.headerTitle : item.detail.getAltercontent());
@@ -61,7 +61,7 @@ public class CheckBatchTest {
         TestBackend.start();
         ArrayList<String> names = new ArrayList<>(Arrays.asList("远川建设集团有限公司", "青岚科技有限公司"));
         CheckBatchListActivity activity = open(new Intent().putExtra("entnames", names));
-        P4TestSupport.idleUntil(() -> activity.tvDisclaimer.getVisibility() == View.VISIBLE);
+        TestBackend.idleUntil(() -> activity.tvDisclaimer.getVisibility() == View.VISIBLE);
         ArrayList<String> shown = new ArrayList<>();
         for (CheckBatchListEntity.ListBean row : activity.mMultiAdapter.getData()) {
             shown.add(row.getEntname() + ":" + row.getAlterlevel());

@@ -1,6 +1,7 @@
 package com.dormevio.irisk.p4;
 
 import static org.junit.Assert.assertEquals;
+import com.dormevio.irisk.TestBackend;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -39,7 +40,7 @@ public class MyFocusTest {
     private static MyFocusActivity open() throws Exception {
         P4TestSupport.signIn("13800000001");
         MyFocusActivity activity = Robolectric.buildActivity(MyFocusActivity.class).setup().get();
-        P4TestSupport.idleUntil(() -> !activity.recommendListAdapter.getData().isEmpty());
+        TestBackend.idleUntil(() -> !activity.recommendListAdapter.getData().isEmpty());
         return activity;
     }
 
@@ -47,7 +48,7 @@ public class MyFocusTest {
     public void theRouteStaysClosedWithoutABoundOrganisation() throws Exception {
         P4TestSupport.signIn("13800000001");
         app.ui.util.RouterUtils.INSTANCE.navigate("/focus/myFocus");
-        P4TestSupport.idleUntil(() -> false);
+        TestBackend.idleUntil(() -> false);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertTrue(next == null || !MyFocusActivity.class.getName().equals(next.getComponent().getClassName()));
     }
@@ -63,7 +64,7 @@ public class MyFocusTest {
     public void tappingARecommendationFollowsIt() throws Exception {
         MyFocusActivity activity = open();
         activity.onRecommendItemClick(activity.recommendListAdapter, null, 0);
-        P4TestSupport.idleUntil(() -> activity.topicListAdapter.getData().size() == 3);
+        TestBackend.idleUntil(() -> activity.topicListAdapter.getData().size() == 3);
         assertEquals(List.of("R001", "R003", "R002"), codes(activity.topicListAdapter.getData()));
         assertEquals(List.of("R004", "R005"), codes(activity.recommendListAdapter.getData()));
     }
@@ -77,7 +78,7 @@ public class MyFocusTest {
         activity.etCommentContent.setText("希望增加司法拍卖专题");
         assertTrue(activity.btnSubmit.isEnabled());
         activity.btnSubmit.performClick();
-        P4TestSupport.idleUntil(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
+        TestBackend.idleUntil(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         assertTrue(activity.isFinishing());
     }

@@ -12,7 +12,6 @@ import com.dormevio.irisk.okhttp.request.account.LoginReqBody;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.function.BooleanSupplier;
 
 import app.common.config.AppConfig;
 import app.util.SpHelper;
@@ -53,14 +52,5 @@ final class P4TestSupport {
             throw new AssertionError("not started: " + cls.getName() + ", got " + intent);
         }
         return Robolectric.buildActivity(cls, intent).setup().get();
-    }
-
-    /** Runs the main looper until the condition holds (requests answer on background threads). */
-    static void idleUntil(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -1,6 +1,7 @@
 package com.dormevio.irisk.p7;
 
 import static org.junit.Assert.assertEquals;
+import com.dormevio.irisk.TestBackend;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,14 +31,14 @@ public class ApplyTestTest {
     private static ApplyTestActivity open(String phone) throws Exception {
         P7TestSupport.signIn(phone);
         P7TestSupport.navigate("/account/applyTest");
-        P7TestSupport.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        TestBackend.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         return P7TestSupport.startNext(ApplyTestActivity.class);
     }
 
     @Test
     public void aPendingApplicationIsShownLocked() throws Exception {
         ApplyTestActivity apply = open("13800000001");
-        P7TestSupport.idleUntil(() -> "示例测试单位".equals(apply.etOrganization.getText().toString()));
+        TestBackend.idleUntil(() -> "示例测试单位".equals(apply.etOrganization.getText().toString()));
         assertEquals("示例测试单位", apply.etOrganization.getText().toString());
         assertEquals("审核中", apply.btnSubmit.getText().toString());
         assertFalse(apply.btnSubmit.isEnabled());
@@ -46,7 +47,7 @@ public class ApplyTestTest {
     @Test
     public void aNewApplicationIsCheckedAndSent() throws Exception {
         ApplyTestActivity apply = open("13800000002");
-        P7TestSupport.idleUntil(() -> false);
+        TestBackend.idleUntil(() -> false);
         apply.etOrganization.setText("示");
         apply.btnSubmit.performClick();
         assertEquals(View.VISIBLE, apply.tvOrganizationHint.getVisibility());
@@ -54,7 +55,7 @@ public class ApplyTestTest {
         apply.etOrganization.setText("示例单位");
         apply.etName.setText("第二用户");
         apply.btnSubmit.performClick();
-        P7TestSupport.idleUntil(() -> ShadowToast.getLatestToast() != null && ShadowToast.getLatestToast().getView() != null);
+        TestBackend.idleUntil(() -> ShadowToast.getLatestToast() != null && ShadowToast.getLatestToast().getView() != null);
         TextView toastText = ShadowToast.getLatestToast().getView().findViewById(R.id.am_toast_root_text);
         assertEquals("待审核", toastText.getText().toString());
     }

@@ -1,6 +1,7 @@
 package com.dormevio.irisk.p7;
 
 import static org.junit.Assert.assertEquals;
+import com.dormevio.irisk.TestBackend;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -52,7 +53,7 @@ public class InfoModifyTest {
     public void newPositionIsSavedAtTheStandIn() throws Exception {
         P7TestSupport.signIn("13800000001");
         InfoModifyActivity activity = submit(4, "合规经理");
-        P7TestSupport.idleUntil(activity::isFinishing);
+        TestBackend.idleUntil(activity::isFinishing);
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals("合规经理",

@@ -36,7 +36,7 @@ public class LoginTest {
     private static LoginActivity openLogin() throws Exception {
         TestBackend.start();
         P7TestSupport.navigate("/account/login");
-        P7TestSupport.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        TestBackend.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         return P7TestSupport.startNext(LoginActivity.class);
     }
 
@@ -46,12 +46,12 @@ public class LoginTest {
         login.etLoginAccountInput.setText("13800000001");
         login.cbPolicy.setChecked(true);
         login.btnVerifycode.performClick();
-        P7TestSupport.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        TestBackend.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         LoginVerifyCodeActivity code = P7TestSupport.startNext(LoginVerifyCodeActivity.class);
         assertEquals("13800000001", code.getIntent().getStringExtra("phoneNumber"));
         code.etCode.setText("123456");
         code.btnNext.performClick();
-        P7TestSupport.idleUntil(() -> !TextUtils.isEmpty(UserSession.getAccessToken()));
+        TestBackend.idleUntil(() -> !TextUtils.isEmpty(UserSession.getAccessToken()));
         assertFalse(ShadowToast.getTextOfLatestToast(), TextUtils.isEmpty(UserSession.getAccessToken()));
     }
 
@@ -61,11 +61,11 @@ public class LoginTest {
         login.etLoginAccountInput.setText("13800000001");
         login.cbPolicy.setChecked(true);
         login.btnVerifycode.performClick();
-        P7TestSupport.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        TestBackend.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         LoginVerifyCodeActivity code = P7TestSupport.startNext(LoginVerifyCodeActivity.class);
         code.etCode.setText("000000");
         code.btnNext.performClick();
-        P7TestSupport.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        TestBackend.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
         assertTrue(TextUtils.isEmpty(UserSession.getAccessToken()));
     }
@@ -79,7 +79,7 @@ public class LoginTest {
         password.etLoginPasswordInput.setText("Second5678");
         password.cbPolicy.setChecked(true);
         password.btnLogin.performClick();
-        P7TestSupport.idleUntil(() -> !TextUtils.isEmpty(UserSession.getAccessToken()));
+        TestBackend.idleUntil(() -> !TextUtils.isEmpty(UserSession.getAccessToken()));
         assertFalse(ShadowToast.getTextOfLatestToast(), TextUtils.isEmpty(UserSession.getAccessToken()));
     }
 

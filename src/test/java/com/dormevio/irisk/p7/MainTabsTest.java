@@ -1,6 +1,7 @@
 package com.dormevio.irisk.p7;
 
 import static org.junit.Assert.assertEquals;
+import com.dormevio.irisk.TestBackend;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -26,10 +27,10 @@ public class MainTabsTest {
     public void mineTabShowsTheSignedInUser() throws Exception {
         P7TestSupport.signIn("13800000002");
         P7TestSupport.navigate("/homepage/main");
-        P7TestSupport.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        TestBackend.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         MainActivity main = P7TestSupport.startNext(MainActivity.class);
         main.tabLayout.getTabAt(3).select();
-        P7TestSupport.idleUntil(() -> main.mMineFragment != null && main.mMineFragment.tvNickName != null
+        TestBackend.idleUntil(() -> main.mMineFragment != null && main.mMineFragment.tvNickName != null
                 && "第二用户".contentEquals(main.mMineFragment.tvNickName.getText()));
         assertEquals("第二用户", main.mMineFragment.tvNickName.getText().toString());
     }

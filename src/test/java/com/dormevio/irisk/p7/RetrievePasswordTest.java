@@ -37,7 +37,7 @@ public class RetrievePasswordTest {
     private static RetrievePasswordActivity openRetrieve() throws Exception {
         TestBackend.start();
         P7TestSupport.navigate("/account/login");
-        P7TestSupport.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        TestBackend.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         LoginActivity login = P7TestSupport.startNext(LoginActivity.class);
         login.tvPasswordLogin.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -53,12 +53,12 @@ public class RetrievePasswordTest {
         retrieve.etMobile.setText("13800000002");
         retrieve.etCode.setText("654321");
         retrieve.btnNext.performClick();
-        P7TestSupport.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        TestBackend.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         SetPasswordActivity set = P7TestSupport.startNext(SetPasswordActivity.class);
         assertEquals("13800000002", set.mPhoneNumber);
         set.etPassword.setText("Renewed2024");
         set.btnNext.performClick();
-        P7TestSupport.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        TestBackend.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         P7TestSupport.startNext(PasswordLoginActivity.class);
 
         LoginReqBody body = new LoginReqBody();
@@ -86,7 +86,7 @@ public class RetrievePasswordTest {
         shadowOf(Looper.getMainLooper()).idle();
         retrieve.etCode.setText("000000");
         retrieve.btnNext.performClick();
-        P7TestSupport.idleUntil(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        TestBackend.idleUntil(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
     }

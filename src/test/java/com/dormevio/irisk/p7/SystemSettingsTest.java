@@ -1,6 +1,7 @@
 package com.dormevio.irisk.p7;
 
 import static org.junit.Assert.assertEquals;
+import com.dormevio.irisk.TestBackend;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -47,11 +48,11 @@ public class SystemSettingsTest {
         activity.btnExit.performClick();
         CommonDialog dialog = (CommonDialog) ShadowDialog.getLatestDialog();
         dialog.getViewBinding().amCommonDialogButtonRight.performClick();
-        P7TestSupport.idleUntil(() -> activity.isFinishing());
+        TestBackend.idleUntil(() -> activity.isFinishing());
 
         assertTrue(activity.isFinishing());
         assertEquals("", AppConfig.token);
-        P7TestSupport.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        TestBackend.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         assertEquals(LoginActivity.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }

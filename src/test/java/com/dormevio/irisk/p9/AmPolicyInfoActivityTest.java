@@ -54,7 +54,7 @@ public class AmPolicyInfoActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AmPolicyInfoActivity.class);
         screen = Robolectric.buildActivity(AmPolicyInfoActivity.class, intent).setup();
         AmPolicyInfoActivity activity = screen.get();
-        SearchAllActivityTest.waitFor(() -> !activity.adapter.getData().isEmpty());
+        TestBackend.idleUntil(() -> !activity.adapter.getData().isEmpty());
         return activity;
     }
 

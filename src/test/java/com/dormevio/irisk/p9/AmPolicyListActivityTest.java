@@ -52,7 +52,7 @@ public class AmPolicyListActivityTest {
         screen = Robolectric.buildActivity(AmPolicyListActivity.class, intent).setup();
         AmPolicyListActivity activity = screen.get();
         assertEquals("科技创新", activity.category);
-        SearchAllActivityTest.waitFor(() -> !activity.adapter.getData().isEmpty());
+        TestBackend.idleUntil(() -> !activity.adapter.getData().isEmpty());
         boolean listed = false;
         for (PolicyPeerListEntity e : activity.adapter.getData()) {
             listed |= "PL901".equals(e.getSerialno()) && "示例市科技创新券管理办法".equals(e.getTitle());

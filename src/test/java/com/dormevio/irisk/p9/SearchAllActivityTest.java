@@ -22,7 +22,6 @@ import com.velvora.platform.network.NetworkStrategy;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import app.config.ApiConfig;
 import app.db.entity.SearchAllHistory;
@@ -74,18 +73,11 @@ public class SearchAllActivityTest {
         return open(SearchAllActivity.class, intent);
     }
 
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
     @Test
     public void hotEnterprisesOfTheStandInAreListedHottestFirst() throws Exception {
         SearchAllActivity activity = openFromHomeSearchBar();
         RecyclerView hots = activity.viewBinding.rvHotsContainer;
-        waitFor(() -> hots.getAdapter() != null && hots.getAdapter().getItemCount() > 0);
+        TestBackend.idleUntil(() -> hots.getAdapter() != null && hots.getAdapter().getItemCount() > 0);
         assertTrue(hots.getAdapter().getItemCount() > 0);
         hots.measure(0, 0);
         hots.layout(0, 0, 1080, 2000);
@@ -105,7 +97,7 @@ public class SearchAllActivityTest {
         type(activity, "物流");
         RecyclerView list = ((SearchListPage<?, ?>) activity.mPageAdapter.getFragments().get(0)).getView()
                 .findViewById(R.id.rv_container);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
+        TestBackend.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
         assertEquals(View.GONE, activity.viewBinding.layoutDefault.getVisibility());
         list.measure(0, 0);
         list.layout(0, 0, 1080, 2000);
@@ -124,7 +116,7 @@ public class SearchAllActivityTest {
         type(activity, "安全");
         RecyclerView list = ((SearchListPage<?, ?>) activity.mPageAdapter.getFragments().get(4)).getView()
                 .findViewById(R.id.rv_container);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        TestBackend.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 4000);
         // Two punishments of the data name 安全 in their facts, in the data's order.
