@@ -35,7 +35,9 @@ final class Part4Routes {
                 .add(c -> page(monitored(store, userid(router, c), intOr(c.req, "activecode", 0)), c.req), "monitor/ent/list/v1")
                 .add(c -> stopMonitor(store, userid(router, c), c.req), "monitor/ent/delete/v1")
                 .add(c -> checkBatch(store, c.req), "data/check/batch/v1")
-                .add(c -> checkSingle(store, c.req), "data/check/single/v1");
+                .add(c -> checkSingle(store, c.req), "data/check/single/v1")
+                .add(c -> page(riskNews(store, c.req), c.req), "data/ent/risklist/v2")
+                .add(c -> page(entRecords(store, "listings", c.req), c.req), "data/ent/listingSupervision/v1");
     }
 
     /** The user of the call's token, as the user-info path answers it (need-login when none). */
@@ -219,5 +221,37 @@ final class Part4Routes {
             o.add("resultitem", r);
         }
         return o;
+    }
+
+    /** The records of one section of data/riskradar_p4.json tagged with the request's entname (required). */
+    static List<JsonObject> entRecords(JsonStore store, String section, JsonObject req) throws Router.ApiError {
+        String entname = str(req, "entname");
+        if (empty(entname)) {
+            throw new Router.ApiError("400", "缺少企业名称");
+        }
+        return where(store.array("riskradar_p4", section), o -> entname.equals(str(o, "entname")));
+    }
+
+    /**
+     * The enterprise's risk news, newest first; ruleScore keeps those whose first event has that
+     * risk level, isNegative 1 the negative ones (ruleemotion -1), 2 the positive ones.
+     */
+    static List<JsonObject> riskNews(JsonStore store, JsonObject req) throws Router.ApiError {
+        String level = str(req, "ruleScore");
+        String negative = str(req, "isNegative");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : entRecords(store, "risks", req)) {
+            JsonArray events = o.getAsJsonArray("importantevents");
+            JsonObject first = events == null || events.size() == 0 ? new JsonObject() : events.get(0).getAsJsonObject();
+            if (!empty(level) && !level.equals(str(first, "rulelevel"))) {
+                continue;
+            }
+            if (!empty(negative) && !("1".equals(negative) ? "-1" : "1").equals(str(first, "ruleemotion"))) {
+                continue;
+            }
+            out.add(o);
+        }
+        out.sort(Comparator.comparing((JsonObject o) -> String.valueOf(str(o, "pubdate"))).reversed());
+        return out;
     }
 }

@@ -2,7 +2,7 @@ package app.announcement.list;
 
 import android.widget.LinearLayout;
 
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.google.android.flexbox.FlexboxLayout;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.okhttp.entity.AnnouncementEntity;
@@ -12,20 +12,19 @@ import app.helper.CommonUtils;
 import app.util.AmarUtils;
 import app.util.DateUtils;
 
-import e.a.a.a.a.a.f;
-import e.a.a.a.a.c;
-
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-public class AnnouncementAdapter extends c implements f {
+public class AnnouncementAdapter extends BaseQuickAdapter implements LoadMoreModule {
 
     public AnnouncementAdapter(List<AnnouncementEntity> list) {
         super(R.layout.risk_radar_sub_item_announcement, null);
     }
 
     @Override
-    public void j(BaseViewHolder holder, Object o) {
+    public void convert(BaseViewHolder holder, Object o) {
         AnnouncementEntity item = (AnnouncementEntity) o;
         holder.setText(R.id.tv_name, item.getAnnountitle());
         // tv_date gets the source name, and the formatted date goes to tv_date_desc.

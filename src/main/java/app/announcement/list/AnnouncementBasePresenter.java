@@ -24,8 +24,7 @@ import java.net.ConnectException;
 import java.net.UnknownHostException;
 import java.util.concurrent.TimeoutException;
 
-import p.b.l_2;
-
+import io.reactivex.Observable;
 /**
  * Loads one page of announcements and routes the reply to the view. Code 101 refreshes the token
  * and then requests the same page again.
@@ -44,7 +43,7 @@ public abstract class AnnouncementBasePresenter<E, R extends BasePageRequest, V 
      */
     public void loadPage(R request, int page) {
         request.setPage(page);
-        l_2 observable = ApiManager.forPage(getView()).getService().r2((AnnouncementRequest) request);
+        Observable observable = ApiManager.forPage(getView()).getService().listAnnouncements((AnnouncementRequest) request);
         //加载页面的observable
         addDisposable(observable
                 .f(new LifecycleTransformer(getLifecycleProvider()))
@@ -70,7 +69,7 @@ public abstract class AnnouncementBasePresenter<E, R extends BasePageRequest, V 
                     }
                     Logger.logDebug(() -> throwable.toString());
                     getView().onListDataGetFailed("小齐不小心迷路了，请重试", state);
-                }, p.b.z.b.a.c, p.b.z.b.a.d)
+                }, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
         );
     }
 
@@ -105,8 +104,8 @@ public abstract class AnnouncementBasePresenter<E, R extends BasePageRequest, V 
             refreshTokenRequest.setRefreshtoken(oldToken);
             addDisposable(ApiManager.forPage(null).getService()
                     .o(refreshTokenRequest)
-                    .B(p.b.d0.a.b_3)
-                    .v(p.b.v.b.a.a())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .z(o -> {
                         onTokenRefreshed(response,
                                 request,
@@ -117,7 +116,7 @@ public abstract class AnnouncementBasePresenter<E, R extends BasePageRequest, V 
                         // and does not log the user out.
                         Logger.logDebug(() -> throwable.toString());
                         getView().onListDataGetFailed(response.getMesg(), AmarMultiStateView.ViewState.STATE_NEED_LOGIN);
-                    }, p.b.z.b.a.c, p.b.z.b.a.d));
+                    }, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
         } else {
             // Any other code shows the server message in the unknown-error state.
             getView().onListDataGetFailed(response.getMesg(), AmarMultiStateView.ViewState.STATE_UNKNOWN_ERROR);

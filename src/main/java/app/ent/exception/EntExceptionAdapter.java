@@ -1,20 +1,19 @@
 package app.ent.exception;
 
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.okhttp.response.risk.EntExceptionEntity;
 import com.dormevio.irisk.views.AmarItemTextView;
 
-import e.a.a.a.a.a.f;
-import e.a.a.a.a.c;
-
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import java.util.List;
 
 /**
  * Row adapter for enterprise exception-list records. Each row shows both the entry side and the
  * exit side of one record.
  */
-public class EntExceptionAdapter extends c implements f {
+public class EntExceptionAdapter extends BaseQuickAdapter implements LoadMoreModule {
 
     public EntExceptionAdapter(List<EntExceptionEntity> data) {
         // data is not passed on; the adapter starts without items
@@ -22,7 +21,7 @@ public class EntExceptionAdapter extends c implements f {
     }
 
     @Override
-    public void j(BaseViewHolder helper, Object o) {
+    public void convert(BaseViewHolder helper, Object o) {
         // Items are cast without a check, so any item that is not an EntExceptionEntity throws
         // ClassCastException here.
         EntExceptionEntity item = (EntExceptionEntity) o;

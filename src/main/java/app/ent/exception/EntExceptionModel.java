@@ -6,15 +6,14 @@ import com.dormevio.irisk.okhttp.request.BasePageRequest;
 import app.list.presenter.SimpleListPresenter;
 import app.network.manager.ApiManager;
 
-import p.b.l_2;
-
+import io.reactivex.Observable;
 public class EntExceptionModel extends SimpleListPresenter {
 
     @Override
-    public l_2 requestPage(BasePageRequest params) {
+    public Observable requestPage(BasePageRequest params) {
         // The cast assumes callers always pass a BaseEntRequest. Any other page request throws
         // ClassCastException.
-        return ApiManager.forPage(getView()).getService().getEntExceptionList((BaseEntRequest) params);
+        return ApiManager.forPage(getView()).getService().listExceptions((BaseEntRequest) params);
     }
 
 }

@@ -5,12 +5,11 @@ import androidx.fragment.app.Fragment;
 import java.util.List;
 
 import l.o.d.q_2;
-import l.o.d.v_2;
-
+import androidx.fragment.app.FragmentPagerAdapter;
 /**
  * The page count comes from fragments alone, so titles must hold at least as many entries.
  */
-public class IllegalTabAdapter extends v_2 {
+public class IllegalTabAdapter extends FragmentPagerAdapter {
 
     public List<String> titles;
     public List<Fragment> fragments;

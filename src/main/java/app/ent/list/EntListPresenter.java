@@ -6,14 +6,13 @@ import com.dormevio.irisk.okhttp.request.BasePageRequest;
 import app.list.presenter.SimpleListPresenter;
 import app.network.manager.ApiManager;
 
-import p.b.l_2;
-
+import io.reactivex.Observable;
 public class EntListPresenter extends SimpleListPresenter {
     @Override
-    public l_2 requestList(BasePageRequest request) {
+    public Observable requestPage(BasePageRequest request) {
         // The request must be a BaseEntRequest, or this cast throws ClassCastException before any
         // call is made.
         BaseEntRequest request1 = (BaseEntRequest) request;
-        return ApiManager.forPage(getView()).getService().L2(request1);
+        return ApiManager.forPage(getView()).getService().listCaseAnalysis(request1);
     }
 }

@@ -2,17 +2,16 @@ package app.peldavik.list;
 
 import android.text.TextUtils;
 
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.okhttp.response.risk.EntPeldaVikEntity;
 import com.dormevio.irisk.views.AmarItemTextView;
 
-import e.a.a.a.a.a.f;
-import e.a.a.a.a.c;
-
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import java.util.List;
 
-public class PeldaVikAdapter extends c implements f {
+public class PeldaVikAdapter extends BaseQuickAdapter implements LoadMoreModule {
 
     public PeldaVikAdapter(List<EntPeldaVikEntity> list) {
         super(R.layout.smar_ent_item_list_final_case, null);
@@ -24,7 +23,7 @@ public class PeldaVikAdapter extends c implements f {
      * item.
      */
     @Override
-    public void j(BaseViewHolder holder, Object o) {
+    public void convert(BaseViewHolder holder, Object o) {
         EntPeldaVikEntity item = (EntPeldaVikEntity) o;
 
         // The case-number view is hidden when the number is null or empty. setText still runs

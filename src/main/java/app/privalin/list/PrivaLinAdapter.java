@@ -2,17 +2,16 @@ package app.privalin.list;
 
 import android.text.TextUtils;
 
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.okhttp.response.risk.EntPrivaLinEntity;
 import com.dormevio.irisk.views.AmarItemTextView;
 
-import e.a.a.a.a.a.f;
-import e.a.a.a.a.c;
-
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import java.util.List;
 
-public class PrivaLinAdapter extends c implements f {
+public class PrivaLinAdapter extends BaseQuickAdapter implements LoadMoreModule {
 
     public PrivaLinAdapter(List<EntPrivaLinEntity> list) {
         super(R.layout.smar_ent_item_list_break_faith, null);
@@ -24,7 +23,7 @@ public class PrivaLinAdapter extends c implements f {
      * item.
      */
     @Override
-    public void j(BaseViewHolder holder, Object o) {
+    public void convert(BaseViewHolder holder, Object o) {
         EntPrivaLinEntity item = (EntPrivaLinEntity) o;
 
         // The case-code view is hidden when the code is null or empty. setText still runs either

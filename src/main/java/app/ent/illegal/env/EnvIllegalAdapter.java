@@ -1,26 +1,25 @@
 package app.ent.illegal.env;
 
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.okhttp.response.risk.EntEnvIllegalListEntity;
 import com.dormevio.irisk.views.AmarItemTextView;
 
-import e.a.a.a.a.a.f;
-import e.a.a.a.a.c;
-
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import java.util.List;
 
 /**
  * Row adapter for environmental violation records, starting from the list it is given.
  */
-public class EnvIllegalAdapter extends c implements f {
+public class EnvIllegalAdapter extends BaseQuickAdapter implements LoadMoreModule {
 
     public EnvIllegalAdapter(List<EntEnvIllegalListEntity> data) {
         super(R.layout.adapter_env_illegal, data);
     }
 
     @Override
-    public void j(BaseViewHolder holder, Object o) {
+    public void convert(BaseViewHolder holder, Object o) {
         // Unchecked cast: a row item of any other type throws ClassCastException.
         EntEnvIllegalListEntity data = (EntEnvIllegalListEntity) o;
         holder.setText(R.id.title_env_illegal, data.getWrit());

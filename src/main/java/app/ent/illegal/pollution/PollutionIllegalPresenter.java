@@ -30,7 +30,7 @@ public class PollutionIllegalPresenter extends BasePresenter<EmptyPresenterScope
         request.setPagesize(10);
         // The request is wrapped in a LifecycleTransformer built from getLifecycleProvider()
         // before the BaseObserver is attached.
-        ApiManager.forPage(getView()).getService().getEntPollutionIllegalList(request)
+        ApiManager.forPage(getView()).getService().listEnvPollution(request)
             .f(new LifecycleTransformer(getLifecycleProvider()))
             .b(new BaseObserver(getView(), false) {
                 @Override

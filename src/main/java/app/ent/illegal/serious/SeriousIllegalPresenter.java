@@ -30,7 +30,7 @@ public class SeriousIllegalPresenter extends BasePresenter<EmptyPresenterScope, 
         request.setPagesize(10);
         // The request is wrapped in a LifecycleTransformer built from getLifecycleProvider()
         // before the BaseObserver is attached.
-        ApiManager.forPage(getView()).getService().getEntSeriousIllegalList(request)
+        ApiManager.forPage(getView()).getService().listSeriousIllegal(request)
                 .f(new LifecycleTransformer(getLifecycleProvider()))
                 .b(new BaseObserver(getView(), false) {
                     @Override

@@ -30,7 +30,7 @@ public class TaxIllegalPresenter extends BasePresenter<EmptyPresenterScope, IRis
         request.setPagesize(10);
         // The request is wrapped in a LifecycleTransformer built from getLifecycleProvider()
         // before the BaseObserver is attached.
-        ApiManager.forPage(getView()).getService().getEntTaxIllegalList(request)
+        ApiManager.forPage(getView()).getService().listTaxIllegal(request)
             .f(new LifecycleTransformer(getLifecycleProvider()))
             .b(new BaseObserver(getView(), false) {
                 @Override

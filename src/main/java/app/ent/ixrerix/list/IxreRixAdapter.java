@@ -2,19 +2,18 @@ package app.ent.ixrerix.list;
 
 import android.text.TextUtils;
 
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.okhttp.entity.LabelEntity;
 import com.dormevio.irisk.okhttp.entity.IxreRixEntity;
-import com.dormevio.irisk.views.flowlayout.TagFlowLayout;
+import com.velvora.platform.views.flowlayout.TagFlowLayout;
 
-import e.a.a.a.a.a.f;
-import e.a.a.a.a.c;
-
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-public class IxreRixAdapter extends c implements f {
+public class IxreRixAdapter extends BaseQuickAdapter implements LoadMoreModule {
 
     // the list argument is not used; the adapter starts without data
     public IxreRixAdapter(List<IxreRixEntity> list) {
@@ -22,7 +21,7 @@ public class IxreRixAdapter extends c implements f {
     }
 
     @Override
-    public void j(BaseViewHolder helper, Object o) {
+    public void convert(BaseViewHolder helper, Object o) {
         IxreRixEntity item = (IxreRixEntity) o;
         String pubdate = item.pubdate;
         String startTime = pubdate;

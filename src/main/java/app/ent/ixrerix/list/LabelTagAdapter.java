@@ -5,8 +5,8 @@ import android.view.View;
 import com.dormevio.irisk.okhttp.entity.LabelEntity;
 import com.dormevio.irisk.views.LabelTextView;
 
-import app.ui.tagflow.TagAdapter;
-import app.ui.tagflow.TagFlowLayout2;
+import app.tagflow.TagAdapter;
+import app.tagflow.TagFlowLayout2;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ public class LabelTagAdapter extends TagAdapter {
     public View getView(TagFlowLayout2 parent, int position, Object item) {
         LabelEntity entity = (LabelEntity) item;
         // A new label view is built on every call and given the entity's emotion.
-        LabelTextView labelItem = new LabelTextView(presenter.l(), 1, entity.emotion);
+        LabelTextView labelItem = new LabelTextView(presenter.getContext(), 1, entity.emotion);
         labelItem.setText(entity.label);
         return labelItem;
     }

@@ -6,7 +6,7 @@ import com.dormevio.irisk.okhttp.request.BasePageRequest;
 import app.list.presenter.BaseListPresenter;
 import app.network.manager.ApiManager;
 
-import p.b.Observable;
+import io.reactivex.Observable;
 
 public class RiskListLoader extends BaseListPresenter {
 
@@ -15,6 +15,6 @@ public class RiskListLoader extends BaseListPresenter {
         // Callers must pass an EntRiskListRequest; any other BasePageRequest subtype fails this
         // cast with ClassCastException.
         EntRiskListRequest riskConfigRequest = (EntRiskListRequest) pageRequest;
-        return ApiManager.forPage(getView()).getService().getEntRiskList(riskConfigRequest);
+        return ApiManager.forPage(getView()).getService().listEntRisks(riskConfigRequest);
     }
 }

@@ -1,16 +1,15 @@
 package app.ent.taxation.cancel;
 
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.okhttp.response.risk.EntTaxCancelListEntity;
 import com.dormevio.irisk.views.AmarItemTextView;
 
 import e.a.a.a.a.BaseQuickAdapter;
-import e.a.a.a.a.a.f;
-
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import java.util.List;
 
-public class TaxationCancelAdapter extends BaseQuickAdapter<EntTaxCancelListEntity, BaseViewHolder> implements f {
+public class TaxationCancelAdapter extends BaseQuickAdapter<EntTaxCancelListEntity, BaseViewHolder> implements LoadMoreModule {
 
     /**
      * Binds each EntTaxCancelListEntity to the risk_item_tax_cancel layout.

@@ -29,7 +29,7 @@ public class TaxationCancelPresenter extends BasePresenter<EmptyPresenterScope, 
         taxMatterRequest.setEntname(entName);
         taxMatterRequest.setPage(page);
 
-        ApiManager.forPage(getView()).getService().getTaxCancelList(taxMatterRequest).f(new LifecycleTransformer(getLifecycleProvider()))
+        ApiManager.forPage(getView()).getService().listTaxCancel(taxMatterRequest).f(new LifecycleTransformer(getLifecycleProvider()))
                 .b(new BaseObserver(getView(), false) {
                     @Override
                     public void onFailure(String message, boolean isNetWorkError) {

@@ -1,16 +1,15 @@
 package app.ent.taxation.correct;
 
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.okhttp.response.risk.EntTaxCorrectListEntity;
 import com.dormevio.irisk.views.AmarItemTextView;
 
 import e.a.a.a.a.BaseQuickAdapter;
-import e.a.a.a.a.a.f;
-
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import java.util.List;
 
-public class TaxationCorrectAdapter extends BaseQuickAdapter<EntTaxCorrectListEntity, BaseViewHolder> implements f {
+public class TaxationCorrectAdapter extends BaseQuickAdapter<EntTaxCorrectListEntity, BaseViewHolder> implements LoadMoreModule {
 
     public TaxationCorrectAdapter(List<EntTaxCorrectListEntity> list) {
         super(R.layout.risk_item_tax_correct, list);

@@ -5,9 +5,8 @@ import androidx.fragment.app.Fragment;
 import java.util.List;
 
 import l.o.d.FragmentManager;
-import l.o.d.v_2;
-
-public class TaxationPagerAdapter extends v_2 {
+import androidx.fragment.app.FragmentPagerAdapter;
+public class TaxationPagerAdapter extends FragmentPagerAdapter {
 
     public List<String> titles;
     public List<Fragment> fragments;

@@ -1,16 +1,15 @@
 package app.ent.taxation.urgency;
 
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.okhttp.response.risk.EntTaxUrgencyListEntity;
 import com.dormevio.irisk.views.AmarItemTextView;
 
 import e.a.a.a.a.BaseQuickAdapter;
-import e.a.a.a.a.a.f;
-
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import java.util.List;
 
-public class TaxationUrgencyAdapter extends BaseQuickAdapter<EntTaxUrgencyListEntity, BaseViewHolder> implements f {
+public class TaxationUrgencyAdapter extends BaseQuickAdapter<EntTaxUrgencyListEntity, BaseViewHolder> implements LoadMoreModule {
 
     public TaxationUrgencyAdapter(List<EntTaxUrgencyListEntity> list) {
         super(R.layout.risk_item_tax_urgency, list);

@@ -29,7 +29,7 @@ public class TaxationUrgencyPresenter extends BasePresenter<EmptyPresenterScope,
         taxMatterRequest.setEntname(entName);
         taxMatterRequest.setPage(page);
 
-        ApiManager.forPage(getView()).getService().getTaxUrgencyList(taxMatterRequest).f(new LifecycleTransformer(getLifecycleProvider()))
+        ApiManager.forPage(getView()).getService().listTaxUrgency(taxMatterRequest).f(new LifecycleTransformer(getLifecycleProvider()))
                 .b(new BaseObserver(getView(), false) {
                     @Override
                     public void onFailure(String message, boolean isNetWorkError) {

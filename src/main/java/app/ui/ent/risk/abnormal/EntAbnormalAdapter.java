@@ -1,26 +1,25 @@
 package app.ui.ent.risk.abnormal;
 
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.okhttp.response.risk.EntAbnormalEntity;
 import com.dormevio.irisk.views.AmarItemTextView;
 
-import e.a.a.a.a.c;
-import e.a.a.a.a.a.f;
-
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import java.util.List;
 
 /**
  * 经营异常
  *
  */
-public class EntAbnormalAdapter extends c implements f {
+public class EntAbnormalAdapter extends BaseQuickAdapter implements LoadMoreModule {
     public EntAbnormalAdapter(List<EntAbnormalEntity> data) {
         super(R.layout.item_ent_abnormal, null);
     }
 
     @Override
-    public void j(BaseViewHolder helper, Object object) {
+    public void convert(BaseViewHolder helper, Object object) {
         // Items must be EntAbnormalEntity, or this cast throws. Every value is shown exactly as
         // returned; the amounts get no number or currency formatting here.
         EntAbnormalEntity item = (EntAbnormalEntity) object;

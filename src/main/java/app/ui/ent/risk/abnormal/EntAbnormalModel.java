@@ -6,16 +6,15 @@ import com.dormevio.irisk.okhttp.request.BasePageRequest;
 import app.network.manager.ApiManager;
 import app.list.presenter.SimpleListPresenter;
 
-import p.b.l_2;
-
+import io.reactivex.Observable;
 /**
  * 企业中心 ->  经营异常
  *
  */
 public class EntAbnormalModel extends SimpleListPresenter {
     @Override
-    public l_2 requestPage(BasePageRequest request) {
+    public Observable requestPage(BasePageRequest request) {
         // The request must be a BaseEntRequest, or the cast throws.
-        return ApiManager.forPage(getView()).getService().getEntAbnormalList((BaseEntRequest) request);
+        return ApiManager.forPage(getView()).getService().listTaxAbnormal((BaseEntRequest) request);
     }
 }

@@ -5,13 +5,12 @@ import androidx.fragment.app.Fragment;
 import java.util.List;
 
 import l.o.d.q_2;
-import l.o.d.v_2;
-
+import androidx.fragment.app.FragmentPagerAdapter;
 /**
  * 风险雷达 -》 公司公告
  *
  */
-public class AnnouncementPagerAdapter extends v_2 {
+public class AnnouncementPagerAdapter extends FragmentPagerAdapter {
 
     //适配器的数据配置
     public List<String> titles;

@@ -7,21 +7,21 @@ import com.dormevio.irisk.okhttp.entity.CaseListEntity;
 
 import app.network.ApiConstants;
 import app.helper.CommonUtils;
-import app.platform.library.adapter.base.BaseQuickAdapter;
-import app.platform.library.adapter.base.listener.ItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.List;
 
-import l.z.x;
+import app.ui.util.RouterUtils;
 
 /**
  * Opens the target for a tapped case row, chosen by linkurl first, then casetype, then ptype.
  */
-public class CaseListItemClickListener implements ItemClickListener {
+public class CaseListItemClickListener implements OnItemClickListener {
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        CaseListEntity entity = (CaseListEntity) adapter.data.get(position);
+        CaseListEntity entity = (CaseListEntity) adapter.getData().get(position);
         // A null row is ignored, so the tap does nothing.
         if (entity == null) {
             return;
@@ -30,7 +30,7 @@ public class CaseListItemClickListener implements ItemClickListener {
 
         // A non-empty linkurl takes priority over all casetype routing below.
         if (!TextUtils.isEmpty(entity.linkurl)) {
-            x.t(entity.linkurl);
+            RouterUtils.INSTANCE.navigate(entity.linkurl);
             return;
         }
 
@@ -39,7 +39,7 @@ public class CaseListItemClickListener implements ItemClickListener {
         // The keyword suffix is built only for a non-null, non-empty keyword list. Otherwise it
         // stays empty.
         if (keyword != null && !keyword.isEmpty()) {
-            accessSuffix = CommonUtils.newBuilder("&keyword=").append(entity.keyword).toString();
+            accessSuffix = CommonUtils.newBuilderWith("&keyword=").append(entity.keyword).toString();
         } else {
             accessSuffix = "";
         }

@@ -1,7 +1,7 @@
 package com.dormevio.irisk.ui.ent.riskradar.abnormal;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.okhttp.request.BaseEntRequest;
 import com.dormevio.irisk.okhttp.request.BasePageRequest;
 import com.dormevio.irisk.okhttp.response.risk.EntAbnormalEntity;
@@ -15,8 +15,8 @@ import app.ui.ent.risk.abnormal.EntAbnormalAdapter;
 import app.ui.ent.risk.abnormal.EntAbnormalModel;
 import app.ui.dialog.SpacingItemDecoration;
 import app.helper.CommonUtils;
-import app.lib.ui.adapter.base.BaseQuickAdapter;
-import app.lib.ui.adapter.base.listener.ItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * 非正常户 风险页
@@ -81,7 +81,7 @@ public class RiskAbnormalActivity extends AbsFeedbackListActivity {
     }
 
     @Override
-    public ItemClickListener provideOnItemClickListener() {
+    public OnItemClickListener provideOnItemClickListener() {
         return (adapter, view, position) -> {
             // getItemOrNull gives null for a position outside the current data, so such a tap does
             // nothing.

@@ -47,7 +47,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.z.x;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Announcement page with a stock tab and a bond tab. A check request decides which of them stay
@@ -207,7 +207,7 @@ public class AnnouncementActivity extends BaseMvpActivity implements IAnnounceme
 
         // Opens usage feedback with the enterprise name, data type and page label, and with
         // isScreenshots set to true.
-        feedBackHelper.callback = () -> CommonUtils.navigateWithStringAndBool(x.a1("/mine/usageFeedback")
+        feedBackHelper.callback = () -> CommonUtils.navigateWithStringAndBool(ARouter.getInstance().build("/mine/usageFeedback")
                 .withString("entname", entname)
                 .withString("datatype", "公告信息"), "pageurl", "公告信息-列表页", "isScreenshots", true);
     }

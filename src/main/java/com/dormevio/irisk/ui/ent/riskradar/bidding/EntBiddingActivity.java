@@ -29,7 +29,7 @@ import com.dormevio.irisk.views.fam.FloatingActionButton;
 
 import java.util.ArrayList;
 
-import l.z.x;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Two tabs in fixed order: winning bids first, then tenders. The extra "position" chooses which
@@ -130,7 +130,7 @@ public class EntBiddingActivity extends BaseMvpActivity {
         viewPager.setCurrentItem(position);
 
         // The lambda runs only on a fab click, so it reads entname as it is at that moment.
-        feedBackHelper.action = () -> x.a1("/mine/usageFeedback")
+        feedBackHelper.action = () -> ARouter.getInstance().build("/mine/usageFeedback")
                 .withString("entname", entname)
                 .withString("datatype", "招投标公告")
                 .withString("pageurl", "招投标公告-列表页")

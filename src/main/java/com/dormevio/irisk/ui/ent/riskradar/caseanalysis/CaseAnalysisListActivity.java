@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.okhttp.entity.CaseAnalysisListEntity;
 import com.dormevio.irisk.okhttp.request.BaseEntRequest;
@@ -19,9 +19,9 @@ import app.ent.list.EntListPresenter;
 import app.mvp.BasePresenter;
 import app.network.ApiConstants;
 import app.util.AmarUtils;
-import e.a.a.a.a.a.f;
-import e.a.a.a.a.c;
-import l.z.x;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import app.ui.util.RouterUtils;
 
 import java.util.List;
 
@@ -46,15 +46,15 @@ public class CaseAnalysisListActivity extends AbsFeedbackListActivity {
     /**
      * Non-static inner class so the row click can read the activity's entName.
      */
-    public class CaseAnalysisAdapter extends c<CaseAnalysisListEntity, BaseViewHolder>
-            implements f {
+    public class CaseAnalysisAdapter extends BaseQuickAdapter<CaseAnalysisListEntity, BaseViewHolder>
+            implements LoadMoreModule {
 
         public CaseAnalysisAdapter(List<CaseAnalysisListEntity> data) {
             super(R.layout.item_rr_case_analysis, null);
         }
 
         @Override
-        public void j(BaseViewHolder helper, CaseAnalysisListEntity item) {
+        public void convert(BaseViewHolder helper, CaseAnalysisListEntity item) {
             helper.setText(R.id.tv_case_title, item.getTarget());
             // The listener is replaced on every bind, so a recycled row always carries the current
             // item's serial number.
@@ -62,7 +62,7 @@ public class CaseAnalysisListActivity extends AbsFeedbackListActivity {
                 StringBuilder sb = new StringBuilder();
                 sb.append(ApiConstants.webBaseUrl).append("/riskRadar/caseAnalysisDetail").append("?entname=")
                         .append(entName).append("&serialno=").append(item.getSerialno());
-                x.t(sb.toString());
+                RouterUtils.INSTANCE.navigate(sb.toString());
             });
 
             // A null case list hides the whole block, while an empty list keeps it visible with no
@@ -152,7 +152,7 @@ public class CaseAnalysisListActivity extends AbsFeedbackListActivity {
     }
 
     @Override
-    public c<CaseAnalysisListEntity, BaseViewHolder> provideAdapter() {
+    public BaseQuickAdapter<CaseAnalysisListEntity, BaseViewHolder> provideAdapter() {
         return new CaseAnalysisAdapter(null);
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.velvora.components.amarservice.network.model.response.PageResult;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.okhttp.request.BasePageRequest;
 import com.dormevio.irisk.okhttp.request.risk.EntLawListRequest;
@@ -19,9 +19,9 @@ import app.law.list.EntLawListPresenter;
 import app.mvp.BasePresenter;
 import app.network.ApiConstants;
 import app.util.AmarUtils;
-import e.a.a.a.a.a.f;
-import e.a.a.a.a.c;
-import l.z.x;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import app.ui.util.RouterUtils;
 
 import java.util.List;
 
@@ -42,15 +42,15 @@ public class CourtAnnouncementListActivity extends AbsFeedbackListActivity {
         return new EntLawListPresenter();
     }
 
-    public static class CourtAnnouncementAdapter extends c<EntLawListEntity, BaseViewHolder>
-            implements f {
+    public static class CourtAnnouncementAdapter extends BaseQuickAdapter<EntLawListEntity, BaseViewHolder>
+            implements LoadMoreModule {
 
         public CourtAnnouncementAdapter(List<EntLawListEntity> data) {
             super(R.layout.item_rr_court_annoucenmet, null);
         }
 
         @Override
-        public void j(BaseViewHolder helper, EntLawListEntity entLawListEntity) {
+        public void convert(BaseViewHolder helper, EntLawListEntity entLawListEntity) {
             // A null or empty target hides the title; the text is still set on the hidden view.
             helper.setGone(R.id.tv_doc_main, TextUtils.isEmpty(entLawListEntity.getTarget()));
             helper.setText(R.id.tv_doc_main, entLawListEntity.getTarget());
@@ -90,24 +90,24 @@ public class CourtAnnouncementListActivity extends AbsFeedbackListActivity {
     /**
      * The detail path takes entname from the clicked entity, not from the activity's entName.
      */
-    public static void openCourtNotice(c<?, ?> adapter, View v, int i) {
-        EntLawListEntity entity = (EntLawListEntity) adapter.a_4.get(i);
+    public static void openCourtNotice(BaseQuickAdapter<?, ?> adapter, View v, int i) {
+        EntLawListEntity entity = (EntLawListEntity) adapter.getData().get(i);
 
         StringBuilder sb = new StringBuilder();
         sb.append(ApiConstants.webBaseUrl).append("/riskRadar/courtNoticeDetail").append("?serialno=")
                 .append(entity.getSerialno()).append("&entname=")
                 .append(entity.getEntname());
 
-        x.t(sb.toString());
+        RouterUtils.INSTANCE.navigate(sb.toString());
     }
 
     @Override
-    public e.a.a.a.a.h.c provideOnItemClickListener() {
+    public com.chad.library.adapter.base.listener.OnItemClickListener provideOnItemClickListener() {
         return CourtAnnouncementListActivity::openCourtNotice;
     }
 
     @Override
-    public c<EntLawListEntity, BaseViewHolder> provideAdapter() {
+    public BaseQuickAdapter<EntLawListEntity, BaseViewHolder> provideAdapter() {
         return new CourtAnnouncementAdapter(null);
     }
 
@@ -151,15 +151,15 @@ public class CourtAnnouncementListActivity extends AbsFeedbackListActivity {
             } else {
                 multiStateView.setCurrentViewState(AmarMultiStateView.ViewState.STATE_CONTENT);
             }
-            mAdapter.I(results.getList());
+            mAdapter.setList(results.getList());
 
             // Without isend, loading is ended only when total is positive and the loaded count has
             // reached it; a total of 0 never ends it here.
             if (TextUtils.isEmpty(results.getIsend())) {//后台未传是否是尾页，根据total计算
                 if (results.getTotal() > 0) {
-                    if (mAdapter.a_4.size() >= results.getTotal()) {
+                    if (mAdapter.getData().size() >= results.getTotal()) {
                         //全部加载结束
-                        mAdapter.q().g(true);
+                        mAdapter.getLoadMoreModule().loadMoreEnd(true);
                     }
                 }
             } else {
@@ -167,7 +167,7 @@ public class CourtAnnouncementListActivity extends AbsFeedbackListActivity {
                 // list does not stall on an empty page.
                 if (TextUtils.equals(results.getIsend(), "1")) {
                     //全部加载结束
-                    mAdapter.q().g(true);
+                    mAdapter.getLoadMoreModule().loadMoreEnd(true);
                 } else if (TextUtils.equals(results.getIsend(), "0")) {
                     //获取下一页数据
                     if (results.getList() == null || results.getList().isEmpty()) {
@@ -184,7 +184,7 @@ public class CourtAnnouncementListActivity extends AbsFeedbackListActivity {
         // An empty load-more page leaves both the list and the view state unchanged.
         if (results.getList() != null && !results.getList().isEmpty()) {
             multiStateView.setCurrentViewState(AmarMultiStateView.ViewState.STATE_CONTENT);
-            mAdapter.d(results.getList());
+            mAdapter.addData(results.getList());
             mAdapter.notifyDataSetChanged();
         }
 
@@ -192,25 +192,25 @@ public class CourtAnnouncementListActivity extends AbsFeedbackListActivity {
         if (TextUtils.isEmpty(results.getIsend())) {
             //获取的数据为空或已经达到最大条目数，则结束本次加载
             if (results.getList() == null || results.getList().size() == 0 || (results.getTotal() > 0 &&
-                    mAdapter.a_4.size() >= results.getTotal())) {
+                    mAdapter.getData().size() >= results.getTotal())) {
                 //全部加载结束
-                mAdapter.q().g(mCurrentPageNo <= 2);
+                mAdapter.getLoadMoreModule().loadMoreEnd(mCurrentPageNo <= 2);
             } else {
                 //本次加载结束
-                mAdapter.q().f();
+                mAdapter.getLoadMoreModule().loadMoreComplete();
             }
         } else {
             // If nothing has loaded across all pages when isend says last page, fall back to the
             // no-data state.
             if (TextUtils.equals(results.getIsend(), "1")) {
                 //全部加载结束
-                mAdapter.q().g(false);
-                if (mAdapter.a_4.size() == 0) {//如果包括上一页数据加载完还是空
+                mAdapter.getLoadMoreModule().loadMoreEnd(false);
+                if (mAdapter.getData().size() == 0) {//如果包括上一页数据加载完还是空
                     multiStateView.setCurrentViewState(AmarMultiStateView.ViewState.STATE_NO_DATA);
                 }
             } else if (TextUtils.equals(results.getIsend(), "0")) {
                 //本次加载结束
-                mAdapter.q().f();
+                mAdapter.getLoadMoreModule().loadMoreComplete();
             }
         }
         // The server's page number is adopted only when positive; 0 keeps the local counter.

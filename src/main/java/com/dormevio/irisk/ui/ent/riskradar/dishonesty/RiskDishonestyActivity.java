@@ -1,7 +1,7 @@
 package com.dormevio.irisk.ui.ent.riskradar.dishonesty;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.okhttp.request.BaseEntRequest;
 import com.dormevio.irisk.okhttp.request.BasePageRequest;
 import com.dormevio.irisk.okhttp.response.risk.EntPrivaLinEntity;
@@ -52,16 +52,16 @@ public class RiskDishonestyActivity extends AbsFeedbackListActivity {
     }
 
     @Override
-    public e.a.a.a.a.c<EntPrivaLinEntity, BaseViewHolder> provideAdapter() {
+    public com.chad.library.adapter.base.BaseQuickAdapter<EntPrivaLinEntity, BaseViewHolder> provideAdapter() {
         return  new PrivaLinAdapter(null);
     }
 
     @Override
-    public e.a.a.a.a.h.c provideOnItemClickListener() {
+    public com.chad.library.adapter.base.listener.OnItemClickListener provideOnItemClickListener() {
         return (baseQuickAdapter, view, i) -> {
             // The tapped row comes from the adapter handed to the listener and is cast to
             // EntPrivaLinEntity. Its id, not a serialno field, is what goes out as serialno.
-            EntPrivaLinEntity item = (EntPrivaLinEntity) baseQuickAdapter.p( i);
+            EntPrivaLinEntity item = (EntPrivaLinEntity) baseQuickAdapter.getItem( i);
             jumpUrl(entName,item.getId());
         };
     }
@@ -76,9 +76,9 @@ public class RiskDishonestyActivity extends AbsFeedbackListActivity {
     @Override
     public void initView() {
         super.initView();
-        SpacingItemDecoration spacingItemDecoration = new SpacingItemDecoration(this, 1, 1, l.j.e.a.b(this, 2131034352));
-        // includeEdge is set before the decoration is attached to recyclerView.
-        spacingItemDecoration.includeEdge = true;
+        SpacingItemDecoration spacingItemDecoration = new SpacingItemDecoration(this, 1, 1, androidx.core.content.ContextCompat.getColor(this, 2131034352));
+        // drawLastDivider is set before the decoration is attached to recyclerView.
+        spacingItemDecoration.drawLastDivider = true;
         recyclerView.addItemDecoration(spacingItemDecoration);
     }
 

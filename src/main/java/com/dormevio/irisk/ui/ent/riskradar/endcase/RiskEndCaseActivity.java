@@ -1,7 +1,7 @@
 package com.dormevio.irisk.ui.ent.riskradar.endcase;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.okhttp.request.BaseEntRequest;
 import com.dormevio.irisk.okhttp.request.BasePageRequest;
 import com.dormevio.irisk.okhttp.response.risk.EntPeldaVikEntity;
@@ -12,7 +12,7 @@ import app.network.ApiConstants;
 import app.peldavik.list.PeldaVikAdapter;
 import app.peldavik.list.PeldaVikPresenter;
 
-import l.z.x;
+import app.ui.util.RouterUtils;
 
 /**
  * 终本案件
@@ -53,17 +53,17 @@ public class RiskEndCaseActivity extends AbsFeedbackListActivity {
     }
 
     @Override
-    public e.a.a.a.a.c<EntPeldaVikEntity, BaseViewHolder> provideAdapter() {
+    public com.chad.library.adapter.base.BaseQuickAdapter<EntPeldaVikEntity, BaseViewHolder> provideAdapter() {
         return  new PeldaVikAdapter(null);
     }
 
     @Override
-    public e.a.a.a.a.h.c provideOnItemClickListener() {
+    public com.chad.library.adapter.base.listener.OnItemClickListener provideOnItemClickListener() {
         return (baseQuickAdapter, view, i) -> {
             // Position i indexes mAdapter's data directly, so it must lie within the current list.
             // The URL takes this row's serialno.
             EntPeldaVikEntity peldaVikEntity = (EntPeldaVikEntity) mAdapter.getData().get(i);
-            x.t(ApiConstants.webBaseUrl+"/riskRadar/peldaVikDetail?entname=" +
+            RouterUtils.INSTANCE.navigate(ApiConstants.webBaseUrl+"/riskRadar/peldaVikDetail?entname=" +
                     entName + "&serialno=" + peldaVikEntity.getSerialno());
         };
     }

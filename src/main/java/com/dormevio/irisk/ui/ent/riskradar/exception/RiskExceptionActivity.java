@@ -1,7 +1,7 @@
 package com.dormevio.irisk.ui.ent.riskradar.exception;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.okhttp.request.BaseEntRequest;
 import com.dormevio.irisk.okhttp.request.BasePageRequest;
 import com.dormevio.irisk.okhttp.response.risk.EntExceptionEntity;
@@ -11,8 +11,7 @@ import app.mvp.BasePresenter;
 import app.ent.exception.EntExceptionAdapter;
 import app.ent.exception.EntExceptionModel;
 
-import e.a.a.a.a.c;
-
+import com.chad.library.adapter.base.BaseQuickAdapter;
 /**
  * 经营异常
  */
@@ -57,7 +56,7 @@ public class RiskExceptionActivity extends AbsFeedbackListActivity {
     }
 
     @Override
-    public c<EntExceptionEntity, BaseViewHolder> provideAdapter() {
+    public BaseQuickAdapter<EntExceptionEntity, BaseViewHolder> provideAdapter() {
         return new EntExceptionAdapter(null);
     }
 

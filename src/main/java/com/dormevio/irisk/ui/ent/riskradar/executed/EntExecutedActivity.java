@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.velvora.components.amarservice.network.model.response.PageResult;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.okhttp.entity.EntExecutedEntity;
 import com.dormevio.irisk.okhttp.request.BaseEntRequest;
@@ -17,12 +17,11 @@ import app.mvp.BasePresenter;
 import app.network.ApiConstants;
 import app.ent.risk.EntRiskInfoModel;
 
-import e.a.a.a.a.a.f;
-import e.a.a.a.a.c;
-
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import java.util.List;
 
-import l.z.x;
+import app.ui.util.RouterUtils;
 
 /**
  * 被执行人
@@ -51,7 +50,7 @@ public class EntExecutedActivity extends AbsListActivity {
     }
 
     @Override
-    public c<EntExecutedEntity, BaseViewHolder> provideAdapter() {
+    public BaseQuickAdapter<EntExecutedEntity, BaseViewHolder> provideAdapter() {
         return  new EntExecutedAdapter(null);
     }
 
@@ -61,10 +60,10 @@ public class EntExecutedActivity extends AbsListActivity {
     }
 
     @Override
-    public e.a.a.a.a.h.c provideOnItemClickListener() {
+    public com.chad.library.adapter.base.listener.OnItemClickListener provideOnItemClickListener() {
         return (baseQuickAdapter, view, i) -> {
             EntExecutedEntity executedEntity = (EntExecutedEntity) mAdapter.getData().get(i);
-            x.t(ApiConstants.webBaseUrl+"/riskRadar/executedPersonDetail?entname=" +
+            RouterUtils.INSTANCE.navigate(ApiConstants.webBaseUrl+"/riskRadar/executedPersonDetail?entname=" +
                     entName + "&serialno=" + executedEntity.getSerialno());
         };
     }
@@ -82,44 +81,44 @@ public class EntExecutedActivity extends AbsListActivity {
             } else {
                 multiStateView.setCurrentViewState(AmarMultiStateView.ViewState.STATE_NO_DATA);
             }
-            mAdapter.I(pageResult.getList());
+            mAdapter.setList(pageResult.getList());
             // isend is compared as a string: "1" marks the last page and "0" more pages. Null or
             // any other value matches neither test.
             if (TextUtils.equals(pageResult.getIsend(), "1")) {
-                mAdapter.q().g(true);
+                mAdapter.getLoadMoreModule().loadMoreEnd(true);
             }
             // A "0" page with no rows calls the load-more listener at once, and isRequesting is
             // cleared first so that call sees no request in progress. Empty pages keep chaining
             // until isend changes.
             if (TextUtils.equals(pageResult.getIsend(), "0") && (pageResult.getList() == null || pageResult.getList().isEmpty())) {
                 isRequesting = false;
-                mRequestLoadMoreListener.a();
+                mRequestLoadMoreListener.onLoadMore();
             }
         }else{
             if (pageResult.getList() != null && !pageResult.getList().isEmpty()) {
                 multiStateView.setCurrentViewState(AmarMultiStateView.ViewState.STATE_CONTENT);
-                mAdapter.d(pageResult.getList());
+                mAdapter.addData(pageResult.getList());
                 mAdapter.notifyDataSetChanged();
             }
 
             if (TextUtils.equals(pageResult.getIsend(), "1")) {
                 // The argument is true only up to page 2: mCurrentPageNo 2 gives true, 3 gives
                 // false.
-                mAdapter.q().g(mCurrentPageNo <= 2);
+                mAdapter.getLoadMoreModule().loadMoreEnd(mCurrentPageNo <= 2);
             } else {
-                mAdapter.q().f();
+                mAdapter.getLoadMoreModule().loadMoreComplete();
             }
             // Cleared before the chained call below.
             isLoadMore = false;
             if (TextUtils.equals(pageResult.getIsend(), "0") && (pageResult.getList() == null || pageResult.getList().isEmpty())) {
-                mRequestLoadMoreListener.a();
+                mRequestLoadMoreListener.onLoadMore();
             }
 
         }
     }
 
 
-    public static class EntExecutedAdapter extends c implements f {
+    public static class EntExecutedAdapter extends BaseQuickAdapter implements LoadMoreModule {
         public EntExecutedAdapter(List<EntExecutedEntity> data) {
             // The data argument is dropped and super always gets null, so rows arrive only through
             // later updates.
@@ -127,7 +126,7 @@ public class EntExecutedActivity extends AbsListActivity {
         }
 
         @Override
-        public void j(BaseViewHolder helper, Object item) {
+        public void convert(BaseViewHolder helper, Object item) {
             // The raw adapter type hands items over as Object, so any row that is not an
             // EntExecutedEntity fails this cast.
             EntExecutedEntity entExecutedEntity = (EntExecutedEntity)item;

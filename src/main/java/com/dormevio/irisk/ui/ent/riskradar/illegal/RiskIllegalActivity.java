@@ -26,7 +26,7 @@ import app.ent.illegal.IllegalTabAdapter;
 import app.common.CallbackChain;
 import app.common.ThrottledClickListener;
 import app.helper.CommonUtils;
-import support.routing.RouteUtils;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.ArrayList;
 
@@ -130,7 +130,7 @@ public class RiskIllegalActivity extends BaseMvpActivity implements BaseView {
 
     // The lambda reads entName when it runs, so it sends the value normalized above.
     feedBackHelper.callback = () ->
-        CommonUtils.navigateWithStringAndBool(RouteUtils.build("/mine/usageFeedback")
+        CommonUtils.navigateWithStringAndBool(ARouter.getInstance().build("/mine/usageFeedback")
                 .withString("entname", entName)
                 .withString("datatype", "违法行为"), "pageurl", "违法行为-列表页", "isScreenshots", true);
   }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.velvora.components.amarservice.network.model.response.PageResult;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.okhttp.request.BasePageRequest;
 import com.dormevio.irisk.okhttp.request.risk.EntLawListRequest;
@@ -21,12 +21,11 @@ import app.mvp.BasePresenter;
 import app.network.ApiConstants;
 import app.util.AmarUtils;
 
-import e.a.a.a.a.a.f;
-import e.a.a.a.a.c;
-
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import java.util.List;
 
-import l.z.x;
+import app.ui.util.RouterUtils;
 
 /**
  * Paged court judgments for one company; every request carries the fixed ptype "001".
@@ -38,7 +37,7 @@ public class JudgmentListActivity extends AbsFeedbackListActivity {
     public String entName;
 
     @Override
-    public c<EntLawListEntity, BaseViewHolder> provideAdapter() {
+    public BaseQuickAdapter<EntLawListEntity, BaseViewHolder> provideAdapter() {
         return new JudgmentListAdapter(null);
     }
 
@@ -92,16 +91,16 @@ public class JudgmentListActivity extends AbsFeedbackListActivity {
             } else {
                 multiStateView.setCurrentViewState(AmarMultiStateView.ViewState.STATE_CONTENT);
             }
-            mAdapter.I(result.getList());
+            mAdapter.setList(result.getList());
 
             // When isend is empty, the end is inferred only if the total is positive and the rows
             // held reach it, for example a total of 12 with 12 rows.
             if (TextUtils.isEmpty(result.getIsend())) {
-                if (result.getTotal() > 0 && mAdapter.a_4.size() >= result.getTotal()) {
-                    mAdapter.q().g(true);
+                if (result.getTotal() > 0 && mAdapter.getData().size() >= result.getTotal()) {
+                    mAdapter.getLoadMoreModule().loadMoreEnd(true);
                 }
             } else if (android.text.TextUtils.equals(result.getIsend(), "1")) {
-                mAdapter.q().g(true);
+                mAdapter.getLoadMoreModule().loadMoreEnd(true);
             } else if (TextUtils.equals(result.getIsend(), "0")) {
                 // isend "0" with an empty page means more remain, so the next page is requested at
                 // once; isRequesting is cleared before that call.
@@ -114,20 +113,20 @@ public class JudgmentListActivity extends AbsFeedbackListActivity {
             // An empty load-more page appends nothing and leaves the view state as it was.
             if (result.getList() != null && !result.getList().isEmpty()) {
                 multiStateView.setCurrentViewState(AmarMultiStateView.ViewState.STATE_CONTENT);
-                mAdapter.d(result.getList());
+                mAdapter.addData(result.getList());
                 mAdapter.notifyDataSetChanged();
             }
             if (TextUtils.isEmpty(result.getIsend())) {
                 // When isend is empty, an empty page or reaching a positive total ends paging.
-                if (result.getList() == null || result.getList().size() == 0 || (result.getTotal() > 0 && mAdapter.a_4.size() >= result.getTotal())) {
-                    mAdapter.q().g(mCurrentPageNo <= 2);
+                if (result.getList() == null || result.getList().size() == 0 || (result.getTotal() > 0 && mAdapter.getData().size() >= result.getTotal())) {
+                    mAdapter.getLoadMoreModule().loadMoreEnd(mCurrentPageNo <= 2);
                 } else {
-                    mAdapter.q().f();
+                    mAdapter.getLoadMoreModule().loadMoreComplete();
                 }
             } else if (TextUtils.equals(result.getIsend(), "1")) {
-                mAdapter.q().g(false);
+                mAdapter.getLoadMoreModule().loadMoreEnd(false);
             } else if (TextUtils.equals(result.getIsend(), "0")) {
-                mAdapter.q().f();
+                mAdapter.getLoadMoreModule().loadMoreComplete();
             }
             // A positive page number from the server overrides the local counter.
             if (result.getPage() > 0) {
@@ -142,7 +141,7 @@ public class JudgmentListActivity extends AbsFeedbackListActivity {
         }
     }
 
-    public static class JudgmentListAdapter extends c<EntLawListEntity, BaseViewHolder> implements f {
+    public static class JudgmentListAdapter extends BaseQuickAdapter<EntLawListEntity, BaseViewHolder> implements LoadMoreModule {
         public JudgmentListAdapter(List<EntLawListEntity> data) {
             // The data argument is ignored; the adapter always starts empty and is filled from
             // onListDataGetSuccess.
@@ -151,7 +150,7 @@ public class JudgmentListActivity extends AbsFeedbackListActivity {
 
 
         @Override
-        public void j(BaseViewHolder helper, EntLawListEntity item) {
+        public void convert(BaseViewHolder helper, EntLawListEntity item) {
             // The company line is hidden when target is empty.
             helper.setGone(R.id.text_ent_name, TextUtils.isEmpty(item.getTarget()));
             helper.setText(R.id.text_ent_name, item.getTarget());
@@ -182,7 +181,7 @@ public class JudgmentListActivity extends AbsFeedbackListActivity {
                 labeltextview1.setVisibility(View.GONE);
             }
             // The link uses the row's own entname and serialno, not the activity's entName.
-            helper.itemView.setOnClickListener(view -> x.t(ApiConstants.webBaseUrl + "/riskRadar/adjInstruDetail?title=裁判文书&entname=" + item.getEntname() + "&serialno=" + item.getSerialno()));
+            helper.itemView.setOnClickListener(view -> RouterUtils.INSTANCE.navigate(ApiConstants.webBaseUrl + "/riskRadar/adjInstruDetail?title=裁判文书&entname=" + item.getEntname() + "&serialno=" + item.getSerialno()));
 
 
         }

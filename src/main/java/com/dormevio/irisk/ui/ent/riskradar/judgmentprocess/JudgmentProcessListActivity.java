@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.velvora.components.amarservice.network.model.response.PageResult;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.google.android.flexbox.FlexboxLayout;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.okhttp.request.BasePageRequest;
@@ -25,9 +25,8 @@ import e.p.a.j.x.i.l.LawListFetcher;
 import app.network.ApiConstants;
 import app.util.AppUtils;
 
-import e.a.a.a.a.a.f;
-import e.a.a.a.a.c;
-
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import java.util.List;
 
 /**
@@ -44,8 +43,8 @@ public class JudgmentProcessListActivity extends AbsFeedbackListActivity {
      * serialno key from the clicked row; serialno itself is passed beside the prefix, not appended
      * to it.
      */
-    public static void onProcessItemClick(c adapter, View view, int position) {
-        EntLawListEntity item = (EntLawListEntity) adapter.a_4.get(position);
+    public static void onProcessItemClick(BaseQuickAdapter adapter, View view, int position) {
+        EntLawListEntity item = (EntLawListEntity) adapter.getData().get(position);
         CommonUtils.toastBuilderString(new StringBuilder().append(ApiConstants.webBaseUrl)
                 .append("/riskRadar/trialProcessDetail?title=审判流程&entname=")
                 .append(item.getEntname()).append("&serialno="), item.getSerialno());
@@ -80,15 +79,15 @@ public class JudgmentProcessListActivity extends AbsFeedbackListActivity {
             } else {
                 multiStateView.setCurrentViewState(AmarMultiStateView.ViewState.STATE_NO_DATA);
             }
-            mAdapter.I(result.getList());
+            mAdapter.setList(result.getList());
             if (TextUtils.isEmpty(result.getIsend())) {
                 // For example, total 25 with 25 rows loaded counts as the end. A total of 0 is
                 // never taken as the end.
-                if (result.getTotal() > 0 && mAdapter.a_4.size() >= result.getTotal()) {
-                    mAdapter.q().g(true);
+                if (result.getTotal() > 0 && mAdapter.getData().size() >= result.getTotal()) {
+                    mAdapter.getLoadMoreModule().loadMoreEnd(true);
                 }
             } else if (TextUtils.equals(result.getIsend(), "1")) {
-                mAdapter.q().g(true);
+                mAdapter.getLoadMoreModule().loadMoreEnd(true);
             } else if (TextUtils.equals(result.getIsend(), "0")) {
                 // The server reports more pages but sent none, so the next page is requested at
                 // once; isRequesting is cleared first.
@@ -101,22 +100,22 @@ public class JudgmentProcessListActivity extends AbsFeedbackListActivity {
         }
         if (result.getList() != null && !result.getList().isEmpty()) {
             multiStateView.setCurrentViewState(AmarMultiStateView.ViewState.STATE_CONTENT);
-            mAdapter.d(result.getList());
+            mAdapter.addData(result.getList());
             mAdapter.notifyDataSetChanged();
         }
         if (TextUtils.isEmpty(result.getIsend())) {
             if (result.getList().size() == 0) {
                 // The flag passed here depends on whether this was at most the second page.
-                mAdapter.q().g(mCurrentPageNo <= 2);
-            } else if (result.getTotal() > 0 && mAdapter.a_4.size() >= result.getTotal()) {
-                mAdapter.q().g(mCurrentPageNo <= 2);
+                mAdapter.getLoadMoreModule().loadMoreEnd(mCurrentPageNo <= 2);
+            } else if (result.getTotal() > 0 && mAdapter.getData().size() >= result.getTotal()) {
+                mAdapter.getLoadMoreModule().loadMoreEnd(mCurrentPageNo <= 2);
             } else {
-                mAdapter.q().f();
+                mAdapter.getLoadMoreModule().loadMoreComplete();
             }
         } else if (TextUtils.equals(result.getIsend(), "1")) {
-            mAdapter.q().g(false);
+            mAdapter.getLoadMoreModule().loadMoreEnd(false);
         } else if (TextUtils.equals(result.getIsend(), "0")) {
-            mAdapter.q().f();
+            mAdapter.getLoadMoreModule().loadMoreComplete();
         }
 
         // The page counter changes only when the server reports a positive page number; 0 leaves
@@ -146,7 +145,7 @@ public class JudgmentProcessListActivity extends AbsFeedbackListActivity {
     }
 
     @Override
-    public c<EntLawListEntity, BaseViewHolder> provideAdapter() {
+    public BaseQuickAdapter<EntLawListEntity, BaseViewHolder> provideAdapter() {
         // Starts with no data; rows arrive through onListDataGetSuccess.
         return new JudgmentProcessAdapter(null);
     }
@@ -169,7 +168,7 @@ public class JudgmentProcessListActivity extends AbsFeedbackListActivity {
     /**
      * Binds item_judgment_process rows: a name line, six case fields and at most one ptype label.
      */
-    public static class JudgmentProcessAdapter extends c<EntLawListEntity, BaseViewHolder> implements f {
+    public static class JudgmentProcessAdapter extends BaseQuickAdapter<EntLawListEntity, BaseViewHolder> implements LoadMoreModule {
 
         public JudgmentProcessAdapter(List<EntLawListEntity> data) {
             super(R.layout.item_judgment_process, data);
@@ -184,7 +183,7 @@ public class JudgmentProcessListActivity extends AbsFeedbackListActivity {
         }
 
         @Override
-        public void j(BaseViewHolder baseViewHolder, EntLawListEntity item) {
+        public void convert(BaseViewHolder baseViewHolder, EntLawListEntity item) {
             EntLawListEntity entity = item;
             // The name line is hidden when target is empty.
             baseViewHolder.setGone(R.id.name, TextUtils.isEmpty(entity.getTarget()));
@@ -218,7 +217,7 @@ public class JudgmentProcessListActivity extends AbsFeedbackListActivity {
     }
 
     @Override
-    public e.a.a.a.a.h.c provideOnItemClickListener() {
+    public com.chad.library.adapter.base.listener.OnItemClickListener provideOnItemClickListener() {
         return JudgmentProcessListActivity::onProcessItemClick;
     }
 }

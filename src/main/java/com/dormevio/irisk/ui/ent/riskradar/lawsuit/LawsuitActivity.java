@@ -35,7 +35,7 @@ import app.mvp.BaseView;
 
 import java.util.ArrayList;
 
-import lib.route.RouteUtils;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * 全部涉诉
@@ -187,7 +187,7 @@ public class LawsuitActivity extends BaseMvpActivity implements BaseView {
             }
         }
         // The feedback page gets entname, a fixed datatype and pageurl, and asks for screenshots.
-        feedBackHelper.callback = () -> CommonUtils.navigateWithStringAndBool(RouteUtils.build("/mine/usageFeedback")
+        feedBackHelper.callback = () -> CommonUtils.navigateWithStringAndBool(ARouter.getInstance().build("/mine/usageFeedback")
                 .withString("entname", entname).withString("datatype", "全部涉诉"), "pageurl", "全部涉诉-列表页", "isScreenshots", true);
 
 

@@ -10,8 +10,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.views.fam.FloatingActionButton;
 
-import m.c.c;
-
+import butterknife.internal.Utils;
 /**
  * 全部涉诉
  */
@@ -25,9 +24,9 @@ public class LawsuitActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each view is looked up in source by id and typed to its field's class.
-    target.tabLayout = c.c(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
-    target.vpContainer = c.c(source, R.id.vp_container, "field 'vpContainer'", ViewPager.class);
-    target.fabShot = c.c(source, R.id.fab_shot, "field 'fabShot'", FloatingActionButton.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
+    target.vpContainer = Utils.findRequiredViewAsType(source, R.id.vp_container, "field 'vpContainer'", ViewPager.class);
+    target.fabShot = Utils.findRequiredViewAsType(source, R.id.fab_shot, "field 'fabShot'", FloatingActionButton.class);
   }
 
   @Override

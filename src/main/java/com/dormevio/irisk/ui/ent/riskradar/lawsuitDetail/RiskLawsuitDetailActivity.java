@@ -16,7 +16,7 @@ import app.ui.dialog.SpacingItemDecoration;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.velvora.components.amarservice.network.model.response.PageResult;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.okhttp.entity.CaseListEntity;
 import com.dormevio.irisk.okhttp.entity.LabelEntity;
@@ -26,13 +26,12 @@ import com.dormevio.irisk.ui.abslist.AbsListActivity;
 import com.dormevio.irisk.views.AmarItemTextView;
 import com.dormevio.irisk.views.flowlayout.TagFlowLayout;
 
-import e.a.a.a.a.a.f;
-import e.a.a.a.a.c;
-
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.z.x;
+import app.ui.util.RouterUtils;
 
 /**
  * 工商详情-风险雷达-涉诉-案件详情-列表页
@@ -55,12 +54,12 @@ public class RiskLawsuitDetailActivity extends AbsListActivity {
     public String entName;
 
     @Override
-    public c<CaseListEntity, BaseViewHolder> provideAdapter() {
+    public BaseQuickAdapter<CaseListEntity, BaseViewHolder> provideAdapter() {
         return new LawsuitDetailAdapter(null);
     }
 
     @Override
-    public e.a.a.a.a.h.c provideOnItemClickListener() {
+    public com.chad.library.adapter.base.listener.OnItemClickListener provideOnItemClickListener() {
         return (adapter, view, position) -> onLawsuitItemClick(adapter, view, position);
     }
 
@@ -94,14 +93,14 @@ public class RiskLawsuitDetailActivity extends AbsListActivity {
         return request;
     }
 
-    public static class LawsuitDetailAdapter extends c<CaseListEntity, BaseViewHolder> implements f {
+    public static class LawsuitDetailAdapter extends BaseQuickAdapter<CaseListEntity, BaseViewHolder> implements LoadMoreModule {
 
         public LawsuitDetailAdapter(@Nullable List<CaseListEntity> data) {
             super(R.layout.item_riskradar_detail_lawsuit_list, data);
         }
 
         @Override
-        public void j(BaseViewHolder helper, @Nullable CaseListEntity item) {
+        public void convert(BaseViewHolder helper, @Nullable CaseListEntity item) {
             TextView tvName = helper.getView(R.id.tv_name);
             tvName.setVisibility(TextUtils.isEmpty(item.target) ? View.GONE : View.VISIBLE);
             helper.setText(R.id.tv_name, item.target);
@@ -128,26 +127,26 @@ public class RiskLawsuitDetailActivity extends AbsListActivity {
      * Uses the row's own linkurl when present and otherwise picks a detail route by ptype. A null
      * row does nothing, and so does a ptype not listed below.
      */
-    public static void onLawsuitItemClick(c adapter, View view, int position) {
+    public static void onLawsuitItemClick(BaseQuickAdapter adapter, View view, int position) {
         CaseListEntity data = (CaseListEntity) adapter.getData().get(position);
         if (data == null) {
             return;
         }
         if (!TextUtils.isEmpty(data.linkurl)) {
-            x.t(data.linkurl);
+            RouterUtils.INSTANCE.navigate(data.linkurl);
         } else {
             switch (data.ptype) {
                 case "立案公告":
                 case "开庭公告":
                     // Only this route carries entname; the other two send casetype=1 instead.
-                    x.t(ApiConstants.webBaseUrl + "riskRadar/trialProcessDetail"
+                    RouterUtils.INSTANCE.navigate(ApiConstants.webBaseUrl + "riskRadar/trialProcessDetail"
                             + "?serialno=" + data.getSerialno()
                             + "&entname=" + data.getEntname()
                             + "&needLogin=1");
                     break;
                 case "送达公告":
                 case "拍卖公告":
-                    x.t(ApiConstants.webBaseUrl + "/riskRadar/searchEnterCourtNoticeDetail"
+                    RouterUtils.INSTANCE.navigate(ApiConstants.webBaseUrl + "/riskRadar/searchEnterCourtNoticeDetail"
                             + "?serialno=" + data.getSerialno()
                             + "&casetype=" + 1
                             + "&needLogin=1");
@@ -157,7 +156,7 @@ public class RiskLawsuitDetailActivity extends AbsListActivity {
                 case "破产公告":
                 case "清算公告":
                 case "仲裁公告":
-                    x.t(ApiConstants.webBaseUrl + "/riskRadar/searchEnterAdjInstruDetail"
+                    RouterUtils.INSTANCE.navigate(ApiConstants.webBaseUrl + "/riskRadar/searchEnterAdjInstruDetail"
                             + "?serialno=" + data.getSerialno()
                             + "&casetype=" + 1
                             + "&needLogin=1");
@@ -174,6 +173,6 @@ public class RiskLawsuitDetailActivity extends AbsListActivity {
         // Base handling runs first, and the adapter call after it repeats on every successful
         // load.
         super.onListDataGetSuccess(result);
-        mAdapter.q().j(false);
+        mAdapter.getLoadMoreModule().setEnableLoadMore(false);
     }
 }

@@ -6,16 +6,15 @@ import e.p.a.j.x.i.o.LimitedConsumptionAdapter;
 import e.p.a.j.x.i.o.LimitedConsumptionFetcher;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.okhttp.request.BaseEntRequest;
 import com.dormevio.irisk.okhttp.request.BasePageRequest;
 import com.dormevio.irisk.okhttp.response.risk.EntLimitedConsumptionEntity;
 import com.dormevio.irisk.ui.abslist.AbsFeedbackListActivity;
 
-import e.a.a.a.a.c;
-
-import l.z.x;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import app.ui.util.RouterUtils;
 
 /**
  * 工商详情-风险雷达-限制消费-列表详情
@@ -31,7 +30,7 @@ public class RiskLimitActivity extends AbsFeedbackListActivity {
     public String entName;
 
     @Override
-    public c<EntLimitedConsumptionEntity, BaseViewHolder> provideAdapter() {
+    public BaseQuickAdapter<EntLimitedConsumptionEntity, BaseViewHolder> provideAdapter() {
         return new LimitedConsumptionAdapter(null);
     }
 
@@ -58,12 +57,12 @@ public class RiskLimitActivity extends AbsFeedbackListActivity {
     }
 
     @Override
-    public e.a.a.a.a.h.c provideOnItemClickListener() {
+    public com.chad.library.adapter.base.listener.OnItemClickListener provideOnItemClickListener() {
         // Looks up the row in mAdapter rather than in the adapter argument. The detail URL is
         // built from entName plus the row's serialno.
         return (adapter, view, position) -> {
             EntLimitedConsumptionEntity item = (EntLimitedConsumptionEntity) mAdapter.getData().get(position);
-            x.t(ApiConstants.webBaseUrl + "/riskRadar/limitingConsumptionDetail" + "?entname=" + entName + "&serialno=" + item.getSerialno());
+            RouterUtils.INSTANCE.navigate(ApiConstants.webBaseUrl + "/riskRadar/limitingConsumptionDetail" + "?entname=" + entName + "&serialno=" + item.getSerialno());
         };
     }
 

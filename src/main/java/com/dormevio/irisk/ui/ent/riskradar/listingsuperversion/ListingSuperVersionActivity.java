@@ -7,15 +7,14 @@ import e.p.a.j.x.i.p.ListingAdapter;
 import e.p.a.j.x.i.p.ListingFetcher;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.okhttp.request.BaseEntRequest;
 import com.dormevio.irisk.okhttp.request.BasePageRequest;
 import com.dormevio.irisk.okhttp.response.risk.ListingSuperVersionEntity;
 import com.dormevio.irisk.ui.abslist.AbsListActivity;
 
-import e.a.a.a.a.c;
-
-import l.z.x;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * 挂牌督办列表
@@ -30,12 +29,12 @@ public class ListingSuperVersionActivity extends AbsListActivity {
     public String entname;
 
     @Override
-    public c<ListingSuperVersionEntity, BaseViewHolder> provideAdapter() {
+    public BaseQuickAdapter<ListingSuperVersionEntity, BaseViewHolder> provideAdapter() {
         return new ListingAdapter(null);
     }
 
     @Override
-    public e.a.a.a.a.h.c provideOnItemClickListener() {
+    public com.chad.library.adapter.base.listener.OnItemClickListener provideOnItemClickListener() {
         return (adapter, view, position) -> onSupervisoryItemClick(adapter, view, position);
     }
 
@@ -59,12 +58,12 @@ public class ListingSuperVersionActivity extends AbsListActivity {
     /**
      * 进入详情页
      */
-    public static void onSupervisoryItemClick(c adapter, View view, int i) {
+    public static void onSupervisoryItemClick(BaseQuickAdapter adapter, View view, int i) {
         // The key "entity" must match the detail page's @Autowired field. That page's injector
         // rebuilds the object through SerializationService. A null row starts no navigation.
         ListingSuperVersionEntity item = (ListingSuperVersionEntity) adapter.getData().get(i);
         if (item != null) {
-            x.a1("/risk/supervisory/detail")
+            ARouter.getInstance().build("/risk/supervisory/detail")
                     .withObject("entity", item).navigation();
         }
     }

@@ -3,7 +3,7 @@ package com.dormevio.irisk.ui.ent.riskradar.record;
 import android.app.Application;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.okhttp.entity.CaseListEntity;
 import com.dormevio.irisk.okhttp.request.BasePageRequest;
@@ -35,22 +35,22 @@ public class RiskRecordActivity extends AbsListActivity {
     @Override
     public void initView() {
         super.initView();
-        SpacingItemDecoration decoration = new SpacingItemDecoration(mActivity, 1, 1, l.j.e.a.b(mActivity, R.color.color_f5f6fa));
+        SpacingItemDecoration decoration = new SpacingItemDecoration(mActivity, 1, 1, androidx.core.content.ContextCompat.getColor(mActivity, R.color.color_f5f6fa));
         // Adding 0.5 before the int cast rounds to nearest. At density 2.1, 16 × 2.1 = 33.6, plus
         // 0.5 is 34.1, giving 34 px rather than 33.
-        Application application = e.a.d.g.a.a;
+        Application application = app.util.AmarUtils.sApplication;
         // 16dp converted to pixels
-        decoration.leftMargin = (int) (application.getResources().getDisplayMetrics().density * 16.0F + 0.5F);
+        decoration.spacing = (int) (application.getResources().getDisplayMetrics().density * 16.0F + 0.5F);
         recyclerView.addItemDecoration(decoration);
     }
 
     @Override
-    public e.a.a.a.a.c<CaseListEntity, BaseViewHolder> provideAdapter() {
+    public com.chad.library.adapter.base.BaseQuickAdapter<CaseListEntity, BaseViewHolder> provideAdapter() {
         return new CaseCardAdapter(null);
     }
 
     @Override
-    public e.a.a.a.a.h.c provideOnItemClickListener() {
+    public com.chad.library.adapter.base.listener.OnItemClickListener provideOnItemClickListener() {
         return new CaseListItemClickListener();
     }
 

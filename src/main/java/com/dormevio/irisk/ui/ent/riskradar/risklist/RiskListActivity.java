@@ -2,7 +2,7 @@ package com.dormevio.irisk.ui.ent.riskradar.risklist;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.velvora.components.amarservice.network.model.response.PageResult;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.okhttp.entity.EntRiskListRequest;
 import com.dormevio.irisk.okhttp.entity.IxreRixEntity;
 import com.dormevio.irisk.okhttp.request.BasePageRequest;
@@ -13,8 +13,7 @@ import app.mvp.BasePresenter;
 import app.network.ApiConstants;
 import app.ent.ixrerix.list.IxreRixAdapter;
 import app.ent.risk.loader.RiskListLoader;
-import e.a.a.a.a.c;
-
+import com.chad.library.adapter.base.BaseQuickAdapter;
 /**
  * Lists public-opinion news for one enterprise, optionally narrowed by ruleScore and isNegative
  * from the route.
@@ -37,9 +36,9 @@ public class RiskListActivity extends AbsListActivity implements IAbsListView {
     }
 
     @Override
-    public e.a.a.a.a.h.c provideOnItemClickListener() {
+    public com.chad.library.adapter.base.listener.OnItemClickListener provideOnItemClickListener() {
         return (adapter, view, position) -> {
-            IxreRixEntity item = (IxreRixEntity) adapter.p(position);
+            IxreRixEntity item = (IxreRixEntity) adapter.getItem(position);
             // Clicks on rows that yield no news entity are ignored.
             if (item != null) {
                 jumpUrl(item.articleid, item.newstype);
@@ -73,7 +72,7 @@ public class RiskListActivity extends AbsListActivity implements IAbsListView {
     }
 
     @Override
-    public c<IxreRixEntity, BaseViewHolder> provideAdapter() {
+    public BaseQuickAdapter<IxreRixEntity, BaseViewHolder> provideAdapter() {
         return new IxreRixAdapter(null);
     }
 

@@ -6,13 +6,12 @@ import com.dormevio.irisk.okhttp.request.risk.EntLawListRequest;
 import app.network.manager.ApiManager;
 import app.list.presenter.SimpleListPresenter;
 
-import p.b.l_2;
-
+import io.reactivex.Observable;
 public class EntLawListFetcher extends SimpleListPresenter {
     @Override
-    public l_2 loadPage(BasePageRequest basePageRequest) {
+    public Observable requestPage(BasePageRequest basePageRequest) {
         // The request must be an EntLawListRequest; any other BasePageRequest subclass fails this
         // cast with ClassCastException.
-        return ApiManager.forPage(getView()).getService().getEntLawList((EntLawListRequest) basePageRequest);
+        return ApiManager.forPage(getView()).getService().listLaws((EntLawListRequest) basePageRequest);
     }
 }

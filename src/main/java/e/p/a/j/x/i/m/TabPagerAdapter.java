@@ -5,9 +5,8 @@ import androidx.fragment.app.Fragment;
 import java.util.List;
 
 import l.o.d.FragmentManager;
-import l.o.d.v_2;
-
-public class TabPagerAdapter extends v_2 {
+import androidx.fragment.app.FragmentPagerAdapter;
+public class TabPagerAdapter extends FragmentPagerAdapter {
     public List<Fragment> fragments;
     public List<String> titles;
 

@@ -22,7 +22,7 @@ public class LawsuitLabelAdapter extends TagAdapter {
     @Override
     public View getView(TagFlowLayout2 tagFlowLayout2, int i, Object obj) {
         LabelEntity labelEntity2 = (LabelEntity) obj;
-        LabelTextView labelTextView = new LabelTextView(this.parentAdapter.l(), 1, labelEntity2.emotion);
+        LabelTextView labelTextView = new LabelTextView(this.parentAdapter.getContext(), 1, labelEntity2.emotion);
         labelTextView.setText(labelEntity2.label);
         return labelTextView;
     }

@@ -2,22 +2,21 @@ package e.p.a.j.x.i.o;
 
 import android.text.TextUtils;
 
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.okhttp.response.risk.EntLimitedConsumptionEntity;
 import com.dormevio.irisk.views.AmarItemTextView;
 
-import e.a.a.a.a.a.f;
-
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import java.util.List;
 
-public class LimitedConsumptionAdapter extends e.a.a.a.a.c implements f {
+public class LimitedConsumptionAdapter extends com.chad.library.adapter.base.BaseQuickAdapter implements LoadMoreModule {
     public LimitedConsumptionAdapter(List<EntLimitedConsumptionEntity> list) {
         // The list argument is not passed on; the base adapter is created with null data.
         super(2131428029, null);
     }
 
     @Override
-    public void j(BaseViewHolder baseViewHolder, Object obj) {
+    public void convert(BaseViewHolder baseViewHolder, Object obj) {
         EntLimitedConsumptionEntity entLimitedConsumptionEntity = (EntLimitedConsumptionEntity) obj;
         // The case-number row is hidden when the value is empty. The other three fields are always
         // set, even when blank.

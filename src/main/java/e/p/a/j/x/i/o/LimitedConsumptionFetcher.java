@@ -6,14 +6,13 @@ import com.dormevio.irisk.okhttp.request.BasePageRequest;
 import app.network.manager.ApiManager;
 import app.list.presenter.SimpleListPresenter;
 
-import p.b.l_2;
-
+import io.reactivex.Observable;
 public class LimitedConsumptionFetcher extends SimpleListPresenter {
     @Override
-    public l_2 loadPage(BasePageRequest basePageRequest) {
+    public Observable requestPage(BasePageRequest basePageRequest) {
         // Requests must be BaseEntRequest; for any other page request type the cast throws
         // ClassCastException.
         BaseEntRequest baseEntRequest = (BaseEntRequest) basePageRequest;
-        return ApiManager.forPage(getView()).getService().getEntLimitedConsumptionList(baseEntRequest);
+        return ApiManager.forPage(getView()).getService().listLimitedConsumption(baseEntRequest);
     }
 }

@@ -2,22 +2,21 @@ package e.p.a.j.x.i.p;
 
 import android.text.TextUtils;
 
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.okhttp.response.risk.ListingSuperVersionEntity;
 import com.dormevio.irisk.views.CommonVerticalItem;
 
-import e.a.a.a.a.a.f;
-
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import java.util.List;
 
-public class ListingAdapter extends e.a.a.a.a.c implements f {
+public class ListingAdapter extends com.chad.library.adapter.base.BaseQuickAdapter implements LoadMoreModule {
     public ListingAdapter(List<ListingSuperVersionEntity> list) {
         // The list argument is not passed on; null is given as the initial data.
         super(2131427975, null);
     }
 
     @Override
-    public void j(BaseViewHolder baseViewHolder, Object obj) {
+    public void convert(BaseViewHolder baseViewHolder, Object obj) {
         ListingSuperVersionEntity listingSuperVersionEntity = (ListingSuperVersionEntity) obj;
         CommonVerticalItem commonVerticalItem = (CommonVerticalItem) baseViewHolder.getView(2131231370);
         CommonVerticalItem commonVerticalItem2 = (CommonVerticalItem) baseViewHolder.getView(2131231335);

@@ -6,14 +6,13 @@ import com.dormevio.irisk.okhttp.request.BasePageRequest;
 import app.network.manager.ApiManager;
 import app.list.presenter.SimpleListPresenter;
 
-import p.b.l_2;
-
+import io.reactivex.Observable;
 public class ListingFetcher extends SimpleListPresenter {
     @Override
-    public l_2 loadPage(BasePageRequest basePageRequest) {
+    public Observable requestPage(BasePageRequest basePageRequest) {
         BaseEntRequest baseEntRequest = (BaseEntRequest) basePageRequest;
         // Casts to BaseEntRequest. Unlike the other SimpleListPresenter fetchers here, this one
         // passes null to forPage instead of getView().
-        return ApiManager.forPage(null).getService().getListingSuperVersionList(baseEntRequest);
+        return ApiManager.forPage(null).getService().listListingSupervision(baseEntRequest);
     }
 }

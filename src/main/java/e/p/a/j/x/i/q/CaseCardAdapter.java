@@ -3,25 +3,24 @@ package e.p.a.j.x.i.q;
 import android.text.TextUtils;
 import android.widget.TextView;
 
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.okhttp.entity.CaseListEntity;
 import com.dormevio.irisk.okhttp.entity.LabelEntity;
 import com.dormevio.irisk.views.AmarItemTextView;
-import com.dormevio.irisk.views.flowlayout.TagFlowLayout;
+import com.velvora.platform.views.flowlayout.TagFlowLayout;
 
-import e.a.a.a.a.a.f;
-
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import java.util.ArrayList;
 import java.util.List;
 
-public class CaseCardAdapter extends e.a.a.a.a.c implements f {
+public class CaseCardAdapter extends com.chad.library.adapter.base.BaseQuickAdapter implements LoadMoreModule {
     public CaseCardAdapter(List<CaseListEntity> list) {
         // Initial data is null; the list argument is not passed on.
         super(2131428032, null);
     }
 
     @Override
-    public void j(BaseViewHolder baseViewHolder, Object obj) {
+    public void convert(BaseViewHolder baseViewHolder, Object obj) {
         CaseListEntity caseListEntity = (CaseListEntity) obj;
         baseViewHolder.setText(2131232357, caseListEntity.target);
         TextView textView = (TextView) baseViewHolder.getView(2131232357);
@@ -70,7 +69,7 @@ public class CaseCardAdapter extends e.a.a.a.a.c implements f {
         ArrayList arrayList = new ArrayList();
         arrayList.add(new LabelEntity(caseListEntity.getFiltertype(), "负面"));
         TagFlowLayout view = (TagFlowLayout) baseViewHolder.getView(2131231711);
-        view.e(0, 0, 5, 0);
+        view.setTagMarginLeft(0); view.setTagMarginTop(0); view.setTagMarginRight(5); view.setTagMarginBottom(0);
         view.setAdapter(new CaseTagAdapter(this, arrayList));
     }
 }

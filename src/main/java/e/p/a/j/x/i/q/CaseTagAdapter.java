@@ -7,8 +7,8 @@ import com.dormevio.irisk.views.LabelTextView;
 
 import java.util.List;
 
-import app.ui.tagflow.TagAdapter;
-import app.ui.tagflow.TagFlowLayout2;
+import app.tagflow.TagAdapter;
+import app.tagflow.TagFlowLayout2;
 
 public class CaseTagAdapter extends TagAdapter {
     public final CaseCardAdapter parentAdapter;
@@ -21,7 +21,7 @@ public class CaseTagAdapter extends TagAdapter {
     @Override
     public View getView(TagFlowLayout2 tagFlowLayout2, int i, Object obj) {
         LabelEntity labelEntity2 = (LabelEntity) obj;
-        LabelTextView labelTextView = new LabelTextView(this.parentAdapter.l(), 1, labelEntity2.emotion);
+        LabelTextView labelTextView = new LabelTextView(this.parentAdapter.getContext(), 1, labelEntity2.emotion);
         labelTextView.setText(labelEntity2.label);
         return labelTextView;
     }

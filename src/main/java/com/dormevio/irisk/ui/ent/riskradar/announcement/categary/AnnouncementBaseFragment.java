@@ -15,15 +15,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.velvora.library.adapter.base.BaseQuickAdapter;
-import com.velvora.library.adapter.base.listener.OnItemClickListener;
-import com.velvora.library.adapter.base.listener.OnLoadMoreListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
 import app.util.AmarUtils;
 import app.util.ScreenUtils;
 
 import com.velvora.components.amarservice.network.model.response.PageResult;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.base.BaseFragment;
@@ -156,22 +156,22 @@ public abstract class AnnouncementBaseFragment<EN,
         });
         multiStateView.setCurrentViewState(AmarMultiStateView.ViewState.STATE_LOADING);
 
-        smartRefreshLayout.f0 = refreshLayout -> {
+        smartRefreshLayout.setOnRefreshListener(refreshLayout -> {
             if (isRequesting) {// 防止下拉刷新和上拉加载同时执行导致数据错误
-                smartRefreshLayout.c();
+                smartRefreshLayout.finishRefresh();
             } else {
                 // 恢复“加载更多、查看更多”的状态
                 isLoadMore = false;
                 if (mAdapter != null) {
-                    mAdapter.q().j(true);
+                    mAdapter.getLoadMoreModule().setEnableLoadMore(true);
                 }
                 mCurrentPageNo = 1;
                 mPresenter.loadListData(mRequest, mCurrentPageNo);
             }
-        };
+        });
 
         SpacingItemDecoration spacingItemDecoration = new SpacingItemDecoration(getContext(), 1, 1,
-                ContextCompat.b(getContext(), 2131034352));
+                ContextCompat.getColor(getContext(), 2131034352));
         recyclerView.addItemDecoration(spacingItemDecoration);
 
         leftItems = provideLeftItems();
@@ -244,7 +244,7 @@ public abstract class AnnouncementBaseFragment<EN,
         mAdapter.J(recyclerView);
         recyclerView.setAdapter(mAdapter);
 
-        mAdapter.q().j(true);
+        mAdapter.getLoadMoreModule().setEnableLoadMore(true);
         // The page number is incremented before the request is sent. onListDataGetFailed
         // decrements it again, so a failed page is requested again on the next attempt.
         mRequestLoadMoreListener = () -> {
@@ -253,8 +253,8 @@ public abstract class AnnouncementBaseFragment<EN,
                 mPresenter.loadListData(mRequest, ++mCurrentPageNo);
             }
         };
-        mAdapter.q().k(mRequestLoadMoreListener);
-        mAdapter.k = provideOnItemClickListener();
+        mAdapter.getLoadMoreModule().setOnLoadMoreListener(mRequestLoadMoreListener);
+        mAdapter.setOnItemClickListener(provideOnItemClickListener());
     }
 
 
@@ -328,7 +328,7 @@ public abstract class AnnouncementBaseFragment<EN,
         // Must run after every request; otherwise isRequesting stays true and refresh and
         // load-more stay blocked.
         isRequesting = false;
-        smartRefreshLayout.c();
+        smartRefreshLayout.finishRefresh();
     }
 
     @Override
@@ -342,23 +342,23 @@ public abstract class AnnouncementBaseFragment<EN,
                 multiStateView.setCurrentViewState(AmarMultiStateView.ViewState.STATE_CONTENT);
             }
 
-            mAdapter.I(data.getList());
+            mAdapter.setList(data.getList());
 
             // 当返回的source的数据量大于0，且current data size已经全部返回，停止加载更多
-            if (data.getTotal() > 0 && mAdapter.a_4.size() >= data.getTotal()) {
-                mAdapter.q().g(true);
+            if (data.getTotal() > 0 && mAdapter.getData().size() >= data.getTotal()) {
+                mAdapter.getLoadMoreModule().loadMoreEnd(true);
             }
         } else {// 上拉加载
-            mAdapter.d(data.getList());
+            mAdapter.addData(data.getList());
 
             // The last page is reached when isend is "1", the page is empty, or the held items
             // reach the total.
-            if (TextUtils.equals(data.getIsend(), "1") || data.getList().size() == 0 || (data.getTotal() > 0 && mAdapter.a_4.size() >= data.getTotal())) {
+            if (TextUtils.equals(data.getIsend(), "1") || data.getList().size() == 0 || (data.getTotal() > 0 && mAdapter.getData().size() >= data.getTotal())) {
                 // Passes true only when the end is reached on page 2 or earlier (page 2 gives
                 // true, page 3 gives false).
-                mAdapter.q().g(mCurrentPageNo <= 2);
+                mAdapter.getLoadMoreModule().loadMoreEnd(mCurrentPageNo <= 2);
             } else {
-                mAdapter.q().f();
+                mAdapter.getLoadMoreModule().loadMoreComplete();
             }
             isLoadMore = false;
         }
@@ -372,7 +372,7 @@ public abstract class AnnouncementBaseFragment<EN,
             if (mCurrentPageNo > 1) {
                 mCurrentPageNo--;
             }
-            mAdapter.q().h();
+            mAdapter.getLoadMoreModule().loadMoreFail();
         } else {
             // A network error switches to its retry state. Other states only get their message
             // text here, without a state switch.
@@ -517,7 +517,7 @@ public abstract class AnnouncementBaseFragment<EN,
             // 恢复“加载更多、查看更多”的状态
             isLoadMore = false;
             if (mAdapter != null) {
-                mAdapter.q().j(true);
+                mAdapter.getLoadMoreModule().setEnableLoadMore(true);
             }
             mCurrentPageNo = 1;
             if (mRequest == null) {

@@ -3,7 +3,7 @@ package com.dormevio.irisk.ui.ent.riskradar.bidding.category;
 import android.os.Bundle;
 import android.view.View;
 
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.okhttp.entity.InfrastructureBiddingEntity;
 import com.dormevio.irisk.okhttp.request.BasePageRequest;
@@ -13,8 +13,8 @@ import com.dormevio.irisk.ui.abslist.AbsListFragment;
 import app.infrastructure.bidding.BiddingAdapter;
 import app.mvp.BasePresenter;
 import app.network.ApiConstants;
-import e.a.a.a.a.c;
-import l.z.x;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import app.ui.util.RouterUtils;
 import tabs.InfrastructureBiddingListLoader;
 
 /**
@@ -50,11 +50,11 @@ public class EntBiddingFragment extends AbsListFragment {
     }
 
     @Override
-    public c<InfrastructureBiddingEntity, BaseViewHolder> provideAdapter() {
+    public BaseQuickAdapter<InfrastructureBiddingEntity, BaseViewHolder> provideAdapter() {
         // Read once and captured by the child-click lambda, so every row of this adapter uses the
         // same mode.
         final boolean isBidding = getArguments().getBoolean("isBidding");
-        c<InfrastructureBiddingEntity, BaseViewHolder> adapter = new BiddingAdapter(null, isBidding);
+        BaseQuickAdapter<InfrastructureBiddingEntity, BaseViewHolder> adapter = new BiddingAdapter(null, isBidding);
         adapter.a(R.id.iv_cant_try);
         adapter.m = (baseQuickAdapter, view, position) ->
                 onBidItemChildClick(isBidding, baseQuickAdapter, view, position);
@@ -68,9 +68,9 @@ public class EntBiddingFragment extends AbsListFragment {
     }
 
     @Override
-    public e.a.a.a.a.h.c provideOnItemClickListener() {
+    public com.chad.library.adapter.base.listener.OnItemClickListener provideOnItemClickListener() {
         return (baseQuickAdapter, view, position) -> {
-            InfrastructureBiddingEntity securitiesfundEntity = (InfrastructureBiddingEntity) baseQuickAdapter.p(position);
+            InfrastructureBiddingEntity securitiesfundEntity = (InfrastructureBiddingEntity) baseQuickAdapter.getItem(position);
             if (securitiesfundEntity != null) {
 
                 jumpUrl(securitiesfundEntity.getSerialno(),securitiesfundEntity.getProcode());
@@ -108,15 +108,15 @@ public class EntBiddingFragment extends AbsListFragment {
      * bidding list builds the /ent/detail path from the winner's name; the other list uses the
      * purchaser's name.
      */
-    public static void onBidItemChildClick(boolean isBidding, c<?, ?> adapter, View view, int position) {
-        InfrastructureBiddingEntity ent = (InfrastructureBiddingEntity) adapter.a_4.get(position);
+    public static void onBidItemChildClick(boolean isBidding, BaseQuickAdapter<?, ?> adapter, View view, int position) {
+        InfrastructureBiddingEntity ent = (InfrastructureBiddingEntity) adapter.getData().get(position);
         if (view.getId() == R.id.iv_cant_try){
             if (ent.getIscanskip()){//可以跳转
                 if (isBidding){//招标
-                    x.t(new StringBuilder("/ent/detail?entname=")
+                    RouterUtils.INSTANCE.navigate(new StringBuilder("/ent/detail?entname=")
                             .append(ent.getBidwinner()).toString());
                 }else {//中标
-                    x.t(new StringBuilder("/ent/detail?entname=")
+                    RouterUtils.INSTANCE.navigate(new StringBuilder("/ent/detail?entname=")
                             .append(ent.getPurchasename()).toString());
                 }
             }

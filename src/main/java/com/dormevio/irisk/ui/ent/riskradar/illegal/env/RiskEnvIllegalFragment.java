@@ -15,7 +15,7 @@ import com.dormevio.irisk.R;
 import com.dormevio.irisk.base.BaseFragment;
 import com.dormevio.irisk.okhttp.response.risk.EntEnvIllegalListEntity;
 
-import e.a.a.a.a.c;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.helper.CommonUtils;
 import app.mvp.BasePresenter;
 import app.network.ApiConstants;
@@ -85,10 +85,10 @@ public class RiskEnvIllegalFragment extends BaseFragment implements IRiskEnvIlle
     // Paging starts at 1, and a pull-to-refresh resets it to 1.
     mCurrentPageNo = 1;
     ((EnvIllegalPresenter) mPresenter).loadEnvIllegalList(mEntName, 1);
-    swipeRefreshLayout.f0 = refreshLayout -> {
+    swipeRefreshLayout.setOnRefreshListener(refreshLayout -> {
       mCurrentPageNo = 1;
       ((EnvIllegalPresenter) mPresenter).loadEnvIllegalList(mEntName, 1);
-    };
+    });
   }
 
   @Override
@@ -103,41 +103,41 @@ public class RiskEnvIllegalFragment extends BaseFragment implements IRiskEnvIlle
       recyclerView.setLayoutManager(layoutManager);
       recyclerView.setAdapter(mAdapter);
 
-      mAdapter.F(R.layout.empty_layout);
-      mAdapter.q().j(true);
+      mAdapter.setEmptyView(R.layout.empty_layout);
+      mAdapter.getLoadMoreModule().setEnableLoadMore(true);
 
-      e.a.a.a.a.a.a loadMoreModule = mAdapter.q();
+      e.a.a.a.a.a.a loadMoreModule = mAdapter.getLoadMoreModule();
       loadMoreModule.a = () -> {
         ((EnvIllegalPresenter) mPresenter).loadEnvIllegalList(mEntName, ++mCurrentPageNo);
         isLoadMore = true;
       };
       loadMoreModule.j(true);
-      mAdapter.k = this::onItemClick;
+      mAdapter.setOnItemClickListener(this::onItemClick);
       return;
     }
 
     // A result that is not load-more is a refresh, so it replaces the whole list.
     if (!isLoadMore) {
-      swipeRefreshLayout.c();
-      mAdapter.C(result.getList());
+      swipeRefreshLayout.finishRefresh();
+      mAdapter.setNewInstance(result.getList());
     } else {
-      mAdapter.d(result.getList());
+      mAdapter.addData(result.getList());
       // Paging ends on a short page or when the loaded count reaches the total. For example, with
       // a total of 25 the pages hold 10, 10 and 5 items, and the page of 5 stops it.
-      if (result.getList().size() < 10 || mAdapter.a_4.size() >= result.getTotal()) {
-        mAdapter.q().g(mCurrentPageNo <= 2);
+      if (result.getList().size() < 10 || mAdapter.getData().size() >= result.getTotal()) {
+        mAdapter.getLoadMoreModule().loadMoreEnd(mCurrentPageNo <= 2);
       } else {
-        mAdapter.q().f();
+        mAdapter.getLoadMoreModule().loadMoreComplete();
       }
 
       isLoadMore = false;
     }
   }
 
-  public void onItemClick(c adapter, View view, int position) {
+  public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
     // The position indexes the adapter's data list, which holds the same entities that were
     // loaded.
-    EntEnvIllegalListEntity item = (EntEnvIllegalListEntity) adapter.a_4.get(position);
+    EntEnvIllegalListEntity item = (EntEnvIllegalListEntity) adapter.getData().get(position);
     jumpUrl(mEntName, item.getSerialno());
   }
 
@@ -157,10 +157,10 @@ public class RiskEnvIllegalFragment extends BaseFragment implements IRiskEnvIlle
     if (isLoadMore) {
       // Undoing the increment makes a retry request the same page. The number never drops below 0.
       mCurrentPageNo = mCurrentPageNo > 0 ? mCurrentPageNo - 1 : mCurrentPageNo;
-      mAdapter.q().h();
+      mAdapter.getLoadMoreModule().loadMoreFail();
       isLoadMore = false;
     } else {
-      swipeRefreshLayout.c();
+      swipeRefreshLayout.finishRefresh();
     }
   }
 

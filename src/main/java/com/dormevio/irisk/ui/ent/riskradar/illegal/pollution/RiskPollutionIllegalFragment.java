@@ -21,9 +21,8 @@ import app.helper.CommonUtils;
 import app.mvp.BasePresenter;
 import app.network.ApiConstants;
 import app.ui.dialog.SpacingItemDecoration;
-import e.a.a.a.a.c;
-import l.j.e.a;
-
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import androidx.core.content.ContextCompat;
 import java.util.List;
 
 /**
@@ -75,7 +74,7 @@ public class RiskPollutionIllegalFragment extends BaseFragment implements IRiskP
         // second spacing decoration.
         if(recyclerView.getItemDecorationCount() == 0){
             SpacingItemDecoration dividerItemDecoration = new SpacingItemDecoration(getContext(), 1,
-                    2, a.b(getContext(), R.color.default_background));
+                    2, ContextCompat.getColor(getContext(), R.color.default_background));
             recyclerView.addItemDecoration(dividerItemDecoration);
         }
     }
@@ -94,10 +93,10 @@ public class RiskPollutionIllegalFragment extends BaseFragment implements IRiskP
         mCurrentPageNo = 1;
         ((PollutionIllegalPresenter) mPresenter).loadPollutionIllegalList(mEntName, mCurrentPageNo);
 
-        swipeRefreshLayout.f0 = refreshLayout -> {
+        swipeRefreshLayout.setOnRefreshListener(refreshLayout -> {
             mCurrentPageNo = 1;
             ((PollutionIllegalPresenter) mPresenter).loadPollutionIllegalList(mEntName, mCurrentPageNo);
-        };
+        });
     }
 
     @Override
@@ -108,9 +107,9 @@ public class RiskPollutionIllegalFragment extends BaseFragment implements IRiskP
             if (mCurrentPageNo > 0) {
                 mCurrentPageNo--;
             }
-            mAdapter.q().h();
+            mAdapter.getLoadMoreModule().loadMoreFail();
         }else {
-            swipeRefreshLayout.c();
+            swipeRefreshLayout.finishRefresh();
         }
     }
 
@@ -124,9 +123,9 @@ public class RiskPollutionIllegalFragment extends BaseFragment implements IRiskP
             recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
             recyclerView.setAdapter(mAdapter);
 
-            mAdapter.F(R.layout.view_empty_list);
-            mAdapter.q().j(true);
-            mAdapter.q().a=()-> {
+            mAdapter.setEmptyView(R.layout.view_empty_list);
+            mAdapter.getLoadMoreModule().setEnableLoadMore(true);
+            mAdapter.getLoadMoreModule().a=()-> {
                 // The page number is advanced before the request so that the failure handler can
                 // step it back.
                 mCurrentPageNo++;
@@ -135,27 +134,27 @@ public class RiskPollutionIllegalFragment extends BaseFragment implements IRiskP
                 // to false.
                 isLoadMore = true;
             };
-            mAdapter.q().j(true);
-            mAdapter.k = this::onItemClick;
+            mAdapter.getLoadMoreModule().setEnableLoadMore(true);
+            mAdapter.setOnItemClickListener(this::onItemClick);
         }else{
             if (!isLoadMore) {
-                swipeRefreshLayout.c();
-                mAdapter.C(data.getList());
+                swipeRefreshLayout.finishRefresh();
+                mAdapter.setNewInstance(data.getList());
             } else {
                 // Example with a total of 25 and pages of 10: after page 2 the adapter holds 20,
                 // which is below 25, so loading stays enabled. Page 3 brings 5 items, so the else
                 // branch runs.
-                mAdapter.d(data.getList());
+                mAdapter.addData(data.getList());
                 // A full page with more items left on the server keeps loading enabled
-                if(data.getList().size() >= 10 && mAdapter.a_4.size() < data.getTotal()) {
-                    mAdapter.q().f();
+                if(data.getList().size() >= 10 && mAdapter.getData().size() < data.getTotal()) {
+                    mAdapter.getLoadMoreModule().loadMoreComplete();
                 }else {
                     // Reached when the page had fewer than 10 items or the adapter already holds
                     // the total. The flag depends on whether more than two pages were requested.
                     if(mCurrentPageNo > 2){
-                        mAdapter.q().g(false);
+                        mAdapter.getLoadMoreModule().loadMoreEnd(false);
                     }else {
-                        mAdapter.q().g(true);
+                        mAdapter.getLoadMoreModule().loadMoreEnd(true);
                     }
                 }
                 isLoadMore = false;
@@ -163,8 +162,8 @@ public class RiskPollutionIllegalFragment extends BaseFragment implements IRiskP
         }
     }
 
-    public void onItemClick(c adapter, View view, int position) {
-        EntPollutionIllegalListEntity entity  = (EntPollutionIllegalListEntity) adapter.a_4.get(position);
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        EntPollutionIllegalListEntity entity  = (EntPollutionIllegalListEntity) adapter.getData().get(position);
         // A null entry at the clicked position is ignored.
         if(entity == null) return;
         jumpUrl(mEntName, entity.getSerialno());

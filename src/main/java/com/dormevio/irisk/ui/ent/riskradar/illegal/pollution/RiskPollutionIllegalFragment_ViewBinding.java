@@ -10,8 +10,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.views.AmarMultiStateView;
 
-import m.c.c;
-
+import butterknife.internal.Utils;
 public class RiskPollutionIllegalFragment_ViewBinding implements Unbinder {
   public RiskPollutionIllegalFragment target;
 
@@ -19,9 +18,9 @@ public class RiskPollutionIllegalFragment_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.multiStateView = c.c(source, R.id.view_multi_state_view, "field 'multiStateView'", AmarMultiStateView.class);
-    target.swipeRefreshLayout = c.c(source, R.id.swipe_refresh_layout, "field 'swipeRefreshLayout'", SmartRefreshLayout.class);
-    target.recyclerView = c.c(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.multiStateView = Utils.findRequiredViewAsType(source, R.id.view_multi_state_view, "field 'multiStateView'", AmarMultiStateView.class);
+    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_refresh_layout, "field 'swipeRefreshLayout'", SmartRefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override

@@ -19,8 +19,7 @@ import app.ent.illegal.serious.SeriousIllegalPresenter;
 import app.helper.CommonUtils;
 import app.mvp.BasePresenter;
 import app.network.ApiConstants;
-import e.a.a.a.a.c;
-
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import java.util.List;
 
 /**
@@ -81,17 +80,17 @@ public class RiskSeriousIllegalFragment extends BaseFragment implements IRiskSer
         mCurrentPageNo = 1;
         ((SeriousIllegalPresenter) mPresenter).loadSeriousIllegalList(mEntName, mCurrentPageNo);
 
-        smartRefreshLayout.f0 = refreshLayout -> {
+        smartRefreshLayout.setOnRefreshListener(refreshLayout -> {
             mCurrentPageNo = 1;
             ((SeriousIllegalPresenter) mPresenter).loadSeriousIllegalList(mEntName, mCurrentPageNo);
-        };
+        });
     }
 
     /**
      * Position comes from the clicked row; a null entry is ignored.
      */
-    public void onItemClick(c adapter, View view, int position) {
-        EntSeriousIllegalListEntity entity  = (EntSeriousIllegalListEntity) adapter.a_4.get(position);
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        EntSeriousIllegalListEntity entity  = (EntSeriousIllegalListEntity) adapter.getData().get(position);
         if(entity == null) return;
         jumpUrl(mEntName, entity.getSerialno());
     }
@@ -124,9 +123,9 @@ public class RiskSeriousIllegalFragment extends BaseFragment implements IRiskSer
             if (mCurrentPageNo > 0) {
                 mCurrentPageNo--;
             }
-            mAdapter.q().h();
+            mAdapter.getLoadMoreModule().loadMoreFail();
         }else {
-            smartRefreshLayout.c();
+            smartRefreshLayout.finishRefresh();
         }
     }
 
@@ -139,9 +138,9 @@ public class RiskSeriousIllegalFragment extends BaseFragment implements IRiskSer
             recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
             recyclerView.setAdapter(mAdapter);
 
-            mAdapter.F(R.layout.view_empty_list);
-            mAdapter.q().j(true);
-            mAdapter.q().a=()-> {
+            mAdapter.setEmptyView(R.layout.view_empty_list);
+            mAdapter.getLoadMoreModule().setEnableLoadMore(true);
+            mAdapter.getLoadMoreModule().a=()-> {
                 // The page number is advanced before the request so the failure handler can undo
                 // it.
                 mCurrentPageNo++;
@@ -149,24 +148,24 @@ public class RiskSeriousIllegalFragment extends BaseFragment implements IRiskSer
                 // Reset to false once the next-page response is handled.
                 isLoadMore = true;
             };
-            mAdapter.q().j(true);
-            mAdapter.k = this::onItemClick;
+            mAdapter.getLoadMoreModule().setEnableLoadMore(true);
+            mAdapter.setOnItemClickListener(this::onItemClick);
         }else{
             if (!isLoadMore) {
-                smartRefreshLayout.c();
-                mAdapter.C(data.getList());
+                smartRefreshLayout.finishRefresh();
+                mAdapter.setNewInstance(data.getList());
             } else {
-                mAdapter.d(data.getList());
+                mAdapter.addData(data.getList());
                 // A full page with more items left on the server keeps loading enabled
-                if(data.getList().size() >= 10 && mAdapter.a_4.size() < data.getTotal()) {
-                    mAdapter.q().f();
+                if(data.getList().size() >= 10 && mAdapter.getData().size() < data.getTotal()) {
+                    mAdapter.getLoadMoreModule().loadMoreComplete();
                 }else {
                     // Reached on a page shorter than 10 items or when all items are held. For
                     // example, with a total of 12, page 2 brings 2 items.
                     if(mCurrentPageNo > 2){
-                        mAdapter.q().g(false);
+                        mAdapter.getLoadMoreModule().loadMoreEnd(false);
                     }else {
-                        mAdapter.q().g(true);
+                        mAdapter.getLoadMoreModule().loadMoreEnd(true);
                     }
                 }
                 isLoadMore = false;

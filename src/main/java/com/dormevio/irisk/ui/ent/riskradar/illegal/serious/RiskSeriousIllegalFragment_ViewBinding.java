@@ -9,16 +9,15 @@ import butterknife.Unbinder;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.dormevio.irisk.R;
 
-import m.c.c;
-
+import butterknife.internal.Utils;
 public class RiskSeriousIllegalFragment_ViewBinding implements Unbinder {
   public RiskSeriousIllegalFragment target;
 
   public RiskSeriousIllegalFragment_ViewBinding(RiskSeriousIllegalFragment target, View source) {
     this.target = target;
 
-    target.smartRefreshLayout = c.c(source, R.id.swipe_refresh_layout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
-    target.recyclerView = c.c(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_refresh_layout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override

@@ -22,8 +22,7 @@ import app.ent.illegal.tax.TaxIllegalAdapter;
 import app.ent.illegal.tax.TaxIllegalPresenter;
 import app.ui.dialog.SpacingItemDecoration;
 
-import e.a.a.a.a.c;
-
+import com.chad.library.adapter.base.BaseQuickAdapter;
 /**
  * Paged list of tax-violation records for one company; the page counter moves ahead before each
  * load-more request.
@@ -74,10 +73,10 @@ public class RiskTaxIllegalFragment extends BaseFragment implements IRiskTaxIlle
 
         // Pull-to-refresh always restarts at page 1 and relies on isLoadMore being false so the
         // result replaces the list.
-        swipeRefreshLayout.f0 = refreshLayout -> {
+        swipeRefreshLayout.setOnRefreshListener(refreshLayout -> {
             mCurrentPageNo = 1;
             ((TaxIllegalPresenter) mPresenter).loadTaxIllegalList(mEntName, mCurrentPageNo);
-        };
+        });
     }
 
     @Override
@@ -94,9 +93,9 @@ public class RiskTaxIllegalFragment extends BaseFragment implements IRiskTaxIlle
 
     }
 
-    public void onItemClick(c adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // The row is read by its clicked position, and null rows are ignored.
-        EntTaxIllegalListEntity data = (EntTaxIllegalListEntity) adapter.a_4.get(position);
+        EntTaxIllegalListEntity data = (EntTaxIllegalListEntity) adapter.getData().get(position);
         if (null != data) {
             jumpUrl(mEntName, data.getSerialno());
         }
@@ -124,9 +123,9 @@ public class RiskTaxIllegalFragment extends BaseFragment implements IRiskTaxIlle
             if (mCurrentPageNo > 0) {
                 mCurrentPageNo--;
             }
-            mAdapter.q().h();
+            mAdapter.getLoadMoreModule().loadMoreFail();
         } else {
-            swipeRefreshLayout.c();
+            swipeRefreshLayout.finishRefresh();
         }
     }
 
@@ -138,35 +137,35 @@ public class RiskTaxIllegalFragment extends BaseFragment implements IRiskTaxIlle
             mAdapter = new TaxIllegalAdapter(data.getList());
             recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
             recyclerView.setAdapter(mAdapter);
-            mAdapter.F(R.layout.layout_empty_newtaxpzzf);
+            mAdapter.setEmptyView(R.layout.layout_empty_newtaxpzzf);
             //加载更多
-            mAdapter.q().j(true);
-            mAdapter.q().a = () -> {
+            mAdapter.getLoadMoreModule().setEnableLoadMore(true);
+            mAdapter.getLoadMoreModule().a = () -> {
                 //继续拉取
                 mCurrentPageNo++;
                 ((TaxIllegalPresenter) mPresenter).loadTaxIllegalList(mEntName, mCurrentPageNo);
                 isLoadMore = true;
             };
-            mAdapter.q().j(true);
+            mAdapter.getLoadMoreModule().setEnableLoadMore(true);
 
-            mAdapter.k = this::onItemClick;
+            mAdapter.setOnItemClickListener(this::onItemClick);
         } else {
             // A refresh result replaces the list and returns before any paging checks.
             if (!isLoadMore) {
-                swipeRefreshLayout.c();
-                mAdapter.C(data.getList());
+                swipeRefreshLayout.finishRefresh();
+                mAdapter.setNewInstance(data.getList());
                 return;
             }
 
-            mAdapter.d(data.getList());
+            mAdapter.addData(data.getList());
             // Another page is expected only if this page was full (10 rows) and fewer rows are
             // held than the total. With a total of 25, pages of 10, 10 and 5 end on the third.
-            if (data.getList().size() >= 10 && mAdapter.a_4.size() < data.getTotal()) {
+            if (data.getList().size() >= 10 && mAdapter.getData().size() < data.getTotal()) {
                 //更多数据
-                mAdapter.q().f();
+                mAdapter.getLoadMoreModule().loadMoreComplete();
             } else {
                 // This flag is true only while at most two pages have been requested.
-                mAdapter.q().g(mCurrentPageNo <= 2);
+                mAdapter.getLoadMoreModule().loadMoreEnd(mCurrentPageNo <= 2);
             }
             isLoadMore = false;
 

@@ -2,7 +2,7 @@ package com.dormevio.irisk.ui.ent.riskradar.lawsuit.dishonesty;
 
 import android.os.Bundle;
 
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.okhttp.request.BaseEntRequest;
 import com.dormevio.irisk.okhttp.request.BasePageRequest;
 import com.dormevio.irisk.okhttp.response.risk.EntPrivaLinEntity;
@@ -13,9 +13,8 @@ import app.privalin.list.PrivaLinAdapter;
 import app.helper.CommonUtils;
 import app.mvp.BasePresenter;
 import app.network.ApiConstants;
-import common.router.WebRouter;
-import e.a.a.a.a.c;
-
+import app.ui.util.RouterUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 /**
  * @desc 失信
  */
@@ -56,18 +55,18 @@ public class EntRiskDishonestyFragment extends AbsPageListFragment {
     }
 
     @Override
-    public c<EntPrivaLinEntity, BaseViewHolder> provideAdapter() {
+    public BaseQuickAdapter<EntPrivaLinEntity, BaseViewHolder> provideAdapter() {
         return new PrivaLinAdapter(null);
     }
 
     @Override
-    public e.a.a.a.a.h.c provideOnItemClickListener() {
+    public com.chad.library.adapter.base.listener.OnItemClickListener provideOnItemClickListener() {
         return (adapter, view, position) -> {
-            EntPrivaLinEntity item = (EntPrivaLinEntity) adapter.p(position);
+            EntPrivaLinEntity item = (EntPrivaLinEntity) adapter.getItem(position);
             // The serialno parameter is filled from the item's getId(). entname comes from the
             // fragment's field, so every row uses the same value.
             String url = ApiConstants.webBaseUrl + "/riskRadar/privaLinDetail?entname="+ entname +"&serialno=" + item.getId();
-            WebRouter.openUrl(url);
+            RouterUtils.INSTANCE.navigate(url);
         };
     }
 

@@ -2,7 +2,7 @@ package com.dormevio.irisk.ui.ent.riskradar.lawsuit.executed;
 
 import android.os.Bundle;
 
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.okhttp.entity.EntExecutedEntity;
 import com.dormevio.irisk.okhttp.request.BaseEntRequest;
 import com.dormevio.irisk.okhttp.request.BasePageRequest;
@@ -13,9 +13,8 @@ import e.p.a.j.x.i.m.e.ExecutedListFetcher;
 import app.helper.CommonUtils;
 import app.mvp.BasePresenter;
 import app.network.ApiConstants;
-import common.router.WebRouter;
-import e.a.a.a.a.c;
-
+import app.ui.util.RouterUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 /**
  * @desc 被执行人
  */
@@ -55,18 +54,18 @@ public class EntExecutedFragment extends AbsPageListFragment {
     }
 
     @Override
-    public c<EntExecutedEntity, BaseViewHolder> provideAdapter() {
+    public BaseQuickAdapter<EntExecutedEntity, BaseViewHolder> provideAdapter() {
         return new EntExecutedActivity.EntExecutedAdapter(null);
     }
 
     @Override
-    public e.a.a.a.a.h.c provideOnItemClickListener() {
+    public com.chad.library.adapter.base.listener.OnItemClickListener provideOnItemClickListener() {
         return (adapter, view, position) -> {
             EntExecutedEntity item = (EntExecutedEntity) adapter.getData().get(position);
             // The serialno parameter comes from getSerialno(). entname is read from the field at
             // click time, so every row shares the fragment's value.
             String url = ApiConstants.webBaseUrl + "/riskRadar/executedPersonDetail?entname="+ entname +"&serialno=" + item.getSerialno();
-            WebRouter.openUrl(url);
+            RouterUtils.INSTANCE.navigate(url);
         };
     }
 

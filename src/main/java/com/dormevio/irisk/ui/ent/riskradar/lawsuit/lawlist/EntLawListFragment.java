@@ -3,7 +3,7 @@ package com.dormevio.irisk.ui.ent.riskradar.lawsuit.lawlist;
 import android.os.Bundle;
 import android.view.View;
 
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.okhttp.request.BasePageRequest;
 import com.dormevio.irisk.okhttp.request.risk.EntLawListRequest;
 import com.dormevio.irisk.okhttp.response.risk.EntLawListEntity;
@@ -16,9 +16,8 @@ import app.helper.CommonUtils;
 import e.p.a.j.x.i.m.g.LawListPageFetcher;
 import app.mvp.BasePresenter;
 import app.network.ApiConstants;
-import common.router.WebRouter;
-import e.a.a.a.a.c;
-
+import app.ui.util.RouterUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 /**
  * One list fragment serves three kinds of law records, chosen by the ptype label passed to
  * newInstance.
@@ -85,8 +84,8 @@ public class EntLawListFragment extends AbsPageListFragment {
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     @Override
-    public c<EntLawListEntity, BaseViewHolder> provideAdapter() {
-        c adapter = null;
+    public BaseQuickAdapter<EntLawListEntity, BaseViewHolder> provideAdapter() {
+        BaseQuickAdapter adapter = null;
         // These labels must match the ones in provideRequest exactly. A null or unlisted ptype
         // returns a null adapter.
         if (ptype != null) {
@@ -99,12 +98,12 @@ public class EntLawListFragment extends AbsPageListFragment {
                     adapter = new JudgmentProcessListActivity.JudgmentProcessAdapter(null);
                     // Only this branch and the court-notice branch assign k. The judgment-list
                     // adapter gets no handler here.
-                    adapter.k = EntLawListFragment::openTrialProcessDetail;
+                    adapter.setOnItemClickListener(EntLawListFragment::openTrialProcessDetail);
                     break;
                 }
                 case "法院公告": {
                     adapter = new CourtAnnouncementListActivity.CourtAnnouncementAdapter(null);
-                    adapter.k = EntLawListFragment::openCourtNoticeDetail;
+                    adapter.setOnItemClickListener(EntLawListFragment::openCourtNoticeDetail);
                     break;
                 }
             }
@@ -116,7 +115,7 @@ public class EntLawListFragment extends AbsPageListFragment {
      * This method is static, so it takes entname from the clicked item rather than from the
      * fragment. The item must be an EntLawListEntity or the cast throws.
      */
-    public static void openTrialProcessDetail(c adapter, View view, int position) {
+    public static void openTrialProcessDetail(BaseQuickAdapter adapter, View view, int position) {
         EntLawListEntity item = (EntLawListEntity) (adapter.getData().get(position));
         String serialno = item.getSerialno();
         //跳转审判流程详情
@@ -130,11 +129,11 @@ public class EntLawListFragment extends AbsPageListFragment {
         CommonUtils.toastBuilderString(trialProcessDetailUrl, serialno);
     }
 
-    public static void openCourtNoticeDetail(c adapter, View view, int position) {
+    public static void openCourtNoticeDetail(BaseQuickAdapter adapter, View view, int position) {
         EntLawListEntity data = (EntLawListEntity) adapter.getData().get(position);
         // The parameter order here is serialno first, then the item's own entname.
         String url = ApiConstants.webBaseUrl + "/riskRadar/courtNoticeDetail?serialno="+data.getSerialno()+"&entname="+data.getEntname();
-        WebRouter.openUrl(url);
+        RouterUtils.INSTANCE.navigate(url);
     }
 
 

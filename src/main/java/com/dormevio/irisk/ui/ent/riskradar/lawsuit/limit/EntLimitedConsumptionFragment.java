@@ -2,7 +2,7 @@ package com.dormevio.irisk.ui.ent.riskradar.lawsuit.limit;
 
 import android.os.Bundle;
 
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.okhttp.request.BaseEntRequest;
 import com.dormevio.irisk.okhttp.request.BasePageRequest;
 import com.dormevio.irisk.okhttp.response.risk.EntLimitedConsumptionEntity;
@@ -13,9 +13,8 @@ import e.p.a.j.x.i.o.LimitedConsumptionAdapter;
 import e.p.a.j.x.i.m.h.LimitedConsumptionListFetcher;
 import app.mvp.BasePresenter;
 import app.network.ApiConstants;
-import common.router.WebRouter;
-import e.a.a.a.a.c;
-
+import app.ui.util.RouterUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 /**
  * @desc 限制消费
  */
@@ -55,18 +54,18 @@ public class EntLimitedConsumptionFragment extends AbsPageListFragment {
     }
 
     @Override
-    public c<EntLimitedConsumptionEntity, BaseViewHolder> provideAdapter() {
+    public BaseQuickAdapter<EntLimitedConsumptionEntity, BaseViewHolder> provideAdapter() {
         return new LimitedConsumptionAdapter(null);
     }
 
     @Override
-    public e.a.a.a.a.h.c provideOnItemClickListener() {
+    public com.chad.library.adapter.base.listener.OnItemClickListener provideOnItemClickListener() {
         return (adapter, view, position) -> {
             // Every item must be an EntLimitedConsumptionEntity or this cast throws. entname in
             // the URL is the fragment's field, the same for every row.
             EntLimitedConsumptionEntity item = (EntLimitedConsumptionEntity) adapter.getData().get(position);
             String url = ApiConstants.webBaseUrl + "/riskRadar/limitingConsumptionDetail?entname="+ entname +"&serialno=" + item.getSerialno();
-            WebRouter.openUrl(url);
+            RouterUtils.INSTANCE.navigate(url);
         };
     }
 

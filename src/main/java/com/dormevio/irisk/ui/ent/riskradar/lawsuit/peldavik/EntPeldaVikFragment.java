@@ -2,7 +2,7 @@ package com.dormevio.irisk.ui.ent.riskradar.lawsuit.peldavik;
 
 import android.os.Bundle;
 
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.okhttp.request.BaseEntRequest;
 import com.dormevio.irisk.okhttp.request.BasePageRequest;
 import com.dormevio.irisk.okhttp.response.risk.EntPeldaVikEntity;
@@ -13,9 +13,8 @@ import app.peldavik.list.PeldaVikAdapter;
 import app.helper.CommonUtils;
 import app.mvp.BasePresenter;
 import app.network.ApiConstants;
-import common.router.WebRouter;
-import e.a.a.a.a.c;
-
+import app.ui.util.RouterUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 /**
  * @desc 终本
  */
@@ -57,18 +56,18 @@ public class EntPeldaVikFragment extends AbsPageListFragment {
     }
 
     @Override
-    public c<EntPeldaVikEntity, BaseViewHolder> provideAdapter() {
+    public BaseQuickAdapter<EntPeldaVikEntity, BaseViewHolder> provideAdapter() {
         return new PeldaVikAdapter(null);
     }
 
     @Override
-    public e.a.a.a.a.h.c provideOnItemClickListener() {
+    public com.chad.library.adapter.base.listener.OnItemClickListener provideOnItemClickListener() {
         return (adapter, view, position) -> {
             EntPeldaVikEntity item = (EntPeldaVikEntity) adapter.getData().get(position);
             // The serialno parameter comes from getSerialno(). entname is the fragment's field,
             // not a value taken from the item.
             String url = ApiConstants.webBaseUrl + "/riskRadar/peldaVikDetail?entname="+ entname +"&serialno=" + item.getSerialno();
-            WebRouter.openUrl(url);
+            RouterUtils.INSTANCE.navigate(url);
         };
     }
 

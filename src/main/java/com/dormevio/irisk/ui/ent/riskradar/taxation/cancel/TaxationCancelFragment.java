@@ -71,10 +71,10 @@ public class TaxationCancelFragment extends BaseFragment implements ITaxationCan
         mCurrentPageNo = 1;
         ((TaxationCancelPresenter) mPresenter).loadCancelList(mEntName, 1);
         // Refresh always restarts from page 1.
-        smartRefreshLayout.f0 = refreshLayout -> {
+        smartRefreshLayout.setOnRefreshListener(refreshLayout -> {
             mCurrentPageNo = 1;
             ((TaxationCancelPresenter) mPresenter).loadCancelList(mEntName, 1);
-        };
+        });
     }
 
     @Override
@@ -97,14 +97,14 @@ public class TaxationCancelFragment extends BaseFragment implements ITaxationCan
         // The first success builds the adapter and wires load-more. Later results replace the list
         // after a refresh or append after a load-more.
         if (mAdapter == null) {
-            smartRefreshLayout.c();
+            smartRefreshLayout.finishRefresh();
             List<EntTaxCancelListEntity> list = data.getList();
             mAdapter = new TaxationCancelAdapter(list);
             recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
             recyclerView.setAdapter(mAdapter);
-            mAdapter.F(R.layout.layout_no_risk);
-            mAdapter.q().j(true);
-            e.a.a.a.a.a.a loadMoreModule = mAdapter.q();
+            mAdapter.setEmptyView(R.layout.layout_no_risk);
+            mAdapter.getLoadMoreModule().setEnableLoadMore(true);
+            e.a.a.a.a.a.a loadMoreModule = mAdapter.getLoadMoreModule();
             // The page is advanced before requesting, and the failure callback steps it back.
             loadMoreModule.a = () -> {
                 mCurrentPageNo++;
@@ -114,16 +114,16 @@ public class TaxationCancelFragment extends BaseFragment implements ITaxationCan
             loadMoreModule.j(true);
         } else {
             if (!isLoadMore) {
-                smartRefreshLayout.c();
-                mAdapter.C(data.getList());
+                smartRefreshLayout.finishRefresh();
+                mAdapter.setNewInstance(data.getList());
             } else {
-                mAdapter.d(data.getList());
+                mAdapter.addData(data.getList());
                 // The end is reached on a page shorter than 10 or once the adapter holds the
                 // server total. With a total of 25, pages of 10, 10 and 5 end on the third.
-                if (data.getList().size() < 10 || mAdapter.a_4.size() >= data.getTotal()) {
-                    mAdapter.q().g(mCurrentPageNo <= 2);
+                if (data.getList().size() < 10 || mAdapter.getData().size() >= data.getTotal()) {
+                    mAdapter.getLoadMoreModule().loadMoreEnd(mCurrentPageNo <= 2);
                 } else {
-                    mAdapter.q().f();
+                    mAdapter.getLoadMoreModule().loadMoreComplete();
                 }
                 isLoadMore = false;
             }
@@ -137,11 +137,11 @@ public class TaxationCancelFragment extends BaseFragment implements ITaxationCan
             if (mCurrentPageNo > 0) {
                 mCurrentPageNo--;
             }
-            mAdapter.q().h();
+            mAdapter.getLoadMoreModule().loadMoreFail();
             isLoadMore = false;
         } else {
             // A failed first load or refresh leaves the existing rows untouched.
-            smartRefreshLayout.c();
+            smartRefreshLayout.finishRefresh();
         }
     }
 }

@@ -18,9 +18,8 @@ import com.dormevio.irisk.okhttp.response.risk.EntTaxCorrectListEntity;
 import app.ent.taxation.correct.TaxationCorrectAdapter;
 import app.ent.taxation.correct.TaxationCorrectPresenter;
 import app.mvp.BasePresenter;
-import app.router.RouteHelper;
-import e.a.a.a.a.c;
-
+import app.ui.util.RouterUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import java.util.List;
 
 /**
@@ -80,11 +79,11 @@ public class TaxationCorrectFragment extends BaseFragment implements ITaxationCo
         mEntName = getArguments() != null ? getArguments().getString("entName", "") : "";
         mCurrentPageNo = 1;
         ((TaxationCorrectPresenter) mPresenter).loadCorrectList(mEntName, mCurrentPageNo);
-        swipeRefreshLayout.f0 = (refreshLayout) -> {
+        swipeRefreshLayout.setOnRefreshListener((refreshLayout) -> {
             // A refresh always restarts at page 1.
             mCurrentPageNo = 1;
             ((TaxationCorrectPresenter) mPresenter).loadCorrectList(mEntName, mCurrentPageNo);
-        };
+        });
     }
 
     @Override
@@ -100,10 +99,10 @@ public class TaxationCorrectFragment extends BaseFragment implements ITaxationCo
             if (mCurrentPageNo > 0) {
                 mCurrentPageNo--;
             }
-            mAdapter.q().h();
+            mAdapter.getLoadMoreModule().loadMoreFail();
             isLoadMore = false;
         } else {
-            swipeRefreshLayout.c();
+            swipeRefreshLayout.finishRefresh();
         }
     }
 
@@ -116,41 +115,41 @@ public class TaxationCorrectFragment extends BaseFragment implements ITaxationCo
             mAdapter = new TaxationCorrectAdapter(listData);
             recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
             recyclerView.setAdapter(mAdapter);
-            mAdapter.F(2131428197);
-            mAdapter.q().j(true);
-            mAdapter.q().a = () -> {
+            mAdapter.setEmptyView(2131428197);
+            mAdapter.getLoadMoreModule().setEnableLoadMore(true);
+            mAdapter.getLoadMoreModule().a = () -> {
                 ((TaxationCorrectPresenter) mPresenter).loadCorrectList(mEntName, ++mCurrentPageNo);
                 isLoadMore = true;
             };
-            mAdapter.q().j(true);
-            mAdapter.k = this::onItemClick;
+            mAdapter.getLoadMoreModule().setEnableLoadMore(true);
+            mAdapter.setOnItemClickListener(this::onItemClick);
         } else {
             if (isLoadMore) {
-                mAdapter.d(result.getList());
+                mAdapter.addData(result.getList());
 
                 // The list ends when a page has fewer than 10 items or a_4 has reached the
                 // reported total; with a total of 23 that is page 3, holding 3 items.
                 if (result.getList().size() < 10
-                        || mAdapter.a_4.size() >= result.getTotal()) {
+                        || mAdapter.getData().size() >= result.getTotal()) {
                     // Passes true only when the end comes on page 1 or 2.
-                    mAdapter.q().g(mCurrentPageNo <= 2);
+                    mAdapter.getLoadMoreModule().loadMoreEnd(mCurrentPageNo <= 2);
                 } else {
-                    mAdapter.q().f();
+                    mAdapter.getLoadMoreModule().loadMoreComplete();
                 }
                 isLoadMore = false;
             } else {
                 // A refresh reply replaces the rows instead of appending them.
-                swipeRefreshLayout.c();
-                mAdapter.C(result.getList());
+                swipeRefreshLayout.finishRefresh();
+                mAdapter.setNewInstance(result.getList());
             }
         }
     }
 
-    public void onItemClick(c<?, ?> adapter, View view, int position) {
-        EntTaxCorrectListEntity item = (EntTaxCorrectListEntity) adapter.a_4.get(position);
+    public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+        EntTaxCorrectListEntity item = (EntTaxCorrectListEntity) adapter.getData().get(position);
         // Items without a serial number open nothing.
         if (item != null && !TextUtils.isEmpty(item.getSerialno()))
-            RouteHelper.navigate("/risk/correctionDetail?entname=" + mEntName + "&serialno=" + item.getSerialno());
+            RouterUtils.INSTANCE.navigate("/risk/correctionDetail?entname=" + mEntName + "&serialno=" + item.getSerialno());
     }
 
     @Override

@@ -73,11 +73,11 @@ public class TaxationUrgencyFragment extends BaseFragment implements ITaxationUr
         mEntName = getArguments() != null ? getArguments().getString("entName", "") : "";
         mCurrentPageNo = 1;
         ((TaxationUrgencyPresenter) mPresenter).loadUrgencyList(mEntName, mCurrentPageNo);
-        smartRefreshLayout.f0 = (refreshLayout) -> {
+        smartRefreshLayout.setOnRefreshListener((refreshLayout) -> {
             // A refresh always restarts at page 1.
             mCurrentPageNo = 1;
             ((TaxationUrgencyPresenter) mPresenter).loadUrgencyList(mEntName, mCurrentPageNo);
-        };
+        });
     }
 
     @Override
@@ -93,10 +93,10 @@ public class TaxationUrgencyFragment extends BaseFragment implements ITaxationUr
             if (mCurrentPageNo > 0) {
                 mCurrentPageNo--;
             }
-            mAdapter.q().h();
+            mAdapter.getLoadMoreModule().loadMoreFail();
             isLoadMore = false;
         } else {
-            smartRefreshLayout.c();
+            smartRefreshLayout.finishRefresh();
         }
     }
 
@@ -108,30 +108,30 @@ public class TaxationUrgencyFragment extends BaseFragment implements ITaxationUr
             mAdapter = new TaxationUrgencyAdapter(listData);
             recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
             recyclerView.setAdapter(mAdapter);
-            mAdapter.F(2131428197);
-            mAdapter.q().j(true);
-            mAdapter.q().a = () -> {
+            mAdapter.setEmptyView(2131428197);
+            mAdapter.getLoadMoreModule().setEnableLoadMore(true);
+            mAdapter.getLoadMoreModule().a = () -> {
                 ((TaxationUrgencyPresenter) mPresenter).loadUrgencyList(mEntName, ++mCurrentPageNo);
                 isLoadMore = true;
             };
-            mAdapter.q().j(true);
+            mAdapter.getLoadMoreModule().setEnableLoadMore(true);
         } else {
             if (isLoadMore) {
-                mAdapter.d(result.getList());
+                mAdapter.addData(result.getList());
 
                 // The list ends when a page has fewer than 10 items or a_4 reaches the total: with
                 // a total of 20, page 2 is full, but a_4 then holds 20.
                 if (result.getList().size() < 10
-                        || mAdapter.a_4.size() >= result.getTotal()) {
+                        || mAdapter.getData().size() >= result.getTotal()) {
                     // Passes true only when the end comes on page 1 or 2.
-                    mAdapter.q().g(mCurrentPageNo <= 2);
+                    mAdapter.getLoadMoreModule().loadMoreEnd(mCurrentPageNo <= 2);
                 } else {
-                    mAdapter.q().f();
+                    mAdapter.getLoadMoreModule().loadMoreComplete();
                 }
                 isLoadMore = false;
             } else {
-                smartRefreshLayout.c();
-                mAdapter.C(result.getList());
+                smartRefreshLayout.finishRefresh();
+                mAdapter.setNewInstance(result.getList());
             }
         }
     }

@@ -8,15 +8,14 @@ import com.dormevio.irisk.okhttp.response.risk.EntPrivaLinEntity;
 import app.network.manager.ApiManager;
 import app.pagelist.BasePagePresenter;
 
-import p.b.l_2;
-
+import io.reactivex.Observable;
 public class PrivaLinListFetcher extends BasePagePresenter<EntPrivaLinEntity, BaseEntRequest> {
     /**
      * Builds the break-faith page call from the inherited request field and passes null to forPage
      * instead of the view.
      */
     @Override
-    public l_2<BaseResult<PageResult<EntPrivaLinEntity>>> createPageObservable() {
-        return ApiManager.forPage(null).getService().getEntPrivaLinList(request);
+    public Observable<BaseResult<PageResult<EntPrivaLinEntity>>> createPageObservable() {
+        return ApiManager.forPage(null).getService().listPrivaLin(request);
     }
 }

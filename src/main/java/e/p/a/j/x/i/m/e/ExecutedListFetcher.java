@@ -8,15 +8,14 @@ import com.dormevio.irisk.okhttp.request.BaseEntRequest;
 import app.network.manager.ApiManager;
 import app.pagelist.BasePagePresenter;
 
-import p.b.l_2;
-
+import io.reactivex.Observable;
 public class ExecutedListFetcher extends BasePagePresenter<EntExecutedEntity, BaseEntRequest> {
     /**
      * Builds the executed-list page call from the inherited request field and passes null to
      * forPage rather than a view.
      */
     @Override
-    public l_2<BaseResult<PageResult<EntExecutedEntity>>> createPageObservable() {
-        return ApiManager.forPage(null).getService().getEntExecutedList(request);
+    public Observable<BaseResult<PageResult<EntExecutedEntity>>> createPageObservable() {
+        return ApiManager.forPage(null).getService().listExecuted(request);
     }
 }

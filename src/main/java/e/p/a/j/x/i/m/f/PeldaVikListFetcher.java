@@ -8,15 +8,14 @@ import com.dormevio.irisk.okhttp.response.risk.EntPeldaVikEntity;
 import app.network.manager.ApiManager;
 import app.pagelist.BasePagePresenter;
 
-import p.b.l_2;
-
+import io.reactivex.Observable;
 public class PeldaVikListFetcher extends BasePagePresenter<EntPeldaVikEntity, BaseEntRequest> {
     /**
      * Builds the final-case page call from the inherited request field; forPage receives null, not
      * the view.
      */
     @Override
-    public l_2<BaseResult<PageResult<EntPeldaVikEntity>>> createPageObservable() {
-        return ApiManager.forPage(null).getService().getEntPeldaVikList(request);
+    public Observable<BaseResult<PageResult<EntPeldaVikEntity>>> createPageObservable() {
+        return ApiManager.forPage(null).getService().listFinalCases(request);
     }
 }

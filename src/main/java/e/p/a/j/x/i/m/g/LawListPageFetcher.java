@@ -8,16 +8,15 @@ import com.dormevio.irisk.okhttp.response.risk.EntLawListEntity;
 import app.network.manager.ApiManager;
 import app.pagelist.BasePagePresenter;
 
-import p.b.l_2;
-
+import io.reactivex.Observable;
 /**
  * Calls the same endpoint as EntLawListFetcher, but the type parameter is EntLawListRequest, so no
  * cast is needed.
  */
 public class LawListPageFetcher extends BasePagePresenter<EntLawListEntity, EntLawListRequest> {
     @Override
-    public l_2<BaseResult<PageResult<EntLawListEntity>>> createPageObservable() {
-        return ApiManager.forPage(null).getService().getEntLawList(request);
+    public Observable<BaseResult<PageResult<EntLawListEntity>>> createPageObservable() {
+        return ApiManager.forPage(null).getService().listLaws(request);
     }
 
     /**

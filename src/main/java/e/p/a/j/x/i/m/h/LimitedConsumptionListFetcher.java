@@ -8,15 +8,14 @@ import com.dormevio.irisk.okhttp.response.risk.EntLimitedConsumptionEntity;
 import app.network.manager.ApiManager;
 import app.pagelist.BasePagePresenter;
 
-import p.b.l_2;
-
+import io.reactivex.Observable;
 public class LimitedConsumptionListFetcher extends BasePagePresenter<EntLimitedConsumptionEntity, BaseEntRequest> {
     /**
      * Paged counterpart of LimitedConsumptionFetcher. It uses the same endpoint, but the request
      * comes from the inherited field and forPage gets null.
      */
     @Override
-    public l_2<BaseResult<PageResult<EntLimitedConsumptionEntity>>> createPageObservable() {
-        return ApiManager.forPage(null).getService().getEntLimitedConsumptionList(request);
+    public Observable<BaseResult<PageResult<EntLimitedConsumptionEntity>>> createPageObservable() {
+        return ApiManager.forPage(null).getService().listLimitedConsumption(request);
     }
 }

@@ -6,9 +6,9 @@ import android.widget.CompoundButton;
 
 import com.alibaba.fastjson.JSON;
 import app.util.SpHelper;
-import com.velvora.library.adapter.base.BaseQuickAdapter;
-import com.velvora.library.adapter.base.listener.OnItemClickListener;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import app.mvp.BasePresenter;
 import app.announcement.list.AnnouncementAdapter;
 import app.announcement.list.AnnouncementPresenter;
@@ -24,7 +24,7 @@ import com.dormevio.irisk.ui.ent.riskradar.announcement.categary.AnnouncementBas
 import java.util.ArrayList;
 import java.util.List;
 
-import l.z.x;
+import app.ui.util.RouterUtils;
 
 /**
  * Bond announcement list for one company. It sends request type 1 and shows the filter switch,
@@ -54,7 +54,7 @@ public class BondListFragment extends AnnouncementBaseFragment {
     public final void bridgeAnnounceDetail(int position) {
         AnnouncementEntity entity = mAdapter.getData().get(position);
         if (entity != null && !TextUtils.isEmpty(entity.getUrl())) {
-            x.t(entity.getUrl());
+            RouterUtils.INSTANCE.navigate(entity.getUrl());
         }
     }
 
