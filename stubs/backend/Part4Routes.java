@@ -17,6 +17,7 @@ import static backend.JsonStore.empty;
 import static backend.JsonStore.intOr;
 import static backend.JsonStore.page;
 import static backend.JsonStore.str;
+import static backend.JsonStore.toArray;
 import static backend.JsonStore.where;
 
 /**
@@ -37,7 +38,9 @@ final class Part4Routes {
                 .add(c -> checkBatch(store, c.req), "data/check/batch/v1")
                 .add(c -> checkSingle(store, c.req), "data/check/single/v1")
                 .add(c -> page(riskNews(store, c.req), c.req), "data/ent/risklist/v2")
-                .add(c -> page(entRecords(store, "listings", c.req), c.req), "data/ent/listingSupervision/v1");
+                .add(c -> page(entRecords(store, "listings", c.req), c.req), "data/ent/listingSupervision/v1")
+                .add(c -> page(matching(entRecords(store, "laws", c.req), "ptypecode", str(c.req, "ptype")), c.req), "data/ent/lawList/v1")
+                .add(c -> page(matching(entRecords(store, "rulecases", c.req), "ruleno", str(c.req, "ruleNo")), c.req), "data/check/listByRuleNo/v1");
     }
 
     /** The user of the call's token, as the user-info path answers it (need-login when none). */
@@ -230,6 +233,11 @@ final class Part4Routes {
             throw new Router.ApiError("400", "缺少企业名称");
         }
         return where(store.array("riskradar_p4", section), o -> entname.equals(str(o, "entname")));
+    }
+
+    /** The records whose field equals the wanted value; all of them when none is wanted. */
+    static List<JsonObject> matching(List<JsonObject> items, String field, String want) {
+        return empty(want) ? items : where(toArray(items), o -> want.equals(str(o, field)));
     }
 
     /**

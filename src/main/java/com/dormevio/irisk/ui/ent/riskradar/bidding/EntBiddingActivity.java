@@ -78,9 +78,9 @@ public class EntBiddingActivity extends BaseMvpActivity {
     }
 
     @Override public void initView() {
-        TextView title = getToolbarHelper().tvTitle;
+        TextView title = getToolbarHelper().titleView;
         if (title != null) title.setText("招投标");
-        getToolbarHelper().initBack(this);
+        getToolbarHelper().setupBack(this);
 
         ArrayList<String> titles = new ArrayList<>();
         titles.add("中标信息");

@@ -172,7 +172,7 @@ public class CourtAnnouncementListActivity extends AbsFeedbackListActivity {
                     //获取下一页数据
                     if (results.getList() == null || results.getList().isEmpty()) {
                         isRequesting = false;
-                        mRequestLoadMoreListener.a();
+                        mRequestLoadMoreListener.onLoadMore();
                     }
                 }
             }
@@ -222,7 +222,7 @@ public class CourtAnnouncementListActivity extends AbsFeedbackListActivity {
         // immediately.
         if (TextUtils.equals(results.getIsend(), "0") && (results.getList() == null || results.getList().isEmpty())) {
             //获取下一页数据
-            mRequestLoadMoreListener.a();
+            mRequestLoadMoreListener.onLoadMore();
         }
     }
 }

@@ -106,7 +106,7 @@ public class JudgmentListActivity extends AbsFeedbackListActivity {
                 // once; isRequesting is cleared before that call.
                 if (result.getList() == null || result.getList().isEmpty()) {
                     isRequesting = false;
-                    mRequestLoadMoreListener.a();
+                    mRequestLoadMoreListener.onLoadMore();
                 }
             }
         } else {
@@ -136,7 +136,7 @@ public class JudgmentListActivity extends AbsFeedbackListActivity {
             // An empty page while isend is "0" triggers another load right away, so consecutive
             // empty pages keep chaining requests.
             if (TextUtils.equals(result.getIsend(), "0") && (result.getList() == null || result.getList().isEmpty())) {
-                mRequestLoadMoreListener.a();
+                mRequestLoadMoreListener.onLoadMore();
             }
         }
     }

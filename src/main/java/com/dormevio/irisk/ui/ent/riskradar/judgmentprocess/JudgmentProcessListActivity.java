@@ -93,7 +93,7 @@ public class JudgmentProcessListActivity extends AbsFeedbackListActivity {
                 // once; isRequesting is cleared first.
                 if (result.getList() == null || result.getList().isEmpty()) {
                     isRequesting = false;
-                    mRequestLoadMoreListener.a();
+                    mRequestLoadMoreListener.onLoadMore();
                 }
             }
             return;
@@ -129,7 +129,7 @@ public class JudgmentProcessListActivity extends AbsFeedbackListActivity {
 
         if (TextUtils.equals(result.getIsend(), "0")) {
             if (result.getList() == null || result.getList().isEmpty()) {
-                mRequestLoadMoreListener.a();
+                mRequestLoadMoreListener.onLoadMore();
             }
         }
     }
@@ -205,7 +205,7 @@ public class JudgmentProcessListActivity extends AbsFeedbackListActivity {
             tParams.rightMargin = dp2px(5);
             String tag = entity.getPtype();
             if (!TextUtils.isEmpty(tag)) {
-                LabelTextView tagTv = new LabelTextView(l(), 1);
+                LabelTextView tagTv = new LabelTextView(getContext(), 1);
                 tagTv.setText(tag);
                 tagTv.setPadding(dp2px(10),
                         dp2px(5), dp2px(10), dp2px(5));

@@ -24,7 +24,7 @@ import com.dormevio.irisk.okhttp.entity.RiskLawsuitDetailRequest;
 import com.dormevio.irisk.okhttp.request.BasePageRequest;
 import com.dormevio.irisk.ui.abslist.AbsListActivity;
 import com.dormevio.irisk.views.AmarItemTextView;
-import com.dormevio.irisk.views.flowlayout.TagFlowLayout;
+import com.velvora.platform.views.flowlayout.TagFlowLayout;
 
 import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -115,7 +115,7 @@ public class RiskLawsuitDetailActivity extends AbsListActivity {
             List<LabelEntity> tagList = new ArrayList<>();
             tagList.add(new LabelEntity(item.ptype, "负面"));
             TagFlowLayout tagFlowLayout = helper.getView(R.id.tfl_label);
-            tagFlowLayout.setChildMargins(0, 0, 5, 0);
+            tagFlowLayout.setTagMarginLeft(0); tagFlowLayout.setTagMarginTop(0); tagFlowLayout.setTagMarginRight(5); tagFlowLayout.setTagMarginBottom(0);
             tagFlowLayout.setAdapter(new LawsuitLabelAdapter(this, tagList));
             // Visibility is decided after setAdapter, so the child count reflects the tags just
             // added.

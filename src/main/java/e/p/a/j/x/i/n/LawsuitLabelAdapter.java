@@ -8,8 +8,8 @@ import com.dormevio.irisk.views.LabelTextView;
 
 import java.util.List;
 
-import app.ui.tagflow.TagAdapter;
-import app.ui.tagflow.TagFlowLayout2;
+import app.tagflow.TagAdapter;
+import app.tagflow.TagFlowLayout2;
 
 public class LawsuitLabelAdapter extends TagAdapter {
     public final LawsuitDetailAdapter parentAdapter;

@@ -69,11 +69,11 @@ public class ListingSuperVersionDetailActivity extends BaseMvpActivity {
 
     @Override
     public void initView() {
-        TextView tvTitle = getToolbarHelper().tvTitle;
+        TextView tvTitle = getToolbarHelper().titleView;
         if (tvTitle != null) {
             tvTitle.setText("挂牌督办");
         }
-        getToolbarHelper().initBack(this);
+        getToolbarHelper().setupBack(this);
 
         // All three states are configured before any is shown. The page then starts in loading
         // until initData replaces it.
