@@ -8,9 +8,12 @@ import java.io.File;
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
+import app.common.UserSession;
 import app.network.ApiConstants;
 import app.network.manager.ApiManager;
 import backend.BackendServer;
+
+import com.dormevio.irisk.okhttp.request.account.LoginReqBody;
 
 /** Starts the backend stand-in of stubs/backend once and points the app's base URLs at it. */
 public final class TestBackend {
@@ -25,6 +28,18 @@ public final class TestBackend {
         // As at the start: the first service call gives ApiConfig (the UI layer's Retrofit) this base URL.
         ApiManager.getInstance(null).getService();
         return server;
+    }
+
+    /** Signs a user of the stand-in's data in by code, and stores the login as the app does. */
+    public static void signIn(String phone) throws IOException {
+        start();
+        LoginReqBody body = new LoginReqBody();
+        body.loginType = "002";
+        body.args = new LoginReqBody.LoginArgsBody();
+        body.args.accountId = phone;
+        // The fixed codes of the stand-in's users (stubs/backend/data/users.json).
+        body.args.verifyCode = "13800000002".equals(phone) ? "654321" : "123456";
+        UserSession.saveLogin(ApiManager.forPage(null).getService().login(body).blockingFirst().getData());
     }
 
     /** Runs the main looper until the condition holds (requests answer on background threads). */

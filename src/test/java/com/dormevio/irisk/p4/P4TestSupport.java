@@ -7,32 +7,15 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.dormevio.irisk.TestBackend;
-import com.dormevio.irisk.okhttp.request.account.LoginReqBody;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-
-
-import app.common.config.AppConfig;
-import app.util.SpHelper;
-import com.dormevio.irisk.okhttp.entity.LoginEntity;
-import app.network.manager.ApiManager;
 
 /** Signs a user of the stand-in's data in as the app does, and opens the screens the app starts. */
 final class P4TestSupport {
 
     static void signIn(String phone) throws Exception {
-        TestBackend.start();
-        LoginReqBody body = new LoginReqBody();
-        body.loginType = "002";
-        body.args = new LoginReqBody.LoginArgsBody();
-        body.args.accountId = phone;
-        body.args.verifyCode = "123456";
-        // Stored as UserSession.saveLogin stores it; saveLogin itself stops on the stand-in's
-        // tokens, which carry no JWT payload.
-        LoginEntity login = ApiManager.forPage(null).getService().login(body).blockingFirst().getData();
-        AppConfig.token = login.tokeninfos.accesstoken;
-        SpHelper.prefs("sp_user").put("loginEntity", login);
+        TestBackend.signIn(phone);
     }
 
     /** The activity the app asked to start last, created and resumed. */

@@ -14,12 +14,9 @@ import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dormevio.irisk.TestBackend;
-import com.dormevio.irisk.okhttp.request.account.LoginReqBody;
 
 import java.util.function.BooleanSupplier;
 
-import app.network.manager.ApiManager;
-import app.util.SpHelper;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -58,15 +55,9 @@ final class P5Screens {
         return next[0];
     }
 
-    /** Signs the stand-in's first test user in and stores the login where the requests read their token. */
+    /** Signs the stand-in's first test user in. */
     static void signIn() throws Exception {
-        TestBackend.start();
-        LoginReqBody body = new LoginReqBody();
-        body.loginType = "002";
-        body.args = new LoginReqBody.LoginArgsBody();
-        body.args.accountId = "13800000001";
-        body.args.verifyCode = "123456";
-        SpHelper.prefs("sp_user").put("loginEntity", ApiManager.getInstance(null).getService().login(body).blockingFirst().getData());
+        TestBackend.signIn("13800000001");
     }
 
     /** Runs the main looper until the condition holds (the stand-in answers on another thread). */

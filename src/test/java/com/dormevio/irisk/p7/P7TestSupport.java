@@ -7,27 +7,16 @@ import android.content.Intent;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dormevio.irisk.TestBackend;
-import com.dormevio.irisk.okhttp.request.account.LoginReqBody;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 
-import app.common.UserSession;
-import app.network.manager.ApiManager;
-
 /** Signs a user of the stand-in's data in as the app does, and opens the screens the app starts. */
 final class P7TestSupport {
 
     static void signIn(String phone) throws Exception {
-        TestBackend.start();
-        LoginReqBody body = new LoginReqBody();
-        body.loginType = "002";
-        body.args = new LoginReqBody.LoginArgsBody();
-        body.args.accountId = phone;
-        // The fixed codes of the stand-in's users (stubs/backend/data/users.json).
-        body.args.verifyCode = "13800000002".equals(phone) ? "654321" : "123456";
-        UserSession.saveLogin(ApiManager.forPage(null).getService().login(body).blockingFirst().getData());
+        TestBackend.signIn(phone);
     }
 
     /**
