@@ -1,24 +1,19 @@
 package app.network.service
 
-import app.error.AppException
-import app.error.ViewState
+import app.network.result.ResultUnwrapper
 import com.velvora.platform.network.model.BaseResult
 
 /**
- * Unwraps a BaseResult inside map: data for the success codes, else the AppException that
- * ResultUnwrapper would emit.
+ * Unwraps a BaseResult inside map: data for the success codes, else throws the AppException that
+ * ResultUnwrapper emits.
  */
 object ResultHandler {
 
     fun <T> handle(result: BaseResult<T>): T {
-        if (result.code == "0" || result.code == "0000" || result.code == "00000") {
-            return result.data
+        val error = ResultUnwrapper.unwrap(result).ignoreElements().blockingGet()
+        if (error != null) {
+            throw error
         }
-        throw AppException(
-            result.code,
-            result.mesg,
-            "小齐不小心迷路了，请重试",
-            viewState = if (result.code == "101") ViewState.NEED_LOGIN else ViewState.UNKNOWN_ERROR
-        )
+        return result.data
     }
 }
