@@ -40,7 +40,14 @@ final class Part4Routes {
                 .add(c -> page(riskNews(store, c.req), c.req), "data/ent/risklist/v2")
                 .add(c -> page(entRecords(store, "listings", c.req), c.req), "data/ent/listingSupervision/v1")
                 .add(c -> page(matching(entRecords(store, "laws", c.req), "ptypecode", str(c.req, "ptype")), c.req), "data/ent/lawList/v1")
-                .add(c -> page(matching(entRecords(store, "rulecases", c.req), "ruleno", str(c.req, "ruleNo")), c.req), "data/check/listByRuleNo/v1");
+                .add(c -> page(matching(entRecords(store, "rulecases", c.req), "ruleno", str(c.req, "ruleNo")), c.req), "data/check/listByRuleNo/v1")
+                .add(c -> page(entRecords(store, "taxillegals", c.req), c.req), "data/ent/taxIllegal/v1")
+                .add(c -> page(entRecords(store, "envillegals", c.req), c.req), "data/ent/envIllegal/v1")
+                .add(c -> page(entRecords(store, "pollutions", c.req), c.req), "data/ent/envPollutionDischarge/v1")
+                .add(c -> page(entRecords(store, "seriousillegals", c.req), c.req), "data/ent/illegallist/v1")
+                .add(c -> page(entRecords(store, "taxcancels", c.req), c.req), "data/ent/taxCancel/v1")
+                .add(c -> page(entRecords(store, "taxcorrects", c.req), c.req), "data/ent/taxCorrect/v1")
+                .add(c -> page(entRecords(store, "taxurgencies", c.req), c.req), "data/ent/taxUrgency/v1");
     }
 
     /** The user of the call's token, as the user-info path answers it (need-login when none). */

@@ -46,7 +46,7 @@ public abstract class AnnouncementBasePresenter<E, R extends BasePageRequest, V 
         Observable observable = ApiManager.forPage(getView()).getService().listAnnouncements((AnnouncementRequest) request);
         //加载页面的observable
         addDisposable(observable
-                .f(new LifecycleTransformer(getLifecycleProvider()))
+                .compose(new LifecycleTransformer(getLifecycleProvider()))
                 .l(disposable -> {
                     getView().showLoading();
                 })

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import java.util.List;
 
-import l.o.d.q_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 /**
  * The page count comes from fragments alone, so titles must hold at least as many entries.
@@ -14,7 +14,7 @@ public class IllegalTabAdapter extends FragmentPagerAdapter {
     public List<String> titles;
     public List<Fragment> fragments;
 
-    public IllegalTabAdapter(q_2 fm,  List<String> titles, List<Fragment> fragments) {
+    public IllegalTabAdapter(FragmentManager fm,  List<String> titles, List<Fragment> fragments) {
         // 1 = resume only the current fragment
         super(fm, 1);
         this.fragments = fragments;
@@ -22,7 +22,7 @@ public class IllegalTabAdapter extends FragmentPagerAdapter {
     }
 
     @Override
-    public Fragment c(int position) {
+    public Fragment getItem(int position) {
         return fragments.get(position);
     }
 

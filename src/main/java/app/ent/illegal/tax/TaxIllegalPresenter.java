@@ -31,8 +31,8 @@ public class TaxIllegalPresenter extends BasePresenter<EmptyPresenterScope, IRis
         // The request is wrapped in a LifecycleTransformer built from getLifecycleProvider()
         // before the BaseObserver is attached.
         ApiManager.forPage(getView()).getService().listTaxIllegal(request)
-            .f(new LifecycleTransformer(getLifecycleProvider()))
-            .b(new BaseObserver(getView(), false) {
+            .compose(new LifecycleTransformer(getLifecycleProvider()))
+            .subscribe(new BaseObserver(getView(), false) {
                 @Override
                 public void onSuccess(Object data) {
                     // The element type is not checked by this cast. A mismatch only shows when the

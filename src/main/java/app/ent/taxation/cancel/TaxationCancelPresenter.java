@@ -29,8 +29,8 @@ public class TaxationCancelPresenter extends BasePresenter<EmptyPresenterScope, 
         taxMatterRequest.setEntname(entName);
         taxMatterRequest.setPage(page);
 
-        ApiManager.forPage(getView()).getService().listTaxCancel(taxMatterRequest).f(new LifecycleTransformer(getLifecycleProvider()))
-                .b(new BaseObserver(getView(), false) {
+        ApiManager.forPage(getView()).getService().listTaxCancel(taxMatterRequest).compose(new LifecycleTransformer(getLifecycleProvider()))
+                .subscribe(new BaseObserver(getView(), false) {
                     @Override
                     public void onFailure(String message, boolean isNetWorkError) {
                         // Every failure, network or not, reaches the view through this one

@@ -5,7 +5,7 @@ import com.dormevio.irisk.R;
 import com.dormevio.irisk.okhttp.response.risk.EntTaxCorrectListEntity;
 import com.dormevio.irisk.views.AmarItemTextView;
 
-import e.a.a.a.a.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.module.LoadMoreModule;
 import java.util.List;
 

@@ -29,8 +29,8 @@ public class TaxationCorrectPresenter extends BasePresenter<EmptyPresenterScope,
         taxMatterRequest.setEntname(entName);
         taxMatterRequest.setPage(page);
 
-        ApiManager.forPage(getView()).getService().listTaxCorrect(taxMatterRequest).f(new LifecycleTransformer(getLifecycleProvider()))
-                .b(new BaseObserver(getView(), false) {
+        ApiManager.forPage(getView()).getService().listTaxCorrect(taxMatterRequest).compose(new LifecycleTransformer(getLifecycleProvider()))
+                .subscribe(new BaseObserver(getView(), false) {
                     @Override
                     public void onFailure(String message, boolean isNetWorkError) {
                         // Network and other failures both arrive here, and only the message

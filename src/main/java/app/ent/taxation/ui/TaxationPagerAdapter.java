@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import java.util.List;
 
-import l.o.d.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 public class TaxationPagerAdapter extends FragmentPagerAdapter {
 

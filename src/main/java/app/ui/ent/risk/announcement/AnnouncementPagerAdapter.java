@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import java.util.List;
 
-import l.o.d.q_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 /**
  * 风险雷达 -》 公司公告
@@ -16,14 +16,14 @@ public class AnnouncementPagerAdapter extends FragmentPagerAdapter {
     public List<String> titles;
     public List<Fragment> fragments;
 
-    public AnnouncementPagerAdapter(q_2 fm, List<String> titles, List<Fragment> fragments) {
+    public AnnouncementPagerAdapter(FragmentManager fm, List<String> titles, List<Fragment> fragments) {
         super(fm, 1);
         this.fragments = fragments;
         this.titles = titles;
     }
 
     @Override
-    public Fragment c(int position) {
+    public Fragment getItem(int position) {
         // titles and fragments are indexed in parallel, so titles must be at least as long as
         // fragments.
         return fragments.get(position);

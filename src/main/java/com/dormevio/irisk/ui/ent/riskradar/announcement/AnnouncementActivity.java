@@ -139,7 +139,7 @@ public class AnnouncementActivity extends BaseMvpActivity implements IAnnounceme
         if (toolbarTitle != null) {
             toolbarTitle.setText("公告信息");
         }
-        getToolbarHelper().bindActivity(this);
+        getToolbarHelper().setupBack(this);
 
         titles.add("股票");
         titles.add("债券");

@@ -42,11 +42,11 @@ public class RiskIllegalActivity extends BaseMvpActivity implements BaseView {
   @Autowired
   public String page;
 
-  @BindView
+  @BindView(R.id.fab_shot)
   public FloatingActionButton fabShot;
-  @BindView
+  @BindView(R.id.tab_layout)
   public TabLayout tabLayout;
-  @BindView
+  @BindView(R.id.view_pager)
   public ViewPager viewPager;
 
   public IllegalTabAdapter mPagerAdapter;
@@ -81,7 +81,7 @@ public class RiskIllegalActivity extends BaseMvpActivity implements BaseView {
   @Override
   public void initView() {
     getToolbarHelper().setTitle(R.string.title_risk_illegal);
-    getToolbarHelper().bind(this);
+    getToolbarHelper().setupBack(this);
 
     // A missing or empty "entname" extra becomes "", so the tab fragments and the feedback route
     // below always get a non-null name.
@@ -104,7 +104,7 @@ public class RiskIllegalActivity extends BaseMvpActivity implements BaseView {
 
     mPagerAdapter = new IllegalTabAdapter(getSupportFragmentManager(), entIllegalsTitles, entIllegalsFragments);
     viewPager.setAdapter(mPagerAdapter);
-    tabLayout.setupWithViewPager(viewPager, true, false);
+    tabLayout.setupWithViewPager(viewPager, true);
     // With four tabs, a limit of 3 keeps every page alive once it has been created, so switching
     // tabs does not rebuild a fragment or reload its list.
     viewPager.setOffscreenPageLimit(3);

@@ -39,11 +39,11 @@ public class RiskTaxationActivity extends BaseMvpActivity implements BaseView {
     @Autowired(name = "type")
     public String type;
 
-    @BindView
+    @BindView(R.id.tab_layout)
     public TabLayout tabLayout;
-    @BindView
+    @BindView(R.id.vp_pages)
     public ViewPager viewPager;
-    @BindView
+    @BindView(R.id.fab_shot)
     public FloatingActionButton fabShot;
 
     public TaxationPagerAdapter mPagerAdapter;
@@ -62,7 +62,7 @@ public class RiskTaxationActivity extends BaseMvpActivity implements BaseView {
     @Override
     public void initView() {
         getToolbarHelper().setTitle(2131689924);
-        getToolbarHelper().bindActivity(this);
+        getToolbarHelper().setupBack(this);
         // Turns a null or empty name into "" so every tab fragment receives the same non-null
         // value.
         if (TextUtils.isEmpty(entName)) {
@@ -87,11 +87,11 @@ public class RiskTaxationActivity extends BaseMvpActivity implements BaseView {
             index = titleList.indexOf(type);
         }
         viewPager.setCurrentItem(index > -1 ? index : 0);
-        tabLayout.q(viewPager, true, false);
+        tabLayout.setupWithViewPager(viewPager, true);
 
         // The feedback route carries the enterprise name and fixed labels identifying this page,
         // with screenshots enabled.
-        feedBackHelper.callback = () -> l.z.x.a1("/mine/usageFeedback")
+        feedBackHelper.callback = () -> com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/mine/usageFeedback")
                 .withString("entname", entName)
                 .withString("datatype", "税务异常")
                 .withString("pageurl", "税务异常-列表页")

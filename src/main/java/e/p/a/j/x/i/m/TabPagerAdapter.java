@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import java.util.List;
 
-import l.o.d.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 public class TabPagerAdapter extends FragmentPagerAdapter {
     public List<Fragment> fragments;
@@ -25,7 +25,7 @@ public class TabPagerAdapter extends FragmentPagerAdapter {
     }
 
     @Override
-    public Fragment c(int i) {
+    public Fragment getItem(int i) {
         return this.fragments.get(i);
     }
 

@@ -27,9 +27,9 @@ import java.util.List;
 
 public class RiskEnvIllegalFragment extends BaseFragment implements IRiskEnvIllegalView {
 
-  @BindView
+  @BindView(R.id.swipe_refresh_layout)
   public SmartRefreshLayout swipeRefreshLayout;
-  @BindView
+  @BindView(R.id.recyclerView)
   public RecyclerView recyclerView;
 
   public EnvIllegalAdapter mAdapter;
@@ -106,12 +106,12 @@ public class RiskEnvIllegalFragment extends BaseFragment implements IRiskEnvIlle
       mAdapter.setEmptyView(R.layout.empty_layout);
       mAdapter.getLoadMoreModule().setEnableLoadMore(true);
 
-      e.a.a.a.a.a.a loadMoreModule = mAdapter.getLoadMoreModule();
-      loadMoreModule.a = () -> {
+      com.chad.library.adapter.base.module.BaseLoadMoreModule loadMoreModule = mAdapter.getLoadMoreModule();
+      loadMoreModule.setOnLoadMoreListener(() -> {
         ((EnvIllegalPresenter) mPresenter).loadEnvIllegalList(mEntName, ++mCurrentPageNo);
         isLoadMore = true;
-      };
-      loadMoreModule.j(true);
+      });
+      loadMoreModule.setEnableLoadMore(true);
       mAdapter.setOnItemClickListener(this::onItemClick);
       return;
     }
@@ -146,7 +146,7 @@ public class RiskEnvIllegalFragment extends BaseFragment implements IRiskEnvIlle
     StringBuilder url = new StringBuilder();
     // This builds WEB_BASE_URL + "/riskRadar/environmentalLawDetail?entname=<name>&serialno=<no>",
     // with the values appended as given.
-    CommonUtils.appendFourStrings(url, ApiConstants.WEB_BASE_URL,
+    CommonUtils.appendFourStrings(url, ApiConstants.webBaseUrl,
         "/riskRadar/environmentalLawDetail",
         "?entname=", entName);
     CommonUtils.appendTwoStrings(url, "&serialno=", serialno);

@@ -125,7 +125,7 @@ public class RiskPollutionIllegalFragment extends BaseFragment implements IRiskP
 
             mAdapter.setEmptyView(R.layout.view_empty_list);
             mAdapter.getLoadMoreModule().setEnableLoadMore(true);
-            mAdapter.getLoadMoreModule().a=()-> {
+            mAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> {
                 // The page number is advanced before the request so that the failure handler can
                 // step it back.
                 mCurrentPageNo++;
@@ -133,7 +133,7 @@ public class RiskPollutionIllegalFragment extends BaseFragment implements IRiskP
                 // The response handlers read this flag to pick the next-page path, then reset it
                 // to false.
                 isLoadMore = true;
-            };
+            });
             mAdapter.getLoadMoreModule().setEnableLoadMore(true);
             mAdapter.setOnItemClickListener(this::onItemClick);
         }else{

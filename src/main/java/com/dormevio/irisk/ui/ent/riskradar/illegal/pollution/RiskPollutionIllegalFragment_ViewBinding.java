@@ -24,7 +24,7 @@ public class RiskPollutionIllegalFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     RiskPollutionIllegalFragment target = this.target;
     // The first call drops the target, so calling this a second time throws.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -140,14 +140,14 @@ public class RiskSeriousIllegalFragment extends BaseFragment implements IRiskSer
 
             mAdapter.setEmptyView(R.layout.view_empty_list);
             mAdapter.getLoadMoreModule().setEnableLoadMore(true);
-            mAdapter.getLoadMoreModule().a=()-> {
+            mAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> {
                 // The page number is advanced before the request so the failure handler can undo
                 // it.
                 mCurrentPageNo++;
                 ((SeriousIllegalPresenter) mPresenter).loadSeriousIllegalList(mEntName, mCurrentPageNo);
                 // Reset to false once the next-page response is handled.
                 isLoadMore = true;
-            };
+            });
             mAdapter.getLoadMoreModule().setEnableLoadMore(true);
             mAdapter.setOnItemClickListener(this::onItemClick);
         }else{

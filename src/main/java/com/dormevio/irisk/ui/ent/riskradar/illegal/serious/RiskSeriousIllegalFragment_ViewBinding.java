@@ -21,7 +21,7 @@ public class RiskSeriousIllegalFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     RiskSeriousIllegalFragment target = this.target;
     // The target is cleared on the first call, so a second call throws.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

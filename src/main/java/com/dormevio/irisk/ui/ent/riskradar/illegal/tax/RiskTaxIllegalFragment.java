@@ -140,12 +140,12 @@ public class RiskTaxIllegalFragment extends BaseFragment implements IRiskTaxIlle
             mAdapter.setEmptyView(R.layout.layout_empty_newtaxpzzf);
             //加载更多
             mAdapter.getLoadMoreModule().setEnableLoadMore(true);
-            mAdapter.getLoadMoreModule().a = () -> {
+            mAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> {
                 //继续拉取
                 mCurrentPageNo++;
                 ((TaxIllegalPresenter) mPresenter).loadTaxIllegalList(mEntName, mCurrentPageNo);
                 isLoadMore = true;
-            };
+            });
             mAdapter.getLoadMoreModule().setEnableLoadMore(true);
 
             mAdapter.setOnItemClickListener(this::onItemClick);

@@ -24,9 +24,9 @@ import java.util.List;
  */
 public class TaxationCancelFragment extends BaseFragment implements ITaxationCancelView {
 
-    @BindView
+    @BindView(R.id.smartRefreshLayout)
     public SmartRefreshLayout smartRefreshLayout;
-    @BindView
+    @BindView(R.id.recycler_view)
     public RecyclerView recyclerView;
 
     public TaxationCancelAdapter mAdapter;
@@ -104,14 +104,14 @@ public class TaxationCancelFragment extends BaseFragment implements ITaxationCan
             recyclerView.setAdapter(mAdapter);
             mAdapter.setEmptyView(R.layout.layout_no_risk);
             mAdapter.getLoadMoreModule().setEnableLoadMore(true);
-            e.a.a.a.a.a.a loadMoreModule = mAdapter.getLoadMoreModule();
+            com.chad.library.adapter.base.module.BaseLoadMoreModule loadMoreModule = mAdapter.getLoadMoreModule();
             // The page is advanced before requesting, and the failure callback steps it back.
-            loadMoreModule.a = () -> {
+            loadMoreModule.setOnLoadMoreListener(() -> {
                 mCurrentPageNo++;
                 ((TaxationCancelPresenter) mPresenter).loadCancelList(mEntName, mCurrentPageNo);
                 isLoadMore = true;
-            };
-            loadMoreModule.j(true);
+            });
+            loadMoreModule.setEnableLoadMore(true);
         } else {
             if (!isLoadMore) {
                 smartRefreshLayout.finishRefresh();

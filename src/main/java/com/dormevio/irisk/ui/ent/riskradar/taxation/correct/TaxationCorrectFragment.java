@@ -117,10 +117,10 @@ public class TaxationCorrectFragment extends BaseFragment implements ITaxationCo
             recyclerView.setAdapter(mAdapter);
             mAdapter.setEmptyView(2131428197);
             mAdapter.getLoadMoreModule().setEnableLoadMore(true);
-            mAdapter.getLoadMoreModule().a = () -> {
+            mAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> {
                 ((TaxationCorrectPresenter) mPresenter).loadCorrectList(mEntName, ++mCurrentPageNo);
                 isLoadMore = true;
-            };
+            });
             mAdapter.getLoadMoreModule().setEnableLoadMore(true);
             mAdapter.setOnItemClickListener(this::onItemClick);
         } else {

@@ -110,10 +110,10 @@ public class TaxationUrgencyFragment extends BaseFragment implements ITaxationUr
             recyclerView.setAdapter(mAdapter);
             mAdapter.setEmptyView(2131428197);
             mAdapter.getLoadMoreModule().setEnableLoadMore(true);
-            mAdapter.getLoadMoreModule().a = () -> {
+            mAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> {
                 ((TaxationUrgencyPresenter) mPresenter).loadUrgencyList(mEntName, ++mCurrentPageNo);
                 isLoadMore = true;
-            };
+            });
             mAdapter.getLoadMoreModule().setEnableLoadMore(true);
         } else {
             if (isLoadMore) {
