@@ -261,6 +261,7 @@ public final class BackendServer {
                 .add(this::noticeList, "organization/my/notice/center/list/v1");
         // issue 4 routes
         Part4Routes.register(router, store);
+        Part4bRoutes.register(router, store);
         // end of issue 4 routes
         // issue 5 routes
         Part5Routes.register(router, store);

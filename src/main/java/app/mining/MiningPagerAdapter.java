@@ -6,18 +6,18 @@ import com.dormevio.irisk.ui.abslist.AbsListFragment;
 
 import java.util.List;
 
-import l.o.d.q_2;
-import l.o.d.v_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
  * Titles and fragments must match in length and order. The count comes from fragments, so a
  * shorter titles list fails in getPageTitle.
  */
-public class MiningPagerAdapter extends v_2 {
+public class MiningPagerAdapter extends FragmentPagerAdapter {
     public List<AbsListFragment> fragments;
     public List<String> titles;
 
-    public MiningPagerAdapter(q_2 fm, List<String> titles, List<AbsListFragment> fragments) {
+    public MiningPagerAdapter(FragmentManager fm, List<String> titles, List<AbsListFragment> fragments) {
         super(fm, 1);
         this.fragments = fragments;
         this.titles = titles;
@@ -25,7 +25,7 @@ public class MiningPagerAdapter extends v_2 {
     }
 
     @Override
-    public Fragment c(int position) {
+    public Fragment getItem(int position) {
         return fragments.get(position);
     }
 

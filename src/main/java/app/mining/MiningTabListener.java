@@ -14,7 +14,7 @@ import com.dormevio.irisk.ui.ent.mining.MiningActivity;
  * Restyles mining tab titles as the selection changes; these callbacks never use the held
  * activity.
  */
-public class MiningTabListener implements TabLayout.c {
+public class MiningTabListener implements TabLayout.OnTabSelectedListener {
     public final MiningActivity activity;
 
     public MiningTabListener(MiningActivity activity) {
@@ -23,33 +23,33 @@ public class MiningTabListener implements TabLayout.c {
 
     // Selected tab: bold and slightly enlarged title
     @Override
-    public void b(TabLayout.Tab tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         // The title must be non-null here. toString gives plain text, so spans from an earlier
         // restyle are dropped.
-        String tabName = tab.b.toString();
+        String tabName = tab.getText().toString();
         if (TextUtils.isEmpty(tabName)) {
-            tab.c("");
+            tab.setText("");
         } else {
             SpannableString spannableString = new SpannableString(tabName);
             spannableString.setSpan(new StyleSpan(Typeface.BOLD), 0, tabName.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             spannableString.setSpan(new RelativeSizeSpan(1.1f), 0, tabName.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-            tab.c(spannableString);
+            tab.setText(spannableString);
         }
     }
 
     // Unselected tab: normal title at regular size
     @Override
-    public void c(TabLayout.Tab tab) {
-        String tabName = tab.b.toString();
+    public void onTabUnselected(TabLayout.Tab tab) {
+        String tabName = tab.getText().toString();
         if (TextUtils.isEmpty(tabName)) {
-            tab.c("");
+            tab.setText("");
         } else {
             SpannableString spannableString = new SpannableString(tabName);
             spannableString.setSpan(new StyleSpan(Typeface.NORMAL), 0, tabName.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             // The explicit 1x size is redundant with the plain-text rebuild, which already removed
             // the 1.1x span.
             spannableString.setSpan(new RelativeSizeSpan(1f), 0, tabName.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-            tab.c(spannableString);
+            tab.setText(spannableString);
         }
     }
 
@@ -57,7 +57,7 @@ public class MiningTabListener implements TabLayout.c {
      * Reselecting a tab leaves its title unchanged.
      */
     @Override
-    public void a(TabLayout.Tab tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
 
     }
 }

@@ -23,8 +23,8 @@ import com.dormevio.irisk.views.CommonItem;
 
 import java.util.List;
 
-import l.j.e.a;
-import l.z.x;
+import androidx.core.content.ContextCompat;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /*
 动产抵押详情页面控件帮助类
@@ -141,7 +141,7 @@ public class SelteLixDetailHelper {
         TextView tv = tabView.findViewById(R.id.adapter_detail_group_title);
         tv.setText(title);
         tv.setTextSize(14);
-        TabLayout.f tab = tabLayout.k();
+        TabLayout.Tab tab = tabLayout.k();
         tab.e = tabView;
         tab.d();
         tabLayout.a(tab);
@@ -155,10 +155,10 @@ public class SelteLixDetailHelper {
         // Stored before styling, so onScrollChanged can skip re-selecting the tab that is already
         // current.
         currentTab = itemIndex;
-        TabLayout.f tab = tabLayout.j(itemIndex);
+        TabLayout.Tab tab = tabLayout.j(itemIndex);
         tab.a();
         TextView textView = tab.e.findViewById(R.id.adapter_detail_group_title);
-        textView.setTextColor(a.b(context, R.color.color_main_selected));
+        textView.setTextColor(ContextCompat.getColor(context, R.color.color_main_selected));
         // Builds the selected look: the selected color, bold, and 1.1x size over the whole title.
         // An empty title is set as an empty string with no spans.
         SpannableString ss = new SpannableString(textView.getText().toString());
@@ -309,7 +309,7 @@ public class SelteLixDetailHelper {
     public final void openDetailList(int type) {
         // The route path and the extra keys must match what the target list page reads. type is 1
         // to 5, the same numbering as the section tabs.
-        x.a1("/assets/mortgage/detail/list")
+        ARouter.getInstance().build("/assets/mortgage/detail/list")
                 .withString("entname", entName)
                 .withString("mabregno", regNo)
                 .withInt("type", type)
@@ -330,7 +330,7 @@ public class SelteLixDetailHelper {
     public final <EN> void updateTabCount(int condition, List<EN> member) {
         // condition is used both to find the tab and to pick its title. Example: index 3 with two
         // items shows 抵押物信息2. A null or empty list shows the title followed by 0.
-        TabLayout.f tab = tabLayout.j(condition);
+        TabLayout.Tab tab = tabLayout.j(condition);
         TextView tv = tab.e.findViewById(R.id.adapter_detail_group_title);
         if (isListEmpty(member)) {
             //动态设置item的值

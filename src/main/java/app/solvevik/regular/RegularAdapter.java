@@ -1,12 +1,13 @@
 package app.solvevik.regular;
 
+import androidx.core.content.ContextCompat;
 import android.content.res.Resources;
 import android.text.TextUtils;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.okhttp.response.market.EnterpriseSolveVikRegularEntity;
 
@@ -31,7 +32,7 @@ public class RegularAdapter extends BaseQuickAdapter implements AdapterItemBinde
     public void convert(BaseViewHolder helper, Object object) {
         EnterpriseSolveVikRegularEntity item = (EnterpriseSolveVikRegularEntity) object;
         helper.setTextColor(R.id.tv_item_list_ent_detail_shareholder_name,
-                l.j.e.a.b(getContext(), item.isIscanskip() ? R.color.txt_red : R.color.tab_red));
+                ContextCompat.getColor(getContext(), item.isIscanskip() ? R.color.txt_red : R.color.tab_red));
         helper.setText(R.id.tv_item_list_ent_detail_shareholder_name, item.getSharehdname());
         helper.setText(R.id.tv_item_list_ent_detail_shareholder_amt, TextUtils.isEmpty(item.getSharehdnum()) ? "—" : item.getSharehdnum());
         helper.setText(R.id.tv_item_list_ent_detail_shareholder_proportion, TextUtils.isEmpty(item.getSharehdratio()) ? "—" : item.getSharehdratio());

@@ -22,7 +22,7 @@ import java.util.concurrent.TimeoutException;
 
 import l.z.x;
 
-import p.b.l_2;
+import io.reactivex.Observable;
 
 /**
  * Loads the regular shareholder list page by page and reports each outcome to an
@@ -33,7 +33,7 @@ public class RegularPresenter extends BaseListPresenter {
     @Override
     public void loadPage(BasePageRequest pageRequestEntity, int page) {
         ((BaseEntRequest) pageRequestEntity).setPage(page);
-        l_2 observable = ApiManager.forPage(getView()).getService()
+        Observable observable = ApiManager.forPage(getView()).getService()
                 .getSolveVikRegular((BaseEntRequest) pageRequestEntity);
         addDisposable(CommonUtils.bindLifecycleObservable(getLifecycleProvider(), observable)
                 .l(b -> ((ISolveVikRegularView) getView()).showLoading())
@@ -50,7 +50,7 @@ public class RegularPresenter extends BaseListPresenter {
 
 
     @Override
-    public l_2 createObservable(BasePageRequest pageRequestEntity) {
+    public Observable createObservable(BasePageRequest pageRequestEntity) {
         return null;
     }
 

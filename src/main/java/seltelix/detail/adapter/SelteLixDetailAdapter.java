@@ -3,7 +3,7 @@ package seltelix.detail.adapter;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.okhttp.response.seltelix.SelteLixDetailEntity;
 import com.dormevio.irisk.views.CommonItem;
@@ -11,14 +11,14 @@ import com.dormevio.irisk.views.CommonVerticalItem;
 
 import app.helper.CommonUtils;
 
-import e.a.a.a.a.c;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
 /**
  * 动产抵押详情列表适配器
  */
-public class SelteLixDetailAdapter<EN> extends c<EN, BaseViewHolder> {
+public class SelteLixDetailAdapter<EN> extends BaseQuickAdapter<EN, BaseViewHolder> {
     /**
      * 1: 登记信息 2: 注销信息 3: 抵押物信息 4: 抵押人信息 5: 变更信息
      */
@@ -40,7 +40,7 @@ public class SelteLixDetailAdapter<EN> extends c<EN, BaseViewHolder> {
      * fields are not written and keep whatever the recycled row held.
      */
     @Override
-    public void j(BaseViewHolder helper, EN item) {
+    public void convert(BaseViewHolder helper, EN item) {
         switch (detailType) {
             case 1:
                 if (item instanceof SelteLixDetailEntity.MortgagereglistBean) {

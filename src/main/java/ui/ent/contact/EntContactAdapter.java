@@ -1,11 +1,12 @@
 package ui.ent.contact;
 
+import androidx.core.content.ContextCompat;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.okhttp.response.info.EntContactEntity;
 import com.dormevio.irisk.ui.ent.contact.EntContactActivity;
@@ -54,13 +55,13 @@ public class EntContactAdapter extends e.a.a.a.a.d {
         // previous binding left.
         if (EntContactActivity.itemIsEmpty(desc)) {
             tvAddress.setText(desc);
-            tvAddress.setTextColor(l.j.e.a.b(l(), R.color.c_6245A3));
+            tvAddress.setTextColor(ContextCompat.getColor(l(), R.color.c_6245A3));
             tvAddress.setTextSize(12);
             tvDistance.setVisibility(View.GONE);
             baseViewHolder.getView(R.id.tv_to_map).setVisibility(View.GONE);
         } else {
             tvAddress.setText(desc);
-            tvAddress.setTextColor(l.j.e.a.b(l(), 2131034332));
+            tvAddress.setTextColor(ContextCompat.getColor(l(), 2131034332));
             tvAddress.setTextSize(16);
             tvDistance.setVisibility(View.VISIBLE);
             tvDistance.setText(bean.getTips());

@@ -14,7 +14,7 @@ import app.mvp.EmptyPresenterScope;
 import app.mvp.PresenterScope;
 import app.network.manager.ApiManager;
 
-import p.b.l_2;
+import io.reactivex.Observable;
 
 /**
  * 企业-工商变更
@@ -50,7 +50,7 @@ public class AlterListPresenter extends BasePresenter<EmptyPresenterScope, IAlte
             json.add("filter", jsonObject);
         }
 
-        l_2<BaseResult<AlterHistoryEntity>> object = ApiManager.forPage(getView()).getService().getAlterHistory(json);
+        Observable<BaseResult<AlterHistoryEntity>> object = ApiManager.forPage(getView()).getService().getAlterHistory(json);
         CommonUtils.bindLifecycleObservable(getLifecycleProvider(), object).b(new BaseObserver(getView(), true) {
             @Override
             public void onFailure(String msg, boolean showToast) {

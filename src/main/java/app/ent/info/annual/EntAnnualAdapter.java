@@ -1,11 +1,11 @@
 package app.ent.info.annual;
 
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.okhttp.response.info.EntAnnualEntity;
 
-import e.a.a.a.a.a.f;
-import e.a.a.a.a.c;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
@@ -13,14 +13,14 @@ import java.util.List;
  * 企业-年报
  *
  */
-public class EntAnnualAdapter extends c implements f {
+public class EntAnnualAdapter extends BaseQuickAdapter implements LoadMoreModule {
 
     public EntAnnualAdapter(List<EntAnnualEntity> list) {
         super(R.layout.item_ent_annual, null);
     }
 
     @Override
-    public void j(BaseViewHolder helper, Object o) {
+    public void convert(BaseViewHolder helper, Object o) {
         EntAnnualEntity item = (EntAnnualEntity) o;
         EntAnnualEntity.BaseinfoBean baseinfo = item.getBaseinfo();
         // An item without baseinfo sets no text, so item_date and view_info keep whatever text

@@ -6,7 +6,7 @@ import com.dormevio.irisk.okhttp.request.info.EntAnnualRequest;
 import app.network.manager.ApiManager;
 import app.list.presenter.SimpleListPresenter;
 
-import p.b.l_2;
+import io.reactivex.Observable;
 
 /**
  * 企业-年报
@@ -15,7 +15,7 @@ import p.b.l_2;
 public class EntAnnualDataSource extends SimpleListPresenter {
 
     @Override
-    public l_2 createRequest(BasePageRequest basePageRequest) {
+    public Observable requestPage(BasePageRequest basePageRequest) {
         // This source needs an EntAnnualRequest rather than a plain BaseEntRequest. Another
         // request type makes the cast throw.
         EntAnnualRequest request = (EntAnnualRequest) basePageRequest;

@@ -2,12 +2,12 @@ package app.ent.info.branch;
 
 import android.text.TextUtils;
 
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.okhttp.response.info.EntBranchListEntity;
 
-import e.a.a.a.a.a.f;
-import e.a.a.a.a.c;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
@@ -15,14 +15,14 @@ import java.util.List;
  * 企业-分支机构
  *
  */
-public class EntBranchAdapter extends c implements f {
+public class EntBranchAdapter extends BaseQuickAdapter implements LoadMoreModule {
 
     public EntBranchAdapter(List<EntBranchListEntity> list) {
         super(R.layout.item_ent_branch, null);
     }
 
     @Override
-    public void j(BaseViewHolder helper, Object o) {
+    public void convert(BaseViewHolder helper, Object o) {
         EntBranchListEntity item = (EntBranchListEntity) o;
         helper.setText(R.id.item_name, item.getBrname());
         // The first character of brname fills the image view, so an empty or null name makes this

@@ -6,7 +6,7 @@ import com.dormevio.irisk.okhttp.request.BasePageRequest;
 import app.network.manager.ApiManager;
 import app.list.presenter.SimpleListPresenter;
 
-import p.b.l_2;
+import io.reactivex.Observable;
 
 /**
  * 企业-分支机构
@@ -15,7 +15,7 @@ import p.b.l_2;
 public class EntBranchDataSource extends SimpleListPresenter {
 
     @Override
-    public l_2 createRequest(BasePageRequest basePageRequest) {
+    public Observable requestPage(BasePageRequest basePageRequest) {
         // Only a BaseEntRequest works here. Any other page request makes this cast throw
         // ClassCastException.
         BaseEntRequest request = (BaseEntRequest) basePageRequest;

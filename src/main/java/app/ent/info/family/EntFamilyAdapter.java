@@ -1,11 +1,11 @@
 package app.ent.info.family;
 
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.okhttp.response.info.EntFamListEntity;
 
-import e.a.a.a.a.a.f;
-import e.a.a.a.a.c;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import java.util.List;
  * 企业-家族列表
  *
  */
-public class EntFamilyAdapter extends c implements f {
+public class EntFamilyAdapter extends BaseQuickAdapter implements LoadMoreModule {
 
     /**
      * The list argument is not handed to the superclass, so row data has to be supplied some other
@@ -25,7 +25,7 @@ public class EntFamilyAdapter extends c implements f {
     }
 
     @Override
-    public void j(BaseViewHolder helper, Object o) {
+    public void convert(BaseViewHolder helper, Object o) {
         // Each item must be an EntFamListEntity, or this cast throws ClassCastException. Only its
         // listdesc is shown.
         EntFamListEntity item = (EntFamListEntity) o;

@@ -7,7 +7,7 @@ import app.mvp.PresenterScope;
 import app.network.manager.ApiManager;
 import app.list.presenter.SimpleListPresenter;
 
-import p.b.l_2;
+import io.reactivex.Observable;
 
 /**
  * 企业-家族列表
@@ -21,7 +21,7 @@ public class EntFamilyDataSource extends SimpleListPresenter {
     }
 
     @Override
-    public l_2 createRequest(BasePageRequest basePageRequest) {
+    public Observable requestPage(BasePageRequest basePageRequest) {
         // Callers must pass a BaseEntRequest. Any other BasePageRequest subtype makes this cast
         // throw ClassCastException.
         BaseEntRequest request = (BaseEntRequest) basePageRequest;

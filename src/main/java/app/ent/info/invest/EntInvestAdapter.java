@@ -1,11 +1,11 @@
 package app.ent.info.invest;
 
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.okhttp.response.invest.EntInvestEntity;
 
-import e.a.a.a.a.a.f;
-import e.a.a.a.a.c;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
@@ -13,14 +13,14 @@ import java.util.List;
  * 企业-对外投资
  *
  */
-public class EntInvestAdapter extends c implements f {
+public class EntInvestAdapter extends BaseQuickAdapter implements LoadMoreModule {
 
     public EntInvestAdapter(List<EntInvestEntity> list) {
         super(R.layout.item_ent_invest, null);
     }
 
     @Override
-    public void j(BaseViewHolder helper, Object o) {
+    public void convert(BaseViewHolder helper, Object o) {
         EntInvestEntity item = (EntInvestEntity) o;
 
         helper.setText(R.id.item_ent_name, item.getRelentname());

@@ -1,11 +1,11 @@
 package app.ent.info.person;
 
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.okhttp.response.info.EntPersonListEntity;
 
-import e.a.a.a.a.a.f;
-import e.a.a.a.a.c;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
@@ -13,13 +13,13 @@ import java.util.List;
  * 企业-主要人员
  *
  */
-public class EntPersonListAdapter extends c implements f {
+public class EntPersonListAdapter extends BaseQuickAdapter implements LoadMoreModule {
     public EntPersonListAdapter(List<EntPersonListEntity> list) {
         super(R.layout.item_person_list, null);
     }
 
     @Override
-    public void j(BaseViewHolder helper, Object o) {
+    public void convert(BaseViewHolder helper, Object o) {
         EntPersonListEntity item = (EntPersonListEntity) o;
         // The avatar shows the first character of the name, so name must be non-null and
         // non-empty.

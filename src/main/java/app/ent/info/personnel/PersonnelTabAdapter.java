@@ -4,14 +4,14 @@ import androidx.fragment.app.Fragment;
 
 import java.util.List;
 
-import l.o.d.q_2;
-import l.o.d.v_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
  * @desc 人员板块TabAdapter
  *
  */
-public class PersonnelTabAdapter extends v_2 {
+public class PersonnelTabAdapter extends FragmentPagerAdapter {
     public List<Fragment> fragments;
     public List<String> titles;
 
@@ -19,14 +19,14 @@ public class PersonnelTabAdapter extends v_2 {
      * Both lists are kept as given and must stay index-aligned. titles needs at least as many
      * entries as fragments.
      */
-    public PersonnelTabAdapter(q_2 fm, List<String> titles, List<Fragment> fragments) {
+    public PersonnelTabAdapter(FragmentManager fm, List<String> titles, List<Fragment> fragments) {
         super(fm, 1);
         this.titles = titles;
         this.fragments = fragments;
     }
 
     @Override
-    public Fragment c(int position) {
+    public Fragment getItem(int position) {
         return fragments.get(position);
     }
 

@@ -19,13 +19,13 @@ import java.util.concurrent.TimeoutException;
 
 import l.z.x;
 
-import p.b.l_2;
+import io.reactivex.Observable;
 import p.b.w.b;
 
 public class IxreRixCategoryPresenter extends BaseListPresenter {
 
     @Override
-    public l_2 createObservable(BasePageRequest requestParams) {
+    public Observable createObservable(BasePageRequest requestParams) {
         EntRiskListRequest request = (EntRiskListRequest) requestParams;
         return null;
     }
@@ -42,8 +42,8 @@ public class IxreRixCategoryPresenter extends BaseListPresenter {
         // own result handler.
         if (((IIxreRixCategoryView) getView()).isRiskList()) {
             // 风险列表
-            l_2<? extends BaseResult> observable = ApiManager.forPage(getView()).getService().getRiskList(request);
-            l_2<? extends BaseResult> lifecycleObservable = CommonUtils.bindLifecycleObservable(getLifecycleProvider(), observable);
+            Observable<? extends BaseResult> observable = ApiManager.forPage(getView()).getService().getRiskList(request);
+            Observable<? extends BaseResult> lifecycleObservable = CommonUtils.bindLifecycleObservable(getLifecycleProvider(), observable);
             b disposable = lifecycleObservable
                     .l((consumer) -> {
                         ((IIxreRixCategoryView) getView()).showLoading();
@@ -60,8 +60,8 @@ public class IxreRixCategoryPresenter extends BaseListPresenter {
             addDisposable(disposable);
         } else {
             // 舆情列表
-            l_2<? extends BaseResult> observable = ApiManager.forPage(getView()).getService().getIxreRixList(request);
-            l_2<? extends BaseResult> lifecycleObservable = CommonUtils.bindLifecycleObservable(getLifecycleProvider(), observable);
+            Observable<? extends BaseResult> observable = ApiManager.forPage(getView()).getService().getIxreRixList(request);
+            Observable<? extends BaseResult> lifecycleObservable = CommonUtils.bindLifecycleObservable(getLifecycleProvider(), observable);
             b disposable = lifecycleObservable
                     .l((consumer) -> {
                         ((IIxreRixCategoryView) getView()).showLoading();

@@ -6,27 +6,27 @@ import androidx.fragment.app.Fragment;
 
 import java.util.List;
 
-import l.o.d.q_2;
-import l.o.d.v_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
  * Titles and fragments are matched by index.
  */
-public class IxreRixPagerAdapter extends v_2 {
+public class IxreRixPagerAdapter extends FragmentPagerAdapter {
 
     public List<Fragment> fragments;
 
     public List<String> titles;
 
     @SuppressLint("WrongConstant")
-    public IxreRixPagerAdapter(q_2 fragmentManager, List<String> titles, List<Fragment> fragments) {
+    public IxreRixPagerAdapter(FragmentManager fragmentManager, List<String> titles, List<Fragment> fragments) {
         super(fragmentManager, 1);
         this.fragments = fragments;
         this.titles = titles;
     }
 
     @Override
-    public Fragment c(int position) {
+    public Fragment getItem(int position) {
         return fragments.get(position);
     }
 

@@ -7,7 +7,7 @@ import com.dormevio.irisk.ui.ent.trends.ixrerix.IxreRixActivity;
  * Forwards tab events to the activity; b passes true and c passes false to updateTabTextView, and
  * a does nothing.
  */
-public class IxreRixTabListener implements TabLayout.c {
+public class IxreRixTabListener implements TabLayout.OnTabSelectedListener {
     public final IxreRixActivity activity;
 
     public IxreRixTabListener(IxreRixActivity activity) {
@@ -15,17 +15,17 @@ public class IxreRixTabListener implements TabLayout.c {
     }
 
     @Override
-    public void b(TabLayout.f tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         this.activity.updateTabTextView(tab, true);
     }
 
     @Override
-    public void c(TabLayout.f tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
         this.activity.updateTabTextView(tab, false);
     }
 
     @Override
-    public void a(TabLayout.f tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
 
     }
 }

@@ -1,15 +1,15 @@
 package app.ent.trends.environment;
 
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.okhttp.response.trends.EntEnvRatingEntity;
 
 import e.a.a.a.a.BaseQuickAdapter;
-import e.a.a.a.a.a.f;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import java.util.List;
 
-public class EnvRatingAdapter extends BaseQuickAdapter<EntEnvRatingEntity, BaseViewHolder> implements f {
+public class EnvRatingAdapter extends BaseQuickAdapter<EntEnvRatingEntity, BaseViewHolder> implements LoadMoreModule {
 
     public EnvRatingAdapter(List<EntEnvRatingEntity> list) {
         super(R.layout.trends_item_env_rating, null);

@@ -1,16 +1,16 @@
 package app.ent.trends.license;
 
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.okhttp.entity.TrendsLicenseEntity;
 import com.dormevio.irisk.views.CommonVerticalItem;
 
 import e.a.a.a.a.BaseQuickAdapter;
-import e.a.a.a.a.a.f;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import java.util.List;
 
-public class LicenseAdapter extends BaseQuickAdapter<TrendsLicenseEntity, BaseViewHolder> implements f {
+public class LicenseAdapter extends BaseQuickAdapter<TrendsLicenseEntity, BaseViewHolder> implements LoadMoreModule {
 
     public LicenseAdapter(List<TrendsLicenseEntity> list) {
         super(R.layout.trends_item_license, null);

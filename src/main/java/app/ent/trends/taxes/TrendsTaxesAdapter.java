@@ -7,18 +7,18 @@ import android.text.style.ForegroundColorSpan;
 import android.text.style.RelativeSizeSpan;
 import android.widget.TextView;
 
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.okhttp.response.trends.TrendsTaxesEntity;
 
-import e.a.a.a.a.a.f;
-import e.a.a.a.a.c;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public class TrendsTaxesAdapter extends c implements f {
+public class TrendsTaxesAdapter extends BaseQuickAdapter implements LoadMoreModule {
 
     // leading part of the amount that contains no Chinese characters
     public final String taxAmountPattern = "^((?!([\\u4e00-\\u9fa5])).)*";
@@ -29,7 +29,7 @@ public class TrendsTaxesAdapter extends c implements f {
     }
 
     @Override
-    public void j(BaseViewHolder helper, Object o) {
+    public void convert(BaseViewHolder helper, Object o) {
         TrendsTaxesEntity item = (TrendsTaxesEntity) o;
         TextView taxAmountTv = helper.getView(R.id.item_tv_tax_amount);
         TextView yearTv = helper.getView(R.id.item_tv_year);

@@ -1,15 +1,15 @@
 package app.ent.trends.taxrating;
 
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.okhttp.response.trends.EntTaxRatingEntity;
 
-import e.a.a.a.a.a.f;
-import e.a.a.a.a.c;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
-public class TaxRatingAdapter extends c implements f {
+public class TaxRatingAdapter extends BaseQuickAdapter implements LoadMoreModule {
 
     // the list argument is not used; the adapter starts without data
     public TaxRatingAdapter(List<EntTaxRatingEntity> list) {
@@ -17,7 +17,7 @@ public class TaxRatingAdapter extends c implements f {
     }
 
     @Override
-    public void j(BaseViewHolder helper, Object o) {
+    public void convert(BaseViewHolder helper, Object o) {
         // Each item must be an EntTaxRatingEntity. Year, tax authority and grade are shown exactly
         // as received.
         EntTaxRatingEntity item = (EntTaxRatingEntity) o;

@@ -6,12 +6,12 @@ import com.dormevio.irisk.okhttp.request.BasePageRequest;
 import app.network.manager.ApiManager;
 import app.list.presenter.SimpleListPresenter;
 
-import p.b.l_2;
+import io.reactivex.Observable;
 
 public class TaxRatingPresenter extends SimpleListPresenter {
 
     @Override
-    public l_2 createObservable(BasePageRequest requestParams) {
+    public Observable createObservable(BasePageRequest requestParams) {
         // requestParams must be a BaseEntRequest, or the cast throws before any request is made.
         BaseEntRequest request = (BaseEntRequest) requestParams;
         return ApiManager.forPage(getView()).getService().getTaxRatings(request);

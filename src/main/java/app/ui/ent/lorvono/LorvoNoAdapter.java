@@ -1,12 +1,12 @@
 package app.ui.ent.lorvono;
 
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.okhttp.response.lorvono.LorvoNoEntity;
 import com.dormevio.irisk.views.CommonVerticalItem;
 
-import e.a.a.a.a.c;
-import e.a.a.a.a.a.f;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import java.util.List;
 
@@ -14,13 +14,13 @@ import java.util.List;
  * 国家规划内投资项目 列表
  *
  */
-public class LorvoNoAdapter extends c implements f {
+public class LorvoNoAdapter extends BaseQuickAdapter implements LoadMoreModule {
     public LorvoNoAdapter(List<LorvoNoEntity> data) {
         super(R.layout.item_lorvono, null);
     }
 
     @Override
-    public void j(BaseViewHolder helper, Object object) {
+    public void convert(BaseViewHolder helper, Object object) {
         // Items must be LorvoNoEntity. Each field goes straight to its view with no
         // formatting, so the values appear exactly as returned.
         LorvoNoEntity item = (LorvoNoEntity) object;

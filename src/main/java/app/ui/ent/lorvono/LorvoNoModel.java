@@ -6,7 +6,7 @@ import com.dormevio.irisk.okhttp.request.lorvono.LorvoNoRequest;
 import app.network.manager.ApiManager;
 import app.list.presenter.SimpleListPresenter;
 
-import p.b.l_2;
+import io.reactivex.Observable;
 
 /**
  * 企业中心 ->   国家规划内投资项目  列表
@@ -14,7 +14,7 @@ import p.b.l_2;
  */
 public class LorvoNoModel extends SimpleListPresenter {
     @Override
-    public l_2 requestPage(BasePageRequest request) {
+    public Observable requestPage(BasePageRequest request) {
         // The request must be a LorvoNoRequest, or the cast throws.
         return ApiManager.forPage(getView()).getService().getLorvoNoList((LorvoNoRequest) request);
     }

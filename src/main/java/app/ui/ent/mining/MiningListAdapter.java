@@ -2,25 +2,25 @@ package app.ui.ent.mining;
 
 import android.view.View;
 
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.okhttp.response.mining.MiningListEntity;
 import com.dormevio.irisk.views.CommonVerticalItem;
 
-import e.a.a.a.a.c;
-import e.a.a.a.a.a.f;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import app.helper.CommonUtils;
 
 import java.util.List;
 
-import l.z.x;
+import app.ui.util.RouterUtils;
 
 /**
  * 矿业权列表
  *
  */
-public class MiningListAdapter extends c implements f {
+public class MiningListAdapter extends BaseQuickAdapter implements LoadMoreModule {
     /**
      * Each row is bound from R.layout.item_mining_list.
      */
@@ -29,17 +29,17 @@ public class MiningListAdapter extends c implements f {
     }
 
     @Override
-    public void j(BaseViewHolder helper, Object object) {
+    public void convert(BaseViewHolder helper, Object object) {
         // Items must be MiningListEntity, or this cast throws ClassCastException.
         MiningListEntity item = (MiningListEntity) object;
-        helper.setText(R.id.tvMiningTitle, item.getTitle());
+        helper.setText(R.id.tvTitle, item.getTitle());
 
-        CommonVerticalItem transactionWayView = helper.getView(R.id.transactionWayView);
-        CommonVerticalItem mineralSpeciesView = helper.getView(R.id.mineralSpeciesView);
-        CommonVerticalItem firstPartyView = helper.getView(R.id.firstPartyView);
-        CommonVerticalItem secondPartyView = helper.getView(R.id.secondPartyView);
-        CommonVerticalItem thirdView = helper.getView(R.id.thirdView);
-        CommonVerticalItem fourthView = helper.getView(R.id.fourthView);
+        CommonVerticalItem transactionWayView = helper.getView(R.id.cvi_transactionway);
+        CommonVerticalItem mineralSpeciesView = helper.getView(R.id.cvi_mineralspecies);
+        CommonVerticalItem firstPartyView = helper.getView(R.id.cvi_transferee);
+        CommonVerticalItem secondPartyView = helper.getView(R.id.cvi_sector);
+        CommonVerticalItem thirdView = helper.getView(R.id.cvi_date);
+        CommonVerticalItem fourthView = helper.getView(R.id.cvi_assignor);
 
         // The row type picks the labels. Comparing from the literal means a null type matches no
         // branch and does not throw. A type matching none of the three leaves every view with
@@ -55,7 +55,7 @@ public class MiningListAdapter extends c implements f {
                 firstPartyView.setContentColor(R.color.color_3E7BFA);
                 firstPartyView.setContentClickListener(v -> {
                     // The name is appended as is, e.g. name "ABC" gives "/ent/detail?entname=ABC".
-                    x.t(CommonUtils.newBuilderWith("/ent/detail?entname=")
+                    RouterUtils.INSTANCE.navigate(CommonUtils.newBuilderWith("/ent/detail?entname=")
                             .append(item.getWinnername()).toString());
                 });
             } else {
@@ -77,7 +77,7 @@ public class MiningListAdapter extends c implements f {
             if ("已匹配".equals(item.getAssigneenamecompany())) {
                 firstPartyView.setContentColor(R.color.color_3E7BFA);
                 firstPartyView.setOnClickListener(v -> {
-                    x.t(CommonUtils.newBuilderWith("/ent/detail?entname=")
+                    RouterUtils.INSTANCE.navigate(CommonUtils.newBuilderWith("/ent/detail?entname=")
                             .append(item.getAssigneename()).toString());
                 });
             } else {
@@ -97,7 +97,7 @@ public class MiningListAdapter extends c implements f {
             if ("已匹配".equals(item.getTransferornamecompany())) {
                 firstPartyView.setContentColor(R.color.color_3E7BFA);
                 firstPartyView.setOnClickListener(v -> {
-                    x.t(CommonUtils.newBuilderWith("/ent/detail?entname=")
+                    RouterUtils.INSTANCE.navigate(CommonUtils.newBuilderWith("/ent/detail?entname=")
                             .append(item.getTransferorname()).toString());
                 });
             } else {
@@ -111,7 +111,7 @@ public class MiningListAdapter extends c implements f {
             if ("已匹配".equals(item.getAssigneenamecompany())) {
                 secondPartyView.setContentColor(R.color.color_3E7BFA);
                 secondPartyView.setOnClickListener(v -> {
-                    x.t(CommonUtils.newBuilderWith("/ent/detail?entname=")
+                    RouterUtils.INSTANCE.navigate(CommonUtils.newBuilderWith("/ent/detail?entname=")
                             .append(item.getAssigneename()).toString());
                 });
             } else {

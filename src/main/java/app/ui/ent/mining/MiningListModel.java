@@ -6,15 +6,15 @@ import com.dormevio.irisk.okhttp.request.mining.MiningListRequest;
 import app.network.manager.ApiManager;
 import app.list.presenter.SimpleListPresenter;
 
-import p.b.l_2;
+import io.reactivex.Observable;
 
 /**
  * 风险雷达 -> 矿业权  列表
  */
 public class MiningListModel extends SimpleListPresenter {
     @Override
-    public l_2 requestPage(BasePageRequest request) {
+    public Observable requestPage(BasePageRequest request) {
         // The request must be a MiningListRequest, or the cast throws.
-        return ApiManager.forPage(getView()).getService().getMiningList((MiningListRequest) request);
+        return ApiManager.forPage(getView()).getService().listMiningRights((MiningListRequest) request);
     }
 }

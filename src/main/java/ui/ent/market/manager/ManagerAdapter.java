@@ -1,15 +1,15 @@
 package ui.ent.market.manager;
 
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.okhttp.response.market.ManagerListEntity;
 import com.dormevio.irisk.views.AmarItemTextView;
 
-import e.a.a.a.a.a.f;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import java.util.List;
 
-public class ManagerAdapter extends e.a.a.a.a.c implements f {
+public class ManagerAdapter extends e.a.a.a.a.c implements LoadMoreModule {
 
 
     public ManagerAdapter(List<ManagerListEntity> data) {

@@ -2,19 +2,19 @@ package ui.ent.market.rating;
 
 import android.widget.TextView;
 
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.okhttp.response.market.CreditRatingListEntity;
 import com.dormevio.irisk.views.AmarItemTextView;
 
 import app.network.ApiConstants;
 
-import e.a.a.a.a.a.f;
-import l.z.x;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import app.ui.util.RouterUtils;
 
 import java.util.List;
 
-public class CreditRatingAdapter extends e.a.a.a.a.c implements f {
+public class CreditRatingAdapter extends e.a.a.a.a.c implements LoadMoreModule {
 
     public CreditRatingAdapter(List<CreditRatingListEntity> data) {
         super(R.layout.layout_common_item_market_ent_credit_rating, null);
@@ -48,6 +48,6 @@ public class CreditRatingAdapter extends e.a.a.a.a.c implements f {
         // exactly as passed.
         url.append(ApiConstants.WEB_BASE_URL).append("/entInfo/historyRating").append("?entname=").append(entName);
         url.append("&creditname=").append(creditName).append("&ratetype=").append(ratingType);
-        x.t(url.toString());
+        RouterUtils.INSTANCE.navigate(url.toString());
     }
 }

@@ -3,11 +3,11 @@ package app.ent.info.personnel.item;
 import android.os.Parcelable;
 import android.widget.TextView;
 
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.okhttp.response.EntPersonnelEntity;
 import com.dormevio.irisk.views.CommonVerticalItem;
 
-import e.a.a.a.a.c;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import java.util.List;
  * @desc 人员任职/投资列表适配器
  *
  */
-public class PersonnelPostAdapter<EN extends Parcelable> extends c {
+public class PersonnelPostAdapter<EN extends Parcelable> extends BaseQuickAdapter {
     /**
      * A value of 1 means a post list with ExternalpostentBean items. Any other value means
      * investments with InvestmententBean items.
@@ -31,7 +31,7 @@ public class PersonnelPostAdapter<EN extends Parcelable> extends c {
     }
 
     @Override
-    public void j(BaseViewHolder helper, Object o) {
+    public void convert(BaseViewHolder helper, Object o) {
         EN item = (EN) o;
         // Layouts must provide head_view, item_image, item_reg_cap, item_ent_state and item_vol.
         TextView head = helper.getView(com.dormevio.irisk.R.id.head_view);

@@ -36,8 +36,8 @@ import ui.ent.contact.EntContactAdapter;
 import ui.ent.contact.EntContactItem;
 import ui.ent.contact.EntContactObserver;
 import ui.ent.contact.EntContactPresenter;
-import l.z.x;
-import p.b.l_2;
+import app.ui.util.RouterUtils;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -79,7 +79,7 @@ public class EntContactActivity extends BaseMvpActivity implements IEntContactVi
     if (titleView != null) {
       titleView.setText("联系方式");
     }
-    getToolbarHelper().attach(this);
+    getToolbarHelper().setupBack(this);
 
     mAdapter = new EntContactAdapter(null);
     mAdapter.k = this;
@@ -125,7 +125,7 @@ public class EntContactActivity extends BaseMvpActivity implements IEntContactVi
   public void initData() {
     EntContactPresenter presenter = (EntContactPresenter) mPresenter;
     SingleEntRequest request = CommonUtils.createEntRequest(entname);
-    l_2<BaseResult<EntContactOriginEntity>> observable =
+    Observable<BaseResult<EntContactOriginEntity>> observable =
         ApiManager.getInstance(null).getApi().getEntContact(request);
     // The observable is paired with the presenter's lifecycle provider before the observer is
     // attached.
@@ -233,7 +233,7 @@ public class EntContactActivity extends BaseMvpActivity implements IEntContactVi
         if (!contact.startsWith("http://") && !contact.startsWith("https://")) {
           contact = CommonUtils.concatTwo("http://", contact);
         }
-        x.t(contact);
+        RouterUtils.INSTANCE.navigate(contact);
       }
       break;
       default:

@@ -1,10 +1,11 @@
 package com.dormevio.irisk.ui.ent.equityissue;
 
+import androidx.core.content.ContextCompat;
 import android.text.TextUtils;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.velvora.components.amarservice.network.model.response.PageResult;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.R;
 import app.mvp.BasePresenter;
 import com.dormevio.irisk.okhttp.request.BasePageRequest;
@@ -15,7 +16,7 @@ import app.ui.dialog.SpacingItemDecoration;
 
 import app.util.AmarUtils;
 
-import l.z.x;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Deprecated list of equity pledges for one company. Tapping a row opens the detail screen for
@@ -51,7 +52,7 @@ public class EquityIssueActivity extends AbsFeedbackListActivity<EquityIssueEnti
             mActivity,
             1,
             (int) (AmarUtils.sApplication.getResources().getDisplayMetrics().density * 10.0F + 0.5F),
-            l.j.e.a.b(mActivity, R.color.item_ded_color));
+            ContextCompat.getColor(mActivity, R.color.item_ded_color));
 
         recyclerView.addItemDecoration(itemDecoration);
     }
@@ -76,12 +77,12 @@ public class EquityIssueActivity extends AbsFeedbackListActivity<EquityIssueEnti
     @Override
     public e.a.a.a.a.h.c provideOnItemClickListener() {
         return (adapter, view, position) -> {
-            EquityIssueEntity entity = (EquityIssueEntity) adapter.p(position);
+            EquityIssueEntity entity = (EquityIssueEntity) adapter.getItem(position);
 
             // Rows without a registration number do nothing on tap, because the detail screen
             // looks the record up by that number.
             if (entity != null && !TextUtils.isEmpty(entity.getstkpawnregno())) {
-                x.a1("/assets/stockPawn/detail")
+                ARouter.getInstance().build("/assets/stockPawn/detail")
                     .withString("entname", entname)
                     .withString("stkpawnregno", entity.getstkpawnregno())
                     .navigation();

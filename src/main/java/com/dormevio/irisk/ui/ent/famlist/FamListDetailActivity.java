@@ -9,7 +9,7 @@ import android.view.WindowManager;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.velvora.components.amarservice.network.model.response.PageResult;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.google.android.flexbox.FlexDirection;
 import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxLayoutManager;
@@ -25,7 +25,7 @@ import app.ent.info.family.EntFamilyAdapter;
 import app.ent.info.family.EntFamilyDataSource;
 import app.ui.dialog.ToolbarHelper;
 
-import l.z.x;
+import app.ui.util.RouterUtils;
 
 /**
  * Lists one enterprise's named-list entries in a wrapping flex grid. Tapping an entry builds a web
@@ -92,7 +92,7 @@ public class FamListDetailActivity extends AbsListActivity {
         url.append(listdesc);
         url.append("&listtype=");
         url.append(listtype);
-        x.t(url.toString());
+        RouterUtils.INSTANCE.navigate(url.toString());
     }
 
     @Override
@@ -143,7 +143,7 @@ public class FamListDetailActivity extends AbsListActivity {
     @Override
     public e.a.a.a.a.h.c provideOnItemClickListener() {
         return ((adapter, view, position) -> {
-            EntFamListEntity data = adapter.p(position);
+            EntFamListEntity data = adapter.getItem(position);
             // Null items and entries without a listtype are ignored on tap.
             if (data == null || TextUtils.isEmpty(data.getListtype())) {
                 return;

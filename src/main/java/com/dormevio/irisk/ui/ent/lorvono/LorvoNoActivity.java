@@ -1,10 +1,11 @@
 package com.dormevio.irisk.ui.ent.lorvono;
 
+import androidx.core.content.ContextCompat;
 import android.text.TextUtils;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import app.util.AmarUtils;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.R;
 import app.ui.ent.lorvono.LorvoNoAdapter;
 import app.ui.ent.lorvono.LorvoNoModel;
@@ -15,7 +16,7 @@ import com.dormevio.irisk.okhttp.response.lorvono.LorvoNoEntity;
 import com.dormevio.irisk.ui.abslist.AbsListActivity;
 import app.ui.dialog.SpacingItemDecoration;
 
-import l.z.x;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * 国控重点-列表
@@ -41,7 +42,7 @@ public class LorvoNoActivity extends AbsListActivity {
         super.initView();
         // 10dp converted to pixels
         int spacing = (int) (e.c.a.a.a.u0(AmarUtils.sApplication, "AmarUtils.sApplication.resources").density * 10.0F + 0.5F);
-        int color = l.j.e.a.b(mActivity, R.color.color_dddddd);
+        int color = ContextCompat.getColor(mActivity, R.color.color_dddddd);
         // The divider spacing is 10dp rounded to the nearest pixel. At density 2.75, 10 × 2.75 +
         // 0.5 = 28.0, giving 28 px; at density 1.5, 15.5 truncates to 15 px.
         SpacingItemDecoration itemDecoration = new SpacingItemDecoration(mActivity, 1, spacing, color);
@@ -71,9 +72,9 @@ public class LorvoNoActivity extends AbsListActivity {
     @Override
     public e.a.a.a.a.h.c provideOnItemClickListener() {
         return (adapter, view, position) -> {
-            LorvoNoEntity entity = (LorvoNoEntity) adapter.p(position);
+            LorvoNoEntity entity = (LorvoNoEntity) adapter.getItem(position);
             if (!TextUtils.isEmpty(entity.getSerialno())) {
-                x.a1("/trends/controldetail")
+                ARouter.getInstance().build("/trends/controldetail")
                         .withString("serialno", entity.getSerialno())
                         .withString("entname", entname)
                         .navigation();

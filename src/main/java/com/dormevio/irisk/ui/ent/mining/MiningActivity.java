@@ -15,6 +15,7 @@ import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.google.android.material.tabs.TabLayout;
+import com.dormevio.irisk.R;
 import com.dormevio.irisk.ui.abslist.AbsListFragment;
 import com.dormevio.irisk.ui.ent.mining.catager.MiningListFragment;
 import com.dormevio.irisk.views.fam.FloatingActionButton;
@@ -27,7 +28,7 @@ import app.mining.MiningTabListener;
 
 import java.util.ArrayList;
 
-import l.z.x;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * 矿业权页面
@@ -38,11 +39,11 @@ public class MiningActivity extends BaseActivity {
 
     @Autowired
     public String entName;
-    @BindView
+    @BindView(R.id.fab_shot)
     public FloatingActionButton fabShot;
-    @BindView
+    @BindView(R.id.tab_layout)
     public TabLayout tabLayout;
-    @BindView
+    @BindView(R.id.vp_container)
     public ViewPager vpContainer;
     //截屏处理
     public CallbackChain screenshotHelper = CallbackChain.create(this);
@@ -65,7 +66,7 @@ public class MiningActivity extends BaseActivity {
         if (titleView != null) {
             titleView.setText("矿业权");
         }
-        getToolbarHelper().attach(this);
+        getToolbarHelper().setupBack(this);
 
         // Tab order sets page order; the first tab, "探矿权", is the page selected when the screen
         // opens.
@@ -109,7 +110,7 @@ public class MiningActivity extends BaseActivity {
 
         // Only stored here; it runs when the floating button is clicked, passing the enterprise
         // name and fixed page labels.
-        screenshotHelper.callback = () -> x.a1("/mine/usageFeedback").withString("entname", entName)
+        screenshotHelper.callback = () -> ARouter.getInstance().build("/mine/usageFeedback").withString("entname", entName)
                 .withString("datatype", "矿业权")
                 .withString("pageurl", "矿业权-列表页")
                 .withBoolean("isScreenshots", true)

@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import app.util.AmarUtils;
 import com.velvora.components.amarservice.network.model.response.PageResult;
-import com.velvora.library.adapter.base.BaseQuickAdapter;
-import com.velvora.library.adapter.base.listener.OnItemClickListener;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.R;
 import app.mvp.BasePresenter;
 import com.dormevio.irisk.okhttp.request.BasePageRequest;
@@ -62,7 +62,7 @@ public class SelteLixActivity extends AbsFeedbackListActivity {
     @Override
     public OnItemClickListener provideOnItemClickListener() {
         return (adapter, view, position) -> {
-            SelteLixEntity entity = (SelteLixEntity) adapter.p(position);
+            SelteLixEntity entity = (SelteLixEntity) adapter.getItem(position);
             // Rows without a registration number are ignored, because the detail page is opened by
             // "mabregno" and has nothing to load without it.
             if (entity == null || TextUtils.isEmpty(entity.getMabregno())) {

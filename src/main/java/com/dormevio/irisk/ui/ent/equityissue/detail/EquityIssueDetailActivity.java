@@ -1,5 +1,6 @@
 package com.dormevio.irisk.ui.ent.equityissue.detail;
 
+import androidx.core.content.ContextCompat;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
@@ -28,9 +29,9 @@ import com.dormevio.irisk.views.fam.FloatingActionButton;
 import app.helper.CommonUtils;
 import app.util.AmarUtils;
 
-import l.z.x;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import p.b.l_2;
+import io.reactivex.Observable;
 
 /**
  * Deprecated detail screen for one pledge registration. It is loaded by entname plus stkpawnregno
@@ -137,7 +138,7 @@ public class EquityIssueDetailActivity
     @Override
     public void initData() {
         EquityIssueDetailPresenter presenter = (EquityIssueDetailPresenter) mPresenter;
-        l_2<BaseResult<EquityIssueDetailEntity>> observable = ApiManager.getInstance(null).getApi()
+        Observable<BaseResult<EquityIssueDetailEntity>> observable = ApiManager.getInstance(null).getApi()
                 .getEquityIssueDetail(equityIssueDetailRequest)
                 .B(p.b.d0.a.b_3).v(p.b.v.b.a.a());
         // The subscription is bound to the presenter's lifecycle provider. Results go to
@@ -195,7 +196,7 @@ public class EquityIssueDetailActivity
         // Feedback opens with the company name, data type and page label, and with screenshots
         // requested.
         feedBackHelper.callback = () ->
-            CommonUtils.navigateWithStringAndBool(x.a1("/mine/usageFeedback")
+            CommonUtils.navigateWithStringAndBool(ARouter.getInstance().build("/mine/usageFeedback")
                     .withString("entname", entname)
                     .withString("datatype", "股权出质"),
                 "pageurl", "股权出质-详情页",
@@ -277,7 +278,7 @@ public class EquityIssueDetailActivity
                 item.setLeftTextSize(13);
                 item.setRightTextSize(13);
                 item.setRightTvMarginEnd(0);
-                item.setLeftTextColor(l.j.e.a.b(this, R.color.textAaa));
+                item.setLeftTextColor(ContextCompat.getColor(this, R.color.textAaa));
                 item.setRightTextColor(R.color.text999);
                 // Divider inset is 16dp and spacing is 15dp, each rounded to pixels. At density
                 // 2.0 that is 32 and 30 px.
@@ -331,7 +332,7 @@ public class EquityIssueDetailActivity
                 item.setLeftTextSize(13);
                 item.setRightTextSize(13);
                 item.setRightTvMarginEnd(0);
-                item.setLeftTextColor(l.j.e.a.b(this, R.color.textAaa));
+                item.setLeftTextColor(ContextCompat.getColor(this, R.color.textAaa));
                 item.setRightTextColor(R.color.text999);
                 item.setDividerMarginStart(
                         (int) (AmarUtils.sApplication.getResources().getDisplayMetrics().density * 16.0F + 0.5F));

@@ -12,7 +12,7 @@ import com.dormevio.irisk.views.CommonVerticalItem;
 import com.dormevio.irisk.views.EllipsizeTextView;
 import com.dormevio.irisk.views.fam.FloatingActionButton;
 
-import m.c.c;
+import butterknife.internal.Utils;
 
 public class EquityIssueDetailActivity_ViewBinding implements Unbinder {
   public EquityIssueDetailActivity target;
@@ -23,22 +23,22 @@ public class EquityIssueDetailActivity_ViewBinding implements Unbinder {
   public EquityIssueDetailActivity_ViewBinding(EquityIssueDetailActivity target, View source) {
     this.target = target;
 
-    target.multiStateView = c.c(source, R.id.multi_state_view, "field 'multiStateView'", AmarMultiStateView.class);
-    target.viewBottomNavigation = c.b(source, R.id.view_bottom_navigation, "field 'viewBottomNavigation'");
-    target.cviRegNo = c.c(source, R.id.cvi_reg_no, "field 'cviRegNo'", CommonVerticalItem.class);
-    target.ciStatus = c.c(source, R.id.ci_status, "field 'ciStatus'", CommonItem.class);
-    target.cviCzPer = c.c(source, R.id.cvi_cz_per, "field 'cviCzPer'", CommonVerticalItem.class);
-    target.cviCzCerNo = c.c(source, R.id.cvi_cz_cer_no, "field 'cviCzCerNo'", CommonVerticalItem.class);
-    target.etvZqPer = c.c(source, R.id.etv_zq_per, "field 'etvZqPer'", EllipsizeTextView.class);
-    target.cviZqCertNo = c.c(source, R.id.cvi_zq_cert_no, "field 'cviZqCertNo'", CommonVerticalItem.class);
-    target.ciCzAmount = c.c(source, R.id.ci_cz_amount, "field 'ciCzAmount'", CommonItem.class);
-    target.ciRegDate = c.c(source, R.id.ci_reg_date, "field 'ciRegDate'", CommonItem.class);
-    target.ciPubDate = c.c(source, R.id.ci_pub_date, "field 'ciPubDate'", CommonItem.class);
-    target.llCanContainer = c.c(source, R.id.ll_can_container, "field 'llCanContainer'", LinearLayout.class);
-    target.llAltContainer = c.c(source, R.id.ll_alt_container, "field 'llAltContainer'", LinearLayout.class);
-    target.ciCanInfo = c.c(source, R.id.ci_can_info, "field 'ciCanInfo'", CommonItem.class);
-    target.ciAltInfo = c.c(source, R.id.ci_alt_info, "field 'ciAltInfo'", CommonItem.class);
-    target.fabShot = c.c(source, R.id.fab_shot, "field 'fabShot'", FloatingActionButton.class);
+    target.multiStateView = Utils.findRequiredViewAsType(source, R.id.multi_state_view, "field 'multiStateView'", AmarMultiStateView.class);
+    target.viewBottomNavigation = Utils.findRequiredView(source, R.id.view_bottom_navigation, "field 'viewBottomNavigation'");
+    target.cviRegNo = Utils.findRequiredViewAsType(source, R.id.cvi_reg_no, "field 'cviRegNo'", CommonVerticalItem.class);
+    target.ciStatus = Utils.findRequiredViewAsType(source, R.id.ci_status, "field 'ciStatus'", CommonItem.class);
+    target.cviCzPer = Utils.findRequiredViewAsType(source, R.id.cvi_cz_per, "field 'cviCzPer'", CommonVerticalItem.class);
+    target.cviCzCerNo = Utils.findRequiredViewAsType(source, R.id.cvi_cz_cer_no, "field 'cviCzCerNo'", CommonVerticalItem.class);
+    target.etvZqPer = Utils.findRequiredViewAsType(source, R.id.etv_zq_per, "field 'etvZqPer'", EllipsizeTextView.class);
+    target.cviZqCertNo = Utils.findRequiredViewAsType(source, R.id.cvi_zq_cert_no, "field 'cviZqCertNo'", CommonVerticalItem.class);
+    target.ciCzAmount = Utils.findRequiredViewAsType(source, R.id.ci_cz_amount, "field 'ciCzAmount'", CommonItem.class);
+    target.ciRegDate = Utils.findRequiredViewAsType(source, R.id.ci_reg_date, "field 'ciRegDate'", CommonItem.class);
+    target.ciPubDate = Utils.findRequiredViewAsType(source, R.id.ci_pub_date, "field 'ciPubDate'", CommonItem.class);
+    target.llCanContainer = Utils.findRequiredViewAsType(source, R.id.ll_can_container, "field 'llCanContainer'", LinearLayout.class);
+    target.llAltContainer = Utils.findRequiredViewAsType(source, R.id.ll_alt_container, "field 'llAltContainer'", LinearLayout.class);
+    target.ciCanInfo = Utils.findRequiredViewAsType(source, R.id.ci_can_info, "field 'ciCanInfo'", CommonItem.class);
+    target.ciAltInfo = Utils.findRequiredViewAsType(source, R.id.ci_alt_info, "field 'ciAltInfo'", CommonItem.class);
+    target.fabShot = Utils.findRequiredViewAsType(source, R.id.fab_shot, "field 'fabShot'", FloatingActionButton.class);
   }
 
   @Override

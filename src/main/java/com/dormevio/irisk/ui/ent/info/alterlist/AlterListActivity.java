@@ -1,5 +1,6 @@
 package com.dormevio.irisk.ui.ent.info.alterlist;
 
+import androidx.core.content.ContextCompat;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.text.Html;
@@ -14,7 +15,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.R2;
 import com.dormevio.irisk.base.BaseMvpActivity;
@@ -24,7 +25,7 @@ import com.dormevio.irisk.views.AmarMultiStateView;
 import app.mvp.BasePresenter;
 import app.ent.info.alter.AlterListPresenter;
 
-import e.a.a.a.a.c;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import e.d.b.h.e_2;
 import e.d.b.j.d;
 import e.j.a.a.a.a.f;
@@ -41,10 +42,10 @@ import java.util.Set;
 @Deprecated
 public class AlterListActivity extends BaseMvpActivity implements IAlterListView {
 
-    @BindView(R2.id.rv_altlist)
+    @BindView(R.id.rv_altlist)
     public RecyclerView rvAltlist;
 
-    @BindView(R2.id.select)
+    @BindView(R.id.select)
     public TextView select;
 
     @Autowired(name = "entname")
@@ -56,9 +57,9 @@ public class AlterListActivity extends BaseMvpActivity implements IAlterListView
     @Autowired
     public String altmain = "";
 
-    @BindView(R2.id.multiStateView)
+    @BindView(R.id.multiStateView)
     public AmarMultiStateView multiStateView;
-    @BindView(R2.id.refreshLayout)
+    @BindView(R.id.refreshLayout)
     public f refreshLayout;
 
     /**
@@ -264,7 +265,7 @@ public class AlterListActivity extends BaseMvpActivity implements IAlterListView
         }
     }
 
-    @OnClick({R2.id.select})
+    @OnClick({R.id.select})
     public void onViewClicked(View view) {
         int id = view.getId();
         if (id == R.id.select) {
@@ -272,7 +273,7 @@ public class AlterListActivity extends BaseMvpActivity implements IAlterListView
         }
     }
 
-    public class AlterListAdapter extends c
+    public class AlterListAdapter extends BaseQuickAdapter
             implements e.a.a.a.a.a.f {
         /**
          * The data argument is ignored; the adapter always starts empty.
@@ -282,7 +283,7 @@ public class AlterListActivity extends BaseMvpActivity implements IAlterListView
         }
 
         @Override
-        public void j(BaseViewHolder helper, Object item) {
+        public void convert(BaseViewHolder helper, Object item) {
             final AlterHistoryEntity.ListBean data = (AlterHistoryEntity.ListBean) item;
 
             int position = helper.getAdapterPosition();
@@ -334,7 +335,7 @@ public class AlterListActivity extends BaseMvpActivity implements IAlterListView
                     tv_alt_befor.setMaxLines(100);
                     tv_alt_afr.setMaxLines(100);
                     tv_more.setText("收起");
-                    Drawable nav_up = l.j.e.a.c(l(), 2131166201);
+                    Drawable nav_up = ContextCompat.getDrawable(l(), 2131166201);
                     nav_up.setBounds(0, 0, nav_up.getMinimumWidth(), nav_up.getMinimumHeight());
                     tv_more.setCompoundDrawables(null, null, nav_up, null);
                 } else if (TextUtils.equals(data.state, "2")) {
@@ -342,7 +343,7 @@ public class AlterListActivity extends BaseMvpActivity implements IAlterListView
                     tv_alt_befor.setMaxLines(3);
                     tv_alt_afr.setMaxLines(3);
                     tv_more.setText("查看更多");
-                    Drawable nav_up = l.j.e.a.c(l(), 2131166200);
+                    Drawable nav_up = ContextCompat.getDrawable(l(), 2131166200);
                     nav_up.setBounds(0, 0, nav_up.getMinimumWidth(), nav_up.getMinimumHeight());
                     tv_more.setCompoundDrawables(null, null, nav_up, null);
                 }
@@ -354,14 +355,14 @@ public class AlterListActivity extends BaseMvpActivity implements IAlterListView
                 tv_alt_befor.setMaxLines(100);
                 tv_alt_afr.setMaxLines(100);
                 tv_more.setText("收起");
-                Drawable nav_up = l.j.e.a.c(l(), 2131166201);
+                Drawable nav_up = ContextCompat.getDrawable(l(), 2131166201);
                 nav_up.setBounds(0, 0, nav_up.getMinimumWidth(), nav_up.getMinimumHeight());
                 tv_more.setCompoundDrawables(null, null, nav_up, null);
             } else if (TextUtils.equals(data.state, "1")) {
                 tv_alt_befor.setMaxLines(3);
                 tv_alt_afr.setMaxLines(3);
                 tv_more.setText("查看更多");
-                Drawable nav_up = l.j.e.a.c(l(), 2131166200);
+                Drawable nav_up = ContextCompat.getDrawable(l(), 2131166200);
                 nav_up.setBounds(0, 0, nav_up.getMinimumWidth(), nav_up.getMinimumHeight());
                 tv_more.setCompoundDrawables(null, null, nav_up, null);
             } else {

@@ -12,7 +12,7 @@ import com.dormevio.irisk.views.AmarMultiStateView;
 
 import e.j.a.a.a.a.f;
 
-import m.c.b;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds the list, filter label, state view and refresh layout, and wires the select click to
@@ -32,7 +32,7 @@ public class AlterListActivity_ViewBinding implements Unbinder {
         target.select = m.c.c.a(view, R.id.select, "field 'select'", TextView.class);
         // The clicked view is kept so a() can detach its listener.
         view2131232136 = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void a(View v) {
                 target.onViewClicked(v);

@@ -1,9 +1,9 @@
 package com.dormevio.irisk.ui.ent.info.branch;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
-import com.velvora.library.adapter.base.BaseQuickAdapter;
-import com.velvora.library.adapter.base.listener.OnItemClickListener;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.okhttp.request.BaseEntRequest;
 import com.dormevio.irisk.okhttp.request.BasePageRequest;
@@ -17,7 +17,7 @@ import app.ui.dialog.SpacingItemDecoration;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import l.z.x;
+import app.ui.util.RouterUtils;
 
 @Deprecated
 public class EntInfoBranchActivity extends AbsFeedbackListActivity {
@@ -70,7 +70,7 @@ public class EntInfoBranchActivity extends AbsFeedbackListActivity {
             // This cast holds only while provideAdapter returns an adapter of EntBranchListEntity
             // rows.
             EntBranchListEntity data = (EntBranchListEntity) adapter.getData().get(position);
-            x.t("/ent/detail?entname=" + data.getBrname());
+            RouterUtils.INSTANCE.navigate("/ent/detail?entname=" + data.getBrname());
         };
     }
 

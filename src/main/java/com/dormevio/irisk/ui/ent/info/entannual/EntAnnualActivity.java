@@ -1,9 +1,9 @@
 package com.dormevio.irisk.ui.ent.info.entannual;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
-import com.velvora.library.adapter.base.BaseQuickAdapter;
-import com.velvora.library.adapter.base.listener.OnItemClickListener;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.okhttp.request.BasePageRequest;
 import com.dormevio.irisk.okhttp.request.info.EntAnnualRequest;
@@ -13,7 +13,7 @@ import com.dormevio.irisk.ui.abslist.AbsListActivity;
 import app.mvp.BasePresenter;
 import app.network.ApiConstants;
 
-import l.z.x;
+import app.ui.util.RouterUtils;
 
 @Deprecated
 public class EntAnnualActivity extends AbsListActivity {
@@ -61,7 +61,7 @@ public class EntAnnualActivity extends AbsListActivity {
             // The page is keyed by the routed enterprise name and the year, ending in "&time=2019"
             // for that example.
             String url = ApiConstants.webBaseUrl + "/entInfo/annualReport?name=" + entName + "&time=" + year;
-            x.t(url);
+            RouterUtils.INSTANCE.navigate(url);
         };
     }
 }

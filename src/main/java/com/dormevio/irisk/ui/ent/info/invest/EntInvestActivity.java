@@ -3,8 +3,8 @@ package com.dormevio.irisk.ui.ent.info.invest;
 import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
-import com.velvora.library.adapter.base.BaseQuickAdapter;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.okhttp.request.BaseEntRequest;
 import com.dormevio.irisk.okhttp.request.BasePageRequest;
@@ -19,7 +19,7 @@ import app.ui.dialog.SpacingItemDecoration;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import l.z.x;
+import app.ui.util.RouterUtils;
 
 @Deprecated
 public class EntInvestActivity extends AbsFeedbackListActivity {
@@ -75,7 +75,7 @@ public class EntInvestActivity extends AbsFeedbackListActivity {
 
             // A null row is skipped instead of building the route from it.
             if (data != null) {
-                x.t("/ent/detail?entname=" + data.getRelentname());
+                RouterUtils.INSTANCE.navigate("/ent/detail?entname=" + data.getRelentname());
             }
         });
         return adapter;

@@ -3,9 +3,9 @@ package com.dormevio.irisk.ui.ent.info.managerinfo;
 import android.text.TextUtils;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
-import com.velvora.library.adapter.base.BaseQuickAdapter;
-import com.velvora.library.adapter.base.listener.OnItemClickListener;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.okhttp.request.BaseEntRequest;
 import com.dormevio.irisk.okhttp.request.BasePageRequest;
@@ -19,7 +19,7 @@ import app.ui.dialog.SpacingItemDecoration;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import l.z.x;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 @Deprecated
 public class EntInfoTopManagersActivity extends AbsFeedbackListActivity {
@@ -74,7 +74,7 @@ public class EntInfoTopManagersActivity extends AbsFeedbackListActivity {
             // Rows with a null or empty name do nothing, because the personnel route needs both
             // extras.
             if (data != null && !TextUtils.isEmpty(data.getName())) {
-                x.a1("/ent/personnel")
+                ARouter.getInstance().build("/ent/personnel")
                         .withString("entname", entName)
                         .withString("name", data.getName())
                         .navigation();

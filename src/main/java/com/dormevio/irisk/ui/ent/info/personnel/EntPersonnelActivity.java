@@ -229,7 +229,7 @@ public class EntPersonnelActivity extends BaseMvpActivity
 
   @Override
   public void initView() {
-    getToolbarHelper().attach(this);
+    getToolbarHelper().setupBack(this);
     TextView titleView = getToolbarHelper().tvTitle;
     if (titleView != null) {
       titleView.setText("人员详情");

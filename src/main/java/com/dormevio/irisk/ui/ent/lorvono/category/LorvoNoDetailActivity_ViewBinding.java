@@ -10,7 +10,7 @@ import com.dormevio.irisk.views.AmarMultiStateView;
 import com.dormevio.irisk.views.CommonItem;
 import com.dormevio.irisk.views.CommonVerticalItem;
 
-import m.c.c;
+import butterknife.internal.Utils;
 
 /**
  * Binds the detail screen's view fields from the given source view and clears them in unbind.
@@ -23,18 +23,18 @@ public class LorvoNoDetailActivity_ViewBinding implements Unbinder {
 
         // Every id looked up here must exist in the layout passed as source, with the view class
         // named alongside it.
-        target.multiStateView = c.c(source, R.id.amar_multi_state_view, "field 'multiStateView'", AmarMultiStateView.class);
-        target.smartRefreshLayout = c.c(source, R.id.smart_refresh_layout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
-        target.cvSerialno = c.c(source, R.id.cv_serialno, "field 'cvSerialno'", CommonItem.class);
-        target.cvEntname = c.c(source, R.id.cv_entname, "field 'cvEntname'", CommonItem.class);
-        target.cviEntcode = c.c(source, R.id.cvi_entcode, "field 'cviEntcode'", CommonVerticalItem.class);
-        target.cviBelong = c.c(source, R.id.cvi_belong, "field 'cviBelong'", CommonVerticalItem.class);
-        target.cviAnnorg = c.c(source, R.id.cvi_annorg, "field 'cviAnnorg'", CommonVerticalItem.class);
-        target.cviYears = c.c(source, R.id.cvi_years, "field 'cviYears'", CommonVerticalItem.class);
-        target.cviAnnodate = c.c(source, R.id.cvi_annodate, "field 'cviAnnodate'", CommonVerticalItem.class);
-        target.cviProvince = c.c(source, R.id.cvi_province, "field 'cviProvince'", CommonVerticalItem.class);
-        target.cviCity = c.c(source, R.id.cvi_city, "field 'cviCity'", CommonVerticalItem.class);
-        target.cviCollectiondate = c.c(source, R.id.cvi_collectiondate, "field 'cviCollectiondate'", CommonVerticalItem.class);
+        target.multiStateView = Utils.findRequiredViewAsType(source, R.id.amar_multi_state_view, "field 'multiStateView'", AmarMultiStateView.class);
+        target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smart_refresh_layout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+        target.cvSerialno = Utils.findRequiredViewAsType(source, R.id.cv_serialno, "field 'cvSerialno'", CommonItem.class);
+        target.cvEntname = Utils.findRequiredViewAsType(source, R.id.cv_entname, "field 'cvEntname'", CommonItem.class);
+        target.cviEntcode = Utils.findRequiredViewAsType(source, R.id.cvi_entcode, "field 'cviEntcode'", CommonVerticalItem.class);
+        target.cviBelong = Utils.findRequiredViewAsType(source, R.id.cvi_belong, "field 'cviBelong'", CommonVerticalItem.class);
+        target.cviAnnorg = Utils.findRequiredViewAsType(source, R.id.cvi_annorg, "field 'cviAnnorg'", CommonVerticalItem.class);
+        target.cviYears = Utils.findRequiredViewAsType(source, R.id.cvi_years, "field 'cviYears'", CommonVerticalItem.class);
+        target.cviAnnodate = Utils.findRequiredViewAsType(source, R.id.cvi_annodate, "field 'cviAnnodate'", CommonVerticalItem.class);
+        target.cviProvince = Utils.findRequiredViewAsType(source, R.id.cvi_province, "field 'cviProvince'", CommonVerticalItem.class);
+        target.cviCity = Utils.findRequiredViewAsType(source, R.id.cvi_city, "field 'cviCity'", CommonVerticalItem.class);
+        target.cviCollectiondate = Utils.findRequiredViewAsType(source, R.id.cvi_collectiondate, "field 'cviCollectiondate'", CommonVerticalItem.class);
     }
 
     @Override

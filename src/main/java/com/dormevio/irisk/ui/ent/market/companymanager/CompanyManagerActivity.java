@@ -1,19 +1,19 @@
 package com.dormevio.irisk.ui.ent.market.companymanager;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.okhttp.request.BaseEntRequest;
 import com.dormevio.irisk.okhttp.request.BasePageRequest;
 import com.dormevio.irisk.okhttp.response.market.ManagerListEntity;
 import com.dormevio.irisk.ui.abslist.AbsFeedbackListActivity;
 
-import e.a.a.a.a.c;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.network.ApiConstants;
 import app.mvp.BasePresenter;
 import ui.ent.market.manager.ManagerAdapter;
 import ui.ent.market.manager.ManagerListModel;
 
-import l.z.x;
+import app.ui.util.RouterUtils;
 
 @Deprecated
 public class CompanyManagerActivity extends AbsFeedbackListActivity {
@@ -58,7 +58,7 @@ public class CompanyManagerActivity extends AbsFeedbackListActivity {
       @Override
       public e.a.a.a.a.h.c provideOnItemClickListener() {
             return (adapter, view, position) -> {
-                  ManagerListEntity item = (ManagerListEntity) adapter.p(position);
+                  ManagerListEntity item = (ManagerListEntity) adapter.getItem(position);
                   // A null item at the tapped position ends the tap without navigating.
                   if (item != null) {
                         jumpUrl(item.getEid());
@@ -79,7 +79,7 @@ public class CompanyManagerActivity extends AbsFeedbackListActivity {
             sb.append(entName);
             sb.append("&pdescid=");
             sb.append(pdescId);
-            x.t(sb.toString());
+            RouterUtils.INSTANCE.navigate(sb.toString());
       }
 
       @Override

@@ -3,14 +3,14 @@ package com.dormevio.irisk.ui.ent.market.credit;
 import androidx.core.content.ContextCompat;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.okhttp.request.BaseEntRequest;
 import com.dormevio.irisk.okhttp.request.BasePageRequest;
 import com.dormevio.irisk.okhttp.response.market.CreditRatingListEntity;
 import com.dormevio.irisk.ui.abslist.AbsListActivity;
 
-import e.a.a.a.a.c;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.mvp.BasePresenter;
 import ui.ent.market.rating.CreditRatingAdapter;
 import ui.ent.market.rating.CreditRatingListModel;

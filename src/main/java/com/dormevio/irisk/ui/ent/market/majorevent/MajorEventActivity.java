@@ -30,9 +30,9 @@ import app.mvp.BasePresenter;
 import app.mvp.BaseView;
 import ui.ent.market.shareholder.ShareholderPresenterFactory;
 
-import l.o.d.q_2;
-import l.o.d.v_2;
-import l.z.x;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 @Deprecated
 public class MajorEventActivity extends BaseMvpActivity implements BaseView {
@@ -103,7 +103,7 @@ public class MajorEventActivity extends BaseMvpActivity implements BaseView {
             vpContent.setOffscreenPageLimit(3);
             // entName is read when the callback runs, so it sees the "" set above.
             feedBackHelper.callback = () ->
-                    x.a1("/mine/usageFeedback").withString("entname", entName).withString("datatype", "重大事项")
+                    ARouter.getInstance().build("/mine/usageFeedback").withString("entname", entName).withString("datatype", "重大事项")
                             .withString("pageurl", "重大事项-详情页").withBoolean("isScreenshots", true).navigation();
       }
 
@@ -129,12 +129,12 @@ public class MajorEventActivity extends BaseMvpActivity implements BaseView {
       /**
        * Positions run from 0 to fragments.size() - 1, and titles must cover that same range.
        */
-      public static class MajorEventPagerAdapter extends v_2 {
+      public static class MajorEventPagerAdapter extends FragmentPagerAdapter {
 
             public List<Fragment> fragments;
             public List<String> titles;
 
-            public MajorEventPagerAdapter(q_2 fm, List<String> titles, List<Fragment> fragments) {
+            public MajorEventPagerAdapter(FragmentManager fm, List<String> titles, List<Fragment> fragments) {
                   // behavior 1: only the current fragment is resumed
                   super(fm, 1);
                   this.fragments = fragments;
@@ -142,7 +142,7 @@ public class MajorEventActivity extends BaseMvpActivity implements BaseView {
             }
 
             @Override
-            public Fragment c(int position) {
+            public Fragment getItem(int position) {
                   // Returns the prebuilt instance for the position rather than creating a new one.
                   return this.fragments.get(position);
             }

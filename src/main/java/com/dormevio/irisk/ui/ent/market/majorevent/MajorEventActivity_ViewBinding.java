@@ -10,7 +10,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.views.fam.FloatingActionButton;
 
-import m.c.c;
+import butterknife.internal.Utils;
 
 public class MajorEventActivity_ViewBinding implements Unbinder {
   public MajorEventActivity target;
@@ -22,9 +22,9 @@ public class MajorEventActivity_ViewBinding implements Unbinder {
   public MajorEventActivity_ViewBinding(MajorEventActivity target, View source) {
     this.target = target;
 
-    target.tlTab = c.c(source, R.id.tl_tab, "field 'tlTab'", TabLayout.class);
-    target.vpContent = c.c(source, R.id.vp_content, "field 'vpContent'", ViewPager.class);
-    target.fabShot = c.c(source, R.id.fab_shot, "field 'fabShot'", FloatingActionButton.class);
+    target.tlTab = Utils.findRequiredViewAsType(source, R.id.tl_tab, "field 'tlTab'", TabLayout.class);
+    target.vpContent = Utils.findRequiredViewAsType(source, R.id.vp_content, "field 'vpContent'", ViewPager.class);
+    target.fabShot = Utils.findRequiredViewAsType(source, R.id.fab_shot, "field 'fabShot'", FloatingActionButton.class);
   }
 
   @Override

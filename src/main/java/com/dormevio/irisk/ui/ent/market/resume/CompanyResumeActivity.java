@@ -24,7 +24,7 @@ import app.network.manager.ApiManager;
 import ui.ent.market.resume.EnterpriseProfileObserver;
 import ui.ent.market.resume.EnterpriseProfilePresenter;
 import base.route.RouteHelper;
-import p.b.l_2;
+import io.reactivex.Observable;
 
 /**
  * Shows the profile of the enterprise named by the "entname" route extra and offers a screenshot
@@ -144,7 +144,7 @@ public class CompanyResumeActivity
         request.setEnterpriseName(entName);
         // The result reaches this view through EnterpriseProfileObserver, which is given the
         // presenter and its context.
-        l_2<BaseResult<EnterpriseProfileEntity>> observable =
+        Observable<BaseResult<EnterpriseProfileEntity>> observable =
                 ApiManager.getInstance(presenter.getContext()).getApi().getEnterpriseProfile(request);
         RxHelper.bindToView(presenter.getView(), observable)
                 .subscribe(new EnterpriseProfileObserver(presenter, presenter.getContext(), false));

@@ -38,9 +38,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import l.o.d.q_2;
-import l.o.d.v_2;
-import l.z.x;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * @description 十大股东
@@ -136,7 +136,7 @@ public class SolveVikActivity extends BaseMvpActivity {
             tlTab.I.add(tabListener);
         }
         // The initially selected tab is styled by hand here, since no tab change has happened yet.
-        TabLayout.f tabAt = tlTab.j(tlTab.getSelectedTabPosition());
+        TabLayout.Tab tabAt = tlTab.j(tlTab.getSelectedTabPosition());
         // Fails fast if no tab exists at the selected position, as with an empty adapter.
         tabAt = Objects.requireNonNull(tabAt);
         String tabText = String.valueOf(tabAt.b);
@@ -156,7 +156,7 @@ public class SolveVikActivity extends BaseMvpActivity {
         // first click. It opens the feedback page with the enterprise name, the data type, a page
         // label and the screenshot flag set to true.
         feedBackHelper.callback = () -> CommonUtils.navigateWithStringAndBool(
-                x.a1("/mine/usageFeedback")
+                ARouter.getInstance().build("/mine/usageFeedback")
                         .withString("entname", entName)
                         .withString("datatype", "十大股东"),
                 "pageurl",
@@ -175,12 +175,12 @@ public class SolveVikActivity extends BaseMvpActivity {
      * The page count comes from fragments while titles are read by the same position, so titles
      * must have at least as many entries as fragments.
      */
-    public static class TabPagerAdapter extends v_2 {
+    public static class TabPagerAdapter extends FragmentPagerAdapter {
 
         public List<Fragment> fragments;
         public List<String> titles;
 
-        public TabPagerAdapter(@NonNull q_2 fm, List<String> titles, List<Fragment> fragments) {
+        public TabPagerAdapter(@NonNull FragmentManager fm, List<String> titles, List<Fragment> fragments) {
             super(fm, 1);
             this.fragments = fragments;
             this.titles = titles;
@@ -189,7 +189,7 @@ public class SolveVikActivity extends BaseMvpActivity {
 
         @NonNull
         @Override
-        public Fragment c(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
 

@@ -4,9 +4,9 @@ import android.app.Application;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import com.velvora.library.adapter.base.BaseQuickAdapter;
-import com.velvora.library.adapter.base.listener.OnItemClickListener;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import app.util.AmarUtils;
 import app.ui.ent.mining.MiningListAdapter;
 import app.ui.ent.mining.MiningListModel;
@@ -17,8 +17,8 @@ import com.dormevio.irisk.okhttp.response.mining.MiningListEntity;
 import com.dormevio.irisk.ui.abslist.AbsListFragment;
 import app.ui.dialog.SpacingItemDecoration;
 
-import l.j.e.a;
-import l.z.x;
+import androidx.core.content.ContextCompat;
+import app.ui.util.RouterUtils;
 
 /**
  * 矿业权列表
@@ -51,10 +51,10 @@ public class MiningListFragment extends AbsListFragment {
     @Override
     public void initView() {
         super.initView();
-        SpacingItemDecoration decoration = new SpacingItemDecoration(this.getContext(), 1, 1, a.b(this.getContext(), 2131034352));
+        SpacingItemDecoration decoration = new SpacingItemDecoration(this.getContext(), 1, 1, ContextCompat.getColor(this.getContext(), 2131034352));
         Application application = AmarUtils.sApplication;
         // 16dp 转 px
-        decoration.margin = (int) (application.getResources().getDisplayMetrics().density * 16.0F + 0.5F);
+        decoration.spacing = (int) (application.getResources().getDisplayMetrics().density * 16.0F + 0.5F);
         recyclerView.addItemDecoration(decoration);
     }
 
@@ -84,14 +84,14 @@ public class MiningListFragment extends AbsListFragment {
     @Override
     public OnItemClickListener provideOnItemClickListener() {
         return (adapter, view, position) -> {
-            MiningListEntity item = (MiningListEntity) adapter.p(position);
+            MiningListEntity item = (MiningListEntity) adapter.getItem(position);
             String entName = getArguments().getString("entname");
             // Rows without a serial number are not clickable targets and do nothing.
             if(!TextUtils.isEmpty(item.getSerialno())){
 
                 // The serial number and enterprise name are passed as query parameters of the
                 // route.
-                x.t("/assets/miningInfo" + "?serialno=" + item.getSerialno() + "&entname=" + entName);
+                RouterUtils.INSTANCE.navigate("/assets/miningInfo" + "?serialno=" + item.getSerialno() + "&entname=" + entName);
             }
         };
     }

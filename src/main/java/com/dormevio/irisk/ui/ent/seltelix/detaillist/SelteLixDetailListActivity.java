@@ -64,7 +64,7 @@ public class SelteLixDetailListActivity extends BaseMvpActivity implements
 
   @Override
   public void initView() {
-    getToolbarHelper().attach(this);
+    getToolbarHelper().setupBack(this);
     ToolbarHelper toolbarHelper = getToolbarHelper();
     String title = SelteLixDetailHelper.getTabTitle(type);
     TextView titleView = toolbarHelper.titleView;

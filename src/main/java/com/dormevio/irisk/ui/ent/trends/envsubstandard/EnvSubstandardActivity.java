@@ -1,7 +1,7 @@
 package com.dormevio.irisk.ui.ent.trends.envsubstandard;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.okhttp.entity.EnvSubstandardEntity;
 import com.dormevio.irisk.okhttp.request.BaseEntRequest;
 import com.dormevio.irisk.okhttp.request.BasePageRequest;
@@ -20,7 +20,7 @@ import androidx.core.content.ContextCompat;
 
 import java.util.List;
 
-import l.z.x;
+import app.ui.util.RouterUtils;
 
 /**
  * 环保合规
@@ -106,7 +106,7 @@ public class EnvSubstandardActivity extends AbsFeedbackListActivity {
         sb.append("&serialno=");
         sb.append(serialo);
         String url = sb.toString();
-        x.t(url);
+        RouterUtils.INSTANCE.navigate(url);
     }
 
     public static class EnvSubstandardAdapter extends BaseQuickAdapter<EnvSubstandardEntity, BaseViewHolder> implements

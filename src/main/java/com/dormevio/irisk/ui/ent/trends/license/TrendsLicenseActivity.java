@@ -3,7 +3,7 @@ package com.dormevio.irisk.ui.ent.trends.license;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.okhttp.entity.TrendsLicenseEntity;
 import com.dormevio.irisk.okhttp.request.BaseEntRequest;
 import com.dormevio.irisk.okhttp.request.BasePageRequest;
@@ -15,7 +15,7 @@ import app.mvp.BasePresenter;
 import app.ent.trends.license.LicenseAdapter;
 import app.ent.trends.license.LicenseLoader;
 
-import l.z.x;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * 资质证书列表页
@@ -66,7 +66,7 @@ public class TrendsLicenseActivity extends AbsListActivity {
     public static void openDetail(BaseQuickAdapter adapter, View view, int position) {
         TrendsLicenseEntity item = (TrendsLicenseEntity) adapter.getData().get(position);
         if (item != null) {
-            x.a1("/trends/qualification/detail").withObject("entity", item).navigation();
+            ARouter.getInstance().build("/trends/qualification/detail").withObject("entity", item).navigation();
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.dormevio.irisk.ui.ent.trends.taxes;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.okhttp.request.BaseEntRequest;
 import com.dormevio.irisk.okhttp.request.BasePageRequest;
 import com.dormevio.irisk.okhttp.response.trends.TrendsTaxesEntity;
@@ -10,7 +10,7 @@ import com.dormevio.irisk.ui.abslist.AbsFeedbackListActivity;
 import app.ent.trends.taxes.TrendsTaxesAdapter;
 import app.ent.trends.taxes.TrendsTaxesPresenter;
 import app.mvp.BasePresenter;
-import e.a.a.a.a.c;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Kept as a deprecated list screen; it only sets up presenter, adapter, request and labels on top

@@ -1,7 +1,7 @@
 package com.dormevio.irisk.ui.ent.trends.taxrating;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.okhttp.request.BaseEntRequest;
 import com.dormevio.irisk.okhttp.request.BasePageRequest;
@@ -11,7 +11,7 @@ import com.dormevio.irisk.ui.abslist.AbsFeedbackListActivity;
 import app.ent.trends.taxrating.TaxRatingAdapter;
 import app.ent.trends.taxrating.TaxRatingPresenter;
 import app.mvp.BasePresenter;
-import e.a.a.a.a.c;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Deprecated, and kept parallel to TrendsTaxesActivity with the same request shape.

@@ -2,8 +2,8 @@ package com.dormevio.irisk.ui.ent.info.shareholderinfo.publicity;
 
 import android.os.Bundle;
 
-import com.velvora.library.adapter.base.BaseQuickAdapter;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import app.util.AmarUtils;
 import com.dormevio.irisk.R;
 import app.mvp.BasePresenter;

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.okhttp.entity.CapitalOperationEntity;
 import com.dormevio.irisk.okhttp.request.BaseEntRequest;
@@ -13,7 +13,7 @@ import com.dormevio.irisk.okhttp.request.BasePageRequest;
 import com.dormevio.irisk.ui.abslist.AbsListFragment;
 import com.dormevio.irisk.views.CommonVerticalItem;
 
-import e.a.a.a.a.c;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.network.ApiConstants;
 import app.mvp.BasePresenter;
 import ui.ent.market.shareholder.change.ChangeListModel;
@@ -22,7 +22,7 @@ import java.text.DecimalFormat;
 import java.util.List;
 import java.util.regex.Pattern;
 
-import l.z.x;
+import app.ui.util.RouterUtils;
 
 /**
  * Lists capital operations for one enterprise, whose name arrives in the "entName" argument.
@@ -77,7 +77,7 @@ public class CapitalOperationListFragment extends AbsListFragment {
       @Override
       public e.a.a.a.a.h.c provideOnItemClickListener() {
             return (adapter, view, position) -> {
-                  CapitalOperationEntity item = (CapitalOperationEntity) adapter.p(position);
+                  CapitalOperationEntity item = (CapitalOperationEntity) adapter.getItem(position);
                   jumpUrl(mEntName, item.getEid());
             };
       }
@@ -94,20 +94,20 @@ public class CapitalOperationListFragment extends AbsListFragment {
             sb.append(name);
             sb.append("&pdescid=");
             sb.append(pdescId);
-            x.t(sb.toString());
+            RouterUtils.INSTANCE.navigate(sb.toString());
       }
 
       /**
        * Binds one capital operation row. Optional party rows are hidden when empty, and amount and
        * share show "—" when they have no value.
        */
-      public static class CapitalOperationAdapter extends c<CapitalOperationEntity, BaseViewHolder> implements e.a.a.a.a.a.f {
+      public static class CapitalOperationAdapter extends BaseQuickAdapter<CapitalOperationEntity, BaseViewHolder> implements e.a.a.a.a.a.f {
             public CapitalOperationAdapter(List<CapitalOperationEntity> data) {
                   super(R.layout.listitem_ent_change, null);
             }
 
             @Override
-            public void j(BaseViewHolder helper, CapitalOperationEntity item) {
+            public void convert(BaseViewHolder helper, CapitalOperationEntity item) {
                   // The transferor, investment target and assignee rows collapse whenever their
                   // name is empty.
                   CommonVerticalItem commonVerticalItem = helper.getView(R.id.cvi_transferor);

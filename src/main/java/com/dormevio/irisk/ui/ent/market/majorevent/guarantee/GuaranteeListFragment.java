@@ -3,7 +3,7 @@ package com.dormevio.irisk.ui.ent.market.majorevent.guarantee;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.okhttp.entity.GuaranteeEntity;
 import com.dormevio.irisk.okhttp.request.BaseEntRequest;
@@ -14,7 +14,7 @@ import com.dormevio.irisk.views.AmarItemTextView;
 import app.mvp.BasePresenter;
 import app.network.ApiConstants;
 import ui.ent.market.shareholder.invest.InvestListModel;
-import e.a.a.a.a.c;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.text.DecimalFormat;
 import java.util.List;
@@ -67,7 +67,7 @@ public class GuaranteeListFragment extends AbsListFragment {
         return (adapter, view, i) -> {
             // Casts the row at position i. This assumes the adapter holds only GuaranteeEntity
             // rows.
-            GuaranteeEntity item = (GuaranteeEntity) adapter.p(i);
+            GuaranteeEntity item = (GuaranteeEntity) adapter.getItem(i);
 
             jumpUrl(mEntName, item.getEid());
         };
@@ -88,14 +88,14 @@ public class GuaranteeListFragment extends AbsListFragment {
     /**
      * Binds one GuaranteeEntity per row into item_ent_list_guarantee_list.
      */
-    public static class GuaranteeListAdapter extends c implements e.a.a.a.a.a.f {
+    public static class GuaranteeListAdapter extends BaseQuickAdapter implements e.a.a.a.a.a.f {
 
         public GuaranteeListAdapter(List<GuaranteeEntity> data) {
             super(R.layout.item_ent_list_guarantee_list, null);
         }
 
         @Override
-        public void j(BaseViewHolder holder, Object item) {
+        public void convert(BaseViewHolder holder, Object item) {
             GuaranteeEntity entity = (GuaranteeEntity) item;
 
             AmarItemTextView itemBeGuarantee = holder.getView(R.id.itemBeGuarantee);

@@ -2,7 +2,7 @@ package com.dormevio.irisk.ui.ent.market.majorevent.illegal;
 
 import android.os.Bundle;
 
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.okhttp.entity.IllegalEntity;
 import com.dormevio.irisk.okhttp.request.BaseEntRequest;
@@ -13,7 +13,7 @@ import com.dormevio.irisk.views.AmarItemTextView;
 import app.mvp.BasePresenter;
 import app.network.ApiConstants;
 import ui.ent.market.shareholder.branch.BranchListModel;
-import e.a.a.a.a.c;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
@@ -62,7 +62,7 @@ public class IllegalListFragment extends AbsListFragment {
     @Override
     public e.a.a.a.a.h.c provideOnItemClickListener() {
         return (adapter, view, i) -> {
-            IllegalEntity item = (IllegalEntity) adapter.p(i);
+            IllegalEntity item = (IllegalEntity) adapter.getItem(i);
             // A position with no item is ignored instead of building a URL with a null id.
             if (item != null) {
                 jumpUrl(mEntName, item.getEid());
@@ -86,14 +86,14 @@ public class IllegalListFragment extends AbsListFragment {
     /**
      * Binds one IllegalEntity per row into item_ent_list_illegal_list.
      */
-    public static class IllegalListAdapter extends c implements e.a.a.a.a.a.f {
+    public static class IllegalListAdapter extends BaseQuickAdapter implements e.a.a.a.a.a.f {
 
         public IllegalListAdapter(List<IllegalEntity> data) {
             super(R.layout.item_ent_list_illegal_list, null);
         }
 
         @Override
-        public void j(BaseViewHolder holder, Object deData) {
+        public void convert(BaseViewHolder holder, Object deData) {
             IllegalEntity entity = (IllegalEntity) deData;
 
             AmarItemTextView itemApprovalLawEn = holder.getView(R.id.itemApprovalLawEn);

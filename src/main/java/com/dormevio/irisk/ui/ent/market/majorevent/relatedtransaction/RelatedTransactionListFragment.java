@@ -2,7 +2,7 @@ package com.dormevio.irisk.ui.ent.market.majorevent.relatedtransaction;
 
 import android.os.Bundle;
 
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.okhttp.entity.RelatedTransactionEntity;
 import com.dormevio.irisk.okhttp.request.BaseEntRequest;
@@ -13,7 +13,7 @@ import com.dormevio.irisk.views.AmarItemTextView;
 import app.mvp.BasePresenter;
 import app.network.ApiConstants;
 import ui.ent.market.shareholder.legal.LegalListModel;
-import e.a.a.a.a.c;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
@@ -64,7 +64,7 @@ public class RelatedTransactionListFragment extends AbsListFragment {
         return (adapter, view, i) -> {
             // Casts the row at position i. This assumes the adapter holds only
             // RelatedTransactionEntity rows.
-            RelatedTransactionEntity item = (RelatedTransactionEntity) adapter.p(i);
+            RelatedTransactionEntity item = (RelatedTransactionEntity) adapter.getItem(i);
 
             jumpUrl(mEntName, item.getEid());
         };
@@ -85,14 +85,14 @@ public class RelatedTransactionListFragment extends AbsListFragment {
     /**
      * Binds one RelatedTransactionEntity per row into item_ent_list_related_transaction_list.
      */
-    public static class RelatedTransactionListAdapter extends c implements e.a.a.a.a.a.f {
+    public static class RelatedTransactionListAdapter extends BaseQuickAdapter implements e.a.a.a.a.a.f {
 
         public RelatedTransactionListAdapter(List<RelatedTransactionEntity> data) {
             super(R.layout.item_ent_list_related_transaction_list, null);
         }
 
         @Override
-        public void j(BaseViewHolder holder, Object deData) {
+        public void convert(BaseViewHolder holder, Object deData) {
             RelatedTransactionEntity entity = (RelatedTransactionEntity) deData;
 
             AmarItemTextView itemTransactionTime = holder.getView(R.id.itemTransactionTime);

@@ -27,7 +27,7 @@ import com.dormevio.irisk.views.fam.FloatingActionButton;
 
 import common.router.RouterHelper;
 
-import p.b.l_2;
+import io.reactivex.Observable;
 
 /**
  * Detail screen for one mining-right record, looked up by serialno. One set of rows serves every
@@ -138,7 +138,7 @@ public class MiningInfoActivity extends BaseMvpActivity implements IMiningInfoVi
             MiningInfoPresenter presenter = (MiningInfoPresenter) mPresenter;
             MiningInfoRequest request = new MiningInfoRequest();
             request.setSerialno(serialno);
-            l_2<BaseResult<MiningInfoEntity>> observable = ApiManager.getInstance(presenter.getContext()).getApiService().getMiningInfo(request);
+            Observable<BaseResult<MiningInfoEntity>> observable = ApiManager.getInstance(presenter.getContext()).getApiService().getMiningInfo(request);
             GeneratedOutlineSupport.g(presenter.bindLifecycle(), observable).b(new MiningInfoObserver(presenter, presenter.getContext(), false));
         }
     }

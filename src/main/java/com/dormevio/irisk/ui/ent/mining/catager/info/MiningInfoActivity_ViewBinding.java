@@ -12,7 +12,7 @@ import com.dormevio.irisk.views.AmarMultiStateView;
 import com.dormevio.irisk.views.CommonVerticalItem;
 import com.dormevio.irisk.views.fam.FloatingActionButton;
 
-import m.c.c;
+import butterknife.internal.Utils;
 
 /**
  * Binds every view field of MiningInfoActivity from the given source view in the constructor, and
@@ -28,40 +28,40 @@ public class MiningInfoActivity_ViewBinding implements Unbinder {
     public MiningInfoActivity_ViewBinding(MiningInfoActivity target, View source) {
         this.target = target;
 
-        target.cviTitle = c.c(source, R.id.cvi_title, "field 'cviTitle'", CommonVerticalItem.class);
-        target.clViewOne = c.c(source, R.id.cl_view_one, "field 'clViewOne'", ConstraintLayout.class);
-        target.cviMineral = c.c(source, R.id.cvi_mineral, "field 'cviMineral'", CommonVerticalItem.class);
-        target.cviTransaction = c.c(source, R.id.cvi_transaction, "field 'cviTransaction'", CommonVerticalItem.class);
-        target.clViewTwo = c.c(source, R.id.cl_view_two, "field 'clViewTwo'", ConstraintLayout.class);
-        target.cviTransfer = c.c(source, R.id.cvi_transfer, "field 'cviTransfer'", CommonVerticalItem.class);
-        target.cviSelling = c.c(source, R.id.cvi_selling, "field 'cviSelling'", CommonVerticalItem.class);
-        target.clViewThree = c.c(source, R.id.cl_view_three, "field 'clViewThree'", ConstraintLayout.class);
-        target.cviArea = c.c(source, R.id.cvi_area, "field 'cviArea'", CommonVerticalItem.class);
+        target.cviTitle = Utils.findRequiredViewAsType(source, R.id.cvi_title, "field 'cviTitle'", CommonVerticalItem.class);
+        target.clViewOne = Utils.findRequiredViewAsType(source, R.id.cl_view_one, "field 'clViewOne'", ConstraintLayout.class);
+        target.cviMineral = Utils.findRequiredViewAsType(source, R.id.cvi_mineral, "field 'cviMineral'", CommonVerticalItem.class);
+        target.cviTransaction = Utils.findRequiredViewAsType(source, R.id.cvi_transaction, "field 'cviTransaction'", CommonVerticalItem.class);
+        target.clViewTwo = Utils.findRequiredViewAsType(source, R.id.cl_view_two, "field 'clViewTwo'", ConstraintLayout.class);
+        target.cviTransfer = Utils.findRequiredViewAsType(source, R.id.cvi_transfer, "field 'cviTransfer'", CommonVerticalItem.class);
+        target.cviSelling = Utils.findRequiredViewAsType(source, R.id.cvi_selling, "field 'cviSelling'", CommonVerticalItem.class);
+        target.clViewThree = Utils.findRequiredViewAsType(source, R.id.cl_view_three, "field 'clViewThree'", ConstraintLayout.class);
+        target.cviArea = Utils.findRequiredViewAsType(source, R.id.cvi_area, "field 'cviArea'", CommonVerticalItem.class);
         // This id is a numeric literal rather than an R.id name, so regenerating or renaming
         // resource ids will not update it. Keep it in step with the layout by hand, like the other
         // literal ids in this constructor.
-        target.cviDeal = c.c(source, 2131231299, "field 'cviDeal'", CommonVerticalItem.class);
-        target.cviLocation = c.c(source, R.id.cvi_location, "field 'cviLocation'", CommonVerticalItem.class);
-        target.cviWinner = c.c(source, R.id.cvi_winner, "field 'cviWinner'", CommonVerticalItem.class);
-        target.cviAddress = c.c(source, 2131231297, "field 'cviAddress'", CommonVerticalItem.class);
-        target.clViewFour = c.c(source, R.id.cl_view_four, "field 'clViewFour'", ConstraintLayout.class);
-        target.cviDealDate = c.c(source, 2131231298, "field 'cviDealDate'", CommonVerticalItem.class);
-        target.cviPayWays = c.c(source, R.id.cvi_pay_ways, "field 'cviPayWays'", CommonVerticalItem.class);
-        target.clViewFive = c.c(source, R.id.cl_view_five, "field 'clViewFive'", ConstraintLayout.class);
-        target.cviPayDate = c.c(source, R.id.cvi_pay_date, "field 'cviPayDate'", CommonVerticalItem.class);
-        target.cviPubDate = c.c(source, R.id.cvi_pub_date, "field 'cviPubDate'", CommonVerticalItem.class);
-        target.cviAssignee = c.c(source, R.id.cvi_assignee, "field 'cviAssignee'", CommonVerticalItem.class);
-        target.cviEffectDate = c.c(source, R.id.cvi_effect_date, "field 'cviEffectDate'", CommonVerticalItem.class);
-        target.clViewSix = c.c(source, R.id.cl_view_six, "field 'clViewSix'", ConstraintLayout.class);
-        target.cviAuthority = c.c(source, R.id.cvi_authority, "field 'cviAuthority'", CommonVerticalItem.class);
-        target.cviIssueDate = c.c(source, R.id.cvi_issue_date, "field 'cviIssueDate'", CommonVerticalItem.class);
-        target.cviIssuingAuthority = c.c(source, R.id.cvi_issuing_authority, "field 'cviIssuingAuthority'", CommonVerticalItem.class);
-        target.cviLicenseId = c.c(source, R.id.cvi_license_id, "field 'cviLicenseId'", CommonVerticalItem.class);
-        target.cviDepartment = c.c(source, R.id.cvi_department, "field 'cviDepartment'", CommonVerticalItem.class);
-        target.cviDate = c.c(source, R.id.cvi_date, "field 'cviDate'", CommonVerticalItem.class);
-        target.fabShot = c.c(source, 2131231455, "field 'fabShot'", FloatingActionButton.class);
-        target.multiStateView = c.c(source, R.id.amar_multi_state_view, "field 'multiStateView'", AmarMultiStateView.class);
-        target.smartRefreshLayout = c.c(source, R.id.smart_refresh_layout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+        target.cviDeal = Utils.findRequiredViewAsType(source, 2131231299, "field 'cviDeal'", CommonVerticalItem.class);
+        target.cviLocation = Utils.findRequiredViewAsType(source, R.id.cvi_location, "field 'cviLocation'", CommonVerticalItem.class);
+        target.cviWinner = Utils.findRequiredViewAsType(source, R.id.cvi_winner, "field 'cviWinner'", CommonVerticalItem.class);
+        target.cviAddress = Utils.findRequiredViewAsType(source, 2131231297, "field 'cviAddress'", CommonVerticalItem.class);
+        target.clViewFour = Utils.findRequiredViewAsType(source, R.id.cl_view_four, "field 'clViewFour'", ConstraintLayout.class);
+        target.cviDealDate = Utils.findRequiredViewAsType(source, 2131231298, "field 'cviDealDate'", CommonVerticalItem.class);
+        target.cviPayWays = Utils.findRequiredViewAsType(source, R.id.cvi_pay_ways, "field 'cviPayWays'", CommonVerticalItem.class);
+        target.clViewFive = Utils.findRequiredViewAsType(source, R.id.cl_view_five, "field 'clViewFive'", ConstraintLayout.class);
+        target.cviPayDate = Utils.findRequiredViewAsType(source, R.id.cvi_pay_date, "field 'cviPayDate'", CommonVerticalItem.class);
+        target.cviPubDate = Utils.findRequiredViewAsType(source, R.id.cvi_pub_date, "field 'cviPubDate'", CommonVerticalItem.class);
+        target.cviAssignee = Utils.findRequiredViewAsType(source, R.id.cvi_assignee, "field 'cviAssignee'", CommonVerticalItem.class);
+        target.cviEffectDate = Utils.findRequiredViewAsType(source, R.id.cvi_effect_date, "field 'cviEffectDate'", CommonVerticalItem.class);
+        target.clViewSix = Utils.findRequiredViewAsType(source, R.id.cl_view_six, "field 'clViewSix'", ConstraintLayout.class);
+        target.cviAuthority = Utils.findRequiredViewAsType(source, R.id.cvi_authority, "field 'cviAuthority'", CommonVerticalItem.class);
+        target.cviIssueDate = Utils.findRequiredViewAsType(source, R.id.cvi_issue_date, "field 'cviIssueDate'", CommonVerticalItem.class);
+        target.cviIssuingAuthority = Utils.findRequiredViewAsType(source, R.id.cvi_issuing_authority, "field 'cviIssuingAuthority'", CommonVerticalItem.class);
+        target.cviLicenseId = Utils.findRequiredViewAsType(source, R.id.cvi_license_id, "field 'cviLicenseId'", CommonVerticalItem.class);
+        target.cviDepartment = Utils.findRequiredViewAsType(source, R.id.cvi_department, "field 'cviDepartment'", CommonVerticalItem.class);
+        target.cviDate = Utils.findRequiredViewAsType(source, R.id.cvi_date, "field 'cviDate'", CommonVerticalItem.class);
+        target.fabShot = Utils.findRequiredViewAsType(source, 2131231455, "field 'fabShot'", FloatingActionButton.class);
+        target.multiStateView = Utils.findRequiredViewAsType(source, R.id.amar_multi_state_view, "field 'multiStateView'", AmarMultiStateView.class);
+        target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smart_refresh_layout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
     }
 
     /**

@@ -17,9 +17,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.velvora.components.amarservice.network.model.response.PageResult;
-import com.velvora.library.adapter.base.BaseQuickAdapter;
-import com.velvora.library.adapter.base.listener.OnItemClickListener;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.okhttp.entity.EntRiskListRequest;
 import com.dormevio.irisk.okhttp.entity.IxreRixEntity;
@@ -213,7 +213,7 @@ public class IxreRixCategoryFragment extends AbsListFragment implements IIxreRix
     public OnItemClickListener provideOnItemClickListener() {
         return (adapter, view, position) ->{
             // Null entries are ignored.
-            IxreRixEntity reportBean = (IxreRixEntity) adapter.p(position);
+            IxreRixEntity reportBean = (IxreRixEntity) adapter.getItem(position);
             if(reportBean != null ){
                 jumpUrl(reportBean.articleid, reportBean.newstype);
             }
