@@ -28,7 +28,7 @@ public class EntAnnualAdapter extends BaseQuickAdapter implements LoadMoreModule
         if (baseinfo == null) {
             return;
         }
-        helper.setText(R.id.item_date, baseinfo.getReportyear());
-        helper.setText(R.id.view_info, baseinfo.getReportdate());
+        helper.setText(R.id.tv_annual_year, baseinfo.getReportyear());
+        helper.setText(R.id.tv_annual_date, baseinfo.getReportdate());
     }
 }

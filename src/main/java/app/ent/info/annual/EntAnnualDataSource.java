@@ -19,6 +19,6 @@ public class EntAnnualDataSource extends SimpleListPresenter {
         // This source needs an EntAnnualRequest rather than a plain BaseEntRequest. Another
         // request type makes the cast throw.
         EntAnnualRequest request = (EntAnnualRequest) basePageRequest;
-        return ApiManager.forPage(getView()).getService().getEntAnnualList(request);
+        return ApiManager.forPage(getView()).getService().listAnnualReports(request);
     }
 }

@@ -19,6 +19,6 @@ public class EntBranchDataSource extends SimpleListPresenter {
         // Only a BaseEntRequest works here. Any other page request makes this cast throw
         // ClassCastException.
         BaseEntRequest request = (BaseEntRequest) basePageRequest;
-        return ApiManager.forPage(getView()).getService().getEntBranchList(request);
+        return ApiManager.forPage(getView()).getService().listBranches(request);
     }
 }

@@ -23,14 +23,14 @@ public class EntInvestAdapter extends BaseQuickAdapter implements LoadMoreModule
     public void convert(BaseViewHolder helper, Object o) {
         EntInvestEntity item = (EntInvestEntity) o;
 
-        helper.setText(R.id.item_ent_name, item.getRelentname());
+        helper.setText(R.id.tv_relentname, item.getRelentname());
         // The first character of relentname fills item_image, so an empty or null name throws
         // here.
-        helper.setText(R.id.item_image, item.getRelentname().substring(0, 1));
-        helper.setText(R.id.ent_pre, item.getFrname());
+        helper.setText(R.id.tv_short_name, item.getRelentname().substring(0, 1));
+        helper.setText(R.id.aitv_frname, item.getFrname());
         // Values are shown exactly as the getters return them, with no formatting or units added.
-        helper.setText(R.id.view_vol, item.getFundedratio());
-        helper.setText(R.id.view_cap, item.getSubconam());
-        helper.setText(R.id.view_date, item.getEsdate());
+        helper.setText(R.id.aitv_fundedratio, item.getFundedratio());
+        helper.setText(R.id.aitv_subconam, item.getSubconam());
+        helper.setText(R.id.aitv_esdate, item.getEsdate());
     }
 }

@@ -19,7 +19,7 @@ public class EntPersonListDataSource extends SimpleListPresenter {
         // Only a BaseEntRequest works here. Any other page request makes this cast throw
         // ClassCastException.
         BaseEntRequest request = (BaseEntRequest) basePageRequest;
-        return ApiManager.forPage(getView()).getService().getEntPersonList(request);
+        return ApiManager.forPage(getView()).getService().listPersons(request);
     }
 
 

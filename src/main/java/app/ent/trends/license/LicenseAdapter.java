@@ -5,7 +5,7 @@ import com.dormevio.irisk.R;
 import com.dormevio.irisk.okhttp.entity.TrendsLicenseEntity;
 import com.dormevio.irisk.views.CommonVerticalItem;
 
-import e.a.a.a.a.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import java.util.List;

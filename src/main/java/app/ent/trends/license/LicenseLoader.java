@@ -6,7 +6,7 @@ import com.dormevio.irisk.okhttp.request.BasePageRequest;
 import app.list.presenter.SimpleListPresenter;
 import app.network.manager.ApiManager;
 
-import p.b.Observable;
+import io.reactivex.Observable;
 
 public class LicenseLoader extends SimpleListPresenter {
 

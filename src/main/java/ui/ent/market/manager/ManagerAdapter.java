@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import java.util.List;
 
-public class ManagerAdapter extends e.a.a.a.a.c implements LoadMoreModule {
+public class ManagerAdapter extends com.chad.library.adapter.base.BaseQuickAdapter implements LoadMoreModule {
 
 
     public ManagerAdapter(List<ManagerListEntity> data) {

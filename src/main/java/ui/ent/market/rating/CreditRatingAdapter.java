@@ -14,7 +14,7 @@ import app.ui.util.RouterUtils;
 
 import java.util.List;
 
-public class CreditRatingAdapter extends e.a.a.a.a.c implements LoadMoreModule {
+public class CreditRatingAdapter extends com.chad.library.adapter.base.BaseQuickAdapter implements LoadMoreModule {
 
     public CreditRatingAdapter(List<CreditRatingListEntity> data) {
         super(R.layout.layout_common_item_market_ent_credit_rating, null);

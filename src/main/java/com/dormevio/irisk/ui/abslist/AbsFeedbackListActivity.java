@@ -8,10 +8,11 @@ import app.common.CallbackChain;
 import app.common.ThrottledClickListener;
 import app.list.presenter.BaseListPresenter;
 
+import com.dormevio.irisk.R;
 import com.dormevio.irisk.okhttp.request.BasePageRequest;
 import com.dormevio.irisk.views.fam.FloatingActionButton;
 
-import l.z.x;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * List activity with a floating button that opens usage feedback for this screen. Subclasses
@@ -61,6 +62,6 @@ public abstract class AbsFeedbackListActivity<EN, RE extends BasePageRequest, P 
         // the capture runs, not once here.
         super.initView();
         // Opens the usage feedback page with a screenshot of the current list
-        feedBackHelper.capture = () -> x.a1("/mine/usageFeedback").withString("entname", getEntname()).withString("datatype", getDataType()).withString("pageurl", getPageUrl()).withBoolean("isScreenshots", true).navigation();
+        feedBackHelper.callback = () -> ARouter.getInstance().build("/mine/usageFeedback").withString("entname", getEntname()).withString("datatype", getDataType()).withString("pageurl", getPageUrl()).withBoolean("isScreenshots", true).navigation();
     }
 }

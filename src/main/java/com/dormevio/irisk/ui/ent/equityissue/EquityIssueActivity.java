@@ -61,11 +61,11 @@ public class EquityIssueActivity extends AbsFeedbackListActivity<EquityIssueEnti
     public void onListDataGetSuccess(PageResult<EquityIssueEntity> result) {
         super.onListDataGetSuccess(result);
 
-        mAdapter.q().j(false);
+        mAdapter.getLoadMoreModule().setEnableLoadMore(false);
     }
 
     @Override
-    public e.a.a.a.a.c<EquityIssueEntity, BaseViewHolder> provideAdapter() {
+    public com.chad.library.adapter.base.BaseQuickAdapter<EquityIssueEntity, BaseViewHolder> provideAdapter() {
         return new EquityPledgeAdapter(null);
     }
 
@@ -75,7 +75,7 @@ public class EquityIssueActivity extends AbsFeedbackListActivity<EquityIssueEnti
     }
 
     @Override
-    public e.a.a.a.a.h.c provideOnItemClickListener() {
+    public com.chad.library.adapter.base.listener.OnItemClickListener provideOnItemClickListener() {
         return (adapter, view, position) -> {
             EquityIssueEntity entity = (EquityIssueEntity) adapter.getItem(position);
 

@@ -128,7 +128,7 @@ public class FamListDetailActivity extends AbsListActivity {
     }
 
     @Override
-    public e.a.a.a.a.c<EntFamListEntity, BaseViewHolder> provideAdapter() {
+    public com.chad.library.adapter.base.BaseQuickAdapter<EntFamListEntity, BaseViewHolder> provideAdapter() {
         return new EntFamilyAdapter(null);
     }
 
@@ -141,7 +141,7 @@ public class FamListDetailActivity extends AbsListActivity {
         return request;
     }
     @Override
-    public e.a.a.a.a.h.c provideOnItemClickListener() {
+    public com.chad.library.adapter.base.listener.OnItemClickListener provideOnItemClickListener() {
         return ((adapter, view, position) -> {
             EntFamListEntity data = adapter.getItem(position);
             // Null items and entries without a listtype are ignored on tap.

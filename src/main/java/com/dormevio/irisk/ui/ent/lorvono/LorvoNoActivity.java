@@ -61,7 +61,7 @@ public class LorvoNoActivity extends AbsListActivity {
     }
 
     @Override
-    public e.a.a.a.a.c<LorvoNoEntity, BaseViewHolder> provideAdapter() {
+    public com.chad.library.adapter.base.BaseQuickAdapter<LorvoNoEntity, BaseViewHolder> provideAdapter() {
         return new LorvoNoAdapter(null);
     }
 
@@ -70,7 +70,7 @@ public class LorvoNoActivity extends AbsListActivity {
      * with the row's serialno and this screen's entname.
      */
     @Override
-    public e.a.a.a.a.h.c provideOnItemClickListener() {
+    public com.chad.library.adapter.base.listener.OnItemClickListener provideOnItemClickListener() {
         return (adapter, view, position) -> {
             LorvoNoEntity entity = (LorvoNoEntity) adapter.getItem(position);
             if (!TextUtils.isEmpty(entity.getSerialno())) {

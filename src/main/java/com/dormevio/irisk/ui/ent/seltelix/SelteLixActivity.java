@@ -94,7 +94,7 @@ public class SelteLixActivity extends AbsFeedbackListActivity {
     @Override
     public void onListDataGetSuccess(PageResult results) {
         super.onListDataGetSuccess(results);
-        mAdapter.q().j(false);
+        mAdapter.getLoadMoreModule().setEnableLoadMore(false);
     }
 
     @Override

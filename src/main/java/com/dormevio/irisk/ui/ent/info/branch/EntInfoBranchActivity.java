@@ -10,6 +10,8 @@ import com.dormevio.irisk.okhttp.request.BasePageRequest;
 import com.dormevio.irisk.okhttp.response.info.EntBranchListEntity;
 import com.dormevio.irisk.ui.abslist.AbsFeedbackListActivity;
 
+import app.ent.info.branch.EntBranchAdapter;
+import app.ent.info.branch.EntBranchDataSource;
 import app.util.AmarUtils;
 import app.mvp.BasePresenter;
 import app.ui.dialog.SpacingItemDecoration;
@@ -82,7 +84,7 @@ public class EntInfoBranchActivity extends AbsFeedbackListActivity {
         SpacingItemDecoration itemDecoration = new SpacingItemDecoration(mActivity, LinearLayoutManager.VERTICAL, 1, ContextCompat.getColor(mActivity, R.color.divider_default));
         // Converts 16dp to whole pixels, rounding to the nearest instead of truncating. At density
         // 2.625: 16 × 2.625 = 42.0, plus 0.5 is 42.5, cast to 42.
-        itemDecoration.margin = (int) (16 * AmarUtils.sApplication.getResources().getDisplayMetrics().density + 0.5f);
+        itemDecoration.spacing = (int) (16 * AmarUtils.sApplication.getResources().getDisplayMetrics().density + 0.5f);
         recyclerView.addItemDecoration(itemDecoration);
     }
 }

@@ -1,5 +1,7 @@
 package com.dormevio.irisk.ui.ent.info.entannual;
 
+import app.ent.info.annual.EntAnnualAdapter;
+import app.ent.info.annual.EntAnnualDataSource;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;

@@ -12,6 +12,8 @@ import com.dormevio.irisk.okhttp.response.invest.EntInvestEntity;
 import com.dormevio.irisk.ui.abslist.AbsFeedbackListActivity;
 import com.dormevio.irisk.views.fam.FloatingActionButton;
 
+import app.ent.info.invest.EntInvestAdapter;
+import app.ent.info.invest.EntInvestDataSource;
 import app.util.AmarUtils;
 import app.mvp.BasePresenter;
 import app.ui.dialog.SpacingItemDecoration;
@@ -67,9 +69,9 @@ public class EntInvestActivity extends AbsFeedbackListActivity {
     @Override
     public BaseQuickAdapter<EntInvestEntity, BaseViewHolder> provideAdapter() {
         EntInvestAdapter adapter = new EntInvestAdapter(null);
-        // Without registering tv_ent_name, the child listener below never fires. This class
+        // Without registering tv_relentname, the child listener below never fires. This class
         // supplies no item listener for the rest of the row.
-        adapter.addChildClickViewIds(R.id.tv_ent_name);
+        adapter.addChildClickViewIds(R.id.tv_relentname);
         adapter.setOnItemChildClickListener((adapter1, view, position) -> {
             EntInvestEntity data = (EntInvestEntity) adapter1.getData().get(position);
 
@@ -89,7 +91,7 @@ public class EntInvestActivity extends AbsFeedbackListActivity {
         SpacingItemDecoration itemDecoration = new SpacingItemDecoration(mActivity, LinearLayoutManager.VERTICAL, 1, ContextCompat.getColor(mActivity, R.color.divider_default));
         // 16dp to whole pixels, rounded. At density 1.75: 16 × 1.75 = 28.0, plus 0.5 is 28.5, cast
         // to 28.
-        itemDecoration.margin = (int) (16 * AmarUtils.sApplication.getResources().getDisplayMetrics().density + 0.5f);
+        itemDecoration.spacing = (int) (16 * AmarUtils.sApplication.getResources().getDisplayMetrics().density + 0.5f);
         recyclerView.addItemDecoration(itemDecoration);
     }
 }

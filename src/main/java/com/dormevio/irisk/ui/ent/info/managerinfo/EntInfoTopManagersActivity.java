@@ -12,6 +12,8 @@ import com.dormevio.irisk.okhttp.request.BasePageRequest;
 import com.dormevio.irisk.okhttp.response.info.EntPersonListEntity;
 import com.dormevio.irisk.ui.abslist.AbsFeedbackListActivity;
 
+import app.ent.info.person.EntPersonListAdapter;
+import app.ent.info.person.EntPersonListDataSource;
 import app.util.AmarUtils;
 import app.mvp.BasePresenter;
 import app.ui.dialog.SpacingItemDecoration;

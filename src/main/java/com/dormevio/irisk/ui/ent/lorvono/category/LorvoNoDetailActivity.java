@@ -84,7 +84,7 @@ public class LorvoNoDetailActivity extends BaseMvpActivity implements ILorvoNoDe
 
     @Override
     public void initView() {
-        getToolbarHelper().init(this);
+        getToolbarHelper().setupBack(this);
         TextView titleView = getToolbarHelper().titleView;
         if (titleView != null) {
             titleView.setText("国控重点");
@@ -101,7 +101,7 @@ public class LorvoNoDetailActivity extends BaseMvpActivity implements ILorvoNoDe
                 (View view) -> { initData(); });
         multiStateView.setCurrentViewState(AmarMultiStateView.ViewState.STATE_LOADING);
         // Pull-to-refresh sends the same request again.
-        smartRefreshLayout.f0 = refreshLayout -> initData();
+        smartRefreshLayout.setOnRefreshListener(refreshLayout -> initData());
     }
 
     @Override
@@ -151,12 +151,12 @@ public class LorvoNoDetailActivity extends BaseMvpActivity implements ILorvoNoDe
         cviProvince.setContent(entity.getProvince());
         cviCollectiondate.setContent(DateUtils.INSTANCE.formatShortDate(entity.getCollectiondate().replace("/", "-")));
 
-        smartRefreshLayout.c();
+        smartRefreshLayout.finishRefresh();
     }
 
     @Override
     public void onLorvoNoDetailFailed(String msg, boolean showHandler) {
-        smartRefreshLayout.c();
+        smartRefreshLayout.finishRefresh();
 
         // When showHandler is true, the network-error screen with its retry is shown. When it is
         // false, the server message becomes the unknown-error text.

@@ -51,12 +51,12 @@ public class CompanyManagerActivity extends AbsFeedbackListActivity {
       }
 
       @Override
-      public c<ManagerListEntity, BaseViewHolder> provideAdapter() {
+      public BaseQuickAdapter<ManagerListEntity, BaseViewHolder> provideAdapter() {
             return new ManagerAdapter(null);
       }
 
       @Override
-      public e.a.a.a.a.h.c provideOnItemClickListener() {
+      public com.chad.library.adapter.base.listener.OnItemClickListener provideOnItemClickListener() {
             return (adapter, view, position) -> {
                   ManagerListEntity item = (ManagerListEntity) adapter.getItem(position);
                   // A null item at the tapped position ends the tap without navigating.

@@ -37,7 +37,7 @@ public class CreditRatingActivity extends AbsListActivity {
       }
 
       @Override
-      public c<CreditRatingListEntity, BaseViewHolder> provideAdapter() {
+      public BaseQuickAdapter<CreditRatingListEntity, BaseViewHolder> provideAdapter() {
             return new CreditRatingAdapter(null);
       }
 

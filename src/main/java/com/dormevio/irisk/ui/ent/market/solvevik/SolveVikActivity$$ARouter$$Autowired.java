@@ -3,7 +3,7 @@ package com.dormevio.irisk.ui.ent.market.solvevik;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import e.b.a.a.d.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class SolveVikActivity$$ARouter$$Autowired implements ISyringe {
   public SerializationService serializationService;
@@ -12,7 +12,7 @@ public class SolveVikActivity$$ARouter$$Autowired implements ISyringe {
   public void inject(Object target) {
     // Fills entName from the "entname" extra. It is null when the extra is absent, which initView
     // turns into "".
-    serializationService = a.c().e(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     SolveVikActivity substitute = (SolveVikActivity)target;
     substitute.entName = substitute.getIntent().getStringExtra("entname");
   }

@@ -38,7 +38,7 @@ public class TrendsEnvRatingActivity extends AbsFeedbackListActivity {
     }
 
     @Override
-    public c<EntEnvRatingEntity, BaseViewHolder> provideAdapter() {
+    public BaseQuickAdapter<EntEnvRatingEntity, BaseViewHolder> provideAdapter() {
         // Created with no rows.
         return new EnvRatingAdapter(null);
     }

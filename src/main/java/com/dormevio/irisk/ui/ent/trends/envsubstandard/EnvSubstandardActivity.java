@@ -8,9 +8,9 @@ import com.dormevio.irisk.okhttp.request.BasePageRequest;
 import com.dormevio.irisk.ui.abslist.AbsFeedbackListActivity;
 import com.dormevio.irisk.views.AmarItemTextView;
 
-import com.support.library.adapter.base.BaseQuickAdapter;
-import com.support.library.adapter.base.listener.OnItemClickListener;
-import com.support.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import app.mvp.BasePresenter;
 import app.network.ApiConstants;
 import app.ent.trends.loader.TrendsLoader;

@@ -9,8 +9,8 @@ import com.dormevio.irisk.okhttp.request.BaseEntRequest;
 import com.dormevio.irisk.okhttp.request.BasePageRequest;
 import com.dormevio.irisk.ui.abslist.AbsListActivity;
 
-import com.support.library.adapter.base.BaseQuickAdapter;
-import com.support.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import app.mvp.BasePresenter;
 import app.ent.trends.license.LicenseAdapter;
 import app.ent.trends.license.LicenseLoader;

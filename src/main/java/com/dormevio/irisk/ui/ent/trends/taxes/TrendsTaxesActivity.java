@@ -37,7 +37,7 @@ public class TrendsTaxesActivity extends AbsFeedbackListActivity {
     }
 
     @Override
-    public c<TrendsTaxesEntity, BaseViewHolder> provideAdapter() {
+    public BaseQuickAdapter<TrendsTaxesEntity, BaseViewHolder> provideAdapter() {
         return new TrendsTaxesAdapter(null);
     }
 

@@ -37,7 +37,7 @@ public class TrendsTaxRatingActivity extends AbsFeedbackListActivity {
     }
 
     @Override
-    public c<EntTaxRatingEntity, BaseViewHolder> provideAdapter() {
+    public BaseQuickAdapter<EntTaxRatingEntity, BaseViewHolder> provideAdapter() {
         return new TaxRatingAdapter(null);
     }
 

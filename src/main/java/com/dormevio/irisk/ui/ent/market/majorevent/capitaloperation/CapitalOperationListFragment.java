@@ -63,7 +63,7 @@ public class CapitalOperationListFragment extends AbsListFragment {
       }
 
       @Override
-      public c<CapitalOperationEntity, BaseViewHolder> provideAdapter() {
+      public BaseQuickAdapter<CapitalOperationEntity, BaseViewHolder> provideAdapter() {
             return new CapitalOperationAdapter(null);
       }
 
@@ -75,7 +75,7 @@ public class CapitalOperationListFragment extends AbsListFragment {
       }
 
       @Override
-      public e.a.a.a.a.h.c provideOnItemClickListener() {
+      public com.chad.library.adapter.base.listener.OnItemClickListener provideOnItemClickListener() {
             return (adapter, view, position) -> {
                   CapitalOperationEntity item = (CapitalOperationEntity) adapter.getItem(position);
                   jumpUrl(mEntName, item.getEid());
@@ -101,7 +101,7 @@ public class CapitalOperationListFragment extends AbsListFragment {
        * Binds one capital operation row. Optional party rows are hidden when empty, and amount and
        * share show "—" when they have no value.
        */
-      public static class CapitalOperationAdapter extends BaseQuickAdapter<CapitalOperationEntity, BaseViewHolder> implements e.a.a.a.a.a.f {
+      public static class CapitalOperationAdapter extends BaseQuickAdapter<CapitalOperationEntity, BaseViewHolder> implements com.chad.library.adapter.base.module.LoadMoreModule {
             public CapitalOperationAdapter(List<CapitalOperationEntity> data) {
                   super(R.layout.listitem_ent_change, null);
             }

@@ -49,7 +49,7 @@ public class GuaranteeListFragment extends AbsListFragment {
     }
 
     @Override
-    public c<GuaranteeEntity, BaseViewHolder> provideAdapter() {
+    public BaseQuickAdapter<GuaranteeEntity, BaseViewHolder> provideAdapter() {
         return new GuaranteeListAdapter(null);
     }
 
@@ -63,7 +63,7 @@ public class GuaranteeListFragment extends AbsListFragment {
     }
 
     @Override
-    public e.a.a.a.a.h.c provideOnItemClickListener() {
+    public com.chad.library.adapter.base.listener.OnItemClickListener provideOnItemClickListener() {
         return (adapter, view, i) -> {
             // Casts the row at position i. This assumes the adapter holds only GuaranteeEntity
             // rows.
@@ -88,7 +88,7 @@ public class GuaranteeListFragment extends AbsListFragment {
     /**
      * Binds one GuaranteeEntity per row into item_ent_list_guarantee_list.
      */
-    public static class GuaranteeListAdapter extends BaseQuickAdapter implements e.a.a.a.a.a.f {
+    public static class GuaranteeListAdapter extends BaseQuickAdapter implements com.chad.library.adapter.base.module.LoadMoreModule {
 
         public GuaranteeListAdapter(List<GuaranteeEntity> data) {
             super(R.layout.item_ent_list_guarantee_list, null);

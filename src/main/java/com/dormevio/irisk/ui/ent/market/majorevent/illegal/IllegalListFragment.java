@@ -55,12 +55,12 @@ public class IllegalListFragment extends AbsListFragment {
     }
 
     @Override
-    public c<IllegalEntity, BaseViewHolder> provideAdapter() {
+    public BaseQuickAdapter<IllegalEntity, BaseViewHolder> provideAdapter() {
         return new IllegalListAdapter(null);
     }
 
     @Override
-    public e.a.a.a.a.h.c provideOnItemClickListener() {
+    public com.chad.library.adapter.base.listener.OnItemClickListener provideOnItemClickListener() {
         return (adapter, view, i) -> {
             IllegalEntity item = (IllegalEntity) adapter.getItem(i);
             // A position with no item is ignored instead of building a URL with a null id.
@@ -86,7 +86,7 @@ public class IllegalListFragment extends AbsListFragment {
     /**
      * Binds one IllegalEntity per row into item_ent_list_illegal_list.
      */
-    public static class IllegalListAdapter extends BaseQuickAdapter implements e.a.a.a.a.a.f {
+    public static class IllegalListAdapter extends BaseQuickAdapter implements com.chad.library.adapter.base.module.LoadMoreModule {
 
         public IllegalListAdapter(List<IllegalEntity> data) {
             super(R.layout.item_ent_list_illegal_list, null);

@@ -46,7 +46,7 @@ public class RelatedTransactionListFragment extends AbsListFragment {
     }
 
     @Override
-    public c<RelatedTransactionEntity, BaseViewHolder> provideAdapter() {
+    public BaseQuickAdapter<RelatedTransactionEntity, BaseViewHolder> provideAdapter() {
         return new RelatedTransactionListAdapter(null);
     }
 
@@ -60,7 +60,7 @@ public class RelatedTransactionListFragment extends AbsListFragment {
     }
 
     @Override
-    public e.a.a.a.a.h.c provideOnItemClickListener() {
+    public com.chad.library.adapter.base.listener.OnItemClickListener provideOnItemClickListener() {
         return (adapter, view, i) -> {
             // Casts the row at position i. This assumes the adapter holds only
             // RelatedTransactionEntity rows.
@@ -85,7 +85,7 @@ public class RelatedTransactionListFragment extends AbsListFragment {
     /**
      * Binds one RelatedTransactionEntity per row into item_ent_list_related_transaction_list.
      */
-    public static class RelatedTransactionListAdapter extends BaseQuickAdapter implements e.a.a.a.a.a.f {
+    public static class RelatedTransactionListAdapter extends BaseQuickAdapter implements com.chad.library.adapter.base.module.LoadMoreModule {
 
         public RelatedTransactionListAdapter(List<RelatedTransactionEntity> data) {
             super(R.layout.item_ent_list_related_transaction_list, null);

@@ -64,7 +64,7 @@ public class SolveVikRegularFragment extends AbsListFragment implements ISolveVi
     }
 
     @Override
-    public c<EnterpriseSolveVikRegularEntity, BaseViewHolder> provideAdapter() {
+    public BaseQuickAdapter<EnterpriseSolveVikRegularEntity, BaseViewHolder> provideAdapter() {
 
         // Inflated without a parent, hence the InflateParams suppression. Layout params on the XML
         // root are not applied.
@@ -72,7 +72,7 @@ public class SolveVikRegularFragment extends AbsListFragment implements ISolveVi
                 inflate(R.layout.layout_ts_regular_header, null);
         headerTime = headerView.findViewById(R.id.regular_header_time);
 
-        c<EnterpriseSolveVikRegularEntity, BaseViewHolder> adapter = new RegularAdapter(null);
+        BaseQuickAdapter<EnterpriseSolveVikRegularEntity, BaseViewHolder> adapter = new RegularAdapter(null);
         adapter.f(headerView);
         adapter.a(R.id.shn_name);
         adapter.m = this::onItemChildClick;
@@ -82,7 +82,7 @@ public class SolveVikRegularFragment extends AbsListFragment implements ISolveVi
     /**
      * Handles clicks on the shareholder name view. Only entities flagged by isIscanskip react.
      */
-    public void onItemChildClick(c<?, ?> adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
 
         EnterpriseSolveVikRegularEntity entity = mAdapter.a_4.get(position);
         String shnName = entity.getSharehdname();

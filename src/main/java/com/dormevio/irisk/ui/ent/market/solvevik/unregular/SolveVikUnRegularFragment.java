@@ -64,7 +64,7 @@ public class SolveVikUnRegularFragment extends AbsListFragment implements ISolve
     }
 
     @Override
-    public c<EnterpriseSolveVikUnRegularEntity, BaseViewHolder> provideAdapter() {
+    public BaseQuickAdapter<EnterpriseSolveVikUnRegularEntity, BaseViewHolder> provideAdapter() {
 
         // Reuses the regular list's header layout and time view. Inflated without a parent, hence
         // the InflateParams suppression.
@@ -72,7 +72,7 @@ public class SolveVikUnRegularFragment extends AbsListFragment implements ISolve
                 inflate(R.layout.layout_ts_regular_header, null);
         headerTime = headerView.findViewById(R.id.regular_header_time);
 
-        c<EnterpriseSolveVikUnRegularEntity, BaseViewHolder> adapter = new UnRegularAdapter(null);
+        BaseQuickAdapter<EnterpriseSolveVikUnRegularEntity, BaseViewHolder> adapter = new UnRegularAdapter(null);
         adapter.f(headerView);
         adapter.a(R.id.shn_name);
         adapter.m = this::onItemChildClick;
@@ -82,7 +82,7 @@ public class SolveVikUnRegularFragment extends AbsListFragment implements ISolve
     /**
      * Handles clicks on the shareholder name view. Only entities flagged by isIscanskip react.
      */
-    public void onItemChildClick(c<?, ?> adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
 
         EnterpriseSolveVikUnRegularEntity entity = mAdapter.a_4.get(position);
         String shnName = entity.getSharehdname();
