@@ -9,7 +9,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.TestBackend;
+import com.dormevio.irisk.ui.ent.info.branch.EntInfoBranchActivity;
 import com.dormevio.irisk.ui.ent.info.entannual.EntAnnualActivity;
+import com.dormevio.irisk.ui.ent.info.invest.EntInvestActivity;
+import com.dormevio.irisk.ui.ent.info.managerinfo.EntInfoTopManagersActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -41,5 +44,30 @@ public class EntInfoListsTest {
         TestBackend.idleUntil(() -> activity.mAdapter.getData().size() > 0);
         assertEquals("2023年度", row(activity.recyclerView, 0, R.id.tv_annual_year).getText().toString());
         assertEquals("2024-03-18", row(activity.recyclerView, 0, R.id.tv_annual_date).getText().toString());
+    }
+
+    @Test
+    public void branchesShowNameInitialAndCreditCodeWhenThereIsOne() throws Exception {
+        EntInfoBranchActivity activity = P4b.open(EntInfoBranchActivity.class, ent("远川建设集团有限公司"));
+        TestBackend.idleUntil(() -> activity.mAdapter.getData().size() > 0);
+        assertEquals("远川建设集团有限公司第一工程分公司", row(activity.recyclerView, 0, R.id.item_name).getText().toString());
+        assertEquals("远", row(activity.recyclerView, 0, R.id.item_image).getText().toString());
+        assertEquals("91000000MA0000201C", row(activity.recyclerView, 0, R.id.item_credit).getText().toString());
+    }
+
+    @Test
+    public void investmentsShowTheInvestedEnterpriseAndShare() throws Exception {
+        EntInvestActivity activity = P4b.open(EntInvestActivity.class, ent("青岚科技有限公司"));
+        TestBackend.idleUntil(() -> activity.mAdapter.getData().size() > 0);
+        assertEquals("青岚云计算有限公司", row(activity.recyclerView, 0, R.id.tv_relentname).getText().toString());
+        assertEquals("100%", row(activity.recyclerView, 0, R.id.aitv_fundedratio).getText().toString());
+    }
+
+    @Test
+    public void managersShowNameAndPosition() throws Exception {
+        EntInfoTopManagersActivity activity = P4b.open(EntInfoTopManagersActivity.class, ent("青岚科技有限公司"));
+        TestBackend.idleUntil(() -> activity.mAdapter.getData().size() > 0);
+        assertEquals("林青", row(activity.recyclerView, 0, R.id.item_person_name).getText().toString());
+        assertEquals("执行董事兼总经理", row(activity.recyclerView, 0, R.id.view_job).getText().toString());
     }
 }

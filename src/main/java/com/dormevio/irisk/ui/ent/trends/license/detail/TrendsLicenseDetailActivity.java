@@ -63,11 +63,11 @@ public class TrendsLicenseDetailActivity extends BaseMvpActivity{
 
     @Override
     public void initView() {
-        TextView titleView = getToolbarHelper().tvTitle;
+        TextView titleView = getToolbarHelper().titleView;
         if (titleView != null) {
             titleView.setText("资质证书");
         }
-        getToolbarHelper().attachActivity(this);
+        getToolbarHelper().setupBack(this);
 
         // Registers the icon and text for the loading, no-data and need-login states before
         // switching to loading, so each state has content when it is selected.
