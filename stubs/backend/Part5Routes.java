@@ -1,6 +1,8 @@
 // Stand-in for the app's backend server (none can be had here): the paths of the service screens (issue 5).
 package backend;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -14,7 +16,7 @@ import static backend.JsonStore.where;
 
 /**
  * The service screens' lists: new-infrastructure news, policies, projects and biddings from
- * data/infrastructure.json, the marketing entries of data/marketing_p5.json, and the enterprises of the daily monitor reports, filtered by the request's fields and paged by page and pagesize.
+ * data/infrastructure.json, the marketing entries of data/marketing_p5.json, the parks of data/parks_p5.json, and the enterprises of the daily monitor reports, filtered by the request's fields and paged by page and pagesize.
  */
 final class Part5Routes {
 
@@ -31,7 +33,18 @@ final class Part5Routes {
                 .add(c -> page(monitoredEnts(store, c), c.req), "monitor/home/dailyMonitor/relaEntList/v1")
                 .add(c -> page(weeklyConsole(store, c), c.req), "monitor/ent/weeklyConsole/v1")
                 .add(c -> latestWeekly(store, c), "data/weekly/latestMonitor/v1")
-                .add(c -> page(all(store, "marketing_p5", "jumpurls"), c.req), "data/marketTask/jumpUrl/v1");
+                .add(c -> page(all(store, "marketing_p5", "jumpurls"), c.req), "data/marketTask/jumpUrl/v1")
+                .add(c -> page(parks(store, c.req), c.req), "data/findGoodEnts/garden/gardenList/v1")
+                .add(c -> roster(store, c), "data/marketTask/advancedFilter/v1")
+                .add(c -> receiveTasks(store, c), "data/marketTask/receiveTask/v1")
+                .add(c -> page(conditionEnts(store, c.req), c.req), "data/findGoodEnts/accordingConditions/v1")
+                .add(c -> page(directoryEnts(store, c.req), c.req), "data/findGoodEnts/accordingDirectory/v1")
+                .add(c -> page(directories(store, c.req), c.req), "data/findGoodEnts/directoryList/v1")
+                .add(c -> listTypes(store), "data/findGoodEnts/listTypeConfig/v1")
+                .add(c -> page(tasks(store, c), c.req), "data/marketTask/allMarketTaskList/v1")
+                .add(c -> updateTask(store, c), "data/marketTask/updateTask/v1")
+                .add(c -> addRecord(store, c), "data/marketTask/addRecord/v1")
+                .add(c -> page(records(store, c), c.req), "data/marketTask/marketRecord/v1");
     }
 
     /** The monitor news of the last seven days' console, of the request's topic (topic1); needs a signed-in call. */
@@ -70,6 +83,200 @@ final class Part5Routes {
             ents.addAll(where(day.getAsJsonArray("entlist"), o -> true));
         }
         return ents;
+    }
+
+    /**
+     * Parks of data/parks_p5.json in the requested province, city and district (provCode,
+     * cityCode, districtCode), whose name holds parkName and whose area (square kilometres) lies
+     * between totAreaB and totAreaA where they are given.
+     */
+    static List<JsonObject> parks(JsonStore store, JsonObject req) {
+        String prov = str(req, "provCode");
+        String city = str(req, "cityCode");
+        String district = str(req, "districtCode");
+        String name = str(req, "parkName");
+        Double min = number(str(req, "totAreaB"));
+        Double max = number(str(req, "totAreaA"));
+        return where(store.array("parks_p5", "parks"), o -> (empty(prov) || prov.equals(str(o, "provcode")))
+                && (empty(city) || city.equals(str(o, "citycode")))
+                && (empty(district) || district.equals(str(o, "districtcode")))
+                && (empty(name) || str(o, "parkname").contains(name.trim()))
+                && (min == null || number(str(o, "totarea")) != null && number(str(o, "totarea")) >= min)
+                && (max == null || number(str(o, "totarea")) != null && number(str(o, "totarea")) <= max));
+    }
+
+    /**
+     * The roster of the signed-in user's organization: the enterprises of data/marketing_ents_p5.json
+     * not yet taken as marketing tasks, by name (entName), telephone ("1" with, "0" without),
+     * area (area.areacode) and industry (indu.inducode), answered with the organization's name.
+     */
+    static JsonObject roster(JsonStore store, Router.Call c) throws Router.ApiError {
+        signedIn(c);
+        String tel = str(c.req, "telephone");
+        List<JsonObject> ents = where(store.array("marketing_ents_p5", "ents"), o -> matchesEnt(o, c.req, "entName")
+                && (empty(tel) || "-1".equals(tel) || ("1".equals(tel) != empty(str(o, "icbasicinfo.tel"))))
+                && !taken(store, str(o, "entname")));
+        JsonObject result = page(ents, c.req);
+        result.addProperty("orgname", str(store.object("marketing_ents_p5"), "org.orgname"));
+        return result;
+    }
+
+    /** Takes the named roster enterprises (relativeSerialNo) as new tasks waiting for marketing (status "1"). */
+    static JsonObject receiveTasks(JsonStore store, Router.Call c) throws Router.ApiError {
+        signedIn(c);
+        JsonArray ids = c.req.getAsJsonArray("relativeSerialNo");
+        if (ids == null || ids.size() == 0) {
+            throw new Router.ApiError("400", "请选择要领取的企业");
+        }
+        JsonArray tasks = store.array("marketing_ents_p5", "tasks");
+        for (JsonElement id : ids) {
+            JsonObject ent = JsonStore.find(store.array("marketing_ents_p5", "ents"), "serialno", id.getAsString());
+            if (ent == null || taken(store, str(ent, "entname"))) {
+                continue;
+            }
+            JsonObject task = new JsonObject();
+            task.addProperty("serialno", "MT" + (100 + tasks.size()));
+            task.addProperty("status", "1");
+            task.addProperty("entshortname", str(ent, "entshortname"));
+            task.addProperty("liableperson", str(ent, "liableperson"));
+            JsonObject info = new JsonObject();
+            info.addProperty("entname", str(ent, "entname"));
+            info.addProperty("esdate", str(ent, "icbasicinfo.esdate"));
+            info.addProperty("represent", str(ent, "icbasicinfo.represent"));
+            info.addProperty("regaddress", str(ent, "regaddress"));
+            info.addProperty("regcap", str(ent, "icbasicinfo.regcap"));
+            info.addProperty("tel", str(ent, "icbasicinfo.tel"));
+            task.add("icbasicinfo", info);
+            task.add("location", ent.get("location"));
+            task.add("labelinfo", new JsonArray());
+            task.add("records", new JsonArray());
+            tasks.add(task);
+        }
+        return new JsonObject();
+    }
+
+    static boolean taken(JsonStore store, String entname) {
+        return !where(store.array("marketing_ents_p5", "tasks"), t -> entname.equals(str(t, "icbasicinfo.entname"))).isEmpty();
+    }
+
+    /**
+     * Enterprises by the condition search: name (searchKey), park (parkUid), area, industry,
+     * telephone (isContactWay 1 with, 0 without) and registered capital in 10k yuan
+     * (minRegCap, maxRegCap).
+     */
+    static List<JsonObject> conditionEnts(JsonStore store, JsonObject req) {
+        String park = str(req, "parkUid");
+        String contact = str(req, "isContactWay");
+        Double min = number(str(req, "minRegCap"));
+        Double max = number(str(req, "maxRegCap"));
+        return where(store.array("marketing_ents_p5", "ents"), o -> matchesEnt(o, req, "searchKey")
+                && (empty(park) || park.equals(str(o, "parkuid")))
+                && (empty(contact) || "-1".equals(contact) || ("1".equals(contact) != empty(str(o, "icbasicinfo.tel"))))
+                && (min == null || number(str(o, "regcapnum")) >= min)
+                && (max == null || number(str(o, "regcapnum")) <= max));
+    }
+
+    /** Enterprises of one directory (listName), by name (searchKey), area and industry. */
+    static List<JsonObject> directoryEnts(JsonStore store, JsonObject req) {
+        String list = str(req, "listName");
+        return where(store.array("marketing_ents_p5", "ents"), o -> matchesEnt(o, req, "searchKey")
+                && (empty(list) || o.getAsJsonArray("listnames").contains(new com.google.gson.JsonPrimitive(list))));
+    }
+
+    /** Name within the entname, area code and industry code prefixes, as the marketing requests send them. */
+    static boolean matchesEnt(JsonObject o, JsonObject req, String nameField) {
+        String name = str(req, nameField);
+        String area = str(req, "area.areacode");
+        String indu = str(req, "indu.inducode");
+        return (empty(name) || str(o, "entname").contains(name.trim()))
+                && (empty(area) || str(o, "areacode").startsWith(area.replaceAll("0+$", "")))
+                && (empty(indu) || str(o, "inducode").startsWith(indu));
+    }
+
+    /** Directories of a type (listType), by name (listName) and province (listRegion.province). */
+    static List<JsonObject> directories(JsonStore store, JsonObject req) {
+        String type = str(req, "listType");
+        String name = str(req, "listName");
+        String prov = str(req, "listRegion.province");
+        return where(store.array("marketing_ents_p5", "directories"), o -> (empty(type) || type.equals(str(o, "listtoptype")))
+                && (empty(name) || str(o, "listname").contains(name.trim()))
+                && (empty(prov) || prov.equals(str(o, "province"))));
+    }
+
+    static JsonObject listTypes(JsonStore store) {
+        JsonObject result = new JsonObject();
+        result.add("listtype", store.array("marketing_ents_p5", "listtypes").deepCopy());
+        return result;
+    }
+
+    /**
+     * The marketing tasks of one tab (sign): "0" all, "1" waiting, "2" under way, "3" ended
+     * (finished "3" or no intention "4").
+     */
+    static List<JsonObject> tasks(JsonStore store, Router.Call c) throws Router.ApiError {
+        signedIn(c);
+        String sign = str(c.req, "sign");
+        return where(store.array("marketing_ents_p5", "tasks"), t -> empty(sign) || "0".equals(sign)
+                || sign.equals(str(t, "status")) || ("3".equals(sign) && "4".equals(str(t, "status"))));
+    }
+
+    /** Moves a task (serialNo) on: the sent status is one below the state it leads to ("1" starts marketing, giving "2"). */
+    static JsonObject updateTask(JsonStore store, Router.Call c) throws Router.ApiError {
+        signedIn(c);
+        JsonObject task = task(store, str(c.req, "serialNo"));
+        int status;
+        try {
+            status = Integer.parseInt(str(c.req, "status"));
+        } catch (NumberFormatException e) {
+            throw new Router.ApiError("400", "状态不正确");
+        }
+        task.addProperty("status", String.valueOf(status + 1));
+        return new JsonObject();
+    }
+
+    /** Adds a marketing record to a task (serialNo). */
+    static JsonObject addRecord(JsonStore store, Router.Call c) throws Router.ApiError {
+        signedIn(c);
+        JsonObject task = task(store, str(c.req, "serialNo"));
+        if (empty(str(c.req, "theme"))) {
+            throw new Router.ApiError("400", "请输入营销主题");
+        }
+        JsonObject record = new JsonObject();
+        record.addProperty("serialNo", str(c.req, "serialNo"));
+        record.addProperty("theme", str(c.req, "theme"));
+        record.addProperty("type", str(c.req, "type"));
+        record.addProperty("markettime", str(c.req, "marketDate"));
+        record.addProperty("remarks", str(c.req, "remark"));
+        record.addProperty("progress", str(c.req, "progress"));
+        for (String score : new String[]{"fundUse", "dataValidity", "custQualification", "repaymentAbility", "reputationAround"}) {
+            record.addProperty(score, JsonStore.intOr(c.req, score, 1));
+        }
+        task.getAsJsonArray("records").add(record);
+        return new JsonObject();
+    }
+
+    /** The marketing records of a task (serialNo), newest first. */
+    static List<JsonObject> records(JsonStore store, Router.Call c) throws Router.ApiError {
+        signedIn(c);
+        List<JsonObject> records = where(task(store, str(c.req, "serialNo")).getAsJsonArray("records"), o -> true);
+        java.util.Collections.reverse(records);
+        return records;
+    }
+
+    static JsonObject task(JsonStore store, String serialNo) throws Router.ApiError {
+        JsonObject task = JsonStore.find(store.array("marketing_ents_p5", "tasks"), "serialno", serialNo);
+        if (task == null) {
+            throw new Router.ApiError("404", "营销任务不存在");
+        }
+        return task;
+    }
+
+    static Double number(String s) {
+        try {
+            return empty(s) ? null : Double.valueOf(s.trim());
+        } catch (NumberFormatException e) {
+            return null;
+        }
     }
 
     static List<JsonObject> all(JsonStore store, String file, String key) {

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatDialog;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.velvora.library.adapter.base.BaseQuickAdapter;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.views.AmarMultiStateView;
 import com.dormevio.irisk.views.MaxSizeRecyclerView;
@@ -119,8 +119,8 @@ public abstract class RecordDialogBase<EN> extends AppCompatDialog implements Vi
                 // The new dialog gets this view's taskId, and its submit is routed back to this
                 // view's submitRecord.
                 AddMarketingRecordDialog dialog = new AddMarketingRecordDialog(getContext());
-                dialog.taskId = ((MarketingRecordView) RecordDialogBase.this).taskId;
-                dialog.onSubmitListener = request -> ((MarketingRecordView) RecordDialogBase.this).submitRecord(request);
+                dialog.serialNo = ((MarketingRecordView) RecordDialogBase.this).taskId;
+                dialog.submitListener = request -> ((MarketingRecordView) RecordDialogBase.this).submitRecord(request);
                 dialog.show();
                 break;
             }

@@ -12,12 +12,12 @@ import app.util.ToastUtils2;
 
 import java.util.List;
 
-import p.b.l_2;
+import io.reactivex.Observable;
 
 public class MarketingNameListPresenter extends MarketingResultPresenter<MarketingNameListRequest> {
 
-  @Override public l_2 requestPage(MarketingNameListRequest request) {
-    return ApiManager.forPage(getView()).getService().getMarketingNameList(request);
+  @Override public Observable requestPage(MarketingNameListRequest request) {
+    return ApiManager.forPage(getView()).getService().getMarketingSearchResult(request);
   }
 
   /**
@@ -25,14 +25,14 @@ public class MarketingNameListPresenter extends MarketingResultPresenter<Marketi
    * fails.
    */
   public void receiveMarketingTask(List<String> ids,
-      final MarketingNameListActivity.MarketingNameListHideListener listener) {
+      final MarketingNameListActivity.Callback listener) {
     ReceiveMarketingTaskRequest request = new ReceiveMarketingTaskRequest();
     request.setRelativeSerialNo(ids);
     ApiManager.forPage(null)
         .getService()
-        .submitReceiveMarketingTask(request)
-        .f(new LifecycleTransformer<Object>(getLifecycleProvider()))
-        .b(new BaseObserver<Object>(getView(), false) {
+        .receiveTask(request)
+        .compose(new LifecycleTransformer(getLifecycleProvider()))
+        .subscribe(new BaseObserver<Object>(getView(), false) {
           @Override public void onFailure(String message, boolean isNetWorkError) {
             ToastUtils2.instance.show("领取失败");
           }
@@ -42,7 +42,7 @@ public class MarketingNameListPresenter extends MarketingResultPresenter<Marketi
             // The listener is optional. It is told only on success, after the toast, so nothing
             // downstream hears of a failed claim.
             if (listener != null) {
-              listener.onTaskReceived();
+              listener.onComplete();
             }
           }
         });

@@ -4,11 +4,11 @@ import android.graphics.drawable.Drawable;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.app.BaseApplication;
 
-import e.a.a.a.a.c;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +17,7 @@ import java.util.List;
  * Base adapter that keeps a selection of items, compared with equals, and cycles four tag
  * backgrounds.
  */
-public abstract class CheckableEntAdapter<T> extends c<T, BaseViewHolder> {
+public abstract class CheckableEntAdapter<T> extends BaseQuickAdapter<T, BaseViewHolder> {
   public List<T> selectedItems = new ArrayList<>();
   public Drawable[] tagBackgrounds = new Drawable[4];
 
@@ -27,7 +27,7 @@ public abstract class CheckableEntAdapter<T> extends c<T, BaseViewHolder> {
   public void selectAll(boolean checked) {
     selectedItems.clear();
     if (checked) {
-      selectedItems.addAll(a_4);
+      selectedItems.addAll(getData());
     }
     if (selectCountListener != null) {
       selectCountListener.onCountChanged(selectedItems.size());
@@ -38,7 +38,7 @@ public abstract class CheckableEntAdapter<T> extends c<T, BaseViewHolder> {
   public CheckableEntAdapter(int layoutResId, List<T> data) {
     super(layoutResId, data);
     // The drawables are loaded once and shared by all rows.
-    tagBackgrounds[0] = l.j.e.a.c(BaseApplication.application, R.drawable.common_tag_green_bg);
+    tagBackgrounds[0] = androidx.core.content.ContextCompat.getDrawable(BaseApplication.application, R.drawable.common_tag_green_bg);
     tagBackgrounds[1] = BaseApplication.application.getDrawable(R.drawable.common_tag_red_bg);
     tagBackgrounds[2] = BaseApplication.application.getDrawable(R.drawable.common_tag_blue_bg);
     tagBackgrounds[3] = BaseApplication.application.getDrawable(R.drawable.common_tag_yellow_bg);
@@ -56,7 +56,7 @@ public abstract class CheckableEntAdapter<T> extends c<T, BaseViewHolder> {
 
   public HasDataListener hasDataListener;
 
-  @Override public void j(BaseViewHolder holder, T entity) {
+  @Override public void convert(BaseViewHolder holder, T entity) {
     TextView tagCode = holder.getView(R.id.item_check_ent_shortname);
     // Position 5 gives index 1, the red background.
     int i = holder.getAdapterPosition() % 4;
@@ -78,7 +78,7 @@ public abstract class CheckableEntAdapter<T> extends c<T, BaseViewHolder> {
     });
     // Called on every bind, not only when the data changes.
     if (hasDataListener != null) {
-      hasDataListener.onDataChanged(a_4.size() != 0);
+      hasDataListener.onDataChanged(getData().size() != 0);
     }
   }
 }

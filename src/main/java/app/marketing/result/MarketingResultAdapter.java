@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.baidu.platform.comapi.basestruct.Point;
 import com.google.android.flexbox.FlexboxLayout;
 import com.dormevio.irisk.R;
@@ -16,23 +16,22 @@ import com.dormevio.irisk.views.LabelTextView;
 import app.common.LocationHelper;
 import app.util.AmarUtils;
 
-import e.a.a.a.a.a.f;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import java.util.List;
 
-import l.z.x;
 
 public class MarketingResultAdapter extends CheckableEntAdapter<MarketingSearchResultEntity>
-    implements f {
+    implements LoadMoreModule {
   public MarketingResultAdapter(List<MarketingSearchResultEntity> data) {
     super(R.layout.item_marketing_result, null);
   }
 
   /**
-   * super.j runs first, so the checkbox state and tag background are set before the row fields.
+   * super.convert runs first, so the checkbox state and tag background are set before the row fields.
    */
-  @Override public void j(BaseViewHolder holder, MarketingSearchResultEntity item) {
-    super.j(holder, item);
+  @Override public void convert(BaseViewHolder holder, MarketingSearchResultEntity item) {
+    super.convert(holder, item);
     holder.setText(R.id.item_marketing_result_name, item.getEntname());
     if (item.getIcbasicinfo() != null) {
       // Name, capital and date fall back to "--" when empty. The name title is green only when a
@@ -60,7 +59,7 @@ public class MarketingResultAdapter extends CheckableEntAdapter<MarketingSearchR
         ((TextView) holder.getView(R.id.item_marketing_phone)).setClickable(false);
         ((TextView) holder.getView(R.id.item_marketing_phone)).setText("暂无联系方式");
         ((TextView) holder.getView(R.id.item_marketing_phone)).setTextColor(
-            l.j.e.a.b(l(), R.color.common_text_heavy));
+            androidx.core.content.ContextCompat.getColor(getContext(), R.color.common_text_heavy));
       } else {
         ((ImageView) holder.getView(R.id.item_marketing_phone_icon)).setImageResource(
             R.drawable.ic_marketing_can_phone);
@@ -68,7 +67,7 @@ public class MarketingResultAdapter extends CheckableEntAdapter<MarketingSearchR
         ((TextView) holder.getView(R.id.item_marketing_phone)).setText(item.getIcbasicinfo()
             .getTel());
         ((TextView) holder.getView(R.id.item_marketing_phone)).setTextColor(
-            l.j.e.a.b(l(), R.color.common_green));
+            androidx.core.content.ContextCompat.getColor(getContext(), R.color.common_green));
       }
     }
     TextView tagCode = holder.getView(R.id.item_check_ent_shortname);
@@ -85,9 +84,9 @@ public class MarketingResultAdapter extends CheckableEntAdapter<MarketingSearchR
         LabelTextView tv;
         // Labels with an emotion value use the styled constructor. Others use the default style.
         if (!TextUtils.isEmpty(labelString.getEmotion())) {
-          tv = new LabelTextView(l(), 2, labelString.getEmotion());
+          tv = new LabelTextView(getContext(), 2, labelString.getEmotion());
         } else {
-          tv = new LabelTextView(l(), 2);
+          tv = new LabelTextView(getContext(), 2);
         }
         LinearLayout.LayoutParams lp =
             new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -105,18 +104,18 @@ public class MarketingResultAdapter extends CheckableEntAdapter<MarketingSearchR
       // double, or parseDouble throws.
       if (item.getLocation() != null
           && !TextUtils.isEmpty(item.getLocation().getLat())) {
-        LocationHelper helper = LocationHelper.SingletonHolder.INSTANCE;
+        LocationHelper helper = LocationHelper.SingletonHolder.instance;
         // The distance prefix ends with "  |  " and appears only once a last location is known.
         // The address stays clickable either way.
         if (helper.lastLocation != null) {
           holder.setText(R.id.item_marketing_result_address,
-              x.g0(helper.formatDistanceFromPoint(helper.lastLocation,
+              helper.formatDistanceFromPoint(helper.lastLocation,
                   new Point(Double.parseDouble(item.getLocation().getLat()),
-                      Double.parseDouble(item.getLocation().getLng()))) + "  |  ",
-                  item.getIcbasicinfo().getAddress()));
+                      Double.parseDouble(item.getLocation().getLng()))) + "  |  "
+                  + item.getIcbasicinfo().getAddress());
         } else {
           holder.setText(R.id.item_marketing_result_address,
-              x.g0("", item.getIcbasicinfo().getAddress()));
+              "" + item.getIcbasicinfo().getAddress());
         }
         holder.getView(R.id.item_marketing_result_address).setClickable(true);
       } else {
@@ -124,7 +123,7 @@ public class MarketingResultAdapter extends CheckableEntAdapter<MarketingSearchR
         holder.setText(R.id.item_marketing_result_address,
             "" + item.getIcbasicinfo().getAddress());
         ((TextView) holder.getView(R.id.item_marketing_result_address)).setTextColor(
-            l.j.e.a.b(l(), R.color.common_text_heavy));
+            androidx.core.content.ContextCompat.getColor(getContext(), R.color.common_text_heavy));
         holder.getView(R.id.item_marketing_result_address).setClickable(false);
       }
       holder.setGone(R.id.item_marketing_result_address_icon, false);

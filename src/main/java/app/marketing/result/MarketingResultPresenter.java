@@ -24,7 +24,7 @@ import java.net.ConnectException;
 import java.net.UnknownHostException;
 import java.util.concurrent.TimeoutException;
 
-import p.b.l_2;
+import io.reactivex.Observable;
 
 public abstract class MarketingResultPresenter<R extends BasePageRequest>
     extends BasePresenter<EmptyPresenterScope, IMarketingResultView> {
@@ -46,17 +46,17 @@ public abstract class MarketingResultPresenter<R extends BasePageRequest>
    */
   public void loadPage(final R searchParams, final int page) {
     searchParams.setPage(page);
-    l_2<BaseResult<PageResultAndOrg<MarketingSearchResultEntity>>> http =
+    Observable<BaseResult<PageResultAndOrg<MarketingSearchResultEntity>>> http =
         requestPage(searchParams);
-    addDisposable(http.f(new LifecycleTransformer<>(getLifecycleProvider()))
-        .l(disposable -> getView().showLoading())
-        .j(() -> {
+    addDisposable(http.compose(new LifecycleTransformer<>(getLifecycleProvider()))
+        .doOnSubscribe(disposable -> getView().showLoading())
+        .doFinally(() -> {
           // The view may already be detached when the stream ends, hence the null check.
           if (getView() != null) {
             getView().hideLoading();
           }
         })
-        .z(result -> handleResult(searchParams, page, result), throwable -> {
+        .subscribe(result -> handleResult(searchParams, page, result), throwable -> {
           AmarMultiStateView.ViewState s;
           // Network-type failures and other failures get different states but the same fixed retry
           // message. The throwable itself is only logged.
@@ -70,10 +70,10 @@ public abstract class MarketingResultPresenter<R extends BasePageRequest>
           }
           Logger.logDebug(throwable::toString);
           getView().onResultDataGetFailed("小齐不小心迷路了，请重试", s);
-        }, p.b.z.b.a.c, p.b.z.b.a.d));
+        }));
   }
 
-  public abstract l_2<BaseResult<PageResultAndOrg<MarketingSearchResultEntity>>>
+  public abstract Observable<BaseResult<PageResultAndOrg<MarketingSearchResultEntity>>>
   requestPage(R r);
 
   /**
@@ -112,16 +112,16 @@ public abstract class MarketingResultPresenter<R extends BasePageRequest>
       ApiManager.forPage(null)
           .getService()
           .refreshToken(request)
-          .B(p.b.d0.a.b_3)
-          .v(p.b.v.b.a.a())
-          .z(baseResult -> onTokenRefreshed(result, params, page, baseResult),
+          .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+          .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+          .subscribe(baseResult -> onTokenRefreshed(result, params, page, baseResult),
               throwable -> {
                 // A failed refresh also ends in the login state, keeping the original server
                 // message.
                 Logger.logDebug(throwable::toString);
                 getView().onResultDataGetFailed(result.getMesg(),
                     AmarMultiStateView.ViewState.STATE_NEED_LOGIN);
-              }, p.b.z.b.a.c, p.b.z.b.a.d);
+              });
     } else {
       getView().onResultDataGetFailed(result.getMesg(), AmarMultiStateView.ViewState.STATE_UNKNOWN_ERROR);
     }

@@ -6,7 +6,7 @@ import app.mvp.EmptyPresenterScope;
 import app.mvp.PresenterScope;
 import app.network.manager.ApiManager;
 
-import p.b.l_2;
+import io.reactivex.Observable;
 
 public class MarketingSearchPresenter extends MarketingResultPresenter<MarketingSearchResultRequest> {
   /**
@@ -24,7 +24,7 @@ public class MarketingSearchPresenter extends MarketingResultPresenter<Marketing
    * Fetches one result page for the given request. loadPage sets the page number on the request
    * before this call.
    */
-  @Override public l_2 requestPage(MarketingSearchResultRequest request) {
+  @Override public Observable requestPage(MarketingSearchResultRequest request) {
     StringBuffer buffer = new StringBuffer();
     buffer.append(request.toString());
     if (request.getArea() != null) {
@@ -34,6 +34,6 @@ public class MarketingSearchPresenter extends MarketingResultPresenter<Marketing
       buffer.append(request.getIndu().toString());
     }
 
-    return ApiManager.forPage(getView()).getService().getMarketingSearchResult(request);
+    return ApiManager.forPage(getView()).getService().getMarketingSearchEntsResult(request);
   }
 }

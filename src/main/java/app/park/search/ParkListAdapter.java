@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.baidu.mapapi.model.LatLng;
 import com.google.android.flexbox.FlexboxLayout;
 import com.dormevio.irisk.R;
@@ -14,15 +14,14 @@ import com.dormevio.irisk.views.LabelTextView;
 import app.common.LocationHelper;
 import app.util.AmarUtils;
 
-import e.a.a.a.a.a.f;
-import e.a.a.a.a.c;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
-import l.z.x;
 
-public class ParkListAdapter extends c<SearchParkEntity, BaseViewHolder>
-    implements f {
+public class ParkListAdapter extends BaseQuickAdapter<SearchParkEntity, BaseViewHolder>
+    implements LoadMoreModule {
   public ParkListAdapter(List<SearchParkEntity> data) {
     super(R.layout.item_search_park, null);
   }
@@ -31,7 +30,7 @@ public class ParkListAdapter extends c<SearchParkEntity, BaseViewHolder>
    * Binds one park row: name, optional distance and address, a summary of area, firm count and
    * level, then industry tags.
    */
-  @Override public void j(BaseViewHolder holder, SearchParkEntity item) {
+  @Override public void convert(BaseViewHolder holder, SearchParkEntity item) {
     holder.setText(R.id.search_park_name, item.getParkname());
     holder.setGone(R.id.search_park_append, true);
 
@@ -50,13 +49,13 @@ public class ParkListAdapter extends c<SearchParkEntity, BaseViewHolder>
         // The distance prefix ends with " | ". It stays empty when no last location is known, so
         // only the address shows.
         String distance = "";
-        LocationHelper helper = LocationHelper.SingletonHolder.INSTANCE;
+        LocationHelper helper = LocationHelper.SingletonHolder.instance;
         if (helper.lastLocation != null) {
           distance = helper.formatDistanceFromLatLng(helper.lastLocation,
               new LatLng(lat, lgn)) + " | ";
         }
         holder.setText(R.id.search_park_addr,
-            x.g0(distance, item.getApiaddr()));
+            distance + item.getApiaddr());
         // The address is clickable only when coordinates were parsed.
         holder.getView(R.id.search_park_addr).setClickable(true);
       } else {
@@ -117,7 +116,7 @@ public class ParkListAdapter extends c<SearchParkEntity, BaseViewHolder>
         (int) (5 * AmarUtils.sApplication.getResources().getDisplayMetrics().density + 0.5f);
     // getIndustryname must not return null here.
     for (int i = 0; i < item.getIndustryname().size(); i++) {
-      LabelTextView tv = new LabelTextView(l(), 5, "正面");
+      LabelTextView tv = new LabelTextView(getContext(), 5, "正面");
       String label = item.getIndustryname().get(i);
       tv.setText(label);
       flexboxLayout.addView(tv, lp);

@@ -6,14 +6,14 @@ import com.dormevio.irisk.okhttp.request.SearchParkRequest;
 import app.list.presenter.SimpleListPresenter;
 import app.network.manager.ApiManager;
 
-import p.b.l_2;
+import io.reactivex.Observable;
 
 public class ParkSearchPresenter extends SimpleListPresenter {
   /**
    * The cast requires a SearchParkRequest. Any other request type throws ClassCastException.
    */
-  @Override public l_2 requestPage(BasePageRequest request) {
+  @Override public Observable requestPage(BasePageRequest request) {
     SearchParkRequest r = (SearchParkRequest) request;
-    return ApiManager.forPage(getView()).getService().searchPark(r);
+    return ApiManager.forPage(getView()).getService().getSearchPark(r);
   }
 }

@@ -36,9 +36,9 @@ import java.util.List;
  * districts.get(p).get(c) holds that city's districts.
  */
 public class AreaFilterPopup extends PopupWindow {
-    public ArrayList<RegionItem> provinces = FilterRepository.Holder.INSTANCE.getTopLevelItemsCopy();
-    public ArrayList<ArrayList<RegionItem>> cities = FilterRepository.Holder.INSTANCE.getTopLevelSubItemsCopy();
-    public ArrayList<ArrayList<ArrayList<RegionItem>>> districts = FilterRepository.Holder.INSTANCE.getTopLevelSubSubItemsCopy();
+    public ArrayList<RegionItem> provinces = FilterRepository.SingletonHolder.instance.getTopLevelItemsCopy();
+    public ArrayList<ArrayList<RegionItem>> cities = FilterRepository.SingletonHolder.instance.getTopLevelSubItemsCopy();
+    public ArrayList<ArrayList<ArrayList<RegionItem>>> districts = FilterRepository.SingletonHolder.instance.getTopLevelSubSubItemsCopy();
     public DirectoryFilterAdapter adapter;
     public List<SkuGroup> filterGroups;
     public SingleDatePickerDialog endDatePicker;
@@ -169,30 +169,30 @@ public class AreaFilterPopup extends PopupWindow {
             RegionItem province = provinces.get(provinceIdx);
             RegionItem city = cities.get(provinceIdx).get(cityIdx);
             // A city labelled "全国" means the whole country, so the region is cleared.
-            if ("全国".equals(city.label)) {
+            if ("全国".equals(city.name)) {
                 listRegion = null;
                 areaName = "全国";
-            } else if (city.value.equals(province.value)) {
-                listRegion = new DirectoryRequest.ListRegionBean(province.value);
-                areaName = city.label;
-            } else if ("北京市".equals(province.label) || "天津市".equals(province.label) || "上海市".equals(province.label) || "重庆市".equals(province.label)) {
-                areaName = province.label + city.label;
-                listRegion = new DirectoryRequest.ListRegionBean(city.value);
+            } else if (city.code.equals(province.code)) {
+                listRegion = new DirectoryRequest.ListRegionBean(province.code);
+                areaName = city.name;
+            } else if ("北京市".equals(province.name) || "天津市".equals(province.name) || "上海市".equals(province.name) || "重庆市".equals(province.name)) {
+                areaName = province.name + city.name;
+                listRegion = new DirectoryRequest.ListRegionBean(city.code);
             } else {
-                areaName = province.label + city.label;
-                listRegion = new DirectoryRequest.ListRegionBean(null, city.value);
+                areaName = province.name + city.name;
+                listRegion = new DirectoryRequest.ListRegionBean(null, city.code);
             }
         } else {
             RegionItem district = districts.get(provinceIdx).get(cityIdx).get(districtIdx);
             RegionItem city = cities.get(provinceIdx).get(cityIdx);
             RegionItem province = provinces.get(provinceIdx);
             // A district entry carrying the city's code selects the whole city.
-            if (city.value.equals(district.value)) {
-                areaName = province.label + city.label;
-                listRegion = new DirectoryRequest.ListRegionBean(null, city.value);
+            if (city.code.equals(district.code)) {
+                areaName = province.name + city.name;
+                listRegion = new DirectoryRequest.ListRegionBean(null, city.code);
             } else {
-                areaName = province.label + city.label + district.label;
-                listRegion = new DirectoryRequest.ListRegionBean(null, null, district.value);
+                areaName = province.name + city.name + district.name;
+                listRegion = new DirectoryRequest.ListRegionBean(null, null, district.code);
             }
         }
         // Stored so the picker reopens at the same position.

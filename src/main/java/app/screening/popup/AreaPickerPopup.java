@@ -55,9 +55,9 @@ public class AreaPickerPopup extends PopupWindow {
      * districts.get(p).get(c) holds the districts of that city. The saved indices below address
      * these copies, so they must stay in range for them.
      */
-    public ArrayList<RegionItem> provinces = FilterRepository.InstanceHolder.INSTANCE.getTopLevelItemsCopy();
-    public ArrayList<ArrayList<RegionItem>> cities = FilterRepository.InstanceHolder.INSTANCE.getTopLevelSubItemsCopy();
-    public ArrayList<ArrayList<ArrayList<RegionItem>>> districts = FilterRepository.InstanceHolder.INSTANCE.getTopLevelSubSubItemsCopy();
+    public ArrayList<RegionItem> provinces = FilterRepository.SingletonHolder.instance.getTopLevelItemsCopy();
+    public ArrayList<ArrayList<RegionItem>> cities = FilterRepository.SingletonHolder.instance.getTopLevelSubItemsCopy();
+    public ArrayList<ArrayList<ArrayList<RegionItem>>> districts = FilterRepository.SingletonHolder.instance.getTopLevelSubSubItemsCopy();
 
     //当前显示的索引
     public int provinceIndex = 0;
@@ -104,7 +104,7 @@ public class AreaPickerPopup extends PopupWindow {
         resetButton.setOnClickListener(this::onReset);
         confirmButton.setOnClickListener(v -> {
             if (!TextUtils.isEmpty(minAreaEdit.getText().toString()) && !TextUtils.isEmpty(maxAreaEdit.getText().toString())
-                    && Double.parseDouble(minAreaEdit.getText().toString()) < Double.parseDouble(maxAreaEdit.getText().toString())) {
+                    && Double.parseDouble(minAreaEdit.getText().toString()) > Double.parseDouble(maxAreaEdit.getText().toString())) {
                 ToastUtils2.INSTANCE.show("请确认最大占地面积大于最小占地面积");
             } else {
                 // The same request object is filled and passed on every confirm, so a listener
@@ -124,7 +124,7 @@ public class AreaPickerPopup extends PopupWindow {
             }
         });
         filterContainer.setOnClickListener(this::onAreaClick);
-        panel.onAreaPopupWindowListener = this::onAreaSelected;
+        panel.selectListener = this::onAreaSelected;
 
         setContentView(view);
         this.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
@@ -231,7 +231,7 @@ public class AreaPickerPopup extends PopupWindow {
             manager.hideSoftInputFromWindow(parkNameEdit.getWindowToken(), 0);
         }
         if (panel != null) {
-            panel.show();
+            panel.showPopup();
             // Restores the selection after show, so the panel opens on the current province, city
             // and district.
             panel.restoreSelection(provinceIndex, cityIndex, districtIndex);
@@ -257,20 +257,20 @@ public class AreaPickerPopup extends PopupWindow {
             } else {
                 // A city whose key equals its province's key stands for the whole province, so
                 // only the province code is sent.
-                if (city.key.equals(province.key)) {
+                if (city.code.equals(province.code)) {
                     areaName = city.name;
-                    provinceCode = province.key;
+                    provinceCode = province.code;
                     cityCode = null;
                     districtCode = null;
                 } else if ("北京市".equals(province.name) || "天津市".equals(province.name) || "上海市".equals(province.name) || "重庆市".equals(province.name)) {
                     areaName = province.name + city.name;
-                    provinceCode = province.key;
+                    provinceCode = province.code;
                     cityCode = null;
-                    districtCode = city.key;
+                    districtCode = city.code;
                 } else {
                     areaName = province.name + city.name;
-                    provinceCode = province.key;
-                    cityCode = city.key;
+                    provinceCode = province.code;
+                    cityCode = city.code;
                     districtCode = null;
                 }
             }
@@ -284,16 +284,16 @@ public class AreaPickerPopup extends PopupWindow {
             RegionItem province = provinces.get(provinceIndex);
             // A district whose key equals its city's key stands for the whole city, so no district
             // code is sent.
-            if (city.key.equals(district.key)) {
+            if (city.code.equals(district.code)) {
                 areaName = province.name + city.name;
-                provinceCode = province.key;
-                cityCode = city.key;
+                provinceCode = province.code;
+                cityCode = city.code;
                 districtCode = null;
             } else {
                 areaName = province.name + city.name + district.name;
-                provinceCode = province.key;
-                cityCode = city.key;
-                districtCode = district.key;
+                provinceCode = province.code;
+                cityCode = city.code;
+                districtCode = district.code;
             }
         }
         //更新地区选择的索引

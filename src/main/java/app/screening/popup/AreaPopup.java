@@ -29,7 +29,7 @@ public class AreaPopup extends BaseToolbarPopup {
     @Override
     public void initContent() {
         // ── 1. 从仓库获取树形数据 ───────────────────────────────
-        FilterRepository repo = FilterRepository.Holder.INSTANCE;
+        FilterRepository repo = FilterRepository.SingletonHolder.instance;
         ArrayList<RegionItem> level1 = repo.getTopLevelItemsCopy();
         ArrayList<ArrayList<RegionItem>> level2 = repo.getTopLevelSubItemsCopy();
         ArrayList<ArrayList<ArrayList<RegionItem>>> level3 = repo.getTopLevelSubSubItemsCopy();

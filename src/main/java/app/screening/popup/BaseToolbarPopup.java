@@ -21,9 +21,9 @@ import com.dormevio.irisk.views.multilevel.MultiLevelDropDownList;
 
 import app.marketing.screening.FilterParams;
 
-import l.h.b.c;
+import androidx.constraintlayout.widget.ConstraintSet;
 
-import r.r.c.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full-window popup with a toolbar that dims the host activity while shown. The dim lasts until
@@ -79,10 +79,10 @@ public abstract class BaseToolbarPopup extends PopupWindow {
             // its layout height.
             if (statusBarHeightId > 0) {
                 int statusBarHeight = toolbar.getResources().getDimensionPixelSize(statusBarHeightId);
-                c constraintSet = new c();
-                constraintSet.d(constraintLayout);
-                constraintSet.g(2131232180, statusBarHeight);
-                constraintSet.a(constraintLayout);
+                ConstraintSet constraintSet = new ConstraintSet();
+                constraintSet.clone(constraintLayout);
+                constraintSet.constrainHeight(2131232180, statusBarHeight);
+                constraintSet.applyTo(constraintLayout);
             }
         }
         setContentView(rootView);
@@ -107,15 +107,15 @@ public abstract class BaseToolbarPopup extends PopupWindow {
         // The visibility value must be captured before these changes, so dismiss puts back the
         // activity's own state.
         Window window = activity.getWindow();
-        g.f(window, "window");
+        Intrinsics.checkNotNullExpressionValue(window, "window");
         window.clearFlags(67108864);
         window.addFlags(Integer.MIN_VALUE);
         window.setStatusBarColor(0);
         View decor = window.getDecorView();
-        g.b(decor, "window.decorView");
+        Intrinsics.checkNotNullExpressionValue(decor, "window.decorView");
         int flags = decor.getSystemUiVisibility();
         View decor2 = window.getDecorView();
-        g.b(decor2, "window.decorView");
+        Intrinsics.checkNotNullExpressionValue(decor2, "window.decorView");
         decor2.setSystemUiVisibility(flags | 8192);
 
         setClippingEnabled(false);

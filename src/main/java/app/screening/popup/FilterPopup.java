@@ -76,7 +76,7 @@ public class FilterPopup extends PopupWindow {
         numberInput.setIcon(R.drawable.ic_close_gray);
 
         // 从仓库获取筛选分组数据
-        groups = FilterRepository.Holder.INSTANCE.getFilterGroups();
+        groups = FilterRepository.SingletonHolder.instance.getFilterGroups();
 
         // 初始化区域 + 时间弹窗
         if (this.initialParams != null) {

@@ -32,8 +32,8 @@ public class IndustryFilterPopup extends BaseToolbarPopup {
     public void initContent() {
         // The three lists are parallel, indexed like the area picker's province, city and district
         // lists.
-        ArrayList<RegionItem> industryItems = FilterRepository.Holder.INSTANCE.getIndustryItemsList();
-        FilterRepository repository = FilterRepository.Holder.INSTANCE;
+        ArrayList<RegionItem> industryItems = FilterRepository.SingletonHolder.instance.getIndustryItemsList();
+        FilterRepository repository = FilterRepository.SingletonHolder.instance;
         ArrayList<ArrayList<RegionItem>> industrySubItems = repository.industrySubItems;
         ArrayList<ArrayList<ArrayList<RegionItem>>> industrySubSubItems = repository.industrySubSubItems;
 
@@ -66,37 +66,37 @@ public class IndustryFilterPopup extends BaseToolbarPopup {
             if (industrySubSubItems.get(i).get(i2).isEmpty()) {
                 // Picking "全部行业" sends an InduBean with null fields. After reset() the bean itself
                 // is null.
-                if ("全部行业".equals(firstItem.label)) {
+                if ("全部行业".equals(firstItem.name)) {
                     industry = new MarketingSearchResultRequest.InduBean(null, null);
                     industryId = "";
                     industryName = "";
                     title = "全部行业";
-                } else if (TextUtils.isEmpty(secondItem.value)) {
-                    industry = new MarketingSearchResultRequest.InduBean(firstItem.id, firstItem.value);
-                    industryId = String.valueOf(firstItem.id);
-                    industryName = firstItem.value;
-                    title = firstItem.label;
+                } else if (TextUtils.isEmpty(secondItem.code)) {
+                    industry = new MarketingSearchResultRequest.InduBean(firstItem.level, firstItem.code);
+                    industryId = String.valueOf(firstItem.level);
+                    industryName = firstItem.code;
+                    title = firstItem.name;
                 } else {
                     // Names are the first-level value followed by the picked level's value.
-                    industry = new MarketingSearchResultRequest.InduBean(secondItem.id, firstItem.value + secondItem.value);
-                    industryId = String.valueOf(secondItem.id);
-                    industryName = firstItem.value + secondItem.value;
-                    title = secondItem.label;
+                    industry = new MarketingSearchResultRequest.InduBean(secondItem.level, firstItem.code + secondItem.code);
+                    industryId = String.valueOf(secondItem.level);
+                    industryName = firstItem.code + secondItem.code;
+                    title = secondItem.name;
                 }
             } else {
                 RegionItem thirdItem = industrySubSubItems.get(i).get(i2).get(i3);
                 // A third-level entry carrying the second level's value selects the whole second
                 // level.
-                if (thirdItem.value.equals(secondItem.value)) {
-                    industry = new MarketingSearchResultRequest.InduBean(secondItem.id, firstItem.value + secondItem.value);
-                    industryId = String.valueOf(secondItem.id);
-                    industryName = firstItem.value + secondItem.value;
-                    title = secondItem.label;
+                if (thirdItem.code.equals(secondItem.code)) {
+                    industry = new MarketingSearchResultRequest.InduBean(secondItem.level, firstItem.code + secondItem.code);
+                    industryId = String.valueOf(secondItem.level);
+                    industryName = firstItem.code + secondItem.code;
+                    title = secondItem.name;
                 } else {
-                    industry = new MarketingSearchResultRequest.InduBean(thirdItem.id, firstItem.value + thirdItem.value);
-                    industryId = String.valueOf(thirdItem.id);
-                    industryName = firstItem.value + thirdItem.value;
-                    title = thirdItem.label;
+                    industry = new MarketingSearchResultRequest.InduBean(thirdItem.level, firstItem.code + thirdItem.code);
+                    industryId = String.valueOf(thirdItem.level);
+                    industryName = firstItem.code + thirdItem.code;
+                    title = thirdItem.name;
                 }
             }
             firstIndex = i;

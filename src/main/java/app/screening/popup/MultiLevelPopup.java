@@ -13,12 +13,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.R;
 
 import app.ui.dialog.SpacingItemDecoration;
 import app.filter.data.RegionItem;
-import e.a.a.a.a.c;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -95,19 +95,18 @@ public class MultiLevelPopup extends PopupWindow {
         level2List.setLayoutManager(new LinearLayoutManager(activity));
         level3List.setLayoutManager(new LinearLayoutManager(activity));
 
-        SpacingItemDecoration sp = new SpacingItemDecoration(activity, 1, 1, e.a.d.g.a.a.getColor(R.color.white1));
-        sp.horizontalSpacing = 60;
-        sp.verticalSpacing = 60;
+        SpacingItemDecoration sp = new SpacingItemDecoration(activity, 1, 1, app.util.AmarUtils.sApplication.getColor(R.color.white1));
+        sp.spacing = 60;
         level1List.addItemDecoration(sp);
         level1List.setAdapter(level1Adapter);
         level2List.setAdapter(level2Adapter);
         level3List.setAdapter(level3Adapter);
-        level1Adapter.J(level1List);
-        level2Adapter.J(level2List);
-        level3Adapter.J(level3List);
+        level1Adapter.onAttachedToRecyclerView(level1List);
+        level2Adapter.onAttachedToRecyclerView(level2List);
+        level3Adapter.onAttachedToRecyclerView(level3List);
 
         // 一级点击
-        level1Adapter.k = (adapter, view, pos) -> {
+        level1Adapter.setOnItemClickListener((adapter, view, pos) -> {
             // Rebinds the previously highlighted row before selectedLevel1 moves on.
             // handleItemClick has already updated selectedPosition, so that row redraws as
             // unselected.
@@ -116,7 +115,7 @@ public class MultiLevelPopup extends PopupWindow {
             selectedLevel1 = pos;
             // 有二级数据则展示二级列表，否则直接回调并关闭
             if (level2Items != null && level2Items.size() > pos) {
-                level2Adapter.C(level2Items.get(pos));
+                level2Adapter.setNewInstance(level2Items.get(pos));
                 // -1 matches no row in setSelectedPosition, so nothing is highlighted until the
                 // user taps a second-level row.
                 selectedLevel2 = -1;
@@ -129,9 +128,9 @@ public class MultiLevelPopup extends PopupWindow {
                 if (selectListener != null) selectListener.onSelected(pos, 0, 0);
                 dismissPopup();
             }
-        };
+        });
         // 二级点击
-        level2Adapter.k = (adapter, view, pos) -> {
+        level2Adapter.setOnItemClickListener((adapter, view, pos) -> {
             selectedLevel2 = pos;
             if (pos >= 0) {
                 // Opens the third column only when a non-empty list exists at
@@ -142,7 +141,7 @@ public class MultiLevelPopup extends PopupWindow {
                         level3Items.get(selectedLevel1).size() > selectedLevel2 &&
                         level3Items.get(selectedLevel1).get(selectedLevel2) != null &&
                         !level3Items.get(selectedLevel1).get(selectedLevel2).isEmpty()) {
-                    level3Adapter.C(level3Items.get(selectedLevel1).get(selectedLevel2));
+                    level3Adapter.setNewInstance(level3Items.get(selectedLevel1).get(selectedLevel2));
                     level3Adapter.setSelectedPosition(-1);
                 } else {
                     if (selectListener != null) selectListener.onSelected(selectedLevel1, pos, 0);
@@ -153,12 +152,12 @@ public class MultiLevelPopup extends PopupWindow {
             } else {
                 level3Adapter.setNewData(null);
             }
-        };
+        });
 
-        level3Adapter.k = (adapter, view, pos) -> {
+        level3Adapter.setOnItemClickListener((adapter, view, pos) -> {
             if (selectListener != null) selectListener.onSelected(selectedLevel1, selectedLevel2, pos);
             dismissPopup();
-        };
+        });
 
         dismissPopup();
 
@@ -172,7 +171,7 @@ public class MultiLevelPopup extends PopupWindow {
         setClippingEnabled(false);
         // Covers dismissal by outside touch or back press, which skips dismissPopup(). Without it
         // the flag stays true and showPopup() would never show the window again.
-        setOnDismissListener(() -> setShowing(false));
+        setOnDismissListener(() -> setShowingFlag(false));
     }
 
     // ── 公开 API ─────────────────────────────────────────────────
@@ -209,14 +208,14 @@ public class MultiLevelPopup extends PopupWindow {
         selectedLevel2 =  level2Index;
         level1Adapter.setSelectedPosition(level1Index);
         if (level2Items != null) {
-            level2Adapter.C(level2Items.get(level1Index));
+            level2Adapter.setNewInstance(level2Items.get(level1Index));
             // The highlight is posted 100 ms later so it runs after the new list has been passed
             // to the adapter. Each post uses the index captured at call time.
             getContentView().postDelayed(() -> {
                 level2Adapter.setSelectedPosition(level2Index);
             },100);
             if(level3Items!=null) {
-                level3Adapter.C(level3Items.get(level1Index).get(level2Index));
+                level3Adapter.setNewInstance(level3Items.get(level1Index).get(level2Index));
                 getContentView().postDelayed(() -> {
                     level3Adapter.setSelectedPosition(level3Index);
                 }, 100);
@@ -239,11 +238,11 @@ public class MultiLevelPopup extends PopupWindow {
         // The lower-level lists are stored even when level1Items is null. Clicks can then still
         // cascade into data set here.
         if(level1Items == null) return;
-        level1Adapter.C(level1Items);
+        level1Adapter.setNewInstance(level1Items);
 
         // 默认加载第二级第一项数据
         if (level2Items != null && !level2Items.isEmpty()) {
-            level2Adapter.C(level2Items.get(0));
+            level2Adapter.setNewInstance(level2Items.get(0));
             // showArrow is read only when a row is bound, so the adapter is refreshed after
             // setting it.
             level2Adapter.showArrow = true;
@@ -261,7 +260,7 @@ public class MultiLevelPopup extends PopupWindow {
             // Preloads the children of the first level-1 and first level-2 entry, matching the
             // default selection of 0.
             ArrayList<RegionItem> ins = level3Items.get(0).get(0);
-            level3Adapter.C(ins);
+            level3Adapter.setNewInstance(ins);
             level3Adapter.showArrow = true;
             level3Adapter.notifyDataSetChanged();
         } else {
@@ -270,13 +269,13 @@ public class MultiLevelPopup extends PopupWindow {
         }
     }
 
-    public void setShowing(boolean showing) {
+    public void setShowingFlag(boolean showing) {
         this.showing = showing;
     }
 
     // ── 内部列表适配器 ────────────────────────────────────────────
 
-    public static class LevelAdapter extends c {
+    public static class LevelAdapter extends BaseQuickAdapter<RegionItem, BaseViewHolder> {
 
         public final String levelTag;
         public       int    selectedPosition = 0;
@@ -294,7 +293,7 @@ public class MultiLevelPopup extends PopupWindow {
         public void handleItemClick(BaseViewHolder viewHolder, View view) {
             selectedPosition = viewHolder.getLayoutPosition();
             setSelectedPosition(selectedPosition);
-            Objects.requireNonNull(k).onItemClick(this, viewHolder.itemView, viewHolder.getLayoutPosition());
+            Objects.requireNonNull(getOnItemClickListener()).onItemClick(this, viewHolder.itemView, viewHolder.getLayoutPosition());
         }
 
         /**
@@ -306,9 +305,9 @@ public class MultiLevelPopup extends PopupWindow {
             
             // 同步每个 item 的选中状态
             for (int i = 0; i < getItemCount(); i++) {
-                LinearLayout bg = (LinearLayout) r(i, R.id.layout_bg);
-                ImageView arrow = (ImageView) r(i, R.id.ivArrow);
-                TextView textView = (TextView) r(i, R.id.tvTitle);
+                LinearLayout bg = (LinearLayout) getViewByPosition(i, R.id.layout_bg);
+                ImageView arrow = (ImageView) getViewByPosition(i, R.id.ivArrow);
+                TextView textView = (TextView) getViewByPosition(i, R.id.tvTitle);
                 if (bg != null) {
                     bg.setSelected(i == position);
                 }
@@ -322,8 +321,7 @@ public class MultiLevelPopup extends PopupWindow {
         }
 
         @Override
-        public void j(BaseViewHolder helper, Object o) {
-            RegionItem item = (RegionItem) o;
+        public void convert(BaseViewHolder helper, RegionItem item) {
             LinearLayout container = helper.getView(R.id.layout_bg);
             ImageView ivArrow = helper.getView(R.id.ivArrow);
             TextView text = helper.getView(R.id.tvTitle);
@@ -348,7 +346,7 @@ public class MultiLevelPopup extends PopupWindow {
                     break;
                 case "level1":
                     container.setBackgroundResource(R.drawable.layout_filter_bg);
-                    text.setTextColor(e.a.d.g.a.a.getColor(R.color.c_333));
+                    text.setTextColor(app.util.AmarUtils.sApplication.getColor(R.color.c_333));
                     break;
             }
         }

@@ -84,4 +84,12 @@ public class ToolbarHelper {
         view.setId(id);
         rightContainer.addView(view);
     }
+
+    /** Adds an icon of the drawable, under the given id, to the right container and returns it. */
+    public View setRightIcon(int drawableRes, int id) {
+        android.widget.ImageView icon = new android.widget.ImageView(toolbar.getContext());
+        icon.setImageResource(drawableRes);
+        addRightView(icon, id);
+        return icon;
+    }
 }

@@ -22,7 +22,7 @@ public class AltStartRangeWatcher extends SimpleTextWatcher {
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // The label is refreshed on every change. The cursor reset below runs only when both
         // initialized and updating are false.
-        BelnoTorDragLayout.updateAmountLabel(layout, layout.minAmountEdit, layout.maxAmountEdit, view);
+        BelnoTorDragLayout.updateAmountRangeText(layout, layout.minAmountEdit, layout.maxAmountEdit, view);
 
         if (layout.initialized) return;
 

@@ -22,7 +22,7 @@ public class EndRangeWatcher extends SimpleTextWatcher {
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // The label is refreshed on every change. The cursor reset below runs only when both
         // initialized and updating are false.
-        BelnoTorDragLayout.updateYearLabel(layout, layout.minYearEdit, layout.maxYearEdit, view);
+        BelnoTorDragLayout.updateYearRangeText(layout, layout.minYearEdit, layout.maxYearEdit, view);
 
         if (layout.initialized) return;
 

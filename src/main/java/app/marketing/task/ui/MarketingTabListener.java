@@ -12,7 +12,7 @@ import com.dormevio.irisk.ui.service.optimize.marketing.task.MarketingTaskActivi
  * Restyles a tab's title on selection change: bold at 1.1x size when selected, plain when not. The
  * activity is held but never read here.
  */
-public class MarketingTabListener implements TabLayout.c {
+public class MarketingTabListener implements TabLayout.OnTabSelectedListener {
 
     public final MarketingTaskActivity activity;
 
@@ -22,8 +22,8 @@ public class MarketingTabListener implements TabLayout.c {
 
     // selected: bold and slightly larger title
     @Override
-    public void b(TabLayout.f tab) {
-        CharSequence tabText = tab.b;
+    public void onTabSelected(TabLayout.Tab tab) {
+        CharSequence tabText = tab.getText();
         String title = tabText.toString();
         CharSequence styledTitle;
         if (title != null && title.length() != 0) {
@@ -38,13 +38,13 @@ public class MarketingTabListener implements TabLayout.c {
             styledTitle = "";
         }
 
-        tab.c(styledTitle);
+        tab.setText(styledTitle);
     }
 
     // unselected: normal title
     @Override
-    public void c(TabLayout.f tab) {
-        CharSequence tabText = tab.b;
+    public void onTabUnselected(TabLayout.Tab tab) {
+        CharSequence tabText = tab.getText();
         // toString() returns a plain String, so any bold or size spans from selection are already
         // gone. The normal span below is set explicitly anyway.
         String title = tabText.toString();
@@ -58,10 +58,10 @@ public class MarketingTabListener implements TabLayout.c {
             styledTitle = "";
         }
 
-        tab.c(styledTitle);
+        tab.setText(styledTitle);
     }
 
     @Override
-    public void a(TabLayout.f tab) {}
+    public void onTabReselected(TabLayout.Tab tab) {}
 
 }

@@ -7,13 +7,13 @@ import androidx.fragment.app.FragmentManager;
 
 import java.util.List;
 
-import l.o.d.v_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
  * Titles and fragments are matched by position. The count follows fragments only, so titles needs
  * at least as many entries or getPageTitle throws.
  */
-public class TitledFragmentAdapter extends v_2 {
+public class TitledFragmentAdapter extends FragmentPagerAdapter {
 
     public List<String> titles;
     public List<Fragment> fragments;
@@ -27,7 +27,7 @@ public class TitledFragmentAdapter extends v_2 {
 
     @NonNull
     @Override
-    public Fragment c(int position) {
+    public Fragment getItem(int position) {
         return fragments.get(position);
     }
 

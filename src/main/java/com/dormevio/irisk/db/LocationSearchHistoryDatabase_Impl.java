@@ -132,4 +132,21 @@ public final class LocationSearchHistoryDatabase_Impl extends LocationSearchHist
     // Only DravoLixSearchHistory is watched; there are no shadow tables or views.
     return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "DravoLixSearchHistory");
   }
+
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `DravoLixSearchHistory`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
 }

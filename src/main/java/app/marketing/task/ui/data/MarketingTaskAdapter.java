@@ -11,9 +11,9 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import com.velvora.library.adapter.base.BaseQuickAdapter;
-import com.velvora.library.adapter.base.module.LoadMoreModule;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.baidu.location.BDLocation;
 import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.utils.DistanceUtil;
@@ -166,7 +166,7 @@ public class MarketingTaskAdapter
         // order.
         Point point = new Point(Double.parseDouble(location.getLat()), Double.parseDouble(location.getLng()));
         StringBuilder builder = new StringBuilder("距您");
-        BDLocation lastLocation = LocationHelper.Holder.INSTANCE.lastLocation;
+        BDLocation lastLocation = LocationHelper.SingletonHolder.instance.lastLocation;
         double distance = DistanceUtil.getDistance(lastLocation != null
             ? new LatLng(lastLocation.getLatitude(), lastLocation.getLongitude()) : null,
             new LatLng(point.doubleX, point.doubleY));

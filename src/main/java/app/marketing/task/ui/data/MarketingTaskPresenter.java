@@ -8,11 +8,14 @@ import com.dormevio.irisk.ui.service.optimize.marketing.task.fragment.IMarketing
 import com.dormevio.irisk.ui.service.optimize.marketing.task.fragment.MarketingTaskFragment;
 
 import app.list.presenter.BaseListPresenter;
+import app.mvp.BaseView;
+import com.trello.rxlifecycle3.LifecycleProvider;
 import app.network.lifecycle.LifecycleTransformer;
 import app.network.manager.ApiManager;
 import app.util.ToastUtils2;
 
-import p.b.l_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Loads marketing task pages through the list base class and posts new marketing records.
@@ -21,7 +24,7 @@ public class MarketingTaskPresenter
   extends BaseListPresenter
 {
   @Override
-  public l_2 requestPage(BasePageRequest request)
+  public Observable requestPage(BasePageRequest request)
   {
     // Callers must pass a MarketingTaskRequest, or this cast throws.
     MarketingTaskRequest taskRequest = (MarketingTaskRequest)request;
@@ -30,17 +33,17 @@ public class MarketingTaskPresenter
   
   public void addMarketingRecord(AddMarketingRecordRequest request, final MarketingTaskFragment.Callback callback)
   {
-    l_2 observable = ApiManager.forPage(null).getService().addMarketingRecord(request);
-    e.m.a.b lifecycleProvider = getLifecycleProvider();
-    observable.f(new LifecycleTransformer(lifecycleProvider))
-      .b(new BaseObserver<Object>(getView(), false)
+    Observable observable = ApiManager.forPage(null).getService().addMarketingInfo(request);
+    LifecycleProvider lifecycleProvider = getLifecycleProvider();
+    observable.compose(new LifecycleTransformer(lifecycleProvider))
+      .subscribe(new BaseObserver<Object>((BaseView) getView(), false)
     {
       @Override
       public void onSuccess(Object o)
       {
         // The callback is optional and runs only on success. Failure only shows a toast.
         if (callback != null) {
-          callback.onDone();
+          callback.onComplete();
         }
         ToastUtils2.INSTANCE.show("新增营销记录成功");
       }
@@ -57,7 +60,7 @@ public class MarketingTaskPresenter
    * The argument is not read. This shows the modal loading dialog and is paired with
    * hideLoadingOnComplete.
    */
-  public void showLoadingOnSubscribe(p.b.w.b disposable)
+  public void showLoadingOnSubscribe(Disposable disposable)
   {
     ((IMarketingTaskView)getView()).showLoadingDialogModal();
   }
@@ -71,7 +74,7 @@ public class MarketingTaskPresenter
    * The argument is not read. This shows the modal loading dialog and is paired with
    * hideLoadingOnFinish.
    */
-  public void showLoadingOnStart(p.b.w.b disposable)
+  public void showLoadingOnStart(Disposable disposable)
   {
     ((IMarketingTaskView)getView()).showLoadingDialogModal();
   }

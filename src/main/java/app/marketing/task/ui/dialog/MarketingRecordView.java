@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import com.velvora.library.adapter.base.BaseQuickAdapter;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.okhttp.entity.MarketingRecordDetail;
 import com.dormevio.irisk.okhttp.request.AddMarketingRecordRequest;

@@ -364,13 +364,13 @@ public class BelnoTorDragLayout extends FrameLayout {
 
         MarketingSearchParams params = new MarketingSearchParams();
 
-        params.minYear = String.valueOf(minYearEdit.getText());
+        params.areaCode = String.valueOf(minYearEdit.getText());
 
-        params.maxYear = String.valueOf(maxYearEdit.getText());
+        params.industry = String.valueOf(maxYearEdit.getText());
 
-        params.minAmount = String.valueOf(minAmountEdit.getText());
+        params.district = String.valueOf(minAmountEdit.getText());
 
-        params.maxAmount = String.valueOf(maxAmountEdit.getText());
+        params.city = String.valueOf(maxAmountEdit.getText());
 
         return params;
     }

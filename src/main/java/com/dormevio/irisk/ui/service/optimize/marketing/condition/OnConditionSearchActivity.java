@@ -26,7 +26,7 @@ import app.filter.data.FilterRepository;
 import app.screening.popup.AreaPopup;
 import app.screening.popup.IndustryFilterPopup;
 
-import common.helper.RouteHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ import java.util.List;
  * 找好企业界面
  */
 @Route(path = "/marketing/condition")
-public class OnConditionSearchActivity extends BaseMvpActivity<Object> {
+public class OnConditionSearchActivity extends BaseMvpActivity<BasePresenter> {
 
     @BindView(R.id.rvSecondLevel)
     public CustomHeightListView recyclerView;
@@ -101,12 +101,12 @@ public class OnConditionSearchActivity extends BaseMvpActivity<Object> {
         // and the stored state stay in step.
         lPopWindow.selectionListener = this::refreshAreaText;
         iPopWindow.selectionListener = this::refreshIndustryText;
-        getToolbarHelper().bindActivity(this);
-        TextView tv = getToolbarHelper().tvTitle;
+        getToolbarHelper().setupBack(this);
+        TextView tv = getToolbarHelper().titleView;
         if (tv != null) tv.setText("按条件找好企");
         // Reset edits the options in this list and then refreshes the adapter built from it, so
         // both must keep working on these groups.
-        list = FilterRepository.Holder.INSTANCE.getFilterGroups();
+        list = FilterRepository.SingletonHolder.instance.getFilterGroups();
         adapter = new SkuFilterAdapter(this, list);
         recyclerView.setAdapter(adapter);
         etSearchKey.setIcon(R.drawable.icon_search);
@@ -169,7 +169,7 @@ public class OnConditionSearchActivity extends BaseMvpActivity<Object> {
             request.setSearchKey(etSearchKey.getText().toString());
             request.setOperScope(etSearchOperScope.getText().toString());
             saveOptions();
-            RouteHelper.build("/marketing/result")
+            ARouter.getInstance().build("/marketing/result")
                     .withObject("request", request)
                     .withObject("options", selectedOptionsBean)
                     .navigation();

@@ -30,12 +30,12 @@ import e.p.a.j.j0.h.e.directory.DirectoryTypeObserver;
 import e.p.a.j.j0.h.e.directory.DirectoryTypePresenter;
 import app.filter.data.FilterRepository;
 import app.screening.popup.AreaFilterPopup;
-import app.shared.rx.support.RxHelper;
+import app.helper.CommonUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import p.b.l_2;
+import io.reactivex.Observable;
 
 /**
  * 按名录探好企
@@ -81,15 +81,15 @@ public class SearchDirectoryActivity extends BaseMvpActivity implements IDirecto
     @Override
     public void initView() {
         //设置标题
-        TextView tv = getToolbarHelper().tvTitle;
+        TextView tv = getToolbarHelper().titleView;
         if (tv != null) tv.setText("按名录找好企");
-        getToolbarHelper().bindActivity(this);
+        getToolbarHelper().setupBack(this);
 
         // The loading state shows until the types arrive; onGetTypeSuccess switches the view to
         // content.
-        multiStateView.setStateView(AmarMultiStateView.ViewState.STATE_LOADING, -1, getString(2131689578), null, null);
+        multiStateView.showStateDefault(AmarMultiStateView.ViewState.STATE_LOADING, -1, getString(2131689578), null, null);
         multiStateView.setCurrentViewState(AmarMultiStateView.ViewState.STATE_LOADING);
-        smartRefreshLayout.B = false;
+        smartRefreshLayout.setEnableRefresh(false);
 
         popWindow = new AreaFilterPopup(this);
         // Each page gets its own clone of the filter request, so no two fragments share one
@@ -97,7 +97,7 @@ public class SearchDirectoryActivity extends BaseMvpActivity implements IDirecto
         // request. The cast holds because only SearchDirectoryListFragment pages are added.
         popWindow.listener = request -> {
             for (int i = 0; i < fragments.size(); i++) {
-                SearchDirectoryListFragment fragment = (SearchDirectoryListFragment) adapter.getFragment(i);
+                SearchDirectoryListFragment fragment = (SearchDirectoryListFragment) adapter.getItem(i);
                 try {
                     fragment.setRequest(request.clone());
                 } catch (CloneNotSupportedException e) {
@@ -118,10 +118,10 @@ public class SearchDirectoryActivity extends BaseMvpActivity implements IDirecto
     public void initData() {
         // This cast relies on createPresenter returning a DirectoryTypePresenter.
         DirectoryTypePresenter presenter = (DirectoryTypePresenter) mPresenter;
-        l_2<BaseResult<DirectoryTypeEntity>> observable =
-                ApiManager.getInstance(presenter.getContext()).getApi().getDirectoryTypes();
-        RxHelper.bindToView(presenter.getView(), observable)
-                .b(new DirectoryTypeObserver(presenter, presenter.getContext(), false));
+        Observable<BaseResult<DirectoryTypeEntity>> observable =
+                ApiManager.getInstance(presenter.getContext()).getApi().getDirTypeList();
+        CommonUtils.bindToView(presenter.getView(), observable)
+                .subscribe(new DirectoryTypeObserver(presenter, presenter.getContext(), false));
     }
 
     @Override
@@ -136,7 +136,7 @@ public class SearchDirectoryActivity extends BaseMvpActivity implements IDirecto
 
         // A null entity, or a null or empty type list, falls back to the local enterprise types.
         if (null == entity || entity.getListtype() == null || entity.getListtype().isEmpty()) {
-            titles = FilterRepository.Holder.INSTANCE.getEnterpriseTypes();
+            titles = FilterRepository.SingletonHolder.instance.getEnterpriseTypes();
         } else {
             titles = entity.getListtype();
         }
@@ -160,7 +160,7 @@ public class SearchDirectoryActivity extends BaseMvpActivity implements IDirecto
         viewPager.setScrollable(false);
         vtlTab.setupWithViewPager(viewPager);
 
-        smartRefreshLayout.c();
+        smartRefreshLayout.finishRefresh();
 
     }
 
@@ -169,12 +169,12 @@ public class SearchDirectoryActivity extends BaseMvpActivity implements IDirecto
      */
     @Override
     public void onGetTypeFailed() {
-        smartRefreshLayout.c();
+        smartRefreshLayout.finishRefresh();
 
         clContent.setVisibility(View.VISIBLE);
 
         // The failure path builds the same pages from the local enterprise types.
-        titles = FilterRepository.Holder.INSTANCE.getEnterpriseTypes();
+        titles = FilterRepository.SingletonHolder.instance.getEnterpriseTypes();
         for (String title : titles) {
             DirectoryRequest.ListRegionBean listRegion = popWindow.listRegion;
             Fragment fragment = new SearchDirectoryListFragment();

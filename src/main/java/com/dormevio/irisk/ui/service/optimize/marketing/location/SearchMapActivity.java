@@ -64,6 +64,10 @@ import app.network.ApiConstants;
 import app.mvp.BasePresenter;
 import app.common.FavouritePresenter;
 import app.common.LocationHelper;
+import app.ui.util.RouterUtils;
+import e.p.a.j.j0.h.e.location.MapPoiClickListener;
+import e.p.a.j.j0.h.e.location.SearchMapPresenter;
+import e.p.a.j.j0.h.e.location.ZoomChangeListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,28 +76,28 @@ import java.util.Locale;
 @Route(path = "/marketing/position")
 public class SearchMapActivity extends BaseMvpActivity implements ISearchMapView {
 
-    @BindView
+    @BindView(R.id.cl_eye)
     public ConstraintLayout clEye;
 
-    @BindView
+    @BindView(R.id.cl_list_map)
     public ConstraintLayout clListMap;
 
-    @BindView
+    @BindView(R.id.cl_tip)
     public ConstraintLayout clTip;
 
-    @BindView
+    @BindView(R.id.iv_eye)
     public ImageView ivEye;
 
-    @BindView
+    @BindView(R.id.iv_position)
     public ImageView ivPosition;
 
-    @BindView
+    @BindView(R.id.mel_ent)
     public MapEntLayout melEnt;
 
-    @BindView
+    @BindView(R.id.mpl_park)
     public MapParkLayout mplPark;
 
-    @BindView
+    @BindView(R.id.mpl_pick)
     public MapPickLayout mplPick;
 
     @Autowired
@@ -168,7 +172,7 @@ public class SearchMapActivity extends BaseMvpActivity implements ISearchMapView
         if (LocationHelper.getInstance().lastLocation != null) {
             location = LocationHelper.getInstance().formatDistanceFromLatLng(LocationHelper.getInstance().lastLocation, latLng) + " | ";
         }
-        melEnt.setNames(entName, CommonUtils.concat(location, address));
+        melEnt.setNames(entName, CommonUtils.concatTwo(location, address));
         melEnt.setLocationVisibility(true);
     }
 
@@ -177,17 +181,17 @@ public class SearchMapActivity extends BaseMvpActivity implements ISearchMapView
      */
     public static void openParkDetail(MapParkContentEntity bean, View view) {
         if (LocationHelper.getInstance().lastLocation != null) {
-            CommonUtils.openLink(ApiConstants.WEB_BASE_URL + "/parkDetails?parkUid=" + bean.getGardendetail().getParkuid() + "&location=" + LocationHelper.getInstance().lastLocation.getLatitude() + "," + LocationHelper.getInstance().lastLocation.getLongitude());
+            RouterUtils.INSTANCE.navigate(ApiConstants.webBaseUrl + "/parkDetails?parkUid=" + bean.getGardendetail().getParkuid() + "&location=" + LocationHelper.getInstance().lastLocation.getLatitude() + "," + LocationHelper.getInstance().lastLocation.getLongitude());
         } else {
-            CommonUtils.openLink(ApiConstants.WEB_BASE_URL + "/parkDetails" + "?parkUid=" + bean.getGardendetail().getParkuid() + "&location=");
+            RouterUtils.INSTANCE.navigate(ApiConstants.webBaseUrl + "/parkDetails" + "?parkUid=" + bean.getGardendetail().getParkuid() + "&location=");
         }
     }
 
     public static void openGardenDetail(RangeEntInfoEntity.GardenlistBean bean, View view) {
         if (LocationHelper.getInstance().lastLocation != null) {
-            CommonUtils.openLink(ApiConstants.WEB_BASE_URL + "/parkDetails?parkUid=" + bean.getParkuid() + "&location=" + LocationHelper.getInstance().lastLocation.getLatitude() + "," + LocationHelper.getInstance().lastLocation.getLongitude());
+            RouterUtils.INSTANCE.navigate(ApiConstants.webBaseUrl + "/parkDetails?parkUid=" + bean.getParkuid() + "&location=" + LocationHelper.getInstance().lastLocation.getLatitude() + "," + LocationHelper.getInstance().lastLocation.getLongitude());
         } else {
-            CommonUtils.openLink(ApiConstants.WEB_BASE_URL + "/parkDetails" + "?parkUid=" + bean.getParkuid() + "&location=");
+            RouterUtils.INSTANCE.navigate(ApiConstants.webBaseUrl + "/parkDetails" + "?parkUid=" + bean.getParkuid() + "&location=");
         }
     }
 
@@ -308,14 +312,14 @@ public class SearchMapActivity extends BaseMvpActivity implements ISearchMapView
                             throwable -> Logger.logDebug(throwable::toString));
         }
 
-        getToolbarHelper().setNavigationBack(this);
+        getToolbarHelper().setupBack(this);
         TextView titleView = getToolbarHelper().titleView;
         if (titleView != null) {
             titleView.setText("按位置找好企");
         }
         View rightView = getToolbarHelper().setRightIcon(R.drawable.ic_my_list, 2131232243);
         rightView.setOnClickListener(v -> {
-            CommonUtils.route("/marketing/around").navigation();
+            ARouter.getInstance().build("/marketing/around").navigation();
         });
         // 获取地图控件引用
         mMapView = findViewById(R.id.bMapView);
@@ -356,7 +360,7 @@ public class SearchMapActivity extends BaseMvpActivity implements ISearchMapView
         if (locationHelper.geoCoder == null) {
             locationHelper.geoCoder = GeoCoder.newInstance();
         }
-        OnGetGeoCoderResultListener geoCoderListener = locationHelper.geoCoderListener;
+        OnGetGeoCoderResultListener geoCoderListener = locationHelper.geoCoderResultListener;
         if (geoCoderListener != null) {
             locationHelper.geoCoder.setOnGetGeoCodeResultListener(geoCoderListener);
         }
@@ -420,7 +424,7 @@ public class SearchMapActivity extends BaseMvpActivity implements ISearchMapView
                     // firm card instead.
                     if (bean.getGroupcount() > 1) {
                         aroundInfoWindow(marker, String.format(Locale.CHINA, "这里有%d家企业\n点击查看企业列表", bean.getGroupcount()), () -> {
-                            CommonUtils.route("/service/around")
+                            ARouter.getInstance().build("/service/around")
                                     .withString("enttype", enttype)
                                     .withInt("enterType", 1)
                                     .withString("lat", bean.getLocationgroup().getLat())
@@ -447,7 +451,7 @@ public class SearchMapActivity extends BaseMvpActivity implements ISearchMapView
                     mplPark.setActionListeners(view -> {
                         openGardenDetail(parkBean, view);
                     }, view -> {
-                        CommonUtils.route("/marketing/result").withString("parkUid", parkBean.getParkuid()).navigation();
+                        ARouter.getInstance().build("/marketing/result").withString("parkUid", parkBean.getParkuid()).navigation();
                     });
 
                     mplPark.setTvParkName(parkBean.getParkname());
@@ -469,7 +473,7 @@ public class SearchMapActivity extends BaseMvpActivity implements ISearchMapView
                             if (LocationHelper.getInstance().getLastLocation() != null) {
                                 location = LocationHelper.getInstance().formatDistanceFromLatLng(LocationHelper.getInstance().getLastLocation(), new LatLng(lat, lng)) + " | ";
                             }
-                            mplPark.setTvParkLocation(CommonUtils.concat(location, parkBean.getApiaddr()));
+                            mplPark.setTvParkLocation(CommonUtils.concatTwo(location, parkBean.getApiaddr()));
                         } else {
                             mplPark.setTvParkLocation(parkBean.getApiaddr());
                         }
@@ -537,7 +541,7 @@ public class SearchMapActivity extends BaseMvpActivity implements ISearchMapView
         };
 
         clListMap.setOnClickListener(v -> {
-            CommonUtils.route("/service/around")
+            ARouter.getInstance().build("/service/around")
                     .withString("enttype", enttype)
                     .withInt("enterType", 2)
                     .withString("location", currentLocation)
@@ -839,7 +843,7 @@ public class SearchMapActivity extends BaseMvpActivity implements ISearchMapView
                 if ((LocationHelper.getInstance().lastLocation != null)) {
                     distance = LocationHelper.getInstance().formatDistanceFromLatLng(LocationHelper.getInstance().lastLocation, latLng) + " | ";
                 }
-                melEnt.setNames(entName, CommonUtils.concat(distance, address));
+                melEnt.setNames(entName, CommonUtils.concatTwo(distance, address));
             } else {
                 melEnt.setNames(entName, address);
             }
@@ -858,11 +862,11 @@ public class SearchMapActivity extends BaseMvpActivity implements ISearchMapView
             }
         }
 
-        melEnt.viewFavourite.setOnClickListener(view -> favouriteHelper.addFavourite(entName));
-        melEnt.viewReport.setOnClickListener(view -> ARouter.getInstance().build("/ent/report").withString("entname", entName).navigation());
+        melEnt.layoutItemOne.setOnClickListener(view -> favouriteHelper.loadEntBelongs(entName));
+        melEnt.layoutItemTwo.setOnClickListener(view -> ARouter.getInstance().build("/ent/report").withString("entname", entName).navigation());
         // entName is inserted into the link path as-is.
-        melEnt.viewInspect.setOnClickListener(view -> CommonUtils.openLink("/ent/inspect?entname=" + entName));
-        melEnt.viewDetail.setOnClickListener(view -> CommonUtils.openLink("/ent/detail?entname=" + entName));
+        melEnt.layoutItemThree.setOnClickListener(view -> RouterUtils.INSTANCE.navigate("/ent/inspect?entname=" + entName));
+        melEnt.layoutItemFour.setOnClickListener(view -> RouterUtils.INSTANCE.navigate("/ent/detail?entname=" + entName));
         setVisibility(melEnt);
     }
 
@@ -918,20 +922,20 @@ public class SearchMapActivity extends BaseMvpActivity implements ISearchMapView
             // 手机位置
             if (myLocation != null) {
                 // The distance uses myLocation, which is set only in initView when a fix existed.
-                mplPick.setTvPickLocation(CommonUtils.concat(LocationHelper.getInstance().formatDistanceFromLatLng(myLocation, latLng) + "  |  ", address));
+                mplPick.setTvPickLocation(CommonUtils.concatTwo(LocationHelper.getInstance().formatDistanceFromLatLng(myLocation, latLng) + "  |  ", address));
             } else {
-                mplPick.setTvPickLocation(CommonUtils.concat("", address));
+                mplPick.setTvPickLocation(CommonUtils.concatTwo("", address));
             }
-            mplPick.viewAround.setOnClickListener(v -> {
-                CommonUtils.route("/service/around")
+            mplPick.tvPickHint.setOnClickListener(v -> {
+                ARouter.getInstance().build("/service/around")
                         .withString("location", location)
                         .withInt("scale", meterSelect)
                         .withString("enttype", enttype)
                         .withBoolean("isNewMap", true)
                         .navigation();
             });
-            mplPick.viewDetail.setOnClickListener(v -> {
-                CommonUtils.openLink("/ent/detail?entname=" + name);
+            mplPick.tvPickName.setOnClickListener(v -> {
+                RouterUtils.INSTANCE.navigate("/ent/detail?entname=" + name);
             });
             setVisibility(mplPick);
         } else if ("1".equals(type)) {
@@ -967,11 +971,11 @@ public class SearchMapActivity extends BaseMvpActivity implements ISearchMapView
         if (mPolygon != null) {
             mPolygon.remove();
         }
-        mplPark.viewDetail.setOnClickListener(v -> {
+        mplPark.tvLeftAction.setOnClickListener(v -> {
             openParkDetail(bean, v);
         });
-        mplPark.viewResult.setOnClickListener(v -> {
-            CommonUtils.route("/marketing/result").withString("parkUid", bean.getGardendetail().getParkuid()).navigation();
+        mplPark.tvRightAction.setOnClickListener(v -> {
+            ARouter.getInstance().build("/marketing/result").withString("parkUid", bean.getGardendetail().getParkuid()).navigation();
         });
         mplPark.setTvParkName(detailBean.getParkname());
         mplPark.setTvParkNavigation(provideContent(detailBean.getTotarea(), detailBean.getApientnum(), detailBean.getParklevel()));
@@ -990,7 +994,7 @@ public class SearchMapActivity extends BaseMvpActivity implements ISearchMapView
                 if (LocationHelper.getInstance().lastLocation != null) {
                     location = LocationHelper.getInstance().formatDistanceFromLatLng(LocationHelper.getInstance().lastLocation, new LatLng(lat, lng)) + " | ";
                 }
-                mplPark.setTvParkLocation(CommonUtils.concat(location, detailBean.getApiaddr()));
+                mplPark.setTvParkLocation(CommonUtils.concatTwo(location, detailBean.getApiaddr()));
             } else {
                 mplPark.setTvParkLocation(detailBean.getApiaddr());
             }

@@ -51,14 +51,14 @@ public class MarketingNameListActivity extends BaseMarketingResultActivity {
         // default), "有" (1) and "无" (0).
         FilterPopup popWindow = this.popWindow;
         ArrayList<SkuGroup> groups = new ArrayList<>();
-        ArrayList<SkuGroup.Sku> contactSkus = new ArrayList<>();
-        contactSkus.add(new SkuGroup.Sku("不限", -1, true));
-        contactSkus.add(new SkuGroup.Sku("有", 1));
-        contactSkus.add(new SkuGroup.Sku("无", 0));
-        ArrayList<SkuGroup.Sku> biddingSkus = new ArrayList<>();
-        biddingSkus.add(new SkuGroup.Sku("不限", -1, true));
-        biddingSkus.add(new SkuGroup.Sku("有", 1));
-        biddingSkus.add(new SkuGroup.Sku("无", 0));
+        ArrayList<SkuGroup.SkuOption> contactSkus = new ArrayList<>();
+        contactSkus.add(new SkuGroup.SkuOption("不限", -1, true));
+        contactSkus.add(new SkuGroup.SkuOption("有", 1));
+        contactSkus.add(new SkuGroup.SkuOption("无", 0));
+        ArrayList<SkuGroup.SkuOption> biddingSkus = new ArrayList<>();
+        biddingSkus.add(new SkuGroup.SkuOption("不限", -1, true));
+        biddingSkus.add(new SkuGroup.SkuOption("有", 1));
+        biddingSkus.add(new SkuGroup.SkuOption("无", 0));
         SkuGroup contactGroup = new SkuGroup("联系方式", true, contactSkus);
         SkuGroup biddingGroup = new SkuGroup("近期中标", true, biddingSkus);
         groups.add(contactGroup);
@@ -139,7 +139,7 @@ public class MarketingNameListActivity extends BaseMarketingResultActivity {
      * Collects the serial numbers of every loaded item, checked or not.
      */
     public void onNameListClick(View view) {
-        for (MarketingSearchResultEntity item : mAdapter.getData()) {
+        for (MarketingSearchResultEntity item : (List<MarketingSearchResultEntity>) mAdapter.getData()) {
             nameList.add(item.getSerialno());
         }
 
@@ -152,36 +152,36 @@ public class MarketingNameListActivity extends BaseMarketingResultActivity {
             // The list is cleared only in this callback, so until it runs, serial numbers from
             // earlier taps stay and are sent again.
             nameList.clear();
-            mAdapter.setAllChecked(false);
+            mAdapter.selectAll(false);
             refresh();
         });
     }
 
     @Override
     public BasePageRequest setRequest(final MarketingSearchParams params) {
-        ((MarketingNameListRequest) mRequest).setEntName(params.enterpriseName);
-        ((MarketingNameListRequest) mRequest).setOperScope(params.manageCheck);
-        ((MarketingNameListRequest) mRequest).setFoundDateFlagStart(params.establishTimeStart);
-        ((MarketingNameListRequest) mRequest).setFoundDateFlagEnd(params.establishTimeEnd);
-        ((MarketingNameListRequest) mRequest).setRegCapStart(params.registerCapitalStart);
-        ((MarketingNameListRequest) mRequest).setRegCapEnd(params.registerCapitalEnd);
-        ((MarketingNameListRequest) mRequest).setTelephone(String.valueOf(params.contact));
-        ((MarketingNameListRequest) mRequest).setWinBiddingDate(String.valueOf(params.winBiddingStatus));
+        ((MarketingNameListRequest) mRequest).setEntName(params.keyword);
+        ((MarketingNameListRequest) mRequest).setOperScope(params.sortField);
+        ((MarketingNameListRequest) mRequest).setFoundDateFlagStart(params.areaCode);
+        ((MarketingNameListRequest) mRequest).setFoundDateFlagEnd(params.industry);
+        ((MarketingNameListRequest) mRequest).setRegCapStart(params.district);
+        ((MarketingNameListRequest) mRequest).setRegCapEnd(params.city);
+        ((MarketingNameListRequest) mRequest).setTelephone(String.valueOf(params.startYear));
+        ((MarketingNameListRequest) mRequest).setWinBiddingDate(String.valueOf(params.page));
 
         // Integer.parseInt throws NumberFormatException for a non-numeric code; an empty code
         // clears the industry filter.
-        if (!TextUtils.isEmpty(params.industryCode)) {
-            ((MarketingNameListRequest) mRequest).setIndu(new MarketingNameListRequest.InduBean(Integer.parseInt(params.industryCode),
-                    params.industryName));
+        if (!TextUtils.isEmpty(params.province)) {
+            ((MarketingNameListRequest) mRequest).setIndu(new MarketingNameListRequest.InduBean(Integer.parseInt(params.province),
+                    params.region));
         } else {
             ((MarketingNameListRequest) mRequest).setIndu(null);
         }
 
         // The city filter needs both a code and a name; otherwise the area is set to null,
         // replacing the one from provideRequest.
-        if (!TextUtils.isEmpty(params.cityCode) && !TextUtils.isEmpty(params.cityName)) {
-            ((MarketingNameListRequest) mRequest).setArea(new MarketingNameListRequest.AreaBean(Integer.parseInt(params.cityCode),
-                    params.cityName));
+        if (!TextUtils.isEmpty(params.status) && !TextUtils.isEmpty(params.tag)) {
+            ((MarketingNameListRequest) mRequest).setArea(new MarketingNameListRequest.AreaBean(Integer.parseInt(params.status),
+                    params.tag));
         } else {
             ((MarketingNameListRequest) mRequest).setArea(null);
         }

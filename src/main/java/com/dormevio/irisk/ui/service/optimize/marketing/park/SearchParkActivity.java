@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.okhttp.entity.SearchParkEntity;
 import com.dormevio.irisk.okhttp.request.BasePageRequest;
@@ -25,13 +25,14 @@ import app.park.search.ParkSearchPresenter;
 import app.ui.dialog.SpacingItemDecoration;
 import app.screening.popup.AreaPickerPopup;
 import app.util.AmarUtils;
-import core.library.utils.common.ToastUtils;
+import app.util.ToastUtils2;
 
-import e.a.a.a.a.c;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import l.z.x;
+import com.alibaba.android.arouter.launcher.ARouter;
+import app.ui.util.RouterUtils;
 
 /**
  * Screen for the "/marketing/park" route. It lists parks filtered by the area picked in the popup.
@@ -85,7 +86,7 @@ public class SearchParkActivity extends AbsListActivity {
                 spacing, color));
         popWindow = new AreaPickerPopup(this);
         // A picked area replaces the whole request and reloads the list.
-        popWindow.onAreaSelectedListener = request -> {
+        popWindow.listener = request -> {
             mRequest = request;
             refresh();
         };
@@ -104,10 +105,10 @@ public class SearchParkActivity extends AbsListActivity {
 
     @Override
     @SuppressWarnings("unchecked")
-    public c<SearchParkEntity, BaseViewHolder> provideAdapter() {
+    public BaseQuickAdapter<SearchParkEntity, BaseViewHolder> provideAdapter() {
         ParkListAdapter mAdapter = new ParkListAdapter(null);
-        mAdapter.a(R.id.atv_nat);
-        mAdapter.m = SearchParkActivity::onPositionClick;
+        mAdapter.addChildClickViewIds(R.id.atv_nat);
+        mAdapter.setOnItemChildClickListener(SearchParkActivity::onPositionClick);
         return mAdapter;
     }
 
@@ -115,14 +116,14 @@ public class SearchParkActivity extends AbsListActivity {
      * Child clicks. Only atv_nat acts, and a park without location info gets a toast instead of
      * navigation.
      */
-    public static void onPositionClick(c adapter, View view, int position) {
-        SearchParkEntity entity = (SearchParkEntity) adapter.a_4.get(position);
+    public static void onPositionClick(BaseQuickAdapter adapter, View view, int position) {
+        SearchParkEntity entity = (SearchParkEntity) adapter.getData().get(position);
         if (view.getId() == R.id.atv_nat) {
             if (TextUtils.isEmpty(entity.getLocinfo())) {
-                ToastUtils.INSTANCE.show("暂未获取到当前位置");
+                ToastUtils2.INSTANCE.show("暂未获取到当前位置");
                 return;
             }
-            x.a1("/marketing/position")
+            ARouter.getInstance().build("/marketing/position")
                     .withString("param", entity.getParkuid())
                     .withString("type", "2")
                     .withString("location", entity.getLocinfo())
@@ -131,7 +132,7 @@ public class SearchParkActivity extends AbsListActivity {
     }
 
     @Override
-    public e.a.a.a.a.h.c provideOnItemClickListener() {
+    public com.chad.library.adapter.base.listener.OnItemClickListener provideOnItemClickListener() {
         return SearchParkActivity::onParkItemClick;
     }
 
@@ -139,15 +140,15 @@ public class SearchParkActivity extends AbsListActivity {
      * Opens park details. location is sent as "lat,lng" from the last known fix (for example
      * "31.2,121.5"), or sent empty when no fix exists.
      */
-    public static void onParkItemClick(c adapter, View view, int position) {
-        SearchParkEntity entity = (SearchParkEntity) adapter.a_4.get(position);
-        if (LocationHelper.Holder.INSTANCE.lastLocation != null) {
-            x.t(ApiConstants.WEB_BASE_URL + "/parkDetails?parkUid=" +
+    public static void onParkItemClick(BaseQuickAdapter adapter, View view, int position) {
+        SearchParkEntity entity = (SearchParkEntity) adapter.getData().get(position);
+        if (LocationHelper.SingletonHolder.instance.lastLocation != null) {
+            RouterUtils.INSTANCE.navigate(ApiConstants.webBaseUrl + "/parkDetails?parkUid=" +
                     entity.getParkuid() + "&location=" +
-                    LocationHelper.Holder.INSTANCE.lastLocation.getLatitude() + "," +
-                    LocationHelper.Holder.INSTANCE.lastLocation.getLongitude());
+                    LocationHelper.SingletonHolder.instance.lastLocation.getLatitude() + "," +
+                    LocationHelper.SingletonHolder.instance.lastLocation.getLongitude());
         }else {
-            x.t(ApiConstants.WEB_BASE_URL + "/parkDetails?parkUid=" +
+            RouterUtils.INSTANCE.navigate(ApiConstants.webBaseUrl + "/parkDetails?parkUid=" +
                     entity.getParkuid() +"&location=");
         }
     }

@@ -35,13 +35,14 @@ import app.marketing.screening.FilterParams;
 import app.ui.dialog.SpacingItemDecoration;
 import app.screening.popup.FilterPopup;
 import app.util.AmarUtils;
-import core.library.utils.common.ToastUtils;
+import app.util.ToastUtils2;
 
-import e.a.a.a.a.c;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import l.z.x;
+import com.alibaba.android.arouter.launcher.ARouter;
+import app.ui.util.RouterUtils;
 
 import java.util.ArrayList;
 
@@ -102,7 +103,7 @@ public abstract class BaseMarketingResultActivity<RE extends BasePageRequest, P 
     @Override
     public void initView() {
         getToolbarHelper().setTitle(provideTitle());
-        getToolbarHelper().initBack(this);
+        getToolbarHelper().setupBack(this);
 
         favouriteHelper.silent = true;
         multiStateView.showStateDefault(AmarMultiStateView.ViewState.STATE_LOADING, -1, getString(R.string.text_loading),
@@ -127,12 +128,12 @@ public abstract class BaseMarketingResultActivity<RE extends BasePageRequest, P 
                 });
         multiStateView.setCurrentViewState(AmarMultiStateView.ViewState.STATE_LOADING);
 
-        smartRefreshLayout.B = true;
-        smartRefreshLayout.f0 = refreshLayout -> {
+        smartRefreshLayout.setEnableRefresh(true);
+        smartRefreshLayout.setOnRefreshListener(refreshLayout -> {
             // Clears the selection before the list is reloaded.
             mAdapter.selectAll(false);
             refresh();
-        };
+        });
 
         // The adapter must exist before the listeners below, the batch bar and the filter confirm
         // use it.
@@ -140,13 +141,13 @@ public abstract class BaseMarketingResultActivity<RE extends BasePageRequest, P 
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(mAdapter);
 
-        mAdapter.q().j(true);
-        mAdapter.q().a = this::loadMore;
-        mAdapter.q().j(true);
-        mAdapter.onSelectedCountChangeListener = this::updateDoingLayout;
-        mAdapter.a(R.id.atv_company_name, R.id.ll_contact, R.id.tv_position, R.id.tv_phone);
-        mAdapter.m = this::onEntityChildClick;
-        mAdapter.onSelectableChangeListener = enabled -> doingLayout.setAllEnabled(enabled);
+        mAdapter.getLoadMoreModule().setEnableLoadMore(true);
+        mAdapter.getLoadMoreModule().setOnLoadMoreListener(this::loadMore);
+        mAdapter.getLoadMoreModule().setEnableLoadMore(true);
+        mAdapter.selectCountListener = this::updateDoingLayout;
+        mAdapter.addChildClickViewIds(R.id.atv_company_name, R.id.ll_contact, R.id.tv_position, R.id.tv_phone);
+        mAdapter.setOnItemChildClickListener(this::onEntityChildClick);
+        mAdapter.hasDataListener = enabled -> doingLayout.setAllEnabled(enabled);
         Application application = AmarUtils.sApplication;
         if (application == null) {
             Intrinsics.throwUninitializedPropertyAccessException("sApplication");
@@ -158,7 +159,7 @@ public abstract class BaseMarketingResultActivity<RE extends BasePageRequest, P 
         SpacingItemDecoration decoration = new SpacingItemDecoration(this, LinearLayoutManager.VERTICAL,
                 spacing, color);
         // Unlike the park list, this decoration is told to include the last item.
-        decoration.includeLastItem = true;
+        decoration.drawLastDivider = true;
         recyclerView.addItemDecoration(decoration);
         if (mAdapter != null) {
             // The batch bar starts visible, with actions disabled and nothing selected. The
@@ -178,7 +179,7 @@ public abstract class BaseMarketingResultActivity<RE extends BasePageRequest, P 
         }
         // Confirming the filter clears the selection, rebuilds the request and loads page 1. It
         // calls loadPage directly, so isRequesting does not gate it.
-        popWindow.onConfirmListener = marketingSearchParams -> {
+        popWindow.confirmListener = marketingSearchParams -> {
             mAdapter.selectAll(false);
             mRequest = setRequest(marketingSearchParams);
             mCurrentPageNo = 1;
@@ -208,7 +209,7 @@ public abstract class BaseMarketingResultActivity<RE extends BasePageRequest, P 
         popWindow.setTouchInterceptor(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                View tile = getToolbarHelper().backView;
+                View tile = getToolbarHelper().leftContainer;
                 if (event.getRawX() > tile.getLeft()
                         && event.getRawX() < tile.getRight()
                         && event.getRawY() > tile.getTop()
@@ -242,10 +243,10 @@ public abstract class BaseMarketingResultActivity<RE extends BasePageRequest, P 
     public void refresh() {
         if (!isRequesting) {
             isLoadMore = false;
-            if (mAdapter != null) mAdapter.q().j(true);
+            if (mAdapter != null) mAdapter.getLoadMoreModule().setEnableLoadMore(true);
             mCurrentPageNo = 1;
             mPresenter.loadPage(mRequest, 1);
-        } else smartRefreshLayout.c();
+        } else smartRefreshLayout.finishRefresh();
     }
 
     /**
@@ -253,17 +254,17 @@ public abstract class BaseMarketingResultActivity<RE extends BasePageRequest, P 
      * unchecked.
      */
     public void updateDoingLayout(int selectedSize) {
-        doingLayout.setAllChecked(selectedSize == mAdapter.a_4.size() && selectedSize != 0);
+        doingLayout.setAllChecked(selectedSize == mAdapter.getData().size() && selectedSize != 0);
         doingLayout.setIsSelected(selectedSize != 0);
     }
 
-    public void onEntityChildClick(c baseQuickAdapter, View view, int position) {
-        MarketingSearchResultEntity entity = (MarketingSearchResultEntity) baseQuickAdapter.a_4.get(position);
+    public void onEntityChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+        MarketingSearchResultEntity entity = (MarketingSearchResultEntity) baseQuickAdapter.getData().get(position);
         if (entity == null) return;
         switch (view.getId()) {
             case R.id.ll_contact:
                 if (!TextUtils.isEmpty(entity.getEntname())) {
-                    x.a1("/ent/contact")
+                    ARouter.getInstance().build("/ent/contact")
                             .withString("entname", entity.getEntname())
                             .navigation();
                 }
@@ -279,7 +280,7 @@ public abstract class BaseMarketingResultActivity<RE extends BasePageRequest, P 
                     if (intent.resolveActivity(getPackageManager()) != null) {
                         startActivity(intent);
                     } else {
-                        ToastUtils.INSTANCE.show("手机未安装任何电话应用");
+                        ToastUtils2.INSTANCE.show("手机未安装任何电话应用");
                     }
                 }
                 break;
@@ -287,10 +288,10 @@ public abstract class BaseMarketingResultActivity<RE extends BasePageRequest, P 
             case R.id.tv_position:
                 // Both lat and lng are required. location is sent as "lat,lng".
                 if (TextUtils.isEmpty(entity.getLocation().getLng()) || TextUtils.isEmpty(entity.getLocation().getLat())) {
-                    ToastUtils.INSTANCE.show("暂未获取到当前位置");
+                    ToastUtils2.INSTANCE.show("暂未获取到当前位置");
                     return;
                 }
-                x.a1("/marketing/position")
+                ARouter.getInstance().build("/marketing/position")
                         .withString("param", entity.getEntname())
                         .withString("address", entity.getIcbasicinfo().getAddress())
                         .withString("location", entity.getLocation().getLat() + "," + entity.getLocation().getLng())
@@ -299,7 +300,7 @@ public abstract class BaseMarketingResultActivity<RE extends BasePageRequest, P 
                 break;
             case R.id.atv_company_name:
                 if (!TextUtils.isEmpty(entity.getEntname())) {
-                    x.t("/ent/detail?entname=" + entity.getEntname());
+                    RouterUtils.INSTANCE.navigate("/ent/detail?entname=" + entity.getEntname());
                 }
                 break;
         }
@@ -313,10 +314,10 @@ public abstract class BaseMarketingResultActivity<RE extends BasePageRequest, P 
         // 21 or more selected companies are rejected with a toast. An empty selection already
         // returned silently above.
         if (entNames.size() > 20) {
-            ToastUtils.INSTANCE.show("至多选择20个企业，请手动选择企业");
+            ToastUtils2.INSTANCE.show("至多选择20个企业，请手动选择企业");
             return;
         }
-        x.a1("/ent/inspect")
+        ARouter.getInstance().build("/ent/inspect")
                 .withStringArrayList("entnames", entNames)
                 .navigation();
     }
@@ -362,11 +363,11 @@ public abstract class BaseMarketingResultActivity<RE extends BasePageRequest, P 
             if (mCurrentPageNo > 1) {
                 mCurrentPageNo = mCurrentPageNo - 1;
             }
-            mAdapter.q().h();
+            mAdapter.getLoadMoreModule().loadMoreFail();
         } else if (state == AmarMultiStateView.ViewState.STATE_NETWORK_ERROR) {
             multiStateView.setCurrentViewState(state);
         } else {
-            multiStateView.showStateWithMessage(state, msg);
+            multiStateView.setStateMessage(state, msg);
         }
     }
 
@@ -380,23 +381,23 @@ public abstract class BaseMarketingResultActivity<RE extends BasePageRequest, P 
             } else {
                 multiStateView.setCurrentViewState(AmarMultiStateView.ViewState.STATE_NO_DATA);
             }
-            mAdapter.I(pageResult.getList());
+            mAdapter.setList(pageResult.getList());
             // A total of 0 or less is treated as unknown. Otherwise the end is reached once the
             // loaded count meets the total, e.g. 45 of 45.
-            if (pageResult.getTotal() > 0 && mAdapter.a_4.size() >= pageResult.getTotal()) {
-                mAdapter.q().g(true);
+            if (pageResult.getTotal() > 0 && mAdapter.getData().size() >= pageResult.getTotal()) {
+                mAdapter.getLoadMoreModule().loadMoreEnd(true);
             }
         } else {
             if (pageResult != null && pageResult.getList() != null) {
-                mAdapter.d(pageResult.getList());
+                mAdapter.addData(pageResult.getList());
             }
             // More pages remain when this page had rows and the total is unknown or not yet
             // reached, e.g. 40 loaded of 45.
             if (pageResult.getList() != null && pageResult.getList().size() != 0
-                    && (pageResult.getTotal() <= 0 || mAdapter.a_4.size() < pageResult.getTotal())) {
-                mAdapter.q().f();
+                    && (pageResult.getTotal() <= 0 || mAdapter.getData().size() < pageResult.getTotal())) {
+                mAdapter.getLoadMoreModule().loadMoreComplete();
             } else {
-                mAdapter.q().g(mCurrentPageNo <= 2);
+                mAdapter.getLoadMoreModule().loadMoreEnd(mCurrentPageNo <= 2);
             }
             isLoadMore = false;
         }
@@ -406,6 +407,6 @@ public abstract class BaseMarketingResultActivity<RE extends BasePageRequest, P 
     public void hideLoading() {
         // Clearing the guard lets refresh and loadMore send requests again.
         isRequesting = false;
-        smartRefreshLayout.c();
+        smartRefreshLayout.finishRefresh();
     }
 }

@@ -43,7 +43,7 @@ public class MarketingSearchResultActivity extends BaseMarketingResultActivity {
         // A park uid takes the place of the area filter in setRequest, so the area picker is
         // hidden.
         if(!TextUtils.isEmpty(parkUid)){
-            popWindow.areaView.setVisibility(View.GONE);
+            popWindow.areaLayout.setVisibility(View.GONE);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.dormevio.irisk.ui.service.optimize.marketing.task;
 
+import com.dormevio.irisk.R;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -24,9 +25,9 @@ import java.util.List;
 @Route(path = "/marketing/task", extras = 6)
 public class MarketingTaskActivity extends BaseMvpActivity {
 
-    @BindView
+    @BindView(R.id.tab_layout)
     public TabLayout tabLayout;
-    @BindView
+    @BindView(R.id.vp_container)
     public ViewPager vpContainer;
 
     @Override

@@ -1,5 +1,6 @@
 package com.dormevio.irisk.ui.service.optimize.marketing.task;
 
+import com.dormevio.irisk.R;
 import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
@@ -8,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.google.android.material.tabs.TabLayout;
 
-import m.c.c;
+import butterknife.internal.Utils;
 
 /**
  * Binds tabLayout and vpContainer from the given source view.
@@ -20,12 +21,12 @@ public class MarketingTaskActivity_ViewBinding implements Unbinder {
   public MarketingTaskActivity_ViewBinding(MarketingTaskActivity target, View source) {
     this.target = target;
 
-    target.tabLayout = c.c(source, 2131232191, "field 'tabLayout'", TabLayout.class);
-    target.vpContainer = c.c(source, 2131232942, "field 'vpContainer'", ViewPager.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
+    target.vpContainer = Utils.findRequiredViewAsType(source, R.id.vp_container, "field 'vpContainer'", ViewPager.class);
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     MarketingTaskActivity target = this.target;
     // A second unbind throws. The target is cleared first so that a later call detects it.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

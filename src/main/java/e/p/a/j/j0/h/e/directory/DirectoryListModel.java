@@ -6,11 +6,11 @@ import com.dormevio.irisk.okhttp.request.DirectoryRequest;
 import app.list.presenter.SimpleListPresenter;
 import app.network.manager.ApiManager;
 
-import p.b.l_2;
+import io.reactivex.Observable;
 
 public class DirectoryListModel extends SimpleListPresenter {
     @Override
-    public l_2 loadDirectoryList(BasePageRequest mRequest) {
+    public Observable requestPage(BasePageRequest mRequest) {
         // mRequest must be a DirectoryRequest, or this cast throws ClassCastException.
         DirectoryRequest request = (DirectoryRequest) mRequest;
         StringBuffer sb = new StringBuffer();
@@ -36,6 +36,6 @@ public class DirectoryListModel extends SimpleListPresenter {
             sb.append(request.getPublishEndDate());
         }
         // Only the request object is sent. Null filter fields are passed through as they are.
-        return ApiManager.forPage(getView()).getService().getDirectoryList(request);
+        return ApiManager.forPage(getView()).getService().getDirList(request);
     }
 }

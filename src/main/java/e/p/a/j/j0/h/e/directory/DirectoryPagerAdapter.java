@@ -10,20 +10,20 @@ import app.ui.dialog.tab.TabProvider;
 
 import java.util.List;
 
-import l.o.d.q_2;
-import l.o.d.v_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
  * Titles and fragments are matched by index. Both tab count and page count come from titles, so
  * fragments must be at least as long as titles.
  */
-public class DirectoryPagerAdapter extends v_2 implements TabProvider {
+public class DirectoryPagerAdapter extends FragmentPagerAdapter implements TabProvider {
 
     public List<Fragment> fragments;
     public List<String> titles;
 
 
-    public DirectoryPagerAdapter(q_2 fm, List<String> titles, List<Fragment> fragments) {
+    public DirectoryPagerAdapter(FragmentManager fm, List<String> titles, List<Fragment> fragments) {
         super(fm, 1);
         this.fragments = fragments;
         this.titles = titles;
@@ -48,7 +48,7 @@ public class DirectoryPagerAdapter extends v_2 implements TabProvider {
     }
 
     @Override
-    public Fragment c(int index) {
+    public Fragment getItem(int index) {
         return fragments.get(index);
     }
 

@@ -10,7 +10,7 @@ import com.dormevio.irisk.ui.service.optimize.marketing.location.SearchMapActivi
 import app.common.LocationHelper;
 import app.helper.CommonUtils;
 
-import l.z.x;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * A tap on blank map hides the entity, pick and park panels and shows the centre pin and tip. A
@@ -40,13 +40,13 @@ public class MapPoiClickListener implements BaiduMap.OnMapClickListener {
     public void onMapPoiClick(MapPoi poi) {
         // Removes earlier markers so only the newly picked marker remains.
         activity.baiduMap.clear();
-        LocationHelper.Holder.INSTANCE.reverseGeocode(poi.getPosition());
+        LocationHelper.SingletonHolder.instance.reverseGeocode(poi.getPosition());
 
         activity.type = "0";
         activity.pickMarker(poi.getPosition());
         // The address callback is one field on the shared helper, assigned after the geocode
         // request starts, so a later POI tap replaces it.
-        LocationHelper.Holder.INSTANCE.addressCallback = address -> {
+        LocationHelper.SingletonHolder.instance.addressCallback = address -> {
             showPickedLocation(poi, address);
         };
 
@@ -61,20 +61,20 @@ public class MapPoiClickListener implements BaiduMap.OnMapClickListener {
     public void showPickedLocation(MapPoi poi, String address) {
         activity.mplPick.setTvPickName(poi.getName());
 
-        if (LocationHelper.Holder.INSTANCE.lastLocation != null) {
+        if (LocationHelper.SingletonHolder.instance.lastLocation != null) {
             // The distance from the last known location is prefixed only when one exists.
             // Otherwise just the address is shown.
-            activity.mplPick.setTvPickLocation(x.g0(
-                    LocationHelper.Holder.INSTANCE.formatDistanceFromLatLng(
-                            LocationHelper.Holder.INSTANCE.lastLocation,
+            activity.mplPick.setTvPickLocation(CommonUtils.concatTwo(
+                    LocationHelper.SingletonHolder.instance.formatDistanceFromLatLng(
+                            LocationHelper.SingletonHolder.instance.lastLocation,
                             poi.getPosition()) + "  |  ", address));
         } else {
-            activity.mplPick.setTvPickLocation(x.g0("", address));
+            activity.mplPick.setTvPickLocation(CommonUtils.concatTwo("", address));
         }
 
         //设置查看附近商户click事件
         activity.mplPick.tvPickHint.setOnClickListener(itemView ->
-                CommonUtils.navigateWithStringAndBool(x.a1("/service/around")
+                CommonUtils.navigateWithStringAndBool(ARouter.getInstance().build("/service/around")
                                 .withString("location",
                                         poi.getPosition().latitude + "," + poi.getPosition().longitude)
                                 .withInt("scale", activity.meterSelect)

@@ -31,8 +31,8 @@ public class SearchMapPresenter extends BasePresenter<EmptyPresenterScope, ISear
     public void loadParkContent(String parkUid) {
 
         JsonObject requestObject = CommonUtils.newJsonObjectWithProperty("parkUid", parkUid);
-        CommonUtils.bindLifecycleObservable(getLifecycleProvider(), ApiManager.forPage(getView()).getService().getMapParkContent(requestObject))
-                .b(new BaseObserver(getView(), false) {
+        CommonUtils.bindLifecycleObservable(getLifecycleProvider(), ApiManager.forPage(getView()).getService().getMapParkEntity(requestObject))
+                .subscribe(new BaseObserver(getView(), false) {
                     @Override
                     public void onFailure(String message, boolean showMessage) {
                         SearchMapPresenter.this.getView().showError(message);
@@ -66,8 +66,8 @@ public class SearchMapPresenter extends BasePresenter<EmptyPresenterScope, ISear
         // The lifecycle binding is applied with LifecycleTransformer here, whereas loadParkContent
         // uses CommonUtils.bindLifecycleObservable.
         ApiManager.forPage(getView()).getService().getRangeEntInfo(requestObj)
-                .f(new LifecycleTransformer(getLifecycleProvider()))
-                .b(new BaseObserver(getView(), false) {
+                .compose(new LifecycleTransformer(getLifecycleProvider()))
+                .subscribe(new BaseObserver(getView(), false) {
                     @Override
                     public void onFailure(String message, boolean showMessage) {
                         SearchMapPresenter.this.getView().showError(message);

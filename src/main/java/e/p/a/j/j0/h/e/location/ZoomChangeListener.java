@@ -58,7 +58,7 @@ public class ZoomChangeListener implements BaiduMap.OnMapStatusChangeListener {
         if(tmpSelect!=activity.meterSelect){
             activity.meterSelect=tmpSelect;
             if (activity.isShowNearby) {
-                activity.mPresenter.loadNearbyEntities(activity.currentLocation, Integer.parseInt(activity.enttype), activity.meterSelect,activity.cityCode);
+                ((SearchMapPresenter) activity.mPresenter).loadNearbyEntities(activity.currentLocation, Integer.parseInt(activity.enttype), activity.meterSelect,activity.cityCode);
             }
         }
 

@@ -7,9 +7,9 @@ import android.text.TextUtils;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.util.AmarUtils;
-import com.velvora.library.adapter.base.BaseQuickAdapter;
-import com.velvora.library.adapter.base.listener.ItemClickListener;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.R;
 import app.mvp.BasePresenter;
 import com.dormevio.irisk.okhttp.entity.DirectoryEntity;
@@ -20,7 +20,7 @@ import e.p.a.j.j0.h.e.directory.DirectoryListModel;
 import e.p.a.j.j0.h.e.directory.label.DirectoryListAdapter;
 import app.ui.dialog.SpacingItemDecoration;
 
-import l.z.x;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Shows the directory entries of one list type. Tapping an entry that has a list name opens that
@@ -79,13 +79,13 @@ public class SearchDirectoryListFragment extends AbsListFragment {
     }
 
     @Override
-    public ItemClickListener provideOnItemClickListener() {
+    public OnItemClickListener provideOnItemClickListener() {
         return (adapter, view, position) -> {
             // Entries with a null or empty list name do nothing. The name is sent as the "list"
             // extra that DirectoryEntActivity receives.
-            DirectoryEntity item = (DirectoryEntity) adapter.data.get(position);
+            DirectoryEntity item = (DirectoryEntity) adapter.getData().get(position);
             if (!TextUtils.isEmpty(item.getListname())) {
-                x.a1("/marketing/directoryEnt").withString("list", item.getListname()).navigation();
+                ARouter.getInstance().build("/marketing/directoryEnt").withString("list", item.getListname()).navigation();
             }
         };
     }

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.base.BaseMvpActivity;
 import com.dormevio.irisk.db.LocationSearchHistoryDatabase;
@@ -40,10 +40,13 @@ import app.dialog.CommonDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.v.h;
-import l.v.j_2;
-import l.v.l_2;
-import l.x.a.f.f;
+import androidx.room.Room;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 public abstract class BaseLocationSearchActivity<P extends BasePresenter> extends BaseMvpActivity<P> {
     @BindView(R.id.et_search)
@@ -190,20 +193,21 @@ public abstract class BaseLocationSearchActivity<P extends BasePresenter> extend
     public void initData()
     {
         // 打开搜索历史数据库并取得DAO
-        h.a builder = k.a.a.a.c.y(this, LocationSearchHistoryDatabase.class, "around_ent_search_db");
-        builder.g = true;
-        LocationSearchHistoryDatabase_Impl database = (LocationSearchHistoryDatabase_Impl) (LocationSearchHistoryDatabase) builder.a();
+        LocationSearchHistoryDatabase_Impl database = (LocationSearchHistoryDatabase_Impl) Room.databaseBuilder(this,
+                LocationSearchHistoryDatabase.class, "around_ent_search_db")
+                .allowMainThreadQueries()
+                .build();
         DravoLixSearchDao searchDao;
         // The DAO is created once per database object; the second null check inside the lock stops
         // two threads from each creating one.
-        if (database.searchHistoryDao != null) {
-            searchDao = database.searchHistoryDao;
+        if (database._locationSearchHistoryDao != null) {
+            searchDao = database._locationSearchHistoryDao;
         } else {
             synchronized (database) {
-                if (database.searchHistoryDao == null) {
-                    database.searchHistoryDao = new DravoLixSearchDaoImpl(database);
+                if (database._locationSearchHistoryDao == null) {
+                    database._locationSearchHistoryDao = new DravoLixSearchDaoImpl(database);
                 }
-                searchDao = database.searchHistoryDao;
+                searchDao = database._locationSearchHistoryDao;
             }
         }
         dao = searchDao;
@@ -213,31 +217,31 @@ public abstract class BaseLocationSearchActivity<P extends BasePresenter> extend
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         rvHistory.setLayoutManager(layoutManager);
-        this.mHistoryAdapter.k = this::onItemClick;
+        this.mHistoryAdapter.setOnItemClickListener(this::onItemClick);
 
         // 搜索历史
         DravoLixSearchDaoImpl searchDaoImpl = (DravoLixSearchDaoImpl) dao;
         String mobile = this.mobile;
         // Loads at most the 10 newest records of the current user, the same cap insertRecord keeps
         // on the list.
-        j_2 query = j_2.g("SELECT * FROM DravoLixSearchHistory WHERE mobile = ? order by time desc LIMIT 10", 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM DravoLixSearchHistory WHERE mobile = ? order by time desc LIMIT 10", 1);
         if (mobile == null) {
-            query.i(1);
+            query.bindNull(1);
         } else {
-            query.l(1, mobile);
+            query.bindString(1, mobile);
         }
-        searchDaoImpl.db.b();
-        Cursor cursor = l.v.n.b.b(searchDaoImpl.db, query, false, null);
+        searchDaoImpl.__db.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(searchDaoImpl.__db, query, false, null);
         List<SearchRecord> histories;
         try {
-            int idIndex = k.a.a.a.c.D(cursor, "id");
-            int contentIndex = k.a.a.a.c.D(cursor, "content");
-            int locationIndex = k.a.a.a.c.D(cursor, "location");
-            int addressIndex = k.a.a.a.c.D(cursor, "address");
-            int timeIndex = k.a.a.a.c.D(cursor, "time");
-            int mobileIndex = k.a.a.a.c.D(cursor, "mobile");
-            int typeIndex = k.a.a.a.c.D(cursor, "type");
-            int parkUidIndex = k.a.a.a.c.D(cursor, "parkuid");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int contentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "content");
+            int locationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "location");
+            int addressIndex = CursorUtil.getColumnIndexOrThrow(cursor, "address");
+            int timeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "time");
+            int mobileIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mobile");
+            int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int parkUidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parkuid");
             histories = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 String recordContent = cursor.getString(contentIndex);
@@ -248,16 +252,16 @@ public abstract class BaseLocationSearchActivity<P extends BasePresenter> extend
                 String recordType = cursor.getString(typeIndex);
                 String recordParkUid = cursor.getString(parkUidIndex);
                 SearchRecord history = new SearchRecord(recordMobile, recordContent, recordLocation, recordAddress, recordParkUid, recordType, recordTime);
-                history.id = cursor.getInt(idIndex);
+                history.rowId = cursor.getInt(idIndex);
                 histories.add(history);
             }
         } finally {
             cursor.close();
-            query.p();
+            query.release();
         }
         // With no rows the adapter stays empty and showHistory below hides the history block.
         if (!histories.isEmpty()) {
-            mHistoryAdapter.d(histories);
+            mHistoryAdapter.addData(histories);
         }
 
         showHistory();
@@ -268,21 +272,21 @@ public abstract class BaseLocationSearchActivity<P extends BasePresenter> extend
         activity.multiStateView.setVisibility(View.GONE);
     }
 
-    public void onItemClick(e.a.a.a.a.c adapter, View view, int position){
-        SearchRecord searchRecord = (SearchRecord)adapter.a_4.get(position);
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position){
+        SearchRecord searchRecord = (SearchRecord)adapter.getData().get(position);
         if (searchRecord == null){
             return;
         }
         // Only type "2" keeps its parkUid and uses the five-argument jump; every other type is
         // stored with an empty parkUid. History is updated before jumping, so the list already
         // shows the item on return.
-        if ("2".equals(searchRecord.type)){
-            addHistory(searchRecord.content,searchRecord.location,searchRecord.address,searchRecord.parkUid,searchRecord.type);
-            jumpClickItem(searchRecord.content,searchRecord.location,searchRecord.address,searchRecord.parkUid,searchRecord.type);
+        if ("2".equals(searchRecord.source)){
+            addHistory(searchRecord.label,searchRecord.category,searchRecord.detail,searchRecord.url,searchRecord.source);
+            jumpClickItem(searchRecord.label,searchRecord.category,searchRecord.detail,searchRecord.url,searchRecord.source);
 
         } else {
-            addHistory(searchRecord.content,searchRecord.location,searchRecord.address,"",searchRecord.type);
-            jumpClickItem(searchRecord.content,searchRecord.location,searchRecord.address,searchRecord.type);
+            addHistory(searchRecord.label,searchRecord.category,searchRecord.detail,"",searchRecord.source);
+            jumpClickItem(searchRecord.label,searchRecord.category,searchRecord.detail,searchRecord.source);
         }
     }
 
@@ -298,7 +302,7 @@ public abstract class BaseLocationSearchActivity<P extends BasePresenter> extend
         }
     }
 
-    public class HistoryAdapter extends e.a.a.a.a.c {
+    public class HistoryAdapter extends BaseQuickAdapter<SearchRecord, BaseViewHolder> {
 
         /**
          * The data argument is ignored; the adapter always starts empty and is filled in initData.
@@ -308,16 +312,15 @@ public abstract class BaseLocationSearchActivity<P extends BasePresenter> extend
         }
 
         @Override
-        public void j(BaseViewHolder holder, Object item) {
-            final SearchRecord record = (SearchRecord) item;
-            holder.setText(R.id.item_history_text, record.content);
+        public void convert(BaseViewHolder holder, SearchRecord record) {
+            holder.setText(R.id.item_history_text, record.label);
 
             holder.getView(R.id.item_delete_img).setOnClickListener(v -> {
                 ((DravoLixSearchDaoImpl) dao).delete(record);
                 // The loop only confirms the record is still on the list; the removal uses the
                 // row's current adapter position, not the index where the id matched.
                 for (Object mHistory : mHistoryAdapter.getData()) {
-                    if (((SearchRecord) mHistory).id == record.id) {
+                    if (((SearchRecord) mHistory).rowId == record.rowId) {
                         mHistoryAdapter.getData().remove(holder.getAdapterPosition());
                         break;
                     }
@@ -338,19 +341,19 @@ public abstract class BaseLocationSearchActivity<P extends BasePresenter> extend
          * size first drops to 9, so nothing else is removed.
          */
         public void insertRecord(SearchRecord SearchRecord) {
-            for (int i = 0, size = a_4.size(); i < size; i++) {
+            for (int i = 0, size = getData().size(); i < size; i++) {
                 // Matches on content only, while addHistory matches stored rows on content, type,
                 // address and mobile. Two records with the same text but different addresses
                 // therefore share one list slot.
-                if (TextUtils.equals(((SearchRecord) a_4.get(i)).content, SearchRecord.content)) {
-                    A(i);
+                if (TextUtils.equals(((SearchRecord) getData().get(i)).label, SearchRecord.label)) {
+                    removeAt(i);
                     break;
                 }
             }
-            if (a_4.size() == 10) {
-                A(a_4.size() - 1);
+            if (getData().size() == 10) {
+                removeAt(getData().size() - 1);
             }
-            super.b(0, SearchRecord);
+            super.addData(0, SearchRecord);
         }
     }
 
@@ -363,39 +366,39 @@ public abstract class BaseLocationSearchActivity<P extends BasePresenter> extend
         String mobile = this.mobile;
         SearchRecord searchRecord = null;
         // 查询是否已有相同的历史记录
-        j_2 query = j_2.g("SELECT * FROM DravoLixSearchHistory WHERE content = ? and type = ? and address = ? and mobile = ? LIMIT 1",
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM DravoLixSearchHistory WHERE content = ? and type = ? and address = ? and mobile = ? LIMIT 1",
                 4);
         if (content == null) {
-            query.i(1);
+            query.bindNull(1);
         } else {
-            query.l(1, content);
+            query.bindString(1, content);
         }
         if (type == null) {
-            query.i(2);
+            query.bindNull(2);
         } else {
-            query.l(2, type);
+            query.bindString(2, type);
         }
         if (address == null) {
-            query.i(3);
+            query.bindNull(3);
         } else {
-            query.l(3, address);
+            query.bindString(3, address);
         }
         if (mobile == null) {
-            query.i(4);
+            query.bindNull(4);
         } else {
-            query.l(4, mobile);
+            query.bindString(4, mobile);
         }
-        searchDao.db.b();
-        Cursor cursor = l.v.n.b.b(searchDao.db, query, false, null);
+        searchDao.__db.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(searchDao.__db, query, false, null);
         try {
-            int idIndex = k.a.a.a.c.D(cursor, "id");
-            int contentIndex = k.a.a.a.c.D(cursor, "content");
-            int locationIndex = k.a.a.a.c.D(cursor, "location");
-            int addressIndex = k.a.a.a.c.D(cursor, "address");
-            int timeIndex = k.a.a.a.c.D(cursor, "time");
-            int mobileIndex = k.a.a.a.c.D(cursor, "mobile");
-            int typeIndex = k.a.a.a.c.D(cursor, "type");
-            int parkUidIndex = k.a.a.a.c.D(cursor, "parkuid");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int contentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "content");
+            int locationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "location");
+            int addressIndex = CursorUtil.getColumnIndexOrThrow(cursor, "address");
+            int timeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "time");
+            int mobileIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mobile");
+            int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int parkUidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parkuid");
             if (cursor.moveToFirst()) {
                 String recordContent = cursor.getString(contentIndex);
                 String recordLocation = cursor.getString(locationIndex);
@@ -405,35 +408,35 @@ public abstract class BaseLocationSearchActivity<P extends BasePresenter> extend
                 String recordType = cursor.getString(typeIndex);
                 String recordParkUid = cursor.getString(parkUidIndex);
                 searchRecord = new SearchRecord(recordMobile, recordContent, recordLocation, recordAddress, recordParkUid, recordType, recordTime);
-                searchRecord.id = cursor.getInt(idIndex);
+                searchRecord.rowId = cursor.getInt(idIndex);
             }
         } finally {
             cursor.close();
-            query.p();
+            query.release();
         }
         if (searchRecord == null) {
             // New rows carry the current user's mobile so the per-user history query and
             // clearHistory find them.
             searchRecord = new SearchRecord(this.mobile, content, location, address,parkuid,type, System.currentTimeMillis());
-            searchDao.db.b();
-            searchDao.db.c();
+            searchDao.__db.assertNotSuspendingTransaction();
+            searchDao.__db.beginTransaction();
             try {
-                searchDao.insertionAdapter.e(searchRecord);
-                searchDao.db.l();
+                searchDao.__insertionAdapterOfSearchRecord.insert(searchRecord);
+                searchDao.__db.setTransactionSuccessful();
             } finally {
-                searchDao.db.g();
+                searchDao.__db.endTransaction();
             }
         } else {
             // A repeat search keeps its row and id and only gets a fresh time, which moves it to
             // the top of the newest-first history query.
-            searchRecord.time = System.currentTimeMillis();
-            searchDao.db.b();
-            searchDao.db.c();
+            searchRecord.timestamp = System.currentTimeMillis();
+            searchDao.__db.assertNotSuspendingTransaction();
+            searchDao.__db.beginTransaction();
             try {
-                searchDao.updateAdapter.e(searchRecord);
-                searchDao.db.l();
+                searchDao.__updateAdapterOfSearchRecord.handle(searchRecord);
+                searchDao.__db.setTransactionSuccessful();
             } finally {
-                searchDao.db.g();
+                searchDao.__db.endTransaction();
             }
         }
         mHistoryAdapter.insertRecord(searchRecord);
@@ -480,28 +483,22 @@ public abstract class BaseLocationSearchActivity<P extends BasePresenter> extend
         // 清空当前用户的历史记录
         DravoLixSearchDaoImpl searchDao = (DravoLixSearchDaoImpl) dao;
         String mobile = this.mobile;
-        searchDao.db.b();
-        f statement = searchDao.deleteAllStatement.a();
+        searchDao.__db.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = searchDao.__preparedStmtOfDelete.acquire();
         if (mobile == null) {
-            statement.a.bindNull(1);
+            statement.bindNull(1);
         } else {
-            statement.a.bindString(1, mobile);
+            statement.bindString(1, mobile);
         }
-        searchDao.db.c();
+        searchDao.__db.beginTransaction();
         try {
-            statement.a();
-            searchDao.db.l();
-        } catch (Throwable e) {
-            searchDao.db.g();
-            searchDao.deleteAllStatement.c(statement);
-            throw e;
+            statement.executeUpdateDelete();
+            searchDao.__db.setTransactionSuccessful();
+        } finally {
+            searchDao.__db.endTransaction();
+            searchDao.__preparedStmtOfDelete.release(statement);
         }
-        searchDao.db.g();
-        l_2 deleteAllStatement = searchDao.deleteAllStatement;
-        if (statement == deleteAllStatement.c) {
-            deleteAllStatement.a.set(false);
-        }
-        mHistoryAdapter.a_4.clear();
+        mHistoryAdapter.getData().clear();
         mHistoryAdapter.notifyDataSetChanged();
         layoutHistory.setVisibility(View.GONE);
     }

@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.ui.account.widget.AutoClearEditText;
 
-import m.c.b;
-import m.c.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the base activity's views and both click handlers. Both clicks go to onViewClicked, which
@@ -27,23 +27,23 @@ public class BaseLocationSearchActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.etSearch = c.c(source, R.id.et_search, "field 'etSearch'", AutoClearEditText.class);
-    target.rvHistory = c.c(source, R.id.rv_history, "field 'rvHistory'", RecyclerView.class);
-    target.layoutHistory = c.b(source, R.id.layout_history, "field 'layoutHistory'");
-    target.layoutTop = c.b(source, R.id.layout_top, "field 'layoutTop'");
-    view = c.b(source, R.id.iv_back, "method 'onViewClicked'");
+    target.etSearch = Utils.findRequiredViewAsType(source, R.id.et_search, "field 'etSearch'", AutoClearEditText.class);
+    target.rvHistory = Utils.findRequiredViewAsType(source, R.id.rv_history, "field 'rvHistory'", RecyclerView.class);
+    target.layoutHistory = Utils.findRequiredView(source, R.id.layout_history, "field 'layoutHistory'");
+    target.layoutTop = Utils.findRequiredView(source, R.id.layout_top, "field 'layoutTop'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
     backView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c.b(source, R.id.clear_img, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.clear_img, "method 'onViewClicked'");
     clearView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });

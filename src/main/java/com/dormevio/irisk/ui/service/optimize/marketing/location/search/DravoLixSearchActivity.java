@@ -1,5 +1,6 @@
 package com.dormevio.irisk.ui.service.optimize.marketing.location.search;
 
+import app.park.nearby.NearbyEntSearchPresenter;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Spannable;
@@ -18,8 +19,8 @@ import butterknife.ButterKnife;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.velvora.library.adapter.base.BaseQuickAdapter;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.velvora.platform.network.model.BaseResult;
 import app.util.AmarUtils;
 import app.util.ToastUtils2;
@@ -96,13 +97,13 @@ public class DravoLixSearchActivity extends BaseLocationSearchActivity implement
             mEntAdapter = new EntAdapter(null);
             rvEntList.setLayoutManager(new LinearLayoutManager(this));
             rvEntList.setAdapter(mEntAdapter);
-            mEntAdapter.onItemClickListener = this::onEntItemClick;
+            mEntAdapter.setOnItemClickListener(this::onEntItemClick);
         }
         if (mParkAdapter == null) {
             mParkAdapter = new ParkAdapter(null);
             rvParkList.setLayoutManager(new LinearLayoutManager(this));
             rvParkList.setAdapter(mParkAdapter);
-            mParkAdapter.onItemClickListener = this::onParkItemClick;
+            mParkAdapter.setOnItemClickListener(this::onParkItemClick);
         }
 
         mSuggestionSearch = SuggestionSearch.newInstance();
@@ -112,7 +113,7 @@ public class DravoLixSearchActivity extends BaseLocationSearchActivity implement
                 , ContextCompat.getColor(mActivity, R.color.line_color));
         // 16dp converted to pixels
         itemDecoration.spacing = (int) (16 * AmarUtils.sApplication.getResources().getDisplayMetrics().density + 0.5f);
-        itemDecoration.includeEdge = true;
+        itemDecoration.drawLastDivider = true;
         rvAddressList.addItemDecoration(itemDecoration);
 
         OnGetSuggestionResultListener mListener = this::onSuggestionResult;
@@ -164,9 +165,9 @@ public class DravoLixSearchActivity extends BaseLocationSearchActivity implement
         NearbyEntSearchPresenter presenter = (NearbyEntSearchPresenter) mPresenter;
         JsonObject params = new JsonObject();
         params.addProperty("searchkey", searchText);
-        Observable observable = ApiManager.getInstance(presenter.getContext()).getApiService().getDravoLixSearch(params);
-        presenter.addDisposable(observable.compose(presenter.bindLifecycle())
-                .subscribe(result -> presenter.onSearchSuccess((BaseResult) result),
+        Observable observable = ApiManager.getInstance(presenter.getContext()).getApiService().searchParkEnts(params);
+        presenter.addDisposable(observable.compose(presenter.bindToLifecycle())
+                .subscribe(result -> presenter.onSearchResult((BaseResult) result),
                         throwable -> presenter.onSearchError((Throwable) throwable)));
     }
 
@@ -176,9 +177,9 @@ public class DravoLixSearchActivity extends BaseLocationSearchActivity implement
      * switch the current view state.
      */
     public final void resultNull() {
-        if (mAddressAdapter.data.size() == 0
-                && mEntAdapter.data.size() == 0
-                && mParkAdapter.data.size() == 0) {
+        if (mAddressAdapter.getData().size() == 0
+                && mEntAdapter.getData().size() == 0
+                && mParkAdapter.getData().size() == 0) {
             multiStateView.setStateMessage(AmarMultiStateView.ViewState.STATE_NO_DATA
                     , getString(R.string.amar_no_search_result));
         }
@@ -195,7 +196,7 @@ public class DravoLixSearchActivity extends BaseLocationSearchActivity implement
             mAddressAdapter = new AddressAdapter(null);
             rvAddressList.setLayoutManager(new LinearLayoutManager(this));
             rvAddressList.setAdapter(mAddressAdapter);
-            mAddressAdapter.onItemClickListener = this::onAddressItemClick;
+            mAddressAdapter.setOnItemClickListener(this::onAddressItemClick);
         }
         // Once the input has been cleared, a late suggestion answer is dropped so it cannot refill
         // the list.
@@ -216,7 +217,7 @@ public class DravoLixSearchActivity extends BaseLocationSearchActivity implement
             }
         }
         if (cityAddress.size() > 0) {
-            mAddressAdapter.data.clear();
+            mAddressAdapter.getData().clear();
             mAddressAdapter.setNewData(cityAddress);
             mAddressAdapter.notifyDataSetChanged();
             layoutHistory.setVisibility(View.GONE);
@@ -224,7 +225,7 @@ public class DravoLixSearchActivity extends BaseLocationSearchActivity implement
             multiStateView.setVisibility(View.VISIBLE);
             multiStateView.setCurrentViewState(AmarMultiStateView.ViewState.STATE_CONTENT);
         } else {
-            mAddressAdapter.data.clear();
+            mAddressAdapter.getData().clear();
             mAddressAdapter.notifyDataSetChanged();
             layoutHistory.setVisibility(View.GONE);
             layoutContainer.setVisibility(View.VISIBLE);
@@ -240,21 +241,21 @@ public class DravoLixSearchActivity extends BaseLocationSearchActivity implement
         }
 
         if (data == null) {
-            mEntAdapter.data.clear();
-            mParkAdapter.data.clear();
+            mEntAdapter.getData().clear();
+            mParkAdapter.getData().clear();
             mEntAdapter.notifyDataSetChanged();
             mParkAdapter.notifyDataSetChanged();
             resultNull();
         }
 
         if (data != null && data.getBusinesslist().size() == 0) {
-            mEntAdapter.data.clear();
+            mEntAdapter.getData().clear();
             mEntAdapter.notifyDataSetChanged();
         } else if (data != null && data.getBusinesslist() != null && data.getBusinesslist().size() > 0) {
             mEntAdapter.addData(data.getBusinesslist());
         }
         if (data != null && data.getGardenlist().size() == 0) {
-            mParkAdapter.data.clear();
+            mParkAdapter.getData().clear();
             mParkAdapter.notifyDataSetChanged();
         } else if (data != null && data.getGardenlist() != null && data.getGardenlist().size() > 0) {
             mParkAdapter.addData(data.getGardenlist());
@@ -272,7 +273,7 @@ public class DravoLixSearchActivity extends BaseLocationSearchActivity implement
      * history and to the map screen.
      */
     public void onAddressItemClick(BaseQuickAdapter adapter, View view, int position) {
-        final SuggestionResult.SuggestionInfo suggestionInfo = (SuggestionResult.SuggestionInfo) adapter.data.get(position);
+        final SuggestionResult.SuggestionInfo suggestionInfo = (SuggestionResult.SuggestionInfo) adapter.getData().get(position);
         if (suggestionInfo != null && suggestionInfo.pt != null) {
             // Example: pt 31.23 / 121.47 becomes "31.23,121.47".
             final String address = suggestionInfo.pt.latitude + "," + suggestionInfo.pt.longitude;
@@ -286,7 +287,7 @@ public class DravoLixSearchActivity extends BaseLocationSearchActivity implement
     }
 
     public void onEntItemClick(BaseQuickAdapter adapter, View view, int position) {
-        final AroundParkEntity.BusinesslistBean entlistBean = (AroundParkEntity.BusinesslistBean) adapter.data.get(position);
+        final AroundParkEntity.BusinesslistBean entlistBean = (AroundParkEntity.BusinesslistBean) adapter.getData().get(position);
         if (entlistBean != null) {
             addHistory(entlistBean.getEntname(), entlistBean.getLoc(), entlistBean.getAddr(), "", "1");
             jumpClickItem(entlistBean.getEntname(), entlistBean.getLoc(), entlistBean.getAddr(), "1");
@@ -295,7 +296,7 @@ public class DravoLixSearchActivity extends BaseLocationSearchActivity implement
 
 
     public void onParkItemClick(BaseQuickAdapter adapter, View view, int position) {
-        final AroundParkEntity.GardenlistBean parklistBean = (AroundParkEntity.GardenlistBean) adapter.data.get(position);
+        final AroundParkEntity.GardenlistBean parklistBean = (AroundParkEntity.GardenlistBean) adapter.getData().get(position);
         if (parklistBean != null) {
             addHistory(parklistBean.getParkname(), parklistBean.getLoc(), parklistBean.getAddress(), parklistBean.getParkuid(), "2");
             jumpClickItem(parklistBean.getParkname(), parklistBean.getLoc(), parklistBean.getAddress(), parklistBean.getParkuid(), "2");

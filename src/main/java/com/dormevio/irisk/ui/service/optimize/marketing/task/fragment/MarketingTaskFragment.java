@@ -13,7 +13,7 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.okhttp.entity.MarketingRecordDetail;
 import com.dormevio.irisk.okhttp.entity.MarketingTaskEntity;
 import com.dormevio.irisk.okhttp.request.AddMarketingRecordRequest;
@@ -25,7 +25,7 @@ import com.dormevio.irisk.ui.abslist.AbsListFragment;
 import com.dormevio.irisk.ui.service.optimize.marketing.task.MarketingTaskActivity;
 import com.dormevio.irisk.views.AmarMultiStateView;
 
-import app.mvp.BasePresenter;
+import app.list.presenter.BaseListPresenter;
 import app.network.manager.ApiManager;
 import app.marketing.task.ui.dialog.AddMarketingRecordDialog;
 import app.marketing.task.ui.dialog.MarketingRecordView;
@@ -38,8 +38,15 @@ import app.dialog.datepicker2.RecordDialogBase;
 import app.ui.util2.BaseAction;
 import app.util.AppUtils;
 import app.util.ToastUtils2;
-import l.z.x;
-import p.b.l_2;
+import com.alibaba.android.arouter.launcher.ARouter;
+import app.helper.CommonUtils;
+import app.ui.util.RouterUtils;
+import app.user.request.chain.RequestChain;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -47,7 +54,7 @@ import java.util.List;
  * One page of marketing tasks. tabIndex selects the request filter and decides whether a status
  * change edits or removes the row.
  */
-public class MarketingTaskFragment extends AbsListFragment implements e.a.a.a.a.h.c, e.a.a.a.a.h.b, IMarketingTaskView<MarketingTaskEntity> {
+public class MarketingTaskFragment extends AbsListFragment<MarketingTaskEntity, BasePageRequest, BaseListPresenter> implements OnItemClickListener, OnItemChildClickListener, IMarketingTaskView<MarketingTaskEntity> {
 
     public int tabIndex = 0;
     public MarketingRecordView popDialog = null;
@@ -78,17 +85,17 @@ public class MarketingTaskFragment extends AbsListFragment implements e.a.a.a.a.
     }
 
     @Override
-    public e.a.a.a.a.c<MarketingTaskEntity, BaseViewHolder> provideAdapter() {
-        e.a.a.a.a.c<MarketingTaskEntity, BaseViewHolder> adapter = new MarketingTaskAdapter(null, tabIndex);
-        adapter.a(2131232782, 2131232534, 2131232533,
+    public com.chad.library.adapter.base.BaseQuickAdapter<MarketingTaskEntity, BaseViewHolder> provideAdapter() {
+        com.chad.library.adapter.base.BaseQuickAdapter<MarketingTaskEntity, BaseViewHolder> adapter = new MarketingTaskAdapter(null, tabIndex);
+        adapter.addChildClickViewIds(2131232782, 2131232534, 2131232533,
                 2131232275, 2131232769, 2131232770,
                 2131232511, 2131231640, 2131232505);
-        adapter.m = this;
+        adapter.setOnItemChildClickListener(this);
         return adapter;
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public BaseListPresenter createPresenter() {
         return new MarketingTaskPresenter();
     }
 
@@ -120,16 +127,16 @@ public class MarketingTaskFragment extends AbsListFragment implements e.a.a.a.a.
     }
 
     @Override
-    public void onItemClick(e.a.a.a.a.c<?, ?> baseQuickAdapter, View view, int position) {
+    public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
         // The status popup's options read this field when tapped, not the position captured at
         // click time.
         selectItemPosition = position;
     }
 
     @Override
-    public void onItemChildClick(e.a.a.a.a.c baseQuickAdapter, View view, final int position) {
+    public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, final int position) {
         selectItemPosition = position;
-        final MarketingTaskEntity entity = (MarketingTaskEntity) baseQuickAdapter.a_4.get(position);
+        final MarketingTaskEntity entity = (MarketingTaskEntity) baseQuickAdapter.getData().get(position);
         String status = entity.getStatus();
         String entName = "";
         if (entity.getIcbasicinfo() != null)
@@ -144,7 +151,7 @@ public class MarketingTaskFragment extends AbsListFragment implements e.a.a.a.a.
                         !TextUtils.isEmpty(entity.getLocation().getLng()) &&
                         !TextUtils.isEmpty(entity.getLocation().getLat()) &&
                         entity.getIcbasicinfo() != null) {
-                    x.a1("/marketing/position")
+                    ARouter.getInstance().build("/marketing/position")
                             .withString("param", entity.getIcbasicinfo().getEntname())
                             .withString("address", entity.getIcbasicinfo().getRegaddress())
                             .withString("location", entity.getLocation().getLat() + "," + entity.getLocation().getLng())
@@ -153,7 +160,7 @@ public class MarketingTaskFragment extends AbsListFragment implements e.a.a.a.a.
                 }
                 break;
             case 2131232533://开始营销
-                x.j(7, new BaseAction() {
+                RequestChain.run(7, new BaseAction() {
                     @Override
                     public void execute() {
                         // Branches on the button's current label, not on entity status, so the
@@ -178,17 +185,17 @@ public class MarketingTaskFragment extends AbsListFragment implements e.a.a.a.a.
                             String entityStatus = entity.getStatus();
                             MarketingRecordDetailRequest request = new MarketingRecordDetailRequest();
                             request.setSerialNo(serialno);
-                            l_2 observable = ApiManager.getInstance(null).getApiService().getMarketingRecordDetail(request);
-                            e.c.a.a.a.g(presenter.getLifecycleProvider(), observable)
-                                    .l(disposable -> presenter.onRecordDetailSubscribe((p.b.w.b) disposable))
-                                    .j(() -> presenter.onRecordDetailTerminate())
-                                    .b(new MarketingRecordDetailObserver(presenter, presenter.getContext(), true, entityStatus, serialno));
+                            Observable observable = ApiManager.getInstance(null).getApiService().getMarketingRecordDetail(request);
+                            CommonUtils.bindLifecycle(presenter.getLifecycleProvider(), observable)
+                                    .doOnSubscribe(disposable -> presenter.showLoadingOnSubscribe((Disposable) disposable))
+                                    .doFinally(() -> presenter.hideLoadingOnComplete())
+                                    .subscribe(new MarketingRecordDetailObserver(presenter, presenter.getContext(), true, entityStatus, serialno));
                         }
                     }
                 });
                 break;
             case 2131232275://添加营销数据
-                x.j(7, new BaseAction() {
+                RequestChain.run(7, new BaseAction() {
                     @Override
                     public void execute() {
                         AddMarketingRecordDialog addRecordPopDialog = new AddMarketingRecordDialog(getContext());
@@ -218,12 +225,12 @@ public class MarketingTaskFragment extends AbsListFragment implements e.a.a.a.a.
                 }
                 break;
             case 2131232770:
-                x.a1("/ent/contact")
+                ARouter.getInstance().build("/ent/contact")
                         .withString("entname", entName)
                         .navigation();
                 break;
             case 2131232782:
-                e.c.a.a.a.c0("/ent/detail?entname=", entName);
+                RouterUtils.INSTANCE.navigate("/ent/detail?entname=" + entName);
                 break;
             case 2131232534:
                 // The status menu applies only to items in state "2"; taps in other states do
@@ -233,7 +240,7 @@ public class MarketingTaskFragment extends AbsListFragment implements e.a.a.a.a.
                     final View showView = (View) view.getParent();
                     View.OnClickListener l1 = v -> {
                         marketingPopWindow.dismiss();
-                        changeState(mAdapter.p(selectItemPosition), "2", s -> {
+                        changeState((MarketingTaskEntity) mAdapter.getItem(selectItemPosition), "2", s -> {
                             changeStateItemView(selectItemPosition, "3");
                             //通知相邻的另一个tab刷新
                             ((MarketingTaskActivity) getActivity()).refreshFragment();
@@ -242,7 +249,7 @@ public class MarketingTaskFragment extends AbsListFragment implements e.a.a.a.a.
                     };
                     View.OnClickListener l2 = v -> {
                         marketingPopWindow.dismiss();
-                        changeState(mAdapter.p(selectItemPosition), "3", s -> {
+                        changeState((MarketingTaskEntity) mAdapter.getItem(selectItemPosition), "3", s -> {
                             changeStateItemView(selectItemPosition, "4");
                             //通知相邻的另一个tab刷新
                             ((MarketingTaskActivity) getActivity()).refreshFragment();
@@ -260,7 +267,7 @@ public class MarketingTaskFragment extends AbsListFragment implements e.a.a.a.a.
                     // truncated to 210 px. A tap while it is showing only closes it, so the button
                     // toggles.
                     if (marketingPopWindow == null) {
-                        int widthPixels = (int) (e.c.a.a.a.u0(AppUtils.sApplication, "AmarUtils.sApplication.resources").density * 70.0F + 0.5F);
+                        int widthPixels = (int) (AppUtils.sApplication.getResources().getDisplayMetrics().density * 70.0F + 0.5F);
                         marketingPopWindow = new PopupWindow(view2, widthPixels, ViewGroup.LayoutParams.WRAP_CONTENT);
                         marketingPopWindow.setOutsideTouchable(true);
                         marketingPopWindow.setFocusable(true);
@@ -281,8 +288,8 @@ public class MarketingTaskFragment extends AbsListFragment implements e.a.a.a.a.
 
                     // Offsets are -2.5dp horizontally and 5dp vertically. At density 2: -(5 + 0.5)
                     // truncates to -5, and 10 + 0.5 truncates to 10.
-                    int px2Dp = -(int) (e.c.a.a.a.u0(AppUtils.sApplication, "AmarUtils.sApplication.resources").density * 2.5F + 0.5F);
-                    int px2Dp1 = (int) (e.c.a.a.a.u0(AppUtils.sApplication, "AmarUtils.sApplication.resources").density * 5.0F + 0.5F);
+                    int px2Dp = -(int) (AppUtils.sApplication.getResources().getDisplayMetrics().density * 2.5F + 0.5F);
+                    int px2Dp1 = (int) (AppUtils.sApplication.getResources().getDisplayMetrics().density * 5.0F + 0.5F);
                     marketingPopWindow.showAsDropDown(showView, px2Dp, px2Dp1);
                     view1.setCompoundDrawablesWithIntrinsicBounds(0, 0, 2131166365, 0);
                 }
@@ -305,10 +312,10 @@ public class MarketingTaskFragment extends AbsListFragment implements e.a.a.a.a.
         detail.setType(data.getType());
         detail.setTheme(data.getTheme());
         // 新记录插入列表顶部并滚动到该位置
-        popDialog.recordAdapter.b(0, detail);
+        popDialog.adapter.addData(0, detail);
         // The previous first row, now at position 1, is rebound after the insert.
-        popDialog.recordAdapter.notifyItemChanged(1);
-        RecyclerView recyclerView = popDialog.recordAdapter.q;
+        popDialog.adapter.notifyItemChanged(1);
+        RecyclerView recyclerView = popDialog.adapter.getRecyclerViewOrNull();
         if (recyclerView == null) {
             throw new IllegalStateException("Please get it after onAttachedToRecyclerView()");
         }
@@ -324,7 +331,7 @@ public class MarketingTaskFragment extends AbsListFragment implements e.a.a.a.a.
         // callback, this one passes addRecord so the open list gains the entry.
         popDialog = new MarketingRecordView(getContext(), data, status, serialno,
                 request -> ((MarketingTaskPresenter) (mPresenter)).addMarketingRecord(request, () -> addRecord(request)));
-        popDialog.init();
+        popDialog.initView();
         popDialog.show();
     }
 
@@ -344,11 +351,11 @@ public class MarketingTaskFragment extends AbsListFragment implements e.a.a.a.a.
         MarketingTaskPresenter presenter = (MarketingTaskPresenter) mPresenter;
         // Carries the task serial no and the target server status code.
         ChangeMarketingStateRequest request = new ChangeMarketingStateRequest(entity.getSerialno(), status);
-        l_2 observable = ApiManager.getInstance(null).getApiService().changeMarketingState(request);
-        e.c.a.a.a.g(presenter.getLifecycleProvider(), observable)
-                .l(disposable -> presenter.onChangeStateSubscribe((p.b.w.b) disposable))
-                .j(() -> presenter.onChangeStateTerminate())
-                .b(new OperationResultObserver(presenter, presenter.getContext(), false, callback));
+        Observable observable = ApiManager.getInstance(null).getApiService().changeMarketingTaskState(request);
+        CommonUtils.bindLifecycle(presenter.getLifecycleProvider(), observable)
+                .doOnSubscribe(disposable -> presenter.showLoadingOnStart((Disposable) disposable))
+                .doFinally(() -> presenter.hideLoadingOnFinish())
+                .subscribe(new OperationResultObserver(presenter, presenter.getContext(), false, callback));
     }
 
 
@@ -360,12 +367,12 @@ public class MarketingTaskFragment extends AbsListFragment implements e.a.a.a.a.
         // The all tab keeps the row and updates its status. A filtered tab removes it and shows
         // the empty state once the last row is gone.
         if (tabIndex == 0) {
-            mAdapter.a_4.get(selectItemPosition).setStatus(state);
+            mAdapter.getData().get(selectItemPosition).setStatus(state);
             mAdapter.notifyItemChanged(selectItemPosition);
         } else {
-            mAdapter.a_4.remove(selectItemPosition);
+            mAdapter.getData().remove(selectItemPosition);
             mAdapter.notifyItemRemoved(selectItemPosition);
-            if (mAdapter.a_4.size() == 0) {
+            if (mAdapter.getData().size() == 0) {
                 multiStateView.setCurrentViewState(AmarMultiStateView.ViewState.STATE_NO_DATA);
             }
         }

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.google.android.flexbox.FlexboxLayout;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.okhttp.entity.DirectoryEntity;
@@ -13,8 +13,8 @@ import com.dormevio.irisk.views.LabelTextView;
 import app.helper.CommonUtils;
 import app.util.AmarUtils;
 
-import e.a.a.a.a.a.f;
-import e.a.a.a.a.c;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
@@ -22,15 +22,14 @@ import java.util.List;
  * Binds one DirectoryEntity: the title, up to three labels (sentiment, region grade, subtype), the
  * source and the publish date.
  */
-public class DirectoryListAdapter extends c implements f {
+public class DirectoryListAdapter extends BaseQuickAdapter<DirectoryEntity, BaseViewHolder> implements LoadMoreModule {
 
     public DirectoryListAdapter(List<DirectoryEntity> objects) {
         super(R.layout.item_directory, null);
     }
 
     @Override
-    public void j(BaseViewHolder holder, Object o) {
-        DirectoryEntity item = (DirectoryEntity) o;
+    public void convert(BaseViewHolder holder, DirectoryEntity item) {
         holder.setText(R.id.item_directory_tv_title, item.getListname());
 
         FlexboxLayout layout = (FlexboxLayout) holder.getView(R.id.item_flowlayout_label);
@@ -44,13 +43,13 @@ public class DirectoryListAdapter extends c implements f {
         if (!TextUtils.isEmpty(item.getSenti())) {
             LabelTextView tv = null;
             if ("正面".equals(item.getSenti())) {
-                tv = new LabelTextView(l(), 5, "正面");
+                tv = new LabelTextView(getContext(), 5, "正面");
                 tv.setText(item.getSenti());
             } else if ("中性".equals(item.getSenti())) {
-                tv = new LabelTextView(l(), 5, "中性");
+                tv = new LabelTextView(getContext(), 5, "中性");
                 tv.setText(item.getSenti());
             } else {
-                tv = new LabelTextView(l(), 5, "负面");
+                tv = new LabelTextView(getContext(), 5, "负面");
                 tv.setText(item.getSenti());
             }
             layout.addView(tv, params);
@@ -58,13 +57,13 @@ public class DirectoryListAdapter extends c implements f {
 
         // Grade and subtype labels always use the "正面" style, whatever their text.
         if (!TextUtils.isEmpty(item.getListregiongrade())) {
-            LabelTextView lab = new LabelTextView(l(), 5, "正面");
+            LabelTextView lab = new LabelTextView(getContext(), 5, "正面");
             lab.setText(item.getListregiongrade());
             layout.addView(lab, params);
 
         }
         if (!TextUtils.isEmpty(item.getListsubtype())) {
-            LabelTextView lab = new LabelTextView(l(), 5, "正面");
+            LabelTextView lab = new LabelTextView(getContext(), 5, "正面");
             lab.setText(item.getListsubtype());
             layout.addView(lab, params);
 

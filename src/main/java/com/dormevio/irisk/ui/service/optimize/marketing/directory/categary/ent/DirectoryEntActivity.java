@@ -46,7 +46,7 @@ public class DirectoryEntActivity extends BaseMarketingResultActivity {
 
         // When the screen is opened for a named list, the keyword field is hidden.
         if (!TextUtils.isEmpty(list)) {
-            popWindow.etKeywork.setVisibility(View.GONE);
+            popWindow.nameInput.setVisibility(View.GONE);
         }
     }
 

@@ -6,13 +6,13 @@ import com.dormevio.irisk.okhttp.request.DirectoryEntRequest;
 import app.marketing.result.MarketingResultPresenter;
 import app.network.manager.ApiManager;
 
-import p.b.l_2;
+import io.reactivex.Observable;
 
 public class DirectoryEntListModel extends MarketingResultPresenter {
 
 
     @Override
-    public l_2 loadEnterpriseList(BasePageRequest mRequest) {
+    public Observable requestPage(BasePageRequest mRequest) {
 
         // mRequest must be a DirectoryEntRequest, or the cast throws. Area and industry travel
         // inside the request itself.
@@ -25,6 +25,6 @@ public class DirectoryEntListModel extends MarketingResultPresenter {
         if (request.getIndu() != null) {
             sb.append(request.getIndu().toString());
         }
-        return ApiManager.forPage(getView()).getService().getDirectoryEntList(request);
+        return ApiManager.forPage(getView()).getService().getMarketingSearchEntsResult2(request);
     }
 }
