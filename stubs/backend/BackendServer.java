@@ -264,6 +264,7 @@ public final class BackendServer {
         // end of issue 4 routes
         // issue 5 routes
         Part5Routes.register(router, store);
+        Part5bRoutes.register(router, store);
         // end of issue 5 routes
         // issue 6 routes
         Part6Routes.register(router, store);

@@ -3,19 +3,19 @@ package app.hotlist.enterprise;
 import android.text.TextUtils;
 import android.widget.TextView;
 
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.okhttp.entity.HotEnterpriseEntity;
 
-import baseadapter.ids.adapter.BaseQuickAdapter;
-import baseadapter.ids.adapter.module.AdapterItemBinder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import java.util.List;
 
 /**
  * des：热点榜企业列表适配器
  */
-public class HotEnterpriseAdapter extends BaseQuickAdapter<HotEnterpriseEntity, BaseViewHolder> implements AdapterItemBinder {
+public class HotEnterpriseAdapter extends BaseQuickAdapter<HotEnterpriseEntity, BaseViewHolder> implements LoadMoreModule {
     /**
      * The adapter starts with no items, because the data argument is not passed to the base
      * adapter.

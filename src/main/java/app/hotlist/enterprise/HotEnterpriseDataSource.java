@@ -8,7 +8,7 @@ import com.dormevio.irisk.okhttp.request.BasePageRequest;
 import app.list.presenter.SimpleListPresenter;
 import app.network.manager.ApiManager;
 
-import p.b.l_2;
+import io.reactivex.Observable;
 
 public class HotEnterpriseDataSource extends SimpleListPresenter<HotEnterpriseEntity, BasePageRequest> {
 
@@ -16,7 +16,7 @@ public class HotEnterpriseDataSource extends SimpleListPresenter<HotEnterpriseEn
      * The page request is not used, so every call asks for the same hot enterprise list.
      */
     @Override
-    public l_2<BaseResult<PageResult<HotEnterpriseEntity>>> requestPage(BasePageRequest pageRequest) {
-        return ApiManager.forPage(getView()).getService().getHotEnterpriseList();
+    public Observable<BaseResult<PageResult<HotEnterpriseEntity>>> requestPage(BasePageRequest pageRequest) {
+        return ApiManager.forPage(getView()).getService().getHotEnts();
     }
 }

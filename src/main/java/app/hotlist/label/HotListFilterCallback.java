@@ -47,6 +47,6 @@ public class HotListFilterCallback extends FilterDropdown.DropdownListener {
 
     @Override
     public void onConfirm() {
-        activity.tvLabel.collapse();
+        activity.tvLabel.resetArrowState();
     }
 }

@@ -6,7 +6,7 @@ import com.dormevio.irisk.ui.service.internal.spdb.hotlist.HotListActivity;
 import app.network.ApiConstants;
 import app.ui.util2.BaseAction;
 
-import l.z.x;
+import app.ui.util.RouterUtils;
 
 public class HotListLinkAction extends BaseAction {
     public final HotListActivity activity;
@@ -22,6 +22,6 @@ public class HotListLinkAction extends BaseAction {
         // The link joins the base URL, the page path and the event id, e.g. eventid=42; a null id
         // is formatted as "null".
         String url = String.format("%s/pfIndex/pFPublicSentiment?eventid=%s", ApiConstants.webBaseUrl, entity.getEventId());
-        x.t(url);
+        RouterUtils.INSTANCE.navigate(url);
     }
 }

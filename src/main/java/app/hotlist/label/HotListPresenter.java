@@ -1,6 +1,7 @@
 package app.hotlist.label;
 
 import com.velvora.components.amarservice.network.model.response.PageResult;
+import com.dormevio.irisk.okhttp.entity.HotListEntity;
 import com.dormevio.irisk.okhttp.entity.HotListLabelEntity;
 import com.dormevio.irisk.okhttp.net.BaseObserver;
 import com.dormevio.irisk.okhttp.request.BasePageRequest;
@@ -11,12 +12,12 @@ import app.list.presenter.BaseListPresenter;
 import app.network.lifecycle.LifecycleTransformer;
 import app.network.manager.ApiManager;
 
-import p.b.l_2;
+import io.reactivex.Observable;
 
 /**
  * des：热点榜列表数据加载
  */
-public class HotListPresenter extends BaseListPresenter {
+public class HotListPresenter extends BaseListPresenter<HotListEntity, BasePageRequest, IHotListView> {
 
     @Override
     public void loadPage(BasePageRequest request, int state) {
@@ -30,10 +31,10 @@ public class HotListPresenter extends BaseListPresenter {
 
     @SuppressWarnings("rawtypes")
     @Override
-    public l_2 requestPage(BasePageRequest pageRequest) {
+    public Observable requestPage(BasePageRequest pageRequest) {
         // The form map built in loadPage is sent as is as the query for the hot list.
         BaseFormRequest pageRequest1 = (BaseFormRequest) pageRequest;
-        return ApiManager.forPage(getView()).getService().getHotList(pageRequest1.getRequest());
+        return ApiManager.forPage(getView()).getService().listHotEvents(pageRequest1.getRequest());
     }
 
     /**
@@ -41,9 +42,9 @@ public class HotListPresenter extends BaseListPresenter {
      * IHotListView.
      */
     public void loadHotLabels(String searchPeriod) {
-        ApiManager.forPage(null).getService().getHotListLabels(searchPeriod)
-                .f(new LifecycleTransformer(getLifecycleProvider()))
-                .b(new BaseObserver(getView(), false) {
+        ApiManager.forPage(null).getService().getHotLabels(searchPeriod)
+                .compose(new LifecycleTransformer(getLifecycleProvider()))
+                .subscribe(new BaseObserver(getView(), false) {
                     @Override
                     public void onFailure(String errMsg, boolean succeed) {
                         ((IHotListView) HotListPresenter.this.getView()).onHotListLabelsGetFailed();

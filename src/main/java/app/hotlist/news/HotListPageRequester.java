@@ -6,16 +6,16 @@ import com.dormevio.irisk.okhttp.request.spdb.BaseFormRequest;
 import app.list.presenter.SimpleListPresenter;
 import app.network.manager.ApiManager;
 
-import p.b.l_2;
+import io.reactivex.Observable;
 
 public class HotListPageRequester extends SimpleListPresenter {
-    @Override public l_2 requestPage(BasePageRequest pageRequest) {
+    @Override public Observable requestPage(BasePageRequest pageRequest) {
         // The request must be a BaseFormRequest, or the cast throws; its form map is sent
         // unchanged.
         BaseFormRequest pageRequests = (BaseFormRequest) pageRequest;
         StringBuffer sb = new StringBuffer();
         sb.append(pageRequests.getPage()).append("-").append(pageRequests.getRequest().toString());
-        return ApiManager.forPage(getView()).getService().getHotNewsList(pageRequests.getRequest());
+        return ApiManager.forPage(getView()).getService().getPiraHot(pageRequests.getRequest());
     }
 
 }

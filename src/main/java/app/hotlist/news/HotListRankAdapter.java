@@ -2,21 +2,21 @@ package app.hotlist.news;
 
 import android.widget.TextView;
 
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.okhttp.entity.HotListEntity;
 
 import app.util.DateUtils;
 
-import baseadapter.ids.adapter.BaseQuickAdapter;
-import baseadapter.ids.adapter.module.AdapterItemBinder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import java.util.List;
 
 /**
  * des：热点榜热点榜单适配器
  */
-public class HotListRankAdapter extends BaseQuickAdapter<HotListEntity, BaseViewHolder> implements AdapterItemBinder {
+public class HotListRankAdapter extends BaseQuickAdapter<HotListEntity, BaseViewHolder> implements LoadMoreModule {
 
     //前三名的排名背景图
     public int[] rankColors;
@@ -39,11 +39,11 @@ public class HotListRankAdapter extends BaseQuickAdapter<HotListEntity, BaseView
         // Only rows 0 to 2 get a badge, and that check keeps rankColors within bounds.
         if (pos < 3) {
             tvRank.setBackgroundResource(rankColors[pos]);
-            tvRank.setTextColor(l.j.e.a.b(getContext(),R.color.white));
+            tvRank.setTextColor(androidx.core.content.ContextCompat.getColor(getContext(),R.color.white));
         } else {
             // Clears a badge that a recycled top-three row may have left behind.
             tvRank.setBackgroundColor(0);
-            tvRank.setTextColor(l.j.e.a.b(getContext(),R.color.grey_999999));
+            tvRank.setTextColor(androidx.core.content.ContextCompat.getColor(getContext(),R.color.grey_999999));
         }
     }
 }

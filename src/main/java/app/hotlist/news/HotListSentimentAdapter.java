@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.google.android.flexbox.FlexboxLayout;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.okhttp.entity.HotListEntity;
@@ -18,17 +18,17 @@ import app.helper.CommonUtils;
 import app.util.AppUtils;
 import app.util.DateUtils;
 
-import baseadapter.ids.adapter.BaseQuickAdapter;
-import baseadapter.ids.adapter.module.AdapterItemBinder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import java.util.List;
 
-import r.r.c.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * des：热点榜情感热点榜适配器
  */
-public class HotListSentimentAdapter extends BaseQuickAdapter<HotListEntity, BaseViewHolder> implements AdapterItemBinder {
+public class HotListSentimentAdapter extends BaseQuickAdapter<HotListEntity, BaseViewHolder> implements LoadMoreModule {
     //前三名的排名背景图
     public int[] rankColors;
 
@@ -60,10 +60,10 @@ public class HotListSentimentAdapter extends BaseQuickAdapter<HotListEntity, Bas
         // Only rows 0 to 2 get a badge; later rows clear any recycled badge and use grey text.
         if (pos < 3) {
             tvRank.setBackgroundResource(rankColors[pos]);
-            tvRank.setTextColor(l.j.e.a.b(getContext(), R.color.white));
+            tvRank.setTextColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.white));
         } else {
             tvRank.setBackgroundColor(0);
-            tvRank.setTextColor(l.j.e.a.b(getContext(), R.color.grey_999999));
+            tvRank.setTextColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.grey_999999));
         }
         // The tag row is rebuilt on every bind, starting from fresh wrap-content params.
         FlexboxLayout flexboxLayout = holder.getView(R.id.view_tag);
@@ -74,14 +74,14 @@ public class HotListSentimentAdapter extends BaseQuickAdapter<HotListEntity, Bas
         // The margins need the display density, so an unset application ends the bind with an
         // exception.
         if (application == null) {
-            g.m("sApplication");
+            Intrinsics.throwUninitializedPropertyAccessException("sApplication");
             throw null;
         }
         // Converts 5dp to pixels, rounded: at density 3.0, 5 * 3.0 + 0.5 = 15.5, giving 15px.
         perLlParams.rightMargin = (int) (5 * CommonUtils.getDisplayMetricsChecked(application, "AmarUtils.sApplication.resources").density + 0.5f);
         Application application2 = AppUtils.sApplication;
         if (application2 == null) {
-            g.m("sApplication");
+            Intrinsics.throwUninitializedPropertyAccessException("sApplication");
             throw null;
         }
         // Converts 4dp to pixels: at density 2.0, 4 * 2.0 + 0.5 = 8.5, giving 8px.

@@ -6,7 +6,7 @@ import com.dormevio.irisk.ui.service.internal.spdb.hotnews.fragment.HotNewsFragm
 import app.network.ApiConstants;
 import app.ui.util2.BaseAction;
 
-import l.z.x;
+import app.ui.util.RouterUtils;
 
 public class HotNewsLinkAction extends BaseAction {
     public final HotListEntity entity;
@@ -21,6 +21,6 @@ public class HotNewsLinkAction extends BaseAction {
     @Override
     public void execute() {
         String url = String.format("%s/pfIndex/pFPublicSentiment?eventid=%s", ApiConstants.webBaseUrl, entity.getEventId());
-        x.t(url);
+        RouterUtils.INSTANCE.navigate(url);
     }
 }

@@ -4,10 +4,10 @@ import androidx.fragment.app.Fragment;
 
 import java.util.List;
 
-import l.o.d.q_2;
-import l.o.d.v_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
-public class HotNewsPagerAdapter extends v_2 {
+public class HotNewsPagerAdapter extends FragmentPagerAdapter {
 
     public List<Fragment> fragments;
     public List<String> titles;
@@ -16,14 +16,14 @@ public class HotNewsPagerAdapter extends v_2 {
      * Titles and fragments are matched by index; titles needs at least as many entries as
      * fragments.
      */
-    public HotNewsPagerAdapter(q_2 fm, List<String> titles, List<Fragment> fragments) {
+    public HotNewsPagerAdapter(FragmentManager fm, List<String> titles, List<Fragment> fragments) {
         super(fm, 1);
         this.titles = titles;
         this.fragments = fragments;
     }
 
     @Override
-    public Fragment c(int position) {
+    public Fragment getItem(int position) {
         return fragments.get(position);
     }
 

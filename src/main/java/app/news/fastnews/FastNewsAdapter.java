@@ -1,15 +1,15 @@
 package app.news.fastnews;
 
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.okhttp.response.spdb.news.NewsDetailEntity;
 
-import e.a.a.a.a.a.f;
-import e.a.a.a.a.c;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
-public class FastNewsAdapter extends c<NewsDetailEntity, BaseViewHolder> implements f {
+public class FastNewsAdapter extends BaseQuickAdapter<NewsDetailEntity, BaseViewHolder> implements LoadMoreModule {
 
     public FastNewsAdapter(List<NewsDetailEntity> list) {
         super(R.layout.item_fast_news, null);
@@ -17,7 +17,7 @@ public class FastNewsAdapter extends c<NewsDetailEntity, BaseViewHolder> impleme
 
     // Binds one fast news item to its row
     @Override
-    public void j(BaseViewHolder helper, NewsDetailEntity item) {
+    public void convert(BaseViewHolder helper, NewsDetailEntity item) {
         // getFastNew() must not be null, or binding throws NullPointerException.
         NewsDetailEntity.FastNewsBean fastNewsBean = item.getFastNew();
         helper.setText(R.id.tv_news_title, fastNewsBean.getTitle());

@@ -6,28 +6,28 @@ import com.dormevio.irisk.okhttp.request.spdb.BaseFormRequest;
 import app.list.presenter.SimpleListPresenter;
 import app.network.manager.ApiManager;
 
-import p.b.l_2;
+import io.reactivex.Observable;
 
 public class FastNewsDataSource extends SimpleListPresenter {
 
     @Override
-    public void setPageParams(BasePageRequest pageRequest, int page) {
+    public void loadPage(BasePageRequest pageRequest, int page) {
         BaseFormRequest baseFormRequest = (BaseFormRequest) pageRequest;
         // The page number goes into the form body as pageIndex before the base class records it.
         // No page size is set here.
         baseFormRequest.getRequest().put("pageIndex", page);
-        super.setPageParams(baseFormRequest, page);
+        super.loadPage(baseFormRequest, page);
     }
 
     @Override
-    public l_2 createRequest(BasePageRequest pageRequest) {
+    public Observable requestPage(BasePageRequest pageRequest) {
         // pageRequest must be a BaseFormRequest, or the cast throws ClassCastException.
         BaseFormRequest baseFormRequest = (BaseFormRequest) pageRequest;
         StringBuffer stringBuffer = new StringBuffer();
         stringBuffer.append(baseFormRequest.getPage()).append("-").append(baseFormRequest.getRequest().toString());
 
         // The form map is sent as it is, so it carries whatever pageIndex was put into it.
-        return ApiManager.forPage(getView()).getService().getFastNewsList(baseFormRequest.getRequest());
+        return ApiManager.forPage(getView()).getService().queryPiraNews(baseFormRequest.getRequest());
     }
 
 }

@@ -1,20 +1,20 @@
 package app.news.detail.label;
 
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.okhttp.response.spdb.single.SingleDetailEntity;
 import com.dormevio.irisk.views.AmarItemTextView;
-import com.dormevio.irisk.views.flowlayout.TagFlowLayout;
+import com.velvora.platform.views.flowlayout.TagFlowLayout;
 
-import app.ui.tagflow.CheckableTagView;
+import app.tagflow.TagCheckView;
 
-import e.a.a.a.a.a.f;
-import e.a.a.a.a.c;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class LabelItemAdapter extends c<SingleDetailEntity, BaseViewHolder> implements f {
+public class LabelItemAdapter extends BaseQuickAdapter<SingleDetailEntity, BaseViewHolder> implements LoadMoreModule {
 
     public LabelItemAdapter(List<SingleDetailEntity> list) {
         super(R.layout.item_single_detail_label, null);
@@ -22,14 +22,14 @@ public class LabelItemAdapter extends c<SingleDetailEntity, BaseViewHolder> impl
 
     // Binds one label item and shows its tags as checked, non-clickable views
     @Override
-    public void j(BaseViewHolder helper, SingleDetailEntity item) {
+    public void convert(BaseViewHolder helper, SingleDetailEntity item) {
         // getLabel() and getLabelInfo() must not be null, or binding throws NullPointerException.
         SingleDetailEntity.LabelsBean labelsBean = item.getLabel();
         AmarItemTextView amarItemTextView = helper.getView(R.id.tv_view_network);
         helper.setText(R.id.txt_label_top, labelsBean.getLabelInfo().getLabelValue());
         helper.setText(R.id.txt_site_name, labelsBean.getLabelInfo().getSiteName());
-        amarItemTextView.mustOneLine = true;
-        amarItemTextView.title = "";
+        amarItemTextView.setSingleLine(true);
+        amarItemTextView.label = "";
         amarItemTextView.setContent(labelsBean.getLabelInfo().getPubDate());
         TagFlowLayout flHangyeLabels = helper.getView(R.id.flowlayout_label);
 
@@ -47,7 +47,7 @@ public class LabelItemAdapter extends c<SingleDetailEntity, BaseViewHolder> impl
         // This runs after setAdapter so it reaches the views built for this item's tags.
         for (int i = 0; i < flHangyeLabels.getChildCount(); i++) {
             // Every child must be a CheckableTagView, or the cast throws ClassCastException.
-            CheckableTagView tagView = (CheckableTagView) flHangyeLabels.getChildAt(i);
+            TagCheckView tagView = (TagCheckView) flHangyeLabels.getChildAt(i);
             tagView.setChecked(true);
             tagView.setClickable(false);
         }

@@ -7,21 +7,21 @@ import app.list.presenter.SimpleListPresenter;
 import app.mvp.PresenterScope;
 import app.network.manager.ApiManager;
 
-import p.b.l_2;
+import io.reactivex.Observable;
 
 public class LabelListDataSource extends SimpleListPresenter {
 
     @Override
-    public void setPageParams(BasePageRequest pageRequest, int page) {
+    public void loadPage(BasePageRequest pageRequest, int page) {
         BaseFormRequest baseFormRequest = (BaseFormRequest) pageRequest;
         baseFormRequest.getRequest().put("pageIndex", page);
         // Each request asks for 10 items, with pageIndex in the same form body.
         baseFormRequest.getRequest().put("pageSize", 10);
-        super.setPageParams(baseFormRequest, page);
+        super.loadPage(baseFormRequest, page);
     }
 
     @Override
-    public l_2 createRequest(BasePageRequest pageRequest) {
+    public Observable requestPage(BasePageRequest pageRequest) {
         // pageRequest must be a BaseFormRequest, or the cast throws ClassCastException.
         BaseFormRequest baseFormRequest = (BaseFormRequest) pageRequest;
         StringBuffer stringBuffer = new StringBuffer();
@@ -29,7 +29,7 @@ public class LabelListDataSource extends SimpleListPresenter {
 
         // The form map is sent as it is, so it carries the pageIndex and pageSize from
         // setPageParams.
-        return ApiManager.forPage(getView()).getService().getSingleLabelList(baseFormRequest.getRequest());
+        return ApiManager.forPage(getView()).getService().querySingleExportLabels(baseFormRequest.getRequest());
     }
 
     @Override

@@ -5,8 +5,8 @@ import android.widget.TextView;
 
 import com.dormevio.irisk.views.LabelTextView;
 
-import app.ui.tagflow.TagAdapter;
-import app.ui.tagflow.TagFlowLayout2;
+import app.tagflow.TagAdapter;
+import app.tagflow.TagFlowLayout2;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public class LabelTagAdapter extends TagAdapter {
     @Override
     public View getView(TagFlowLayout2 parent, int position, Object o) {
         String s = (String) o;
-        TextView tv2 = new LabelTextView(owner.l(), 1, s);
+        TextView tv2 = new LabelTextView(owner.getContext(), 1, s);
         tv2.setText(s);
         return tv2;
     }

@@ -4,10 +4,10 @@ import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 
-import l.o.d.q_2;
-import l.o.d.v_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
-public class TabPagerAdapter extends v_2 {
+public class TabPagerAdapter extends FragmentPagerAdapter {
 
     public ArrayList<String> titles;   // TabLayout的标题
     public ArrayList<Fragment> fragments;   // ViewPager的数据
@@ -16,7 +16,7 @@ public class TabPagerAdapter extends v_2 {
      * titles and fragments are paired by index. titles needs at least as many entries as
      * fragments.
      */
-    public TabPagerAdapter(q_2 fm, ArrayList<String> titles, ArrayList<Fragment> fragments) {
+    public TabPagerAdapter(FragmentManager fm, ArrayList<String> titles, ArrayList<Fragment> fragments) {
         // 1: only the current fragment is resumed
         super(fm, 1);
         this.titles = titles;
@@ -27,7 +27,7 @@ public class TabPagerAdapter extends v_2 {
      * 获取索引处fragment
      */
     @Override
-    public Fragment c(int position) {
+    public Fragment getItem(int position) {
         return fragments.get(position);
     }
 

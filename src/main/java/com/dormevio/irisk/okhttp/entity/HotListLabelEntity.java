@@ -7,6 +7,12 @@ public class HotListLabelEntity {
 
     public String labelName;
 
+    public String labelCode;
+
+    public String getLabelCode() {
+        return labelCode;
+    }
+
     public String getLabelName() {
         return labelName;
     }

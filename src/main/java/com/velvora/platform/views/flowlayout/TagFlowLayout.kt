@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.ViewGroup
 import app.tagflow.TagAdapter
+import app.tagflow.TagCheckView
 import app.tagflow.TagFlowLayout2
 
 /**
@@ -29,7 +30,10 @@ class TagFlowLayout(context: Context, attrs: AttributeSet?) : TagFlowLayout2(con
                 val view = tagAdapter.getView(this, position, data[position]) ?: continue
                 val params = MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 params.setMargins(tagMarginLeft, tagMarginTop, tagMarginRight, tagMarginBottom)
-                addView(view, params)
+                // Each tag sits in a checkable frame, as callers look the frames up among the children.
+                val tagView = TagCheckView(context)
+                tagView.addView(view)
+                addView(tagView, params)
             }
         }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.okhttp.entity.HotEnterpriseEntity;
 import com.dormevio.irisk.okhttp.request.BasePageRequest;
 import com.dormevio.irisk.ui.abslist.AbsListActivity;
@@ -16,9 +16,10 @@ import app.hotlist.enterprise.HotEnterpriseAdapter;
 import app.hotlist.enterprise.HotEnterpriseDataSource;
 import app.ui.dialog.SpacingItemDecoration;
 
-import e.a.a.a.a.c;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-import l.z.x;
+import app.ui.util.RouterUtils;
 
 /**
  * 描述:热点企业
@@ -31,7 +32,7 @@ public class HotEnterpriseActivity extends AbsListActivity {
     }
 
     @Override
-    public c<HotEnterpriseEntity, BaseViewHolder> provideAdapter() {
+    public BaseQuickAdapter<HotEnterpriseEntity, BaseViewHolder> provideAdapter() {
         // The adapter starts empty. Rows arrive through the data source as pages load.
         return new HotEnterpriseAdapter(null);
     }
@@ -47,7 +48,7 @@ public class HotEnterpriseActivity extends AbsListActivity {
     }
 
     @Override
-    public e.a.a.a.a.h.c provideOnItemClickListener() {
+    public OnItemClickListener provideOnItemClickListener() {
         // A static method reference is used, so the listener keeps no reference to this activity.
         return HotEnterpriseActivity::onEnterpriseItemClick;
     }
@@ -55,8 +56,8 @@ public class HotEnterpriseActivity extends AbsListActivity {
     @Override
     public void initView() {
         super.initView();
-        mAdapter.q().j(false);
-        mAdapter.q().k(null);
+        mAdapter.getLoadMoreModule().setEnableLoadMore(false);
+        mAdapter.getLoadMoreModule().setOnLoadMoreListener(null);
 
         SpacingItemDecoration itemDecoration = new SpacingItemDecoration(
                 mActivity, 1, 1,
@@ -72,9 +73,9 @@ public class HotEnterpriseActivity extends AbsListActivity {
     /**
      * Opens the enterprise detail route, passing the tapped item's name as the entname parameter.
      */
-    public static void onEnterpriseItemClick(c adapter, View view, int position) {
-        HotEnterpriseEntity item = (HotEnterpriseEntity) adapter.a_4.get(position);
-        x.t(new StringBuilder("/ent/detail?entname=")
+    public static void onEnterpriseItemClick(BaseQuickAdapter adapter, View view, int position) {
+        HotEnterpriseEntity item = (HotEnterpriseEntity) adapter.getData().get(position);
+        RouterUtils.INSTANCE.navigate(new StringBuilder("/ent/detail?entname=")
                 .append(item.getEntName())
                 .toString());
     }

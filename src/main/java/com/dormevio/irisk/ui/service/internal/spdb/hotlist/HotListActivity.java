@@ -13,8 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.dormevio.irisk.R;
 import com.dormevio.irisk.okhttp.entity.HotListEntity;
 import com.dormevio.irisk.okhttp.entity.HotListLabelEntity;
 import com.dormevio.irisk.okhttp.request.BasePageRequest;
@@ -37,9 +38,10 @@ import app.screening.dropdown.ExtendedFilterDropdown;
 import app.screening.dropdown.FilterDropdown;
 import app.screening.dropdown.SimpleFilterDropdown;
 
-import e.a.a.a.a.c;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-import l.z.x;
+import app.ui.util.RouterUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -49,23 +51,23 @@ import java.util.List;
  * 描述:热点列表
  */
 @Route(path = "/spdb/hotList")
-public class HotListActivity extends AbsListActivity implements IHotListView {
-    @BindView
+public class HotListActivity extends AbsListActivity<HotListEntity, BasePageRequest, HotListPresenter> implements IHotListView {
+    @BindView(R.id.rv_spdb_list)
     public RecyclerView recyclerView;
 
-    @BindView
+    @BindView(R.id.msv_multi)
     public AmarMultiStateView multiStateView;
 
-    @BindView
+    @BindView(R.id.srl_spdb_list)
     public SmartRefreshLayout smartRefreshLayout;
 
-    @BindView
+    @BindView(R.id.tv_filter)
     public ArrowTextView tvFilter;
 
-    @BindView
+    @BindView(R.id.tv_label)
     public ArrowTextView tvLabel;
 
-    @BindView
+    @BindView(R.id.tv_date)
     public ArrowTextView tvDate;
 
     //筛选窗口
@@ -84,7 +86,7 @@ public class HotListActivity extends AbsListActivity implements IHotListView {
     //标签列表
     public ArrayList<FilterGroup> labelList = new ArrayList<>();
 
-    @BindView
+    @BindView(R.id.cl_container)
     public ConstraintLayout clHeaderContainer;
 
     //时间范围，"00" 表示按开始与截止日期筛选
@@ -113,7 +115,7 @@ public class HotListActivity extends AbsListActivity implements IHotListView {
     }
 
     @Override
-    public c<HotListEntity, BaseViewHolder> provideAdapter() {
+    public BaseQuickAdapter<HotListEntity, BaseViewHolder> provideAdapter() {
         return new HotListSentimentAdapter(null);
     }
 
@@ -130,18 +132,18 @@ public class HotListActivity extends AbsListActivity implements IHotListView {
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public HotListPresenter createPresenter() {
         return new HotListPresenter();
     }
 
     @Override
-    public e.a.a.a.a.h.c provideOnItemClickListener() {
+    public OnItemClickListener provideOnItemClickListener() {
         return (adapter, view, position) -> {
-            HotListEntity item = (HotListEntity) adapter.p(position);
+            HotListEntity item = (HotListEntity) adapter.getItem(position);
             if (item == null) {
                 return;
             }
-            x.k(new HotListLinkAction(this, item));
+            RouterUtils.INSTANCE.checkRoute(new HotListLinkAction(this, item));
         };
     }
 
@@ -150,7 +152,7 @@ public class HotListActivity extends AbsListActivity implements IHotListView {
         super.initView();
         // The lambda reads range at click time, so the analysis page gets the range currently
         // selected.
-        getToolbarHelper().addRightButton("热点分析").setOnClickListener(v -> x.a1("/spdb/hotListanalyse")
+        getToolbarHelper().setRightText("热点分析").setOnClickListener(v -> RouterUtils.INSTANCE.buildPostcard("/spdb/hotListanalyse")
                 .withString("range", range)
                 .navigation());
 
@@ -293,10 +295,10 @@ public class HotListActivity extends AbsListActivity implements IHotListView {
             @Override
             public void onReset() {
                 // Takes the dates still pending in the dropdown and returns to custom-date mode.
-                beginTime = publishDatePopWindow.getPendingStartDate();
-                endTime = publishDatePopWindow.getPendingEndDate();
+                beginTime = publishDatePopWindow.getStartDate();
+                endTime = publishDatePopWindow.getEndDate();
                 range = "00";
-                publishDatePopWindow.setDefaultText("时间筛选");
+                tvDate.setText("时间筛选");
             }
 
             @Override
@@ -389,6 +391,13 @@ public class HotListActivity extends AbsListActivity implements IHotListView {
         // The listener is replaced each time the dropdown opens.
         labelPopWindow.listener = new HotListFilterCallback(this);
         labelPopWindow.toggle(clHeaderContainer);
+    }
+
+    /**
+     * Joins a label code onto the codes picked so far, ", " between them.
+     */
+    public static String appendLabelCode(HotListActivity activity, String codes, String code) {
+        return codes != null ? codes + ", " + code : code;
     }
 
     public final void getLabelList() {

@@ -11,7 +11,7 @@ import com.dormevio.irisk.ui.abslist.AbsListActivity_ViewBinding;
 import com.dormevio.irisk.views.AmarMultiStateView;
 import com.dormevio.irisk.views.ArrowTextView;
 
-import m.c.c;
+import butterknife.internal.Utils;
 
 /**
  * Binds the hot-list header views on top of the list views bound by the parent binding, which runs
@@ -26,19 +26,19 @@ public class HotListActivity_ViewBinding extends AbsListActivity_ViewBinding {
 
         this.target = target;
 
-        target.tvFilter = c.c(source, R.id.tv_filter, "field 'tvFilter'",
+        target.tvFilter = Utils.findRequiredViewAsType(source, R.id.tv_filter, "field 'tvFilter'",
             ArrowTextView.class);
-        target.tvLabel = c.c(source, R.id.tv_label, "field 'tvLabel'",
+        target.tvLabel = Utils.findRequiredViewAsType(source, R.id.tv_label, "field 'tvLabel'",
             ArrowTextView.class);
-        target.tvDate = c.c(source, R.id.tv_date, "field 'tvDate'",
+        target.tvDate = Utils.findRequiredViewAsType(source, R.id.tv_date, "field 'tvDate'",
             ArrowTextView.class);
-        target.clHeaderContainer = c.c(source, R.id.cl_container, "field 'clHeaderContainer'",
+        target.clHeaderContainer = Utils.findRequiredViewAsType(source, R.id.cl_container, "field 'clHeaderContainer'",
             ConstraintLayout.class);
-        target.multiStateView = c.c(source, R.id.msv_multi, "field 'multiStateView'",
+        target.multiStateView = Utils.findRequiredViewAsType(source, R.id.msv_multi, "field 'multiStateView'",
             AmarMultiStateView.class);
-        target.smartRefreshLayout = c.c(source, R.id.srl_spdb_list, "field 'smartRefreshLayout'",
+        target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.srl_spdb_list, "field 'smartRefreshLayout'",
             SmartRefreshLayout.class);
-        target.recyclerView = c.c(source, R.id.rv_spdb_list, "field 'recyclerView'",
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rv_spdb_list, "field 'recyclerView'",
             RecyclerView.class);
     }
 

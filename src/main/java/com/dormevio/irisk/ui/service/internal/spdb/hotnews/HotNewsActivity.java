@@ -44,11 +44,11 @@ public class HotNewsActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        TextView titleView = getToolbarHelper().tvTitle;
+        TextView titleView = getToolbarHelper().titleView;
         if (titleView != null) {
             titleView.setText("舆论热榜");
         }
-        getToolbarHelper().attachActivity(this);
+        getToolbarHelper().setupBack(this);
         // Tab titles double as keys. Renaming a title without updating the equals checks below
         // leaves statisticsTime unset.
         ArrayList<String> tabs = new ArrayList<>();

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.google.android.material.tabs.TabLayout;
 import com.dormevio.irisk.R;
 
-import m.c.c;
+import butterknife.internal.Utils;
 
 /**
  * Binds the tab strip and pager. Both references are dropped on unbind(), and a second unbind()
@@ -21,8 +21,8 @@ public class HotNewsActivity_ViewBinding implements Unbinder {
     public HotNewsActivity_ViewBinding(HotNewsActivity target, View source) {
         this.target = target;
 
-        target.tabLayout = c.c(source, R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
-        target.vpContainer = c.c(source, R.id.vp_container, "field 'vpContainer'", ViewPager.class);
+        target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
+        target.vpContainer = Utils.findRequiredViewAsType(source, R.id.vp_container, "field 'vpContainer'", ViewPager.class);
     }
 
     @Override

@@ -1,6 +1,9 @@
 package com.dormevio.irisk.ui.service.internal.spdb.news;
 
 import android.content.Intent;
+
+import app.news.fastnews.FastNewsAdapter;
+import app.news.fastnews.FastNewsDataSource;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.ViewGroup;
@@ -13,9 +16,9 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import app.util.AmarUtils;
 import com.velvora.components.amarservice.network.model.response.PageResult;
-import com.velvora.library.adapter.base.BaseQuickAdapter;
-import com.velvora.library.adapter.base.listener.OnItemClickListener;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.R;
 import app.mvp.BasePresenter;
 import app.network.ApiConstants;
@@ -33,9 +36,9 @@ import app.ui.announce.filter.FilterGroup;
 import app.ui.announce.filter.FilterOptions;
 import app.screening.dropdown.DateRangeDropdown;
 import app.screening.dropdown.FilterDropdown;
-import app.ui.announce.filter.FilterItem;
+import app.ui.announce.filter.FilterGroup.FilterItem;
 
-import l.z.x;
+import app.ui.util.RouterUtils;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -260,7 +263,7 @@ public class NewsDetailActivity extends AbsListActivity {
         publishDatePopWindow = new DateRangeDropdown(this, screenPopWindowInitializer.pubDateFilters);
 
         //时间排序方式
-        FilterRepository filterRepository = FilterRepository.Holder.INSTANCE;
+        FilterRepository filterRepository = FilterRepository.SingletonHolder.instance;
         ArrayList<RegionItem> reserveItems = filterRepository.reserveItems;
         // The repository is a shared singleton. The two sort items are added only when the list is
         // empty, so items already there are reused. Value "1" matches the default sortOrder set in
@@ -277,12 +280,12 @@ public class NewsDetailActivity extends AbsListActivity {
         sortMethodList.setOnMultiLevelItemSelectedListener((firstIndex, secondIndex, thirdIndex) -> {
             RegionItem regionItem = (RegionItem) sortItems.get(firstIndex);
             // A "全部" item removes sortOrder entirely instead of sending it.
-            if (regionItem.label.equals("全部")) {
+            if (regionItem.name.equals("全部")) {
                 tvSort.setText("排序方式");
                 baseFormRequest.getRequest().remove("sortOrder");
             } else {
-                tvSort.setText(regionItem.label);
-                baseFormRequest.getRequest().put("sortOrder", regionItem.value);
+                tvSort.setText(regionItem.name);
+                baseFormRequest.getRequest().put("sortOrder", regionItem.code);
             }
             refresh();
         });
@@ -295,7 +298,7 @@ public class NewsDetailActivity extends AbsListActivity {
     public final void jumpUrl(String id) {
         //web链接构造
         String url = ApiConstants.webBaseUrl + "/pfIndex/pFSentimentDetail?articleid=" + id;
-        x.t(url);
+        RouterUtils.INSTANCE.navigate(url);
     }
 
     @Override
@@ -328,22 +331,22 @@ public class NewsDetailActivity extends AbsListActivity {
             } else {
                 multiStateView.setCurrentViewState(AmarMultiStateView.ViewState.STATE_CONTENT);
             }
-            mAdapter.I(dataList);
+            mAdapter.setList(dataList);
             // On refresh, the list is closed as soon as the loaded rows reach a positive total.
-            if (result.getTotal() > 0 && mAdapter.a_4.size() >= result.getTotal()) {
-                mAdapter.q().g(true);
+            if (result.getTotal() > 0 && mAdapter.getData().size() >= result.getTotal()) {
+                mAdapter.getLoadMoreModule().loadMoreEnd(true);
             }
         } else {
-            mAdapter.d(dataList);
+            mAdapter.addData(dataList);
             // Loading more ends when isend is "1", when a page comes back empty, or when the row
             // count reaches a positive total.
             if (TextUtils.equals(result.getIsend(), "1") || dataList.size() == 0
-                    || (result.getTotal() > 0 && mAdapter.a_4.size() >= result.getTotal())) {
+                    || (result.getTotal() > 0 && mAdapter.getData().size() >= result.getTotal())) {
                 //结束加载
                 //不显示此默认bind的结束view
-                mAdapter.q().g(mCurrentPageNo > 2 ? false : true);
+                mAdapter.getLoadMoreModule().loadMoreEnd(mCurrentPageNo > 2 ? false : true);
             } else {
-                mAdapter.q().f();
+                mAdapter.getLoadMoreModule().loadMoreComplete();
             }
             // Cleared so the next result is treated as a refresh unless a load-more sets it again.
             isLoadMore = false;
@@ -358,7 +361,7 @@ public class NewsDetailActivity extends AbsListActivity {
     @Override
     public OnItemClickListener provideOnItemClickListener() {
         return (adapter, view, position) -> {
-            NewsDetailEntity item = (NewsDetailEntity) adapter.p(position);
+            NewsDetailEntity item = (NewsDetailEntity) adapter.getItem(position);
             if (item != null) {
                 jumpUrl(item.getFastNew().getArticleId());
             }

@@ -107,7 +107,7 @@ public class SingleDetailActivity extends BaseActivity {
         // entName comes from the "entname" route extra and is also sent as the entName field of
         // every tab's request.
         getToolbarHelper().setTitle(entName);
-        getToolbarHelper().initBackButton(this);
+        getToolbarHelper().setupBack(this);
 
         // Defaults are built only when the model has none, so filters already set are kept.
         if (filterModel.defaultFilters == null || filterModel.defaultFilters.isEmpty()) {
@@ -144,7 +144,7 @@ public class SingleDetailActivity extends BaseActivity {
 
         for (int i = 0; i < tabTitles.size(); i++) {
 
-            HashMap<String, String> map = new HashMap<>();
+            HashMap<String, Object> map = new HashMap<>();
             map.put("entName", entName);
             // The 全部 tab sends no riskTopic. Every other tab filters on its own title.
             if (!tabTitles.get(i).equals("全部")) {

@@ -3,14 +3,14 @@ package com.dormevio.irisk.ui.service.internal.spdb.hotlist.analyse;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import e.b.a.a.d.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class HotAnalysisActivity$$ARouter$$Autowired implements ISyringe {
   public SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = a.c().e(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     HotAnalysisActivity substitute = (HotAnalysisActivity)target;
     // This is Activity's no-argument getIntent(), not the activity's getIntent(Intent) override.
     substitute.range = substitute.getIntent().getStringExtra("range");

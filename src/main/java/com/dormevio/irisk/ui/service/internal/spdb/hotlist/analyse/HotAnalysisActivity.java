@@ -24,7 +24,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import p.b.l_2;
+import io.reactivex.Observable;
 
 /**
  * Shows a text summary of hot events for the period selected by range.
@@ -60,11 +60,11 @@ public class HotAnalysisActivity extends BaseMvpActivity implements IHotAnalysis
 
     @Override
     public void initView() {
-        TextView titleView = getToolbarHelper().tvTitle;
+        TextView titleView = getToolbarHelper().titleView;
         if (titleView != null) {
             titleView.setText("热点分析");
         }
-        getToolbarHelper().attachActivity(this);
+        getToolbarHelper().setupBack(this);
     }
 
     @Override
@@ -81,10 +81,10 @@ public class HotAnalysisActivity extends BaseMvpActivity implements IHotAnalysis
     public void initData() {
         HotAnalysisPresenter mPresenter = (HotAnalysisPresenter) this.mPresenter;
         String range = this.range;
-        l_2<BaseResult<HotAnalysisEntity>> observable =
-                ApiManager.getInstance(mPresenter.getContext()).getApi().getHotAnalysis(range);
+        Observable<BaseResult<HotAnalysisEntity>> observable =
+                ApiManager.getInstance(mPresenter.getContext()).getService().getHotAnalysis(range);
         CommonUtils.bindLifecycle(mPresenter.getLifecycleProvider(), observable)
-                .b(new HotAnalysisObserver(mPresenter, mPresenter.getContext(), true));
+                .subscribe(new HotAnalysisObserver(mPresenter, mPresenter.getContext(), true));
     }
 
     @Override

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.dormevio.irisk.R;
 
-import m.c.c;
+import butterknife.internal.Utils;
 
 /**
  * Binds tvContent on construction and clears it on unbind(). A second unbind() call throws.
@@ -19,7 +19,7 @@ public class HotAnalysisActivity_ViewBinding implements Unbinder {
     public HotAnalysisActivity_ViewBinding(HotAnalysisActivity target, View source) {
         this.target = target;
 
-        target.tvContent = c.c(source, R.id.tv_content, "field 'tvContent'",
+        target.tvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'",
             TextView.class);
     }
 

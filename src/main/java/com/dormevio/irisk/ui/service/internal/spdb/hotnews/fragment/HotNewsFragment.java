@@ -2,16 +2,20 @@ package com.dormevio.irisk.ui.service.internal.spdb.hotnews.fragment;
 
 import android.os.Bundle;
 
-import com.velvora.library.adapter.base.BaseQuickAdapter;
-import com.velvora.library.adapter.base.listener.OnItemClickListener;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import app.hotlist.news.HotListPageRequester;
+import app.hotlist.news.HotListRankAdapter;
+import app.hotlist.news.HotNewsLinkAction;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import app.mvp.BasePresenter;
 import com.dormevio.irisk.okhttp.entity.HotListEntity;
 import com.dormevio.irisk.okhttp.request.BasePageRequest;
 import com.dormevio.irisk.okhttp.request.spdb.BaseFormRequest;
 import com.dormevio.irisk.ui.abslist.AbsListFragment;
 
-import l.z.x;
+import app.ui.util.RouterUtils;
 
 /**
  * Item clicks dispatch a HotNewsLinkAction for the tapped HotListEntity; rows that come back null
@@ -45,7 +49,7 @@ public class HotNewsFragment extends AbsListFragment {
         // The request comes from the arguments, so it is still there after the fragment is
         // recreated.
         baseFormRequest = (BaseFormRequest) getArguments().getSerializable("request");
-        mAdapter.q().k(null);
+        mAdapter.getLoadMoreModule().setOnLoadMoreListener(null);
     }
 
     @Override
@@ -56,9 +60,9 @@ public class HotNewsFragment extends AbsListFragment {
     @Override
     public OnItemClickListener provideOnItemClickListener() {
         return (adapter, view, position) -> {
-            HotListEntity entity = (HotListEntity) adapter.p(position);
+            HotListEntity entity = (HotListEntity) adapter.getItem(position);
             if (entity != null) {
-                x.k(new HotNewsLinkAction(this, entity));
+                RouterUtils.INSTANCE.checkRoute(new HotNewsLinkAction(this, entity));
             }
         };
     }

@@ -26,7 +26,7 @@ import app.helper.CommonUtils;
 
 import java.util.List;
 
-import p.b.l_2;
+import io.reactivex.Observable;
 
 @Route(path = "/spdb/singleSearchdetaillist")
 public class SingleDetailDescActivity extends BaseMvpActivity<SingleDetailDescPresenter> implements
@@ -82,16 +82,16 @@ public class SingleDetailDescActivity extends BaseMvpActivity<SingleDetailDescPr
     @Override
     public void initData() {
         SingleDetailDescPresenter presenter = mPresenter;
-        l_2<BaseResult<PageResult<SingleDetailDescEntity>>> observable =
-                ApiManager.with(presenter.getContext()).getApi().getSingleDetailDesc(articleId);
+        Observable<BaseResult<PageResult<SingleDetailDescEntity>>> observable =
+                ApiManager.with(presenter.getContext()).getService().getSingleDetailDesc(articleId);
         CommonUtils.bindLifecycle(presenter.getLifecycleProvider(), observable)
-                .b(new DescListObserver(presenter, presenter.getContext(), false));
+                .subscribe(new DescListObserver(presenter, presenter.getContext(), false));
     }
 
     @Override
     public void initView() {
-        getToolbarHelper().initToolbar(this);
-        TextView tvTitle = getToolbarHelper().tvCurrentTitleText;
+        getToolbarHelper().setupBack(this);
+        TextView tvTitle = getToolbarHelper().titleView;
         if (tvTitle != null) {
             tvTitle.setText("数据详情");
         }

@@ -5,9 +5,9 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.velvora.components.amarservice.network.model.response.PageResult;
-import com.velvora.library.adapter.base.BaseQuickAdapter;
-import com.velvora.library.adapter.base.listener.OnItemClickListener;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.okhttp.request.BasePageRequest;
 import com.dormevio.irisk.okhttp.request.spdb.BaseFormRequest;
 import com.dormevio.irisk.okhttp.response.spdb.single.SingleDetailEntity;
@@ -26,7 +26,7 @@ import java.util.ArrayList;
 
 import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
-import l.z.x;
+import app.ui.util.RouterUtils;
 
 public class SingleDetailFragment extends AbsListFragment {
     public BaseFormRequest baseFormRequest;
@@ -59,16 +59,16 @@ public class SingleDetailFragment extends AbsListFragment {
         // Arguments are set only by newInstance. A fragment created any other way has null
         // arguments and fails here.
         baseFormRequest = (BaseFormRequest) getArguments().getSerializable("request");
-        SpacingItemDecoration decoration = new SpacingItemDecoration(getContext(), 1, 1, ContextCompat.b(getContext(), 2131034352));
+        SpacingItemDecoration decoration = new SpacingItemDecoration(getContext(), 1, 1, ContextCompat.getColor(getContext(), 2131034352));
         // The divider margin below is 16dp rounded to pixels. At density 2.0 it is 2.0 * 16 + 0.5
         // = 32.5, truncated to 32. A null sApplication throws before that.
         Application application = AmarUtils.sApplication;
         if (application == null) {
-            Intrinsics.m("sApplication");
+            Intrinsics.throwUninitializedPropertyAccessException("sApplication");
             throw null;
         }
         // 16dp in pixels
-        decoration.dividerMargin = (int) (CommonUtils.getDisplayMetrics(application, "AmarUtils.sApplication.resources").density * 16.0F + 0.5F);
+        decoration.spacing = (int) (CommonUtils.getDisplayMetricsChecked(application, "AmarUtils.sApplication.resources").density * 16.0F + 0.5F);
         recyclerView.addItemDecoration(decoration);
     }
 
@@ -103,16 +103,16 @@ public class SingleDetailFragment extends AbsListFragment {
             } else {
                 multiStateView.setCurrentViewState(AmarMultiStateView.ViewState.STATE_CONTENT);
             }
-            mAdapter.I(list);
+            mAdapter.setList(list);
             return;
         }
-        mAdapter.d(list);
+        mAdapter.addData(list);
         // Paging stops on an empty load-more page or once a_4's size reaches a positive total. The
         // argument is true only for pages 1 and 2.
-        if (list.size() == 0 || (result.getTotal() > 0 && mAdapter.a_4.size() >= result.getTotal())) {
-            mAdapter.q().g(mCurrentPageNo <= 2);
+        if (list.size() == 0 || (result.getTotal() > 0 && mAdapter.getData().size() >= result.getTotal())) {
+            mAdapter.getLoadMoreModule().loadMoreEnd(mCurrentPageNo <= 2);
         } else {
-            mAdapter.q().f();
+            mAdapter.getLoadMoreModule().loadMoreComplete();
         }
         isLoadMore = false;
     }
@@ -127,9 +127,9 @@ public class SingleDetailFragment extends AbsListFragment {
         // Opens the description screen with the label's articleId. A missing label, missing label
         // info or empty id shows a toast instead.
         return (adapter, view, position) -> {
-            SingleDetailEntity item = (SingleDetailEntity) adapter.a_4.get(position);
+            SingleDetailEntity item = (SingleDetailEntity) adapter.getData().get(position);
             if (item.getLabel() != null && item.getLabel().getLabelInfo() != null && !TextUtils.isEmpty(item.getLabel().getLabelInfo().getArticleId())) {
-                x.a1("/spdb/singleSearchdetaillist").withString("articleId", item.getLabel().getLabelInfo().getArticleId()).navigation();
+                RouterUtils.INSTANCE.buildPostcard("/spdb/singleSearchdetaillist").withString("articleId", item.getLabel().getLabelInfo().getArticleId()).navigation();
             } else {
                 ToastUtils2.INSTANCE.show("暂无数据");
             }

@@ -1,0 +1,181 @@
+// Stand-in for the app's backend server (none can be had here): the paths of the internal spdb screens (issue 5, second part).
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import static backend.JsonStore.copy;
+import static backend.JsonStore.empty;
+import static backend.JsonStore.filter;
+import static backend.JsonStore.page;
+import static backend.JsonStore.str;
+import static backend.JsonStore.where;
+
+/**
+ * The hot lists, fast news and single-enterprise labels of the internal (spdb) screens, from
+ * data/spdb_p5b.json. These requests carry their page as pageIndex (and pageSize).
+ */
+final class Part5bRoutes {
+
+    private Part5bRoutes() {
+    }
+
+    static void register(Router router, JsonStore store) {
+        router.add(c -> page(hotEvents(store, c.req), paged(c.req)), "PFServiceV2/RwTcHotEventList/list")
+                .add(c -> page(filter(all(store, "hotevents"), c.req, "statisticsTime", "hotType"), paged(c.req)),
+                        "PFServiceV2/RwTcHotEventList/getPiraHot")
+                .add(c -> page(all(store, "hotlabels"), c.req), "PFServiceV2/RwTcHotLabel/getHotLabel")
+                .add(c -> page(hotEnts(store), c.req), "PFServiceV2/RwTcHotEventList/getHotEnt")
+                .add(c -> analysis(store), "PFServiceV2/RwTcHotEventAnalysis/analysis")
+                .add(c -> fastNews(store, c.req), "PFServiceV2/RwTyPiraFastNewsInfo/query")
+                .add(c -> labels(store, c.req), "PFServiceV2/RwTySingleExportLabelInfo/query")
+                .add(c -> page(where(store.array("spdb_p5b", "articles"),
+                        o -> str(o, "articleId").equals(str(c.req, "articleId"))), c.req), "PFServiceV2/RwTyPiraFastNewsInfo/getDetail");
+    }
+
+    static List<JsonObject> all(JsonStore store, String key) {
+        return where(store.array("spdb_p5b", key), o -> true);
+    }
+
+    /** The request with pageIndex/pageSize as page/pagesize. */
+    static JsonObject paged(JsonObject req) {
+        JsonObject r = req.deepCopy();
+        if (!empty(str(req, "pageIndex"))) {
+            r.addProperty("page", str(req, "pageIndex"));
+        }
+        if (!empty(str(req, "pageSize"))) {
+            r.addProperty("pagesize", str(req, "pageSize"));
+        }
+        return r;
+    }
+
+    /** True when the value is one of the ", "-joined choices, or nothing is chosen. */
+    static boolean among(String choices, String value) {
+        if (empty(choices)) {
+            return true;
+        }
+        for (String s : choices.split(",")) {
+            if (s.trim().equals(value)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Hot events of the chosen types ("X热点"), sentiments and label codes, within beginTime..endTime (yyyy/MM/dd). */
+    static List<JsonObject> hotEvents(JsonStore store, JsonObject req) {
+        String begin = str(req, "beginTime");
+        String end = str(req, "endTime");
+        return where(store.array("spdb_p5b", "hotevents"), o -> among(str(req, "eventType"), str(o, "eventType"))
+                && among(str(req, "sentiment"), str(o, "sentiment"))
+                && among(str(req, "hotLabel"), str(o, "eventHotLabel"))
+                && within(str(o, "maxTime"), begin, end));
+    }
+
+    static boolean within(String time, String begin, String end) {
+        String day = time == null ? "" : time.substring(0, Math.min(10, time.length())).replace('-', '/');
+        return (empty(begin) || day.compareTo(begin) >= 0) && (empty(end) || day.compareTo(end) <= 0);
+    }
+
+    /** Enterprises by heat, the hottest first. */
+    static List<JsonObject> hotEnts(JsonStore store) {
+        List<JsonObject> ents = all(store, "hotents");
+        ents.sort((a, b) -> Integer.compare(b.get("hotDegree").getAsInt(), a.get("hotDegree").getAsInt()));
+        return ents;
+    }
+
+    /** Counts of the hot events: in all, by label, by type and by sentiment. */
+    static JsonObject analysis(JsonStore store) {
+        List<JsonObject> events = all(store, "hotevents");
+        Map<String, String> labelNames = new LinkedHashMap<>();
+        for (JsonObject l : all(store, "hotlabels")) {
+            labelNames.put(str(l, "labelCode"), str(l, "labelName"));
+        }
+        Map<String, Integer> byLabel = new LinkedHashMap<>();
+        Map<String, Integer> byType = new LinkedHashMap<>();
+        Map<String, Integer> bySentiment = new LinkedHashMap<>();
+        for (JsonObject e : events) {
+            byLabel.merge(labelNames.getOrDefault(str(e, "eventHotLabel"), str(e, "eventHotLabel")), 1, Integer::sum);
+            byType.merge(str(e, "eventType"), 1, Integer::sum);
+            bySentiment.merge(str(e, "sentiment"), 1, Integer::sum);
+        }
+        JsonObject list = new JsonObject();
+        list.addProperty("eventSum", String.valueOf(events.size()));
+        list.add("hotLabelSum", counts(byLabel, "labelName", "labelSum", true));
+        list.add("eventTypeSum", counts(byType, "evt_type", "evt_type_cnt", false));
+        list.add("sentimentSum", counts(bySentiment, "senti", "senti_cnt", false));
+        JsonObject result = new JsonObject();
+        result.add("list", list);
+        return result;
+    }
+
+    static JsonArray counts(Map<String, Integer> counts, String nameKey, String countKey, boolean number) {
+        JsonArray a = new JsonArray();
+        counts.forEach((k, v) -> {
+            JsonObject o = new JsonObject();
+            o.addProperty(nameKey, k);
+            if (number) {
+                o.addProperty(countKey, v);
+            } else {
+                o.addProperty(countKey, String.valueOf(v));
+            }
+            a.add(o);
+        });
+        return a;
+    }
+
+    /**
+     * The fast news of the enterprise (entName), of the sentiment asked for, within
+     * beginDate..endDate, newest first when sortOrder is 1: the page's news in one entry whose
+     * index is the page.
+     */
+    static JsonObject fastNews(JsonStore store, JsonObject req) {
+        String ent = str(req, "entName");
+        List<JsonObject> news = where(store.array("spdb_p5b", "fastnews"), o -> (empty(ent) || str(o, "entName").contains(ent))
+                && (empty(str(req, "sentiment")) || str(req, "sentiment").equals(str(o, "sentiment")))
+                && within(str(o, "pubDate"), str(req, "beginDate"), str(req, "endDate")));
+        if ("1".equals(str(req, "sortOrder"))) {
+            news.sort((a, b) -> str(b, "pubDate").compareTo(str(a, "pubDate")));
+        }
+        return grouped(page(news, paged(req)), "fastNews", "index", str(paged(req), "page"));
+    }
+
+    /** The labels of the enterprise (entName), of the tab's topic (riskTopic) and the filters set, in one entry per page. */
+    static JsonObject labels(JsonStore store, JsonObject req) {
+        String ent = str(req, "entName");
+        List<JsonObject> labels = new ArrayList<>();
+        for (JsonObject o : where(store.array("spdb_p5b", "labels"), o -> (empty(ent) || str(o, "entName").contains(ent))
+                && (empty(str(req, "riskTopic")) || str(req, "riskTopic").equals(str(o, "riskTopic"))))) {
+            JsonObject info = o.getAsJsonObject("labelInfo");
+            if ((empty(str(req, "sentiment")) || str(req, "sentiment").equals(str(info, "sentiment")))
+                    && (empty(str(req, "confidence")) || str(req, "confidence").equals(str(info, "confidence")))
+                    && (empty(str(req, "warningLevel")) || str(req, "warningLevel").equals(str(info, "warningLevel")))
+                    && within(str(info, "pubDate"), str(req, "beginTime"), str(req, "endTime"))) {
+                JsonObject label = new JsonObject();
+                label.add("labelInfo", copy(info));
+                labels.add(label);
+            }
+        }
+        return grouped(page(labels, paged(req)), "labels", null, null);
+    }
+
+    /** The page with its list put into one entry under the given key. */
+    static JsonObject grouped(JsonObject page, String key, String indexKey, String index) {
+        JsonObject entry = new JsonObject();
+        entry.add(key, page.get("list"));
+        if (indexKey != null) {
+            entry.addProperty(indexKey, Integer.parseInt(empty(index) ? "1" : index));
+        }
+        JsonArray list = new JsonArray();
+        if (page.getAsJsonArray("list").size() > 0) {
+            list.add(entry);
+        }
+        page.add("list", list);
+        return page;
+    }
+}
