@@ -18,7 +18,8 @@ import static backend.JsonStore.where;
 
 /**
  * The hot lists, fast news and single-enterprise labels of the internal (spdb) screens, from
- * data/spdb_p5b.json. These requests carry their page as pageIndex (and pageSize).
+ * data/spdb_p5b.json (these requests carry their page as pageIndex and pageSize), and the financial
+ * regulators' penalties and the peer news of data/cydatix_p5b.json.
  */
 final class Part5bRoutes {
 
@@ -34,6 +35,9 @@ final class Part5bRoutes {
                 .add(c -> analysis(store), "PFServiceV2/RwTcHotEventAnalysis/analysis")
                 .add(c -> fastNews(store, c.req), "PFServiceV2/RwTyPiraFastNewsInfo/query")
                 .add(c -> labels(store, c.req), "PFServiceV2/RwTySingleExportLabelInfo/query")
+                .add(c -> page(filter(where(store.array("cydatix_p5b", "adminpunish"), o -> true), c.req, "pendepart"), c.req),
+                        "data/home/adminPunish/list/v1")
+                .add(c -> page(where(store.array("cydatix_p5b", "peernews"), o -> true), c.req), "data/home/peer/newslist/v1")
                 .add(c -> page(where(store.array("spdb_p5b", "articles"),
                         o -> str(o, "articleId").equals(str(c.req, "articleId"))), c.req), "PFServiceV2/RwTyPiraFastNewsInfo/getDetail");
     }

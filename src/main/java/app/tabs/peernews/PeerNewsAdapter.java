@@ -3,7 +3,7 @@ package app.tabs.peernews;
 import android.app.Application;
 import android.widget.LinearLayout;
 
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.google.android.flexbox.FlexboxLayout;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.okhttp.entity.PeerNewsListEntity;
@@ -13,22 +13,22 @@ import app.helper.CommonUtils;
 import app.util.AmarUtils;
 import app.util.DateUtils;
 
-import e.a.a.a.a.a.f;
-import e.a.a.a.a.c;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.Iterator;
 import java.util.List;
 
-import r.r.c.g;
+import kotlin.jvm.internal.Intrinsics;
 
-public class PeerNewsAdapter extends c implements f {
+public class PeerNewsAdapter extends BaseQuickAdapter implements LoadMoreModule {
 
     public PeerNewsAdapter(List<PeerNewsListEntity> data) {
         super(R.layout.item_peer_news, null);
     }
 
     @Override
-    public void j(BaseViewHolder helper, Object item) {
+    public void convert(BaseViewHolder helper, Object item) {
         PeerNewsListEntity data = (PeerNewsListEntity) item;
         helper.setText(R.id.item_policy_title, data.getTitle());
 
@@ -38,7 +38,7 @@ public class PeerNewsAdapter extends c implements f {
         Application application = AmarUtils.sApplication;
         // If sApplication is unset, binding stops here with an exception before any margin is set.
         if (application == null) {
-            g.m("sApplication");
+            Intrinsics.throwUninitializedPropertyAccessException("sApplication");
             throw null;
         }
         // 5dp converted to pixels and rounded half up: at density 3.0, 5 * 3.0 + 0.5 = 15.5 gives
@@ -49,7 +49,7 @@ public class PeerNewsAdapter extends c implements f {
         List<PeerNewsListEntity.AliasBean> aliases = data.getAlias();
         // Only the first alias becomes a label.
         if (aliases != null && !aliases.isEmpty()){
-            LabelTextView alias = new LabelTextView(l(), 1);
+            LabelTextView alias = new LabelTextView(getContext(), 1);
             alias.setText(aliases.get(0).getAliasname());
             flexbox.addView(alias, params);
         }
@@ -62,7 +62,7 @@ public class PeerNewsAdapter extends c implements f {
             // called on it, and an empty name adds no label.
             if(iterator.hasNext() && iterator.next().getRulename().length() != 0) {
                 // This label is added without params, so it gets no 5dp right margin.
-                LabelTextView emotion = new LabelTextView(l(), 1, importantEvents.get(0).getRuleemotion());
+                LabelTextView emotion = new LabelTextView(getContext(), 1, importantEvents.get(0).getRuleemotion());
                 emotion.setText(importantEvents.get(0).getRulename());
                 flexbox.addView(emotion);
             }

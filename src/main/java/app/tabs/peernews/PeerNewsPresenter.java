@@ -6,15 +6,15 @@ import com.dormevio.irisk.okhttp.request.policy.PeerNewsRequest;
 import app.list.presenter.SimpleListPresenter;
 import app.network.manager.ApiManager;
 
-import p.b.l_2;
+import io.reactivex.Observable;
 
 public class PeerNewsPresenter extends SimpleListPresenter {
 
     @Override
-    public l_2 fetchList(BasePageRequest request) {
+    public Observable requestPage(BasePageRequest request) {
         // The request must be a PeerNewsRequest; any other type fails at this cast before a
         // network call.
         PeerNewsRequest policyRequest = (PeerNewsRequest) request;
-        return ApiManager.forPage(getView()).getService().getPeerNewsList(policyRequest);
+        return ApiManager.forPage(getView()).getService().listPeerNews(policyRequest);
     }
 }

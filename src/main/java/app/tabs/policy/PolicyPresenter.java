@@ -6,15 +6,15 @@ import com.dormevio.irisk.okhttp.request.policy.PolicyListRequest;
 import app.list.presenter.SimpleListPresenter;
 import app.network.manager.ApiManager;
 
-import p.b.l_2;
+import io.reactivex.Observable;
 
 public class PolicyPresenter extends SimpleListPresenter {
 
     @Override
-    public l_2 fetchList(BasePageRequest request) {
+    public Observable requestPage(BasePageRequest request) {
         // The request must be a PolicyListRequest; any other type fails at this cast before a
         // network call.
         PolicyListRequest policyRequest = (PolicyListRequest) request;
-        return ApiManager.forPage(getView()).getService().getPolicyList(policyRequest);
+        return ApiManager.forPage(getView()).getService().listPolicies(policyRequest);
     }
 }

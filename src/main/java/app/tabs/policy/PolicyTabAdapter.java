@@ -4,26 +4,26 @@ import androidx.fragment.app.Fragment;
 
 import java.util.List;
 
-import l.o.d.q_2;
-import l.o.d.v_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
  * Titles and fragments are paired by index, and the page count comes from fragments, so titles
  * needs at least as many entries.
  */
-public class PolicyTabAdapter extends v_2 {
+public class PolicyTabAdapter extends FragmentPagerAdapter {
 
     public List<Fragment> fragments;
     public List<String> titles;
 
-    public PolicyTabAdapter(q_2 fm, List<String> titles, List<Fragment> fragments) {
+    public PolicyTabAdapter(FragmentManager fm, List<String> titles, List<Fragment> fragments) {
         super(fm, 1);
         this.fragments = fragments;
         this.titles = titles;
     }
 
     @Override
-    public Fragment c(int position) {
+    public Fragment getItem(int position) {
         return fragments.get(position);
     }
 

@@ -12,7 +12,7 @@ import com.dormevio.irisk.ui.service.cydatix.peerpolicy.PolicyPeerActivity;
 /**
  * 标题加粗，或取消加粗
  */
-public class PolicyTabSelectListener implements TabLayout.c {
+public class PolicyTabSelectListener implements TabLayout.OnTabSelectedListener {
 
     public final PolicyPeerActivity activity;
 
@@ -25,9 +25,9 @@ public class PolicyTabSelectListener implements TabLayout.c {
      * spans.
      */
     @Override
-    public void b(TabLayout.f tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         // tab.b must be non-null, since toString() runs before any check.
-        String str = tab.b.toString();
+        String str = tab.getText().toString();
         CharSequence title = "";
         if(str != null && str.length() != 0) {
             SpannableString spannableString = new SpannableString(str);
@@ -41,7 +41,7 @@ public class PolicyTabSelectListener implements TabLayout.c {
             spannableString.setSpan(sizeSpan, 0, str.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             title = spannableString;
         }
-        tab.c(title);
+        tab.setText(title);
     }
 
     /**
@@ -49,8 +49,8 @@ public class PolicyTabSelectListener implements TabLayout.c {
      * look.
      */
     @Override
-    public void c(TabLayout.f tab) {
-        String str = tab.b.toString();
+    public void onTabUnselected(TabLayout.Tab tab) {
+        String str = tab.getText().toString();
         CharSequence title = "";
         if(str != null && str.length() != 0) {
             SpannableString spannableString = new SpannableString(str);
@@ -62,14 +62,14 @@ public class PolicyTabSelectListener implements TabLayout.c {
             spannableString.setSpan(sizeSpan, 0, str.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             title = spannableString;
         }
-        tab.c(title);
+        tab.setText(title);
     }
 
     /**
      * Left empty: this callback changes no title.
      */
     @Override
-    public void a(TabLayout.f tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
 
     }
 }

@@ -2,24 +2,24 @@ package app.tabs.punish;
 
 import android.text.TextUtils;
 
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.okhttp.entity.AdminPunishListEntity;
 import com.dormevio.irisk.views.AmarItemTextView;
 
-import e.a.a.a.a.a.f;
-import e.a.a.a.a.c;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
-public class AdminPunishAdapter extends c implements f {
+public class AdminPunishAdapter extends BaseQuickAdapter implements LoadMoreModule {
 
     public AdminPunishAdapter(List<AdminPunishListEntity> data) {
         super(R.layout.item_tab_admin_punish, null);
     }
 
     @Override
-    public void j(BaseViewHolder holder, Object item) {
+    public void convert(BaseViewHolder holder, Object item) {
         // The item must be an AdminPunishListEntity, or the cast throws ClassCastException.
         AdminPunishListEntity entity = (AdminPunishListEntity) item;
         // Rows are recycled, so both branches set the decision number's visibility; an empty

@@ -6,15 +6,15 @@ import com.dormevio.irisk.okhttp.request.cydatix.AdminPunishListRequest;
 import app.list.presenter.SimpleListPresenter;
 import app.network.manager.ApiManager;
 
-import p.b.l_2;
+import io.reactivex.Observable;
 
 public class AdminPunishPresenter extends SimpleListPresenter {
 
     @Override
-    public l_2 fetchList(BasePageRequest request) {
+    public Observable requestPage(BasePageRequest request) {
         // The request must be an AdminPunishListRequest; any other type fails at this cast before
         // a network call.
         AdminPunishListRequest entRequest = (AdminPunishListRequest) request;
-        return ApiManager.forPage(getView()).getService().getAdminPunishList(entRequest);
+        return ApiManager.forPage(getView()).getService().listAdminPunish(entRequest);
     }
 }

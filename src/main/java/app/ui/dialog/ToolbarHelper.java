@@ -1,6 +1,7 @@
 package app.ui.dialog;
 
 import android.view.View;
+import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -83,5 +84,14 @@ public class ToolbarHelper {
     public void addRightView(View view, int id) {
         view.setId(id);
         rightContainer.addView(view);
+    }
+
+    /** Adds an image button showing the drawable, under the given id, to the right container. */
+    public ImageButton addRightImageButton(int drawableRes, int id) {
+        ImageButton button = new ImageButton(toolbar.getContext());
+        button.setImageResource(drawableRes);
+        button.setBackground(null);
+        addRightView(button, id);
+        return button;
     }
 }

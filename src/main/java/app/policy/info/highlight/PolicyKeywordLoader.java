@@ -6,14 +6,14 @@ import com.dormevio.irisk.okhttp.request.policy.PolicyListRequest;
 import app.list.presenter.SimpleListPresenter;
 import app.network.manager.ApiManager;
 
-import p.b.l_2;
+import io.reactivex.Observable;
 
 public class PolicyKeywordLoader extends SimpleListPresenter {
     @Override
-    public l_2 requestPage(BasePageRequest request) {
+    public Observable requestPage(BasePageRequest request) {
         // Uses the same endpoint as the detail list. The request must be a PolicyListRequest, or
         // the cast throws.
         PolicyListRequest theRequest = (PolicyListRequest) request;
-        return ApiManager.forPage(getView()).getService().getPolicyList(theRequest);
+        return ApiManager.forPage(getView()).getService().listPolicies(theRequest);
     }
 }

@@ -13,12 +13,13 @@ import app.filter.data.RegionItem;
 import app.util.AppUtils;
 
 import com.velvora.platform.widget.AmarDropDownFilterBox;
+import com.dormevio.irisk.R;
 import com.dormevio.irisk.okhttp.request.BasePageRequest;
 import com.dormevio.irisk.views.multilevel.MultiLevelDropDownList;
 
 import java.util.ArrayList;
 
-import r.r.c.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List activity with two drop-down filter lists under one filter box and a right toolbar button.
@@ -147,11 +148,11 @@ public abstract class AbsSortListActivity<EN, RE extends BasePageRequest, P exte
         super.initView();
         // super.initView() runs first, so the adapter and layout manager are set before the
         // decoration is added.
-        SpacingItemDecoration spacingItemDecoration = new SpacingItemDecoration(mActivity, 1, 1, l.j.e.a.b(mActivity, 2131034352));
+        SpacingItemDecoration spacingItemDecoration = new SpacingItemDecoration(mActivity, 1, 1, androidx.core.content.ContextCompat.getColor(mActivity, 2131034352));
         Application application = AppUtils.sApplication;
         // A null sApplication always ends in a throw here, before any spacing is set.
         if (application == null) {
-            g.m("sApplication");
+            Intrinsics.throwUninitializedPropertyAccessException("sApplication");
             throw null;
         }
         // For example, density 2.75 gives 16 × 2.75 + 0.5 = 44.5, stored as 44. Adding 0.5 rounds

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import com.velvora.platform.network.model.BaseResult;
 import com.google.gson.JsonObject;
+import com.dormevio.irisk.okhttp.entity.SurveyComment;
 import com.dormevio.irisk.ui.service.diligence.comment.ISurveyCommentView;
 import com.dormevio.irisk.views.AmarMultiStateView;
 
@@ -19,8 +20,9 @@ import java.net.ConnectException;
 import java.net.UnknownHostException;
 import java.util.concurrent.TimeoutException;
 
-import p.b.l_2;
-import p.b.w.b;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * 实地调查
@@ -48,23 +50,23 @@ public class SurveyCommentPresenter extends BasePresenter<EmptyPresenterScope, I
         param.addProperty("surveytype", surveytype);
         param.addProperty("industryname", industryname);
         param.addProperty("level2indcode", level2indcode);
-        l_2 observable = ApiManager.forPage(getView()).getService().getSurveyComments(param);
-        b dis = observable
-                .f(new LifecycleTransformer(getLifecycleProvider()))
-                .l(disposable -> getView().showLoading())
-                .j(() -> {
+        Observable observable = ApiManager.forPage(getView()).getService().getSurveyComment(param);
+        Disposable dis = observable
+                .compose(new LifecycleTransformer(getLifecycleProvider()))
+                .doOnSubscribe(disposable -> getView().showLoading())
+                .doFinally(() -> {
                     // The view can be gone by the time this runs, so hideLoading is guarded.
                     if (getView() != null) {
                         getView().hideLoading();
                     }
                 })
-                .z(
+                .subscribe(
                         given -> {
                                 BaseResult result = (BaseResult) given;
                                 // Both "0" and "00000" count as success. "101" maps to the
                                 // need-login state and "801" to onQueryMax.
                                 if ("0".equals(result.getCode()) || "00000".equals(result.getCode())) {
-                                    getView().onSurveyCommentGetSuccess(result.getData());
+                                    getView().onSurveyCommentGetSuccess((SurveyComment) result.getData());
                                 } else if ("101".equals(result.getCode())) {
                                     getView().onSurveyCommentGetFailed(result.getMesg(), AmarMultiStateView.ViewState.STATE_NEED_LOGIN);
                                 } else if ("801".equals(result.getCode())) {
@@ -90,8 +92,8 @@ public class SurveyCommentPresenter extends BasePresenter<EmptyPresenterScope, I
                             Logger.logDebug(throwable::toString);
                             getView().onSurveyCommentGetFailed("小齐不小心迷路了，请重试", viewState);
                         },
-                        p.b.z.b.a.c,
-                        p.b.z.b.a.d
+                        Functions.EMPTY_ACTION,
+                        Functions.emptyConsumer()
                 );
         addDisposable(dis);
     }

@@ -57,7 +57,7 @@ public class AdminPunishActivity extends BaseMvpActivity {
   public void initView() {
     TextView titleView = getToolbarHelper().titleView;
     if (titleView != null) titleView.setText("金融监管");
-    getToolbarHelper().attach(this);
+    getToolbarHelper().setupBack(this);
     // Each title is also passed as the fragment's pendepart argument, so changing a title changes
     // the value sent by that tab's list request.
     ArrayList<String> titleList = new ArrayList<>();
@@ -79,12 +79,12 @@ public class AdminPunishActivity extends BaseMvpActivity {
     tabLayout.setupWithViewPager(viewPager);
 
     // 选中的标签加粗放大，取消选中后恢复
-    TabLayout.c listener = new TabLayout.c() {
+    TabLayout.OnTabSelectedListener listener = new TabLayout.OnTabSelectedListener() {
       @Override
-      public void b(TabLayout.f tab) {
+      public void onTabSelected(TabLayout.Tab tab) {
         // A tab with empty text is given an empty, unstyled string.
         CharSequence text = "";
-        final String source = tab.b.toString();
+        final String source = tab.getText().toString();
         if (source != null && source.length() != 0) {
           SpannableString msp = new SpannableString(source);
 
@@ -93,13 +93,13 @@ public class AdminPunishActivity extends BaseMvpActivity {
           msp.setSpan(new RelativeSizeSpan(1.1f), 0, source.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
           text = msp;
         }
-        tab.c(text);
+        tab.setText(text);
       }
 
       @Override
-      public void c(TabLayout.f tab) {
+      public void onTabUnselected(TabLayout.Tab tab) {
         CharSequence text = "";
-        final String source = tab.b.toString();
+        final String source = tab.getText().toString();
         if (source != null && source.length() != 0) {
           SpannableString msp = new SpannableString(source);
 
@@ -108,22 +108,21 @@ public class AdminPunishActivity extends BaseMvpActivity {
           msp.setSpan(new RelativeSizeSpan(1f), 0, source.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
           text = msp;
         }
-        tab.c(text);
+        tab.setText(text);
       }
 
       @Override
-      public void a(TabLayout.f tab) {
+      public void onTabReselected(TabLayout.Tab tab) {
       }
     };
-    if (!tabLayout.I.contains(listener)) {
-      tabLayout.I.add(listener);
-    }
+    // Added once: addOnTabSelectedListener skips a listener it already holds.
+    tabLayout.addOnTabSelectedListener(listener);
 
     // 当前选中的标签加粗放大
-    TabLayout.f tab = tabLayout.j(tabLayout.getSelectedTabPosition());
+    TabLayout.Tab tab = tabLayout.getTabAt(tabLayout.getSelectedTabPosition());
     // The tab that is selected before the listener is added gets its styling here.
     CharSequence text = "";
-    final String source = tab.b.toString();
+    final String source = tab.getText().toString();
     if (source != null && source.length() != 0) {
       SpannableString msp = new SpannableString(source);
 
@@ -131,7 +130,7 @@ public class AdminPunishActivity extends BaseMvpActivity {
       msp.setSpan(new RelativeSizeSpan(1.1f), 0, source.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
       text = msp;
     }
-    tab.c(text);
+    tab.setText(text);
   }
 
   @Override

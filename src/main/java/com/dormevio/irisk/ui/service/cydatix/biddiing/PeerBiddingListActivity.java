@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.dormevio.irisk.R2;
+import com.dormevio.irisk.R;
 import com.dormevio.irisk.base.BaseMvpActivity;
 import com.dormevio.irisk.views.AmarMultiStateView;
 import com.dormevio.irisk.views.multilevel.MultiLevelDropDownList;
@@ -19,7 +19,7 @@ import app.mvp.BasePresenter;
 import app.mvp.BaseView;
 import app.tabs.factory.ApiModelFactory;
 
-import l.z.x;
+import app.ui.util.RouterUtils;
 
 /**
  * Screen registered at the route above. It sets up its toolbar and state view, then leaves the
@@ -28,27 +28,27 @@ import l.z.x;
 @Route(path = "/base/service/peerBidding", extras = 6)
 public class PeerBiddingListActivity extends BaseMvpActivity implements BaseView {
 
-    @BindView(R2.id.recycler_view)
+    @BindView(R.id.recycler_view)
     public RecyclerView recyclerView;
 
     @BindView(2131231207)
     public View clSortContainer;
 
-    @BindView(R2.id.tv_industry_sort)
+    @BindView(R.id.tv_industry_sort)
     public TextView tvIndustrySort;
-    @BindView(R2.id.tv_area_sort)
+    @BindView(R.id.tv_area_sort)
     public TextView tvAreaSort;
-    @BindView(R2.id.tv_announcement_sort)
+    @BindView(R.id.tv_announcement_sort)
     public TextView tvAnnouncementSort;
 
-    @BindView(R2.id.multi_level_industry_list)
+    @BindView(R.id.multi_level_industry_list)
     public MultiLevelDropDownList multiLevelIndustryList;
-    @BindView(R2.id.multi_level_area_list)
+    @BindView(R.id.multi_level_area_list)
     public MultiLevelDropDownList multiLevelAreaList;
-    @BindView(R2.id.multi_level_announcement_list)
+    @BindView(R.id.multi_level_announcement_list)
     public MultiLevelDropDownList multiLevelAnnouncementList;
     public ImageButton imageButton;
-    @BindView(R2.id.multi_state_view)
+    @BindView(R.id.multi_state_view)
     public AmarMultiStateView multiStateView;
 
     @Override
@@ -84,14 +84,14 @@ public class PeerBiddingListActivity extends BaseMvpActivity implements BaseView
             titleView.setText("\u540c\u4e1a\u62db\u6295\u6807");
         }
 
-        this.getToolbarHelper().setupBackButton(this);
+        this.getToolbarHelper().setupBack(this);
         // imageButton has no @BindView, so this assignment is its only source.
         ImageButton searchButton = this.getToolbarHelper().addRightImageButton(2131166051, 2131232237);
         this.imageButton = searchButton;
 
-        // Passes the bidding search route to x.t on each tap.
+        // Passes the bidding search route to the router on each tap.
         searchButton.setOnClickListener((view) -> {
-            x.t("/base/search/bident");
+            RouterUtils.INSTANCE.navigate("/base/search/bident");
         });
         imageButton.setVisibility(View.VISIBLE);
         // Each state gets its image, text and optional retry action here. The two error states

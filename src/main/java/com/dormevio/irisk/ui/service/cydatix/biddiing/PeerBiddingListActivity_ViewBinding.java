@@ -12,7 +12,7 @@ import com.dormevio.irisk.R;
 import com.dormevio.irisk.views.AmarMultiStateView;
 import com.dormevio.irisk.views.multilevel.MultiLevelDropDownList;
 
-import e.j.a.a.a.a.f;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Fills the activity fields from the inflated layout. Each lookup throws if its id is missing or
@@ -32,7 +32,7 @@ public class PeerBiddingListActivity_ViewBinding implements Unbinder {
       target.multiLevelAreaList = Utils.findRequiredViewAsType(source, R.id.multi_level_area_list, "field 'multiLevelAreaList'", MultiLevelDropDownList.class);
       target.multiLevelAnnouncementList = Utils.findRequiredViewAsType(source, R.id.multi_level_announcement_list, "field 'multiLevelAnnouncementList'", MultiLevelDropDownList.class);
       // 仅校验刷新控件存在，结果未使用
-      Utils.findRequiredViewAsType(source, 2131232050, "field 'refreshLayout'", f.class);
+      Utils.findRequiredViewAsType(source, 2131232050, "field 'refreshLayout'", RefreshLayout.class);
       target.multiStateView = Utils.findRequiredViewAsType(source, R.id.multi_state_view, "field 'multiStateView'", AmarMultiStateView.class);
    }
 

@@ -5,7 +5,7 @@ import android.util.DisplayMetrics;
 
 import androidx.core.content.ContextCompat;
 
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.okhttp.entity.PeerNewsListEntity;
 import com.dormevio.irisk.okhttp.request.BasePageRequest;
 import com.dormevio.irisk.okhttp.request.policy.PeerNewsRequest;
@@ -18,11 +18,11 @@ import app.tabs.peernews.PeerNewsPresenter;
 import app.ui.dialog.SpacingItemDecoration;
 import app.util.AppUtils;
 
-import e.a.a.a.a.c;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import l.z.x;
+import app.ui.util.RouterUtils;
 
 @Deprecated
 public class PeerNewsListActivity extends AbsListActivity {
@@ -39,7 +39,7 @@ public class PeerNewsListActivity extends AbsListActivity {
         sb.append(articleId);
         sb.append("&newstype=");
         sb.append(newstype);
-        x.t(sb.toString());
+        RouterUtils.INSTANCE.navigate(sb.toString());
     }
 
     @Override
@@ -53,7 +53,7 @@ public class PeerNewsListActivity extends AbsListActivity {
             // 2.75 + 0.5 = 44.5, cut to 44 px. The 0.5 makes the cast round to nearest.
             float density = displayMetrics.density;
             // 16dp 转换为像素
-            spacingItemDecoration.margin = (int) (density * 16.0f + 0.5f);
+            spacingItemDecoration.spacing = (int) (density * 16.0f + 0.5f);
             recyclerView.addItemDecoration(spacingItemDecoration);
         } else {
             // The application must be set before this screen opens. Otherwise this call throws,
@@ -65,15 +65,15 @@ public class PeerNewsListActivity extends AbsListActivity {
 
 
     @Override
-    public c<PeerNewsListEntity, BaseViewHolder> provideAdapter() {
+    public BaseQuickAdapter<PeerNewsListEntity, BaseViewHolder> provideAdapter() {
         return new PeerNewsAdapter(null);
     }
 
     @Override
-    public e.a.a.a.a.h.c provideOnItemClickListener() {
+    public com.chad.library.adapter.base.listener.OnItemClickListener provideOnItemClickListener() {
         // A tap on a position with no entity does nothing.
         return (adapter, view, position) -> {
-            PeerNewsListEntity peerNewsListEntity = (PeerNewsListEntity) adapter.p(position);
+            PeerNewsListEntity peerNewsListEntity = (PeerNewsListEntity) adapter.getItem(position);
             if (peerNewsListEntity != null) {
                 jumpUrl(peerNewsListEntity.getArticleid(), peerNewsListEntity.getNewstype());
             }

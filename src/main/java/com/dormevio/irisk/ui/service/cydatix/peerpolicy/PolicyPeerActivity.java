@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import l.z.x;
+import app.ui.util.RouterUtils;
 
 /**
  * Three tabs of peer policy lists, one per title in titleList. The same list feeds the pager, the
@@ -52,14 +52,14 @@ public class PolicyPeerActivity extends BaseMvpActivity implements BaseView {
          titleView.setText("同业政策");
       }
 
-      this.getToolbarHelper().setupBackButton(this);
+      this.getToolbarHelper().setupBack(this);
       ImageButton searchButton = this.getToolbarHelper().addRightImageButton(2131166051, 2131232237);
       // Reads titleList and the current page at tap time, so it sees the list filled in below. The
       // current item indexes titleList because the pages were built from it in the same order.
       searchButton.setOnClickListener((view) -> {
          StringBuilder route = new StringBuilder("/base/search/policy?pubunit=");
          route.append(this.titleList.get(this.viewPager.getCurrentItem()));
-         x.t(route.toString());
+         RouterUtils.INSTANCE.navigate(route.toString());
       });
       // Order here fixes tab order. Adding a title adds a page and a fragment.
       this.titleList = new ArrayList<>();

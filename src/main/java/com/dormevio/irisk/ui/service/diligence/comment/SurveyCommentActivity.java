@@ -31,13 +31,13 @@ public class SurveyCommentActivity extends BaseMvpActivity implements ISurveyCom
   @Autowired
   public String industryname;
 
-  @BindView
+  @BindView(R.id.tv_comment)
   public EditText tvComment;
 
-  @BindView
+  @BindView(R.id.multi_state_view)
   public AmarMultiStateView multiStateView;
 
-  @BindView
+  @BindView(R.id.smart_refresh_layout)
   public SmartRefreshLayout smartRefreshLayout;
 
 
@@ -69,7 +69,7 @@ public class SurveyCommentActivity extends BaseMvpActivity implements ISurveyCom
     if (view != null){
       view.setText("尽调短评");
     }
-    getToolbarHelper().attach(this);
+    getToolbarHelper().setupBack(this);
     // Every state is set up before any is selected. The retry buttons repeat the first load with
     // the same four arguments.
     multiStateView.showStateDefault(AmarMultiStateView.ViewState.STATE_LOADING,-1,getString(R.string.am_multistate_loading),null,null);
@@ -79,7 +79,7 @@ public class SurveyCommentActivity extends BaseMvpActivity implements ISurveyCom
     // Stays on loading until the presenter reports success or failure.
     multiStateView.setCurrentViewState(AmarMultiStateView.ViewState.STATE_LOADING);
     // Repeats the same load as initData.
-    smartRefreshLayout.f0 = refreshLayout -> ((SurveyCommentPresenter)mPresenter).loadSurveyComments(entname,surveytype,industryname,level2indcode);
+    smartRefreshLayout.setOnRefreshListener(refreshLayout -> ((SurveyCommentPresenter)mPresenter).loadSurveyComments(entname,surveytype,industryname,level2indcode));
   }
 
   @Override
@@ -107,7 +107,7 @@ public class SurveyCommentActivity extends BaseMvpActivity implements ISurveyCom
 
   @Override
   public void hideLoading() {
-    smartRefreshLayout.c();
+    smartRefreshLayout.finishRefresh();
   }
 
   @Override

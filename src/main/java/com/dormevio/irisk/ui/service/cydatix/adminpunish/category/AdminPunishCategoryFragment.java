@@ -3,7 +3,7 @@ package com.dormevio.irisk.ui.service.cydatix.adminpunish.category;
 import android.os.Bundle;
 import android.view.View;
 
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.okhttp.entity.AdminPunishListEntity;
 import com.dormevio.irisk.okhttp.request.BasePageRequest;
@@ -18,9 +18,9 @@ import app.tabs.punish.AdminPunishPresenter;
 import app.ui.dialog.SpacingItemDecoration;
 import app.util.AmarUtils;
 
-import e.a.a.a.a.c;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import l.z.x;
+import app.ui.util.RouterUtils;
 
 public class AdminPunishCategoryFragment extends AbsListFragment {
 
@@ -49,16 +49,16 @@ public class AdminPunishCategoryFragment extends AbsListFragment {
     pendepart = getArguments().getString("pendepart", "");
     // divider decoration, inset by 16dp
     SpacingItemDecoration itemDecoration =
-        new SpacingItemDecoration(getContext(), 1, 1, l.j.e.a.b(getContext(), R.color.window_background));
+        new SpacingItemDecoration(getContext(), 1, 1, androidx.core.content.ContextCompat.getColor(getContext(), R.color.window_background));
     // Converts 16dp to pixels with rounding: at density 2.75, 16 × 2.75 + 0.5 = 44.5, which
     // truncates to 44.
-    itemDecoration.inset = (int) (CommonUtils.getDisplayMetricsChecked(AmarUtils.sApplication,
+    itemDecoration.spacing = (int) (CommonUtils.getDisplayMetricsChecked(AmarUtils.sApplication,
         "AmarUtils.sApplication.resources").density * 16.0F + 0.5F);
     recyclerView.addItemDecoration(itemDecoration);
   }
 
   @Override
-  public c<AdminPunishListEntity, BaseViewHolder> provideAdapter() {
+  public BaseQuickAdapter<AdminPunishListEntity, BaseViewHolder> provideAdapter() {
     return new AdminPunishAdapter(null);
   }
 
@@ -70,16 +70,16 @@ public class AdminPunishCategoryFragment extends AbsListFragment {
   }
 
   @Override
-  public e.a.a.a.a.h.c provideOnItemClickListener() {
+  public com.chad.library.adapter.base.listener.OnItemClickListener provideOnItemClickListener() {
     return AdminPunishCategoryFragment::openPenaltyDetail;
   }
 
-  public static void openPenaltyDetail(c adapter, View view, int position) {
+  public static void openPenaltyDetail(BaseQuickAdapter adapter, View view, int position) {
     // The item is cast to AdminPunishListEntity, so position must fall within the adapter's
     // current data.
-    final AdminPunishListEntity item = (AdminPunishListEntity) adapter.a_4.get(position);
+    final AdminPunishListEntity item = (AdminPunishListEntity) adapter.getData().get(position);
     // The detail page address is built from the item's serial number.
-    x.t(ApiConstants.webBaseUrl + "/riskRadar/mAdministrativePenaltyDetail?serialno=" + item.getSerialno());
+    RouterUtils.INSTANCE.navigate(ApiConstants.webBaseUrl + "/riskRadar/mAdministrativePenaltyDetail?serialno=" + item.getSerialno());
   }
 
   @Override

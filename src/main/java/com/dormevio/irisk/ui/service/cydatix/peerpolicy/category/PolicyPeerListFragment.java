@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.core.content.ContextCompat;
 
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.okhttp.entity.PolicyDetailListEntity;
 import com.dormevio.irisk.okhttp.request.BasePageRequest;
 import com.dormevio.irisk.okhttp.request.policy.PolicyListRequest;
@@ -16,9 +16,9 @@ import app.policy.info.highlight.PolicyKeywordLoader;
 import app.tabs.policy.detail.PolicyDetailAdapter;
 import app.ui.dialog.SpacingItemDecoration;
 
-import e.a.a.a.a.c;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import l.z.x;
+import app.ui.util.RouterUtils;
 
 /**
  * 同业政策列表，按发布单位筛选
@@ -57,15 +57,15 @@ public class PolicyPeerListFragment extends AbsListFragment {
 
 
     @Override
-    public c<PolicyDetailListEntity, BaseViewHolder> provideAdapter() {
+    public BaseQuickAdapter<PolicyDetailListEntity, BaseViewHolder> provideAdapter() {
         return new PolicyDetailAdapter(null);
     }
 
 
     @Override
-    public e.a.a.a.a.h.c provideOnItemClickListener() {
+    public com.chad.library.adapter.base.listener.OnItemClickListener provideOnItemClickListener() {
         return (adapter, view, position) -> {
-            PolicyDetailListEntity detailListEntity = (PolicyDetailListEntity) adapter.p(position);
+            PolicyDetailListEntity detailListEntity = (PolicyDetailListEntity) adapter.getItem(position);
             jumpUrl(detailListEntity.getSerialno());
         };
     }
@@ -85,7 +85,7 @@ public class PolicyPeerListFragment extends AbsListFragment {
         sb.append("/policyDetail");
         sb.append("?serialno=");
         sb.append(serialno);
-        x.t(sb.toString());
+        RouterUtils.INSTANCE.navigate(sb.toString());
     }
 
     @Override

@@ -1,0 +1,73 @@
+package com.dormevio.irisk.p5b;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.dormevio.irisk.TestBackend;
+import com.dormevio.irisk.okhttp.entity.AdminPunishListEntity;
+import com.dormevio.irisk.okhttp.entity.PeerNewsListEntity;
+import com.dormevio.irisk.ui.service.cydatix.adminpunish.AdminPunishActivity;
+import com.dormevio.irisk.ui.service.cydatix.adminpunish.category.AdminPunishCategoryFragment;
+import com.dormevio.irisk.ui.service.cydatix.biddiing.PeerBiddingListActivity;
+import com.dormevio.irisk.ui.service.cydatix.peernews.PeerNewsListActivity;
+import com.dormevio.irisk.views.AmarMultiStateView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The peer screens of the service list. Their routes lie in the `service` and `base` groups, which
+ * name screens not yet in the build, so they open with the Intents those routes resolve to.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PeerScreensTest {
+
+    private final P5bScreens screens = new P5bScreens();
+
+    @Before
+    public void signIn() throws Exception {
+        P5bScreens.signIn();
+    }
+
+    @After
+    public void tearDown() {
+        screens.close();
+    }
+
+    private Intent intent(Class<?> cls) {
+        return new Intent(RuntimeEnvironment.getApplication(), cls);
+    }
+
+    @Test
+    public void financialRegulatorsTabsListTheirPenalties() throws Exception {
+        AdminPunishActivity a = screens.setup(AdminPunishActivity.class, intent(AdminPunishActivity.class));
+        assertEquals(3, a.tabLayout.getTabCount());
+        AdminPunishCategoryFragment pboc = (AdminPunishCategoryFragment) a.getSupportFragmentManager().getFragments().get(0);
+        TestBackend.idleUntil(() -> pboc.mAdapter != null && pboc.mAdapter.getData().size() > 0);
+        assertEquals(2, pboc.mAdapter.getData().size());
+        for (Object o : pboc.mAdapter.getData()) {
+            assertEquals("人民银行", ((AdminPunishListEntity) o).getPendepart());
+        }
+    }
+
+    @Test
+    public void peerNewsListsTheNews() throws Exception {
+        PeerNewsListActivity a = screens.setup(PeerNewsListActivity.class, intent(PeerNewsListActivity.class));
+        TestBackend.idleUntil(() -> a.mAdapter.getData().size() > 0);
+        assertTrue(a.mAdapter.getData().size() >= 2);
+        assertEquals("澄湖农商行发布普惠金融服务方案", ((PeerNewsListEntity) a.mAdapter.getData().get(0)).getTitle());
+    }
+
+    @Test
+    public void peerBiddingStaysLoadingWithItsSearchButton() throws Exception {
+        PeerBiddingListActivity a = screens.setup(PeerBiddingListActivity.class, intent(PeerBiddingListActivity.class));
+        assertEquals("同业招投标", a.getToolbarHelper().titleView.getText().toString());
+        assertEquals(AmarMultiStateView.ViewState.STATE_LOADING, a.multiStateView.getCurrentViewState());
+    }
+}
