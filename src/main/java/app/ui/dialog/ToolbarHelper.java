@@ -1,6 +1,7 @@
 package app.ui.dialog;
 
 import android.view.View;
+import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -91,5 +92,14 @@ public class ToolbarHelper {
         icon.setImageResource(drawableRes);
         addRightView(icon, id);
         return icon;
+    }
+
+    /** Adds an image button showing the drawable, under the given id, to the right container. */
+    public ImageButton addRightImageButton(int drawableRes, int id) {
+        ImageButton button = new ImageButton(toolbar.getContext());
+        button.setImageResource(drawableRes);
+        button.setBackground(null);
+        addRightView(button, id);
+        return button;
     }
 }
