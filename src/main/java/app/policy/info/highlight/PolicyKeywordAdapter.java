@@ -86,13 +86,13 @@ public class PolicyKeywordAdapter extends BaseQuickAdapter implements LoadMoreMo
             }
             // Converts 5 dp to pixels with rounding. At density 3.0 this gives 15.5, truncated to
             // 15 px.
-            params.rightMargin = (int) (CommonUtils.getDisplayMetrics(application, "AmarUtils.sApplication.resources").density * 5.0f + 0.5f);
+            params.rightMargin = (int) (CommonUtils.getDisplayMetricsChecked(application, "AmarUtils.sApplication.resources").density * 5.0f + 0.5f);
             Application application1 = AppUtils.sApplication;
             if (application1 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("sApplication");
                 throw null;
             }
-            params.bottomMargin = (int) (CommonUtils.getDisplayMetrics(application1, "AmarUtils.sApplication.resources").density * 5.0f + 0.5f);
+            params.bottomMargin = (int) (CommonUtils.getDisplayMetricsChecked(application1, "AmarUtils.sApplication.resources").density * 5.0f + 0.5f);
 
             for(String unit : pubunitsList)
             {

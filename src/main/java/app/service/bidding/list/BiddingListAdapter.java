@@ -13,7 +13,7 @@ import com.dormevio.irisk.views.LabelTextView;
 import app.ui.adapter.SelectableAdapter;
 import app.util.AmarUtils;
 import app.util.DateUtils;
-import baseadapter.ids.LoadMoreModule.AdapterItemBinder;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ import java.util.List;
  * Binds one bidding record per row. Rows are recycled, so every view that depends on the record is
  * set here in both its shown and hidden states.
  */
-public class BiddingListAdapter extends SelectableAdapter<BiddingListEntity> implements AdapterItemBinder<BiddingListEntity> {
+public class BiddingListAdapter extends SelectableAdapter<BiddingListEntity, BaseViewHolder> implements LoadMoreModule {
     public BiddingListAdapter(List<BiddingListEntity> data) {
         super(R.layout.do_item_bidding_list, null);
     }

@@ -21,7 +21,7 @@ import com.dormevio.irisk.okhttp.request.policy.PolicyListRequest;
 import com.dormevio.irisk.ui.search.base.BaseSearchKeywordActivity;
 import com.dormevio.irisk.views.multilevel.MultiLevelDropDownList;
 
-import lib.common.core.util.ToastHelper;
+import app.util.ToastUtils2;
 import app.network.ApiConstants;
 import app.mvp.BasePresenter;
 import e.p.a.j.i0.policy.PolicyListLoader;
@@ -140,9 +140,9 @@ public class SearchPolicyActivity extends BaseSearchKeywordActivity {
             // Copies are taken, so inserting "不限" at index 0 of both levels leaves the repository
             // untouched. It also keeps level2AreaItems.get(i) as the children of
             // level1AreaItems.get(i). This runs on every successful load.
-            level1AreaItems = FilterRepository.Holder.INSTANCE.getTopLevelItemsCopy();
+            level1AreaItems = FilterRepository.SingletonHolder.instance.getTopLevelItemsCopy();
             level1AreaItems.add(0, new RegionItem("","不限", 1));
-            level2AreaItems = FilterRepository.Holder.INSTANCE.getTopLevelSubItemsCopy();
+            level2AreaItems = FilterRepository.SingletonHolder.instance.getTopLevelSubItemsCopy();
             ArrayList<RegionItem> notLimitedSubItems = new ArrayList<>();
             notLimitedSubItems.add(new RegionItem("","不限", 2));
             level2AreaItems.add(0, notLimitedSubItems);
@@ -194,7 +194,7 @@ public class SearchPolicyActivity extends BaseSearchKeywordActivity {
 
             multiLevelAreaList.setOnMultiLevelItemSelectedListener((pos1, pos2, pos3) -> {
                 if (isRequesting) {
-                    ToastHelper.INSTANCE.show("请稍候");
+                    ToastUtils2.INSTANCE.show("请稍候");
                 } else {
                     String text = "";
                     RegionItem tmp1 = level1AreaItems.get(pos1);
