@@ -3,7 +3,7 @@ package report.addorder;
 import com.velvora.platform.network.model.BaseResult;
 import com.dormevio.irisk.okhttp.entity.LoginEntity;
 import com.dormevio.irisk.okhttp.request.RefreshTokenRequest;
-import com.dormevio.irisk.ui.report.addorder.ReportAddOrderContract;
+import com.dormevio.irisk.ui.report.addorder.ReportAddOrderContract$View;
 
 import app.common.UserSession;
 import app.mvp.BasePresenter;
@@ -11,14 +11,14 @@ import app.mvp.PresenterScope;
 import app.network.manager.ApiManager;
 import app.util2.Logger;
 import app.util.SpHelper;
-import p.b.d0.Schedulers;
-import p.b.v.b.AndroidSchedulers;
-import p.b.z.b.Functions;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * <b>Description</b>: 报告添加 <br><br>
  */
-public class ReportAddOrderPresenter extends BasePresenter<ReportAddOrderModel, ReportAddOrderContract.View> {
+public class ReportAddOrderPresenter extends BasePresenter<ReportAddOrderModel, ReportAddOrderContract$View> {
   @Override
   public PresenterScope createScope() {
     return new ReportAddOrderModel();
@@ -46,12 +46,12 @@ public class ReportAddOrderPresenter extends BasePresenter<ReportAddOrderModel, 
       addDisposable(ApiManager.forPage(null)
           .getService()
           .refreshToken(params)
-          .B(Schedulers.b_3)
-          .v(AndroidSchedulers.mainThread())
-          .z(ReportAddOrderPresenter::saveLoginInfo,
-              throwable -> Logger.debug(throwable::toString),
-              Functions.c,
-              Functions.d));
+          .subscribeOn(Schedulers.io())
+          .observeOn(AndroidSchedulers.mainThread())
+          .subscribe(ReportAddOrderPresenter::saveLoginInfo,
+              throwable -> Logger.logDebug(throwable::toString),
+              Functions.EMPTY_ACTION,
+              Functions.emptyConsumer()));
     }
       else if ("720".equals(result.getCode())) {// 委托单名已存在
         getView().onReportOrderDuplicate(result.getMesg());

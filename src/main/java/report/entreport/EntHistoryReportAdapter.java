@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.okhttp.entity.EntHistoryReportEntity;
 import com.dormevio.irisk.views.AmarItemTextView;
 
-import lib.adapter.base.quick.BaseQuickAdapter;
-import lib.adapter.base.quick.module.LoadMoreModule;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import app.util.AppUtils;
 
 import java.util.List;

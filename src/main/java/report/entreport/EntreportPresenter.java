@@ -1,23 +1,24 @@
 package report.entreport;
 
+import com.dormevio.irisk.okhttp.entity.EntHistoryReportEntity;
 import com.dormevio.irisk.okhttp.net.BaseObserver;
 import com.dormevio.irisk.okhttp.request.BaseEntRequest;
 import com.dormevio.irisk.okhttp.request.BasePageRequest;
 import com.dormevio.irisk.okhttp.request.report.ReportUrlRequest;
 import com.dormevio.irisk.okhttp.response.report.ReportUrlEntity;
-import com.dormevio.irisk.ui.report.entreport.EntreportContract;
+import com.dormevio.irisk.ui.report.entreport.EntreportContract$View;
 
 import app.mvp.PresenterScope;
 import app.network.lifecycle.LifecycleTransformer;
 import app.network.manager.ApiManager;
 import app.list.presenter.BaseListPresenter;
 
-import p.b.Observable;
+import io.reactivex.Observable;
 
 /**
  * <b>Description</b>: 报告列表 <br><br>
  */
-public class EntreportPresenter extends BaseListPresenter {
+public class EntreportPresenter extends BaseListPresenter<EntHistoryReportEntity, BasePageRequest, EntreportContract$View> {
 
     // 为1时使用getEntReportList接口，否则使用getEntHistoryReportList接口
     public int queryMode;
@@ -38,9 +39,9 @@ public class EntreportPresenter extends BaseListPresenter {
         BaseEntRequest params = (BaseEntRequest) request;
         // queryMode starts at 0, so the history endpoint is used until it is set to 1.
         if (queryMode == 1) {
-            return ApiManager.forPage(null).getService().getEntReportList(params);
+            return ApiManager.forPage(null).getService().listHistoryReportsByEnt(params);
         } else {
-            return ApiManager.forPage(null).getService().getEntHistoryReportList(params);
+            return ApiManager.forPage(null).getService().getEntHistoryReports(params);
         }
     }
 
@@ -59,18 +60,18 @@ public class EntreportPresenter extends BaseListPresenter {
     ApiManager.forPage(getView())
         .getService()
         .getReportUrl(params)
-        .f(new LifecycleTransformer(getLifecycleProvider()))
-        .b(new BaseObserver(getView()) {
+        .compose(new LifecycleTransformer(getLifecycleProvider()))
+        .subscribe(new BaseObserver(getView()) {
           @Override
           public void onFailure(String msg, boolean isNetWorkError) {
-            ((EntreportContract.View) EntreportPresenter.this.getView()).showError(msg);
+            ((EntreportContract$View) EntreportPresenter.this.getView()).showError(msg);
           }
           
           @Override
           public void onSuccess(Object o) {
             // The body must be a ReportUrlEntity. Errors reach the view as plain messages.
             ReportUrlEntity entity = (ReportUrlEntity) o;
-            ((EntreportContract.View) EntreportPresenter.this.getView()).onReportUrlGetSuccess(entity);
+            ((EntreportContract$View) EntreportPresenter.this.getView()).onReportUrlGetSuccess(entity);
           }
         });
   }

@@ -2,7 +2,7 @@ package report.entreport;
 
 import com.dormevio.irisk.okhttp.entity.ReportExistEntity;
 import com.dormevio.irisk.okhttp.net.BaseObserver;
-import com.dormevio.irisk.ui.report.entreport.EntreportContract;
+import com.dormevio.irisk.ui.report.entreport.EntreportContract$View;
 
 import app.mvp.BaseView;
 
@@ -23,7 +23,7 @@ public class ReportExistObserver extends BaseObserver {
      */
     @Override
     public void onFailure(String msg, boolean isNetWorkError) {
-        ((EntreportContract.View) presenter.getView()).showError(msg);
+        ((EntreportContract$View) presenter.getView()).showError(msg);
     }
 
     @Override
@@ -31,7 +31,7 @@ public class ReportExistObserver extends BaseObserver {
         // The response must be a ReportExistEntity, and the view must implement
         // EntreportContract.View, or the casts throw.
         ReportExistEntity reportExistEntity = (ReportExistEntity) o;
-        ((EntreportContract.View) presenter.getView()).getReportExistSuccess(reportExistEntity);
+        ((EntreportContract$View) presenter.getView()).getReportExistSuccess(reportExistEntity);
     }
 
 }

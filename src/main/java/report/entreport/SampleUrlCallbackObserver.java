@@ -2,7 +2,7 @@ package report.entreport;
 
 import com.google.gson.JsonObject;
 import com.dormevio.irisk.okhttp.net.BaseObserver;
-import com.dormevio.irisk.ui.report.entreport.EntreportContract;
+import com.dormevio.irisk.ui.report.entreport.EntreportContract$View;
 
 import app.mvp.BaseView;
 
@@ -31,6 +31,6 @@ public class SampleUrlCallbackObserver extends BaseObserver {
         // The cast requires a JsonObject body. The presenter's view must implement
         // EntreportContract.View.
         JsonObject object = (JsonObject) o;
-        ((EntreportContract.View) presenter.getView()).getSampleUrlSuccess(object);
+        ((EntreportContract$View) presenter.getView()).getSampleUrlSuccess(object);
     }
 }

@@ -2,7 +2,7 @@ package report.entreport;
 
 import com.google.gson.JsonObject;
 import com.dormevio.irisk.okhttp.net.BaseObserver;
-import com.dormevio.irisk.ui.report.entreport.EntreportContract;
+import com.dormevio.irisk.ui.report.entreport.EntreportContract$View;
 
 import app.mvp.BaseView;
 
@@ -30,6 +30,6 @@ public class SampleUrlObserver extends BaseObserver {
     public void onSuccess(Object o) {
         // The response must be a JsonObject; any other type throws ClassCastException.
         JsonObject object = (JsonObject) o;
-        ((EntreportContract.View) presenter.getView()).getSampleUrlSuccess(object);
+        ((EntreportContract$View) presenter.getView()).getSampleUrlSuccess(object);
     }
 }

@@ -5,23 +5,23 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.okhttp.entity.BaseMultiOptionsEntity;
 import com.dormevio.irisk.okhttp.entity.BaseMultiOptionsSectionEntity;
 
-import e.a.a.a.a.d;
-import app.ui.adapter.item.c;
+import com.chad.library.adapter.base.BaseSectionQuickAdapter;
 
 import java.util.List;
 
-public class IndustryOptionsAdapter<EN extends BaseMultiOptionsEntity> extends d {
+public abstract class IndustryOptionsAdapter<EN extends BaseMultiOptionsEntity> extends BaseSectionQuickAdapter<BaseMultiOptionsSectionEntity, BaseViewHolder> {
 
     public IndustryOptionsAdapter(List data) {
-        super(2131427996, 2131427995, data);
+        // BRVAH 3 takes the header layout first.
+        super(2131427995, 2131427996, data);
     }
 
     @Override
-    public void K(BaseViewHolder helper, c item) {
+    public void convertHeader(BaseViewHolder helper, BaseMultiOptionsSectionEntity item) {
         // Every item passed in must be a BaseMultiOptionsSectionEntity, or this cast throws
         // ClassCastException.
         BaseMultiOptionsSectionEntity itemData = (BaseMultiOptionsSectionEntity) item;

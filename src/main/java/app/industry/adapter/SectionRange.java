@@ -1,9 +1,9 @@
 package app.industry.adapter;
 
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.okhttp.entity.BaseMultiOptionsSectionEntity;
 
-import e.a.a.a.a.d;
+import com.chad.library.adapter.base.BaseSectionQuickAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,7 +15,7 @@ public class SectionRange {
     public List<BaseMultiOptionsSectionEntity> items;
     public int startIndex;
     public int endIndex;
-    public d<BaseMultiOptionsSectionEntity, BaseViewHolder> adapter;
+    public BaseSectionQuickAdapter<BaseMultiOptionsSectionEntity, BaseViewHolder> adapter;
 
     /**
      * Finds the run of non-header items around position. startIndex is one past the nearest header

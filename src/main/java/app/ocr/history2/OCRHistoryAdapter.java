@@ -1,25 +1,25 @@
 package app.ocr.history2;
 
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.R;
 
-import e.a.a.a.a.d;
-import e.a.a.a.a.a.f;
-import app.ui.adapter.item.c;
+import com.chad.library.adapter.base.BaseSectionQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.entity.SectionEntity;
 
 import java.util.List;
 
 /**
  * Each row uses one of two layouts: item_ocr_astroy_head for header rows, item_ocr_astroy for data
- * rows.
+ * rows. BRVAH 3 takes the header layout first.
  */
-public class OCRHistoryAdapter extends d implements f {
+public class OCRHistoryAdapter extends BaseSectionQuickAdapter implements LoadMoreModule {
     public OCRHistoryAdapter(List dataList) {
-        super(R.layout.item_ocr_astroy, R.layout.item_ocr_astroy_head, null);
+        super(R.layout.item_ocr_astroy_head, R.layout.item_ocr_astroy, null);
     }
 
     @Override
-    public void K(BaseViewHolder helper, c item) {
+    public void convertHeader(BaseViewHolder helper, SectionEntity item) {
         // Header rows only carry a title. Their entity is null, so only the title can be read
         // here.
         OCRHistoryItem historyItem = (OCRHistoryItem) item;
@@ -27,7 +27,7 @@ public class OCRHistoryAdapter extends d implements f {
     }
 
     @Override
-    public void j(BaseViewHolder helper, Object item) {
+    public void convert(BaseViewHolder helper, Object item) {
         OCRHistoryItem historyItem = ((OCRHistoryItem) item);
         helper.setText(R.id.tvSuccessCount,
                 String.valueOf(historyItem.entity.getSuccessamount()));

@@ -2,13 +2,13 @@ package app.ocr.history2;
 
 import com.dormevio.irisk.okhttp.entity.OCRHistoryEntity;
 
-import app.ui.adapter.item.a;
+import com.chad.library.adapter.base.entity.JSectionEntity;
 
 /**
  * Either a header row (header and title set, entity null) or a data row (entity set, header false,
  * title null).
  */
-public class OCRHistoryItem extends a {
+public class OCRHistoryItem extends JSectionEntity {
     public OCRHistoryEntity entity;
 
     public boolean header;

@@ -28,9 +28,9 @@ public class OCRHistoryPresenter extends BasePresenter<EmptyPresenterScope,
         request.setPage(page);
         ApiManager.forPage(getView()).
                 getService()
-                .getOcrHistory(request)
-                .f(new LifecycleTransformer(getLifecycleProvider()))
-                .b(new BaseObserver(getView(), false) {
+                .listOcrScanHistory(request)
+                .compose(new LifecycleTransformer(getLifecycleProvider()))
+                .subscribe(new BaseObserver(getView(), false) {
 
                     @Override
                     public void onFailure(String errorMsg, boolean isNetwrokError) {

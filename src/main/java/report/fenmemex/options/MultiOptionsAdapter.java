@@ -1,6 +1,6 @@
 package report.fenmemex.options;
 
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.okhttp.entity.BaseMultiOptionsEntity;
 import com.dormevio.irisk.okhttp.entity.BaseMultiOptionsSectionEntity;
@@ -10,7 +10,7 @@ import app.industry.adapter.IndustryOptionsAdapter;
 
 import java.util.List;
 
-public class MultiOptionsAdapter extends IndustryOptionsAdapter {
+public class MultiOptionsAdapter extends IndustryOptionsAdapter<BaseMultiOptionsEntity> {
     public MultiOptionsAdapter(List<BaseMultiOptionsSectionEntity> data) {
         super(data);
     }

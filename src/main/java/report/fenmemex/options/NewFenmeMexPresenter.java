@@ -14,7 +14,7 @@ import app.mvp.PresenterScope;
 import app.network.lifecycle.LifecycleTransformer;
 import app.network.manager.ApiManager;
 
-import p.b.Observable;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -41,8 +41,8 @@ public class NewFenmeMexPresenter extends BasePresenter<PresenterScope, INewFenm
               .getService()
               .getReportModuleInfo(object);
 
-      observable.f(new LifecycleTransformer(getLifecycleProvider()))
-              .b(new BaseObserver(getView(), false) {
+      observable.compose(new LifecycleTransformer(getLifecycleProvider()))
+              .subscribe(new BaseObserver(getView(), false) {
                   @Override
                   public void onFailure(String msg, boolean isNetWorkError) {
                       NewFenmeMexPresenter.this.getView().onModuleInfoGetFailed(msg,isNetWorkError);
@@ -78,9 +78,9 @@ public class NewFenmeMexPresenter extends BasePresenter<PresenterScope, INewFenm
 
         ApiManager.forPage(null)
                 .getService()
-                .queryNewReport(params)
-                .f(new LifecycleTransformer(getLifecycleProvider()))
-                .b(new BaseObserver(getView(), true) {
+                .addReport(params)
+                .compose(new LifecycleTransformer(getLifecycleProvider()))
+                .subscribe(new BaseObserver(getView(), true) {
                     @Override
                     public void onFailure(String msg, boolean isNetWorkError) {
                         NewFenmeMexPresenter.this.getView().onQueryReportFailed(msg, isNetWorkError);

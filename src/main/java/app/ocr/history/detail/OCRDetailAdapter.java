@@ -7,13 +7,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.okhttp.entity.OCRHistoryDetailEntity;
 
 import app.util.AppUtils;
 
-import e.a.a.a.a.c;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.HashMap;
 import java.util.List;
@@ -23,7 +23,7 @@ import java.util.Map;
  * Lists OCR detail rows, each with up to three suggested names. Picking a suggestion replaces the
  * row's name and marks it changed.
  */
-public class OCRDetailAdapter extends c {
+public class OCRDetailAdapter extends BaseQuickAdapter {
     /**
      * Adapter position to displayed name, written on every bind and on every selection.
      */
@@ -106,7 +106,7 @@ public class OCRDetailAdapter extends c {
     }
 
     @Override
-    public void j(BaseViewHolder helper, Object objItem) {
+    public void convert(BaseViewHolder helper, Object objItem) {
         final OCRHistoryDetailEntity item = (OCRHistoryDetailEntity) objItem;
         ImageView imgIcon = (ImageView) helper.getView(R.id.img_status);
         TextView tvStatus = (TextView) helper.getView(R.id.tv_status);
@@ -128,7 +128,7 @@ public class OCRDetailAdapter extends c {
                 if (i > 2) {
                     break;
                 }
-                View childView = View.inflate(l(), R.layout.item_ill_ocr, null);
+                View childView = View.inflate(getContext(), R.layout.item_ill_ocr, null);
                 TextView $receiver = (TextView) childView.findViewById(R.id.tv_ent_name);
 
                 CheckBox $tagCheckBox = (CheckBox) childView.findViewById(R.id.cb_select);

@@ -37,8 +37,8 @@ public class OCRDetailPresenter extends BasePresenter<PresenterScope, IOCRHistor
         ApiManager.forPage(getView())
                 .getService()
                 .deleteOcrHistory(request)
-                .f(new LifecycleTransformer(getLifecycleProvider()))
-                .b(new BaseObserver<Object>(getView(), true) {
+                .compose(new LifecycleTransformer(getLifecycleProvider()))
+                .subscribe(new BaseObserver<Object>(getView(), true) {
 
                     @Override
                     public void onFailure(String errorMsg, boolean isNetworkError) {

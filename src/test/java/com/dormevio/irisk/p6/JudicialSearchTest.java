@@ -22,6 +22,8 @@ import com.dormevio.irisk.ui.search.optimize.all.SearchPeldaToActivity;
 import com.dormevio.irisk.ui.search.searchcase.SearchCaseActivity;
 import com.dormevio.irisk.ui.search.policy.common.SearchPolicyCommonActivity;
 import com.dormevio.irisk.ui.search.optimize.weldabex.SearchWeldabexActivity;
+import com.dormevio.irisk.ui.search.optimize.bidding.SearchBiddingActivity;
+import com.dormevio.irisk.ui.search.policy.SearchPolicyActivity;
 import com.dormevio.irisk.views.AmarItemTextView;
 import com.dormevio.irisk.views.CommonVerticalItem;
 
@@ -140,6 +142,34 @@ public class JudicialSearchTest {
         AmarItemTextView industry = list.getChildAt(0).findViewById(R.id.item_industry);
         assertTrue(industry.getText().toString().contains("计算机、通信和其他电子设备制造业"));
         assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.tv_status1).getVisibility());
+    }
+
+    @Test
+    public void biddingSearchListsTheBidsOfTheEnterprise() throws Exception {
+        RecyclerView list = search(open(SearchBiddingActivity.class, new Intent()), "远川");
+        assertEquals(1, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
+        View row = list.getChildAt(0);
+        assertEquals("示例市道路改造工程施工", ((TextView) row.findViewById(R.id.tv_project_name)).getText().toString());
+        assertEquals("查看更多 (4800万)", ((TextView) row.findViewById(R.id.tv_item_management_check)).getText().toString());
+    }
+
+    @Test
+    public void biddingRowHidesTheEmptyAmounts() throws Exception {
+        RecyclerView list = search(open(SearchBiddingActivity.class, new Intent()), "北辰新能源");
+        View row = list.getChildAt(0);
+        assertEquals(View.GONE, row.findViewById(R.id.tv_title_bid_money).getVisibility());
+        assertEquals(View.GONE, row.findViewById(R.id.ll_other).getVisibility());
+        assertEquals("1.2亿", ((TextView) row.findViewById(R.id.tv_estimated_investment)).getText().toString());
+    }
+
+    @Test
+    public void policyKeywordSearchListsThePoliciesAndShowsTheAreaFilter() throws Exception {
+        SearchPolicyActivity activity = open(SearchPolicyActivity.class, new Intent());
+        RecyclerView list = search(activity, "数字化");
+        assertEquals(1, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
+        TextView title = list.getChildAt(0).findViewById(R.id.item_position_title);
+        assertEquals("示例市关于支持中小企业数字化转型的若干措施", title.getText().toString());
+        assertEquals(View.VISIBLE, activity.tvAreaSelect.getVisibility());
     }
 
     @Test

@@ -1,11 +1,11 @@
 package com.dormevio.irisk.okhttp.entity;
 
-import app.ui.adapter.item.a;
+import com.chad.library.adapter.base.entity.JSectionEntity;
 
 /**
  * 选择弹窗的基类(带分组)
  */
-public class BaseMultiOptionsSectionEntity<EN extends BaseMultiOptionsEntity> extends a {
+public class BaseMultiOptionsSectionEntity<EN extends BaseMultiOptionsEntity> extends JSectionEntity {
     public boolean isHeader;
     public String header;
     public String id;

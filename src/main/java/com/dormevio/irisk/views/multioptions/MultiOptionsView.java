@@ -10,16 +10,17 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.industry.adapter.SectionRange;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.okhttp.entity.BaseMultiOptionsEntity;
 import com.dormevio.irisk.okhttp.entity.BaseMultiOptionsSectionEntity;
 
-import e.a.a.a.a.d;
-import e.a.a.a.a.h.b;
-import e.a.a.a.a.h.c;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseSectionQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-public class MultiOptionsView extends FrameLayout implements c, b {
+public class MultiOptionsView extends FrameLayout implements OnItemClickListener, OnItemChildClickListener {
     public RecyclerView recyclerView;
     public GridLayoutManager layoutManager;
     public MultiOptionsListener listener;
@@ -35,9 +36,9 @@ public class MultiOptionsView extends FrameLayout implements c, b {
      * 选中事件监听
      */
     public abstract static class MultiOptionsListener {
-        public abstract void onChildClick(e.a.a.a.a.c<?, ?> adapter, View view, int position);
+        public abstract void onChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position);
 
-        public abstract void onItemPicked(e.a.a.a.a.c<?, ?> adapter, View view, int position);
+        public abstract void onItemPicked(BaseQuickAdapter<?, ?> adapter, View view, int position);
     }
 
     public MultiOptionsView(Context context, AttributeSet attrs) {
@@ -81,7 +82,7 @@ public class MultiOptionsView extends FrameLayout implements c, b {
     }
 
     @Override
-    public void onItemChildClick(e.a.a.a.a.c adapter, View view, int pos) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int pos) {
         if (view.getId() == R.id.header_view) {
             View allCb = view.findViewById(R.id.cb_all);
             // 新的全选状态（true 表示执行了“点击全选”）
@@ -102,8 +103,8 @@ public class MultiOptionsView extends FrameLayout implements c, b {
     }
 
     @Override
-    public void onItemClick(e.a.a.a.a.c<?, ?> adapter, View view, int pos) {
-        BaseMultiOptionsSectionEntity item = (BaseMultiOptionsSectionEntity) adapter.a_4.get(pos);
+    public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int pos) {
+        BaseMultiOptionsSectionEntity item = (BaseMultiOptionsSectionEntity) adapter.getData().get(pos);
         // Taps on headers only change state through onItemChildClick.
         if (helper == null || item.isHeader()) return;
         // 计算当前分组的范围
@@ -147,16 +148,16 @@ public class MultiOptionsView extends FrameLayout implements c, b {
      * Registers this view as both the item-click and the child-click handler, with header_view as
      * the clickable child.
      */
-    public void setAdapter(d<BaseMultiOptionsSectionEntity, BaseViewHolder> adapter) {
+    public void setAdapter(BaseSectionQuickAdapter<BaseMultiOptionsSectionEntity, BaseViewHolder> adapter) {
         // 项目被点击事件监听
-        adapter.k = this;
+        adapter.setOnItemClickListener(this);
         // 子项部分点击事件监听
-        adapter.a(R.id.header_view);
-        adapter.m = this;
+        adapter.addChildClickViewIds(R.id.header_view);
+        adapter.setOnItemChildClickListener(this);
 
         recyclerView.setAdapter(adapter);
 
         helper.adapter = adapter;
-        helper.items = adapter.a_4;
+        helper.items = adapter.getData();
     }
 }

@@ -22,7 +22,7 @@ import java.util.ArrayList;
  * confirmation, and Back returns the edited list to the caller.
  */
 public class OrderEntListActivity extends BaseActivity {
-    @BindView
+    @BindView(R.id.lv_entList)
     public ListView lvEntList;
 
     public ArrayList<String> entList;
@@ -54,11 +54,11 @@ public class OrderEntListActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        TextView titleView = getToolbarHelper().tvTitle;
+        TextView titleView = getToolbarHelper().titleView;
         if (titleView != null) {
             titleView.setText("预约名单");
         }
-        getToolbarHelper().setBackListener(this);
+        getToolbarHelper().setupBack(this);
     }
 
     @Override

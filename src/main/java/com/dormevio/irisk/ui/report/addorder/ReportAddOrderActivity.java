@@ -30,7 +30,7 @@ import app.dialog.CommonDialog;
 import app.mvp.BasePresenter;
 import report.addorder.ReportAddOrderPresenter;
 
-import e.d.b.j.f;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -38,7 +38,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import l.z.x;
+import app.ui.util.RouterUtils;
 
 @Deprecated
 public class ReportAddOrderActivity extends BaseMvpActivity implements ReportAddOrderContract$View {
@@ -49,18 +49,18 @@ public class ReportAddOrderActivity extends BaseMvpActivity implements ReportAdd
      */
     @Autowired(name = "entlist")
     public ArrayList<String> entlist;
-    @BindView
+    @BindView(R.id.tv_entname)
     public TextView tvEntname;
-    @BindView
+    @BindView(R.id.et_mail)
     public EditText etMail;
-    @BindView
+    @BindView(R.id.tv_orderTime)
     public TextView tvOrderTime;
-    @BindView
+    @BindView(R.id.tv_search)
     public TextView tvSearch;
-    @BindView
+    @BindView(R.id.tv_type)
     public TextView tv_type;
 
-    public f timePickerView;
+    public TimePickerView timePickerView;
     public Calendar calendar;
     public Calendar startCalendar;
     /**
@@ -108,11 +108,11 @@ public class ReportAddOrderActivity extends BaseMvpActivity implements ReportAdd
 
     @Override
     public void initView() {
-        TextView titleView = getToolbarHelper().tvTitle;
+        TextView titleView = getToolbarHelper().titleView;
         if (titleView != null) {
             titleView.setText("报告预约");
         }
-        getToolbarHelper().setBackListener(this);
+        getToolbarHelper().setupBack(this);
 
         // Default time is the current hour plus two, with minutes zeroed. For example, 14:37
         // becomes 16:00.
@@ -156,7 +156,7 @@ public class ReportAddOrderActivity extends BaseMvpActivity implements ReportAdd
     public void ensureNotBeforeStart(Date date) {
         long currentTime = date.getTime();
         if (currentTime < startCalendar.getTimeInMillis()) {
-            timePickerView.i(startCalendar);
+            timePickerView.setDate(startCalendar);
         }
     }
 
@@ -233,12 +233,12 @@ public class ReportAddOrderActivity extends BaseMvpActivity implements ReportAdd
     @Override
     public void showCommitResult(String msg) {
         CommonDialog dialog = new CommonDialog(this);
-        dialog.setIconContent(DrawableIds.am_icon_combined_shape,
+        dialog.addItem(DrawableIds.am_icon_combined_shape,
                 "报告预约成功，请注意查收邮箱！");
         // Either button closes this screen. The left one also routes to the report management page
         // first.
         dialog.setLeftButton("报告管理", content -> {
-            x.t("/mine/reportManage");
+            RouterUtils.INSTANCE.navigate("/mine/reportManage");
             finish();
         });
         dialog.setRightButtonListener(content -> finish());

@@ -19,9 +19,11 @@ import com.dormevio.irisk.okhttp.request.report.ReportAddOrderRequest;
 import app.network.manager.ApiManager;
 import report.addorder.ReportAddOrderPresenter;
 
-import e.d.b.g.a;
-import e.d.b.h.g;
-import e.d.b.j.f;
+import com.bigkoo.pickerview.configure.PickerOptions;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
+
+import app.helper.CommonUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.internal.functions.Functions;
@@ -71,21 +73,21 @@ public class ReportAddOrderActivity_ViewBinding implements Unbinder {
                 // A new picker is built on every click. It gets startCalendar and calendar, routes
                 // live changes to ensureNotBeforeStart and routes the final pick to
                 // onTimeSelected.
-                g listener = (date, v) -> target.onTimeSelected(date, v);
-                a options = new a(2);
-                options.Q = target;
-                options.b_3 = listener;
-                options.T = "选择时间";
-                options.t = new boolean[]{true, true, true, true, false, false};
-                options.g0 = 2.5F;
-                options.v = target.startCalendar;
-                options.w = null;
-                options.u = target.calendar;
-                options.d = date -> target.ensureNotBeforeStart(date);
-                target.timePickerView = new f(options);
+                OnTimeSelectListener listener = (date, v) -> target.onTimeSelected(date, v);
+                PickerOptions options = new PickerOptions(2);
+                options.context = target;
+                options.timeSelectListener = listener;
+                options.textContentTitle = "选择时间";
+                options.type = new boolean[]{true, true, true, true, false, false};
+                options.lineSpacingMultiplier = 2.5F;
+                options.startDate = target.startCalendar;
+                options.endDate = null;
+                options.date = target.calendar;
+                options.timeSelectChangeListener = date -> target.ensureNotBeforeStart(date);
+                target.timePickerView = new TimePickerView(options);
                 // Opens the picker on the currently chosen time, not on the default.
-                target.timePickerView.i(target.calendar);
-                target.timePickerView.h();
+                target.timePickerView.setDate(target.calendar);
+                target.timePickerView.show();
             }
         });
         view = Utils.findRequiredView(source, R.id.tv_search, "field 'tvSearch' and method 'onTvSearchClicked'");
@@ -128,9 +130,9 @@ public class ReportAddOrderActivity_ViewBinding implements Unbinder {
                 Observable observable = ApiManager.getInstance(presenter.getContext()).getService().addReportOrder(request);
                 // Success and failure are passed to the presenter, which reports back through the
                 // view contract.
-                presenter.addDisposable(e.c.a.a.a.g(presenter.getView(), observable)
-                        .subscribe(result -> presenter.onCommitSuccess((BaseResult) result),
-                                throwable -> presenter.onCommitError((Throwable) throwable),
+                presenter.addDisposable(CommonUtils.bindToView(presenter.getView(), observable)
+                        .subscribe(result -> presenter.handleCommitResult((BaseResult) result),
+                                throwable -> presenter.handleCommitError((Throwable) throwable),
                                 Functions.EMPTY_ACTION, Functions.emptyConsumer()));
                 // The address is saved as soon as the request is sent, whatever the outcome.
                 // initView prefills it next time.

@@ -6,11 +6,13 @@ import android.view.View
 import butterknife.ButterKnife
 import butterknife.OnClick
 import com.dormevio.irisk.R
-import e.h.a.b.m.b
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-class ReportExistDialog : b() {
+class ReportExistDialog : BottomSheetDialogFragment() {
 
+    @JvmField
     var confirmListener: View.OnClickListener? = null
+    @JvmField
     var cancelListener: View.OnClickListener? = null
 
     override fun setupDialog(dialog: Dialog, style: Int) {

@@ -6,6 +6,8 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
+import com.dormevio.irisk.R;
+
 /**
  * Binds the dialog's three buttons to one onClick handler, so that handler must tell them apart by
  * the clicked view.
@@ -20,7 +22,7 @@ public final class ReportExistDialog_ViewBinding implements Unbinder {
         this.target = reportExistDialog;
         // findRequiredView throws if this id is missing from the inflated layout, so the layout
         // must contain all three buttons.
-        View againButton = Utils.findRequiredView(view, 2131232722, "method 'onClick'");
+        View againButton = Utils.findRequiredView(view, R.id.btnRecreate, "method 'onClick'");
         this.reportAgainView = againButton;
         againButton.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -28,7 +30,7 @@ public final class ReportExistDialog_ViewBinding implements Unbinder {
                 reportExistDialog.onClick(v);
             }
         });
-        View cancelButton = Utils.findRequiredView(view, 2131232521, "method 'onClick'");
+        View cancelButton = Utils.findRequiredView(view, R.id.btnCancel, "method 'onClick'");
         this.cancelView = cancelButton;
         cancelButton.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -36,7 +38,7 @@ public final class ReportExistDialog_ViewBinding implements Unbinder {
                 reportExistDialog.onClick(v);
             }
         });
-        View confirmButton = Utils.findRequiredView(view, 2131232360, "method 'onClick'");
+        View confirmButton = Utils.findRequiredView(view, R.id.btnConfirm, "method 'onClick'");
         this.confirmView = confirmButton;
         confirmButton.setOnClickListener(new DebouncingOnClickListener() {
             @Override

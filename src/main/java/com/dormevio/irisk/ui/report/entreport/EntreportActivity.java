@@ -14,7 +14,7 @@ import butterknife.BindView;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.velvora.components.amarservice.network.model.response.PageResult;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.dormevio.irisk.okhttp.entity.EntHistoryReportEntity;
@@ -26,7 +26,9 @@ import com.dormevio.irisk.ui.abslist.AbsListActivity;
 import com.dormevio.irisk.ui.report.dialog.ReportExistDialog;
 import com.dormevio.irisk.views.AmarMultiStateView;
 
-import app.base.adapter.quick.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import app.common.AppClickListener;
+import app.ui.util.RouterUtils;
 import app.util.AppUtils;
 import app.util.ToastUtils2;
 import app.dialog.CommonDialog;
@@ -34,18 +36,17 @@ import app.mvp.BasePresenter;
 import report.entreport.EntHistoryReportAdapter;
 import report.entreport.EntreportPresenter;
 
-import l.h.b.c;
-import l.j.d.j_2;
-import l.z.x;
+import androidx.constraintlayout.widget.ConstraintSet;
+import androidx.core.app.NotificationManagerCompat;
 
 /**
  * Screen with an enterprise's past reports plus sample, order and on-time report actions. An isnew
  * value of 1 selects the newer routes, requests and button layout; any other value selects the
  * older ones.
  */
-public class EntreportActivity extends AbsListActivity implements EntreportContract$View {
+public class EntreportActivity extends AbsListActivity<EntHistoryReportEntity, BasePageRequest, EntreportPresenter> implements EntreportContract$View {
 
-    @BindView
+    @BindView(com.dormevio.irisk.R.id.cl_container)
     public ConstraintLayout clContainer;
 
     @Autowired(name = "entname")
@@ -54,19 +55,19 @@ public class EntreportActivity extends AbsListActivity implements EntreportContr
     @Autowired
     public int isnew;
 
-    @BindView
+    @BindView(com.dormevio.irisk.R.id.ll_history_report)
     public LinearLayout llHistoryReport;
 
-    @BindView
+    @BindView(com.dormevio.irisk.R.id.recycler_view)
     public RecyclerView recyclerView;
 
-    @BindView
+    @BindView(com.dormevio.irisk.R.id.tv_ontime_report)
     public TextView tvFenmeMex;
 
-    @BindView
+    @BindView(com.dormevio.irisk.R.id.tv_order_report)
     public TextView tvOrderReport;
 
-    @BindView
+    @BindView(com.dormevio.irisk.R.id.tv_report_sample)
     public TextView tvReportSample;
 
     /**
@@ -74,19 +75,19 @@ public class EntreportActivity extends AbsListActivity implements EntreportContr
      * has to tap again after coming back from settings.
      */
     public final boolean checkNotifyEnabled() {
-        if (new j_2(this).a()) {
+        if (NotificationManagerCompat.from(this).areNotificationsEnabled()) {
             return true;
         }
         // Notifications are off: ask the user to open the system settings
         CommonDialog commonDialog = new CommonDialog(this);
         commonDialog.setContent("尚未开启通知权限,点击确定前往开启");
-        commonDialog.setOnConfirmClickListener(view -> x.j1(this));
+        commonDialog.setRightButtonListener(AppClickListener.INSTANCE);
         commonDialog.show();
         return false;
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public EntreportPresenter createPresenter() {
         return new EntreportPresenter();
     }
 
@@ -123,7 +124,7 @@ public class EntreportActivity extends AbsListActivity implements EntreportContr
         // is never called on them.
         String asString = url != null && !url.isJsonNull() ? url.getAsString() : null;
         if (asString != null) {
-            x.t(asString);
+            RouterUtils.INSTANCE.navigate(asString);
         } else {
             ToastUtils2.INSTANCE.show("加载失败");
         }
@@ -149,21 +150,21 @@ public class EntreportActivity extends AbsListActivity implements EntreportContr
                 .setOnClickListener(view -> ARouter.getInstance().build("/mine/reportManage").withInt("isnew", this.isnew).navigation());
         // The assignment copies isnew into the presenter before the comparison, so the presenter
         // gets the flag even when it is not 1.
-        if ((((EntreportPresenter) this.mPresenter).isNew = this.isnew) == 1) {
+        if ((((EntreportPresenter) this.mPresenter).queryMode = this.isnew) == 1) {
             // New report style: hide the order button and lay the sample and on-time buttons side by side
             this.tvOrderReport.setVisibility(8);
-            c constraintSet = new c();
-            constraintSet.d(this.clContainer);
+            ConstraintSet constraintSet = new ConstraintSet();
+            constraintSet.clone(this.clContainer);
             // Converts dp to px with rounding. At density 3.0, 44 dp gives 132.5, which truncates
             // to 132 px, and the 11 dp gap below gives 33 px.
-            constraintSet.g(com.dormevio.irisk.R.id.tv_report_sample, (int) ((AppUtils.sApplication.getResources().getDisplayMetrics().density * 44.0f) + 0.5f));
-            constraintSet.g(com.dormevio.irisk.R.id.tv_ontime_report, (int) ((AppUtils.sApplication.getResources().getDisplayMetrics().density * 44.0f) + 0.5f));
-            constraintSet.h(com.dormevio.irisk.R.id.tv_report_sample, 0);
-            constraintSet.h(com.dormevio.irisk.R.id.tv_ontime_report, 0);
-            constraintSet.e(com.dormevio.irisk.R.id.tv_report_sample, 7, com.dormevio.irisk.R.id.tv_ontime_report, 6);
-            constraintSet.e(com.dormevio.irisk.R.id.tv_ontime_report, 6, com.dormevio.irisk.R.id.tv_report_sample, 7);
-            constraintSet.m(com.dormevio.irisk.R.id.tv_ontime_report, 6, (int) ((AppUtils.sApplication.getResources().getDisplayMetrics().density * 11.0f) + 0.5f));
-            constraintSet.a(this.clContainer);
+            constraintSet.constrainHeight(com.dormevio.irisk.R.id.tv_report_sample, (int) ((AppUtils.sApplication.getResources().getDisplayMetrics().density * 44.0f) + 0.5f));
+            constraintSet.constrainHeight(com.dormevio.irisk.R.id.tv_ontime_report, (int) ((AppUtils.sApplication.getResources().getDisplayMetrics().density * 44.0f) + 0.5f));
+            constraintSet.constrainWidth(com.dormevio.irisk.R.id.tv_report_sample, 0);
+            constraintSet.constrainWidth(com.dormevio.irisk.R.id.tv_ontime_report, 0);
+            constraintSet.connect(com.dormevio.irisk.R.id.tv_report_sample, 7, com.dormevio.irisk.R.id.tv_ontime_report, 6);
+            constraintSet.connect(com.dormevio.irisk.R.id.tv_ontime_report, 6, com.dormevio.irisk.R.id.tv_report_sample, 7);
+            constraintSet.setMargin(com.dormevio.irisk.R.id.tv_ontime_report, 6, (int) ((AppUtils.sApplication.getResources().getDisplayMetrics().density * 11.0f) + 0.5f));
+            constraintSet.applyTo(this.clContainer);
             this.tvReportSample.setBackgroundResource(com.dormevio.irisk.R.drawable.bg_blue_4b68ff_solid_corner25_border);
             this.tvFenmeMex.setBackgroundResource(com.dormevio.irisk.R.drawable.ic_bg_blue_gradient_solid_corner25);
         }
@@ -176,7 +177,7 @@ public class EntreportActivity extends AbsListActivity implements EntreportContr
 
     public void onHistoryItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         // Reads the adapter's backing list by position and skips a null entry.
-        EntHistoryReportEntity entHistoryReportEntity = (EntHistoryReportEntity) baseQuickAdapter.data.get(i);
+        EntHistoryReportEntity entHistoryReportEntity = (EntHistoryReportEntity) baseQuickAdapter.getData().get(i);
         if (entHistoryReportEntity != null) {
             ((EntreportPresenter) this.mPresenter).loadReportUrl(entHistoryReportEntity.getOrderno());
         }
@@ -192,7 +193,7 @@ public class EntreportActivity extends AbsListActivity implements EntreportContr
 
     @Override
     public void onReportUrlGetSuccess(ReportUrlEntity reportUrlEntity) {
-        x.t(reportUrlEntity.getUrl());
+        RouterUtils.INSTANCE.navigate(reportUrlEntity.getUrl());
     }
 
     @Override
@@ -232,7 +233,7 @@ public class EntreportActivity extends AbsListActivity implements EntreportContr
         // Only this child view triggers onHistoryItemClick; taps elsewhere in the row are not
         // handled here.
         entHistoryReportAdapter.addChildClickViewIds(2131232394);
-        entHistoryReportAdapter.onItemChildClickListener = this::onHistoryItemClick;
+        entHistoryReportAdapter.setOnItemChildClickListener(this::onHistoryItemClick);
         return entHistoryReportAdapter;
     }
 

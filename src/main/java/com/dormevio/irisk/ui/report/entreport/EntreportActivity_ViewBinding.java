@@ -27,7 +27,7 @@ import com.dormevio.irisk.ui.abslist.AbsListActivity_ViewBinding;
 
 import java.util.ArrayList;
 
-import p.b.l_2;
+import io.reactivex.Observable;
 
 /**
  * Wires the sample, order and on-time buttons and builds their requests directly against the
@@ -55,13 +55,13 @@ public class EntreportActivity_ViewBinding extends AbsListActivity_ViewBinding {
                     EntreportPresenter entreportPresenter = (EntreportPresenter) entreportActivity.mPresenter;
                     JsonObject jsonObject = CommonUtils.newJsonObjectWithTwoProperties("reporttype", "ECR", "reportversion", "ExternalV5sApp");
                     jsonObject.addProperty("isnew", Integer.valueOf(isnew));
-                    l_2<BaseResult<JsonObject>> observable = ApiManager.forPage(entreportPresenter.getView()).getService().getNewSampleUrl(jsonObject);
-                    CommonUtils.bindLifecycleObservable(entreportPresenter.getLifecycleProvider(), observable).b(new SampleUrlObserver(entreportPresenter, entreportPresenter.getView(), true));
+                    Observable<BaseResult<JsonObject>> observable = ApiManager.forPage(entreportPresenter.getView()).getService().getSampleReportUrlV2(jsonObject);
+                    CommonUtils.bindLifecycleObservable(entreportPresenter.getLifecycleProvider(), observable).subscribe(new SampleUrlObserver(entreportPresenter, entreportPresenter.getView(), true));
                 } else {
                     EntreportPresenter entreportPresenter = (EntreportPresenter) entreportActivity.mPresenter;
                     JsonObject jsonObject = CommonUtils.newJsonObjectWithTwoProperties("reporttype", "ECR", "reportversion", "ExternalV5sApp");
-                    l_2<BaseResult<JsonObject>> observable = ApiManager.forPage(entreportPresenter.getView()).getService().getSampleUrlCallbackFlow(jsonObject);
-                    CommonUtils.bindLifecycleObservable(entreportPresenter.getLifecycleProvider(), observable).b(new SampleUrlCallbackObserver(entreportPresenter, entreportPresenter.getView(), true));
+                    Observable<BaseResult<JsonObject>> observable = ApiManager.forPage(entreportPresenter.getView()).getService().getSampleReportUrl(jsonObject);
+                    CommonUtils.bindLifecycleObservable(entreportPresenter.getLifecycleProvider(), observable).subscribe(new SampleUrlCallbackObserver(entreportPresenter, entreportPresenter.getView(), true));
                 }
             }
         });
@@ -99,15 +99,15 @@ public class EntreportActivity_ViewBinding extends AbsListActivity_ViewBinding {
                         JsonObject jsonObject = CommonUtils.newJsonObjectWithTwoProperties("queryname", str, "reporttype", "ECR");
                         jsonObject.addProperty("reportversion", "ExternalV5sApp");
                         jsonObject.addProperty("isnew", Integer.valueOf(isnew));
-                        l_2<BaseResult<ReportExistEntity>> observable = ApiManager.forPage(entreportPresenter.getView()).getService().checkNewReportExist(jsonObject);
-                        CommonUtils.bindLifecycleObservable(entreportPresenter.getLifecycleProvider(), observable).b(new ReportExistObserver(entreportPresenter, entreportPresenter.getView(), true));
+                        Observable<BaseResult<ReportExistEntity>> observable = ApiManager.forPage(entreportPresenter.getView()).getService().checkReportExistV2(jsonObject);
+                        CommonUtils.bindLifecycleObservable(entreportPresenter.getLifecycleProvider(), observable).subscribe(new ReportExistObserver(entreportPresenter, entreportPresenter.getView(), true));
                     } else {
                         EntreportPresenter entreportPresenter = (EntreportPresenter) entreportActivity.mPresenter;
                         String str = entreportActivity.entName;
                         JsonObject jsonObject = CommonUtils.newJsonObjectWithTwoProperties("queryname", str, "reporttype", "ECR");
                         jsonObject.addProperty("reportversion", "ExternalV5sApp");
-                        l_2<BaseResult<ReportExistEntity>> observable = ApiManager.forPage(entreportPresenter.getView()).getService().checkReportExist(jsonObject);
-                        CommonUtils.bindLifecycleObservable(entreportPresenter.getLifecycleProvider(), observable).b(new ReportExistCheckObserver(entreportPresenter, entreportPresenter.getView(), true));
+                        Observable<BaseResult<ReportExistEntity>> observable = ApiManager.forPage(entreportPresenter.getView()).getService().checkReportExist(jsonObject);
+                        CommonUtils.bindLifecycleObservable(entreportPresenter.getLifecycleProvider(), observable).subscribe(new ReportExistCheckObserver(entreportPresenter, entreportPresenter.getView(), true));
                     }
                 }
             }

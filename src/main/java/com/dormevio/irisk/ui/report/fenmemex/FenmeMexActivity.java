@@ -20,6 +20,7 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.velvora.platform.network.model.BaseResult;
+import com.dormevio.irisk.R;
 import com.dormevio.irisk.base.BaseMvpActivity;
 import com.dormevio.irisk.okhttp.entity.ReportAddEntity;
 import com.dormevio.irisk.okhttp.entity.ReportAddResultEntity;
@@ -32,7 +33,7 @@ import report.fenmemex.FenmeMexPresenter;
 import app.res.ids.DrawableIds;
 import app.util.SpHelper;
 import app.dialog.CommonDialog;
-import com.support.rx.util.RxCompose;
+import app.network.lifecycle.LifecycleTransformer;
 
 import io.reactivex.Observable;
 
@@ -46,13 +47,13 @@ import java.util.regex.Pattern;
 
 @Deprecated
 public class FenmeMexActivity extends BaseMvpActivity implements IFenmeMexView {
-    @BindView
+    @BindView(R.id.tv_entname)
     public TextView tvEntname;
-    @BindView
+    @BindView(R.id.st_issend)
     public Switch stIssend;
-    @BindView
+    @BindView(R.id.et_mail)
     public EditText etMail;
-    @BindView
+    @BindView(R.id.tv_search)
     public TextView tvSearch;
     public boolean isSend = false;
     public ReportAddEntity reportAddEntity = new ReportAddEntity();
@@ -175,8 +176,8 @@ public class FenmeMexActivity extends BaseMvpActivity implements IFenmeMexView {
         // FenmeMexCommitObserver, bound to the presenter's lifecycle.
         FenmeMexPresenter presenter = (FenmeMexPresenter) mPresenter;
         Observable<BaseResult<ReportAddResultEntity>> observable =
-                ApiManager.getInstance(presenter.getContext()).getApi().addReport(reportAddEntity);
-        RxCompose.bind(presenter.getLifecycleProvider(), observable)
+                ApiManager.getInstance(presenter.getContext()).getApi().addReportResult(reportAddEntity);
+        observable.compose(new LifecycleTransformer<>(presenter.getLifecycleProvider()))
                 .subscribe(new FenmeMexCommitObserver(presenter, presenter.getContext()));
 
         // The address is saved as soon as the request starts, not on success. With mail off it
@@ -208,7 +209,7 @@ public class FenmeMexActivity extends BaseMvpActivity implements IFenmeMexView {
         if (getToolbarHelper().titleView != null) {
             getToolbarHelper().titleView.setText("实时报告");
         }
-        getToolbarHelper().attachTo(this);
+        getToolbarHelper().setupBack(this);
         // The address comes first from sp_report, then from the stored user info. If both are
         // empty, the field keeps its layout text.
         SharedPreferences emailSp = getSharedPreferences("sp_report", MODE_PRIVATE);

@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.velvora.components.amarservice.network.model.response.PageResult;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.okhttp.request.BasePageRequest;
 import com.dormevio.irisk.ui.abslist.IAbsListView;
@@ -24,8 +24,8 @@ import app.filter.data.RegionItem;
 import search.base.presenter.AbsListPresenter;
 import app.util.AppUtils;
 
-import e.a.a.a.a.a.f;
-import e.a.a.a.a.c;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 
@@ -36,7 +36,7 @@ import java.util.ArrayList;
  */
 public abstract class BaseSearchKwSortActivity<E, PR extends BasePageRequest, P extends AbsListPresenter>
         extends BaseSearchActivity<P>
-        implements IAbsListView<E>, f {
+        implements IAbsListView<E>, LoadMoreModule {
 
     @BindView(R.id.multi_state_view)
     public AmarMultiStateView multiStateView;
@@ -58,7 +58,7 @@ public abstract class BaseSearchKwSortActivity<E, PR extends BasePageRequest, P 
     public ArrayList<RegionItem> levelCaseReasonItems = new ArrayList<>();
     public ArrayList<RegionItem> levelNoticeItems = new ArrayList<>();
 
-    public c<E, BaseViewHolder> mAdapter;
+    public BaseQuickAdapter<E, BaseViewHolder> mAdapter;
     public boolean isLoadMore = false;
     /**
      * Pages are numbered from 1. A load-more request advances this before the call, and a failed
@@ -74,7 +74,7 @@ public abstract class BaseSearchKwSortActivity<E, PR extends BasePageRequest, P 
     /**
      * 提供adapter的方法
      */
-    public abstract c<E, BaseViewHolder> provideAdapter();
+    public abstract BaseQuickAdapter<E, BaseViewHolder> provideAdapter();
 
     /**
      * 提供案由下拉列表的选择监听
@@ -91,7 +91,7 @@ public abstract class BaseSearchKwSortActivity<E, PR extends BasePageRequest, P 
      */
     public abstract PR provideRequest();
 
-    public e.a.a.a.a.h.c provideOnItemClickListener() {
+    public com.chad.library.adapter.base.listener.OnItemClickListener provideOnItemClickListener() {
         return null;
     }
 
@@ -109,7 +109,7 @@ public abstract class BaseSearchKwSortActivity<E, PR extends BasePageRequest, P 
     public SpacingItemDecoration getDivider() {
         SpacingItemDecoration divider = new SpacingItemDecoration(mActivity, 1, 1, ContextCompat.getColor(mActivity, 2131034352));
         // 16dp 转 px
-        divider.inset = (int) (AppUtils.sApplication.getResources().getDisplayMetrics().density * 16.0F + 0.5F);
+        divider.spacing = (int) (AppUtils.sApplication.getResources().getDisplayMetrics().density * 16.0F + 0.5F);
         return divider;
     }
 
@@ -141,7 +141,7 @@ public abstract class BaseSearchKwSortActivity<E, PR extends BasePageRequest, P 
             if (mCurrentPageNo > 0) {
                 mCurrentPageNo--;
             }
-            mAdapter.q().h();
+            mAdapter.getLoadMoreModule().loadMoreFail();
         } else {
             // A network error keeps the text registered in initView; other states show the given
             // message.
@@ -165,25 +165,25 @@ public abstract class BaseSearchKwSortActivity<E, PR extends BasePageRequest, P 
             recyclerView.setLayoutManager(new LinearLayoutManager(this));
             recyclerView.setAdapter(mAdapter);
 
-            mAdapter.q().j(true);
+            mAdapter.getLoadMoreModule().setEnableLoadMore(true);
             // Pre-increment, so after page 1 this asks for page 2; onListDataGetFailed undoes it
             // if the load fails.
-            mAdapter.q().a = () -> {
+            mAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> {
                 isLoadMore = true;
                 mPresenter.loadPage(provideRequest(), ++mCurrentPageNo);
-            };
-            mAdapter.q().j(true);
-            mAdapter.k = provideOnItemClickListener();
+            });
+            mAdapter.getLoadMoreModule().setEnableLoadMore(true);
+            mAdapter.setOnItemClickListener(provideOnItemClickListener());
         }
         if (isLoadMore) {
-            mAdapter.d(response.getList());
+            mAdapter.addData(response.getList());
             // Paging stops when a page comes back empty or the adapter already holds at least the
             // reported total.
-            if (response.getList().size() == 0 || mAdapter.a_4.size() >= response.getTotal()) {
+            if (response.getList().size() == 0 || mAdapter.getData().size() >= response.getTotal()) {
                 // Passes true only while mCurrentPageNo is 2 or less.
-                mAdapter.q().g(mCurrentPageNo > 2 ? false : true);
+                mAdapter.getLoadMoreModule().loadMoreEnd(mCurrentPageNo > 2 ? false : true);
             } else {
-                mAdapter.q().f();
+                mAdapter.getLoadMoreModule().loadMoreComplete();
             }
             isLoadMore = false;
 
@@ -209,7 +209,7 @@ public abstract class BaseSearchKwSortActivity<E, PR extends BasePageRequest, P 
                 multiLevelNoticeList.setData(levelNoticeItems);
                 multiLevelNoticeList.setOnMultiLevelItemSelectedListener(provideOnLevel2SelectedListener());
             }
-            mAdapter.I(response.getList());
+            mAdapter.setList(response.getList());
             layoutHistory.setVisibility(View.GONE);
             multiStateView.setVisibility(View.VISIBLE);
             multiStateView.setCurrentViewState(AmarMultiStateView.ViewState.STATE_CONTENT);

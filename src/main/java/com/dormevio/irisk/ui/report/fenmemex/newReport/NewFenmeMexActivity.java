@@ -9,7 +9,8 @@ import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.velvora.components.amarservice.network.model.response.PageResult;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.dormevio.irisk.R;
 import com.dormevio.irisk.base.BaseMvpActivity;
 import com.dormevio.irisk.okhttp.entity.BaseMultiOptionsSectionEntity;
 import com.dormevio.irisk.okhttp.entity.NewFenmeMexEntity;
@@ -19,13 +20,13 @@ import com.dormevio.irisk.views.AmarMultiStateView;
 import com.dormevio.irisk.views.CommonItem;
 import com.dormevio.irisk.views.multioptions.MultiOptionsView;
 
-import com.common.list.adapter.base.QuickAdapter;
-import com.common.list.adapter.base.BaseSectionAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseSectionQuickAdapter;
 import app.util.ToastUtils2;
 import app.res.ids.DrawableIds;
 import app.dialog.CommonDialog;
 import app.mvp.BasePresenter;
-import com.app.core.views.multioptions.MultiOptionsHelper;
+import app.industry.adapter.SectionRange;
 import report.fenmemex.options.MultiOptionsAdapter;
 import report.fenmemex.options.NewFenmeMexPresenter;
 
@@ -38,15 +39,15 @@ import java.util.List;
 public class NewFenmeMexActivity extends BaseMvpActivity implements INewFenmeMexView {
 
 
-    @BindView
+    @BindView(R.id.multi_state_view)
     public AmarMultiStateView multiStateView;
-    @BindView
+    @BindView(R.id.multi_options_view)
     public MultiOptionsView multiOptionsView;
-    @BindView
+    @BindView(R.id.tv_select_all)
     public TextView tvSelectAll;
-    @BindView
+    @BindView(R.id.tv_query)
     public TextView tvQuery;
-    @BindView
+    @BindView(R.id.ci_entname)
     public CommonItem ciEntname;
 
 
@@ -92,13 +93,13 @@ public class NewFenmeMexActivity extends BaseMvpActivity implements INewFenmeMex
 
         multiOptionsView.setMultiOptionsListener(new MultiOptionsView.MultiOptionsListener() {
             @Override
-            public void onChildClick(QuickAdapter<?, ?> adapter, View view, int position) {
+            public void onChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 //点击全选事件
                 changeSelectAllState();
             }
 
             @Override
-            public void onItemPicked(QuickAdapter<?, ?> adapter, View view, int position) {
+            public void onItemPicked(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 //点击全选触发
                 changeSelectAllState();
             }
@@ -123,7 +124,7 @@ public class NewFenmeMexActivity extends BaseMvpActivity implements INewFenmeMex
 
     //检查全选的状态
     public void changeSelectAllState() {
-        MultiOptionsHelper multiOptionsHelper = multiOptionsView.getMultiOptionsHelper();
+        SectionRange multiOptionsHelper = multiOptionsView.getMultiOptionsHelper();
         //判断所有child是否已经被选中
         boolean selectedAll = true;
         for (int i = 0; i < multiOptionsHelper.items.size(); i++) {
@@ -178,7 +179,7 @@ public class NewFenmeMexActivity extends BaseMvpActivity implements INewFenmeMex
 
     @Override
     public void initView() {
-        getToolbarHelper().attachTo(this);
+        getToolbarHelper().setupBack(this);
         if (getToolbarHelper().titleView != null) {
             getToolbarHelper().titleView.setText("实时报告");
         }
@@ -237,7 +238,7 @@ public class NewFenmeMexActivity extends BaseMvpActivity implements INewFenmeMex
 
         MultiOptionsAdapter arrayListAdapter = new MultiOptionsAdapter(sectionList);
         // The cast through the raw type lets the adapter fit the view's generic signature.
-        multiOptionsView.setAdapter((BaseSectionAdapter<BaseMultiOptionsSectionEntity, BaseViewHolder>) (BaseSectionAdapter) arrayListAdapter);
+        multiOptionsView.setAdapter((BaseSectionQuickAdapter<BaseMultiOptionsSectionEntity, BaseViewHolder>) (BaseSectionQuickAdapter) arrayListAdapter);
         //默认全部都选上
 
         tvSelectAll.setSelected(true);

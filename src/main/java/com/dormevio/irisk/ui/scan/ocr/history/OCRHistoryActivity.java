@@ -20,14 +20,15 @@ import butterknife.BindView;
 
 import com.velvora.components.amarservice.network.model.response.PageResult;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.dormevio.irisk.R;
 import com.dormevio.irisk.base.BaseMvpActivity;
 import com.dormevio.irisk.okhttp.entity.OCRHistoryEntity;
 import com.dormevio.irisk.views.AmarMultiStateView;
 
-import e.a.a.a.a.c;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import l.j.e.a;
-import l.z.x;
+import androidx.core.content.ContextCompat;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -37,11 +38,11 @@ import java.util.Map;
 @Deprecated
 public class OCRHistoryActivity extends BaseMvpActivity implements IOCRHistoryView {
 
-    @BindView
+    @BindView(R.id.multi_state_view)
     public AmarMultiStateView multiStateView;
-    @BindView
+    @BindView(R.id.smartRefreshLayout)
     public SmartRefreshLayout smartRefreshLayout;
-    @BindView
+    @BindView(R.id.recycler_view)
     public RecyclerView recyclerView;
     public List<OCRHistoryItem> sections = new ArrayList<>();
     public OCRHistoryAdapter mAdapter;
@@ -53,9 +54,9 @@ public class OCRHistoryActivity extends BaseMvpActivity implements IOCRHistoryVi
      * Opens the detail route with the response data and serial number of the entry at the clicked
      * position.
      */
-    public static void openHistoryDetail(c adapter, View view, int position) {
-        OCRHistoryEntity entity = ((OCRHistoryItem) adapter.a_4.get(position)).entity;
-        x.a1("/service/ocrHistoryDetail")
+    public static void openHistoryDetail(BaseQuickAdapter adapter, View view, int position) {
+        OCRHistoryEntity entity = ((OCRHistoryItem) adapter.getData().get(position)).entity;
+        ARouter.getInstance().build("/service/ocrHistoryDetail")
                 .withObject("entity", entity
                         .getResponsedata())
                 .withString("serialno", entity.getSerialno())
@@ -92,7 +93,7 @@ public class OCRHistoryActivity extends BaseMvpActivity implements IOCRHistoryVi
         // Clearing the flag here lets the next pull-to-refresh start a load instead of being
         // dismissed.
         isRequesting = false;
-        smartRefreshLayout.c();
+        smartRefreshLayout.finishRefresh();
     }
 
     @Override
@@ -106,12 +107,12 @@ public class OCRHistoryActivity extends BaseMvpActivity implements IOCRHistoryVi
         if (titleView != null) {
             titleView.setText("识别历史");
         }
-        getToolbarHelper().attachActivity(this);
+        getToolbarHelper().setupBack(this);
 
         // 10dp spacing between items
         SpacingItemDecoration spacingItemDecoration = new SpacingItemDecoration(mActivity, LinearLayout.VERTICAL,
                 (int) (10 * AppUtils.sApplication.getResources().getDisplayMetrics().density + 0.5f),
-                a.b(mActivity, 2131034330));
+                ContextCompat.getColor(mActivity, 2131034330));
         recyclerView.addItemDecoration(spacingItemDecoration);
 
         multiStateView.showStateDefault(AmarMultiStateView.ViewState.STATE_LOADING, -1
@@ -132,22 +133,22 @@ public class OCRHistoryActivity extends BaseMvpActivity implements IOCRHistoryVi
                     ((OCRHistoryPresenter) mPresenter).loadPage(mCurrentPageNo);
                 });
         multiStateView.setCurrentViewState(AmarMultiStateView.ViewState.STATE_LOADING);
-        smartRefreshLayout.B = true;
-        smartRefreshLayout.f0 = refreshLayout -> {
+        smartRefreshLayout.setEnableRefresh(true);
+        smartRefreshLayout.setOnRefreshListener(refreshLayout -> {
             // A refresh gesture during an in-flight request is finished at once without reloading,
             // so page loads never overlap.
             if (!isRequesting) {
                 isLoadMore = false;
                 if (mAdapter != null) {
-                    mAdapter.q().j(true);
+                    mAdapter.getLoadMoreModule().setEnableLoadMore(true);
                 }
                 // A refresh always restarts paging at page 1.
                 mCurrentPageNo = 1;
                 ((OCRHistoryPresenter) mPresenter).loadPage(mCurrentPageNo);
             } else {
-                smartRefreshLayout.c();
+                smartRefreshLayout.finishRefresh();
             }
-        };
+        });
         recyclerView.setBackground(null);
     }
 
@@ -169,7 +170,7 @@ public class OCRHistoryActivity extends BaseMvpActivity implements IOCRHistoryVi
             mAdapter = new OCRHistoryAdapter(null);
             recyclerView.setLayoutManager(new LinearLayoutManager(this));
             recyclerView.setAdapter(mAdapter);
-            mAdapter.k = OCRHistoryActivity::openHistoryDetail;
+            mAdapter.setOnItemClickListener(OCRHistoryActivity::openHistoryDetail);
         }
         if (!isLoadMore) {
             if (result.getList() != null && !result.getList().isEmpty()) {
@@ -202,7 +203,7 @@ public class OCRHistoryActivity extends BaseMvpActivity implements IOCRHistoryVi
                 }
                 // A fresh load replaces the earlier sections rather than appending to them.
                 sections = tmpMonthData;
-                mAdapter.I(sections);
+                mAdapter.setList(sections);
                 multiStateView.setCurrentViewState(AmarMultiStateView.ViewState.STATE_CONTENT);
             } else {
                 multiStateView.setCurrentViewState(AmarMultiStateView.ViewState.STATE_NO_DATA);
@@ -210,19 +211,19 @@ public class OCRHistoryActivity extends BaseMvpActivity implements IOCRHistoryVi
 
             //第一次加载，如果加载够了，设置为没有更多数据状态
             if (result.getTotal() > 0) {
-                if (mAdapter.a_4.size() >= result.getTotal()) {
-                    mAdapter.q().g(true);
+                if (mAdapter.getData().size() >= result.getTotal()) {
+                    mAdapter.getLoadMoreModule().loadMoreEnd(true);
                 }
             }
         } else {
             // Paging ends when isend is "1", the page is empty, or the adapter already holds at
             // least total items.
             if (TextUtils.equals(result.getIsend(), "1") || result.getList().size() == 0
-                    || (result.getTotal() > 0 && mAdapter.a_4.size()
+                    || (result.getTotal() > 0 && mAdapter.getData().size()
                     >= result.getTotal())) {
-                mAdapter.q().g(mCurrentPageNo <= 2);
+                mAdapter.getLoadMoreModule().loadMoreEnd(mCurrentPageNo <= 2);
             } else {
-                mAdapter.q().f();
+                mAdapter.getLoadMoreModule().loadMoreComplete();
             }
             // Reset so the next response is treated as a fresh load unless the flag is set again.
             isLoadMore = false;
@@ -237,7 +238,7 @@ public class OCRHistoryActivity extends BaseMvpActivity implements IOCRHistoryVi
             if (mCurrentPageNo > 1) {
                 mCurrentPageNo -= 1;
             }
-            mAdapter.q().h();
+            mAdapter.getLoadMoreModule().loadMoreFail();
         } else {
             // Network errors switch to the network-error layout with its retry; other failures
             // only set the message for the given state.

@@ -17,14 +17,12 @@ import butterknife.BindView;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.velvora.components.amarservice.network.model.response.PageResult;
 import com.velvora.platform.network.model.BaseResult;
-import com.android.tools.r8.GeneratedOutlineSupport;
 import app.common.FavouritePresenter;
 import app.network.manager.ApiManager;
 import app.ocr.history.detail.FavListObserver;
 import app.ocr.history.detail.OCRDetailAdapter;
 import app.ocr.history.detail.OCRDetailPresenter;
 import app.ui.dialog.SpacingItemDecoration;
-import com.common.platform.app.ContextHolder;
 import app.dialog.CommonDialogKt;
 import app.dialog.CommonDialog;
 import com.dormevio.irisk.R;
@@ -35,18 +33,21 @@ import com.dormevio.irisk.okhttp.entity.OCRHistoryEntity;
 import com.dormevio.irisk.okhttp.request.BasePageRequest;
 import com.dormevio.irisk.views.SwipeMenuLayout;
 
-import e.a.a.a.a.c;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import androidx.core.content.ContextCompat;
+import app.helper.CommonUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import util.router.RouterUtils;
+import app.ui.util.RouterUtils;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * ocr识别历史详情
  */
-public class OCRHistoryDetailActivity extends BaseMvpActivity<IOCRHistoryDetailView, OCRDetailPresenter> implements IOCRHistoryDetailView {
+public class OCRHistoryDetailActivity extends BaseMvpActivity<OCRDetailPresenter> implements IOCRHistoryDetailView {
     @Autowired(name = "entity")
     public OCRHistoryEntity.ResponsedataBean responsedataBean;
     @Autowired(name = "serialno")
@@ -110,10 +111,10 @@ public class OCRHistoryDetailActivity extends BaseMvpActivity<IOCRHistoryDetailV
         // Requests the first page of favourite groups, 10 per page.
         request.setPage(favPage);
         request.setPagesize(10);
-        p.b.l<BaseResult<PageResult<MonitorFavListEntity>>> observable =
-                ApiManager.getInstance(mPresenter.getContext()).getApiService().getFavList(request);
-        GeneratedOutlineSupport.g(mPresenter.getLifecycleProvider(), observable)
-                .b(new FavListObserver(mPresenter, mPresenter.getContext(), false));
+        io.reactivex.Observable<BaseResult<PageResult<MonitorFavListEntity>>> observable =
+                ApiManager.getInstance(mPresenter.getContext()).getService().listMonitorFavs(request);
+        CommonUtils.bindLifecycleObservable(mPresenter.getLifecycleProvider(), observable)
+                .subscribe(new FavListObserver(mPresenter, mPresenter.getContext(), false));
     }
 
     @Override
@@ -128,14 +129,14 @@ public class OCRHistoryDetailActivity extends BaseMvpActivity<IOCRHistoryDetailV
                 confirmDialog.addItem(R.drawable.am_icon_combined_shape, contentText);
                 confirmDialog.setLeftButton("稍后再说", v -> finish());
                 confirmDialog.setRightButton("查看分组", v -> {
-                    RouterUtils.navigate("/favourite/list");
+                    RouterUtils.INSTANCE.navigate("/favourite/list");
                     finish();
                 });
                 confirmDialog.show();
             }
         };
-        mAdapter.a(R.id.rl_click, R.id.btn_delete, R.id.tv_content);
-        mAdapter.m = this::onItemChildClick;
+        mAdapter.addChildClickViewIds(R.id.rl_click, R.id.btn_delete, R.id.tv_content);
+        mAdapter.setOnItemChildClickListener(this::onItemChildClick);
         //点击收藏
         clFavContainer.setOnClickListener(v -> {
             // entNames must be refilled before the dialog reads it.
@@ -153,14 +154,13 @@ public class OCRHistoryDetailActivity extends BaseMvpActivity<IOCRHistoryDetailV
         getToolbarHelper().setupBack(this);
         favouriteHelper.silent = true;
         mAdapter = new OCRDetailAdapter(convertData(responsedataBean));
-        mAdapter.J(rvContainer);
         rvContainer.setAdapter(mAdapter);
         rvContainer.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        SpacingItemDecoration divider = new SpacingItemDecoration(mActivity, 1, 2, l.j.e.a.b(mActivity, R.color.divider_view));
+        SpacingItemDecoration divider = new SpacingItemDecoration(mActivity, 1, 2, ContextCompat.getColor(mActivity, R.color.divider_view));
         rvContainer.addItemDecoration(divider);
 
         //在滚动条的文本有可以收藏的时候，收藏灰色蒙层消失
-        mAdapter.favEnableListener = () -> {
+        mAdapter.listener = () -> {
             setFavEnable(true);
         };
     }
@@ -204,10 +204,10 @@ public class OCRHistoryDetailActivity extends BaseMvpActivity<IOCRHistoryDetailV
     /**
      * 各列表的点击事件
      */
-    public void onItemChildClick(c adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         this.position = position;
-        tvContent = (TextView) mAdapter.r(position, R.id.tv_content);
-        ocrResultEntity = (OCRHistoryDetailEntity) adapter.a_4.get(this.position);//当前点击的item
+        tvContent = (TextView) mAdapter.getViewByPosition(position, R.id.tv_content);
+        ocrResultEntity = (OCRHistoryDetailEntity) adapter.getData().get(this.position);//当前点击的item
         switch (view.getId()) {
             case R.id.btn_delete://删除
                 errorList = responsedataBean.getErrorlist();
@@ -283,27 +283,27 @@ public class OCRHistoryDetailActivity extends BaseMvpActivity<IOCRHistoryDetailV
                 CommonDialog deleteDialog = CommonDialogKt.createDialog(this);
                 deleteDialog.setDialogTitle("删除");
                 deleteDialog.setContent("是否删除该条记录？");
-                Map nameByPosition = mAdapter.nameByPosition;
+                Map nameByPosition = mAdapter.mNameMap;
 
                 deleteDialog.setRightButtonListener(v -> {
                     ((OCRDetailPresenter) mPresenter).deleteOcrHistory(serialno, errorList, tipList, correctList);
                     // position is this method's parameter, captured when the dialog was built, not
                     // the field.
-                    SwipeMenuLayout swipeMenuLayout = (SwipeMenuLayout) mAdapter.r(position, R.id.swipeLayout);
+                    SwipeMenuLayout swipeMenuLayout = (SwipeMenuLayout) mAdapter.getViewByPosition(position, R.id.swipeLayout);
                     swipeMenuLayout.close();
-                    tvContent.setTextColor(l.j.e.a.b(OCRHistoryDetailActivity.this, R.color.dialog_cancel));
+                    tvContent.setTextColor(ContextCompat.getColor(OCRHistoryDetailActivity.this, R.color.dialog_cancel));
                     nameByPosition.remove(position);
                     // Once no named rows remain in the adapter, favouriting is disabled.
                     if (nameByPosition.isEmpty()) {
                         setFavEnable(false);
                     }
-                    mAdapter.A(position);
+                    mAdapter.removeAt(position);
                 });
                 deleteDialog.show();
 
                 break;
             case R.id.rl_click://编辑
-                RouterUtils.build("/service/ocrSearch")
+                ARouter.getInstance().build("/service/ocrSearch")
                         .withObject("entity", ocrResultEntity)
                         .withString("type", ocrResultEntity.getType())
                         .withBoolean("isHistory", true)
@@ -315,11 +315,11 @@ public class OCRHistoryDetailActivity extends BaseMvpActivity<IOCRHistoryDetailV
                 // ending in 成功 counts as a confirmed company and opens detail by its current
                 // entname.
                 if (ocrResultEntity.getType().equals("成功")  |ocrResultEntity.getType().equals("成功>成功")| ocrResultEntity.getType().equals("疑似>成功")| ocrResultEntity.getType().equals("失败>成功")) {
-                    RouterUtils.navigate("/ent/detail?entname=" + ocrResultEntity.getEntname());
+                    RouterUtils.INSTANCE.navigate("/ent/detail?entname=" + ocrResultEntity.getEntname());
                 } else if (ocrResultEntity.getType().equals("疑似")) {
                     // Safe to take index 0: convertData only creates 疑似 rows whose suggestion list
                     // is non-empty.
-                    RouterUtils.navigate("/ent/detail?entname=" + ocrResultEntity.getTipEntList().get(0).getEntname());
+                    RouterUtils.INSTANCE.navigate("/ent/detail?entname=" + ocrResultEntity.getTipEntList().get(0).getEntname());
                 } else {
                     Toast.makeText(this, "错误企业", Toast.LENGTH_SHORT).show();
                 }
@@ -380,9 +380,9 @@ public class OCRHistoryDetailActivity extends BaseMvpActivity<IOCRHistoryDetailV
         // Marks the row as edited, so a later delete searches the source lists by the old name.
         ocrResultEntity.setChanged(true);
         // The changed colour sets edited rows apart from original and deleted ones.
-        tvContent.setTextColor(ContextHolder.context.getColor(R.color.ocr_change_color));
-        TextView tvCorrect = (TextView) mAdapter.r(position, R.id.tv_correct);
-        ImageView ivType = (ImageView) mAdapter.r(position, R.id.iv_type);
+        tvContent.setTextColor(ContextCompat.getColor(this, R.color.ocr_change_color));
+        TextView tvCorrect = (TextView) mAdapter.getViewByPosition(position, R.id.tv_correct);
+        ImageView ivType = (ImageView) mAdapter.getViewByPosition(position, R.id.iv_type);
         ivType.setImageResource(R.drawable.am_icon_quality_green);
         tvCorrect.setVisibility(View.GONE);
         setFavEnable(true);
@@ -405,10 +405,10 @@ public class OCRHistoryDetailActivity extends BaseMvpActivity<IOCRHistoryDetailV
                     vId = 3;
                 }
             }
-            CheckBox checkBox0 = (CheckBox) mAdapter.r(position, Integer.parseInt(String.valueOf(position) + "0"));
-            CheckBox checkBox1 = (CheckBox) mAdapter.r(position, Integer.parseInt(String.valueOf(position) + "1"));
-            CheckBox checkBox2 = (CheckBox) mAdapter.r(position, Integer.parseInt(String.valueOf(position) + "2"));
-            CheckBox checkBox3 = (CheckBox) mAdapter.r(position, vId);
+            CheckBox checkBox0 = (CheckBox) mAdapter.getViewByPosition(position, Integer.parseInt(String.valueOf(position) + "0"));
+            CheckBox checkBox1 = (CheckBox) mAdapter.getViewByPosition(position, Integer.parseInt(String.valueOf(position) + "1"));
+            CheckBox checkBox2 = (CheckBox) mAdapter.getViewByPosition(position, Integer.parseInt(String.valueOf(position) + "2"));
+            CheckBox checkBox3 = (CheckBox) mAdapter.getViewByPosition(position, vId);
             if (checkBox3 != null) {
                 checkBox3.setChecked(true);
             } else {
@@ -434,7 +434,7 @@ public class OCRHistoryDetailActivity extends BaseMvpActivity<IOCRHistoryDetailV
         entNames.clear();
         // Takes the adapter's live list, because initView built it from a separate convertData
         // call, so edits and deletes show up only there.
-        resultEntities = mAdapter.a_4;
+        resultEntities = mAdapter.getData();
         for (int i = 0; i < resultEntities.size(); i++) {//筛选出收藏的企业
             // Only success-type rows are collected. Duplicate names are kept.
             if (resultEntities.get(i).getType().equals("成功") |resultEntities.get(i).getType().equals("成功>成功")| resultEntities.get(i).getType().equals("疑似>成功")| resultEntities.get(i).getType().equals("失败>成功")) {

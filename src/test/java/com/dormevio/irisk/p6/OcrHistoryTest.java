@@ -1,0 +1,63 @@
+package com.dormevio.irisk.p6;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dormevio.irisk.R;
+import com.dormevio.irisk.TestBackend;
+import com.dormevio.irisk.ui.scan.ocr.history.OCRHistoryActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/** The host scan history: the stand-in's scans grouped under their month, with their counts. */
+@RunWith(RobolectricTestRunner.class)
+public class OcrHistoryTest {
+
+    private ActivityController<OCRHistoryActivity> screen;
+
+    @Before
+    public void startBackend() throws Exception {
+        TestBackend.start();
+    }
+
+    @After
+    public void close() {
+        if (screen != null) {
+            screen.pause().stop().destroy();
+        }
+    }
+
+    @Test
+    public void scansAreListedUnderTheirMonth() throws Exception {
+        screen = Robolectric.buildActivity(OCRHistoryActivity.class, new Intent()).setup();
+        OCRHistoryActivity activity = screen.get();
+        TestBackend.idleUntil(() -> activity.mAdapter != null && !activity.mAdapter.getData().isEmpty());
+        // two months, each a header and its one scan
+        assertEquals(4, activity.mAdapter.getData().size());
+        RecyclerView list = activity.recyclerView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        boolean found = false;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView time = list.getChildAt(i).findViewById(R.id.tvTime);
+            if (time != null && "2024-05-20 10:12:30".equals(time.getText().toString())) {
+                assertEquals("2", ((TextView) list.getChildAt(i).findViewById(R.id.tvSuccessCount)).getText().toString());
+                assertEquals("1", ((TextView) list.getChildAt(i).findViewById(R.id.tvSuspiciousCount)).getText().toString());
+                found = true;
+            }
+        }
+        assertTrue(found);
+    }
+}
