@@ -1,13 +1,23 @@
 // Stand-in for the app's backend server (none can be had here): the paths of the host app's account screens (issue 7).
 package backend;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 
 import static backend.JsonStore.copy;
 import static backend.JsonStore.empty;
 import static backend.JsonStore.find;
+import static backend.JsonStore.intOr;
+import static backend.JsonStore.page;
 import static backend.JsonStore.str;
+import static backend.JsonStore.where;
 
 /**
  * Password retrieval (a new password for a phone and its verify code) and the trial application of
@@ -23,7 +33,13 @@ final class Part7Routes {
         router.add(c -> findPassword(store, c.req), "organization/account/findPassword/v1")
                 .add(c -> applyTrialStatus(user(router, store, c)), "organization/account/applyTrialStatus/v1")
                 .add(c -> addApplyTrial(store, user(router, store, c), c.req), "organization/account/addApplyTrialRecord/v1")
-                .add(c -> modifyUserInfo(store, user(router, store, c), c.req), "organization/my/modifyUserInfo/v1");
+                .add(c -> modifyUserInfo(store, user(router, store, c), c.req), "organization/my/modifyUserInfo/v1")
+                .add(c -> page(faqGroups(store), c.req), "organization/my/feedbackAsslist/v1")
+                .add(c -> pushStatus(user(router, store, c)), "organization/my/notice/status/v1")
+                .add(c -> openPush(store, user(router, store, c), c.req), "organization/my/notice/open/v1")
+                .add(c -> page(weeklyReports(store, user(router, store, c)), c.req), "data/weekly/monitorList/v2")
+                .add(c -> page(visitDays(store, user(router, store, c)), c.req), "organization/my/myRecordList/v1")
+                .add(c -> deleteVisits(store, user(router, store, c), c.req), "organization/my/delRecord/v1");
     }
 
     /** The user record of the call's token, as the user-info path finds it (need-login when none). */
@@ -65,7 +81,101 @@ final class Part7Routes {
         return new JsonObject();
     }
 
+    /** The published questions of data/mine_p7.json (status 1, not deleted), grouped by questiontype in order of sortno. */
+    static List<JsonObject> faqGroups(JsonStore store) {
+        Map<String, JsonArray> groups = new LinkedHashMap<>();
+        synchronized (store) {
+            List<JsonObject> items = where(store.array("mine_p7", "faq"),
+                    o -> intOr(o, "status", 0) == 1 && !"true".equals(str(o, "deleted")));
+            items.sort(Comparator.comparing(o -> intOr(o, "sortno", 0)));
+            for (JsonObject o : items) {
+                groups.computeIfAbsent(str(o, "questiontype"), k -> new JsonArray()).add(copy(o));
+            }
+        }
+        List<JsonObject> result = new ArrayList<>();
+        groups.forEach((type, list) -> {
+            JsonObject group = new JsonObject();
+            group.addProperty("type", type);
+            group.add("list", list);
+            result.add(group);
+        });
+        return result;
+    }
+
+    /** The user's push switch ("ispush" of the user's record; "1" on, "0" off; on when never set). */
+    static JsonElement pushStatus(JsonObject user) {
+        JsonObject o = new JsonObject();
+        String ispush = str(user, "ispush");
+        o.addProperty("status", empty(ispush) ? "1" : ispush);
+        return o;
+    }
+
+    static JsonElement openPush(JsonStore store, JsonObject user, JsonObject req) throws Router.ApiError {
+        String ispush = str(req, "ispush");
+        if (!"1".equals(ispush) && !"0".equals(ispush)) {
+            throw new Router.ApiError(BackendServer.BAD_REQUEST, "缺少参数: ispush");
+        }
+        synchronized (store) {
+            user.addProperty("ispush", ispush);
+        }
+        return new JsonObject();
+    }
+
+    /** The user's monitor weekly reports of data/mine_p7.json, newest first. */
+    static List<JsonObject> weeklyReports(JsonStore store, JsonObject user) {
+        String userid = str(user, "userid");
+        synchronized (store) {
+            List<JsonObject> items = where(store.array("mine_p7", "weeklyreports"), o -> userid != null && userid.equals(str(o, "userid")));
+            items.sort(Comparator.comparing((JsonObject o) -> str(o, "startdate")).reversed());
+            return items;
+        }
+    }
+
+    /** The user's visit records of data/mine_p7.json as days ({date, entlist}), newest first. */
+    static List<JsonObject> visitDays(JsonStore store, JsonObject user) {
+        String userid = str(user, "userid");
+        Map<String, JsonArray> days = new LinkedHashMap<>();
+        synchronized (store) {
+            List<JsonObject> items = where(store.array("mine_p7", "visitrecords"), o -> userid != null && userid.equals(str(o, "userid")));
+            items.sort(Comparator.comparing((JsonObject o) -> str(o, "inputtime")).reversed());
+            for (JsonObject o : items) {
+                days.computeIfAbsent(str(o, "inputdate"), k -> new JsonArray()).add(copy(o));
+            }
+        }
+        List<JsonObject> result = new ArrayList<>();
+        days.forEach((date, list) -> {
+            JsonObject day = new JsonObject();
+            day.addProperty("date", date);
+            day.add("entlist", list);
+            result.add(day);
+        });
+        return result;
+    }
+
+    /** Deletes the user's record named by serialNo, or all the user's records when none is named. */
+    static JsonElement deleteVisits(JsonStore store, JsonObject user, JsonObject req) throws Router.ApiError {
+        String userid = str(user, "userid");
+        String serialno = str(req, "serialNo");
+        synchronized (store) {
+            JsonArray records = store.array("mine_p7", "visitrecords");
+            int before = records.size();
+            for (int i = records.size() - 1; i >= 0; i--) {
+                JsonObject o = records.get(i).getAsJsonObject();
+                if (userid != null && userid.equals(str(o, "userid")) && (empty(serialno) || serialno.equals(str(o, "serialno")))) {
+                    records.remove(i);
+                }
+            }
+            if (!empty(serialno) && records.size() == before) {
+                throw new Router.ApiError(BackendServer.BAD_REQUEST, "记录不存在");
+            }
+        }
+        return new JsonObject();
+    }
+
     static JsonElement applyTrialStatus(JsonObject user) {
+
+
+
         JsonElement trial = user.get("applytrial");
         return trial != null && trial.isJsonObject() ? copy(trial.getAsJsonObject()) : new JsonObject();
     }

@@ -1,25 +1,26 @@
 package app.visitlog;
 
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.R;
 
-import baseadapter.adapter.BaseSectionAdapter;
-import app.ui.adapter.item.HeaderItem;
+import com.chad.library.adapter.base.BaseSectionQuickAdapter;
+import com.chad.library.adapter.base.entity.SectionEntity;
 
 import java.util.List;
 
-public class VisitLogAdapter extends BaseSectionAdapter {
+public class VisitLogAdapter extends BaseSectionQuickAdapter {
   /**
    * Uses one layout for entries and one for section headers.
    *
    * @param data the data list, not used; the adapter starts empty
    */
   public VisitLogAdapter(List data) {
-    super(R.layout.item_visitlog, R.layout.item_visitlog_header, null);
+    super(R.layout.item_visitlog_header, R.layout.item_visitlog, null);
   }
 
   @Override
-  public void convertHeader(BaseViewHolder helper, HeaderItem item) {
+  public void convertHeader(BaseViewHolder helper, SectionEntity item) {
+
     // Headers must be VisitLogItem instances for this cast to hold. The title is shown in the date
     // view.
     VisitLogItem visitLogItem = (VisitLogItem) item;

@@ -1,6 +1,6 @@
 package app.visitlog;
 
-import app.ui.adapter.item.BaseSectionItem;
+import com.chad.library.adapter.base.entity.JSectionEntity;
 
 import com.dormevio.irisk.okhttp.response.mine.VisitLogListEntity;
 
@@ -8,7 +8,8 @@ import com.dormevio.irisk.okhttp.response.mine.VisitLogListEntity;
  * One row of the sectioned visit log. It is either a header with a title or an entry; the
  * constructors never set both.
  */
-public class VisitLogItem extends BaseSectionItem {
+public class VisitLogItem extends JSectionEntity {
+
   public String title;
   public VisitLogListEntity.EntlistBean entry;
   public boolean header;

@@ -26,7 +26,7 @@ public class VisitLogPresenter extends BasePresenter<EmptyPresenterScope, IVisit
    * Loads the browsing history with the base observer's loading flag set to true.
    */
   public void loadVisitLogs() {
-    ApiManager.forPage(getView()).getService().getVisitLogs()
+    ApiManager.forPage(getView()).getService().listVisitRecords()
         .compose(new LifecycleTransformer<>(getLifecycleProvider()))
         .subscribe(new BaseObserver(getView(), true) {
           @Override
@@ -55,7 +55,7 @@ public class VisitLogPresenter extends BasePresenter<EmptyPresenterScope, IVisit
   public void deleteRecord(String keyNo, int position) {
     DeleteRecordRequest request = new DeleteRecordRequest();
     request.setSerialNo(keyNo);
-    ApiManager.forPage(getView()).getService().deleteRecord(request)
+    ApiManager.forPage(getView()).getService().deleteVisitRecord(request)
         .compose(new LifecycleTransformer<>(getLifecycleProvider()))
         .subscribe(new BaseObserver<Object>(getView()) {
           @Override
@@ -77,7 +77,7 @@ public class VisitLogPresenter extends BasePresenter<EmptyPresenterScope, IVisit
   public void deleteAllRecords() {
     // 不带流水号的请求删除全部记录
     DeleteRecordRequest request = new DeleteRecordRequest();
-    ApiManager.forPage(getView()).getService().deleteRecord(request)
+    ApiManager.forPage(getView()).getService().deleteVisitRecord(request)
         .compose(new LifecycleTransformer<>(getLifecycleProvider()))
         .subscribe(new BaseObserver<Object>(getView(), false) {
           @Override

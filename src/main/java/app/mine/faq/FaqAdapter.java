@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.velvora.library.adapter.base.BaseSectionQuickAdapter;
-import com.velvora.library.adapter.base.entity.SectionEntity;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.BaseSectionQuickAdapter;
+import com.chad.library.adapter.base.entity.SectionEntity;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.R;
 
 import app.common.HeightAnimation;
@@ -24,7 +24,7 @@ import java.util.List;
 public class FaqAdapter extends BaseSectionQuickAdapter {
 
     public FaqAdapter(@Nullable List data) {
-        super(R.layout.adapter_faq_item, R.layout.adapter_faq_header, data);
+        super(R.layout.adapter_faq_header, R.layout.adapter_faq_item, data);
     }
 
 

@@ -1,6 +1,6 @@
 package app.mine.faq;
 
-import com.velvora.library.adapter.base.entity.JSectionEntity;
+import com.chad.library.adapter.base.entity.JSectionEntity;
 import com.dormevio.irisk.okhttp.response.mine.MyFaqEntity;
 
 public class FaqItem extends JSectionEntity {

@@ -24,7 +24,7 @@ public class FaqPresenter extends BasePresenter<EmptyPresenterScope, ICommonProb
     public void loadFaq() {
         // The request goes through LifecycleTransformer with this presenter's lifecycle provider
         // before the observer is attached.
-        ApiManager.forPage(getView()).getService().getFaqList().compose(new LifecycleTransformer(getLifecycleProvider()))
+        ApiManager.forPage(getView()).getService().listFeedbackFaq().compose(new LifecycleTransformer(getLifecycleProvider()))
                 .subscribe(new BaseObserver(getView()) {
                     @Override
                     public void onFailure(String msg, boolean isNetError) {
@@ -35,7 +35,7 @@ public class FaqPresenter extends BasePresenter<EmptyPresenterScope, ICommonProb
                     public void onSuccess(Object result) {
                         // The result must be a PageResult. Only its list reaches the view, and
                         // paging fields are dropped.
-                        PageResult<MyFaqEntity.ListBean> pageResult = (PageResult<MyFaqEntity.ListBean>) result;
+                        PageResult<MyFaqEntity> pageResult = (PageResult<MyFaqEntity>) result;
                         getView().onFAQGetSuccess(pageResult.getList());
                     }
                 });

@@ -7,35 +7,35 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.google.gson.internal.LinkedTreeMap;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.okhttp.response.weekly.WeeklyMonitorListEntity;
 
-import e.a.a.a.a.a.f;
-import e.a.a.a.a.d;
-import app.ui.adapter.item.c;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.BaseSectionQuickAdapter;
+import com.chad.library.adapter.base.entity.SectionEntity;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-public class WeeklyMonitorAdapter extends d implements f {
+public class WeeklyMonitorAdapter extends BaseSectionQuickAdapter implements LoadMoreModule {
 
     public WeeklyMonitorAdapter(List<WeeklyMonitorItem> items) {
-        super(R.layout.home_item_weekly_item, R.layout.home_item_weekly_header, null);
+        super(R.layout.home_item_weekly_header, R.layout.home_item_weekly_item, null);
     }
 
     /**
      * Header rows show only their month text.
      */
     @Override
-    public void K(@NonNull BaseViewHolder holder, c header) {
+    public void convertHeader(@NonNull BaseViewHolder holder, SectionEntity header) {
         holder.setText(R.id.tv_weekly_header_month, ((WeeklyMonitorItem) header).month);
     }
 
     @Override
-    public void j(BaseViewHolder holder, Object oItem) {
+    public void convert(BaseViewHolder holder, Object oItem) {
         WeeklyMonitorItem item = (WeeklyMonitorItem) oItem;
         ImageView iv_readstatus = holder.getView(R.id.iv_readstatus);
         holder.setText(R.id.tv_weekly_title, item.entity.getTitle());
@@ -47,7 +47,7 @@ public class WeeklyMonitorAdapter extends d implements f {
         // A report directly below its month header hides its date; later reports show it. At the
         // first position neither branch runs, so the recycled holder keeps its earlier visibility.
         int prePos = holder.getAdapterPosition() - 1;
-        if (prePos >= 0 && ((WeeklyMonitorItem) a_4.get(prePos)).isHeader()) {
+        if (prePos >= 0 && ((WeeklyMonitorItem) getData().get(prePos)).isHeader()) {
             holder.setGone(R.id.tv_weekly_date, true);
         } else {
             if (prePos >= 0) {
@@ -62,7 +62,7 @@ public class WeeklyMonitorAdapter extends d implements f {
         // companyLength + 7. For counts "12" and "5", the spans are [2,4) and [11,12).
         String companyDes = "共 " + companyCount + " 家企业出现 " + dynamicCount + " 条动态";
         SpannableString customText = new SpannableString(companyDes);
-        int color = l().getResources().getColor(R.color.color_status_warn, null);
+        int color = getContext().getResources().getColor(R.color.color_status_warn, null);
         //高亮企业数与动态数
         customText.setSpan(new ForegroundColorSpan(color), 2, 2 + companyCount.length(),
                 Spanned.SPAN_INCLUSIVE_INCLUSIVE);
@@ -74,11 +74,12 @@ public class WeeklyMonitorAdapter extends d implements f {
         // and icon.
         if (item.entity.getIsread() == 1) {
             //黑色
-            holder.setTextColor(R.id.tv_weekly_title, l().getColor(R.color.color_gray_171820));
+            holder.setTextColor(R.id.tv_weekly_title, getContext().getColor(R.color.color_gray_171820));
             iv_readstatus.setImageResource(R.drawable.ic_readed);
         } else {
             //默认蓝色
-            holder.setTextColor(R.id.tv_weekly_title, l().getColor(R.color.color_maincolor_395ccc));
+            holder.setTextColor(R.id.tv_weekly_title, getContext().getColor(R.color.color_maincolor_395ccc));
+
             iv_readstatus.setImageResource(R.drawable.ic_unread);
         }
     }

@@ -2,12 +2,13 @@ package app.monitor.weekly;
 
 import com.dormevio.irisk.okhttp.response.weekly.WeeklyMonitorListEntity;
 
-import app.ui.adapter.item.a;
+import com.chad.library.adapter.base.entity.JSectionEntity;
 
 /**
  * A row is either a month header (header true, month set) or a report (entity set).
  */
-public class WeeklyMonitorItem extends a {
+public class WeeklyMonitorItem extends JSectionEntity {
+
     public boolean header;
     public String month;
     public WeeklyMonitorListEntity entity;

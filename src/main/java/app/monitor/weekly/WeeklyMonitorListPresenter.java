@@ -9,7 +9,7 @@ import app.mvp.EmptyPresenterScope;
 import app.mvp.PresenterScope;
 import app.network.lifecycle.LifecycleTransformer;
 import app.network.manager.ApiManager;
-import app.network.model.response.MonitorWeeklyListResponse;
+import app.network.config.weekly.MonitorWeeklyListResponse;
 
 public class WeeklyMonitorListPresenter extends BasePresenter<EmptyPresenterScope, IMonitorWeeklyView> {
 
@@ -30,9 +30,10 @@ public class WeeklyMonitorListPresenter extends BasePresenter<EmptyPresenterScop
         // attached.
         ApiManager.forPage(getView())
                 .getService()
-                .getWeeklyMonitorList(request)
-                .f(new LifecycleTransformer(getLifecycleProvider()))
-                .b(new BaseObserver<MonitorWeeklyListResponse>(getView(), true) {
+                .listWeeklyMonitors(request)
+                .compose(new LifecycleTransformer(getLifecycleProvider()))
+                .subscribe(new BaseObserver
+<MonitorWeeklyListResponse>(getView(), true) {
                     @Override
                     public void onFailure(String msg, boolean isHttpCode) {
                         // Failure and success only pass the result on to the view, which does all

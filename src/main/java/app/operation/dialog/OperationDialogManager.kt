@@ -15,25 +15,36 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.R
+import com.dormevio.irisk.R
 import app.operation.model.OperationItem
-import com.dormevio.irisk.debug.appletwebview.AppletWebActivity
 
 class OperationDialogManager(context: Context?) {
+    @JvmField
     val dialog: OperationDialog = OperationDialog(context)
+    @JvmField
     var primaryType: Int = 1
 
-    interface OnOperationClickListener
+    interface OnOperationClickListener {
+        fun onItemClick(item: OperationItem)
+    }
 
     /**
      * Dialog needs a non-null context; a null one throws here, before any view exists.
      */
     inner class OperationDialog(context: Context?) : Dialog(context!!, R.style.am_operater_dialog) {
         val backgroundLayout: LinearLayout
+        @JvmField
         val titleView: TextView
+        @JvmField
         val container: LinearLayout
+        @JvmField
         var adapter: app.operation.dialog.OperationDialogManager.OperationDialog.OperationAdapter? = null
 
+        // style and orientation of the next adapter (see OperationAdapter)
+        @JvmField
+        var style: Int = 0
+        @JvmField
+        var orientation: Int = 0
         var rowCount: Int = 0
         var columnCount: Int = 0
         /**
@@ -65,7 +76,7 @@ class OperationDialogManager(context: Context?) {
             container = findViewById<View>(R.id.container) as LinearLayout
 
             val cancelView = findViewById<View>(R.id.cancel)
-            cancelView.setOnClickListener {
+            cancelView!!.setOnClickListener {
                 dismiss()
             }
         }
@@ -75,7 +86,7 @@ class OperationDialogManager(context: Context?) {
          * layoutMode, not viewType. A primaryViewType equal to primaryType always gives grid
          * cells. Otherwise layoutMode 0 gives grid cells and any other value gives list rows.
          */
-        inner class OperationAdapter(items: List<OperationItem>?, var primaryViewType: Int, var layoutMode: Int) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        inner class OperationAdapter(items: List<OperationItem>?, @JvmField var primaryViewType: Int, @JvmField var layoutMode: Int) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
             var items: List<OperationItem> = items ?: ArrayList()
 
@@ -95,7 +106,7 @@ class OperationDialogManager(context: Context?) {
                     gridViewHolder.textView.setCompoundDrawablesWithIntrinsicBounds(null, gridViewHolder.resizeIcon(operationItem.icon), null, null)
                     gridViewHolder.textView.setOnClickListener(View.OnClickListener { v ->
                         if (listener != null) {
-                            (listener as AppletWebActivity.OperationMenu.OperationClickHandler).onOperationClick(operationItem)
+                            listener!!.onItemClick(operationItem)
                         }
                     })
                 } else {
@@ -105,7 +116,7 @@ class OperationDialogManager(context: Context?) {
                         gridViewHolder.textView.setCompoundDrawablesWithIntrinsicBounds(null, gridViewHolder.resizeIcon(operationItem.icon), null, null)
                         gridViewHolder.textView.setOnClickListener(View.OnClickListener { v ->
                             if (listener != null) {
-                                (listener as AppletWebActivity.OperationMenu.OperationClickHandler).onOperationClick(operationItem)
+                                listener!!.onItemClick(operationItem)
                             }
                         })
                     } else {
@@ -124,7 +135,7 @@ class OperationDialogManager(context: Context?) {
                         listViewHolder.textView.setCompoundDrawablesWithIntrinsicBounds(icon, null, null, null)
                         listViewHolder.textView.setOnClickListener(View.OnClickListener { v ->
                             if (listener != null) {
-                                (listener as AppletWebActivity.OperationMenu.OperationClickHandler).onOperationClick(operationItem)
+                                listener!!.onItemClick(operationItem)
                             }
                         })
                     }
@@ -150,6 +161,7 @@ class OperationDialogManager(context: Context?) {
                 }
             }
 
+            @JvmField
             var listener: OnOperationClickListener? = null
 
             inner class GridViewHolder(view: View) : RecyclerView.ViewHolder(view) {

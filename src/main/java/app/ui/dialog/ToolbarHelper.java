@@ -79,6 +79,13 @@ public class ToolbarHelper {
         leftContainer.addView(view);
     }
 
+    /** Puts the view, on the given background, in the right container in place of what it held. */
+    public void setRightView(View view, int backgroundRes) {
+        view.setBackgroundResource(backgroundRes);
+        rightContainer.removeAllViews();
+        rightContainer.addView(view);
+    }
+
     /** Adds the view, under the given id, to the right container. */
     public void addRightView(View view, int id) {
         view.setId(id);

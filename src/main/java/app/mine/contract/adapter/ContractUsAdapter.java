@@ -1,7 +1,7 @@
 package app.mine.contract.adapter;
 
-import com.velvora.library.adapter.base.BaseQuickAdapter;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.okhttp.response.mine.ContractUsEntity;
 import com.dormevio.irisk.views.CommonItem;

@@ -26,7 +26,7 @@ public class ContractUsPresenter extends BasePresenter<EmptyPresenterScope, ICon
     public void loadContracts() {
         ApiManager.forPage(getView())
                 .getService()
-                .getContractUs(new ContractUsRequest())
+                .listContactUs(new ContractUsRequest())
                 .compose(new LifecycleTransformer(getLifecycleProvider()))
                 .subscribe(new BaseObserver<List<ContractUsEntity>>(getView(), false) {
 

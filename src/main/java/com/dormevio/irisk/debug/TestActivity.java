@@ -35,7 +35,7 @@ public class TestActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        getToolbarHelper().initBack(this);
+        getToolbarHelper().setupBack(this);
         TextView titleView = getToolbarHelper().titleView;
         // The toolbar may not provide a title view, so the title is set only when one exists.
         if (titleView != null) {

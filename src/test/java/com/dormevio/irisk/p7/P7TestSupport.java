@@ -11,6 +11,8 @@ import com.dormevio.irisk.okhttp.request.account.LoginReqBody;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
 
 
 import app.common.UserSession;
@@ -36,6 +38,11 @@ final class P7TestSupport {
      */
     static void navigate(String path) {
         ARouter.getInstance().build(path).greenChannel().navigation();
+    }
+
+    /** The screen opened by the Intent ARouter makes for its route (the mine group waits for its other screens). */
+    static <T extends Activity> ActivityController<T> open(Class<T> cls) {
+        return Robolectric.buildActivity(cls, new Intent(RuntimeEnvironment.getApplication(), cls)).setup();
     }
 
     /** The activity the app asked to start last, created and resumed. */

@@ -26,6 +26,9 @@ public class ARouter$$Root$$app implements IRouteRoot {
     // issue 7 groups
     routes.put("account", ARouter$$Group$$account.class);
     routes.put("customize", ARouter$$Group$$customize.class);
+    routes.put("web", ARouter$$Group$$web.class);
+    routes.put("ui", ARouter$$Group$$ui.class);
+    routes.put("telbeTec", ARouter$$Group$$telbeTec.class);
     // end of issue 7 groups
     // issue 8 groups
     // end of issue 8 groups

@@ -18,7 +18,7 @@ import com.dormevio.irisk.R;
 import com.dormevio.irisk.ui.web.BaseWebActivity;
 
 import app.ui.adapter.model.IconItem;
-import com.common.lib.util.ToastUtils;
+import app.util.ToastUtils2;
 import app.operation.dialog.OperationDialogManager;
 import app.operation.dialog.OperationDialogManager.OperationDialog;
 import app.operation.dialog.OperationDialogManager.OnOperationClickListener;
@@ -27,7 +27,7 @@ import app.operation.model.OperationItem;
 import java.util.ArrayList;
 import java.util.List;
 
-import r.n.e_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Web page with a toolbar holding a close button and a "more" button. The URL and title come from
@@ -95,21 +95,21 @@ public class AppletWebActivity extends BaseWebActivity {
                 // The dialog may not have an adapter yet. When it does, the adapter is updated to
                 // keep in step with the dialog fields.
                 if (currentAdapter != null) {
-                    currentAdapter.orientation = 1;
+                    currentAdapter.layoutMode = 1;
                     currentAdapter.notifyDataSetChanged();
                 }
                 dialog.style = 1;
                 currentAdapter = dialog.adapter;
                 if (currentAdapter != null) {
-                    currentAdapter.style = 1;
+                    currentAdapter.primaryViewType = 1;
                     currentAdapter.notifyDataSetChanged();
                 }
                 OnOperationClickListener listener = new OnOperationClickListener() {
                     @Override
                     public void onItemClick(OperationItem item) {
-                        ToastUtils.instance
+                        ToastUtils2.instance
                                 .show(new StringBuilder("当前点击的是:")
-                                        .append(item.title)
+                                        .append(item.getTitle())
                                         .toString());
                     }
                 };
@@ -125,7 +125,7 @@ public class AppletWebActivity extends BaseWebActivity {
                     MenuItem menuItem = menuBuilder.getItem(i);
                     menuItems.add(new OperationItem(menuItem.getItemId(), menuItem.getTitle().toString(), menuItem.getIcon()));
                 }
-                List itemList = e_2.i(menuItems);
+                List itemList = CollectionsKt.toList(menuItems);
                 ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 // The new adapter replaces any earlier one and takes the current style and
                 // orientation.
@@ -135,11 +135,11 @@ public class AppletWebActivity extends BaseWebActivity {
                 // 按样式选择布局管理器
                 int style = dialog.style;
                 LinearLayoutManager layoutManager;
-                // Style 0 gives a list and gridStyle gives a 5-column grid. With style 1 set
-                // above, the grid is used only when gridStyle equals 1.
+                // Style 0 gives a list and the manager's primaryType gives a 5-column grid. With style 1 set
+                // above, the grid is used only when primaryType equals 1.
                 if (style == 0) {
                     layoutManager = new LinearLayoutManager(dialog.getContext(), dialog.orientation, false);
-                } else if (style == manager.gridStyle) {
+                } else if (style == manager.primaryType) {
                     layoutManager = new GridLayoutManager(dialog.getContext(), 5, dialog.orientation, false);
                 } else {
                     layoutManager = new LinearLayoutManager(dialog.getContext(), dialog.orientation, false);

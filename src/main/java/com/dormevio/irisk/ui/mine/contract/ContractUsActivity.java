@@ -15,6 +15,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.bumptech.glide.Glide;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.dormevio.irisk.base.BaseMvpActivity;
 import com.dormevio.irisk.okhttp.response.mine.ContractUsEntity;
@@ -24,13 +26,12 @@ import app.mine.contract.adapter.ContractUsAdapter;
 import app.mine.contract.adapter.ContractUsPresenter;
 import app.ui.dialog.SpacingItemDecoration;
 
-import e.a.a.b.i;
 
 import java.util.List;
 
-import l.z.x;
+import androidx.core.content.ContextCompat;
 
-import r.r.c.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * About page: a header with logo and version, followed by rows from the server.
@@ -38,23 +39,23 @@ import r.r.c.g;
 @Route(path = "/mine/contractUs")
 public class ContractUsActivity extends BaseMvpActivity implements IContractUsView {
     public ContractUsAdapter mAdapter;
-    @BindView
+    @BindView(2131232080)
     public RecyclerView recyclerView;
-    @BindView
+    @BindView(2131232171)
     public SmartRefreshLayout smartRefreshLayout;
     public ImageView ivLogo;
     public TextView tvVersion;
 
-    @OnClick
+    @OnClick(2131232519)
     public void onViewClicked(View view) {
         // Only the bound logout view is handled; other ids are ignored.
         if (view.getId() == 2131232519) {
-            x.a1("/account/logout").navigation();
+            ARouter.getInstance().build("/account/logout").navigation();
         }
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public ContractUsPresenter createPresenter() {
         return new ContractUsPresenter();
     }
 
@@ -81,44 +82,44 @@ public class ContractUsActivity extends BaseMvpActivity implements IContractUsVi
 
     @Override
     public void initView() {
-        getToolbarHelper().j(2131689626);
-        getToolbarHelper().e(this);
+        getToolbarHelper().setTitle(2131689626);
+        getToolbarHelper().setupBack(this);
         // Pull-to-refresh reruns the same load as initData.
-        this.smartRefreshLayout.f0 = refreshLayout -> ((ContractUsPresenter) this.mPresenter).loadContracts();
+        this.smartRefreshLayout.setOnRefreshListener(refreshLayout -> ((ContractUsPresenter) this.mPresenter).loadContracts());
         this.mAdapter = new ContractUsAdapter(null);
         View header = LayoutInflater.from(this).inflate(2131427916, null);
         this.ivLogo = (ImageView) header.findViewById(2131231643);
         this.tvVersion = (TextView) header.findViewById(2131232805);
-        this.mAdapter.f(header);
+        this.mAdapter.addHeaderView(header);
         this.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         this.recyclerView.setAdapter(this.mAdapter);
-        SpacingItemDecoration spacingItemDecoration = new SpacingItemDecoration(this.mActivity, 1, 1, l.j.e.a.b(this.mActivity, 2131034352));
-        Application application = e.a.d.g.a.a;
+        SpacingItemDecoration spacingItemDecoration = new SpacingItemDecoration(this.mActivity, 1, 1, ContextCompat.getColor(this.mActivity, 2131034352));
+        Application application = app.util.AmarUtils.sApplication;
         if (application != null) {
             Resources resources = application.getResources();
-            g.b(resources, "AmarUtils.sApplication.resources");
+            Intrinsics.checkNotNullExpressionValue(resources, "AmarUtils.sApplication.resources");
             // Converts 16dp to pixels, rounded. At density 2.0: 32 + 0.5 = 32.5, giving 32 px.
             spacingItemDecoration.spacing = (int) ((resources.getDisplayMetrics().density * 16.0f) + 0.5f);
-            spacingItemDecoration.includeEdge = true;
+            spacingItemDecoration.drawLastDivider = true;
             this.recyclerView.addItemDecoration(spacingItemDecoration);
             return;
         }
-        g.m("sApplication");
+        Intrinsics.throwUninitializedPropertyAccessException("sApplication");
         throw null;
     }
 
     @Override
     public void onContractUsGetFailed(String message) {
         // Both callbacks make the same refresh-layout call first, whatever the result.
-        this.smartRefreshLayout.c();
+        this.smartRefreshLayout.finishRefresh();
     }
 
     @Override
     public void onContractUsGetSuccess(List<ContractUsEntity> list) {
-        this.smartRefreshLayout.c();
+        this.smartRefreshLayout.finishRefresh();
         // A null list leaves the rows already shown untouched.
         if (list != null) {
-            this.mAdapter.I(null);
+            this.mAdapter.setList(null);
             for (ContractUsEntity contractUsEntity : list) {
                 String columnName = contractUsEntity.getColumnName();
                 int column = -1;
@@ -134,9 +135,10 @@ public class ContractUsActivity extends BaseMvpActivity implements IContractUsVi
                 }
                 // The logo goes to the header, the version row is skipped, everything else is listed
                 if (column == 0) {
-                    ((i) e.a.a.b.b.g(this).m(contractUsEntity.getColumnValue()).f(2131165928)).D(this.ivLogo);
+                    Glide.with(this).load(contractUsEntity.getColumnValue()).error(2131165928).into(this.ivLogo);
                 } else if (column != 1) {
-                    this.mAdapter.c(contractUsEntity);
+                    this.mAdapter.addData(contractUsEntity);
+
                 }
             }
         }

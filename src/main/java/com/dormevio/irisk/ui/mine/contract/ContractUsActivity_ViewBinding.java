@@ -8,8 +8,8 @@ import butterknife.Unbinder;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import m.c.b;
-import m.c.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the refresh layout, the list and the logout click. The binding is single-use: a second
@@ -21,14 +21,14 @@ public class ContractUsActivity_ViewBinding implements Unbinder {
 
     public ContractUsActivity_ViewBinding(final ContractUsActivity contractUsActivity, View view) {
         this.target = contractUsActivity;
-        contractUsActivity.smartRefreshLayout = c.c(view, 2131232171, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
-        contractUsActivity.recyclerView = c.c(view, 2131232080, "field 'recyclerView'", RecyclerView.class);
+        contractUsActivity.smartRefreshLayout = Utils.findRequiredViewAsType(view, 2131232171, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+        contractUsActivity.recyclerView = Utils.findRequiredViewAsType(view, 2131232080, "field 'recyclerView'", RecyclerView.class);
         // Same id that onViewClicked checks, so this is the one click it acts on.
-        View clickView = c.b(view, 2131232519, "method 'onViewClicked'");
+        View clickView = Utils.findRequiredView(view, 2131232519, "method 'onViewClicked'");
         this.logoutView = clickView;
-        clickView.setOnClickListener(new b() {
+        clickView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clicked) {
+            public void doClick(View clicked) {
                 contractUsActivity.onViewClicked(clicked);
             }
         });

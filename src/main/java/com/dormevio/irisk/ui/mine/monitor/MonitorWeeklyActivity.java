@@ -25,7 +25,7 @@ import app.monitor.weekly.WeeklyMonitorListPresenter;
 
 import common.util.WebPageLauncher;
 
-import e.a.a.a.a.c;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
@@ -71,7 +71,7 @@ public class MonitorWeeklyActivity extends BaseMvpActivity<WeeklyMonitorListPres
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public WeeklyMonitorListPresenter createPresenter() {
         return new WeeklyMonitorListPresenter();
     }
 
@@ -79,7 +79,7 @@ public class MonitorWeeklyActivity extends BaseMvpActivity<WeeklyMonitorListPres
     public void initView() {
 
         getToolbarHelper().setTitle(R.string.title_monitor_week);
-        getToolbarHelper().bindBackButton(this);
+        getToolbarHelper().setupBack(this);
 
         multiStateView.showStateDefault(AmarMultiStateView.ViewState.STATE_LOADING,
                 -1, getString(R.string.common_loading), null , null);
@@ -104,12 +104,12 @@ public class MonitorWeeklyActivity extends BaseMvpActivity<WeeklyMonitorListPres
 
         multiStateView.setCurrentViewState(AmarMultiStateView.ViewState.STATE_LOADING);
 
-        smartRefreshLayout.f0 = (refreshLayout -> {
+        smartRefreshLayout.setOnRefreshListener(refreshLayout -> {
             // A pull-to-refresh is ignored while a request is in flight. isRequesting is set in
             // showLoading and cleared in hideLoading.
             if (!isRequesting){
                 isLoadMore = false;
-                if (mAdapter != null) mAdapter.q().j(true);
+                if (mAdapter != null) mAdapter.getLoadMoreModule().setEnableLoadMore(true);
                 mCurrentPageNo = 1;
                 mPresenter.loadWeeklyList(mCurrentPageNo);
             }
@@ -144,7 +144,7 @@ public class MonitorWeeklyActivity extends BaseMvpActivity<WeeklyMonitorListPres
     @Override
     public void hideLoading() {
         isRequesting = false;
-        smartRefreshLayout.c();
+        smartRefreshLayout.finishRefresh();
     }
 
     @Override
@@ -157,9 +157,9 @@ public class MonitorWeeklyActivity extends BaseMvpActivity<WeeklyMonitorListPres
             recyclerView.setLayoutManager(new LinearLayoutManager(this));
             recyclerView.setAdapter(mAdapter);
 
-            e.a.a.a.a.a.a loadMoreModule = mAdapter.q();
-            mAdapter.q().j(true);
-            loadMoreModule.a = () -> {
+            com.chad.library.adapter.base.module.BaseLoadMoreModule loadMoreModule = mAdapter.getLoadMoreModule();
+            mAdapter.getLoadMoreModule().setEnableLoadMore(true);
+            loadMoreModule.setOnLoadMoreListener(() -> {
                 // The page number is raised before the request. onMonitorWeeklyListGetFailed
                 // lowers it again if this request fails.
                 if (!isRequesting){
@@ -167,10 +167,10 @@ public class MonitorWeeklyActivity extends BaseMvpActivity<WeeklyMonitorListPres
                     mCurrentPageNo++;
                     mPresenter.loadWeeklyList(mCurrentPageNo);
                 }
-            };
+            });
 
-            loadMoreModule.j(true);
-            mAdapter.k = this::openWeeklyReport;
+            loadMoreModule.setEnableLoadMore(true);
+            mAdapter.setOnItemClickListener(this::openWeeklyReport);
         }
 
         List<WeeklyMonitorItem> list;
@@ -180,7 +180,7 @@ public class MonitorWeeklyActivity extends BaseMvpActivity<WeeklyMonitorListPres
             // page is merged with the rows already in the adapter.
             list = WeeklyMonitorAdapter.mergeByMonth(null, result.getList());
         }else {
-            list = WeeklyMonitorAdapter.mergeByMonth(mAdapter.a_4, result.getList());
+            list = WeeklyMonitorAdapter.mergeByMonth((List<WeeklyMonitorItem>) (List) mAdapter.getData(), result.getList());
         }
 
         // The empty or content state is decided only for a first-page response. An empty further
@@ -193,14 +193,14 @@ public class MonitorWeeklyActivity extends BaseMvpActivity<WeeklyMonitorListPres
             }
         }
 
-        mAdapter.I(list);
+        mAdapter.setList(list);
         // Header rows are not counted, so the count can be compared with the entry total. For
         // example, 2 headers and 15 entries count as 15, against a total of 15.
         int mAdapterSize = 0;
-        List<WeeklyMonitorItem> adapterData = mAdapter.a_4;
+        List<WeeklyMonitorItem> adapterData = (List<WeeklyMonitorItem>) (List) mAdapter.getData();
         if (adapterData != null){
             for (WeeklyMonitorItem item: adapterData) {
-                if (!item.isHeader){
+                if (!item.isHeader()){
                     mAdapterSize++;
                 }
             }
@@ -208,9 +208,9 @@ public class MonitorWeeklyActivity extends BaseMvpActivity<WeeklyMonitorListPres
         // There are no more pages when a page has fewer than 10 entries or all entries are loaded.
         // For example, with a total of 23, the third page returns 3, and 3 < 10.
         if (result.getList().size()<10 || mAdapterSize >= result.getTotal()){
-            mAdapter.q().g(mCurrentPageNo <= 2);
+            mAdapter.getLoadMoreModule().loadMoreEnd(mCurrentPageNo <= 2);
         }else{
-            mAdapter.q().f();
+            mAdapter.getLoadMoreModule().loadMoreComplete();
         }
         // Cleared so that the next response is handled as a first page unless load-more sets the
         // flag again.
@@ -227,7 +227,7 @@ public class MonitorWeeklyActivity extends BaseMvpActivity<WeeklyMonitorListPres
             if (mCurrentPageNo > 0){
                 mCurrentPageNo--;
             }
-            mAdapter.q().h();
+            mAdapter.getLoadMoreModule().loadMoreFail();
         }else {
             if (isNetwork){
                 multiStateView.setCurrentViewState(AmarMultiStateView.ViewState.STATE_NETWORK_ERROR);
@@ -243,10 +243,11 @@ public class MonitorWeeklyActivity extends BaseMvpActivity<WeeklyMonitorListPres
     /**
      * Item点击时触发的事件
      */
-    public void openWeeklyReport(c<?, ?> adapter, View view, int position){
+    public void openWeeklyReport(BaseQuickAdapter<?, ?> adapter, View view, int position){
         // position counts header rows too. Clicks on a header are ignored.
-        WeeklyMonitorItem item = mAdapter.a_4.get(position);
-        if (item.isHeader) return;
+        WeeklyMonitorItem item = (WeeklyMonitorItem) mAdapter.getData().get(position);
+        if (item.isHeader()) return;
+
 
         if (item.entity != null){
 

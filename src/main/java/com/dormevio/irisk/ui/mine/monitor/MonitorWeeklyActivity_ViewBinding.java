@@ -10,7 +10,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.views.AmarMultiStateView;
 
-import m.c.c;
+import butterknife.internal.Utils;
 
 public class MonitorWeeklyActivity_ViewBinding implements Unbinder {
   public MonitorWeeklyActivity target;
@@ -21,9 +21,9 @@ public class MonitorWeeklyActivity_ViewBinding implements Unbinder {
   public MonitorWeeklyActivity_ViewBinding(MonitorWeeklyActivity target, View source) {
     this.target = target;
 
-    target.multiStateView = c.c(source, R.id.multiStateView, "field 'multiStateView'", AmarMultiStateView.class);
-    target.smartRefreshLayout = c.c(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
-    target.recyclerView = c.c(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.multiStateView = Utils.findRequiredViewAsType(source, R.id.multiStateView, "field 'multiStateView'", AmarMultiStateView.class);
+    target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override

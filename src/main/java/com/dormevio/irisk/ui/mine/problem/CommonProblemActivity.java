@@ -46,7 +46,7 @@ public class CommonProblemActivity extends BaseMvpActivity<FaqPresenter> impleme
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public FaqPresenter createPresenter() {
         return new FaqPresenter();
     }
 
@@ -70,11 +70,11 @@ public class CommonProblemActivity extends BaseMvpActivity<FaqPresenter> impleme
         multiStateView.setCurrentViewState(AmarMultiStateView.ViewState.STATE_LOADING);
 
         getToolbarHelper().setTitle(R.string.more_common_problem);
-        getToolbarHelper().bindBackButton(this);
+        getToolbarHelper().setupBack(this);
 
         // Unlike the weekly list, there is no in-flight flag here, so each pull starts a new
         // request.
-        smartRefreshLayout.f0 = (refreshLayout -> mPresenter.loadFaq());
+        smartRefreshLayout.setOnRefreshListener(refreshLayout -> mPresenter.loadFaq());
     }
 
     @Override
@@ -105,7 +105,7 @@ public class CommonProblemActivity extends BaseMvpActivity<FaqPresenter> impleme
     @Override
     public void onFAQGetSuccess(List<MyFaqEntity> list) {
         // The refresh indicator is finished on both success and failure.
-        smartRefreshLayout.c();
+        smartRefreshLayout.finishRefresh();
         List<FaqItem> itemList = new ArrayList<>();
 
         // Each group adds a header row, then one row per entry. For example, groups of 3 and 1
@@ -127,15 +127,15 @@ public class CommonProblemActivity extends BaseMvpActivity<FaqPresenter> impleme
             mAdapter = new FaqAdapter(itemList);
             recyclerView.setLayoutManager(new LinearLayoutManager(this));
             recyclerView.setAdapter(mAdapter);
-            mAdapter.F(R.layout.layout_empty);
+            mAdapter.setEmptyView(R.layout.layout_empty);
         }else{
-            mAdapter.C(itemList);
+            mAdapter.setList(itemList);
         }
     }
 
     @Override
     public void onFAQGetFailed(String s) {
-        smartRefreshLayout.c();
+        smartRefreshLayout.finishRefresh();
         // The error state is shown first, then the message received from the presenter is placed
         // on it.
         multiStateView.setCurrentViewState(AmarMultiStateView.ViewState.STATE_UNKNOWN_ERROR);

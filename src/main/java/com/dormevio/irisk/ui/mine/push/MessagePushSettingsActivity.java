@@ -8,7 +8,7 @@ import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.velvora.platform.network.model.BaseResult;
-import com.dormevio.irisk.R2;
+import com.dormevio.irisk.R;
 import com.dormevio.irisk.base.BaseMvpActivity;
 import com.dormevio.irisk.okhttp.response.mine.NoticeStatusEntity;
 
@@ -19,7 +19,7 @@ import app.mvp.BasePresenter;
 import app.network.manager.ApiManager;
 import app.util.ToastUtils2;
 
-import p.b.l_2;
+import io.reactivex.Observable;
 
 /**
  * 消息推送设置页面
@@ -27,7 +27,7 @@ import p.b.l_2;
 
 @Route(path = "/mine/messagePushSettings", extras = 6)
 public class MessagePushSettingsActivity extends BaseMvpActivity implements IMessagePushSettingsView {
-    @BindView(R2.id.switch_push_settings)
+    @BindView(R.id.switch_push_settings)
     public Switch switchPushSettings;
 
     @Override
@@ -71,8 +71,9 @@ public class MessagePushSettingsActivity extends BaseMvpActivity implements IMes
         PushSettingsPresenter presenter = (PushSettingsPresenter) mPresenter;
         // The current status is queried on each screen load. The call is bound to the presenter's
         // lifecycle provider.
-        l_2<BaseResult<NoticeStatusEntity>> observable = ApiManager.getInstance(presenter.getContext()).getService().getNoticeStatus();
-        CommonUtils.bindLifecycle(presenter.getLifecycleProvider(), observable).b(new PushStatusObserver(presenter, presenter.getContext(), false));
+        Observable<BaseResult<NoticeStatusEntity>> observable = ApiManager.getInstance(presenter.getContext()).getService().getNoticeStatus();
+        CommonUtils.bindLifecycle(presenter.getLifecycleProvider(), observable).subscribe(new PushStatusObserver
+(presenter, presenter.getContext(), false));
     }
 
     @Override

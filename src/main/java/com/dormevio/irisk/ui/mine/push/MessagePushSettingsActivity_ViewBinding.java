@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.dormevio.irisk.R;
 
-import m.c.c;
+import butterknife.internal.Utils;
 
 public class MessagePushSettingsActivity_ViewBinding implements Unbinder {
     public MessagePushSettingsActivity target;
@@ -15,7 +15,8 @@ public class MessagePushSettingsActivity_ViewBinding implements Unbinder {
     public MessagePushSettingsActivity_ViewBinding(MessagePushSettingsActivity target, View source) {
         this.target = target;
 
-        target.switchPushSettings = c.c(source, R.id.switch_push_settings, "field 'switchPushSettings'", Switch.class);
+        target.switchPushSettings = Utils.findRequiredViewAsType(source,
+ R.id.switch_push_settings, "field 'switchPushSettings'", Switch.class);
     }
 
     @Override

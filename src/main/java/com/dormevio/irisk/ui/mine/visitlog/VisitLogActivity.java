@@ -47,8 +47,8 @@ public class VisitLogActivity extends BaseMvpActivity implements IVisitLogView {
      */
     @Override
     public void initView() {
-        getToolbarHelper().setTitleRes(R.string.tab_visit_log);
-        getToolbarHelper().setBackClickListener(this);
+        getToolbarHelper().setTitle(R.string.tab_visit_log);
+        getToolbarHelper().setupBack(this);
         getToolbarHelper().setRightText("清空").setOnClickListener(this::onClearAllClick);
         multiStateView.showStateDefault(AmarMultiStateView.ViewState.STATE_LOADING, -1,
                 getString(R.string.amar_state_view_network_loading), null, null);
@@ -64,7 +64,7 @@ public class VisitLogActivity extends BaseMvpActivity implements IVisitLogView {
                 });
         // 设置一开始是圆圈状态
         multiStateView.setCurrentViewState(AmarMultiStateView.ViewState.STATE_LOADING);
-        smartRefreshLayout.f0 = refreshLayout -> ((VisitLogPresenter) mPresenter).loadVisitLogs();
+        smartRefreshLayout.setOnRefreshListener(refreshLayout -> ((VisitLogPresenter) mPresenter).loadVisitLogs());
         recyclerView.setBackground(null);
     }
 
@@ -107,7 +107,7 @@ public class VisitLogActivity extends BaseMvpActivity implements IVisitLogView {
 
     @Override
     public void hideLoading() {
-        smartRefreshLayout.c();
+        smartRefreshLayout.finishRefresh();
     }
 
     @Override
@@ -123,8 +123,8 @@ public class VisitLogActivity extends BaseMvpActivity implements IVisitLogView {
             mAdapter = new VisitLogAdapter(null);
             recyclerView.setLayoutManager(new LinearLayoutManager(this));
             recyclerView.setAdapter(mAdapter);
-            mAdapter.k = this::onRecordClick;
-            mAdapter.l_3 = this::onRecordLongClick;
+            mAdapter.setOnItemClickListener(this::onRecordClick);
+            mAdapter.setOnItemLongClickListener(this::onRecordLongClick);
         }
 
         // Each day becomes one header item carrying its date, followed by one item per entry of
@@ -149,7 +149,7 @@ public class VisitLogActivity extends BaseMvpActivity implements IVisitLogView {
             multiStateView.setCurrentViewState(AmarMultiStateView.ViewState.STATE_CONTENT);
         }
 
-        mAdapter.C(dataList);
+        mAdapter.setNewInstance(dataList);
     }
 
     @Override
@@ -168,8 +168,8 @@ public class VisitLogActivity extends BaseMvpActivity implements IVisitLogView {
      */
     public void onRecordClick(BaseQuickAdapter adapter, View view, int position) {
         // Header rows are date separators and ignore clicks.
-        VisitLogItem visitLogItem = mAdapter.a_4.get(position);
-        if(visitLogItem.isHeader){
+        VisitLogItem visitLogItem = (VisitLogItem) mAdapter.getData().get(position);
+        if(visitLogItem.isHeader()){
             return;
         }
         CommonUtils.showToast("/ent/detail?entname=", visitLogItem.entry.getEntname());
@@ -182,8 +182,8 @@ public class VisitLogActivity extends BaseMvpActivity implements IVisitLogView {
     public boolean onRecordLongClick(BaseQuickAdapter adapter, View view, int position) {
         // Long presses on header rows are ignored. The position is captured now and handed to the
         // presenter, so it comes back in onDeleteRecordSuccess.
-        VisitLogItem data = mAdapter.a_4.get(position);
-        if (data.isHeader) {
+        VisitLogItem data = (VisitLogItem) mAdapter.getData().get(position);
+        if (data.isHeader()) {
             return false;
         }
         String serialno = data.entry.getSerialno();
@@ -212,32 +212,32 @@ public class VisitLogActivity extends BaseMvpActivity implements IVisitLogView {
     public void onDeleteRecordSuccess(int index) {
         // The index was captured at long-press time, so it is bounds-checked and skipped if it now
         // points at a header.
-        if (mAdapter != null && mAdapter.a_4.size() > index) {
-            VisitLogItem visitLogItem = mAdapter.a_4.get(index);
-            if(!visitLogItem.isHeader) {
-                mAdapter.A(index);
+        if (mAdapter != null && mAdapter.getData().size() > index) {
+            VisitLogItem visitLogItem = (VisitLogItem) mAdapter.getData().get(index);
+            if(!visitLogItem.isHeader()) {
+                mAdapter.removeAt(index);
 
                 // 如果同一天的记录删完了，同样删除当天日期Header
                 String date = visitLogItem.entry.getInputdate();
                 if (mAdapter != null && !TextUtils.isEmpty(date)) {
                     boolean unfoundTheSameDayEntry = true;
                     int justRemovedItemDateHeaderIndex = -1;
-                    List<VisitLogItem> datas = mAdapter.a_4;
+                    List<VisitLogItem> datas = mAdapter.getData();
                     // Headers match on title, which holds the day's getDate value, while entries
                     // match on getInputdate. If several headers share the date, the last one is
                     // taken.
                     for (int i = 0; i < datas.size(); i++) {
                         VisitLogItem item = datas.get(i);
-                        if (item.isHeader && date.equals(item.title)) {
+                        if (item.isHeader() && date.equals(item.title)) {
                             justRemovedItemDateHeaderIndex = i;
                         }
 
-                        if (!item.isHeader && date.equals(item.entry.getInputdate())) {
+                        if (!item.isHeader() && date.equals(item.entry.getInputdate())) {
                             unfoundTheSameDayEntry = false;
                         }
                     }
                     if (unfoundTheSameDayEntry && justRemovedItemDateHeaderIndex != -1) {
-                        mAdapter.A(justRemovedItemDateHeaderIndex);
+                        mAdapter.removeAt(justRemovedItemDateHeaderIndex);
                     }
                 }
             }
@@ -245,7 +245,7 @@ public class VisitLogActivity extends BaseMvpActivity implements IVisitLogView {
 
         // This runs even when nothing was removed, so the visible state always follows the current
         // list size.
-        if (mAdapter != null && mAdapter.a_4.size() == 0) {
+        if (mAdapter != null && mAdapter.getData().size() == 0) {
             multiStateView.setCurrentViewState(AmarMultiStateView.ViewState.STATE_NO_DATA);
         } else {
             multiStateView.setCurrentViewState(AmarMultiStateView.ViewState.STATE_CONTENT);
@@ -262,7 +262,8 @@ public class VisitLogActivity extends BaseMvpActivity implements IVisitLogView {
         // NO_DATA is shown even if the adapter was never created.
         ToastUtils2.INSTANCE.show("清空成功");
         if (mAdapter != null) {
-            mAdapter.I(null);
+            mAdapter.setList(null);
+
         }
         multiStateView.setCurrentViewState(AmarMultiStateView.ViewState.STATE_NO_DATA);
     }

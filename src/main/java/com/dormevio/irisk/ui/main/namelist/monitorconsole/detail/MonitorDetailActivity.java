@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -20,7 +19,7 @@ import app.mvp.BasePresenter;
  * injector before initView reads them.
  */
 @Route(extras = 6, path = "/telbeTec/list/detail")
-public class MonitorDetailActivity extends BaseMvpActivity<Object> {
+public class MonitorDetailActivity extends BaseMvpActivity<BasePresenter> {
 
     @Autowired
     public String entname;
@@ -70,7 +69,7 @@ public class MonitorDetailActivity extends BaseMvpActivity<Object> {
 
     @Override
     public void initView() {
-        getToolbarHelper().init(this);
+        getToolbarHelper().setupBack(this);
         TextView toolbarTitle = getToolbarHelper().titleView;
         if (toolbarTitle != null) {
             toolbarTitle.setText("监控详情");
@@ -88,8 +87,9 @@ public class MonitorDetailActivity extends BaseMvpActivity<Object> {
         bundle.putInt("element", this.element);
         monitorStationFragment.setArguments(bundle);
         FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction transaction = new BackStackRecord(fragmentManager);
-        transaction.b(2131231472, monitorStationFragment);
-        transaction.d();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.add(2131231472, monitorStationFragment);
+        transaction.commit();
+
     }
 }
