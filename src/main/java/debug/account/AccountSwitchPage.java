@@ -13,7 +13,7 @@ import e.p.a.debug.DebugItem;
 
 import app.common.UserSession;
 import app.util.SpHelper;
-import app.util.ToastHelper;
+import app.util.ToastUtils2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -91,7 +91,7 @@ public class AccountSwitchPage extends DebugItem {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             // The negative button logs out whatever row is selected.
-                            ToastHelper.instance.show("注销成功");
+                            ToastUtils2.instance.show("注销成功");
                             UserSession.logout();
                         }
                     })

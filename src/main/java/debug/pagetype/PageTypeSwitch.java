@@ -49,9 +49,9 @@ public class PageTypeSwitch extends DebugItem {
 
         // Unregistering first keeps the callback from being added twice when the flag is set to
         // true again.
-        BaseApplication.instance.unregisterActivityLifecycleCallbacks(PageTypeIndicator.IndicatorHolder.instance);
+        BaseApplication.application.unregisterActivityLifecycleCallbacks(PageTypeIndicator.IndicatorHolder.instance);
         if (flag) {
-            BaseApplication.instance.registerActivityLifecycleCallbacks(PageTypeIndicator.IndicatorHolder.instance);
+            BaseApplication.application.registerActivityLifecycleCallbacks(PageTypeIndicator.IndicatorHolder.instance);
         }
     }
 }

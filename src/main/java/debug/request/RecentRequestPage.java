@@ -5,7 +5,7 @@ import com.dormevio.irisk.debug.DebugActivity;
 import app.config.ApiConfig;
 import e.p.a.debug.DebugItem;
 
-import l.z.x;
+import app.ui.util.RouterUtils;
 
 public class RecentRequestPage extends DebugItem {
 
@@ -25,13 +25,13 @@ public class RecentRequestPage extends DebugItem {
         if (record == null) {
             return "暂无请求";
         }
-        String baseUrl = ApiConfig.instance.getBaseUrl();
+        String baseUrl = ApiConfig.INSTANCE.getNetworkStrategy().getBaseUrl();
         // Strips the configured base URL so the subtitle shows only the path.
         return record.url.replace(baseUrl, "");
     }
 
     @Override
     public void execute() {
-        x.t("/debug/requesterList");
+        RouterUtils.INSTANCE.navigate("/debug/requesterList");
     }
 }

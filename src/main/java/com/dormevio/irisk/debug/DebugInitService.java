@@ -56,7 +56,7 @@ public class DebugInitService implements IProvider {
          * 注册页面类型指示器
          */
         BaseApplication
-                .instance
+                .application
                 .unregisterActivityLifecycleCallbacks(PageTypeIndicator.IndicatorHolder.instance);
         // The indicator is unregistered first, so calling init again does not register it twice.
         if (showPageType) {
@@ -67,7 +67,7 @@ public class DebugInitService implements IProvider {
         }
         //注册调试按钮
         BaseApplication
-                .instance
+                .application
                 .registerActivityLifecycleCallbacks(DebugButtonCallbacks.SingletonHolder.INSTANCE);
     }
 }

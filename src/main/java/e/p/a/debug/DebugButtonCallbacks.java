@@ -11,7 +11,7 @@ import android.widget.TextView;
 import app.util.AppUtils;
 import com.dormevio.irisk.R;
 
-import l.z.x;
+import app.ui.util.RouterUtils;
 
 /**
  * Adds an invisible view to each resumed activity. Long-pressing it calls x.t with the debug
@@ -48,7 +48,7 @@ public class DebugButtonCallbacks implements Application.ActivityLifecycleCallba
 		FrameLayout root = (FrameLayout) window.getDecorView();
 		root.addView(debugButton, params);
 		debugButton.setOnLongClickListener(v -> {
-			x.t("/debug/activity");
+			RouterUtils.INSTANCE.navigate("/debug/activity");
 			// Returning false reports the long press as not consumed.
 			return false;
 		});

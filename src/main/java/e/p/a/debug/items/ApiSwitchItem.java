@@ -3,7 +3,7 @@ package e.p.a.debug.items;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 
-import com.base.core.util.SpUtils;
+import app.util.SpHelper;
 import e.p.a.debug.DebugItem;
 import app.network.ApiConstants;
 import com.dormevio.irisk.debug.DebugActivity;
@@ -73,7 +73,7 @@ public class ApiSwitchItem extends DebugItem {
 				// saved under debugDomain in sp_debug by an asynchronous apply.
 				ApiConstants.apiBaseUrl = selectedUrl;
 				refresh();
-				SpUtils.getInstance("sp_debug").sp.edit().putString("debugDomain", selectedUrl).apply();
+				SpHelper.getInstance("sp_debug").sp.edit().putString("debugDomain", selectedUrl).apply();
 			}
 		});
 		builder.show();

@@ -3,7 +3,7 @@ package e.p.a.debug.items;
 import e.p.a.debug.DebugItem;
 import com.dormevio.irisk.debug.DebugActivity;
 
-import l.z.x;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class AppletDebugItem extends DebugItem {
 
@@ -14,7 +14,7 @@ public class AppletDebugItem extends DebugItem {
     @Override
     public void execute() {
         // Passes a fixed title and page url as extras. The title matches getTitle.
-        x.a1("/web/applet")
+        ARouter.getInstance().build("/web/applet")
                 .withString("title", "Applet测试")
                 .withString("url", "https://app.vendor.example/Portal/AppWeb/#/activity/microAdjustment")
                 .navigation();

@@ -5,13 +5,13 @@ import android.content.DialogInterface;
 import android.net.Uri;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.client.app.common.ToastUtils;
+import app.common.ToastUtils2;
 import e.p.a.debug.DebugItem;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.debug.DebugActivity;
 import com.dormevio.irisk.utils.bridge.service.UserService;
 
-import l.z.x;
+import app.ui.util.RouterUtils;
 
 /**
  * <p>描述：跳转测试页面</p>
@@ -55,12 +55,12 @@ public class ArouterDebugItem extends DebugItem {
                         break;
                     case 1:
                         // Shows a fixed text with the success icon.
-                        ToastUtils.showIconToast("全部已读成功全部已读成功", R.drawable.common_toast_icon_actionsuccess);
+                        ToastUtils2.showIconToast("全部已读成功全部已读成功", R.drawable.common_toast_icon_actionsuccess);
                         break;
                     case 2:
                         // Case 2 hands the link string to x.t. Case 3 parses it into a Uri and
                         // routes through ARouter directly.
-                        x.t("irisk://app.vendor.example/info/invest?entname=华为技术有限公司");
+                        RouterUtils.INSTANCE.navigate("irisk://app.vendor.example/info/invest?entname=华为技术有限公司");
                         break;
                     case 3:
                         ARouter.getInstance().build(Uri.parse("irisk://app.vendor.example/risk/record?entname=北大方正")).navigation();

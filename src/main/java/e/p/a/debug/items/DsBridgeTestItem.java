@@ -3,7 +3,7 @@ package e.p.a.debug.items;
 import e.p.a.debug.DebugItem;
 import com.dormevio.irisk.debug.DebugActivity;
 
-import l.z.x;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class DsBridgeTestItem extends DebugItem {
 
@@ -24,7 +24,7 @@ public class DsBridgeTestItem extends DebugItem {
 	@Override
 	public void execute() {
 		// The url points to a page bundled in the app's assets folder.
-		x.a1("/web/main")
+		ARouter.getInstance().build("/web/main")
 				.withString("url", "file:///android_asset/dstest.html")
 				.navigation();
 	}

@@ -3,7 +3,7 @@ package e.p.a.debug.items;
 import e.p.a.debug.DebugItem;
 import com.dormevio.irisk.debug.DebugActivity;
 
-import l.z.x;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class EnterpriseBondItem extends DebugItem {
 
@@ -24,7 +24,7 @@ public class EnterpriseBondItem extends DebugItem {
 	@Override
 	public void execute() {
 		// Only the route path is given, with no extras.
-		x.a1("/ui/uitest").navigation();
+		ARouter.getInstance().build("/ui/uitest").navigation();
 	}
 
 }

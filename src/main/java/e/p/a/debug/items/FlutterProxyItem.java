@@ -35,9 +35,9 @@ public class FlutterProxyItem extends DebugItem {
 
 	@Override
 	public void execute() {
-		CommonDialog.Builder dialog = new CommonDialog.Builder(activity);
+		CommonDialog dialog = new CommonDialog(activity);
 		dialog.setDialogTitle("设置Flutter代理");
-		dialog.addInputField(dialog.context.getColor(ColorRes.am_main_secondary),
+		dialog.addInputField(dialog.getContext().getColor(ColorRes.am_main_secondary),
 				"请输入Flutter代理", DialogConstants.DEFAULT_INPUT);
 		dialog.hideLeftButton();
 		dialog.setInputListener(this::saveProxy);

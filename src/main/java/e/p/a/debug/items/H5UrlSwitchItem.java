@@ -3,7 +3,7 @@ package e.p.a.debug.items;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 
-import com.base.core.util.SpUtils;
+import app.util.SpHelper;
 import e.p.a.debug.DebugItem;
 import app.network.ApiConstants;
 import com.dormevio.irisk.debug.DebugActivity;
@@ -52,7 +52,7 @@ public class H5UrlSwitchItem extends DebugItem {
 				// Set in memory at once and shown by refresh. It is saved under debugHusesurl...
 				ApiConstants.webBaseUrl = selectedH5Url;
 				refresh();
-				SpUtils.getInstance("sp_debug").sp.edit().putString("debugH5url", selectedH5Url).apply();
+				SpHelper.getInstance("sp_debug").sp.edit().putString("debugH5url", selectedH5Url).apply();
 			}
 		});
 		builder.show();

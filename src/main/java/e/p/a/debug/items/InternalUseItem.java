@@ -3,7 +3,7 @@ package e.p.a.debug.items;
 import e.p.a.debug.DebugItem;
 import com.dormevio.irisk.debug.DebugActivity;
 
-import l.z.x;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class InternalUseItem extends DebugItem {
 
@@ -24,7 +24,7 @@ public class InternalUseItem extends DebugItem {
 	@Override
 	public void execute() {
 		// Only the route path is given. The title and subtitle are the same text.
-		x.a1("/base/service/internalUse").navigation();
+		ARouter.getInstance().build("/base/service/internalUse").navigation();
 	}
 
 }

@@ -3,7 +3,7 @@ package e.p.a.debug.items;
 import e.p.a.debug.DebugItem;
 import com.dormevio.irisk.debug.DebugActivity;
 
-import l.z.x;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class OneKeyLoginItem extends DebugItem {
 
@@ -24,7 +24,7 @@ public class OneKeyLoginItem extends DebugItem {
 	@Override
 	public void execute() {
 		// Only the route path is given. No extras are attached.
-		x.a1("/account/login").navigation();
+		ARouter.getInstance().build("/account/login").navigation();
 	}
 
 }

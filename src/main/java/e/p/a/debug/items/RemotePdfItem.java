@@ -3,7 +3,7 @@ package e.p.a.debug.items;
 import e.p.a.debug.DebugItem;
 import com.dormevio.irisk.debug.DebugActivity;
 
-import l.z.x;
+import app.ui.util.RouterUtils;
 
 public class RemotePdfItem extends DebugItem {
 
@@ -24,6 +24,6 @@ public class RemotePdfItem extends DebugItem {
 	@Override
 	public void execute() {
 		// Passes a fixed remote PDF link, over plain http, to x.t.
-		x.t("http://static.cninfo.com.cn/finalpage/2019-09-17/1206925704.PDF");
+		RouterUtils.INSTANCE.navigate("http://static.cninfo.com.cn/finalpage/2019-09-17/1206925704.PDF");
 	}
 }

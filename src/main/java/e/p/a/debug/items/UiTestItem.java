@@ -3,7 +3,7 @@ package e.p.a.debug.items;
 import e.p.a.debug.DebugItem;
 import com.dormevio.irisk.debug.DebugActivity;
 
-import l.z.x;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * <p>描述：跳转测试页面</p>
@@ -27,6 +27,6 @@ public class UiTestItem extends DebugItem {
     @Override
     public void execute() {
         // Only the route path is given. No extras are attached.
-        x.a1("/search/newReport").navigation();
+        ARouter.getInstance().build("/search/newReport").navigation();
     }
 }

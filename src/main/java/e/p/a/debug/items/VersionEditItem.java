@@ -27,10 +27,10 @@ public class VersionEditItem extends DebugItem {
 
 	@Override
 	public void execute() {
-		CommonDialog.Builder dialog = new CommonDialog.Builder(activity);
+		CommonDialog dialog = new CommonDialog(activity);
 		// The dialog title warns that the change needs the process killed and restarted.
 		dialog.setDialogTitle("输入版本号\n(修改后需要杀进程重启)");
-		dialog.addInputField(dialog.context.getColor(ColorRes.am_main_secondary),
+		dialog.addInputField(dialog.getContext().getColor(ColorRes.am_main_secondary),
 				"", DialogConstants.DEFAULT_INPUT);
 		dialog.hideLeftButton();
 		dialog.setInputListener(this::saveVersion);

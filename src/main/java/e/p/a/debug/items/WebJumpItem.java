@@ -3,7 +3,7 @@ package e.p.a.debug.items;
 import e.p.a.debug.DebugItem;
 import com.dormevio.irisk.debug.DebugActivity;
 
-import l.z.x;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class WebJumpItem extends DebugItem {
 
@@ -25,7 +25,7 @@ public class WebJumpItem extends DebugItem {
 	@Override
 	public void execute() {
 		// Loads the launcher page bundled in the app's assets folder.
-		x.a1("/web/main")
+		ARouter.getInstance().build("/web/main")
 				.withString("url", "file:///android_asset/launcher.html")
 				.navigation();
 	}
