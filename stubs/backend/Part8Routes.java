@@ -7,9 +7,13 @@ import static backend.JsonStore.page;
 import static backend.JsonStore.str;
 import static backend.JsonStore.where;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.util.Arrays;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 /** Enterprise detail lists: each is one array of data/entdetail_p8.json, its records tagged by entname. */
 final class Part8Routes {
@@ -46,7 +50,49 @@ final class Part8Routes {
                 // 被执行人
                 .add(c -> entPage(store, "executeds", "entname", c), "data/ent/executed/v1")
                 // 案件深析
-                .add(c -> entPage(store, "caseanalyses", "entname", c), "data/ent/caseAnalysis/list/v2");
+                .add(c -> entPage(store, "caseanalyses", "entname", c), "data/ent/caseAnalysis/list/v2")
+                // 股东信息: 工商公示; 不定期披露 with the end date of its latest disclosure
+                .add(c -> entPage(store, "shareholders", "entname", c), "data/ent/shareholderList/v1")
+                .add(c -> unRegularPage(store, c), "data/ent/tenShareholdersAperiodicity/v1")
+                // 历史变更: filtered by filter.altmain (comma separated), with the counts of each kind
+                .add(c -> alterPage(store, c), "data/ent/alterList/v1");
+    }
+
+    /** The non-periodic disclosures of the enterprise, one page, with the latest enddate of its records. */
+    private static JsonObject unRegularPage(JsonStore store, Router.Call c) throws Router.ApiError {
+        JsonObject result = entPage(store, "unregulars", "entname", c);
+        String enddate = "";
+        for (JsonObject o : where(store.array("entdetail_p8", "unregulars"), o -> str(c.req, "entname").equals(str(o, "entname")))) {
+            if (str(o, "enddate").compareTo(enddate) > 0) {
+                enddate = str(o, "enddate");
+            }
+        }
+        result.addProperty("enddate", enddate);
+        return result;
+    }
+
+    /** The changes of the enterprise of the kinds filter.altmain names (all when absent), one page, and the count of each kind. */
+    private static JsonObject alterPage(JsonStore store, Router.Call c) throws Router.ApiError {
+        String entname = str(c.req, "entname");
+        if (empty(entname)) {
+            throw new Router.ApiError("400", "缺少企业名称");
+        }
+        List<JsonObject> all = where(store.array("entdetail_p8", "alters"), o -> entname.equals(str(o, "entname")));
+        Map<String, Integer> counts = new LinkedHashMap<>();
+        all.forEach(o -> counts.merge(str(o, "altmain"), 1, Integer::sum));
+        String kinds = str(c.req, "filter.altmain");
+        List<String> wanted = empty(kinds) ? null : Arrays.asList(kinds.split(","));
+        JsonObject result = page(wanted == null ? all : where(store.array("entdetail_p8", "alters"),
+                o -> entname.equals(str(o, "entname")) && wanted.contains(str(o, "altmain"))), c.req);
+        JsonArray filter = new JsonArray();
+        counts.forEach((kind, num) -> {
+            JsonObject f = new JsonObject();
+            f.addProperty("altmain", kind);
+            f.addProperty("num", num);
+            filter.add(f);
+        });
+        result.add("filter", filter);
+        return result;
     }
 
     /** The records of the enterprise the request field names (required), one page of them. */

@@ -11,6 +11,15 @@ public final class DrawableRes {
     public static final int am_shape_deep_shallow_blue_bg = R.drawable.am_shape_deep_shallow_blue_bg;
     public static final int am_shape_deep_shallow_grey_bg = R.drawable.am_shape_deep_shallow_grey_bg;
     public static final int am_ic_state_need_login = R.drawable.am_ic_state_need_login;
+    public static final int am_ic_state_no_data = R.drawable.am_ic_state_no_data;
+    public static final int am_icon_more_up = R.drawable.am_icon_more_up;
+    public static final int am_icon_more_down = R.drawable.am_icon_more_down;
+    public static final int am_iocn_screen = R.drawable.am_iocn_screen;
+    public static final int am_bg_tip_first = R.drawable.am_bg_tip_first;
+    public static final int am_bg_tip_second = R.drawable.am_bg_tip_second;
+    public static final int am_bg_tip_third = R.drawable.am_bg_tip_third;
+    public static final int am_bg_tip_fourth = R.drawable.am_bg_tip_fourth;
+    public static final int am_bg_tip_fifth = R.drawable.am_bg_tip_fifth;
     public static final int am_ic_state_no_search_result = R.drawable.am_ic_state_no_search_result;
     public static final int am_ic_state_no_web = R.drawable.am_ic_state_no_web;
     public static final int am_ic_state_unknown_error = R.drawable.am_ic_state_unknown_error;

@@ -8,6 +8,13 @@ import com.dormevio.irisk.R;
  */
 public final class LayoutIds {
     public static final int am_common_dialog = R.layout.am_common_dialog;
+    public static final int am_activity_alter_list = R.layout.am_activity_alter_list;
+    public static final int am_item_unreaular_header = R.layout.am_item_unreaular_header;
+    public static final int am_item_unreaular = R.layout.am_item_unreaular;
+    public static final int am_item_shareholder_publicity = R.layout.am_item_shareholder_publicity;
+    public static final int am_fragment_common_list = R.layout.am_fragment_common_list;
+    public static final int am_activity_shareholder = R.layout.am_activity_shareholder;
+    public static final int am_item_alter_list = R.layout.am_item_alter_list;
     public static final int am_view_ent_detail_state_container = R.layout.am_view_ent_detail_state_container;
     public static final int am_fragment_search_common = R.layout.am_fragment_search_common;
     public static final int am_fragment_search_all_punish = R.layout.am_fragment_search_all_punish;

@@ -9,6 +9,7 @@ import com.dormevio.irisk.R;
 public final class StringRes {
     public static final int am_state_btn_retry = R.string.am_state_btn_retry;
     public static final int am_state_loading = R.string.am_state_loading;
+    public static final int am_state_no_data = R.string.am_state_no_data;
     public static final int am_state_net_error = R.string.am_state_net_error;
     public static final int am_state_no_search_result = R.string.am_state_no_search_result;
     public static final int am_state_unknown_error = R.string.am_state_unknown_error;

@@ -13,20 +13,23 @@ import app.res.DrawableRes
 import app.res.StringRes
 import app.util2.AppConstants
 import app.util2.LogUtil
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarMultiStateView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
-import e.a.a.a.a.c
-import l.c0.a
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import timber.log.Timber
 
 /**
  * A paged list screen: subclasses supply the adapter, and the binding must declare fields of
  * AmarMultiStateView, SmartRefreshLayout and RecyclerView.
  */
-abstract class BaseListFragment<VB : a, EN, VM : PagingViewModel<EN>> :
+abstract class BaseListFragment<VB : androidx.viewbinding.ViewBinding, EN, VM : PagingViewModel<EN>> :
     BaseFragment2<VB, VM>() {
-    lateinit var adapter: c<EN, BaseViewHolder>
+    lateinit var adapter: BaseQuickAdapter<EN, BaseViewHolder>
 
     private fun onRetryNetwork(view: View?) {
         this.initData()
@@ -36,7 +39,7 @@ abstract class BaseListFragment<VB : a, EN, VM : PagingViewModel<EN>> :
         this.initData()
     }
 
-    private fun onRefresh(it: e.j.a.a.a.a.f) {
+    private fun onRefresh(it: RefreshLayout) {
         viewModel.refresh()
     }
 
@@ -47,7 +50,7 @@ abstract class BaseListFragment<VB : a, EN, VM : PagingViewModel<EN>> :
     /**
      * Returning null keeps the adapter's own value unchanged.
      */
-    open fun createExtraDecoration(): e.a.a.a.a.h.c? {
+    open fun createExtraDecoration(): OnItemClickListener? {
         return null
     }
 
@@ -57,17 +60,17 @@ abstract class BaseListFragment<VB : a, EN, VM : PagingViewModel<EN>> :
 
     lateinit var amSmartRefreshLayout: SmartRefreshLayout
 
-    private var extraDecoration: e.a.a.a.a.h.c? = null
+    private var extraDecoration: OnItemClickListener? = null
 
     /**
      * toMutableList makes a new list, so the adapter never holds the view model's list.
      */
     private fun replaceItems(list: List<EN>) {
-        adapter.I(list.toMutableList())
+        adapter.setList(list.toMutableList())
     }
 
     private fun appendItems(list: List<EN>) {
-        adapter.d(list.toMutableList())
+        adapter.addData(list.toMutableList())
     }
 
     private fun onErrorCode(exception: AppException) {
@@ -84,11 +87,11 @@ abstract class BaseListFragment<VB : a, EN, VM : PagingViewModel<EN>> :
     private fun onLoadState(state: RefreshState?) {
         if (state == null) return
         when (state) {
-            RefreshState.LOADED -> {
-                amSmartRefreshLayout.c()
+            RefreshState.SUCCESS -> {
+                amSmartRefreshLayout.finishRefresh()
             }
-            RefreshState.NONE_MORE_DATA -> {
-                amSmartRefreshLayout.u(false)
+            RefreshState.FAILED -> {
+                amSmartRefreshLayout.finishRefresh(false)
             }
             else -> {}
         }
@@ -98,20 +101,20 @@ abstract class BaseListFragment<VB : a, EN, VM : PagingViewModel<EN>> :
         if (state == null) return
         // Adapters that are not of this type get no load-more updates, which matches initView,
         // where they are only logged.
-        if (adapter !is e.a.a.a.a.a.f) return
+        if (adapter !is LoadMoreModule) return
         when (state) {
             LoadMoreState.LOADING -> {
-                adapter.q().i()
+                adapter.loadMoreModule.loadMoreToLoading()
             }
-            LoadMoreState.ERROR -> {
-                adapter.q().f()
+            LoadMoreState.FAILED -> {
+                adapter.loadMoreModule.loadMoreFail()
             }
-            LoadMoreState.FINISH -> {
+            LoadMoreState.NOMORE -> {
                 // currentPage 2 gives true, and 3 gives false.
-                adapter.q().g(viewModel.currentPage <= 2)
+                adapter.loadMoreModule.loadMoreEnd(viewModel.currentPage <= 2)
             }
-            LoadMoreState.NONE_MOE_DATA -> {
-                adapter.q().h()
+            LoadMoreState.COMPLETE -> {
+                adapter.loadMoreModule.loadMoreComplete()
             }
             else -> {}
         }
@@ -176,34 +179,34 @@ abstract class BaseListFragment<VB : a, EN, VM : PagingViewModel<EN>> :
             })
         amMultiStateView.setCurrentViewState(ViewState.LOADING)
 
-        amSmartRefreshLayout.f0 = OnRefreshListener { onRefresh(it) }
+        amSmartRefreshLayout.setOnRefreshListener(OnRefreshListener { onRefresh(it) })
 
         // adapter is lateinit, so anything that reads it before this line throws.
         adapter = provideAdapter()
 
-        if (adapter is e.a.a.a.a.a.f) {
-            val loadMoreModule = adapter.q()
-            loadMoreModule.a = object : Runnable {
-                override fun run() {
-                    onLoadMore()
+        if (adapter is LoadMoreModule) {
+            val loadMoreModule = adapter.loadMoreModule
+            loadMoreModule.setOnLoadMoreListener(object : com.chad.library.adapter.base.listener.OnLoadMoreListener {
+                override fun onLoadMore() {
+                    this@BaseListFragment.onLoadMore()
                 }
-            }
-            loadMoreModule.j(true)
+            })
+            loadMoreModule.isEnableLoadMore = true
         } else {
             // onLoadMore is then never wired, so loadNextPage is not called from this screen.
-            w.a.a.a(AppConstants.tag)
-                .c(LogUtil.formatMessage(adapter::class.java.simpleName + " did not implement LoadMoreModule"))
+            Timber.tag(AppConstants.tag)
+                .w(LogUtil.formatMessage(adapter::class.java.simpleName + " did not implement LoadMoreModule"))
         }
 
         amRecyclerview.setAdapter(adapter)
         amRecyclerview.setLayoutManager(LinearLayoutManager(context))
 
-        adapter.J(amRecyclerview)
+        adapter.onAttachedToRecyclerView(amRecyclerview)
 
         extraDecoration = createExtraDecoration()
 
         if (extraDecoration != null) {
-            adapter.k = extraDecoration!!
+            adapter.setOnItemClickListener(extraDecoration)
         }
     }
 
@@ -223,5 +226,5 @@ abstract class BaseListFragment<VB : a, EN, VM : PagingViewModel<EN>> :
         return view!!
     }
 
-    abstract fun provideAdapter(): c<EN, BaseViewHolder>
+    abstract fun provideAdapter(): BaseQuickAdapter<EN, BaseViewHolder>
 }

@@ -1,23 +1,23 @@
 package app.base.list
 
 import androidx.fragment.app.Fragment
-import l.o.d.q_2
-import l.o.d.v_2
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentPagerAdapter
 
 /**
  * Pager adapter that gives each fragment page a title.
  */
 class TitledFragmentPagerAdapter(
-    fm: q_2,
+    fm: FragmentManager,
     private val mTitleList: List<String>,
     private val mFragments: List<Fragment>
-) : v_2(fm, 1 /* resume only the current fragment */) {
+) : FragmentPagerAdapter(fm, 1 /* resume only the current fragment */) {
 
     /**
      * Titles and fragments are matched by position. mTitleList must be at least as long as
      * mFragments, or getPageTitle throws.
      */
-    override fun c(position: Int): Fragment {
+    override fun getItem(position: Int): Fragment {
         return mFragments[position]
     }
 

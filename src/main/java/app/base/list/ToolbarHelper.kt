@@ -25,7 +25,7 @@ class ToolbarHelper(val toolbar: Toolbar) {
         toolbar.findViewById<LinearLayout>(R.id.toolbar_left_container)!!
     private val rightContainer: LinearLayout =
         toolbar.findViewById<LinearLayout>(R.id.toolbar_right_container)!!
-    private val titleView: TextView? =
+    val titleView: TextView? =
         toolbar.findViewById(R.id.toolbar_title)
     private val statusBarMarginView: View =
         toolbar.findViewById<View>(R.id.status_bar_margin_view)!!
@@ -62,6 +62,16 @@ class ToolbarHelper(val toolbar: Toolbar) {
         // The container also handles the tap, so touches on its padding go back too. Each call
         // adds another button with the same id.
         leftContainer.setOnClickListener { activity.onBackPressed() }
+    }
+
+    /** An icon button after the left-hand buttons, with that id; the caller sets its click. */
+    fun setLeftImageButton(iconResId: Int, id: Int): ImageButton {
+        val imageBtn = ImageButton(toolbar.context)
+        imageBtn.setBackgroundColor(0x00000000)
+        imageBtn.setImageResource(iconResId)
+        imageBtn.id = id
+        leftContainer.addView(imageBtn)
+        return imageBtn
     }
 
     fun createIconButton(iconResId: Int, id: Int): ImageButton {

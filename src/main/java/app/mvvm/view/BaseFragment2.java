@@ -46,6 +46,10 @@ public abstract class BaseFragment2<VB extends ViewBinding, VM extends BaseViewM
 
     public abstract void initListener();
 
+    /** Observers of the view model's states, set up after initListener. */
+    public void initObserver() {
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
@@ -63,6 +67,7 @@ public abstract class BaseFragment2<VB extends ViewBinding, VM extends BaseViewM
         initView();
         initData();
         initListener();
+        initObserver();
     }
 
     /**

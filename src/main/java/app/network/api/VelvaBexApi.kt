@@ -25,6 +25,21 @@ import com.velvora.components.amarservice.network.model.request.velvabex.EntServ
 import com.velvora.components.amarservice.network.model.response.PoolPageResult
 import com.velvora.components.amarservice.network.model.response.velvabex.EntServiceConfigEntity
 import com.velvora.components.amarservice.network.model.response.velvabex.VelvaBexEntity
+import com.velvora.components.amarservice.network.model.request.velvabex.EntAlterListRequest
+import com.velvora.components.amarservice.network.model.request.velvabex.EntBondRequest
+import com.velvora.components.amarservice.network.model.request.velvabex.EntLawListRequest
+import com.velvora.components.amarservice.network.model.request.velvabex.EntNegativePageRequest
+import com.velvora.components.amarservice.network.model.request.velvabex.EntSelteLixDetailRequest
+import com.velvora.components.amarservice.network.model.request.fav.SingleEntRequest
+import com.velvora.components.amarservice.network.model.response.velvabex.AnnouncementEntity
+import com.velvora.components.amarservice.network.model.response.velvabex.EntAlterListEntity
+import com.velvora.components.amarservice.network.model.response.velvabex.EntContactInfoEntity
+import com.velvora.components.amarservice.network.model.response.velvabex.EntFamListEntity
+import com.velvora.components.amarservice.network.model.response.velvabex.EntIxreRixEntity
+import com.velvora.components.amarservice.network.model.response.velvabex.EntLawListEntity
+import com.velvora.components.amarservice.network.model.response.velvabex.EntSelteLixDetailEntity
+import com.velvora.components.amarservice.network.model.response.velvabex.ShareholderPublicityEntity
+import com.velvora.components.amarservice.network.model.response.velvabex.ShareholderUnRegularEntity
 import com.velvora.platform.network.model.BaseResult
 import io.reactivex.Observable
 import retrofit2.http.Body
@@ -110,4 +125,39 @@ interface VelvaBexApi {
     // 企业服务配置
     @POST("data/ent/serviceconfig/v2")
     fun getEntServiceConfigs(@Body request: EntServiceConfigRequest): Observable<BaseResult<PoolPageResult<EntServiceConfigEntity>>>
+
+    // 工商信息/主要股东（公示）, 不定期披露
+    @POST("data/ent/shareholderList/v1")
+    fun getEntPublicity(@Body request: EntPageRequest): Observable<BaseResult<PageResult<ShareholderPublicityEntity>>>
+
+    @POST("data/ent/tenShareholdersAperiodicity/v1")
+    fun getEntUnRegular(@Body request: EntPageRequest): Observable<BaseResult<ShareholderUnRegularEntity>>
+
+    // 工商信息/变更记录
+    @POST("data/ent/alterList/v1")
+    fun fetchAlterList(@Body request: EntAlterListRequest): Observable<BaseResult<EntAlterListEntity>>
+
+    // 法律诉讼
+    @POST("data/ent/lawList/v1")
+    fun fetchLawList(@Body request: EntLawListRequest): Observable<BaseResult<PageResult<EntLawListEntity>>>
+
+    // 风险列表
+    @POST("data/ent/risklist/v2")
+    fun fetchRiskList(@Body request: EntNegativePageRequest): Observable<BaseResult<PageResult<EntIxreRixEntity>>>
+
+    // 公告
+    @POST("data/ent/announcement/list/v2")
+    fun fetchBondAnnouncementList(@Body request: EntBondRequest): Observable<BaseResult<PageResult<AnnouncementEntity>>>
+
+    // 动产抵押/抵押详情
+    @POST("data/ent/mortgagebasic/detail/v1")
+    fun fetchSelteLixDetail(@Body request: EntSelteLixDetailRequest): Observable<BaseResult<EntSelteLixDetailEntity>>
+
+    // 族谱
+    @POST("data/ent/directory/list/v1")
+    fun getFamList(@Body request: EntPageRequest): Observable<BaseResult<PageResult<EntFamListEntity>>>
+
+    // 联系方式
+    @POST("data/ent/contactdetails/v1")
+    fun fetchContactInfo(@Body request: SingleEntRequest): Observable<BaseResult<EntContactInfoEntity>>
 }

@@ -16,16 +16,16 @@ import com.velvora.components.amarservice.network.model.response.velvabex.EntFam
 import com.velvora.components.amarservice.network.model.response.velvabex.EntLawListEntity
 import com.velvora.components.amarservice.network.model.response.velvabex.EntIxreRixEntity
 
-import app.ApiConfig
+import app.config.ApiConfig
 import app.network.api.VelvaBexApi
 import api.endpoints.EntService
 import app.privacy.PrivacyCache
 import app.common.config.AppConfig
 import app.network.result.ResultUnwrapper
 
-import p.b.l_2
-import p.c.b
-import p.c.f
+import io.reactivex.Observable
+import io.rx_cache2.DynamicKey
+import io.rx_cache2.EvictProvider
 
 import java.security.MessageDigest
 
@@ -38,22 +38,22 @@ object VelvaBexRepository {
    /**
     * Created once, when the object is first used, and shared by every method below.
     */
-   val detailService = ApiConfig.cachePersistence.a(EntService::class.java)
+   val detailService = ApiConfig.cachePersistence.using(EntService::class.java)
 
     /**
      * The API interface is built again on each call, and nothing here keeps the instance.
      */
     fun provideApi(): VelvaBexApi {
-        val retrofitBuilder = ApiConfig.retrofit.b(VelvaBexApi::class.java)
+        val retrofitBuilder = ApiConfig.retrofit.create(VelvaBexApi::class.java)
         return retrofitBuilder as VelvaBexApi
     }
 
     fun getEntLawList(request: EntLawListRequest):
-            l_2<PageResult<EntLawListEntity>> {
+            Observable<PageResult<EntLawListEntity>> {
 
         val defaultResult = provideApi()
         val enterpriseApi = defaultResult.fetchLawList(request)
-            .g { defaultResult1 -> ResultUnwrapper.unwrap(defaultResult1) }
+            .flatMap { defaultResult1 -> ResultUnwrapper.unwrap(defaultResult1) }
 
         // The key depends only on this text. Two requests with the same toString output share one
         // cache entry, and a field left out of toString does not separate entries.
@@ -88,17 +88,17 @@ object VelvaBexRepository {
         // value.
         return detailService.getEntLawList(
             enterpriseApi,
-            b(resultHashText),
-            f(PrivacyCache.needsCacheClear())
+            DynamicKey(resultHashText),
+            EvictProvider(PrivacyCache.needsCacheClear())
         )
     }
 
     fun getEntRiskList(request: EntNegativePageRequest):
-            l_2<PageResult<EntIxreRixEntity>> {
+            Observable<PageResult<EntIxreRixEntity>> {
 
         val defaultResult = provideApi()
         val enterpriseApi = defaultResult.fetchRiskList(request)
-            .g { defaultResult1 -> ResultUnwrapper.unwrap(defaultResult1) }
+            .flatMap { defaultResult1 -> ResultUnwrapper.unwrap(defaultResult1) }
 
         // Same key scheme as getEntLawList. Each method has its own copy, so changing one changes
         // only that method's keys.
@@ -124,17 +124,17 @@ object VelvaBexRepository {
 
         return detailService.getEntRiskList(
             enterpriseApi,
-            b(resultHashText),
-            f(PrivacyCache.needsCacheClear())
+            DynamicKey(resultHashText),
+            EvictProvider(PrivacyCache.needsCacheClear())
         )
     }
 
     fun getBondList(request: EntBondRequest):
-            l_2<PageResult<AnnouncementEntity>> {
+            Observable<PageResult<AnnouncementEntity>> {
 
         val defaultResult = provideApi()
         val enterpriseApi = defaultResult.fetchBondAnnouncementList(request)
-            .g { defaultResult1 -> ResultUnwrapper.unwrap(defaultResult1) }
+            .flatMap { defaultResult1 -> ResultUnwrapper.unwrap(defaultResult1) }
 
         val requestString = request.toString()
         val baseUrl = AppConfig.baseUrl
@@ -158,8 +158,8 @@ object VelvaBexRepository {
 
         return detailService.getBondList(
             enterpriseApi,
-            b(resultHashText),
-            f(PrivacyCache.needsCacheClear())
+            DynamicKey(resultHashText),
+            EvictProvider(PrivacyCache.needsCacheClear())
         )
     }
 
@@ -168,11 +168,11 @@ object VelvaBexRepository {
      * Unlike the list methods, this returns a single entity rather than a PageResult.
      */
     fun getSelteLixDetail(requestEnt: EntSelteLixDetailRequest):
-            l_2<EntSelteLixDetailEntity> {
+            Observable<EntSelteLixDetailEntity> {
 
         val defaultResult = provideApi()
         val enterpriseApi = defaultResult.fetchSelteLixDetail(requestEnt)
-            .g { defaultResult1 -> ResultUnwrapper.unwrap(defaultResult1) }
+            .flatMap { defaultResult1 -> ResultUnwrapper.unwrap(defaultResult1) }
 
         // The key comes from this request's toString, so equal text means a shared cache entry
         // here too.
@@ -198,17 +198,17 @@ object VelvaBexRepository {
 
         return detailService.getSelteLixDetail(
             enterpriseApi,
-            b(resultHashText),
-            f(PrivacyCache.needsCacheClear())
+            DynamicKey(resultHashText),
+            EvictProvider(PrivacyCache.needsCacheClear())
         )
     }
 
     fun getFamList2(request: EntPageRequest):
-            l_2<PageResult<EntFamListEntity>> {
+            Observable<PageResult<EntFamListEntity>> {
 
         val defaultResult = provideApi()
         val enterpriseApi = defaultResult.getFamList(request)
-            .g { defaultResult1 -> ResultUnwrapper.unwrap(defaultResult1) }
+            .flatMap { defaultResult1 -> ResultUnwrapper.unwrap(defaultResult1) }
         val requestString = request.toString()
         val baseUrl = AppConfig.baseUrl
         // Cache key: lowercase MD5 hex of the optional prefix plus the request
@@ -231,17 +231,17 @@ object VelvaBexRepository {
 
         return detailService.getFamList(
             enterpriseApi,
-            b(resultHashText),
-            f(PrivacyCache.needsCacheClear())
+            DynamicKey(resultHashText),
+            EvictProvider(PrivacyCache.needsCacheClear())
         )
     }
 
     fun getEntAlertList(request: EntAlterListRequest):
-            l_2<EntAlterListEntity> {
+            Observable<EntAlterListEntity> {
 
         val defaultResult = provideApi()
         val enterpriseApi = defaultResult.fetchAlterList(request)
-            .g { defaultResult1 -> ResultUnwrapper.unwrap(defaultResult1) }
+            .flatMap { defaultResult1 -> ResultUnwrapper.unwrap(defaultResult1) }
 
         val requestString = request.toString()
         val baseUrl = AppConfig.baseUrl
@@ -265,8 +265,8 @@ object VelvaBexRepository {
 
         return detailService.getEntAlertList(
             enterpriseApi,
-            b(resultHashText),
-            f(PrivacyCache.needsCacheClear())
+            DynamicKey(resultHashText),
+            EvictProvider(PrivacyCache.needsCacheClear())
         )
     }
 
@@ -274,11 +274,11 @@ object VelvaBexRepository {
      * SingleEntRequest is built from entname alone, so keying on entname covers the whole request
      * input.
      */
-    fun getEntContactInfo(entname: String): l_2<EntContactInfoEntity> {
+    fun getEntContactInfo(entname: String): Observable<EntContactInfoEntity> {
         val defaultResult = provideApi()
 
         val requestResult = defaultResult.fetchContactInfo(SingleEntRequest(entname))
-            .g { defaultResult1 -> ResultUnwrapper.unwrap(defaultResult1) }
+            .flatMap { defaultResult1 -> ResultUnwrapper.unwrap(defaultResult1) }
 
         val baseUrl = AppConfig.baseUrl
         // Cache key: lowercase MD5 hex of the optional prefix plus the company name
@@ -300,8 +300,8 @@ object VelvaBexRepository {
 
         return detailService.getEntContactInfo(
             requestResult,
-            b(requestHashString),
-            f(PrivacyCache.needsCacheClear())
+            DynamicKey(requestHashString),
+            EvictProvider(PrivacyCache.needsCacheClear())
         )
     }
 }

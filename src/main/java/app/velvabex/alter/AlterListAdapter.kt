@@ -5,24 +5,25 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.TextView
 import com.velvora.components.amarservice.network.model.response.velvabex.EntAlterListEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.res.DrawableRes
 import app.res.LayoutIds
 import app.res.ViewIds
-import e.a.a.a.a.c
-import e.a.a.a.a.a.f
+import androidx.core.content.ContextCompat
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 /**
  * 工商变更适配器
  */
 class AlterListAdapter(
-    list: MutableList<EntAlterListEntity.ListBean>,
-) : c<EntAlterListEntity.ListBean, BaseViewHolder>(LayoutIds.am_item_alter_list, null), f {
+    list: MutableList<EntAlterListEntity.ListBean>?,
+) : BaseQuickAdapter<EntAlterListEntity.ListBean, BaseViewHolder>(LayoutIds.am_item_alter_list, null), LoadMoreModule {
     /**
      * item.state records the fold state on the bean: empty means not yet measured, "0" means it
      * fits in three lines, "1" means collapsed and "2" means expanded.
      */
-    override fun j(holder: BaseViewHolder, item: EntAlterListEntity.ListBean) {
+    override fun convert(holder: BaseViewHolder, item: EntAlterListEntity.ListBean) {
         val tvAltbe = holder.getView<TextView>(ViewIds.tv_altbe)
         val tvAltaf = holder.getView<TextView>(ViewIds.tv_altaf)
         val tvMore = holder.getView<TextView>(ViewIds.tv_more)
@@ -56,14 +57,14 @@ class AlterListAdapter(
             tvAltbe.maxLines = 100
             tvAltaf.maxLines = 100
             tvMore.text = "收起"
-            val drawable = l.j.e.a.c(l(), DrawableRes.am_icon_more_up)!!
+            val drawable = ContextCompat.getDrawable(context, DrawableRes.am_icon_more_up)!!
             drawable!!.setBounds(0, 0, drawable!!.minimumWidth, drawable!!.minimumHeight)
             tvMore.setCompoundDrawables(null, null, drawable, null)
         } else if (TextUtils.equals(item.state, "1")) {
             tvAltbe.maxLines = 3
             tvAltaf.maxLines = 3
             tvMore.text = "查看更多"
-            val drawable = l.j.e.a.c(l(), DrawableRes.am_icon_more_down)!!
+            val drawable = ContextCompat.getDrawable(context, DrawableRes.am_icon_more_down)!!
             drawable!!.setBounds(0, 0, drawable!!.minimumWidth, drawable!!.minimumHeight)
             tvMore.setCompoundDrawables(null, null, drawable, null)
         } else {
@@ -137,7 +138,7 @@ class AlterListAdapter(
                 tvAltbe.maxLines = 100
                 tvAltaf.maxLines = 100
                 tvMore.text = "收起"
-                val drawable = l.j.e.a.c(adpt.l(), DrawableRes.am_icon_more_up)!!
+                val drawable = ContextCompat.getDrawable(adpt.context, DrawableRes.am_icon_more_up)!!
                 drawable!!.setBounds(0, 0, drawable!!.minimumWidth, drawable!!.minimumHeight)
                 tvMore.setCompoundDrawables(null, null, drawable, null)
             } else if (TextUtils.equals(item.state, "2")) {
@@ -145,7 +146,7 @@ class AlterListAdapter(
                 tvAltbe.maxLines = 3
                 tvAltaf.maxLines = 3
                 tvMore.text = "查看更多"
-                val drawable = l.j.e.a.c(adpt.l(), DrawableRes.am_icon_more_down)!!
+                val drawable = ContextCompat.getDrawable(adpt.context, DrawableRes.am_icon_more_down)!!
                 drawable!!.setBounds(0, 0, drawable!!.minimumWidth, drawable!!.minimumHeight)
                 tvMore.setCompoundDrawables(null, null, drawable, null)
             }

@@ -11,6 +11,9 @@ import app.mvvm.base.BaseViewModel
 import app.mvvm.state.LoadMoreState
 import app.mvvm.state.RefreshState
 import app.network.service.VelvaBexRepository
+import com.uber.autodispose.AutoDispose
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class AlterListViewModel : BaseViewModel() {
 
@@ -51,38 +54,38 @@ class AlterListViewModel : BaseViewModel() {
         val request: EntAlterListRequest =
             if (filterValue == null || filterValue.equals("") || filterValue.equals("全部")) {
                 EntAlterListRequest(
-                    entName = entname,
-                    isDesperation = 1,
-                    pageIndex = pageIndex,
-                    pageSize = pageSize
+                    entname = entname,
+                    showhight = 1,
+                    page = pageIndex,
+                    pagesize = pageSize
                 )
             } else {
                 EntAlterListRequest(
-                    entName = entname,
-                    isDesperation = 1,
-                    pageIndex = pageIndex,
-                    pageSize = pageSize,
+                    entname = entname,
+                    showhight = 1,
+                    page = pageIndex,
+                    pagesize = pageSize,
                     filter = EntAlterListRequest.FilterBean(filterValue)
                 )
             }
         val observable = VelvaBexRepository
             .getEntAlertList(request)
-            .B(p.b.d0.a.b_3)
-            .v(p.b.v.b.a.a())
-            .l {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe {
                 // The full-page loading state is shown only for refresh loads.
                 if (refresh)
-                    viewState.k(ViewState.LOADING)
+                    viewState.setValue(ViewState.LOADING)
             }
-        bindViewState(bindLoadingCount(observable))
-            .e(l.z.x.n(this))
-            .c(
-                p.b.y.d<EntAlterListEntity> { entity ->
+        observable.bindLoadingCount().bindViewState()
+            .`as`(AutoDispose.autoDisposable(this))
+            .subscribe(
+                { entity ->
                     onListLoaded(
                         this,
                         entity
                     )
-                }, p.b.y.d<Throwable> { throwable -> onListFailed(this, refresh, throwable) }
+                }, { throwable -> onListFailed(this, refresh, throwable) }
             )
     }
 
@@ -92,29 +95,29 @@ class AlterListViewModel : BaseViewModel() {
             val isEmpty: Boolean = entity.list.isNullOrEmpty()
             if (isEmpty) {
                 // 解除下拉刷新
-                viewModel.requestState.k(RefreshState.SUCCESS)
+                viewModel.requestState.setValue(RefreshState.SUCCESS)
                 // 列表设置为空数据
                 CommonUtils.resetWithEmptyList(viewModel.alterList)
                 // 设置全局状态为暂无数据
-                viewModel.viewState.k(ViewState.NO_DATA)
+                viewModel.viewState.setValue(ViewState.NO_DATA)
             } else {
                 // 解除下拉刷新
-                viewModel.requestState.k(RefreshState.SUCCESS)
+                viewModel.requestState.setValue(RefreshState.SUCCESS)
                 // 设置列表数据
-                viewModel.alterList.k(entity.list)
+                viewModel.alterList.setValue(entity.list)
                 // Filters are updated only for a non-empty result; an empty result keeps the
                 // previous filter options.
-                viewModel.filters.k(entity.filter)
+                viewModel.filters.setValue(entity.filter)
                 // 列表加载完成, 是否加载完毕
                 if (entity.list.size < viewModel.pageSize) {
                     // A page shorter than pageSize 10 ends paging: 7 rows give NOMORE, while
                     // exactly 10 rows give COMPLETE even if no more exist.
-                    viewModel.footerState.k(LoadMoreState.NOMORE)
+                    viewModel.footerState.setValue(LoadMoreState.NOMORE)
                 } else {
-                    viewModel.footerState.k(LoadMoreState.COMPLETE)
+                    viewModel.footerState.setValue(LoadMoreState.COMPLETE)
                 }
                 // 设置全局状态为内容页
-                viewModel.viewState.k(ViewState.CONTENT)
+                viewModel.viewState.setValue(ViewState.CONTENT)
             }
         }
 
@@ -125,17 +128,17 @@ class AlterListViewModel : BaseViewModel() {
         ) {
             val exception: AppException = ErrorMapper.toAppException(throwable)
             // 设置错误
-            viewModel.errorData.k(exception)
+            viewModel.errorData.setValue(exception)
             // Only a refresh failure replaces the page with the error view and clears the list; a
             // non-refresh reload keeps the shown rows.
             if (refresh) {
                 // 设置全局状态为错误页
-                viewModel.viewState.k(exception.viewState)
+                viewModel.viewState.setValue(exception.viewState)
                 // 列表设置为空数据, 用于清空原数据
                 CommonUtils.resetWithEmptyList(viewModel.alterList)
             }
             // 请求失败
-            viewModel.requestState.k(RefreshState.FAILED)
+            viewModel.requestState.setValue(RefreshState.FAILED)
         }
 
         @JvmStatic
@@ -145,32 +148,32 @@ class AlterListViewModel : BaseViewModel() {
         /**
          * Steps pageIndex back one so the next load-more asks for the same page again.
          */
-        private fun onMoreLoadFailed(viewModel: AlterListViewModel, throwable: Throwable) {
+        fun onMoreLoadFailed(viewModel: AlterListViewModel, throwable: Throwable) {
             // 减掉上拉加载页码
             viewModel.pageIndex--
-            viewModel.footerState.k(LoadMoreState.FAILED)
+            viewModel.footerState.setValue(LoadMoreState.FAILED)
         }
 
-        private fun onMoreLoaded(viewModel: AlterListViewModel, entity: EntAlterListEntity) {
+        fun onMoreLoaded(viewModel: AlterListViewModel, entity: EntAlterListEntity) {
             val isEmpty: Boolean = entity.list.isNullOrEmpty()
             // An empty extra page also rolls pageIndex back, so a later attempt repeats that page.
             if (isEmpty) {
                 // 减掉上拉加载页码
                 viewModel.pageIndex--
                 // 没有更多数据了
-                viewModel.footerState.k(LoadMoreState.NOMORE)
+                viewModel.footerState.setValue(LoadMoreState.NOMORE)
             } else {
                 // 设置需要增加的列表数据
-                viewModel.moreList.k(entity.list)
+                viewModel.moreList.setValue(entity.list)
                 // 列表加载完成, 是否加载完毕
                 if (entity.list.size < viewModel.pageSize) {
                     // Same end-of-data rule as the first page: fewer than 10 rows means NOMORE.
-                    viewModel.footerState.k(LoadMoreState.NOMORE)
+                    viewModel.footerState.setValue(LoadMoreState.NOMORE)
                 } else {
-                    viewModel.footerState.k(LoadMoreState.COMPLETE)
+                    viewModel.footerState.setValue(LoadMoreState.COMPLETE)
                 }
                 // 设置全局状态为内容页
-                viewModel.viewState.k(ViewState.CONTENT)
+                viewModel.viewState.setValue(ViewState.CONTENT)
             }
         }
     }

@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import app.config.ApiConfig;
+import com.alibaba.android.arouter.launcher.ARouter;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import backend.BackendServer;
@@ -34,6 +35,19 @@ final class P8 {
     /** Opens the screen as the enterprise pages do: the enterprise name in the entname extra. */
     static <T extends Activity> T open(Class<T> screen, String entname) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("entname", entname);
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /**
+     * Follows the screen's route with the enterprise name, as the enterprise page does (past the
+     * interceptors, which outlive a test), and starts the activity the app asked for.
+     */
+    static <T extends Activity> T route(String path, Class<T> screen, String entname) {
+        ARouter.getInstance().build(path).withString("entname", entname).greenChannel().navigation();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (intent == null || !screen.getName().equals(intent.getComponent().getClassName())) {
+            throw new AssertionError("not started: " + screen.getName() + ", got " + intent);
+        }
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 

@@ -28,6 +28,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("customize", ARouter$$Group$$customize.class);
     // end of issue 7 groups
     // issue 8 groups
+    routes.put("info", ARouter$$Group$$info.class);
     // end of issue 8 groups
     // issue 9 groups
     // end of issue 9 groups

@@ -7,20 +7,20 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.velvora.platform.views.fam.FloatingActionButton;
+import com.dormevio.irisk.views.fam.FloatingActionButton;
 import com.velvora.platform.widget.AmarMultiStateView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.resources.ui.values.Layouts;
+import app.res.LayoutIds;
 import app.res.ViewIds;
 
-import l.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the alter-list layout. Unlike the other bindings here, its lookup starts with
  * the state view, not the toolbar.
  */
-public final class AmActivityAlterListBinding implements a {
+public final class AmActivityAlterListBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 
@@ -94,7 +94,7 @@ public final class AmActivityAlterListBinding implements a {
     public static AmActivityAlterListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // The root is inflated detached. attachToParent=true requires a non-null viewGroup for
         // addView.
-        View root = layoutInflater.inflate(Layouts.am_activity_alter_list, viewGroup, false);
+        View root = layoutInflater.inflate(LayoutIds.am_activity_alter_list, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(root);
         }

@@ -15,7 +15,7 @@ import com.velvora.components.amarservice.network.repository.AmarVelvaBexReposit
 import com.velvora.library.adapter.base.BaseQuickAdapter
 import com.velvora.library.adapter.base.listener.ItemClickListener
 import com.velvora.platform.amarui.R
-import com.velvora.platform.amarui.base.BaseActivity
+import app.base.list.BaseActivity
 import com.velvora.platform.amarui.databinding.AmActivityEntContactBinding
 import app.ui.util.RouterUtils
 import app.ui.refresh.SpacingItemDecoration

@@ -11,7 +11,7 @@ import com.velvora.components.amarservice.network.model.request.velvabex.EntBase
 import com.velvora.components.amarservice.network.model.response.velvabex.WebSiteInfosEntity
 import com.velvora.platform.amarui.databinding.AmActivityWebsiteInfosBinding
 import app.core.platform.ui.R
-import app.core.platform.ui.base.BaseActivity
+import app.base.list.BaseActivity
 import app.velvabex.website.WebsiteInfoAdapter
 import app.velvabex.website.WebsiteInfoViewModel
 import app.error.AppException

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.platform.amarui.databinding.AmActivityLandMortgageBinding
-import app.core.platform.ui.base.BaseActivity
+import app.base.list.BaseActivity
 import app.velvabex.pager.MortgageTabViewModel
 import app.velvabex.pager.TabPagerAdapter
 import app.res.DrawableRes

@@ -9,7 +9,8 @@ import app.mvvm.state.RefreshState
 import app.res.DrawableRes
 import app.res.StringRes
 import app.res.ViewIds
-import app.core.platform.ui.base.BaseActivity
+import com.velvora.platform.amarui.R
+import app.base.list.BaseActivity
 import app.velvabex.alter.AlterListAdapter
 import app.velvabex.alter.AlterListViewModel
 import app.error.ViewState
@@ -18,6 +19,13 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.request.velvabex.EntAlterListRequest
 import com.velvora.components.amarservice.network.model.response.velvabex.EntAlterListEntity
 import com.velvora.platform.amarui.databinding.AmActivityAlterListBinding
+import com.bigkoo.pickerview.configure.PickerOptions
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener
+import com.bigkoo.pickerview.view.OptionsPickerView
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.uber.autodispose.AutoDispose
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * @Description: 历史变更-列表
@@ -34,7 +42,7 @@ class AmAlterListActivity : BaseActivity<AmActivityAlterListBinding, AlterListVi
 
     lateinit var adapter: AlterListAdapter
 
-    var adapterListener: e.a.a.a.a.h.c? = null
+    var adapterListener: OnItemClickListener? = null
 
     @Autowired
     @JvmField
@@ -49,7 +57,7 @@ class AmAlterListActivity : BaseActivity<AmActivityAlterListBinding, AlterListVi
     /**
      * Built once on the first tap, so the options reflect only the filters cached at that moment.
      */
-    private var filterPopup: e.d.b.j.d<String>? = null
+    private var filterPopup: OptionsPickerView<String>? = null
 
     override fun provideEntName(): String = entname
 
@@ -65,7 +73,7 @@ class AmAlterListActivity : BaseActivity<AmActivityAlterListBinding, AlterListVi
     override fun initView() {
         super.initView()
 
-        toolbarHelper.attach(this)
+        toolbarHelper.addBackButton(this)
         toolbarHelper.titleView?.text = "历史变更"
         toolbarHelper.setLeftImageButton(DrawableRes.am_iocn_screen, ViewIds.am_toolbar_left_image_btn).setOnClickListener {
             showFilterPicker(it)
@@ -97,16 +105,16 @@ class AmAlterListActivity : BaseActivity<AmActivityAlterListBinding, AlterListVi
         }
 
         adapter = AlterListAdapter(null)
-        adapter.q().setOnLoadMoreListener { loadNextPage() }
-        adapter.q().j(true)
+        adapter.loadMoreModule.setOnLoadMoreListener { loadNextPage() }
+        adapter.loadMoreModule.isEnableLoadMore = true
 
         viewBinding.amRecyclerview.adapter = adapter
         adapterListener = null
         adapterListener?.let {
-            adapter.k = it
+            adapter.setOnItemClickListener(it)
         }
         viewBinding.amRecyclerview.layoutManager = LinearLayoutManager(this)
-        adapter.J(viewBinding.amRecyclerview)
+        adapter.onAttachedToRecyclerView(viewBinding.amRecyclerview)
     }
 
     /**
@@ -118,34 +126,34 @@ class AmAlterListActivity : BaseActivity<AmActivityAlterListBinding, AlterListVi
         val filterValue = model.filterValue
         // "全部" is the picker's catch-all entry, so it, null and empty all mean no filter.
         val request = if (filterValue != null && filterValue != "" && filterValue != "全部") {
-            EntAlterListRequest(model.entName, 1, ++model.pageIndex, model.pageSize, EntAlterListRequest.FilterBean(filterValue))
+            EntAlterListRequest(model.entname, 1, ++model.pageIndex, model.pageSize, EntAlterListRequest.FilterBean(filterValue))
         } else {
-            EntAlterListRequest(model.entName, 1, ++model.pageIndex, model.pageSize)
+            EntAlterListRequest(model.entname, 1, ++model.pageIndex, model.pageSize)
         }
-        val observable = VelvaBexRepository.getEntAlterList(request)
-            .B(p.b.d0.a.b_3)
-            .v(p.b.v.b.a.a())
-            .j { }
-        model.applyErrorHandler(model.applyLoadMoreState(observable))
-            .e(l.z.x.n(model))
-            .c({ AlterListViewModel.onMoreLoaded(model, it) }, { AlterListViewModel.onMoreLoadFailed(model, it) })
+        val observable = VelvaBexRepository.getEntAlertList(request)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doFinally { }
+        with(model) { observable.bindLoadingCount().bindViewState() }
+            .`as`(AutoDispose.autoDisposable(model))
+            .subscribe({ AlterListViewModel.onMoreLoaded(model, it) }, { AlterListViewModel.onMoreLoadFailed(model, it) })
     }
 
     override fun initData() {
-        viewModel.entName = entname
+        viewModel.entname = entname
         viewModel.fetchList(true)
     }
 
-    override fun initListener() {
-        viewModel.alterList.e(this) {
+    override fun initListener2() {
+        viewModel.alterList.observe(this) {
             replaceData(it)
         }
 
-        viewModel.moreList.e(this) {
+        viewModel.moreList.observe(this) {
             addData(it)
         }
 
-        viewModel.filters.e(this) {
+        viewModel.filters.observe(this) {
             cacheFilters(it)
         }
     }
@@ -153,11 +161,11 @@ class AmAlterListActivity : BaseActivity<AmActivityAlterListBinding, AlterListVi
     /**
      * A null or empty list changes nothing, so the state view and current items stay as they were.
      */
-    private fun replaceData(list: List<EntAlterListEntity.FilterBean>?) {
+    private fun replaceData(list: List<EntAlterListEntity.ListBean>?) {
         list?.run {
             if (isNotEmpty()) {
                 viewBinding.amMultiStateView.setCurrentViewState(ViewState.CONTENT)
-                adapter.I(this.toMutableList())
+                adapter.setList(this.toMutableList())
             }
         }
     }
@@ -165,11 +173,11 @@ class AmAlterListActivity : BaseActivity<AmActivityAlterListBinding, AlterListVi
     /**
      * Appends only non-empty lists; null or empty pages are ignored.
      */
-    private fun addData(list: List<EntAlterListEntity.FilterBean>?) {
+    private fun addData(list: List<EntAlterListEntity.ListBean>?) {
         list?.run {
             if (isNotEmpty()) {
 
-                adapter.d(this.toMutableList())
+                adapter.addData(this.toMutableList())
             }
         }
     }
@@ -182,35 +190,35 @@ class AmAlterListActivity : BaseActivity<AmActivityAlterListBinding, AlterListVi
      * 设置当前刷新状态
      */
     override fun onPostInit() {
-        viewModel.requestState.e(this) {
+        viewModel.requestState.observe(this) {
             when (it) {
-                RefreshState.REFRESH_START -> {
+                RefreshState.REFRESHING -> {
                 }
-                RefreshState.REFRESH_COMPLETED -> {
-                    viewBinding.amSmartRefreshLayout.c()
+                RefreshState.SUCCESS -> {
+                    viewBinding.amSmartRefreshLayout.finishRefresh()
                 }
-                RefreshState.REFRESH_ERROR -> {
-                    viewBinding.amSmartRefreshLayout.u(false)
+                RefreshState.FAILED -> {
+                    viewBinding.amSmartRefreshLayout.finishRefresh(false)
                 }
             }
         }
 
-        viewModel.footerState.e(this) {
+        viewModel.footerState.observe(this) {
             when (it) {
-                LoadMoreState.LOAD_MORE_START -> {
-                    adapter.q().i()
+                LoadMoreState.LOADING -> {
+                    adapter.loadMoreModule.loadMoreToLoading()
                 }
-                LoadMoreState.LOAD_MORE_COMPLETED -> {
-                    adapter.q().f()
+                LoadMoreState.COMPLETE -> {
+                    adapter.loadMoreModule.loadMoreComplete()
                 }
 
-                LoadMoreState.LOAD_MORE_NO_MORE_DATA -> {
+                LoadMoreState.NOMORE -> {
                     // The flag is true only while pageIndex is 2 or less.
-                    adapter.q().g(viewModel.pageIndex <= 2)
+                    adapter.loadMoreModule.loadMoreEnd(viewModel.pageIndex <= 2)
                 }
 
-                LoadMoreState.LOAD_MORE_ERROR -> {
-                    adapter.q().h()
+                LoadMoreState.FAILED -> {
+                    adapter.loadMoreModule.loadMoreFail()
                 }
             }
         }
@@ -237,34 +245,33 @@ class AmAlterListActivity : BaseActivity<AmActivityAlterListBinding, AlterListVi
 
             // optionsItem1 indexes itemData; the other positions are unused for this single-level
             // list.
-            val optionsSelectListener = e.d.b.h.e_2 { optionsItem1, optionsItem2, optionsItem3, view ->
+            val optionsSelectListener = OnOptionsSelectListener { optionsItem1, optionsItem2, optionsItem3, view ->
                 //返回的分别是三个级别的选中位置
                 altmain = itemData[optionsItem1]
                 // Old rows are cleared first so results of the previous filter do not show while
                 // the new list loads.
-                adapter.a_4.clear()
+                adapter.data.clear()
                 adapter.notifyDataSetChanged()
                 // filterValue must be set before fetchList so the new request carries it;
                 // loadNextPage reads the same value.
                 viewModel.filterValue = altmain
                 viewModel.fetchList()
                 filterPopup?.apply {
-                    e_4.j = optionsItem1
-                    i()
+                    setSelectOptions(optionsItem1)
                 }
             }
 
-            val options = e.d.b.g.a(1)
-            options.Q = this
-            options.a = optionsSelectListener
-            filterPopup = e.d.b.j.d<String>(options)
-            filterPopup?.j(itemData)
+            val options = PickerOptions(1)
+            options.context = this
+            options.optionsSelectListener = optionsSelectListener
+            filterPopup = OptionsPickerView<String>(options)
+            filterPopup?.setPicker(itemData)
 
-            (filterPopup?.b(e.d.b.b.tvTitle) as TextView?)?.apply {
+            (filterPopup?.findViewById(R.id.tvTitle) as TextView?)?.apply {
                 text = "筛选"
             }
         }
 
-        filterPopup?.h()
+        filterPopup?.show()
     }
 }

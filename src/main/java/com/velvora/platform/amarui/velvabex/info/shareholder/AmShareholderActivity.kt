@@ -8,9 +8,10 @@ import android.text.style.StyleSpan
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.velvora.platform.amarui.base.BaseActivity
+import app.base.list.BaseActivity
 import app.base.list.TitledFragmentPagerAdapter
 import com.velvora.platform.amarui.databinding.AmActivityShareholderBinding
+import e.a.d.c.o.v2.shareholder.ShareholderListBase
 import e.a.d.c.o.v2.shareholder.publicity.PublicityFragment
 import e.a.d.c.o.v2.shareholder.unregular.UnRegularFragment
 import com.google.android.material.tabs.TabLayout
@@ -33,15 +34,15 @@ class AmShareholderActivity : BaseActivity<AmActivityShareholderBinding, Shareho
     @Autowired
     lateinit var entname: String
 
-    override fun provideDataType(): String? {
+    override fun provideDataType(): String {
         return "股东信息"
     }
 
-    override fun providePageUrl(): String? {
+    override fun providePageUrl(): String {
         return "股东信息-详情页"
     }
 
-    override fun provideEntName(): String? {
+    override fun provideEntName(): String {
         return entname
     }
 
@@ -57,7 +58,7 @@ class AmShareholderActivity : BaseActivity<AmActivityShareholderBinding, Shareho
 
     override fun initView() {
         super.initView()
-        toolbarHelper.attach(this)
+        toolbarHelper.addBackButton(this)
         toolbarHelper.titleView?.let {
             it.text = "股东信息"
         }
@@ -70,9 +71,9 @@ class AmShareholderActivity : BaseActivity<AmActivityShareholderBinding, Shareho
 
         // The company name goes through a field on the fragment class, not through arguments.
         // Every instance shares it, and it holds whatever value was assigned last.
-        PublicityFragment.entName = entname
+        PublicityFragment.entname = entname
         tabFragments.add(PublicityFragment())
-        UnRegularFragment.entName = entname
+        UnRegularFragment.entname = entname
         tabFragments.add(UnRegularFragment())
 
         pagerAdapter = TitledFragmentPagerAdapter(

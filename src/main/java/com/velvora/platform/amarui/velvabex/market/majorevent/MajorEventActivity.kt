@@ -5,7 +5,7 @@ import android.text.TextUtils
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.velvora.platform.amarui.base.BaseActivity
+import app.base.list.BaseActivity
 import com.velvora.platform.amarui.databinding.AmActivityMajorevntBinding
 import e.a.d.c.o.capitaloperation.CapitalOperationFragment
 import app.velvabex.guarantee.GuaranteeFragment

@@ -6,7 +6,7 @@ import com.velvora.components.amarservice.cache.CachePolicy
 import com.velvora.components.amarservice.network.model.request.velvabex.EntBaseRequest
 import com.velvora.components.amarservice.network.model.response.velvabex.EntProfileEntity
 import com.velvora.components.amarservice.network.service.AmarVelvaBexRepository
-import com.velvora.platform.amarui.base.BaseActivity
+import app.base.list.BaseActivity
 import com.velvora.platform.amarui.databinding.AmActivityCompanyResumeBinding
 import app.common.config.AppConfig
 import com.uber.autodispose.AutoDispose

@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentPagerAdapter
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import app.res.ColorRes
-import com.velvora.platform.amarui.base.BaseActivity
+import app.base.list.BaseActivity
 import com.velvora.platform.amarui.databinding.AmActivitySolveVikBinding
 import enterprise.shareholder.regular.RegularShareholderFragment
 import enterprise.shareholder.unregular.UnRegularShareholderFragment

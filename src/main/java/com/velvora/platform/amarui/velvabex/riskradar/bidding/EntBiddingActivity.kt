@@ -8,7 +8,7 @@ import android.text.style.StyleSpan
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.platform.amarui.R
-import com.velvora.platform.amarui.base.BaseActivity
+import app.base.list.BaseActivity
 import app.base.list.TitledFragmentPagerAdapter
 import com.velvora.platform.amarui.databinding.AmActivityEntBiddingBinding
 import ent.detail.bidding.BiddingFragment

@@ -6,7 +6,7 @@ import android.text.Spanned
 import android.text.style.StyleSpan
 import android.view.View
 import androidx.fragment.app.Fragment
-import app.core.platform.ui.base.BaseActivity
+import app.base.list.BaseActivity
 import app.velvabex.riskradar.tabs.RiskRadarDetailTab
 import app.velvabex.riskradar.tabs.TabPagerAdapter
 import app.velvabex.riskradar.tabs.adjudication.AdjudicationTab

@@ -10,7 +10,7 @@ import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.velvabex.EntPunishConfigEntity
 import com.velvora.components.amarservice.network.model.response.velvabex.EntPunishListEntity
 import com.velvora.platform.amarui.R
-import com.velvora.platform.amarui.base.BaseActivity
+import app.base.list.BaseActivity
 import com.velvora.platform.amarui.databinding.AmActivityRiskPunishBinding
 import app.error.AppException
 import app.error.ViewState

@@ -15,7 +15,7 @@ import com.velvora.components.amarservice.network.model.request.velvabex.EntSelt
 import com.velvora.components.amarservice.network.model.response.velvabex.EntSelteLixDetailEntity
 import com.velvora.components.amarservice.network.repository.AmarVelvaBexRepository
 import com.velvora.platform.amarui.R
-import com.velvora.platform.amarui.base.BaseActivity
+import app.base.list.BaseActivity
 import com.velvora.platform.amarui.databinding.AmActivitySelteLixDetailBinding
 import app.error.AppException
 import app.error.ViewState

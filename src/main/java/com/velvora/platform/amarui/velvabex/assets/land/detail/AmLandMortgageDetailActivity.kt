@@ -14,7 +14,7 @@ import app.error.ViewState
 import app.res.ColorRes
 import app.res.DrawableRes
 import app.res.StringRes
-import app.core.platform.ui.base.BaseActivity
+import app.base.list.BaseActivity
 import app.velvabex.mortgagedetail.MortgageDetailViewModel
 import app.ui.util.RouterUtils
 import app.core.service.network.policy.CachePolicy

@@ -14,7 +14,7 @@ import com.velvora.components.amarservice.network.model.request.velvabex.EntStoc
 import com.velvora.components.amarservice.network.model.response.velvabex.EntStockDetailEntity
 import com.velvora.components.amarservice.network.repository.AmarVelvaBexRepository
 import com.velvora.platform.amarui.R
-import com.velvora.platform.amarui.base.BaseActivity
+import app.base.list.BaseActivity
 import com.velvora.platform.amarui.databinding.AmActivityEquityIssueDetailBinding
 import com.velvora.platform.cache.CacheKeyConfig
 import app.error.AppException

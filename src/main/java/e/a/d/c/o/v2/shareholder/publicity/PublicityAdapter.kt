@@ -2,14 +2,15 @@ package e.a.d.c.o.v2.shareholder.publicity
 
 import android.text.TextUtils
 import androidx.core.content.ContextCompat
-import app.core.client.feature.R
+import com.velvora.platform.amarui.R
 import com.velvora.components.amarservice.network.model.response.velvabex.ShareholderPublicityEntity
-import com.velvora.library.adapter.base.BaseQuickAdapter
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class PublicityAdapter :
 	BaseQuickAdapter<ShareholderPublicityEntity, BaseViewHolder>(R.layout.am_item_shareholder_publicity),
-	e.a.a.a.a.a.f {
+	LoadMoreModule {
 
 	override fun convert(holder: BaseViewHolder, item: ShareholderPublicityEntity) {
 		holder.setText(R.id.tv_relentname, item.shareholdername)

@@ -7,15 +7,19 @@ import app.network.service.VelvaBexRepository
 import com.velvora.components.amarservice.network.model.request.velvabex.EntPageRequest
 import com.velvora.components.amarservice.network.model.response.velvabex.ShareholderPublicityEntity
 import java.security.MessageDigest
+import app.network.result.ResultUnwrapper
+import io.reactivex.Observable
+import io.rx_cache2.DynamicKey
+import io.rx_cache2.EvictProvider
 
 class PublicityDataSource : PagingViewModel<ShareholderPublicityEntity>() {
 	lateinit var entname: String
-	override fun loadData(pageNo: Int): p.b.l<List<ShareholderPublicityEntity>> {
+	override fun loadData2(pageNo: Int): Observable<List<ShareholderPublicityEntity>> {
 		// Each page builds its own request, and its string form goes into the cache key.
 		val request = EntPageRequest(entname, pageNo)
 		val source = VelvaBexRepository.provideApi()
 			.getEntPublicity(request)
-			.g { VelvaBexRepository.convertPublicityResult(it) }
+			.flatMap { ResultUnwrapper.unwrap(it) }
 		//缓存 key：前缀 + 请求参数的 MD5
 		val buffer = StringBuffer()
 		// A null prefix is skipped, so the key is then the request string alone.
@@ -40,7 +44,7 @@ class PublicityDataSource : PagingViewModel<ShareholderPublicityEntity>() {
 			""
 		}
 		return VelvaBexRepository.detailService
-			.getEntPublicityList(source, p.c.b(cacheKey), p.c.f(PrivacyCache.shouldEvictCache()))
+			.getEntPublicityList(source, DynamicKey(cacheKey), EvictProvider(PrivacyCache.needsCacheClear()))
 			.map {
 				it.list
 			}

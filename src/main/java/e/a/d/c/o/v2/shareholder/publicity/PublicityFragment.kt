@@ -2,8 +2,8 @@ package e.a.d.c.o.v2.shareholder.publicity
 
 import app.base.list.BaseCommonListFragment
 import com.velvora.components.amarservice.network.model.response.velvabex.ShareholderPublicityEntity
-import com.velvora.library.adapter.base.BaseQuickAdapter
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class PublicityFragment : BaseCommonListFragment<ShareholderPublicityEntity, PublicityDataSource>() {
 

@@ -4,15 +4,16 @@ import android.text.TextUtils
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.core.client.feature.R
+import com.velvora.platform.amarui.R
 import app.util.AppUtils
 import com.velvora.components.amarservice.network.model.response.velvabex.ShareholderUnRegularEntity
-import com.velvora.library.adapter.base.BaseQuickAdapter
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class UnRegularAdapter(list: MutableList<ShareholderUnRegularEntity.ListBean>?) :
 	BaseQuickAdapter<ShareholderUnRegularEntity.ListBean, BaseViewHolder>(R.layout.am_item_unreaular, null),
-	e.a.a.a.a.a.f {
+	LoadMoreModule {
 
 	override fun convert(holder: BaseViewHolder, item: ShareholderUnRegularEntity.ListBean) {
 		// Blue marks rows whose name can be opened, matching the click check in UnRegularFragment.

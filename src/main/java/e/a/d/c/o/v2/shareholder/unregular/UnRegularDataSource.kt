@@ -8,6 +8,10 @@ import app.network.service.VelvaBexRepository
 import com.velvora.components.amarservice.network.model.request.velvabex.EntPageRequest
 import com.velvora.components.amarservice.network.model.response.velvabex.ShareholderUnRegularEntity
 import java.security.MessageDigest
+import app.network.result.ResultUnwrapper
+import io.reactivex.Observable
+import io.rx_cache2.DynamicKey
+import io.rx_cache2.EvictProvider
 
 class UnRegularDataSource : PagingViewModel<ShareholderUnRegularEntity.ListBean>() {
 	lateinit var entname: String
@@ -15,11 +19,11 @@ class UnRegularDataSource : PagingViewModel<ShareholderUnRegularEntity.ListBean>
 	 * The page response's enddate is delivered through this and shown in the list header.
 	 */
 	val enddate = SingleLiveEvent<String>()
-	override fun loadData(pageNo: Int): p.b.l<List<ShareholderUnRegularEntity.ListBean>> {
+	override fun loadData2(pageNo: Int): Observable<List<ShareholderUnRegularEntity.ListBean>> {
 		val request = EntPageRequest(entname, pageNo)
 		val source = VelvaBexRepository.provideApi()
 			.getEntUnRegular(request)
-			.g { VelvaBexRepository.convertUnRegularResult(it) }
+			.flatMap { ResultUnwrapper.unwrap(it) }
 		//缓存 key：前缀 + 请求参数的 MD5
 		val buffer = StringBuffer()
 		// A null prefix is skipped, so the key is then the request string alone.
@@ -42,7 +46,7 @@ class UnRegularDataSource : PagingViewModel<ShareholderUnRegularEntity.ListBean>
 			""
 		}
 		return VelvaBexRepository.detailService
-			.getEntUnRegularList(source, p.c.b(cacheKey), p.c.f(PrivacyCache.shouldEvictCache()))
+			.getEntUnRegularList(source, DynamicKey(cacheKey), EvictProvider(PrivacyCache.needsCacheClear()))
 			.map {
 				// postValue can be called from any thread, and each loaded page posts again, so
 				// the header shows the latest page's date.

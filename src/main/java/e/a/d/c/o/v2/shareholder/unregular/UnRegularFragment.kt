@@ -2,12 +2,12 @@ package e.a.d.c.o.v2.shareholder.unregular
 
 import android.view.LayoutInflater
 import android.widget.TextView
-import app.core.client.feature.R
+import com.velvora.platform.amarui.R
 import app.base.list.BaseCommonListFragment
 import app.ui.util.RouterUtils
 import com.velvora.components.amarservice.network.model.response.velvabex.ShareholderUnRegularEntity
-import com.velvora.library.adapter.base.BaseQuickAdapter
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class UnRegularFragment : BaseCommonListFragment<ShareholderUnRegularEntity.ListBean, UnRegularDataSource>() {
 	/**
@@ -38,7 +38,7 @@ class UnRegularFragment : BaseCommonListFragment<ShareholderUnRegularEntity.List
 
 	override fun provideAdapter(): BaseQuickAdapter<ShareholderUnRegularEntity.ListBean, BaseViewHolder> {
 		val headerView = LayoutInflater.from(context).inflate(R.layout.am_item_unreaular_header, null)
-		headerTime = headerView.findViewById(R.id.tv_section_header)
+		headerTime = headerView.findViewById(R.id.tv_section_header)!!
 		val adapter = UnRegularAdapter(null)
 		adapter.addHeaderView(headerView)
 		adapter.addChildClickViewIds(R.id.tv_entname)

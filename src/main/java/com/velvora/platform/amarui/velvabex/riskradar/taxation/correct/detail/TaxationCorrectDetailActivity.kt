@@ -7,7 +7,7 @@ import com.velvora.components.amarservice.network.model.request.velvabex.EntTaxC
 import com.velvora.components.amarservice.network.model.response.velvabex.EntTaxCorrectDetailEntity
 import com.velvora.components.amarservice.network.repository.AmarVelvaBexRepository
 import com.velvora.platform.amarui.R
-import com.velvora.platform.amarui.base.BaseActivity
+import app.base.list.BaseActivity
 import com.velvora.platform.amarui.databinding.AmActivityTaxCorrectDetailBinding
 import app.error.AppException
 import app.error.ViewState

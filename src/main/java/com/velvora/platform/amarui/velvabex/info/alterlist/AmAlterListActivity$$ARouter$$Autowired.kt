@@ -2,13 +2,13 @@ package com.velvora.platform.amarui.velvabex.info.alterlist
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import e.b.a.a.d.a
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `AmAlterListActivity$$ARouter$$Autowired` : ISyringe {
   var serializationService: SerializationService? = null
 
-  override fun inject(target: Any) {
-    serializationService = a.c().e(SerializationService::class.java)
+  override fun inject(target: Any?) {
+    serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
     val substitute = target as AmAlterListActivity
     // Assigned only when the extra exists, else entname stays uninitialized.
     substitute.intent.getStringExtra("entname")?.let { substitute.entname = it }
