@@ -2,10 +2,10 @@ package api.endpoints
 
 import com.velvora.components.amarservice.network.model.response.MonitorConfigEntity
 import com.velvora.components.amarservice.network.model.response.PageResult
-import p.c.b
-import p.c.f
-import p.c.i
-import p.c.l_2
+import io.rx_cache2.DynamicKey
+import io.rx_cache2.EvictProvider
+import io.rx_cache2.LifeCache
+import io.rx_cache2.ProviderKey
 import java.util.concurrent.TimeUnit
 
 interface HomeApi {
@@ -14,12 +14,12 @@ interface HomeApi {
      * Upstream and result both carry PageResult<MonitorConfigEntity>. The duration is 600 seconds,
      * ten minutes.
      */
-    @i(timeUnit = TimeUnit.SECONDS, duration = 600L)
-    @l_2("home-getMonitorConfig")
+    @LifeCache(timeUnit = TimeUnit.SECONDS, duration = 600L)
+    @ProviderKey("home-getMonitorConfig")
     fun getMonitorConfig(
-        upstream: p.b.l_2<PageResult<MonitorConfigEntity>>,
-        key: b,
-        cacheOption: f
-    ): p.b.l_2<PageResult<MonitorConfigEntity>>
+        upstream: io.reactivex.Observable<PageResult<MonitorConfigEntity>>,
+        key: DynamicKey,
+        cacheOption: EvictProvider
+    ): io.reactivex.Observable<PageResult<MonitorConfigEntity>>
 
 }

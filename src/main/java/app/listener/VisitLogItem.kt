@@ -1,7 +1,7 @@
 package app.listener
 
 import com.velvora.components.amarservice.network.model.response.home.VisitLogListEntity
-import app.ui.adapter.item.a
+import app.ui.adapter.item.BaseSectionItem
 
 /**
  * A list row that is either a section header or an entry.
@@ -10,11 +10,10 @@ class VisitLogItem(
     val header: Boolean = false,
     val title: String? = null,
     val entity: VisitLogListEntity.EntListBean? = null
-) : a() {
+) : BaseSectionItem() {
     /**
      * Header rows are chosen only by the header flag, not by title or entity.
      */
-    override fun isHeader(): Boolean {
-        return header
-    }
+    override val isHeader: Boolean
+        get() = header
 }

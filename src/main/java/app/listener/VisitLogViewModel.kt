@@ -3,14 +3,14 @@ package app.listener
 import app.error.ErrorMapper
 import app.mvvm.base.BaseViewModel
 import app.livedata.SingleLiveEvent
-import app.util.ToastUtils
+import app.util.ToastUtils2
 import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.home.VisitLogListEntity
 
 // 非分页接口.
 class VisitLogViewModel() : BaseViewModel() {
-    val visitLogs: SingleLiveEvent<List<VisitLogListEntity?>?> =
-        SingleLiveEvent<List<VisitLogListEntity?>?>()
+    val visitLogs: SingleLiveEvent<List<VisitLogListEntity>> =
+        SingleLiveEvent<List<VisitLogListEntity>>()
     val totalCount: SingleLiveEvent<Int> = SingleLiveEvent<Int>()
 
     val actionResult: SingleLiveEvent<Any?> = SingleLiveEvent<Any?>()
@@ -28,7 +28,7 @@ class VisitLogViewModel() : BaseViewModel() {
     fun reportRequestError(e: Throwable) {
         // Request and count errors only show a toast, while logError publishes to errorData for
         // observers instead.
-        ToastUtils.getInstance().show(ErrorMapper.handleException(e).desc)
+        ToastUtils2.show(ErrorMapper.toAppException(e).desc)
     }
 
     /**
@@ -42,7 +42,7 @@ class VisitLogViewModel() : BaseViewModel() {
     }
 
     fun reportCountError(e: Throwable) {
-        ToastUtils.getInstance().show(ErrorMapper.handleException(e).desc)
+        ToastUtils2.show(ErrorMapper.toAppException(e).desc)
     }
 
     /**
@@ -50,12 +50,12 @@ class VisitLogViewModel() : BaseViewModel() {
      *
      * @param result 装载的数据.
      */
-    fun postVisitLogs(result: PageResult<VisitLogListEntity?>?) {
+    fun postVisitLogs(result: PageResult<VisitLogListEntity>?) {
         // Throws if result is null, while a null list inside it is passed on unchanged.
         visitLogs.setValue(result!!.list)
     }
 
     fun logError(it: Throwable) {
-        errorData.setValue(ErrorMapper.handleException(it))
+        errorData.setValue(ErrorMapper.toAppException(it))
     }
 }

@@ -18,4 +18,22 @@ public final class DrawableRes {
     public static final int am_icon_edit_delete = R.drawable.am_icon_edit_delete;
     public static final int am_shape_rect_stroke_blue = R.drawable.am_shape_rect_stroke_blue;
     public static final int am_shape_rect_stroke_dark = R.drawable.am_shape_rect_stroke_dark;
+    public static final int am_icon_collection = R.drawable.am_icon_collection;
+    public static final int am_icon_find_good_ents = R.drawable.am_icon_find_good_ents;
+    public static final int am_icon_around_good_ents = R.drawable.am_icon_around_good_ents;
+    public static final int am_icon_marketing = R.drawable.am_icon_marketing;
+    public static final int am_icon_home_function_search_lawsuit = R.drawable.am_icon_home_function_search_lawsuit;
+    public static final int am_icon_home_function_search_break_promise = R.drawable.am_icon_home_function_search_break_promise;
+    public static final int am_icon_home_function_search_break_person_subject_to_enforcement = R.drawable.am_icon_home_function_search_break_person_subject_to_enforcement;
+    public static final int am_icon_home_function_search_policy = R.drawable.am_icon_home_function_search_policy;
+    public static final int am_icon_home_function_search_popular_feelings = R.drawable.am_icon_home_function_search_popular_feelings;
+    public static final int am_icon_home_function_micro_do_adjust = R.drawable.am_icon_home_function_micro_do_adjust;
+    public static final int am_icon_home_function_search_relationship = R.drawable.am_icon_home_function_search_relationship;
+    public static final int am_icon_home_function_search_report = R.drawable.am_icon_home_function_search_report;
+    public static final int am_icon_look_same_trade = R.drawable.am_icon_look_same_trade;
+    public static final int am_icon_finance_fast_message = R.drawable.am_icon_finance_fast_message;
+    public static final int am_icon_finance_policy = R.drawable.am_icon_finance_policy;
+    public static final int am_icon_supervisory_punishment = R.drawable.am_icon_supervisory_punishment;
+    public static final int am_icon_policy_publish = R.drawable.am_icon_policy_publish;
+    public static final int am_icon_access_record = R.drawable.am_icon_access_record;
 }

@@ -25,7 +25,7 @@ class ToolbarHelper(val toolbar: Toolbar) {
         toolbar.findViewById<LinearLayout>(R.id.toolbar_left_container)!!
     private val rightContainer: LinearLayout =
         toolbar.findViewById<LinearLayout>(R.id.toolbar_right_container)!!
-    private val titleView: TextView? =
+    val titleView: TextView? =
         toolbar.findViewById(R.id.toolbar_title)
     private val statusBarMarginView: View =
         toolbar.findViewById<View>(R.id.status_bar_margin_view)!!
@@ -81,6 +81,15 @@ class ToolbarHelper(val toolbar: Toolbar) {
         val color = toolbar.context.getColor(R.color.am_main_blue)
         textBtn.setTextColor(color)
         return textBtn
+    }
+
+    /** Gives the toolbar the back button that closes the activity. */
+    fun bindActivity(activity: Activity) {
+        addBackButton(activity)
+    }
+
+    fun addTextAction(text: String?): TextView {
+        return createRightText(text)
     }
 
     fun setTitle(title: CharSequence?) {

@@ -3,7 +3,7 @@ package app.home.services
 import app.res.LayoutIds
 import app.res.ViewIds
 import app.ui.adapter.BaseSectionAdapter
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class ServiceListAdapter : BaseSectionAdapter<ServiceListItem>(
         LayoutIds.am_item_section_service_header,

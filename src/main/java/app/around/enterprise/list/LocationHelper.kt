@@ -21,10 +21,10 @@ object LocationHelper {
         if (location == null) {
             // With no address from the service, the result is "appName,version" only when both are
             // non-empty. Otherwise it is "".
-            if (!AppHolder.helper?.appName.isNullOrEmpty()
-                && !AppHolder.helper?.version.isNullOrEmpty()
+            if (!AppHolder.helper?.app_name.isNullOrEmpty()
+                && !AppHolder.helper?.app_version.isNullOrEmpty()
             ) {
-                location = "${AppHolder.helper?.appName},${AppHolder.helper?.version}"
+                location = "${AppHolder.helper?.app_name},${AppHolder.helper?.app_version}"
             } else {
                 location = ""
             }

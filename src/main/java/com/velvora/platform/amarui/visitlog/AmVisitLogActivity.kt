@@ -6,13 +6,13 @@ import com.velvora.components.amarservice.network.model.request.home.DeleteRecor
 import com.velvora.platform.amarui.databinding.AmActivityVisitListCommonBinding
 import app.network.service.HomeRepository
 import app.error.ViewState
-import app.core.platform.ui.R
+import com.velvora.platform.amarui.R
 import app.base.list.BaseActivity
-import app.core.platform.ui.router.Router
+import app.ui.util.RouterUtils
 import app.listener.VisitLogAdapter
 import app.listener.VisitLogItem
 import app.listener.VisitLogViewModel
-import app.core.platform.util.ToastHelper
+import app.util.ToastUtils2
 import app.dialog.CommonDialog
 import com.uber.autodispose.AutoDispose
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -33,7 +33,7 @@ class AmVisitLogActivity : BaseActivity<AmActivityVisitListCommonBinding, VisitL
 
     override fun initView() {
         super.initView()
-        getToolbarHelper().run {
+        toolbarHelper.run {
             titleView?.text = "访问记录"
             addBackButton(this@AmVisitLogActivity)
             createRightText("清空").setOnClickListener {
@@ -45,7 +45,7 @@ class AmVisitLogActivity : BaseActivity<AmActivityVisitListCommonBinding, VisitL
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .`as`(AutoDispose.autoDisposable(viewModel))
-                            .subscribe({ viewModel.onRecordsCleared(it) }, { viewModel.onClearFailed(it) })
+                            .subscribe({ viewModel.postAction(it) }, { viewModel.reportRequestError(it) })
                     }
                     show()
                 }
@@ -94,7 +94,7 @@ class AmVisitLogActivity : BaseActivity<AmActivityVisitListCommonBinding, VisitL
                 this@AmVisitLogActivity.adapter.setOnItemClickListener { _, _, position ->
                     val item = this@AmVisitLogActivity.adapter.data[position]
                     if (!item.header) {
-                        Router.navigate("/ent/detail?entname=" + item.entity?.entname)
+                        RouterUtils.navigate("/ent/detail?entname=" + item.entity?.entname)
                     }
                 }
                 this@AmVisitLogActivity.adapter.setOnItemLongClickListener { _, _, position ->
@@ -111,8 +111,8 @@ class AmVisitLogActivity : BaseActivity<AmActivityVisitListCommonBinding, VisitL
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .`as`(AutoDispose.autoDisposable(viewModel))
                                     .subscribe(
-                                        { viewModel.onRecordDeleted(position, it) },
-                                        { viewModel.onDeleteFailed(it) }
+                                        { viewModel.postCount(position, it) },
+                                        { viewModel.reportCountError(it) }
                                     )
                             }
                             show()
@@ -149,12 +149,12 @@ class AmVisitLogActivity : BaseActivity<AmActivityVisitListCommonBinding, VisitL
                 }
                 // An empty result, or groups that are all empty of rows, shows NO_DATA.
                 viewBinding.amsvState.setCurrentViewState(if (mutableList.isEmpty()) ViewState.NO_DATA else ViewState.CONTENT)
-                this@AmVisitLogActivity.adapter.setNewData(mutableList)
+                this@AmVisitLogActivity.adapter.setList(mutableList)
             }
             actionResult.observe(this@AmVisitLogActivity){ result ->
-                ToastHelper.show("清空成功")
+                ToastUtils2.show("清空成功")
                 // The clear result empties the list outright rather than reloading it.
-                this@AmVisitLogActivity.adapter.setNewData(null)
+                this@AmVisitLogActivity.adapter.setList(null)
                 viewBinding.amsvState.setCurrentViewState(ViewState.NO_DATA)
             }
             // Drops the deleted entry, then its date header once no entry of that date is left
@@ -162,7 +162,7 @@ class AmVisitLogActivity : BaseActivity<AmActivityVisitListCommonBinding, VisitL
                 if (this@AmVisitLogActivity.adapter.data.size > position){
                     val item = this@AmVisitLogActivity.adapter.data[position]
                     if (!item.header) {
-                        this@AmVisitLogActivity.adapter.expandOrCollapse(position)
+                        this@AmVisitLogActivity.adapter.removeAt(position)
                         val inputdate = item.entity?.inputdate
                         if (!inputdate.isNullOrEmpty()) {
                             var isEmpty = true
@@ -184,7 +184,7 @@ class AmVisitLogActivity : BaseActivity<AmActivityVisitListCommonBinding, VisitL
                                 }
                             }
                             if (isEmpty && headerIndex != -1) {
-                                this@AmVisitLogActivity.adapter.expandOrCollapse(headerIndex)
+                                this@AmVisitLogActivity.adapter.removeAt(headerIndex)
                             }
                         }
                     }
@@ -199,8 +199,8 @@ class AmVisitLogActivity : BaseActivity<AmActivityVisitListCommonBinding, VisitL
         val observable = HomeRepository.getVisitLogList()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-        viewModel.withViewState(observable)
+        viewModel.run { observable.bindViewState() }
             .`as`(AutoDispose.autoDisposable(viewModel))
-            .subscribe({ viewModel.onVisitLogsLoaded(it) }, { viewModel.onVisitLogsFailed(it) })
+            .subscribe({ viewModel.postVisitLogs(it) }, { viewModel.logError(it) })
     }
 }

@@ -11,7 +11,8 @@ import app.home.services.ServiceListAdapter
 import app.home.services.ServiceListViewModel
 import app.ui.util.RouterUtils
 import app.util.AmarUtils
-import e.a.a.a.a.c
+import com.chad.library.adapter.base.listener.GridSpanSizeLookup
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 @Route(path = "/sdkhomepage/service")
 class ServiceActivity : BaseActivity<AmActivityServiceBinding,ServiceListViewModel>() {
@@ -19,7 +20,7 @@ class ServiceActivity : BaseActivity<AmActivityServiceBinding,ServiceListViewMod
     var adapter = ServiceListAdapter()
 
     override fun initData() {
-        adapter.setServices(viewModel.services)
+        adapter.setList(viewModel.services)
     }
 
     override fun initView() {
@@ -32,20 +33,20 @@ class ServiceActivity : BaseActivity<AmActivityServiceBinding,ServiceListViewMod
         viewBinding.myservicelist.layoutManager = GridLayoutManager(this,4)
         // Header rows take all 4 columns and items take one cell each. This 4 must match the
         // GridLayoutManager span count above.
-        adapter.spanSizeLookup =
-            c.SpanSizeLookup { gridLayoutManager, _, position ->
+        adapter.setGridSpanSizeLookup(
+            GridSpanSizeLookup { gridLayoutManager, _, position ->
                 if (adapter.data[position].isHeader) 4 else 1
-            }
+            })
         viewBinding.myservicelist.addItemDecoration(ItemSpacingDecoration())
         // Header rows ignore clicks. Service items navigate to their url, and a null service
         // throws at the !!.
-        adapter.onItemClickListener = c.OnItemClickListener { adapter2, view, position ->
+        adapter.setOnItemClickListener(OnItemClickListener { adapter2, view, position ->
             if (!adapter.data[position].isHeader) {
                 val serviceEntity = adapter.data[position].service
                 RouterUtils.navigate(serviceEntity!!.url)
 
             }
-        }
+        })
         viewBinding.myservicelist.adapter = adapter
     }
 
