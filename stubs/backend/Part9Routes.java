@@ -34,7 +34,21 @@ final class Part9Routes {
                 .add(c -> page(biddings(store, c.req), c.req), "data/service/searchbiddinglist/v1")
                 .add(c -> policyCategories(store), "data/policy/policyInfoCount/v2")
                 .add(c -> visitLog(store, Part4Routes.userid(router, c)), "organization/my/myRecordList/v1")
-                .add(c -> deleteVisits(store, Part4Routes.userid(router, c), c.req), "organization/my/delRecord/v1");
+                .add(c -> deleteVisits(store, Part4Routes.userid(router, c), c.req), "organization/my/delRecord/v1")
+                .add(c -> surveyComment(store, c.req), "data/survey/comment/v2");
+    }
+
+    /** The due-diligence comment of the request's enterprise and survey type ({"comment": null} when none). */
+    private static JsonElement surveyComment(JsonStore store, JsonObject req) {
+        String entname = str(req, "entname");
+        String type = str(req, "surveytype");
+        JsonObject result = new JsonObject();
+        result.add("comment", com.google.gson.JsonNull.INSTANCE);
+        for (JsonObject o : where(store.array("survey_p9", "comments"),
+                r -> str(r, "entname").equals(entname) && str(r, "surveytype").equals(type))) {
+            result.addProperty("comment", str(o, "comment"));
+        }
+        return result;
     }
 
     /** The user's visit records grouped by date, newest date first, each group newest first. */

@@ -49,4 +49,5 @@ public final class LayoutIds {
     public static final int am_activity_visit_list_common = R.layout.am_activity_visit_list_common;
     public static final int am_item_section_header = R.layout.am_item_section_header;
     public static final int am_item_visit_log = R.layout.am_item_visit_log;
+    public static final int am_activity_survey_comment = R.layout.am_activity_survey_comment;
 }

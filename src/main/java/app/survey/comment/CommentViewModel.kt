@@ -4,11 +4,13 @@ import app.error.AppException
 import app.error.ViewState
 import app.livedata.SingleLiveEvent
 import app.mvvm.base.BaseViewModel
-import app.network.service.AmarSurveyRepository
+import app.network.service.SurveyCommentRepository
 import com.velvora.components.amarservice.network.model.request.survey.SurveyCommentRequest
 import com.velvora.components.amarservice.network.model.response.survey.SurveyCommentEntity
-import p.b.v.b.AndroidSchedulers
-import p.b.w.Disposable
+import com.uber.autodispose.AutoDispose
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 
 class CommentViewModel : BaseViewModel() {
     val commentLiveData = SingleLiveEvent<SurveyCommentEntity>()
@@ -25,7 +27,7 @@ class CommentViewModel : BaseViewModel() {
      */
     fun loadComment(entname: String, surveytype: String, entid: String?, serialno: String?) {
         // A missing entid or serialno is sent as an empty string, not as null.
-        val observable = AmarSurveyRepository.surveyComment(
+        val observable = SurveyCommentRepository().getSurveyComment(
             SurveyCommentRequest(
                 entname,
                 surveytype,
@@ -33,12 +35,12 @@ class CommentViewModel : BaseViewModel() {
                 serialno ?: ""
             )
         )
-            .B(p.b.d0.a.b_3)
-            .v(AndroidSchedulers.mainThread())
-        bindLoadingCount(observable)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+        observable.bindLoadingCount()
             .doOnSubscribe { showLoading(it) }
-            .`as`(l.z.x.n(this))
-            .c({
+            .`as`(AutoDispose.autoDisposable(this))
+            .subscribe({
                 onCommentLoaded(it)
             }, {
                 onCommentError(it)

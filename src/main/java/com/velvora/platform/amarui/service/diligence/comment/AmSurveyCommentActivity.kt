@@ -63,27 +63,27 @@ class AmSurveyCommentActivity :
                 R.drawable.am_ic_state_no_web,
                 getString(R.string.am_state_net_error),
                 getString(R.string.am_state_btn_retry)
-            ) { viewModel2.loadComment(entName ?: "", getSurveyType(), industryName,level2IndCode) }
+            ) { viewModel.loadComment(entName ?: "", getSurveyType(), industryName,level2IndCode) }
 
             showStateLayoutSimple(
                 ViewState.UNKNOWN_ERROR,
                 R.drawable.am_ic_state_unknown_error,
                 getString(R.string.am_state_unknown_error),
                 getString(R.string.am_state_btn_retry)
-            ) { viewModel2.loadComment(entName ?: "", getSurveyType(), industryName,level2IndCode) }
+            ) { viewModel.loadComment(entName ?: "", getSurveyType(), industryName,level2IndCode) }
 
             // Starts in loading so the screen is not blank before the first response arrives.
             setCurrentViewState(ViewState.LOADING)
         }
-        viewBinding.srlRefresh.setOnRefreshListener { viewModel2.loadComment(entName ?: "", getSurveyType(), industryName,level2IndCode) }
+        viewBinding.srlRefresh.setOnRefreshListener { viewModel.loadComment(entName ?: "", getSurveyType(), industryName,level2IndCode) }
     }
 
     override fun initData() {
-        viewModel2.loadComment(entName ?: "", getSurveyType(), industryName,level2IndCode)
+        viewModel.loadComment(entName ?: "", getSurveyType(), industryName,level2IndCode)
     }
 
     override fun initListener2() {
-        viewModel2.commentLiveData.observe(this){
+        viewModel.commentLiveData.observe(this){
             // A null result and an empty comment both count as no data.
             if (it == null || TextUtils.isEmpty(it.comment)){
                 viewBinding.amsvState.setCurrentViewState(ViewState.NO_DATA)
@@ -96,12 +96,12 @@ class AmSurveyCommentActivity :
                 comment = comment?.let { content ->
                     content.replace("\\n", "\n").replace("\\r", "\r").replace("\\t", "\t\t\t\t")
                 }
-                viewBinding.tvComment.text  = comment
+                viewBinding.tvComment.setText(comment)
             }
         };
 
         // A new dialog is built for each emission, with the left button hidden.
-        viewModel2.accessDenied.observe(this) {
+        viewModel.accessDenied.observe(this) {
             val dialog = CommonDialog(this)
             dialog.addItem(R.drawable.am_icon_dialog_warning, "数据查询量已达上限！")
             dialog.hideLeftButton()
@@ -109,7 +109,7 @@ class AmSurveyCommentActivity :
             dialog.show()
         }
 
-        viewModel2.errorData.observe(this) {
+        viewModel.errorData.observe(this) {
             // Only network errors switch the visible state; other errors just replace the
             // description stored for their state with the message.
             if (it.viewState == ViewState.NETWORK_ERROR) {
