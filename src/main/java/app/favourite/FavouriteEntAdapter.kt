@@ -12,7 +12,7 @@ import app.res.ViewIds
 import app.util.AppUtils
 import baseadapter.module.LoadMoreModule
 import com.velvora.components.amarservice.network.model.response.monitor.FavEntListEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class FavouriteEntAdapter : CheckboxAdapter(LayoutIds.am_item_favourite_all_list, null), LoadMoreModule {
 

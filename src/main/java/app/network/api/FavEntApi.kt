@@ -9,9 +9,9 @@ import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.monitor.FavEntListEntity
 import com.velvora.components.amarservice.network.model.response.monitor.FavEntNumListEntity
 import com.velvora.platform.network.model.BaseResult
-import p.b.l_2
-import v.k0.a
-import v.k0.n_2
+import io.reactivex.Observable
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 /**
  * Favorited enterprise endpoints. getFavEntNumList takes a page request but returns a single count
@@ -24,30 +24,30 @@ interface FavEntApi {
     /**
      * 收藏企业列表
      */
-    @n_2("monitor/fav/ent/list/v2")
-    fun listFavEnts(@a request: FavEntListRequest): l_2<BaseResult<PageResult<FavEntListEntity>>>
+    @POST("monitor/fav/ent/list/v2")
+    fun listFavEnts(@Body request: FavEntListRequest): Observable<BaseResult<PageResult<FavEntListEntity>>>
 
     /**
      * 获取收藏的企业数量
      */
-    @n_2("monitor/fav/ent/numList/v1")
-    fun getFavEntNumList(@a request: BasePageRequest): l_2<BaseResult<FavEntNumListEntity>>
+    @POST("monitor/fav/ent/numList/v1")
+    fun getFavEntNumList(@Body request: BasePageRequest): Observable<BaseResult<FavEntNumListEntity>>
 
     /**
      * 添加并移动收藏企业
      */
-    @n_2("monitor/fav/ent/addAndmove/v1")
-    fun addAndMoveFavEnt(@a request: AddMoveCollectRequest): l_2<BaseResult<Any>>
+    @POST("monitor/fav/ent/addAndmove/v1")
+    fun addAndMoveFavEnt(@Body request: AddMoveCollectRequest): Observable<BaseResult<Any>>
 
     /**
      * 移动收藏的企业实现转移
      */
-    @n_2("monitor/fav/ent/move/v1")
-    fun moveFavEnt(@a request: AmMoveCollectRequest): l_2<BaseResult<Any>>
+    @POST("monitor/fav/ent/move/v1")
+    fun moveFavEnt(@Body request: AmMoveCollectRequest): Observable<BaseResult<Any>>
 
     /**
      * 批量删除收藏企业
      */
-    @n_2("monitor/fav/ent/batchDelete/v1")
-    fun batchDeleteFavEnts(@a request: BatchDeleteRequest): l_2<BaseResult<Any>>
+    @POST("monitor/fav/ent/batchDelete/v1")
+    fun batchDeleteFavEnts(@Body request: BatchDeleteRequest): Observable<BaseResult<Any>>
 }

@@ -2,6 +2,8 @@ package app.network.service
 
 import com.velvora.components.amarservice.network.model.request.BasePageRequest
 import com.velvora.components.amarservice.network.model.request.fav.FavEntAddRequest
+import com.velvora.components.amarservice.network.model.request.fav.FavFolderAddRequest
+import com.velvora.components.amarservice.network.model.response.fav.FavAddEntity
 import com.velvora.components.amarservice.network.model.request.fav.SingleEntRequest
 import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.fav.AmMonitorFavListEntity
@@ -46,6 +48,13 @@ object FavRepository {
     /**
      * Only the paged list carries typed entities.
      */
+    /** Creates a favourite folder. */
+    fun favFolderAdd(request: FavFolderAddRequest): Observable<FavAddEntity> {
+        return provideFavApi()
+            .addFavFolder(request)
+            .flatMap { defaultResult -> ResultUnwrapper.unwrap(defaultResult) }
+    }
+
     fun getFavList(request: BasePageRequest): Observable<PageResult<AmMonitorFavListEntity>> {
         return provideFavApi()
             .listFavorites(request)

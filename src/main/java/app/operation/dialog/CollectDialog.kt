@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.fav.AmMonitorFavListEntity
 import com.velvora.components.amarservice.network.model.response.fav.FavEntBelongEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.res.LayoutIds
 import app.res.ViewIds
 import app.util.ToastUtils2

@@ -31,6 +31,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     // end of issue 8 groups
     // issue 9 groups
     routes.put("amarMine", ARouter$$Group$$amarMine.class);
+    routes.put("diligencing", ARouter$$Group$$diligencing.class);
     // end of issue 9 groups
     // issue 10 groups
     // end of issue 10 groups

@@ -10,7 +10,8 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.velvora.components.amarservice.network.model.request.fav.BatchDeleteRequest
 import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.monitor.FavEntListEntity
-import com.velvora.components.amarservice.network.repository.AmarMonitorRepository
+import app.network.service.MonitorRepository
+import app.network.service.ResultHandler
 import com.velvora.platform.amarui.R
 import app.base.list.BaseActivity
 import app.favourite.FavouriteEntAdapter
@@ -270,8 +271,8 @@ class FavouriteEntListActivity : BaseActivity<AmActivityFavouriteEntListBinding,
         // favId comes from the "favid" route extra; if it is absent, the !! throws here and in
         // every list load.
         val request = BatchDeleteRequest(favId!!, selectedList)
-        val observable = AmarMonitorRepository.service().batchDeleteFavEnt(request)
-            .map { AmarMonitorRepository.unwrapResult(it) }
+        val observable = MonitorRepository.provideMonitorApi().batchDeleteFavEnts(request)
+            .map { ResultHandler.handle(it) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         // The subscription is bound to the view model through AutoDispose, and both success and

@@ -11,9 +11,10 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.request.fav.FavFolderDeleteRequest
 import com.velvora.components.amarservice.network.model.request.fav.FavFolderRenameRequest
 import com.velvora.components.amarservice.network.model.response.fav.AmMonitorFavListEntity
-import com.velvora.components.amarservice.network.repository.AmarFavRepository
-import com.velvora.library.adapter.base.BaseQuickAdapter
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import app.network.service.FavRepository
+import app.network.result.ResultUnwrapper
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.amarui.R
 import app.base.list.CommonListActivity
 import com.velvora.platform.amarui.databinding.AmActivityCommonListBinding
@@ -206,8 +207,8 @@ class FavouriteListActivity : CommonListActivity<AmMonitorFavListEntity, FavFold
                                 if (!TextUtils.isEmpty(editText.text)) {
                                     val favname = editText.text.toString()
                                     val request = FavFolderRenameRequest(entity.favid, favname)
-                                    val observable = AmarFavRepository.favApi().favFolderRename(request)
-                                            .g(AmarFavRepository::handleRenameResult)
+                                    val observable = FavRepository.provideFavApi().renameFavFolder(request)
+                                            .flatMap { ResultUnwrapper.unwrap(it) }
                                             .subscribeOn(Schedulers.io())
                                             .observeOn(AndroidSchedulers.mainThread())
                                     viewModel.wrapRequest(observable)
@@ -234,8 +235,8 @@ class FavouriteListActivity : CommonListActivity<AmMonitorFavListEntity, FavFold
                         // dialog any other way leaves the group untouched.
                         setRightButton("删除") {
                             val request = FavFolderDeleteRequest(entity.favid)
-                            val observable = AmarFavRepository.favApi().favFolderDelete(request)
-                                    .g(AmarFavRepository::handleDeleteResult)
+                            val observable = FavRepository.provideFavApi().deleteFavFolder(request)
+                                    .flatMap { ResultUnwrapper.unwrap(it) }
                                     .subscribeOn(Schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread())
                             viewModel.wrapRequest(observable)

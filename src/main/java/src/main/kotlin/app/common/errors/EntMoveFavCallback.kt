@@ -3,7 +3,7 @@ package app.common.errors
 import android.view.View
 import app.dialog.CommonDialog
 import app.dialog.DialogConstants
-import app.network.service.AmarMonitorRepository
+import app.network.service.MonitorRepository
 import app.operation.dialog.CollectDialog
 import app.res.ids.ColorRes
 import app.util.AmarUtils
@@ -40,7 +40,7 @@ class EntMoveFavCallback(
         }
         // The request runs on the io scheduler and delivers on the main thread, and the
         // subscription is scoped to viewModel.scopeProvider.
-        AmarMonitorRepository.moveCollect(moveRequest)
+        MonitorRepository.moveCollect(moveRequest)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .autoDispose(viewModel.scopeProvider)

@@ -3,8 +3,8 @@ package app.favourite.entlist
 import app.error.ErrorMapper
 import app.livedata.SingleLiveEvent
 import app.mvvm.base.BaseViewModel
-import app.network.service.AmarFavRepository
-import app.network.service.AmarMonitorRepository
+import app.network.service.FavRepository
+import app.network.service.MonitorRepository
 import com.velvora.components.amarservice.network.model.request.BasePageRequest
 import com.velvora.components.amarservice.network.model.request.fav.FavEntListRequest
 import com.velvora.components.amarservice.network.model.response.PageResult
@@ -64,7 +64,7 @@ class EntListViewModel : BaseViewModel() {
      */
     fun loadEntList(favid: String, currentPage: Int, rows: Int) {
         bindLoadingCount(
-            AmarMonitorRepository.favEntList(FavEntListRequest(favid, rows, currentPage))
+            MonitorRepository.favEntList(FavEntListRequest(favid, rows, currentPage))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
         ).autoDispose(this).subscribe(
@@ -80,7 +80,7 @@ class EntListViewModel : BaseViewModel() {
         // Always sends a default BasePageRequest. The io-to-main chain is wrapped in
         // bindLoadingCount and scoped to this view model.
         bindLoadingCount(
-            AmarFavRepository.getFavList(BasePageRequest())
+            FavRepository.getFavList(BasePageRequest())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
         ).autoDispose(this)

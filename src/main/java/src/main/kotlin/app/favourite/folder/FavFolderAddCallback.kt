@@ -3,7 +3,7 @@ package app.favourite.folder
 import android.text.TextUtils
 import android.widget.EditText
 import app.dialog.CommonDialog
-import app.network.service.AmarFavRepository
+import app.network.service.FavRepository
 import app.util.ToastUtils2
 import com.velvora.components.amarservice.network.model.request.fav.FavFolderAddRequest
 import com.velvora.platform.amarui.favourite.list.FavouriteListActivity
@@ -24,7 +24,7 @@ class FavFolderAddCallback(private val activity: FavouriteListActivity) : Common
         if (!TextUtils.isEmpty(editText.text)) {
             val viewModel = activity.viewModel
             viewModel.bindLoadingCount(
-                AmarFavRepository.favFolderAdd(FavFolderAddRequest(editText.text.toString(), null))
+                FavRepository.favFolderAdd(FavFolderAddRequest(editText.text.toString(), null))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
             ).autoDispose(viewModel).subscribe(

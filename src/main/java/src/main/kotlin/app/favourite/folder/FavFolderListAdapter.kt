@@ -3,7 +3,7 @@ package app.favourite.folder
 import app.adapter.base.BaseQuickAdapter
 import app.res.R
 import com.velvora.components.amarservice.network.model.response.fav.AmMonitorFavListEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import java.util.Locale
 
 class FavFolderListAdapter : BaseQuickAdapter<AmMonitorFavListEntity>(R.layout.am_item_favourite_list) {

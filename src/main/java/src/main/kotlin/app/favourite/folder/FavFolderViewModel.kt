@@ -3,7 +3,7 @@ package app.favourite.folder
 import app.error.ErrorMapper
 import app.livedata.SingleLiveEvent
 import app.mvvm.base.PagingViewModel
-import app.network.service.AmarFavRepository
+import app.network.service.FavRepository
 import com.velvora.components.amarservice.network.model.request.BasePageRequest
 import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.fav.AmMonitorFavListEntity
@@ -57,6 +57,6 @@ class FavFolderViewModel : PagingViewModel<AmMonitorFavListEntity>() {
     override fun loadData2(page: Int): Observable<MutableList<AmMonitorFavListEntity>> {
         // Every call sends a default BasePageRequest whatever page is, and keeps only the list
         // from the PageResult.
-        return AmarFavRepository.getFavList(BasePageRequest()).map(extractList())
+        return FavRepository.getFavList(BasePageRequest()).map(extractList())
     }
 }
