@@ -5,15 +5,14 @@ import android.widget.CheckBox;
 
 import app.res.ViewIds;
 
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
-
-import e.a.a.a.a.c;
-import e.a.a.a.a.a.f;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class CheckboxAdapter<T, K extends BaseViewHolder> extends c<T, K> implements f {
+public abstract class CheckboxAdapter<T, K extends BaseViewHolder> extends BaseQuickAdapter<T, K> implements LoadMoreModule {
 
     public List<T> selectedItems = new ArrayList<>();
     public boolean selectionMode = false;
@@ -33,7 +32,7 @@ public abstract class CheckboxAdapter<T, K extends BaseViewHolder> extends c<T, 
     public void selectAll(boolean all) {
         selectedItems.clear();
         if (all) {
-            selectedItems.addAll(super.a_4);
+            selectedItems.addAll(getData());
         }
         if (countListener != null) {
             countListener.onCountChanged(selectedItems.size());
@@ -58,7 +57,7 @@ public abstract class CheckboxAdapter<T, K extends BaseViewHolder> extends c<T, 
     }
 
     @Override
-    public void j(final K holder, final T item) {
+    public void convert(final K holder, final T item) {
         View viewStart = holder.getView(ViewIds.view_start);
         final CheckBox checkBox = (CheckBox) holder.getView(ViewIds.cb_select);
         // Detach first, so setChecked on a recycled row does not run the listener bound to its

@@ -47,7 +47,7 @@ class CommonDialog(context : Context):AppCompatDialog(context, R.style.AmarCommo
     lateinit var editText: AutoClearEditText
         private set
 
-    private lateinit var hostContext: Context
+    lateinit var hostContext: Context
 
     init {
         viewBinding = AmCommonDialogBinding.inflate(layoutInflater)

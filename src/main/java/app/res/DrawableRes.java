@@ -36,4 +36,8 @@ public final class DrawableRes {
     public static final int am_icon_supervisory_punishment = R.drawable.am_icon_supervisory_punishment;
     public static final int am_icon_policy_publish = R.drawable.am_icon_policy_publish;
     public static final int am_icon_access_record = R.drawable.am_icon_access_record;
+    public static final int am_shape_short_entname_color_first = R.drawable.am_shape_short_entname_color_first;
+    public static final int am_shape_short_entname_color_second = R.drawable.am_shape_short_entname_color_second;
+    public static final int am_shape_short_entname_color_third = R.drawable.am_shape_short_entname_color_third;
+    public static final int am_shape_short_entname_color_fourth = R.drawable.am_shape_short_entname_color_fourth;
 }

@@ -50,4 +50,9 @@ public final class LayoutIds {
     public static final int am_item_section_header = R.layout.am_item_section_header;
     public static final int am_item_visit_log = R.layout.am_item_visit_log;
     public static final int am_activity_survey_comment = R.layout.am_activity_survey_comment;
+    public static final int am_activity_favourite_ent_list = R.layout.am_activity_favourite_ent_list;
+    public static final int am_dialog_add_collect = R.layout.am_dialog_add_collect;
+    public static final int am_item_add_collect = R.layout.am_item_add_collect;
+    public static final int am_item_favourite_all_list = R.layout.am_item_favourite_all_list;
+    public static final int am_layout_double_operation = R.layout.am_layout_double_operation;
 }

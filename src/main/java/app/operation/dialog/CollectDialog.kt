@@ -17,7 +17,7 @@ import app.res.ViewIds
 import app.util.ToastUtils2
 import java.util.Objects
 
-class CollectDialog : e.h.a.b.m.b(), View.OnClickListener {
+class CollectDialog : com.google.android.material.bottomsheet.BottomSheetDialogFragment(), View.OnClickListener {
 
     interface CollectListener {
         fun onConfirm(checkedGroups: MutableList<String>, deletedGroups: MutableList<String>)
@@ -48,7 +48,7 @@ class CollectDialog : e.h.a.b.m.b(), View.OnClickListener {
         contentView.layoutParams.height = if (height == 0) 200 else height / 2
         // useBelongList and both lists are read only here, so set them before the dialog is shown.
         if (useBelongList) {
-            adapter.I(belongList.toMutableList())
+            adapter.setList(belongList.toMutableList())
         } else {
             // Fav entries are marked "0", so none start checked and allIds stays empty.
             val list = mutableListOf<FavEntBelongEntity>().let {
@@ -59,7 +59,7 @@ class CollectDialog : e.h.a.b.m.b(), View.OnClickListener {
                 it
             }
 
-            adapter.I(list.toMutableList())
+            adapter.setList(list.toMutableList())
         }
         mCollectList.adapter = adapter
         val linearLayoutManager = LinearLayoutManager(context)
@@ -101,14 +101,14 @@ class CollectDialog : e.h.a.b.m.b(), View.OnClickListener {
     }
 
     class CollectAdapter(list: MutableList<FavEntBelongEntity>?) :
-        e.a.a.a.a.c<FavEntBelongEntity, BaseViewHolder>(LayoutIds.am_item_add_collect, null) {
+        com.chad.library.adapter.base.BaseQuickAdapter<FavEntBelongEntity, BaseViewHolder>(LayoutIds.am_item_add_collect, null) {
         /**
          * selectedIds holds each favid at most once. allIds collects the favids of rows bound with
          * iscollect "1".
          */
         val selectedIds = arrayListOf<String>()
         var allIds = arrayListOf<String>()
-        override fun j(baseViewHolder: BaseViewHolder, favEntBelongEntity: FavEntBelongEntity) {
+        override fun convert(baseViewHolder: BaseViewHolder, favEntBelongEntity: FavEntBelongEntity) {
             baseViewHolder.setGone(ViewIds.view_divider, baseViewHolder.adapterPosition == 0)
             baseViewHolder.setText(ViewIds.tv_collect, favEntBelongEntity.favname)
             val viewCheck = baseViewHolder.getView<View>(ViewIds.view_check)

@@ -8,9 +8,9 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 /**
  * recyclerview 拖动或惯性滑动时，bottomSheet 的 behavior 不进行拖动，其余状态下恢复拖动
  */
-class CollectScrollListener(private val owner: CollectDialog) : RecyclerView.t_2() {
+class CollectScrollListener(private val owner: CollectDialog) : RecyclerView.OnScrollListener() {
 
-    override fun a(recyclerView: RecyclerView, newState: Int) {
+    override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
         // 1 and 2 are RecyclerView's dragging and settling states. Posting defers the change until
         // the current event ends. sheetDialog must be set by then.
         when (newState) {
@@ -21,10 +21,10 @@ class CollectScrollListener(private val owner: CollectDialog) : RecyclerView.t_2
     }
 
     private fun disableDrag(owner: CollectDialog) {
-        BottomSheetBehavior.D(owner.sheetDialog!!.findViewById<View>(ViewIds.design_bottom_sheet)).j = false
+        BottomSheetBehavior.from(owner.sheetDialog!!.findViewById<View>(ViewIds.design_bottom_sheet)).isDraggable = false
     }
 
     private fun enableDrag(owner: CollectDialog) {
-        BottomSheetBehavior.D(owner.sheetDialog!!.findViewById<View>(ViewIds.design_bottom_sheet)).j = true
+        BottomSheetBehavior.from(owner.sheetDialog!!.findViewById<View>(ViewIds.design_bottom_sheet)).isDraggable = true
     }
 }

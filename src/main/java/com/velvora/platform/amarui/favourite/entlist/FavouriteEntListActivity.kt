@@ -21,14 +21,13 @@ import app.common.errors.FavoriteController
 import app.common.errors.FavoriteManager
 import app.common.errors.RemoveFavoriteObserver
 import app.ui.util.AppFlags
-import com.velvora.platform.amarui.utils.IconToastUtils
 import app.ui.util.RouterUtils
 import app.error.AppException
 import app.error.ViewState
 import com.velvora.platform.service.IFavoriteService
 import app.ui.util2.ClickGuard
 import app.dialog.CommonDialog
-import com.velvora.platform.utils.ToastUtils2
+import app.util.ToastUtils2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.uber.autodispose.AutoDispose
@@ -122,7 +121,6 @@ class FavouriteEntListActivity : BaseActivity<AmActivityFavouriteEntListBinding,
 
         viewBinding.rvContainer.layoutManager = LinearLayoutManager(this)
         viewBinding.rvContainer.adapter = mAdapter
-        mAdapter.J(viewBinding.rvContainer)
         mAdapter.setOnItemClickListener(::onEntItemClick)
         mAdapter.addChildClickViewIds(R.id.tv_monitor_station)
         mAdapter.setOnItemChildClickListener(::onEntMonitorClick)
@@ -534,7 +532,7 @@ class FavouriteEntListActivity : BaseActivity<AmActivityFavouriteEntListBinding,
 
             override fun onFolderCreated(favName: String, entNames: List<String>) {
                 // Show success toast
-                IconToastUtils.showTextToast(
+                app.ui.util.ToastUtils2.showTextToast(
                     "企业移动成功", R.drawable.am_icon_toast_success
                 )
                 viewModel2.loadFavFolders()
@@ -546,7 +544,7 @@ class FavouriteEntListActivity : BaseActivity<AmActivityFavouriteEntListBinding,
             }
 
             override fun onMoved() {
-                IconToastUtils.showTextToast(
+                app.ui.util.ToastUtils2.showTextToast(
                     "企业移动成功", R.drawable.am_icon_toast_success
                 )
 

@@ -27,7 +27,7 @@ import com.velvora.platform.common.R as CommonR
 import app.error.ViewState
 import app.util.AmarUtils
 import app.util.ToastUtils2
-import com.velvora.platform.views.SwipeMenuLayout
+import com.dormevio.irisk.views.SwipeMenuLayout
 import app.dialog.DialogConstants
 import app.dialog.CommonDialog
 import com.uber.autodispose.autoDisposable
@@ -53,7 +53,7 @@ class FavouriteListActivity : CommonListActivity<AmMonitorFavListEntity, FavFold
         super.initView()
         // The toolbar button is a toggle. isAdding tracks whether the add dialog is open, and the
         // label switches between "新建" and "取消" to match.
-        addButton = toolbarHelper.addTextButton("新建")!!.apply {
+        addButton = toolbarHelper.createRightText("新建").apply {
             setOnClickListener {
                 if (isAdding) {
                     isAdding = false
@@ -95,7 +95,7 @@ class FavouriteListActivity : CommonListActivity<AmMonitorFavListEntity, FavFold
             })
         }
 
-        multiStateView.setStateView(ViewState.NO_DATA, R.drawable.am_ic_state_no_favourite,
+        amMultiStateView.showStateLayoutSimple(ViewState.NO_DATA, R.drawable.am_ic_state_no_favourite,
                 getString(R.string.am_state_no_data), null, null)
     }
 
@@ -211,10 +211,10 @@ class FavouriteListActivity : CommonListActivity<AmMonitorFavListEntity, FavFold
                                             .flatMap { ResultUnwrapper.unwrap(it) }
                                             .subscribeOn(Schedulers.io())
                                             .observeOn(AndroidSchedulers.mainThread())
-                                    viewModel.wrapRequest(observable)
+                                    viewModel.run { observable.bindLoadingCount() }
                                             .autoDisposable(viewModel)
-                                            .subscribe({ result -> viewModel.onRenameSuccess(favname, position, result) },
-                                                    { error -> viewModel.onRenameError(error) })
+                                            .subscribe({ result -> viewModel.onFolderRenamed(favname, position)(result) },
+                                                    { error -> viewModel.onRenameFailed()(error) })
                                     // The dialog closes as soon as the request is subscribed,
                                     // without waiting for the result. Success and failure are
                                     // reported through the view model.
@@ -239,10 +239,10 @@ class FavouriteListActivity : CommonListActivity<AmMonitorFavListEntity, FavFold
                                     .flatMap { ResultUnwrapper.unwrap(it) }
                                     .subscribeOn(Schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread())
-                            viewModel.wrapRequest(observable)
+                            viewModel.run { observable.bindLoadingCount() }
                                     .autoDisposable(viewModel)
-                                    .subscribe({ result -> viewModel.onDeleteSuccess(position, result) },
-                                            { error -> viewModel.onDeleteError(error) })
+                                    .subscribe({ result -> viewModel.onIndexSelected(position)(result) },
+                                            { error -> viewModel.onSelectionError()(error) })
                         }
                         show()
                     }

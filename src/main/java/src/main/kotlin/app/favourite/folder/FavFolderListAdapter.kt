@@ -1,12 +1,12 @@
 package app.favourite.folder
 
-import app.adapter.base.BaseQuickAdapter
-import app.res.R
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.velvora.platform.amarui.R
 import com.velvora.components.amarservice.network.model.response.fav.AmMonitorFavListEntity
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import java.util.Locale
 
-class FavFolderListAdapter : BaseQuickAdapter<AmMonitorFavListEntity>(R.layout.am_item_favourite_list) {
+class FavFolderListAdapter : BaseQuickAdapter<AmMonitorFavListEntity, BaseViewHolder>(R.layout.am_item_favourite_list) {
     override fun convert(holder: BaseViewHolder, item: AmMonitorFavListEntity) {
         with(item) {
             holder.setText(R.id.tv_folder_name, this.favname)
