@@ -93,6 +93,15 @@ class ToolbarHelper(val toolbar: Toolbar) {
         return textBtn
     }
 
+    /** Gives the toolbar the back button that closes the activity. */
+    fun bindActivity(activity: Activity) {
+        addBackButton(activity)
+    }
+
+    fun addTextAction(text: String?): TextView {
+        return createRightText(text)
+    }
+
     fun setTitle(title: CharSequence?) {
         titleView?.text = title
     }
