@@ -72,7 +72,7 @@ public class LawsuitActivity extends BaseMvpActivity implements BaseView {
 
     @Override
     public void initView() {
-        getToolbarHelper().attach(this);
+        getToolbarHelper().setupBack(this);
         TextView titleView = getToolbarHelper().titleView;
         if (titleView != null) {
             titleView.setText("全部涉诉");
@@ -106,63 +106,61 @@ public class LawsuitActivity extends BaseMvpActivity implements BaseView {
         tabLayout.setupWithViewPager(vpContainer);
         // b rewrites a tab's text with a bold span and c with a normal one. Empty text is reset to
         // "" with no span.
-        TabLayout.c tabListener = new TabLayout.c() {
+        TabLayout.OnTabSelectedListener tabListener = new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.f tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void b(TabLayout.f tab) {
-                String  tabText = tab.b.toString();
+            public void onTabSelected(TabLayout.Tab tab) {
+                String  tabText = tab.getText().toString();
                 boolean isEmpty = false;
                 if(tabText == null || tabText.length() == 0){
                     isEmpty = true;
                 }
                 if(isEmpty) {
-                    tab.c("");
+                    tab.setText("");
                 }else{
                     SpannableString ss = SpannableString.valueOf(tabText);
                     StyleSpan span = new StyleSpan(Typeface.BOLD);
                     // The span covers the whole tab text.
                     ss.setSpan(span, 0, tabText.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-                    tab.c(ss);
+                    tab.setText(ss);
                 }
             }
 
             @Override
-            public void c(TabLayout.f tab) {
-                String  tabText = tab.b.toString();
+            public void onTabUnselected(TabLayout.Tab tab) {
+                String  tabText = tab.getText().toString();
                 boolean isEmpty = false;
                 if(tabText == null || tabText.length() == 0){
                     isEmpty = true;
                 }
                 if(isEmpty) {
-                    tab.c("");
+                    tab.setText("");
                 }else{
                     SpannableString ss = SpannableString.valueOf(tabText);
                     StyleSpan span = new StyleSpan(Typeface.NORMAL);
                     ss.setSpan(span, 0, tabText.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-                    tab.c(ss);
+                    tab.setText(ss);
                 }
             }
         };
         // Keeps this listener from being registered twice.
-        if (!tabLayout.I.contains(tabListener)) {
-            tabLayout.I.add(tabListener);
-        }
+        tabLayout.addOnTabSelectedListener(tabListener);
         // The tab already selected before the listener was attached is bolded here directly.
-        String  tabText = tabLayout.j(tabLayout.getSelectedTabPosition()).b.toString();
+        String  tabText = tabLayout.getTabAt(tabLayout.getSelectedTabPosition()).getText().toString();
         boolean isEmpty = false;
         if(tabText == null || tabText.length() == 0){
             isEmpty = true;
         }
         if(isEmpty) {
-            tabLayout.j(tabLayout.getSelectedTabPosition()).c("");
+            tabLayout.getTabAt(tabLayout.getSelectedTabPosition()).setText("");
         }else{
             SpannableString ss = SpannableString.valueOf(tabText);
             StyleSpan span = new StyleSpan(Typeface.BOLD);
             ss.setSpan(span, 0, tabText.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-            tabLayout.j(tabLayout.getSelectedTabPosition()).c(ss);
+            tabLayout.getTabAt(tabLayout.getSelectedTabPosition()).setText(ss);
         }
 
         // An empty type opens the first tab. Types not listed below, such as 限制消费, leave the

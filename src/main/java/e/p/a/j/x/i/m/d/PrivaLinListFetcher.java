@@ -7,9 +7,10 @@ import com.dormevio.irisk.okhttp.response.risk.EntPrivaLinEntity;
 
 import app.network.manager.ApiManager;
 import app.pagelist.BasePagePresenter;
+import com.dormevio.irisk.ui.abspagelist.IAbsPageListView;
 
 import io.reactivex.Observable;
-public class PrivaLinListFetcher extends BasePagePresenter<EntPrivaLinEntity, BaseEntRequest> {
+public class PrivaLinListFetcher extends BasePagePresenter<EntPrivaLinEntity, BaseEntRequest, IAbsPageListView<EntPrivaLinEntity>> {
     /**
      * Builds the break-faith page call from the inherited request field and passes null to forPage
      * instead of the view.

@@ -7,9 +7,10 @@ import com.dormevio.irisk.okhttp.request.BaseEntRequest;
 
 import app.network.manager.ApiManager;
 import app.pagelist.BasePagePresenter;
+import com.dormevio.irisk.ui.abspagelist.IAbsPageListView;
 
 import io.reactivex.Observable;
-public class ExecutedListFetcher extends BasePagePresenter<EntExecutedEntity, BaseEntRequest> {
+public class ExecutedListFetcher extends BasePagePresenter<EntExecutedEntity, BaseEntRequest, IAbsPageListView<EntExecutedEntity>> {
     /**
      * Builds the executed-list page call from the inherited request field and passes null to
      * forPage rather than a view.

@@ -7,9 +7,10 @@ import com.dormevio.irisk.okhttp.response.risk.EntPeldaVikEntity;
 
 import app.network.manager.ApiManager;
 import app.pagelist.BasePagePresenter;
+import com.dormevio.irisk.ui.abspagelist.IAbsPageListView;
 
 import io.reactivex.Observable;
-public class PeldaVikListFetcher extends BasePagePresenter<EntPeldaVikEntity, BaseEntRequest> {
+public class PeldaVikListFetcher extends BasePagePresenter<EntPeldaVikEntity, BaseEntRequest, IAbsPageListView<EntPeldaVikEntity>> {
     /**
      * Builds the final-case page call from the inherited request field; forPage receives null, not
      * the view.

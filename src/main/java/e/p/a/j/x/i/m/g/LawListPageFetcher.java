@@ -7,23 +7,16 @@ import com.dormevio.irisk.okhttp.response.risk.EntLawListEntity;
 
 import app.network.manager.ApiManager;
 import app.pagelist.BasePagePresenter;
+import com.dormevio.irisk.ui.abspagelist.IAbsPageListView;
 
 import io.reactivex.Observable;
 /**
  * Calls the same endpoint as EntLawListFetcher, but the type parameter is EntLawListRequest, so no
  * cast is needed.
  */
-public class LawListPageFetcher extends BasePagePresenter<EntLawListEntity, EntLawListRequest> {
+public class LawListPageFetcher extends BasePagePresenter<EntLawListEntity, EntLawListRequest, IAbsPageListView<EntLawListEntity>> {
     @Override
     public Observable<BaseResult<PageResult<EntLawListEntity>>> createPageObservable() {
         return ApiManager.forPage(null).getService().listLaws(request);
-    }
-
-    /**
-     * Only delegates to the base check, so last-page behavior is unchanged.
-     */
-    @Override
-    public boolean isLastPage(PageResult<EntLawListEntity> pageResult) {
-        return super.isLastPage(pageResult);
     }
 }

@@ -7,9 +7,10 @@ import com.dormevio.irisk.okhttp.response.risk.EntLimitedConsumptionEntity;
 
 import app.network.manager.ApiManager;
 import app.pagelist.BasePagePresenter;
+import com.dormevio.irisk.ui.abspagelist.IAbsPageListView;
 
 import io.reactivex.Observable;
-public class LimitedConsumptionListFetcher extends BasePagePresenter<EntLimitedConsumptionEntity, BaseEntRequest> {
+public class LimitedConsumptionListFetcher extends BasePagePresenter<EntLimitedConsumptionEntity, BaseEntRequest, IAbsPageListView<EntLimitedConsumptionEntity>> {
     /**
      * Paged counterpart of LimitedConsumptionFetcher. It uses the same endpoint, but the request
      * comes from the inherited field and forPage gets null.
