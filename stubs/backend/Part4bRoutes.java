@@ -21,7 +21,10 @@ final class Part4bRoutes {
 
     static void register(Router router, JsonStore store) {
         // 矿业权: miningtype 0 探矿权, 1 采矿权
-        router.add(c -> entPage(store, "minings", c, "miningtype"), "data/ent/miningRight/v1");
+        router.add(c -> entPage(store, "minings", c, "miningtype"), "data/ent/miningRight/v1")
+                // 纳税百强, 纳税信用等级
+                .add(c -> entPage(store, "taxhundreds", c), "data/ent/taxHundred/v1")
+                .add(c -> entPage(store, "taxratings", c), "data/ent/taxRating/v1");
     }
 
     /** The records of the enterprise the request names (required), filtered by the other fields, one page of them. */

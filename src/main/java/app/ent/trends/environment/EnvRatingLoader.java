@@ -14,6 +14,6 @@ public class EnvRatingLoader extends SimpleListPresenter {
     public Observable requestPage(BasePageRequest pageRequest) {
         // Callers must pass a BaseEntRequest; any other page request type fails this cast.
         BaseEntRequest request = (BaseEntRequest) pageRequest;
-        return ApiManager.forPage(getView()).getService().getEnvRatingList(request);
+        return ApiManager.forPage(getView()).getService().listEnvRatings(request);
     }
 }

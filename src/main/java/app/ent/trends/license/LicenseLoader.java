@@ -14,6 +14,6 @@ public class LicenseLoader extends SimpleListPresenter {
     public Observable requestPage(BasePageRequest pageRequest) {
         // Callers must pass a BaseEntRequest; any other page request type fails this cast.
         BaseEntRequest request = (BaseEntRequest) pageRequest;
-        return ApiManager.forPage(null).getService().getLicenseList(request);
+        return ApiManager.forPage(null).getService().listLicenses(request);
     }
 }

@@ -14,7 +14,7 @@ public class TrendsLoader extends SimpleListPresenter {
     public Observable requestPage(BasePageRequest pageRequest) {
         // Callers must pass a BaseEntRequest; any other page request type fails this cast.
         BaseEntRequest request = (BaseEntRequest) pageRequest;
-        return ApiManager.forPage(getView()).getService().getTrendsList(request);
+        return ApiManager.forPage(getView()).getService().listEnvSubstandard(request);
     }
 
 }

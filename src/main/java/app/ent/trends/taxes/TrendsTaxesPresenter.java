@@ -11,10 +11,10 @@ import io.reactivex.Observable;
 public class TrendsTaxesPresenter extends SimpleListPresenter {
 
     @Override
-    public Observable createObservable(BasePageRequest requestParams) {
+    public Observable requestPage(BasePageRequest requestParams) {
         // requestParams must be a BaseEntRequest, or the cast throws before any request is made.
         BaseEntRequest request = (BaseEntRequest) requestParams;
-        return ApiManager.forPage(getView()).getService().getTrendsTaxes(request);
+        return ApiManager.forPage(getView()).getService().listTaxHundred(request);
     }
 
 }
