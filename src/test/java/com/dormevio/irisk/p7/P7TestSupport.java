@@ -7,27 +7,18 @@ import android.content.Intent;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dormevio.irisk.TestBackend;
-import com.dormevio.irisk.okhttp.request.account.LoginReqBody;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 
-import app.common.UserSession;
-import app.network.manager.ApiManager;
 
 /** Signs a user of the stand-in's data in as the app does, and opens the screens the app starts. */
 final class P7TestSupport {
 
     static void signIn(String phone) throws Exception {
-        TestBackend.start();
-        LoginReqBody body = new LoginReqBody();
-        body.loginType = "002";
-        body.args = new LoginReqBody.LoginArgsBody();
-        body.args.accountId = phone;
-        // The fixed codes of the stand-in's users (stubs/backend/data/users.json).
-        body.args.verifyCode = "13800000002".equals(phone) ? "654321" : "123456";
-        UserSession.saveLogin(ApiManager.forPage(null).getService().login(body).blockingFirst().getData());
+        TestBackend.signIn(phone);
     }
 
     /**
@@ -36,6 +27,11 @@ final class P7TestSupport {
      */
     static void navigate(String path) {
         ARouter.getInstance().build(path).greenChannel().navigation();
+    }
+
+    /** The screen opened by the Intent ARouter makes for its route (the mine group waits for its other screens). */
+    static <T extends Activity> ActivityController<T> open(Class<T> cls) {
+        return Robolectric.buildActivity(cls, new Intent(RuntimeEnvironment.getApplication(), cls)).setup();
     }
 
     /** The activity the app asked to start last, created and resumed. */
