@@ -24,7 +24,24 @@ final class Part4bRoutes {
         router.add(c -> entPage(store, "minings", c, "miningtype"), "data/ent/miningRight/v1")
                 // 纳税百强, 纳税信用等级
                 .add(c -> entPage(store, "taxhundreds", c), "data/ent/taxHundred/v1")
-                .add(c -> entPage(store, "taxratings", c), "data/ent/taxRating/v1");
+                .add(c -> entPage(store, "taxratings", c), "data/ent/taxRating/v1")
+                // 信用评级, 董监高
+                .add(c -> entPage(store, "creditratings", c), "data/rate/list/v1")
+                .add(c -> entPage(store, "managers", c), "data/ent/entManager/list/v1")
+                // 国家管控详情: the record of the enterprise with the request's serialno
+                .add(c -> detail(store, "lorvonodetails", c), "data/ent/lorvono/detail/v1");
+    }
+
+    /** The one record of the enterprise whose serialno the request names; "404" when there is none. */
+    static JsonObject detail(JsonStore store, String section, Router.Call c) throws Router.ApiError {
+        String entname = str(c.req, "entname");
+        String serialno = str(c.req, "serialno");
+        for (JsonObject o : where(store.array("entdetail_p4b", section), o -> true)) {
+            if (serialno != null && serialno.equals(str(o, "serialno")) && (empty(entname) || entname.equals(str(o, "entname")))) {
+                return JsonStore.copy(o);
+            }
+        }
+        throw new Router.ApiError("404", "记录不存在");
     }
 
     /** The records of the enterprise the request names (required), filtered by the other fields, one page of them. */

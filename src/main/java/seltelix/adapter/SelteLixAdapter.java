@@ -4,22 +4,22 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.okhttp.response.seltelix.SelteLixEntity;
 import com.dormevio.irisk.views.CommonVerticalItem;
 
-import e.a.a.a.a.c;
-import e.a.a.a.a.a.f;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import java.util.List;
 
-import l.j.e.a;
+import androidx.core.content.ContextCompat;
 
 /**
  * 动产抵押列表适配器
  */
-public class SelteLixAdapter extends c implements f {
+public class SelteLixAdapter extends BaseQuickAdapter implements LoadMoreModule {
     /**
      * Each row is inflated from item_seltelix.
      */
@@ -32,7 +32,7 @@ public class SelteLixAdapter extends c implements f {
      * that type or the cast throws ClassCastException.
      */
     @Override
-    public void j(BaseViewHolder helper, Object item) {
+    public void convert(BaseViewHolder helper, Object item) {
         SelteLixEntity entity = (SelteLixEntity) item;
         TextView tvState = helper.getView(R.id.tvState);
         CommonVerticalItem itemBasicInfoRegNo = helper.getView(R.id.itemBasicInfoRegNo);
@@ -50,10 +50,10 @@ public class SelteLixAdapter extends c implements f {
             // Only the exact status 有效 gets the red style. Any other non-empty text gets the gray
             // hint style.
             if(entity.getMabstatus().equals("有效")){
-                tvState.setTextColor(a.b(l(), R.color.color_bg_red));
+                tvState.setTextColor(ContextCompat.getColor(getContext(), R.color.color_bg_red));
                 tvState.setBackgroundResource(R.drawable.shape_red_4);
             }else{
-                tvState.setTextColor(a.b(l(), R.color.color_main_textHint));
+                tvState.setTextColor(ContextCompat.getColor(getContext(), R.color.color_main_textHint));
                 tvState.setBackgroundResource(R.drawable.shape_gray_4);
             }
         } else {

@@ -6,7 +6,7 @@ import com.dormevio.irisk.okhttp.request.seltelix.SelteLixRequest;
 import app.list.presenter.SimpleListPresenter;
 import app.network.manager.ApiManager;
 
-import p.b.l_2;
+import io.reactivex.Observable;
 
 /**
  * 动产抵押分页列表请求
@@ -16,8 +16,8 @@ public class SelteLixDataSource extends SimpleListPresenter {
      * The page request must be a SelteLixRequest, or the cast throws ClassCastException.
      */
     @Override
-    public l_2 requestPage(BasePageRequest param) {
+    public Observable requestPage(BasePageRequest param) {
         SelteLixRequest request = (SelteLixRequest) param;
-        return ApiManager.forPage(null).getService().getSelteLixList(request);
+        return ApiManager.forPage(null).getService().listObrafenMortgages(request);
     }
 }

@@ -16,6 +16,6 @@ public class LorvoNoModel extends SimpleListPresenter {
     @Override
     public Observable requestPage(BasePageRequest request) {
         // The request must be a LorvoNoRequest, or the cast throws.
-        return ApiManager.forPage(getView()).getService().getLorvoNoList((LorvoNoRequest) request);
+        return ApiManager.forPage(getView()).getService().listNationalControls((LorvoNoRequest) request);
     }
 }

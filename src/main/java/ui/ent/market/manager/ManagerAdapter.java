@@ -17,7 +17,7 @@ public class ManagerAdapter extends com.chad.library.adapter.base.BaseQuickAdapt
     }
 
     @Override
-    public void j(BaseViewHolder helper, Object o) {
+    public void convert(BaseViewHolder helper, Object o) {
         // Binds one row, and o must be a ManagerListEntity.
         ManagerListEntity item = (ManagerListEntity) o;
         helper.setText(R.id.tv_item_market_ent_manager_name,item.getPersonName());

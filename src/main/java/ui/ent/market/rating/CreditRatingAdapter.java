@@ -21,7 +21,7 @@ public class CreditRatingAdapter extends com.chad.library.adapter.base.BaseQuick
     }
 
     @Override
-    public void j(BaseViewHolder helper, Object o) {
+    public void convert(BaseViewHolder helper, Object o) {
         CreditRatingListEntity item = (CreditRatingListEntity) o;
         helper.setText(R.id.tv_credit_rating_company, item.rating);
         TextView clickTitle = helper.getView(R.id.tv_credit_rating_title);
@@ -43,10 +43,10 @@ public class CreditRatingAdapter extends com.chad.library.adapter.base.BaseQuick
      */
     void onItemClick(String entName, String creditName, String ratingType){
         StringBuilder url = new StringBuilder();
-        // Example: with entName "A", creditName "B" and ratingType "C" the result is WEB_BASE_URL
+        // Example: with entName "A", creditName "B" and ratingType "C" the result is webBaseUrl
         // + "/entInfo/historyRating?entname=A&creditname=B&ratetype=C". Values are appended
         // exactly as passed.
-        url.append(ApiConstants.WEB_BASE_URL).append("/entInfo/historyRating").append("?entname=").append(entName);
+        url.append(ApiConstants.webBaseUrl).append("/entInfo/historyRating").append("?entname=").append(entName);
         url.append("&creditname=").append(creditName).append("&ratetype=").append(ratingType);
         RouterUtils.INSTANCE.navigate(url.toString());
     }

@@ -41,7 +41,7 @@ public class LorvoNoActivity extends AbsListActivity {
     public void initView() {
         super.initView();
         // 10dp converted to pixels
-        int spacing = (int) (e.c.a.a.a.u0(AmarUtils.sApplication, "AmarUtils.sApplication.resources").density * 10.0F + 0.5F);
+        int spacing = (int) (app.helper.CommonUtils.getDisplayMetricsChecked(AmarUtils.sApplication, "AmarUtils.sApplication.resources").density * 10.0F + 0.5F);
         int color = ContextCompat.getColor(mActivity, R.color.color_dddddd);
         // The divider spacing is 10dp rounded to the nearest pixel. At density 2.75, 10 × 2.75 +
         // 0.5 = 28.0, giving 28 px; at density 1.5, 15.5 truncates to 15 px.

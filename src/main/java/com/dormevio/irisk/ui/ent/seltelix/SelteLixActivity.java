@@ -19,7 +19,9 @@ import com.dormevio.irisk.okhttp.response.seltelix.SelteLixEntity;
 import com.dormevio.irisk.ui.abslist.AbsFeedbackListActivity;
 import app.ui.dialog.SpacingItemDecoration;
 
-import app.router.RouterHelper;
+import app.ui.util.RouterUtils;
+import seltelix.adapter.SelteLixAdapter;
+import seltelix.adapter.SelteLixDataSource;
 
 /**
  * 动产抵押列表页
@@ -68,7 +70,7 @@ public class SelteLixActivity extends AbsFeedbackListActivity {
             if (entity == null || TextUtils.isEmpty(entity.getMabregno())) {
                 return;
             }
-            RouterHelper.build("/assets/mortgage/detail")
+            RouterUtils.INSTANCE.buildPostcard("/assets/mortgage/detail")
                     .withString("entname", entname)
                     .withString("mabregno", entity.getMabregno())
                     .navigation();

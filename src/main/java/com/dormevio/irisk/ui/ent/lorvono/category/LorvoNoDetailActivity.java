@@ -119,9 +119,9 @@ public class LorvoNoDetailActivity extends BaseMvpActivity implements ILorvoNoDe
         LorvoNoDetailRequest request = new LorvoNoDetailRequest();
         request.setSerialno(serialno);
         request.setEntname(entname);
-        e.c.a.a.a.g(presenter.getView(),
+        app.helper.CommonUtils.bindToView(presenter.getView(),
                 ApiManager.getInstance(presenter.getContext()).getApiService().getLorvoNoDetail(request))
-                .b(new LorvoNoDetailObserver(presenter, presenter.getContext(), false));
+                .subscribe(new LorvoNoDetailObserver(presenter, presenter.getContext(), false));
     }
 
     @Override
