@@ -44,7 +44,10 @@ final class Part5Routes {
                 .add(c -> page(tasks(store, c), c.req), "data/marketTask/allMarketTaskList/v1")
                 .add(c -> updateTask(store, c), "data/marketTask/updateTask/v1")
                 .add(c -> addRecord(store, c), "data/marketTask/addRecord/v1")
-                .add(c -> page(records(store, c), c.req), "data/marketTask/marketRecord/v1");
+                .add(c -> page(records(store, c), c.req), "data/marketTask/marketRecord/v1")
+                .add(c -> parkDetail(store, c.req), "data/findGoodEnts/garden/gardenDetail/v1")
+                .add(c -> nearby(store, c.req), "data/findGoodEnts/garden/rangeEntInfo/v1")
+                .add(c -> placeSearch(store, c.req), "data/findGoodEnts/entSearch/v1");
     }
 
     /** The monitor news of the last seven days' console, of the request's topic (topic1); needs a signed-in call. */
@@ -269,6 +272,109 @@ final class Part5Routes {
             throw new Router.ApiError("404", "营销任务不存在");
         }
         return task;
+    }
+
+    /** One park of data/parks_p5.json (parkUid) as the map's park card reads it. */
+    static JsonObject parkDetail(JsonStore store, JsonObject req) throws Router.ApiError {
+        JsonObject park = JsonStore.find(store.array("parks_p5", "parks"), "parkuid", str(req, "parkUid"));
+        if (park == null) {
+            throw new Router.ApiError("404", "园区不存在");
+        }
+        JsonObject result = new JsonObject();
+        result.add("gardendetail", park.deepCopy());
+        return result;
+    }
+
+    /**
+     * The enterprises and parks within the scope (filter.scope, metres) of a point (location
+     * "lat,lng"), by straight distance on the map.
+     */
+    static JsonObject nearby(JsonStore store, JsonObject req) throws Router.ApiError {
+        double[] at = latLng(str(req, "location"));
+        if (at == null) {
+            throw new Router.ApiError("400", "位置不正确");
+        }
+        int scope = JsonStore.intOr(req, "filter.scope", 1000);
+        JsonArray ents = new JsonArray();
+        for (JsonObject e : where(store.array("marketing_ents_p5", "ents"), o -> true)) {
+            double[] p = latLng(str(e, "location.lat") + "," + str(e, "location.lng"));
+            if (p == null || metres(at, p) > scope) {
+                continue;
+            }
+            JsonObject first = new JsonObject();
+            first.addProperty("entname", str(e, "entname"));
+            first.addProperty("address", str(e, "regaddress"));
+            first.addProperty("dist", (int) metres(at, p));
+            first.add("location", e.get("location"));
+            JsonObject group = new JsonObject();
+            group.add("firstentinfo", first);
+            group.addProperty("groupcount", 1);
+            group.addProperty("liableperson", str(e, "liableperson"));
+            group.add("locationgroup", e.get("location"));
+            ents.add(group);
+        }
+        JsonObject business = new JsonObject();
+        business.add("list", ents);
+        business.addProperty("total", ents.size());
+        business.addProperty("pagesize", ents.size());
+        JsonArray parks = new JsonArray();
+        for (JsonObject park : where(store.array("parks_p5", "parks"), o -> {
+            double[] p = latLng(str(o, "locinfo"));
+            return p != null && metres(at, p) <= scope;
+        })) {
+            parks.add(park.deepCopy());
+        }
+        JsonObject result = new JsonObject();
+        result.add("businesslist", business);
+        result.add("gardenlist", parks);
+        return result;
+    }
+
+    /** Enterprises and parks whose name holds the search word (searchkey), for the place search. */
+    static JsonObject placeSearch(JsonStore store, JsonObject req) throws Router.ApiError {
+        String key = str(req, "searchkey");
+        if (empty(key)) {
+            throw new Router.ApiError("400", "请输入搜索关键词");
+        }
+        JsonArray ents = new JsonArray();
+        for (JsonObject e : where(store.array("marketing_ents_p5", "ents"), o -> str(o, "entname").contains(key.trim()))) {
+            JsonObject b = new JsonObject();
+            b.addProperty("entname", str(e, "entname"));
+            b.addProperty("addr", str(e, "regaddress"));
+            b.addProperty("loc", str(e, "location.lat") + "," + str(e, "location.lng"));
+            ents.add(b);
+        }
+        JsonArray parks = new JsonArray();
+        for (JsonObject p : where(store.array("parks_p5", "parks"), o -> str(o, "parkname").contains(key.trim()))) {
+            JsonObject g = new JsonObject();
+            for (String f : new String[]{"parkname", "parkuid", "parklevel", "totarea"}) {
+                g.addProperty(f, str(p, f));
+            }
+            g.addProperty("address", str(p, "apiaddr"));
+            g.addProperty("entnum", str(p, "apientnum"));
+            g.addProperty("loc", str(p, "locinfo"));
+            parks.add(g);
+        }
+        JsonObject result = new JsonObject();
+        result.add("businesslist", ents);
+        result.add("gardenlist", parks);
+        return result;
+    }
+
+    static double[] latLng(String s) {
+        if (empty(s) || !s.contains(",")) {
+            return null;
+        }
+        Double lat = number(s.substring(0, s.indexOf(',')));
+        Double lng = number(s.substring(s.indexOf(',') + 1));
+        return lat == null || lng == null ? null : new double[]{lat, lng};
+    }
+
+    /** Straight distance in metres between two points (equirectangular, close enough for a few km). */
+    static double metres(double[] a, double[] b) {
+        double x = Math.toRadians(b[1] - a[1]) * Math.cos(Math.toRadians((a[0] + b[0]) / 2));
+        double y = Math.toRadians(b[0] - a[0]);
+        return Math.sqrt(x * x + y * y) * 6371000;
     }
 
     static Double number(String s) {

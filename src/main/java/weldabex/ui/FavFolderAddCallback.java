@@ -14,7 +14,7 @@ import app.res.ids.ColorRes;
 import java.util.ArrayList;
 import java.util.List;
 
-import p.b.l_2;
+import io.reactivex.Observable;
 
 public class FavFolderAddCallback implements AddCollectBottomDialog.OnCollectListener {
 
@@ -57,12 +57,12 @@ public class FavFolderAddCallback implements AddCollectBottomDialog.OnCollectLis
             }
         }
         request.setEntnames(entNameBeans);
-        l_2<BaseResult<Object>> a = ApiManager.forPage(weldaBexPresenter.getView()).getService()
+        Observable<BaseResult<Object>> a = ApiManager.forPage(weldaBexPresenter.getView()).getService()
                 .addEntToFavFolders(request);
         e.m.a.b lifecycle = weldaBexPresenter.getLifecycleProvider();
 
         CommonUtils.bindLifecycleObservable(lifecycle, a)
-                .b(new FavFolderAddObserver(weldaBexPresenter, weldaBexPresenter.getView(), false));
+                .subscribe(new FavFolderAddObserver(weldaBexPresenter, weldaBexPresenter.getView(), false));
         // Select mode ends as soon as the request is sent, not when the server answers.
         activity.mAdapter.setSelectMode(false);
     }

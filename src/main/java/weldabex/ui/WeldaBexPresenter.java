@@ -20,7 +20,7 @@ import app.util.ToastUtils2;
 
 import java.util.List;
 
-import p.b.l_2;
+import io.reactivex.Observable;
 
 /**
  * 明星企业列表及收藏分组相关接口
@@ -51,12 +51,12 @@ public class WeldaBexPresenter extends BasePresenter<EmptyPresenterScope, IWelda
             requestBody.setFilter(filterBean);
         }
         requestBody.setPage(page);
-        l_2 a = ApiManager.forPage(getView()).getService().getWeldaBexList(requestBody);
+        Observable a = ApiManager.forPage(getView()).getService().getWeldaBexList(requestBody);
 
         e.m.a.b lifecycle = getLifecycleProvider();
         // Ties the request to the presenter's lifecycle provider before subscribing.
-        a.f(new LifecycleTransformer(lifecycle))
-                .b(new BaseObserver<PageResult>(getView(), true) {
+        a.compose(new LifecycleTransformer(lifecycle))
+                .subscribe(new BaseObserver<PageResult>(getView(), true) {
                     @Override
                     public void onSuccess(PageResult data) {
                         ((IWeldaBexView) WeldaBexPresenter.this.getView()).onWeldaBexListGetSuccess(data);
@@ -84,9 +84,9 @@ public class WeldaBexPresenter extends BasePresenter<EmptyPresenterScope, IWelda
         }
         params.add("entnames", entNameArray);
         // Two names produce an entnames array of two objects, each holding one entname.
-        l_2<BaseResult<FavAddEntity>> a = ApiManager.forPage(getView()).getService().createFavFolder(params);
+        Observable<BaseResult<FavAddEntity>> a = ApiManager.forPage(getView()).getService().createFavFolder(params);
         CommonUtils.bindLifecycleObservable(getLifecycleProvider(), a)
-                .b(new BaseObserver<FavAddEntity>(getView(), false) {
+                .subscribe(new BaseObserver<FavAddEntity>(getView(), false) {
                     @Override
                     public void onSuccess(FavAddEntity data) {
                         ((IWeldaBexView) WeldaBexPresenter.this.getView()).onFavFolderAddSuccess();
@@ -107,10 +107,10 @@ public class WeldaBexPresenter extends BasePresenter<EmptyPresenterScope, IWelda
         BasePageRequest requestBody = new BasePageRequest();
         requestBody.setPage(page);
         requestBody.setPagesize(pageSize);
-        l_2 a = ApiManager.forPage(getView()).getService().getFavFolderList(requestBody);
+        Observable a = ApiManager.forPage(getView()).getService().getFavFolderList(requestBody);
         e.m.a.b lifecycle = getLifecycleProvider();
-        a.f(new LifecycleTransformer(lifecycle))
-                .b(new BaseObserver<PageResult>(getView(), false) {
+        a.compose(new LifecycleTransformer(lifecycle))
+                .subscribe(new BaseObserver<PageResult>(getView(), false) {
                     @Override
                     public void onSuccess(PageResult data) {
                         ((IWeldaBexView) WeldaBexPresenter.this.getView()).showFavListData(data);

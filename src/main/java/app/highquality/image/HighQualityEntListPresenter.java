@@ -5,7 +5,7 @@ import com.dormevio.irisk.okhttp.request.BasePageRequest;
 import app.list.presenter.SimpleListPresenter;
 import app.network.manager.ApiManager;
 
-import p.b.l_2;
+import io.reactivex.Observable;
 
 /**
  * 功能：高质量专用信息页表示层
@@ -14,8 +14,8 @@ import p.b.l_2;
 public class HighQualityEntListPresenter extends SimpleListPresenter {
 
     @Override
-    public l_2 queryPage(BasePageRequest request) {
+    public Observable requestPage(BasePageRequest request) {
         // The request argument is not forwarded. The same service call is made for every page.
-        return ApiManager.forPage(getView()).getService().getHighQualityEntList();
+        return ApiManager.forPage(getView()).getService().getHighQualityListCount();
     }
 }

@@ -39,7 +39,7 @@ public class ImageScaleListener implements ViewTreeObserver.OnGlobalLayoutListen
         // the image again.
         target.imageView.getViewTreeObserver().removeGlobalOnLayoutListener(this);
         //应用徽章样式
-        HighQualityEntListActivity.HighQualityAdapter.applyBadgeLayout(target.listener, target.holder, target.countView, target.entity, target.imageView.getMeasuredWidth(), showHeight);
+        target.listener.applyBadgeLayout(target.holder, target.countView, target.entity, target.imageView.getMeasuredWidth(), showHeight);
 
     }
 

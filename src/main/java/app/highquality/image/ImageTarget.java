@@ -5,17 +5,18 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.okhttp.entity.HighQualityListCountEntity;
 import com.dormevio.irisk.ui.service.optimize.highquality.HighQualityEntListActivity;
 
-import e.a.a.b.r.h.g;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * 功能：图片加载完成后按宽高比缩放显示
  *
  */
-public class ImageTarget extends g {
+public class ImageTarget extends SimpleTarget {
     public final ImageView imageView;
 
     public final BaseViewHolder holder;
@@ -37,7 +38,7 @@ public class ImageTarget extends g {
     }
 
     @Override
-    public void d(Object resource, e.a.a.b.r.i.d transition) {
+    public void onResourceReady(Object resource, Transition transition) {
         // This cast requires the resource to be a Bitmap. Anything else throws ClassCastException.
         Bitmap bitmap = (Bitmap) resource;
         int sourceWidth = bitmap.getWidth();
@@ -58,7 +59,7 @@ public class ImageTarget extends g {
             imageView.setLayoutParams(layoutParams);
             imageView.setImageBitmap(bitmap);
             //应用徽章样式
-            HighQualityEntListActivity.HighQualityAdapter.applyBadgeLayout(listener, holder, countView, entity, imageView.getMeasuredWidth(), showHeight);
+            listener.applyBadgeLayout(holder, countView, entity, imageView.getMeasuredWidth(), showHeight);
         }
     }
 

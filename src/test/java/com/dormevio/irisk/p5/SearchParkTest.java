@@ -3,17 +3,13 @@ package com.dormevio.irisk.p5;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-
 import com.dormevio.irisk.okhttp.entity.SearchParkEntity;
 import com.dormevio.irisk.ui.service.optimize.marketing.park.SearchParkActivity;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -35,15 +31,9 @@ public class SearchParkTest {
         }
     }
 
-    /**
-     * The screen as its route (/marketing/park) starts it. The route's group (marketing) names the
-     * location screens too, which are not in the build yet, so the test starts the Intent the
-     * route resolves to.
-     */
+    /** The screen of its route (/marketing/park). */
     private static SearchParkActivity open() throws Exception {
-        P5Screens.signIn();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchParkActivity.class);
-        return Robolectric.buildActivity(SearchParkActivity.class, intent).setup().get();
+        return P5Screens.open("/marketing/park", SearchParkActivity.class);
     }
 
     private static List<String> names(SearchParkActivity a) {

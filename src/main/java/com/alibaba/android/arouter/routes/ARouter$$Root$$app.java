@@ -20,6 +20,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     // end of issue 4 groups
     // issue 5 groups
     routes.put("infrastructure", ARouter$$Group$$infrastructure.class);
+    routes.put("marketing", ARouter$$Group$$marketing.class);
     // end of issue 5 groups
     // issue 6 groups
     // end of issue 6 groups

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velvora.components.amarservice.network.model.response.PageResult;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.okhttp.entity.HighQualityListCountEntity;
 import com.dormevio.irisk.okhttp.request.BaseEntRequest;
@@ -24,12 +24,15 @@ import app.mvp.BasePresenter;
 import app.util.AmarUtils;
 import app.util2.Logger;
 
-import e.a.a.a.a.c;
-import e.a.a.b.i;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import java.util.List;
 
-import l.z.x;
+import app.ui.util.RouterUtils;
 
 /**
  * Featured-enterprise list. A tap opens the item's linkurl, or else an entList page built from its
@@ -66,12 +69,12 @@ public class HighQualityEntListActivity extends AbsListActivity {
   @Override
   public void initView() {
     super.initView();
-    getToolbarHelper().addTextButton("展开全部").setOnClickListener(view -> x.t(
+    getToolbarHelper().setRightText("展开全部").setOnClickListener(view -> RouterUtils.INSTANCE.navigate(
         "/service/entList?name=全部名企"));
   }
 
   @Override
-  public e.a.a.a.a.h.c provideOnItemClickListener() {
+  public OnItemClickListener provideOnItemClickListener() {
     return HighQualityEntListActivity::onItemClick;
   }
 
@@ -79,16 +82,16 @@ public class HighQualityEntListActivity extends AbsListActivity {
    * A non-empty linkurl always wins. Otherwise the name builds the entList URL, except for the
    * placeholder "敬请期待", where a tap does nothing.
    */
-  public static void onItemClick(c adapter, View view, int position) {
-    HighQualityListCountEntity item = (HighQualityListCountEntity) adapter.a_4.get(position);
+  public static void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+    HighQualityListCountEntity item = (HighQualityListCountEntity) adapter.getData().get(position);
     if (!TextUtils.isEmpty(item.linkurl)) {
       Logger.logDebug(() -> item.linkurl);
-      x.t(item.linkurl);
+      RouterUtils.INSTANCE.navigate(item.linkurl);
     } else {
       String name = item.name;
       if (!TextUtils.equals("敬请期待", name)) {
         String url = "/service/entList?name=" + name;
-        x.t(url);
+        RouterUtils.INSTANCE.navigate(url);
       }
     }
   }
@@ -97,41 +100,41 @@ public class HighQualityEntListActivity extends AbsListActivity {
     return new BaseEntRequest();
   }
 
-  @Override public c<HighQualityListCountEntity, BaseViewHolder> provideAdapter() {
+  @Override public BaseQuickAdapter<HighQualityListCountEntity, BaseViewHolder> provideAdapter() {
     return new HighQualityAdapter(null);
   }
 
   /**
-   * After the base class handles the page, a blank full-width row 5dp high is passed to G. At
+   * After the base class handles the page, a blank full-width row 5dp high is passed to addFooterView. At
    * density 3: 15 + 0.5 = 15.5, truncated to 15px.
    */
   @Override public void onListDataGetSuccess(PageResult pageResult) {
     super.onListDataGetSuccess(pageResult);
-    mAdapter.q().j(false);
+    mAdapter.getLoadMoreModule().setEnableLoadMore(false);
     TextView textView = new TextView(mActivity);
     // 5dp converted to pixels
     int pxHeight = (int) (AmarUtils.sApplication.getResources().getDisplayMetrics().density * 5 + 0.5f);
     textView.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, pxHeight));
-    mAdapter.G(textView);
+    mAdapter.addFooterView(textView);
   }
 
-  public class HighQualityAdapter extends c<
-      HighQualityListCountEntity, BaseViewHolder> implements e.a.a.a.a.a.f {
+  public class HighQualityAdapter extends BaseQuickAdapter<
+      HighQualityListCountEntity, BaseViewHolder> implements LoadMoreModule {
     public HighQualityAdapter(List<HighQualityListCountEntity> data) {
       super(R.layout.mod_service_layout_item_high_quality_original, null);
     }
 
     @Override
-    public void j(BaseViewHolder holder, HighQualityListCountEntity item) {
+    public void convert(BaseViewHolder holder, HighQualityListCountEntity item) {
       ImageView iconImg = holder.getView(R.id.img_high_quality_icon);
       TextView numberTv = holder.getView(R.id.tv_high_quality_number);
       ConstraintLayout root = (ConstraintLayout) holder.itemView;
       // The icon is requested as a Bitmap from iconurl. ImageTarget receives the holder, number
       // view and item, so the badge can be laid out against the loaded image.
-      i<Bitmap> requestBuilder =
-          e.a.a.b.b.e(getBaseContext()).i();
-      requestBuilder.E(item.iconurl);
-      requestBuilder.B(
+      RequestBuilder<Bitmap> requestBuilder =
+          Glide.with(getBaseContext()).asBitmap();
+      requestBuilder.load(item.iconurl);
+      requestBuilder.into(
           new ImageTarget(this, Integer.MIN_VALUE, Integer.MIN_VALUE, iconImg, holder, numberTv, item));
     }
 

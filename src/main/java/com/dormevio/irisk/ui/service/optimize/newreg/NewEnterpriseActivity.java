@@ -51,7 +51,6 @@ import io.reactivex.Observable;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.z.x;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -648,7 +647,7 @@ public class NewEnterpriseActivity extends BaseMvpActivity<NewEnterprisePresente
 
                 break;
             case ALL_FOR_INSPECT:
-                x.a1("/ent/inspect")
+                ARouter.getInstance().build("/ent/inspect")
                         .withStringArrayList("entnames", entNames)
                         .navigation();
                 mAdapter.setSelectMode(false);

@@ -41,7 +41,8 @@ import app.dialog.CommonDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.z.x;
+import com.alibaba.android.arouter.launcher.ARouter;
+import app.ui.util.RouterUtils;
 
 import u.a.a.c;
 
@@ -189,8 +190,8 @@ public class WeldaBexActivity extends BaseMvpActivity implements IWeldaBexView {
         }
         getToolbarHelper().initBack(this);
         imageButton = getToolbarHelper().addImageButton(2131166051, 2131232237);
-        imageButton.setOnClickListener(v -> x.t("/base/search/weldabex"));
-        toolbarRightText = getToolbarHelper().addTextButton("取消");
+        imageButton.setOnClickListener(v -> RouterUtils.INSTANCE.navigate("/base/search/weldabex"));
+        toolbarRightText = getToolbarHelper().setRightText("取消");
         toolbarRightText.setOnClickListener(v -> {
             if (mAdapter != null) {
                 mAdapter.setSelectMode(false);
@@ -231,7 +232,7 @@ public class WeldaBexActivity extends BaseMvpActivity implements IWeldaBexView {
         };
 
         //行业
-        FilterRepository filterRepository = FilterRepository.Holder.INSTANCE;
+        FilterRepository filterRepository = FilterRepository.SingletonHolder.instance;
         FolderSelectCallback industryCallback = new FolderSelectCallback(this);
         FilterRepository.OnIndustryLoadedListener industryListener = industryCallback;
         // Cached industry lists are used only when both levels are non-empty. Otherwise the
@@ -240,10 +241,10 @@ public class WeldaBexActivity extends BaseMvpActivity implements IWeldaBexView {
         if (!filterRepository.industryList.isEmpty() && !filterRepository.subIndustryList.isEmpty()) {
             industryCallback.onIndustryLoaded(filterRepository.industryList, filterRepository.subIndustryList);
         } else {
-            p.b.l_2.t(0).B(p.b.d0.a.b_3).u(FilterRepository::readIndustryJson)
-                    .u(json -> filterRepository.parseIndustryJson((String) json)).v(p.b.v.b.a.a())
-                    .z(result -> filterRepository.deliverIndustry(industryListener, (ArrayList) result),
-                            FilterRepository::onIndustryLoadFailed, p.b.z.b.a.c, p.b.z.b.a.d);
+            io.reactivex.Observable.just(0).subscribeOn(io.reactivex.schedulers.Schedulers.io()).map(FilterRepository::readIndustryJson)
+                    .map(json -> filterRepository.parseIndustryJson((String) json)).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(result -> filterRepository.deliverIndustry(industryListener, (ArrayList) result),
+                            FilterRepository::onIndustryLoadFailed);
         }
 
         //地域
@@ -376,12 +377,12 @@ public class WeldaBexActivity extends BaseMvpActivity implements IWeldaBexView {
         mAdapter.selectModeListener = this::onSelectModeChanged;
         mAdapter.countListener = this::onSelectedCountChanged;
         mAdapter.selectLimitListener = this::isSelectionLimitReached;
-        mAdapter.k = this::onEntItemClick;
-        SpacingItemDecoration itemDecoration = new SpacingItemDecoration(this, 1, 2, l.j.e.a.b(mActivity, 2131034352));
+        mAdapter.setOnItemClickListener(this::onEntItemClick);
+        SpacingItemDecoration itemDecoration = new SpacingItemDecoration(this, 1, 2, androidx.core.content.ContextCompat.getColor(mActivity, 2131034352));
         recyclerView.addItemDecoration(itemDecoration);
 
-        mAdapter.q().j(true);
-        mAdapter.q().a = () -> {
+        mAdapter.getLoadMoreModule().setEnableLoadMore(true);
+        mAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> {
             if (isRequesting) { // 正在请求列表时不加载更多
                 return;
             }
@@ -389,8 +390,8 @@ public class WeldaBexActivity extends BaseMvpActivity implements IWeldaBexView {
             // if the load fails.
             isLoadMore = true;
             ((WeldaBexPresenter) mPresenter).loadWeldaBexList(++page, areaBean, induBean, checkBean);
-        };
-        mAdapter.q().j(true);
+        });
+        mAdapter.getLoadMoreModule().setEnableLoadMore(true);
     }
 
     /**
@@ -414,7 +415,7 @@ public class WeldaBexActivity extends BaseMvpActivity implements IWeldaBexView {
         doubleOperationLayout.setOperationEnabled(selCount > 0);
         // "All selected" means every loaded row is ticked. Rows from pages not yet fetched are not
         // counted.
-        doubleOperationLayout.setAllSelected(selCount == mAdapter.a_4.size());
+        doubleOperationLayout.setAllSelected(selCount == mAdapter.getData().size());
     }
 
     @Override
@@ -462,7 +463,7 @@ public class WeldaBexActivity extends BaseMvpActivity implements IWeldaBexView {
             if (page > 0) {
                 page--;
             }
-            mAdapter.q().h();
+            mAdapter.getLoadMoreModule().loadMoreFail();
         } else {
             if (isNetworkError) {
                 multiStateView.setCurrentViewState(AmarMultiStateView.ViewState.STATE_NETWORK_ERROR);
@@ -483,7 +484,7 @@ public class WeldaBexActivity extends BaseMvpActivity implements IWeldaBexView {
                 floatingActionMenu.setVisibility(View.VISIBLE);
                 multiStateView.setCurrentViewState(AmarMultiStateView.ViewState.STATE_CONTENT);
             }
-            mAdapter.I(data.getList());
+            mAdapter.setList(data.getList());
         } else { // 加载更多
             multiStateView.setCurrentViewState(AmarMultiStateView.ViewState.STATE_CONTENT);
             // The end-of-data check runs before the new rows are appended, so the adapter count
@@ -491,17 +492,17 @@ public class WeldaBexActivity extends BaseMvpActivity implements IWeldaBexView {
             // 20 >= 25 is false, so loading continues; the next request returns an empty page and
             // ends it. The flag passed to g depends on whether more than two pages have been
             // requested.
-            if (data.getList().size() == 0 || mAdapter.a_4.size() >= data.getTotal()) {
+            if (data.getList().size() == 0 || mAdapter.getData().size() >= data.getTotal()) {
                 if (page > 2) {
-                    mAdapter.q().g(false);
+                    mAdapter.getLoadMoreModule().loadMoreEnd(false);
                 } else {
-                    mAdapter.q().g(true);
+                    mAdapter.getLoadMoreModule().loadMoreEnd(true);
                 }
             } else {
-                mAdapter.q().f();
+                mAdapter.getLoadMoreModule().loadMoreComplete();
             }
             isLoadMore = false;
-            mAdapter.d(data.getList());
+            mAdapter.addData(data.getList());
         }
     }
 
@@ -565,7 +566,7 @@ public class WeldaBexActivity extends BaseMvpActivity implements IWeldaBexView {
     public void onEntItemClick(e.a.a.a.a.c adapter, View view, int position) {
         // Item clicks only open details outside select mode, and only for a non-empty entname.
         if (mAdapter.selectMode) return;
-        String entname = mAdapter.a_4.get(position).getEntname();
+        String entname = mAdapter.getData().get(position).getEntname();
         if (TextUtils.isEmpty(entname)) return;
         e.c.a.a.a.c0("/ent/detail?entname=", entname);
     }
@@ -638,7 +639,7 @@ public class WeldaBexActivity extends BaseMvpActivity implements IWeldaBexView {
      */
     public void selectAllItems(boolean selectAll) {
         if (mCurrentSelectType == 2) {
-            if (mAdapter.a_4.size() > 20) {
+            if (mAdapter.getData().size() > 20) {
                 ToastUtils2.instance.show("当前列表企业超出20个，请手动选择企业");
                 doubleOperationLayout.setAllSelected(false);
                 return;
@@ -670,7 +671,7 @@ public class WeldaBexActivity extends BaseMvpActivity implements IWeldaBexView {
                 dialog.show(getSupportFragmentManager(), "");
                 break;
             case 2:
-                x.a1("/ent/inspect").withStringArrayList("entnames", strings).navigation();
+                ARouter.getInstance().build("/ent/inspect").withStringArrayList("entnames", strings).navigation();
                 mAdapter.setSelectMode(false);
                 break;
             case 3:

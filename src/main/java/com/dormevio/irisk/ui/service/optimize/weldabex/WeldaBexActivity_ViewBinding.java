@@ -14,8 +14,8 @@ import com.dormevio.irisk.views.DoubleOperationLayout;
 import com.dormevio.irisk.views.fam.FloatingActionMenu;
 import com.dormevio.irisk.views.multilevel.MultiLevelDropDownList;
 
-import m.c.b;
-import m.c.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the activity's views and routes all six clickable views to the one target.onViewClicked,
@@ -43,67 +43,67 @@ public class WeldaBexActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.recyclerView = c.c(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.clSortContainer = c.b(source, R.id.cl_sort_container, "field 'clSortContainer'");
-    view = c.b(source, R.id.tv_check_status_sort, "field 'tvCheckStatusSort' and method 'onViewClicked'");
-    target.tvCheckStatusSort = c.a(view, R.id.tv_check_status_sort, "field 'tvCheckStatusSort'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.clSortContainer = Utils.findRequiredView(source, R.id.cl_sort_container, "field 'clSortContainer'");
+    view = Utils.findRequiredView(source, R.id.tv_check_status_sort, "field 'tvCheckStatusSort' and method 'onViewClicked'");
+    target.tvCheckStatusSort = Utils.castView(view, R.id.tv_check_status_sort, "field 'tvCheckStatusSort'", TextView.class);
     checkStatusSortView = view;
     // The anonymous listener captures target, so the view keeps the activity reachable until a()
     // removes the listener.
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c.b(source, R.id.tv_industry_sort, "field 'tvIndustrySort' and method 'onViewClicked'");
-    target.tvIndustrySort = c.a(view, R.id.tv_industry_sort, "field 'tvIndustrySort'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_industry_sort, "field 'tvIndustrySort' and method 'onViewClicked'");
+    target.tvIndustrySort = Utils.castView(view, R.id.tv_industry_sort, "field 'tvIndustrySort'", TextView.class);
     industrySortView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c.b(source, R.id.tv_area_sort, "field 'tvAreaSort' and method 'onViewClicked'");
-    target.tvAreaSort = c.a(view, R.id.tv_area_sort, "field 'tvAreaSort'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_area_sort, "field 'tvAreaSort' and method 'onViewClicked'");
+    target.tvAreaSort = Utils.castView(view, R.id.tv_area_sort, "field 'tvAreaSort'", TextView.class);
     areaSortView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.multiLevelCheckStatusList = c.c(source, R.id.multi_level_check_status_list, "field 'multiLevelCheckStatusList'", MultiLevelDropDownList.class);
-    target.multiLevelIndustryList = c.c(source, R.id.multi_level_industry_list, "field 'multiLevelIndustryList'", MultiLevelDropDownList.class);
-    target.multiLevelAreaList = c.c(source, R.id.multi_level_area_list, "field 'multiLevelAreaList'", MultiLevelDropDownList.class);
-    target.floatingActionMenu = c.c(source, R.id.menu_blue, "field 'floatingActionMenu'", FloatingActionMenu.class);
-    target.doubleOperationLayout = c.c(source, R.id.operation_layout, "field 'doubleOperationLayout'", DoubleOperationLayout.class);
-    target.refreshLayout = c.c(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.multiStateView = c.c(source, R.id.multi_state_view, "field 'multiStateView'", AmarMultiStateView.class);
+    target.multiLevelCheckStatusList = Utils.findRequiredViewAsType(source, R.id.multi_level_check_status_list, "field 'multiLevelCheckStatusList'", MultiLevelDropDownList.class);
+    target.multiLevelIndustryList = Utils.findRequiredViewAsType(source, R.id.multi_level_industry_list, "field 'multiLevelIndustryList'", MultiLevelDropDownList.class);
+    target.multiLevelAreaList = Utils.findRequiredViewAsType(source, R.id.multi_level_area_list, "field 'multiLevelAreaList'", MultiLevelDropDownList.class);
+    target.floatingActionMenu = Utils.findRequiredViewAsType(source, R.id.menu_blue, "field 'floatingActionMenu'", FloatingActionMenu.class);
+    target.doubleOperationLayout = Utils.findRequiredViewAsType(source, R.id.operation_layout, "field 'doubleOperationLayout'", DoubleOperationLayout.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.multiStateView = Utils.findRequiredViewAsType(source, R.id.multi_state_view, "field 'multiStateView'", AmarMultiStateView.class);
     // deep_var, share_exposure and brokerage are bound only for clicks; the activity holds no
     // field for them.
-    view = c.b(source, R.id.deep_var, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.deep_var, "method 'onViewClicked'");
     operationView1 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c.b(source, R.id.share_exposure, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.share_exposure, "method 'onViewClicked'");
     operationView2 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c.b(source, R.id.brokerage, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.brokerage, "method 'onViewClicked'");
     operationView3 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
@@ -113,7 +113,7 @@ public class WeldaBexActivity_ViewBinding implements Unbinder {
    * A second call throws, because target is set to null before any field is cleared.
    */
   @Override
-  public void a() {
+  public void unbind() {
     WeldaBexActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
