@@ -8,6 +8,13 @@ import com.dormevio.irisk.R;
  */
 public final class LayoutIds {
     public static final int am_common_dialog = R.layout.am_common_dialog;
+    public static final int am_activity_alter_list = R.layout.am_activity_alter_list;
+    public static final int am_item_unreaular_header = R.layout.am_item_unreaular_header;
+    public static final int am_item_unreaular = R.layout.am_item_unreaular;
+    public static final int am_item_shareholder_publicity = R.layout.am_item_shareholder_publicity;
+    public static final int am_fragment_common_list = R.layout.am_fragment_common_list;
+    public static final int am_activity_shareholder = R.layout.am_activity_shareholder;
+    public static final int am_item_alter_list = R.layout.am_item_alter_list;
     public static final int am_view_ent_detail_state_container = R.layout.am_view_ent_detail_state_container;
     public static final int am_fragment_search_common = R.layout.am_fragment_search_common;
     public static final int am_fragment_search_all_punish = R.layout.am_fragment_search_all_punish;
@@ -43,4 +50,16 @@ public final class LayoutIds {
     public static final int am_item_stock = R.layout.am_item_stock;
     public static final int am_item_obrafen = R.layout.am_item_obrafen;
     public static final int am_item_risk_abnormal = R.layout.am_item_risk_abnormal;
+    public static final int am_activity_service = R.layout.am_activity_service;
+    public static final int am_item_section_service_header = R.layout.am_item_section_service_header;
+    public static final int am_item_list_service = R.layout.am_item_list_service;
+    public static final int am_activity_visit_list_common = R.layout.am_activity_visit_list_common;
+    public static final int am_item_section_header = R.layout.am_item_section_header;
+    public static final int am_item_visit_log = R.layout.am_item_visit_log;
+    public static final int am_activity_survey_comment = R.layout.am_activity_survey_comment;
+    public static final int am_activity_favourite_ent_list = R.layout.am_activity_favourite_ent_list;
+    public static final int am_dialog_add_collect = R.layout.am_dialog_add_collect;
+    public static final int am_item_add_collect = R.layout.am_item_add_collect;
+    public static final int am_item_favourite_all_list = R.layout.am_item_favourite_all_list;
+    public static final int am_layout_double_operation = R.layout.am_layout_double_operation;
 }

@@ -10,7 +10,8 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.velvora.components.amarservice.network.model.request.fav.BatchDeleteRequest
 import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.monitor.FavEntListEntity
-import com.velvora.components.amarservice.network.repository.AmarMonitorRepository
+import app.network.service.MonitorRepository
+import app.network.service.ResultHandler
 import com.velvora.platform.amarui.R
 import app.base.list.BaseActivity
 import app.favourite.FavouriteEntAdapter
@@ -20,14 +21,13 @@ import app.common.errors.FavoriteController
 import app.common.errors.FavoriteManager
 import app.common.errors.RemoveFavoriteObserver
 import app.ui.util.AppFlags
-import com.velvora.platform.amarui.utils.IconToastUtils
 import app.ui.util.RouterUtils
 import app.error.AppException
 import app.error.ViewState
 import com.velvora.platform.service.IFavoriteService
 import app.ui.util2.ClickGuard
 import app.dialog.CommonDialog
-import com.velvora.platform.utils.ToastUtils2
+import app.util.ToastUtils2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.uber.autodispose.AutoDispose
@@ -121,7 +121,6 @@ class FavouriteEntListActivity : BaseActivity<AmActivityFavouriteEntListBinding,
 
         viewBinding.rvContainer.layoutManager = LinearLayoutManager(this)
         viewBinding.rvContainer.adapter = mAdapter
-        mAdapter.J(viewBinding.rvContainer)
         mAdapter.setOnItemClickListener(::onEntItemClick)
         mAdapter.addChildClickViewIds(R.id.tv_monitor_station)
         mAdapter.setOnItemChildClickListener(::onEntMonitorClick)
@@ -270,8 +269,8 @@ class FavouriteEntListActivity : BaseActivity<AmActivityFavouriteEntListBinding,
         // favId comes from the "favid" route extra; if it is absent, the !! throws here and in
         // every list load.
         val request = BatchDeleteRequest(favId!!, selectedList)
-        val observable = AmarMonitorRepository.service().batchDeleteFavEnt(request)
-            .map { AmarMonitorRepository.unwrapResult(it) }
+        val observable = MonitorRepository.provideMonitorApi().batchDeleteFavEnts(request)
+            .map { ResultHandler.handle(it) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         // The subscription is bound to the view model through AutoDispose, and both success and
@@ -533,7 +532,7 @@ class FavouriteEntListActivity : BaseActivity<AmActivityFavouriteEntListBinding,
 
             override fun onFolderCreated(favName: String, entNames: List<String>) {
                 // Show success toast
-                IconToastUtils.showTextToast(
+                app.ui.util.ToastUtils2.showTextToast(
                     "企业移动成功", R.drawable.am_icon_toast_success
                 )
                 viewModel2.loadFavFolders()
@@ -545,7 +544,7 @@ class FavouriteEntListActivity : BaseActivity<AmActivityFavouriteEntListBinding,
             }
 
             override fun onMoved() {
-                IconToastUtils.showTextToast(
+                app.ui.util.ToastUtils2.showTextToast(
                     "企业移动成功", R.drawable.am_icon_toast_success
                 )
 
