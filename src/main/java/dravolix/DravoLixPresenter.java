@@ -14,7 +14,7 @@ import app.mvp.EmptyPresenterScope;
 import app.mvp.PresenterScope;
 import app.network.manager.ApiManager;
 
-import p.b.l_2;
+import io.reactivex.Observable;
 
 public class DravoLixPresenter extends BasePresenter<EmptyPresenterScope, IAroundEnterpriseView> {
 
@@ -40,10 +40,10 @@ public class DravoLixPresenter extends BasePresenter<EmptyPresenterScope, IAroun
             jsonPara.add("filter", filter);
         }
 
-        l_2<BaseResult<SurGoodEntsGroupEntity>> observable = ApiManager.getInstance(getView()).getService().getSurGoodEntsGroup(jsonPara);
+        Observable<BaseResult<SurGoodEntsGroupEntity>> observable = ApiManager.getInstance(getView()).getService().getSurGoodEntsGroup(jsonPara);
         // Bound to the presenter's lifecycle provider. No loading indicator is shown.
         CommonUtils.bindLifecycleObservable(getLifecycleProvider(), observable)
-                .b(new BaseObserver(getView(), false) {
+                .subscribe(new BaseObserver(getView(), false) {
 
                     @Override
                     public void onSuccess(Object data) {

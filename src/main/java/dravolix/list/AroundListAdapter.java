@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.baidu.platform.comapi.basestruct.Point;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.okhttp.entity.SurGoodEntsEntity;
@@ -18,11 +18,11 @@ import app.common.LocationHelper;
 import app.ui.adapter.SelectableAdapter;
 import app.util.AmarUtils;
 
-import e.a.a.a.a.a.f;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import java.util.List;
 
-public class AroundListAdapter extends SelectableAdapter implements f {
+public class AroundListAdapter extends SelectableAdapter implements LoadMoreModule {
 
 
     public AroundListAdapter(List<SurGoodEntsEntity.ListBean> list) {
@@ -33,7 +33,7 @@ public class AroundListAdapter extends SelectableAdapter implements f {
      * super.j runs first, then the row fields are set.
      */
     @Override
-    public void j(BaseViewHolder holder, Object data) {
+    public void convert(BaseViewHolder holder, Object data) {
         SurGoodEntsEntity.ListBean item = (SurGoodEntsEntity.ListBean) data;
         super.j(holder, item);
 
@@ -54,7 +54,7 @@ public class AroundListAdapter extends SelectableAdapter implements f {
         // NumberFormatException.
         if (location != null && !TextUtils.isEmpty(location.getLat())) {
             Point point = new Point(Double.parseDouble(location.getLat()), Double.parseDouble(location.getLng()));
-            LocationHelper instance = LocationHelper.Holder.INSTANCE;
+            LocationHelper instance = LocationHelper.SingletonHolder.instance;
             // Distance is measured from LocationHelper's last known location.
             distance = instance.formatDistanceFromPoint(instance.lastLocation, point);
 
@@ -109,7 +109,7 @@ public class AroundListAdapter extends SelectableAdapter implements f {
         List<SurGoodEntsEntity.ListBean.LabelsBean> labels = item.getLabels();
         if (labels != null) {
             for (SurGoodEntsEntity.ListBean.LabelsBean label : labels) {
-                LabelTextView labelTextView = new LabelTextView(l(), 2, label.getEmotion());
+                LabelTextView labelTextView = new LabelTextView(getContext(), 2, label.getEmotion());
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 Application application = AmarUtils.sApplication;
                 Resources resources = application.getResources();

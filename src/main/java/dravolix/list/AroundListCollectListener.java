@@ -14,7 +14,7 @@ import app.res.ids.ColorRes;
 import java.util.ArrayList;
 import java.util.List;
 
-import p.b.l_2;
+import io.reactivex.Observable;
 
 /**
  * Handles the add-to-favourites bottom sheet for the selected enterprise names.
@@ -55,9 +55,9 @@ public class AroundListCollectListener implements AddCollectBottomDialog.OnColle
             }
         }
         request.setEntnames(names);
-        l_2<BaseResult<Object>> observable = ApiManager.getInstance(presenter.getView()).getService().addFavEnts(request);
+        Observable<BaseResult<Object>> observable = ApiManager.getInstance(presenter.getView()).getService().addFavEnts(request);
         CommonUtils.bindLifecycleObservable(presenter.getLifecycleProvider(), observable)
-                .b(new AroundListFavObserver(presenter, presenter.getView(), false));
+                .subscribe(new AroundListFavObserver(presenter, presenter.getView(), false));
         // Select mode ends right away, without waiting for the response.
         activity.mAdapter.setSelectMode(false);
     }

@@ -5,7 +5,7 @@ import com.dormevio.irisk.ui.service.optimize.dravolix.list.AroundListActivity;
 
 import app.ui.util2.BaseAction;
 
-import l.z.x;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Opens the map page for one list item using "lat,lng" from its location.
@@ -28,14 +28,14 @@ public class AroundListNavigator extends BaseAction {
             // isNewMap selects the position page, which gets name, address and type "1". Otherwise
             // the nearby page gets only location and entname.
             if (activity.isNewMap) {
-                x.a1("/marketing/position")
+                ARouter.getInstance().build("/marketing/position")
                         .withString("param", item.getEntname())
                         .withString("location", location)
                         .withString("address", item.getAddress())
                         .withString("type", "1")
                         .navigation();
             } else {
-                x.a1("/base/service/nearby")
+                ARouter.getInstance().build("/base/service/nearby")
                         .withString("location", location)
                         .withString("entname", item.getEntname())
                         .navigation();

@@ -23,7 +23,7 @@ import app.network.manager.ApiManager;
 
 import java.util.List;
 
-import p.b.l_2;
+import io.reactivex.Observable;
 
 public class AroundListPresenter extends BasePresenter<EmptyPresenterScope, IAroundListView>{
 
@@ -58,9 +58,9 @@ public class AroundListPresenter extends BasePresenter<EmptyPresenterScope, IAro
         }
         request.setFilter(filterBean);
 
-        l_2 observable = ApiManager.getInstance(getView()).getService().getSurGoodEntMapList(request);
-        observable.f(new LifecycleTransformer(getLifecycleProvider()))
-                .b(new BaseObserver(getView(), true) {
+        Observable observable = ApiManager.getInstance(getView()).getService().getSurGoodEntMapList(request);
+        observable.compose(new LifecycleTransformer(getLifecycleProvider()))
+                .subscribe(new BaseObserver(getView(), true) {
 
                     @Override
                     public void onSuccess(Object data) {
@@ -103,9 +103,9 @@ public class AroundListPresenter extends BasePresenter<EmptyPresenterScope, IAro
         }
         body.setFilter(filterBean);
 
-        l_2 observable = ApiManager.getInstance(getView()).getService().getSurGoodEnts(body);
-        observable.f(new LifecycleTransformer(getLifecycleProvider()))
-                .b(new BaseObserver(getView(), true) {
+        Observable observable = ApiManager.getInstance(getView()).getService().getSurGoodEnts(body);
+        observable.compose(new LifecycleTransformer(getLifecycleProvider()))
+                .subscribe(new BaseObserver(getView(), true) {
 
                     @Override
                     public void onSuccess(Object data) {
@@ -138,9 +138,9 @@ public class AroundListPresenter extends BasePresenter<EmptyPresenterScope, IAro
         }
         jsonPara.add("entnames", entnames);
 
-        l_2<BaseResult<FavAddEntity>> observable = ApiManager.getInstance(getView()).getService().addFavFolder(jsonPara);
+        Observable<BaseResult<FavAddEntity>> observable = ApiManager.getInstance(getView()).getService().addFavFolder(jsonPara);
         CommonUtils.bindLifecycleObservable(getLifecycleProvider(), observable)
-                .b(new BaseObserver(getView(), false) {
+                .subscribe(new BaseObserver(getView(), false) {
                     @Override
                     public void onFailure(String errMsg, boolean isNetworkError) {
                         AroundListPresenter.this.getView().showError(errMsg);
@@ -161,9 +161,9 @@ public class AroundListPresenter extends BasePresenter<EmptyPresenterScope, IAro
         request.setPage(page);
         request.setPagesize(size);
 
-        l_2 observable = ApiManager.getInstance(getView()).getService().getFavList(request);
-        observable.f(new LifecycleTransformer(getLifecycleProvider()))
-                .b(new BaseObserver(getView(), false) {
+        Observable observable = ApiManager.getInstance(getView()).getService().getFavList(request);
+        observable.compose(new LifecycleTransformer(getLifecycleProvider()))
+                .subscribe(new BaseObserver(getView(), false) {
 
                     @Override
                     public void onSuccess(Object data) {

@@ -39,7 +39,6 @@ import com.baidu.mapapi.search.geocode.GeoCoder;
 import com.baidu.mapapi.search.geocode.OnGetGeoCoderResultListener;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.dormevio.irisk.R;
-import com.dormevio.irisk.R2;
 import com.dormevio.irisk.base.BaseMvpActivity;
 import com.dormevio.irisk.okhttp.entity.SurGoodEntsGroupEntity;
 import com.dormevio.irisk.ui.service.optimize.marketing.location.view.MapEntLayout;
@@ -47,7 +46,8 @@ import com.dormevio.irisk.ui.service.optimize.marketing.location.view.MapEntLayo
 import app.util2.Logger;
 import app.util.AppUtils;
 import app.util.ScreenUtils;
-import app.common.lib.util.ToastUtils;
+import app.util.ToastUtils2;
+import app.ui.util.RouterUtils;
 import app.dialog.CommonDialog;
 import app.common.FavouritePresenter;
 import app.common.LocationHelper;
@@ -63,7 +63,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import l.z.x;
 
 /**
  * desc : 周边企业
@@ -91,11 +90,11 @@ public class DravoLixMapActivity extends BaseMvpActivity implements IAroundEnter
     @Autowired
     public String location;
 
-    @BindView(R2.id.img_show)
+    @BindView(R.id.img_show)
     public ImageView mImgShow;
 
 
-    @BindView(R2.id.mel_ent)
+    @BindView(R.id.mel_ent)
     public MapEntLayout melEnt;
 
 
@@ -169,7 +168,7 @@ public class DravoLixMapActivity extends BaseMvpActivity implements IAroundEnter
 
     @Override
     public void initView() {
-        getToolbarHelper().attach(this);
+        getToolbarHelper().setupBack(this);
         // The toolbar text reaches onViewClicked as tv_toolbar_right; ButterKnife binds only the
         // two menu ids.
         getToolbarHelper().setRightText(R.string.list).setOnClickListener(this::onViewClicked);
@@ -182,7 +181,7 @@ public class DravoLixMapActivity extends BaseMvpActivity implements IAroundEnter
 
         // The geocoder is created once on the shared helper and reused; setMelEnt relies on it for
         // reverse lookups.
-        LocationHelper locationHelper = LocationHelper.Holder.INSTANCE;
+        LocationHelper locationHelper = LocationHelper.SingletonHolder.instance;
         if (locationHelper.geoCoder == null) {
             locationHelper.geoCoder = GeoCoder.newInstance();
         }
@@ -193,11 +192,11 @@ public class DravoLixMapActivity extends BaseMvpActivity implements IAroundEnter
     }
 
 
-    @OnClick({R2.id.menu_flag, R2.id.menu_list})
+    @OnClick({R.id.menu_flag, R.id.menu_list})
     public void onViewClicked(View view) {
         int id = view.getId();
         if (id == R.id.menu_list) {
-            CommonUtils.openRouteFrom(CommonUtils.newBuilderWith("/search/nearby?location=").append(currentLocation).append("&title="), title);
+            RouterUtils.INSTANCE.navigate(CommonUtils.newBuilderWith("/search/nearby?location=").append(currentLocation).append("&title=").append(title).toString());
         } else if (id == R.id.menu_flag) {
             //周边企业请求
             isShowNearby = !isShowNearby;
@@ -216,7 +215,7 @@ public class DravoLixMapActivity extends BaseMvpActivity implements IAroundEnter
                 }
             }
         } else if (id == R.id.tv_toolbar_right) {
-            x.a1("/service/around")
+            ARouter.getInstance().build("/service/around")
                     .withString("enttype", enttype)
                     .withInt("enterType",2)
                     .withString("location",currentLocation)
@@ -243,7 +242,7 @@ public class DravoLixMapActivity extends BaseMvpActivity implements IAroundEnter
                         .subscribe(this::onLocationPermissionResult,t-> Logger.logDebug(t::toString)
                                 ,Functions.EMPTY_ACTION,Functions.emptyConsumer());
             } else {
-                ToastUtils.INSTANCE.show("定位失败，请打开定位后重试");
+                ToastUtils2.INSTANCE.show("定位失败，请打开定位后重试");
             }
         } else {
             if (TextUtils.equals(title, "周边企业")) {
@@ -350,7 +349,7 @@ public class DravoLixMapActivity extends BaseMvpActivity implements IAroundEnter
                 if (ent.getGroupcount() > 1) {
                     melEnt.setVisibility(View.GONE);
                     aroundInfoWindow(marker, String.format(Locale.CHINA,"这里有%d家企业\n点击查看企业列表", ent.getGroupcount()), () ->
-                            x.a1("/service/around")
+                            ARouter.getInstance().build("/service/around")
                                     .withString("enttype", enttype)
                                     .withInt("enterType",1)
                                     .withString("lat", ent.getLocationgroup().getLat())
@@ -385,7 +384,7 @@ public class DravoLixMapActivity extends BaseMvpActivity implements IAroundEnter
      * 打开周边企业从marker
      */
     public void openNearbyFromMarker(Marker marker) {
-        x.a1("/service/around")
+        ARouter.getInstance().build("/service/around")
                 .withString("location",marker.getPosition().latitude+","+marker.getPosition().longitude)
                 .withInt("scale", Integer.parseInt(meterSelect))
                 .withString("enttype", enttype)
@@ -424,11 +423,11 @@ public class DravoLixMapActivity extends BaseMvpActivity implements IAroundEnter
                 LatLng latLng = new LatLng(longitude, latitude);
                 String distance = "";
                 // The distance prefix is added only once the device position is known.
-                if (LocationHelper.Holder.INSTANCE.mLocation != null) {
-                    LocationHelper locationHelper = LocationHelper.Holder.INSTANCE;
-                    distance = locationHelper.formatDistanceFromLatLng(locationHelper.mLocation, latLng) + " | ";
+                if (LocationHelper.SingletonHolder.instance.lastLocation != null) {
+                    LocationHelper locationHelper = LocationHelper.SingletonHolder.instance;
+                    distance = locationHelper.formatDistanceFromLatLng(locationHelper.lastLocation, latLng) + " | ";
                 }
-                melEnt.setNames(entname, x.g0(distance, address));
+                melEnt.setNames(entname, CommonUtils.concatTwo(distance, address));
             } else {
                 melEnt.setNames(entname, address);
             }
@@ -437,10 +436,10 @@ public class DravoLixMapActivity extends BaseMvpActivity implements IAroundEnter
             if (!TextUtils.isEmpty(location)) {
                 //根据经纬度反地址，显示
                 LatLng latLng = new LatLng(longitude, latitude);
-                LocationHelper.Holder.INSTANCE.reverseGeocode(latLng);
+                LocationHelper.SingletonHolder.instance.reverseGeocode(latLng);
                 // Each call replaces the shared callback, so only the most recent card gets the
                 // resolved address.
-                LocationHelper.Holder.INSTANCE.callback = address1 -> showEntInfo(latLng, entname, address1);
+                LocationHelper.SingletonHolder.instance.addressCallback = address1 -> showEntInfo(latLng, entname, address1);
             } else {
                 //没有地址没有坐标
                 melEnt.setLocationVisibility(false);
@@ -448,19 +447,19 @@ public class DravoLixMapActivity extends BaseMvpActivity implements IAroundEnter
         }
         melEnt.setFlexLayout(labels);
         // Listeners are reattached on every call so they use the enterprise last shown.
-        melEnt.itemOne.setOnClickListener(v -> favouriteHelper.loadEntBelongs(entname));
-        melEnt.itemTwo.setOnClickListener(v -> ARouter.getInstance().build("/ent/report").withString("entname", entname).navigation());
-        melEnt.itemThree.setOnClickListener(v -> CommonUtils.openRoute("/ent/inspect?entname=", entname));
-        melEnt.entNameView.setOnClickListener(v -> CommonUtils.openRoute("/ent/detail?entname=", entname));
+        melEnt.layoutItemOne.setOnClickListener(v -> favouriteHelper.loadEntBelongs(entname));
+        melEnt.layoutItemTwo.setOnClickListener(v -> ARouter.getInstance().build("/ent/report").withString("entname", entname).navigation());
+        melEnt.layoutItemThree.setOnClickListener(v -> RouterUtils.INSTANCE.navigate("/ent/inspect?entname=" + entname));
+        melEnt.tvEntName.setOnClickListener(v -> RouterUtils.INSTANCE.navigate("/ent/detail?entname=" + entname));
     }
 
     public void showEntInfo(LatLng latLng, String entname, String address) {
         String distance = "";
-        if (LocationHelper.Holder.INSTANCE.mLocation != null) {
-            LocationHelper locationHelper = LocationHelper.Holder.INSTANCE;
-            distance = locationHelper.formatDistanceFromLatLng(locationHelper.mLocation, latLng) + " | ";
+        if (LocationHelper.SingletonHolder.instance.lastLocation != null) {
+            LocationHelper locationHelper = LocationHelper.SingletonHolder.instance;
+            distance = locationHelper.formatDistanceFromLatLng(locationHelper.lastLocation, latLng) + " | ";
         }
-        melEnt.setNames(entname, x.g0(distance, address));
+        melEnt.setNames(entname, CommonUtils.concatTwo(distance, address));
         melEnt.setLocationVisibility(true);
     }
 
@@ -529,7 +528,7 @@ public class DravoLixMapActivity extends BaseMvpActivity implements IAroundEnter
             if (permissionDialog != null) {
                 permissionDialog.dismiss();
             }
-            LocationHelper.Holder.INSTANCE.requestLocation(this, callback);
+            LocationHelper.SingletonHolder.instance.requestLocation(this, callback);
         }
     }
 

@@ -27,7 +27,7 @@ import com.dormevio.irisk.views.dialog.AddCollectBottomDialog;
 import com.dormevio.irisk.views.fam.FloatingActionMenu;
 import com.dormevio.irisk.views.multilevel.MultiLevelDropDownList;
 
-import e.a.a.a.a.a.f;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import app.util.ToastUtils2;
 import app.mvp.BasePresenter;
 import dravolix.list.AroundListAdapter;
@@ -40,7 +40,11 @@ import app.filter.data.FilterRepository;
 import app.dialog.CommonDialog;
 import app.helper.CommonUtils;
 import app.util.AmarUtils;
-import l.z.x;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import org.greenrobot.eventbus.EventBus;
+import app.ui.util.RouterUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,13 +53,13 @@ import java.util.List;
  * 企业-周边企业
  */
 @Deprecated
-public class AroundListActivity extends BaseMvpActivity implements IAroundListView, f {
+public class AroundListActivity extends BaseMvpActivity implements IAroundListView, LoadMoreModule {
 
     @BindView(2131427652)
     public RecyclerView mAroudListRecycleView;
 
     @BindView(2131428151)
-    public e.j.a.a.a.a.f refreshLayout;
+    public RefreshLayout refreshLayout;
 
     @BindView(2131428107)
     public DoubleOperationLayout doubleOperationLayout;
@@ -205,7 +209,7 @@ public class AroundListActivity extends BaseMvpActivity implements IAroundListVi
         if (titleView != null) {
             titleView.setText("周边企业");
         }
-        getToolbarHelper().initBack(this);
+        getToolbarHelper().setupBack(this);
         //初始化toolbar事件
         toolbarRightText = getToolbarHelper().setRightText("取消");
         // Cancel leaves select mode and hides both the bulk-action bar and this button.
@@ -228,7 +232,7 @@ public class AroundListActivity extends BaseMvpActivity implements IAroundListVi
 
         floatingActionMenu.setVisibility( View.GONE);
 
-        FilterRepository instance = FilterRepository.SingletonHolder.INSTANCE;
+        FilterRepository instance = FilterRepository.SingletonHolder.instance;
 
         level1IndustryItems = instance.getIndustryItemsList();
         ArrayList<ArrayList<RegionItem>> level2IndustryItems = instance.industrySubItems;
@@ -288,7 +292,7 @@ public class AroundListActivity extends BaseMvpActivity implements IAroundListVi
             }
         });
 
-        FilterRepository distanceItem = FilterRepository.SingletonHolder.INSTANCE;
+        FilterRepository distanceItem = FilterRepository.SingletonHolder.instance;
 
         ArrayList<RegionItem> distanceItems = distanceItem.distanceItems;
         // Distance items are loaded only when the repository has none yet. The field is read again
@@ -330,11 +334,11 @@ public class AroundListActivity extends BaseMvpActivity implements IAroundListVi
         mAroudListRecycleView.setAdapter(mAdapter);
         mAroudListRecycleView.setLayoutManager(new LinearLayoutManager(this));
 
-        mAdapter.k = this::openVelvaBex;
+        mAdapter.setOnItemClickListener(this::openVelvaBex);
 
-        mAdapter.a(R.id.ll_collect, R.id.rl_collect);
+        mAdapter.addChildClickViewIds(R.id.ll_collect, R.id.rl_collect);
 
-        mAdapter.m = this::onEntChildClick;
+        mAdapter.setOnItemChildClickListener(this::onEntChildClick);
         // The FAB menu is closed and hidden while selecting, so it cannot overlap the bulk-action
         // bar.
         mAdapter.selectModeListener = isSelectMode -> {
@@ -346,16 +350,16 @@ public class AroundListActivity extends BaseMvpActivity implements IAroundListVi
             floatingActionMenu.setVisibility(isSelectMode ? View.GONE : View.VISIBLE);
         };
 
-        mAdapter.onSelectedCountChangingListener = this::updateSelectState;
+        mAdapter.countListener = this::updateSelectState;
 
-        mAdapter.onSelectLimitListener = this::checkSelectLimit;
+        mAdapter.selectLimitListener = this::checkSelectLimit;
         // A refresh while busy is refused. Otherwise it restarts at page 1 with the current
         // filters.
-        refreshLayout.d(refreshLayout -> {
+        refreshLayout.setOnRefreshListener(refreshLayout -> {
             if (isRequesting) {
                 ToastUtils2.INSTANCE.show("请稍候");
                 if (isLoadMore) {
-                    refreshLayout.c();
+                    refreshLayout.finishRefresh();
                 }
 
                 return;
@@ -372,12 +376,12 @@ public class AroundListActivity extends BaseMvpActivity implements IAroundListVi
         });
 
         //列表进入展示上拉加载更多
-        mAdapter.q().j(enterType == 2);
+        mAdapter.getLoadMoreModule().setEnableLoadMore(enterType == 2);
 
-        e.a.a.a.a.a.a loadMore = mAdapter.q();
+        BaseLoadMoreModule loadMore = mAdapter.getLoadMoreModule();
         // Load-more is ignored while busy. Map entry has no paging, so the flag is reset at once
         // and no request is sent.
-        loadMore.a = () -> {
+        loadMore.setOnLoadMoreListener(() -> {
             if (isRequesting) {
                 return;
 
@@ -385,16 +389,16 @@ public class AroundListActivity extends BaseMvpActivity implements IAroundListVi
             isLoadMore = true;
             if (enterType == 1) {
                 isLoadMore = false;
-                mAdapter.q().g(true);
+                mAdapter.getLoadMoreModule().loadMoreEnd(true);
             } else {
                 ((AroundListPresenter) mPresenter).loadSurroundEnts(++page, pagesize, location, enttype, distance,industryBean);
             }
-        };
-        loadMore.j(true);
+        });
+        loadMore.setEnableLoadMore(true);
         multiStateView.setStateListener(this::onStateChanged);
         // Spacing is 5dp rounded to whole pixels. For example, density 3.0 gives 0.5 + 15.0 =
         // 15.5, which truncates to 15 px.
-        RecyclerView.ItemDecoration itemDecoration = new SpacingItemDecoration(mActivity, 1, (int) (0.5f + 5.0f * AmarUtils.sApplication.getResources().getDisplayMetrics().density), l.j.e.a.b(mActivity, R.color.background));
+        RecyclerView.ItemDecoration itemDecoration = new SpacingItemDecoration(mActivity, 1, (int) (0.5f + 5.0f * AmarUtils.sApplication.getResources().getDisplayMetrics().density), androidx.core.content.ContextCompat.getColor(mActivity, R.color.background));
         mAroudListRecycleView.addItemDecoration(itemDecoration);
 
     }
@@ -424,7 +428,7 @@ public class AroundListActivity extends BaseMvpActivity implements IAroundListVi
                 page--;
             }
 
-            mAdapter.q().h();
+            mAdapter.getLoadMoreModule().loadMoreFail();
 
         }
     }
@@ -447,30 +451,30 @@ public class AroundListActivity extends BaseMvpActivity implements IAroundListVi
     @Override
     public void hideLoading() {
         isRequesting = false;
-        refreshLayout.c();
+        refreshLayout.finishRefresh();
     }
 
 
-    public void openVelvaBex(e.a.a.a.a.c adapter, View view, int position) {
+    public void openVelvaBex(BaseQuickAdapter adapter, View view, int position) {
         // Item taps do nothing in select mode.
         if (mAdapter.selectMode) {
             return;
         }
 
-        SurGoodEntsEntity.ListBean entsEntity = (SurGoodEntsEntity.ListBean) adapter.a_4.get(position);
+        SurGoodEntsEntity.ListBean entsEntity = (SurGoodEntsEntity.ListBean) adapter.getData().get(position);
 
         // A missing item still gives a call, with an empty name.
         CommonUtils.showToast("/ent/detail?entname=", entsEntity == null ? "" : entsEntity.getEntname());
 
     }
 
-    public void onEntChildClick(e.a.a.a.a.c adapter, View view, int position) {
+    public void onEntChildClick(BaseQuickAdapter adapter, View view, int position) {
 
-        SurGoodEntsEntity.ListBean entsEntity = (SurGoodEntsEntity.ListBean) adapter.a_4.get(position);
+        SurGoodEntsEntity.ListBean entsEntity = (SurGoodEntsEntity.ListBean) adapter.getData().get(position);
 
         //关注
         if (view.getId() == R.id.ll_collect || view.getId() == R.id.rl_collect) {
-            x.k(new AroundListNavigator(this, entsEntity));
+            RouterUtils.INSTANCE.checkRoute(new AroundListNavigator(this, entsEntity));
         }
     }
 
@@ -480,7 +484,7 @@ public class AroundListActivity extends BaseMvpActivity implements IAroundListVi
         // The notice is posted only if a favourite group was added here, and it is posted before
         // super.onDestroy.
         if (needUpdateFavourite) {
-            u.a.a.c.b().g("needUpdateFavourite");
+            EventBus.getDefault().post("needUpdateFavourite");
         }
         super.onDestroy();
 
@@ -519,14 +523,14 @@ public class AroundListActivity extends BaseMvpActivity implements IAroundListVi
         // unselected.
         doubleOperationLayout.setAllSelected(false);
         if (isLoadMore) {
-            mAdapter.d(data.getList());
+            mAdapter.addData(data.getList());
             // page was already raised before this request, so page <= 2 is true only for the first
             // extra page.
-            if (mAdapter.a_4.size() >= data.getTotal()) {
+            if (mAdapter.getData().size() >= data.getTotal()) {
                 //第一页的时候，如果返回的数量大于等于总数，则是没有更多了数据
-                mAdapter.q().g(page <= 2);
+                mAdapter.getLoadMoreModule().loadMoreEnd(page <= 2);
             } else {
-                mAdapter.q().f();
+                mAdapter.getLoadMoreModule().loadMoreComplete();
             }
 
         } else {
@@ -537,7 +541,7 @@ public class AroundListActivity extends BaseMvpActivity implements IAroundListVi
             } else {
                 multiStateView.setCurrentViewState(AmarMultiStateView.ViewState.STATE_CONTENT);
             }
-            mAdapter.I(data.getList());
+            mAdapter.setList(data.getList());
         }
     }
 
@@ -549,7 +553,7 @@ public class AroundListActivity extends BaseMvpActivity implements IAroundListVi
                 page--;
             }
 
-            mAdapter.q().h();
+            mAdapter.getLoadMoreModule().loadMoreFail();
 
         } else {
             if (isNetworkError) {
@@ -578,9 +582,9 @@ public class AroundListActivity extends BaseMvpActivity implements IAroundListVi
                     // Industry data is read again here in case the repository was still empty when
                     // initView ran.
                     if (level1IndustryItems == null || level1IndustryItems.isEmpty()) {
-                        level1IndustryItems = FilterRepository.SingletonHolder.INSTANCE.getIndustryItemsList();
-                        ArrayList<ArrayList<RegionItem>> level2IndustryItems = FilterRepository.SingletonHolder.INSTANCE.industrySubItems;
-                        ArrayList<ArrayList<ArrayList<RegionItem>>> level3IndustryItems = FilterRepository.SingletonHolder.INSTANCE.industrySubSubItems;
+                        level1IndustryItems = FilterRepository.SingletonHolder.instance.getIndustryItemsList();
+                        ArrayList<ArrayList<RegionItem>> level2IndustryItems = FilterRepository.SingletonHolder.instance.industrySubItems;
+                        ArrayList<ArrayList<ArrayList<RegionItem>>> level3IndustryItems = FilterRepository.SingletonHolder.instance.industrySubSubItems;
 
                         multiLevelIndustryList.setDataLevels(level1IndustryItems, level2IndustryItems, level3IndustryItems);
                     }
@@ -623,7 +627,7 @@ public class AroundListActivity extends BaseMvpActivity implements IAroundListVi
     public void updateSelectState(int count) {
         // "All selected" holds only when the count equals the number of loaded items.
         doubleOperationLayout.setOperationEnabled(count > 0);
-        doubleOperationLayout.setAllSelected(count == mAdapter.a_4.size());
+        doubleOperationLayout.setAllSelected(count == mAdapter.getData().size());
     }
 
     /**
@@ -642,7 +646,7 @@ public class AroundListActivity extends BaseMvpActivity implements IAroundListVi
 
         // Select-all is refused for check-up when more than 20 companies are loaded; exactly 20 is
         // allowed. The box is reset so it does not show as checked.
-        if (mCurrentSelectType == 2 && mAdapter.a_4.size() > 20) {
+        if (mCurrentSelectType == 2 && mAdapter.getData().size() > 20) {
             ToastUtils2.INSTANCE.show("当前列表企业超出20个，请手动选择企业");
             doubleOperationLayout.setAllSelected(false);
             return;
@@ -676,7 +680,7 @@ public class AroundListActivity extends BaseMvpActivity implements IAroundListVi
                 bottomDialog.show(getSupportFragmentManager(), "");
                 break;
             case 2:
-                x.a1("/ent/inspect").withStringArrayList("entnames", selectEnts).navigation();
+                ARouter.getInstance().build("/ent/inspect").withStringArrayList("entnames", selectEnts).navigation();
                 mAdapter.setSelectMode(false);
                 break;
             case 3:

@@ -14,10 +14,10 @@ import com.dormevio.irisk.views.DoubleOperationLayout;
 import com.dormevio.irisk.views.fam.FloatingActionMenu;
 import com.dormevio.irisk.views.multilevel.MultiLevelDropDownList;
 
-import e.j.a.a.a.a.f;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import m.c.b;
-import m.c.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * ButterKnife binding for AroundListActivity. It fills the activity's view fields from the given
@@ -42,7 +42,7 @@ public class AroundListActivity_ViewBinding implements Unbinder {
     public AroundListActivity_ViewBinding(final AroundListActivity aroundListActivity, View view) {
         this.target = aroundListActivity;
         aroundListActivity.mAroudListRecycleView = c.c(view, R.id.rv_list, "field 'mAroudListRecycleView'", RecyclerView.class);
-        aroundListActivity.refreshLayout = c.c(view, R.id.srl_list, "field 'refreshLayout'", f.class);
+        aroundListActivity.refreshLayout = c.c(view, R.id.srl_list, "field 'refreshLayout'", RefreshLayout.class);
         aroundListActivity.multiStateView = c.c(view, R.id.multi_state_view, "field 'multiStateView'", AmarMultiStateView.class);
         aroundListActivity.clSortContainer = c.b(view, R.id.cl_container_sort, "field 'clSortContainer'");
         // This view is both a field and a click source, so the listener goes on the same instance
@@ -52,18 +52,18 @@ public class AroundListActivity_ViewBinding implements Unbinder {
         this.viewIndustrySort = industrySort;
         // Each listener captures the activity, which stays reachable from the view until a()
         // clears the listener.
-        industrySort.setOnClickListener(new b() {
+        industrySort.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 aroundListActivity.onViewClicked(v);
             }
         });
         View distanceSort = c.b(view, R.id.tv_distance_sort, "field 'tvDistanceSort' and method 'onViewClicked'");
         aroundListActivity.tvDistanceSort = c.a(distanceSort, R.id.tv_distance_sort, "field 'tvDistanceSort'", TextView.class);
         this.viewDistanceSort = distanceSort;
-        distanceSort.setOnClickListener(new b() {
+        distanceSort.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 aroundListActivity.onViewClicked(v);
             }
         });
@@ -77,25 +77,25 @@ public class AroundListActivity_ViewBinding implements Unbinder {
         // all five sources and must tell them apart by the view passed in.
         View favorites = c.b(view, R.id.fl_favorites, "method 'onViewClicked'");
         this.viewFavorites = favorites;
-        favorites.setOnClickListener(new b() {
+        favorites.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 aroundListActivity.onViewClicked(v);
             }
         });
         View map = c.b(view, R.id.fl_map, "method 'onViewClicked'");
         this.viewMap = map;
-        map.setOnClickListener(new b() {
+        map.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 aroundListActivity.onViewClicked(v);
             }
         });
         View batchFavorites = c.b(view, R.id.fl_batch_favorites, "method 'onViewClicked'");
         this.viewBatchFavorites = batchFavorites;
-        batchFavorites.setOnClickListener(new b() {
+        batchFavorites.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 aroundListActivity.onViewClicked(v);
             }
         });
@@ -106,7 +106,7 @@ public class AroundListActivity_ViewBinding implements Unbinder {
      * clearing twice.
      */
     @Override
-    public void a() {
+    public void unbind() {
         AroundListActivity aroundListActivity = this.target;
         if (aroundListActivity != null) {
             this.target = null;
