@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.view.View;
 
 
+import com.dormevio.irisk.R;
 import com.dormevio.irisk.okhttp.entity.DirectoryEntity;
 import com.dormevio.irisk.okhttp.entity.MarketingSearchResultEntity;
 import com.dormevio.irisk.okhttp.entity.MarketingTaskEntity;
@@ -29,6 +30,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import app.marketing.task.ui.dialog.AddMarketingRecordDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -115,6 +119,17 @@ public class MarketingScreensTest {
             assertTrue(t.getStatus().equals("3") || t.getStatus().equals("4"));
         }
         assertEquals(4, a.tabLayout.getTabCount());
+    }
+
+    @Test
+    public void aMarketingRecordWithoutThemeIsRefused() throws Exception {
+        MarketingTaskActivity a = open("/marketing/task", MarketingTaskActivity.class);
+        AddMarketingRecordDialog dialog = new AddMarketingRecordDialog(a);
+        dialog.show();
+        dialog.findViewById(R.id.tv_submit).performClick();
+        P5Screens.waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("请输入营销主题", ShadowToast.getTextOfLatestToast());
+        assertTrue(dialog.isShowing());
     }
 
     @Test
