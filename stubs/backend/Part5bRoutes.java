@@ -19,7 +19,8 @@ import static backend.JsonStore.where;
 /**
  * The hot lists, fast news and single-enterprise labels of the internal (spdb) screens, from
  * data/spdb_p5b.json (these requests carry their page as pageIndex and pageSize), and the financial
- * regulators' penalties and the peer news of data/cydatix_p5b.json.
+ * regulators' penalties and the peer news of data/cydatix_p5b.json, and the land mortgages of
+ * data/mortgage_p5b.json.
  */
 final class Part5bRoutes {
 
@@ -38,6 +39,8 @@ final class Part5bRoutes {
                 .add(c -> page(filter(where(store.array("cydatix_p5b", "adminpunish"), o -> true), c.req, "pendepart"), c.req),
                         "data/home/adminPunish/list/v1")
                 .add(c -> page(where(store.array("cydatix_p5b", "peernews"), o -> true), c.req), "data/home/peer/newslist/v1")
+                .add(c -> page(mortgages(store, c.req), c.req), "data/landMortgage/mortgageList/v1")
+                .add(c -> mortgage(store, c.req), "data/landMortgage/mortgageDetail/v1")
                 .add(c -> page(where(store.array("spdb_p5b", "articles"),
                         o -> str(o, "articleId").equals(str(c.req, "articleId"))), c.req), "PFServiceV2/RwTyPiraFastNewsInfo/getDetail");
     }
@@ -166,6 +169,22 @@ final class Part5bRoutes {
             }
         }
         return grouped(page(labels, paged(req)), "labels", null, null);
+    }
+
+    /** The land mortgages of the enterprise: as mortgagor (type 0) or as mortgagee (type 1). */
+    static List<JsonObject> mortgages(JsonStore store, JsonObject req) {
+        String ent = str(req, "entname");
+        String side = "1".equals(str(req, "type")) ? "landmortgaged" : "mortgagorname";
+        return where(store.array("mortgage_p5b", "landmortgages"), o -> empty(ent) || ent.equals(str(o, side)));
+    }
+
+    /** The land mortgage named by serialno. */
+    static JsonObject mortgage(JsonStore store, JsonObject req) throws Router.ApiError {
+        JsonObject o = JsonStore.find(store.array("mortgage_p5b", "landmortgages"), "serialno", str(req, "serialno"));
+        if (o == null) {
+            throw new Router.ApiError("404", "未找到该土地抵押信息");
+        }
+        return copy(o);
     }
 
     /** The page with its list put into one entry under the given key. */

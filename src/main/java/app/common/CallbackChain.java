@@ -2,8 +2,7 @@ package app.common;
 
 import android.app.Activity;
 
-import p.b.l_2;
-
+import io.reactivex.Observable;
 public class CallbackChain {
 
     public static Activity currentActivity;
@@ -28,10 +27,10 @@ public class CallbackChain {
     }
 
     public void execute() {
-        l_2.t(0)
-                .l(ignored -> taskHelper.captureScreen(currentActivity))
+        Observable.just(0)
+                .doOnSubscribe(ignored -> taskHelper.captureScreen(currentActivity))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .z(item -> callback.callback(), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+                .subscribe(item -> callback.callback(), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
     }
 }

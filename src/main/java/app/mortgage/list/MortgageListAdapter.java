@@ -5,15 +5,15 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.okhttp.response.mortgage.MortgageListEntity;
 import com.dormevio.irisk.views.CommonVerticalItem;
 
 import app.helper.CommonUtils;
-import e.a.a.a.a.a.f;
-import e.a.a.a.a.c;
-import l.z.x;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import app.ui.util.RouterUtils;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ import java.util.List;
  * Rows of land mortgage records. infoType decides whether the extra field shows the mortgagee or
  * the mortgagor.
  */
-public class MortgageListAdapter extends c<MortgageListEntity, BaseViewHolder> implements f {
+public class MortgageListAdapter extends BaseQuickAdapter<MortgageListEntity, BaseViewHolder> implements LoadMoreModule {
 
     public String infoType;
 
@@ -31,7 +31,7 @@ public class MortgageListAdapter extends c<MortgageListEntity, BaseViewHolder> i
     }
 
     @Override
-    public void j(BaseViewHolder helper, MortgageListEntity item) {
+    public void convert(BaseViewHolder helper, MortgageListEntity item) {
         CommonVerticalItem cvi_region = helper.getView(R.id.cvi_region), cvi_land_title = helper.getView(R.id.cvi_land_title), cvi_land_area = helper.getView(R.id.cvi_land_area), cvi_mortgage_amount = helper.getView(R.id.cvi_mortgage_amount), cvi_land_use = helper.getView(R.id.cvi_land_use), cvi_extra = helper.getView(R.id.cvi_extra), cvi_date = helper.getView(R.id.cvi_date);
         TextView tv_land_state = helper.getView(R.id.tv_land_state);
 
@@ -39,12 +39,12 @@ public class MortgageListAdapter extends c<MortgageListEntity, BaseViewHolder> i
         // shows as ended.
         if (TextUtils.equals(item.getStatus(), "生效")) {
             tv_land_state.setText("抵押中");
-            tv_land_state.setTextColor(ContextCompat.getColor(l(), R.color.am_blue));
-            tv_land_state.setBackground(l().getDrawable(R.drawable.above_bg_mortgage_list_item_id_1));
+            tv_land_state.setTextColor(ContextCompat.getColor(getContext(), R.color.am_blue));
+            tv_land_state.setBackground(getContext().getDrawable(R.drawable.above_bg_mortgage_list_item_id_1));
         } else {
             tv_land_state.setText("抵押结束");
-            tv_land_state.setTextColor(ContextCompat.getColor(l(), R.color.text_primary));
-            tv_land_state.setBackground(l().getDrawable(R.drawable.above_bg_mortgage_list_item_id_2));
+            tv_land_state.setTextColor(ContextCompat.getColor(getContext(), R.color.text_primary));
+            tv_land_state.setBackground(getContext().getDrawable(R.drawable.above_bg_mortgage_list_item_id_2));
         }
         cvi_region.setContent(item.getAdministrativeregion());
         cvi_land_title.setContent(item.getLocation());
@@ -64,7 +64,7 @@ public class MortgageListAdapter extends c<MortgageListEntity, BaseViewHolder> i
                 cvi_extra.setClickable(true);
                 // The route uses the content shown in the field when clicked, so it opens the
                 // detail page for the displayed name.
-                cvi_extra.setContentClickListener(v -> x.t(CommonUtils.newBuilderWith("/ent/detail?entname=").append(cvi_extra.getContent()).toString()));
+                cvi_extra.setContentClickListener(v -> RouterUtils.INSTANCE.navigate(CommonUtils.newBuilderWith("/ent/detail?entname=").append(cvi_extra.getContent()).toString()));
             } else {
                 cvi_extra.setContentColor(R.color.text_primary);
                 cvi_extra.setClickable(false);
@@ -76,7 +76,7 @@ public class MortgageListAdapter extends c<MortgageListEntity, BaseViewHolder> i
             if (TextUtils.equals(item.getMortgagorcompany(), "已匹配")) {
                 cvi_extra.setContentColor(R.color.amar_link);
                 cvi_extra.setClickable(true);
-                cvi_extra.setContentClickListener(v -> x.t(CommonUtils.newBuilderWith("/ent/detail?entname=").append(cvi_extra.getContent()).toString()));
+                cvi_extra.setContentClickListener(v -> RouterUtils.INSTANCE.navigate(CommonUtils.newBuilderWith("/ent/detail?entname=").append(cvi_extra.getContent()).toString()));
             } else {
                 cvi_extra.setContentColor(R.color.text_primary);
                 cvi_extra.setClickable(false);

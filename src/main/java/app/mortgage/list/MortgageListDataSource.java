@@ -18,6 +18,6 @@ public class MortgageListDataSource extends DefaultPagePresenter<MortgageListEnt
     public Observable<BaseResult<PageResult<MortgageListEntity>>> createPageObservable() {
         // The request used is the inherited one for the current page. No view is passed to
         // forPage.
-        return ApiManager.forPage(null).getService().getMortgageList(request);
+        return ApiManager.forPage(null).getService().listMortgages(request);
     }
 }

@@ -4,10 +4,10 @@ import androidx.fragment.app.Fragment;
 
 import java.util.List;
 
-import l.o.d.q_2;
-import l.o.d.v_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
-public class FragmentTabAdapter extends v_2 {
+public class FragmentTabAdapter extends FragmentPagerAdapter {
     public List<String> titles;
     public List<Fragment> fragments;
 
@@ -15,7 +15,7 @@ public class FragmentTabAdapter extends v_2 {
      * Titles and fragments are matched by index. The page count comes from fragments alone, so
      * titles needs at least as many entries.
      */
-    public FragmentTabAdapter(q_2 fm, List<String> titles, List<Fragment> fragments) {
+    public FragmentTabAdapter(FragmentManager fm, List<String> titles, List<Fragment> fragments) {
         // 1：只有当前页的 Fragment 进入 resumed 状态
         super(fm, 1);
         this.titles = titles;
@@ -23,7 +23,7 @@ public class FragmentTabAdapter extends v_2 {
     }
 
     @Override
-    public Fragment c(int position) {
+    public Fragment getItem(int position) {
         return fragments.get(position);
     }
 

@@ -20,7 +20,7 @@ import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.velvora.components.amarservice.network.model.response.PageResult;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.velvora.platform.network.model.BaseResult;
 import com.common.library.adapter.base.BaseQuickAdapter;
 import app.util2.Logger;
@@ -64,7 +64,7 @@ import k.a.a.a.c;
 
 import l.v.h;
 import l.v.j_2;
-import l.z.x;
+import app.ui.util.RouterUtils;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -427,9 +427,9 @@ public class FinanceContrastActivity extends BaseMvpActivity implements IFinance
                 break;
             case R.id.tv_contrast_detail:
                 if (item.comparedata.getIsbatch() == 0) {
-                    x.t(ApiConstants.WEB_BASE_URL + "/entInfo/financialComparison?compareid=" + item.comparedata.getSerialno());
+                    RouterUtils.INSTANCE.navigate(ApiConstants.WEB_BASE_URL + "/entInfo/financialComparison?compareid=" + item.comparedata.getSerialno());
                 } else {
-                    x.t(ApiConstants.WEB_BASE_URL + "/entInfo/comparisonLine?compareid=" + item.comparedata.getSerialno());
+                    RouterUtils.INSTANCE.navigate(ApiConstants.WEB_BASE_URL + "/entInfo/comparisonLine?compareid=" + item.comparedata.getSerialno());
                 }
                 break;
             case R.id.iv_edit_name:
@@ -577,7 +577,7 @@ public class FinanceContrastActivity extends BaseMvpActivity implements IFinance
     public void onBatchCompareSuccess(BaseResult<FinanceContrastBatchCompareEntity> data) {
         if (data.getData() != null && data.getData().getResultkey() != null) {
             refresh();
-            x.t(ApiConstants.WEB_BASE_URL + "/entInfo/comparisonLine?compareid=" + data.getData().getResultkey());
+            RouterUtils.INSTANCE.navigate(ApiConstants.WEB_BASE_URL + "/entInfo/comparisonLine?compareid=" + data.getData().getResultkey());
         } else {
             ToastUtils2.INSTANCE.show("当前组合数据为空");
         }

@@ -19,10 +19,11 @@ import com.dormevio.irisk.R;
 import app.base.ui.BaseActivity;
 import com.dormevio.irisk.ui.service.mortgage.list.LandMortgageListFragment;
 import app.common.CallbackChain;
+import app.mortgage.ui.FragmentTabAdapter;
 import app.common.ThrottledClickListener;
 import com.dormevio.irisk.views.fam.FloatingActionButton;
 
-import l.z.x;
+import app.ui.util.RouterUtils;
 
 import java.util.ArrayList;
 
@@ -59,7 +60,7 @@ public class LandMortgageListActivity extends BaseActivity {
     if (titleView != null) {
       titleView.setText("土地抵押");
     }
-    getToolbarHelper().attach(this);
+    getToolbarHelper().setupBack(this);
     ArrayList<String> titles = new ArrayList<>();
     titles.add("抵押信息");
     titles.add("抵押权信息");
@@ -95,7 +96,7 @@ public class LandMortgageListActivity extends BaseActivity {
         (int) (AppUtils.sApplication.getResources().getDisplayMetrics().density * 10.0F + 0.5F));
     // The lambda reads entname when feedback is sent, not when the lambda is assigned. The page
     // label marks this as the list page.
-    feedBackHelper.callback = () -> x.a1("/mine/usageFeedback")
+    feedBackHelper.callback = () -> RouterUtils.INSTANCE.buildPostcard("/mine/usageFeedback")
         .withString("entname", entname)
         .withString("datatype", "土地抵押")
         .withString("pageurl", "土地抵押-列表页")

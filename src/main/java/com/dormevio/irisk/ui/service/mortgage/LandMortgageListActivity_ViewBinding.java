@@ -17,9 +17,9 @@ public class LandMortgageListActivity_ViewBinding implements Unbinder {
   public LandMortgageListActivity_ViewBinding(LandMortgageListActivity target, View source) {
     this.target = target;
 
-    target.tabLayout = Utils.c(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
-    target.vpContainer = Utils.c(source, R.id.viewPage, "field 'vpContainer'", ViewPager.class);
-    target.fabShot = Utils.c(source, R.id.fab_shot, "field 'fabShot'", FloatingActionButton.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
+    target.vpContainer = Utils.findRequiredViewAsType(source, R.id.viewPage, "field 'vpContainer'", ViewPager.class);
+    target.fabShot = Utils.findRequiredViewAsType(source, R.id.fab_shot, "field 'fabShot'", FloatingActionButton.class);
   }
 
   /**

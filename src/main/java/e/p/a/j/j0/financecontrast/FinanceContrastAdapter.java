@@ -7,7 +7,7 @@ import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.R;
 
 import app.ui.adapter.CheckableAdapter;
@@ -23,7 +23,7 @@ import u.a.a.c;
 /**
  * 财务对比适配器
  */
-public class FinanceContrastAdapter extends CheckableAdapter implements AdapterItemBinder {
+public class FinanceContrastAdapter extends CheckableAdapter implements LoadMoreModule {
 
     /**
      * Entries added for comparison. Rows are matched against them by serialno, not by map key.

@@ -26,7 +26,7 @@ import java.net.ConnectException;
 import java.net.UnknownHostException;
 import java.util.concurrent.TimeoutException;
 
-import p.b.l_2;
+import io.reactivex.Observable;
 import p.b.w.b;
 
 /**
@@ -139,8 +139,8 @@ public class FinanceContrastPresenter extends BasePresenter<EmptyPresenterScope,
             refreshTokenRequest.setRefreshtoken(accesstoken);
             l_2 oService = ApiManager.forPage(null).getService().refreshToken(refreshTokenRequest);
             oService
-                    .B(p.b.d0.a.b_3)
-                    .v(p.b.v.b.a.a())
+                    .B(io.reactivex.schedulers.Schedulers.io())
+                    .v(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .z(
                             refreshTokenResult -> {
                                 retryListAfterRefresh(result, request, (BaseResult) refreshTokenResult);

@@ -8,7 +8,7 @@ import com.dormevio.irisk.ui.service.financecontrast.FinanceContrastActivity;
 
 import java.util.concurrent.TimeUnit;
 
-import p.b.l_2;
+import io.reactivex.Observable;
 import p.b.z.b.a;
 
 /**
@@ -34,8 +34,8 @@ public class FinanceContrastSearchWatcher implements TextWatcher {
         // Fewer than 2 characters cancel any pending search without scheduling another.
         if (activity.searchKey.length() >= 2) {
             activity.searchDisposable = l_2.E(1000, TimeUnit.MILLISECONDS)
-                    .B(p.b.d0.a.b_3)
-                    .v(p.b.v.b.a.a())
+                    .B(io.reactivex.schedulers.Schedulers.io())
+                    .v(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .z(v -> activity.onSearchChanged(v),
                             ex -> FinanceContrastActivity.logError(ex),
                             a.c,

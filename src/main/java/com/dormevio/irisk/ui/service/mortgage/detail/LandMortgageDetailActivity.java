@@ -18,6 +18,8 @@ import app.network.manager.ApiManager;
 import com.dormevio.irisk.okhttp.request.mortgage.MortgageDetailRequest;
 import com.dormevio.irisk.okhttp.response.mortgage.MortgageDetailEntity;
 import app.common.CallbackChain;
+import app.mortgage.landdetail.LandMortgageDetailObserver;
+import app.mortgage.landdetail.LandMortgageDetailPresenter;
 import app.common.ThrottledClickListener;
 import com.dormevio.irisk.views.AmarMultiStateView;
 import com.dormevio.irisk.views.CommonVerticalItem;
@@ -27,7 +29,7 @@ import com.dormevio.irisk.views.fam.FloatingActionButton;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import l.z.x;
+import app.ui.util.RouterUtils;
 
 @Deprecated
 public class LandMortgageDetailActivity extends BaseMvpActivity implements ILandMortgageDetail {
@@ -91,7 +93,7 @@ public class LandMortgageDetailActivity extends BaseMvpActivity implements ILand
     if (titleView != null) {
       titleView.setText("土地抵押");
     }
-    getToolbarHelper().setNavigationIcon(this, 2131166114);
+    getToolbarHelper().setupBack(this);
     getToolbarHelper().toolbar.setBackgroundResource(android.R.color.transparent);
     ToolbarHelper toolbarHelper = getToolbarHelper();
     TextView titleView1 = toolbarHelper.titleView;
@@ -110,7 +112,7 @@ public class LandMortgageDetailActivity extends BaseMvpActivity implements ILand
     multiStateView.showStateDefault(AmarMultiStateView.ViewState.STATE_NETWORK_ERROR,
         2131166085, getString(2131689579),
         getString(2131689577), v -> initData());
-    feedBackHelper.callback = () -> x.a1("/mine/usageFeedback")
+    feedBackHelper.callback = () -> RouterUtils.INSTANCE.buildPostcard("/mine/usageFeedback")
         .withString("entname", entname)
         .withString("datatype", "土地抵押")
         .withString("pageurl", "土地抵押-详情页")
@@ -136,10 +138,10 @@ public class LandMortgageDetailActivity extends BaseMvpActivity implements ILand
     ApiManager.forPage(null)
         .getService()
         .getMortgageDetail(mortgageDetailRequest)
-        .B(Schedulers.b_3)
-        .v(AndroidSchedulers.mainThread())
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
         .compose(presenter.getLifecycleProvider().bindToLifecycle())
-        .b(new LandMortgageDetailObserver(presenter, presenter.getView(), false));
+        .subscribe(new LandMortgageDetailObserver(presenter, presenter.getView(), false));
   }
 
   @Override
@@ -180,7 +182,7 @@ public class LandMortgageDetailActivity extends BaseMvpActivity implements ILand
     if (TextUtils.equals(data.getMortgagedcompany(), "已匹配")) {
       this.cviMortgagee.setContentColor(2131034332);
       this.cviMortgagee.setContentClickListener(view ->
-          x.t(new StringBuilder("/ent/detail?entname=")
+          RouterUtils.INSTANCE.navigate(new StringBuilder("/ent/detail?entname=")
               .append(this.cviMortgagee.getContent()).toString()));
     }
     // Same rule for cviMortgage, which is driven by getMortgagorcompany and shows
@@ -188,7 +190,7 @@ public class LandMortgageDetailActivity extends BaseMvpActivity implements ILand
     if (TextUtils.equals(data.getMortgagorcompany(), "已匹配")) {
       this.cviMortgage.setContentColor(2131034332);
       this.cviMortgage.setContentClickListener(view ->
-          x.t(new StringBuilder("/ent/detail?entname=").append(this.cviMortgage.getContent()).toString()));
+          RouterUtils.INSTANCE.navigate(new StringBuilder("/ent/detail?entname=").append(this.cviMortgage.getContent()).toString()));
     }
     // Every field is set, including null or empty values.
     this.cviLocationNum.setContent(data.getParcelno());

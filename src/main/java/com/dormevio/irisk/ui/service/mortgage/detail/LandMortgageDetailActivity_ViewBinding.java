@@ -23,33 +23,33 @@ public class LandMortgageDetailActivity_ViewBinding implements Unbinder {
     // The activity is kept so that unbind clears the fields of this same instance.
     this.target = target;
 
-    target.svContainer = Utils.c(source, R.id.sv_container, "field 'svContainer'", ScrollView.class);
-    target.tvStartDate = Utils.c(source, R.id.tv_start_date, "field 'tvStartDate'", TextView.class);
-    target.tvEndDate = Utils.c(source, R.id.tv_end_date, "field 'tvEndDate'", TextView.class);
+    target.svContainer = Utils.findRequiredViewAsType(source, R.id.sv_container, "field 'svContainer'", ScrollView.class);
+    target.tvStartDate = Utils.findRequiredViewAsType(source, R.id.tv_start_date, "field 'tvStartDate'", TextView.class);
+    target.tvEndDate = Utils.findRequiredViewAsType(source, R.id.tv_end_date, "field 'tvEndDate'", TextView.class);
     // viewEndLine is declared as a plain View, so it is looked up without a cast class, unlike the
     // typed fields around it.
     target.viewEndLine = Utils.findRequiredView(source, R.id.view_end_line, "field 'viewEndLine'");
-    target.ivCorrectEnd = Utils.c(source, R.id.iv_correct_end, "field 'ivCorrectEnd'", ImageView.class);
-    target.multiStateView = Utils.c(source, R.id.multi_state_view, "field 'multiStateView'", AmarMultiStateView.class);
-    target.cviLocationNum = Utils.c(source, R.id.cvi_location_number, "field 'cviLocationNum'", CommonVerticalItem.class);
-    target.cviRegion = Utils.c(source, R.id.cvi_region, "field 'cviRegion'", CommonVerticalItem.class);
-    target.cviLocation = Utils.c(source, R.id.cvi_land_location, "field 'cviLocation'", CommonVerticalItem.class);
-    target.cviOtherNum = Utils.c(source, R.id.cvi_other_number, "field 'cviOtherNum'", CommonVerticalItem.class);
-    target.cviLandNum = Utils.c(source, R.id.cvi_land_card_number, "field 'cviLandNum'", CommonVerticalItem.class);
+    target.ivCorrectEnd = Utils.findRequiredViewAsType(source, R.id.iv_correct_end, "field 'ivCorrectEnd'", ImageView.class);
+    target.multiStateView = Utils.findRequiredViewAsType(source, R.id.multi_state_view, "field 'multiStateView'", AmarMultiStateView.class);
+    target.cviLocationNum = Utils.findRequiredViewAsType(source, R.id.cvi_location_number, "field 'cviLocationNum'", CommonVerticalItem.class);
+    target.cviRegion = Utils.findRequiredViewAsType(source, R.id.cvi_region, "field 'cviRegion'", CommonVerticalItem.class);
+    target.cviLocation = Utils.findRequiredViewAsType(source, R.id.cvi_land_location, "field 'cviLocation'", CommonVerticalItem.class);
+    target.cviOtherNum = Utils.findRequiredViewAsType(source, R.id.cvi_other_number, "field 'cviOtherNum'", CommonVerticalItem.class);
+    target.cviLandNum = Utils.findRequiredViewAsType(source, R.id.cvi_land_card_number, "field 'cviLandNum'", CommonVerticalItem.class);
     // Field names and ids are crossed. cviMortgage is bound to cvi_mortgagee, and cviMortgagee is
     // bound to cvi_mortgage_land. The activity fills each view by field name, so changing either
     // id or field moves data between rows.
-    target.cviMortgage = Utils.c(source, R.id.cvi_mortgagee, "field 'cviMortgage'", CommonVerticalItem.class);
-    target.cviType = Utils.c(source, R.id.cvi_type, "field 'cviType'", CommonVerticalItem.class);
-    target.cviAttributeType = Utils.c(source, R.id.cvi_attribute_type, "field 'cviAttributeType'", CommonVerticalItem.class);
-    target.cviMortgagee = Utils.c(source, R.id.cvi_mortgage_land, "field 'cviMortgagee'", CommonVerticalItem.class);
-    target.cviEstimateMoney = Utils.c(source, R.id.cvi_estimate_money, "field 'cviEstimateMoney'", CommonVerticalItem.class);
-    target.cviMortgageMoney = Utils.c(source, R.id.cvi_mortgage_money, "field 'cviMortgageMoney'", CommonVerticalItem.class);
-    target.cviArea = Utils.c(source, R.id.cvi_mortgage_area, "field 'cviArea'", CommonVerticalItem.class);
-    target.cviAreaUsage = Utils.c(source, R.id.cvi_mortgage_purpose, "field 'cviAreaUsage'", CommonVerticalItem.class);
-    target.cviDateStart = Utils.c(source, R.id.cvi_start_date, "field 'cviDateStart'", CommonVerticalItem.class);
-    target.cviDateEnd = Utils.c(source, R.id.cvi_end_date, "field 'cviDateEnd'", CommonVerticalItem.class);
-    target.fabShot = Utils.c(source, R.id.fab_shot, "field 'fabShot'", FloatingActionButton.class);
+    target.cviMortgage = Utils.findRequiredViewAsType(source, R.id.cvi_mortgagee, "field 'cviMortgage'", CommonVerticalItem.class);
+    target.cviType = Utils.findRequiredViewAsType(source, R.id.cvi_type, "field 'cviType'", CommonVerticalItem.class);
+    target.cviAttributeType = Utils.findRequiredViewAsType(source, R.id.cvi_attribute_type, "field 'cviAttributeType'", CommonVerticalItem.class);
+    target.cviMortgagee = Utils.findRequiredViewAsType(source, R.id.cvi_mortgage_land, "field 'cviMortgagee'", CommonVerticalItem.class);
+    target.cviEstimateMoney = Utils.findRequiredViewAsType(source, R.id.cvi_estimate_money, "field 'cviEstimateMoney'", CommonVerticalItem.class);
+    target.cviMortgageMoney = Utils.findRequiredViewAsType(source, R.id.cvi_mortgage_money, "field 'cviMortgageMoney'", CommonVerticalItem.class);
+    target.cviArea = Utils.findRequiredViewAsType(source, R.id.cvi_mortgage_area, "field 'cviArea'", CommonVerticalItem.class);
+    target.cviAreaUsage = Utils.findRequiredViewAsType(source, R.id.cvi_mortgage_purpose, "field 'cviAreaUsage'", CommonVerticalItem.class);
+    target.cviDateStart = Utils.findRequiredViewAsType(source, R.id.cvi_start_date, "field 'cviDateStart'", CommonVerticalItem.class);
+    target.cviDateEnd = Utils.findRequiredViewAsType(source, R.id.cvi_end_date, "field 'cviDateEnd'", CommonVerticalItem.class);
+    target.fabShot = Utils.findRequiredViewAsType(source, R.id.fab_shot, "field 'fabShot'", FloatingActionButton.class);
   }
 
   @Override

@@ -3,7 +3,7 @@ package com.dormevio.irisk.ui.service.mortgage.list;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.okhttp.request.BasePageRequest;
 import com.dormevio.irisk.okhttp.request.mortgage.MortgageListRequest;
 import com.dormevio.irisk.okhttp.response.mortgage.MortgageListEntity;
@@ -13,9 +13,9 @@ import app.mvp.BasePresenter;
 import app.mortgage.list.MortgageListAdapter;
 import app.mortgage.list.MortgageListDataSource;
 
-import e.a.a.a.a.c;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import l.z.x;
+import app.ui.util.RouterUtils;
 
 /**
  * <p> 不动产抵押
@@ -53,7 +53,7 @@ public class LandMortgageListFragment extends AbsPageListFragment {
     }
 
     @Override
-    public c<MortgageListEntity, BaseViewHolder> provideAdapter() {
+    public BaseQuickAdapter<MortgageListEntity, BaseViewHolder> provideAdapter() {
         return new MortgageListAdapter(null, tabName);
     }
 
@@ -63,12 +63,12 @@ public class LandMortgageListFragment extends AbsPageListFragment {
     }
 
     @Override
-    public e.a.a.a.a.h.c provideOnItemClickListener() {
+    public com.chad.library.adapter.base.listener.OnItemClickListener provideOnItemClickListener() {
         return (adapter, view, position) -> {
-            MortgageListEntity item = (MortgageListEntity) adapter.p(position);
+            MortgageListEntity item = (MortgageListEntity) adapter.getItem(position);
             // Rows with a null or empty serialno open nothing.
             if (!TextUtils.isEmpty(item.getSerialno())) {
-                x.a1("/trends/landMortgage/detail")
+                RouterUtils.INSTANCE.buildPostcard("/trends/landMortgage/detail")
                         .withString("serialno", item.getSerialno())
                         .withString("entname",entname)
                         .navigation();
