@@ -17,6 +17,7 @@ import static backend.JsonStore.empty;
 import static backend.JsonStore.intOr;
 import static backend.JsonStore.page;
 import static backend.JsonStore.str;
+import static backend.JsonStore.toArray;
 import static backend.JsonStore.where;
 
 /**
@@ -35,7 +36,18 @@ final class Part4Routes {
                 .add(c -> page(monitored(store, userid(router, c), intOr(c.req, "activecode", 0)), c.req), "monitor/ent/list/v1")
                 .add(c -> stopMonitor(store, userid(router, c), c.req), "monitor/ent/delete/v1")
                 .add(c -> checkBatch(store, c.req), "data/check/batch/v1")
-                .add(c -> checkSingle(store, c.req), "data/check/single/v1");
+                .add(c -> checkSingle(store, c.req), "data/check/single/v1")
+                .add(c -> page(riskNews(store, c.req), c.req), "data/ent/risklist/v2")
+                .add(c -> page(entRecords(store, "listings", c.req), c.req), "data/ent/listingSupervision/v1")
+                .add(c -> page(matching(entRecords(store, "laws", c.req), "ptypecode", str(c.req, "ptype")), c.req), "data/ent/lawList/v1")
+                .add(c -> page(matching(entRecords(store, "rulecases", c.req), "ruleno", str(c.req, "ruleNo")), c.req), "data/check/listByRuleNo/v1")
+                .add(c -> page(entRecords(store, "taxillegals", c.req), c.req), "data/ent/taxIllegal/v1")
+                .add(c -> page(entRecords(store, "envillegals", c.req), c.req), "data/ent/envIllegal/v1")
+                .add(c -> page(entRecords(store, "pollutions", c.req), c.req), "data/ent/envPollutionDischarge/v1")
+                .add(c -> page(entRecords(store, "seriousillegals", c.req), c.req), "data/ent/illegallist/v1")
+                .add(c -> page(entRecords(store, "taxcancels", c.req), c.req), "data/ent/taxCancel/v1")
+                .add(c -> page(entRecords(store, "taxcorrects", c.req), c.req), "data/ent/taxCorrect/v1")
+                .add(c -> page(entRecords(store, "taxurgencies", c.req), c.req), "data/ent/taxUrgency/v1");
     }
 
     /** The user of the call's token, as the user-info path answers it (need-login when none). */
@@ -219,5 +231,42 @@ final class Part4Routes {
             o.add("resultitem", r);
         }
         return o;
+    }
+
+    /** The records of one section of data/riskradar_p4.json tagged with the request's entname (required). */
+    static List<JsonObject> entRecords(JsonStore store, String section, JsonObject req) throws Router.ApiError {
+        String entname = str(req, "entname");
+        if (empty(entname)) {
+            throw new Router.ApiError("400", "缺少企业名称");
+        }
+        return where(store.array("riskradar_p4", section), o -> entname.equals(str(o, "entname")));
+    }
+
+    /** The records whose field equals the wanted value; all of them when none is wanted. */
+    static List<JsonObject> matching(List<JsonObject> items, String field, String want) {
+        return empty(want) ? items : where(toArray(items), o -> want.equals(str(o, field)));
+    }
+
+    /**
+     * The enterprise's risk news, newest first; ruleScore keeps those whose first event has that
+     * risk level, isNegative 1 the negative ones (ruleemotion -1), 2 the positive ones.
+     */
+    static List<JsonObject> riskNews(JsonStore store, JsonObject req) throws Router.ApiError {
+        String level = str(req, "ruleScore");
+        String negative = str(req, "isNegative");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : entRecords(store, "risks", req)) {
+            JsonArray events = o.getAsJsonArray("importantevents");
+            JsonObject first = events == null || events.size() == 0 ? new JsonObject() : events.get(0).getAsJsonObject();
+            if (!empty(level) && !level.equals(str(first, "rulelevel"))) {
+                continue;
+            }
+            if (!empty(negative) && !("1".equals(negative) ? "-1" : "1").equals(str(first, "ruleemotion"))) {
+                continue;
+            }
+            out.add(o);
+        }
+        out.sort(Comparator.comparing((JsonObject o) -> String.valueOf(str(o, "pubdate"))).reversed());
+        return out;
     }
 }

@@ -80,10 +80,25 @@ public class ToolbarHelper {
         leftContainer.addView(view);
     }
 
+    /** Puts the view, on the given background, in the right container in place of what it held. */
+    public void setRightView(View view, int backgroundRes) {
+        view.setBackgroundResource(backgroundRes);
+        rightContainer.removeAllViews();
+        rightContainer.addView(view);
+    }
+
     /** Adds the view, under the given id, to the right container. */
     public void addRightView(View view, int id) {
         view.setId(id);
         rightContainer.addView(view);
+    }
+
+    /** Adds an icon of the drawable, under the given id, to the right container and returns it. */
+    public View setRightIcon(int drawableRes, int id) {
+        android.widget.ImageView icon = new android.widget.ImageView(toolbar.getContext());
+        icon.setImageResource(drawableRes);
+        addRightView(icon, id);
+        return icon;
     }
 
     /** Adds an image button showing the drawable, under the given id, to the right container. */

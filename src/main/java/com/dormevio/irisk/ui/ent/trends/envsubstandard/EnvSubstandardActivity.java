@@ -1,16 +1,16 @@
 package com.dormevio.irisk.ui.ent.trends.envsubstandard;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.okhttp.entity.EnvSubstandardEntity;
 import com.dormevio.irisk.okhttp.request.BaseEntRequest;
 import com.dormevio.irisk.okhttp.request.BasePageRequest;
 import com.dormevio.irisk.ui.abslist.AbsFeedbackListActivity;
 import com.dormevio.irisk.views.AmarItemTextView;
 
-import com.support.library.adapter.base.BaseQuickAdapter;
-import com.support.library.adapter.base.listener.OnItemClickListener;
-import com.support.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import app.mvp.BasePresenter;
 import app.network.ApiConstants;
 import app.ent.trends.loader.TrendsLoader;
@@ -20,7 +20,7 @@ import androidx.core.content.ContextCompat;
 
 import java.util.List;
 
-import l.z.x;
+import app.ui.util.RouterUtils;
 
 /**
  * 环保合规
@@ -106,7 +106,7 @@ public class EnvSubstandardActivity extends AbsFeedbackListActivity {
         sb.append("&serialno=");
         sb.append(serialo);
         String url = sb.toString();
-        x.t(url);
+        RouterUtils.INSTANCE.navigate(url);
     }
 
     public static class EnvSubstandardAdapter extends BaseQuickAdapter<EnvSubstandardEntity, BaseViewHolder> implements

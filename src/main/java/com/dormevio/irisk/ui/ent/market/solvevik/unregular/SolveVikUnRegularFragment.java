@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.okhttp.request.BaseEntRequest;
 import com.dormevio.irisk.okhttp.request.BasePageRequest;
@@ -18,7 +18,7 @@ import app.mvp.BasePresenter;
 import app.solvevik.unregular.UnRegularAdapter;
 import app.solvevik.unregular.UnRegularPresenter;
 import app.helper.CommonUtils;
-import e.a.a.a.a.c;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.Objects;
 
@@ -64,7 +64,7 @@ public class SolveVikUnRegularFragment extends AbsListFragment implements ISolve
     }
 
     @Override
-    public c<EnterpriseSolveVikUnRegularEntity, BaseViewHolder> provideAdapter() {
+    public BaseQuickAdapter<EnterpriseSolveVikUnRegularEntity, BaseViewHolder> provideAdapter() {
 
         // Reuses the regular list's header layout and time view. Inflated without a parent, hence
         // the InflateParams suppression.
@@ -72,7 +72,7 @@ public class SolveVikUnRegularFragment extends AbsListFragment implements ISolve
                 inflate(R.layout.layout_ts_regular_header, null);
         headerTime = headerView.findViewById(R.id.regular_header_time);
 
-        c<EnterpriseSolveVikUnRegularEntity, BaseViewHolder> adapter = new UnRegularAdapter(null);
+        BaseQuickAdapter<EnterpriseSolveVikUnRegularEntity, BaseViewHolder> adapter = new UnRegularAdapter(null);
         adapter.f(headerView);
         adapter.a(R.id.shn_name);
         adapter.m = this::onItemChildClick;
@@ -82,7 +82,7 @@ public class SolveVikUnRegularFragment extends AbsListFragment implements ISolve
     /**
      * Handles clicks on the shareholder name view. Only entities flagged by isIscanskip react.
      */
-    public void onItemChildClick(c<?, ?> adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
 
         EnterpriseSolveVikUnRegularEntity entity = mAdapter.a_4.get(position);
         String shnName = entity.getSharehdname();
