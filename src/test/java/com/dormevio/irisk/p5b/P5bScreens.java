@@ -8,13 +8,9 @@ import android.net.Uri;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dormevio.irisk.TestBackend;
-import com.dormevio.irisk.okhttp.request.account.LoginReqBody;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import app.network.manager.ApiManager;
-import app.util.SpHelper;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -25,15 +21,9 @@ final class P5bScreens {
 
     private final List<ActivityController<?>> opened = new ArrayList<>();
 
-    /** Signs the stand-in's first test user in and stores the login where the requests read their token. */
+    /** Signs the stand-in's first test user in, as the app does. */
     static void signIn() throws Exception {
-        TestBackend.start();
-        LoginReqBody body = new LoginReqBody();
-        body.loginType = "002";
-        body.args = new LoginReqBody.LoginArgsBody();
-        body.args.accountId = "13800000001";
-        body.args.verifyCode = "123456";
-        SpHelper.prefs("sp_user").put("loginEntity", ApiManager.getInstance(null).getService().login(body).blockingFirst().getData());
+        TestBackend.signIn("13800000001");
     }
 
     /** The screen the app started last (from an activity or from the application), set up. */

@@ -1,9 +1,13 @@
 package com.dormevio.irisk.p5b;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Typeface;
+import android.text.Spanned;
+import android.text.style.StyleSpan;
 
 import com.dormevio.irisk.TestBackend;
 import com.dormevio.irisk.okhttp.entity.AdminPunishListEntity;
@@ -12,6 +16,7 @@ import com.dormevio.irisk.ui.service.cydatix.adminpunish.AdminPunishActivity;
 import com.dormevio.irisk.ui.service.cydatix.adminpunish.category.AdminPunishCategoryFragment;
 import com.dormevio.irisk.ui.service.cydatix.biddiing.PeerBiddingListActivity;
 import com.dormevio.irisk.ui.service.cydatix.peernews.PeerNewsListActivity;
+import com.dormevio.irisk.ui.service.cydatix.peerpolicy.PolicyPeerActivity;
 import com.dormevio.irisk.views.AmarMultiStateView;
 
 import org.junit.After;
@@ -22,8 +27,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The peer screens of the service list. Their routes lie in the `service` and `base` groups, which
- * name screens not yet in the build, so they open with the Intents those routes resolve to.
+ * The host's peer screens. Peer bidding's route (/base/service/peerBidding) lies in the `base`
+ * group, which names screens not yet in the build; the `/service/*` peer routes name the UI layer's
+ * screens, so the host's penalties, peer news and peer policy have no route. They open by Intent.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PeerScreensTest {
@@ -54,6 +60,29 @@ public class PeerScreensTest {
         for (Object o : pboc.mAdapter.getData()) {
             assertEquals("人民银行", ((AdminPunishListEntity) o).getPendepart());
         }
+    }
+
+    @Test
+    public void peerPolicyBoldsTheSelectedTabTitle() throws Exception {
+        PolicyPeerActivity a = screens.setup(PolicyPeerActivity.class, intent(PolicyPeerActivity.class));
+        assertEquals(3, a.tabLayout.getTabCount());
+        assertTrue(bold(a.tabLayout.getTabAt(0).getText()));
+        a.tabLayout.getTabAt(2).select();
+        assertFalse(bold(a.tabLayout.getTabAt(0).getText()));
+        assertTrue(bold(a.tabLayout.getTabAt(2).getText()));
+        assertEquals("证监会", a.tabLayout.getTabAt(2).getText().toString());
+    }
+
+    private static boolean bold(CharSequence title) {
+        if (!(title instanceof Spanned)) {
+            return false;
+        }
+        for (StyleSpan span : ((Spanned) title).getSpans(0, title.length(), StyleSpan.class)) {
+            if (span.getStyle() == Typeface.BOLD) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Test

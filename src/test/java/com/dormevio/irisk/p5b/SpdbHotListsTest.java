@@ -19,6 +19,7 @@ import com.dormevio.irisk.TestBackend;
 
 import java.util.Collections;
 
+import app.hotlist.label.HotListFilterCallback;
 import app.ui.announce.filter.FilterGroup.FilterItem;
 
 import org.junit.After;
@@ -84,6 +85,23 @@ public class SpdbHotListsTest {
         HotAnalysisActivity analysis = screens.started(null, HotAnalysisActivity.class);
         TestBackend.idleUntil(() -> analysis.tvContent.getText().length() > 0);
         assertTrue(analysis.tvContent.getText().toString(), analysis.tvContent.getText().toString().startsWith("共发生热点事件4起"));
+    }
+
+    @Test
+    public void hotListFiltersByTheChosenLabelAndAllClearsIt() throws Exception {
+        tap(1);
+        HotListActivity a = screens.started(null, HotListActivity.class);
+        TestBackend.idleUntil(() -> a.mAdapter.getData().size() >= 4 && a.entityList != null);
+        assertEquals(4, a.labelList.get(0).items.size());
+
+        new HotListFilterCallback(a).onItemsSelected(Collections.singletonList(new FilterItem("hotLabel", "建材建筑", true)));
+        assertEquals("L02", a.hotLabelList);
+        TestBackend.idleUntil(() -> a.mAdapter.getData().size() == 2);
+        assertEquals("岭东建材股份被列入失信名单", ((HotListEntity) a.mAdapter.getData().get(0)).getEventTitle());
+
+        new HotListFilterCallback(a).onItemsSelected(Collections.singletonList(new FilterItem("hotLabel", "全部", true)));
+        TestBackend.idleUntil(() -> a.mAdapter.getData().size() == 4);
+        assertEquals(4, a.mAdapter.getData().size());
     }
 
     @Test
