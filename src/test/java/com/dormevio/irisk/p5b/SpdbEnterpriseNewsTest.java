@@ -9,6 +9,7 @@ import com.dormevio.irisk.ui.service.internal.spdb.news.NewsDetailActivity;
 import com.dormevio.irisk.ui.service.internal.spdb.single.SingleDetailActivity;
 import com.dormevio.irisk.ui.service.internal.spdb.single.description.SingleDetailDescActivity;
 import com.dormevio.irisk.ui.service.internal.spdb.single.fragment.SingleDetailFragment;
+import com.dormevio.irisk.views.AmarMultiStateView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -63,5 +64,13 @@ public class SpdbEnterpriseNewsTest {
         TestBackend.idleUntil(() -> desc.tvTitle.getText().length() > 0);
         assertEquals("岭东建材股份收到执行通知书", desc.tvTitle.getText().toString());
         assertEquals("东岭日报", desc.tvSitName.getText().toString());
+    }
+
+    @Test
+    public void anArticleTheStandInLacksShowsNoData() throws Exception {
+        SingleDetailDescActivity desc = screens.follow("/spdb/singleSearchdetaillist?articleId=fn-none", SingleDetailDescActivity.class);
+        TestBackend.idleUntil(() -> desc.multiStateView.getCurrentViewState() == AmarMultiStateView.ViewState.STATE_NO_DATA);
+        assertEquals(AmarMultiStateView.ViewState.STATE_NO_DATA, desc.multiStateView.getCurrentViewState());
+        assertEquals("", desc.tvTitle.getText().toString());
     }
 }
