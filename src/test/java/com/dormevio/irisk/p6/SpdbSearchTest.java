@@ -3,12 +3,15 @@ package com.dormevio.irisk.p6;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.TestBackend;
 import com.dormevio.irisk.ui.search.spdb.news.NewsSearchActivity;
@@ -43,7 +46,12 @@ public class SpdbSearchTest {
 
     @Test
     public void typedNameListsMatchingEnterprises() throws Exception {
-        screen = Robolectric.buildActivity(NewsSearchActivity.class).setup();
+        // the route the spdb tools link to; it is behind the organization check, so the green channel
+        Activity main = Robolectric.buildActivity(Activity.class).setup().get();
+        ARouter.getInstance().build("/spdb/newsSearch").greenChannel().navigation(main);
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(NewsSearchActivity.class.getName(), next.getComponent().getClassName());
+        screen = Robolectric.buildActivity(NewsSearchActivity.class, next).setup();
         NewsSearchActivity activity = screen.get();
         activity.etSearch.setText("青岚");
         RecyclerView list = activity.recyclerView;

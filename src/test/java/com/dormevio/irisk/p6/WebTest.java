@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.dormevio.irisk.TestBackend;
 import com.dormevio.irisk.ui.web.WebActivity;
 
@@ -41,7 +43,10 @@ public class WebTest {
     @Test
     public void pageOfTheUrlLoadsUnderItsTitle() {
         String url = ApiConstants.webBaseUrl + "/voice/announcementDetails?serialno=B0001";
-        Intent intent = new Intent().putExtra("url", url).putExtra("title", "公告详情");
+        Activity main = Robolectric.buildActivity(Activity.class).setup().get();
+        ARouter.getInstance().build("/web/main").withString("url", url).withString("title", "公告详情").navigation(main);
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), intent.getComponent().getClassName());
         screen = Robolectric.buildActivity(WebActivity.class, intent).setup();
         shadowOf(Looper.getMainLooper()).idle();
         WebActivity activity = screen.get();
