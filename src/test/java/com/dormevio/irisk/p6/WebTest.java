@@ -41,11 +41,14 @@ public class WebTest {
     }
 
     @Test
-    public void pageOfTheUrlLoadsUnderItsTitle() {
+    public void pageOfTheUrlLoadsUnderItsTitle() throws Exception {
         String url = ApiConstants.webBaseUrl + "/voice/announcementDetails?serialno=B0001";
         Activity main = Robolectric.buildActivity(Activity.class).setup().get();
         ARouter.getInstance().build("/web/main").withString("url", url).withString("title", "公告详情").navigation(main);
-        Intent intent = shadowOf(main).getNextStartedActivity();
+        // the route's interceptors run on ARouter's threads before the screen starts
+        Intent[] next = new Intent[1];
+        TestBackend.idleUntil(() -> (next[0] = shadowOf(main).getNextStartedActivity()) != null);
+        Intent intent = next[0];
         assertEquals(WebActivity.class.getName(), intent.getComponent().getClassName());
         screen = Robolectric.buildActivity(WebActivity.class, intent).setup();
         shadowOf(Looper.getMainLooper()).idle();
