@@ -130,6 +130,15 @@ public class ReportScreensTest {
     }
 
     @Test
+    public void bookingWithABadMailShowsItsMessage() {
+        Intent intent = new Intent().putStringArrayListExtra("entlist", new ArrayList<>(Arrays.asList("星桥半导体股份有限公司")));
+        ReportAddOrderActivity activity = open(ReportAddOrderActivity.class, intent);
+        activity.etMail.setText("book@");
+        activity.tvSearch.performClick();
+        assertEquals("邮箱格式不正确", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void bookingSeveralEnterprisesOpensTheirList() throws Exception {
         Intent intent = new Intent().putStringArrayListExtra("entlist", new ArrayList<>(Arrays.asList("甲公司", "乙公司")));
         ReportAddOrderActivity activity = open(ReportAddOrderActivity.class, intent);
