@@ -17,6 +17,8 @@ import static backend.JsonStore.find;
 import static backend.JsonStore.intOr;
 import static backend.JsonStore.page;
 import static backend.JsonStore.str;
+import static backend.JsonStore.toArray;
+
 import static backend.JsonStore.where;
 
 /**
@@ -39,7 +41,9 @@ final class Part7Routes {
                 .add(c -> openPush(store, user(router, store, c), c.req), "organization/my/notice/open/v1")
                 .add(c -> page(weeklyReports(store, user(router, store, c)), c.req), "data/weekly/monitorList/v2")
                 .add(c -> page(visitDays(store, user(router, store, c)), c.req), "organization/my/myRecordList/v1")
-                .add(c -> deleteVisits(store, user(router, store, c), c.req), "organization/my/delRecord/v1");
+                .add(c -> deleteVisits(store, user(router, store, c), c.req), "organization/my/delRecord/v1")
+                .add(c -> page(noticeKinds(store, user(router, store, c)), c.req), "organization/my/notice/center/v1")
+                .add(c -> readNotice(store, user(router, store, c), c.req), "organization/my/notice/isread/v1");
     }
 
     /** The user record of the call's token, as the user-info path finds it (need-login when none). */
@@ -168,6 +172,51 @@ final class Part7Routes {
             if (!empty(serialno) && records.size() == before) {
                 throw new Router.ApiError(BackendServer.BAD_REQUEST, "记录不存在");
             }
+        }
+        return new JsonObject();
+    }
+
+    /**
+     * The message center: one row per kind of the user's notices (messages.json), named by the
+     * noticetypes of mine_p7.json, with its unread count and its newest notice (text, time, serialno, url).
+     */
+    static List<JsonObject> noticeKinds(JsonStore store, JsonObject user) {
+        String userid = str(user, "userid");
+        List<JsonObject> result = new ArrayList<>();
+        synchronized (store) {
+            List<JsonObject> notices = where(store.array("messages", "notices"), n -> userid != null && userid.equals(str(n, "userid")));
+            for (JsonObject kind : where(store.array("mine_p7", "noticetypes"), k -> true)) {
+                int type = intOr(kind, "type", 0);
+                List<JsonObject> ofKind = where(toArray(notices), n -> intOr(n, "type", 0) == type);
+                if (ofKind.isEmpty()) {
+                    continue;
+                }
+                ofKind.sort(Comparator.comparing((JsonObject n) -> str(n, "time")).reversed());
+                JsonObject newest = ofKind.get(0);
+                JsonObject row = new JsonObject();
+                row.addProperty("type", type);
+                row.addProperty("typename", str(kind, "typename"));
+                row.addProperty("noreadnum", String.valueOf(where(toArray(ofKind), n -> intOr(n, "isread", 0) == 0).size()));
+                row.addProperty("lasttime", str(newest, "time"));
+                row.addProperty("content", str(newest, "content"));
+                row.addProperty("serialno", str(newest, "serialno"));
+                row.addProperty("url", str(newest, "url"));
+                result.add(row);
+            }
+        }
+        return result;
+    }
+
+    /** Marks the user's notice named by serialno read. */
+    static JsonElement readNotice(JsonStore store, JsonObject user, JsonObject req) throws Router.ApiError {
+        String userid = str(user, "userid");
+        String serialno = str(req, "serialno");
+        synchronized (store) {
+            JsonObject notice = find(store.array("messages", "notices"), "serialno", serialno);
+            if (notice == null || userid == null || !userid.equals(str(notice, "userid"))) {
+                throw new Router.ApiError(BackendServer.BAD_REQUEST, "消息不存在");
+            }
+            notice.addProperty("isread", 1);
         }
         return new JsonObject();
     }

@@ -24,8 +24,9 @@ public class MemberInfoPresenter extends BasePresenter<EmptyPresenterScope, IMem
     public void loadUserInfo() {
         ApiManager.forPage(getView())
                 .getService().getUserInfo()
-                .f(new LifecycleTransformer(getLifecycleProvider()))
-                .b(new BaseObserver<UserInfoEntity>(getView()) {
+                .compose(new LifecycleTransformer(getLifecycleProvider()))
+                .subscribe(new BaseObserver<UserInfoEntity>(getView()) {
+
                     @Override
                     public void onSuccess(UserInfoEntity data) {
                         getView().onUserInfoGetSuccess(data);

@@ -5,16 +5,16 @@ import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
 import android.widget.TextView;
 
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.okhttp.response.mine.NoticeCenterEntity;
 
-import e.a.a.a.a.BaseQuickAdapter;
-import e.a.a.a.a.a.f;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import java.util.List;
 
-public class NoticeAdapter extends BaseQuickAdapter<NoticeCenterEntity, BaseViewHolder> implements f {
+public class NoticeAdapter extends BaseQuickAdapter<NoticeCenterEntity, BaseViewHolder> implements LoadMoreModule {
     /**
      * Optional; null means link clicks are ignored.
      */
@@ -29,7 +29,8 @@ public class NoticeAdapter extends BaseQuickAdapter<NoticeCenterEntity, BaseView
     }
 
     @Override
-    public void j(BaseViewHolder baseViewHolder, NoticeCenterEntity noticeCenterEntity) {
+    public void convert(BaseViewHolder baseViewHolder, NoticeCenterEntity noticeCenterEntity) {
+
         baseViewHolder.setText(R.id.notice_date, noticeCenterEntity.getLasttime());
         baseViewHolder.setText(R.id.notice_title, noticeCenterEntity.typename);
         TextView textView = (TextView) baseViewHolder.getView(R.id.notice_read_count);

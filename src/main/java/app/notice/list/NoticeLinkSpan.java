@@ -3,7 +3,7 @@ package app.notice.list;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 /**
  * Clickable tail of a notice's text; the row position is read at click time, so it reflects the

@@ -11,13 +11,13 @@ import app.network.lifecycle.LifecycleTransformer;
 import app.network.manager.ApiManager;
 import app.util2.Logger;
 
-import p.b.Observable;
-import p.b.z.b.Functions;
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
 
 public class NoticePresenter extends SimpleListPresenter<NoticeCenterEntity, BasePageRequest> {
 
     @Override
-    public Observable<BaseResult<PageResult<NoticeCenterEntity>>> createObservable(BasePageRequest params) {
+    public Observable<BaseResult<PageResult<NoticeCenterEntity>>> requestPage(BasePageRequest params) {
         // The request parameters are not sent; this call takes none.
         return ApiManager.forPage(getView()).getService().getNoticeCenter();
     }
@@ -32,11 +32,12 @@ public class NoticePresenter extends SimpleListPresenter<NoticeCenterEntity, Bas
         addDisposable(
                 ApiManager.forPage(getView())
                         .getService()
-                        .readNotice(req)
-                        .f(new LifecycleTransformer(getLifecycleProvider()))
-                        .z(EmptyResultConsumer.INSTANCE, throwable -> {
-                            Logger.log(throwable::toString);
-                        }, Functions.c, Functions.d)
+                        .markNoticeRead(req)
+                        .compose(new LifecycleTransformer(getLifecycleProvider()))
+                        .subscribe(EmptyResultConsumer.INSTANCE, throwable -> {
+                            Logger.INSTANCE.logError(throwable::toString);
+                        }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+
         );
     }
 }

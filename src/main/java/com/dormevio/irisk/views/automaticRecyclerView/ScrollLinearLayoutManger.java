@@ -7,7 +7,7 @@ import android.util.DisplayMetrics;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import l.u.e.r_2;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 
 /**
  * LinearLayoutManager whose smooth scroll moves at a fixed rate per pixel.
@@ -24,16 +24,17 @@ public class ScrollLinearLayoutManger extends LinearLayoutManager {
 
     @Override
     public void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position) {
-        RecyclerView.SmoothScroller smoothScroller = new r_2(recyclerView.getContext()) {
+        RecyclerView.SmoothScroller smoothScroller = new LinearSmoothScroller(recyclerView.getContext()) {
             @Override
-            public PointF a(int targetPosition) {
+            public PointF computeScrollVectorForPosition(int targetPosition) {
                 // Direction toward the target comes from LinearLayoutManager's own vector.
                 return ScrollLinearLayoutManger.this.computeScrollVectorForPosition(targetPosition);
             }
 
             //这里可以控制速度
             @Override
-            public float f(DisplayMetrics displayMetrics) {
+            public float calculateSpeedPerPixel(DisplayMetrics displayMetrics) {
+
                 // The field is overwritten on every call. With both metrics from one display the
                 // result is 0.8 at any density, e.g. 2.4 / 3.
                 scrollSpeed = 0.8f * context.getResources().getDisplayMetrics().density;

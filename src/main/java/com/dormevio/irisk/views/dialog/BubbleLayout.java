@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 
 import com.dormevio.irisk.R;
 
-import l.j.e.a;
+import androidx.core.content.ContextCompat;
 
 /**
  * LinearLayout that fills a rounded rectangle with an upward arrow and a shadow.
@@ -36,7 +36,8 @@ public class BubbleLayout extends LinearLayout {
         bubblePath = new Path();
         paint = new Paint();
         paint.setStyle(Paint.Style.FILL);
-        paint.setColor(a.b(getContext(), R.color.boxWeb));
+        paint.setColor(ContextCompat.getColor(getContext(), R.color.boxWeb));
+
         paint.setAntiAlias(true);
         paint.setDither(true);
         // Before API 28, setShadowLayer draws on shapes only on a software layer.

@@ -14,7 +14,7 @@ import com.dormevio.irisk.okhttp.entity.UserInfoEntity;
 import app.mvp.BasePresenter;
 import app.member.info.MemberInfoPresenter;
 import app.util.SpHelper;
-import app.lib.tools.util.ToastUtils;
+import app.util.ToastUtils2;
 
 /**
  * Shows organization data from stored preferences and department and position loaded from the
@@ -31,19 +31,19 @@ public class MemberInfoActivity extends BaseMvpActivity implements IMemberInfoVi
     //自定义职位
     public String mPosition;
 
-    @BindView
+    @BindView(2131232607)
     public TextView tvOrganization;
 
-    @BindView
+    @BindView(2131232804)
     public TextView tvValid;
 
-    @BindView
+    @BindView(2131232582)
     public TextView tvOrganNumber;
 
-    @BindView
+    @BindView(2131232336)
     public TextView tvClass;
 
-    @BindView
+    @BindView(2131232616)
     public TextView tvPart;
 
     @Override
@@ -73,11 +73,11 @@ public class MemberInfoActivity extends BaseMvpActivity implements IMemberInfoVi
     @Override
     public void initView()
     {
-        TextView titleView = getToolbarHelper().tvTitle;
+        TextView titleView = getToolbarHelper().titleView;
         if (titleView != null) {
             titleView.setText("会员信息");
         }
-        getToolbarHelper().initBack(this);
+        getToolbarHelper().setupBack(this);
 
         SpHelper instance = SpHelper.INSTANCE;
         // A missing stored orgInfo falls back to an empty entity, so the setText calls below still
@@ -120,7 +120,8 @@ public class MemberInfoActivity extends BaseMvpActivity implements IMemberInfoVi
     @Override
     public void onUserInfoGetFailed(String err)
     {
-        ToastUtils.INSTANCE.show(err);
+        ToastUtils2.INSTANCE.show(err);
+
     }
 
     @Override

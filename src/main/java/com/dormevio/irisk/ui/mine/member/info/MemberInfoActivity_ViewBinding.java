@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import m.c.c;
+import butterknife.internal.Utils;
 
 /**
  * Binds the five text fields of MemberInfoActivity. Unbind nulls them and may be called only once.
@@ -17,11 +17,11 @@ public class MemberInfoActivity_ViewBinding implements Unbinder
     public MemberInfoActivity_ViewBinding(MemberInfoActivity target, View source) {
         this.target = target;
 
-        target.tvOrganization = c.c(source, 2131232607, "field 'tvOrganization'", TextView.class);
-        target.tvValid = c.c(source, 2131232804, "field 'tvValid'", TextView.class);
-        target.tvOrganNumber = c.c(source, 2131232582, "field 'tvOrganNumber'", TextView.class);
-        target.tvClass = c.c(source, 2131232336, "field 'tvClass'", TextView.class);
-        target.tvPart = c.c(source, 2131232616, "field 'tvPart'", TextView.class);
+        target.tvOrganization = Utils.findRequiredViewAsType(source, 2131232607, "field 'tvOrganization'", TextView.class);
+        target.tvValid = Utils.findRequiredViewAsType(source, 2131232804, "field 'tvValid'", TextView.class);
+        target.tvOrganNumber = Utils.findRequiredViewAsType(source, 2131232582, "field 'tvOrganNumber'", TextView.class);
+        target.tvClass = Utils.findRequiredViewAsType(source, 2131232336, "field 'tvClass'", TextView.class);
+        target.tvPart = Utils.findRequiredViewAsType(source, 2131232616, "field 'tvPart'", TextView.class);
     }
 
     @Override
