@@ -20,6 +20,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     // end of issue 4 groups
     // issue 5 groups
     routes.put("infrastructure", ARouter$$Group$$infrastructure.class);
+    routes.put("spdb", ARouter$$Group$$spdb.class);
     // end of issue 5 groups
     // issue 6 groups
     // end of issue 6 groups
@@ -31,8 +32,11 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("telbeTec", ARouter$$Group$$telbeTec.class);
     // end of issue 7 groups
     // issue 8 groups
+    routes.put("info", ARouter$$Group$$info.class);
     // end of issue 8 groups
     // issue 9 groups
+    routes.put("amarMine", ARouter$$Group$$amarMine.class);
+    routes.put("diligencing", ARouter$$Group$$diligencing.class);
     // end of issue 9 groups
     // issue 10 groups
     // end of issue 10 groups

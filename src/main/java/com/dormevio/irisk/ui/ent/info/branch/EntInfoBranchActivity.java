@@ -1,15 +1,17 @@
 package com.dormevio.irisk.ui.ent.info.branch;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
-import com.velvora.library.adapter.base.BaseQuickAdapter;
-import com.velvora.library.adapter.base.listener.OnItemClickListener;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.okhttp.request.BaseEntRequest;
 import com.dormevio.irisk.okhttp.request.BasePageRequest;
 import com.dormevio.irisk.okhttp.response.info.EntBranchListEntity;
 import com.dormevio.irisk.ui.abslist.AbsFeedbackListActivity;
 
+import app.ent.info.branch.EntBranchAdapter;
+import app.ent.info.branch.EntBranchDataSource;
 import app.util.AmarUtils;
 import app.mvp.BasePresenter;
 import app.ui.dialog.SpacingItemDecoration;
@@ -17,7 +19,7 @@ import app.ui.dialog.SpacingItemDecoration;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import l.z.x;
+import app.ui.util.RouterUtils;
 
 @Deprecated
 public class EntInfoBranchActivity extends AbsFeedbackListActivity {
@@ -70,7 +72,7 @@ public class EntInfoBranchActivity extends AbsFeedbackListActivity {
             // This cast holds only while provideAdapter returns an adapter of EntBranchListEntity
             // rows.
             EntBranchListEntity data = (EntBranchListEntity) adapter.getData().get(position);
-            x.t("/ent/detail?entname=" + data.getBrname());
+            RouterUtils.INSTANCE.navigate("/ent/detail?entname=" + data.getBrname());
         };
     }
 
@@ -82,7 +84,7 @@ public class EntInfoBranchActivity extends AbsFeedbackListActivity {
         SpacingItemDecoration itemDecoration = new SpacingItemDecoration(mActivity, LinearLayoutManager.VERTICAL, 1, ContextCompat.getColor(mActivity, R.color.divider_default));
         // Converts 16dp to whole pixels, rounding to the nearest instead of truncating. At density
         // 2.625: 16 × 2.625 = 42.0, plus 0.5 is 42.5, cast to 42.
-        itemDecoration.margin = (int) (16 * AmarUtils.sApplication.getResources().getDisplayMetrics().density + 0.5f);
+        itemDecoration.spacing = (int) (16 * AmarUtils.sApplication.getResources().getDisplayMetrics().density + 0.5f);
         recyclerView.addItemDecoration(itemDecoration);
     }
 }
