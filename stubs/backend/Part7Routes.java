@@ -43,7 +43,8 @@ final class Part7Routes {
                 .add(c -> page(visitDays(store, user(router, store, c)), c.req), "organization/my/myRecordList/v1")
                 .add(c -> deleteVisits(store, user(router, store, c), c.req), "organization/my/delRecord/v1")
                 .add(c -> page(noticeKinds(store, user(router, store, c)), c.req), "organization/my/notice/center/v1")
-                .add(c -> readNotice(store, user(router, store, c), c.req), "organization/my/notice/isread/v1");
+                .add(c -> readNotice(store, user(router, store, c), c.req), "organization/my/notice/isread/v1")
+                .add(c -> orgMembers(store, user(router, store, c), c.req), "organization/my/orgMemberList/v1");
     }
 
     /** The user record of the call's token, as the user-info path finds it (need-login when none). */
@@ -221,7 +222,34 @@ final class Part7Routes {
         return new JsonObject();
     }
 
+    /**
+     * The members of the user's organization (users.json of the same orgid), paged, with their
+     * join time (orgjoins of mine_p7.json), the number of members (usedcount) and the seats of the
+     * organization (totalcount, orgseats).
+     */
+    static JsonElement orgMembers(JsonStore store, JsonObject user, JsonObject req) {
+        String orgid = str(user, "orgid");
+        List<JsonObject> members = new ArrayList<>();
+        JsonObject seats;
+        synchronized (store) {
+            for (JsonObject u : where(store.array("users"), o -> orgid != null && orgid.equals(str(o, "orgid")))) {
+                JsonObject m = new JsonObject();
+                m.addProperty("phonenumber", str(u, "phone"));
+                m.addProperty("username", str(u, "nickname"));
+                JsonObject join = find(store.array("mine_p7", "orgjoins"), "userid", str(u, "userid"));
+                m.addProperty("jointime", join == null ? "" : str(join, "jointime"));
+                members.add(m);
+            }
+            seats = find(store.array("mine_p7", "orgseats"), "orgid", orgid);
+        }
+        JsonObject result = page(members, req);
+        result.addProperty("usedcount", String.valueOf(members.size()));
+        result.addProperty("totalcount", seats == null ? "0" : str(seats, "totalcount"));
+        return result;
+    }
+
     static JsonElement applyTrialStatus(JsonObject user) {
+
 
 
 

@@ -5,7 +5,9 @@ import android.accounts.NetworkErrorException;
 import com.velvora.components.amarservice.network.model.response.PageResult;
 import com.velvora.platform.network.model.BaseResult;
 import com.dormevio.irisk.okhttp.request.BasePageRequest;
+import com.dormevio.irisk.okhttp.response.PageOrganBindResult;
 import com.dormevio.irisk.okhttp.response.member.OrganMemEntity;
+
 import com.dormevio.irisk.ui.mine.member.organization.IOrganMemberView;
 import com.dormevio.irisk.views.AmarMultiStateView;
 
@@ -20,10 +22,10 @@ import java.net.ConnectException;
 import java.net.UnknownHostException;
 import java.util.concurrent.TimeoutException;
 
-import p.b.Observable;
-import p.b.v.b.AndroidSchedulers;
-import p.b.y.Consumer;
-import p.b.z.b.Functions;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Pages through organization members, showing loading state around each request and mapping
@@ -37,7 +39,7 @@ public class OrganMemberPresenter extends BaseListPresenter<OrganMemEntity, Base
 	}
 
 	@Override
-	public Observable<BaseResult<PageResult<OrganMemEntity>>> createObservable(BasePageRequest request) {
+	public Observable<BaseResult<PageResult<OrganMemEntity>>> requestPage(BasePageRequest request) {
 		return null;
 	}
 
@@ -48,19 +50,20 @@ public class OrganMemberPresenter extends BaseListPresenter<OrganMemEntity, Base
 		req.setPage(page);
 		addDisposable(ApiManager.forPage(getView())
 				.getService()
-				.getOrganMembers(req)
-				.f(new LifecycleTransformer(getLifecycleProvider()))
-				.l(disposable -> {
+				.listOrganMembers(req)
+				.compose(new LifecycleTransformer<>(getLifecycleProvider()))
+
+				.doOnSubscribe(disposable -> {
 					getView().showLoading();
 				})
-				.j(() -> {
+				.doFinally(() -> {
 					// Only this callback checks for a detached view, because the view may already
 					// be gone by the time loading ends.
 					if (getView() != null) {
 						getView().hideLoading();
 					}
 				})
-				.z(this::handleResult, throwable -> {
+				.subscribe(this::handleResult, throwable -> {
 					AmarMultiStateView.ViewState errorState;
 					// These four exception types count as connectivity problems; anything else,
 					// including server errors, is shown as an unknown error.
@@ -69,11 +72,11 @@ public class OrganMemberPresenter extends BaseListPresenter<OrganMemEntity, Base
 					} else {
 						errorState = AmarMultiStateView.ViewState.STATE_UNKNOWN_ERROR;
 					}
-					Logger.log(throwable::toString);
+					Logger.INSTANCE.logError(throwable::toString);
 					// The same fixed message is shown for both error states; only the state
 					// differs.
 					getView().onListDataGetFailed("小齐不小心迷路了，请重试", errorState);
-				}, Functions.c, Functions.d));
+				}, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
 	}
 
 	/**
@@ -81,17 +84,18 @@ public class OrganMemberPresenter extends BaseListPresenter<OrganMemEntity, Base
 	 * network-error state.
 	 */
 	public void handleResult(BaseResult result) {
-		RxUtils.fromResult(result).v(AndroidSchedulers.a()).z(new Consumer() {
+		RxUtils.fromResult(result).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer() {
 			@Override
 			public void accept(Object o) {
-				getView().onListDataGetSuccess(o);
+				getView().onListDataGetSuccess((PageOrganBindResult<OrganMemEntity>) o);
 			}
 		}, new Consumer<Throwable>() {
 			@Override
 			public void accept(Throwable throwable) {
 				getView().onListDataGetFailed(result.getMesg(), AmarMultiStateView.ViewState.STATE_UNKNOWN_ERROR);
 			}
-		}, Functions.c, Functions.d);
+		}, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+
 	}
 
 }

@@ -34,9 +34,10 @@ public class LimitedStaggeredGridLayoutManager extends StaggeredGridLayoutManage
     public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
         try {
             int position = 0;
-            y(recycler, state, true);
-            while (keepLayouting && position < state.b()) {
-                View childView = recycler.e(position);
+            super.onLayoutChildren(recycler, state);
+            while (keepLayouting && position < state.getItemCount()) {
+                View childView = recycler.getViewForPosition(position);
+
                 measureChildWithMargins(childView, 0, 0);
                 int currentSpan = position % spanCount;
                 int childSize = getDecoratedMeasuredWidth(childView);

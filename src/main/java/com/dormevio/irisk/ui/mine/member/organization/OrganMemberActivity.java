@@ -7,7 +7,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.okhttp.request.BasePageRequest;
 import com.dormevio.irisk.okhttp.response.PageOrganBindResult;
 import com.dormevio.irisk.okhttp.response.member.OrganMemEntity;
@@ -17,8 +17,9 @@ import com.dormevio.irisk.views.AmarMultiStateView;
 import app.mvp.BasePresenter;
 import app.member.organization.OrganMemberPresenter;
 import app.ui.dialog.SpacingItemDecoration;
-import e.a.a.a.a.a.f;
-import e.a.a.a.a.c;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import androidx.core.content.ContextCompat;
 
 import java.util.List;
 
@@ -26,13 +27,13 @@ import java.util.List;
  * Lists organization members under a used/total counter, with paging handled by AbsListActivity.
  */
 @Route(path = "/member/member")
-public class OrganMemberActivity extends AbsListActivity implements IOrganMemberView {
+public class OrganMemberActivity extends AbsListActivity<OrganMemEntity, BasePageRequest, OrganMemberPresenter> implements IOrganMemberView {
 
-    @BindView
+    @BindView(2131232536)
     public TextView tvMemNum;
 
     @Override
-    public BasePresenter createPresenter() {
+    public OrganMemberPresenter createPresenter() {
         return new OrganMemberPresenter();
     }
 
@@ -49,7 +50,7 @@ public class OrganMemberActivity extends AbsListActivity implements IOrganMember
     @Override
     public void initView() {
         super.initView();
-        SpacingItemDecoration spacingItemDecoration = new SpacingItemDecoration(mActivity, 1, 1, l.j.e.a.b(mActivity, 2131034352));
+        SpacingItemDecoration spacingItemDecoration = new SpacingItemDecoration(mActivity, 1, 1, ContextCompat.getColor(mActivity, 2131034352));
         recyclerView.addItemDecoration(spacingItemDecoration);
     }
 
@@ -89,18 +90,18 @@ public class OrganMemberActivity extends AbsListActivity implements IOrganMember
             } else {
                 multiStateView.setCurrentViewState(AmarMultiStateView.ViewState.STATE_CONTENT);
             }
-            mAdapter.I(data.list);
-            if (mAdapter.a_4.size() >= data.total) {
+            mAdapter.setList(data.list);
+            if (mAdapter.getData().size() >= data.total) {
                 // 如果没有更多数据则隐藏加载更多
-                mAdapter.q().g(true);
+                mAdapter.getLoadMoreModule().loadMoreEnd(true);
             }
         } else {
-            mAdapter.d(data.list);
+            mAdapter.addData(data.list);
             // 当前页为空或数据已全部加载时
-            if (data.list.size() == 0 || mAdapter.a_4.size() >= data.total)
-                mAdapter.q().g(mCurrentPageNo <= 2);
+            if (data.list.size() == 0 || mAdapter.getData().size() >= data.total)
+                mAdapter.getLoadMoreModule().loadMoreEnd(mCurrentPageNo <= 2);
             else
-                mAdapter.q().f();
+                mAdapter.getLoadMoreModule().loadMoreComplete();
             // Reset here, so the next response counts as a first page unless a new load-more sets
             // the flag again.
             isLoadMore = false;
@@ -108,7 +109,7 @@ public class OrganMemberActivity extends AbsListActivity implements IOrganMember
     }
 
     @Override
-    public c<OrganMemEntity, BaseViewHolder> provideAdapter() {
+    public BaseQuickAdapter<OrganMemEntity, BaseViewHolder> provideAdapter() {
         return new OrganMemberAdapter(null);
     }
 
@@ -120,14 +121,14 @@ public class OrganMemberActivity extends AbsListActivity implements IOrganMember
     /**
      * Each row shows the phone number, user name and join time of one member.
      */
-    public static class OrganMemberAdapter extends c<OrganMemEntity, BaseViewHolder> implements f {
+    public static class OrganMemberAdapter extends BaseQuickAdapter<OrganMemEntity, BaseViewHolder> implements LoadMoreModule {
 
         public OrganMemberAdapter(List<OrganMemEntity> data) {
             super(2131428010, null);
         }
 
         @Override
-        public void j(BaseViewHolder helper, OrganMemEntity item) {
+        public void convert(BaseViewHolder helper, OrganMemEntity item) {
             helper.setText(2131232769, item.getPhonenumber());
             helper.setText(2131232565, item.getUsername());
             helper.setText(2131232372, item.getJointime());

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.dormevio.irisk.ui.abslist.AbsListActivity_ViewBinding;
 
-import m.c.c;
+import butterknife.internal.Utils;
 
 /**
  * Adds tvMemNum on top of the list bindings set up by the parent binding.
@@ -17,7 +17,7 @@ public class OrganMemberActivity_ViewBinding extends AbsListActivity_ViewBinding
         super(memberTarget, source);
         this.memberTarget = memberTarget;
 
-        memberTarget.tvMemNum = c.c(source, 2131232536, "field 'tvMemNum'", TextView.class);
+        memberTarget.tvMemNum = Utils.findRequiredViewAsType(source, 2131232536, "field 'tvMemNum'", TextView.class);
     }
 
     @Override
