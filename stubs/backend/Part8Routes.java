@@ -2,6 +2,7 @@
 // issue 8 (the amarui velvabex screens), answered from data/entdetail_p8.json.
 package backend;
 
+import static backend.JsonStore.copy;
 import static backend.JsonStore.empty;
 import static backend.JsonStore.page;
 import static backend.JsonStore.str;
@@ -55,7 +56,51 @@ final class Part8Routes {
                 .add(c -> entPage(store, "shareholders", "entname", c), "data/ent/shareholderList/v1")
                 .add(c -> unRegularPage(store, c), "data/ent/tenShareholdersAperiodicity/v1")
                 // 历史变更: filtered by filter.altmain (comma separated), with the counts of each kind
-                .add(c -> alterPage(store, c), "data/ent/alterList/v1");
+                .add(c -> alterPage(store, c), "data/ent/alterList/v1")
+                // 动产抵押详情: the record of the enterprise's registration number, empty lists when none
+                .add(c -> mortgageDetail(store, c), "data/ent/mortgagebasic/detail/v1")
+                // 网站信息: all of the enterprise's sites, on one list
+                .add(c -> websites(store, c), "data/pledge/websiteList/v2")
+                // 矿业权: the enterprise's rights of the request's miningtype (0 探矿权, 1 采矿权)
+                .add(c -> page(where(store.array("entdetail_p8", "minings"), o -> str(c.req, "entname") != null
+                        && str(c.req, "entname").equals(str(o, "entname")) && String.valueOf(str(c.req, "miningtype")).equals(str(o, "miningtype"))), c.req),
+                        "data/ent/miningRight/v1")
+                // 矿业权详情: the record of the request's serialno
+                .add(c -> {
+                    JsonObject info = JsonStore.find(store.array("entdetail_p8", "mininginfos"), "serialno", str(c.req, "serialno"));
+                    if (info == null) {
+                        throw new Router.ApiError("404", "无此矿业权");
+                    }
+                    return copy(info);
+                }, "data/ent/miningRightInfo/v1")
+                // 股权出质详情: the pledge of the enterprise's registration number, or no lists when none
+                .add(c -> {
+                    for (JsonObject o : where(store.array("entdetail_p8", "stockdetails"), o -> String.valueOf(str(c.req, "entname")).equals(str(o, "entname"))
+                            && String.valueOf(str(c.req, "stkpawnregno")).equals(str(o, "stkpawnregno")))) {
+                        JsonObject detail = copy(o);
+                        detail.remove("entname");
+                        detail.remove("stkpawnregno");
+                        return detail;
+                    }
+                    return new JsonObject();
+                }, "data/ent/stockpawn/detail/v1")
+                // 信用评级
+                .add(c -> entPage(store, "creditratings", "entname", c), "data/rate/list/v1")
+                // 董监高
+                .add(c -> entPage(store, "companymanagers", "entname", c), "data/ent/entManager/list/v1")
+                // 重大事项: 资本运作, 关联交易, 担保, 违规
+                .add(c -> entPage(store, "capitaloperations", "entname", c), "data/ent/majorEvent/capitalOperation/list/v1")
+                .add(c -> entPage(store, "relatedtransactions", "entname", c), "data/ent/majorEvent/relatedTransaction/list/v1")
+                .add(c -> entPage(store, "guarantees", "entname", c), "data/ent/majorEvent/guarantee/list/v1")
+                .add(c -> entPage(store, "illegals", "entname", c), "data/ent/majorEvent/illegal/list/v1")
+                // 企业概况: the profile of the enterprise
+                .add(c -> {
+                    JsonObject profile = JsonStore.find(store.array("entdetail_p8", "profiles"), "entname", str(c.req, "entname"));
+                    if (profile == null) {
+                        throw new Router.ApiError("404", "无企业概况");
+                    }
+                    return copy(profile);
+                }, "data/ent/entProfile/v1");
     }
 
     /** The non-periodic disclosures of the enterprise, one page, with the latest enddate of its records. */
@@ -92,6 +137,43 @@ final class Part8Routes {
             filter.add(f);
         });
         result.add("filter", filter);
+        return result;
+    }
+
+    /** The mortgage of the enterprise with the request's mabregno; without one, no basic record and empty lists. */
+    private static JsonObject mortgageDetail(JsonStore store, Router.Call c) throws Router.ApiError {
+        String entname = str(c.req, "entname");
+        String mabregno = str(c.req, "mabregno");
+        if (empty(entname) || empty(mabregno)) {
+            throw new Router.ApiError("400", "缺少企业名称或登记编号");
+        }
+        for (JsonObject o : where(store.array("entdetail_p8", "mortgagedetails"), o -> entname.equals(str(o, "entname")) && mabregno.equals(str(o, "mabregno")))) {
+            JsonObject detail = copy(o);
+            detail.remove("entname");
+            detail.remove("mabregno");
+            return detail;
+        }
+        JsonObject none = new JsonObject();
+        for (String list : new String[]{"mortgagereglist", "mortgagecanlist", "mortgagepawnlist", "mortgageperlist", "mortgagealtlist", "mortgagedebtlist"}) {
+            none.add(list, new JsonArray());
+        }
+        return none;
+    }
+
+    /** The enterprise's web sites, all in one list. */
+    private static JsonObject websites(JsonStore store, Router.Call c) throws Router.ApiError {
+        String entname = str(c.req, "entname");
+        if (empty(entname)) {
+            throw new Router.ApiError("400", "缺少企业名称");
+        }
+        JsonArray list = new JsonArray();
+        for (JsonObject o : where(store.array("entdetail_p8", "websites"), o -> entname.equals(str(o, "entname")))) {
+            JsonObject site = copy(o);
+            site.remove("entname");
+            list.add(site);
+        }
+        JsonObject result = new JsonObject();
+        result.add("list", list);
         return result;
     }
 

@@ -8,6 +8,27 @@ import com.dormevio.irisk.R;
  */
 public final class LayoutIds {
     public static final int am_common_dialog = R.layout.am_common_dialog;
+    public static final int am_item_ten_shareholder_regular = R.layout.am_item_ten_shareholder_regular;
+    public static final int am_activity_ten_shareholder = R.layout.am_activity_ten_shareholder;
+    public static final int am_activity_company_resume = R.layout.am_activity_company_resume;
+    public static final int am_item_list_capital_operation = R.layout.am_item_list_capital_operation;
+    public static final int am_item_list_illegal = R.layout.am_item_list_illegal;
+    public static final int am_item_list_guarantee = R.layout.am_item_list_guarantee;
+    public static final int am_item_list_related_transaction = R.layout.am_item_list_related_transaction;
+    public static final int am_activity_majorevnt = R.layout.am_activity_majorevnt;
+    public static final int am_item_company_manager = R.layout.am_item_company_manager;
+    public static final int am_item_company_credit = R.layout.am_item_company_credit;
+    public static final int am_activity_equity_issue_detail = R.layout.am_activity_equity_issue_detail;
+    public static final int am_activity_mining_info = R.layout.am_activity_mining_info;
+    public static final int am_item_ent_mining = R.layout.am_item_ent_mining;
+    public static final int am_activity_assest_mining = R.layout.am_activity_assest_mining;
+    public static final int am_item_website_infos = R.layout.am_item_website_infos;
+    public static final int am_activity_website_infos = R.layout.am_activity_website_infos;
+    public static final int am_item_obrafen_mortgage_detail = R.layout.am_item_obrafen_mortgage_detail;
+    public static final int am_activity_obrafen_mortgage_detail_list = R.layout.am_activity_obrafen_mortgage_detail_list;
+    public static final int am_layout_tab_view = R.layout.am_layout_tab_view;
+    public static final int am_include_obrafen_mortgage_detail = R.layout.am_include_obrafen_mortgage_detail;
+    public static final int am_activity_obrafen_mortgage_detail = R.layout.am_activity_obrafen_mortgage_detail;
     public static final int am_activity_alter_list = R.layout.am_activity_alter_list;
     public static final int am_item_unreaular_header = R.layout.am_item_unreaular_header;
     public static final int am_item_unreaular = R.layout.am_item_unreaular;

@@ -40,6 +40,22 @@ import com.velvora.components.amarservice.network.model.response.velvabex.EntLaw
 import com.velvora.components.amarservice.network.model.response.velvabex.EntSelteLixDetailEntity
 import com.velvora.components.amarservice.network.model.response.velvabex.ShareholderPublicityEntity
 import com.velvora.components.amarservice.network.model.response.velvabex.ShareholderUnRegularEntity
+import com.velvora.components.amarservice.network.model.response.velvabex.WebSiteInfosEntity
+import com.velvora.components.amarservice.network.model.request.velvabex.EntMiningRequest
+import com.velvora.components.amarservice.network.model.response.velvabex.AmEntMiningListEntity
+import com.velvora.components.amarservice.network.model.request.velvabex.EntMiningInfoRequest
+import com.velvora.components.amarservice.network.model.response.velvabex.EntMiningInfoEntity
+import com.velvora.components.amarservice.network.model.request.velvabex.EntStockDetailRequest
+import com.velvora.components.amarservice.network.model.response.velvabex.EntStockDetailEntity
+import com.velvora.components.amarservice.network.model.response.velvabex.EntCreditRatingEntity
+import com.velvora.components.amarservice.network.model.response.velvabex.ManagerListEntity
+import com.velvora.components.amarservice.network.model.response.velvabex.EntCapitalOperationEntity
+import com.velvora.components.amarservice.network.model.response.velvabex.EntGuaranteeEntity
+import com.velvora.components.amarservice.network.model.response.velvabex.EntIllegalEntity
+import com.velvora.components.amarservice.network.model.response.velvabex.EntRelatedTransactionEntity
+import com.velvora.components.amarservice.network.model.response.velvabex.EntProfileEntity
+import com.velvora.components.amarservice.network.model.response.velvabex.EnterpriseSolveVikRegularEntity
+import com.velvora.components.amarservice.network.model.response.velvabex.EnterpriseSolveVikUnRegularEntity
 import com.velvora.platform.network.model.BaseResult
 import io.reactivex.Observable
 import retrofit2.http.Body
@@ -156,6 +172,53 @@ interface VelvaBexApi {
     // 族谱
     @POST("data/ent/directory/list/v1")
     fun getFamList(@Body request: EntPageRequest): Observable<BaseResult<PageResult<EntFamListEntity>>>
+
+    // 矿业权
+    @POST("data/ent/miningRight/v1")
+    fun getEntMiningList(@Body request: EntMiningRequest): Observable<BaseResult<PageResult<AmEntMiningListEntity>>>
+
+    @POST("data/ent/miningRightInfo/v1")
+    fun getMiningInfo(@Body request: EntMiningInfoRequest): Observable<BaseResult<EntMiningInfoEntity>>
+
+    // 股权出质详情
+    @POST("data/ent/stockpawn/detail/v1")
+    fun getStockDetail(@Body request: EntStockDetailRequest): Observable<BaseResult<EntStockDetailEntity>>
+
+    // 信用评级
+    @POST("data/rate/list/v1")
+    fun getEntCreditRating(@Body request: EntPageRequest): Observable<BaseResult<PageResult<EntCreditRatingEntity>>>
+
+    // 董监高
+    @POST("data/ent/entManager/list/v1")
+    fun getEntManager(@Body request: EntPageRequest): Observable<BaseResult<PageResult<ManagerListEntity>>>
+
+    // 重大事项: 资本运作, 关联交易, 担保, 违规
+    @POST("data/ent/majorEvent/capitalOperation/list/v1")
+    fun getEntCapitalOperationList(@Body request: EntPageRequest): Observable<BaseResult<PageResult<EntCapitalOperationEntity>>>
+
+    @POST("data/ent/majorEvent/relatedTransaction/list/v1")
+    fun getEntRelatedTransaction(@Body request: EntPageRequest): Observable<BaseResult<PageResult<EntRelatedTransactionEntity>>>
+
+    @POST("data/ent/majorEvent/guarantee/list/v1")
+    fun getEntGuaranteeList(@Body request: EntPageRequest): Observable<BaseResult<PageResult<EntGuaranteeEntity>>>
+
+    @POST("data/ent/majorEvent/illegal/list/v1")
+    fun getEntIllegalList(@Body request: EntPageRequest): Observable<BaseResult<PageResult<EntIllegalEntity>>>
+
+    // 企业概况
+    @POST("data/ent/entProfile/v1")
+    fun getEntProfile(@Body request: EntBaseRequest): Observable<BaseResult<EntProfileEntity>>
+
+    // 十大股东: 定期公告, 非定期公告
+    @POST("data/ent/tenShareholders/v1")
+    fun getEntTenShareholders(@Body request: EntPageRequest): Observable<BaseResult<EnterpriseSolveVikRegularEntity>>
+
+    @POST("data/ent/tenShareholdersAperiodicity/v1")
+    fun getEntTenShareholdersAperiodicity(@Body request: EntPageRequest): Observable<BaseResult<EnterpriseSolveVikUnRegularEntity>>
+
+    // 网站信息
+    @POST("data/pledge/websiteList/v2")
+    fun getWebsiteInfos(@Body request: EntBaseRequest): Observable<BaseResult<WebSiteInfosEntity>>
 
     // 联系方式
     @POST("data/ent/contactdetails/v1")

@@ -2,10 +2,10 @@ package app.velvabex.guarantee
 
 import app.res.LayoutIds
 import app.res.ViewIds
-import baseadapter.ids.BaseQuickAdapter
-import baseadapter.ids.LoadMoreModule.AdapterItemBinder
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.velvora.components.amarservice.network.model.response.velvabex.EntGuaranteeEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarItemTextView
 
 /**
@@ -13,7 +13,7 @@ import com.velvora.platform.widget.AmarItemTextView
  */
 class GuaranteeAdapter() :
         BaseQuickAdapter<EntGuaranteeEntity, BaseViewHolder>(LayoutIds.am_item_list_guarantee),
-        AdapterItemBinder {
+        LoadMoreModule {
 
     /**
      * Binds one guarantee row. Entity fields go to the views as given, with no formatting or null

@@ -2,9 +2,9 @@ package app.velvabex.guarantee
 
 import app.base.list.BaseCommonListFragment
 import app.config.H5Config
-import baseadapter.ids.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.velvora.components.amarservice.network.model.response.velvabex.EntGuaranteeEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 /**
  * 担保记录
@@ -19,9 +19,9 @@ class GuaranteeFragment : BaseCommonListFragment<EntGuaranteeEntity, GuaranteeVi
         // rather than null.
         entName = arguments!!.getString("entName", "")
         // Must run before the view model's first loadData, which reads its lateinit entName.
-        mViewModel.entName = entName
+        viewModel.entName = entName
 
-        mAdapter.onItemClickListener = { adapter, _, pos -> openDetail(adapter, pos) }
+        adapter.setOnItemClickListener({ adapter, _, pos -> openDetail(adapter, pos) })
     }
 
     private fun openDetail(adapter: BaseQuickAdapter<*, *>, pos: Int) {

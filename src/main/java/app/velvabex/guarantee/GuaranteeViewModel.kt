@@ -1,6 +1,7 @@
 package app.velvabex.guarantee
 
 import app.common.config.AppConfig
+import app.network.result.ResultUnwrapper
 import app.mvvm.base.PagingViewModel
 import app.network.service.AmarVelvaBexRepository
 import app.privacy.PrivacyCache
@@ -17,19 +18,19 @@ class GuaranteeViewModel : PagingViewModel<EntGuaranteeEntity>() {
      */
     lateinit var entName: String
 
-    override fun loadData(page: Int): Observable<List<EntGuaranteeEntity>> {
+    override fun loadData2(page: Int): Observable<List<EntGuaranteeEntity>> {
 
         val request = EntPageRequest(entName, page)
         // The cache key hashes the base URL plus request.toString(), so servers and distinct
         // requests get separate entries. Eviction is requested when PrivacyCache reports a clear
         // is needed.
-        var observable = AmarVelvaBexRepository.detailService
+        var observable = AmarVelvaBexRepository.getDetailService()
                 .getEntGuaranteeList(
                         AmarVelvaBexRepository.provideApi().getEntGuaranteeList(request)
                                 .flatMap {
-                                    // The raw response passes through handleGuaranteeResult before
+                                    // The raw response passes through the result unwrapper before
                                     // it reaches the cache layer.
-                                    AmarVelvaBexRepository.handleGuaranteeResult(it)
+                                    ResultUnwrapper.unwrap(it)
                                 },
                         DynamicKey(md5(request.toString(), AppConfig.baseUrl)),
                         EvictProvider(PrivacyCache.needsCacheClear())

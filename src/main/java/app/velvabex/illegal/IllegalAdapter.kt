@@ -2,10 +2,10 @@ package app.velvabex.illegal
 
 import app.res.LayoutIds
 import app.res.ViewIds
-import baseadapter.ids.BaseQuickAdapter
-import baseadapter.ids.LoadMoreModule.AdapterItemBinder
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.velvora.components.amarservice.network.model.response.velvabex.EntIllegalEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarItemTextView
 
 /**
@@ -13,7 +13,7 @@ import com.velvora.platform.widget.AmarItemTextView
  */
 class IllegalAdapter() :
         BaseQuickAdapter<EntIllegalEntity, BaseViewHolder>(LayoutIds.am_item_list_illegal),
-        AdapterItemBinder {
+        LoadMoreModule {
 
     /**
      * Binds one row: punished party, notice date, amount with unit, and the two type fields. Each

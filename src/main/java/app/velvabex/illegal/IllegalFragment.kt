@@ -2,9 +2,9 @@ package app.velvabex.illegal
 
 import app.base.list.BaseCommonListFragment
 import app.config.H5Config
-import baseadapter.ids.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.velvora.components.amarservice.network.model.response.velvabex.EntIllegalEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 /**
  * 违法违规
@@ -20,8 +20,8 @@ class IllegalFragment : BaseCommonListFragment<EntIllegalEntity, IllegalViewMode
         // rather than null.
         entName = arguments!!.getString("entName", "")
         // Must run before the view model's first loadData, which reads its lateinit entName.
-        mViewModel.entName = entName
-        mAdapter.onItemClickListener = { adapter, _, pos -> openDetail(adapter, pos) }
+        viewModel.entName = entName
+        adapter.setOnItemClickListener({ adapter, _, pos -> openDetail(adapter, pos) })
     }
 
     private fun openDetail(adapter: BaseQuickAdapter<*, *>, pos: Int) {

@@ -1,6 +1,7 @@
 package app.velvabex.illegal
 
 import app.common.config.AppConfig
+import app.network.result.ResultUnwrapper
 import app.mvvm.base.PagingViewModel
 import app.network.service.AmarVelvaBexRepository
 import app.privacy.PrivacyCache
@@ -18,19 +19,19 @@ class IllegalViewModel : PagingViewModel<EntIllegalEntity>() {
      */
     lateinit var entName: String
 
-    override fun loadData(page: Int): Observable<List<EntIllegalEntity>> {
+    override fun loadData2(page: Int): Observable<List<EntIllegalEntity>> {
 
         val request = EntPageRequest(entName, page)
         // The cache key hashes the base URL plus request.toString(), so servers and distinct
         // requests get separate entries. Eviction is requested when PrivacyCache reports a clear
         // is needed.
-        var observable = AmarVelvaBexRepository.detailService
+        var observable = AmarVelvaBexRepository.getDetailService()
                 .getEntIllegalList(
                         AmarVelvaBexRepository.provideApi().getEntIllegalList(request)
                                 .flatMap {
-                                    // The raw response passes through handleIllegalResult before
+                                    // The raw response passes through the result unwrapper before
                                     // it reaches the cache layer.
-                                    AmarVelvaBexRepository.handleIllegalResult(it)
+                                    ResultUnwrapper.unwrap(it)
                                 },
                         DynamicKey(md5(request.toString(), AppConfig.baseUrl)),
                         EvictProvider(PrivacyCache.needsCacheClear())

@@ -1,21 +1,20 @@
 package app.velvabex.mining
 
 import android.view.View
-import app.res.ColorRes
+import app.res.ids.ColorRes
 import app.res.LayoutIds
 import app.res.ViewIds
 import app.ui.util.RouterUtils
 import com.velvora.components.amarservice.network.model.response.velvabex.AmEntMiningListEntity
-import com.velvora.library.adapter.base.BaseQuickAdapter
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarCommonVerticalItem
 
 /**
- * Items arrive as Any and convert casts each one to AmEntMiningListEntity, so any other item type
- * in the data throws ClassCastException.
+ * Items are the mining-right records of the list fragments.
  */
-class MiningAdapter : BaseQuickAdapter<Any, BaseViewHolder>(LayoutIds.am_item_ent_mining) {
-    override fun convert(holder: BaseViewHolder, item: Any) {
+class MiningAdapter : BaseQuickAdapter<AmEntMiningListEntity, BaseViewHolder>(LayoutIds.am_item_ent_mining) {
+    override fun convert(holder: BaseViewHolder, item: AmEntMiningListEntity) {
         val miningListEntity = item as AmEntMiningListEntity
         holder.setText(ViewIds.tv_title, miningListEntity.title)
         val tv_transactionway =

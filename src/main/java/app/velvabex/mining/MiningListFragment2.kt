@@ -3,15 +3,14 @@ package app.velvabex.mining
 import android.text.TextUtils
 import androidx.core.content.ContextCompat
 import app.base.list.BaseCommonListFragment
-import app.velvabex.miningpage.EntMiningPage
-import app.res.ColorRes
-import app.ui.refresh.SpacingItemDecoration
+import app.res.ids.ColorRes
+import app.ui.dialog.SpacingItemDecoration
 import app.ui.util.RouterUtils
 import app.util.AmarUtils
 import com.velvora.components.amarservice.network.model.response.velvabex.AmEntMiningListEntity
-import com.velvora.library.adapter.base.BaseQuickAdapter
-import com.velvora.library.adapter.base.listener.OnItemClickListener
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.amarui.databinding.AmFragmentCommonListBinding
 
 class MiningListFragment2 : BaseCommonListFragment<AmEntMiningListEntity, MiningListSource>() {
@@ -27,8 +26,8 @@ class MiningListFragment2 : BaseCommonListFragment<AmEntMiningListEntity, Mining
     override fun initData() {
         // Both fields are assigned before super.initData() so they are set before the base class
         // runs its setup.
-        viewModel2.entname = entname
-        viewModel2.miningtype = "1"
+        viewModel.entname = entname
+        viewModel.miningtype = "1"
         super.initData()
     }
 
@@ -40,12 +39,12 @@ class MiningListFragment2 : BaseCommonListFragment<AmEntMiningListEntity, Mining
             )
         )
         // 16dp in pixels
-        decoration.margin =
+        decoration.spacing =
             (AmarUtils.sApplication.resources.displayMetrics.density * 16.0f + 0.5f).toInt()
-        getViewBinding<AmFragmentCommonListBinding>().amRecyclerview.addItemDecoration(decoration)
+        viewBinding.amRecyclerview.addItemDecoration(decoration)
     }
 
-    override fun provideAdapter(): BaseQuickAdapter<Any, BaseViewHolder> {
+    override fun provideAdapter(): BaseQuickAdapter<AmEntMiningListEntity, BaseViewHolder> {
         return MiningAdapter()
     }
 
@@ -54,13 +53,12 @@ class MiningListFragment2 : BaseCommonListFragment<AmEntMiningListEntity, Mining
             val data = adapter.data[position] as AmEntMiningListEntity
             // Rows without a serialno are not navigable, so tapping them does nothing.
             if (!TextUtils.isEmpty(data.serialno)) {
-                // The entname here is read from EntMiningPage, not from this fragment's companion.
-                RouterUtils.navigate("/assets/miningInfo?serialno=${data.serialno}&entname=${EntMiningPage.entname}")
+                RouterUtils.navigate("/assets/miningInfo?serialno=${data.serialno}&entname=${entname}")
             }
         }
     }
 
-    override fun provideViewModelClass2(): Class<MiningListSource>? {
+    override fun provideViewModelClass(): Class<MiningListSource> {
         return MiningListSource::class.java
     }
 }

@@ -17,13 +17,13 @@ class MiningListSource : PagingViewModel<AmEntMiningListEntity>() {
     lateinit var entname: String
     lateinit var miningtype: String
 
-    override fun loadData2(page: Int): Observable<List<AmEntMiningListEntity>>? {
+    override fun loadData2(page: Int): Observable<List<AmEntMiningListEntity>> {
         val request = EntMiningRequest(entname, miningtype, page)
         val observable = AmarVelvaBexRepository.provideApi().getEntMiningList(request)
-            .flatMap { ResultHandler.handle(it) }
+            .map { ResultHandler.handle(it) }
         // Cache key: MD5 hex of the prefix followed by the request, empty if hashing fails
         val requestText = request.toString()
-        val prefix = PrivacyCache.cacheKeyPrefix
+        val prefix = AppConfig.cacheKeyPrefix
         val buffer = StringBuffer()
         // A null prefix is skipped, so the key is then derived from the request text alone.
         if (prefix != null) {
@@ -49,10 +49,10 @@ class MiningListSource : PagingViewModel<AmEntMiningListEntity>() {
         } catch (e: Throwable) {
             ""
         }
-        return AmarVelvaBexRepository.cacheProvider.getEntMiningList(
+        return AmarVelvaBexRepository.getDetailService().getEntMiningList(
             observable,
             DynamicKey(cacheKey),
-            EvictDynamicKey(AppConfig.shouldRefreshCache())
+            EvictDynamicKey(PrivacyCache.needsCacheClear())
         ).map {
             it.list
         }

@@ -8,12 +8,12 @@ import com.velvora.components.amarservice.network.model.response.velvabex.AmMort
 import com.velvora.components.amarservice.network.model.response.velvabex.AmMortgagepawnlistBean
 import com.velvora.components.amarservice.network.model.response.velvabex.AmMortgageperlistBean
 import com.velvora.components.amarservice.network.model.response.velvabex.AmMortgagereglistBean
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarCommonItem
 import com.velvora.platform.widget.AmarCommonVerticalItem
 
-import e.a.a.a.a.c
-import app.res.ColorRes
+import com.chad.library.adapter.base.BaseQuickAdapter
+import app.res.ids.ColorRes
 import app.res.LayoutIds
 import app.res.ViewIds
 
@@ -25,13 +25,13 @@ class SelteLixAdapter<EN>(
     // 1 登记信息；2 注销信息；3 抵押物信息；4 抵押权人信息；5 变更信息
     val mortgageType: Int
 ) :
-    c<EN, BaseViewHolder>(LayoutIds.am_item_obrafen_mortgage_detail) {
+    BaseQuickAdapter<EN, BaseViewHolder>(LayoutIds.am_item_obrafen_mortgage_detail) {
     /**
      * A value of mortgageType outside 1..5 binds nothing and shows no container. If the item is
      * not the matching bean, the as? cast gives null and no field is bound, but the branch's
      * container is still made visible.
      */
-    override fun j(helper: BaseViewHolder, item: EN) {
+    override fun convert(helper: BaseViewHolder, item: EN) {
         if (mortgageType == 1) {
             (item as? AmMortgagereglistBean)
                 ?.let {

@@ -10,7 +10,7 @@ class SelteLixViewModel : BaseViewModel() {
     val detail = SingleLiveEvent<EntSelteLixDetailEntity>()
 
     fun postDetail(item: EntSelteLixDetailEntity) {
-        detail.k(item)
+        detail.setValue(item)
     }
 
     /**

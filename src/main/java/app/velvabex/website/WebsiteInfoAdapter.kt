@@ -3,21 +3,21 @@ package app.velvabex.website
 import app.res.LayoutIds
 import app.res.ViewIds
 import com.velvora.components.amarservice.network.model.response.velvabex.WebSiteInfosEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarCommonItem
-import e.a.a.a.a.c
 
 /**
  * @Description: 网站信息 adapter
  */
-class WebsiteInfoAdapter : c(
+class WebsiteInfoAdapter : BaseQuickAdapter<Any, BaseViewHolder>(
     LayoutIds.am_item_website_infos
 ) {
     /**
      * Rows are recycled, so every branch below sets visibility explicitly in both directions
      * rather than only hiding.
      */
-    override fun j(holder: BaseViewHolder, item: Any) {
+    override fun convert(holder: BaseViewHolder, item: Any) {
         val website = item as WebSiteInfosEntity.WebInfo
         holder.setText(ViewIds.tv_title, website.webname)
             .setText(ViewIds.tv_website, website.weburl)

@@ -1,5 +1,6 @@
 package app.velvabex.website
 
+import app.error.ErrorMapper
 import app.mvvm.base.BaseViewModel
 import app.livedata.SingleLiveEvent
 import com.velvora.components.amarservice.network.model.response.velvabex.WebSiteInfosEntity
@@ -12,10 +13,10 @@ class WebsiteInfoViewModel : BaseViewModel() {
     val websiteInfos = SingleLiveEvent<WebSiteInfosEntity>()
 
     fun onEntityLoaded(entity: WebSiteInfosEntity) {
-        websiteInfos.k(entity)
+        websiteInfos.setValue(entity)
     }
 
     fun onLoadError(it: Throwable) {
-        errorData.value = it.reportErrorAndSet()
+        errorData.value = ErrorMapper.toAppException(it)
     }
 }

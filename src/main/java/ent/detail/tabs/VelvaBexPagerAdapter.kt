@@ -2,7 +2,7 @@ package ent.detail.tabs
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import l.o.d.v_2
+import androidx.fragment.app.FragmentPagerAdapter
 
 /**
  * Titles and fragments are matched by index, so titleList needs at least as many entries as
@@ -12,9 +12,9 @@ class VelvaBexPagerAdapter(
     fm: FragmentManager,
     private val titleList: List<String>,
     private val fragmentList: List<Fragment>
-) : v_2(fm, 1) {
+) : FragmentPagerAdapter(fm, 1) {
 
-    override fun c(position: Int): Fragment = fragmentList[position]
+    override fun getItem(position: Int): Fragment = fragmentList[position]
 
     override fun getCount(): Int = fragmentList.size
 

@@ -1,6 +1,7 @@
 package app.velvabex.mining.info
 
 import app.livedata.SingleLiveEvent
+import app.error.ErrorMapper
 import app.mvvm.base.BaseViewModel
 import com.velvora.components.amarservice.network.model.response.velvabex.EntMiningInfoEntity
 
@@ -10,15 +11,15 @@ class MiningInfoViewModel : BaseViewModel() {
     /**
      * Payloads of any other type are ignored, and nothing is posted for them.
      */
-    override val onMessageSuccess: (Any) -> Unit = { data ->
+    val onMessageSuccess: (Any) -> Unit = { data ->
         if (data is EntMiningInfoEntity) {
             miningInfo.postValue(data)
         }
 
     }
 
-    override val onMessageFailure: (Throwable) -> Unit = {
-        errorData.postValue(it)
+    val onMessageFailure: (Throwable) -> Unit = {
+        errorData.postValue(ErrorMapper.toAppException(it))
     }
 
 }

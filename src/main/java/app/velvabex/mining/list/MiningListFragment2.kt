@@ -6,10 +6,11 @@ import androidx.core.content.ContextCompat
 import app.base.list.BaseCommonListFragment
 import app.velvabex.mining.MiningAdapter
 import app.velvabex.mining.MiningListSource
-import app.res.ColorRes
-import app.ui.adapter.BaseQuickAdapter
-import app.ui.adapter.listener.ItemClickListener
-import app.ui.refresh.SpacingItemDecoration
+import app.res.ids.ColorRes
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import app.ui.dialog.SpacingItemDecoration
 import app.ui.util.RouterUtils
 import app.util.AmarUtils
 import com.velvora.components.amarservice.network.model.response.velvabex.AmEntMiningListEntity
@@ -28,8 +29,8 @@ class MiningListFragment2 : BaseCommonListFragment<AmEntMiningListEntity, Mining
     override fun initData() {
         // Both view model fields are set before super.initData() so they are already in place when
         // the base class runs.
-        viewModel.entName = entName
-        viewModel.miningType = "0"
+        viewModel.entname = entName
+        viewModel.miningtype = "0"
         super.initData()
     }
 
@@ -44,21 +45,21 @@ class MiningListFragment2 : BaseCommonListFragment<AmEntMiningListEntity, Mining
         )
         // 16dp converted to pixels
         decoration.spacing = (AmarUtils.sApplication.resources.displayMetrics.density * 16F + 0.5F).toInt()
-        (viewBinding as AmFragmentCommonListBinding).amRecyclerview.addItemDecoration(decoration)
+        viewBinding.amRecyclerview.addItemDecoration(decoration)
     }
 
-    override fun provideAdapter(): BaseQuickAdapter<AmEntMiningListEntity, *> {
+    override fun provideAdapter(): BaseQuickAdapter<AmEntMiningListEntity, BaseViewHolder> {
         return MiningAdapter()
     }
 
-    override fun createExtraDecoration(): ItemClickListener {
-        return ItemClickListener { _, view, position ->
+    override fun createExtraDecoration(): OnItemClickListener {
+        return OnItemClickListener { _, view, position ->
             //条目点击
             onItemClick(adapter, view, position)
         }
     }
 
-    override fun provideViewModelClass2(): Class<MiningListSource> {
+    override fun provideViewModelClass(): Class<MiningListSource> {
         return MiningListSource::class.java
     }
 

@@ -1,6 +1,7 @@
 package app.velvabex.stock.info
 
 import app.livedata.SingleLiveEvent
+import app.error.ErrorMapper
 import app.mvvm.base.BaseViewModel
 import com.velvora.components.amarservice.network.model.response.velvabex.EntStockDetailEntity
 
@@ -10,13 +11,13 @@ class StockDetailViewModel : BaseViewModel() {
     /**
      * Payloads of any other type are ignored, and nothing is posted for them.
      */
-    override val onMessageSuccess: (Any) -> Unit = { any ->
+    val onMessageSuccess: (Any) -> Unit = { any ->
         if (any is EntStockDetailEntity) {
             stockDetail.postValue(any)
         }
     }
-    override val onMessageFailure: (Throwable) -> Unit = {
-        errorData.postValue(it)
+    val onMessageFailure: (Throwable) -> Unit = {
+        errorData.postValue(ErrorMapper.toAppException(it))
     }
 
 }

@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 
 import app.res.ids.ColorRes;
-import app.shared.core.widget.ViewIds;
+import app.res.ids.ViewIds;
 import app.res.ids.ItemLayoutRes;
 import app.res.ids.StyleableRes;
 

@@ -17,7 +17,7 @@ import ui.binding.AmCommonVerticalItemBinding
  * 上面一行是标题，下面一行是具体内容，支持折叠
  */
 class AmarCommonVerticalItem@JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = -1, defStyleRes: Int = -1) : FrameLayout(context, attrs, defStyleAttr,defStyleRes) {
-    private val viewBinding : AmCommonVerticalItemBinding
+    val viewBinding : AmCommonVerticalItemBinding
 
     private val title: String?
     private val content: String?

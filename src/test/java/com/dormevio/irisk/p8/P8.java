@@ -39,12 +39,25 @@ final class P8 {
     }
 
     /**
-     * Follows the screen's route with the enterprise name, as the enterprise page does (past the
-     * interceptors, which outlive a test), and starts the activity the app asked for.
+     * Follows the screen's route with the enterprise name and the other extras (name, value pairs),
+     * as the enterprise page does (past the interceptors, which outlive a test), and starts the
+     * activity the app asked for.
      */
-    static <T extends Activity> T route(String path, Class<T> screen, String entname) {
-        ARouter.getInstance().build(path).withString("entname", entname).greenChannel().navigation();
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    static <T extends Activity> T route(String path, Class<T> screen, String entname, String... extras) throws InterruptedException {
+        com.alibaba.android.arouter.facade.Postcard postcard = ARouter.getInstance().build(path).withString("entname", entname);
+        for (int i = 0; i + 1 < extras.length; i += 2) {
+            postcard.withString(extras[i], extras[i + 1]);
+        }
+        postcard.greenChannel().navigation();
+        return started(screen);
+    }
+
+    /** The activity the app asked to start last, created and resumed. */
+    static <T extends Activity> T started(Class<T> screen) throws InterruptedException {
+        // the route's interceptors run on ARouter's own threads
+        Intent[] next = new Intent[1];
+        waitUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        Intent intent = next[0];
         if (intent == null || !screen.getName().equals(intent.getComponent().getClassName())) {
             throw new AssertionError("not started: " + screen.getName() + ", got " + intent);
         }

@@ -1,16 +1,17 @@
 package app.obrafen.mortgage.detail.tab
 
 import app.livedata.SingleLiveEvent
+import app.error.ErrorMapper
 import app.mvvm.base.BaseViewModel
 import com.velvora.components.amarservice.network.model.response.velvabex.EntSelteLixDetailEntity
 
-internal class SelteLixDetailViewModel : BaseViewModel() {
+class SelteLixDetailViewModel : BaseViewModel() {
   val entityData = SingleLiveEvent<EntSelteLixDetailEntity>()
 
-  private fun updateEntity(entity: EntSelteLixDetailEntity) = entityData.setValue(entity)
+  fun updateEntity(entity: EntSelteLixDetailEntity) = entityData.setValue(entity)
 
   /**
-   * Load failures are passed unchanged to the base class reportError.
+   * Load failures go to errorData as the app's exception.
    */
-  fun handleLoadError(it: Throwable) = reportError(it)
+  fun handleLoadError(it: Throwable) = errorData.setValue(ErrorMapper.toAppException(it))
 }

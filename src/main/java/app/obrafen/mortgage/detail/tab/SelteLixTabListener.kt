@@ -6,7 +6,7 @@ import android.text.SpannableString
 import android.text.style.StyleSpan
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import app.res.ColorRes
+import app.res.ids.ColorRes
 import app.res.ViewIds
 import com.velvora.platform.amarui.velvabex.assets.chattle.detail.AmSelteLixDetailActivity
 import com.google.android.material.tabs.TabLayout
@@ -15,14 +15,14 @@ import com.google.android.material.tabs.TabLayout
  * Reacts to tab changes and scrolls to the matching section; works with the scroll handling in
  * SelteLixTabs.
  */
-internal class SelteLixTabListener(private val activity: AmSelteLixDetailActivity) : TabLayout.OnTabSelectedListener {
+class SelteLixTabListener(private val activity: AmSelteLixDetailActivity) : TabLayout.OnTabSelectedListener {
 
   override fun onTabReselected(tab: TabLayout.Tab) = Unit
 
   override fun onTabUnselected(tab: TabLayout.Tab) {
       // Every tab must have been given a custom view by addTab, otherwise this throws.
       val customView = tab.customView!!
-      customView.findViewById<TextView>(ViewIds.tv_tab_item)
+      customView.findViewById<TextView>(ViewIds.tv_tab_item)!!
           .run {
             setTextColor(ContextCompat.getColor(activity, ColorRes.am_main_secondary))
             val tabTitle = text.toString()

@@ -14,7 +14,7 @@ import android.widget.ScrollView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import app.res.ColorRes
+import app.res.ids.ColorRes
 import app.res.LayoutIds
 import app.res.ViewIds
 import app.ui.util.RouterUtils
@@ -24,7 +24,7 @@ import com.google.android.material.tabs.TabLayout
 /**
  * Links the tab row with the sections in svContainer in both directions.
  */
-internal class SelteLixTabs(var mContext: Context, var entname: String, var mabregno: String) {
+class SelteLixTabs(var mContext: Context, var entname: String, var mabregno: String) {
   lateinit var tabLayout: TabLayout
   lateinit var llBasicContainer: LinearLayout
   lateinit var svContainer: ScrollView
@@ -71,13 +71,13 @@ internal class SelteLixTabs(var mContext: Context, var entname: String, var mabr
     else -> ""
   }
 
-  private fun <EN> isListEmpty(beans: List<EN>?) = beans == null || beans.isEmpty()
+  fun <EN> isListEmpty(beans: List<EN>?) = beans == null || beans.isEmpty()
 
   /**
    * Type 1 to 5 matches tab positions 1 to 5.
    */
   private fun openDetailList(type: Int) {
-    RouterUtils.instance
+    RouterUtils
         .buildPostcard( "/assets/mortgage/detail/list")
         .withString("entname", entname)
         .withString("mabregno", mabregno)
@@ -89,11 +89,11 @@ internal class SelteLixTabs(var mContext: Context, var entname: String, var mabr
    * Shows the title followed by the item count: a list of 3 appends "3". Throws if the tab or its
    * custom view is missing.
    */
-  fun <EN> updateTabCount(index: Int, beanList: List<EN>) {
+  fun <EN> updateTabCount(index: Int, beanList: List<EN>?) {
     val customView = tabLayout.getTabAt(index)!!.customView!!
-    customView.findViewById<TextView>(ViewIds.tv_tab_item)
+    customView.findViewById<TextView>(ViewIds.tv_tab_item)!!
         .run {
-          text = if (isListEmpty(beanList)) getTabTitle(index) + "0" else getTabTitle(index) + beanList.size
+          text = if (isListEmpty(beanList)) getTabTitle(index) + "0" else getTabTitle(index) + beanList!!.size
         }
   }
 
@@ -103,7 +103,7 @@ internal class SelteLixTabs(var mContext: Context, var entname: String, var mabr
   fun addTab(tabName: String) {
     // 标签属性
     val tabView = LayoutInflater.from(mContext).inflate(LayoutIds.am_layout_tab_view, null, false)
-    tabView.findViewById<TextView>(ViewIds.tv_tab_item)
+    tabView.findViewById<TextView>(ViewIds.tv_tab_item)!!
         .run {
           text = tabName
           // This text size is in sp.
@@ -127,7 +127,7 @@ internal class SelteLixTabs(var mContext: Context, var entname: String, var mabr
 
     // 选中状态的标签属性
     val customView = tab.customView!!
-    customView.findViewById<TextView>(ViewIds.tv_tab_item)
+    customView.findViewById<TextView>(ViewIds.tv_tab_item)!!
         .run {
           setTextColor(ContextCompat.getColor(mContext, ColorRes.am_main_primary))
           val tabTitle = text.toString()

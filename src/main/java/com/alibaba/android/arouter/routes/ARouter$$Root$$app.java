@@ -29,6 +29,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     // end of issue 7 groups
     // issue 8 groups
     routes.put("info", ARouter$$Group$$info.class);
+    routes.put("assets", ARouter$$Group$$assets.class);
     // end of issue 8 groups
     // issue 9 groups
     // end of issue 9 groups

@@ -9,7 +9,7 @@ import android.widget.ScrollView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.velvora.platform.views.fam.FloatingActionButton;
+import com.dormevio.irisk.views.fam.FloatingActionButton;
 import com.velvora.platform.widget.AmarCommonItem;
 import com.velvora.platform.widget.AmarCommonVerticalItem;
 import com.velvora.platform.widget.AmarEllipsizeTextView;

@@ -10,13 +10,14 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.request.velvabex.EntBaseRequest
 import com.velvora.components.amarservice.network.model.response.velvabex.WebSiteInfosEntity
 import com.velvora.platform.amarui.databinding.AmActivityWebsiteInfosBinding
-import app.core.platform.ui.R
+import com.velvora.platform.amarui.R
 import app.base.list.BaseActivity
 import app.velvabex.website.WebsiteInfoAdapter
 import app.velvabex.website.WebsiteInfoViewModel
 import app.error.AppException
 import app.error.ViewState
-import app.core.data.network.service.entdetail.AmarEntDetailRepository
+import app.network.result.ResultUnwrapper
+import app.network.service.VelvaBexRepository
 import app.ui.util.RouterUtils
 import app.util.ToastUtils2
 import com.uber.autodispose.AutoDispose
@@ -32,7 +33,7 @@ class AmWebSiteInfosActivity : BaseActivity<AmActivityWebsiteInfosBinding, Websi
 	 */
 	@Autowired lateinit var entname: String
 
-	override fun getToolbar(): Toolbar = viewBinding.amToolbar.amToolbar
+	override val toolbar: Toolbar get() = viewBinding.amToolbar.amToolbar
 
 	override fun provideViewModelClass(): Class<WebsiteInfoViewModel> = WebsiteInfoViewModel::class.java
 
@@ -40,7 +41,7 @@ class AmWebSiteInfosActivity : BaseActivity<AmActivityWebsiteInfosBinding, Websi
 		super.initView()
 
 		toolbarHelper.titleView?.text = "网站信息"
-		toolbarHelper.attach(this)
+		toolbarHelper.addBackButton(this)
 
 		with(viewBinding.amsvState) //配置一些基础UI
 		{
@@ -85,16 +86,16 @@ class AmWebSiteInfosActivity : BaseActivity<AmActivityWebsiteInfosBinding, Websi
 		val model = viewModel
 		val request = EntBaseRequest(entname)
 		// 查询网站信息：IO 线程请求，主线程回调
-		val observable = AmarEntDetailRepository.getService().getWebsiteInfos(request)
-			.map(AmarEntDetailRepository::unwrapResponse)
+		val observable = VelvaBexRepository.provideApi().getWebsiteInfos(request)
+			.flatMap { ResultUnwrapper.unwrap(it) }
 			.subscribeOn(Schedulers.io())
 			.observeOn(AndroidSchedulers.mainThread())
 		// The subscription is disposed when the view model's scope ends.
-		model.wrapRequest(observable)
+		with(model) { observable.bindLoadingCount() }
 			.`as`(AutoDispose.autoDisposable(model))
 			.subscribe(
-				{ WebsiteInfoViewModel.onWebsiteInfosLoaded(model, it) },
-				{ WebsiteInfoViewModel.onWebsiteInfosError(model, it) }
+				{ model.onEntityLoaded(it) },
+				{ model.onLoadError(it) }
 			)
 	}
 

@@ -4,11 +4,11 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.TextView
 import com.velvora.components.amarservice.network.model.response.velvabex.EntCapitalOperationEntity
-import com.velvora.library.adapter.base.BaseQuickAdapter
-import com.velvora.library.adapter.base.module.LoadMoreModule
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarCommonVerticalItem
-import com.app.ui.detail.R
+import com.velvora.platform.amarui.R
 import java.text.DecimalFormat
 import java.util.regex.Pattern
 

@@ -1,14 +1,15 @@
 package e.a.d.c.o.capitaloperation
 
+import app.network.result.ResultUnwrapper
 import com.velvora.components.amarservice.network.model.request.velvabex.EntPageRequest
 import com.velvora.components.amarservice.network.model.response.velvabex.EntCapitalOperationEntity
 import app.network.service.VelvaBexRepository
-import com.app.service.common.settings.CacheSettings
-import com.app.ui.config.CacheKeyConfig
+import app.privacy.PrivacyCache
+import app.common.config.AppConfig
 import app.mvvm.base.PagingViewModel
 import io.reactivex.Observable
 import io.rx_cache2.DynamicKey
-import p.c.f
+import io.rx_cache2.EvictProvider
 import java.security.MessageDigest
 
 class CapitalOperationDataSource : PagingViewModel<EntCapitalOperationEntity>() {
@@ -20,10 +21,10 @@ class CapitalOperationDataSource : PagingViewModel<EntCapitalOperationEntity>() 
         val request = EntPageRequest(entname, pageNo)
         // 接口调用
         val observable = VelvaBexRepository.provideApi().getEntCapitalOperationList(request)
-            .flatMap { VelvaBexRepository.resultHandler.handle(it) }
+            .flatMap { ResultUnwrapper.unwrap(it) }
         // 缓存key
         val buffer = StringBuffer()
-        val prefix = CacheKeyConfig.keyPrefix
+        val prefix = AppConfig.cacheKeyPrefix
         // A null prefix is skipped, leaving a key derived from the request text alone.
         if (prefix != null) {
             buffer.append(prefix)
@@ -51,10 +52,10 @@ class CapitalOperationDataSource : PagingViewModel<EntCapitalOperationEntity>() 
             ""
         }
         // The cached response is unwrapped to its list so the paging base receives plain entities.
-        return VelvaBexRepository.cacheProvider.getEntCapitalOperationList(
+        return VelvaBexRepository.detailService.getEntCapitalOperationList(
                 observable,
                 DynamicKey(cacheKey),
-                f(CacheSettings.shouldEvict())
+                EvictProvider(PrivacyCache.needsCacheClear())
         ).map { it.list }
     }
 }

@@ -1,8 +1,8 @@
 package e.a.d.c.o.capitaloperation
 
 import com.velvora.components.amarservice.network.model.response.velvabex.EntCapitalOperationEntity
-import com.velvora.library.adapter.base.BaseQuickAdapter
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.config.H5Config
 import app.base.list.BaseCommonListFragment
 

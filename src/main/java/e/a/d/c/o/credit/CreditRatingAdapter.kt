@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarItemTextView
 import app.config.H5Config
-import com.app.ui.detail.R
+import com.velvora.platform.amarui.R
 import app.ui.util.RouterUtils
 
 class CreditRatingAdapter : BaseQuickAdapter<EntCreditRatingEntity, BaseViewHolder>(R.layout.am_item_company_credit), LoadMoreModule {

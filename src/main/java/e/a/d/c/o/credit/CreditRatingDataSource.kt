@@ -3,8 +3,9 @@ package e.a.d.c.o.credit
 import com.velvora.components.amarservice.network.model.request.velvabex.EntPageRequest
 import com.velvora.components.amarservice.network.model.response.velvabex.EntCreditRatingEntity
 import app.network.service.VelvaBexRepository
-import com.app.service.common.settings.CacheSettings
-import com.app.ui.config.CacheKeyConfig
+import app.common.config.AppConfig
+import app.network.result.ResultUnwrapper
+import app.privacy.PrivacyCache
 import app.mvvm.base.PagingViewModel
 import io.reactivex.Observable
 import io.rx_cache2.DynamicKey
@@ -22,10 +23,10 @@ class CreditRatingDataSource : PagingViewModel<EntCreditRatingEntity>(){
     override fun loadData2(pageNo: Int): Observable<List<EntCreditRatingEntity>> {
         val request = EntPageRequest(entname, pageNo)
         val observable = VelvaBexRepository.provideApi().getEntCreditRating(request)
-            .flatMap { VelvaBexRepository.resultHandler.handle(it) }
+            .flatMap { ResultUnwrapper.unwrap(it) }
         // 缓存key：前缀加请求内容后取MD5
         val buffer = StringBuffer()
-        val prefix = CacheKeyConfig.keyPrefix
+        val prefix = AppConfig.cacheKeyPrefix
         // The prefix is optional; when it is null, the key depends only on the request text.
         if (prefix != null) {
             buffer.append(prefix)
@@ -53,10 +54,10 @@ class CreditRatingDataSource : PagingViewModel<EntCreditRatingEntity>(){
         } catch (e: Throwable) {
             ""
         }
-        return VelvaBexRepository.cacheProvider.getEntCreditRating(
+        return VelvaBexRepository.detailService.getEntCreditRating(
             observable,
             DynamicKey(cacheKey),
-            f(CacheSettings.shouldEvict())
+            EvictProvider(PrivacyCache.needsCacheClear())
         ).map { it.list }
     }
 }

@@ -2,14 +2,14 @@ package app.main.common.velvabex.ui.tabs.manager
 
 import app.res.LayoutIds
 import app.res.ViewIds
-import app.main.library.adapter.base.BaseQuickAdapter
-import app.main.library.adapter.base.module.AdapterItemBinder
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.velvora.components.amarservice.network.model.response.velvabex.ManagerListEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarItemTextView
 
 class ManagerListAdapter :
-    BaseQuickAdapter<ManagerListEntity, BaseViewHolder>(LayoutIds.am_item_company_manager), AdapterItemBinder {
+    BaseQuickAdapter<ManagerListEntity, BaseViewHolder>(LayoutIds.am_item_company_manager), LoadMoreModule {
 
     override fun convert(helper: BaseViewHolder, item: ManagerListEntity) {
         helper.setText(ViewIds.tv_person_name, item.personname)

@@ -9,6 +9,9 @@ import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.velvabex.ManagerListEntity
 import io.reactivex.Observable
 import java.security.MessageDigest
+import app.network.result.ResultUnwrapper
+import io.rx_cache2.DynamicKey
+import io.rx_cache2.EvictProvider
 
 /**
  * Loads an enterprise's managers page by page, with the same cache-key scheme as the
@@ -27,7 +30,7 @@ class ManagerListSource : PagingViewModel<ManagerListEntity>() {
         val request = EntPageRequest(entname, requestPage)
         val source = VelvaBexRepository.provideApi()
             .getEntManager(request)
-            .g(VelvaBexRepository::convertManagerResult)
+            .flatMap { ResultUnwrapper.unwrap(it) }
         // cache key: MD5 hex of the base URL followed by the request
         val content = request.toString()
         // If the base URL is null, only the request text is hashed.
@@ -54,9 +57,9 @@ class ManagerListSource : PagingViewModel<ManagerListEntity>() {
         } catch (e: Throwable) {
             ""
         }
-        return VelvaBexRepository.cacheProvider
-            .getEntManagerList(source, p.c.b(cacheKey), p.c.f(PrivacyCache.needsCacheClear()))
-            .u(this::extractList)
+        return VelvaBexRepository.detailService
+            .getEntManagerList(source, DynamicKey(cacheKey), EvictProvider(PrivacyCache.needsCacheClear()))
+            .map(this::extractList)
     }
 
 }

@@ -1,5 +1,6 @@
 package app.main.common.velvabex.ui.tabs.profile
 
+import app.error.ErrorMapper
 import app.mvvm.base.BaseViewModel
 import app.livedata.SingleLiveEvent
 import com.velvora.components.amarservice.network.model.response.velvabex.EntProfileEntity
@@ -12,14 +13,14 @@ class EntProfileViewModel : BaseViewModel() {
     val profileData = SingleLiveEvent<EntProfileEntity?>()
 
     fun onProfileLoaded(it: EntProfileEntity?) {
-        profileData.k(it)
+        profileData.setValue(it)
     }
 
     /**
      * Errors go to the inherited errorData rather than to profileData.
      */
     fun onProfileError(it: Throwable) {
-        errorData.k(it)
+        errorData.setValue(ErrorMapper.toAppException(it))
     }
 
 }

@@ -9,11 +9,11 @@ import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.platform.amarui.databinding.AmActivityAssestMiningBinding
-import com.app.core.ui.base.BaseActivity
+import app.base.list.BaseActivity
 import app.velvabex.tab.TabContentFragment
 import app.velvabex.tab.TabPagerAdapter
 import app.velvabex.tab.TabStyleListener
-import com.app.core.ui.entdetail.assets.mining.list.extraction.MiningListFragment2
+import app.velvabex.mining.MiningListFragment2
 
 @Route(extras = 6, path = "/assets/mining")
 class AmMiningActivity : BaseActivity<AmActivityAssestMiningBinding, TabContentFragment>() {
@@ -29,7 +29,7 @@ class AmMiningActivity : BaseActivity<AmActivityAssestMiningBinding, TabContentF
         super.initView()
 
         toolbarHelper.titleView?.text = "矿业权"
-        toolbarHelper.attach(this)
+        toolbarHelper.addBackButton(this)
         // Titles and fragments are paired by index: the first tab shows the exploration list, the
         // second the extraction list.
         titles = ArrayList()
@@ -38,9 +38,9 @@ class AmMiningActivity : BaseActivity<AmActivityAssestMiningBinding, TabContentF
         fragments = ArrayList()
         // Both list classes are named MiningListFragment2, so the exploration one is fully
         // qualified. entName is set on each class before its instance is created.
-        com.app.core.ui.entdetail.assets.mining.list.exploration.MiningListFragment2.entName = entname
-        fragments.add(com.app.core.ui.entdetail.assets.mining.list.exploration.MiningListFragment2())
-        MiningListFragment2.entName = entname
+        app.velvabex.mining.list.MiningListFragment2.entName = entname
+        fragments.add(app.velvabex.mining.list.MiningListFragment2())
+        MiningListFragment2.entname = entname
         fragments.add(MiningListFragment2())
 
         viewBinding.vpContainer.adapter = TabPagerAdapter(supportFragmentManager, titles, fragments)
@@ -72,7 +72,7 @@ class AmMiningActivity : BaseActivity<AmActivityAssestMiningBinding, TabContentF
 
     }
 
-    override fun provideEntName(): String? {
+    override fun provideEntName(): String {
         return entname
     }
 
@@ -84,7 +84,7 @@ class AmMiningActivity : BaseActivity<AmActivityAssestMiningBinding, TabContentF
         return "矿业权-列表页"
     }
 
-    override fun provideViewModelClass2(): Class<TabContentFragment>? {
+    override fun provideViewModelClass(): Class<TabContentFragment> {
         return TabContentFragment::class.java
     }
 

@@ -8,7 +8,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.amarui.R
 import app.base.list.CommonListActivity
-import app.ui.refresh.SpacingItemDecoration
+import app.ui.dialog.SpacingItemDecoration
+import e.a.d.c.o.credit.CreditRatingAdapter
+import e.a.d.c.o.credit.CreditRatingDataSource
 
 @Route(path = "/company/creditRating")
 class CreditRatingActivity :
@@ -27,7 +29,7 @@ class CreditRatingActivity :
      * starts there already sees it.
      */
     override fun initData() {
-        viewModel.entName = entname
+        viewModel.entname = entname
         super.initData()
     }
 
@@ -39,7 +41,7 @@ class CreditRatingActivity :
                 1,
                 1,
                 ContextCompat.getColor(this, R.color.am_main_line)
-            ).apply { this.includeEdge = true })
+            ).apply { this.drawLastDivider = true })
     }
 
     override fun provideViewModelClass() = CreditRatingDataSource::class.java

@@ -11,6 +11,8 @@ import e.a.d.c.o.capitaloperation.CapitalOperationFragment
 import app.velvabex.guarantee.GuaranteeFragment
 import app.velvabex.illegal.IllegalFragment
 import app.main.common.velvabex.ui.tabs.business.transaction.RelatedTransactionFragment
+import ent.detail.tabs.VelvaBexPagerAdapter
+import ent.detail.tabs.VelvaBexTabFragment
 
 @Route(path = "/company/events")
 class MajorEventActivity : BaseActivity<AmActivityMajorevntBinding, VelvaBexTabFragment>() {
@@ -26,15 +28,15 @@ class MajorEventActivity : BaseActivity<AmActivityMajorevntBinding, VelvaBexTabF
 
     override fun provideViewModelClass() = VelvaBexTabFragment::class.java
 
-    override fun provideDataType(): String? {
+    override fun provideDataType(): String {
         return "重大事项"
     }
 
-    override fun providePageUrl(): String? {
+    override fun providePageUrl(): String {
         return "重大事项-列表页"
     }
 
-    override fun provideEntName(): String? {
+    override fun provideEntName(): String {
         return entname
     }
 
@@ -43,7 +45,7 @@ class MajorEventActivity : BaseActivity<AmActivityMajorevntBinding, VelvaBexTabF
     override fun initView() {
         super.initView()
         toolbarHelper.titleView?.text = "重大事项"
-        toolbarHelper.attach(this)
+        toolbarHelper.addBackButton(this)
         if (TextUtils.isEmpty(entname)) {
             entname = ""
         }

@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 class `CompanyManagerActivity$$ARouter$$Autowired` : ISyringe {
     @JvmField
     var serializationService: SerializationService? = null
-    override fun inject(target: Any) {
+    override fun inject(target: Any?) {
         serializationService =
             ARouter.getInstance().navigation(SerializationService::class.java)
         // Assigns entname only when the "entname" extra is present. A missing extra leaves the

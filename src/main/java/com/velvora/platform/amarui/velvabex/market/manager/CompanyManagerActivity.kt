@@ -9,6 +9,8 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.velvabex.feedback.BaseRefreshFeedbackActivity
 import app.ui.util.RouterUtils
+import app.main.common.velvabex.ui.tabs.manager.ManagerListAdapter
+import app.main.common.velvabex.ui.tabs.manager.ManagerListSource
 
 @Route(path = "/company/manager")
 class CompanyManagerActivity : BaseRefreshFeedbackActivity<ManagerListEntity, ManagerListSource>() {
@@ -29,7 +31,7 @@ class CompanyManagerActivity : BaseRefreshFeedbackActivity<ManagerListEntity, Ma
      * The position indexes adapter.data directly, so it must be the item's position in the
      * adapter's current list. The tapped item's eid becomes the pdescid query value.
      */
-    override fun provideItemClickListener(): OnItemClickListener =
+    override fun provideAdapterAnimation(): OnItemClickListener =
         OnItemClickListener { _, _, position ->
             val data = adapter.data[position]
             RouterUtils.navigate("${H5Config.h5BaseUrl}${personnelPath}?entname=${entname}&pdescid=${data.eid}")
@@ -40,7 +42,7 @@ class CompanyManagerActivity : BaseRefreshFeedbackActivity<ManagerListEntity, Ma
      * data setup runs.
      */
     override fun initData() {
-        viewModel.entName = entname
+        viewModel.entname = entname
         super.initData()
     }
 

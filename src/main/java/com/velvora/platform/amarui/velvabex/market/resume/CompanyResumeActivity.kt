@@ -2,10 +2,13 @@ package com.velvora.platform.amarui.velvabex.market.resume
 
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.velvora.components.amarservice.cache.CachePolicy
+import app.privacy.PrivacyCache
+import app.network.result.ResultUnwrapper
+import io.rx_cache2.EvictProvider
+import app.main.common.velvabex.ui.tabs.profile.EntProfileViewModel
 import com.velvora.components.amarservice.network.model.request.velvabex.EntBaseRequest
 import com.velvora.components.amarservice.network.model.response.velvabex.EntProfileEntity
-import com.velvora.components.amarservice.network.service.AmarVelvaBexRepository
+import app.network.service.AmarVelvaBexRepository
 import app.base.list.BaseActivity
 import com.velvora.platform.amarui.databinding.AmActivityCompanyResumeBinding
 import app.common.config.AppConfig
@@ -24,7 +27,7 @@ class CompanyResumeActivity : BaseActivity<AmActivityCompanyResumeBinding, EntPr
     override fun initView() {
         super.initView()
         toolbarHelper.titleView?.text = "企业概况"
-        toolbarHelper.attach(this)
+        toolbarHelper.addBackButton(this)
     }
 
     /**
@@ -34,13 +37,13 @@ class CompanyResumeActivity : BaseActivity<AmActivityCompanyResumeBinding, EntPr
     override fun initData() {
         val model = viewModel
         val request = EntBaseRequest(entname)
-        val cacheProviders = AmarVelvaBexRepository.cacheProviders
+        val cacheProviders = AmarVelvaBexRepository.getDetailService()
         val apiObservable = AmarVelvaBexRepository.provideApi().getEntProfile(request)
-            .g(AmarVelvaBexRepository::handleResult)
+            .flatMap { ResultUnwrapper.unwrap(it) }
 
         // Cache key: MD5 hex of the key prefix followed by the request text, or "" if hashing fails
         val requestText = request.toString()
-        val keyPrefix = AppConfig.keyPrefix
+        val keyPrefix = AppConfig.cacheKeyPrefix
         val buffer = StringBuffer()
         // A null prefix is skipped, so the key then hashes the request text alone.
         if (keyPrefix != null) {
@@ -73,21 +76,21 @@ class CompanyResumeActivity : BaseActivity<AmActivityCompanyResumeBinding, EntPr
 
         // The eviction decision is read from CachePolicy on every load and passed to the provider
         // together with the key.
-        val evict = CachePolicy.shouldEvict()
-        val profileObservable = cacheProviders.getEntProfile(apiObservable, DynamicKey(cacheKey), p.c.f(evict))
-            .B(Schedulers.b)
-            .v(AndroidSchedulers.mainThread())
+        val evict = PrivacyCache.needsCacheClear()
+        val profileObservable = cacheProviders.getEntProfile(apiObservable, DynamicKey(cacheKey), EvictProvider(evict))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
         // AutoDispose ties the subscription to the view model, so it is disposed with that scope
         // instead of outliving it.
-        model.trackObservable(model.prepareObservable(profileObservable))
+        with(model) { profileObservable.bindViewState().bindLoadingCount() }
             .`as`(AutoDispose.autoDisposable(model))
-            .subscribe({ EntProfileViewModel.onProfileLoaded(model, it) },
-                { EntProfileViewModel.onProfileFailed(model, it) })
+            .subscribe({ model.onProfileLoaded(it) },
+                { model.onProfileError(it) })
     }
 
-    override fun observeViewModel() {
-        viewModel.profileData.e(this) {
-            bindProfile(it)
+    override fun initListener2() {
+        viewModel.profileData.observe(this) {
+            bindProfile(it!!)
         }
     }
 

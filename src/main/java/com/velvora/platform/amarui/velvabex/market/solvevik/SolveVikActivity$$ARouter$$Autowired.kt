@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 class `SolveVikActivity$$ARouter$$Autowired` : ISyringe {
     @JvmField
     var serializationService: SerializationService? = null
-    override fun inject(target: Any) {
+    override fun inject(target: Any?) {
         serializationService =
             ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as SolveVikActivity

@@ -13,7 +13,9 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import app.res.ColorRes
+import app.res.ids.ColorRes
+import app.main.common.velvabex.ui.tabs.detail.VelvaBexViewModel
+import app.cydatix.tabs.TabTextStyleListener
 import app.base.list.BaseActivity
 import com.velvora.platform.amarui.databinding.AmActivitySolveVikBinding
 import enterprise.shareholder.regular.RegularShareholderFragment
@@ -29,7 +31,7 @@ class SolveVikActivity : BaseActivity<AmActivitySolveVikBinding, VelvaBexViewMod
     override fun initView() {
         super.initView()
         toolbarHelper.titleView?.text = "十大股东"
-        toolbarHelper.attach(this)
+        toolbarHelper.addBackButton(this)
         if (TextUtils.isEmpty(entname)) {
             entname = ""
         }
@@ -70,7 +72,7 @@ class SolveVikActivity : BaseActivity<AmActivitySolveVikBinding, VelvaBexViewMod
 
         val selectedTab = viewBinding.tlTab.getTabAt(viewBinding.tlTab.selectedTabPosition)
         if (selectedTab != null) {
-            val text = "${selectedTab.b}"
+            val text = "${selectedTab.text}"
             var styledText: CharSequence = ""
             if (text.isNotEmpty()) {
                 val builder = SpannableString(text)
@@ -80,7 +82,7 @@ class SolveVikActivity : BaseActivity<AmActivitySolveVikBinding, VelvaBexViewMod
                 builder.setSpan(RelativeSizeSpan(1.1f), 0, text.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                 styledText = builder
             }
-            selectedTab.c(styledText)
+            selectedTab.setText(styledText)
         }
         viewBinding.tlTab.setSelectedTabIndicatorColor(getColor(ColorRes.am_main_blue))
     }
@@ -97,7 +99,7 @@ class SolveVikActivity : BaseActivity<AmActivitySolveVikBinding, VelvaBexViewMod
 
     }
 
-    override fun observeViewModel() {
+    override fun initListener2() {
     }
 
     override fun provideDataType(): String {

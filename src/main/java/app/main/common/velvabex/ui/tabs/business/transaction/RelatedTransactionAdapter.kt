@@ -2,10 +2,10 @@ package app.main.common.velvabex.ui.tabs.business.transaction
 
 import app.res.LayoutIds
 import app.res.ViewIds
-import app.main.library.adapter.base.BaseQuickAdapter
-import app.main.library.adapter.base.module.AdapterItemBinder
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.velvora.components.amarservice.network.model.response.velvabex.EntRelatedTransactionEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarItemTextView
 
 /**
@@ -13,7 +13,7 @@ import com.velvora.platform.widget.AmarItemTextView
  * holders are reused across rows.
  */
 class RelatedTransactionAdapter : BaseQuickAdapter<EntRelatedTransactionEntity, BaseViewHolder>(LayoutIds.am_item_list_related_transaction),
-    AdapterItemBinder {
+    LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: EntRelatedTransactionEntity) {
         holder.getView<AmarItemTextView>(ViewIds.aitv_noticedate).setContent(item.noticedate)
         holder.getView<AmarItemTextView>(ViewIds.aitv_tv_trans_amount).apply {

@@ -2,10 +2,10 @@ package app.main.common.velvabex.ui.tabs.business.transaction
 
 import android.view.View
 import app.base.list.BaseCommonListFragment
-import app.main.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.config.H5Config
 import com.velvora.components.amarservice.network.model.response.velvabex.EntRelatedTransactionEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 /**
  * 关联交易
@@ -26,7 +26,7 @@ class RelatedTransactionFragment : BaseCommonListFragment<EntRelatedTransactionE
         // before assignment throws.
         viewModel.entname = entname
 
-        adapter.onItemClickListener = this::openRelationTransaction
+        adapter.setOnItemClickListener(this::openRelationTransaction)
     }
 
     override fun provideViewModelClass(): Class<RelatedTransactionSource>? {

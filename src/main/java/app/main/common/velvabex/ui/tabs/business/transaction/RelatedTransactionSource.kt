@@ -1,5 +1,8 @@
 package app.main.common.velvabex.ui.tabs.business.transaction
 
+import io.rx_cache2.EvictProvider
+import io.rx_cache2.DynamicKey
+import app.network.result.ResultUnwrapper
 import app.common.config.AppConfig
 import app.mvvm.base.PagingViewModel
 import app.network.service.VelvaBexRepository
@@ -7,7 +10,7 @@ import app.privacy.PrivacyCache
 import com.velvora.components.amarservice.network.model.request.velvabex.EntPageRequest
 import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.velvabex.EntRelatedTransactionEntity
-import p.b.l_2
+import io.reactivex.Observable
 import java.security.MessageDigest
 
 /**
@@ -22,11 +25,11 @@ class RelatedTransactionSource : PagingViewModel<EntRelatedTransactionEntity>() 
     /**
      * entname must already be set by the fragment; reading the lateinit property first throws.
      */
-    override fun loadData2(refreshPageIndex: Int): l_2<List<EntRelatedTransactionEntity>> {
-        val request = EntPageRequest(name = entname, pageIndex = refreshPageIndex)
+    override fun loadData2(refreshPageIndex: Int): Observable<List<EntRelatedTransactionEntity>> {
+        val request = EntPageRequest(entname = entname, page = refreshPageIndex)
         val source = VelvaBexRepository.provideApi()
             .getEntRelatedTransaction(request)
-            .g(VelvaBexRepository::convertResult2)
+            .flatMap { ResultUnwrapper.unwrap(it) }
         // cache key: MD5 hex of the base URL followed by the request
         val content = request.toString()
         val salt = AppConfig.baseUrl
@@ -55,9 +58,9 @@ class RelatedTransactionSource : PagingViewModel<EntRelatedTransactionEntity>() 
         } catch (e: Throwable) {
             ""
         }
-        return VelvaBexRepository.cacheProvider
-            .getEntRelatedTransactionList(source, p.c.b(cacheKey), p.c.f(PrivacyCache.needsCacheClear()))
-            .u(this::extractList)
+        return VelvaBexRepository.detailService
+            .getEntRelatedTransactionList(source, DynamicKey(cacheKey), EvictProvider(PrivacyCache.needsCacheClear()))
+            .map(this::extractList)
     }
 
 }

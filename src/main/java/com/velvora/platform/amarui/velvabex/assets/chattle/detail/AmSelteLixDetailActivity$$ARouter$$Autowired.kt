@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 class `AmSelteLixDetailActivity$$ARouter$$Autowired` : ISyringe {
   @JvmField
   var serializationService: SerializationService? = null
-  override fun inject(target: Any) {
+  override fun inject(target: Any?) {
     // The serialization service is looked up, but only plain strings are read below.
     serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
     val substitute = target as AmSelteLixDetailActivity

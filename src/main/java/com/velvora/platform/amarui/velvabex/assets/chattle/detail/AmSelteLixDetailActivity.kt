@@ -13,7 +13,12 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.request.velvabex.EntSelteLixDetailRequest
 import com.velvora.components.amarservice.network.model.response.velvabex.EntSelteLixDetailEntity
-import com.velvora.components.amarservice.network.repository.AmarVelvaBexRepository
+import app.network.service.VelvaBexRepository
+import app.obrafen.mortgage.detail.tab.SelteLixDetailViewModel
+import app.obrafen.mortgage.detail.tab.SelteLixTabListener
+import app.obrafen.mortgage.detail.tab.SelteLixTabs
+import app.obrafen.mortgage.detail.tab.onScrollChanged
+import app.obrafen.mortgage.detail.tab.resizeBottomBlank
 import com.velvora.platform.amarui.R
 import app.base.list.BaseActivity
 import com.velvora.platform.amarui.databinding.AmActivitySelteLixDetailBinding
@@ -64,13 +69,13 @@ class AmSelteLixDetailActivity : BaseActivity<AmActivitySelteLixDetailBinding, S
         // The fetch runs on the io scheduler. The result comes back on the main thread because the
         // handlers end in view updates.
         val observable: Observable<EntSelteLixDetailEntity> =
-            AmarVelvaBexRepository.getSelteLixDetail(mRequest)
+            VelvaBexRepository.getSelteLixDetail(mRequest)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
 
         // The subscription is tied to the view model's scope through AutoDispose. A result that
         // arrives after that scope ends is not delivered.
-        viewModel.bindLoadingCount(observable)
+        with(viewModel) { observable.bindLoadingCount() }
             .`as`(AutoDispose.autoDisposable(viewModel))
             .subscribe(
                 {
@@ -87,9 +92,9 @@ class AmSelteLixDetailActivity : BaseActivity<AmActivitySelteLixDetailBinding, S
     override fun initView() {
         super.initView()
 
-        toolbarHelper.title?.text = "动产抵押详情"
+        toolbarHelper.titleView?.text = "动产抵押详情"
 
-        toolbarHelper.attach(this)
+        toolbarHelper.addBackButton(this)
 
         // This needs entname and mabregno, so it must run after the extras have been injected.
         helper = SelteLixTabs(this, entname, mabregno)
@@ -109,17 +114,17 @@ class AmSelteLixDetailActivity : BaseActivity<AmActivitySelteLixDetailBinding, S
         helper.llMortgagePerContainer = viewBinding.amIncludeObrafenDetail.llMortgagePerContainer
         helper.llAltContainer = viewBinding.amIncludeObrafenDetail.llAltContainer
 
-        helper.ciRegTitle = helper.llRegContainer.findViewById(R.id.ci_reg_title)
-        helper.ciCanTitle = helper.llCanContainer.findViewById(R.id.ci_can_title)
-        helper.ciMortgageTitle = helper.llMortgageContainer.findViewById(R.id.ci_mortgage_title)
-        helper.ciMortgagePerTitle = helper.llMortgagePerContainer.findViewById(R.id.ci_mortgage_per_title)
-        helper.ciAltTitle = helper.llAltContainer.findViewById(R.id.ci_alt_title)
+        helper.ciRegTitle = helper.llRegContainer.findViewById(R.id.ci_reg_title)!!
+        helper.ciCanTitle = helper.llCanContainer.findViewById(R.id.ci_can_title)!!
+        helper.ciMortgageTitle = helper.llMortgageContainer.findViewById(R.id.ci_mortgage_title)!!
+        helper.ciMortgagePerTitle = helper.llMortgagePerContainer.findViewById(R.id.ci_mortgage_per_title)!!
+        helper.ciAltTitle = helper.llAltContainer.findViewById(R.id.ci_alt_title)!!
 
-        helper.llRegContentContainer = helper.llRegContainer.findViewById(R.id.ll_reg_content_container)
-        helper.llCanContentContainer = helper.llCanContainer.findViewById(R.id.ll_can_content_container)
-        helper.llMortgageContentContainer = helper.llMortgageContainer.findViewById(R.id.ll_mortgage_content_container)
-        helper.llMortgagePerContentContainer = helper.llMortgagePerContainer.findViewById(R.id.ll_mortgage_per_content_container)
-        helper.llAltContentContainer = helper.llAltContainer.findViewById(R.id.ll_alt_content_container)
+        helper.llRegContentContainer = helper.llRegContainer.findViewById(R.id.ll_reg_content_container)!!
+        helper.llCanContentContainer = helper.llCanContainer.findViewById(R.id.ll_can_content_container)!!
+        helper.llMortgageContentContainer = helper.llMortgageContainer.findViewById(R.id.ll_mortgage_content_container)!!
+        helper.llMortgagePerContentContainer = helper.llMortgagePerContainer.findViewById(R.id.ll_mortgage_per_content_container)!!
+        helper.llAltContentContainer = helper.llAltContainer.findViewById(R.id.ll_alt_content_container)!!
 
         // The order of these tabs fixes the indices passed to updateTabCount in bindDetailEntity:
         // 0 basic, 1 registration, 2 cancellation, 3 collateral, 4 mortgagor, 5 change.
@@ -132,8 +137,8 @@ class AmSelteLixDetailActivity : BaseActivity<AmActivitySelteLixDetailBinding, S
 
         // Tab 0 starts in the selected style here because no selection event fires for it at
         // startup. The code assumes addTab gave each tab a custom view containing tv_tab_item.
-        helper.tabLayout.getTabAt(0)!!.customView!!.findViewById<TextView>(R.id.tv_tab_item).apply {
-            setTextColor(ContextCompat.getColor(helper.context, R.color.am_main_primary))
+        helper.tabLayout.getTabAt(0)!!.customView!!.findViewById<TextView>(R.id.tv_tab_item)!!.apply {
+            setTextColor(ContextCompat.getColor(helper.mContext, R.color.am_main_primary))
             textSize = 14f
             // The span end of 4 is the length of "基本信息". If the label changes, both span ranges
             // must change with it.
@@ -209,7 +214,7 @@ class AmSelteLixDetailActivity : BaseActivity<AmActivitySelteLixDetailBinding, S
 
     override fun provideViewModelClass() = SelteLixDetailViewModel::class.java
 
-    override fun initListener() {
+    override fun initListener2() {
 
         // A network error shows the retry layout. Any other error is sent to the UNKNOWN_ERROR
         // layout.
@@ -288,7 +293,7 @@ class AmSelteLixDetailActivity : BaseActivity<AmActivitySelteLixDetailBinding, S
                 helper.ciRegTitle.setRightText(entity.mortgagereglist!!.size.toString())
                 helper.ciRegTitle.setRightIv(R.drawable.am_icon_arrow_blue)
                 helper.ciRegTitle.setRightTextColor(R.color.am_colorPrimary)
-                helper.ciRegTitle.setOnClickListener { view -> helper.onRegTitleClick(view) }
+                helper.ciRegTitle.setOnClickListener { view -> helper.onDetailClick1(view) }
             }
         } else {
             // The listener is cleared so that a rebind which finds the list empty does not keep
@@ -317,7 +322,7 @@ class AmSelteLixDetailActivity : BaseActivity<AmActivitySelteLixDetailBinding, S
                 helper.ciCanTitle.setRightText(entity.mortgagecanlist!!.size.toString())
                 helper.ciCanTitle.setRightIv(R.drawable.am_icon_arrow_blue)
                 helper.ciCanTitle.setRightTextColor(R.color.am_colorPrimary)
-                helper.ciCanTitle.setOnClickListener { view -> helper.onCanTitleClick(view) }
+                helper.ciCanTitle.setOnClickListener { view -> helper.onDetailClick2(view) }
             }
         } else {
             // Unlike the registration section, this branch leaves the right text colour unchanged.
@@ -344,7 +349,7 @@ class AmSelteLixDetailActivity : BaseActivity<AmActivitySelteLixDetailBinding, S
                 helper.ciMortgageTitle.setRightText(entity.mortgagepawnlist!!.size.toString())
                 helper.ciMortgageTitle.setRightIv(R.drawable.am_icon_arrow_blue)
                 helper.ciMortgageTitle.setRightTextColor(R.color.am_colorPrimary)
-                helper.ciMortgageTitle.setOnClickListener { view -> helper.onMortgageTitleClick(view) }
+                helper.ciMortgageTitle.setOnClickListener { view -> helper.onDetailClick3(view) }
             }
         } else {
             helper.ciMortgageTitle.setOnClickListener(null)
@@ -369,7 +374,7 @@ class AmSelteLixDetailActivity : BaseActivity<AmActivitySelteLixDetailBinding, S
                 helper.ciMortgagePerTitle.setRightText(entity.mortgageperlist!!.size.toString())
                 helper.ciMortgagePerTitle.setRightIv(R.drawable.am_icon_arrow_blue)
                 helper.ciMortgagePerTitle.setRightTextColor(R.color.am_colorPrimary)
-                helper.ciMortgagePerTitle.setOnClickListener { view -> helper.onMortgagePerTitleClick(view) }
+                helper.ciMortgagePerTitle.setOnClickListener { view -> helper.onDetailClick4(view) }
             }
         } else {
             helper.ciMortgagePerTitle.setOnClickListener(null)
@@ -395,7 +400,7 @@ class AmSelteLixDetailActivity : BaseActivity<AmActivitySelteLixDetailBinding, S
                 helper.ciAltTitle.setRightText(entity.mortgagealtlist!!.size.toString())
                 helper.ciAltTitle.setRightIv(R.drawable.am_icon_arrow_blue)
                 helper.ciAltTitle.setRightTextColor(R.color.am_colorPrimary)
-                helper.ciAltTitle.setOnClickListener { view -> helper.onAltTitleClick(view) }
+                helper.ciAltTitle.setOnClickListener { view -> helper.onDetailClick5(view) }
             }
         } else {
             helper.ciAltTitle.setOnClickListener(null)
@@ -411,7 +416,7 @@ class AmSelteLixDetailActivity : BaseActivity<AmActivitySelteLixDetailBinding, S
         entity.mortgagebasiclist?.let {
 
             // 状态
-            helper.clRegBasic.findViewById<TextView>(R.id.tv_status).apply {
+            helper.clRegBasic.findViewById<TextView>(R.id.tv_status)!!.apply {
                 // An empty status hides the badge. "有效" is shown in blue and any other value in
                 // grey.
                 if (!TextUtils.isEmpty(it.mabstatus)) {
@@ -421,10 +426,10 @@ class AmSelteLixDetailActivity : BaseActivity<AmActivitySelteLixDetailBinding, S
                     text = it.mabstatus
 
                     if (TextUtils.equals(it.mabstatus, "有效")) {
-                        setTextColor(ContextCompat.getColor(helper.context, R.color.am_main_blue))
+                        setTextColor(ContextCompat.getColor(helper.mContext, R.color.am_main_blue))
                         setBackgroundResource(R.drawable.am_shape_deep_shallow_blue_bg)
                     } else {
-                        setTextColor(ContextCompat.getColor(helper.context, R.color.am_dark_content))
+                        setTextColor(ContextCompat.getColor(helper.mContext, R.color.am_dark_content))
                         setBackgroundResource(R.drawable.am_shape_deep_shallow_grey_bg)
                     }
                 } else {
@@ -433,10 +438,10 @@ class AmSelteLixDetailActivity : BaseActivity<AmActivitySelteLixDetailBinding, S
             }
 
             // 登记编码
-            helper.clRegBasic.findViewById<AmarCommonVerticalItem>(R.id.cvi_regno).setContent(it.mabregno)
+            helper.clRegBasic.findViewById<AmarCommonVerticalItem>(R.id.cvi_regno)!!.setContent(it.mabregno)
 
             // 公示时间
-            helper.clRegBasic.findViewById<AmarCommonVerticalItem>(R.id.cvi_pub_date).apply {
+            helper.clRegBasic.findViewById<AmarCommonVerticalItem>(R.id.cvi_pub_date)!!.apply {
 
                 // The publication date row is hidden when the date is empty. The non-empty branch
                 // only sets the content.
@@ -460,10 +465,10 @@ class AmSelteLixDetailActivity : BaseActivity<AmActivitySelteLixDetailBinding, S
                 val reg = entity.mortgagereglist!![0]
 
                 // 登记时间
-                llRegContentContainer.findViewById<AmarCommonItem>(R.id.ci_reg_date).setRightTextHideIfEmpty(reg.mabregdate, true)
+                llRegContentContainer.findViewById<AmarCommonItem>(R.id.ci_reg_date)!!.setRightTextHideIfEmpty(reg.mabregdate, true)
 
                 // 登记机关
-                llRegContentContainer.findViewById<AmarCommonVerticalItem>(R.id.cvi_reg_authority).apply {
+                llRegContentContainer.findViewById<AmarCommonVerticalItem>(R.id.cvi_reg_authority)!!.apply {
 
                     // This pattern is shared by the vertical items below. An empty value hides the
                     // content and marks the row "未公示" in grey. A non-empty value shows it and
@@ -481,12 +486,12 @@ class AmSelteLixDetailActivity : BaseActivity<AmActivitySelteLixDetailBinding, S
                 }
 
                 // 被担保主债权数额
-                llRegContentContainer.findViewById<AmarCommonItem>(R.id.ci_guar_amount).apply {
+                llRegContentContainer.findViewById<AmarCommonItem>(R.id.ci_guar_amount)!!.apply {
                     setRightTextHideIfEmpty(reg.mabguaramount, true)
                 }
 
                 // 担保范围
-                llRegContentContainer.findViewById<AmarCommonVerticalItem>(R.id.ci_guar_type).apply {
+                llRegContentContainer.findViewById<AmarCommonVerticalItem>(R.id.ci_guar_type)!!.apply {
                     if (TextUtils.isEmpty(reg.mabguartype)) {
                         setContentVisible(View.GONE)
                         setRightContent("未公示")
@@ -501,7 +506,7 @@ class AmSelteLixDetailActivity : BaseActivity<AmActivitySelteLixDetailBinding, S
 
 
                 // 债务人履行债务的起始时间
-                llRegContentContainer.findViewById<AmarCommonVerticalItem>(R.id.cvi_start_date).apply {
+                llRegContentContainer.findViewById<AmarCommonVerticalItem>(R.id.cvi_start_date)!!.apply {
                     if (TextUtils.isEmpty(reg.debtstartdate)) {
                         setContentVisible(View.GONE)
                         setRightContent("未公示")
@@ -515,7 +520,7 @@ class AmSelteLixDetailActivity : BaseActivity<AmActivitySelteLixDetailBinding, S
                 }
 
                 // 债务人履行债务的结束时间
-                llRegContentContainer.findViewById<AmarCommonVerticalItem>(R.id.cvi_end_date).apply {
+                llRegContentContainer.findViewById<AmarCommonVerticalItem>(R.id.cvi_end_date)!!.apply {
 
                     if (TextUtils.isEmpty(reg.debtenddate)) {
                         setContentVisible(View.GONE)
@@ -537,9 +542,9 @@ class AmSelteLixDetailActivity : BaseActivity<AmActivitySelteLixDetailBinding, S
 
                 val can = entity.mortgagecanlist!![0]
 
-                llCanContentContainer.findViewById<AmarCommonItem>(R.id.ci_can_date).setRightTextHideIfEmpty(can.mabcandate, true)
+                llCanContentContainer.findViewById<AmarCommonItem>(R.id.ci_can_date)!!.setRightTextHideIfEmpty(can.mabcandate, true)
 
-                llCanContentContainer.findViewById<AmarCommonVerticalItem>(R.id.cvi_can_reason).setContent(can.mabcanreason)
+                llCanContentContainer.findViewById<AmarCommonVerticalItem>(R.id.cvi_can_reason)!!.setContent(can.mabcanreason)
 
             }
         }
@@ -551,10 +556,10 @@ class AmSelteLixDetailActivity : BaseActivity<AmActivitySelteLixDetailBinding, S
                 val mortgage = entity.mortgagepawnlist!![0]
 
                 // 抵押物名称
-                llMortgageContentContainer.findViewById<AmarCommonVerticalItem>(R.id.cvi_pawn_name).setContent(mortgage.mabpawnname)
+                llMortgageContentContainer.findViewById<AmarCommonVerticalItem>(R.id.cvi_pawn_name)!!.setContent(mortgage.mabpawnname)
 
                 // 所有权归属
-                llMortgageContentContainer.findViewById<AmarCommonVerticalItem>(R.id.cvi_pawn_owner).apply {
+                llMortgageContentContainer.findViewById<AmarCommonVerticalItem>(R.id.cvi_pawn_owner)!!.apply {
                     if (TextUtils.isEmpty(mortgage.mabpawnowner)) {
                         setContentVisible(View.GONE)
                         setRightContent("未公示")
@@ -568,7 +573,7 @@ class AmSelteLixDetailActivity : BaseActivity<AmActivitySelteLixDetailBinding, S
                 }
 
                 // 抵押物概况
-                llMortgageContentContainer.findViewById<AmarCommonVerticalItem>(R.id.cvi_pawn_detail).setContent(mortgage.mabpawndetails)
+                llMortgageContentContainer.findViewById<AmarCommonVerticalItem>(R.id.cvi_pawn_detail)!!.setContent(mortgage.mabpawndetails)
             }
         }
 
@@ -578,13 +583,13 @@ class AmSelteLixDetailActivity : BaseActivity<AmActivitySelteLixDetailBinding, S
 
                 val per = entity.mortgageperlist!![0]
 
-                llMortgagePerContentContainer.findViewById<AmarCommonVerticalItem>(R.id.cvi_per_name).setContent(per.mabpername)
+                llMortgagePerContentContainer.findViewById<AmarCommonVerticalItem>(R.id.cvi_per_name)!!.setContent(per.mabpername)
 
-                llMortgagePerContentContainer.findViewById<AmarCommonVerticalItem>(R.id.cvi_cert_type).setContent(per.mabpercertype)
+                llMortgagePerContentContainer.findViewById<AmarCommonVerticalItem>(R.id.cvi_cert_type)!!.setContent(per.mabpercertype)
 
-                llMortgagePerContentContainer.findViewById<AmarCommonVerticalItem>(R.id.cvi_cert_num).setContent(per.mabpercerid)
+                llMortgagePerContentContainer.findViewById<AmarCommonVerticalItem>(R.id.cvi_cert_num)!!.setContent(per.mabpercerid)
 
-                llMortgagePerContentContainer.findViewById<AmarCommonVerticalItem>(R.id.cvi_location).setContent(per.mabperaddress)
+                llMortgagePerContentContainer.findViewById<AmarCommonVerticalItem>(R.id.cvi_location)!!.setContent(per.mabperaddress)
             }
         }
 
@@ -594,9 +599,9 @@ class AmSelteLixDetailActivity : BaseActivity<AmActivitySelteLixDetailBinding, S
 
                 val change = entity.mortgagealtlist!![0]
 
-                llAltContentContainer.findViewById<AmarCommonItem>(R.id.ci_alt_date).setRightTextHideIfEmpty(change.mabaltdate, true)
+                llAltContentContainer.findViewById<AmarCommonItem>(R.id.ci_alt_date)!!.setRightTextHideIfEmpty(change.mabaltdate, true)
 
-                llAltContentContainer.findViewById<AmarCommonVerticalItem>(R.id.cvi_alt_reason).setContent(change.mabaltdetails)
+                llAltContentContainer.findViewById<AmarCommonVerticalItem>(R.id.cvi_alt_reason)!!.setContent(change.mabaltdetails)
 
             }
         }

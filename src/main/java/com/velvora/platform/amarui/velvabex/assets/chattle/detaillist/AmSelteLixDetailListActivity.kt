@@ -8,7 +8,7 @@ import com.velvora.components.amarservice.network.model.request.velvabex.EntSelt
 import com.velvora.platform.amarui.databinding.AmActivitySelteLixDetailListBinding
 import app.network.service.VelvaBexRepository
 import app.error.ViewState
-import app.main.platform.ui.base.BaseActivity
+import app.base.list.BaseActivity
 import app.velvabex.seltelix.SelteLixAdapter
 import app.velvabex.seltelix.SelteLixViewModel
 import com.uber.autodispose.AutoDispose
@@ -37,19 +37,18 @@ class AmSelteLixDetailListActivity : BaseActivity<AmActivitySelteLixDetailListBi
         val model = viewModel
         // The request runs on the io scheduler and results arrive on the main thread. AutoDispose
         // ends the subscription with the view model.
-        model.bindLoadingCount(VelvaBexRepository.getSelteLixDetail(request)
+        with(model) { VelvaBexRepository.getSelteLixDetail(request)
             .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread()))
+            .observeOn(AndroidSchedulers.mainThread()).bindLoadingCount() }
             .`as`(AutoDispose.autoDisposable(model))
-            .subscribe({ SelteLixViewModel.postDetail(model, it) } , { SelteLixViewModel.onDetailError(model, it) })
+            .subscribe({ model.postDetail(it) } , { model.onDetailError(it) })
     }
 
     override fun initView() {
         toolbarHelper.addBackButton(this)
         val toolbar = toolbarHelper
-        toolbar.setEntInfo(this, entname, mabregno)
         // Each type from 0 to 5 picks a title. Any other value leaves the title empty.
-        toolbar.tvTitle?.text = when (type) {
+        toolbar.titleView?.text = when (type) {
             0 -> "基本信息"
             1 -> "登记信息"
             2 -> "注销信息"
@@ -65,14 +64,14 @@ class AmSelteLixDetailListActivity : BaseActivity<AmActivitySelteLixDetailListBi
         viewBinding.rvContainer.adapter = mAdapter
     }
 
-    override fun initListener() {
+    override fun initListener2() {
         viewModel.errorData.observe(this) {
             // Network failures show the network state. Every other error shows the message from
             // the error object.
             if (it.viewState == ViewState.NETWORK_ERROR) {
                 viewBinding.amsvState.setCurrentViewState(ViewState.NETWORK_ERROR)
             } else {
-                viewBinding.amsvState.setCurrentViewState(ViewState.UNKNOWN_ERROR, it.desc)
+                viewBinding.amsvState.setStateDescription(ViewState.UNKNOWN_ERROR, it.desc)
             }
         }
         viewModel.detail.observe(this) {
@@ -86,27 +85,27 @@ class AmSelteLixDetailListActivity : BaseActivity<AmActivitySelteLixDetailListBi
             when (type) {
                 1 -> {
                     if (it.mortgagereglist != null && !it.mortgagereglist.isEmpty()) {
-                        mAdapter.I(r.n.e_2.j(it.mortgagereglist))
+                        mAdapter.setList(it.mortgagereglist.toMutableList())
                     }
                 }
                 2 -> {
                     if (it.mortgagecanlist != null && !it.mortgagecanlist.isEmpty()) {
-                        mAdapter.I(r.n.e_2.j(it.mortgagecanlist))
+                        mAdapter.setList(it.mortgagecanlist.toMutableList())
                     }
                 }
                 3 -> {
                     if (it.mortgagepawnlist != null && !it.mortgagepawnlist.isEmpty()) {
-                        mAdapter.I(r.n.e_2.j(it.mortgagepawnlist))
+                        mAdapter.setList(it.mortgagepawnlist.toMutableList())
                     }
                 }
                 4 -> {
                     if (it.mortgageperlist != null && !it.mortgageperlist.isEmpty()) {
-                        mAdapter.I(r.n.e_2.j(it.mortgageperlist))
+                        mAdapter.setList(it.mortgageperlist.toMutableList())
                     }
                 }
                 5 -> {
                     if (it.mortgagealtlist != null && !it.mortgagealtlist.isEmpty()) {
-                        mAdapter.I(r.n.e_2.j(it.mortgagealtlist))
+                        mAdapter.setList(it.mortgagealtlist.toMutableList())
                     }
                 }
             }

@@ -4,14 +4,16 @@ import android.text.TextUtils
 import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.velvora.components.amarservice.cache.CachePolicy
+import app.common.config.AppConfig
+import app.privacy.PrivacyCache
+import app.network.service.ResultHandler
+import app.velvabex.mining.info.MiningInfoViewModel
 import com.velvora.components.amarservice.network.model.request.velvabex.EntMiningInfoRequest
-import com.velvora.components.amarservice.network.repository.AmarVelvaBexRepository
+import app.network.service.AmarVelvaBexRepository
 import com.velvora.platform.amarui.R
-import com.velvora.platform.amarui.base.AppBaseActivity
+import app.base.list.BaseActivity
 import com.velvora.platform.amarui.databinding.AmActivityMiningInfoBinding
 import app.ui.util.RouterUtils
-import com.velvora.platform.cache.CacheConfig
 import app.error.ViewState
 import com.uber.autodispose.AutoDispose
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -26,7 +28,7 @@ import java.security.MessageDigest
  * provideEntName().
  */
 @Route(path = "/assets/miningInfo")
-class AmMiningInfoActivity : AppBaseActivity<AmActivityMiningInfoBinding, MiningInfoViewModel>() {
+class AmMiningInfoActivity : BaseActivity<AmActivityMiningInfoBinding, MiningInfoViewModel>() {
 
     /**
      * Both fields are lateinit and are filled by ARouter injection. Reading either one before
@@ -61,9 +63,9 @@ class AmMiningInfoActivity : AppBaseActivity<AmActivityMiningInfoBinding, Mining
      */
     override fun initView() {
         super.initView()
-        toolbarHelper.bindActivity(this)
-        toolbarHelper.mTvTitleC?.text = "矿业权详情"
-        binding.run {
+        toolbarHelper.addBackButton(this)
+        toolbarHelper.titleView?.text = "矿业权详情"
+        viewBinding.run {
             amsvState.run {
                 showStateLayoutSimple(ViewState.LOADING, -1, getString(R.string.am_state_loading), null, null)
                 showStateLayoutSimple(ViewState.NO_DATA, R.drawable.am_ic_state_no_data, getString(
@@ -95,10 +97,10 @@ class AmMiningInfoActivity : AppBaseActivity<AmActivityMiningInfoBinding, Mining
         // resultHandler.handle unwraps the response inside the stream, so a failure it raises
         // reaches handleError rather than the success callback.
         val observable = AmarVelvaBexRepository.provideApi().getMiningInfo(request)
-            .map { AmarVelvaBexRepository.resultHandler.handle(it) }
+            .map { ResultHandler.handle(it) }
         // Cache key: MD5 hex of the key prefix followed by the request text
         val buffer = StringBuffer()
-        val prefix = CacheConfig.keyPrefix
+        val prefix = AppConfig.cacheKeyPrefix
         // A null prefix is skipped, and the key is then built from the request text alone.
         if (prefix != null) {
             buffer.append(prefix)
@@ -130,35 +132,35 @@ class AmMiningInfoActivity : AppBaseActivity<AmActivityMiningInfoBinding, Mining
         }
         // When shouldEvict() is true, RxCache drops the entry under this key and the network
         // observable is used.
-        val evict = CachePolicy.shouldEvict()
+        val evict = PrivacyCache.needsCacheClear()
         // The work runs on the io scheduler, and results are delivered on the main thread. The
         // callbacks write data that the observers below use to update views.
-        val result = AmarVelvaBexRepository.cacheProvider
+        val result = AmarVelvaBexRepository.getDetailService()
             .getMiningInfo(observable, DynamicKey(cacheKey), EvictProvider(evict))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         // The subscription is tied to the view model through AutoDispose. Each retry or refresh
         // adds one more subscription.
-        viewModel.transform(result)
+        with(viewModel) { result.bindLoadingCount() }
             .`as`(AutoDispose.autoDisposable(viewModel))
-            .subscribe({ viewModel.miningInfo.value = it }, { viewModel.handleError(it) })
+            .subscribe({ viewModel.miningInfo.value = it }, { viewModel.onMessageFailure(it) })
     }
 
-    override fun initListener() {
+    override fun initListener2() {
         // Error path: only NETWORK_ERROR switches the state view here. Any other error just
         // replaces the UNKNOWN_ERROR description; this observer doesn't switch to it.
         viewModel.errorData.observe(this) {
-            binding.srlRefresh.finishRefresh()
+            viewBinding.srlRefresh.finishRefresh()
             if(it.viewState == ViewState.NETWORK_ERROR){
-                binding.amsvState.setCurrentViewState(ViewState.NETWORK_ERROR)
+                viewBinding.amsvState.setCurrentViewState(ViewState.NETWORK_ERROR)
             }else{
-                binding.amsvState.setStateDescription(ViewState.UNKNOWN_ERROR,it.desc)
+                viewBinding.amsvState.setStateDescription(ViewState.UNKNOWN_ERROR,it.desc)
             }
         }
         // The same set of cells is reused for every record kind. Each branch picks titles and
         // visibility per miningtype and type, so a cell's id does not name the field it shows.
         viewModel.miningInfo.observe(this) {
-            binding.run {
+            viewBinding.run {
                 amsvState.setCurrentViewState(ViewState.CONTENT)
                 // Only the exact value "探矿权" takes this branch. Any other miningtype, null
                 // included, is rendered as 采矿权 in the else branch.
@@ -191,8 +193,8 @@ class AmMiningInfoActivity : AppBaseActivity<AmActivityMiningInfoBinding, Mining
                         // The listener parameter is named _ so that it inside the lambda still
                         // refers to the mining info record, whose winnername is sent as entname.
                         if("已匹配" == it.winnernamecompany){
-                            binding.cviWinnername.setContentColor(R.color.am_main_blue)
-                            binding.cviWinnername.setContentClickListener { _ ->
+                            viewBinding.cviWinnername.setContentColor(R.color.am_main_blue)
+                            viewBinding.cviWinnername.setContentClickListener { _ ->
                                 RouterUtils.navigate("/ent/detail?entname=${it.winnername}")
                             }
                         }
@@ -238,8 +240,8 @@ class AmMiningInfoActivity : AppBaseActivity<AmActivityMiningInfoBinding, Mining
                         cviWinnername.setTitle("地理位置")
                         cviWinnername.setContent(it.location)
                         if("已匹配" == it.assigneenamecompany){
-                            binding.cviDealadress.setContentColor(R.color.am_main_blue)
-                            binding.cviDealadress.setContentClickListener { _ ->
+                            viewBinding.cviDealadress.setContentColor(R.color.am_main_blue)
+                            viewBinding.cviDealadress.setContentClickListener { _ ->
                                 RouterUtils.navigate("/ent/detail?entname=${it.assigneename}")
                             }
                         }
@@ -282,8 +284,8 @@ class AmMiningInfoActivity : AppBaseActivity<AmActivityMiningInfoBinding, Mining
                         cviWinnername.setTitle("转让金额(万元)")
                         cviWinnername.setContent(it.dealprice)
                         if("已匹配" == it.transferornamecompany){
-                            binding.cviDealadress.setContentColor(R.color.am_main_blue)
-                            binding.cviDealadress.setContentClickListener { _ ->
+                            viewBinding.cviDealadress.setContentColor(R.color.am_main_blue)
+                            viewBinding.cviDealadress.setContentClickListener { _ ->
                                 RouterUtils.navigate("/ent/detail?entname=${it.transferorname}")
                             }
                         }
@@ -293,8 +295,8 @@ class AmMiningInfoActivity : AppBaseActivity<AmActivityMiningInfoBinding, Mining
                         clViewFour.visibility = View.GONE
                         clViewFive.visibility = View.GONE
                         if("已匹配" == it.assigneenamecompany){
-                            binding.cviAssigneename.setContentColor(R.color.am_main_blue)
-                            binding.cviAssigneename.setContentClickListener { _ ->
+                            viewBinding.cviAssigneename.setContentColor(R.color.am_main_blue)
+                            viewBinding.cviAssigneename.setContentClickListener { _ ->
                                 RouterUtils.navigate("/ent/detail?entname=${it.assigneename}")
                             }
                         }
@@ -346,8 +348,8 @@ class AmMiningInfoActivity : AppBaseActivity<AmActivityMiningInfoBinding, Mining
                         cviLocation.setTitle("地理位置")
                         cviLocation.setContent(it.location)
                         if("已匹配" == it.winnernamecompany){
-                            binding.cviWinnername.setContentColor(R.color.am_main_blue)
-                            binding.cviWinnername.setContentClickListener { _ ->
+                            viewBinding.cviWinnername.setContentColor(R.color.am_main_blue)
+                            viewBinding.cviWinnername.setContentClickListener { _ ->
                                 RouterUtils.navigate("/ent/detail?entname=${it.winnername}")
                             }
                         }
@@ -395,8 +397,8 @@ class AmMiningInfoActivity : AppBaseActivity<AmActivityMiningInfoBinding, Mining
                         cviLocation.setTitle("地理位置")
                         cviLocation.setContent(it.location)
                         if("已匹配" == it.assigneenamecompany){
-                            binding.cviWinnername.setContentColor(R.color.am_main_blue)
-                            binding.cviWinnername.setContentClickListener { _ ->
+                            viewBinding.cviWinnername.setContentColor(R.color.am_main_blue)
+                            viewBinding.cviWinnername.setContentClickListener { _ ->
                                 RouterUtils.navigate("/ent/detail?entname=${it.assigneename}")
                             }
                         }
@@ -437,8 +439,8 @@ class AmMiningInfoActivity : AppBaseActivity<AmActivityMiningInfoBinding, Mining
                         cviWinnername.setTitle("转让金额(万元)")
                         cviWinnername.setContent(it.dealprice)
                         if("已匹配" == it.transferornamecompany){
-                            binding.cviDealadress.setContentColor(R.color.am_main_blue)
-                            binding.cviDealadress.setContentClickListener { _ ->
+                            viewBinding.cviDealadress.setContentColor(R.color.am_main_blue)
+                            viewBinding.cviDealadress.setContentClickListener { _ ->
                                 RouterUtils.navigate("/ent/detail?entname=${it.transferorname}")
                             }
                         }
@@ -448,8 +450,8 @@ class AmMiningInfoActivity : AppBaseActivity<AmActivityMiningInfoBinding, Mining
                         clViewFour.visibility = View.GONE
                         clViewFive.visibility = View.GONE
                         if("已匹配" == it.assigneenamecompany){
-                            binding.cviAssigneename.setContentColor(R.color.am_main_blue)
-                            binding.cviAssigneename.setContentClickListener { _ ->
+                            viewBinding.cviAssigneename.setContentColor(R.color.am_main_blue)
+                            viewBinding.cviAssigneename.setContentClickListener { _ ->
                                 RouterUtils.navigate("/ent/detail?entname=${it.assigneename}")
                             }
                         }

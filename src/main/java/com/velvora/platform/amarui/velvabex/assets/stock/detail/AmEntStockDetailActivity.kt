@@ -8,15 +8,16 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.velvora.components.amarservice.cache.CachePolicy
-import com.velvora.components.amarservice.network.ResultHandler
+import app.common.config.AppConfig
+import app.privacy.PrivacyCache
+import app.network.service.ResultHandler
+import app.velvabex.stock.info.StockDetailViewModel
 import com.velvora.components.amarservice.network.model.request.velvabex.EntStockDetailRequest
 import com.velvora.components.amarservice.network.model.response.velvabex.EntStockDetailEntity
-import com.velvora.components.amarservice.network.repository.AmarVelvaBexRepository
+import app.network.service.AmarVelvaBexRepository
 import com.velvora.platform.amarui.R
 import app.base.list.BaseActivity
 import com.velvora.platform.amarui.databinding.AmActivityEquityIssueDetailBinding
-import com.velvora.platform.cache.CacheKeyConfig
 import app.error.AppException
 import app.error.ViewState
 import app.util.AmarUtils
@@ -27,7 +28,7 @@ import com.uber.autodispose.AutoDispose
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import io.rx_cache2.DynamicKey
-import p.c.f
+import io.rx_cache2.EvictProvider
 import java.security.MessageDigest
 
 @Route(path = "/assets/stockPawn/detail")
@@ -45,8 +46,8 @@ class AmEntStockDetailActivity : BaseActivity<AmActivityEquityIssueDetailBinding
 
     override fun initView() {
         super.initView()
-        getToolbarHelper().titleView?.text = "股权出质详情"
-        getToolbarHelper().attachToolbar(this)
+        toolbarHelper.titleView?.text = "股权出质详情"
+        toolbarHelper.addBackButton(this)
 
         // Built from the injected route arguments, so both fields must be set before initView
         // runs.
@@ -109,23 +110,23 @@ class AmEntStockDetailActivity : BaseActivity<AmActivityEquityIssueDetailBinding
         // The cache entry is keyed on the request's text, so requests whose toString matches share
         // one cached result.
         val cacheKey = md5Key(request.toString())
-        val evict = CachePolicy.shouldEvict()
+        val evict = PrivacyCache.needsCacheClear()
         // The fetch runs on the io scheduler and results come back on the main thread, so the
         // ViewModel callbacks can update UI-bound data.
-        val observable = AmarVelvaBexRepository.cacheProviders
-            .getStockDetail(source, DynamicKey(cacheKey), f(evict))
+        val observable = AmarVelvaBexRepository.getDetailService()
+            .getStockDetail(source, DynamicKey(cacheKey), EvictProvider(evict))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         // The subscription is scoped to the ViewModel through AutoDispose, so it is disposed with
         // the model.
-        model.wrapRequest(observable)
+        with(model) { observable.bindLoadingCount() }
             .`as`(AutoDispose.autoDisposable(model))
-            .subscribe({ model.onStockDetailLoaded(it) }, { model.onStockDetailFailed(it) })
+            .subscribe({ model.onMessageSuccess(it) }, { model.onMessageFailure(it) })
     }
 
     // Cache key: MD5 hex digest of the configured prefix followed by the request text
     private fun md5Key(value: String?): String {
-        val prefix = CacheKeyConfig.keyPrefix
+        val prefix = AppConfig.cacheKeyPrefix
         // A null request text gives an empty key rather than a digest.
         if (value == null) {
             return ""
@@ -161,7 +162,7 @@ class AmEntStockDetailActivity : BaseActivity<AmActivityEquityIssueDetailBinding
         }
     }
 
-    override fun initListener() {
+    override fun initListener2() {
 
         // Both observers are tied to this activity's lifecycle, so updates stop once it is
         // destroyed.
@@ -177,15 +178,15 @@ class AmEntStockDetailActivity : BaseActivity<AmActivityEquityIssueDetailBinding
     }
 
 
-    override fun providerVMClass(): Class<StockDetailViewModel>? = StockDetailViewModel::class.java
+    override fun provideViewModelClass(): Class<StockDetailViewModel> = StockDetailViewModel::class.java
 
     private fun showStateMessage(it: AppException) {
         // Network errors switch to the preset network state. Any other error only replaces the
         // unknown-error description with the exception message.
-        if (it.errorCode == ViewState.NETWORK_ERROR) {
+        if (it.viewState == ViewState.NETWORK_ERROR) {
             viewBinding.amsvState.setCurrentViewState(ViewState.NETWORK_ERROR)
         } else {
-            viewBinding.amsvState.setStateDescription(ViewState.UNKNOWN_ERROR, it.msg)
+            viewBinding.amsvState.setStateDescription(ViewState.UNKNOWN_ERROR, it.desc)
         }
     }
 
@@ -244,7 +245,7 @@ class AmEntStockDetailActivity : BaseActivity<AmActivityEquityIssueDetailBinding
                             setLeftTextColor(ContextCompat.getColor(this@AmEntStockDetailActivity, R.color.am_main_primary))
                             setRightTextColor(R.color.am_dark_content)
                             setDividerMarginStart(16f.dp.toInt())
-                            setViewDividerMargin(15f.dp.toInt())
+                            setViewDividerMargin(15f.dp)
                             setRightTextHideIfEmpty(canList[i].stkpawncandate, true)
                         },
                         ViewGroup.MarginLayoutParams(-1, -2)
@@ -288,7 +289,7 @@ class AmEntStockDetailActivity : BaseActivity<AmActivityEquityIssueDetailBinding
                             setLeftTextColor(ContextCompat.getColor(this@AmEntStockDetailActivity, R.color.am_main_primary))
                             setRightTextColor(R.color.am_dark_content)
                             setDividerMarginStart(16f.dp.toInt())
-                            setViewDividerMargin(15f.dp.toInt())
+                            setViewDividerMargin(15f.dp)
                             setRightTextHideIfEmpty(altList[i].stkpawnaltdate, true)
                         },
                         LinearLayout.LayoutParams(-1, -2)

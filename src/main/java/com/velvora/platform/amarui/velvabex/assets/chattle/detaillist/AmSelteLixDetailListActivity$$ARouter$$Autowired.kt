@@ -6,14 +6,14 @@ import com.alibaba.android.arouter.launcher.ARouter
 
 class `AmSelteLixDetailListActivity$$ARouter$$Autowired` : ISyringe {
     var serializationService: SerializationService? = null
-    override fun inject(target: Any) {
+    override fun inject(target: Any?) {
         serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         // The cast ties this injector to AmSelteLixDetailListActivity.
         val substitute = target as AmSelteLixDetailListActivity
-        substitute.entname = substitute.intent.getStringExtra("entname")
+        substitute.intent.getStringExtra("entname")?.let { substitute.entname = it }
         // The current field value, 0 unless already changed, is kept when the "type" extra is
         // absent.
         substitute.type = substitute.intent.getIntExtra("type", substitute.type)
-        substitute.mabregno = substitute.intent.getStringExtra("mabregno")
+        substitute.intent.getStringExtra("mabregno")?.let { substitute.mabregno = it }
     }
 }
