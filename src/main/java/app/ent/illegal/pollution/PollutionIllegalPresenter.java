@@ -30,9 +30,9 @@ public class PollutionIllegalPresenter extends BasePresenter<EmptyPresenterScope
         request.setPagesize(10);
         // The request is wrapped in a LifecycleTransformer built from getLifecycleProvider()
         // before the BaseObserver is attached.
-        ApiManager.forPage(getView()).getService().getEntPollutionIllegalList(request)
-            .f(new LifecycleTransformer(getLifecycleProvider()))
-            .b(new BaseObserver(getView(), false) {
+        ApiManager.forPage(getView()).getService().listEnvPollution(request)
+            .compose(new LifecycleTransformer(getLifecycleProvider()))
+            .subscribe(new BaseObserver(getView(), false) {
                 @Override
                 public void onSuccess(Object data) {
                     // The element type is not checked by this cast. A mismatch only shows when the

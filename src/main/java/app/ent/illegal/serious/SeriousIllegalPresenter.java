@@ -30,9 +30,9 @@ public class SeriousIllegalPresenter extends BasePresenter<EmptyPresenterScope, 
         request.setPagesize(10);
         // The request is wrapped in a LifecycleTransformer built from getLifecycleProvider()
         // before the BaseObserver is attached.
-        ApiManager.forPage(getView()).getService().getEntSeriousIllegalList(request)
-                .f(new LifecycleTransformer(getLifecycleProvider()))
-                .b(new BaseObserver(getView(), false) {
+        ApiManager.forPage(getView()).getService().listSeriousIllegal(request)
+                .compose(new LifecycleTransformer(getLifecycleProvider()))
+                .subscribe(new BaseObserver(getView(), false) {
                     @Override
                     public void onSuccess(Object data) {
                         // The element type is not checked by this cast. A mismatch only shows when

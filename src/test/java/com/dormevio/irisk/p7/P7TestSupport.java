@@ -10,6 +10,8 @@ import com.dormevio.irisk.TestBackend;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
 
 
 /** Signs a user of the stand-in's data in as the app does, and opens the screens the app starts. */
@@ -25,6 +27,11 @@ final class P7TestSupport {
      */
     static void navigate(String path) {
         ARouter.getInstance().build(path).greenChannel().navigation();
+    }
+
+    /** The screen opened by the Intent ARouter makes for its route (the mine group waits for its other screens). */
+    static <T extends Activity> ActivityController<T> open(Class<T> cls) {
+        return Robolectric.buildActivity(cls, new Intent(RuntimeEnvironment.getApplication(), cls)).setup();
     }
 
     /** The activity the app asked to start last, created and resumed. */

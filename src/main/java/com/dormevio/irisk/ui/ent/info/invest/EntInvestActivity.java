@@ -3,8 +3,8 @@ package com.dormevio.irisk.ui.ent.info.invest;
 import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
-import com.velvora.library.adapter.base.BaseQuickAdapter;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.okhttp.request.BaseEntRequest;
 import com.dormevio.irisk.okhttp.request.BasePageRequest;
@@ -12,6 +12,8 @@ import com.dormevio.irisk.okhttp.response.invest.EntInvestEntity;
 import com.dormevio.irisk.ui.abslist.AbsFeedbackListActivity;
 import com.dormevio.irisk.views.fam.FloatingActionButton;
 
+import app.ent.info.invest.EntInvestAdapter;
+import app.ent.info.invest.EntInvestDataSource;
 import app.util.AmarUtils;
 import app.mvp.BasePresenter;
 import app.ui.dialog.SpacingItemDecoration;
@@ -19,7 +21,7 @@ import app.ui.dialog.SpacingItemDecoration;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import l.z.x;
+import app.ui.util.RouterUtils;
 
 @Deprecated
 public class EntInvestActivity extends AbsFeedbackListActivity {
@@ -67,15 +69,15 @@ public class EntInvestActivity extends AbsFeedbackListActivity {
     @Override
     public BaseQuickAdapter<EntInvestEntity, BaseViewHolder> provideAdapter() {
         EntInvestAdapter adapter = new EntInvestAdapter(null);
-        // Without registering tv_ent_name, the child listener below never fires. This class
+        // Without registering tv_relentname, the child listener below never fires. This class
         // supplies no item listener for the rest of the row.
-        adapter.addChildClickViewIds(R.id.tv_ent_name);
+        adapter.addChildClickViewIds(R.id.tv_relentname);
         adapter.setOnItemChildClickListener((adapter1, view, position) -> {
             EntInvestEntity data = (EntInvestEntity) adapter1.getData().get(position);
 
             // A null row is skipped instead of building the route from it.
             if (data != null) {
-                x.t("/ent/detail?entname=" + data.getRelentname());
+                RouterUtils.INSTANCE.navigate("/ent/detail?entname=" + data.getRelentname());
             }
         });
         return adapter;
@@ -89,7 +91,7 @@ public class EntInvestActivity extends AbsFeedbackListActivity {
         SpacingItemDecoration itemDecoration = new SpacingItemDecoration(mActivity, LinearLayoutManager.VERTICAL, 1, ContextCompat.getColor(mActivity, R.color.divider_default));
         // 16dp to whole pixels, rounded. At density 1.75: 16 × 1.75 = 28.0, plus 0.5 is 28.5, cast
         // to 28.
-        itemDecoration.margin = (int) (16 * AmarUtils.sApplication.getResources().getDisplayMetrics().density + 0.5f);
+        itemDecoration.spacing = (int) (16 * AmarUtils.sApplication.getResources().getDisplayMetrics().density + 0.5f);
         recyclerView.addItemDecoration(itemDecoration);
     }
 }

@@ -4,10 +4,9 @@ import androidx.fragment.app.Fragment;
 
 import java.util.List;
 
-import l.o.d.FragmentManager;
-import l.o.d.v_2;
-
-public class TabPagerAdapter extends v_2 {
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+public class TabPagerAdapter extends FragmentPagerAdapter {
     public List<Fragment> fragments;
     public List<String> titles;
 
@@ -26,7 +25,7 @@ public class TabPagerAdapter extends v_2 {
     }
 
     @Override
-    public Fragment c(int i) {
+    public Fragment getItem(int i) {
         return this.fragments.get(i);
     }
 
