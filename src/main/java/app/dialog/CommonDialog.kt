@@ -86,7 +86,7 @@ class CommonDialog(context : Context):AppCompatDialog(context, R.style.AmarCommo
     }
 
     interface InputListener {
-        fun onInput(editText: EditText?)
+        fun onInput(editText: EditText)
     }
 
     /**

@@ -22,7 +22,7 @@ import java.lang.reflect.ParameterizedType
 
 abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel> : AppCompatActivity() {
 
-    protected lateinit var viewModel: VM
+    lateinit var viewModel: VM
 
     /**
      * 当前Activity实例

@@ -23,14 +23,14 @@ import app.favourite.folder.FavFolderListAdapter
 import app.favourite.folder.FavFolderViewModel
 import app.ui.util.AppFlags
 import app.ui.util.RouterUtils
-import com.velvora.platform.common.R as CommonR
+import com.velvora.platform.amarui.R as CommonR
 import app.error.ViewState
 import app.util.AmarUtils
 import app.util.ToastUtils2
 import com.dormevio.irisk.views.SwipeMenuLayout
 import app.dialog.DialogConstants
 import app.dialog.CommonDialog
-import com.uber.autodispose.autoDisposable
+import com.uber.autodispose.autoDispose
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
@@ -66,7 +66,7 @@ class FavouriteListActivity : CommonListActivity<AmMonitorFavListEntity, FavFold
                         mFavFolderAddDialog = this
                         setDialogTitle("添加分组")
                         addInputField(hostContext.getColor(CommonR.color.am_main_secondary), "分组名称",
-                                DialogConstants.INPUT_DEFAULT)
+                                DialogConstants.DEFAULT_INPUT)
                         // With dismissOnButton off, the dialog stays open after a button press.
                         // Each exit path must dismiss it and reset isAdding and the label itself.
                         dismissOnButton = false
@@ -212,7 +212,7 @@ class FavouriteListActivity : CommonListActivity<AmMonitorFavListEntity, FavFold
                                             .subscribeOn(Schedulers.io())
                                             .observeOn(AndroidSchedulers.mainThread())
                                     viewModel.run { observable.bindLoadingCount() }
-                                            .autoDisposable(viewModel)
+                                            .autoDispose(viewModel)
                                             .subscribe({ result -> viewModel.onFolderRenamed(favname, position)(result) },
                                                     { error -> viewModel.onRenameFailed()(error) })
                                     // The dialog closes as soon as the request is subscribed,
@@ -240,7 +240,7 @@ class FavouriteListActivity : CommonListActivity<AmMonitorFavListEntity, FavFold
                                     .subscribeOn(Schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread())
                             viewModel.run { observable.bindLoadingCount() }
-                                    .autoDisposable(viewModel)
+                                    .autoDispose(viewModel)
                                     .subscribe({ result -> viewModel.onIndexSelected(position)(result) },
                                             { error -> viewModel.onSelectionError()(error) })
                         }

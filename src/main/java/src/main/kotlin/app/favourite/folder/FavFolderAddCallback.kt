@@ -23,11 +23,11 @@ class FavFolderAddCallback(private val activity: FavouriteListActivity) : Common
     override fun onInput(editText: EditText) {
         if (!TextUtils.isEmpty(editText.text)) {
             val viewModel = activity.viewModel
-            viewModel.bindLoadingCount(
+            viewModel.run {
                 FavRepository.favFolderAdd(FavFolderAddRequest(editText.text.toString(), null))
                     .subscribeOn(Schedulers.io())
-                    .observeOn(AndroidSchedulers.mainThread())
-            ).autoDispose(viewModel).subscribe(
+                    .observeOn(AndroidSchedulers.mainThread()).bindLoadingCount()
+            }.autoDispose(viewModel).subscribe(
                 viewModel.onFavAdded()::invoke,
                 viewModel.onFavAddFailed()::invoke
             )

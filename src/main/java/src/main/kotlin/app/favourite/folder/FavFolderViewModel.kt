@@ -54,7 +54,7 @@ class FavFolderViewModel : PagingViewModel<AmMonitorFavListEntity>() {
 
     fun extractList(): (it: PageResult<AmMonitorFavListEntity>) -> List<AmMonitorFavListEntity> = { it.list }
 
-    override fun loadData2(page: Int): Observable<MutableList<AmMonitorFavListEntity>> {
+    override fun loadData2(page: Int): Observable<List<AmMonitorFavListEntity>> {
         // Every call sends a default BasePageRequest whatever page is, and keeps only the list
         // from the PageResult.
         return FavRepository.getFavList(BasePageRequest()).map(extractList())
