@@ -33,8 +33,6 @@ final class Part9Routes {
                 .add(c -> page(punishments(store, c.req), pageOf(c.req, "pageIndex", "pageSize")), "data/service/punish/v1")
                 .add(c -> page(biddings(store, c.req), c.req), "data/service/searchbiddinglist/v1")
                 .add(c -> policyCategories(store), "data/policy/policyInfoCount/v2")
-                .add(c -> visitLog(store, Part4Routes.userid(router, c)), "organization/my/myRecordList/v1")
-                .add(c -> deleteVisits(store, Part4Routes.userid(router, c), c.req), "organization/my/delRecord/v1")
                 .add(c -> surveyComment(store, c.req), "data/survey/comment/v2");
     }
 
@@ -49,41 +47,6 @@ final class Part9Routes {
             result.addProperty("comment", str(o, "comment"));
         }
         return result;
-    }
-
-    /** The user's visit records grouped by date, newest date first, each group newest first. */
-    private static JsonElement visitLog(JsonStore store, String userid) {
-        List<JsonObject> mine = where(store.array("visits_p9", "records"), r -> userid.equals(str(r, "userid")));
-        mine.sort((x, y) -> str(y, "inputtime").compareTo(str(x, "inputtime")));
-        java.util.Map<String, JsonArray> byDate = new java.util.LinkedHashMap<>();
-        for (JsonObject r : mine) {
-            byDate.computeIfAbsent(str(r, "inputdate"), d -> new JsonArray()).add(r);
-        }
-        List<JsonObject> groups = new ArrayList<>();
-        byDate.forEach((date, ents) -> {
-            JsonObject g = new JsonObject();
-            g.addProperty("date", date);
-            g.add("entlist", ents);
-            groups.add(g);
-        });
-        JsonObject req = new JsonObject();
-        req.addProperty("pagesize", Math.max(1, groups.size()));
-        return page(groups, req);
-    }
-
-    /** Deletes the user's record with the request's serialNo; without one, all the user's records. */
-    private static JsonElement deleteVisits(JsonStore store, String userid, JsonObject req) {
-        String serialno = str(req, "serialNo");
-        synchronized (store) {
-            JsonArray records = store.array("visits_p9", "records");
-            for (int i = records.size() - 1; i >= 0; i--) {
-                JsonObject r = records.get(i).getAsJsonObject();
-                if (userid.equals(str(r, "userid")) && (empty(serialno) || serialno.equals(str(r, "serialno")))) {
-                    records.remove(i);
-                }
-            }
-        }
-        return new JsonObject();
     }
 
     /** The policy categories in use (isuse "1") in sortno order, all on one page. */

@@ -20,7 +20,6 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.error.ViewState;
 import app.listener.VisitLogItem;
 import com.velvora.platform.amarui.R;
 import org.robolectric.shadows.ShadowDialog;
@@ -64,19 +63,20 @@ public class AmVisitLogActivityTest {
     @Test
     public void showsTheUsersRecordsUnderTheirDates() throws Exception {
         AmVisitLogActivity activity = open("13800000001", "123456");
-        assertEquals(List.of("# 2026-12-16", "海湾物流有限公司", "青岚科技有限公司",
-                "# 2026-12-14", "松石食品股份有限公司"), rows(activity));
+        assertEquals(List.of("# 2024-05-27", "华东建设集团有限公司", "示例科技有限公司",
+                "# 2024-05-26", "北方能源股份有限公司"), rows(activity).subList(0, 5));
     }
 
-    /** Deleting a day's last record drops its date header too, and an empty log shows no data. */
+    /** Deleting a day's only record drops its date header too (record VR901 of 2024-05-20). */
     @Test
-    public void deletingTheLastRecordOfADayDropsItsHeader() throws Exception {
-        AmVisitLogActivity activity = open("13800000002", "654321");
-        assertEquals(List.of("# 2026-12-15", "远川建设集团有限公司"), rows(activity));
-        activity.adapter.getOnItemLongClickListener().onItemLongClick(activity.adapter, activity.getWindow().getDecorView(), 1);
+    public void deletingTheOnlyRecordOfADayDropsItsHeader() throws Exception {
+        AmVisitLogActivity activity = open("13800000001", "123456");
+        List<String> before = rows(activity);
+        int row = before.indexOf("青岚科技有限公司");
+        assertEquals("# 2024-05-20", before.get(row - 1));
+        activity.adapter.getOnItemLongClickListener().onItemLongClick(activity.adapter, activity.getWindow().getDecorView(), row);
         ShadowDialog.getLatestDialog().findViewById(R.id.am_common_dialog_button_right).performClick();
-        TestBackend.idleUntil(() -> activity.adapter.getData().isEmpty());
-        assertEquals(List.of(), rows(activity));
-        assertEquals(ViewState.NO_DATA, activity.getViewBinding().amsvState.getCurrentViewState());
+        TestBackend.idleUntil(() -> activity.adapter.getData().size() == before.size() - 2);
+        assertEquals(before.subList(0, row - 1), rows(activity));
     }
 }

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import androidx.recyclerview.widget.GridLayoutManager;
+
 import com.dormevio.irisk.TestBackend;
 import com.velvora.platform.amarui.main.service.ServiceActivity;
 
@@ -54,5 +56,17 @@ public class ServiceActivityTest {
         assertEquals("访问记录", last.getService().getName());
         assertEquals("/amarMine/visitLog", last.getService().getUrl());
         assertTrue(activity.getAdapter().getItemCount() > 0);
+    }
+
+    /** Section headers take the grid's whole row of four; each service takes one cell. */
+    @Test
+    public void headersSpanTheRowAndServicesOneCell() throws Exception {
+        TestBackend.start();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ServiceActivity.class);
+        screen = Robolectric.buildActivity(ServiceActivity.class, intent).setup();
+        GridLayoutManager grid = (GridLayoutManager) screen.get().getViewBinding().myservicelist.getLayoutManager();
+        assertEquals(4, grid.getSpanCount());
+        assertEquals(4, grid.getSpanSizeLookup().getSpanSize(0));
+        assertEquals(1, grid.getSpanSizeLookup().getSpanSize(1));
     }
 }
