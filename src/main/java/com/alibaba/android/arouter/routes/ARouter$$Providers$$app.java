@@ -5,6 +5,7 @@ import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IProviderGroup;
 import com.dormevio.irisk.serviceimpl.SystemInfoServiceImpl;
 import com.dormevio.irisk.serviceimpl.TokenServiceImpl;
+import com.velvora.platform.service.impl.JsonServiceImpl;
 
 import java.util.Map;
 
@@ -14,6 +15,7 @@ import java.util.Map;
 public class ARouter$$Providers$$app implements IProviderGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> providers) {
+    providers.put("com.alibaba.android.arouter.facade.service.SerializationService", RouteMeta.build(RouteType.PROVIDER, JsonServiceImpl.class, "/baseService/json", "baseService", null, -1, -2147483648));
     providers.put("com.velvora.platform.service.providers.ISystemInfoProvider", RouteMeta.build(RouteType.PROVIDER, SystemInfoServiceImpl.class, "/customize/systeminfoprovide", "customize", null, -1, -2147483648));
     providers.put("com.velvora.platform.service.providers.ITokenProvide", RouteMeta.build(RouteType.PROVIDER, TokenServiceImpl.class, "/customize/tokenprovide", "customize", null, -1, -2147483648));
   }

@@ -14,6 +14,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
     routes.put("homepage", ARouter$$Group$$homepage.class);
     routes.put("Delegate", ARouter$$Group$$Delegate.class);
+    routes.put("baseService", ARouter$$Group$$baseService.class);
     // issue 4 groups
     routes.put("focus", ARouter$$Group$$focus.class);
     routes.put("test", ARouter$$Group$$test.class);
