@@ -13,7 +13,7 @@ import com.dormevio.irisk.ui.ent.riskradar.bidding.EntBiddingActivity;
 /**
  * Restyles tab titles as the selection changes. Titles are rebuilt from plain text each time.
  */
-public class BiddingTabListener implements TabLayout.c {
+public class BiddingTabListener implements TabLayout.OnTabSelectedListener {
     public final EntBiddingActivity activity;
 
     public BiddingTabListener(EntBiddingActivity activity) {
@@ -22,34 +22,34 @@ public class BiddingTabListener implements TabLayout.c {
 
     // Selected tab: bold, slightly enlarged title
     @Override
-    public void b(TabLayout.f tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         // toString() drops spans left by an earlier call, so styling always starts from plain
         // text.
-        String text = tab.b.toString();
+        String text = tab.getText().toString();
         // Empty titles skip the spans and are set to an empty string.
         if (TextUtils.isEmpty(text)) {
-            tab.c("");
+            tab.setText("");
         } else {
             SpannableString spannableString = new SpannableString(text);
             spannableString.setSpan(new StyleSpan(Typeface.BOLD), 0, text.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             spannableString.setSpan(new RelativeSizeSpan(1.1f), 0, text.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-            tab.c(spannableString);
+            tab.setText(spannableString);
         }
     }
 
     // Unselected tab: normal weight and size
     @Override
-    public void c(TabLayout.f tab) {
-        String text = tab.b.toString();
+    public void onTabUnselected(TabLayout.Tab tab) {
+        String text = tab.getText().toString();
         if (TextUtils.isEmpty(text)) {
-            tab.c("");
+            tab.setText("");
         } else {
             SpannableString spannableString = new SpannableString(text);
             // The explicit NORMAL weight and 1f size make the unselected style independent of the
             // previous one.
             spannableString.setSpan(new StyleSpan(Typeface.NORMAL), 0, text.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             spannableString.setSpan(new RelativeSizeSpan(1f), 0, text.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-            tab.c(spannableString);
+            tab.setText(spannableString);
         }
     }
 
@@ -57,7 +57,7 @@ public class BiddingTabListener implements TabLayout.c {
      * Left empty, so this callback changes no styling.
      */
     @Override
-    public void a(TabLayout.f tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
 
     }
 }

@@ -14,7 +14,7 @@ import com.dormevio.irisk.ui.ent.riskradar.announcement.categary.AnnouncementBas
  * 公司公告   vp  切换监听
  *
  */
-public class AnnouncementTabListener implements TabLayout.c {
+public class AnnouncementTabListener implements TabLayout.OnTabSelectedListener {
     public final AnnouncementActivity activity;
 
     public AnnouncementTabListener(AnnouncementActivity activity) {
@@ -26,8 +26,8 @@ public class AnnouncementTabListener implements TabLayout.c {
      * fragment.
      */
     @Override
-    public void b(TabLayout.f tab) {
-        String ss = tab.b.toString();
+    public void onTabSelected(TabLayout.Tab tab) {
+        String ss = tab.getText().toString();
         CharSequence mTitle;
         // An empty title is set as "" with no spans.
         if (ss == null || ss.length() == 0) {
@@ -44,7 +44,7 @@ public class AnnouncementTabListener implements TabLayout.c {
             mTitle = spannable;
         }
         // 设置粗体标题
-        tab.c(mTitle);
+        tab.setText(mTitle);
         //切换tab的时候，两个p都要关闭
         for (int i = 0; i < activity.fragments.size(); i++) {
             // Every entry in activity.fragments must be an AnnouncementBaseFragment, or this cast
@@ -64,8 +64,8 @@ public class AnnouncementTabListener implements TabLayout.c {
      * Returns the title to normal weight at 1.0x size, undoing the bold and 1.1x styling.
      */
     @Override
-    public void c(TabLayout.f tab) {
-        String ss = tab.b.toString();
+    public void onTabUnselected(TabLayout.Tab tab) {
+        String ss = tab.getText().toString();
         CharSequence mTitle;
         if (ss == null || ss.length() == 0) {
             mTitle = "";
@@ -78,11 +78,11 @@ public class AnnouncementTabListener implements TabLayout.c {
             spannable.setSpan(relativeSizeSpan, 0, ss.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             mTitle = spannable;
         }
-        tab.c(mTitle);
+        tab.setText(mTitle);
     }
 
     @Override
-    public void a(TabLayout.f tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
 
     }
 }

@@ -19,6 +19,7 @@ import com.google.android.material.tabs.TabLayout;
 import app.mvp.BasePresenter;
 import tabs.InfrastructureBiddingListLoader;
 import tabs.TabFragmentPagerAdapter;
+import com.dormevio.irisk.ui.abslist.AbsListFragment;
 import app.bidding.tab.BiddingTabListener;
 import app.common.CallbackChain;
 import app.common.ThrottledClickListener;
@@ -85,14 +86,14 @@ public class EntBiddingActivity extends BaseMvpActivity {
         ArrayList<String> titles = new ArrayList<>();
         titles.add("中标信息");
         titles.add("招标信息");
-        ArrayList<Fragment> fragments = new ArrayList<>();
+        ArrayList<AbsListFragment> fragments = new ArrayList<>();
         // The first tab gets isBidding false through newInstance. The second is built by hand with
         // isBidding true. Fragment order must match the titles list.
         fragments.add(EntBiddingFragment.newInstance(entname, false));
         Bundle bundle = new Bundle();
         bundle.putString("entname", entname);
         bundle.putBoolean("isBidding", true);
-        Fragment biddingFragment = new EntBiddingFragment();
+        EntBiddingFragment biddingFragment = new EntBiddingFragment();
         biddingFragment.setArguments(bundle);
         fragments.add(biddingFragment);
         mAdapter = new TabFragmentPagerAdapter(getSupportFragmentManager(), titles, fragments);
@@ -130,7 +131,7 @@ public class EntBiddingActivity extends BaseMvpActivity {
         viewPager.setCurrentItem(position);
 
         // The lambda runs only on a fab click, so it reads entname as it is at that moment.
-        feedBackHelper.action = () -> ARouter.getInstance().build("/mine/usageFeedback")
+        feedBackHelper.callback = () -> ARouter.getInstance().build("/mine/usageFeedback")
                 .withString("entname", entname)
                 .withString("datatype", "招投标公告")
                 .withString("pageurl", "招投标公告-列表页")

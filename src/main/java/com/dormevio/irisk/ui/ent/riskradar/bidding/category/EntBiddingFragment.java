@@ -55,9 +55,9 @@ public class EntBiddingFragment extends AbsListFragment {
         // same mode.
         final boolean isBidding = getArguments().getBoolean("isBidding");
         BaseQuickAdapter<InfrastructureBiddingEntity, BaseViewHolder> adapter = new BiddingAdapter(null, isBidding);
-        adapter.a(R.id.iv_cant_try);
-        adapter.m = (baseQuickAdapter, view, position) ->
-                onBidItemChildClick(isBidding, baseQuickAdapter, view, position);
+        adapter.addChildClickViewIds(R.id.iv_cant_try);
+        adapter.setOnItemChildClickListener((baseQuickAdapter, view, position) ->
+                onBidItemChildClick(isBidding, baseQuickAdapter, view, position));
 
         return adapter;
     }
