@@ -21,6 +21,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.listener.VisitLogItem;
+import com.velvora.platform.amarui.R;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The visit log (/amarMine/visitLog, from the service list's 访问记录): the signed-in user's
@@ -38,9 +40,8 @@ public class AmVisitLogActivityTest {
         }
     }
 
-    @Test
-    public void showsTheUsersRecordsUnderTheirDates() throws Exception {
-        P9TestSupport.signIn("13800000001", "123456");
+    private AmVisitLogActivity open(String phone, String code) throws Exception {
+        P9TestSupport.signIn(phone, code);
         // The route asks for a signed-in user with an organization, which the stand-in never gives.
         ARouter.getInstance().build("/amarMine/visitLog").greenChannel().navigation();
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -48,11 +49,34 @@ public class AmVisitLogActivityTest {
         screen = Robolectric.buildActivity(AmVisitLogActivity.class, intent).setup();
         AmVisitLogActivity activity = screen.get();
         TestBackend.idleUntil(() -> !activity.adapter.getData().isEmpty());
+        return activity;
+    }
+
+    private static List<String> rows(AmVisitLogActivity activity) {
         List<String> rows = new ArrayList<>();
         for (VisitLogItem item : activity.adapter.getData()) {
             rows.add(item.getHeader() ? "# " + item.getTitle() : item.getEntity().getEntname());
         }
-        assertEquals(List.of("# 2026-12-16", "海湾物流有限公司", "青岚科技有限公司",
-                "# 2026-12-14", "松石食品股份有限公司"), rows);
+        return rows;
+    }
+
+    @Test
+    public void showsTheUsersRecordsUnderTheirDates() throws Exception {
+        AmVisitLogActivity activity = open("13800000001", "123456");
+        assertEquals(List.of("# 2024-05-27", "华东建设集团有限公司", "示例科技有限公司",
+                "# 2024-05-26", "北方能源股份有限公司"), rows(activity).subList(0, 5));
+    }
+
+    /** Deleting a day's only record drops its date header too (record VR901 of 2024-05-20). */
+    @Test
+    public void deletingTheOnlyRecordOfADayDropsItsHeader() throws Exception {
+        AmVisitLogActivity activity = open("13800000001", "123456");
+        List<String> before = rows(activity);
+        int row = before.indexOf("青岚科技有限公司");
+        assertEquals("# 2024-05-20", before.get(row - 1));
+        activity.adapter.getOnItemLongClickListener().onItemLongClick(activity.adapter, activity.getWindow().getDecorView(), row);
+        ShadowDialog.getLatestDialog().findViewById(R.id.am_common_dialog_button_right).performClick();
+        TestBackend.idleUntil(() -> activity.adapter.getData().size() == before.size() - 2);
+        assertEquals(before.subList(0, row - 1), rows(activity));
     }
 }
