@@ -1,27 +1,28 @@
 package ui.ent.equityissue;
 
+import androidx.core.content.ContextCompat;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.okhttp.response.equityissue.EquityIssueEntity;
 import com.dormevio.irisk.views.CommonVerticalItem;
 
-import e.a.a.a.a.a.f;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import java.util.List;
 
 //出质信息适配器
-public class EquityPledgeAdapter extends e.a.a.a.a.c implements f {
+public class EquityPledgeAdapter extends com.chad.library.adapter.base.BaseQuickAdapter implements LoadMoreModule {
     public EquityPledgeAdapter(List<EquityIssueEntity> data) {
         super(2131427890, null);
     }
 
 
     @Override
-    public void j(BaseViewHolder baseViewHolder, Object o) {
+    public void convert(BaseViewHolder baseViewHolder, Object o) {
         EquityIssueEntity entity = (EquityIssueEntity) o;
         TextView tvStatus = baseViewHolder.getView(R.id.tv_info_equity_pledge_status);
         CommonVerticalItem itemPledgeNo = baseViewHolder.getView(R.id.item_pledge_no);
@@ -38,10 +39,10 @@ public class EquityPledgeAdapter extends e.a.a.a.a.c implements f {
             tvStatus.setVisibility(View.VISIBLE);
             tvStatus.setText(entity.getstkpawnstatus());
             if (entity.getstkpawnstatus().equals("有效")) {
-                tvStatus.setTextColor(l.j.e.a.b(l(), 2131034332));
+                tvStatus.setTextColor(ContextCompat.getColor(getContext(), 2131034332));
                 tvStatus.setBackgroundResource(R.drawable.tag_bg_shape_pledge_valid);
             } else {
-                tvStatus.setTextColor(l.j.e.a.b(l(), R.color.color_666666));
+                tvStatus.setTextColor(ContextCompat.getColor(getContext(), R.color.color_666666));
                 tvStatus.setBackgroundResource(R.drawable.tag_bg_shape_pledge_invalid);
             }
         } else {

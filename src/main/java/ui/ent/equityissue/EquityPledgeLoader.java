@@ -5,16 +5,16 @@ import com.dormevio.irisk.okhttp.request.equityissue.EquityIssueRequest;
 
 import app.list.presenter.SimpleListPresenter;
 import app.network.manager.ApiManager;
-import p.b.l_2;
+import io.reactivex.Observable;
 
 //出质
 public class EquityPledgeLoader extends SimpleListPresenter {
 
     @Override
-    public l_2 requestPage(BasePageRequest request) {
+    public Observable requestPage(BasePageRequest request) {
         // The request must be an EquityIssueRequest. Any other BasePageRequest throws
         // ClassCastException here.
         EquityIssueRequest equityPledgeRequest = (EquityIssueRequest) request;
-        return ApiManager.forPage(null).getService().getEquityIssueList(equityPledgeRequest);
+        return ApiManager.forPage(null).getService().listEquityPledges(equityPledgeRequest);
     }
 }

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.TestBackend;
+import com.dormevio.irisk.ui.ent.equityissue.EquityIssueActivity;
 import com.dormevio.irisk.ui.ent.lorvono.LorvoNoActivity;
 import com.dormevio.irisk.ui.ent.lorvono.category.LorvoNoDetailActivity;
 import com.dormevio.irisk.views.AmarMultiStateView;
@@ -89,5 +90,13 @@ public class MarketAndAssetsListsTest {
         LorvoNoDetailActivity missing = P4b.open(LorvoNoDetailActivity.class, ent("北辰新能源股份有限公司").putExtra("serialno", "NONE"));
         TestBackend.idleUntil(() -> missing.multiStateView.getCurrentViewState() != AmarMultiStateView.ViewState.STATE_LOADING);
         assertEquals(AmarMultiStateView.ViewState.STATE_UNKNOWN_ERROR, missing.multiStateView.getCurrentViewState());
+    }
+
+    @Test
+    public void equityPledgesShowStatusAndRegistrationNumber() throws Exception {
+        EquityIssueActivity activity = P4b.open(EquityIssueActivity.class, ent("青岚科技有限公司"));
+        TestBackend.idleUntil(() -> activity.mAdapter.getData().size() > 0);
+        assertEquals("有效", ((TextView) row(activity.recyclerView, 0, R.id.tv_info_equity_pledge_status)).getText().toString());
+        assertEquals("SP2023000001", content(activity.recyclerView, 0, R.id.item_pledge_no));
     }
 }

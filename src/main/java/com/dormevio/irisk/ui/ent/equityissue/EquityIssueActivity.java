@@ -12,6 +12,8 @@ import com.dormevio.irisk.okhttp.request.BasePageRequest;
 import com.dormevio.irisk.okhttp.request.equityissue.EquityIssueRequest;
 import com.dormevio.irisk.okhttp.response.equityissue.EquityIssueEntity;
 import com.dormevio.irisk.ui.abslist.AbsFeedbackListActivity;
+import ui.ent.equityissue.EquityPledgeAdapter;
+import ui.ent.equityissue.EquityPledgeLoader;
 import app.ui.dialog.SpacingItemDecoration;
 
 import app.util.AmarUtils;
@@ -23,7 +25,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
  * that row's registration number.
  */
 @Deprecated
-public class EquityIssueActivity extends AbsFeedbackListActivity<EquityIssueEntity> {
+public class EquityIssueActivity extends AbsFeedbackListActivity {
 
     /**
      * Set from the "entname" intent extra by the injector class. It is null when the launching
@@ -58,7 +60,7 @@ public class EquityIssueActivity extends AbsFeedbackListActivity<EquityIssueEnti
     }
 
     @Override
-    public void onListDataGetSuccess(PageResult<EquityIssueEntity> result) {
+    public void onListDataGetSuccess(PageResult result) {
         super.onListDataGetSuccess(result);
 
         mAdapter.getLoadMoreModule().setEnableLoadMore(false);
