@@ -4,7 +4,9 @@ package backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -33,7 +35,7 @@ final class Part5bRoutes {
                         "PFServiceV2/RwTcHotEventList/getPiraHot")
                 .add(c -> page(all(store, "hotlabels"), c.req), "PFServiceV2/RwTcHotLabel/getHotLabel")
                 .add(c -> page(hotEnts(store), c.req), "PFServiceV2/RwTcHotEventList/getHotEnt")
-                .add(c -> analysis(store), "PFServiceV2/RwTcHotEventAnalysis/analysis")
+                .add(c -> analysis(store, c.req), "PFServiceV2/RwTcHotEventAnalysis/analysis")
                 .add(c -> fastNews(store, c.req), "PFServiceV2/RwTyPiraFastNewsInfo/query")
                 .add(c -> labels(store, c.req), "PFServiceV2/RwTySingleExportLabelInfo/query")
                 .add(c -> page(filter(where(store.array("cydatix_p5b", "adminpunish"), o -> true), c.req, "pendepart"), c.req),
@@ -74,9 +76,15 @@ final class Part5bRoutes {
         return false;
     }
 
-    /** Hot events of the chosen types ("X热点"), sentiments and label codes, within beginTime..endTime (yyyy/MM/dd). */
+    /**
+     * Hot events of the chosen types ("X热点"), sentiments and label codes, within the range (01: the
+     * last day, 02: the last week, 03: the last month) or else beginTime..endTime (yyyy/MM/dd).
+     */
     static List<JsonObject> hotEvents(JsonStore store, JsonObject req) {
-        String begin = str(req, "beginTime");
+        String range = str(req, "range");
+        int days = "01".equals(range) ? 1 : "02".equals(range) ? 7 : "03".equals(range) ? 30 : 0;
+        String begin = days > 0 ? new SimpleDateFormat("yyyy/MM/dd").format(new Date(System.currentTimeMillis() - days * 86400000L))
+                : str(req, "beginTime");
         String end = str(req, "endTime");
         return where(store.array("spdb_p5b", "hotevents"), o -> among(str(req, "eventType"), str(o, "eventType"))
                 && among(str(req, "sentiment"), str(o, "sentiment"))
@@ -96,9 +104,11 @@ final class Part5bRoutes {
         return ents;
     }
 
-    /** Counts of the hot events: in all, by label, by type and by sentiment. */
-    static JsonObject analysis(JsonStore store) {
-        List<JsonObject> events = all(store, "hotevents");
+    /** Counts of the hot events of the range: in all, by label, by type and by sentiment. */
+    static JsonObject analysis(JsonStore store, JsonObject req) {
+        JsonObject range = new JsonObject();
+        range.addProperty("range", str(req, "range"));
+        List<JsonObject> events = hotEvents(store, range);
         Map<String, String> labelNames = new LinkedHashMap<>();
         for (JsonObject l : all(store, "hotlabels")) {
             labelNames.put(str(l, "labelCode"), str(l, "labelName"));
