@@ -93,14 +93,6 @@ public class ToolbarHelper {
         rightContainer.addView(view);
     }
 
-    /** Adds an icon of the drawable, under the given id, to the right container and returns it. */
-    public View setRightIcon(int drawableRes, int id) {
-        android.widget.ImageView icon = new android.widget.ImageView(toolbar.getContext());
-        icon.setImageResource(drawableRes);
-        addRightView(icon, id);
-        return icon;
-    }
-
     /** Adds an image button showing the drawable, under the given id, to the right container. */
     public ImageButton addRightImageButton(int drawableRes, int id) {
         ImageButton button = new ImageButton(toolbar.getContext());

@@ -20,6 +20,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     // end of issue 4 groups
     // issue 5 groups
     routes.put("infrastructure", ARouter$$Group$$infrastructure.class);
+    routes.put("marketing", ARouter$$Group$$marketing.class);
     routes.put("spdb", ARouter$$Group$$spdb.class);
     // end of issue 5 groups
     // issue 6 groups
@@ -33,6 +34,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     // end of issue 7 groups
     // issue 8 groups
     routes.put("info", ARouter$$Group$$info.class);
+    routes.put("assets", ARouter$$Group$$assets.class);
     // end of issue 8 groups
     // issue 9 groups
     routes.put("amarMine", ARouter$$Group$$amarMine.class);

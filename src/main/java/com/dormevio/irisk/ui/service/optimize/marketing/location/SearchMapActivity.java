@@ -317,7 +317,7 @@ public class SearchMapActivity extends BaseMvpActivity implements ISearchMapView
         if (titleView != null) {
             titleView.setText("按位置找好企");
         }
-        View rightView = getToolbarHelper().setRightIcon(R.drawable.ic_my_list, 2131232243);
+        View rightView = getToolbarHelper().addRightImageButton(R.drawable.ic_my_list, 2131232243);
         rightView.setOnClickListener(v -> {
             ARouter.getInstance().build("/marketing/around").navigation();
         });

@@ -50,7 +50,7 @@ public class PolicyLisActivity extends AbsListActivity {
         super.initView();
         // The search opens scoped to this list's category; a null title is appended as the text
         // "null".
-        getToolbarHelper().setRightIcon(2131166051, 2131232237)
+        getToolbarHelper().addRightImageButton(2131166051, 2131232237)
                 .setOnClickListener(view -> x.t(new StringBuilder("/base/search/policy?policycategory=")
                         .append(title).toString()));
         // Adding 0.5 before the int cast rounds to the nearest pixel: at density 1.3, 16dp is 20.8
