@@ -54,7 +54,9 @@ final class Part8Routes {
                 .add(c -> entPage(store, "caseanalyses", "entname", c), "data/ent/caseAnalysis/list/v2")
                 // 股东信息: 工商公示; 不定期披露 with the end date of its latest disclosure
                 .add(c -> entPage(store, "shareholders", "entname", c), "data/ent/shareholderList/v1")
-                .add(c -> unRegularPage(store, c), "data/ent/tenShareholdersAperiodicity/v1")
+                .add(c -> unRegularPage(store, "unregulars", c), "data/ent/tenShareholdersAperiodicity/v1")
+                // 十大股东 (定期公告), with the end date of its latest report
+                .add(c -> unRegularPage(store, "tenshareholders", c), "data/ent/tenShareholders/v1")
                 // 历史变更: filtered by filter.altmain (comma separated), with the counts of each kind
                 .add(c -> alterPage(store, c), "data/ent/alterList/v1")
                 // 动产抵押详情: the record of the enterprise's registration number, empty lists when none
@@ -103,11 +105,11 @@ final class Part8Routes {
                 }, "data/ent/entProfile/v1");
     }
 
-    /** The non-periodic disclosures of the enterprise, one page, with the latest enddate of its records. */
-    private static JsonObject unRegularPage(JsonStore store, Router.Call c) throws Router.ApiError {
-        JsonObject result = entPage(store, "unregulars", "entname", c);
+    /** The shareholders of the section for the enterprise, one page, with the latest enddate of its records. */
+    private static JsonObject unRegularPage(JsonStore store, String section, Router.Call c) throws Router.ApiError {
+        JsonObject result = entPage(store, section, "entname", c);
         String enddate = "";
-        for (JsonObject o : where(store.array("entdetail_p8", "unregulars"), o -> str(c.req, "entname").equals(str(o, "entname")))) {
+        for (JsonObject o : where(store.array("entdetail_p8", section), o -> str(c.req, "entname").equals(str(o, "entname")))) {
             if (str(o, "enddate").compareTo(enddate) > 0) {
                 enddate = str(o, "enddate");
             }

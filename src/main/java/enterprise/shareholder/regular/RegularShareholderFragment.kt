@@ -59,7 +59,7 @@ class RegularShareholderFragment :
         val inflate = LayoutInflater.from(context).inflate(R.layout.am_item_unreaular_header, null)
         // updateHeaderTime writes to this field, so provideAdapter must have run before endDate
         // emits.
-        headerTime = inflate.findViewById(R.id.tv_section_header)
+        headerTime = inflate.findViewById(R.id.tv_section_header)!!
 
         val adapter = RegularShareholderAdapter(null)
         adapter.addHeaderView(inflate)

@@ -25,11 +25,11 @@ class RegularShareholderViewModel : PagingViewModel<EnterpriseSolveVikRegularEnt
      * @param pageIndex 当前页码
      * @return 返回的数据
      */
-    override fun loadData2(pageIndex: Int): Observable<MutableList<EnterpriseSolveVikRegularEntity.ListBean>> {
+    override fun loadData2(pageIndex: Int): Observable<List<EnterpriseSolveVikRegularEntity.ListBean>> {
 
         val request = EntPageRequest(
             entname = entname,
-            pageIndex = pageIndex
+            page = pageIndex
         )
         // Each page response carries its own end date. extractList publishes that date and passes
         // the list on.
@@ -37,7 +37,7 @@ class RegularShareholderViewModel : PagingViewModel<EnterpriseSolveVikRegularEnt
             .map({ extractList(it) })
     }
 
-    private fun extractList(it: EnterpriseSolveVikRegularEntity): MutableList<EnterpriseSolveVikRegularEntity.ListBean>? {
+    private fun extractList(it: EnterpriseSolveVikRegularEntity): List<EnterpriseSolveVikRegularEntity.ListBean> {
         // postValue can be called from any thread, and the mapping step may not run on the main
         // thread. Every page posts a date, so the latest one is shown.
         endDate.postValue(it.enddate)

@@ -18,10 +18,10 @@ class UnRegularShareholderViewModel : PagingViewModel<EnterpriseSolveVikUnRegula
      */
     lateinit var entname: String
 
-    override fun loadData2(pageIndex: Int): Observable<MutableList<EnterpriseSolveVikUnRegularEntity.ListBean>> {
+    override fun loadData2(pageIndex: Int): Observable<List<EnterpriseSolveVikUnRegularEntity.ListBean>> {
         val request = EntPageRequest(
             entname = entname,
-            pageIndex = pageIndex
+            page = pageIndex
         )
         // Each page response carries its own end date. extractList publishes that date and passes
         // the list on.
@@ -30,7 +30,7 @@ class UnRegularShareholderViewModel : PagingViewModel<EnterpriseSolveVikUnRegula
     }
 
 
-    private fun extractList(it: EnterpriseSolveVikUnRegularEntity): MutableList<EnterpriseSolveVikUnRegularEntity.ListBean>? {
+    private fun extractList(it: EnterpriseSolveVikUnRegularEntity): List<EnterpriseSolveVikUnRegularEntity.ListBean> {
         // postValue can be called from any thread, and the mapping step may not run on the main
         // thread. The latest page's date is shown.
         endDate.postValue(it.enddate)

@@ -44,10 +44,10 @@ class SolveVikActivity : BaseActivity<AmActivitySolveVikBinding, VelvaBexViewMod
         val fragmentList: MutableList<Fragment> = ArrayList()
         // entName is set on the fragment class rather than passed per instance. It must be
         // assigned before each fragment is constructed.
-        RegularShareholderFragment.entName = entname
+        RegularShareholderFragment.entname = entname
         fragmentList.add(RegularShareholderFragment())
 
-        UnRegularShareholderFragment.entName = entname
+        UnRegularShareholderFragment.entname = entname
         fragmentList.add(UnRegularShareholderFragment())
 
 
