@@ -59,11 +59,11 @@ class MajorEventActivity : BaseActivity<AmActivityMajorevntBinding, VelvaBexTabF
         val tabFragments = arrayListOf<Fragment>(
             CapitalOperationFragment().apply {
                 arguments =
-                    Bundle().apply { putString("entName", entname) }
+                    Bundle().apply { putString("entName", this@MajorEventActivity.entname) }
             },
             RelatedTransactionFragment().apply {
                 arguments =
-                    Bundle().apply { putString("entName", entname) }
+                    Bundle().apply { putString("entName", this@MajorEventActivity.entname) }
             },
             GuaranteeFragment().apply {
                 arguments =
