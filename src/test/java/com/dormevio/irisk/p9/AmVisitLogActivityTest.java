@@ -40,8 +40,8 @@ public class AmVisitLogActivityTest {
         }
     }
 
-    private AmVisitLogActivity open(String phone, String code) throws Exception {
-        P9TestSupport.signIn(phone, code);
+    private AmVisitLogActivity open(String phone) throws Exception {
+        TestBackend.signIn(phone);
         // The route asks for a signed-in user with an organization, which the stand-in never gives.
         ARouter.getInstance().build("/amarMine/visitLog").greenChannel().navigation();
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -62,7 +62,7 @@ public class AmVisitLogActivityTest {
 
     @Test
     public void showsTheUsersRecordsUnderTheirDates() throws Exception {
-        AmVisitLogActivity activity = open("13800000001", "123456");
+        AmVisitLogActivity activity = open("13800000001");
         assertEquals(List.of("# 2024-05-27", "华东建设集团有限公司", "示例科技有限公司",
                 "# 2024-05-26", "北方能源股份有限公司"), rows(activity).subList(0, 5));
     }
@@ -70,7 +70,7 @@ public class AmVisitLogActivityTest {
     /** Deleting a day's only record drops its date header too (record VR901 of 2024-05-20). */
     @Test
     public void deletingTheOnlyRecordOfADayDropsItsHeader() throws Exception {
-        AmVisitLogActivity activity = open("13800000001", "123456");
+        AmVisitLogActivity activity = open("13800000001");
         List<String> before = rows(activity);
         int row = before.indexOf("青岚科技有限公司");
         assertEquals("# 2024-05-20", before.get(row - 1));

@@ -40,7 +40,7 @@ public class FavouriteListActivityTest {
     }
 
     private FavouriteListActivity open() throws Exception {
-        P9TestSupport.signIn("13800000001", "123456");
+        TestBackend.signIn("13800000001");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FavouriteListActivity.class);
         intent.putExtra("activecode", 0);
         screen = Robolectric.buildActivity(FavouriteListActivity.class, intent).setup();
