@@ -20,14 +20,9 @@ final class Part4bRoutes {
     }
 
     static void register(Router router, JsonStore store) {
-        // 矿业权: miningtype 0 探矿权, 1 采矿权
-        router.add(c -> entPage(store, "minings", c, "miningtype"), "data/ent/miningRight/v1")
-                // 纳税百强, 纳税信用等级
-                .add(c -> entPage(store, "taxhundreds", c), "data/ent/taxHundred/v1")
+        // 纳税百强, 纳税信用等级 (矿业权, 信用评级, 董监高: issue 8's paths, whose data holds these screens' records too)
+        router.add(c -> entPage(store, "taxhundreds", c), "data/ent/taxHundred/v1")
                 .add(c -> entPage(store, "taxratings", c), "data/ent/taxRating/v1")
-                // 信用评级, 董监高
-                .add(c -> entPage(store, "creditratings", c), "data/rate/list/v1")
-                .add(c -> entPage(store, "managers", c), "data/ent/entManager/list/v1")
                 // 国家管控详情: the record of the enterprise with the request's serialno
                 .add(c -> detail(store, "lorvonodetails", c), "data/ent/lorvono/detail/v1");
     }
