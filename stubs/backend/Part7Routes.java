@@ -33,7 +33,6 @@ final class Part7Routes {
 
     static void register(Router router, JsonStore store) {
         router.add(c -> findPassword(store, c.req), "organization/account/findPassword/v1")
-                .add(c -> applyTrialStatus(user(router, store, c)), "organization/account/applyTrialStatus/v1")
                 .add(c -> addApplyTrial(store, user(router, store, c), c.req), "organization/account/addApplyTrialRecord/v1")
                 .add(c -> modifyUserInfo(store, user(router, store, c), c.req), "organization/my/modifyUserInfo/v1")
                 .add(c -> page(faqGroups(store), c.req), "organization/my/feedbackAsslist/v1")
@@ -246,15 +245,6 @@ final class Part7Routes {
         result.addProperty("usedcount", String.valueOf(members.size()));
         result.addProperty("totalcount", seats == null ? "0" : str(seats, "totalcount"));
         return result;
-    }
-
-    static JsonElement applyTrialStatus(JsonObject user) {
-
-
-
-
-        JsonElement trial = user.get("applytrial");
-        return trial != null && trial.isJsonObject() ? copy(trial.getAsJsonObject()) : new JsonObject();
     }
 
     /** An inviter, when given, must be a user of the data; the application then waits for review. */
