@@ -27,9 +27,9 @@ class JsonServiceImpl : SerializationService {
 
     /**
      * Taking a Type instead of a Class lets generic targets such as List<Foo> keep their element
-     * type.
+     * type. The injectors pass the extra as it is, null when the screen was opened without it.
      */
-    override fun <T : Any?> parseObject(input: String, clazz: Type): T {
+    override fun <T : Any?> parseObject(input: String?, clazz: Type): T {
         return gson.fromJson(input, clazz)
     }
 }
