@@ -48,9 +48,7 @@ final class Part7Routes {
 
     /** The user record of the call's token, as the user-info path finds it (need-login when none). */
     static JsonObject user(Router router, JsonStore store, Router.Call c) throws Router.ApiError {
-        Router.Call info = new Router.Call("organization/my/userInfo/v1", new JsonObject(), c.token);
-        String userid = str(router.find(info.path).handle(info).getAsJsonObject(), "userid");
-        return find(store.array("users"), "userid", userid);
+        return find(store.array("users"), "userid", Part4Routes.userid(router, c));
     }
 
     static JsonElement findPassword(JsonStore store, JsonObject req) throws Router.ApiError {
