@@ -43,7 +43,18 @@ final class Part7Routes {
                 .add(c -> deleteVisits(store, user(router, store, c), c.req), "organization/my/delRecord/v1")
                 .add(c -> page(noticeKinds(store, user(router, store, c)), c.req), "organization/my/notice/center/v1")
                 .add(c -> readNotice(store, user(router, store, c), c.req), "organization/my/notice/isread/v1")
-                .add(c -> orgMembers(store, user(router, store, c), c.req), "organization/my/orgMemberList/v1");
+                .add(c -> orgMembers(store, user(router, store, c), c.req), "organization/my/orgMemberList/v1")
+                .add(c -> page(where(store.array("feedback_p7", "servicecategories"),
+                        o -> str(o, "serviceid").equals(str(c.req, "serviceId"))), c.req), "organization/service/category/v1")
+                .add(c -> submitFeedback(store, user(router, store, c), c.req), "organization/my/feedbackSubmit/v2")
+                .add(c -> page(feedbackRows(store, user(router, store, c)), c.req), "organization/my/feedbackList/v1")
+                .add(c -> page(where(store.array("feedback_p7", "operations"),
+                        o -> str(o, "operatestatus").equals(str(c.req, "operatestatus"))), c.req), "organization/my/operatelist/v1")
+                .add(c -> operateArticles(store, c.req), "organization/my/operate/v1")
+                .add(c -> orgUsage(store, user(router, store, c)), "organization/my/orgUsageList/v1")
+                .add(c -> updateNotices(store, user(router, store, c), c.req, false), "organization/my/notice/isreadBatch/v1")
+                .add(c -> updateNotices(store, user(router, store, c), c.req, true), "organization/my/notice/deleteBatch/v1")
+                .add(c -> readAllNotices(store, user(router, store, c), c.req), "organization/my/notice/isreadAll/v1");
     }
 
     /** The user record of the call's token, as the user-info path finds it (need-login when none). */
@@ -267,5 +278,109 @@ final class Part7Routes {
         JsonObject result = new JsonObject();
         result.addProperty("status", 0);
         return result;
+    }
+
+    /** The feedback is kept with the user's others; its categories are stored as the JSON text of the list. */
+    static JsonElement submitFeedback(JsonStore store, JsonObject user, JsonObject req) {
+        synchronized (store) {
+            JsonArray all = store.array("messages", "feedback");
+            JsonObject f = new JsonObject();
+            f.addProperty("userid", str(user, "userid"));
+            f.addProperty("serialno", "FB" + System.nanoTime());
+            f.addProperty("time", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+            f.addProperty("feedbackcode", String.valueOf(req.get("feedbackCode")));
+            for (String k : new String[]{"content", "url", "contact", "entname", "datatype", "articleid", "pageurl"}) {
+                f.addProperty(k, str(req, k));
+            }
+            all.add(f);
+        }
+        return new JsonObject();
+    }
+
+    /** The user's feedback, newest first, each with its reply (when there is one) as a reply list. */
+    static List<JsonObject> feedbackRows(JsonStore store, JsonObject user) {
+        String userid = str(user, "userid");
+        List<JsonObject> rows = new ArrayList<>();
+        synchronized (store) {
+            for (JsonObject f : where(store.array("messages", "feedback"), o -> userid != null && userid.equals(str(o, "userid")))) {
+                JsonObject row = copy(f);
+                row.addProperty("inputtime", str(f, "time"));
+                JsonArray replies = new JsonArray();
+                if (!empty(str(f, "reply"))) {
+                    JsonObject r = new JsonObject();
+                    r.addProperty("content", str(f, "reply"));
+                    r.addProperty("inputtime", str(f, "replytime") != null ? str(f, "replytime") : str(f, "time"));
+                    replies.add(r);
+                }
+                row.add("wxfeedbackreplies", replies);
+                rows.add(row);
+            }
+        }
+        rows.sort(Comparator.comparing((JsonObject o) -> String.valueOf(str(o, "inputtime"))).reversed());
+        return rows;
+    }
+
+    /** Moves each article named in articleids (articleid) to the request's operatestatus. */
+    static JsonElement operateArticles(JsonStore store, JsonObject req) throws Router.ApiError {
+        String status = str(req, "operatestatus");
+        JsonArray ids = req.has("articleids") ? req.getAsJsonArray("articleids") : req.getAsJsonArray("articleIds");
+        if (empty(status) || ids == null) {
+            throw new Router.ApiError(BackendServer.BAD_REQUEST, "缺少参数: articleids, operatestatus");
+        }
+        synchronized (store) {
+            for (JsonElement e : ids) {
+                JsonObject id = e.getAsJsonObject();
+                String articleid = str(id, "articleid") != null ? str(id, "articleid") : str(id, "articleId");
+                JsonObject article = find(store.array("feedback_p7", "operations"), "articleid", articleid);
+                if (article != null) {
+                    article.addProperty("operatestatus", status);
+                }
+            }
+        }
+        return new JsonObject();
+    }
+
+    /** The functions of the user's organization with their used and total counts. */
+    static JsonElement orgUsage(JsonStore store, JsonObject user) {
+        String orgid = str(user, "orgid");
+        JsonObject result = new JsonObject();
+        synchronized (store) {
+            result.add("list", toArray(where(store.array("feedback_p7", "orgusage"), o -> orgid != null && orgid.equals(str(o, "orgid")))));
+        }
+        return result;
+    }
+
+    /** Marks read, or deletes, the user's notices named in serialnos. */
+    static JsonElement updateNotices(JsonStore store, JsonObject user, JsonObject req, boolean delete) {
+        String userid = str(user, "userid");
+        JsonArray serialnos = req.has("serialnos") ? req.getAsJsonArray("serialnos") : new JsonArray();
+        synchronized (store) {
+            JsonArray notices = store.array("messages", "notices");
+            for (JsonElement e : serialnos) {
+                JsonObject notice = find(notices, "serialno", e.getAsString());
+                if (notice == null || userid == null || !userid.equals(str(notice, "userid"))) {
+                    continue;
+                }
+                if (delete) {
+                    notices.remove(notice);
+                } else {
+                    notice.addProperty("isread", 1);
+                }
+            }
+        }
+        return new JsonObject();
+    }
+
+    /** Marks read all the user's notices of the kind msgtype. */
+    static JsonElement readAllNotices(JsonStore store, JsonObject user, JsonObject req) {
+        String userid = str(user, "userid");
+        int type = intOr(req, "msgtype", 0);
+        synchronized (store) {
+            for (JsonObject n : where(store.array("messages", "notices"),
+                    o -> userid != null && userid.equals(str(o, "userid")) && intOr(o, "type", 0) == type)) {
+                n.addProperty("isread", 1);
+            }
+        }
+        return new JsonObject();
     }
 }

@@ -16,28 +16,28 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.bumptech.glide.Glide;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.okhttp.entity.UserInfoEntity;
 import com.dormevio.irisk.okhttp.response.mine.FeedbackListEntity;
-import com.dormevio.irisk.views.flowlayout.TagFlowLayout;
+import com.velvora.platform.views.flowlayout.TagFlowLayout;
 
 import app.ui.dialog.GlideEngineFactory;
-import app.ui.tagflow.CheckableTagView;
-import app.ui.tagflow.TagAdapter;
-import platform.util.PlatformUtils;
+import app.tagflow.TagCheckView;
+import app.tagflow.TagAdapter;
+import app.util.AppUtils;
 import app.util.SpHelper;
-
-import e.a.a.a.a.a.f;
-import e.a.a.a.a.c;
 
 import java.util.ArrayList;
 import java.util.List;
 
 @SuppressLint("InflateParams")
-public class FeedbackListAdapter extends c implements f {
+public class FeedbackListAdapter extends BaseQuickAdapter<FeedbackListEntity, BaseViewHolder> implements LoadMoreModule {
     /**
      * One decoration instance is shared by every row's image grid. That lets it be removed before
      * it is added again on each bind.
@@ -50,8 +50,7 @@ public class FeedbackListAdapter extends c implements f {
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void j(@NonNull BaseViewHolder holder, Object object) {
-        FeedbackListEntity item = (FeedbackListEntity) object;
+    public void convert(@NonNull BaseViewHolder holder, FeedbackListEntity item) {
 
         //反馈时间
         holder.setText(R.id.tv_add_time, item.getInputtime());
@@ -79,9 +78,9 @@ public class FeedbackListAdapter extends c implements f {
         if (info == null) {
             info = new UserInfoEntity();
         }
-        e.a.a.b.b.e(l())
-                .m(info.getAvatarurl())
-                .D((ImageView) holder.getView(R.id.iv_feedback_hard_image));
+        Glide.with(getContext())
+                .load(info.getAvatarurl())
+                .into((ImageView) holder.getView(R.id.iv_feedback_hard_image));
         holder.setText(R.id.tv_name_id, info.getNickname());
         //反馈原因集合
         TagFlowLayout flowLayout = holder.getView(R.id.tag_flow_layout_id);
@@ -91,7 +90,7 @@ public class FeedbackListAdapter extends c implements f {
         flowLayout.setAdapter(tagAdapter);
         //不可选
         for (int i = 0; i < flowLayout.getChildCount(); i++) {
-            CheckableTagView tagView = (CheckableTagView) flowLayout.getChildAt(i);
+            TagCheckView tagView = (TagCheckView) flowLayout.getChildAt(i);
             tagView.setChecked(true);
             tagView.setClickable(false);
         }
@@ -103,13 +102,13 @@ public class FeedbackListAdapter extends c implements f {
         List<FeedbackListEntity.WxfeedbackrepliesBean> replyList = item.getWxfeedbackreplies();
         // With no replies, a single fixed acknowledgement is shown, without a reply time.
         if (replyList == null || replyList.isEmpty()) {
-            View infoView = LayoutInflater.from(l()).inflate(R.layout.reply_info, null);
+            View infoView = LayoutInflater.from(getContext()).inflate(R.layout.reply_info, null);
             ((TextView) infoView.findViewById(R.id.tv_reply_content)).setText("回复：您的反馈我们已收到，感谢您的意见！");
             replyListLayout.addView(infoView);
         } else {
             replyListLayout.setVisibility(View.VISIBLE);
             for (final FeedbackListEntity.WxfeedbackrepliesBean replyBean : item.getWxfeedbackreplies()) {
-                View replyView = LayoutInflater.from(l()).inflate(R.layout.reply_info, null);
+                View replyView = LayoutInflater.from(getContext()).inflate(R.layout.reply_info, null);
                 ((TextView) replyView.findViewById(R.id.tv_reply_content)).setText(new StringBuilder("回复：")
                         .append(replyBean.getContent())
                         .toString());
@@ -130,7 +129,7 @@ public class FeedbackListAdapter extends c implements f {
         } else {
             ImagePreviewAdapter imagePreviewAdapter =
                     new ImagePreviewAdapter(pics);
-            recyclerView.setLayoutManager(new GridLayoutManager(l(), 4));
+            recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 4));
             recyclerView.setAdapter(imagePreviewAdapter);
             // Removing before adding keeps a recycled RecyclerView from stacking the same
             // decoration on every bind.
@@ -147,8 +146,8 @@ public class FeedbackListAdapter extends c implements f {
                 media.setPath(pic);
                 dataList.add(media);
             }
-            imagePreviewAdapter.k = (adapter, view, pos) -> {
-                Context context = l();
+            imagePreviewAdapter.setOnItemClickListener((adapter, view, pos) -> {
+                Context context = getContext();
                 // The preview needs an Activity. In any other context the tap does nothing.
                 if (!(context instanceof Activity)) return;
                 Activity activity = (Activity) context;
@@ -158,26 +157,22 @@ public class FeedbackListAdapter extends c implements f {
                         .isNotPreviewDownload(true)
                         .imageEngine(GlideEngineFactory.getInstance())
                         .openExternalPreview(pos, dataList);
-            };
+            });
         }
     }
 
     /**
      * Grid cell adapter for one feedback item's image URL strings.
      */
-    public static class ImagePreviewAdapter extends c {
+    public static class ImagePreviewAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
         public ImagePreviewAdapter(List<String> pics) {
             super (R.layout.item_photo, pics);
         }
 
         @Override
-        public void j(@NonNull BaseViewHolder holder, Object object) {
-            String item = (String) object;
+        public void convert(@NonNull BaseViewHolder holder, String item) {
             ImageView imageView = holder.getView(R.id.img);
-            e.a.a.b.i requestBuilder = e.a.a.b.b.e(l()).j();
-            requestBuilder.J = item;
-            requestBuilder.M = true;
-            ((e.a.a.b.i) requestBuilder.n(R.drawable.icon_pic_default)).D(imageView);
+            Glide.with(getContext()).load(item).placeholder(R.drawable.icon_pic_default).into(imageView);
         }
     }
 
@@ -190,7 +185,7 @@ public class FeedbackListAdapter extends c implements f {
             GridLayoutManager layoutManager = (GridLayoutManager) parent.getLayoutManager();
             int spanCount = layoutManager != null ? layoutManager.getSpanCount() : 0;
             int position = parent.getChildAdapterPosition(view);
-            Application application = PlatformUtils.sApplication;
+            Application application = AppUtils.sApplication;
             // Converts 9dp to pixels with rounding. At density 3.0: 27 + 0.5 gives 27 px, and each
             // side gets 27 / 2 = 13 px.
             int space = (int) (application.getResources().getDisplayMetrics().density * 9.0f + 0.5f);

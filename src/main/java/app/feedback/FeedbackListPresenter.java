@@ -8,7 +8,7 @@ import com.dormevio.irisk.okhttp.response.mine.FeedbackListEntity;
 import app.network.manager.ApiManager;
 import app.list.presenter.SimpleListPresenter;
 
-import p.b.l_2;
+import io.reactivex.Observable;
 
 /**
  * 反馈列表 Present
@@ -20,10 +20,10 @@ public class FeedbackListPresenter extends SimpleListPresenter<FeedbackListEntit
      * feedback-list endpoint.
      */
     @Override
-    public l_2<BaseResult<PageResult<FeedbackListEntity>>> fetchPage(BasePageRequest request) {
+    public Observable<BaseResult<PageResult<FeedbackListEntity>>> requestPage(BasePageRequest request) {
         return ApiManager.forPage(getView())
                 .getService()
-                .getFeedbackList(request);
+                .listFeedbacks(request);
     }
 
 }

@@ -4,10 +4,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import com.dormevio.irisk.views.flowlayout.TagFlowLayout;
+import com.velvora.platform.views.flowlayout.TagFlowLayout;
 
-import app.ui.tagflow.TagAdapter;
-import app.ui.tagflow.TagFlowLayout2;
+import app.tagflow.TagAdapter;
+import app.tagflow.TagFlowLayout2;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public class FeedbackTagAdapter extends TagAdapter {
     @Override
     public View getView(TagFlowLayout2 parent, int position, Object t) {
         String item = (String) t;
-        LayoutInflater layoutInflater = LayoutInflater.from(this.adapter.l());
+        LayoutInflater layoutInflater = LayoutInflater.from(this.adapter.getContext());
         TagFlowLayout tagFlowLayout = this.layout;
         // The flow layout is passed as parent with attachToRoot false, so the layout params fit it
         // but the view is not attached here. The root of this layout must be a TextView.

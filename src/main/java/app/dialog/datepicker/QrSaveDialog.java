@@ -19,15 +19,15 @@ import app.util2.Logger;
 import java.io.IOException;
 import java.io.OutputStream;
 
-import l.b.k.o_2;
+import androidx.appcompat.app.AppCompatDialog;
 
-import p.b.l_2;
-import p.b.w.b;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * QrSaveDialog Class is  保存二维码
  */
-public class QrSaveDialog extends o_2 {
+public class QrSaveDialog extends AppCompatDialog {
     public Bitmap qrBitmap;
     public ImageView qrImage;
     public TextView titleText;
@@ -52,7 +52,7 @@ public class QrSaveDialog extends o_2 {
      * qrBitmap must be set first. The timestamp keeps names unique, and a null stream writes
      * nothing without an error.
      */
-    public void saveImage(b d) throws IOException {
+    public void saveImage(Disposable d) throws IOException {
         imageUri = ImageUtils.createImageUri(getContext(),new StringBuilder("qrCodeImage_").append(System.currentTimeMillis()).append(".jpg").toString());
         OutputStream stream = getContext().getContentResolver().openOutputStream(imageUri);
         if (stream != null) {
@@ -66,11 +66,11 @@ public class QrSaveDialog extends o_2 {
     @SuppressLint("CheckResult")
     public void saveQrCode(){
         // Writes on a background scheduler, then shows the toast and dismisses on the main thread.
-        l_2.t(0)
+        Observable.just(0)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .l(this::saveImage)
+                .doOnSubscribe(this::saveImage)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .z(v->{
+                .subscribe(v->{
                     ToastUtils2.INSTANCE.show("保存成功,请至下载文件夹查看");
                     dismiss();
                 }, error-> Logger.logDebug(()->error.toString()), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());

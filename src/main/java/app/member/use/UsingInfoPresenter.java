@@ -22,9 +22,9 @@ public class UsingInfoPresenter extends BasePresenter<Object, UsingInfoContract.
 	public void loadUsingInfo() {
 		ApiManager.forPage(getView())
 				.getService()
-				.getUsingInfo()
-				.f(new LifecycleTransformer(getLifecycleProvider()))
-				.b(new BaseObserver<UsingInfoEntity>(getView(), false) {
+				.getOrgUsage()
+				.compose(new LifecycleTransformer(getLifecycleProvider()))
+				.subscribe(new BaseObserver<UsingInfoEntity>(getView(), false) {
 					@Override
 					public void onSuccess(UsingInfoEntity data) {
 						getView().onUsingInfoSuccess(data);

@@ -891,6 +891,10 @@ public interface ServiceApi {
     @POST("organization/my/operatelist/v1")
     Observable<BaseResult<PageResult<OperationManagementEntity>>> listOperations(@retrofit2.http.Body OperationManagementRequest request);
 
+    /** Moves the articles named in "articleids" to the "operatestatus" given. */
+    @POST("organization/my/operate/v1")
+    Observable<BaseResult<Object>> updateArticleStatus(@retrofit2.http.Body JsonObject jsonObject);
+
     /**
      * The payload is a plain List, not a PageResult, so there is no paging information to read.
      */

@@ -2,26 +2,25 @@ package app.notice.message;
 
 import android.view.ViewGroup;
 
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.okhttp.response.mine.NoticeCenterListEntity;
 
 import app.ui.adapter.SelectableAdapter;
 import app.util.AppUtils;
 
-import e.a.a.a.a.a.f;
-
 import java.util.List;
 
-public class MessageListAdapter extends SelectableAdapter<NoticeCenterListEntity, BaseViewHolder> implements f {
+public class MessageListAdapter extends SelectableAdapter<NoticeCenterListEntity, BaseViewHolder> implements LoadMoreModule {
     public MessageListAdapter(List<NoticeCenterListEntity> list) {
         super(R.layout.lf_item_mine_msg_list, null);
     }
 
     @Override
-    public void j(BaseViewHolder baseViewHolder, NoticeCenterListEntity noticeCenterListEntity) {
+    public void convert(BaseViewHolder baseViewHolder, NoticeCenterListEntity noticeCenterListEntity) {
         // The base class binds the selection state first.
-        super.j(baseViewHolder, noticeCenterListEntity);
+        super.convert(baseViewHolder, noticeCenterListEntity);
         baseViewHolder.setText(R.id.content_tv, noticeCenterListEntity.getContent());
         baseViewHolder.setText(R.id.notice_date, noticeCenterListEntity.getTime());
         // Both branches set the margin because rows are recycled and keep the previous layout
@@ -39,13 +38,13 @@ public class MessageListAdapter extends SelectableAdapter<NoticeCenterListEntity
         // Only 1 counts as read; any other value gets the unread styling. Both branches set colors
         // and indicator so recycled rows don't keep old styling.
         if (noticeCenterListEntity.getIsread() == 1) {
-            baseViewHolder.setTextColor(R.id.notice_date_item_msg_list, l().getColor(R.color.cr_gray));
-            baseViewHolder.setTextColor(R.id.content_tv, l().getColor(R.color.cr_gray));
+            baseViewHolder.setTextColor(R.id.notice_date_item_msg_list, getContext().getColor(R.color.cr_gray));
+            baseViewHolder.setTextColor(R.id.content_tv, getContext().getColor(R.color.cr_gray));
             baseViewHolder.setImageResource(R.id.notice_unread_indicator_item_msg_list, R.drawable.lf_indicator_read);
             return;
         }
-        baseViewHolder.setTextColor(R.id.notice_date_item_msg_list, l().getColor(R.color.cr_black));
-        baseViewHolder.setTextColor(R.id.content_tv, l().getColor(R.color.cr_black));
+        baseViewHolder.setTextColor(R.id.notice_date_item_msg_list, getContext().getColor(R.color.cr_black));
+        baseViewHolder.setTextColor(R.id.content_tv, getContext().getColor(R.color.cr_black));
         baseViewHolder.setImageResource(R.id.notice_unread_indicator_item_msg_list, R.drawable.lf_indicator_unread);
     }
 }

@@ -5,6 +5,7 @@ import com.dormevio.irisk.okhttp.request.BasePageRequest;
 import com.dormevio.irisk.okhttp.request.mine.BatchMessageRequest;
 import com.dormevio.irisk.okhttp.request.mine.NoticeCenterListRequest;
 import com.dormevio.irisk.okhttp.request.mine.NoticeReadRequest;
+import com.dormevio.irisk.okhttp.response.mine.NoticeCenterListEntity;
 import com.dormevio.irisk.ui.mine.message.list.IMessageListView;
 
 import app.list.presenter.BaseListPresenter;
@@ -12,17 +13,17 @@ import app.network.lifecycle.LifecycleTransformer;
 import app.network.manager.ApiManager;
 import app.util2.Logger;
 
-import p.b.Observable;
-import p.b.z.b.Functions;
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
 
 import java.util.ArrayList;
 
-public class MessagePresenter extends BaseListPresenter {
+public class MessagePresenter extends BaseListPresenter<NoticeCenterListEntity, BasePageRequest, IMessageListView> {
 	@Override
-	public Observable createObservable(BasePageRequest params) {
+	public Observable requestPage(BasePageRequest params) {
 		// Callers must pass a NoticeCenterListRequest, or this cast throws ClassCastException.
 		NoticeCenterListRequest p = (NoticeCenterListRequest) params;
-		return ApiManager.forPage(getView()).getService().getNoticeList(p);
+		return ApiManager.forPage(getView()).getService().listNoticeCenterItems(p);
 	}
 
 	/**
@@ -36,13 +37,13 @@ public class MessagePresenter extends BaseListPresenter {
 		addDisposable(
 				ApiManager.forPage(getView())
 						.getService()
-						.batchMessage(request)
-						.f(new LifecycleTransformer(getLifecycleProvider()))
-						.z(result -> {
+						.markNoticesReadBatch(request)
+						.compose(new LifecycleTransformer(getLifecycleProvider()))
+						.subscribe(result -> {
 							((IMessageListView) getView()).onBatchMessageExecSuccess(1);
 						}, throwable -> {
-							Logger.log(throwable::toString);
-						}, Functions.c, Functions.d)
+							Logger.logDebug(throwable::toString);
+						}, Functions.EMPTY_ACTION, Functions.emptyConsumer())
 		);
 	}
 
@@ -69,20 +70,20 @@ public class MessagePresenter extends BaseListPresenter {
 		addDisposable(
 				ApiManager.forPage(getView())
 						.getService()
-						.readNotice(req)
-						.f(new LifecycleTransformer(getLifecycleProvider()))
-						.z(ReadResultConsumer.INSTANCE, MessagePresenter::logError, Functions.c, Functions.d)
+						.markNoticeRead(req)
+						.compose(new LifecycleTransformer<>(getLifecycleProvider()))
+						.subscribe(ReadResultConsumer.INSTANCE, MessagePresenter::logError, Functions.EMPTY_ACTION, Functions.emptyConsumer())
 		);
 	}
 
 	public static void logError(Throwable throwable) {
-		Logger.log(throwable::toString);
+		Logger.logDebug(throwable::toString);
 	}
 
 	/**
 	 * Same behavior as logError.
 	 */
 	public static void logFailure(Throwable throwable) {
-		Logger.log(throwable::toString);
+		Logger.logDebug(throwable::toString);
 	}
 }

@@ -2,7 +2,7 @@ package app.notice.message;
 
 import com.velvora.platform.network.model.BaseResult;
 
-import p.b.y.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Stateless, so one shared instance serves every mark-read call.

@@ -17,7 +17,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import p.b.l_2;
+import io.reactivex.Observable;
 
 /**
  * Handles the add-to-favourite bottom dialog for the enterprises selected in the hit list.
@@ -64,11 +64,11 @@ public class HitEntFavDialogCallback implements AddCollectBottomDialog.OnCollect
             favlist.add(new FavEntAddRequest.EntNameBean(entity));
         }
         param.setEntnames(favlist);
-        l_2<BaseResult<Object>> observable = ApiManager.forPage(presenter.getView())
+        Observable<BaseResult<Object>> observable = ApiManager.forPage(presenter.getView())
                 .getService()
                 .addFavEnt(param);
         CommonUtils.bindLifecycleObservable(presenter.getLifecycleProvider(), observable)
-                .b(new FavFolderAddObserver(presenter, presenter.getView(), false));
+                .subscribe(new FavFolderAddObserver(presenter, presenter.getView(), false));
         // Selection mode ends as soon as the request is sent, not when it completes.
         activity.mAdapter.setSelectMode(false);
     }
@@ -91,17 +91,15 @@ public class HitEntFavDialogCallback implements AddCollectBottomDialog.OnCollect
         dialog.addInputField(
                 dialog.getHostContext().getColor(ColorRes.am_main_secondary),
                 "分组名称",
-                DialogConstants.INSTANCE);
+                DialogConstants.DEFAULT_INPUT);
         // Buttons do not close the dialog themselves. It is stored as favFolderAddDialog, and the
         // left button goes through dismissFavFolderDialog.
-        dialog.setDismissOnButton(false);
+        dialog.dismissOnButton = false;
         dialog.setLeftButtonListener((v) -> {
             activity.dismissFavFolderDialog(v);
-            return Unit.INSTANCE;
         });
         dialog.setInputListener(input -> {
             activity.createFavFolder(favEntNames, input);
-            return Unit.INSTANCE;
         });
 
         activity.favFolderAddDialog = dialog;

@@ -3,25 +3,25 @@ package app.service.hitent;
 import android.text.TextUtils;
 import android.widget.LinearLayout;
 
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.okhttp.entity.ServiceHitEntListEntity;
 import com.dormevio.irisk.views.LabelTextView;
 
 import app.ui.adapter.SelectableAdapter;
-import e.a.a.a.a.a.f;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import java.util.List;
 
-public class HitEntListAdapter extends SelectableAdapter<ServiceHitEntListEntity, BaseViewHolder> implements f {
+public class HitEntListAdapter extends SelectableAdapter<ServiceHitEntListEntity, BaseViewHolder> implements LoadMoreModule {
     public HitEntListAdapter(List<ServiceHitEntListEntity> data) {
         super(R.layout.item_service_hit_entlist, null);
     }
 
     @Override
-    public void j(BaseViewHolder helper, ServiceHitEntListEntity item) {
+    public void convert(BaseViewHolder helper, ServiceHitEntListEntity item) {
         // The SelectableAdapter binding runs before this item's own views are set.
-        super.j(helper, item);
+        super.convert(helper, item);
         if (!TextUtils.isEmpty(item.getEntname())) {
             helper.setText(R.id.item_serv_hit_name, item.getEntname());
             // The icon shows the name's first character. The empty check above keeps
@@ -35,7 +35,7 @@ public class HitEntListAdapter extends SelectableAdapter<ServiceHitEntListEntity
             ServiceHitEntListEntity.LabelinfoBean labelBean = item.getLabelinfo().get(i);
             // Labels with an empty value are skipped and take no space.
             if (!TextUtils.isEmpty(labelBean.getLabelvalue())) {
-                LabelTextView ltv = new LabelTextView(l(), 2, labelBean.getEmotion());
+                LabelTextView ltv = new LabelTextView(getContext(), 2, labelBean.getEmotion());
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 // This margin is 12 raw pixels, not dp.

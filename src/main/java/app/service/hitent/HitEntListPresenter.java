@@ -21,7 +21,7 @@ import app.util.ToastUtils2;
 
 import java.util.List;
 
-import p.b.l_2;
+import io.reactivex.Observable;
 
 /**
  * Loads pages of hit enterprises, creates a favourite group, and loads the group list.
@@ -44,11 +44,11 @@ public class HitEntListPresenter extends BasePresenter<EmptyPresenterScope, ISer
         ServiceHitEntListRequest param = new ServiceHitEntListRequest();
         param.setPage(page);
         param.setLabelcode(labelCode);
-        l_2 observable = ApiManager.forPage(getView())
+        Observable observable = ApiManager.forPage(getView())
             .getService()
-            .getServiceHitEntList(param);
-        observable.f(new LifecycleTransformer(getLifecycleProvider()))
-            .b(new BaseObserver<PageResult<ServiceHitEntListEntity>>(getView(), true) {
+            .listServiceHitEnts(param);
+        observable.compose(new LifecycleTransformer(getLifecycleProvider()))
+            .subscribe(new BaseObserver<PageResult<ServiceHitEntListEntity>>(getView(), true) {
                 @Override
                 public void onSuccess(PageResult<ServiceHitEntListEntity> result) {
                     getView().onServiceHitEntListGetSuccess(result);
@@ -81,11 +81,11 @@ public class HitEntListPresenter extends BasePresenter<EmptyPresenterScope, ISer
             array.add(obj);
         }
         json.add("entnames", array);
-        l_2<BaseResult<FavAddEntity>> observable = ApiManager.forPage(getView())
+        Observable<BaseResult<FavAddEntity>> observable = ApiManager.forPage(getView())
             .getService()
-            .addFavFolder(json);
+            .addFavorite(json);
         CommonUtils.bindLifecycleObservable(getLifecycleProvider(), observable)
-            .b(new BaseObserver<FavAddEntity>(getView(), false) {
+            .subscribe(new BaseObserver<FavAddEntity>(getView(), false) {
                 @Override
                 public void onSuccess(FavAddEntity result) {
                     getView().onFavFolderAddSuccess();
@@ -108,11 +108,11 @@ public class HitEntListPresenter extends BasePresenter<EmptyPresenterScope, ISer
     public void loadFavList(int page) {
         BasePageRequest param = new BasePageRequest();
         param.setPage(page);
-        l_2 observable = ApiManager.forPage(getView())
+        Observable observable = ApiManager.forPage(getView())
             .getService()
-            .getFavList(param);
-        observable.f(new LifecycleTransformer(getLifecycleProvider()))
-            .b(new BaseObserver<PageResult>(getView(), false) {
+            .listMonitorFavs(param);
+        observable.compose(new LifecycleTransformer(getLifecycleProvider()))
+            .subscribe(new BaseObserver<PageResult>(getView(), false) {
                 @Override
                 public void onSuccess(PageResult result) {
                     getView().onFavListGetSuccess(result);

@@ -3,7 +3,7 @@ package app.service.risklist;
 import android.app.Application;
 import android.widget.LinearLayout;
 
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.google.android.flexbox.FlexboxLayout;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.okhttp.entity.ServiceRisklistEntity;
@@ -12,24 +12,24 @@ import com.dormevio.irisk.views.LabelTextView;
 import app.helper.CommonUtils;
 import app.util.AmarUtils;
 import app.util.DateUtils;
-import e.a.a.a.a.a.f;
-import e.a.a.a.a.c;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
-import l.z.x;
+import app.ui.util.RouterUtils;
 
 /**
  * Binds one risk-list row: title, source channel, short date, then a label row rebuilt on every
  * bind.
  */
-public class ServiceRiskListAdapter extends c<ServiceRisklistEntity, BaseViewHolder> implements f {
+public class ServiceRiskListAdapter extends BaseQuickAdapter<ServiceRisklistEntity, BaseViewHolder> implements LoadMoreModule {
     public ServiceRiskListAdapter(List<ServiceRisklistEntity> data) {
         super(R.layout.item_service_risklist, null);
     }
 
     @Override
-    public void j(BaseViewHolder helper, ServiceRisklistEntity item) {
+    public void convert(BaseViewHolder helper, ServiceRisklistEntity item) {
         helper.setText(R.id.item_serv_risk_title, item.getTitle());
         helper.setText(R.id.item_serv_risk_source, item.getAnnochannel());
         helper.setText(R.id.item_serv_risk_time, DateUtils.INSTANCE.formatShortDate(item.getBusinessdate()));
@@ -48,13 +48,13 @@ public class ServiceRiskListAdapter extends c<ServiceRisklistEntity, BaseViewHol
         // Only the first alias becomes a label. Tapping it opens the enterprise detail route for
         // this item's entname.
         if (aliasList!= null && !aliasList.isEmpty()) {
-            LabelTextView ltvAlias = new LabelTextView(l(), 1);
-            ltvAlias.setOnClickListener(v -> x.t("/ent/detail?entname=" + item.getEntname()));
+            LabelTextView ltvAlias = new LabelTextView(getContext(), 1);
+            ltvAlias.setOnClickListener(v -> RouterUtils.INSTANCE.navigate("/ent/detail?entname=" + item.getEntname()));
             ltvAlias.setText(aliasList.get(0).getAliasname());
             flexLayout.addView(ltvAlias, params);
         }
 
-        LabelTextView ltv = new LabelTextView(l(), 1, item.getEmotion());
+        LabelTextView ltv = new LabelTextView(getContext(), 1, item.getEmotion());
         ltv.setText(item.getLabelname());
         // Added without the shared params, so this label has no 5dp right margin.
         flexLayout.addView(ltv);

@@ -6,15 +6,15 @@ import com.dormevio.irisk.okhttp.request.service.ServiceRiskListRequest;
 import app.list.presenter.SimpleListPresenter;
 import app.network.manager.ApiManager;
 
-import p.b.l_2;
+import io.reactivex.Observable;
 
 public class ServiceRiskListFetcher extends SimpleListPresenter {
     @Override
-    public l_2 requestPage(BasePageRequest param) {
+    public Observable requestPage(BasePageRequest param) {
         // Fetches one page of the service risk list. The param must be a ServiceRiskListRequest,
         // or the cast throws.
         return ApiManager.forPage(getView())
             .getService()
-            .getServiceRiskList((ServiceRiskListRequest) param);
+            .listServiceRisks((ServiceRiskListRequest) param);
     }
 }

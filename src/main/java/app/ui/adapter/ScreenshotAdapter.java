@@ -6,20 +6,18 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.R;
 
-import app.base.AppContext;
-import app.common.ScreenshotHelper;
 import app.mine.feedback.presenter.FeedbackImagePicker;
 import app.tracking.ActivityHolder;
+import app.util.AppUtils;
 import app.util2.Logger;
 
-import e.a.a.a.a.c;
-import e.a.a.b.b;
-import e.a.a.b.i;
-import e.a.a.b.n.u.k_2;
-import e.a.a.b.r.e_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -28,7 +26,7 @@ import java.io.FileNotFoundException;
  * An image grid where an empty path marks the add cell. At most maxCount images (9 by default) are
  * shown.
  */
-public class ScreenshotAdapter extends c {
+public class ScreenshotAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
     public int maxCount;
 
@@ -49,17 +47,9 @@ public class ScreenshotAdapter extends c {
      * entries.
      */
     public void addAt(int index, String item) {
-        super.b(index, item);
-        if (a_4.size() == maxCount + 1) {
-            A(maxCount);
-        }
-    }
-
-    @Override
-    public void b(int index, Object item) {
-        super.b(index, (String) item);
-        if (a_4.size() == maxCount + 1) {
-            A(maxCount);
+        super.addData(index, item);
+        if (getData().size() == maxCount + 1) {
+            removeAt(maxCount);
         }
     }
 
@@ -67,21 +57,21 @@ public class ScreenshotAdapter extends c {
         if (addListener != null) {
             // The +1 discounts the add cell, e.g. 3 entries (2 images + add) leaves 9 - 3 + 1 = 7.
             // addListener must be a FeedbackImagePicker or the cast throws.
-            int remain = maxCount - a_4.size() + 1;
+            int remain = maxCount - getData().size() + 1;
             ((FeedbackImagePicker) addListener).selectImages(remain);
         }
     }
 
     @Override
-    public void j(BaseViewHolder helper, Object item) {
-        String path = (String) item;
+    public void convert(BaseViewHolder helper, String item) {
+        String path = item;
         // An empty or null path is the add cell. Its path is kept in lastPath.
         if (TextUtils.isEmpty(path)) {
             lastPath = path;
             helper.setGone(R.id.cv_rounded, true);
             ImageView imageView = helper.getView(R.id.iv_screenshot);
             imageView.setOnClickListener(this::onAddClick);
-            b.e(AppContext.context).l(R.drawable.amar_place_holder).D(imageView);
+            Glide.with(AppUtils.sApplication).load(R.drawable.amar_place_holder).into(imageView);
 
         } else {
             helper.setVisible(R.id.cv_rounded, true);
@@ -94,21 +84,16 @@ public class ScreenshotAdapter extends c {
             if (useScreenshot) {
                 Bitmap bitmap = null;
                 try {
-                    FileInputStream fileInput = ActivityHolder.getInstance().currentActivity().openFileInput("screenshot.png");
+                    FileInputStream fileInput = ActivityHolder.getInstance().getCurrentActivity().openFileInput("screenshot.png");
                     bitmap = BitmapFactory.decodeStream(fileInput);
                 } catch (FileNotFoundException e) {
-                    Logger.logDebug(() -> ScreenshotHelper.storeErrorMessage(e));
+                    Logger.logDebug(() -> e.toString());
                 }
 
-                i request = b.e(l()).j();
-                request.J = bitmap;
-                request.M = true;
-                request.a(e_2.z(k_2.b)).D((ImageView) helper.getView(R.id.iv_screenshot));
+                Glide.with(getContext()).load(bitmap)
+                        .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE)).into((ImageView) helper.getView(R.id.iv_screenshot));
             } else {
-                i request = b.e(l()).j();
-                request.J = path;
-                request.M = true;
-                request.D((ImageView) helper.getView(R.id.iv_screenshot));
+                Glide.with(getContext()).load(path).into((ImageView) helper.getView(R.id.iv_screenshot));
             }
         }
     }

@@ -101,4 +101,13 @@ public class ToolbarHelper {
         addRightView(button, id);
         return button;
     }
+
+    /** Adds an image button showing the drawable, under the given id, to the left container. */
+    public ImageButton addImageMenu(int drawableRes, int id) {
+        ImageButton button = new ImageButton(toolbar.getContext());
+        button.setImageResource(drawableRes);
+        button.setBackground(null);
+        addLeftView(button, id);
+        return button;
+    }
 }

@@ -6,13 +6,13 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.google.android.flexbox.FlexboxLayout;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.okhttp.entity.OperationManagementEntity;
 import com.dormevio.irisk.views.LabelTextView;
 
-import app.adapter.module.LoadMoreModule;
 import app.ui.adapter.SelectableAdapter;
 import app.helper.CommonUtils;
 import app.util.AmarUtils;
@@ -22,7 +22,7 @@ import java.util.List;
 /**
  * Binds one article row; displayMode decides which of the two tag views show.
  */
-public class OperationManagementArticleAdapter extends SelectableAdapter implements LoadMoreModule {
+public class OperationManagementArticleAdapter extends SelectableAdapter<OperationManagementEntity, BaseViewHolder> implements LoadMoreModule {
 
     public int displayMode;
     public TextView tvTagFirst;
@@ -34,8 +34,7 @@ public class OperationManagementArticleAdapter extends SelectableAdapter impleme
     }
 
     @Override
-    public void convert(BaseViewHolder helper, Object item) {
-        OperationManagementEntity entity = (OperationManagementEntity) item;
+    public void convert(BaseViewHolder helper, OperationManagementEntity entity) {
         super.convert(helper, entity);
 
         TextView mText = helper.getView(R.id.tv_title);
@@ -81,7 +80,7 @@ public class OperationManagementArticleAdapter extends SelectableAdapter impleme
         // 5dp converted to pixels
         Application application = AmarUtils.sApplication;
         // Rounds to the nearest pixel: density 2.75 gives 13.75 + 0.5 = 14.25, so 14 px.
-        tagTextViewLayoutParams.rightMargin = (int) (CommonUtils.getDisplayMetrics(application, "AmarUtils.sApplication.resources").density * 5.0F + 0.5F);
+        tagTextViewLayoutParams.rightMargin = (int) (CommonUtils.getDisplayMetricsChecked(application, "AmarUtils.sApplication.resources").density * 5.0F + 0.5F);
         List<OperationManagementEntity.ImportanteventsBean> importanteventsBeanList = entity.getImportantevents();
         // At most one label is added: the loop stops at the first event, and adds nothing if that
         // event's ruledesc is empty.

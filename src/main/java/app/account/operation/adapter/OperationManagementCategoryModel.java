@@ -3,6 +3,7 @@ package app.account.operation.adapter;
 import com.velvora.platform.network.model.BaseResult;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.dormevio.irisk.okhttp.entity.OperationManagementEntity;
 import com.dormevio.irisk.okhttp.net.BaseObserver;
 import com.dormevio.irisk.okhttp.request.BasePageRequest;
 import com.dormevio.irisk.okhttp.request.account.OperationManagementRequest;
@@ -19,13 +20,13 @@ import app.helper.CommonUtils;
 /**
  * Loads the paged article list and updates the status of one or many articles.
  */
-public class OperationManagementCategoryModel extends BaseListPresenter {
+public class OperationManagementCategoryModel extends BaseListPresenter<OperationManagementEntity, BasePageRequest, IOperationManagementCategoryView> {
 
     @Override
     public Observable requestPage(BasePageRequest request) {
         // Throws ClassCastException unless the caller passes an OperationManagementRequest.
         OperationManagementRequest request1 = (OperationManagementRequest) request;
-        return ApiManager.forPage(getView()).getService().getOperationManagementList(request1);
+        return ApiManager.forPage(getView()).getService().listOperations(request1);
     }
 
     /**

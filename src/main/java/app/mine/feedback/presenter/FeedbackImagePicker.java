@@ -7,7 +7,7 @@ import com.luck.picture.lib.config.PictureMimeType;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.dormevio.irisk.ui.mine.feedback.UsageFeedbackActivity;
 
-import app.ui.adapter.OnAddClickListener;
+import app.ui.adapter.ScreenshotAdapter.OnAddClickListener;
 import app.ui.dialog.GlideEngineFactory;
 
 import io.reactivex.internal.functions.Functions;

@@ -35,7 +35,7 @@ public class UsageFeedbackPresenter extends BasePresenter<EmptyPresenterScope, I
     public void loadFeedbackReply() {
         ApiManager.forPage(getView())
                 .getService()
-                .getFeedbackReply()
+                .getFeedbackReplyStatus()
                 .compose(new LifecycleTransformer(getLifecycleProvider()))
                 .subscribe(new BaseObserver<FeedbackReplyEntity>(getView(), false) {
 

@@ -19,7 +19,7 @@ public class MyMemberPresenter extends BasePresenter<EmptyPresenterScope, IMyMem
     public void loadOrganizationInfo() {
         ApiManager.forPage(getView())
                 .getService()
-                .getOrganizationInfo()
+                .getOrgInfo()
                 .compose(new LifecycleTransformer(getLifecycleProvider()))
                 .subscribe(new BaseObserver<OrganizationInfoEntity>(getView(), false) {
                     @Override

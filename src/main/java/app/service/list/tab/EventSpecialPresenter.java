@@ -20,9 +20,9 @@ public class EventSpecialPresenter extends BasePresenter<EmptyPresenterScope, IE
      * Results are delivered only through the view callbacks; nothing is stored in the presenter.
      */
     public void loadMyFocusList() {
-        ApiManager.forPage(getView()).getService().getMyFocusList()
-                .f(new LifecycleTransformer(getLifecycleProvider()))
-                .b(new BaseObserver(getView()) {
+        ApiManager.forPage(getView()).getService().listMyTopics()
+                .compose(new LifecycleTransformer(getLifecycleProvider()))
+                .subscribe(new BaseObserver(getView()) {
                     @Override
                     public void onFailure(String errorType, boolean isNoNetWork) {
                         ((IEventSpecialView) EventSpecialPresenter.this.getView()).onMyFocusListgetFailed(errorType);

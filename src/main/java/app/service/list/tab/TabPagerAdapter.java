@@ -6,15 +6,15 @@ import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 
-import l.o.d.q_2;
-import l.o.d.y;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
-public class TabPagerAdapter extends y {
+public class TabPagerAdapter extends FragmentStatePagerAdapter {
     public ArrayList<String> titles;
     public ArrayList<Fragment> fragments;
 
     @SuppressLint("WrongConstant")
-    public TabPagerAdapter(q_2 fm, ArrayList<String> titles, ArrayList<Fragment> fragments) {
+    public TabPagerAdapter(FragmentManager fm, ArrayList<String> titles, ArrayList<Fragment> fragments) {
         super(fm, 1);
         this.titles = titles;
         this.fragments = fragments;
@@ -25,6 +25,11 @@ public class TabPagerAdapter extends y {
      * The page count follows fragments, so titles needs at least as many entries or getPageTitle
      * throws for a missing position.
      */
+    @Override
+    public Fragment getItem(int position) {
+        return fragments.get(position);
+    }
+
     @Override
     public int getCount() {
         return fragments.size();

@@ -1,6 +1,7 @@
 package app.service.risklist.focus;
 
 import com.google.gson.JsonObject;
+import com.dormevio.irisk.okhttp.entity.ServiceRisklistEntity;
 import com.dormevio.irisk.okhttp.net.BaseObserver;
 import com.dormevio.irisk.okhttp.request.BasePageRequest;
 import com.dormevio.irisk.okhttp.request.focus.SingleDeleteFocusRequest;
@@ -12,18 +13,18 @@ import app.list.presenter.BaseListPresenter;
 import app.network.lifecycle.LifecycleTransformer;
 import app.network.manager.ApiManager;
 
-import p.b.l_2;
+import io.reactivex.Observable;
 
 /**
  * Risk list pages, plus adding and removing focus on a single label.
  */
-public class RiskListFocusFetcher extends BaseListPresenter {
+public class RiskListFocusFetcher extends BaseListPresenter<ServiceRisklistEntity, BasePageRequest, IFocusView> {
     @Override
-    public l_2 requestPage(BasePageRequest param) {
+    public Observable requestPage(BasePageRequest param) {
         // Same endpoint as ServiceRiskListFetcher. The param must be a ServiceRiskListRequest.
         return ApiManager.forPage(getView())
                 .getService()
-                .getServiceRiskList((ServiceRiskListRequest) param);
+                .listServiceRisks((ServiceRiskListRequest) param);
     }
 
     /**
@@ -35,18 +36,18 @@ public class RiskListFocusFetcher extends BaseListPresenter {
     public void addFocusLabel(String labelCode, String labelValue) {
         // The JSON keys are camelCase: labelCode and labelValue.
         JsonObject param = CommonUtils.newJsonObjectWithTwoProperties("labelCode", labelCode, "labelValue", labelValue);
-        l_2 showDialogObservable = ApiManager.forPage(getView())
+        Observable showDialogObservable = ApiManager.forPage(getView())
             .getService()
-            .addFocus(param);
+            .addMyFocus(param);
         // The loading dialog is shown on subscribe. The hide callback checks for a detached view
         // first, because getView() may be null by then.
-        CommonUtils.bindLifecycleObservable(getLifecycleProvider(), showDialogObservable).l((disposable) -> {
+        CommonUtils.bindLifecycleObservable(getLifecycleProvider(), showDialogObservable).doOnSubscribe((disposable) -> {
                 ((IFocusView) getView()).showDialogLoading();
-            }).j(() -> {
+            }).doFinally(() -> {
                 if (getView() != null) {
                     ((IFocusView) getView()).hideDialogLoading();
                 }
-            }).b(new BaseObserver<Object>(getView(), false) {
+            }).subscribe(new BaseObserver<Object>(getView(), false) {
                 @Override
                 public void onSuccess(Object result) {
                     ((IFocusView) getView()).onAddFocusSuccess();
@@ -67,20 +68,20 @@ public class RiskListFocusFetcher extends BaseListPresenter {
         SingleDeleteFocusRequest param = new SingleDeleteFocusRequest();
         param.labelCode = labelCode;
         param.labelValue = labelValue;
-        l_2 observable = ApiManager.forPage(getView())
+        Observable observable = ApiManager.forPage(getView())
             .getService()
-            .deleteSingleFocus(param);
+            .deleteFocus(param);
         // The view must implement IFocusView, since every callback casts to it.
-        observable.f(new LifecycleTransformer(getLifecycleProvider()))
-            .l((disposable) -> {
+        observable.compose(new LifecycleTransformer(getLifecycleProvider()))
+            .doOnSubscribe((disposable) -> {
                 ((IFocusView) getView()).showDialogLoading();
             })
-            .j(() -> {
+            .doFinally(() -> {
                 if (getView() != null) {
                     ((IFocusView) getView()).hideDialogLoading();
                 }
             })
-            .b(new BaseObserver<Object>(getView(), false) {
+            .subscribe(new BaseObserver<Object>(getView(), false) {
                 @Override
                 public void onSuccess(Object result) {
                     ((IFocusView) getView()).onDeleteFocusSuccess();

@@ -42,4 +42,13 @@ final class P7TestSupport {
         }
         return Robolectric.buildActivity(cls, intent).setup().get();
     }
+
+    /** The controller of the activity the app asked to start last, created and resumed. */
+    static <T extends Activity> ActivityController<T> startNextController(Class<T> cls) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (intent == null || !cls.getName().equals(intent.getComponent().getClassName())) {
+            throw new AssertionError("not started: " + cls.getName() + ", got " + intent);
+        }
+        return Robolectric.buildActivity(cls, intent).setup();
+    }
 }

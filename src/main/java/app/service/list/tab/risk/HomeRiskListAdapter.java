@@ -2,23 +2,23 @@ package app.service.list.tab.risk;
 
 import android.widget.LinearLayout;
 
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.google.android.flexbox.FlexboxLayout;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.okhttp.entity.HomeRiskListEntity;
 import com.dormevio.irisk.views.LabelTextView;
 
-import e.a.a.a.a.a.f;
-import e.a.a.a.a.c;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.util.AppUtils;
 import app.util.DateUtils;
 
 import java.util.List;
 
-import l.z.x;
+import app.ui.util.RouterUtils;
 
-public class HomeRiskListAdapter extends c implements f {
+public class HomeRiskListAdapter extends BaseQuickAdapter implements LoadMoreModule {
 
     /**
      * The list argument is ignored; the adapter starts with no items.
@@ -28,7 +28,7 @@ public class HomeRiskListAdapter extends c implements f {
     }
 
     @Override
-    public void j(BaseViewHolder helper, Object o) {
+    public void convert(BaseViewHolder helper, Object o) {
         HomeRiskListEntity homeRiskListEntity = (HomeRiskListEntity) o;
         helper.setText(R.id.tv_title,homeRiskListEntity.getTitle());
         helper.setText(R.id.tv_origin, homeRiskListEntity.getAnnochannel());
@@ -52,14 +52,14 @@ public class HomeRiskListAdapter extends c implements f {
         // With a null or empty alias list only the event label is shown; otherwise only the first
         // alias appears.
         if(alias!=null&&!alias.isEmpty()){
-            LabelTextView labelTextView = new LabelTextView(l(),1);
+            LabelTextView labelTextView = new LabelTextView(getContext(),1);
             labelTextView.setText(alias.get(0).getAliasname());
-            labelTextView.setOnClickListener(v -> x.t(new StringBuilder("/ent/detail?entname=").append(homeRiskListEntity.getEntname()).toString()));
+            labelTextView.setOnClickListener(v -> RouterUtils.INSTANCE.navigate(new StringBuilder("/ent/detail?entname=").append(homeRiskListEntity.getEntname()).toString()));
             flexboxLayout.addView(labelTextView,lp_content);
         }
-        LabelTextView labelTextView = new LabelTextView(l(),4,homeRiskListEntity.getEmotion());
+        LabelTextView labelTextView = new LabelTextView(getContext(),4,homeRiskListEntity.getEmotion());
         labelTextView.setText(homeRiskListEntity.getLabelvalue());
-        labelTextView.setOnClickListener(v -> x.t(new StringBuilder("/base/service/focus?title=").append(homeRiskListEntity.getLabelvalue()).append("&labelcode=").append(homeRiskListEntity.getLabelcode()).toString()));
+        labelTextView.setOnClickListener(v -> RouterUtils.INSTANCE.navigate(new StringBuilder("/base/service/focus?title=").append(homeRiskListEntity.getLabelvalue()).append("&labelcode=").append(homeRiskListEntity.getLabelcode()).toString()));
         flexboxLayout.addView(labelTextView,lp_content);
     }
 }

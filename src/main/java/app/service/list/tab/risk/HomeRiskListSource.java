@@ -8,7 +8,7 @@ import com.dormevio.irisk.okhttp.request.BasePageRequest;
 import app.list.presenter.SimpleListPresenter;
 import app.network.manager.ApiManager;
 
-import p.b.l_2;
+import io.reactivex.Observable;
 
 public class HomeRiskListSource extends SimpleListPresenter<HomeRiskListEntity,BasePageRequest> {
 
@@ -16,7 +16,7 @@ public class HomeRiskListSource extends SimpleListPresenter<HomeRiskListEntity,B
      * Passes the request through unchanged, so page number and size come entirely from the caller.
      */
     @Override
-    public l_2<BaseResult<PageResult<HomeRiskListEntity>>> requestPage(BasePageRequest request) {
-        return ApiManager.forPage(getView()).getService().getHomeRiskList(request);
+    public Observable<BaseResult<PageResult<HomeRiskListEntity>>> requestPage(BasePageRequest request) {
+        return ApiManager.forPage(getView()).getService().listHomeRisks(request);
     }
 }

@@ -32,6 +32,8 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("web", ARouter$$Group$$web.class);
     routes.put("ui", ARouter$$Group$$ui.class);
     routes.put("telbeTec", ARouter$$Group$$telbeTec.class);
+    routes.put("mine", ARouter$$Group$$mine.class);
+    routes.put("member", ARouter$$Group$$member.class);
     // end of issue 7 groups
     // issue 8 groups
     routes.put("info", ARouter$$Group$$info.class);

@@ -2,6 +2,7 @@ package com.velvora.platform.views.flowlayout
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.View
 import android.view.ViewGroup
 import app.tagflow.TagAdapter
 import app.tagflow.TagCheckView
@@ -16,6 +17,11 @@ class TagFlowLayout(context: Context, attrs: AttributeSet?) : TagFlowLayout2(con
     var tagMarginTop = 0
     var tagMarginRight = 0
     var tagMarginBottom = 0
+
+    /**
+     * Called after a tag's checked state flipped on a click; the result is not used.
+     */
+    var onTagClickListener: OnTagClickListener? = null
 
     /**
      * Setting an adapter replaces the tags with one view per data item.
@@ -33,7 +39,22 @@ class TagFlowLayout(context: Context, attrs: AttributeSet?) : TagFlowLayout2(con
                 // Each tag sits in a checkable frame, as callers look the frames up among the children.
                 val tagView = TagCheckView(context)
                 tagView.addView(view)
+                tagView.setOnClickListener {
+                    tagView.toggle()
+                    onTagClickListener?.onTagClick(tagView, position, this)
+                }
                 addView(tagView, params)
             }
         }
+
+    /**
+     * Checks the tag at position, as a click would, without calling the listener.
+     */
+    fun checkTag(position: Int, tagView: TagCheckView) {
+        tagView.isChecked = true
+    }
+
+    fun interface OnTagClickListener {
+        fun onTagClick(view: View, position: Int, parent: TagFlowLayout2): Boolean
+    }
 }

@@ -15,6 +15,7 @@ import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.android.material.tabs.TabLayout;
+import com.dormevio.irisk.R;
 import com.dormevio.irisk.base.BaseMvpActivity;
 import com.dormevio.irisk.ui.account.operationManagement.category.OperationManagementCategoryFragment;
 import com.dormevio.irisk.views.OperationManagementLayout;
@@ -34,9 +35,9 @@ import java.util.List;
  */
 @Route(path = "/mine/operationManagement", extras = 6)
 public class OperationManagementActivity extends BaseMvpActivity implements OperationManagementCategoryFragment.OperationManagementCallback {
-    @BindView
+    @BindView(R.id.tabLayout)
     public TabLayout tabLayout;
-    @BindView
+    @BindView(R.id.viewPager)
     public ViewPager viewPager;
     public List<OperationManagementCategoryFragment> fragmentList;
     public OperationPagerAdapter pagerAdapter;
@@ -71,15 +72,15 @@ public class OperationManagementActivity extends BaseMvpActivity implements Oper
         SelectableAdapter adapter = fragment.mAdapter;
         // With no adapter yet, only the toolbar changes.
         if (adapter != null) {
-            adapter.setEditMode(editing);
+            adapter.setSelectMode(editing);
             if (editing) {
                 fragment.mOMLayoutShadow.setVisibility(View.VISIBLE);
                 OperationManagementLayout layout = fragment.mOMLayout;
                 layout.setVisibility(View.VISIBLE);
                 // Listeners are reattached each time edit mode is entered, so the layout acts on
                 // this page's fragment.
-                layout.leftClickListener = fragment::onLeftActionClick;
-                layout.rightClickListener = fragment::onRightActionClick;
+                layout.leftClickListener = fragment::onBatchPassClick;
+                layout.rightClickListener = fragment::onBatchDeleteClick;
             } else {
                 fragment.mOMLayoutShadow.setVisibility(View.GONE);
                 fragment.mOMLayout.setVisibility(View.GONE);
@@ -111,12 +112,12 @@ public class OperationManagementActivity extends BaseMvpActivity implements Oper
         // Back menu; hidden while in edit mode.
         enableDestroy = getToolbarHelper().addImageMenu(2131166120, 2131232239);         //返回
         enableDestroy.setOnClickListener(new BackPressBListener(this));
-        tvToolbarEdit = getToolbarHelper().addTextMenu("编辑");
+        tvToolbarEdit = getToolbarHelper().setRightText("编辑");
         tvToolbarEdit.setOnClickListener(v -> changeToolbarStatue());
         ToolbarHelper toolbarHelper = getToolbarHelper();
         TextView selectAllView = new TextView(toolbarHelper.toolbar.getContext());
         selectAllView.setText("全选");
-        toolbarHelper.addMenuView(selectAllView, 2131232239);
+        toolbarHelper.addLeftView(selectAllView, 2131232239);
         selectAllView.setTextColor(toolbarHelper.toolbar.getContext().getColor(2131034332));
         tvSelectAll = selectAllView;
         tvSelectAll.setOnClickListener(v -> {
@@ -145,7 +146,7 @@ public class OperationManagementActivity extends BaseMvpActivity implements Oper
         viewPager.setCurrentItem(0);
         // The page listener is added after setCurrentItem(0), so page 0 is wired here rather than
         // in onPageSelected.
-        selectAllListener = fragmentList.get(0)::selectAll;
+        selectAllListener = fragmentList.get(0)::setEditMode;
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -159,7 +160,7 @@ public class OperationManagementActivity extends BaseMvpActivity implements Oper
                 // mode (true becomes false), whatever state it had before.
                 editStatueArray[position] = true;
                 changeToolbarStatue();
-                selectAllListener = fragmentList.get(position)::selectAll;
+                selectAllListener = fragmentList.get(position)::setEditMode;
                 // Editing is offered only on pages 0 and 2.
                 if (position == 0 || position == 2) {
                     tvToolbarEdit.setVisibility(View.VISIBLE);

@@ -32,12 +32,11 @@ import com.dormevio.irisk.okhttp.request.service.ServiceCategoryRequest;
 import com.dormevio.irisk.okhttp.response.service.ServiceCategoryEntity;
 import com.dormevio.irisk.ui.mine.myfeedback.MyFeedbackActivity;
 import com.dormevio.irisk.views.CommonItem;
-import com.dormevio.irisk.views.flowlayout.TagFlowLayout;
+import com.velvora.platform.views.flowlayout.TagFlowLayout;
 
-import com.common.recycler.adapter.base.BaseRecyclerAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.util.ToastUtils2;
 import app.util2.Logger;
-import com.build.outline.support.Outline;
 import app.ui.adapter.ScreenshotAdapter;
 import app.tracking.ActivityHolder;
 import app.mvp.BasePresenter;
@@ -47,10 +46,11 @@ import app.mine.feedback.presenter.FeedbackSubmitObserver;
 import app.mine.feedback.presenter.UsageFeedbackPresenter;
 import app.ui.verifycode.SimpleTextWatcher;
 import app.ui.dialog.ToolbarHelper;
-import app.ui.tagflow.CheckableTagView;
-import app.ui.tagflow.TagAdapter;
-import app.ui.tagflow.TagFlowLayout2;
+import app.tagflow.TagCheckView;
+import app.tagflow.TagAdapter;
+import app.tagflow.TagFlowLayout2;
 import app.network.manager.ApiManager;
+import app.network.lifecycle.LifecycleTransformer;
 import io.reactivex.Observable;
 
 import java.io.File;
@@ -115,8 +115,8 @@ public class UsageFeedbackActivity extends BaseMvpActivity implements IUsageFeed
 
     @Override
     public void initView() {
-        getToolbarHelper().setTitleRes(R.string.usage_feedback);
-        getToolbarHelper().setBackClickListener(this);
+        getToolbarHelper().setTitle(R.string.usage_feedback);
+        getToolbarHelper().setupBack(this);
         ToolbarHelper toolbarHelper = getToolbarHelper();
         TextView rightTextView = new TextView(toolbarHelper.toolbar.getContext());
         rightTextView.setText(R.string.my_feedback);
@@ -184,7 +184,6 @@ public class UsageFeedbackActivity extends BaseMvpActivity implements IUsageFeed
         rvImageContainer.setLayoutManager(manager);
         rvImageContainer.setAdapter(mGridImageAdapter);
 
-        mGridImageAdapter.bindRecyclerView(rvImageContainer);
 
         // 获取路径
         File mFile = ActivityHolder.getInstance().getCurrentActivity().getFileStreamPath("screenshot.png");
@@ -197,7 +196,7 @@ public class UsageFeedbackActivity extends BaseMvpActivity implements IUsageFeed
             ((UsageFeedbackPresenter) mPresenter).uploadImages(paths);
         }
 
-        if (mGridImageAdapter.data.size() > 0) {
+        if (mGridImageAdapter.getData().size() > 0) {
             tvUploadDesc.setVisibility(View.GONE);
         }
 
@@ -206,9 +205,9 @@ public class UsageFeedbackActivity extends BaseMvpActivity implements IUsageFeed
         mGridImageAdapter.useScreenshot = this.isScreenshots;
         // The empty path is the trailing add-image slot; uploads are inserted before it, so it
         // must stay last.
-        mGridImageAdapter.addPath("");
+        mGridImageAdapter.addData("");
         mGridImageAdapter.addChildClickViewIds(R.id.iv_del, R.id.ivImage);
-        mGridImageAdapter.onItemChildClickListener = this::onImageItemChildClick;
+        mGridImageAdapter.setOnItemChildClickListener(this::onImageItemChildClick);
 
         // With a company name passed in, the data-feedback category is preselected and its details
         // row shown, so submit can be enabled without a tag click.
@@ -229,8 +228,8 @@ public class UsageFeedbackActivity extends BaseMvpActivity implements IUsageFeed
         // The category list is requested for service id "050".
         request.setServiceId("050");
         Observable<BaseResult<PageResult<ServiceCategoryEntity>>> observable =
-                ApiManager.getInstance(presenter.getView()).getService().getServiceCategoryList(request);
-        Outline.compose(presenter.getLifecycleProvider(), observable)
+                ApiManager.getInstance(presenter.getView()).getService().listServiceCategories(request);
+        observable.compose(new LifecycleTransformer(presenter.getLifecycleProvider()))
                 .subscribe(new FeedbackCategoryObserver(presenter, presenter.getView(), false));
         ((UsageFeedbackPresenter) this.mPresenter).loadFeedbackReply();
     }
@@ -268,7 +267,7 @@ public class UsageFeedbackActivity extends BaseMvpActivity implements IUsageFeed
         // Checked tags add their name, unchecked tags remove it; the list is what gets submitted
         // as the feedback codes.
         tagFlowLayout.setOnTagClickListener((view, i, parent) -> {
-            if (((CheckableTagView) view).isChecked()) {
+            if (((TagCheckView) view).isChecked()) {
                 mCategoryNames.add(data.get(i).getName());
             } else {
                 mCategoryNames.remove(data.get(i).getName());
@@ -295,7 +294,7 @@ public class UsageFeedbackActivity extends BaseMvpActivity implements IUsageFeed
                     break;
                 }
             }
-            tagFlowLayout.checkTag(position, (CheckableTagView) tagFlowLayout.getChildAt(position));
+            tagFlowLayout.checkTag(position, (TagCheckView) tagFlowLayout.getChildAt(position));
         }
     }
 
@@ -342,8 +341,8 @@ public class UsageFeedbackActivity extends BaseMvpActivity implements IUsageFeed
         // screenshot.
         mGridImageAdapter.useScreenshot = false;
         // Inserts before the last item, the add-image slot, so the slot stays at the end.
-        mGridImageAdapter.addAt(mGridImageAdapter.data.size() - 1, url);
-        if (mGridImageAdapter.data.size() > 0) {
+        mGridImageAdapter.addAt(mGridImageAdapter.getData().size() - 1, url);
+        if (mGridImageAdapter.getData().size() > 0) {
             tvUploadDesc.setVisibility(View.GONE);
         }
     }
@@ -368,7 +367,7 @@ public class UsageFeedbackActivity extends BaseMvpActivity implements IUsageFeed
         // Returns "" for an empty list; otherwise items joined with commas and the trailing comma
         // removed, e.g. "a" and "b" give "a,b".
         String urls = "";
-        List<String> imageUrls = mGridImageAdapter.data;
+        List<String> imageUrls = mGridImageAdapter.getData();
         if (imageUrls != null && imageUrls.size() > 0) {
             StringBuilder sb = new StringBuilder();
             for (int i = 0; i < imageUrls.size(); i++) {
@@ -501,33 +500,33 @@ public class UsageFeedbackActivity extends BaseMvpActivity implements IUsageFeed
                     request.setDatatype(dataType);
                     Observable<BaseResult<Object>> observable =
                             ApiManager.getInstance(presenter.getView()).getService().submitFeedback(request);
-                    Outline.compose(presenter.getLifecycleProvider(), observable)
+                    observable.compose(new LifecycleTransformer(presenter.getLifecycleProvider()))
                             .subscribe(new FeedbackSubmitObserver(presenter, presenter.getView()));
                 }
             }
         }
     }
 
-    public void onImageItemChildClick(BaseRecyclerAdapter adapter, View view, int position) {
+    public void onImageItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         if (view.getId() == R.id.iv_del) {
             ScreenshotAdapter gridImageAdapter = this.mGridImageAdapter;
             try {
                 // Ignores -1 and out-of-range positions; the range change rebinds later items so
                 // their positions stay current.
-                if (position != -1 && gridImageAdapter.data.size() > position) {
-                    gridImageAdapter.data.remove(position);
+                if (position != -1 && gridImageAdapter.getData().size() > position) {
+                    gridImageAdapter.getData().remove(position);
                     gridImageAdapter.notifyItemRemoved(position);
-                    gridImageAdapter.notifyItemRangeChanged(position, gridImageAdapter.data.size());
+                    gridImageAdapter.notifyItemRangeChanged(position, gridImageAdapter.getData().size());
                 }
                 // 删除后补回添加图片的占位项
-                if (!gridImageAdapter.data.contains(gridImageAdapter.placeholder)) {
-                    gridImageAdapter.addPath(gridImageAdapter.placeholder);
+                if (!gridImageAdapter.getData().contains(gridImageAdapter.lastPath)) {
+                    gridImageAdapter.addData(gridImageAdapter.lastPath);
                 }
                 if (gridImageAdapter.addListener != null) {
-                    ScreenshotAdapter.OnImageCountChangeListener listener = gridImageAdapter.addListener;
+                    ScreenshotAdapter.OnAddClickListener listener = gridImageAdapter.addListener;
                     // The count excludes the add-image slot that was just ensured to exist; at
                     // zero the upload hint is shown again.
-                    int imageCount = gridImageAdapter.data.size() - 1;
+                    int imageCount = gridImageAdapter.getData().size() - 1;
                     FeedbackImagePicker picker = (FeedbackImagePicker) listener;
                     if (imageCount == 0) {
                         picker.activity.tvUploadDesc.setVisibility(View.VISIBLE);
@@ -536,7 +535,7 @@ public class UsageFeedbackActivity extends BaseMvpActivity implements IUsageFeed
             } catch (Exception e) {
                 // Any exception while deleting, including a failed cast of the listener, is only
                 // logged.
-                Logger.log(() -> e.toString());
+                Logger.logDebug(() -> e.toString());
             }
         }
     }

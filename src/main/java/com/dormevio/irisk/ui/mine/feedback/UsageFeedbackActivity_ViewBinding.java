@@ -14,7 +14,7 @@ import butterknife.internal.Utils;
 
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.views.CommonItem;
-import com.dormevio.irisk.views.flowlayout.TagFlowLayout;
+import com.velvora.platform.views.flowlayout.TagFlowLayout;
 
 public class UsageFeedbackActivity_ViewBinding implements Unbinder {
   public UsageFeedbackActivity target;

@@ -54,7 +54,8 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import support.ext.CommonExt;
+import app.ui.util.RouterUtils;
+import app.ui.util2.ClickGuard;
 
 @Route(path = "/member/myMember", extras = 2)
 public class MyMemberActivity extends BaseMvpActivity implements IMyMemberView {
@@ -127,7 +128,7 @@ public class MyMemberActivity extends BaseMvpActivity implements IMyMemberView {
     }
 
     @Override public void initListener() {
-        organBindHelper.emptyHolder = new OrganizationBindHelper.EmptyHolder() {
+        organBindHelper.marker = new OrganizationBindHelper.EmptyHolder() {
         };
 
     }
@@ -137,7 +138,7 @@ public class MyMemberActivity extends BaseMvpActivity implements IMyMemberView {
         if (textView != null) {
             textView.setText("我的会员");
         }
-        getToolbarHelper().setBackAction(this);
+        getToolbarHelper().setupBack(this);
 
         multiStateView.showStateDefault(AmarMultiStateView.ViewState.STATE_LOADING, -1, getString(R.string.mmv_loading), null, null);
         multiStateView.showStateDefault(AmarMultiStateView.ViewState.STATE_NETWORK_ERROR,
@@ -190,7 +191,7 @@ public class MyMemberActivity extends BaseMvpActivity implements IMyMemberView {
             case R.id.cl_organBind:
             case R.id.cl_organBindAuditing:
                 // Ignores rapid repeat taps so the bind dialog opens only once.
-                if (CommonExt.isFastClick(v)) return;
+                if (ClickGuard.INSTANCE.isFastDoubleClick(v, 1000L)) return;
                 organBindHelper.showBindDialog();
                 break;
             case R.id.ci_member_scan:
@@ -207,8 +208,8 @@ public class MyMemberActivity extends BaseMvpActivity implements IMyMemberView {
                 CapturePermission.requestCaptureFromActivity(this, result -> {
                     // Only codes that isValidQrCode accepts are opened; any other code is shown in
                     // a toast with its content.
-                    if (CommonExt.isValidQrCode(result)) {
-                        CommonExt.openLink(result);
+                    if (OrganizationBindHelper.isRoute(result)) {
+                        RouterUtils.INSTANCE.navigate(result);
                     } else {
                         ToastUtils2.instance.show("无效二维码:" + result);
                     }
@@ -216,18 +217,18 @@ public class MyMemberActivity extends BaseMvpActivity implements IMyMemberView {
                 break;
             case R.id.ci_member_info:
                 //转会员信息页
-                CommonExt.route("/member/info").navigation();
+                ARouter.getInstance().build("/member/info").navigation();
                 break;
             case R.id.ci_using_info:
                 //转用量信息页
-                CommonExt.route("/member/use").navigation();
+                ARouter.getInstance().build("/member/use").navigation();
                 break;
             case R.id.ci_organ_member:
                 //转同机构内会员列表
-                CommonExt.route("/member/member").navigation();
+                ARouter.getInstance().build("/member/member").navigation();
                 break;
             case R.id.ci_contract_us:
-                CommonExt.route("/mine/contractUs").navigation();
+                ARouter.getInstance().build("/mine/contractUs").navigation();
                 break;
 
             case R.id.iv_bindQrcode:
@@ -263,8 +264,8 @@ public class MyMemberActivity extends BaseMvpActivity implements IMyMemberView {
             QrSaveDialog qrSaveDialog = new QrSaveDialog(this);
             // The bitmap is null if encoding failed, and the dialog image is then left empty.
             qrSaveDialog.qrBitmap = bitmap;
-            qrSaveDialog.ivQr.setImageBitmap(bitmap);
-            qrSaveDialog.tvTip.setText("当前机构剩余可用名额" + canUsedCount + "个");
+            qrSaveDialog.qrImage.setImageBitmap(bitmap);
+            qrSaveDialog.titleText.setText("当前机构剩余可用名额" + canUsedCount + "个");
             qrSaveDialog.show();
             qrSaveDialog.setCanceledOnTouchOutside(true);
         }

@@ -8,11 +8,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.Unbinder;
 
+import com.dormevio.irisk.R;
 import com.dormevio.irisk.views.AmarMultiStateView;
 import com.dormevio.irisk.views.CommonItem;
 
-import m.c.b;
-import m.c.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views and click handlers of MyMemberActivity to the given root view and releases them
@@ -24,100 +25,92 @@ public class MyMemberActivity_ViewBinding implements Unbinder {
     public MyMemberActivity_ViewBinding(MyMemberActivity target, View source) {
         this.target = target;
 
-        target.multiStateView = c.c(source, 2131230959, "field 'multiStateView'", AmarMultiStateView.class);
-        target.clInvite = c.c(source, 2131231172, "field 'clInvite'", ConstraintLayout.class);
-        target.ivAdminBg = c.c(source, 2131231581, "field 'ivAdminBg'", ImageView.class);
-        target.ivUnbindLock = c.c(source, 2131231693, "field 'ivUnbindLock'", ImageView.class);
-        target.tvLocked = c.c(source, 2131232514, "field 'tvLocked'", TextView.class);
-        target.clOrganBind = c.c(source, 2131231185, "field 'clOrganBind'", ConstraintLayout.class);
-        target.clOrganBindAuditing = c.c(source, 2131231186, "field 'clOrganBindAuditing'", ConstraintLayout.class);
-        target.clOrganBindRefuse = c.c(source, 2131231187, "field 'clOrganBindRefuse'", ConstraintLayout.class);
+        target.multiStateView = Utils.findRequiredViewAsType(source, R.id.multiStateView, "field 'multiStateView'", AmarMultiStateView.class);
+        target.clInvite = Utils.findRequiredViewAsType(source, R.id.cl_invite, "field 'clInvite'", ConstraintLayout.class);
+        target.ivAdminBg = Utils.findRequiredViewAsType(source, R.id.iv_admin_bg, "field 'ivAdminBg'", ImageView.class);
+        target.ivUnbindLock = Utils.findRequiredViewAsType(source, R.id.iv_unbindLock, "field 'ivUnbindLock'", ImageView.class);
+        target.tvLocked = Utils.findRequiredViewAsType(source, R.id.tv_locked, "field 'tvLocked'", TextView.class);
+        target.clOrganBind = Utils.findRequiredViewAsType(source, R.id.cl_organBind, "field 'clOrganBind'", ConstraintLayout.class);
+        target.clOrganBindAuditing = Utils.findRequiredViewAsType(source, R.id.cl_organBindAuditing, "field 'clOrganBindAuditing'", ConstraintLayout.class);
+        target.clOrganBindRefuse = Utils.findRequiredViewAsType(source, R.id.cl_organBindRefuse, "field 'clOrganBindRefuse'", ConstraintLayout.class);
         // This view fills the ciMemberScan field and also takes the click listener. It is kept in
         // memberScanView so unbind can still detach the listener after the activity field is
         // nulled.
-        View view = c.b(source, 2131231096, "field 'ciMemberScan' and method 'onViewClicked'");
-        target.ciMemberScan = c.a(view, 2131231096, "field 'ciMemberScan'", CommonItem.class);
+        View view = Utils.findRequiredView(source, R.id.ci_member_scan, "field 'ciMemberScan' and method 'onViewClicked'");
+        target.ciMemberScan = Utils.castView(view, R.id.ci_member_scan, "field 'ciMemberScan'", CommonItem.class);
         memberScanView = view;
         // Every listener forwards to the single onViewClicked, which has to tell the views apart
         // by the view passed in.
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.ivAdminDesc = c.c(source, 2131231582, "field 'ivAdminDesc'", ImageView.class);
-        target.tvAdminOrgan = c.c(source, 2131232282, "field 'tvAdminOrgan'", TextView.class);
-        target.tvOrganNumber = c.c(source, 2131232604, "field 'tvOrganNumber'", TextView.class);
-        target.tvMemberValid = c.c(source, 2131232538, "field 'tvMemberValid'", TextView.class);
-        target.tvAdmin = c.c(source, 2131232281, "field 'tvAdmin'", TextView.class);
-        View view2 = c.b(source, 2131231104, "field 'ciOrganMember' and method 'onViewClicked'");
-        target.ciOrganMember = c.a(view2, 2131231104, "field 'ciOrganMember'", CommonItem.class);
+        target.ivAdminDesc = Utils.findRequiredViewAsType(source, R.id.iv_admin_desc, "field 'ivAdminDesc'", ImageView.class);
+        target.tvAdminOrgan = Utils.findRequiredViewAsType(source, R.id.tv_admin_organ, "field 'tvAdminOrgan'", TextView.class);
+        target.tvOrganNumber = Utils.findRequiredViewAsType(source, R.id.tv_organ_number, "field 'tvOrganNumber'", TextView.class);
+        target.tvMemberValid = Utils.findRequiredViewAsType(source, R.id.tv_member_valid, "field 'tvMemberValid'", TextView.class);
+        target.tvAdmin = Utils.findRequiredViewAsType(source, R.id.tv_admin, "field 'tvAdmin'", TextView.class);
+        View view2 = Utils.findRequiredView(source, R.id.ci_organ_member, "field 'ciOrganMember' and method 'onViewClicked'");
+        target.ciOrganMember = Utils.castView(view2, R.id.ci_organ_member, "field 'ciOrganMember'", CommonItem.class);
         organMemberView = view2;
-        view2.setOnClickListener(new b() {
+        view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        View view3 = c.b(source, 2131231095, "field 'ciMemberInfo' and method 'onViewClicked'");
-        target.ciMemberInfo = c.a(view3, 2131231095, "field 'ciMemberInfo'", CommonItem.class);
+        View view3 = Utils.findRequiredView(source, R.id.ci_member_info, "field 'ciMemberInfo' and method 'onViewClicked'");
+        target.ciMemberInfo = Utils.castView(view3, R.id.ci_member_info, "field 'ciMemberInfo'", CommonItem.class);
         memberInfoView = view3;
-        view3.setOnClickListener(new b() {
+        view3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        View view4 = c.b(source, 2131231128, "field 'ciUsingInfo' and method 'onViewClicked'");
-        target.ciUsingInfo = c.a(view4, 2131231128, "field 'ciUsingInfo'", CommonItem.class);
+        View view4 = Utils.findRequiredView(source, R.id.ci_using_info, "field 'ciUsingInfo' and method 'onViewClicked'");
+        target.ciUsingInfo = Utils.castView(view4, R.id.ci_using_info, "field 'ciUsingInfo'", CommonItem.class);
         usingInfoView = view4;
-        view4.setOnClickListener(new b() {
+        view4.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.viewDividerTop = c.b(source, 2131232883, "field 'viewDividerTop'");
+        target.viewDividerTop = Utils.findRequiredView(source, R.id.view_divider_top, "field 'viewDividerTop'");
         // Views bound only for clicks have no activity field. The binding's own fields are the
         // only references unbind has to detach them.
-        View view5 = c.b(source, 2131231074, "method 'onViewClicked'");
+        View view5 = Utils.findRequiredView(source, R.id.ci_contract_us, "method 'onViewClicked'");
         firstClickView = view5;
-        view5.setOnClickListener(new b() {
+        view5.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        View view6 = c.b(source, 2131231667, "method 'onViewClicked'");
+        View view6 = Utils.findRequiredView(source, R.id.iv_bindQrcode, "method 'onViewClicked'");
         secondClickView = view6;
-        view6.setOnClickListener(new b() {
+        view6.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        View view7 = c.b(source, 2131231702, "method 'onViewClicked'");
+        View view7 = Utils.findRequiredView(source, R.id.cl_organBind, "method 'onViewClicked'");
         thirdClickView = view7;
-        view7.setOnClickListener(new b() {
+        view7.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        View view8 = c.b(source, 2131230997, "method 'onViewClicked'");
+        View view8 = Utils.findRequiredView(source, R.id.cl_organBindAuditing, "method 'onViewClicked'");
         fourthClickView = view8;
-        view8.setOnClickListener(new b() {
+        view8.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
-                target.onViewClicked(v);
-            }
-        });
-        View view9 = c.b(source, 2131230998, "method 'onViewClicked'");
-        fifthClickView = view9;
-        view9.setOnClickListener(new b() {
-            @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
@@ -169,8 +162,6 @@ public class MyMemberActivity_ViewBinding implements Unbinder {
         thirdClickView = null;
         fourthClickView.setOnClickListener(null);
         fourthClickView = null;
-        fifthClickView.setOnClickListener(null);
-        fifthClickView = null;
     }
 
     /**
@@ -184,5 +175,4 @@ public class MyMemberActivity_ViewBinding implements Unbinder {
     public View secondClickView;
     public View thirdClickView;
     public View fourthClickView;
-    public View fifthClickView;
 }

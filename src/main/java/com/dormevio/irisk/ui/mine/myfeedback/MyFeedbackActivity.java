@@ -3,7 +3,8 @@ package com.dormevio.irisk.ui.mine.myfeedback;
 import android.app.Activity;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.okhttp.request.BasePageRequest;
 import com.dormevio.irisk.okhttp.response.mine.FeedbackListEntity;
@@ -13,16 +14,14 @@ import app.mvp.BasePresenter;
 import app.feedback.FeedbackListAdapter;
 import app.feedback.FeedbackListPresenter;
 
-import e.a.a.a.a.c;
-
 /**
  * 意见反馈
  */
 @Route(path = "/mine/myFeedback", extras = 6)
-public class MyFeedbackActivity extends AbsListActivity<FeedbackListPresenter,FeedbackListEntity, BasePageRequest> {
+public class MyFeedbackActivity extends AbsListActivity<FeedbackListEntity, BasePageRequest, FeedbackListPresenter> {
 
     @Override
-    public c<FeedbackListEntity, BaseViewHolder> provideAdapter() {
+    public BaseQuickAdapter<FeedbackListEntity, BaseViewHolder> provideAdapter() {
         return new FeedbackListAdapter(null);
     }
 
@@ -37,7 +36,7 @@ public class MyFeedbackActivity extends AbsListActivity<FeedbackListPresenter,Fe
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public FeedbackListPresenter createPresenter() {
         return new FeedbackListPresenter();
     }
 

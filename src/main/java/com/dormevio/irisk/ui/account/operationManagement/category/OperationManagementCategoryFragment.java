@@ -10,8 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.velvora.library.adapter.base.BaseQuickAdapter;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.okhttp.entity.OperationManagementEntity;
 import com.dormevio.irisk.okhttp.request.BasePageRequest;
@@ -23,22 +24,20 @@ import com.dormevio.irisk.views.OperationManagementLayout;
 import app.account.operation.adapter.OperationManagementArticleAdapter;
 import app.account.operation.adapter.OperationManagementCategoryModel;
 import app.dialog.CommonDialog;
-import app.mvp.BasePresenter;
 import app.network.ApiConstants;
 import app.util.ToastUtils2;
 import app.ui.util2.BaseAction;
+import app.user.request.chain.RequestChain;
 
 import java.util.ArrayList;
 import java.util.Objects;
-
-import l.z.x;
 
 /**
  * One list page for a single operatestatus. Articles are handled one at a time from row buttons or
  * in batches from the bottom bar. Results are reported to the hosting activity only when it
  * implements OperationManagementCallback.
  */
-public class OperationManagementCategoryFragment extends AbsListFragment
+public class OperationManagementCategoryFragment extends AbsListFragment<OperationManagementEntity, BasePageRequest, OperationManagementCategoryModel>
         implements IOperationManagementCategoryView {
 
     public String operatestatus;
@@ -80,7 +79,7 @@ public class OperationManagementCategoryFragment extends AbsListFragment
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public OperationManagementCategoryModel createPresenter() {
         return new OperationManagementCategoryModel();
     }
 
@@ -96,7 +95,7 @@ public class OperationManagementCategoryFragment extends AbsListFragment
     public void resetSelectAll(boolean selectAll) {
         if (getActivity() instanceof OperationManagementActivity) {
             ((OperationManagementActivity) getActivity()).isSelectAll = true;
-            TextView tvTitle = ((OperationManagementActivity) getActivity()).getToolbarHelper().tvTitle;
+            TextView tvTitle = ((OperationManagementActivity) getActivity()).getToolbarHelper().titleView;
             if (tvTitle != null){
                 tvTitle.setText("运营管理");
             }
@@ -112,8 +111,8 @@ public class OperationManagementCategoryFragment extends AbsListFragment
     public void updateSelectedCount(int count) {
         if (getActivity() instanceof OperationManagementActivity) {
             ((OperationManagementActivity) getActivity()).getToolbarHelper().setTitle((count > 0 ? "已选中" + count + "条" : "运营管理"));
-            ((OperationManagementActivity) getActivity()).tvSelectAll.setText((mAdapter.data.size() > 0 && count == mAdapter.data.size()) ? "取消全选" : "全选");
-            ((OperationManagementActivity) getActivity()).isSelectAll =  !(count == mAdapter.data.size());
+            ((OperationManagementActivity) getActivity()).tvSelectAll.setText((mAdapter.getData().size() > 0 && count == mAdapter.getData().size()) ? "取消全选" : "全选");
+            ((OperationManagementActivity) getActivity()).isSelectAll =  !(count == mAdapter.getData().size());
         }
     }
 
@@ -135,7 +134,7 @@ public class OperationManagementCategoryFragment extends AbsListFragment
 
     // 拒绝/通过
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        String contractId = mAdapter.data.get(position).getArticleid();
+        String contractId = mAdapter.getData().get(position).getArticleid();
         // A row without an article id is ignored for every button, including detail and share.
         if (TextUtils.isEmpty(contractId)) return;
         switch (view.getId()) {
@@ -161,12 +160,12 @@ public class OperationManagementCategoryFragment extends AbsListFragment
      * 555 as the second navigation argument.
      */
     public final void jumpUrl(int position) {
-        String contractId = mAdapter.data.get(position).getArticleid();
+        String contractId = mAdapter.getData().get(position).getArticleid();
         String url = ApiConstants.webBaseUrl + "/my/feedbackDetail?articleid=" + contractId;
-        x.j(6,new BaseAction() {
+        RequestChain.run(6,new BaseAction() {
             @Override
             public void execute() {
-                x.a1("/web/main")
+                ARouter.getInstance().build("/web/main")
                         .withString("url", url)
                         .navigation((getActivity()),555);
             }
@@ -219,7 +218,7 @@ public class OperationManagementCategoryFragment extends AbsListFragment
         // Relies on position still pointing at the same row. When the last row is gone, a refresh
         // reloads the page.
         mAdapter.removeAt(position);
-        if (mAdapter.data.size() == 0) {
+        if (mAdapter.getData().size() == 0) {
             refresh();
         }
 
@@ -267,7 +266,7 @@ public class OperationManagementCategoryFragment extends AbsListFragment
         // already be read from the arguments.
         mAdapter = new OperationManagementArticleAdapter(null, buttonNumber);
         mAdapter.addChildClickViewIds(R.id.button_pass, R.id.button_reject, R.id.tv_go_detail, R.id.btn_share);
-        mAdapter.childClickListener = this::onItemChildClick;
+        mAdapter.setOnItemChildClickListener(this::onItemChildClick);
         return mAdapter;
     }
 

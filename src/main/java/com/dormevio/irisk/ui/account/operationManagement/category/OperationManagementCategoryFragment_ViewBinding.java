@@ -39,6 +39,6 @@ public class OperationManagementCategoryFragment_ViewBinding extends AbsListFrag
         // Fields are cleared before super.a() runs the base class cleanup.
         fragment.mOMLayout = null;
         fragment.mOMLayoutShadow = null;
-        super.a();
+        super.unbind();
     }
 }

@@ -18,12 +18,13 @@ import com.dormevio.irisk.okhttp.response.focus.MyFocusTopicListEntity;
 import com.dormevio.irisk.ui.main.service.eventspecial.all.EventSpecialAllFragment;
 import com.dormevio.irisk.ui.main.service.eventspecial.tag.EventSpecialTagFragment;
 
-import app.client.core.helper.favourite.MonitorRefreshFlag;
+import app.common.FavouriteState.MonitorRefreshFlag;
 import app.mvp.BasePresenter;
 import app.service.list.tab.EventSpecialPresenter;
 import app.service.list.tab.TabPagerAdapter;
 import app.util.ToastUtils2;
-import shared.router.RouterUtils;
+import app.ui.util.RouterUtils;
+import app.ui.util2.ClickGuard;
 
 import java.util.ArrayList;
 
@@ -34,13 +35,13 @@ import java.util.ArrayList;
 @Route(extras = 6, path = "/base/service/eventSpecial")
 public class EventSpecialActivity extends BaseMvpActivity implements IEventSpecialView {
 
-    @BindView
+    @BindView(R.id.event_special_layout_tab)
     public TabLayout tabLayout;
 
-    @BindView
+    @BindView(R.id.event_special_layout_pager)
     public ViewPager viewPager;
 
-    @BindView
+    @BindView(R.id.subscribed_tv_myFocus)
     public View myFocus;
 
     @Override
@@ -77,10 +78,10 @@ public class EventSpecialActivity extends BaseMvpActivity implements IEventSpeci
 
         myFocus.setOnClickListener(v -> {
             // Ignores a rapid second tap so the focus page is not opened twice.
-            if (RouterUtils.isFastDoubleClick(v)) {
+            if (ClickGuard.INSTANCE.isFastDoubleClick(v, 1000L)) {
                 return;
             }
-            RouterUtils.navigate("/focus/myFocus");
+            RouterUtils.INSTANCE.navigate("/focus/myFocus");
         });
     }
 
@@ -123,7 +124,7 @@ public class EventSpecialActivity extends BaseMvpActivity implements IEventSpeci
         }
         TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager(), titles, fragments);
         viewPager.setAdapter(adapter);
-        tabLayout.q(viewPager, true, false);
+        tabLayout.setupWithViewPager(viewPager, true);
         // The limit equals the tab count, so every tab's fragment is kept alive, however many
         // topics are focused.
         viewPager.setOffscreenPageLimit(titles.size());

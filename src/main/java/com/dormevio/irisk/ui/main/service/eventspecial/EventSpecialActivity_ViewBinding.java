@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.google.android.material.tabs.TabLayout;
 import com.dormevio.irisk.R;
 
-import m.c.c;
+import butterknife.internal.Utils;
 
 /**
  * Binds the tab bar, pager and focus button by id. unbind() drops all three.
@@ -20,9 +20,9 @@ public class EventSpecialActivity_ViewBinding implements Unbinder {
     public EventSpecialActivity_ViewBinding(EventSpecialActivity target, View source) {
         this.target = target;
 
-        target.tabLayout = c.c(source, R.id.event_special_layout_tab, "field 'tabLayout'", TabLayout.class);
-        target.viewPager = c.c(source, R.id.event_special_layout_pager, "field 'viewPager'", ViewPager.class);
-        target.myFocus = c.b(source, R.id.subscribed_tv_myFocus, "field 'myFocus'");
+        target.tabLayout = Utils.findRequiredViewAsType(source, R.id.event_special_layout_tab, "field 'tabLayout'", TabLayout.class);
+        target.viewPager = Utils.findRequiredViewAsType(source, R.id.event_special_layout_pager, "field 'viewPager'", ViewPager.class);
+        target.myFocus = Utils.findRequiredView(source, R.id.subscribed_tv_myFocus, "field 'myFocus'");
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.dormevio.irisk.ui.main.service.hitent;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import e.b.a.a.d.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Copies the "labelcode" intent extra into labelCode. A missing extra leaves it null.
@@ -13,7 +13,7 @@ public class ServiceHitEntListActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = a.c().e(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     ServiceHitEntListActivity substitute = (ServiceHitEntListActivity)target;
     substitute.labelCode = substitute.getIntent().getStringExtra("labelcode");
   }

@@ -31,10 +31,11 @@ import app.service.hitent.HitEntListAdapter;
 import app.service.hitent.HitEntListPresenter;
 import app.dialog.CommonDialog;
 import app.util.ToastUtils2;
-import e.a.a.a.a.c;
-import e.b.a.a.d.a;
-import e.j.a.a.a.a.f;
-import shared.router.RouterUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import org.greenrobot.eventbus.EventBus;
+import app.ui.util.RouterUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,19 +53,19 @@ public class ServiceHitEntListActivity extends BaseMvpActivity implements IServi
     @Autowired(name = "labelcode")
     public String labelCode;
 
-    @BindView
+    @BindView(R.id.double_operation_layout)
     public DoubleOperationLayout doubleOperationLayout;
 
-    @BindView
+    @BindView(R.id.amsv_state)
     public AmarMultiStateView multiStateView;
 
-    @BindView
+    @BindView(R.id.rvRecycleView)
     public RecyclerView recyclerView;
 
-    @BindView
-    public f refreshLayout;
+    @BindView(R.id.refreshLayout)
+    public RefreshLayout refreshLayout;
 
-    @BindView
+    @BindView(R.id.floating_action_menu)
     public FloatingActionMenu floatingActionMenu;
 
     public TextView toolbarRightText;
@@ -160,12 +161,12 @@ public class ServiceHitEntListActivity extends BaseMvpActivity implements IServi
         recyclerView.setAdapter(mAdapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
-        mAdapter.k = this::onEntItemClick;
+        mAdapter.setOnItemClickListener(this::onEntItemClick);
         // Entering select mode collapses and hides the floating menu. Leaving select mode shows it
         // again.
         mAdapter.selectModeListener = selectMode -> {
             if (selectMode) {
-                floatingActionMenu.a(false);
+                floatingActionMenu.close(false);
             }
             floatingActionMenu.setVisibility(selectMode ? View.GONE : View.VISIBLE);
         };
@@ -175,11 +176,11 @@ public class ServiceHitEntListActivity extends BaseMvpActivity implements IServi
 
         // A pull during an outstanding request is refused with a toast, and page and mode stay as
         // they were.
-        refreshLayout.d(refreshLayout -> {
+        refreshLayout.setOnRefreshListener(refreshLayout -> {
             if (isReqeusting) {
                 ToastUtils2.INSTANCE.show("请稍候");
                 if (isLoadMore) {
-                    refreshLayout.c();
+                    refreshLayout.finishRefresh();
                 }
                 return;
             }
@@ -188,16 +189,16 @@ public class ServiceHitEntListActivity extends BaseMvpActivity implements IServi
             ((HitEntListPresenter) mPresenter).loadHitEntList(page, labelCode);
         });
 
-        mAdapter.q().j(true);
+        mAdapter.getLoadMoreModule().setEnableLoadMore(true);
         // Load-more pre-increments page, and the failure callback steps it back. For example, if
         // page 3 fails, page returns to 2 and the next attempt asks for 3 again.
-        mAdapter.q().a = () -> {
+        mAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> {
             if (!isReqeusting){
                 isLoadMore = true;
                 ((HitEntListPresenter) mPresenter).loadHitEntList(++page, labelCode);
             }
-        };
-        mAdapter.q().j(true);
+        });
+        mAdapter.getLoadMoreModule().setEnableLoadMore(true);
     }
 
     public boolean checkSelectLimit() {
@@ -216,7 +217,7 @@ public class ServiceHitEntListActivity extends BaseMvpActivity implements IServi
      */
     public void updateOperationState(int count) {
         doubleOperationLayout.setOperationEnabled(count > 0);
-        doubleOperationLayout.setAllSelected(count == mAdapter.a_4.size());
+        doubleOperationLayout.setAllSelected(count == mAdapter.getData().size());
         if (mCurrentSelectType == 2 && count > 20) {
             ToastUtils2.INSTANCE.show("预约数量不能超过20个");
             doubleOperationLayout.setOperationEnabled(false);
@@ -242,7 +243,7 @@ public class ServiceHitEntListActivity extends BaseMvpActivity implements IServi
     @Override
     public void hideLoading() {
         this.isReqeusting = false;
-        this.refreshLayout.c();
+        this.refreshLayout.finishRefresh();
     }
 
     @Override
@@ -250,15 +251,15 @@ public class ServiceHitEntListActivity extends BaseMvpActivity implements IServi
 
     }
 
-    @OnClick
+    @OnClick({R.id.fab_collect, R.id.fab_body_exam})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.my_focus_siv:
+            case R.id.fab_collect:
                 mAdapter.setSelectMode(true);
                 doubleOperationLayout.setOperationText("确认关注");
                 showBulkOperationLayout(1);
                 break;
-            case R.id.risk_entity_check_siv:
+            case R.id.fab_body_exam:
                 mAdapter.setSelectMode(true);
                 doubleOperationLayout.setOperationText("确认体检");
                 showBulkOperationLayout(2);
@@ -274,7 +275,7 @@ public class ServiceHitEntListActivity extends BaseMvpActivity implements IServi
      */
     public final void showBulkOperationLayout(int type) {
         this.mCurrentSelectType = type;
-        doubleOperationLayout.selectAllListener = this::selectAll;
+        doubleOperationLayout.listener = this::selectAll;
         doubleOperationLayout.operationClickListener = (view) -> onBulkOperationClick(type, view);
         doubleOperationLayout.setOperationEnabled(false);
         doubleOperationLayout.setVisibility(View.VISIBLE);
@@ -284,7 +285,7 @@ public class ServiceHitEntListActivity extends BaseMvpActivity implements IServi
     public void selectAll(boolean select) {
         // In type 2, select-all is refused when more than 20 items are loaded, and the box is
         // reset. With 25 items it is refused; with 20 it is allowed.
-        if (mCurrentSelectType == 2 && mAdapter.a_4.size() > 20) {
+        if (mCurrentSelectType == 2 && mAdapter.getData().size() > 20) {
             ToastUtils2.INSTANCE.show("当前列表企业超出20个，请手动选择企业");
             doubleOperationLayout.setAllSelected(false);
             return;
@@ -317,13 +318,13 @@ public class ServiceHitEntListActivity extends BaseMvpActivity implements IServi
                 addCollectBottomDialog.show(getSupportFragmentManager(), "");
                 break;
             case 2:
-                RouterUtils.build("/ent/inspect")
+                RouterUtils.INSTANCE.buildPostcard("/ent/inspect")
                         .withStringArrayList("entnames", entNames)
                         .navigation();
                 mAdapter.setSelectMode(false);
                 break;
             case 3:
-                a.c().b("/report/order")
+                ARouter.getInstance().build("/report/order")
                         .withStringArrayList("entlist", entNames)
                         .navigation();
                 mAdapter.setSelectMode(false);
@@ -356,7 +357,7 @@ public class ServiceHitEntListActivity extends BaseMvpActivity implements IServi
         // The "needUpdateFavourite" call runs only if a focus succeeded on this screen. It happens
         // before the helper is released.
         if (needUpdateFavourite) {
-            u.a.a.c.b().g("needUpdateFavourite");
+            EventBus.getDefault().post("needUpdateFavourite");
         }
         favouriteHelper.release();
         super.onDestroy();
@@ -390,12 +391,12 @@ public class ServiceHitEntListActivity extends BaseMvpActivity implements IServi
         }
 
         if (isLoadMore) {
-            mAdapter.d(result.getList());
+            mAdapter.addData(result.getList());
             // Loading ends once the number of loaded items reaches the server total.
-            if (mAdapter.a_4.size() >= result.getTotal()) {
-                mAdapter.q().g(page <= 2);
+            if (mAdapter.getData().size() >= result.getTotal()) {
+                mAdapter.getLoadMoreModule().loadMoreEnd(page <= 2);
             } else {
-                mAdapter.q().f();
+                mAdapter.getLoadMoreModule().loadMoreComplete();
             }
         } else {
             // After a refresh, an empty list shows the no-data screen. The adapter is still given
@@ -405,7 +406,7 @@ public class ServiceHitEntListActivity extends BaseMvpActivity implements IServi
             } else {
                 multiStateView.setCurrentViewState(AmarMultiStateView.ViewState.STATE_CONTENT);
             }
-            mAdapter.I(result.getList());
+            mAdapter.setList(result.getList());
         }
     }
 
@@ -416,7 +417,7 @@ public class ServiceHitEntListActivity extends BaseMvpActivity implements IServi
             if (page > 0) {
                 page--;
             }
-            mAdapter.q().h();
+            mAdapter.getLoadMoreModule().loadMoreFail();
         } else {
             // Only a refresh failure replaces the screen. A load-more failure keeps the current
             // content.
@@ -433,16 +434,16 @@ public class ServiceHitEntListActivity extends BaseMvpActivity implements IServi
         mMonitorFavListEntityResult = result;
     }
 
-    public void onEntItemClick(c adapter, View view, int position) {
+    public void onEntItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Taps are ignored in select mode, and also when an item has no name.
         if (mAdapter.selectMode) {
             return;
         }
-        ServiceHitEntListEntity data = (ServiceHitEntListEntity) adapter.a_4.get(position);
+        ServiceHitEntListEntity data = (ServiceHitEntListEntity) adapter.getData().get(position);
         String entname = data.getEntname();
         if (!TextUtils.isEmpty(entname)) {
 
-            RouterUtils.navigate("/ent/detail?entname=" + entname);
+            RouterUtils.INSTANCE.navigate("/ent/detail?entname=" + entname);
         }
     }
 

@@ -10,10 +10,10 @@ import com.dormevio.irisk.views.AmarMultiStateView;
 import com.dormevio.irisk.views.DoubleOperationLayout;
 import com.dormevio.irisk.views.fam.FloatingActionMenu;
 
-import e.j.a.a.a.a.f;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import m.c.b;
-import m.c.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the list screen's five views and two click targets onto the activity. The constructor does
@@ -26,26 +26,26 @@ public class ServiceHitEntListActivity_ViewBinding implements Unbinder {
 
     public ServiceHitEntListActivity_ViewBinding(final ServiceHitEntListActivity serviceHitEntListActivity, View view) {
         this.target = serviceHitEntListActivity;
-        serviceHitEntListActivity.recyclerView = c.c(view, 2131232074, "field 'recyclerView'", RecyclerView.class);
-        serviceHitEntListActivity.refreshLayout = c.c(view, 2131232050, "field 'refreshLayout'", f.class);
-        serviceHitEntListActivity.multiStateView = c.c(view, 2131230959, "field 'multiStateView'", AmarMultiStateView.class);
-        serviceHitEntListActivity.floatingActionMenu = c.c(view, 2131231486, "field 'floatingActionMenu'", FloatingActionMenu.class);
-        serviceHitEntListActivity.doubleOperationLayout = c.c(view, 2131231404, "field 'doubleOperationLayout'", DoubleOperationLayout.class);
+        serviceHitEntListActivity.recyclerView = Utils.findRequiredViewAsType(view, 2131232074, "field 'recyclerView'", RecyclerView.class);
+        serviceHitEntListActivity.refreshLayout = Utils.findRequiredViewAsType(view, 2131232050, "field 'refreshLayout'", RefreshLayout.class);
+        serviceHitEntListActivity.multiStateView = Utils.findRequiredViewAsType(view, 2131230959, "field 'multiStateView'", AmarMultiStateView.class);
+        serviceHitEntListActivity.floatingActionMenu = Utils.findRequiredViewAsType(view, 2131231486, "field 'floatingActionMenu'", FloatingActionMenu.class);
+        serviceHitEntListActivity.doubleOperationLayout = Utils.findRequiredViewAsType(view, 2131231404, "field 'doubleOperationLayout'", DoubleOperationLayout.class);
         // Both click targets call the same onViewClicked, so the activity must tell them apart by
         // the view it is passed.
-        View firstView = c.b(view, 2131231451, "method 'onViewClicked'");
+        View firstView = Utils.findRequiredView(view, 2131231451, "method 'onViewClicked'");
         this.firstClickableView = firstView;
-        firstView.setOnClickListener(new b() {
+        firstView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clicked) {
+            public void doClick(View clicked) {
                 serviceHitEntListActivity.onViewClicked(clicked);
             }
         });
-        View secondView = c.b(view, 2131231450, "method 'onViewClicked'");
+        View secondView = Utils.findRequiredView(view, 2131231450, "method 'onViewClicked'");
         this.secondClickableView = secondView;
-        secondView.setOnClickListener(new b() {
+        secondView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clicked) {
+            public void doClick(View clicked) {
                 serviceHitEntListActivity.onViewClicked(clicked);
             }
         });

@@ -3,7 +3,7 @@ package com.dormevio.irisk.ui.main.service.risklist;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import e.b.a.a.d.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Copies intent extras into the activity. A missing extra leaves the field null, since
@@ -14,7 +14,7 @@ public class ServiceRisklistActivity$$ARouter$$Autowired implements ISyringe {
 
     @Override
     public void inject(Object obj) {
-        this.serializationService = a.c().e(SerializationService.class);
+        this.serializationService = ARouter.getInstance().navigation(SerializationService.class);
         ServiceRisklistActivity serviceRisklistActivity = (ServiceRisklistActivity) obj;
         serviceRisklistActivity.title = serviceRisklistActivity.getIntent().getStringExtra("title");
         serviceRisklistActivity.labelcode = serviceRisklistActivity.getIntent().getStringExtra("labelcode");

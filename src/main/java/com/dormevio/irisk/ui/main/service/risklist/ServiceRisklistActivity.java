@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.velvora.platform.network.model.BaseResult;
 import com.google.android.flexbox.FlexboxLayout;
 import com.google.gson.JsonObject;
@@ -26,30 +26,32 @@ import com.dormevio.irisk.okhttp.request.service.ServiceRiskListRequest;
 import com.dormevio.irisk.ui.abslist.AbsListActivity;
 import com.dormevio.irisk.views.LabelTextView;
 
-import app.mvp.BasePresenter;
+import app.helper.CommonUtils;
 import app.network.manager.ApiManager;
+import app.util.AmarUtils;
+import app.util.DateUtils;
 import app.common.RiskRouteBuilder;
 import app.service.risklist.focus.FocusCheckObserver;
 import app.service.risklist.focus.RiskListFocusFetcher;
 
-import e.a.a.a.a.a.f;
-import e.a.a.a.a.c;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 import java.util.regex.Pattern;
 
-import l.z.x;
+import app.ui.util.RouterUtils;
 
-import p.b.l_2;
+import io.reactivex.Observable;
 
-import r.r.c.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reached with "labelcode" and "title" extras, which the generated Autowired class copies into the
  * fields below.
  */
 @Route(extras = 6, path = "/base/service/focus")
-public class ServiceRisklistActivity extends AbsListActivity implements IFocusView {
+public class ServiceRisklistActivity extends AbsListActivity<ServiceRisklistEntity, BasePageRequest, RiskListFocusFetcher> implements IFocusView {
     public ImageView img_collect;
 
     @Autowired(name = "labelcode")
@@ -67,14 +69,14 @@ public class ServiceRisklistActivity extends AbsListActivity implements IFocusVi
      * An entity with a non-empty linkurl goes to x.t and nothing else happens. Otherwise only the
      * first labeldetail entry supplies serialno and articleid.
      */
-    public static void onRiskItemClick(c adapter, View view, int position) {
-        ServiceRisklistEntity serviceRisklistEntity = (ServiceRisklistEntity) adapter.a_4.get(position);
+    public static void onRiskItemClick(BaseQuickAdapter adapter, View view, int position) {
+        ServiceRisklistEntity serviceRisklistEntity = (ServiceRisklistEntity) adapter.getData().get(position);
         if (serviceRisklistEntity == null) {
             return;
         }
         String linkurl = serviceRisklistEntity.getLinkurl();
         if (!TextUtils.isEmpty(linkurl)) {
-            x.t(linkurl);
+            RouterUtils.INSTANCE.navigate(linkurl);
             return;
         }
         List<ServiceRisklistEntity.LabeldetailBean> labeldetail = serviceRisklistEntity.getLabeldetail();
@@ -94,7 +96,7 @@ public class ServiceRisklistActivity extends AbsListActivity implements IFocusVi
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public RiskListFocusFetcher createPresenter() {
         return new RiskListFocusFetcher();
     }
 
@@ -111,9 +113,9 @@ public class ServiceRisklistActivity extends AbsListActivity implements IFocusVi
         }
         // Focus is keyed by labelCode plus labelValue, which is the page title. addFocusLabel and
         // removeFocusLabel get the same pair.
-        JsonObject params = e.c.a.a.a.e("labelCode", labelcode, "labelValue", title);
-        l_2<BaseResult<IsFocusEntity>> observable = ApiManager.forPage(riskListFocusFetcher.getView()).getService().checkFocus(params);
-        e.c.a.a.a.g(riskListFocusFetcher.getLifecycleProvider(), observable).b(new FocusCheckObserver(riskListFocusFetcher, riskListFocusFetcher.getView(), true));
+        JsonObject params = CommonUtils.newJsonObjectWithTwoProperties("labelCode", labelcode, "labelValue", title);
+        Observable<BaseResult<IsFocusEntity>> observable = ApiManager.forPage(riskListFocusFetcher.getView()).getService().checkMyFocus(params);
+        CommonUtils.bindLifecycleObservable(riskListFocusFetcher.getLifecycleProvider(), observable).subscribe(new FocusCheckObserver(riskListFocusFetcher, riskListFocusFetcher.getView(), true));
     }
 
     @Override
@@ -153,7 +155,7 @@ public class ServiceRisklistActivity extends AbsListActivity implements IFocusVi
     }
 
     @Override
-    public c<ServiceRisklistEntity, BaseViewHolder> provideAdapter() {
+    public BaseQuickAdapter<ServiceRisklistEntity, BaseViewHolder> provideAdapter() {
         View header = LayoutInflater.from(this).inflate(2131427917, (ViewGroup) null);
         TextView titleView = (TextView) header.findViewById(2131232463);
         TextView hitEntView = (TextView) header.findViewById(2131232413);
@@ -173,13 +175,13 @@ public class ServiceRisklistActivity extends AbsListActivity implements IFocusVi
             }
         });
         titleView.setText(this.title);
-        c<ServiceRisklistEntity, BaseViewHolder> riskListAdapter = new RiskListAdapter(null);
-        riskListAdapter.f(header);
+        BaseQuickAdapter<ServiceRisklistEntity, BaseViewHolder> riskListAdapter = new RiskListAdapter(null);
+        riskListAdapter.addHeaderView(header);
         return riskListAdapter;
     }
 
     @Override
-    public e.a.a.a.a.h.c provideOnItemClickListener() {
+    public com.chad.library.adapter.base.listener.OnItemClickListener provideOnItemClickListener() {
         // The static method matches the listener's (adapter, view, position) shape.
         return ServiceRisklistActivity::onRiskItemClick;
     }
@@ -218,7 +220,7 @@ public class ServiceRisklistActivity extends AbsListActivity implements IFocusVi
     }
 
     private void onHitEntClicked(View view) {
-        e.c.a.a.a.k0(e.c.a.a.a.M("/base/service/hitEnt?labelcode="), this.labelcode);
+        RouterUtils.INSTANCE.navigate(CommonUtils.newBuilderWith("/base/service/hitEnt?labelcode=").append(this.labelcode).toString());
     }
 
     @Override
@@ -243,38 +245,38 @@ public class ServiceRisklistActivity extends AbsListActivity implements IFocusVi
      * Row adapter. The constructor drops its list argument and starts empty; rows come from the
      * paged request.
      */
-    public static class RiskListAdapter extends c implements f {
+    public static class RiskListAdapter extends BaseQuickAdapter implements LoadMoreModule {
         public RiskListAdapter(List<ServiceRisklistEntity> list) {
             // Header row set up in provideAdapter.
             super(2131427923, null);
         }
 
         @Override
-        public void j(BaseViewHolder holder, Object item) {
+        public void convert(BaseViewHolder holder, Object item) {
             ServiceRisklistEntity entity = (ServiceRisklistEntity) item;
             holder.setText(2131232782, entity.getTitle());
             holder.setText(2131232357, entity.getAnnochannel());
-            holder.setText(2131232372, e.a.d.g.i.a_4.d(entity.getBusinessdate()));
+            holder.setText(2131232372, DateUtils.INSTANCE.formatShortDate(entity.getBusinessdate()));
             FlexboxLayout labelLayout = (FlexboxLayout) holder.getView(2131231711);
             // -2 is WRAP_CONTENT for both width and height.
-            LinearLayout.LayoutParams params = e.c.a.a.a.v0(labelLayout, -2, -2);
-            Application application = e.a.d.g.a.a;
+            LinearLayout.LayoutParams params = CommonUtils.removeAllViewsAndCreateParams(labelLayout, -2, -2);
+            Application application = AmarUtils.sApplication;
             if (application == null) {
-                g.m("sApplication");
+                Intrinsics.throwUninitializedPropertyAccessException("sApplication");
                 throw null;
             }
             // Converts 5dp to pixels, rounded to nearest. At density 3.0: 15 + 0.5 = 15.5,
             // truncated to 15 px.
-            params.rightMargin = (int) (e.c.a.a.a.u0(application, "AmarUtils.sApplication.resources").density * 5.0F + 0.5F);
+            params.rightMargin = (int) (CommonUtils.getDisplayMetricsChecked(application, "AmarUtils.sApplication.resources").density * 5.0F + 0.5F);
             List<ServiceRisklistEntity.AliasBean> alias = entity.getAlias();
             // Only the first alias is shown, and only it gets the right-margin params. The label
             // view is always added, without that margin.
             if (alias != null && !alias.isEmpty()) {
-                TextView aliasView = new LabelTextView(l(), 1);
+                TextView aliasView = new LabelTextView(getContext(), 1);
                 aliasView.setText(alias.get(0).getAliasname());
                 labelLayout.addView(aliasView, params);
             }
-            TextView labelView = new LabelTextView(l(), 1, entity.getEmotion());
+            TextView labelView = new LabelTextView(getContext(), 1, entity.getEmotion());
             labelView.setText(entity.getLabelname());
             labelLayout.addView(labelView);
         }

@@ -3,7 +3,7 @@ package com.dormevio.irisk.ui.main.service.eventspecial.all;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.okhttp.entity.HomeRiskListEntity;
 import com.dormevio.irisk.okhttp.request.BasePageRequest;
 import com.dormevio.irisk.ui.abslist.AbsListFragment;
@@ -11,8 +11,8 @@ import com.dormevio.irisk.ui.abslist.AbsListFragment;
 import app.mvp.BasePresenter;
 import app.service.list.tab.risk.HomeRiskListAdapter;
 import app.service.list.tab.risk.HomeRiskListSource;
-import e.a.a.a.a.c;
-import shared.router.RouterUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import app.ui.util.RouterUtils;
 
 /**
  * The "全部" tab lists risks with a plain BasePageRequest, so there is no label filter.
@@ -29,7 +29,7 @@ public class EventSpecialAllFragment extends AbsListFragment {
     }
 
     @Override
-    public e.a.a.a.a.h.c provideOnItemClickListener() {
+    public com.chad.library.adapter.base.listener.OnItemClickListener provideOnItemClickListener() {
         return EventSpecialAllFragment::onRiskItemClick;
     }
 
@@ -39,20 +39,20 @@ public class EventSpecialAllFragment extends AbsListFragment {
     }
 
     @Override
-    public c<HomeRiskListEntity, BaseViewHolder> provideAdapter() {
+    public BaseQuickAdapter<HomeRiskListEntity, BaseViewHolder> provideAdapter() {
         return new HomeRiskListAdapter(null);
     }
 
-    public static void onRiskItemClick(c adapter, View view, int position) {
+    public static void onRiskItemClick(BaseQuickAdapter adapter, View view, int position) {
         // position indexes the adapter's current data list. A null entry ignores the tap.
-        HomeRiskListEntity data = (HomeRiskListEntity) adapter.a_4.get(position);
+        HomeRiskListEntity data = (HomeRiskListEntity) adapter.getData().get(position);
         if (data == null) {
             return;
         }
         String s = data.getLinkurl();
         // Items without a link do nothing when tapped.
         if (!TextUtils.isEmpty(s)) {
-            RouterUtils.navigate(s);
+            RouterUtils.INSTANCE.navigate(s);
         }
     }
 }

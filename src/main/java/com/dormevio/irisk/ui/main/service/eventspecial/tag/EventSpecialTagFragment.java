@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.okhttp.entity.ServiceRisklistEntity;
 import com.dormevio.irisk.okhttp.request.BasePageRequest;
 import com.dormevio.irisk.okhttp.request.service.ServiceRiskListRequest;
@@ -13,8 +13,8 @@ import com.dormevio.irisk.ui.abslist.AbsListFragment;
 import app.mvp.BasePresenter;
 import app.service.risklist.ServiceRiskListAdapter;
 import app.service.risklist.ServiceRiskListFetcher;
-import e.a.a.a.a.c;
-import shared.router.RouterUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import app.ui.util.RouterUtils;
 
 /**
  * One tab per focused topic. Its list is filtered by that topic's label code.
@@ -44,7 +44,7 @@ public class EventSpecialTagFragment extends AbsListFragment {
     }
 
     @Override
-    public e.a.a.a.a.h.c provideOnItemClickListener() {
+    public com.chad.library.adapter.base.listener.OnItemClickListener provideOnItemClickListener() {
         return EventSpecialTagFragment::onTagItemClick;
     }
 
@@ -59,19 +59,19 @@ public class EventSpecialTagFragment extends AbsListFragment {
     }
 
     @Override
-    public c<ServiceRisklistEntity, BaseViewHolder> provideAdapter() {
+    public BaseQuickAdapter<ServiceRisklistEntity, BaseViewHolder> provideAdapter() {
         return new ServiceRiskListAdapter(null);
     }
 
-    public static void onTagItemClick(c adapter, View view, int position) {
+    public static void onTagItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Same tap handling as the "全部" tab: null entries and empty links are ignored.
-        ServiceRisklistEntity data = (ServiceRisklistEntity) adapter.a_4.get(position);
+        ServiceRisklistEntity data = (ServiceRisklistEntity) adapter.getData().get(position);
         if (data == null) {
             return;
         }
         String s = data.getLinkurl();
         if (!TextUtils.isEmpty(s)) {
-            RouterUtils.navigate(s);
+            RouterUtils.INSTANCE.navigate(s);
         }
     }
 }

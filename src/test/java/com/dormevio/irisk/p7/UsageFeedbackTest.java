@@ -1,0 +1,68 @@
+package com.dormevio.irisk.p7;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.dormevio.irisk.TestBackend;
+import com.dormevio.irisk.okhttp.response.mine.FeedbackListEntity;
+import com.dormevio.irisk.ui.mine.feedback.UsageFeedbackActivity;
+import com.dormevio.irisk.ui.mine.myfeedback.MyFeedbackActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import app.tagflow.TagCheckView;
+
+/** Usage feedback (/mine/usageFeedback): the stand-in's categories as tags; a checked tag and a text are submitted and show in my feedback. */
+@RunWith(RobolectricTestRunner.class)
+public class UsageFeedbackTest {
+    private ActivityController<UsageFeedbackActivity> controller;
+    private ActivityController<MyFeedbackActivity> listController;
+
+    @After
+    public void tearDown() {
+        if (controller != null) controller.pause().stop().destroy();
+        if (listController != null) listController.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void submittedFeedbackShowsInMyFeedback() throws Exception {
+        P7TestSupport.signIn("13800000002");
+        P7TestSupport.navigate("/mine/usageFeedback");
+        controller = P7TestSupport.startNextController(UsageFeedbackActivity.class);
+        UsageFeedbackActivity activity = controller.get();
+        TestBackend.idleUntil(() -> activity.tagFlowLayout.getChildCount() > 0);
+        assertEquals(4, activity.tagFlowLayout.getChildCount());
+        TagCheckView tag = (TagCheckView) activity.tagFlowLayout.getChildAt(2);
+        assertEquals("页面问题", ((TextView) tag.getTagView()).getText().toString());
+
+        // no category chosen: the screen's own message
+        activity.onViewClicked(activity.btnSubmit);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("请选择反馈类型", ShadowToast.getTextOfLatestToast());
+
+        tag.performClick();
+        assertTrue(tag.isChecked());
+        activity.etFeedbackContent.setText("列表页加载很慢");
+        assertTrue(activity.btnSubmit.isEnabled());
+        activity.btnSubmit.performClick();
+        TestBackend.idleUntil(activity::isFinishing);
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+
+        listController = P7TestSupport.open(MyFeedbackActivity.class);
+        MyFeedbackActivity list = listController.get();
+        TestBackend.idleUntil(() -> list.mAdapter.getData().size() > 0);
+        FeedbackListEntity newest = list.mAdapter.getData().get(0);
+        assertEquals("列表页加载很慢", newest.getContent());
+        assertEquals("页面问题", newest.getFeedbackcode().get(0));
+    }
+}
