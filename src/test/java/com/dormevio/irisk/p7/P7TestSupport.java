@@ -43,8 +43,12 @@ final class P7TestSupport {
         return Robolectric.buildActivity(cls, intent).setup().get();
     }
 
-    /** The controller of the activity the app asked to start last, created and resumed. */
-    static <T extends Activity> ActivityController<T> startNextController(Class<T> cls) {
+    /**
+     * The controller of the activity the app asked to start last, created and resumed; waits for
+     * it, as a route through the interceptors starts its screen from another thread.
+     */
+    static <T extends Activity> ActivityController<T> startNextController(Class<T> cls) throws InterruptedException {
+        TestBackend.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         if (intent == null || !cls.getName().equals(intent.getComponent().getClassName())) {
             throw new AssertionError("not started: " + cls.getName() + ", got " + intent);

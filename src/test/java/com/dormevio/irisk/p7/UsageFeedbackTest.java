@@ -52,6 +52,10 @@ public class UsageFeedbackTest {
 
         tag.performClick();
         assertTrue(tag.isChecked());
+        // a category but no text: the next message
+        activity.onViewClicked(activity.btnSubmit);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("请输入反馈内容", ShadowToast.getTextOfLatestToast());
         activity.etFeedbackContent.setText("列表页加载很慢");
         assertTrue(activity.btnSubmit.isEnabled());
         activity.btnSubmit.performClick();
