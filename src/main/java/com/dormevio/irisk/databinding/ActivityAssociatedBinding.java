@@ -9,12 +9,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_associated, which has a single id'd view.
  */
-public final class ActivityAssociatedBinding implements a {
+public final class ActivityAssociatedBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final Button button;
 

@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of activity_focus_comment. bind guarantees that every field is
  * non-null.
  */
-public final class ActivityFocusCommentBinding implements a {
+public final class ActivityFocusCommentBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final Button btnSubmit;
     public final CardView cvContent;

@@ -12,13 +12,13 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.views.ArrowTextView;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to activity_hot_list. These include three ArrowTextView header items and the
  * included toolbar.
  */
-public final class ActivityHotListBinding implements a {
+public final class ActivityHotListBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final AmarMultiStateView amsvState;
     public final ConstraintLayout clHeaderContainer;

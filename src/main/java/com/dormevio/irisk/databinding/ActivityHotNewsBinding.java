@@ -10,13 +10,13 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_hot_news. Both children are required, and getRoot returns the outer
  * ConstraintLayout.
  */
-public final class ActivityHotNewsBinding implements a {
+public final class ActivityHotNewsBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final TabLayout tabLayout;

@@ -9,12 +9,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_internal_use, where rv_container is the only required child.
  */
-public final class ActivityInternalUseBinding implements a {
+public final class ActivityInternalUseBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final RecyclerView rvContainer;

@@ -12,13 +12,13 @@ import com.velvora.platform.widget.AmarMultiStateView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.activity_search_park. Its rootView and layout fields refer to the same
  * ConstraintLayout.
  */
-public final class ActivitySearchParkBinding implements a {
+public final class ActivitySearchParkBinding implements ViewBinding {
     public final AmarMultiStateView amsvState;
     public final ConstraintLayout layout;
     public final LinearLayout llFilter;

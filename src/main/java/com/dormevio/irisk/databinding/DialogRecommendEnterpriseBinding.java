@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to the views of one inflated dialog layout, so callers never repeat
  * findViewById. Every field is non-null once construction succeeds.
  */
-public final class DialogRecommendEnterpriseBinding implements a {
+public final class DialogRecommendEnterpriseBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
     @NonNull

@@ -11,13 +11,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the share dialog layout: a ConstraintLayout root plus six required children, all fixed at
  * bind time.
  */
-public final class DialogShareBinding implements a {
+public final class DialogShareBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
     @NonNull

@@ -11,15 +11,15 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.R;
+import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the survey dialog: a close icon, the menu list, a title container and the title text, all
  * required.
  */
-public final class DialogSurveyBinding implements a {
+public final class DialogSurveyBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
     @NonNull

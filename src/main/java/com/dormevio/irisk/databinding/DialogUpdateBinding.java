@@ -13,12 +13,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dormevio.irisk.views.ProgressBarButton;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the update dialog. All eleven children are required, and nothing here touches their state.
  */
-public final class DialogUpdateBinding implements a {
+public final class DialogUpdateBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
     @NonNull

@@ -15,13 +15,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dormevio.irisk.ui.account.widget.AutoClearEditText;
 import com.dormevio.irisk.views.pop.screening.view.CustomHeightListView;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a bottom sheet whose root is a RelativeLayout rather than a ConstraintLayout. All eighteen
  * children are required.
  */
-public final class DirectoryBottomSheetDialogBinding implements a {
+public final class DirectoryBottomSheetDialogBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout rootView;
     @NonNull

@@ -12,12 +12,12 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_dynamic. The Guideline only has to exist under the id guide_line.
  */
-public final class FragmentDynamicBinding implements a {
+public final class FragmentDynamicBinding implements ViewBinding {
     public final ConstraintLayout clLocalContainer;
     public final FrameLayout flContainer;
     public final Guideline guideLine;

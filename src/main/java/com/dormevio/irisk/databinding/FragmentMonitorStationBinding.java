@@ -14,13 +14,13 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed, non-null references to the views of fragment_monitor_station, all resolved once in bind
  * and never reassigned.
  */
-public final class FragmentMonitorStationBinding implements a {
+public final class FragmentMonitorStationBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -14,13 +14,13 @@ import com.velvora.platform.widget.AmarMultiStateView;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.views.UnScrollableViewPager;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_name_list, whose root is itself the AmarMultiStateView, so rootView and
  * amsvState hold the same object.
  */
-public final class FragmentNameListBinding implements a {
+public final class FragmentNameListBinding implements ViewBinding {
   @NonNull
   public final AmarMultiStateView rootView;
 

@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.include_toolbar. rootView is the view that was bound, which is the parent
  * when created through inflate, and it is kept as a plain View with no cast.
  */
-public final class IncludeToolbarBinding implements a {
+public final class IncludeToolbarBinding implements ViewBinding {
     public final View statusBarMarginView;
     public final Toolbar toolbar;
     public final ConstraintLayout toolbarBaseContainer;

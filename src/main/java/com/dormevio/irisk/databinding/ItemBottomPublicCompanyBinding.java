@@ -9,13 +9,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Keeps typed references to the views of one inflated layout. Once bind returns, every field is
  * non-null.
  */
-public final class ItemBottomPublicCompanyBinding implements a {
+public final class ItemBottomPublicCompanyBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final Guideline guideLine;
     public final ImageView ivTimeline;

@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
-public final class ItemCommonProblemBinding implements a {
+public final class ItemCommonProblemBinding implements ViewBinding {
     public final CardView rootView;
     public final TextView tvAnswer;
     public final TextView tvQuestion;

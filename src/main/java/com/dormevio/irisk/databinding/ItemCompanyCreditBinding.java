@@ -9,12 +9,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dormevio.irisk.views.AmarItemTextView;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for one inflated item. All fields are non-null after bind.
  */
-public final class ItemCompanyCreditBinding implements a {
+public final class ItemCompanyCreditBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final TextView tvRating;
     public final TextView tvRight;

@@ -10,9 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dormevio.irisk.views.AmarItemTextView;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
-public final class ItemCompanyManagerBinding implements a {
+public final class ItemCompanyManagerBinding implements ViewBinding {
     public final AmarItemTextView aitvEhn;
     public final AmarItemTextView aitvPosition;
     public final AmarItemTextView aitvStartDate;

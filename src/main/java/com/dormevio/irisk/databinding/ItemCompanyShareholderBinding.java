@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * clRootView and rootView are the same ConstraintLayout, exposed under two names. The other eleven
  * fields are required children.
  */
-public final class ItemCompanyShareholderBinding implements a {
+public final class ItemCompanyShareholderBinding implements ViewBinding {
     public final ConstraintLayout clRootView;
     public final View layoutMiddle;
     public final View layoutTop;

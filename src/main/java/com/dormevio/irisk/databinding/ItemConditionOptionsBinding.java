@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dormevio.irisk.views.pop.screening.view.SkuFlowLayout;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a type-name label and a SkuFlowLayout. Both are required, so neither field is ever null
  * after bind.
  */
-public final class ItemConditionOptionsBinding implements a {
+public final class ItemConditionOptionsBinding implements ViewBinding {
     public final SkuFlowLayout layoutProperty;
     public final ConstraintLayout rootView;
     public final TextView tvTypename;

@@ -5,12 +5,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is a single CheckBox with no required children, so binding only wraps the root.
  */
-public final class ItemConditionOptionsDiffBinding implements a {
+public final class ItemConditionOptionsDiffBinding implements ViewBinding {
     public final CheckBox rootView;
 
     public ItemConditionOptionsDiffBinding(CheckBox rootView) {

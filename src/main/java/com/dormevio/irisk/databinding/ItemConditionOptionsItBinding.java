@@ -5,12 +5,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root CheckBox is the whole layout, so nothing beyond the root is looked up.
  */
-public final class ItemConditionOptionsItBinding implements a {
+public final class ItemConditionOptionsItBinding implements ViewBinding {
     public final CheckBox rootView;
 
     public ItemConditionOptionsItBinding(CheckBox rootView) {

@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_ent_annual: a ConstraintLayout root with one ImageView and two TextViews.
  */
-public final class ItemEntAnnualBinding implements a {
+public final class ItemEntAnnualBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 

@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_ent_invest: thirteen required children under a ConstraintLayout root. All
  * aitv_* ids are cast to TextView here.
  */
-public final class ItemEntInvestBinding implements a {
+public final class ItemEntInvestBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 

@@ -11,12 +11,12 @@ import androidx.annotation.Nullable;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.views.AmarItemTextView;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the four AmarItemTextView rows of item_env_substandard and their LinearLayout root.
  */
-public final class ItemEnvSubstandardBinding implements a {
+public final class ItemEnvSubstandardBinding implements ViewBinding {
     @NonNull
     public final AmarItemTextView aitvDate;
     @NonNull

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.views.SwipeMenuLayout;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the item_favourite_list layout, whose root is a SwipeMenuLayout. Every field
  * is final and set once in the constructor, so a binding always refers to the views of a single
  * inflated row.
  */
-public final class ItemFavouriteListBinding implements a {
+public final class ItemFavouriteListBinding implements ViewBinding {
     public final SwipeMenuLayout rootView;
 
     public final ConstraintLayout clContent;

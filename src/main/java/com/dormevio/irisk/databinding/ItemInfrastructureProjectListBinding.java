@@ -8,15 +8,15 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.flexbox.FlexboxLayout;
-import com.luck.picture.lib.R;
+import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to the views of one inflated list item layout. Once built through bind,
  * every field is non-null.
  */
-public final class ItemInfrastructureProjectListBinding implements a {
+public final class ItemInfrastructureProjectListBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final FlexboxLayout layout;
     public final TextView tvContent;

@@ -7,12 +7,12 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose only required child is ivContent.
  */
-public final class ItemInternalUseBinding implements a {
+public final class ItemInternalUseBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final ImageView ivContent;
 

@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.luck.picture.lib.R;
-import com.dormevio.irisk.views.flowlayout.TagFlowLayout;
+import com.dormevio.irisk.R;
+import com.velvora.platform.views.flowlayout.TagFlowLayout;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
-public final class ItemIxreRixBinding implements a {
+public final class ItemIxreRixBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 

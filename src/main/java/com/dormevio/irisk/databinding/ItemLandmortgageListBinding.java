@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dormevio.irisk.views.CommonVerticalItem;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds one list item made of seven CommonVerticalItem rows and a status text. bind never returns
  * a partly filled binding.
  */
-public final class ItemLandmortgageListBinding implements a {
+public final class ItemLandmortgageListBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final CommonVerticalItem cviArea;
     public final CommonVerticalItem cviDate;

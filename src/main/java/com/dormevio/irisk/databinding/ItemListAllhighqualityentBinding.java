@@ -10,16 +10,16 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.luck.picture.lib.R;
+import com.dormevio.irisk.R;
 import com.dormevio.irisk.views.AmarItemTextView;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a selectable list item: a checkbox, three AmarItemTextView values and a horizontally
  * scrolling area. Two plain View fields hold views used without a specific type.
  */
-public final class ItemListAllhighqualityentBinding implements a {
+public final class ItemListAllhighqualityentBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final AmarItemTextView aitvRanking;
     public final AmarItemTextView aitvRevenue;

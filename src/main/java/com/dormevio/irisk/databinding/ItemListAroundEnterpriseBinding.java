@@ -11,13 +11,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds an enterprise list item with eighteen required child views. layoutClTop is a nested
  * ConstraintLayout, distinct from rootView.
  */
-public final class ItemListAroundEnterpriseBinding implements a {
+public final class ItemListAroundEnterpriseBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final CheckBox cbSelect;
     public final LinearLayout flContainer;

@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.luck.picture.lib.R;
+import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a ConstraintLayout, two LinearLayouts and a TextView found under a LinearLayout root.
  */
-public final class ItemListCaseAnalysisItemBinding implements a {
+public final class ItemListCaseAnalysisItemBinding implements ViewBinding {
     public final ConstraintLayout layout;
     public final LinearLayout llBottom;
     public final LinearLayout llList;

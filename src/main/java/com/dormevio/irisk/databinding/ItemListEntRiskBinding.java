@@ -7,16 +7,16 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.luck.picture.lib.R;
-import com.dormevio.irisk.views.flowlayout.TagFlowLayout;
+import com.dormevio.irisk.R;
+import com.velvora.platform.views.flowlayout.TagFlowLayout;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The field named layout holds the TagFlowLayout found under R.id.layout. The row's root is a
  * ConstraintLayout.
  */
-public final class ItemListEntRiskBinding implements a {
+public final class ItemListEntRiskBinding implements ViewBinding {
     public final TagFlowLayout layout;
     public final View lineBottom;
     public final View lineMiddle;

@@ -10,12 +10,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one inflated item layout; every field is non-null once bind returns.
  */
-public final class ItemListFinanceContrastConfigBinding implements a {
+public final class ItemListFinanceContrastConfigBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final CheckBox cbSelect;

@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one inflated item layout; bind either fills every field or throws.
  */
-public final class ItemListGovProjectBinding implements a {
+public final class ItemListGovProjectBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final TextView aitvDepartment;

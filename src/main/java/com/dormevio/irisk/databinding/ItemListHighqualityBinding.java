@@ -8,12 +8,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the two views of one inflated item layout.
  */
-public final class ItemListHighqualityBinding implements a {
+public final class ItemListHighqualityBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ImageView imgBg;

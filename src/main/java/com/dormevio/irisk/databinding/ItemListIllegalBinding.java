@@ -8,12 +8,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dormevio.irisk.views.AmarItemTextView;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one inflated item layout; bind either fills every field or throws.
  */
-public final class ItemListIllegalBinding implements a {
+public final class ItemListIllegalBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final AmarItemTextView aitvGooltype;

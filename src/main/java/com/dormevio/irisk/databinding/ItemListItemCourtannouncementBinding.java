@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dormevio.irisk.views.AmarItemTextView;
 import com.dormevio.irisk.views.LabelTextView;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one inflated item layout; every field is non-null once bind returns.
  */
-public final class ItemListItemCourtannouncementBinding implements a {
+public final class ItemListItemCourtannouncementBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final AmarItemTextView aitvCaseReason;

@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.flexbox.FlexboxLayout;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for an item whose root also serves as clContainer, plus a flex container, a tip image
  * and two texts.
  */
-public final class ItemListObneTiaMultiBinding implements a {
+public final class ItemListObneTiaMultiBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final ConstraintLayout clContainer;
     public final FlexboxLayout flContainer;

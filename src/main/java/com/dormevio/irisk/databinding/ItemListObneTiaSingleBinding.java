@@ -8,12 +8,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding where clContainer is the root itself, with three required children.
  */
-public final class ItemListObneTiaSingleBinding implements a {
+public final class ItemListObneTiaSingleBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final ConstraintLayout clContainer;
     public final ImageView ivTips;

@@ -8,13 +8,13 @@ import android.widget.LinearLayout;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.views.CommonVerticalItem;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Unlike the other item bindings here, the root is a LinearLayout, so getRoot returns a
  * LinearLayout and bind casts to it.
  */
-public final class ItemListingSuperversionBinding implements a {
+public final class ItemListingSuperversionBinding implements ViewBinding {
     public final CommonVerticalItem cviAnnodate;
     public final CommonVerticalItem cviAnnorg;
     public final CommonVerticalItem cviProblems;

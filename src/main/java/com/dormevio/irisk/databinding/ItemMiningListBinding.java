@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.views.CommonVerticalItem;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_mining_list: six CommonVerticalItem rows, a title and a line view. Every
  * field is non-null after bind.
  */
-public final class ItemMiningListBinding implements a {
+public final class ItemMiningListBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final CommonVerticalItem cviAssignor;
     public final CommonVerticalItem cviDate;

@@ -7,13 +7,13 @@ import android.widget.ImageView;
 
 import androidx.cardview.widget.CardView;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to the grid image item's views. rootView is the inflated root itself,
  * not a child.
  */
-public final class ItemMyFeedbackGridImageBinding implements a {
+public final class ItemMyFeedbackGridImageBinding implements ViewBinding {
 
     public final CardView rootView;
 

@@ -5,9 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
-public final class ItemMyFocusMyListBinding implements a {
+public final class ItemMyFocusMyListBinding implements ViewBinding {
 
     public final FrameLayout rootView;
 

@@ -7,9 +7,9 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
-public final class ItemNearMarkerBinding implements a {
+public final class ItemNearMarkerBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 

@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
-public final class ItemNewsHotListBinding implements a {
+public final class ItemNewsHotListBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 

@@ -9,14 +9,14 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.flexbox.FlexboxLayout;
-import com.luck.picture.lib.R;
+import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Every field is required, so bind either returns all thirteen views or throws.
  */
-public final class ItemOperationManagementListBinding implements a {
+public final class ItemOperationManagementListBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
-public final class ItemOrganMemberBinding implements a {
+public final class ItemOrganMemberBinding implements ViewBinding {
 
     public final LinearLayout rootView;
 

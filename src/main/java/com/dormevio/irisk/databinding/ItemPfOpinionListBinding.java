@@ -9,13 +9,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the opinion list item: three LinearLayout rows, three HorizontalScrollViews, four
  * TextViews and a line view. All fourteen fields must be found, or bind throws.
  */
-public final class ItemPfOpinionListBinding implements a {
+public final class ItemPfOpinionListBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 

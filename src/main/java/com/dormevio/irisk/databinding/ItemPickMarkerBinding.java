@@ -7,9 +7,9 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
-public final class ItemPickMarkerBinding implements a {
+public final class ItemPickMarkerBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 

@@ -6,13 +6,13 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Stores the seventeen check boxes of one layout. It wires no behaviour between them and keeps no
  * state of its own.
  */
-public final class LayoutBelnoTorCheckboxBinding implements a {
+public final class LayoutBelnoTorCheckboxBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final CheckBox cbBondIssuedNo;
     public final CheckBox cbBondIssuedYes;

@@ -9,13 +9,13 @@ import android.widget.TextView;
 import com.dormevio.irisk.ui.account.widget.AutoClearEditText;
 import com.dormevio.irisk.views.DoubleDragBar;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Stores two drag bars, four edit fields, a container, six labels and four divider views. The
  * dividers are plain View fields, so any view type carrying those IDs is accepted.
  */
-public final class LayoutBelnoTorDragBinding implements a {
+public final class LayoutBelnoTorDragBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final DoubleDragBar ddbBirthYear;
     public final DoubleDragBar ddbRegisteredAssets;

@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
-public final class LayoutBelnoTorDropDownBinding implements a {
+public final class LayoutBelnoTorDropDownBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final LinearLayout llSelectByIndustry;
     public final LinearLayout llSelectByRegion;

@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
-public final class LayoutBelnoTorRecyclerviewBinding implements a {
+public final class LayoutBelnoTorRecyclerviewBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final FrameLayout flRight;
     public final RecyclerView rvLeft;

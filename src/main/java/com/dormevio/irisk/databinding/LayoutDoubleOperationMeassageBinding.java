@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds references to the views of one inflated layout. Each field is set once in the constructor
  * and never reassigned.
  */
-public final class LayoutDoubleOperationMeassageBinding implements a {
+public final class LayoutDoubleOperationMeassageBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final TextView tvOperation;
     public final TextView tvSelectAll;

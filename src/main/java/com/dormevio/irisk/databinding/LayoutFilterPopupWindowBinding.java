@@ -8,9 +8,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dormevio.irisk.views.multilevel.MultiLevelDropDownList;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
-public final class LayoutFilterPopupWindowBinding implements a {
+public final class LayoutFilterPopupWindowBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final MultiLevelDropDownList multilevelIndustryList;
     public final IncludeToolbarBinding toolbar;

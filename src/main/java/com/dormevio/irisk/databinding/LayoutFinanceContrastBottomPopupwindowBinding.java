@@ -7,9 +7,9 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
-public final class LayoutFinanceContrastBottomPopupwindowBinding implements a {
+public final class LayoutFinanceContrastBottomPopupwindowBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final RecyclerView rvContainer;
 

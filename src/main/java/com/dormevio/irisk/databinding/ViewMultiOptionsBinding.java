@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dormevio.irisk.R;
 
-import h.y.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds view_multi_options: a LinearLayout root wrapping one RecyclerView with id rv_container.
