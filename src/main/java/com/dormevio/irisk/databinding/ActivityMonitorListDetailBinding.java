@@ -7,13 +7,13 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the monitor list detail layout. Its root must be a ConstraintLayout that
  * contains flContainer.
  */
-public final class ActivityMonitorListDetailBinding implements a {
+public final class ActivityMonitorListDetailBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final FrameLayout flContainer;
 

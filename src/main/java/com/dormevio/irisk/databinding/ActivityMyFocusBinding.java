@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velvora.platform.widget.AmarMultiStateView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the my-focus layout. bind rejects any absent view, so every field is non-null
  * once an instance exists.
  */
-public final class ActivityMyFocusBinding implements a {
+public final class ActivityMyFocusBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final AmarMultiStateView amsvState;
     public final ImageView fabAddComment;

@@ -14,13 +14,13 @@ import com.dormevio.irisk.views.ArrowTextView;
 import com.dormevio.irisk.views.CustomizeSwitch;
 import com.dormevio.irisk.views.multilevel.MultiLevelDropDownList;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the news detail layout. Every field is non-null once an instance exists, and
  * toolbar is a nested binding, not a view.
  */
-public final class ActivityNewsDetailBinding implements a {
+public final class ActivityNewsDetailBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final AmarMultiStateView amsvState;
     public final ConstraintLayout llHeaderContainer;

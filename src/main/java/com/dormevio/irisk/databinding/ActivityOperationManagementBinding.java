@@ -9,13 +9,13 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the operation management layout: a tab bar paired with a pager under a shared
  * toolbar.
  */
-public final class ActivityOperationManagementBinding implements a {
+public final class ActivityOperationManagementBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final View divider;
     public final TabLayout tabLayout;

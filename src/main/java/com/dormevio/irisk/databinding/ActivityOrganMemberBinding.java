@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velvora.platform.widget.AmarMultiStateView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the organisation member layout. clContent is a second ConstraintLayout inside
  * rootView, not the root itself.
  */
-public final class ActivityOrganMemberBinding implements a {
+public final class ActivityOrganMemberBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final AmarMultiStateView amsvState;
     public final ConstraintLayout clContent;

@@ -15,13 +15,13 @@ import com.dormevio.irisk.views.fam.FloatingActionButton;
 import com.dormevio.irisk.views.fam.FloatingActionMenu;
 import com.dormevio.irisk.views.multilevel.MultiLevelDropDownList;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the peer bidding list layout. All sixteen views plus the toolbar binding are
  * required, and an instance never holds a null field.
  */
-public final class ActivityPeerBiddingListBinding implements a {
+public final class ActivityPeerBiddingListBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final AmarMultiStateView amsvState;
     public final ConstraintLayout clSortContainer;
