@@ -47,7 +47,9 @@ final class Part4Routes {
                 .add(c -> page(entRecords(store, "seriousillegals", c.req), c.req), "data/ent/illegallist/v1")
                 .add(c -> page(entRecords(store, "taxcancels", c.req), c.req), "data/ent/taxCancel/v1")
                 .add(c -> page(entRecords(store, "taxcorrects", c.req), c.req), "data/ent/taxCorrect/v1")
-                .add(c -> page(entRecords(store, "taxurgencies", c.req), c.req), "data/ent/taxUrgency/v1");
+                .add(c -> page(entRecords(store, "taxurgencies", c.req), c.req), "data/ent/taxUrgency/v1")
+                .add(c -> entInfo(store, "contacts", c.req), "data/ent/contactdetails/v1")
+                .add(c -> personnel(store, c.req), "data/ent/personnelDetails/v1");
     }
 
     /** The user of the call's token, as the user-info path answers it (need-login when none). */
@@ -240,6 +242,34 @@ final class Part4Routes {
             throw new Router.ApiError("400", "缺少企业名称");
         }
         return where(store.array("riskradar_p4", section), o -> entname.equals(str(o, "entname")));
+    }
+
+    /** The one record of a section of data/entinfo_p4.json kept for the request's entname; "404" when there is none. */
+    static JsonObject entInfo(JsonStore store, String section, JsonObject req) throws Router.ApiError {
+        String entname = str(req, "entname");
+        if (empty(entname)) {
+            throw new Router.ApiError("400", "缺少企业名称");
+        }
+        JsonObject o = JsonStore.find(store.array("entinfo_p4", section), "entname", entname);
+        if (o == null) {
+            throw new Router.ApiError("404", "暂无数据");
+        }
+        return JsonStore.copy(o);
+    }
+
+    /** The person of the request's name at the request's enterprise: base info, posts and investments; "404" when none. */
+    static JsonObject personnel(JsonStore store, JsonObject req) throws Router.ApiError {
+        String entname = str(req, "entname");
+        String name = str(req, "name");
+        for (JsonObject o : where(store.array("entinfo_p4", "personnels"), o -> true)) {
+            if (str(o, "entname").equals(entname) && str(o, "name").equals(name)) {
+                JsonObject out = JsonStore.copy(o);
+                out.remove("entname");
+                out.remove("name");
+                return out;
+            }
+        }
+        throw new Router.ApiError("404", "暂无数据");
     }
 
     /** The records whose field equals the wanted value; all of them when none is wanted. */

@@ -23,7 +23,7 @@ public class SelteLixDetailPresenter extends BasePresenter<PresenterScope, ISelt
         ApiManager.forPage(null).getService()
                 .getSelteLixDetail(request)
                 .f(new LifecycleTransformer(getLifecycleProvider()))
-                .B(p.b.d0.a.b_3)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .v(p.b.v.b.a.a.a())
                 .b(new BaseObserver(getView(), false) {
                     @Override

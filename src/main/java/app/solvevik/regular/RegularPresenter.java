@@ -44,7 +44,7 @@ public class RegularPresenter extends BaseListPresenter {
                     }
                 })
                 .z(this::handleResult, this::handleError,
-                        p.b.z.b.a.c, p.b.z.b.a.d)
+                        io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
         );
     }
 
@@ -58,13 +58,13 @@ public class RegularPresenter extends BaseListPresenter {
     public void handleResult(BaseResult baseResult) {
         // This stream re-emits the result on the scheduler from p.b.v.b.a.a(). Failures there are
         // shown with the server message and the unknown-error state.
-        x.j0(baseResult).v(p.b.v.b.a.a())
+        x.j0(baseResult).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .z(
                         result -> ((ISolveVikRegularView) getView()).onListDataGetSuccess(result),
                         throwable -> {
                             ((ISolveVikRegularView) getView()).onListDataGetFailed(baseResult.getMesg(), AmarMultiStateView.ViewState.STATE_UNKNOWN_ERROR);
-                        }, p.b.z.b.a.c,
-                        p.b.z.b.a.d);
+                        }, io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                        io.reactivex.internal.functions.Functions.emptyConsumer());
     }
 
     public void handleError(Throwable error) {

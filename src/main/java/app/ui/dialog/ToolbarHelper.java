@@ -57,6 +57,17 @@ public class ToolbarHelper {
         leftContainer.setOnClickListener(v -> activity.finish());
     }
 
+    /** setupBack with the icon as the back button in the left container. */
+    public void setBackIcon(android.app.Activity activity, int drawableRes) {
+        setupBack(activity);
+        ImageButton button = new ImageButton(toolbar.getContext());
+        button.setImageResource(drawableRes);
+        button.setBackground(null);
+        button.setOnClickListener(v -> activity.finish());
+        leftContainer.removeAllViews();
+        leftContainer.addView(button);
+    }
+
     /** Same as setupBack. */
     public void showBackButton(android.app.Activity activity) {
         setupBack(activity);

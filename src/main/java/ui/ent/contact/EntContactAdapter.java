@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.chad.library.adapter.base.BaseSectionQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.okhttp.response.info.EntContactEntity;
@@ -14,23 +15,22 @@ import com.dormevio.irisk.ui.ent.contact.EntContactActivity;
 import java.util.List;
 
 //联系方式适配器
-public class EntContactAdapter extends e.a.a.a.a.d {
+public class EntContactAdapter extends BaseSectionQuickAdapter<EntContactItem, BaseViewHolder> {
     public EntContactAdapter(List data) {
         super(2131427952,
                 R.layout.item_ent_contact, null);
     }
 
     @Override
-    public void K(BaseViewHolder helper, e.a.a.a.a.g.c item) {
+    public void convertHeader(BaseViewHolder helper, EntContactItem item) {
         // Header rows show only the section title; every item is cast to EntContactItem, so each
         // section entry must be one.
-        helper.setText(R.id.tv_name, ((EntContactItem) item).title);
+        helper.setText(R.id.tv_name, item.title);
 
     }
 
     @Override
-    public void j(BaseViewHolder baseViewHolder, Object o) {
-        EntContactItem mItem = (EntContactItem) o;
+    public void convert(BaseViewHolder baseViewHolder, EntContactItem mItem) {
         EntContactEntity.EntContactBean bean = mItem.bean;
         View line = baseViewHolder.getView(R.id.line);
         TextView tvAddress = baseViewHolder.getView(R.id.tv_address);
@@ -55,13 +55,13 @@ public class EntContactAdapter extends e.a.a.a.a.d {
         // previous binding left.
         if (EntContactActivity.itemIsEmpty(desc)) {
             tvAddress.setText(desc);
-            tvAddress.setTextColor(ContextCompat.getColor(l(), R.color.c_6245A3));
+            tvAddress.setTextColor(ContextCompat.getColor(getContext(), R.color.c_6245A3));
             tvAddress.setTextSize(12);
             tvDistance.setVisibility(View.GONE);
             baseViewHolder.getView(R.id.tv_to_map).setVisibility(View.GONE);
         } else {
             tvAddress.setText(desc);
-            tvAddress.setTextColor(ContextCompat.getColor(l(), 2131034332));
+            tvAddress.setTextColor(ContextCompat.getColor(getContext(), 2131034332));
             tvAddress.setTextSize(16);
             tvDistance.setVisibility(View.VISIBLE);
             tvDistance.setText(bean.getTips());

@@ -1,9 +1,10 @@
 package ui.ent.contact;
 
+import com.chad.library.adapter.base.entity.JSectionEntity;
 import com.dormevio.irisk.okhttp.response.info.EntContactEntity;
 
 //联系方式
-public class EntContactItem extends e.a.a.a.a.g.a {
+public class EntContactItem extends JSectionEntity {
     public EntContactEntity.EntContactBean bean;
     public boolean header;
     public String title;

@@ -50,8 +50,8 @@ public class AlterListPresenter extends BasePresenter<EmptyPresenterScope, IAlte
             json.add("filter", jsonObject);
         }
 
-        Observable<BaseResult<AlterHistoryEntity>> object = ApiManager.forPage(getView()).getService().getAlterHistory(json);
-        CommonUtils.bindLifecycleObservable(getLifecycleProvider(), object).b(new BaseObserver(getView(), true) {
+        Observable<BaseResult<AlterHistoryEntity>> object = ApiManager.forPage(getView()).getService().listAlterHistory(json);
+        CommonUtils.bindLifecycleObservable(getLifecycleProvider(), object).subscribe(new BaseObserver(getView(), true) {
             @Override
             public void onFailure(String msg, boolean showToast) {
                 AlterListPresenter.this.getView().onDataRequestFailed(msg);

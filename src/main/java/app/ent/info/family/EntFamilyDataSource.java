@@ -25,6 +25,6 @@ public class EntFamilyDataSource extends SimpleListPresenter {
         // Callers must pass a BaseEntRequest. Any other BasePageRequest subtype makes this cast
         // throw ClassCastException.
         BaseEntRequest request = (BaseEntRequest) basePageRequest;
-        return ApiManager.forPage(null).getService().getEntFamilyList(request);
+        return ApiManager.forPage(null).getService().listEntFamilies(request);
     }
 }

@@ -20,8 +20,7 @@ import java.util.concurrent.TimeoutException;
 import l.z.x;
 
 import io.reactivex.Observable;
-import p.b.w.b;
-
+import io.reactivex.disposables.Disposable;
 public class IxreRixCategoryPresenter extends BaseListPresenter {
 
     @Override
@@ -44,7 +43,7 @@ public class IxreRixCategoryPresenter extends BaseListPresenter {
             // 风险列表
             Observable<? extends BaseResult> observable = ApiManager.forPage(getView()).getService().getRiskList(request);
             Observable<? extends BaseResult> lifecycleObservable = CommonUtils.bindLifecycleObservable(getLifecycleProvider(), observable);
-            b disposable = lifecycleObservable
+            Disposable disposable = lifecycleObservable
                     .l((consumer) -> {
                         ((IIxreRixCategoryView) getView()).showLoading();
                     })
@@ -55,14 +54,14 @@ public class IxreRixCategoryPresenter extends BaseListPresenter {
                         }
                     })
                     .z(this::onRiskListResult,
-                            this::handleError, p.b.z.b.a.c, p.b.z.b.a.d);
+                            this::handleError, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
             // The subscription is registered through addDisposable.
             addDisposable(disposable);
         } else {
             // 舆情列表
             Observable<? extends BaseResult> observable = ApiManager.forPage(getView()).getService().getIxreRixList(request);
             Observable<? extends BaseResult> lifecycleObservable = CommonUtils.bindLifecycleObservable(getLifecycleProvider(), observable);
-            b disposable = lifecycleObservable
+            Disposable disposable = lifecycleObservable
                     .l((consumer) -> {
                         ((IIxreRixCategoryView) getView()).showLoading();
                     })
@@ -72,7 +71,7 @@ public class IxreRixCategoryPresenter extends BaseListPresenter {
                         }
                     })
                     .z(this::onNewsListResult,
-                            this::handleError, p.b.z.b.a.c, p.b.z.b.a.d);
+                            this::handleError, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
             addDisposable(disposable);
         }
     }
@@ -105,14 +104,14 @@ public class IxreRixCategoryPresenter extends BaseListPresenter {
      */
     public void onRiskListResult(BaseResult result) {
         x.j0(result)
-                .v(p.b.v.b.a.a())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .z(data -> {
                     ((IIxreRixCategoryView) getView()).onListDataGetSuccess(data);
                 }, error -> {
                     ((IIxreRixCategoryView) getView()).onListDataGetFailed(
                             result.getMesg(),
                             AmarMultiStateView.ViewState.STATE_UNKNOWN_ERROR);
-                }, p.b.z.b.a.c, p.b.z.b.a.d);
+                }, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
     }
 
     /**
@@ -120,14 +119,14 @@ public class IxreRixCategoryPresenter extends BaseListPresenter {
      */
     public void onNewsListResult(BaseResult result) {
         x.j0(result)
-                .v(p.b.v.b.a.a())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .z(data -> {
                     ((IIxreRixCategoryView) getView()).onListDataGetSuccess(data);
                 }, error -> {
                     ((IIxreRixCategoryView) getView()).onListDataGetFailed(
                             result.getMesg(),
                             AmarMultiStateView.ViewState.STATE_UNKNOWN_ERROR);
-                }, p.b.z.b.a.c, p.b.z.b.a.d);
+                }, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
     }
 
 }

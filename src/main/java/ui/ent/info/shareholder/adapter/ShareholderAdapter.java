@@ -2,22 +2,21 @@ package ui.ent.info.shareholder.adapter;
 
 import android.text.TextUtils;
 
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.okhttp.response.info.EntShareholderListEntity;
 
-import e.a.a.a.a.a.f;
-
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import java.util.List;
 
-public class ShareholderAdapter extends e.a.a.a.a.c implements f {
+public class ShareholderAdapter extends com.chad.library.adapter.base.BaseQuickAdapter implements LoadMoreModule {
 
     public ShareholderAdapter(List<EntShareholderListEntity> data) {
         super(R.layout.layout_common_item_ent_info_shareholder, null);
     }
 
     @Override
-    public void j(BaseViewHolder helper, Object o) {
+    public void convert(BaseViewHolder helper, Object o) {
         // o must be an EntShareholderListEntity; any other row type fails the cast.
         EntShareholderListEntity item = (EntShareholderListEntity) o;
         // The shareholder name must be non-empty, because substring(0,1) takes its first character
@@ -25,7 +24,7 @@ public class ShareholderAdapter extends e.a.a.a.a.c implements f {
         // colorNormal, otherwise colorBlue.
         helper.setText(R.id.tv_name,item.getShareholdername())
                 .setText(R.id.tv_firstname,item.getShareholdername().substring(0,1))
-                .setTextColor(R.id.tv_name,l.j.e.a.b(l(), item.isIscanskip() ? R.color.colorNormal : R.color.colorBlue))
+                .setTextColor(R.id.tv_name,androidx.core.content.ContextCompat.getColor(l(), item.isIscanskip() ? R.color.colorNormal : R.color.colorBlue))
                 .setText(R.id.tv_hold_spale,TextUtils.isEmpty(item.getShareholdertype())? "—" : item.getShareholdertype())
                 .setText(R.id.tv_subcribe_scale,TextUtils.isEmpty(item.getFundedratio()) ? "—" : item.getFundedratio())
                 .setText(R.id.tv_subcribe_amount,TextUtils.isEmpty(item.getSubconam()) ? "—" : item.getSubconam())

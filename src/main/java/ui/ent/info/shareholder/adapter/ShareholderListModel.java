@@ -6,11 +6,10 @@ import com.dormevio.irisk.okhttp.request.BasePageRequest;
 import app.list.presenter.SimpleListPresenter;
 import app.network.manager.ApiManager;
 
-import p.b.l_2;
-
+import io.reactivex.Observable;
 public class ShareholderListModel extends SimpleListPresenter {
     @Override
-    public l_2 requestList(BasePageRequest baseRequest) {
+    public Observable requestList(BasePageRequest baseRequest) {
         // Callers must pass a BaseEntRequest; any other BasePageRequest fails this cast.
         BaseEntRequest request = (BaseEntRequest) baseRequest;
         return ApiManager.forPage(getView()).getService().getEntShareholderList(request);

@@ -10,9 +10,9 @@ import io.reactivex.Observable;
 
 public class ChangeListModel extends SimpleListPresenter {
     @Override
-    public Observable requestList(BasePageRequest baseRequest) {
+    public Observable requestPage(BasePageRequest baseRequest) {
         // Callers must pass a BaseEntRequest; any other BasePageRequest fails this cast.
         BaseEntRequest request = (BaseEntRequest) baseRequest;
-        return ApiManager.forPage(getView()).getService().getChangeList(request);
+        return ApiManager.forPage(getView()).getService().listCapitalOperations(request);
     }
 }

@@ -10,9 +10,9 @@ import io.reactivex.Observable;
 
 public class LegalListModel extends SimpleListPresenter {
     @Override
-    public Observable requestList(BasePageRequest baseRequest) {
+    public Observable requestPage(BasePageRequest baseRequest) {
         // Callers must pass a BaseEntRequest, or the cast throws ClassCastException.
         BaseEntRequest request = (BaseEntRequest) baseRequest;
-        return ApiManager.forPage(getView()).getService().getLegalList(request);
+        return ApiManager.forPage(getView()).getService().listRelatedTransactions(request);
     }
 }

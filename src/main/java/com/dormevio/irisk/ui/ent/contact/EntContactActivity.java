@@ -31,7 +31,7 @@ import app.helper.CommonUtils;
 import app.mvp.BasePresenter;
 import app.network.manager.ApiManager;
 import app.ui.dialog.SpacingItemDecoration;
-import app.platform.base.util.PlatformUtils;
+import app.util.AmarUtils;
 import ui.ent.contact.EntContactAdapter;
 import ui.ent.contact.EntContactItem;
 import ui.ent.contact.EntContactObserver;
@@ -82,18 +82,18 @@ public class EntContactActivity extends BaseMvpActivity implements IEntContactVi
     getToolbarHelper().setupBack(this);
 
     mAdapter = new EntContactAdapter(null);
-    mAdapter.k = this;
+    mAdapter.setOnItemClickListener(this);
     rvContainer.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
     // separator
     SpacingItemDecoration itemDecoration = new SpacingItemDecoration(this, 1,
         1, ContextCompat.getColor(this, R.color.color_background));
     // 16dp converted to pixels
-    Application application = PlatformUtils.sApplication;
+    Application application = AmarUtils.sApplication;
     Resources resources = application.getResources();
     // Adding 0.5 before the cast rounds to the nearest pixel. At density 2.75, 16 × 2.75 + 0.5 =
     // 44.5, which is cast to 44.
-    itemDecoration.mSpacing = (int) (resources.getDisplayMetrics().density * 16.0F + 0.5F);
-    itemDecoration.includeEdge = true;
+    itemDecoration.spacing = (int) (resources.getDisplayMetrics().density * 16.0F + 0.5F);
+    itemDecoration.drawLastDivider = true;
     rvContainer.addItemDecoration(itemDecoration);
 
     rvContainer.setAdapter(mAdapter);
@@ -124,13 +124,13 @@ public class EntContactActivity extends BaseMvpActivity implements IEntContactVi
   @Override
   public void initData() {
     EntContactPresenter presenter = (EntContactPresenter) mPresenter;
-    SingleEntRequest request = CommonUtils.createEntRequest(entname);
+    SingleEntRequest request = CommonUtils.newSingleEntRequest(entname);
     Observable<BaseResult<EntContactOriginEntity>> observable =
-        ApiManager.getInstance(null).getApi().getEntContact(request);
+        ApiManager.getInstance(null).getApi().getContactDetails(request);
     // The observable is paired with the presenter's lifecycle provider before the observer is
     // attached.
     CommonUtils.bindLifecycle(presenter.getLifecycleProvider(), observable)
-        .b(new EntContactObserver(presenter, presenter.getView(), false));
+        .subscribe(new EntContactObserver(presenter, presenter.getView(), false));
   }
 
   @Override
@@ -151,7 +151,7 @@ public class EntContactActivity extends BaseMvpActivity implements IEntContactVi
         items.add(new EntContactItem(bean));
       }
     }
-    mAdapter.I(items);
+    mAdapter.setList(items);
   }
 
   @Override
@@ -169,7 +169,7 @@ public class EntContactActivity extends BaseMvpActivity implements IEntContactVi
    */
   @Override
   public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-    EntContactItem itemData = (EntContactItem) adapter.a_4.get(position);
+    EntContactItem itemData = (EntContactItem) adapter.getData().get(position);
     if (itemData == null) {
       return;
     }

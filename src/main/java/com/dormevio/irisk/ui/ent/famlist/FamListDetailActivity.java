@@ -67,13 +67,13 @@ public class FamListDetailActivity extends AbsListActivity {
                 originalSystemUiVisibility & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
 
 
-        getToolbarHelper().toolbarLayout.setBackgroundResource(android.R.color.transparent);
+        getToolbarHelper().toolbar.setBackgroundResource(android.R.color.transparent);
         getToolbarHelper().rightContainer.removeAllViews();
         getToolbarHelper().setBackIcon(this,R.drawable.ic_arr_left_white);
         ToolbarHelper toolbarHelper = getToolbarHelper();
         // The title view can be absent, so it is only recoloured when present.
         if (toolbarHelper.titleView!=null){
-            toolbarHelper.titleView.setTextColor(toolbarHelper.toolbarLayout.getContext().getColor
+            toolbarHelper.titleView.setTextColor(toolbarHelper.toolbar.getContext().getColor
                     (R.color.white));
         }
 
@@ -143,7 +143,7 @@ public class FamListDetailActivity extends AbsListActivity {
     @Override
     public com.chad.library.adapter.base.listener.OnItemClickListener provideOnItemClickListener() {
         return ((adapter, view, position) -> {
-            EntFamListEntity data = adapter.getItem(position);
+            EntFamListEntity data = (EntFamListEntity) adapter.getItem(position);
             // Null items and entries without a listtype are ignored on tap.
             if (data == null || TextUtils.isEmpty(data.getListtype())) {
                 return;

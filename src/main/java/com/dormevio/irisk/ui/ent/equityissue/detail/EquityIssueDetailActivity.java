@@ -28,6 +28,8 @@ import com.dormevio.irisk.views.fam.FloatingActionButton;
 
 import app.helper.CommonUtils;
 import app.util.AmarUtils;
+import ui.ent.equityissue.detail.EquityIssueDetailObserver;
+import ui.ent.equityissue.detail.EquityIssueDetailPresenter;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
@@ -139,12 +141,12 @@ public class EquityIssueDetailActivity
     public void initData() {
         EquityIssueDetailPresenter presenter = (EquityIssueDetailPresenter) mPresenter;
         Observable<BaseResult<EquityIssueDetailEntity>> observable = ApiManager.getInstance(null).getApi()
-                .getEquityIssueDetail(equityIssueDetailRequest)
-                .B(p.b.d0.a.b_3).v(p.b.v.b.a.a());
+                .getEquityPledgeDetail(equityIssueDetailRequest)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         // The subscription is bound to the presenter's lifecycle provider. Results go to
         // EquityIssueDetailObserver, which reports back to this view.
         CommonUtils.bindLifecycle(presenter.getLifecycleProvider(), observable)
-                .b(new EquityIssueDetailObserver(presenter, presenter.getView(), false));
+                .subscribe(new EquityIssueDetailObserver(presenter, presenter.getView(), false));
     }
 
     @Override
@@ -160,11 +162,11 @@ public class EquityIssueDetailActivity
 
     @Override
     public void initView() {
-        TextView tv = getToolbarHelper().tvTitle;
+        TextView tv = getToolbarHelper().titleView;
         if (tv != null) {
             tv.setText("股权出质详情");
         }
-        getToolbarHelper().initBack(this);
+        getToolbarHelper().setupBack(this);
 
         // The request is built once here. The retry buttons call initData again and reuse it.
         equityIssueDetailRequest = new EquityIssueDetailRequest();
@@ -299,7 +301,7 @@ public class EquityIssueDetailActivity
                 tvLp.setMarginStart(
                         (int) (AmarUtils.sApplication.getResources().getDisplayMetrics().density * 16.0F + 0.5F));
                 textView.setTitle("注销原因");
-                textView.divider.setVisibility(View.VISIBLE);
+                textView.dividerView.setVisibility(View.VISIBLE);
                 textView.setBottomMargin(15);
 
                 textView.setEllipsize(true);

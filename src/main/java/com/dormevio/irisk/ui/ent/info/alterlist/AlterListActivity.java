@@ -17,7 +17,6 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.R;
-import com.dormevio.irisk.R2;
 import com.dormevio.irisk.base.BaseMvpActivity;
 import com.dormevio.irisk.okhttp.entity.AlterHistoryEntity;
 import com.dormevio.irisk.views.AmarMultiStateView;
@@ -26,9 +25,10 @@ import app.mvp.BasePresenter;
 import app.ent.info.alter.AlterListPresenter;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import e.d.b.h.e_2;
-import e.d.b.j.d;
-import e.j.a.a.a.a.f;
+import com.bigkoo.pickerview.configure.PickerOptions;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -60,7 +60,7 @@ public class AlterListActivity extends BaseMvpActivity implements IAlterListView
     @BindView(R.id.multiStateView)
     public AmarMultiStateView multiStateView;
     @BindView(R.id.refreshLayout)
-    public f refreshLayout;
+    public RefreshLayout refreshLayout;
 
     /**
      * isLoadMore decides whether a result replaces or appends the list. isRequesting is set
@@ -102,7 +102,7 @@ public class AlterListActivity extends BaseMvpActivity implements IAlterListView
     @Override
     public void hideLoading() {
         isRequesting = false;
-        refreshLayout.c();
+        refreshLayout.finishRefresh();
     }
 
     @Override
@@ -121,38 +121,38 @@ public class AlterListActivity extends BaseMvpActivity implements IAlterListView
     @Override
     public void initView() {
         getToolbarHelper().setTitle(R.string.view_menu_ent_alter_list);
-        getToolbarHelper().setBackNavigation(this);
-        getToolbarHelper().addRightButton(2131166271, 2131232237).setOnClickListener(v -> {
+        getToolbarHelper().setupBack(this);
+        getToolbarHelper().addRightImageButton(2131166271, 2131232237).setOnClickListener(v -> {
             getSlecttion();
         });
         // The filter button stays hidden until a first page with rows arrives.
-        getToolbarHelper().rightButton.setVisibility(View.GONE);
+        getToolbarHelper().rightContainer.setVisibility(View.GONE);
 
         adapter = new AlterListAdapter(null);
         rvAltlist.setLayoutManager(new LinearLayoutManager(this));
         rvAltlist.setAdapter(adapter);
-        e.a.a.a.a.a.a loadMoreModule = adapter.q();
+        com.chad.library.adapter.base.module.BaseLoadMoreModule loadMoreModule = adapter.getLoadMoreModule();
         // Next-page callback. It is skipped while a request is in flight. page is pre-incremented
         // here and rolled back in onDataRequestFailed.
-        loadMoreModule.a = () -> {
+        loadMoreModule.setOnLoadMoreListener(() -> {
             if (isRequesting) {
                 return;
             }
             isLoadMore = true;
             ((AlterListPresenter) mPresenter).loadAlterList(entName, ++page, pagesize, altmain);
-        };
-        loadMoreModule.j(true);
-        adapter.k = (baseAdapter, view, position) -> {
-        };
+        });
+        loadMoreModule.setEnableLoadMore(true);
+        adapter.setOnItemClickListener((baseAdapter, view, position) -> {
+        });
 
-        refreshLayout.d(layout -> {
+        refreshLayout.setOnRefreshListener(layout -> {
             // A pull-to-refresh during a running request returns without sending another one.
             if (isRequesting) {
-                layout.c();
+                layout.finishRefresh();
                 return;
             }
             isLoadMore = false;
-            adapter.q().j(true);
+            adapter.getLoadMoreModule().setEnableLoadMore(true);
             // A refresh always restarts from page 1.
             page = 1;
             ((AlterListPresenter) mPresenter).loadAlterList(entName, page, pagesize, altmain);
@@ -189,19 +189,19 @@ public class AlterListActivity extends BaseMvpActivity implements IAlterListView
             options2Items.add(0, "全部");
         }
 
-        e_2 listener = (options1, option2, option3, v) ->
+        OnOptionsSelectListener listener = (options1, option2, option3, v) ->
                 onFilterSelected(options2Items, options1, option2, option3, v);
-        e.d.b.g.a pvOptions = new e.d.b.g.a(1);
-        pvOptions.Q = this;
-        pvOptions.a = listener;
+        PickerOptions pvOptions = new PickerOptions(1);
+        pvOptions.context = this;
+        pvOptions.optionsSelectListener = listener;
 
-        d pvc_option = new d(pvOptions);
-        pvc_option.j(options2Items);
-        TextView tvTitle = (TextView) pvc_option.b(e.d.b.b.tvTitle);
+        OptionsPickerView pvc_option = new OptionsPickerView(pvOptions);
+        pvc_option.setPicker(options2Items);
+        TextView tvTitle = (TextView) pvc_option.findViewById(R.id.tvTitle);
         if (tvTitle != null) {
             tvTitle.setText("筛选");
         }
-        pvc_option.h();
+        pvc_option.show();
     }
 
     public void onFilterSelected(List options1, int option2, int options3, int v, View view) {
@@ -210,7 +210,7 @@ public class AlterListActivity extends BaseMvpActivity implements IAlterListView
         altmain = (String) options1.get(option2);
         select.setText(altmain);
         // Shown rows are cleared and paging restarts at 1 before the filtered request.
-        adapter.a_4.clear();
+        adapter.getData().clear();
         adapter.notifyDataSetChanged();
         page = 1;
         ((AlterListPresenter) mPresenter).loadAlterList(entName, page, pagesize, altmain);
@@ -231,18 +231,18 @@ public class AlterListActivity extends BaseMvpActivity implements IAlterListView
                 multiStateView.setCurrentViewState(AmarMultiStateView.ViewState.STATE_NO_DATA);
             } else {
                 multiStateView.setCurrentViewState(AmarMultiStateView.ViewState.STATE_CONTENT);
-                getToolbarHelper().rightButton.setVisibility(View.VISIBLE);
+                getToolbarHelper().rightContainer.setVisibility(View.VISIBLE);
             }
-            adapter.I(response.getList());
+            adapter.setList(response.getList());
         } else {
-            adapter.d(response.getList());
+            adapter.addData(response.getList());
             // More pages are assumed only if this page was full (10, the page size) and fewer rows
             // are loaded than the total. Example: total 23 gives 10, 10, 3, and the third page
             // takes the else branch.
-            if (response.getList().size() >= 10 && adapter.a_4.size() < response.getTotal()) {
-                adapter.q().f();
+            if (response.getList().size() >= 10 && adapter.getData().size() < response.getTotal()) {
+                adapter.getLoadMoreModule().loadMoreComplete();
             } else {
-                adapter.q().g(page <= 2);
+                adapter.getLoadMoreModule().loadMoreEnd(page <= 2);
             }
             isLoadMore = false;
         }
@@ -257,7 +257,7 @@ public class AlterListActivity extends BaseMvpActivity implements IAlterListView
             if (page > 0) {
                 --page;
             }
-            adapter.q().h();
+            adapter.getLoadMoreModule().loadMoreFail();
         } else {
             // On a first-page failure only the error message is set; the view state is not
             // switched here.
@@ -274,7 +274,7 @@ public class AlterListActivity extends BaseMvpActivity implements IAlterListView
     }
 
     public class AlterListAdapter extends BaseQuickAdapter
-            implements e.a.a.a.a.a.f {
+            implements com.chad.library.adapter.base.module.LoadMoreModule {
         /**
          * The data argument is ignored; the adapter always starts empty.
          */
@@ -335,7 +335,7 @@ public class AlterListActivity extends BaseMvpActivity implements IAlterListView
                     tv_alt_befor.setMaxLines(100);
                     tv_alt_afr.setMaxLines(100);
                     tv_more.setText("收起");
-                    Drawable nav_up = ContextCompat.getDrawable(l(), 2131166201);
+                    Drawable nav_up = ContextCompat.getDrawable(getContext(), 2131166201);
                     nav_up.setBounds(0, 0, nav_up.getMinimumWidth(), nav_up.getMinimumHeight());
                     tv_more.setCompoundDrawables(null, null, nav_up, null);
                 } else if (TextUtils.equals(data.state, "2")) {
@@ -343,7 +343,7 @@ public class AlterListActivity extends BaseMvpActivity implements IAlterListView
                     tv_alt_befor.setMaxLines(3);
                     tv_alt_afr.setMaxLines(3);
                     tv_more.setText("查看更多");
-                    Drawable nav_up = ContextCompat.getDrawable(l(), 2131166200);
+                    Drawable nav_up = ContextCompat.getDrawable(getContext(), 2131166200);
                     nav_up.setBounds(0, 0, nav_up.getMinimumWidth(), nav_up.getMinimumHeight());
                     tv_more.setCompoundDrawables(null, null, nav_up, null);
                 }
@@ -355,14 +355,14 @@ public class AlterListActivity extends BaseMvpActivity implements IAlterListView
                 tv_alt_befor.setMaxLines(100);
                 tv_alt_afr.setMaxLines(100);
                 tv_more.setText("收起");
-                Drawable nav_up = ContextCompat.getDrawable(l(), 2131166201);
+                Drawable nav_up = ContextCompat.getDrawable(getContext(), 2131166201);
                 nav_up.setBounds(0, 0, nav_up.getMinimumWidth(), nav_up.getMinimumHeight());
                 tv_more.setCompoundDrawables(null, null, nav_up, null);
             } else if (TextUtils.equals(data.state, "1")) {
                 tv_alt_befor.setMaxLines(3);
                 tv_alt_afr.setMaxLines(3);
                 tv_more.setText("查看更多");
-                Drawable nav_up = ContextCompat.getDrawable(l(), 2131166200);
+                Drawable nav_up = ContextCompat.getDrawable(getContext(), 2131166200);
                 nav_up.setBounds(0, 0, nav_up.getMinimumWidth(), nav_up.getMinimumHeight());
                 tv_more.setCompoundDrawables(null, null, nav_up, null);
             } else {

@@ -10,13 +10,14 @@ import butterknife.Unbinder;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.views.AmarMultiStateView;
 
-import e.j.a.a.a.a.f;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the list, filter label, state view and refresh layout, and wires the select click to
- * onViewClicked. a() releases them.
+ * onViewClicked. unbind() releases them.
  */
 public class AlterListActivity_ViewBinding implements Unbinder {
     public AlterListActivity target;
@@ -27,25 +28,25 @@ public class AlterListActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.rvAltlist = m.c.c.c(source, R.id.rv_altlist, "field 'rvAltlist'", RecyclerView.class);
-        view = m.c.c.b(source, R.id.select, "field 'select' and method 'onViewClicked'");
-        target.select = m.c.c.a(view, R.id.select, "field 'select'", TextView.class);
-        // The clicked view is kept so a() can detach its listener.
+        target.rvAltlist = Utils.findRequiredViewAsType(source, R.id.rv_altlist, "field 'rvAltlist'", RecyclerView.class);
+        view = Utils.findRequiredView(source, R.id.select, "field 'select' and method 'onViewClicked'");
+        target.select = Utils.castView(view, R.id.select, "field 'select'", TextView.class);
+        // The clicked view is kept so unbind() can detach its listener.
         view2131232136 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.multiStateView = m.c.c.c(source, R.id.multiStateView, "field 'multiStateView'", AmarMultiStateView.class);
-        target.refreshLayout = m.c.c.c(source, R.id.refreshLayout, "field 'refreshLayout'", f.class);
+        target.multiStateView = Utils.findRequiredViewAsType(source, R.id.multiStateView, "field 'multiStateView'", AmarMultiStateView.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", RefreshLayout.class);
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         AlterListActivity target = this.target;
-        // a() may run only once. A second call throws because target is already null.
+        // unbind() may run only once. A second call throws because target is already null.
         if (target == null) {
             throw new IllegalStateException("Bindings already cleared.");
         }

@@ -34,11 +34,12 @@ import app.ent.info.personnel.PersonnelPresenter;
 import app.ent.info.personnel.PersonnelTabAdapter;
 import app.common.CallbackChain;
 import app.common.ThrottledClickListener;
-import app.helper.OutlineSupport;
+import app.helper.CommonUtils;
 import app.mvp.BasePresenter;
 import app.network.ApiConstants;
 import app.network.manager.ApiManager;
-import app.router.RouterHelper;
+import app.ui.util.RouterUtils;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.util.AmarUtils;
 
 import java.util.ArrayList;
@@ -172,8 +173,8 @@ public class EntPersonnelActivity extends BaseMvpActivity
     localEntPersonnelRequest.setEntname(this.entname);
     localEntPersonnelRequest.setName(this.name);
     PersonnelPresenter presenter = (PersonnelPresenter) this.mPresenter;
-    OutlineSupport.compose(presenter.getLifecycleProvider(),
-        ApiManager.getInstance(null).getApi().getEntPersonnel(localEntPersonnelRequest))
+    CommonUtils.bindLifecycle(presenter.getLifecycleProvider(),
+        ApiManager.getInstance(null).getApi().getPersonnelDetails(localEntPersonnelRequest))
         .subscribe(new PersonnelObserver(presenter, presenter.getView(), false));
   }
 
@@ -221,8 +222,8 @@ public class EntPersonnelActivity extends BaseMvpActivity
     // A tap runs the feedback callback that initView assigns.
     this.fabShot.setOnClickListener(new ThrottledClickListener() {
       @Override
-      public void onSingleClick(View view) {
-        EntPersonnelActivity.this.feedBackHelper.trigger();
+      public void onThrottledClick(View view) {
+        EntPersonnelActivity.this.feedBackHelper.execute();
       }
     });
   }
@@ -230,7 +231,7 @@ public class EntPersonnelActivity extends BaseMvpActivity
   @Override
   public void initView() {
     getToolbarHelper().setupBack(this);
-    TextView titleView = getToolbarHelper().tvTitle;
+    TextView titleView = getToolbarHelper().titleView;
     if (titleView != null) {
       titleView.setText("人员详情");
     }
@@ -263,13 +264,13 @@ public class EntPersonnelActivity extends BaseMvpActivity
           String eid = activity.eid;
           StringBuilder builder = new StringBuilder();
           // Resulting form: base + /entInfo/personnelFiles?entname=<entname>&pdescid=<eid>.
-          builder.append(ApiConstants.WEB_BASE_URL).append("/entInfo/personnelFiles").append("?entname=");
-          RouterHelper.openWebPage(builder.append(activity.entname).append("&pdescid=").append(eid).toString());
+          builder.append(ApiConstants.webBaseUrl).append("/entInfo/personnelFiles").append("?entname=");
+          RouterUtils.INSTANCE.navigate(builder.append(activity.entname).append("&pdescid=").append(eid).toString());
         }
       }
     });
     // Opens the feedback page tagged with this screen's type and the screenshot flag.
-    this.feedBackHelper.callback = () -> RouterHelper.build("/mine/usageFeedback")
+    this.feedBackHelper.callback = () -> ARouter.getInstance().build("/mine/usageFeedback")
         .withString("entname", entname)
         .withString("datatype", "人员详情")
         .withString("pageurl", "人员详情-详情页")

@@ -27,7 +27,7 @@ import app.common.CallbackChain;
 import app.common.ThrottledClickListener;
 import com.dormevio.irisk.views.fam.FloatingActionButton;
 
-import common.router.RouteNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -141,7 +141,7 @@ public class EntInfoShareholderActivity extends BaseMvpActivity {
 
         // The floating button runs this through feedBackHelper.execute(). It opens the feedback
         // page with the company name, fixed data type and page labels, and asks for a screenshot.
-        feedBackHelper.callback = () -> RouteNavigator.build("/mine/usageFeedback")
+        feedBackHelper.callback = () -> ARouter.getInstance().build("/mine/usageFeedback")
                 .withString("entname", entName)
                 .withString("datatype", "股东信息")
                 .withString("pageurl", "股东信息-详情页")

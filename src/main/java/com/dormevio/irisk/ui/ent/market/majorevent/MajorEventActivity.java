@@ -74,7 +74,7 @@ public class MajorEventActivity extends BaseMvpActivity implements BaseView {
 
       @Override
       public void initView() {
-            TextView tvTitle = getToolbarHelper().tvTitle;
+            TextView tvTitle = getToolbarHelper().titleView;
             if (tvTitle != null) {
                   tvTitle.setText("重大事项");
             }
@@ -97,7 +97,7 @@ public class MajorEventActivity extends BaseMvpActivity implements BaseView {
             fragments.add(IllegalListFragment.newInstance(entName));
             contentAdapter = new MajorEventPagerAdapter(getSupportFragmentManager(), titles, fragments);
             vpContent.setAdapter(contentAdapter);
-            tlTab.q(vpContent, true, false);
+            tlTab.setupWithViewPager(vpContent, true);
             // A limit of 3 with four pages keeps every tab alive once it is created, so switching
             // tabs does not rebuild a list.
             vpContent.setOffscreenPageLimit(3);

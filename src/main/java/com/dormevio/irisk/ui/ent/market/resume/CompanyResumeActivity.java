@@ -19,11 +19,11 @@ import com.dormevio.irisk.views.fam.FloatingActionButton;
 import app.common.CallbackChain;
 import app.common.ThrottledClickListener;
 import app.mvp.BasePresenter;
-import app.network.RxHelper;
+import app.helper.CommonUtils;
 import app.network.manager.ApiManager;
 import ui.ent.market.resume.EnterpriseProfileObserver;
 import ui.ent.market.resume.EnterpriseProfilePresenter;
-import base.route.RouteHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
 import io.reactivex.Observable;
 
 /**
@@ -119,11 +119,11 @@ public class CompanyResumeActivity
     @Override
     public void initView() {
         getToolbarHelper().setTitle(R.string.title_company_resume);
-        getToolbarHelper().bindBackButton(this);
+        getToolbarHelper().setupBack(this);
 
         // Opens the usage-feedback route for this enterprise with fixed data-type and page labels.
         // isScreenshots is true so the feedback page receives a screenshot request.
-        feedBackHelper.callback = () -> RouteHelper.build("/mine/usageFeedback")
+        feedBackHelper.callback = () -> ARouter.getInstance().build("/mine/usageFeedback")
                 .withString("entname", entName)
                 .withString("datatype", "企业概况")
                 .withString("pageurl", "企业概况-详情页")
@@ -146,7 +146,7 @@ public class CompanyResumeActivity
         // presenter and its context.
         Observable<BaseResult<EnterpriseProfileEntity>> observable =
                 ApiManager.getInstance(presenter.getContext()).getApi().getEnterpriseProfile(request);
-        RxHelper.bindToView(presenter.getView(), observable)
+        CommonUtils.bindToView(presenter.getView(), observable)
                 .subscribe(new EnterpriseProfileObserver(presenter, presenter.getContext(), false));
     }
 

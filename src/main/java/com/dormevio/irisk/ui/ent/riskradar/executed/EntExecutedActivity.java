@@ -130,21 +130,21 @@ public class EntExecutedActivity extends AbsListActivity {
             // The raw adapter type hands items over as Object, so any row that is not an
             // EntExecutedEntity fails this cast.
             EntExecutedEntity entExecutedEntity = (EntExecutedEntity)item;
-                helper.setText(R.id.tv_num,entExecutedEntity.getCasecode());
-            AmarItemTextView time = helper.getView(R.id.item_time);
+                helper.setText(R.id.tv_casecode,entExecutedEntity.getCasecode());
+            AmarItemTextView time = helper.getView(R.id.aitv_casecreatetime);
             time.setContent(entExecutedEntity.getCasecreatetime());
 
-            AmarItemTextView jine = helper.getView(R.id.item_jine);
+            AmarItemTextView jine = helper.getView(R.id.aitv_execmoney);
             jine.setContent(entExecutedEntity.getExecmoney());
 
-            AmarItemTextView court = helper.getView(R.id.item_court);
+            AmarItemTextView court = helper.getView(R.id.aitv_execcourtname);
             court.setContent(entExecutedEntity.getExeccourtname());
 
 
-            AmarItemTextView state = helper.getView(R.id.item_state);
+            AmarItemTextView state = helper.getView(R.id.aitv_status);
             state.setContent(entExecutedEntity.getPerformance());
 
-            AmarItemTextView name = helper.getView(R.id.item_name);
+            AmarItemTextView name = helper.getView(R.id.aitv_ent);
             name.setContent(entExecutedEntity.getPname());
         }
     }

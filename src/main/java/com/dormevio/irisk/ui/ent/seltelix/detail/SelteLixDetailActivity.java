@@ -31,7 +31,7 @@ import com.dormevio.irisk.views.CommonItem;
 import com.dormevio.irisk.views.CommonVerticalItem;
 import com.dormevio.irisk.views.fam.FloatingActionButton;
 
-import app.router.RouterHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * 动产抵押-详情页
@@ -217,7 +217,7 @@ public class SelteLixDetailActivity extends
         feedBackHelper.callback = new Runnable() {
             @Override
             public void run() {
-                RouterHelper.build("/mine/usageFeedback")
+                ARouter.getInstance().build("/mine/usageFeedback")
                         .withString("entname", entname)
                         .withString("datatype", "动产抵押")
                         .withString("pageurl", "动产抵押-详情页")

@@ -124,7 +124,7 @@ public class SelteLixDetailListActivity extends BaseMvpActivity implements
             .isEmpty()) {
           break;
         }
-        mAdapter.I(entity.getMortgagereglist());
+        mAdapter.setList(entity.getMortgagereglist());
       }
       break;
       case 2: {
@@ -132,28 +132,28 @@ public class SelteLixDetailListActivity extends BaseMvpActivity implements
             .isEmpty()) {
           break;
         }
-        mAdapter.I(entity.getMortgagecanlist());
+        mAdapter.setList(entity.getMortgagecanlist());
       }
       break;
       case 3: {
         if (entity.getMortgagepawnlist() == null || entity.getMortgagepawnlist().isEmpty()) {
           break;
         }
-        mAdapter.I(entity.getMortgagepawnlist());
+        mAdapter.setList(entity.getMortgagepawnlist());
       }
       break;
       case 4: {
         if (entity.getMortgageperlist() == null || entity.getMortgageperlist().isEmpty()) {
           break;
         }
-        mAdapter.I(entity.getMortgageperlist());
+        mAdapter.setList(entity.getMortgageperlist());
       }
       break;
       case 5: {
         if (entity.getMortgagealtlist() == null || entity.getMortgagealtlist().isEmpty()) {
           break;
         }
-        mAdapter.I(entity.getMortgagealtlist());
+        mAdapter.setList(entity.getMortgagealtlist());
       }
       break;
       default:

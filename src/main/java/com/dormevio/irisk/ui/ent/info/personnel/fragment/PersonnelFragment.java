@@ -14,7 +14,10 @@ import app.mvp.BasePresenter;
 import com.dormevio.irisk.okhttp.response.EntPersonnelEntity;
 import com.dormevio.irisk.views.AmarMultiStateView;
 
-import common.router.RouteNavigator;
+import app.ent.info.personnel.item.PersonnelBlankPresenter;
+import app.ent.info.personnel.item.PersonnelPostAdapter;
+
+import app.ui.util.RouterUtils;
 
 import java.util.ArrayList;
 
@@ -92,12 +95,12 @@ public class PersonnelFragment extends BaseFragment
         mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             if(adapter.getData().get(position) instanceof EntPersonnelEntity.ExternalpostentBean){
                 EntPersonnelEntity.ExternalpostentBean externalpostentBean = (EntPersonnelEntity.ExternalpostentBean) adapter.getData().get(position);
-                RouteNavigator.navigate(new StringBuilder("/ent/detail?entname=")
+                RouterUtils.INSTANCE.navigate(new StringBuilder("/ent/detail?entname=")
                         .append(externalpostentBean.getEntname()).toString());
 
             }else{
                 EntPersonnelEntity.InvestmententBean investmententBean = (EntPersonnelEntity.InvestmententBean) adapter.getData().get(position);
-                RouteNavigator.navigate(new StringBuilder("/ent/detail?entname=")
+                RouterUtils.INSTANCE.navigate(new StringBuilder("/ent/detail?entname=")
                         .append(investmententBean.getEntname()).toString());
             }
 

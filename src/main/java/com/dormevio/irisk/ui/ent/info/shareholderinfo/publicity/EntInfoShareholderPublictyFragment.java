@@ -14,7 +14,7 @@ import com.dormevio.irisk.ui.abslist.AbsListFragment;
 import app.ui.dialog.SpacingItemDecoration;
 
 import androidx.core.content.ContextCompat;
-import common.router.RouteNavigator;
+import app.ui.util.RouterUtils;
 
 import java.util.Objects;
 
@@ -54,7 +54,7 @@ public class EntInfoShareholderPublictyFragment extends AbsListFragment {
                     // Navigates only when the row's iscanskip flag is set; otherwise the click
                     // does nothing.
                     if (item.isIscanskip()) {
-                        RouteNavigator.navigate("/ent/detail?entname=" + shareholderName);
+                        RouterUtils.INSTANCE.navigate("/ent/detail?entname=" + shareholderName);
                     }
                     break;
                 default:

@@ -75,7 +75,7 @@ public class SolveVikRegularFragment extends AbsListFragment implements ISolveVi
         BaseQuickAdapter<EnterpriseSolveVikRegularEntity, BaseViewHolder> adapter = new RegularAdapter(null);
         adapter.f(headerView);
         adapter.a(R.id.shn_name);
-        adapter.m = this::onItemChildClick;
+        adapter.setOnItemChildClickListener(this::onItemChildClick);
         return adapter;
     }
 
@@ -84,7 +84,7 @@ public class SolveVikRegularFragment extends AbsListFragment implements ISolveVi
      */
     public void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
 
-        EnterpriseSolveVikRegularEntity entity = mAdapter.a_4.get(position);
+        EnterpriseSolveVikRegularEntity entity = mAdapter.getData().get(position);
         String shnName = entity.getSharehdname();
 
         if (view.getId() == R.id.shn_name) {

@@ -75,7 +75,7 @@ public class SolveVikUnRegularFragment extends AbsListFragment implements ISolve
         BaseQuickAdapter<EnterpriseSolveVikUnRegularEntity, BaseViewHolder> adapter = new UnRegularAdapter(null);
         adapter.f(headerView);
         adapter.a(R.id.shn_name);
-        adapter.m = this::onItemChildClick;
+        adapter.setOnItemChildClickListener(this::onItemChildClick);
         return adapter;
     }
 
@@ -84,7 +84,7 @@ public class SolveVikUnRegularFragment extends AbsListFragment implements ISolve
      */
     public void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
 
-        EnterpriseSolveVikUnRegularEntity entity = mAdapter.a_4.get(position);
+        EnterpriseSolveVikUnRegularEntity entity = mAdapter.getData().get(position);
         String shnName = entity.getSharehdname();
 
         if (view.getId() == R.id.shn_name) {

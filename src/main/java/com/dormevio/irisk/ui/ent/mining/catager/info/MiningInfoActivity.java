@@ -11,7 +11,8 @@ import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.velvora.platform.network.model.BaseResult;
-import com.android.tools.r8.GeneratedOutlineSupport;
+import app.helper.CommonUtils;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.base.BaseMvpActivity;
@@ -25,7 +26,9 @@ import com.dormevio.irisk.views.AmarMultiStateView;
 import com.dormevio.irisk.views.CommonVerticalItem;
 import com.dormevio.irisk.views.fam.FloatingActionButton;
 
-import common.router.RouterHelper;
+import app.ui.util.RouterUtils;
+import app.ui.ent.mining.info.MiningInfoObserver;
+import app.ui.ent.mining.info.MiningInfoPresenter;
 
 import io.reactivex.Observable;
 
@@ -35,43 +38,43 @@ import io.reactivex.Observable;
  * field comment above names only some of a row's uses.
  */
 public class MiningInfoActivity extends BaseMvpActivity implements IMiningInfoView{
-    @BindView(R.id.multi_state_view) public AmarMultiStateView multiStateView;
+    @BindView(R.id.amar_multi_state_view) public AmarMultiStateView multiStateView;
     @BindView(R.id.smart_refresh_layout) public SmartRefreshLayout smartRefreshLayout;
 
     // 一级详情标题
     @BindView(R.id.cvi_title) public CommonVerticalItem cviTitle;
     // 第一层
-    @BindView(R.id.cl_view_1) public ConstraintLayout clViewOne;
+    @BindView(R.id.cl_view_one) public ConstraintLayout clViewOne;
     // 矿种名称
     @BindView(R.id.cvi_mineral) public CommonVerticalItem cviMineral;
     // 交易方式
     @BindView(R.id.cvi_transaction) public CommonVerticalItem cviTransaction;
     // 第二层
-    @BindView(R.id.cl_view_2) public ConstraintLayout clViewTwo;
+    @BindView(R.id.cl_view_two) public ConstraintLayout clViewTwo;
     // 出让方式
     @BindView(R.id.cvi_transfer) public CommonVerticalItem cviTransfer;
     // 出让年限/面积/发布日期
     @BindView(R.id.cvi_selling) public CommonVerticalItem cviSelling;
     // 第三层
-    @BindView(R.id.cl_view_3) public ConstraintLayout clViewThree;
+    @BindView(R.id.cl_view_three) public ConstraintLayout clViewThree;
     // 面积(km²)
     @BindView(R.id.cvi_area) public CommonVerticalItem cviArea;
     // 成交价（万元）
-    @BindView(R.id.cvi_deal) public CommonVerticalItem cviDeal;
+    @BindView(R.id.cvi_dealprice) public CommonVerticalItem cviDeal;
     // 地理位置/出让方式
     @BindView(R.id.cvi_location) public CommonVerticalItem cviLocation;
     // 竞得人/转让金额/受让人
     @BindView(R.id.cvi_winner) public CommonVerticalItem cviWinner;
     // 成交地点/转让方名称/协议出让受让人
-    @BindView(R.id.cvi_address) public CommonVerticalItem cviAddress;
+    @BindView(R.id.cvi_dealadress) public CommonVerticalItem cviAddress;
     // 第四层
-    @BindView(R.id.cl_view_4) public ConstraintLayout clViewFour;
+    @BindView(R.id.cl_view_four) public ConstraintLayout clViewFour;
     // 成交时间
-    @BindView(R.id.cvi_deal_date) public CommonVerticalItem cviDealDate;
+    @BindView(R.id.cvi_dealdate) public CommonVerticalItem cviDealDate;
     // 价款缴纳方式
     @BindView(R.id.cvi_pay_ways) public CommonVerticalItem cviPayWays;
     // 第五层
-    @BindView(R.id.cl_view_5) public ConstraintLayout clViewFive;
+    @BindView(R.id.cl_view_five) public ConstraintLayout clViewFive;
     // 价款缴纳时间
     @BindView(R.id.cvi_pay_date) public CommonVerticalItem cviPayDate;
     // 发布日期
@@ -81,7 +84,7 @@ public class MiningInfoActivity extends BaseMvpActivity implements IMiningInfoVi
     // 有效期
     @BindView(R.id.cvi_effect_date) public CommonVerticalItem cviEffectDate;
     // 第六层
-    @BindView(R.id.cl_view_6) public ConstraintLayout clViewSix;
+    @BindView(R.id.cl_view_six) public ConstraintLayout clViewSix;
     // 发证机关
     @BindView(R.id.cvi_authority) public CommonVerticalItem cviAuthority;
     // 发证机关
@@ -138,8 +141,8 @@ public class MiningInfoActivity extends BaseMvpActivity implements IMiningInfoVi
             MiningInfoPresenter presenter = (MiningInfoPresenter) mPresenter;
             MiningInfoRequest request = new MiningInfoRequest();
             request.setSerialno(serialno);
-            Observable<BaseResult<MiningInfoEntity>> observable = ApiManager.getInstance(presenter.getContext()).getApiService().getMiningInfo(request);
-            GeneratedOutlineSupport.g(presenter.bindLifecycle(), observable).b(new MiningInfoObserver(presenter, presenter.getContext(), false));
+            Observable<BaseResult<MiningInfoEntity>> observable = ApiManager.getInstance(presenter.getContext()).getApiService().getMiningRightInfo(request);
+            CommonUtils.bindLifecycle(presenter.getLifecycleProvider(), observable).subscribe(new MiningInfoObserver(presenter, presenter.getContext(), false));
         }
     }
 
@@ -155,7 +158,7 @@ public class MiningInfoActivity extends BaseMvpActivity implements IMiningInfoVi
 
     @Override
     public void initView() {
-        getToolbarHelper().initToolbar(this);
+        getToolbarHelper().setupBack(this);
         TextView titleView = getToolbarHelper().titleView;
         if (titleView != null) {
             titleView.setText("矿业权详情");
@@ -169,11 +172,11 @@ public class MiningInfoActivity extends BaseMvpActivity implements IMiningInfoVi
         multiStateView.setCurrentViewState(AmarMultiStateView.ViewState.STATE_LOADING);
 
         // 下拉刷新时重新加载
-        smartRefreshLayout.f0 = refreshLayout -> initData();
+        smartRefreshLayout.setOnRefreshListener(refreshLayout -> initData());
 
         // The feedback page receives the company name, datatype 矿业权, this page's label as pageurl,
         // and isScreenshots set to true.
-        feedBackHelper.callback = () -> GeneratedOutlineSupport.X(RouterHelper.build("/mine/usageFeedback")
+        feedBackHelper.callback = () -> CommonUtils.navigateWithStringAndBool(ARouter.getInstance().build("/mine/usageFeedback")
                 .withString("entname", entname).withString("datatype", "矿业权"), "pageurl", "矿业权-详情页", "isScreenshots", true);
     }
 
@@ -218,7 +221,7 @@ public class MiningInfoActivity extends BaseMvpActivity implements IMiningInfoVi
                 // flag is 已匹配. The name goes into the entname query as it is.
                 if ("已匹配".equals(data.getWinnernamecompany())) {
                     cviWinner.setContentColor(R.color.colorWarmRed);
-                    cviWinner.setContentClickListener(v -> RouterHelper.navigate("/ent/detail?entname=" + data.getWinnername()));
+                    cviWinner.setContentClickListener(v -> RouterUtils.INSTANCE.navigate("/ent/detail?entname=" + data.getWinnername()));
                 }
                 cviWinner.setTitle("竞得人(中标人)");
                 cviWinner.setContent(data.getWinnername());
@@ -260,7 +263,7 @@ public class MiningInfoActivity extends BaseMvpActivity implements IMiningInfoVi
                 cviWinner.setContent(data.getLocation());
                 if ("已匹配".equals(data.getAssigneenamecompany())) {
                     cviAddress.setContentColor(R.color.colorWarmRed);
-                    cviAddress.setContentClickListener(v -> RouterHelper.navigate("/ent/detail?entname=" + data.getAssigneename()));
+                    cviAddress.setContentClickListener(v -> RouterUtils.INSTANCE.navigate("/ent/detail?entname=" + data.getAssigneename()));
                 }
                 cviAddress.setTitle("协议出让受让人");
                 cviAddress.setContent(data.getAssigneename());
@@ -293,7 +296,7 @@ public class MiningInfoActivity extends BaseMvpActivity implements IMiningInfoVi
                 cviWinner.setContent(data.getDealprice());
                 if ("已匹配".equals(data.getTransferornamecompany())) {
                     cviAddress.setContentColor(R.color.colorWarmRed);
-                    cviAddress.setContentClickListener(v -> RouterHelper.navigate("/ent/detail?entname=" + data.getTransferorname()));
+                    cviAddress.setContentClickListener(v -> RouterUtils.INSTANCE.navigate("/ent/detail?entname=" + data.getTransferorname()));
                 }
                 cviAddress.setTitle("转让方名称");
                 cviAddress.setContent(data.getTransferorname());
@@ -301,7 +304,7 @@ public class MiningInfoActivity extends BaseMvpActivity implements IMiningInfoVi
                 clViewFive.setVisibility(View.GONE);
                 if ("已匹配".equals(data.getAssigneenamecompany())) {
                     cviAssignee.setContentColor(R.color.colorWarmRed);
-                    cviAssignee.setContentClickListener(v -> RouterHelper.navigate("/ent/detail?entname=" + data.getAssigneename()));
+                    cviAssignee.setContentClickListener(v -> RouterUtils.INSTANCE.navigate("/ent/detail?entname=" + data.getAssigneename()));
                 }
                 cviAssignee.setTitle("受让方名称");
                 cviAssignee.setContent(data.getAssigneename());
@@ -344,7 +347,7 @@ public class MiningInfoActivity extends BaseMvpActivity implements IMiningInfoVi
                 cviLocation.setContent(data.getLocation());
                 if ("已匹配".equals(data.getWinnernamecompany())) {
                     cviWinner.setContentColor(R.color.colorWarmRed);
-                    cviWinner.setContentClickListener(v -> RouterHelper.navigate("/ent/detail?entname=" + data.getWinnername()));
+                    cviWinner.setContentClickListener(v -> RouterUtils.INSTANCE.navigate("/ent/detail?entname=" + data.getWinnername()));
                 }
                 cviWinner.setTitle("竞得人(中标人)");
                 cviWinner.setContent(data.getWinnername());
@@ -390,7 +393,7 @@ public class MiningInfoActivity extends BaseMvpActivity implements IMiningInfoVi
                 cviLocation.setContent(data.getLocation());
                 if ("已匹配".equals(data.getAssigneenamecompany())) {
                     cviWinner.setContentColor(R.color.colorWarmRed);
-                    cviWinner.setContentClickListener(v -> RouterHelper.navigate("/ent/detail?entname=" + data.getAssigneename()));
+                    cviWinner.setContentClickListener(v -> RouterUtils.INSTANCE.navigate("/ent/detail?entname=" + data.getAssigneename()));
                 }
                 cviWinner.setTitle("协议出让受让人");
                 cviWinner.setContent(data.getAssigneename());
@@ -423,7 +426,7 @@ public class MiningInfoActivity extends BaseMvpActivity implements IMiningInfoVi
                 cviWinner.setContent(data.getDealprice());
                 if ("已匹配".equals(data.getTransferornamecompany())) {
                     cviAddress.setContentColor(R.color.colorWarmRed);
-                    cviAddress.setContentClickListener(v -> RouterHelper.navigate("/ent/detail?entname=" + data.getTransferorname()));
+                    cviAddress.setContentClickListener(v -> RouterUtils.INSTANCE.navigate("/ent/detail?entname=" + data.getTransferorname()));
                 }
                 cviAddress.setTitle("转让方");
                 cviAddress.setContent(data.getTransferorname());
@@ -432,7 +435,7 @@ public class MiningInfoActivity extends BaseMvpActivity implements IMiningInfoVi
                 clViewFive.setVisibility(View.GONE);
                 if ("已匹配".equals(data.getAssigneenamecompany())) {
                     cviAssignee.setContentColor(R.color.colorWarmRed);
-                    cviAssignee.setContentClickListener(v -> RouterHelper.navigate("/ent/detail?entname=" + data.getAssigneename()));
+                    cviAssignee.setContentClickListener(v -> RouterUtils.INSTANCE.navigate("/ent/detail?entname=" + data.getAssigneename()));
                 }
                 cviAssignee.setTitle("受让方");
                 cviAssignee.setContent(data.getAssigneename());
@@ -454,7 +457,7 @@ public class MiningInfoActivity extends BaseMvpActivity implements IMiningInfoVi
         }
         // This is reached after every miningtype and type, including a type no branch matches. It
         // is also the first step of onMiningInfoDataFailed.
-        smartRefreshLayout.c();
+        smartRefreshLayout.finishRefresh();
     }
 
     /**
@@ -463,7 +466,7 @@ public class MiningInfoActivity extends BaseMvpActivity implements IMiningInfoVi
      */
     @Override
     public void onMiningInfoDataFailed(String message, boolean isNetError) {
-        smartRefreshLayout.c();
+        smartRefreshLayout.finishRefresh();
         if (isNetError) {
             multiStateView.setCurrentViewState(AmarMultiStateView.ViewState.STATE_NETWORK_ERROR);
         } else {

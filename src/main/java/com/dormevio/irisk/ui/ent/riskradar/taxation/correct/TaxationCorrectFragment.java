@@ -27,9 +27,9 @@ import java.util.List;
  * numbered from 1.
  */
 public class TaxationCorrectFragment extends BaseFragment implements ITaxationCorrectView {
-    @BindView(R.id.swipeRefreshLayout)
+    @BindView(R.id.smartRefreshLayout)
     public SmartRefreshLayout swipeRefreshLayout;
-    @BindView(R.id.recyclerView)
+    @BindView(R.id.recycler_view)
     public RecyclerView recyclerView;
 
     public TaxationCorrectAdapter mAdapter;

@@ -24,9 +24,9 @@ import java.util.List;
  * clickable here.
  */
 public class TaxationUrgencyFragment extends BaseFragment implements ITaxationUrgencyView {
-    @BindView(R.id.swipeRefreshLayout)
+    @BindView(R.id.smartRefreshLayout)
     public SmartRefreshLayout smartRefreshLayout;
-    @BindView(R.id.recyclerView)
+    @BindView(R.id.recycler_view)
     public RecyclerView recyclerView;
 
     public TaxationUrgencyAdapter mAdapter;
