@@ -5,12 +5,16 @@ package backend;
 
 import static backend.JsonStore.empty;
 import static backend.JsonStore.filter;
+import static backend.JsonStore.intOr;
 import static backend.JsonStore.page;
 import static backend.JsonStore.str;
 import static backend.JsonStore.where;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 
 /** Host enterprise lists: each is one array of data/entdetail_p4b.json, its records tagged by entname. */
@@ -24,7 +28,63 @@ final class Part4bRoutes {
         router.add(c -> entPage(store, "taxhundreds", c), "data/ent/taxHundred/v1")
                 .add(c -> entPage(store, "taxratings", c), "data/ent/taxRating/v1")
                 // 国家管控详情: the record of the enterprise with the request's serialno
-                .add(c -> detail(store, "lorvonodetails", c), "data/ent/lorvono/detail/v1");
+                .add(c -> detail(store, "lorvonodetails", c), "data/ent/lorvono/detail/v1")
+                // 公告信息: the enterprise's stock (type 0) or bond (type 1) announcements, and which of the two it has
+                .add(c -> announcements(store, c), "data/ent/announcement/list/v2")
+                .add(c -> announcementJudge(store, c), "data/ent/announcement/data/judge/v1");
+    }
+
+    /**
+     * The announcements of the request's entName and type, newest first: announType (codes, unless isSelectAll)
+     * keeps records whose announcode starts with one of them, startDate/endDate (yyyy/MM/dd or yyyy年MM月dd日)
+     * bound announdate, isFilter drops the records marked repeat "1"; one page.
+     */
+    static JsonObject announcements(JsonStore store, Router.Call c) throws Router.ApiError {
+        String entname = str(c.req, "entName");
+        if (empty(entname)) {
+            throw new Router.ApiError("400", "缺少企业名称");
+        }
+        String type = String.valueOf(intOr(c.req, "type", 0));
+        List<String> codes = new ArrayList<>();
+        if (!c.req.has("isSelectAll") || !c.req.get("isSelectAll").getAsBoolean()) {
+            JsonElement types = c.req.get("announType");
+            if (types != null && types.isJsonArray()) {
+                types.getAsJsonArray().forEach(e -> codes.add(e.getAsString()));
+            }
+        }
+        boolean dropRepeats = c.req.has("isFilter") && c.req.get("isFilter").getAsBoolean();
+        String from = day(str(c.req, "startDate"));
+        String to = day(str(c.req, "endDate"));
+        List<JsonObject> items = where(store.array("announcements_p4b", "announcements"), o -> entname.equals(str(o, "entname"))
+                && type.equals(str(o, "type"))
+                && (codes.isEmpty() || codes.stream().anyMatch(k -> String.valueOf(str(o, "announcode")).startsWith(k)))
+                && !(dropRepeats && "1".equals(str(o, "repeat")))
+                && (from == null || day(str(o, "announdate")).compareTo(from) >= 0)
+                && (to == null || day(str(o, "announdate")).compareTo(to) <= 0));
+        items.sort(Comparator.comparing((JsonObject o) -> str(o, "announdate")).reversed());
+        return page(items, c.req);
+    }
+
+    /** stockflag / bondflag: 1 when the enterprise has stock / bond announcements, else 0. */
+    static JsonObject announcementJudge(JsonStore store, Router.Call c) throws Router.ApiError {
+        String entname = str(c.req, "entname");
+        if (empty(entname)) {
+            throw new Router.ApiError("400", "缺少企业名称");
+        }
+        List<JsonObject> items = where(store.array("announcements_p4b", "announcements"), o -> entname.equals(str(o, "entname")));
+        JsonObject out = new JsonObject();
+        out.addProperty("stockflag", items.stream().anyMatch(o -> "0".equals(str(o, "type"))) ? 1 : 0);
+        out.addProperty("bondflag", items.stream().anyMatch(o -> "1".equals(str(o, "type"))) ? 1 : 0);
+        return out;
+    }
+
+    /** A date as yyyyMMdd for comparing, from yyyy-MM-dd[ HH:mm:ss], yyyy/MM/dd or yyyy年MM月dd日; null when empty. */
+    static String day(String date) {
+        if (empty(date)) {
+            return null;
+        }
+        String digits = date.replaceAll("[^0-9]", "");
+        return digits.length() >= 8 ? digits.substring(0, 8) : digits;
     }
 
     /** The one record of the enterprise whose serialno the request names; "404" when there is none. */

@@ -47,7 +47,7 @@ public class AnnouncementAdapter extends BaseQuickAdapter implements LoadMoreMod
         if (colname != null) {
             for (int i = 0; i < colname.size(); i++) {
                 String text = (String) colname.get(i);
-                LabelTextView labelTextView = new LabelTextView(l(), 1, "正面");
+                LabelTextView labelTextView = new LabelTextView(getContext(), 1, "正面");
                 labelTextView.setText(text);
                 distance.addView(labelTextView, params);
             }

@@ -41,21 +41,21 @@ public abstract class AnnouncementBasePresenter<E, R extends BasePageRequest, V 
      * the same page. The request is cast to AnnouncementRequest, so any other type throws
      * ClassCastException.
      */
-    public void loadPage(R request, int page) {
+    public void loadListData(R request, int page) {
         request.setPage(page);
         Observable observable = ApiManager.forPage(getView()).getService().listAnnouncements((AnnouncementRequest) request);
         //加载页面的observable
         addDisposable(observable
                 .compose(new LifecycleTransformer(getLifecycleProvider()))
-                .l(disposable -> {
+                .doOnSubscribe(disposable -> {
                     getView().showLoading();
                 })
-                .j(() -> {
+                .doFinally(() -> {
                     if (getView() != null) {
                         getView().hideLoading();
                     }
                 })
-                .z(o -> {
+                .subscribe(o -> {
                     onPageResult(request, page, (BaseResult) o);
                 }, throwable -> {
                     final AmarMultiStateView.ViewState state;
@@ -85,7 +85,7 @@ public abstract class AnnouncementBasePresenter<E, R extends BasePageRequest, V 
             getView().onListDataGetFailed(response.getMesg(), AmarMultiStateView.ViewState.STATE_NEED_LOGIN);
         } else {
             UserSession.saveLogin((LoginEntity) refreshTokenResponse.getData());
-            loadPage((R) request, requestPage);
+            loadListData((R) request, requestPage);
         }
     }
 
@@ -103,10 +103,10 @@ public abstract class AnnouncementBasePresenter<E, R extends BasePageRequest, V 
             RefreshTokenRequest refreshTokenRequest = new RefreshTokenRequest();
             refreshTokenRequest.setRefreshtoken(oldToken);
             addDisposable(ApiManager.forPage(null).getService()
-                    .o(refreshTokenRequest)
+                    .refreshToken(refreshTokenRequest)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                    .z(o -> {
+                    .subscribe(o -> {
                         onTokenRefreshed(response,
                                 request,
                                 requestPage,

@@ -191,17 +191,17 @@ public class AnnouncementActivity extends BaseMvpActivity implements IAnnounceme
         tab.setText(tabTitle);
 
         //初始化MultiStateView
-        multiStateView.configState(AmarMultiStateView.ViewState.STATE_LOADING, -1,
+        multiStateView.showStateDefault(AmarMultiStateView.ViewState.STATE_LOADING, -1,
                 getString(2131689578), null, null);
-        multiStateView.configState(AmarMultiStateView.ViewState.STATE_NO_DATA, 2131166079,
+        multiStateView.showStateDefault(AmarMultiStateView.ViewState.STATE_NO_DATA, 2131166079,
                 getString(2131689580), null, null);
-        multiStateView.configState(AmarMultiStateView.ViewState.STATE_NEED_LOGIN, 2131166078,
+        multiStateView.showStateDefault(AmarMultiStateView.ViewState.STATE_NEED_LOGIN, 2131166078,
                 "您还没有登录或登录已失效", null, null);
         // Both error states offer a retry that reruns initData.
-        multiStateView.configState(AmarMultiStateView.ViewState.STATE_NETWORK_ERROR, 2131166085,
+        multiStateView.showStateDefault(AmarMultiStateView.ViewState.STATE_NETWORK_ERROR, 2131166085,
                 getString(2131689579),
                 getString(2131689577), view -> initData());
-        multiStateView.configState(AmarMultiStateView.ViewState.STATE_UNKNOWN_ERROR, 2131166086,
+        multiStateView.showStateDefault(AmarMultiStateView.ViewState.STATE_UNKNOWN_ERROR, 2131166086,
                 getString(2131689582),
                 getString(2131689577), view -> initData());
 

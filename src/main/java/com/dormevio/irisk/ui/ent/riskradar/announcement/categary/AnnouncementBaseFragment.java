@@ -31,6 +31,8 @@ import com.dormevio.irisk.okhttp.request.BasePageRequest;
 import com.dormevio.irisk.ui.ent.riskradar.announcement.IAnnouncementView;
 import com.dormevio.irisk.views.AmarMultiStateView;
 
+import app.announcement.list.AnnouncementBasePresenter;
+import app.announcement.list.DateRangeCallback;
 import app.ui.dialog.SpacingItemDecoration;
 import app.ui.announce.filter.FilterGroup;
 import app.ui.announce.filter.FilterOptions;
@@ -98,7 +100,7 @@ public abstract class AnnouncementBaseFragment<EN,
 
     public FilterPopupWindow leftPopWindow;
     public FilterPopupWindow rightPopWindow;
-    public FilterOptions screenPopWindowInitializer = FilterOptions.Holder.INSTANCE;
+    public FilterOptions screenPopWindowInitializer = FilterOptions.InstanceHolder.INSTANCE;
 
     /**
      * 箭头向上的资源
@@ -206,7 +208,7 @@ public abstract class AnnouncementBaseFragment<EN,
         FilterPopupWindow popMain = new FilterPopupWindow(getActivity(), leftItems);
         popMain.setFocusable(false);
         popMain.adapter.exclusive = false;
-        popMain.adapter.showCheckbox = true;
+        popMain.adapter.showCheckBox = true;
         popMain.createDatePickers();
         popMain.resultListener = provideLeftOnConfirmClickListener();
         popMain.setOnDismissListener(() -> initArrowState(0));
@@ -217,19 +219,19 @@ public abstract class AnnouncementBaseFragment<EN,
         FilterPopupWindow popTime = new FilterPopupWindow(getActivity(), rightItems);
         popTime.setFocusable(false);
         popTime.adapter.exclusive = true;
-        popTime.setShowBottomSection(true, true);
-        popTime.adapter.showCheckbox = false;
+        popTime.setFlags(true, true);
+        popTime.adapter.showCheckBox = false;
         popTime.adapter.hideBottomSection = false;
-        popTime.setShowBottomSection(false, false);
-        popTime.type = 2;
-        popTime.adapter.enableHighLight = true;
-        popTime.adapter.enableTag = true;
+        popTime.setFlags(false, false);
+        popTime.pickerMode = 2;
+        popTime.adapter.compact = true;
+        popTime.adapter.wrapBoxes = true;
         popTime.createDatePickers();
         popTime.resultListener = provideRightOnConfirmClickListener();
         popTime.clearListener = new DateRangeCallback(this, popTime);
         SkuFilterAdapter.OnSkuSelectedListener skuSelectedListener = skuItem -> onDateRangeSelected(popTime, skuItem);
 
-        popTime.adapter.onSkuSelectedListener = skuSelectedListener;
+        popTime.adapter.skuSelectListener = skuSelectedListener;
         // Clears both time bounds whenever this listener fires.
         popTime.dismissListener = () -> {
             beginTime = null;
@@ -241,7 +243,7 @@ public abstract class AnnouncementBaseFragment<EN,
         mAdapter = provideAdapter();
         // The layout manager is set before the adapter is attached.
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        mAdapter.J(recyclerView);
+        mAdapter.onAttachedToRecyclerView(recyclerView);
         recyclerView.setAdapter(mAdapter);
 
         mAdapter.getLoadMoreModule().setEnableLoadMore(true);
@@ -410,9 +412,9 @@ public abstract class AnnouncementBaseFragment<EN,
      * dates replace it in yyyy/MM/dd form. If parsing fails, the preset values stay.
      */
     public void onDateRangeSelected(FilterPopupWindow popupWindow, FilterGroup.FilterItem item) {
-        if (item.type.equals("range")) {
-            if (item.selected) {
-                changeDateViewDesc(popupWindow, item.name);
+        if (item.key.equals("range")) {
+            if (item.allOption) {
+                changeDateViewDesc(popupWindow, item.value);
 
                 SimpleDateFormat srcSFormat = new SimpleDateFormat("yyyy年MM月dd日");
                 SimpleDateFormat dstSFormat = new SimpleDateFormat("yyyy/MM/dd");

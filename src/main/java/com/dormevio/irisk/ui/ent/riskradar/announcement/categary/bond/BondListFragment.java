@@ -10,6 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import app.mvp.BasePresenter;
+import app.helper.CommonUtils;
 import app.announcement.list.AnnouncementAdapter;
 import app.announcement.list.AnnouncementPresenter;
 import app.ui.announce.filter.FilterGroup;
@@ -52,7 +53,7 @@ public class BondListFragment extends AnnouncementBaseFragment {
      * is non-null and its URL is non-empty.
      */
     public final void bridgeAnnounceDetail(int position) {
-        AnnouncementEntity entity = mAdapter.getData().get(position);
+        AnnouncementEntity entity = (AnnouncementEntity) mAdapter.getData().get(position);
         if (entity != null && !TextUtils.isEmpty(entity.getUrl())) {
             RouterUtils.INSTANCE.navigate(entity.getUrl());
         }
@@ -146,7 +147,7 @@ public class BondListFragment extends AnnouncementBaseFragment {
         // This reads back the selection saved by the left confirm listener under the same key. It
         // is null when nothing has been saved yet.
         String stringPref = SpHelper.getPrefs("AmarSp").sharedPreferences.getString("announce_code_bonds_selected", null);
-        List<FilterItem> selectedFilterItems = x.H0(stringPref, FilterItem.class);
+        List<FilterItem> selectedFilterItems = CommonUtils.parseList(stringPref, FilterItem.class);
         for (FilterItem item : selectedFilterItems) {
             typeBonds.addAll(item.codes);
         }

@@ -10,6 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import app.mvp.BasePresenter;
+import app.helper.CommonUtils;
 import app.announcement.list.AnnouncementAdapter;
 import app.announcement.list.AnnouncementPresenter;
 import app.ui.announce.filter.FilterGroup;
@@ -50,7 +51,7 @@ public class StockListFragment extends AnnouncementBaseFragment {
      * The URL is passed on only for a non-null entity with a non-empty URL.
      */
     public final void bridgeAnnounceDetail(int position) {
-        AnnouncementEntity entity = mAdapter.getData().get(position);
+        AnnouncementEntity entity = (AnnouncementEntity) mAdapter.getData().get(position);
         if (entity != null && !TextUtils.isEmpty(entity.getUrl())) {
             RouterUtils.INSTANCE.navigate(entity.getUrl());
         }
@@ -124,7 +125,7 @@ public class StockListFragment extends AnnouncementBaseFragment {
         request.setEntName(entname);
         // Saved by the left confirm listener under this key. It is null before any selection.
         String stringPref = SpHelper.getPrefs("AmarSp").sharedPreferences.getString("announce_code_stocks_selected", null);
-        List<FilterItem> selectedFilterItems = x.H0(stringPref, FilterItem.class);
+        List<FilterItem> selectedFilterItems = CommonUtils.parseList(stringPref, FilterItem.class);
         for (FilterItem item : selectedFilterItems) {
             typeStocks.addAll(item.codes);
         }
