@@ -10,6 +10,7 @@ import static backend.JsonStore.page;
 import static backend.JsonStore.str;
 import static backend.JsonStore.where;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -31,7 +32,121 @@ final class Part4bRoutes {
                 .add(c -> detail(store, "lorvonodetails", c), "data/ent/lorvono/detail/v1")
                 // 公告信息: the enterprise's stock (type 0) or bond (type 1) announcements, and which of the two it has
                 .add(c -> announcements(store, c), "data/ent/announcement/list/v2")
-                .add(c -> announcementJudge(store, c), "data/ent/announcement/data/judge/v1");
+                .add(c -> announcementJudge(store, c), "data/ent/announcement/data/judge/v1")
+                // 企业详情 (host VelvabexActivity): the enterprise, its service menu, the user's follow state and visit record
+                .add(c -> velvabex(store, c), "data/ent/velvabex/v2")
+                .add(c -> serviceConfig(store, c), "data/ent/serviceconfig/v2")
+                .add(c -> collectAndMonitor(store, Part4Routes.userid(router, c), c), "monitor/ent/collectAndMonitor/v1")
+                .add(c -> putRecord(store, Part4Routes.userid(router, c), c), "organization/my/putRecord/v1");
+    }
+
+    /** The enterprise of enterprises.json the request names, as the detail screen reads it; "404" when there is none. */
+    static JsonObject velvabex(JsonStore store, Router.Call c) throws Router.ApiError {
+        String entname = str(c.req, "entname");
+        JsonObject ent = empty(entname) ? null : JsonStore.find(store.array("enterprises"), "entname", entname);
+        if (ent == null) {
+            throw new Router.ApiError("404", "企业不存在");
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("entname", str(ent, "entname"));
+        out.addProperty("aliasname", str(ent, "aliasname"));
+        out.addProperty("liableperson", str(ent, "frname"));
+        // The query quota is not counted by the stand-in: every enterprise is clickable.
+        out.addProperty("clickable", 1);
+        JsonObject base = new JsonObject();
+        for (String k : new String[]{"entname", "frname", "regcap", "esdate", "entstatus", "address"}) {
+            base.addProperty(k, str(ent, k));
+        }
+        base.addProperty("loc", str(ent, "address"));
+        out.add("baseinfo", base);
+        JsonArray labels = new JsonArray();
+        JsonElement risks = ent.get("risks");
+        if (risks != null && risks.isJsonArray()) {
+            for (JsonElement e : risks.getAsJsonArray()) {
+                JsonObject r = e.getAsJsonObject();
+                JsonObject l = new JsonObject();
+                for (String k : new String[]{"labelcode", "labelname", "labelvalue", "emotion", "businessdate", "linkurl"}) {
+                    l.addProperty(k, str(r, k));
+                }
+                labels.add(l);
+            }
+        }
+        out.add("labels", labels);
+        return out;
+    }
+
+    /**
+     * The service menu of data/velvabex_p4b.json; each entry's num counts the enterprise's records in the
+     * enterprises.json array its "count" names (risks, events), 0 without one. type 1 and 2 answer the same menu,
+     * complete (isfinish 1).
+     */
+    static JsonObject serviceConfig(JsonStore store, Router.Call c) throws Router.ApiError {
+        String entname = str(c.req, "entname");
+        JsonObject ent = empty(entname) ? null : JsonStore.find(store.array("enterprises"), "entname", entname);
+        if (ent == null) {
+            throw new Router.ApiError("404", "企业不存在");
+        }
+        JsonArray menus = new JsonArray();
+        for (JsonObject m : where(store.array("velvabex_p4b", "servicemenus"), o -> true)) {
+            JsonObject menu = JsonStore.copy(m);
+            JsonArray subs = new JsonArray();
+            for (JsonElement e : m.getAsJsonArray("sublist")) {
+                JsonObject sub = JsonStore.copy(e.getAsJsonObject());
+                JsonElement counted = empty(str(sub, "count")) ? null : ent.get(str(sub, "count"));
+                sub.addProperty("num", counted != null && counted.isJsonArray() ? counted.getAsJsonArray().size() : 0);
+                sub.remove("count");
+                subs.add(sub);
+            }
+            menu.add("sublist", subs);
+            menus.add(menu);
+        }
+        JsonObject out = new JsonObject();
+        out.add("list", menus);
+        out.addProperty("total", menus.size());
+        out.addProperty("isfinish", 1);
+        out.add("relationsublist", new JsonArray());
+        return out;
+    }
+
+    /** iscollect / ismonitor "1" when one of the user's folders holds the enterprise (monitoring follows the folders). */
+    static JsonObject collectAndMonitor(JsonStore store, String userid, Router.Call c) throws Router.ApiError {
+        String entname = str(c.req, "entname");
+        if (empty(entname)) {
+            throw new Router.ApiError("400", "缺少企业名称");
+        }
+        List<String> favids = Part4Routes.favids(store, userid);
+        boolean held = !where(store.array("favourites", "entries"), o -> entname.equals(str(o, "entname")) && favids.contains(str(o, "favid"))).isEmpty();
+        JsonObject out = new JsonObject();
+        out.addProperty("iscollect", held ? "1" : "0");
+        out.addProperty("ismonitor", held ? "1" : "0");
+        return out;
+    }
+
+    /** Adds today's visit of the enterprise to the user's records (data/mine_p7.json visitrecords), replacing an earlier one of the day. */
+    static JsonObject putRecord(JsonStore store, String userid, Router.Call c) throws Router.ApiError {
+        String entname = str(c.req, "entname");
+        if (empty(entname) || empty(userid)) {
+            throw new Router.ApiError("400", "缺少企业名称");
+        }
+        String now = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
+        synchronized (store) {
+            JsonArray records = store.array("mine_p7", "visitrecords");
+            for (int i = records.size() - 1; i >= 0; i--) {
+                JsonObject o = records.get(i).getAsJsonObject();
+                if (userid.equals(str(o, "userid")) && entname.equals(str(o, "entname")) && now.substring(0, 10).equals(str(o, "inputdate"))) {
+                    records.remove(i);
+                }
+            }
+            JsonObject r = new JsonObject();
+            r.addProperty("serialno", "VR" + System.nanoTime());
+            r.addProperty("userid", userid);
+            r.addProperty("entname", entname);
+            r.addProperty("inputdate", now.substring(0, 10));
+            r.addProperty("inputtime", now);
+            r.addProperty("updatetime", now);
+            records.add(r);
+        }
+        return new JsonObject();
     }
 
     /**

@@ -1,10 +1,10 @@
 package velvabex.actions;
 
-import com.dormevio.irisk.ui.entdetail.VelvabexActivity;
+import com.dormevio.irisk.ui.velvabex.VelvabexActivity;
 
 import app.ui.util2.BaseAction;
 
-import l.z.x;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 //联系信息
 public class ContactNavAction extends BaseAction {
@@ -15,7 +15,7 @@ public class ContactNavAction extends BaseAction {
     @Override
     public void execute() {
         // Only the company name is passed to the contact route.
-        x.a1("/ent/contact")
+        ARouter.getInstance().build("/ent/contact")
                 .withString("entname",activity.entname)
                 .navigation();
     }

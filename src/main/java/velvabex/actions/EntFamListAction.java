@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.dormevio.irisk.okhttp.response.info.EntFamListEntity;
 import com.dormevio.irisk.ui.velvabex.VelvabexActivity;
 
-import e.a.a.a.a.c;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.ui.util2.BaseAction;
 
 /**
@@ -14,10 +14,10 @@ import app.ui.util2.BaseAction;
 public class EntFamListAction extends BaseAction {
 
     public final VelvabexActivity activity;
-    public final c adapter;
+    public final BaseQuickAdapter adapter;
     public final int position;
 
-    public EntFamListAction(VelvabexActivity activity, c adapter, int position) {
+    public EntFamListAction(VelvabexActivity activity, BaseQuickAdapter adapter, int position) {
         this.activity = activity;
         this.adapter = adapter;
         this.position = position;
@@ -27,9 +27,9 @@ public class EntFamListAction extends BaseAction {
     public void execute() {
         // The item at position is cast to EntFamListEntity. Nothing opens when it is null or its
         // listtype is empty.
-        EntFamListEntity entity = (EntFamListEntity) adapter.p(position);
+        EntFamListEntity entity = (EntFamListEntity) adapter.getItem(position);
         if (entity != null && !TextUtils.isEmpty(entity.getListtype())) {
-            activity.openFamListInfo(entity);
+            VelvabexActivity.showEntFamDetailDialog(activity, entity);
         }
     }
 }

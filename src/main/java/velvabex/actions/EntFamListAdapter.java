@@ -3,21 +3,21 @@ package velvabex.actions;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.okhttp.response.info.EntFamListEntity;
 
-import e.a.a.a.a.c;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
-public class EntFamListAdapter extends c<EntFamListEntity, BaseViewHolder> {
+public class EntFamListAdapter extends BaseQuickAdapter<EntFamListEntity, BaseViewHolder> {
     public EntFamListAdapter(List<EntFamListEntity> dataList) {
         super(R.layout.item_entfamlist, dataList);
     }
 
     @Override
-    public void j(BaseViewHolder helper, EntFamListEntity item) {
+    public void convert(BaseViewHolder helper, EntFamListEntity item) {
         // Rows with a null or empty description are hidden, not removed, so positions still match
         // the data list.
         if (TextUtils.isEmpty(item.getListdesc())){

@@ -5,26 +5,24 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.R;
 
-import e.a.a.a.a.a.f;
-import e.a.a.a.a.d;
-import app.ui.adapter.item.c;
-import e.a.a.b.b;
-import e.a.a.b.i;
-import e.a.a.b.n.u.k_2;
+import com.chad.library.adapter.base.BaseSectionQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.util.List;
 
-public class EntServiceAdapter extends d implements f {
+public class EntServiceAdapter extends BaseSectionQuickAdapter<EntServiceItem, BaseViewHolder> implements LoadMoreModule {
 
     public EntServiceAdapter(List data) {
         super(R.layout.item_ent_service, R.layout.item_ent_service_header, null);
     }
 
     @Override
-    public void K(BaseViewHolder helper, c item) {
+    public void convertHeader(BaseViewHolder helper, EntServiceItem item) {
         EntServiceItem wrapper = (EntServiceItem) item;
         // An empty or null title hides tv_header instead of setting its text.
         if (TextUtils.isEmpty(wrapper.title)) {
@@ -35,7 +33,7 @@ public class EntServiceAdapter extends d implements f {
     }
 
     @Override
-    public void j(BaseViewHolder helper, Object item) {
+    public void convert(BaseViewHolder helper, EntServiceItem item) {
         EntServiceItem wrapper = (EntServiceItem) item;
         int num = wrapper.subItem.getNum();
         helper.setText(R.id.tv_name, wrapper.subItem.getName());
@@ -46,12 +44,12 @@ public class EntServiceAdapter extends d implements f {
         TextView tvName = helper.getView(R.id.tv_name);
         // Green text marks items with a non-empty link, and all others are grey.
         tvName.setTextColor(wrapper.subItem != null && !TextUtils.isEmpty(wrapper.subItem.getLinkurl())
-                ? l().getColor(R.color.colorTextGreen)
-                : l().getColor(R.color.textColor2));
-        ((i) b.e(l())
-                .m(wrapper.subItem.getIconurl())
-                .e(k_2.a_4))
-                .D((ImageView) helper.getView(R.id.iv_logo));
+                ? getContext().getColor(R.color.colorTextGreen)
+                : getContext().getColor(R.color.textColor2));
+        Glide.with(getContext())
+                .load(wrapper.subItem.getIconurl())
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into((ImageView) helper.getView(R.id.iv_logo));
 
         TextView tvIsNew = helper.getView(R.id.tv_is_new);
         // Only isnew == 1 shows the badge. Any other value hides it, which also resets recycled

@@ -2,13 +2,13 @@ package velvabex.actions;
 
 import com.dormevio.irisk.okhttp.response.service.EntServiceConfigEntity;
 
-import app.ui.adapter.item.a;
+import com.chad.library.adapter.base.entity.JSectionEntity;
 
 /**
  * One row of the service list. Header rows carry title, item rows carry subItem, and the other
  * field stays unset.
  */
-public class EntServiceItem extends a {
+public class EntServiceItem extends JSectionEntity {
 
     public EntServiceConfigEntity.SublistBean subItem;
 

@@ -1,7 +1,7 @@
 package velvabex.actions;
 
 import com.dormevio.irisk.okhttp.entity.FinancingRoundsEntity;
-import com.dormevio.irisk.ui.entdetail.VelvabexActivity;
+import com.dormevio.irisk.ui.velvabex.VelvabexActivity;
 
 import app.common.ToastUtils2;
 import app.velvabex.financing.FinancingPage;

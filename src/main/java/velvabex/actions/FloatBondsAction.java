@@ -2,10 +2,10 @@ package velvabex.actions;
 
 import com.velvora.components.amarservice.network.model.response.PageResult;
 import com.dormevio.irisk.okhttp.entity.FloatBondsEntity;
-import com.dormevio.irisk.ui.entdetail.VelvabexActivity;
+import com.dormevio.irisk.ui.velvabex.VelvabexActivity;
 
 import app.common.ToastUtils2;
-import app.client.main.ui.entdetail.sheet.bonds.FloatBondsPage;
+import app.velvabex.bond.BondPage;
 import app.ui.util2.BaseAction;
 
 /**
@@ -24,7 +24,7 @@ public class FloatBondsAction extends BaseAction{
         if (floatBondsEntity==null||floatBondsEntity.getList()==null||activity.floatBondsEntity.getList().isEmpty()){
             ToastUtils2.showIconToast("暂无数据", -1);
         }else {
-            FloatBondsPage page=new FloatBondsPage(activity.floatBondsEntity);
+            BondPage page=new BondPage(activity.floatBondsEntity);
             // The company name is set before show() so the page already holds it when attached.
             page.entname=activity.entname;
             page.show(activity.getSupportFragmentManager(), null);

@@ -1,6 +1,6 @@
 package velvabex.actions;
 
-import com.dormevio.irisk.ui.entdetail.VelvabexActivity;
+import com.dormevio.irisk.ui.velvabex.VelvabexActivity;
 
 import app.common.ToastUtils2;
 import app.velvabex.formername2.FormerNamePage;

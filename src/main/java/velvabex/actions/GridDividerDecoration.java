@@ -49,7 +49,7 @@ public class GridDividerDecoration extends RecyclerView.ItemDecoration {
 
     // Converts dp to px using the application's display density.
     private static int dp2px(float dp) {
-        return (int) (CommonUtils.getDisplayMetrics(AmarUtils.sApplication, "AmarUtils.sApplication.resources").density * dp + 0.5F);
+        return (int) (CommonUtils.getDisplayMetricsChecked(AmarUtils.sApplication, "AmarUtils.sApplication.resources").density * dp + 0.5F);
     }
 
 }

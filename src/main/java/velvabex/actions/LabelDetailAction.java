@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.dormevio.irisk.okhttp.response.info.ListEntInfoEntity;
-import com.dormevio.irisk.ui.entdetail.VelvabexActivity;
+import com.dormevio.irisk.ui.velvabex.VelvabexActivity;
 import com.dormevio.irisk.views.MaxSizeRecyclerView;
 
 import app.common.ToastUtils2;
@@ -46,11 +46,11 @@ public class LabelDetailAction extends BaseAction{
                 recyclerView.setOverScrollMode(View.OVER_SCROLL_NEVER);
                 // The list scrolls inside the dialog's content area. Its height is capped, so it
                 // cannot grow past the screen.
-                LabelInfoHeader.LabelAdapter adapter = new LabelInfoHeader.LabelAdapter(labeldetailBeanList);
+                LabelInfoHeader.LabelInfoAdapter adapter = new LabelInfoHeader.LabelInfoAdapter(labeldetailBeanList);
                 recyclerView.setLayoutManager(new LinearLayoutManager(dialog.getContext(), LinearLayoutManager.VERTICAL, false));
                 recyclerView.setAdapter(adapter);
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-                dialog.contentLayout.addView(recyclerView, params);
+                dialog.container.addView(recyclerView, params);
                 dialog.titleView.setText("上市信息");
                 // Both the back key and a tap outside dismiss the dialog.
                 dialog.setCancelable(true);

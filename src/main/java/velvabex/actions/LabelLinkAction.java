@@ -1,11 +1,11 @@
 package velvabex.actions;
 
 import com.dormevio.irisk.okhttp.entity.VelvabexEntity;
-import com.dormevio.irisk.ui.entdetail.VelvabexActivity;
+import com.dormevio.irisk.ui.velvabex.VelvabexActivity;
 
 import app.ui.util2.BaseAction;
 
-import l.z.x;
+import app.ui.util.RouterUtils;
 
 //   Tag label跳转
 public class LabelLinkAction extends BaseAction{
@@ -18,6 +18,6 @@ public class LabelLinkAction extends BaseAction{
     @Override
     public void execute() {
         // The label's link URL is passed on unchanged. label must be non-null, or this throws.
-        x.t(label.linkurl);
+        RouterUtils.INSTANCE.navigate(label.linkurl);
     }
 }

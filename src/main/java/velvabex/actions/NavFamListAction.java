@@ -4,7 +4,7 @@ import com.dormevio.irisk.ui.velvabex.VelvabexActivity;
 
 import app.ui.util2.BaseAction;
 
-import l.z.x;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Builds a "/ent/famList" request with the activity's entname under the "entname" key, then calls
@@ -20,7 +20,7 @@ public class NavFamListAction extends BaseAction {
 
     @Override
     public void execute() {
-        x.a1("/ent/famList")
+        ARouter.getInstance().build("/ent/famList")
                 .withString("entname", activity.entname)
                 .navigation();
     }

@@ -1,10 +1,10 @@
 package velvabex.actions;
 
-import com.dormevio.irisk.ui.entdetail.VelvabexActivity;
+import com.dormevio.irisk.ui.velvabex.VelvabexActivity;
 
 import app.ui.util2.BaseAction;
 
-import l.z.x;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 //周边服务
 public class NearbyServiceAction extends BaseAction{
@@ -20,7 +20,7 @@ public class NearbyServiceAction extends BaseAction{
         if (activity.velvabex!=null&&activity.velvabex.getBaseinfo()!=null){
             location=activity.velvabex.getBaseinfo().loc;
         }
-        x.a1("/base/service/nearby")
+        ARouter.getInstance().build("/base/service/nearby")
                 .withString("location",location)
                 .withString("entname",activity.entname)
                 .navigation();

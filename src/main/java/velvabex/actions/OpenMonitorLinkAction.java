@@ -5,7 +5,7 @@ import com.dormevio.irisk.ui.velvabex.VelvabexActivity;
 
 import app.ui.util2.BaseAction;
 
-import l.z.x;
+import app.ui.util.RouterUtils;
 
 public class OpenMonitorLinkAction extends BaseAction {
 
@@ -22,6 +22,6 @@ public class OpenMonitorLinkAction extends BaseAction {
      */
     @Override
     public void execute() {
-        x.t(entity.getLinkurl());
+        RouterUtils.INSTANCE.navigate(entity.getLinkurl());
     }
 }

@@ -1,10 +1,10 @@
 package velvabex.actions;
 
-import com.dormevio.irisk.ui.entdetail.VelvabexActivity;
+import com.dormevio.irisk.ui.velvabex.VelvabexActivity;
 
 import app.ui.util2.BaseAction;
 
-import l.z.x;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 //主要人员
 public class PersonnelNavAction extends BaseAction {
@@ -16,7 +16,7 @@ public class PersonnelNavAction extends BaseAction {
     public void execute() {
         // The legal name is read from tvLegalName at click time, so it is whatever text is
         // currently shown.
-        x.a1("/ent/personnel")
+        ARouter.getInstance().build("/ent/personnel")
                 .withString("entname",activity.entname)
                 .withString("name",activity.tvLegalName.getText().toString())
                 .navigation();

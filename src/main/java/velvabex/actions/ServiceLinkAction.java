@@ -1,7 +1,7 @@
 package velvabex.actions;
 
 import com.dormevio.irisk.okhttp.response.service.EntServiceConfigEntity;
-import com.dormevio.irisk.ui.entdetail.VelvabexActivity;
+import com.dormevio.irisk.ui.velvabex.VelvabexActivity;
 
 import app.helper.CommonUtils;
 import app.ui.util2.BaseAction;

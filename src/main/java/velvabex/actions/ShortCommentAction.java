@@ -5,13 +5,13 @@ import android.text.TextUtils;
 import com.velvora.platform.network.model.BaseResult;
 import com.google.gson.JsonObject;
 import com.dormevio.irisk.okhttp.entity.SurveyComment;
-import com.dormevio.irisk.ui.entdetail.VelvabexActivity;
+import com.dormevio.irisk.ui.velvabex.VelvabexActivity;
 
 import app.network.manager.ApiManager;
 import app.helper.CommonUtils;
 import app.ui.util2.BaseAction;
 
-import p.b.l_2;
+import io.reactivex.Observable;
 
 //简评：尚未获取时通过接口查询，结果由 SurveyCommentObserver 回调给页面；已有简评时直接弹框展示
 public class ShortCommentAction extends BaseAction {
@@ -26,14 +26,14 @@ public class ShortCommentAction extends BaseAction {
         // An empty comment starts a fetch, and the observer later hands the result to the view.
         // Nothing here stores mShortComment, so repeated clicks each send a request.
         if (TextUtils.isEmpty(activity.mShortComment)) {
-                VelvabexPresenter presenter = activity.mPresenter;
+                VelvabexPresenter presenter = (VelvabexPresenter) activity.mPresenter;
                 String entname = activity.entname;
-                JsonObject params = CommonUtils.buildJsonObject("entname", entname, "surveytype", "2");
-                l_2<BaseResult<SurveyComment>> observable = ApiManager.getInstance(presenter.getView()).getApiService().getEntSurveyComment(params);
+                JsonObject params = CommonUtils.newJsonObjectWithTwoProperties("entname", entname, "surveytype", "2");
+                Observable<BaseResult<SurveyComment>> observable = ApiManager.getInstance(presenter.getView()).getService().getSurveyComment(params);
                 // The request is bound to the presenter's lifecycle, and the observer is created
                 // with isLoading true.
                 CommonUtils.bindLifecycle(presenter.getLifecycleProvider(), observable)
-                        .b(new SurveyCommentObserver(presenter, presenter.getView(), true));
+                        .subscribe(new SurveyCommentObserver(presenter, presenter.getView(), true));
         } else {
             activity.showShortCommnetDilaog(activity.mShortComment);
         }

@@ -2,7 +2,7 @@ package velvabex.actions;
 
 import com.dormevio.irisk.okhttp.entity.SurveyComment;
 import com.dormevio.irisk.okhttp.net.BaseObserver;
-import com.dormevio.irisk.ui.entdetail.IVelvabexView;
+import com.dormevio.irisk.ui.velvabex.IVelvabexView;
 
 import app.mvp.BaseView;
 

@@ -89,6 +89,6 @@ public class TitleScrollListener extends RecyclerView.OnScrollListener {
 
     // Converts dp to px using the application's display density.
     private static int dp2px(float dp) {
-        return (int) (CommonUtils.getDisplayMetrics(AmarUtils.sApplication, "AmarUtils.sApplication.resources").density * dp + 0.5F);
+        return (int) (CommonUtils.getDisplayMetricsChecked(AmarUtils.sApplication, "AmarUtils.sApplication.resources").density * dp + 0.5F);
     }
 }

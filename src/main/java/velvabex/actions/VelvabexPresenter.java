@@ -18,7 +18,7 @@ import app.mvp.PresenterScope;
 import app.network.lifecycle.LifecycleTransformer;
 import app.network.manager.ApiManager;
 
-import p.b.l_2;
+import io.reactivex.Observable;
 
 public class VelvabexPresenter extends BasePresenter<EmptyPresenterScope, IVelvabexView> {
 
@@ -35,20 +35,20 @@ public class VelvabexPresenter extends BasePresenter<EmptyPresenterScope, IVelva
      */
     public void loadDetail(String entname) {
         SingleEntRequest request = CommonUtils.newSingleEntRequest(entname);
-        l_2 observable = ApiManager.forPage(getView())
+        Observable observable = ApiManager.forPage(getView())
                 .getService().getVelvaBex(request);
         // The lambda given to l shows the detail loading indicator, and the one given to j hides
         // it.
         CommonUtils.bindLifecycleObservable(getLifecycleProvider(), observable)
-                .l(d -> getView().showDetailLoading())
-                .j(() -> {
+                .doOnSubscribe(d -> getView().showDetailLoading())
+                .doFinally(() -> {
                     // The view may be gone by the time this runs, so the hide is guarded against
                     // null.
                     if (getView() != null) {
                         getView().hideDetailLoading();
                     }
                 })
-                .b(new BaseObserver<VelvabexEntity>(getView(), false) {
+                .subscribe(new BaseObserver<VelvabexEntity>(getView(), false) {
                     @Override
                     public void onFailure(String message, boolean autoError) {
                         getView().onDetailFailed(message, autoError);
@@ -71,9 +71,9 @@ public class VelvabexPresenter extends BasePresenter<EmptyPresenterScope, IVelva
         // Lifecycle binding here goes through a LifecycleTransformer rather than
         // CommonUtils.bindLifecycleObservable.
         ApiManager.forPage(getView())
-                .getService().getEntServiceConfig(request)
-                .f(new LifecycleTransformer(getLifecycleProvider()))
-                .b(new BaseObserver<PoolPageResult<EntServiceConfigEntity>>(getView(), false) {
+                .getService().getServiceEntList(request)
+                .compose(new LifecycleTransformer(getLifecycleProvider()))
+                .subscribe(new BaseObserver<PoolPageResult<EntServiceConfigEntity>>(getView(), false) {
                     @Override
                     public void onSuccess(PoolPageResult<EntServiceConfigEntity> response) {
                         // type is passed back with the response, letting the view match it to the
@@ -91,11 +91,11 @@ public class VelvabexPresenter extends BasePresenter<EmptyPresenterScope, IVelva
     public void collectAndMonitor(String entname) {
         // Sends {"entname": entname} as the JSON body.
         JsonObject params = CommonUtils.newJsonObjectWithProperty("entname", entname);
-        l_2<BaseResult<CollectAndMonitorEntity>> observable = ApiManager.forPage(getView())
+        Observable<BaseResult<CollectAndMonitorEntity>> observable = ApiManager.forPage(getView())
                 .getService()
-                .getCollectAndMonitor(params);
+                .collectAndMonitor(params);
         CommonUtils.bindLifecycleObservable(getLifecycleProvider(), observable)
-                .b(new BaseObserver<CollectAndMonitorEntity>(getView(), false) {
+                .subscribe(new BaseObserver<CollectAndMonitorEntity>(getView(), false) {
                     // Failures are dropped, and only success reaches the view.
                     @Override
                     public void onFailure(String message, boolean autoError) {

@@ -18,9 +18,9 @@ import com.dormevio.irisk.okhttp.response.info.EntFamListEntity;
 
 import app.network.ApiConstants;
 import app.util.ScreenUtils;
-import e.h.a.b.m.b;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-public class EntFamDetailDialog extends b {
+public class EntFamDetailDialog extends BottomSheetDialogFragment {
 
     public View rootView;
     public EntFamListEntity entity;
@@ -65,13 +65,13 @@ public class EntFamDetailDialog extends b {
         if (parent != null) {
             BottomSheetBehavior behavior = BottomSheetBehavior.from((FrameLayout) parent);
             if (behavior != null) {
-                behavior.j=true;
-                behavior.k_3=true;
-                behavior.H(BottomSheetBehavior.STATE_EXPANDED);
+                behavior.setDraggable(true);
+                behavior.setHideable(true);
+                behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                 // Uses the full screen height, taken from ScreenUtils.
-                behavior.G(ScreenUtils.getScreenHeight(getContext()));
+                behavior.setPeekHeight(ScreenUtils.getScreenHeight(getContext()));
                 // Only state 5 is acted on; slide events and other states are ignored.
-                behavior.t = new BottomSheetBehavior.BottomSheetCallback() {
+                behavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
                     @Override
                     public void onStateChanged(@NonNull View bottomSheet, int newState) {
                         if (newState == 5) {
@@ -84,7 +84,7 @@ public class EntFamDetailDialog extends b {
                     public void onSlide(@NonNull View bottomSheet, float slideOffset) {
 
                     }
-                };
+                });
             }
         }
     }

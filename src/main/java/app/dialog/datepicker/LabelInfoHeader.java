@@ -3,12 +3,12 @@ package app.dialog.datepicker;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.okhttp.response.info.ListEntInfoEntity;
 
 import app.util.DateUtils;
-import e.a.a.a.a.c;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public class LabelInfoHeader extends CommonDialog {
     /**
      * Binds one label row per LabeldetailBean in a timeline layout.
      */
-    public static class LabelInfoAdapter extends c {
+    public static class LabelInfoAdapter extends BaseQuickAdapter {
 
 
         public LabelInfoAdapter(List<ListEntInfoEntity.LabeldetailBean> data) {
@@ -33,12 +33,12 @@ public class LabelInfoHeader extends CommonDialog {
         }
 
         @Override
-        public void j(BaseViewHolder helper, Object o) {
+        public void convert(BaseViewHolder helper, Object o) {
             ListEntInfoEntity.LabeldetailBean item = (ListEntInfoEntity.LabeldetailBean) o;
             // The upper connector is hidden on the first row and the lower one on the last; a
             // single row hides both.
             helper.setVisible(R.id.view_ld, (helper.getLayoutPosition() == 0 ? false : true));
-            helper.setVisible(R.id.view_lu, (helper.getLayoutPosition() == a_4.size() - 1 ? false : true));
+            helper.setVisible(R.id.view_lu, (helper.getLayoutPosition() == getData().size() - 1 ? false : true));
 
             //时间
             if (TextUtils.isEmpty(item.getBizDate()) || TextUtils.equals(item.getBizDate(), "[]")) {

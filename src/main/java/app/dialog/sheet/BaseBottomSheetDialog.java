@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.velvora.library.adapter.base.BaseQuickAdapter;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.dormevio.irisk.R;
@@ -24,7 +24,6 @@ import com.dormevio.irisk.views.MaxSizeRecyclerView;
 import app.util.AmarUtils;
 import app.util.ScreenUtils;
 
-import l.z.x;
 
 /**
  * A bottom sheet listing items of type EN. Subclasses supply the title and adapter, and optionally
@@ -114,7 +113,7 @@ public abstract class BaseBottomSheetDialog<EN> extends BottomSheetDialogFragmen
                 // Converts dp to px with rounding. For example, density 3 gives 2100px.
                 allHeight[0] = (int) (AmarUtils.sApplication.getResources().getDisplayMetrics().density * 700 + 0.5f);
             } else {
-                allHeight[0] = x.f0(getContext()) * 2 / 3;
+                allHeight[0] = ScreenUtils.getScreenHeight(getContext()) * 2 / 3;
                 allHeight[0] = Math.min(allHeight[0], (int) (AmarUtils.sApplication.getResources().getDisplayMetrics().density * 700 + 0.5f));
             }
 

@@ -8,8 +8,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.velvora.components.amarservice.network.model.response.PageResult;
-import com.velvora.library.adapter.base.BaseQuickAdapter;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.okhttp.entity.FloatBondsEntity;
 
 import app.dialog.sheet.BaseBottomSheetDialog;
@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import androidx.core.content.ContextCompat;
-import l.z.x;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Bond issue sheet. It shows at most 10 bonds, plus a "查看更多" row when the page has more.
@@ -64,7 +64,7 @@ public class BondPage extends BaseBottomSheetDialog<FloatBondsEntity> {
     public BaseQuickAdapter<FloatBondsEntity, BaseViewHolder> provideAdapter() {
         // Uses the items list built in bindViews.
         BaseQuickAdapter<FloatBondsEntity, BaseViewHolder> floatRateAdapter = new BondAdapter(items);
-        floatRateAdapter.mOnItemClickListener = this::onItemClick;
+        floatRateAdapter.setOnItemClickListener(this::onItemClick);
 
         return floatRateAdapter;
     }
@@ -84,10 +84,10 @@ public class BondPage extends BaseBottomSheetDialog<FloatBondsEntity> {
      * it is empty the click does nothing.
      */
     public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-        if (TextUtils.equals("查看更多", ((FloatBondsEntity) adapter.data.get(position)).getIssuevol())) {
+        if (TextUtils.equals("查看更多", ((FloatBondsEntity) adapter.getData().get(position)).getIssuevol())) {
             if (!TextUtils.isEmpty(entname)) {
-                x
-                        .a1("/trends/bondIssue").withString("entname", entname).navigation();
+                ARouter.getInstance()
+                        .build("/trends/bondIssue").withString("entname", entname).navigation();
             }
         }
     }
@@ -109,7 +109,7 @@ public class BondPage extends BaseBottomSheetDialog<FloatBondsEntity> {
             } else {
                 viewTop.setVisibility(View.VISIBLE);
             }
-            if (helper.getLayoutPosition() == data.size() - 1) {
+            if (helper.getLayoutPosition() == getData().size() - 1) {
                 viewButton.setVisibility(View.GONE);
             } else {
                 viewButton.setVisibility(View.VISIBLE);

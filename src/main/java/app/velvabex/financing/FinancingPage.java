@@ -8,8 +8,8 @@ import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.velvora.library.adapter.base.BaseQuickAdapter;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.okhttp.entity.FinancingRoundsEntity;
 
 import app.dialog.sheet.BaseBottomSheetDialog;
@@ -75,7 +75,7 @@ public class FinancingPage extends BaseBottomSheetDialog<FinancingRoundsEntity> 
             } else {
                 viewTop.setVisibility(View.VISIBLE);
             }
-            if (helper.getLayoutPosition() == data.size() - 1) {
+            if (helper.getLayoutPosition() == getData().size() - 1) {
                 viewButton.setVisibility(View.GONE);
             } else {
                 viewButton.setVisibility(View.VISIBLE);

@@ -2,8 +2,8 @@ package app.velvabex.formername2;
 
 import android.view.View;
 
-import com.velvora.library.adapter.base.BaseQuickAdapter;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.okhttp.response.info.FormerNameEntity;
 
 import app.dialog.sheet.BaseBottomSheetDialog;

@@ -7,7 +7,7 @@ import com.dormevio.irisk.R;
 import com.dormevio.irisk.okhttp.request.SingleEntRequest;
 
 import app.base.ui.BaseActivity;
-import app.dialog.CommonDialogKt.CommonDialog;
+import app.dialog.CommonDialog;
 import app.network.manager.ApiManager;
 import app.user.request.chain.RequestContext;
 import app.user.request.chain.handler.RequestHandler;
@@ -53,8 +53,8 @@ public class LimitPresenter extends RequestHandler {
             // activity and may show a dialog.
             ApiManager.forPage(null)
                     .getService()
-                    .getVelvabex(req)
-                    .subscribeOn(p.b.d0.a.b_3)
+                    .getVelvaBex(req)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     // 内部继续执行下一个拦截器或者交给View处理
                     .subscribe(new ClickableObserver(this, null, false));
@@ -68,8 +68,8 @@ public class LimitPresenter extends RequestHandler {
     public void showLimitDialog(Long aLong) {
         if (activity instanceof BaseActivity) {
             CommonDialog dialog = new CommonDialog(activity);
-            dialog.setIconTitle(R.drawable.svg_icon_tips, "数据查询量已达上限！");
-            dialog.setSingleButton();
+            dialog.addItem(R.drawable.svg_icon_tips, "数据查询量已达上限！");
+            dialog.hideLeftButton();
             TextView viewById = dialog.viewBinding.amCommonDialogButtonRight;
             viewById.setText("返回");
             dialog.show();

@@ -61,7 +61,7 @@ import com.dormevio.irisk.views.automaticRecyclerView.ScrollLinearLayoutManger;
 import com.dormevio.irisk.views.dialog.SurveyBottomDialog;
 
 import app.common.FavouritePresenter;
-import app.client.core.common.refresh.MonitorRefreshFlag;
+import app.common.FavouriteState.MonitorRefreshFlag;
 import app.user.request.chain.RequestContext;
 import app.user.request.chain.handler.CallbackHandler;
 import app.user.request.chain.handler.LoginCheckHandler;
@@ -113,9 +113,10 @@ import app.ui.util2.BaseAction;
 import app.util2.Logger;
 import app.util.AppUtils;
 import app.util.ScreenUtils;
-import app.library.platform.utils.SpUtils;
-import app.library.platform.utils.ToastUtils;
-import app.library.platform.widget.dialog.common.CommonDialog;
+import app.util.SpHelper;
+import app.util.ToastUtils2;
+import app.dialog.CommonDialog;
+import app.ui.util2.ClickGuard;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -125,7 +126,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import l.z.x;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -136,78 +136,78 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class VelvabexActivity extends BaseMvpActivity implements IVelvabexView, View.OnClickListener {
     public AutomaticRecyclerView arvMonitor;
-    @BindView
+    @BindView(R.id.clErrorLayout)
     public ConstraintLayout clErrorLayout;
     public ConstraintLayout clFamListContainer;
-    @BindView
+    @BindView(R.id.pinnedContaienr)
     public ConstraintLayout clPinnedContainer;
     public int containerHeight;
     public View detailLayout;
     public VelvabexEntity velvabex;
     @Autowired(name = "entname")
     public String entname;
-    @BindView
+    @BindView(R.id.errorStatusBarHeight)
     public View errorStatusBarHeight;
     public List<FinancingRoundsEntity> financingRoundsEntities;
-    @BindView
+    @BindView(R.id.fl_tags)
     public FlexboxLayout flTags;
     public PageResult<FloatBondsEntity> floatBondsEntity;
     public FormerNameEntity formerNameEntity;
     public View headerTopView;
-    @BindView
+    @BindView(R.id.img_more)
     public ImageView imgMore;
-    @BindView
+    @BindView(R.id.iv_enterprise_manage_add)
     public ImageView ivAddFocus;
-    @BindView
+    @BindView(R.id.ivLoading)
     public ImageView ivLoading;
-    @BindView
+    @BindView(R.id.ivPinnedBack)
     public ImageView ivPinnedBack;
-    @BindView
+    @BindView(R.id.layoutBottom)
     public LinearLayout layoutBottom;
     public LinearLayout linearLayout;
-    @BindView
+    @BindView(R.id.llLayout)
     public LinearLayout llLayout;
     public LinearLayout llRelationListContainer;
     public LinearLayout llShortComment;
     public EntServiceAdapter mSectionAdapter;
     public String mShortComment;
-    @BindView
+    @BindView(R.id.ent_detail_multi_view)
     public VelvaBexMultiStateView multiStateView;
-    @BindView
+    @BindView(R.id.pinnedStatusBarHeightView)
     public View pinnedStatusBarHeightView;
-    @BindView
+    @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;
     public RecyclerView rvContainer;
     public RecyclerView rvRelationListContainer;
     public int scrollDistance;
-    @BindView
+    @BindView(R.id.smartRefreshLayout)
     public SmartRefreshLayout smartRefreshLayout;
-    @BindView
+    @BindView(R.id.topPinnedTitleBg)
     public View topPinnedTitleBg;
-    @BindView
+    @BindView(R.id.tv_enterprise_manage_add)
     public TextView tvAddFocus;
     public TextView tvCallNumber;
-    @BindView
+    @BindView(R.id.tv_enterprise_short_name)
     public TextView tvEntAlias;
-    @BindView
+    @BindView(R.id.tv_enterprise_full_name)
     public TextView tvEntName;
     public float tvEntNameX;
     public float tvEntNameY;
     public TextView tvEntShortComment;
-    @BindView
+    @BindView(R.id.tvErrorEntName)
     public TextView tvErrorEntName;
     public TextView tvFoundDate;
     public TextView tvLegalName;
     public TextView tvLegalNameDesc;
     public TextView tvLocation;
-    @BindView
+    @BindView(R.id.tvPinnedTitle)
     public TextView tvPinnedTitle;
     public TextView tvRegisterCapital;
     public View viewArvDivider;
     public View viewDivider;
-    @BindView
+    @BindView(R.id.viewErrorBack)
     public View viewErrorBack;
-    @BindView
+    @BindView(R.id.viewPinnedBack)
     public View viewPinnedBack;
     public View viewRelationListDivider;
     /**
@@ -303,7 +303,7 @@ public class VelvabexActivity extends BaseMvpActivity implements IVelvabexView, 
             // 将文本内容放到系统剪贴板里。
             ClipData myClip = ClipData.newPlainText(null, tvEntName.getText().toString().trim());
             cm.setPrimaryClip(myClip);
-            ToastUtils.INSTANCE.showSuccess("复制成功");
+            ToastUtils2.INSTANCE.showSuccess("复制成功");
             return false;
         });
 
@@ -341,18 +341,18 @@ public class VelvabexActivity extends BaseMvpActivity implements IVelvabexView, 
         detailLayout.setVisibility(View.GONE);
 
         mSectionAdapter = new EntServiceAdapter(null);
-        mSectionAdapter.f(detailLayout);
+        mSectionAdapter.addHeaderView(detailLayout);
         // 376 spans per row lets one row hold a 16-span spacer, four 86-span items and a closing
         // 16-span spacer: 16 + 4 × 86 + 16 = 376. See getSectionSpanSize.
         GridLayoutManager glm = new GridLayoutManager(this, 376);
         recyclerView.setLayoutManager(glm);
-        mSectionAdapter.j = this::getSectionSpanSize;
+        mSectionAdapter.setGridSpanSizeLookup(this::getSectionSpanSize);
 
         recyclerView.addItemDecoration(new GridDividerDecoration(this));
-        mSectionAdapter.k = this::onSectionItemClick;
+        mSectionAdapter.setOnItemClickListener(this::onSectionItemClick);
 
         recyclerView.setAdapter(mSectionAdapter);
-        mSectionAdapter.J(recyclerView);
+        mSectionAdapter.onAttachedToRecyclerView(recyclerView);
         recyclerView.addOnScrollListener(new TitleScrollListener(this));
 
         initMultiStateView();
@@ -374,7 +374,7 @@ public class VelvabexActivity extends BaseMvpActivity implements IVelvabexView, 
         // Pull-to-refresh reloads only the service menu (query type 1) and the detail; the other
         // requests from initData are not repeated. The tip flags are cleared so the dialog has to
         // wait for both conditions again.
-        smartRefreshLayout.f0 = refreshLayout -> {
+        smartRefreshLayout.setOnRefreshListener(refreshLayout -> {
             ((VelvabexPresenter) mPresenter).loadServiceConfigs(entname, 1);
             ((VelvabexPresenter) mPresenter).loadDetail(entname);
 
@@ -383,7 +383,7 @@ public class VelvabexActivity extends BaseMvpActivity implements IVelvabexView, 
             if (clErrorLayout.getVisibility() == View.VISIBLE) {
                 clErrorLayout.setVisibility(View.GONE);
             }
-        };
+        });
         // While loading, only the loading image is shown. The pinned title bar is visible only in
         // the content state.
         multiStateView.setStateListener(viewState -> {
@@ -456,15 +456,15 @@ public class VelvabexActivity extends BaseMvpActivity implements IVelvabexView, 
         SingleEntRequest monitorRequest = new SingleEntRequest();
         monitorRequest.setEntname(entname);
         Observable<BaseResult<PageResult<EntMonitorEntity>>> monitorObservable = ApiManager.getInstance(null).getService()
-                .getEntMonitorList(monitorRequest);
-        monitorObservable.compose(presenter.getTransformer())
+                .listImportantEvents(monitorRequest);
+        monitorObservable.compose(presenter.getLifecycleTransformer())
                 .subscribe(new MonitorObserver(presenter, presenter.getView(), false));
 
         SingleEntRequest silentRequest = new SingleEntRequest();
         silentRequest.setEntname(entname);
         Observable<BaseResult<Object>> silentObservable = ApiManager.getInstance(presenter.getView()).getService()
-                .getEntSilent(silentRequest);
-        silentObservable.compose(presenter.getTransformer())
+                .addPutRecord(silentRequest);
+        silentObservable.compose(presenter.getLifecycleTransformer())
                 .subscribe(new SilentObserver(presenter, presenter.getView(), false));
 
         presenter.loadServiceConfigs(entname, 1);
@@ -472,8 +472,8 @@ public class VelvabexActivity extends BaseMvpActivity implements IVelvabexView, 
         SingleEntRequest contactRequest = new SingleEntRequest();
         contactRequest.setEntname(entname);
         Observable<BaseResult<EntContactOriginEntity>> contactObservable = ApiManager.getInstance(presenter.getView())
-                .getService().getEntContactInfo(contactRequest);
-        contactObservable.compose(presenter.getTransformer())
+                .getService().getContactDetails(contactRequest);
+        contactObservable.compose(presenter.getLifecycleTransformer())
                 .subscribe(new EntContactInfoObserver(presenter, presenter.getView(), false));
 
         presenter.loadDetail(entname);
@@ -484,8 +484,8 @@ public class VelvabexActivity extends BaseMvpActivity implements IVelvabexView, 
         // what fits on screen.
         famListRequest.setPagesize(30);
         Observable<BaseResult<PageResult<EntFamListEntity>>> famListObservable = ApiManager.getInstance(null).getService()
-                .getEntFamList(famListRequest);
-        famListObservable.compose(presenter.getTransformer())
+                .listEntFamilies(famListRequest);
+        famListObservable.compose(presenter.getLifecycleTransformer())
                 .subscribe(new EntFamListObserver(presenter, presenter.getView(), false));
 
         if (clErrorLayout.getVisibility() == View.VISIBLE) {
@@ -495,7 +495,7 @@ public class VelvabexActivity extends BaseMvpActivity implements IVelvabexView, 
         // The follow state is fetched here only when a stored access token exists. Otherwise it is
         // fetched later, through the follow button.
         boolean isLoggedIn = false;
-        LoginEntity loginEntity = SpUtils.getInstance("sp_user").getObject("loginEntity", LoginEntity.class);
+        LoginEntity loginEntity = SpHelper.getInstance("sp_user").getObject("loginEntity", LoginEntity.class);
         if (loginEntity != null) {
             LoginEntity.TokenInfos tokeninfos = loginEntity.tokeninfos;
             if (tokeninfos != null && !TextUtils.isEmpty(tokeninfos.accesstoken)) {
@@ -531,7 +531,7 @@ public class VelvabexActivity extends BaseMvpActivity implements IVelvabexView, 
 
     @Override
     public void hideDetailLoading() {
-        smartRefreshLayout.c();
+        smartRefreshLayout.finishRefresh();
     }
 
     @Override
@@ -546,7 +546,7 @@ public class VelvabexActivity extends BaseMvpActivity implements IVelvabexView, 
             msv.setCurrentViewState(state);
             // For non-network errors the server message replaces the state text. An empty message
             // hides that text view instead of leaving a blank line.
-            View stateView = msv.stateViews.get(state);
+            View stateView = msv.views.get(state);
             if (stateView != null) {
                 View messageView = stateView.findViewById(R.id.tv_state_message);
                 if (messageView instanceof TextView) {
@@ -651,26 +651,26 @@ public class VelvabexActivity extends BaseMvpActivity implements IVelvabexView, 
         }
         // Query type 1 replaces the whole list and at once requests type 2.
         if (queryType == 1) {
-            mSectionAdapter.I(sections);
+            mSectionAdapter.setList(sections);
 
             ((VelvabexPresenter) mPresenter).loadServiceConfigs(entname, 2);
         } else if (queryType == 2) {
             // Type 2 patches the list in place, and only when it has exactly as many items as the
             // current list. At any other size the response is dropped and the type 1 content
             // stays.
-            List<EntServiceItem> originData = mSectionAdapter.a_4;
+            List<EntServiceItem> originData = mSectionAdapter.getData();
             if (sections.size() == originData.size()) {
                 //数据顺序一致
                 for (int i = 0; i < sections.size(); i++) {
                     EntServiceItem newItem = sections.get(i);
-                    if (!newItem.c) {
+                    if (!newItem.header) {
                         EntServiceItem originItem = originData.get(i);
                         // Items with c set are skipped. An item is replaced when its new link is
                         // null, its link changed, or its num changed.
-                        if (newItem.a.getLinkurl() == null
-                                || !newItem.a.getLinkurl().equals(originItem.a.getLinkurl())
-                                || newItem.a.getNum() != originItem.a.getNum()) {
-                            mSectionAdapter.E(i, newItem);
+                        if (newItem.subItem.getLinkurl() == null
+                                || !newItem.subItem.getLinkurl().equals(originItem.subItem.getLinkurl())
+                                || newItem.subItem.getNum() != originItem.subItem.getNum()) {
+                            mSectionAdapter.setData(i, newItem);
                         }
                     }
                 }
@@ -700,7 +700,7 @@ public class VelvabexActivity extends BaseMvpActivity implements IVelvabexView, 
         rvRelationListContainer.setLayoutManager(llm);
         rvRelationListContainer.setAdapter(relationAdapter);
 
-        relationAdapter.k = this::onRelationItemClick;
+        relationAdapter.setOnItemClickListener(this::onRelationItemClick);
     }
 
     /**
@@ -708,10 +708,10 @@ public class VelvabexActivity extends BaseMvpActivity implements IVelvabexView, 
      * for everything else.
      */
     public int getSectionSpanSize(GridLayoutManager gridLayoutManager, int viewType, int position) {
-        if (mSectionAdapter.a_4.get(position).c) {
+        if (mSectionAdapter.getData().get(position).header) {
             return 376;
         }
-        if (TextUtils.equals(mSectionAdapter.a_4.get(position).a.getLinkurl(), "empty link url")) {
+        if (TextUtils.equals(mSectionAdapter.getData().get(position).subItem.getLinkurl(), "empty link url")) {
             return 16;
         }
         return 86;
@@ -719,22 +719,22 @@ public class VelvabexActivity extends BaseMvpActivity implements IVelvabexView, 
 
     public void onSectionItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Items with c set ignore clicks. An empty link is only logged.
-        EntServiceItem item = mSectionAdapter.a_4.get(position);
+        EntServiceItem item = mSectionAdapter.getData().get(position);
 
-        if (item.c) {
+        if (item.header) {
             return;
         } else {
-            String linkUrl = item.a.getLinkurl();
+            String linkUrl = item.subItem.getLinkurl();
             if (!TextUtils.isEmpty(linkUrl)) {
                 clickVerify(new LinkUrlAction(this, linkUrl, item));
             } else {
-                Logger.logError(() -> "empty link url:" + item.a.getName());
+                Logger.logError(() -> "empty link url:" + item.subItem.getName());
             }
         }
     }
 
     public void onRelationItemClick(BaseQuickAdapter adapter, View view, int position) {
-        EntServiceConfigEntity.SublistBean entity = (EntServiceConfigEntity.SublistBean) adapter.a_4.get(position);
+        EntServiceConfigEntity.SublistBean entity = (EntServiceConfigEntity.SublistBean) adapter.getData().get(position);
 
         String linkUrl = entity.getLinkurl();
         if (!TextUtils.isEmpty(linkUrl)) {
@@ -748,7 +748,7 @@ public class VelvabexActivity extends BaseMvpActivity implements IVelvabexView, 
      * Null entries in the banner list ignore clicks.
      */
     public void onMonitorItemClick(MonitorBannerAdapter adapter, int position) {
-        EntMonitorEntity entity = adapter.items.get(position);
+        EntMonitorEntity entity = adapter.list.get(position);
         if (entity != null) {
             clickVerify(new OpenMonitorLinkAction(this, entity));
         }
@@ -874,7 +874,7 @@ public class VelvabexActivity extends BaseMvpActivity implements IVelvabexView, 
                             request.setBusinessdate(labelsBean.businessdate);
                             Observable<BaseResult<ListEntInfoEntity>> observable = ApiManager.getInstance(presenter.getView())
                                     .getService().getListEntInfo(request);
-                            observable.compose(presenter.getTransformer())
+                            observable.compose(presenter.getLifecycleTransformer())
                                     .subscribe(new ListEntInfoObserver(presenter, presenter.getView(), false));
                             textView.setOnClickListener(v -> clickVerify(new LabelDetailAction(this)));
                             break;
@@ -883,8 +883,8 @@ public class VelvabexActivity extends BaseMvpActivity implements IVelvabexView, 
                             SingleEntRequest request = new SingleEntRequest();
                             request.setEntname(entname);
                             Observable<BaseResult<FormerNameEntity>> observable = ApiManager.getInstance(null)
-                                    .getService().getFormerName(request);
-                            observable.compose(presenter.getTransformer())
+                                    .getService().getFormerNames(request);
+                            observable.compose(presenter.getLifecycleTransformer())
                                     .subscribe(new FormerNameObserver(presenter, presenter.getView(), false));
                             textView.setOnClickListener(v -> clickVerify(new FormerNameAction(this)));
                             break;
@@ -895,8 +895,8 @@ public class VelvabexActivity extends BaseMvpActivity implements IVelvabexView, 
                             request.setPagesize(30);
                             request.setEntname(entname);
                             Observable<BaseResult<PageResult<FinancingRoundsEntity>>> observable = ApiManager.getInstance(null)
-                                    .getService().getFinancingRounds(request);
-                            observable.compose(presenter.getTransformer())
+                                    .getService().listFinancingRounds(request);
+                            observable.compose(presenter.getLifecycleTransformer())
                                     .subscribe(new FinancingRoundsObserver(presenter, presenter.getView(), false));
                             textView.setOnClickListener(v -> clickVerify(new FinancingRoundsAction(this)));
                             break;
@@ -905,8 +905,8 @@ public class VelvabexActivity extends BaseMvpActivity implements IVelvabexView, 
                             BaseEntRequest request = new BaseEntRequest();
                             request.setEntname(entname);
                             Observable<BaseResult<PageResult<FloatBondsEntity>>> observable = ApiManager.getInstance(null)
-                                    .getService().getFloatBonds(request);
-                            observable.compose(presenter.getTransformer())
+                                    .getService().listBondIssues(request);
+                            observable.compose(presenter.getLifecycleTransformer())
                                     .subscribe(new FloatBondsObserver(presenter, presenter.getView(), false));
                             textView.setOnClickListener(v -> clickVerify(new FloatBondsAction(this)));
                             break;
@@ -1089,10 +1089,10 @@ public class VelvabexActivity extends BaseMvpActivity implements IVelvabexView, 
         rvContainer.setLayoutManager(slm);
         rvContainer.setAdapter(adapter);
 
-        adapter.a(R.id.iv_fam_alert);
-        adapter.m = (baseQuickAdapter, view, position) -> {
+        adapter.addChildClickViewIds(R.id.iv_fam_alert);
+        adapter.setOnItemChildClickListener((baseQuickAdapter, view, position) -> {
             clickVerify(new EntFamListAction(this, baseQuickAdapter, position));
-        };
+        });
 
         // Waits for a layout in which the manager reports a last position and has stopped laying
         // out, then runs once. It clears every entry after lastPosition and refreshes: with
@@ -1121,7 +1121,7 @@ public class VelvabexActivity extends BaseMvpActivity implements IVelvabexView, 
     public void clickVerify(BaseAction callback) {
         if (velvabex != null) {
             RequestContext requestContext = new RequestContext();
-            requestContext.flag = 7;
+            requestContext.flags = 7;
             requestContext.callback = callback;
 
             ThrottleHandler throttleHandler = new ThrottleHandler();
@@ -1169,16 +1169,16 @@ public class VelvabexActivity extends BaseMvpActivity implements IVelvabexView, 
         }
     }
 
-    @OnClick
+    @OnClick({R.id.enDebtRl, R.id.tvVelvaBexBottom, R.id.relatedOperationLl, R.id.ent_detail_feed_back})
     public void onViewClicked(View view) {
         int id = view.getId();
-        if (id == R.id.tv_add_focus) {
-            if (x.v0(view, 1000L)) {
+        if (id == R.id.enDebtRl) {
+            if (ClickGuard.INSTANCE.isFastDoubleClick(view, 1000L)) {
                 return;
             }
 
             boolean isLoggedIn;
-            LoginEntity loginEntity = SpUtils.getInstance("sp_user").getObject("loginEntity", LoginEntity.class);
+            LoginEntity loginEntity = SpHelper.getInstance("sp_user").getObject("loginEntity", LoginEntity.class);
             LoginEntity.TokenInfos tokeninfos;
             if (loginEntity != null && (tokeninfos = loginEntity.tokeninfos) != null
                     && !TextUtils.isEmpty(tokeninfos.accesstoken)) {
@@ -1198,7 +1198,7 @@ public class VelvabexActivity extends BaseMvpActivity implements IVelvabexView, 
                             commonDialog.setTitle("是否取消关注？");
                             TextView leftButton = commonDialog.viewBinding.amCommonDialogButtonLeft;
                             leftButton.setText("继续关注");
-                            commonDialog.setRightMessage("取消关注", this::onCancelFollowClick);
+                            commonDialog.setRightButton("取消关注", this::onCancelFollowClick);
                             commonDialog.show();
                         } else {
                             favouriteHelper.loadEntBelongs(entname);
@@ -1210,8 +1210,8 @@ public class VelvabexActivity extends BaseMvpActivity implements IVelvabexView, 
                         SingleEntRequest request = new SingleEntRequest();
                         request.setEntname(entname);
                         Observable<BaseResult<Object>> observable = ApiManager.getInstance(presenter.getView())
-                                .getService().deleteAttention(request);
-                        observable.compose(presenter.getTransformer())
+                                .getService().deleteFavEntAttention(request);
+                        observable.compose(presenter.getLifecycleTransformer())
                                 .subscribe(new DeleteAttentionObserver(presenter, presenter.getView()));
                     }
                 });
@@ -1227,7 +1227,7 @@ public class VelvabexActivity extends BaseMvpActivity implements IVelvabexView, 
                     }
                 });
             }
-        } else if (id == R.id.bottom_action_survey) {
+        } else if (id == R.id.tvVelvaBexBottom) {
             clickVerify(new BaseAction() {
                 @Override
                 public void execute() {
@@ -1238,17 +1238,17 @@ public class VelvabexActivity extends BaseMvpActivity implements IVelvabexView, 
                     }
                 }
             });
-        } else if (id == R.id.bottom_action_inspect) {
+        } else if (id == R.id.relatedOperationLl) {
             BaseAction baseAction = new BaseAction() {
                 @Override
                 public void execute() {
-                    x.a1("/ent/inspect")
+                    ARouter.getInstance().build("/ent/inspect")
                             .withString("entname", entname)
                             .navigation();
                 }
             };
             clickVerify(baseAction);
-        } else if (id == R.id.bottom_action_report) {
+        } else if (id == R.id.ent_detail_feed_back) {
             clickVerify(new BaseAction() {
                 @Override
                 public void execute() {
@@ -1266,7 +1266,7 @@ public class VelvabexActivity extends BaseMvpActivity implements IVelvabexView, 
 
     @Override
     public void showError(String massage) {
-        ToastUtils.INSTANCE.showSuccess(massage);
+        ToastUtils2.INSTANCE.showSuccess(massage);
     }
 
     @Override
@@ -1344,7 +1344,7 @@ public class VelvabexActivity extends BaseMvpActivity implements IVelvabexView, 
             request.setEntname(entname);
             Observable<BaseResult<EntInfoTipsEntity>> observable = ApiManager.getInstance(presenter.getView())
                     .getService().getEntInfoTips(request);
-            observable.compose(presenter.getTransformer())
+            observable.compose(presenter.getLifecycleTransformer())
                     .subscribe(new EntInfoTipsObserver(presenter, presenter.getView(), false));
         }
     }
@@ -1356,7 +1356,7 @@ public class VelvabexActivity extends BaseMvpActivity implements IVelvabexView, 
         tvAddFocus.setTextColor(getColor(R.color.am_text_first));
         ivAddFocus.setImageResource(R.drawable.am_icon_unfollow);
 
-        ToastUtils.INSTANCE.showSuccess("取消关注成功");
+        ToastUtils2.INSTANCE.showSuccess("取消关注成功");
 
         // Raised for other screens that check these flags.
         MonitorRefreshFlag.followChanged = true;
@@ -1365,7 +1365,7 @@ public class VelvabexActivity extends BaseMvpActivity implements IVelvabexView, 
 
     @Override
     public void onDeleteAttentionFailed(String msg, boolean isNetwork) {
-        ToastUtils.INSTANCE.showSuccess("取消关注失败");
+        ToastUtils2.INSTANCE.showSuccess("取消关注失败");
     }
 
 }

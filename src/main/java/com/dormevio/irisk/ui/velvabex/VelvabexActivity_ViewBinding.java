@@ -15,8 +15,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.views.VelvaBexMultiStateView;
 
-import m.c.b;
-import m.c.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Keeps the activity and the four click views so unbind can remove the listeners and drop the
@@ -33,59 +33,59 @@ public class VelvabexActivity_ViewBinding implements Unbinder {
         this.target = target;
         // Field names and ids differ, for example clPinnedContainer is bound to pinnedContaienr
         // and tvEntAlias to tv_enterprise_short_name. Match on the id when editing layouts.
-        target.clPinnedContainer = c.c(source, R.id.pinnedContaienr, "field 'clPinnedContainer'", ConstraintLayout.class);
-        target.topPinnedTitleBg = c.b(source, R.id.topPinnedTitleBg, "field 'topPinnedTitleBg'");
-        target.pinnedStatusBarHeightView = c.b(source, R.id.pinnedStatusBarHeightView, "field 'pinnedStatusBarHeightView'");
-        target.errorStatusBarHeight = c.b(source, R.id.errorStatusBarHeight, "field 'errorStatusBarHeight'");
-        target.tvErrorEntName = c.c(source, R.id.tvErrorEntName, "field 'tvErrorEntName'", TextView.class);
-        target.viewErrorBack = c.b(source, R.id.viewErrorBack, "field 'viewErrorBack'");
-        target.ivPinnedBack = c.c(source, R.id.ivPinnedBack, "field 'ivPinnedBack'", ImageView.class);
-        target.viewPinnedBack = c.b(source, R.id.viewPinnedBack, "field 'viewPinnedBack'");
-        target.tvPinnedTitle = c.c(source, R.id.tvPinnedTitle, "field 'tvPinnedTitle'", TextView.class);
-        target.tvEntAlias = c.c(source, R.id.tv_enterprise_short_name, "field 'tvEntAlias'", TextView.class);
-        target.tvEntName = c.c(source, R.id.tv_enterprise_full_name, "field 'tvEntName'", TextView.class);
-        target.flTags = c.c(source, R.id.fl_tags, "field 'flTags'", FlexboxLayout.class);
-        target.imgMore = c.c(source, R.id.img_more, "field 'imgMore'", ImageView.class);
-        target.tvAddFocus = c.c(source, R.id.tv_enterprise_manage_add, "field 'tvAddFocus'", TextView.class);
-        target.ivAddFocus = c.c(source, R.id.iv_enterprise_manage_add, "field 'ivAddFocus'", ImageView.class);
-        target.layoutBottom = c.c(source, R.id.layoutBottom, "field 'layoutBottom'", LinearLayout.class);
-        target.ivLoading = c.c(source, R.id.ivLoading, "field 'ivLoading'", ImageView.class);
-        target.llLayout = c.c(source, R.id.llLayout, "field 'llLayout'", LinearLayout.class);
-        target.recyclerView = c.c(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        target.multiStateView = c.c(source, R.id.ent_detail_multi_view, "field 'multiStateView'", VelvaBexMultiStateView.class);
-        target.smartRefreshLayout = c.c(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
-        target.clErrorLayout = c.c(source, R.id.clErrorLayout, "field 'clErrorLayout'", ConstraintLayout.class);
+        target.clPinnedContainer = Utils.findRequiredViewAsType(source, R.id.pinnedContaienr, "field 'clPinnedContainer'", ConstraintLayout.class);
+        target.topPinnedTitleBg = Utils.findRequiredView(source, R.id.topPinnedTitleBg, "field 'topPinnedTitleBg'");
+        target.pinnedStatusBarHeightView = Utils.findRequiredView(source, R.id.pinnedStatusBarHeightView, "field 'pinnedStatusBarHeightView'");
+        target.errorStatusBarHeight = Utils.findRequiredView(source, R.id.errorStatusBarHeight, "field 'errorStatusBarHeight'");
+        target.tvErrorEntName = Utils.findRequiredViewAsType(source, R.id.tvErrorEntName, "field 'tvErrorEntName'", TextView.class);
+        target.viewErrorBack = Utils.findRequiredView(source, R.id.viewErrorBack, "field 'viewErrorBack'");
+        target.ivPinnedBack = Utils.findRequiredViewAsType(source, R.id.ivPinnedBack, "field 'ivPinnedBack'", ImageView.class);
+        target.viewPinnedBack = Utils.findRequiredView(source, R.id.viewPinnedBack, "field 'viewPinnedBack'");
+        target.tvPinnedTitle = Utils.findRequiredViewAsType(source, R.id.tvPinnedTitle, "field 'tvPinnedTitle'", TextView.class);
+        target.tvEntAlias = Utils.findRequiredViewAsType(source, R.id.tv_enterprise_short_name, "field 'tvEntAlias'", TextView.class);
+        target.tvEntName = Utils.findRequiredViewAsType(source, R.id.tv_enterprise_full_name, "field 'tvEntName'", TextView.class);
+        target.flTags = Utils.findRequiredViewAsType(source, R.id.fl_tags, "field 'flTags'", FlexboxLayout.class);
+        target.imgMore = Utils.findRequiredViewAsType(source, R.id.img_more, "field 'imgMore'", ImageView.class);
+        target.tvAddFocus = Utils.findRequiredViewAsType(source, R.id.tv_enterprise_manage_add, "field 'tvAddFocus'", TextView.class);
+        target.ivAddFocus = Utils.findRequiredViewAsType(source, R.id.iv_enterprise_manage_add, "field 'ivAddFocus'", ImageView.class);
+        target.layoutBottom = Utils.findRequiredViewAsType(source, R.id.layoutBottom, "field 'layoutBottom'", LinearLayout.class);
+        target.ivLoading = Utils.findRequiredViewAsType(source, R.id.ivLoading, "field 'ivLoading'", ImageView.class);
+        target.llLayout = Utils.findRequiredViewAsType(source, R.id.llLayout, "field 'llLayout'", LinearLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.multiStateView = Utils.findRequiredViewAsType(source, R.id.ent_detail_multi_view, "field 'multiStateView'", VelvaBexMultiStateView.class);
+        target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+        target.clErrorLayout = Utils.findRequiredViewAsType(source, R.id.clErrorLayout, "field 'clErrorLayout'", ConstraintLayout.class);
         // All four bottom views call the same onViewClicked, so any per-button behaviour has to
         // branch on the clicked view.
-        this.bottomButtonOne = c.b(source, R.id.enDebtRl, "method 'onViewClicked'");
+        this.bottomButtonOne = Utils.findRequiredView(source, R.id.enDebtRl, "method 'onViewClicked'");
         // The listener holds target, so clicks reach the activity until unbind clears it.
-        this.bottomButtonOne.setOnClickListener(new b() {
+        this.bottomButtonOne.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
 
         });
-        this.bottomButtonTwo = c.b(source, R.id.tvVelvaBexBottom, "method 'onViewClicked'");
-        this.bottomButtonTwo.setOnClickListener(new b() {
+        this.bottomButtonTwo = Utils.findRequiredView(source, R.id.tvVelvaBexBottom, "method 'onViewClicked'");
+        this.bottomButtonTwo.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
 
         });
-        this.bottomButtonThree = c.b(source, R.id.relatedOperationLl, "method 'onViewClicked'");
-        this.bottomButtonThree.setOnClickListener(new b() {
+        this.bottomButtonThree = Utils.findRequiredView(source, R.id.relatedOperationLl, "method 'onViewClicked'");
+        this.bottomButtonThree.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
 
         });
-        this.bottomButtonFour = c.b(source, R.id.ent_detail_feed_back, "method 'onViewClicked'");
-        this.bottomButtonFour.setOnClickListener(new b() {
+        this.bottomButtonFour = Utils.findRequiredView(source, R.id.ent_detail_feed_back, "method 'onViewClicked'");
+        this.bottomButtonFour.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
 

@@ -22,18 +22,18 @@ import app.ui.adapter.IconItemAdapter;
 import app.ui.adapter.model.IconItem;
 import app.network.ApiConstants;
 
-import e.h.a.b.m.b;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import l.z.x;
+import app.ui.util.RouterUtils;
 
 /**
  * Bottom sheet with four survey entries in a 4-column grid. Each entry opens a web page for
  * velvaBex once checkQueryLimit passes.
  */
-public class SurveyBottomDialog extends b {
+public class SurveyBottomDialog extends BottomSheetDialogFragment {
 
     @BindView(R.id.survey_menu)
     public RecyclerView mSurveyMenu;
@@ -56,7 +56,7 @@ public class SurveyBottomDialog extends b {
 
         mSurveyMenu.setLayoutManager(new GridLayoutManager(getContext(), 4));
         mSurveyMenu.setAdapter(new IconItemAdapter(menuItems));
-        ((IconItemAdapter) mSurveyMenu.getAdapter()).onItemClickListener = this::onMenuClick;
+        ((IconItemAdapter) mSurveyMenu.getAdapter()).itemClickListener = this::onMenuClick;
 
         ((View) view.getParent()).setBackgroundColor(Color.TRANSPARENT);
     }
@@ -71,7 +71,7 @@ public class SurveyBottomDialog extends b {
                 if (!checkQueryLimit()) {
                     return;
                 }
-                x.t(ApiConstants.webBaseUrl + "/entInfo/baseAdjustment?entname=" + velvaBex.getEntname()
+                RouterUtils.INSTANCE.navigate(ApiConstants.webBaseUrl + "/entInfo/baseAdjustment?entname=" + velvaBex.getEntname()
                         + "&industryname=" + velvaBex.getBaseinfo().getLevel2indname());
                 keepOpen = false;
                 break;
@@ -86,7 +86,7 @@ public class SurveyBottomDialog extends b {
                 if (!TextUtils.isEmpty(velvaBex.getEntname()) && !"undefined".equals(velvaBex.getEntname())) {
                     searchParamEntName = "&entname=" + velvaBex.getEntname();
                 }
-                x.t(ApiConstants.webBaseUrl + "/entInfo/industryAdjustment?" +
+                RouterUtils.INSTANCE.navigate(ApiConstants.webBaseUrl + "/entInfo/industryAdjustment?" +
                         "industryname=" + velvaBex.getBaseinfo().getLevel2indname() +
                         "&level2indcode=" + velvaBex.getBaseinfo().getLevel2indcode() +
                         "&regcap=" + velvaBex.getBaseinfo().getRegcap() +
@@ -98,7 +98,7 @@ public class SurveyBottomDialog extends b {
                 if (!checkQueryLimit()) {
                     return;
                 }
-                x.t(ApiConstants.webBaseUrl + "/entInfo/relevanceAdjustment?entname=" + velvaBex.getEntname());
+                RouterUtils.INSTANCE.navigate(ApiConstants.webBaseUrl + "/entInfo/relevanceAdjustment?entname=" + velvaBex.getEntname());
                 keepOpen = false;
                 break;
             }
@@ -106,7 +106,7 @@ public class SurveyBottomDialog extends b {
                 if (!checkQueryLimit()) {
                     return;
                 }
-                x.t(ApiConstants.webBaseUrl + "/entInfo/reputationAdjustment?entname=" + velvaBex.getEntname());
+                RouterUtils.INSTANCE.navigate(ApiConstants.webBaseUrl + "/entInfo/reputationAdjustment?entname=" + velvaBex.getEntname());
                 keepOpen = false;
                 break;
             }
