@@ -47,7 +47,14 @@ final class Part5Routes {
                 .add(c -> page(records(store, c), c.req), "data/marketTask/marketRecord/v1")
                 .add(c -> parkDetail(store, c.req), "data/findGoodEnts/garden/gardenDetail/v1")
                 .add(c -> nearby(store, c.req), "data/findGoodEnts/garden/rangeEntInfo/v1")
-                .add(c -> placeSearch(store, c.req), "data/findGoodEnts/entSearch/v1");
+                .add(c -> placeSearch(store, c.req), "data/findGoodEnts/entSearch/v1")
+                .add(c -> nearbyGroups(store, c.req), "data/service/surGoodEntMap/v1")
+                .add(c -> page(projectKinds(store), c.req), "data/projectRelease/publicInfoCount/v1")
+                .add(c -> page(govProjects(store, c.req), c.req), "data/projectRelease/govProjectPlanList/v1")
+                .add(c -> page(approvalProjects(store, c.req), c.req), "data/projectRelease/govApprovalList/v1")
+                .add(c -> page(where(store.array("projects_p5", "approval"),
+                        o -> str(o, "serialno").equals(str(c.req, "serialNo"))), c.req), "data/projectRelease/govApprovaldetail/v1")
+                .add(c -> page(pppProjects(store, c.req), c.req), "data/projectRelease/projectList/v1");
     }
 
     /** The monitor news of the last seven days' console, of the request's topic (topic1); needs a signed-in call. */
@@ -393,5 +400,93 @@ final class Part5Routes {
     static List<JsonObject> policies(JsonStore store, JsonObject req) {
         String area = str(req, "applyArea");
         return where(store.array("infrastructure", "policies"), o -> empty(area) || area.equals(str(o, "applyarea")));
+    }
+
+    /**
+     * The map's nearby enterprises: those of data/marketing_ents_p5.json within filter.scale metres
+     * (1000 when not given) of the request's location ("lat,lng"), one group each with its labels.
+     */
+    static JsonObject nearbyGroups(JsonStore store, JsonObject req) throws Router.ApiError {
+        double[] at = latLng(str(req, "location"));
+        if (at == null) {
+            throw new Router.ApiError("400", "位置不正确");
+        }
+        int scale = JsonStore.intOr(req, "filter.scale", 1000);
+        JsonArray groups = new JsonArray();
+        for (JsonObject e : where(store.array("marketing_ents_p5", "ents"), o -> true)) {
+            double[] p = latLng(str(e, "location.lat") + "," + str(e, "location.lng"));
+            if (p == null || metres(at, p) > scale) {
+                continue;
+            }
+            JsonArray labels = new JsonArray();
+            JsonArray given = e.getAsJsonArray("labelinfo");
+            for (int i = 0; given != null && i < given.size(); i++) {
+                JsonObject label = new JsonObject();
+                label.addProperty("emotion", str(given.get(i).getAsJsonObject(), "emotion"));
+                label.addProperty("labelvalue", str(given.get(i).getAsJsonObject(), "labelname"));
+                labels.add(label);
+            }
+            JsonObject first = new JsonObject();
+            first.addProperty("entname", str(e, "entname"));
+            first.addProperty("address", str(e, "regaddress"));
+            first.add("location", e.get("location"));
+            first.add("labels", labels);
+            JsonObject group = new JsonObject();
+            group.add("firstentinfo", first);
+            group.addProperty("groupcount", 1);
+            group.add("locationgroup", e.get("location"));
+            groups.add(group);
+        }
+        JsonObject result = new JsonObject();
+        result.add("list", groups);
+        return result;
+    }
+
+    /** The kinds of published projects of data/projects_p5.json, each with the number of its projects (num). */
+    static List<JsonObject> projectKinds(JsonStore store) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject kind : all(store, "projects_p5", "publish")) {
+            JsonObject o = kind.deepCopy();
+            o.addProperty("num", store.array("projects_p5", str(kind, "list")).size());
+            out.add(o);
+        }
+        return out;
+    }
+
+    /** Government project plans of the ministry (within the name) and year, with title and writeNo within theirs. */
+    static List<JsonObject> govProjects(JsonStore store, JsonObject req) {
+        return where(store.array("projects_p5", "gov"), o -> within(o, "ministry", req, "ministry")
+                && same(o, "years", req, "years") && within(o, "title", req, "title") && within(o, "writeno", req, "writeNo"));
+    }
+
+    /** Approved or filed projects of the type (proType), whose first approval has the result (aprResult), by name and department. */
+    static List<JsonObject> approvalProjects(JsonStore store, JsonObject req) {
+        return where(store.array("projects_p5", "approval"), o -> {
+            JsonArray records = o.getAsJsonArray("prodata");
+            JsonObject first = records == null || records.size() == 0 ? new JsonObject() : records.get(0).getAsJsonObject();
+            return same(o, "protype", req, "proType") && same(first, "aprresult", req, "aprResult")
+                    && within(o, "proname", req, "proName") && within(first, "aprdepartment", req, "aprDepartment");
+        });
+    }
+
+    /** PPP projects of the industry, province and city, with name, code and social capital within theirs. */
+    static List<JsonObject> pppProjects(JsonStore store, JsonObject req) {
+        return where(store.array("projects_p5", "ppp"), o -> same(o, "industryclass", req, "industryClass")
+                && same(o, "province", req, "province") && same(o, "city", req, "city") && same(o, "county", req, "county")
+                && within(o, "projname", req, "projName") && within(o, "projcode", req, "projCode")
+                && within(o, "socialcapital", req, "socialCapital"));
+    }
+
+    /** True when the request leaves the field open or the record's value equals it. */
+    static boolean same(JsonObject o, String field, JsonObject req, String reqField) {
+        String want = str(req, reqField);
+        return empty(want) || want.equals(str(o, field));
+    }
+
+    /** True when the request leaves the field open or the record's value holds it. */
+    static boolean within(JsonObject o, String field, JsonObject req, String reqField) {
+        String want = str(req, reqField);
+        String have = str(o, field);
+        return empty(want) || have != null && have.contains(want);
     }
 }

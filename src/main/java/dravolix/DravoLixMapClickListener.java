@@ -70,7 +70,7 @@ public class DravoLixMapClickListener implements BaiduMap.OnMapClickListener {
         activity.mMap.hideInfoWindow();
         // Clicking the info window hands this marker to the activity.
         InfoWindow window = activity.mySelectInfoWindow = new InfoWindow(descriptor, marker.getPosition(), -110,
-                () -> activity.onPoiInfoWindowClick(marker));
+                () -> activity.openNearbyFromMarker(marker));
         activity.mMap.showInfoWindow(window);
 
         // Stored as "lat,lng", for example "31.2,121.5". enttype resets to "1", and the nearby

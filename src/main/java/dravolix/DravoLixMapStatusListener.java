@@ -53,7 +53,7 @@ public class DravoLixMapStatusListener implements BaiduMap.OnMapStatusChangeList
             // a zoom change never triggers a request.
             if (!TextUtils.isEmpty(meterSelect) && !TextUtils.equals(meterSelect, activity.meterSelect)) {
                 activity.meterSelect = meterSelect;
-                activity.mPresenter.loadAroundEnts(activity.currentLocation, activity.enttype, meterSelect);
+                ((DravoLixPresenter) activity.mPresenter).loadAroundEnts(activity.currentLocation, activity.enttype, meterSelect);
             }
         }
     }

@@ -53,6 +53,8 @@ public class FilterRepository {
     public ArrayList<RegionItem> unusedItems;
     public ArrayList<RegionItem> extraItems;
     public ArrayList<RegionItem> backupItems;
+    public ArrayList<RegionItem> govMinistryItems;
+    public ArrayList<RegionItem> govYearItems;
 
     public static class SingletonHolder {
         /**

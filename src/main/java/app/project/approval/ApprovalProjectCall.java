@@ -17,9 +17,9 @@ import io.reactivex.Observable;
  * List presenter for approval notices. The request passed in must be an ApprovalProjectRequest, or
  * the cast throws ClassCastException.
  */
-public class ApprovalProjectCall extends SimpleListPresenter<ApprovalProjectEntity> {
+public class ApprovalProjectCall extends SimpleListPresenter<ApprovalProjectEntity, BasePageRequest> {
     @Override
-    public Observable<BaseResult<PageResult<ApprovalProjectEntity>>> request(@NonNull BasePageRequest baseRequest) {
-        return ApiManager.forPage(getView()).getService().getApprovalProjects((ApprovalProjectRequest) baseRequest);
+    public Observable<BaseResult<PageResult<ApprovalProjectEntity>>> requestPage(@NonNull BasePageRequest baseRequest) {
+        return ApiManager.forPage(getView()).getService().listApprovalProjects((ApprovalProjectRequest) baseRequest);
     }
 }

@@ -17,9 +17,9 @@ import io.reactivex.Observable;
  * List presenter for government investment projects. The request must be a GovProjectRequest, or
  * the cast throws ClassCastException.
  */
-public class GovProjectCall extends SimpleListPresenter<GovProjectEntity> {
+public class GovProjectCall extends SimpleListPresenter<GovProjectEntity, BasePageRequest> {
     @Override
-    public Observable<BaseResult<PageResult<GovProjectEntity>>> request(@NonNull BasePageRequest baseRequest) {
-        return ApiManager.forPage(getView()).getService().getGovProjects((GovProjectRequest) baseRequest);
+    public Observable<BaseResult<PageResult<GovProjectEntity>>> requestPage(@NonNull BasePageRequest baseRequest) {
+        return ApiManager.forPage(getView()).getService().listGovProjectPlans((GovProjectRequest) baseRequest);
     }
 }

@@ -4,14 +4,14 @@ import android.graphics.Bitmap;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import e.a.a.b.r.h.g;
-import e.a.a.b.r.i.d;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Sizes a project row's image view to the loaded bitmap's aspect ratio once the view's width is
  * known.
  */
-public class ProjectImageTarget extends g {
+public class ProjectImageTarget extends SimpleTarget {
     public final ImageView imageView;
 
     public ProjectImageTarget(ProjectInfoAdapter owner, int overrideWidth, int overrideHeight, ImageView imageView) {
@@ -20,7 +20,7 @@ public class ProjectImageTarget extends g {
     }
 
     @Override
-    public void d(Object resource, d transition) {
+    public void onResourceReady(Object resource, Transition transition) {
         // The cast requires the load to produce a Bitmap.
         Bitmap bitmap = (Bitmap) resource;
         int bitmapWidth = bitmap.getWidth();

@@ -6,11 +6,11 @@ import com.dormevio.irisk.okhttp.request.BasePageRequest;
 import app.list.presenter.SimpleListPresenter;
 import app.network.manager.ApiManager;
 
-import p.b.l_2;
+import io.reactivex.Observable;
 
 public class ProjectSearchLoader extends SimpleListPresenter {
     @Override
-    public l_2 requestPage(BasePageRequest request) {
+    public Observable requestPage(BasePageRequest request) {
         // The request must be a BaseEntRequest, or the cast throws.
         BaseEntRequest theRequest = (BaseEntRequest) request;
         StringBuffer sb = new StringBuffer();
@@ -20,6 +20,6 @@ public class ProjectSearchLoader extends SimpleListPresenter {
         sb.append(theRequest.getPage());
 
         // The whole request, including entname and page, goes to getProjectInfoList.
-        return ApiManager.forPage(getView()).getService().getProjectInfoList(theRequest);
+        return ApiManager.forPage(getView()).getService().listProjectPublicInfo(theRequest);
     }
 }

@@ -13,9 +13,9 @@ import app.network.manager.ApiManager;
 
 import io.reactivex.Observable;
 
-public class PppProjectCall extends SimpleListPresenter<PppProjectEntity> {
+public class PppProjectCall extends SimpleListPresenter<PppProjectEntity, BasePageRequest> {
     @Override
-    public Observable<BaseResult<PageResult<PppProjectEntity>>> request(@NonNull BasePageRequest baseRequest) {
-        return ApiManager.forPage(getView()).getService().getPppProjects((PppProjectRequest) baseRequest);
+    public Observable<BaseResult<PageResult<PppProjectEntity>>> requestPage(@NonNull BasePageRequest baseRequest) {
+        return ApiManager.forPage(getView()).getService().listPppProjects((PppProjectRequest) baseRequest);
     }
 }

@@ -39,6 +39,7 @@ public class ToolbarHelper {
     /** Adds a text button to the right container and returns it for a click listener. */
     public TextView setRightText(CharSequence text) {
         TextView textView = new TextView(toolbar.getContext());
+        textView.setId(R.id.tv_toolbar_right);
         textView.setText(text);
         rightContainer.addView(textView);
         return textView;

@@ -3,7 +3,7 @@ package app.project.approval.detail;
 import androidx.annotation.NonNull;
 
 import com.velvora.components.amarservice.network.model.response.PageResult;
-import com.dormevio.irisk.okhttp.entity.ApprovalProjectEntity;
+import com.dormevio.irisk.okhttp.entity.ApprovalProjectDetailEntity;
 import com.dormevio.irisk.okhttp.net.BaseObserver;
 import com.dormevio.irisk.ui.service.optimize.project.approve.detail.IApprovalDetailView;
 
@@ -32,9 +32,9 @@ public class ApprovalDetailObserver extends BaseObserver {
     }
     @Override
     public void onSuccess(@NonNull Object object) {
-        // This is an unchecked cast. The payload is taken to be a page of ApprovalProjectEntity,
+        // This is an unchecked cast. The payload is taken to be a page of ApprovalProjectDetailEntity,
         // and the element type is not checked at runtime.
-        PageResult<ApprovalProjectEntity> data = (PageResult<ApprovalProjectEntity>) object;
+        PageResult<ApprovalProjectDetailEntity> data = (PageResult<ApprovalProjectDetailEntity>) object;
         ((IApprovalDetailView)presenter.getView()).onApprovalDetailDataSuccess(data);
     }
 }

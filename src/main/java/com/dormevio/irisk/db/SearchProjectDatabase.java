@@ -1,10 +1,10 @@
 package com.dormevio.irisk.db;
 
-import l.v.h;
+import androidx.room.RoomDatabase;
 
 /**
  * Declares nothing itself. The table, helper and table list all live in
  * SearchProjectDatabase_Impl.
  */
-public abstract class SearchProjectDatabase extends h {
+public abstract class SearchProjectDatabase extends RoomDatabase {
 }

@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.velvora.components.amarservice.network.model.response.PageResult;
-import com.velvora.library.adapter.base.BaseQuickAdapter;
-import com.velvora.library.adapter.base.listener.OnItemClickListener;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import app.util2.Logger;
 import app.util.AmarUtils;
 import app.mvp.BasePresenter;
@@ -18,8 +18,10 @@ import com.dormevio.irisk.okhttp.entity.ProjectInfoEntity;
 import com.dormevio.irisk.okhttp.request.BaseEntRequest;
 import com.dormevio.irisk.okhttp.request.BasePageRequest;
 import com.dormevio.irisk.ui.abslist.AbsListActivity;
+import app.project.info.ProjectInfoAdapter;
+import app.project.info.ProjectSearchLoader;
 
-import l.z.x;
+import app.ui.util.RouterUtils;
 
 /**
  * 项目发布
@@ -44,12 +46,12 @@ public class ProjectInfoActivity extends AbsListActivity {
     @Override
     public void onListDataGetSuccess(PageResult response) {
         super.onListDataGetSuccess(response);
-        mAdapter.q().j(false);
+        mAdapter.getLoadMoreModule().setEnableLoadMore(false);
         // 5dp 转 px
         int height = (int) (AmarUtils.sApplication.getResources().getDisplayMetrics().density * 5.0F + 0.5F);
         TextView tv = new TextView(mActivity);
         tv.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, height));
-        mAdapter.G(tv);
+        mAdapter.addHeaderView(tv);
     }
 
     @Override
@@ -78,19 +80,19 @@ public class ProjectInfoActivity extends AbsListActivity {
         // A non-empty link URL takes priority, and only otherwise is the item name matched.
         if (!TextUtils.isEmpty(entity.getLinkurl())) {
             Logger.logDebug(() -> entity.getLinkurl());
-            x.t(entity.getLinkurl());
+            RouterUtils.INSTANCE.navigate(entity.getLinkurl());
         } else {
             // A switch on a String throws NullPointerException if getName() is null; names must
             // match exactly, and any other name does nothing.
             switch (entity.getName()) {
                 case "政府项目规划":
-                    x.t("/base/service/govProject");
+                    RouterUtils.INSTANCE.navigate("/base/service/govProject");
                     break;
                 case "政府审批/备案项目":
-                    x.t("/base/service/approvalProject");
+                    RouterUtils.INSTANCE.navigate("/base/service/approvalProject");
                     break;
                 case "PPP项目":
-                    x.t("/base/service/pppProject");
+                    RouterUtils.INSTANCE.navigate("/base/service/pppProject");
                     break;
                 default:
             }

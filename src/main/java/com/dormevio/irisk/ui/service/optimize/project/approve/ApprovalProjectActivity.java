@@ -4,10 +4,10 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.velvora.library.adapter.base.BaseQuickAdapter;
-import com.velvora.library.adapter.base.listener.OnItemClickListener;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
-import com.velvora.platform.utils.ToastUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import app.util.ToastUtils2;
 import app.mvp.BasePresenter;
 import com.dormevio.irisk.okhttp.entity.ApprovalProjectEntity;
 import com.dormevio.irisk.okhttp.request.BasePageRequest;
@@ -17,7 +17,9 @@ import app.filter.data.FilterRepository;
 import app.filter.data.RegionItem;
 import com.dormevio.irisk.views.multilevel.MultiLevelDropDownList;
 
-import l.z.x;
+import app.project.approval.ApprovalProjectAdapter;
+import app.project.approval.ApprovalProjectCall;
+import app.ui.util.RouterUtils;
 
 import java.util.ArrayList;
 
@@ -50,8 +52,8 @@ public class ApprovalProjectActivity extends AbsSortListActivity {
     @Override
     public void initView() {
         super.initView();
-        amarFilter.setFilterItem(1, isPart, part);
-        amarFilter.setFilterItem(2, isResult, result);
+        amarFilter.setBoxChecked(1, isPart, part);
+        amarFilter.setBoxChecked(2, isResult, result);
     }
 
     @Override
@@ -68,7 +70,7 @@ public class ApprovalProjectActivity extends AbsSortListActivity {
     public ArrayList<RegionItem> provideLevel1Items() {
         // The options are cached on the shared FilterRepository and built only when null or empty,
         // so a non-empty list already stored in extraItems is returned as is.
-        FilterRepository repository = FilterRepository.Holder.INSTANCE;
+        FilterRepository repository = FilterRepository.SingletonHolder.instance;
 
         if (repository.extraItems == null || repository.extraItems.isEmpty()) {
             repository.extraItems = new ArrayList<>();
@@ -81,7 +83,7 @@ public class ApprovalProjectActivity extends AbsSortListActivity {
 
     @Override
     public ArrayList<RegionItem> provideLevel2Items() {
-        FilterRepository repository = FilterRepository.Holder.INSTANCE;
+        FilterRepository repository = FilterRepository.SingletonHolder.instance;
 
         // The same caching applies to unusedItems, and selection indexes read from this same list.
         if (repository.unusedItems == null || repository.unusedItems.isEmpty()) {
@@ -98,17 +100,17 @@ public class ApprovalProjectActivity extends AbsSortListActivity {
     @Override
     public View.OnClickListener provideOnClickListener() {
         // The search page receives the screen title as its title parameter.
-        return v -> x.t(new StringBuilder("/base/service/searchApprovalProject?title=")
+        return v -> RouterUtils.INSTANCE.navigate(new StringBuilder("/base/service/searchApprovalProject?title=")
                 .append(provideTitleText()).toString());
     }
 
     @Override
     public OnItemClickListener provideOnItemClickListener() {
         return (adapter, view, position) -> {
-            ApprovalProjectEntity entity = mAdapter.getItem(position);
+            ApprovalProjectEntity entity = (ApprovalProjectEntity) mAdapter.getItem(position);
             // Rows without a serial number do nothing when tapped.
             if (!TextUtils.isEmpty(entity.getSerialno())) {
-                x.t(new StringBuilder("/base/service/approvalDetail?serialNo=")
+                RouterUtils.INSTANCE.navigate(new StringBuilder("/base/service/approvalDetail?serialNo=")
                         .append(entity.getSerialno()).toString());
             }
         };
@@ -128,7 +130,7 @@ public class ApprovalProjectActivity extends AbsSortListActivity {
             // A pick made while a request is in flight is rejected with a toast and leaves the
             // filter state unchanged.
             if (isRequesting) {
-                ToastUtils.INSTANCE.show("请稍候");
+                ToastUtils2.INSTANCE.show("请稍候");
                 return;
             }
             proType = provideLevel1Items().get(Position1).name;
@@ -138,10 +140,10 @@ public class ApprovalProjectActivity extends AbsSortListActivity {
             // type filter.
             if (part.equals("不限")) {
                 part = "不限";
-                amarFilter.setFilterItem(1, isPart, "不限");
+                amarFilter.setBoxChecked(1, isPart, "不限");
                 proType = "";
             } else {
-                amarFilter.setFilterItem(1, isPart, part);
+                amarFilter.setBoxChecked(1, isPart, part);
             }
             // Paging is reset so the refresh starts again from page 1.
             isLoadMore = false;
@@ -155,7 +157,7 @@ public class ApprovalProjectActivity extends AbsSortListActivity {
     public MultiLevelDropDownList.SelectionListener provideOnMultiLevel2ItemSelectedListener() {
         return (Position1, Position2, Position3) -> {
             if (isRequesting) {
-                ToastUtils.INSTANCE.show("请稍候");
+                ToastUtils2.INSTANCE.show("请稍候");
                 return;
             }
             aprResult = provideLevel2Items().get(Position1).name;
@@ -164,10 +166,10 @@ public class ApprovalProjectActivity extends AbsSortListActivity {
             // As with the type filter, "不限" shows the label but sends an empty result.
             if (result.equals("不限")) {
                 result = "不限";
-                amarFilter.setFilterItem(2, isResult, "不限");
+                amarFilter.setBoxChecked(2, isResult, "不限");
                 aprResult = "";
             } else {
-                amarFilter.setFilterItem(2, isResult, result);
+                amarFilter.setBoxChecked(2, isResult, result);
             }
             isLoadMore = false;
             mCurrentPageNo = 1;
@@ -181,11 +183,11 @@ public class ApprovalProjectActivity extends AbsSortListActivity {
      */
     @Override
     public void setLeftFilter() {
-        amarFilter.setFilterItem(1, isPart, part);
+        amarFilter.setBoxChecked(1, isPart, part);
     }
 
     @Override
     public void setRightFilter() {
-        amarFilter.setFilterItem(2, isResult, result);
+        amarFilter.setBoxChecked(2, isResult, result);
     }
 }

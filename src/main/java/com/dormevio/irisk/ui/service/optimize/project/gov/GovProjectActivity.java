@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.okhttp.entity.GovProjectEntity;
 import com.dormevio.irisk.okhttp.request.BasePageRequest;
 import com.dormevio.irisk.okhttp.request.project.GovProjectRequest;
@@ -18,9 +18,9 @@ import app.project.gov.GovProjectCall;
 import app.filter.data.FilterRepository;
 import app.filter.data.RegionItem;
 
-import e.a.a.a.a.c;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import util.route.RouteHelper;
+import app.ui.util.RouterUtils;
 
 import java.util.ArrayList;
 
@@ -28,7 +28,7 @@ import java.util.ArrayList;
  * @desc: 政府项目
  */
 @Route(path = "/base/service/govProject")
-public class GovProjectActivity extends AbsSortListActivity<GovProjectEntity, GovProjectCall> {
+public class GovProjectActivity extends AbsSortListActivity<GovProjectEntity, BasePageRequest, GovProjectCall> {
     /**
      * ministry and years are the values sent with the request, and an empty string means no
      * filter. part and year are only the labels shown on the filter bar.
@@ -60,13 +60,13 @@ public class GovProjectActivity extends AbsSortListActivity<GovProjectEntity, Go
     public void initView() {
         // Titles 1 and 2 are the department and year filters, set before the base class
         // initializes its views.
-        amarFilter.setFilterTitle(1, isPart, part);
-        amarFilter.setFilterTitle(2, isYear, year);
+        amarFilter.setBoxChecked(1, isPart, part);
+        amarFilter.setBoxChecked(2, isYear, year);
         super.initView();
     }
 
     @Override
-    public c<GovProjectEntity, BaseViewHolder> provideAdapter() {
+    public BaseQuickAdapter<GovProjectEntity, BaseViewHolder> provideAdapter() {
         return new GovProjectAdapter(null);
     }
 
@@ -74,37 +74,37 @@ public class GovProjectActivity extends AbsSortListActivity<GovProjectEntity, Go
     public ArrayList<RegionItem> provideLevel1Items() {
         // The options live in the shared FilterRepository and are built only when absent or empty,
         // so later screens reuse the same list. The dropdown position indexes directly into it.
-        FilterRepository repository = FilterRepository.Holder.INSTANCE;
+        FilterRepository repository = FilterRepository.SingletonHolder.instance;
         ArrayList<RegionItem> ministryItems = repository.govMinistryItems;
         // build the ministry options once and keep them in the shared repository
         if (ministryItems == null || ministryItems.isEmpty()) {
             repository.govMinistryItems = new ArrayList<>();
-            CommonUtils.addFilterItem("不限", "不限", 0, repository.govMinistryItems);
-            CommonUtils.addFilterItem("自然资源部", "自然资源部", 0, repository.govMinistryItems);
-            CommonUtils.addFilterItem("人民政府", "人民政府", 0, repository.govMinistryItems);
-            CommonUtils.addFilterItem("改革委", "改革委", 0, repository.govMinistryItems);
-            CommonUtils.addFilterItem("交通运输部", "交通运输部", 0, repository.govMinistryItems);
-            CommonUtils.addFilterItem("住房和城乡建设部", "住房和城乡建设部", 0, repository.govMinistryItems);
-            CommonUtils.addFilterItem("气象局", "气象局", 0, repository.govMinistryItems);
-            CommonUtils.addFilterItem("工业和信息化厅", "工业和信息化厅", 0, repository.govMinistryItems);
+            CommonUtils.addItemEntry("不限", "不限", 0, repository.govMinistryItems);
+            CommonUtils.addItemEntry("自然资源部", "自然资源部", 0, repository.govMinistryItems);
+            CommonUtils.addItemEntry("人民政府", "人民政府", 0, repository.govMinistryItems);
+            CommonUtils.addItemEntry("改革委", "改革委", 0, repository.govMinistryItems);
+            CommonUtils.addItemEntry("交通运输部", "交通运输部", 0, repository.govMinistryItems);
+            CommonUtils.addItemEntry("住房和城乡建设部", "住房和城乡建设部", 0, repository.govMinistryItems);
+            CommonUtils.addItemEntry("气象局", "气象局", 0, repository.govMinistryItems);
+            CommonUtils.addItemEntry("工业和信息化厅", "工业和信息化厅", 0, repository.govMinistryItems);
         }
         return repository.govMinistryItems;
     }
 
     @Override
     public ArrayList<RegionItem> provideLevel2Items() {
-        FilterRepository repository = FilterRepository.Holder.INSTANCE;
+        FilterRepository repository = FilterRepository.SingletonHolder.instance;
         ArrayList<RegionItem> yearItems = repository.govYearItems;
         // build the year options once and keep them in the shared repository
         if (yearItems == null || yearItems.isEmpty()) {
             repository.govYearItems = new ArrayList<>();
-            CommonUtils.addFilterItem("不限", "不限", 0, repository.govYearItems);
-            CommonUtils.addFilterItem("2021", "2021", 0, repository.govYearItems);
-            CommonUtils.addFilterItem("2020", "2020", 0, repository.govYearItems);
-            CommonUtils.addFilterItem("2019", "2019", 0, repository.govYearItems);
-            CommonUtils.addFilterItem("2018", "2018", 0, repository.govYearItems);
-            CommonUtils.addFilterItem("2017", "2017", 0, repository.govYearItems);
-            CommonUtils.addFilterItem("2016", "2016", 0, repository.govYearItems);
+            CommonUtils.addItemEntry("不限", "不限", 0, repository.govYearItems);
+            CommonUtils.addItemEntry("2021", "2021", 0, repository.govYearItems);
+            CommonUtils.addItemEntry("2020", "2020", 0, repository.govYearItems);
+            CommonUtils.addItemEntry("2019", "2019", 0, repository.govYearItems);
+            CommonUtils.addItemEntry("2018", "2018", 0, repository.govYearItems);
+            CommonUtils.addItemEntry("2017", "2017", 0, repository.govYearItems);
+            CommonUtils.addItemEntry("2016", "2016", 0, repository.govYearItems);
         }
         return repository.govYearItems;
     }
@@ -112,7 +112,7 @@ public class GovProjectActivity extends AbsSortListActivity<GovProjectEntity, Go
     @Override
     public View.OnClickListener provideOnClickListener() {
         // The search screen receives this list's title as its title query parameter.
-        return view -> RouteHelper.navigate("/base/service/searchGovProject?title=" + provideTitleText());
+        return view -> RouterUtils.INSTANCE.navigate("/base/service/searchGovProject?title=" + provideTitleText());
     }
 
     @Override
@@ -121,7 +121,7 @@ public class GovProjectActivity extends AbsSortListActivity<GovProjectEntity, Go
             // Selections made while a request is running are dropped with a toast, leaving the
             // filter title and the request unchanged.
             if (isRequesting) {
-                ToastUtils2.instance.show("请稍候");
+                ToastUtils2.INSTANCE.show("请稍候");
                 return;
             }
             // Choosing "不限" shows "不限" as the label but sends an empty ministry, which clears that
@@ -133,7 +133,7 @@ public class GovProjectActivity extends AbsSortListActivity<GovProjectEntity, Go
                 part = "不限";
             }
 
-            amarFilter.setFilterTitle(1, isPart, part);
+            amarFilter.setBoxChecked(1, isPart, part);
 
             // Paging restarts at page 1 and not as load-more, so the refreshed list replaces the
             // old rows.
@@ -148,7 +148,7 @@ public class GovProjectActivity extends AbsSortListActivity<GovProjectEntity, Go
     public MultiLevelDropDownList.SelectionListener provideOnMultiLevel2ItemSelectedListener() {
         return (firstPosition, secondPosition, thirdPosition) -> {
             if (isRequesting) {
-                ToastUtils2.instance.show("请稍候");
+                ToastUtils2.INSTANCE.show("请稍候");
                 return;
             }
             // Same mapping as the department filter: "不限" becomes an empty years value.
@@ -159,7 +159,7 @@ public class GovProjectActivity extends AbsSortListActivity<GovProjectEntity, Go
                 year = "不限";
             }
 
-            amarFilter.setFilterTitle(2, isYear, year);
+            amarFilter.setBoxChecked(2, isYear, year);
 
             isLoadMore = false;
             mCurrentPageNo = 1;
@@ -169,12 +169,12 @@ public class GovProjectActivity extends AbsSortListActivity<GovProjectEntity, Go
     }
 
     @Override
-    public e.a.a.a.a.h.c provideOnItemClickListener() {
+    public com.chad.library.adapter.base.listener.OnItemClickListener provideOnItemClickListener() {
         // Rows without a url do nothing when tapped.
         return (adapter, view, position) -> {
-            GovProjectEntity item = mAdapter.p(position);
+            GovProjectEntity item = mAdapter.getItem(position);
             if (!TextUtils.isEmpty(item.getUrl())) {
-                RouteHelper.navigate(item.getUrl());
+                RouterUtils.INSTANCE.navigate(item.getUrl());
             }
         };
     }
@@ -191,11 +191,11 @@ public class GovProjectActivity extends AbsSortListActivity<GovProjectEntity, Go
 
     @Override
     public void setLeftFilter() {
-        amarFilter.setFilterTitle(1, isPart, part);
+        amarFilter.setBoxChecked(1, isPart, part);
     }
 
     @Override
     public void setRightFilter() {
-        amarFilter.setFilterTitle(2, isYear, year);
+        amarFilter.setBoxChecked(2, isYear, year);
     }
 }

@@ -4,9 +4,9 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.velvora.library.adapter.base.BaseQuickAdapter;
-import com.velvora.library.adapter.base.listener.OnItemClickListener;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.okhttp.entity.PppProjectEntity;
 import com.dormevio.irisk.okhttp.request.BasePageRequest;
 import com.dormevio.irisk.okhttp.request.project.PppProjectRequest;
@@ -19,8 +19,8 @@ import app.helper.CommonUtils;
 import app.mvp.BasePresenter;
 import app.network.ApiConstants;
 import app.project.ppp.PppProjectAdapter;
-import app.project.ppp.PppProjectPresenter;
-import app.router.RouterHelper;
+import app.project.ppp.PppProjectCall;
+import app.ui.util.RouterUtils;
 import app.util.ToastUtils2;
 
 import java.util.ArrayList;
@@ -60,7 +60,7 @@ public class PppProjectActivity extends AbsSortListActivity {
 
     @Override
     public BasePresenter createPresenter() {
-        return new PppProjectPresenter();
+        return new PppProjectCall();
     }
 
     @Override
@@ -71,13 +71,13 @@ public class PppProjectActivity extends AbsSortListActivity {
     @Override
     public View.OnClickListener provideOnClickListener() {
         // The search screen gets this screen's title as its title query parameter.
-        return v -> RouterHelper.navigate("/base/service/searchPppProject?title="+provideTitleText());
+        return v -> RouterUtils.INSTANCE.navigate("/base/service/searchPppProject?title="+provideTitleText());
     }
 
     @Override
     public OnItemClickListener provideOnItemClickListener() {
         return (holder, view, position) -> {
-            PppProjectEntity entity = (PppProjectEntity) mAdapter.p(position);
+            PppProjectEntity entity = (PppProjectEntity) mAdapter.getItem(position);
             // A tap opens the detail page only when both serial number and project code are
             // non-empty. Otherwise it does nothing.
             boolean ppp = !TextUtils.isEmpty(entity.getSerialno()) & !TextUtils.isEmpty(entity.getProjcode());
@@ -87,12 +87,12 @@ public class PppProjectActivity extends AbsSortListActivity {
 
     @Override
     public void setLeftFilter() {
-        amarFilter.setFilterText(1, isArea, area);
+        amarFilter.setBoxChecked(1, isArea, area);
     }
 
     @Override
     public void setRightFilter() {
-        amarFilter.setFilterText(2, isIndu, indu);
+        amarFilter.setBoxChecked(2, isIndu, indu);
     }
 
     @Override
@@ -152,7 +152,7 @@ public class PppProjectActivity extends AbsSortListActivity {
         multiLevel1List.setOnMultiLevelItemSelectedListener(this::onAreaSelected);
         // When the list collapses, the label is reset to the current area text.
         multiLevel1List.setToggleListener(expand -> {
-            if (!expand) amarFilter.setFilterText(1, isArea, area);
+            if (!expand) amarFilter.setBoxChecked(1, isArea, area);
         });
 
         // =====初始化行业列表======
@@ -160,7 +160,7 @@ public class PppProjectActivity extends AbsSortListActivity {
         multiLevel2List.setData(level2IndustryItems);
         multiLevel2List.setOnMultiLevelItemSelectedListener(this::onIndustrySelected);
         multiLevel2List.setToggleListener(expand -> {
-            if (!expand) amarFilter.setFilterText(2, isIndu, indu);
+            if (!expand) amarFilter.setBoxChecked(2, isIndu, indu);
         });
     }
 
@@ -168,8 +168,8 @@ public class PppProjectActivity extends AbsSortListActivity {
     @Override
     public void initView() {
         super.initView();
-        amarFilter.setFilterText(1, isArea, area);
-        amarFilter.setFilterText(2, isIndu, indu);
+        amarFilter.setBoxChecked(1, isArea, area);
+        amarFilter.setBoxChecked(2, isIndu, indu);
         amarFilter.setBoxClickListeners(this::showAreaList, this::showIndustryList, null);
     }
 
@@ -186,7 +186,7 @@ public class PppProjectActivity extends AbsSortListActivity {
         // Opening one dropdown collapses the other, so at most one is expanded.
         multiLevel2List.collapse();
         amarFilter.setBoxClickAttr(1);
-        if (!multiLevel1List.expanded) amarFilter.setFilterText(1, isArea, area);
+        if (!multiLevel1List.expanded) amarFilter.setBoxChecked(1, isArea, area);
     }
 
     public void showIndustryList(View v) {
@@ -197,7 +197,7 @@ public class PppProjectActivity extends AbsSortListActivity {
         multiLevel2List.toggle();
         multiLevel1List.collapse();
         amarFilter.setBoxClickAttr(2);
-        if (!multiLevel2List.expanded) amarFilter.setFilterText(2, isIndu, indu);
+        if (!multiLevel2List.expanded) amarFilter.setBoxChecked(2, isIndu, indu);
     }
 
 
@@ -213,7 +213,7 @@ public class PppProjectActivity extends AbsSortListActivity {
         // While a request is in flight the tap only shows a toast. Saved indices, labels and the
         // request stay unchanged.
         if (isRequesting) {
-            ToastUtils2.instance.show("请稍候");
+            ToastUtils2.INSTANCE.show("请稍候");
             return;
         }
         RegionItem a1 = level1AreaItems.get(i);
@@ -247,7 +247,7 @@ public class PppProjectActivity extends AbsSortListActivity {
 
         isArea = true;
         area = str;
-        amarFilter.setFilterText(1, true, str);
+        amarFilter.setBoxChecked(1, true, str);
 
 
 
@@ -262,7 +262,7 @@ public class PppProjectActivity extends AbsSortListActivity {
 
     public void onIndustrySelected(int i, int i2, int i3) {
         if (isRequesting) {
-            ToastUtils2.instance.show("请稍候");
+            ToastUtils2.INSTANCE.show("请稍候");
             return;
         }
         String category = level2IndustryItems.get(i).name;
@@ -273,10 +273,10 @@ public class PppProjectActivity extends AbsSortListActivity {
         // sent.
         if (indu.equals("不限")) {
             this.indu = "不限";
-            amarFilter.setFilterText(2, this.isIndu, "不限");
+            amarFilter.setBoxChecked(2, this.isIndu, "不限");
             industryClass = "";
         } else {
-            amarFilter.setFilterText(2, this.isIndu, this.indu);
+            amarFilter.setBoxChecked(2, this.isIndu, this.indu);
         }
         isLoadMore = false;
         mCurrentPageNo = 1;

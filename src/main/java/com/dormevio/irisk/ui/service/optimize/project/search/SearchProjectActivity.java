@@ -11,9 +11,9 @@ import butterknife.BindView;
 
 import app.util.AmarUtils;
 import com.velvora.components.amarservice.network.model.response.PageResult;
-import com.velvora.library.adapter.base.BaseQuickAdapter;
-import com.velvora.library.adapter.base.listener.OnItemClickListener;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.okhttp.request.BasePageRequest;
@@ -171,7 +171,7 @@ public abstract class SearchProjectActivity<E, RE extends BasePageRequest, P ext
             if (!isRequesting) {
                 isLoadMore = false;
                 if (mAdapter != null)
-                    mAdapter.q().j(true);
+                    mAdapter.getLoadMoreModule().setEnableLoadMore(true);
                 mCurrentPageNo = 1;
                 mPresenter.loadPage(mRequest, mCurrentPageNo);
             } else {
@@ -203,8 +203,8 @@ public abstract class SearchProjectActivity<E, RE extends BasePageRequest, P ext
             mAdapter = provideAdapter();
             recyclerView.setLayoutManager(new LinearLayoutManager(SearchProjectActivity.this));
             recyclerView.setAdapter(mAdapter);
-            mAdapter.q().j(true);
-            mAdapter.q().a = () -> {
+            mAdapter.getLoadMoreModule().setEnableLoadMore(true);
+            mAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> {
                 // Ignored while a request is running, so the page number only advances when a load
                 // actually starts.
                 if (!isRequesting) {
@@ -212,9 +212,9 @@ public abstract class SearchProjectActivity<E, RE extends BasePageRequest, P ext
                     mCurrentPageNo++;
                     mPresenter.loadPage(mRequest, mCurrentPageNo);
                 }
-            };
-            mAdapter.q().j(true);
-            mAdapter.k = provideOnItemClickListener();
+            });
+            mAdapter.getLoadMoreModule().setEnableLoadMore(true);
+            mAdapter.setOnItemClickListener(provideOnItemClickListener());
         }
 
         if (!isLoadMore) {
@@ -225,18 +225,18 @@ public abstract class SearchProjectActivity<E, RE extends BasePageRequest, P ext
             }
             // Runs before the data is set, so rows are bound with the current search terms.
             refreshKeyword();
-            mAdapter.I(pageResult.getList());
+            mAdapter.setList(pageResult.getList());
             layoutHistory.setVisibility(View.GONE);
             multiStateView.setVisibility(View.VISIBLE);
             multiStateView.setCurrentViewState(AmarMultiStateView.ViewState.STATE_CONTENT);
         } else {
-            mAdapter.d(pageResult.getList());
+            mAdapter.addData(pageResult.getList());
             // Paging ends when a page comes back empty or the list holds at least the reported
             // total, for example 20 rows of a total of 20.
-            if (pageResult.getList().size() == 0 || mAdapter.a_4.size() >= pageResult.getTotal()) {
-                mAdapter.q().g(mCurrentPageNo <= 2);
+            if (pageResult.getList().size() == 0 || mAdapter.getData().size() >= pageResult.getTotal()) {
+                mAdapter.getLoadMoreModule().loadMoreEnd(mCurrentPageNo <= 2);
             } else {
-                mAdapter.q().f();
+                mAdapter.getLoadMoreModule().loadMoreComplete();
             }
             isLoadMore = false;
         }
@@ -250,7 +250,7 @@ public abstract class SearchProjectActivity<E, RE extends BasePageRequest, P ext
             if (mCurrentPageNo > 0) {
                 mCurrentPageNo--;
             }
-            mAdapter.q().h();
+            mAdapter.getLoadMoreModule().loadMoreFail();
         } else {
             // Network errors keep their preconfigured message; other states show the message
             // passed in.

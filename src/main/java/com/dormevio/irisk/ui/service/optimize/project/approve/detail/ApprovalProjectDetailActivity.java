@@ -28,7 +28,7 @@ import app.network.manager.ApiManager;
 import app.project.approval.detail.ApprovalDetailObserver;
 import app.project.approval.detail.ApprovalDetailPresenter;
 
-import p.b.l_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -93,10 +93,10 @@ public class ApprovalProjectDetailActivity extends BaseMvpActivity<ApprovalDetai
         ApprovalDetailPresenter presenter = mPresenter;
         ApprovalDetailRequest request = new ApprovalDetailRequest();
         request.setSerialNo(serialNo);
-        l_2<BaseResult<PageResult<ApprovalProjectDetailEntity>>> observable =
-                ApiManager.getInstance(presenter.getContext()).getApiService().getApprovalDetail(request);
-        CommonUtils.wrapObservable(presenter.getView(), observable)
-                .b(new ApprovalDetailObserver(presenter, presenter.getContext(), false));
+        Observable<BaseResult<PageResult<ApprovalProjectDetailEntity>>> observable =
+                ApiManager.getInstance(presenter.getContext()).getApiService().listApprovalDetails(request);
+        CommonUtils.bindToView(presenter.getView(), observable)
+                .subscribe(new ApprovalDetailObserver(presenter, presenter.getContext(), false));
     }
 
     @Override
@@ -105,7 +105,7 @@ public class ApprovalProjectDetailActivity extends BaseMvpActivity<ApprovalDetai
         if (titleView != null) {
             titleView.setText("项目详情");
         }
-        getToolbarHelper().setActivity(this);
+        getToolbarHelper().setupBack(this);
         // Each state is registered with its icon, message and optional button before loading is
         // shown; both error buttons just repeat initData.
         multiStateView.showStateDefault(AmarMultiStateView.ViewState.STATE_LOADING, -1, getString(R.string.msg_loading), null, null);

@@ -10,9 +10,9 @@ import android.widget.RadioGroup;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import app.util.AmarUtils;
-import com.velvora.library.adapter.base.BaseQuickAdapter;
-import com.velvora.library.adapter.base.listener.OnItemClickListener;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.google.android.material.tabs.TabLayout;
 import com.dormevio.irisk.R;
 import app.mvp.BasePresenter;
@@ -22,7 +22,7 @@ import com.dormevio.irisk.okhttp.request.project.ApprovalProjectRequest;
 import app.project.approval.ApprovalProjectAdapter;
 import com.dormevio.irisk.ui.service.optimize.project.search.SearchProjectActivity;
 
-import l.z.x;
+import app.ui.util.RouterUtils;
 
 /**
  * Opened through this route; the "title" extra is injected into the title field.
@@ -65,7 +65,7 @@ public class SearchApprovalProjectActivity extends SearchProjectActivity {
             ApprovalProjectEntity item = (ApprovalProjectEntity) mAdapter.p(position);
             // Tapping a row without a serial number does nothing.
             if (!TextUtils.isEmpty(item.getSerialno())) {
-                x.t("/base/service/approvalDetail?serialNo=" + item.getSerialno());
+                RouterUtils.INSTANCE.navigate("/base/service/approvalDetail?serialNo=" + item.getSerialno());
             }
         };
     }
@@ -125,9 +125,9 @@ public class SearchApprovalProjectActivity extends SearchProjectActivity {
         TabLayout.f tabProjectEntity = tlTab.k();
         tabProjectEntity.c("项目名称");
 
-        tlTab.b(tabAllEntity, 0, tlTab.a_4.isEmpty());
-        tlTab.b(tabDepartmentEntity, 1, tlTab.a_4.isEmpty());
-        tlTab.b(tabProjectEntity, 2, tlTab.a_4.isEmpty());
+        tlTab.b(tabAllEntity, 0, tlTab.getData().isEmpty());
+        tlTab.b(tabDepartmentEntity, 1, tlTab.getData().isEmpty());
+        tlTab.b(tabProjectEntity, 2, tlTab.getData().isEmpty());
         tlTab.p(AmarUtils.sApplication.getColor(R.color.white), AmarUtils.sApplication.getColor(R.color.second_black));
         tvHint.setHint("示例：改革委员会 铁路");
         etSearch.setHint("空格拆分关键词进行检索");

@@ -9,9 +9,9 @@ import android.text.style.StyleSpan;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.velvora.library.adapter.base.BaseQuickAdapter;
-import com.velvora.library.adapter.base.listener.OnItemClickListener;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.google.android.material.tabs.TabLayout;
 import app.mvp.BasePresenter;
 import com.dormevio.irisk.okhttp.entity.GovProjectEntity;
@@ -20,7 +20,7 @@ import com.dormevio.irisk.okhttp.request.project.GovProjectRequest;
 import app.project.gov.GovProjectAdapter;
 import com.dormevio.irisk.ui.service.optimize.project.search.SearchProjectActivity;
 
-import l.z.x;
+import app.ui.util.RouterUtils;
 
 /**
  * 政府项目规划查询。
@@ -53,10 +53,10 @@ public class SearchGovProjectActivity extends SearchProjectActivity<GovProjectEn
 		TabLayout.f tabWriteNumber = tlTab.k();
 		tabWriteNumber.c("文号");
 
-		tlTab.b(tabAll,0,tlTab.a_4.isEmpty());
-		tlTab.b(tabProvider,1,tlTab.a_4.isEmpty());
-		tlTab.b(tabTitle,2,tlTab.a_4.isEmpty());
-		tlTab.b(tabWriteNumber,3,tlTab.a_4.isEmpty());
+		tlTab.b(tabAll,0,tlTab.getData().isEmpty());
+		tlTab.b(tabProvider,1,tlTab.getData().isEmpty());
+		tlTab.b(tabTitle,2,tlTab.getData().isEmpty());
+		tlTab.b(tabWriteNumber,3,tlTab.getData().isEmpty());
 		tlTab.p(e.a.d.g.a.a.getColor(2131034365),e.a.d.g.a.a.getColor(2131034359));
 
 		// bold and enlarge the text of the selected tab
@@ -169,7 +169,7 @@ public class SearchGovProjectActivity extends SearchProjectActivity<GovProjectEn
 			// ignored.
 			GovProjectEntity projectEntity = mAdapter.p(position);
 			if(!TextUtils.isEmpty(projectEntity.getUrl())){
-				x.t(projectEntity.getUrl());
+				RouterUtils.INSTANCE.navigate(projectEntity.getUrl());
 			}
 		};
 	}

@@ -12,9 +12,9 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.velvora.library.adapter.base.BaseQuickAdapter;
-import com.velvora.library.adapter.base.listener.OnItemClickListener;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.google.android.material.tabs.TabLayout;
 import com.dormevio.irisk.R;
 import app.mvp.BasePresenter;
@@ -74,10 +74,10 @@ public class SearchPppProjectActivity extends SearchProjectActivity<PppProjectEn
 		TabLayout.f tabCompanyName = tlTab.k();
 		tabCompanyName.c("社会资本方");
 
-		tlTab.b(tabAll, 0, tlTab.a_4.isEmpty());
-		tlTab.b(tabProjectName, 1, tlTab.a_4.isEmpty());
-		tlTab.b(tabProjectCode, 2, tlTab.a_4.isEmpty());
-		tlTab.b(tabCompanyName, 3, tlTab.a_4.isEmpty());
+		tlTab.b(tabAll, 0, tlTab.getData().isEmpty());
+		tlTab.b(tabProjectName, 1, tlTab.getData().isEmpty());
+		tlTab.b(tabProjectCode, 2, tlTab.getData().isEmpty());
+		tlTab.b(tabCompanyName, 3, tlTab.getData().isEmpty());
 		tlTab.p(e.a.d.g.a.a.getColor(2131034365), e.a.d.g.a.a.getColor(2131034359));
 
 		tvHint.setHint("示例：环境 11011100020140 北京碧水京良水务有限公司");

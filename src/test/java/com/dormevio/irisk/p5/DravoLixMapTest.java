@@ -1,0 +1,64 @@
+package com.dormevio.irisk.p5;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.content.Intent;
+
+import com.dormevio.irisk.R;
+import com.dormevio.irisk.okhttp.entity.SurGoodEntsGroupEntity;
+import com.dormevio.irisk.ui.service.optimize.dravolix.DravoLixMapActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * The nearby-enterprises map (/base/service/nearby, which the enterprise search opens). Its route
+ * lies in the `base` group, which names screens not yet in the build, so the test starts the
+ * screen with the Intent that route resolves to, pinned on a point of the stand-in's enterprises.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DravoLixMapTest {
+
+    private ActivityController<DravoLixMapActivity> controller;
+
+    @After
+    public void tearDown() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+    }
+
+    private DravoLixMapActivity open(String title) throws Exception {
+        P5Screens.signIn();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DravoLixMapActivity.class)
+                .putExtra("location", "31.2035,121.5908").putExtra("title", title);
+        controller = Robolectric.buildActivity(DravoLixMapActivity.class, intent).setup();
+        return controller.get();
+    }
+
+    @Test
+    public void nearbyToggleMarksTheEnterprisesWithinTheRadius() throws Exception {
+        DravoLixMapActivity a = open("周边企业");
+        // a pinned point starts without the nearby markers
+        assertFalse(a.isShowNearby);
+        a.findViewById(R.id.menu_flag).performClick();
+        P5Screens.waitFor(() -> !a.mMarkerList.isEmpty());
+        // 100 m around the point holds one enterprise of the stand-in
+        assertEquals(1, a.mMarkerList.size());
+        SurGoodEntsGroupEntity.ListBean group = (SurGoodEntsGroupEntity.ListBean) a.mMarkerList.get(0).getExtraInfo().getSerializable("marker");
+        assertEquals("上海芯联微电子有限公司", group.getFirstentinfo().getEntname());
+    }
+
+    @Test
+    public void anotherTitleShowsThePlaceAsLocationInfo() throws Exception {
+        DravoLixMapActivity a = open("上海芯联微电子有限公司");
+        assertEquals("位置信息", a.title);
+        assertEquals("0", a.enttype);
+    }
+}
