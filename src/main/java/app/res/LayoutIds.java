@@ -83,4 +83,11 @@ public final class LayoutIds {
     public static final int am_item_add_collect = R.layout.am_item_add_collect;
     public static final int am_item_favourite_all_list = R.layout.am_item_favourite_all_list;
     public static final int am_layout_double_operation = R.layout.am_layout_double_operation;
+    public static final int am_item_list_ent_executed = R.layout.am_item_list_ent_executed;
+    public static final int am_activity_search_list = R.layout.am_activity_search_list;
+    public static final int am_activity_search_ent = R.layout.am_activity_search_ent;
+    public static final int am_layout_search_history = R.layout.am_layout_search_history;
+    public static final int am_activity_search_case = R.layout.am_activity_search_case;
+    public static final int am_activity_search_policy = R.layout.am_activity_search_policy;
+    public static final int am_activity_search_bid = R.layout.am_activity_search_bid;
 }

@@ -3,14 +3,14 @@ package app.bidding.adapter
 import android.text.TextUtils
 import android.view.View
 import android.widget.LinearLayout
-import app.res.ColorRes
+import app.res.ids.ColorRes
 import app.res.LayoutIds
 import app.res.ViewIds
 import app.adapter.CheckboxAdapter
 import app.util.AmarUtils
 import app.util.DateUtils
 import com.velvora.components.amarservice.network.model.response.highquality.BiddingListEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.views.LabelTextView
 import e.a.a.a.a.a.f
 

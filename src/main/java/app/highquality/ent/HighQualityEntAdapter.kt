@@ -3,14 +3,14 @@ package app.highquality.ent
 import android.text.TextUtils
 import android.view.View
 import android.widget.LinearLayout
-import app.res.ColorRes
+import app.res.ids.ColorRes
 import app.res.LayoutIds
 import app.res.ViewIds
 import app.ui.adapter.BaseListAdapter
 import app.util.AppUtils
 import app.util.DateUtils
 import com.velvora.components.amarservice.network.model.response.highquality.PeldaToEntEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.views.LabelTextView
 import com.velvora.platform.widget.AmarItemTextView
 

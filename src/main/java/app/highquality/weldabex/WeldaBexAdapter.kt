@@ -6,13 +6,13 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.adapter.CheckboxAdapter
-import app.res.ColorRes
+import app.res.ids.ColorRes
 import app.res.LayoutIds
 import app.res.ViewIds
 import app.util.AmarUtils
 import app.util.DateUtils
 import com.velvora.components.amarservice.network.model.response.highquality.WeldaBexListEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.views.LabelTextView
 import com.velvora.platform.widget.AmarItemTextView
 import e.a.a.a.a.a.f

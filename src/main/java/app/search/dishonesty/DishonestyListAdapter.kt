@@ -2,23 +2,22 @@ package app.search.dishonesty
 
 import android.text.TextUtils
 import com.velvora.components.amarservice.network.model.response.search.DishonestyListEntity
-import com.velvora.library.adapter.base.BaseQuickAdapter
-import com.velvora.library.adapter.base.module.LoadMoreModule
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarItemTextView
 import app.res.LayoutIds
 import app.res.ViewIds
 
-class DishonestyListAdapter : BaseQuickAdapter<Any, BaseViewHolder>(LayoutIds.am_item_risk_dishonesty), LoadMoreModule {
+class DishonestyListAdapter : BaseQuickAdapter<DishonestyListEntity, BaseViewHolder>(LayoutIds.am_item_risk_dishonesty), LoadMoreModule {
 
     /**
      * Must be non-null whenever rows are bound, because convert applies !! to it.
      */
     var highlightKeyword: String? = ""
 
-    override fun convert(holder: BaseViewHolder, data: Any) {
-        // Every item must be a DishonestyListEntity. Any other type throws ClassCastException.
-        val entity = data as DishonestyListEntity
+    override fun convert(holder: BaseViewHolder, data: DishonestyListEntity) {
+        val entity = data
         // Hidden when casecode is null or empty. Otherwise it is shown with its text.
         holder.setGone(ViewIds.tv_case_code, TextUtils.isEmpty(entity.casecode))
         holder.setText(ViewIds.tv_case_code, entity.casecode)

@@ -4,19 +4,22 @@ import com.velvora.components.amarservice.network.model.request.search.SearchLis
 import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.search.DishonestyListEntity
 import app.common.config.AppConfig
-import app.network.service.HomeSearchRepository
+import app.network.service.AmarSearchRepository
+import app.network.service.ResultHandler
 import app.privacy.PrivacyCache
 import app.search.entlist.BasePagedViewModel
-import p.b.l_2
+import io.reactivex.Observable
+import io.rx_cache2.DynamicKey
+import io.rx_cache2.EvictProvider
 import java.security.MessageDigest
 
 class DishonestyListLoader : BasePagedViewModel<DishonestyListEntity>() {
 
-    override fun fetchPage(request: Any): l_2<PageResult<DishonestyListEntity>> {
-        val document: l_2<PageResult<DishonestyListEntity>> =
-            HomeSearchRepository.provideSearchApi().queryDishonestyList(request as SearchListRequest).u(HomeSearchRepository::unwrapDishonestyPage)
+    override fun fetchPage(request: Any): Observable<PageResult<DishonestyListEntity>> {
+        val document: Observable<PageResult<DishonestyListEntity>> =
+            AmarSearchRepository.provideApi().searchDishonesty(request as SearchListRequest).map { ResultHandler.handle(it) }
         // 缓存键：盐值 + 请求内容的 MD5
-        val salt = AppConfig.cacheKeySalt
+        val salt = AppConfig.cacheKeyPrefix
         val buffer = StringBuffer()
         // Without a salt, the key comes from request.toString() alone, so that text must vary with
         // every field.
@@ -42,8 +45,8 @@ class DishonestyListLoader : BasePagedViewModel<DishonestyListEntity>() {
         } catch (e: Throwable) {
             ""
         }
-        val cacheKey = p.c.b(digestHex)
+        val cacheKey = DynamicKey(digestHex)
         val clearCache = PrivacyCache.needsCacheClear()
-        return HomeSearchRepository.api.queryDishonestyResult(document, cacheKey, p.c.f(clearCache))
+        return AmarSearchRepository.api.queryDishonesty(document, cacheKey, EvictProvider(clearCache))
     }
 }

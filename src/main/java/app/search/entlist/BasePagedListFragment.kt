@@ -6,27 +6,27 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import com.velvora.components.amarservice.network.model.response.PageResult
-import com.velvora.library.adapter.base.BaseQuickAdapter
-import com.velvora.library.adapter.base.listener.OnItemClickListener
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarMultiStateView
 import app.error.ViewState
-import app.res.ColorRes
+import app.res.ids.ColorRes
 import app.res.DrawableRes
 import app.res.StringRes
 import app.search.entlist.BaseSearchActivity2
-import app.ui.refresh.SpacingItemDecoration
+import app.ui.dialog.SpacingItemDecoration
 import app.util.AmarUtils
 
 /**
  * Base for paged search lists. pageIndex starts at 1. isRefreshing is true only while a next-page
  * load is pending, and it decides whether a result replaces the list or is appended to it.
  */
-abstract class BasePagedListFragment<VB : ViewBinding, EN, VM : BasePagedViewModel<EN>> : BaseSearchActivity2<VB, VM>(), e.a.a.a.a.a.f {
+abstract class BasePagedListFragment<VB : ViewBinding, EN, VM : BasePagedViewModel<EN>> : BaseSearchActivity2<VB, VM>(), com.chad.library.adapter.base.module.LoadMoreModule {
     lateinit var requestParam: Any
     lateinit var multiStateView: AmarMultiStateView
     lateinit var recyclerView: RecyclerView
-    var adapter: BaseQuickAdapter<EN, BaseViewHolder>? = null
+    var listAdapter: BaseQuickAdapter<EN, BaseViewHolder>? = null
     var isRefreshing = false
     var pageIndex = 1
     var showDivider = true
@@ -35,7 +35,7 @@ abstract class BasePagedListFragment<VB : ViewBinding, EN, VM : BasePagedViewMod
         val color = ContextCompat.getColor(this, ColorRes.am_main_line)
         val decoration = SpacingItemDecoration(this, 1, 1, color)
         // 16dp converted to pixels
-        decoration.leftMargin = (AmarUtils.sApplication.resources.displayMetrics.density * 16.0F + 0.5F).toInt()
+        decoration.spacing = (AmarUtils.sApplication.resources.displayMetrics.density * 16.0F + 0.5F).toInt()
         return decoration
     }
 
@@ -51,13 +51,13 @@ abstract class BasePagedListFragment<VB : ViewBinding, EN, VM : BasePagedViewMod
             getString(StringRes.am_state_net_error), getString(StringRes.am_state_btn_retry)
         ) { v: View ->
             pageIndex = 1
-            viewModel2.requestData(buildRequest())
+            viewModel.requestData(buildRequest())
         }
         multiStateView.showStateLayout(ViewState.UNKNOWN_ERROR, DrawableRes.am_ic_state_unknown_error,100f,
             getString(StringRes.am_state_unknown_error), getString(StringRes.am_state_btn_retry)
         ) { v: View ->
             pageIndex = 1
-            viewModel2.requestData(buildRequest())
+            viewModel.requestData(buildRequest())
         }
 
         multiStateView.currentViewState = ViewState.LOADING
@@ -67,17 +67,17 @@ abstract class BasePagedListFragment<VB : ViewBinding, EN, VM : BasePagedViewMod
     }
 
     open fun initAdapter(){
-        adapter = provideAdapter()
+        listAdapter = provideAdapter()
         recyclerView.layoutManager = LinearLayoutManager(this)
-        recyclerView.adapter = adapter
-        adapter!!.loadMoreModule.isEnableLoadMore = true
+        recyclerView.adapter = listAdapter
+        listAdapter!!.loadMoreModule.isEnableLoadMore = true
         // Marks the request as a next-page load so onListDataGetSuccess appends the result.
-        adapter!!.loadMoreModule.setOnLoadMoreListener {
+        listAdapter!!.loadMoreModule.setOnLoadMoreListener {
             isRefreshing = true
             pageIndex++
-            viewModel2.requestData(buildRequest())
+            viewModel.requestData(buildRequest())
         }
-        adapter!!.setOnItemClickListener(provideOnItemClickListener())
+        listAdapter!!.setOnItemClickListener(provideOnItemClickListener())
     }
 
     open fun provideOnItemClickListener() : OnItemClickListener?{
@@ -85,24 +85,24 @@ abstract class BasePagedListFragment<VB : ViewBinding, EN, VM : BasePagedViewMod
     }
 
     override fun initListener2() {
-        viewModel2.resultLiveData.observe(this){
+        viewModel.resultLiveData.observe(this){
             onListDataGetSuccess(it)
         }
-        viewModel2.errorLiveData.observe(this){
+        viewModel.errorLiveData.observe(this){
             showStateView(it, getString(StringRes.am_state_unknown_error))
         }
     }
 
     open fun onListDataGetSuccess(it: PageResult<EN>) {
         // The adapter is created lazily, on the first result.
-        if (adapter == null) {
+        if (listAdapter == null) {
             initAdapter()
         }
 
         if (!isRefreshing) {
             refreshKeyword()
             if (it.list != null && it.list.isNotEmpty()) {
-                adapter!!.setList(it.list.toMutableList())
+                listAdapter!!.setList(it.list.toMutableList())
                 historyLayout.visibility = View.GONE
                 multiStateView.visibility = View.VISIBLE
                 multiStateView.currentViewState = ViewState.CONTENT
@@ -112,19 +112,19 @@ abstract class BasePagedListFragment<VB : ViewBinding, EN, VM : BasePagedViewMod
                 )
             }
         } else {
-            adapter!!.addData(it.list)
+            listAdapter!!.addData(it.list)
 
             if (it.list.isNotEmpty()) {
                 // Load-more stays enabled while fewer rows are loaded than total. For example,
                 // with total 25 and pages of 10, loading page 3 brings size to 25 and ends paging.
-                if (adapter!!.data.size < it.total) {
-                    adapter!!.loadMoreModule.loadMoreComplete()
+                if (listAdapter!!.data.size < it.total) {
+                    listAdapter!!.loadMoreModule.loadMoreComplete()
                 } else {
                     // The flag passed is true only when at most the second page has just loaded.
-                    adapter!!.loadMoreModule.loadMoreEnd(pageIndex <= 2)
+                    listAdapter!!.loadMoreModule.loadMoreEnd(pageIndex <= 2)
                 }
             } else {
-                adapter!!.loadMoreModule.loadMoreEnd(pageIndex <= 2)
+                listAdapter!!.loadMoreModule.loadMoreEnd(pageIndex <= 2)
             }
             isRefreshing = false
         }
@@ -138,11 +138,11 @@ abstract class BasePagedListFragment<VB : ViewBinding, EN, VM : BasePagedViewMod
         // Resets to the first page and turns load-more back on, in case an earlier loadMoreEnd
         // stopped it.
         isRefreshing = false
-        if (adapter != null) {
-            adapter!!.loadMoreModule.isEnableLoadMore = true
+        if (listAdapter != null) {
+            listAdapter!!.loadMoreModule.isEnableLoadMore = true
         }
         pageIndex = 1
-        viewModel2.requestData(buildRequest())
+        viewModel.requestData(buildRequest())
     }
 
     abstract fun provideAdapter() : BaseQuickAdapter<EN, BaseViewHolder>
@@ -157,7 +157,7 @@ abstract class BasePagedListFragment<VB : ViewBinding, EN, VM : BasePagedViewMod
         }
         pageIndex = 1
         requestParam = buildRequest()
-        viewModel2.requestData(buildRequest())
+        viewModel.requestData(buildRequest())
     }
 
     open fun showStateView(viewState: ViewState?, msg: String) {
@@ -167,9 +167,9 @@ abstract class BasePagedListFragment<VB : ViewBinding, EN, VM : BasePagedViewMod
             if (pageIndex > 0) {
                 pageIndex--
             }
-            adapter!!.loadMoreModule.loadMoreFail()
+            listAdapter!!.loadMoreModule.loadMoreFail()
         }else {
-            if (viewState == ViewState.NETWORK_ERROR) multiStateView.currentViewState = viewState else multiStateView.stateDescription(
+            if (viewState == ViewState.NETWORK_ERROR) multiStateView.currentViewState = viewState else multiStateView.setStateDescription(
                 viewState, msg
             )
             historyLayout.visibility = View.GONE

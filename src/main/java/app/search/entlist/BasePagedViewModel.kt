@@ -22,10 +22,10 @@ abstract class BasePagedViewModel<EN> : BaseViewModel() {
     val errorLiveData = SingleLiveEvent<ViewState>()
 
     fun requestData(provideRequest: Any) {
-        val observable = provideRequestMethod(provideRequest)
+        val observable = fetchPage(provideRequest)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-        bindLoadingCount(observable)
+        observable.bindLoadingCount()
             .`as`(AutoDispose.autoDisposable(this))
             .subscribe({
                 resultLiveData.postValue(it)
@@ -39,5 +39,5 @@ abstract class BasePagedViewModel<EN> : BaseViewModel() {
             }
     }
 
-    abstract fun provideRequestMethod(provideRequest: Any): Observable<PageResult<EN>>
+    abstract fun fetchPage(provideRequest: Any): Observable<PageResult<EN>>
 }

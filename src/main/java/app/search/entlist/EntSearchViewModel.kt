@@ -3,7 +3,7 @@ package app.search.entlist
 import app.helper.CommonUtils
 import app.livedata.SingleLiveEvent
 import app.mvvm.base.BaseViewModel
-import app.network.service.AmarFavRepository
+import app.network.service.FavRepository
 import app.network.service.HomeSearchRepository
 import app.util.ToastUtils2
 import com.velvora.components.amarservice.network.model.request.fav.FavEntAddRequest
@@ -48,11 +48,11 @@ class EntSearchViewModel : BaseViewModel() {
     }
 
     fun unFav(entname: String) {
-        val observable = AmarFavRepository.deleteFavEnt(SingleEntRequest(entname))
+        val observable = FavRepository.queryFavEnt(SingleEntRequest(entname))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         // The unFav outcome is reported only by a toast. It does not update the list.
-        bindLoadingCount(observable)
+        observable.bindLoadingCount()
             .`as`(
                 AutoDispose.autoDisposable(this)
             )
@@ -77,13 +77,11 @@ class EntSearchViewModel : BaseViewModel() {
                 add(FavEntAddRequest.EntNameBean(entname))
             }
         }
-        val observable = AmarFavRepository.favEntAdd(request)
+        val observable = FavRepository.addFavEnt(request)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         // The emitted value is unused. Only the loading count and view state are bound.
-        bindViewState(
-            bindLoadingCount(observable)
-        )
+        observable.bindLoadingCount().bindViewState()
             .`as`(
                 AutoDispose.autoDisposable(this)
             )

@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.velvora.components.amarservice.network.model.response.fav.AmHomeSearchentEntity
-import com.velvora.library.adapter.base.BaseQuickAdapter
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
-import app.res.ColorRes
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import app.res.ids.ColorRes
 import app.res.DrawableRes
 import app.res.LayoutIds
 import app.res.StringRes
@@ -39,7 +39,7 @@ abstract class SearchEntFragment<VB : ViewBinding> : BaseSearchActivity2<VB, Ent
 
     lateinit var mEntAdapter: EntSearchAdapter
 
-    override fun provideViewModelClass2(): Class<EntSearchViewModel> {
+    override fun provideViewModelClass(): Class<EntSearchViewModel> {
         return EntSearchViewModel::class.java
     }
 
@@ -108,11 +108,11 @@ abstract class SearchEntFragment<VB : ViewBinding> : BaseSearchActivity2<VB, Ent
     }
 
     override fun requestSearch(keyword: String?) {
-        viewModel2.searchEnt(keyword)
+        viewModel.searchEnt(keyword)
     }
 
     override fun initListener2() {
-        viewModel2.searchResultLive.observe(this) { it: AmHomeSearchentEntity? ->
+        viewModel.searchResultLive.observe(this) { it: AmHomeSearchentEntity? ->
             val entSearchAdapter = mEntAdapter
             // Results that arrive after the search text has been cleared are dropped, so they
             // never replace the history view.
@@ -137,7 +137,7 @@ abstract class SearchEntFragment<VB : ViewBinding> : BaseSearchActivity2<VB, Ent
                 stateView.currentViewState = ViewState.CONTENT
             }
         }
-        viewModel2.errorData.observe(
+        viewModel.errorData.observe(
             this
         ) { it: AppException ->
             showStateView(it.viewState, it.desc)
@@ -150,7 +150,7 @@ abstract class SearchEntFragment<VB : ViewBinding> : BaseSearchActivity2<VB, Ent
         if (viewState == ViewState.NETWORK_ERROR) {
             stateView.currentViewState = viewState
         } else {
-            stateView.stateDescription(viewState, desc)
+            stateView.setStateDescription(viewState, desc)
         }
         historyLayout.visibility = View.GONE
         showContentView()
@@ -221,14 +221,14 @@ abstract class SearchEntFragment<VB : ViewBinding> : BaseSearchActivity2<VB, Ent
                         override fun onRefreshed() {
                         }
 
-                        override fun onListUpdated(ids: MutableList<String>?) {
+                        override fun onListUpdated(ids: List<String>?) {
                             if (!ids.isNullOrEmpty()){
                                 tvAdd.visibility = View.INVISIBLE
                                 tvCollected.visibility = View.VISIBLE
                             }
                         }
 
-                        override fun onFolderCreated(folderId: String, ids: MutableList<String>?) {
+                        override fun onFolderCreated(folderId: String, ids: List<String>?) {
                             tvAdd.visibility = View.INVISIBLE
                             tvCollected.visibility = View.VISIBLE
                         }
@@ -237,7 +237,7 @@ abstract class SearchEntFragment<VB : ViewBinding> : BaseSearchActivity2<VB, Ent
                 } else {
                     // Here the row flips to collected as soon as the request is sent, without
                     // waiting for the response.
-                    viewModel2.addFavEnt(favId, bean.entname)
+                    viewModel.addFavEnt(favId, bean.entname)
                     tvAdd.visibility = View.INVISIBLE
                     tvCollected.visibility = View.VISIBLE
                 }
@@ -245,7 +245,7 @@ abstract class SearchEntFragment<VB : ViewBinding> : BaseSearchActivity2<VB, Ent
             tvCollected.setOnClickListener {
                 // The row flips back right away. The toast in unFav is the only sign of whether
                 // the server call succeeded.
-                viewModel2.unFav(bean.entname)
+                viewModel.unFav(bean.entname)
                 tvCollected.visibility = View.INVISIBLE
                 tvAdd.visibility = View.VISIBLE
             }

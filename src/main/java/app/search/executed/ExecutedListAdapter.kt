@@ -1,16 +1,16 @@
 package app.search.executed
 
 import com.velvora.components.amarservice.network.model.response.search.ExecutedListEntity
-import com.velvora.library.adapter.base.BaseQuickAdapter
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarItemTextView
 
-import e.a.a.a.a.a.f
+import com.chad.library.adapter.base.module.LoadMoreModule
 import app.res.LayoutIds
 import app.res.ViewIds
 
-class ExecutedListAdapter : BaseQuickAdapter<Any?, BaseViewHolder>(LayoutIds.am_item_list_ent_executed),
-    f {
+class ExecutedListAdapter : BaseQuickAdapter<ExecutedListEntity, BaseViewHolder>(LayoutIds.am_item_list_ent_executed),
+    LoadMoreModule {
 
     /**
      * convert asserts keyword with !!, so it must be non-null whenever rows bind; the empty
@@ -18,12 +18,8 @@ class ExecutedListAdapter : BaseQuickAdapter<Any?, BaseViewHolder>(LayoutIds.am_
      */
     var keyword: String? = ""
 
-    /**
-     * Every item must be an ExecutedListEntity, because any other type throws ClassCastException
-     * at the cast.
-     */
-    override fun convert(holder: BaseViewHolder, item: Any?) {
-        val data = item as ExecutedListEntity
+    override fun convert(holder: BaseViewHolder, item: ExecutedListEntity) {
+        val data = item
         holder.setText(ViewIds.tv_casecode, data.casecode)
         (holder.getView<AmarItemTextView>(ViewIds.aitv_casecreatetime)).setContent(data.casecreatetime)
         (holder.getView<AmarItemTextView>(ViewIds.aitv_execmoney)).setContent(data.execmoney)

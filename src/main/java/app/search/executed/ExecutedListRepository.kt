@@ -4,19 +4,22 @@ import com.velvora.components.amarservice.network.model.request.search.SearchLis
 import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.search.ExecutedListEntity
 
-import app.network.service.HomeSearchRepository
-import app.network.cache.CacheSettings
+import app.network.service.AmarSearchRepository
+import app.network.service.ResultHandler
+import app.privacy.PrivacyCache
 import app.common.config.AppConfig
 import app.search.entlist.BasePagedViewModel
 
 import io.reactivex.Observable
+import io.rx_cache2.DynamicKey
+import io.rx_cache2.EvictProvider
 
 import java.security.MessageDigest
 
 class ExecutedListRepository : BasePagedViewModel<ExecutedListEntity>() {
     override fun fetchPage(request: Any): Observable<PageResult<ExecutedListEntity>> {
         val queryRequest = request as SearchListRequest
-        val observable = HomeSearchRepository.provideApi().queryExecutedResult(queryRequest).map { it.data }
+        val observable = AmarSearchRepository.provideApi().searchExecuted(queryRequest).map { ResultHandler.handle(it) }
         // 缓存Key为 前缀+请求体 的MD5，计算失败时为空串
         val content = queryRequest.toString()
         val prefix = AppConfig.cacheKeyPrefix
@@ -44,10 +47,10 @@ class ExecutedListRepository : BasePagedViewModel<ExecutedListEntity>() {
         } catch (e: Throwable) {
             ""
         }
-        return HomeSearchRepository.searchCacheProviders.queryExecutedResult(
+        return AmarSearchRepository.api.queryExecuted(
             observable,
-            p.c.b(cacheKey),
-            p.c.f(CacheSettings.needsCacheClear())
+            DynamicKey(cacheKey),
+            EvictProvider(PrivacyCache.needsCacheClear())
         )
     }
 }

@@ -1,19 +1,22 @@
 package app.survey.opinion
 
 import app.common.config.AppConfig
-import app.network.service.HomeSearchRepository
+import app.network.service.AmarSearchRepository
+import app.network.service.ResultHandler
 import app.privacy.PrivacyCache
 import app.search.entlist.BasePagedViewModel
 import com.velvora.components.amarservice.network.model.request.search.SearchListRequest
 import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.search.OpinionListEntity
-import p.b.Observable
+import io.reactivex.Observable
+import io.rx_cache2.DynamicKey
+import io.rx_cache2.EvictProvider
 import java.security.MessageDigest
 
 class OpinionListLoader() : BasePagedViewModel<OpinionListEntity>() {
     override fun fetchPage(request: Any): Observable<PageResult<OpinionListEntity>> {
         val searchRequest = request as SearchListRequest
-        val observable = HomeSearchRepository.provideApi().queryOpinion(searchRequest).map { it.data }
+        val observable = AmarSearchRepository.provideApi().searchOpinions(searchRequest).map { ResultHandler.handle(it) }
         // 缓存键：前缀 + 请求内容，取 MD5
         val source = searchRequest.toString()
         val prefix = AppConfig.cacheKeyPrefix
@@ -43,8 +46,8 @@ class OpinionListLoader() : BasePagedViewModel<OpinionListEntity>() {
         } catch (e: Throwable) {
             ""
         }
-        val dynamicKey = p.c.b(cacheKey)
-        val evict = PrivacyCache.shouldEvict()
-        return HomeSearchRepository.cacheProvider.queryOpinionResult(observable, dynamicKey, p.c.f(evict))
+        val dynamicKey = DynamicKey(cacheKey)
+        val evict = PrivacyCache.needsCacheClear()
+        return AmarSearchRepository.api.queryOpinion(observable, dynamicKey, EvictProvider(evict))
     }
 }

@@ -3,7 +3,10 @@ package app.network.service.cache
 import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.fav.AmHomeSearchentEntity
 import com.velvora.components.amarservice.network.model.response.search.CaseListEntity
+import com.velvora.components.amarservice.network.model.response.search.DishonestyListEntity
+import com.velvora.components.amarservice.network.model.response.search.ExecutedListEntity
 import com.velvora.components.amarservice.network.model.response.search.OpinionListEntity
+import com.velvora.components.amarservice.network.model.response.search.PolicyDetailListEntity
 import com.velvora.components.amarservice.network.model.response.search.PunishListEntity
 import com.velvora.components.amarservice.network.model.response.search.SearchBidEntity
 import io.reactivex.Observable
@@ -57,4 +60,28 @@ interface SearchCacheApi {
         key: DynamicKey,
         cacheOption: EvictProvider
     ): Observable<PageResult<PunishListEntity>>
+
+    @ProviderKey("search-queryDishonesty")
+    @LifeCache(timeUnit = TimeUnit.SECONDS, duration = 600L)
+    fun queryDishonesty(
+        upstream: Observable<PageResult<DishonestyListEntity>>,
+        key: DynamicKey,
+        cacheOption: EvictProvider
+    ): Observable<PageResult<DishonestyListEntity>>
+
+    @ProviderKey("search-queryExecuted")
+    @LifeCache(timeUnit = TimeUnit.SECONDS, duration = 600L)
+    fun queryExecuted(
+        upstream: Observable<PageResult<ExecutedListEntity>>,
+        key: DynamicKey,
+        cacheOption: EvictProvider
+    ): Observable<PageResult<ExecutedListEntity>>
+
+    @ProviderKey("search-queryPolicy")
+    @LifeCache(timeUnit = TimeUnit.SECONDS, duration = 600L)
+    fun queryPolicy(
+        upstream: Observable<PageResult<PolicyDetailListEntity>>,
+        key: DynamicKey,
+        cacheOption: EvictProvider
+    ): Observable<PageResult<PolicyDetailListEntity>>
 }

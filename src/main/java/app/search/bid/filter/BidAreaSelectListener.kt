@@ -13,7 +13,7 @@ class BidAreaSelectListener(private val activity: AmSearchBidActivity) : MultiLe
      * returned and no filter state changes.
      */
     override fun onLevelItemSelect(level: Int, position1st: Int, position2nd: Int): Boolean {
-        if (activity.isFilterInitialized) {
+        if (activity.filterInitialized) {
             ToastUtils2.showToast("请稍候")
             return false
         }
@@ -63,7 +63,7 @@ class BidAreaSelectListener(private val activity: AmSearchBidActivity) : MultiLe
             activity.getViewBinding().amarFilter.setBoxChecked(1, activity.isAreaSelected, activity.defaultAreaLabel)
         }
 
-        activity.requestData = false
+        activity.isRefreshing = false
         // searchScope goes to city and searchArea to province.
         activity.request.city = activity.searchScope
         activity.request.province = activity.searchArea

@@ -4,19 +4,22 @@ import com.velvora.components.amarservice.network.model.request.search.SearchBid
 import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.search.SearchBidEntity
 import app.common.config.AppConfig
-import app.network.service.HomeSearchRepository
+import app.network.service.AmarSearchRepository
+import app.network.service.ResultHandler
 import app.privacy.PrivacyCache
 import app.search.entlist.BasePagedViewModel
-import p.b.l_2
+import io.reactivex.Observable
+import io.rx_cache2.DynamicKey
+import io.rx_cache2.EvictProvider
 import java.security.MessageDigest
 
 class BidListLoader : BasePagedViewModel<SearchBidEntity>() {
 
-    override fun fetchPage(request: Any): l_2<PageResult<SearchBidEntity>> {
-        val document: l_2<PageResult<SearchBidEntity>> =
-            HomeSearchRepository.provideSearchApi().getBidList(request as SearchBidRequest).u(HomeSearchRepository::unwrapBidPage)
+    override fun fetchPage(request: Any): Observable<PageResult<SearchBidEntity>> {
+        val document: Observable<PageResult<SearchBidEntity>> =
+            AmarSearchRepository.provideApi().searchBiddingList(request as SearchBidRequest).map { ResultHandler.handle(it) }
         // 缓存键：盐值 + 请求内容的 MD5
-        val salt = AppConfig.cacheKeySalt
+        val salt = AppConfig.cacheKeyPrefix
         val buffer = StringBuffer()
         // With no salt, the key depends on the request text alone. Equal toString output gives
         // equal keys.
@@ -43,8 +46,8 @@ class BidListLoader : BasePagedViewModel<SearchBidEntity>() {
         } catch (e: Throwable) {
             ""
         }
-        val cacheKey = p.c.b(digestHex)
+        val cacheKey = DynamicKey(digestHex)
         val clearCache = PrivacyCache.needsCacheClear()
-        return HomeSearchRepository.api.getBidListResult(document, cacheKey, p.c.f(clearCache))
+        return AmarSearchRepository.api.getBidList(document, cacheKey, EvictProvider(clearCache))
     }
 }

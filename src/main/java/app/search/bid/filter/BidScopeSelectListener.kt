@@ -11,7 +11,7 @@ class BidScopeSelectListener(private val activity: AmSearchBidActivity) : MultiL
     override fun onLevelItemSelect(level: Int, position1st: Int, position2nd: Int): Boolean {
 
         // While isFilterInitialized is true the choice is rejected and nothing changes.
-        if(activity.isFilterInitialized) {
+        if(activity.filterInitialized) {
             ToastUtils2.showToast("请稍候")
             return false
         }
@@ -25,7 +25,7 @@ class BidScopeSelectListener(private val activity: AmSearchBidActivity) : MultiL
 
         // 2：搜索范围筛选框
         activity.getViewBinding().amarFilter.setBoxChecked(2, activity.isScopeSelected, activity.defaultScopeLabel)
-        activity.requestData = false
+        activity.isRefreshing = false
         activity.request.keyWordFields = activity.keyWordFields
         activity.refresh()
         return true

@@ -21,9 +21,9 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.request.search.SearchBidRequest
 import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.search.SearchBidEntity
-import com.velvora.library.adapter.base.BaseQuickAdapter
-import com.velvora.library.adapter.base.listener.OnItemClickListener
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.amarui.databinding.AmActivitySearchBidBinding
 import com.velvora.platform.widget.AmarMultiStateView
 import com.velvora.platform.widget.AutoClearEditText
@@ -40,18 +40,18 @@ class AmSearchBidActivity : BasePagedListFragment<AmActivitySearchBidBinding, Se
     var selectedAreaIndex1 = 0// 默认选中的区域索引
     var selectedAreaIndex2 = 0
     var selectedAreaIndex3 = 0
-    private var filterInitialized = false
+    var filterInitialized = false
     private lateinit var adapter: SearchBidAdapter
 
-    private lateinit var request: SearchBidRequest
-    private var isAreaSelected = false
-    private var isScopeSelected = false
-    private var areaItems: ArrayList<MultiLevelBean> = arrayListOf()
-    private var level2AreaItems: ArrayList<ArrayList<MultiLevelBean>> = arrayListOf()
-    private var scopeItems: ArrayList<MultiLevelBean> = arrayListOf()
+    lateinit var request: SearchBidRequest
+    var isAreaSelected = false
+    var isScopeSelected = false
+    var areaItems: ArrayList<MultiLevelBean> = arrayListOf()
+    var level2AreaItems: ArrayList<ArrayList<MultiLevelBean>> = arrayListOf()
+    var scopeItems: ArrayList<MultiLevelBean> = arrayListOf()
     private var isFirstLoad = true
-    private var defaultAreaLabel = "全国"
-    private var defaultScopeLabel = "按中标单位检索"
+    var defaultAreaLabel = "全国"
+    var defaultScopeLabel = "按中标单位检索"
 
     override fun onClick(view: View?) {
 
@@ -62,7 +62,7 @@ class AmSearchBidActivity : BasePagedListFragment<AmActivitySearchBidBinding, Se
     }
 
     override fun findHistoryLayout(): View {
-        return findViewById<View>(ViewIds.layout_history)
+        return findViewById<View>(ViewIds.layout_history)!!
     }
 
     override fun findSearchIcon(): ImageView {
@@ -74,7 +74,7 @@ class AmSearchBidActivity : BasePagedListFragment<AmActivitySearchBidBinding, Se
     }
 
     override fun findTopLayout(): View {
-        return findViewById<View>(ViewIds.layout_top)
+        return findViewById<View>(ViewIds.layout_top)!!
     }
 
     override fun findHistoryRecyclerView(): RecyclerView {
@@ -93,8 +93,8 @@ class AmSearchBidActivity : BasePagedListFragment<AmActivitySearchBidBinding, Se
      * This reuses the request made in initView, so it must not run before initView. The key,
      * fields and page are copied in before every page load.
      */
-    override fun buildRequest(): Any? {
-        request.searchKey = searchKey;
+    override fun buildRequest(): Any {
+        request.searchKey = lastSearchText;
         request.keyWordFields = keyWordFields
         request.page = pageIndex
         return request
@@ -112,13 +112,13 @@ class AmSearchBidActivity : BasePagedListFragment<AmActivitySearchBidBinding, Se
 
     override fun initView() {
         super.initView()
-        viewBinding.amarFilter.setBoxText(1, isAreaSelected, defaultAreaLabel)
-        viewBinding.amarFilter.setBoxText(2, isScopeSelected, defaultScopeLabel)
+        viewBinding.amarFilter.setBoxChecked(1, isAreaSelected, defaultAreaLabel)
+        viewBinding.amarFilter.setBoxChecked(2, isScopeSelected, defaultScopeLabel)
         // This captures the current search fields. Later pages update them through buildRequest.
-        request = SearchBidRequest(searchKey, searchArea, searchScope, keyWordFields, pageIndex)
+        request = SearchBidRequest(lastSearchText, searchArea, searchScope, keyWordFields, pageIndex)
 
 
-        viewBinding.amarFilter.setOnBoxClick(
+        viewBinding.amarFilter.setBoxClickListeners(
             { v: View -> this.onAreaFilterClick(v) },
             { v: View -> this.onScopeFilterClick(v) },
             null
@@ -132,8 +132,8 @@ class AmSearchBidActivity : BasePagedListFragment<AmActivitySearchBidBinding, Se
             isFirstLoad = false
             viewBinding.amarFilter.setVisibility(View.VISIBLE)
             viewBinding.layoutTopCl.visibility = View.VISIBLE
-            areaItems = SiftOptions.EMPTY.getDefault().getPrimaryCategories()!!
-            level2AreaItems = SiftOptions.EMPTY.getDefault().getPrimaryCategoryItems()!!
+            areaItems = SiftOptions.instance.getPrimaryCategories()!!
+            level2AreaItems = SiftOptions.instance.getPrimaryCategoryItems()!!
             val size = areaItems.size;
             for (i in 0 until size) {
                 areaItems[i].name.let {
@@ -146,12 +146,12 @@ class AmSearchBidActivity : BasePagedListFragment<AmActivitySearchBidBinding, Se
                     }
                 }
             }
-            viewBinding.multilevelAreaList.setData(
+            viewBinding.multilevelAreaList.setLevels(
                 areaItems,
                 level2AreaItems,
                 null
             )
-            viewBinding.multilevelAreaList.setSelectedPositions(
+            viewBinding.multilevelAreaList.restoreSelection(
                 selectedAreaIndex1,
                 selectedAreaIndex2,
                 selectedAreaIndex3
@@ -160,23 +160,19 @@ class AmSearchBidActivity : BasePagedListFragment<AmActivitySearchBidBinding, Se
             // buildRequest onward.
             keyWordFields = "bidWinner";
 
-            viewBinding.multilevelAreaList.setExpandHeight(1, ViewGroup.LayoutParams.WRAP_CONTENT)
-            viewBinding.multilevelAreaList.onMultiLevelItemSelectedListener =
-                BidAreaSelectListener(this)
+            viewBinding.multilevelAreaList.setLevelHeight(1, ViewGroup.LayoutParams.WRAP_CONTENT)
+            viewBinding.multilevelAreaList.setOnMultiLevelItemSelectedListener(BidAreaSelectListener(this))
 
-            viewBinding.multilevelAreaList.toggleListener =
-                BidAreaPopupListener(this)
-            scopeItems = SiftOptions.EMPTY.getDefault().getTenderFields()!!
+            viewBinding.multilevelAreaList.setToggleListener(BidAreaPopupListener(this))
+            scopeItems = SiftOptions.instance.getTenderFields()!!
             viewBinding.multilevelScopeList.setData(scopeItems)
             // The scope list opens with its third top-level entry selected, so getTenderFields
             // must return at least three items.
-            viewBinding.multilevelScopeList.setSelectedPositions(2, 0, 0)
-            viewBinding.multilevelScopeList.setExpandHeight(1, ViewGroup.LayoutParams.WRAP_CONTENT)
-            viewBinding.multilevelScopeList.onMultiLevelItemSelectedListener =
-                BidScopeSelectListener(this)
+            viewBinding.multilevelScopeList.restoreSelection(2, 0, 0)
+            viewBinding.multilevelScopeList.setLevelHeight(1, ViewGroup.LayoutParams.WRAP_CONTENT)
+            viewBinding.multilevelScopeList.setOnMultiLevelItemSelectedListener(BidScopeSelectListener(this))
 
-            viewBinding.multilevelScopeList.toggleListener =
-                BidScopePopupListener(this)
+            viewBinding.multilevelScopeList.setToggleListener(BidScopePopupListener(this))
             filterInitialized = false
         }
 
@@ -192,13 +188,16 @@ class AmSearchBidActivity : BasePagedListFragment<AmActivitySearchBidBinding, Se
         super.onListDataGetSuccess(it)
     }
 
-    override fun provideViewModelClass2(): Class<BidListLoader>? {
+    override fun provideViewModelClass(): Class<BidListLoader> {
         return BidListLoader::class.java
     }
 
-    override fun provideAdapter(): BaseQuickAdapter<SearchBidEntity, BaseViewHolder>? {
+    // SearchBidAdapter holds Any rows (the search-all tab shares it); this screen's rows are
+    // SearchBidEntity.
+    @Suppress("UNCHECKED_CAST")
+    override fun provideAdapter(): BaseQuickAdapter<SearchBidEntity, BaseViewHolder> {
         adapter = SearchBidAdapter()
-        return adapter
+        return adapter as BaseQuickAdapter<SearchBidEntity, BaseViewHolder>
     }
 
     override fun provideOnItemClickListener(): OnItemClickListener {
@@ -212,10 +211,10 @@ class AmSearchBidActivity : BasePagedListFragment<AmActivitySearchBidBinding, Se
     }
 
     /**
-     * This needs provideAdapter to have run and searchKey to be non-null, or it throws.
+     * This needs provideAdapter to have run and lastSearchText to be non-null, or it throws.
      */
     override fun refreshKeyword() {
-        adapter.keyword = searchKey!!
+        adapter.keyword = lastSearchText!!
     }
 
     override fun jumpClickEnt(s: String) {
@@ -228,36 +227,36 @@ class AmSearchBidActivity : BasePagedListFragment<AmActivitySearchBidBinding, Se
      */
     private fun onAreaFilterClick(v: View) {
         if (areaItems.isEmpty()) {
-            areaItems = SiftOptions.EMPTY.getDefault().getPrimaryCategories()!!
-            viewBinding.multilevelAreaList.setData(
+            areaItems = SiftOptions.instance.getPrimaryCategories()!!
+            viewBinding.multilevelAreaList.setLevels(
                 areaItems,
-                SiftOptions.EMPTY.getDefault().getPrimaryCategoryItems()!!,
-                SiftOptions.EMPTY.getDefault().getPrimaryCategoryDetails()!!
+                SiftOptions.instance.getPrimaryCategoryItems()!!,
+                SiftOptions.instance.getPrimaryCategoryDetails()!!
             )
         }
 
         // Opening one popup hides the other, so only one filter list is shown at a time.
-        viewBinding.multilevelAreaList.show()
-        viewBinding.multilevelScopeList.hide()
+        viewBinding.multilevelAreaList.toggle()
+        viewBinding.multilevelScopeList.collapse()
         viewBinding.amarFilter.setBoxClickAttr(1)
 
         // The label is reset only if the popup did not end up showing.
-        if (!viewBinding.multilevelAreaList.isShowing) {
-            viewBinding.amarFilter.setBoxText(1, isAreaSelected, defaultAreaLabel)
+        if (!viewBinding.multilevelAreaList.isExpanded) {
+            viewBinding.amarFilter.setBoxChecked(1, isAreaSelected, defaultAreaLabel)
         }
     }
 
     private fun onScopeFilterClick(v: View) {
         if (scopeItems.isEmpty()) {
-            scopeItems = SiftOptions.EMPTY.getDefault().getTenderFields()!!
+            scopeItems = SiftOptions.instance.getTenderFields()!!
             viewBinding.multilevelScopeList.setData(scopeItems)
         }
-        viewBinding.multilevelScopeList.show()
-        viewBinding.multilevelAreaList.hide()
+        viewBinding.multilevelScopeList.toggle()
+        viewBinding.multilevelAreaList.collapse()
         viewBinding.amarFilter.setBoxClickAttr(2)
 
-        if (!viewBinding.multilevelScopeList.isShowing) {
-            viewBinding.amarFilter.setBoxText(2, isScopeSelected, defaultScopeLabel)
+        if (!viewBinding.multilevelScopeList.isExpanded) {
+            viewBinding.amarFilter.setBoxChecked(2, isScopeSelected, defaultScopeLabel)
         }
     }
 
@@ -278,7 +277,7 @@ class AmSearchBidActivity : BasePagedListFragment<AmActivitySearchBidBinding, Se
                 .append("/voice/announcementDetails")
                 .append("?serialno=").append(serialno)
                 .append("&procode=").append(procode)
-                .append("&keyword=").append(searchKey)
+                .append("&keyword=").append(lastSearchText)
 
             RouterUtils.navigate(sb.toString())
         }

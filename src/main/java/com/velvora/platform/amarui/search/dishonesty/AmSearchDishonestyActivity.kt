@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.request.search.SearchListRequest
 import com.velvora.components.amarservice.network.model.response.search.DishonestyListEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.amarui.databinding.AmActivitySearchListBinding
 import com.velvora.platform.widget.AmarMultiStateView
 import com.velvora.platform.widget.AutoClearEditText
@@ -19,8 +19,8 @@ import app.search.dishonesty.DishonestyListAdapter
 import app.search.dishonesty.DishonestyListLoader
 import app.search.entlist.BasePagedListFragment
 import app.ui.util.RouterUtils
-import com.velvora.library.adapter.base.BaseQuickAdapter
-import com.velvora.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 /**
  * 失信被执行人
@@ -49,7 +49,7 @@ class AmSearchDishonestyActivity :
     }
 
     override fun findHistoryLayout(): View {
-        return findViewById<View>(R.id.layout_history)
+        return findViewById<View>(R.id.layout_history)!!
     }
 
     override fun findSearchIcon(): ImageView {
@@ -61,7 +61,7 @@ class AmSearchDishonestyActivity :
     }
 
     override fun findTopLayout(): View {
-        return findViewById<View>(R.id.layout_top)
+        return findViewById<View>(R.id.layout_top)!!
     }
 
     override fun findHistoryRecyclerView(): RecyclerView {
@@ -126,7 +126,7 @@ class AmSearchDishonestyActivity :
         adapter.highlightKeyword = lastSearchText!!
     }
 
-    override fun provideViewModelClass2(): Class<DishonestyListLoader> {
+    override fun provideViewModelClass(): Class<DishonestyListLoader> {
         return DishonestyListLoader::class.java
     }
 }

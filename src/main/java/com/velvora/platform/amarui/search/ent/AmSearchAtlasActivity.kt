@@ -29,7 +29,7 @@ class AmSearchAtlasActivity : SearchEntFragment<AmActivitySearchListBinding>() {
     }
 
     override fun findHistoryLayout(): View {
-        return findViewById<View>(R.id.layout_history)
+        return findViewById<View>(R.id.layout_history)!!
     }
 
     override fun findSearchIcon(): ImageView {
@@ -41,7 +41,7 @@ class AmSearchAtlasActivity : SearchEntFragment<AmActivitySearchListBinding>() {
     }
 
     override fun findTopLayout(): View {
-        return findViewById<View>(R.id.layout_top)
+        return findViewById<View>(R.id.layout_top)!!
     }
 
     override fun findHistoryRecyclerView(): RecyclerView {

@@ -26,7 +26,7 @@ class AmSearchRelationActivity : SearchEntFragment<AmActivitySearchListBinding>(
     }
 
     override fun findHistoryLayout(): View {
-        return findViewById<View>(R.id.layout_history)
+        return findViewById<View>(R.id.layout_history)!!
     }
 
     override fun findSearchIcon(): ImageView {
@@ -38,7 +38,7 @@ class AmSearchRelationActivity : SearchEntFragment<AmActivitySearchListBinding>(
     }
 
     override fun findTopLayout(): View {
-        return findViewById<View>(R.id.layout_top)
+        return findViewById<View>(R.id.layout_top)!!
     }
 
     override fun findHistoryRecyclerView(): RecyclerView {

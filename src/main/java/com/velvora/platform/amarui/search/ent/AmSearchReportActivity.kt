@@ -28,7 +28,7 @@ class AmSearchReportActivity : SearchEntFragment<AmActivitySearchListBinding>() 
     }
 
     override fun findHistoryLayout(): View {
-        return findViewById<View>(R.id.layout_history)
+        return findViewById<View>(R.id.layout_history)!!
     }
 
     override fun findSearchIcon(): ImageView {
@@ -40,7 +40,7 @@ class AmSearchReportActivity : SearchEntFragment<AmActivitySearchListBinding>() 
     }
 
     override fun findTopLayout(): View {
-        return findViewById<View>(R.id.layout_top)
+        return findViewById<View>(R.id.layout_top)!!
     }
 
     override fun findHistoryRecyclerView(): RecyclerView {

@@ -25,7 +25,7 @@ class AmSearchReputationActivity : SearchEntFragment<AmActivitySearchListBinding
     }
 
     override fun findHistoryLayout(): View {
-        return findViewById<View>(R.id.layout_history)
+        return findViewById<View>(R.id.layout_history)!!
     }
 
     override fun findSearchIcon(): ImageView {
@@ -37,7 +37,7 @@ class AmSearchReputationActivity : SearchEntFragment<AmActivitySearchListBinding
     }
 
     override fun findTopLayout(): View {
-        return findViewById<View>(R.id.layout_top)
+        return findViewById<View>(R.id.layout_top)!!
     }
 
     override fun findHistoryRecyclerView(): RecyclerView {

@@ -11,7 +11,7 @@ import com.velvora.platform.amarui.databinding.AmActivitySearchEntBinding
 import com.velvora.platform.widget.AmarMultiStateView
 import com.velvora.platform.widget.AutoClearEditText
 
-import app.core.platform.ui.R
+import com.velvora.platform.amarui.R
 import app.ui.util.RouterUtils
 import app.search.entlist.SearchEntFragment
 import app.around.enterprise.list.LocationHelper
@@ -26,11 +26,11 @@ class SearchEntActivity : SearchEntFragment<AmActivitySearchEntBinding>(), View.
     var searchEntLayout: View? = null
 
     override fun findSearchEditText(): AutoClearEditText = viewBinding.layoutTop.etSearch
-    override fun findHistoryLayout(): View = findViewById(R.id.layout_history)
+    override fun findHistoryLayout(): View = findViewById<View>(R.id.layout_history)!!
     override fun findSearchIcon(): ImageView = viewBinding.layoutHistory.imgSearchDelete
     override fun findCancelView(): TextView = viewBinding.layoutTop.tvSearchCancel
 
-    override fun findTopLayout(): View = findViewById(R.id.layout_top)
+    override fun findTopLayout(): View = findViewById<View>(R.id.layout_top)!!
 
     override fun findHistoryRecyclerView(): RecyclerView = viewBinding.layoutHistory.rvHistory
 

@@ -9,14 +9,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.request.search.SearchListRequest
 import com.velvora.components.amarservice.network.model.response.search.ExecutedListEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.amarui.databinding.AmActivitySearchListBinding
 import com.velvora.platform.widget.AmarMultiStateView
 import com.velvora.platform.widget.AutoClearEditText
 
-import app.core.library.adapter.base.BaseQuickAdapter
-import app.core.library.adapter.base.listener.ItemClickListener
-import app.core.platform.ui.R
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.velvora.platform.amarui.R
 import app.ui.util.RouterUtils
 import app.search.entlist.BasePagedListFragment
 import app.search.executed.ExecutedListAdapter
@@ -30,11 +30,11 @@ class AmSearchExecutedActivity :
     lateinit var adapter: ExecutedListAdapter
 
     override fun findSearchEditText(): AutoClearEditText = viewBinding.layoutTop.etSearch
-    override fun findHistoryLayout(): View = findViewById(R.id.layout_history)
+    override fun findHistoryLayout(): View = findViewById<View>(R.id.layout_history)!!
     override fun findSearchIcon(): ImageView = viewBinding.layoutHistory.imgSearchDelete
     override fun findCancelView(): TextView = viewBinding.layoutTop.tvSearchCancel
 
-    override fun findTopLayout(): View = findViewById(R.id.layout_top)
+    override fun findTopLayout(): View = findViewById<View>(R.id.layout_top)!!
 
     override fun findHistoryRecyclerView(): RecyclerView =
         viewBinding.layoutHistory.rvHistory
@@ -60,7 +60,7 @@ class AmSearchExecutedActivity :
         var textList = if (lastSearchText!!.contains(" ")) {
             lastSearchText!!.split(" ").toMutableList()
         } else {
-            listOf(lastSearchText!!)
+            mutableListOf(lastSearchText!!)
         }
         // Page size is fixed at 10. The request is kept in a field and returned as the body of the
         // current page call.
@@ -81,8 +81,8 @@ class AmSearchExecutedActivity :
         adapter.keyword = lastSearchText!!
     }
 
-    override fun provideOnItemClickListener(): ItemClickListener {
-        return ItemClickListener { adapter, _, position -> onExecutedItemClick(adapter, position) }
+    override fun provideOnItemClickListener(): OnItemClickListener {
+        return OnItemClickListener { adapter, _, position -> onExecutedItemClick(adapter, position) }
     }
 
     private fun onExecutedItemClick(adapter: BaseQuickAdapter<*, *>, position: Int) {

@@ -9,9 +9,9 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import app.config.H5Config
 import com.velvora.components.amarservice.network.model.request.search.SearchListRequest
 import com.velvora.components.amarservice.network.model.response.search.OpinionListEntity
-import com.velvora.library.adapter.base.BaseQuickAdapter
-import com.velvora.library.adapter.base.listener.OnItemClickListener
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.ui.util2.BaseAction
 import com.velvora.platform.amarui.R
 import com.velvora.platform.amarui.databinding.AmActivitySearchListBinding
@@ -19,7 +19,7 @@ import app.ui.util.RouterUtils
 import app.search.entlist.BasePagedListFragment
 import app.search.adapter2.OpinionListAdapter
 import app.survey.opinion.OpinionListLoader
-import app.ui.refresh.SpacingItemDecoration
+import app.ui.dialog.SpacingItemDecoration
 import app.util.AmarUtils
 import com.velvora.platform.widget.AmarMultiStateView
 import com.velvora.platform.widget.AutoClearEditText
@@ -33,13 +33,13 @@ class AmSearchOpinionActivity
 
     override fun findSearchEditText(): AutoClearEditText = viewBinding.layoutTop.etSearch
 
-    override fun findHistoryLayout(): View = findViewById(R.id.layout_history)
+    override fun findHistoryLayout(): View = findViewById<View>(R.id.layout_history)!!
 
     override fun findSearchIcon(): ImageView = viewBinding.layoutHistory.imgSearchDelete
 
     override fun findCancelView(): TextView = viewBinding.layoutTop.tvSearchCancel
 
-    override fun findTopLayout(): View = findViewById(R.id.layout_top)
+    override fun findTopLayout(): View = findViewById<View>(R.id.layout_top)!!
 
     override fun findHistoryRecyclerView(): RecyclerView = viewBinding.layoutHistory.rvHistory
 
@@ -47,7 +47,7 @@ class AmSearchOpinionActivity
 
     override fun createRecyclerView(): RecyclerView = viewBinding.rvContainer
 
-    override fun createItemDecoration(): SpacingItemDecoration? {
+    override fun createItemDecoration(): SpacingItemDecoration {
         // 10dp converted to pixels
         val space = (AmarUtils.sApplication.resources.displayMetrics.density * 10.0f + 0.5f).toInt()
         return SpacingItemDecoration(this, 1, space, ContextCompat.getColor(this, R.color.am_main_bg))
@@ -59,9 +59,9 @@ class AmSearchOpinionActivity
         // here, or this throws.
         val request = SearchListRequest(
             if (lastSearchText!!.contains(" ")) {
-                lastSearchText!!.split(" ").toList()
+                lastSearchText!!.split(" ").toMutableList()
             } else {
-                listOf(lastSearchText!!)
+                mutableListOf(lastSearchText!!)
             }, lastSearchText!!, null, pageIndex, 10)
         // These repeat the page and keyword already given to the constructor.
         request.page = pageIndex
@@ -82,14 +82,17 @@ class AmSearchOpinionActivity
 
     // The adapter field is set here. The item click listener and refreshKeyword() read it, so this
     // must run first.
+    // OpinionListAdapter holds Any rows (the search-all tab shares it); this screen's rows are
+    // OpinionListEntity.
+    @Suppress("UNCHECKED_CAST")
     override fun provideAdapter(): BaseQuickAdapter<OpinionListEntity, BaseViewHolder> = OpinionListAdapter().let {
         adapter = it
-        it
+        it as BaseQuickAdapter<OpinionListEntity, BaseViewHolder>
     }
 
     override fun provideOnItemClickListener(): OnItemClickListener? {
         return OnItemClickListener { _, _, position ->
-            val entity = adapter.data[position]
+            val entity = adapter.data[position] as OpinionListEntity
             RouterUtils.runAction(object : BaseAction() {
                 override fun execute() {
                     var sb = StringBuilder()
@@ -114,5 +117,5 @@ class AmSearchOpinionActivity
 
     }
 
-    override fun provideViewModelClass2() = OpinionListLoader::class.java
+    override fun provideViewModelClass() = OpinionListLoader::class.java
 }

@@ -9,9 +9,9 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.velvora.components.amarservice.network.model.request.highquality.BiddingRequest
 import com.velvora.components.amarservice.network.model.response.highquality.BiddingListEntity
-import com.velvora.library.adapter.base.BaseQuickAdapter
-import com.velvora.library.adapter.base.listener.OnItemClickListener
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.amarui.R
 import com.velvora.platform.amarui.databinding.AmActivitySearchListBinding
 import app.ui.util.RouterUtils
@@ -28,13 +28,13 @@ class AmSearchBiddingActivity
     lateinit var biddingAdapter: BiddingListAdapter
     override fun findSearchEditText(): AutoClearEditText = viewBinding.layoutTop.etSearch
 
-    override fun findHistoryLayout(): View = findViewById(R.id.layout_history)
+    override fun findHistoryLayout(): View = findViewById<View>(R.id.layout_history)!!
 
     override fun findSearchIcon(): ImageView = viewBinding.layoutHistory.imgSearchDelete
 
     override fun findCancelView(): TextView = viewBinding.layoutTop.tvSearchCancel
 
-    override fun findTopLayout(): View = findViewById(R.id.layout_top)
+    override fun findTopLayout(): View = findViewById<View>(R.id.layout_top)!!
 
     override fun findHistoryRecyclerView(): RecyclerView = viewBinding.layoutHistory.rvHistory
 
@@ -87,7 +87,7 @@ class AmSearchBiddingActivity
 
     }
 
-    override fun provideViewModelClass2() = BiddingListDataSource::class.java
+    override fun provideViewModelClass() = BiddingListDataSource::class.java
 
     override fun provideOnItemClickListener(): OnItemClickListener? {
         return OnItemClickListener { adapter, _, position ->

@@ -11,9 +11,9 @@ import com.velvora.components.amarservice.network.model.request.policy.PolicyLis
 import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.search.PolicyDetailListEntity
 import app.config.H5Config
-import com.velvora.library.adapter.base.BaseQuickAdapter
-import com.velvora.library.adapter.base.listener.OnItemClickListener
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.amarui.R
 import com.velvora.platform.amarui.databinding.AmActivitySearchPolicyBinding
 import app.ui.util.RouterUtils
@@ -47,20 +47,20 @@ class AmSearchPolicyActivity() :
      * These are the indexes of the last matched area row in level 1 and level 2. Index 0 of each
      * level is the "不限" entry.
      */
-    private var mSavedAreaOption1 = 0 //  记录区域筛选 -> 上次选中
-    private var mSavedAreaOption2 = 0
-    private var filterReady = false
-    private var allPolicy = false
-    private var areaFiltered = false
+    var mSavedAreaOption1 = 0 //  记录区域筛选 -> 上次选中
+    var mSavedAreaOption2 = 0
+    var filterReady = false
+    var allPolicy = false
+    var areaFiltered = false
 
-    private var level1AreaItems: ArrayList<MultiLevelBean> = ArrayList()
-    private var level2AreaItems: ArrayList<ArrayList<MultiLevelBean>> = java.util.ArrayList()
+    var level1AreaItems: ArrayList<MultiLevelBean> = ArrayList()
+    var level2AreaItems: ArrayList<ArrayList<MultiLevelBean>> = java.util.ArrayList()
     /**
      * One request object is reused for every page. buildRequest overwrites page, searchkey,
      * pubunit and policycategory, while applyArea keeps the value set in initView.
      */
-    private var policyRequest = PolicyListRequest()
-    private var areaFilterText = "区域筛选" // 区域筛选
+    var policyRequest = PolicyListRequest()
+    var areaFilterText = "区域筛选" // 区域筛选
 
 
     @Autowired(name = "pubunit") @JvmField var pubunit: String? = null
@@ -72,7 +72,7 @@ class AmSearchPolicyActivity() :
     }
 
     override fun findHistoryLayout(): View {
-        return findViewById(R.id.layout_history)
+        return findViewById<View>(R.id.layout_history)!!
     }
 
     override fun findSearchIcon(): ImageView {
@@ -84,7 +84,7 @@ class AmSearchPolicyActivity() :
     }
 
     override fun findTopLayout(): View {
-        return findViewById(R.id.layout_top)
+        return findViewById<View>(R.id.layout_top)!!
     }
 
     override fun findHistoryRecyclerView(): RecyclerView {
@@ -152,13 +152,13 @@ class AmSearchPolicyActivity() :
             policyRequest.applyArea = if (TextUtils.isEmpty(cityName)) provinceName else cityName
             setRequestParam(policyRequest)
         }
-        viewBinding.amarFilter.setFilterClickListener(
+        viewBinding.amarFilter.setBoxClickListeners(
             { view: View? ->
                 viewBinding.multilevelAreaList.collapse()
                 // Only box 1, the area box, has a click handler; the other two boxes get null.
                 viewBinding.amarFilter.setBoxClickAttr(1)
                 if (!viewBinding.multilevelAreaList.isExpanded) {
-                    viewBinding.amarFilter.setBoxText(1, areaFiltered, areaFilterText)
+                    viewBinding.amarFilter.setBoxChecked(1, areaFiltered, areaFilterText)
                 }
             }, null, null
         )
@@ -170,15 +170,15 @@ class AmSearchPolicyActivity() :
         if (allPolicy) {
             viewBinding.amarFilter.setVisibility(View.VISIBLE)
             viewBinding.layoutTopDivider.visibility = View.VISIBLE
-            level1AreaItems = SiftOptions.getEMPTY().primaryCategories!!
+            level1AreaItems = SiftOptions.instance.getPrimaryCategories()
             // Index 0 of level 1 is "不限", and level 2 gets a matching "不限" group at index 0, so
             // level1AreaItems[i] pairs with level2AreaItems[i].
             level1AreaItems.add(0, MultiLevelBean("", "不限", 1))
-            level2AreaItems = SiftOptions.getEMPTY().primaryCategoryItems!!
+            level2AreaItems = SiftOptions.instance.getPrimaryCategoryItems()
             val items: ArrayList<MultiLevelBean> = ArrayList()
             items.add(MultiLevelBean("", "不限", 2))
             level2AreaItems.add(0, items)
-            viewBinding.multilevelAreaList.setData(level1AreaItems, level2AreaItems, null)
+            viewBinding.multilevelAreaList.setLevels(level1AreaItems, level2AreaItems, null)
             if (provinceName != null && cityName != null) {
                 // The label shows the name once when province and city are equal. Otherwise the
                 // two are joined, so province "A" with city "B" gives "AB".
@@ -214,14 +214,14 @@ class AmSearchPolicyActivity() :
                     // row's name.
                     if (level2Select.code == level1Select.code) {
                         areaFilterText = level2Select.name
-                        viewBinding.amarFilter.setBoxText(1, areaFiltered, areaFilterText)
+                        viewBinding.amarFilter.setBoxChecked(1, areaFiltered, areaFilterText)
                     }
-                    viewBinding.multilevelAreaList.selectItems(mSavedAreaOption1, mSavedAreaOption2, 0)
+                    viewBinding.multilevelAreaList.restoreSelection(mSavedAreaOption1, mSavedAreaOption2, 0)
                 }
             } else {
                 areaFilterText = "区域筛选"
             }
-            viewBinding.amarFilter.setBoxText(1, areaFiltered, areaFilterText)
+            viewBinding.amarFilter.setBoxChecked(1, areaFiltered, areaFilterText)
             viewBinding.multilevelAreaList.setOnMultiLevelItemSelectedListener(
                 AreaSelectListener(this)
             )
@@ -250,7 +250,7 @@ class AmSearchPolicyActivity() :
         return if (pubunit != null) pubunit else policyCategory
     }
 
-    override fun provideViewModelClass2(): Class<PolicyDetailDataSource> {
+    override fun provideViewModelClass(): Class<PolicyDetailDataSource> {
         return PolicyDetailDataSource::class.java
     }
 

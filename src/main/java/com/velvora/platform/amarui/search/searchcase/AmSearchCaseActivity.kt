@@ -11,13 +11,13 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.request.search.SearchCaseListRequest
 import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.search.CaseListEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.amarui.databinding.AmActivitySearchCaseBinding
 import com.velvora.platform.widget.AmarMultiStateView
 import com.velvora.platform.widget.AutoClearEditText
 
-import com.velvora.library.adapter.base.BaseQuickAdapter
-import com.velvora.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import e.a.d.c.y.searchcase.CaseListLoader
 import e.a.d.c.y.searchcase.ReasonLevelListener
 import e.a.d.c.y.searchcase.NoticeLevelListener
@@ -28,7 +28,7 @@ import app.search.entlist.BasePagedListFragment
 import app.error.MultiLevelBean
 import app.error.ViewState
 import app.announce.SiftOptions
-import app.core.ui.main.R
+import com.velvora.platform.amarui.R
 import app.ui.util.RouterUtils
 
 /**
@@ -39,42 +39,42 @@ class AmSearchCaseActivity :
         BasePagedListFragment<AmActivitySearchCaseBinding, CaseListEntity, CaseListLoader>(),
         View.OnClickListener {
     override fun findSearchEditText(): AutoClearEditText = viewBinding.layoutTop.etSearch
-    override fun findHistoryLayout(): View = findViewById(R.id.layout_history)
+    override fun findHistoryLayout(): View = findViewById<View>(R.id.layout_history)!!
     override fun findSearchIcon(): ImageView = viewBinding.layoutHistory.imgSearchDelete
     override fun findCancelView(): TextView = viewBinding.layoutTop.tvSearchCancel
-    override fun findTopLayout(): View = findViewById(R.id.layout_top)
+    override fun findTopLayout(): View = findViewById<View>(R.id.layout_top)!!
     override fun findHistoryRecyclerView(): RecyclerView = viewBinding.layoutHistory.rvHistory
     override fun findStateView(): AmarMultiStateView = viewBinding.amsvState
     override fun createRecyclerView(): RecyclerView = viewBinding.rvContainer
     override fun buildRequest(): Any {
         // Splits on single spaces, e.g. "a b" gives ["a","b"] and "a  b" gives ["a","","b"]; each
         // page holds 10 rows.
-        val request = if (searchKey!!.contains(" ")) {
-            searchKey!!.split(" ")
+        val request = if (lastSearchText!!.contains(" ")) {
+            lastSearchText!!.split(" ")
         } else {
-            listOf(searchKey!!)
+            listOf(lastSearchText!!)
         }
-        mRequest = SearchCaseListRequest(request, SearchCaseListRequest.FilterBean(reasonFilter, tipFilter), pageIndex, 10)
-        return mRequest
+        requestParam = SearchCaseListRequest(request, SearchCaseListRequest.FilterBean(reasonFilter, tipFilter), pageIndex, 10)
+        return requestParam
     }
 
-    private var reasonChecked: Boolean = false
-    private var tipChecked: Boolean = false
-    private var reasonLevels: ArrayList<MultiLevelBean> = ArrayList()
-    private var tipLevels: ArrayList<MultiLevelBean> = ArrayList()
-    private var needSetupFilter: Boolean = true
+    var reasonChecked: Boolean = false
+    var tipChecked: Boolean = false
+    var reasonLevels: ArrayList<MultiLevelBean> = ArrayList()
+    var tipLevels: ArrayList<MultiLevelBean> = ArrayList()
+    var needSetupFilter: Boolean = true
     private lateinit var adapter: CaseListAdapter
-    private var casereasons = arrayListOf<CaseListEntity.CasereasonsBean>()
-    private var keywords: List<String> = listOf()
-    private var reasonFilter: String = ""
-    private var tipFilter: String = ""
-    private var reasonTitle: String = "案由"
-    private var tipTitle: String = "公告类型"
+    var casereasons = arrayListOf<CaseListEntity.CasereasonsBean>()
+    var keywords: List<String> = listOf()
+    var reasonFilter: String = ""
+    var tipFilter: String = ""
+    var reasonTitle: String = "案由"
+    var tipTitle: String = "公告类型"
 
     override fun doHide() {
         // Collapses both dropdowns when the content is hidden.
-        viewBinding.multilevelTipList.interceptCollapse()
-        viewBinding.multilevelCasereasonList.interceptCollapse()
+        viewBinding.multilevelTipList.collapse()
+        viewBinding.multilevelCasereasonList.collapse()
     }
 
     override fun hideContentView() {
@@ -89,12 +89,12 @@ class AmSearchCaseActivity :
 
         // Tab 1 is the case reason filter and tab 2 the notice type filter; the third tab gets no
         // callback.
-        viewBinding.amarFilter.setTitle(1, reasonChecked, reasonTitle)
-        viewBinding.amarFilter.setTitle(2, tipChecked, tipTitle)
+        viewBinding.amarFilter.setBoxChecked(1, reasonChecked, reasonTitle)
+        viewBinding.amarFilter.setBoxChecked(2, tipChecked, tipTitle)
 
         viewBinding.layoutTop.tvSearchCancel.setOnClickListener(this)
 
-        viewBinding.amarFilter.setOnTabSelectedListener(
+        viewBinding.amarFilter.setBoxClickListeners(
                 { reasonFilterClick() },
                 { tipFilterClick() },
                 null)
@@ -141,7 +141,7 @@ class AmSearchCaseActivity :
         // Cleared on every result, including load-more, but refilled only on the first-page path
         // below.
         casereasons.clear()
-        if (mAdapter == null) initAdapter()
+        if (listAdapter == null) initAdapter()
 
         // 刷新的时候更新数据
         if (!isRefreshing) {
@@ -163,8 +163,8 @@ class AmSearchCaseActivity :
                     }
                 }
 
-                mAdapter!!.I(result.list.toMutableList())
-                contentView.visibility = View.GONE
+                listAdapter!!.setList(result.list.toMutableList())
+                historyLayout.visibility = View.GONE
                 multiStateView.visibility = View.VISIBLE
                 multiStateView.currentViewState = ViewState.CONTENT
             } else {
@@ -182,19 +182,19 @@ class AmSearchCaseActivity :
                 reasonFilter = ""
                 // Throws if buildCaseReasons returns null; both lists restart at check path (0, 0,
                 // 0).
-                reasonLevels = SiftOptions.DEFAULT.buildCaseReasons(casereasons)!!
+                reasonLevels = SiftOptions.instance.buildCaseReasons(casereasons)!!
                 viewBinding
                         .multilevelCasereasonList.setData(reasonLevels)
                 viewBinding
-                        .multilevelCasereasonList.setCheckPath(0, 0, 0)
+                        .multilevelCasereasonList.restoreSelection(0, 0, 0)
                 viewBinding
                         .multilevelCasereasonList
                         .setOnMultiLevelItemSelectedListener(ReasonLevelListener(this))
 
-                tipLevels = SiftOptions.DEFAULT.noticeTypes!!
+                tipLevels = SiftOptions.instance.getNoticeTypes()!!
                 viewBinding.multilevelTipList.setData(tipLevels)
                 viewBinding
-                        .multilevelTipList.setCheckPath(0, 0, 0)
+                        .multilevelTipList.restoreSelection(0, 0, 0)
                 viewBinding
                         .multilevelTipList
                         .setOnMultiLevelItemSelectedListener(NoticeLevelListener(this))
@@ -210,18 +210,18 @@ class AmSearchCaseActivity :
 
 
         // 加载更多数据
-        mAdapter!!.addData(result.list)
+        listAdapter!!.addData(result.list)
         if (result.list.isNotEmpty()) {
             // Loading continues while fewer rows are held than total, e.g. total 25 with 10 per
             // page ends after the third page (25 is not < 25).
-            if (mAdapter!!.data.size < result.total) {
-                mAdapter!!.loadMoreModule.loadMoreComplete()
+            if (listAdapter!!.data.size < result.total) {
+                listAdapter!!.loadMoreModule.loadMoreComplete()
             } else {
-                mAdapter!!.loadMoreModule.loadMoreEnd(pageIndex <= 2)
+                listAdapter!!.loadMoreModule.loadMoreEnd(pageIndex <= 2)
             }
         } else {
             // An empty page ends loading even if total has not been reached.
-            mAdapter!!.loadMoreModule.loadMoreEnd(pageIndex <= 2)
+            listAdapter!!.loadMoreModule.loadMoreEnd(pageIndex <= 2)
         }
 
         isRefreshing = false
@@ -230,29 +230,27 @@ class AmSearchCaseActivity :
     private fun reasonFilterClick() {
         // Built lazily from whatever casereasons holds at click time, which may be empty.
         if (reasonLevels.isEmpty()) {
-            reasonLevels = SiftOptions.DEFAULT.buildCaseReasons(casereasons)!!
+            reasonLevels = SiftOptions.instance.buildCaseReasons(casereasons)!!
             viewBinding
                     .multilevelCasereasonList
-                    .setMultiLevelData(reasonLevels,
-                            SiftOptions.DEFAULT.filterBarTexts!!,
-                            SiftOptions.DEFAULT.filterBoxTexts!!)
+                    .setData(reasonLevels)
         }
 
         // 展开当前，收起其他
-        viewBinding.multilevelCasereasonList.toggleExpand()
+        viewBinding.multilevelCasereasonList.toggle()
         // Collapses the other list so that only one dropdown is open at a time.
-        viewBinding.multilevelTipList.interceptCollapse()
+        viewBinding.multilevelTipList.collapse()
         viewBinding.amarFilter.setBoxClickAttr(1)
         // The tab title is restored only when this toggle left the list collapsed.
         if (!viewBinding.multilevelCasereasonList.isExpanded) {
-            viewBinding.amarFilter.setTitle(
+            viewBinding.amarFilter.setBoxChecked(
                     1, reasonChecked, reasonTitle)
         }
     }
 
     private fun tipFilterClick() {
         if (tipLevels.isEmpty()) {
-            tipLevels = SiftOptions.DEFAULT.noticeTypes!!
+            tipLevels = SiftOptions.instance.getNoticeTypes()!!
             viewBinding
                     .multilevelTipList
                     .setData(tipLevels)
@@ -260,11 +258,11 @@ class AmSearchCaseActivity :
         }
 
         // 展开当前，收起其他
-        viewBinding.multilevelTipList.toggleExpand()
-        viewBinding.multilevelCasereasonList.interceptCollapse()
+        viewBinding.multilevelTipList.toggle()
+        viewBinding.multilevelCasereasonList.collapse()
         viewBinding.amarFilter.setBoxClickAttr(2)
         if (!viewBinding.multilevelTipList.isExpanded) {
-            viewBinding.amarFilter.setTitle(
+            viewBinding.amarFilter.setBoxChecked(
                     2, tipChecked, tipTitle)
         }
     }

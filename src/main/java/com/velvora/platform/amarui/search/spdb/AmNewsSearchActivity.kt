@@ -26,7 +26,7 @@ class AmNewsSearchActivity : BaseSearchActivity2<AmActivitySearchListBinding>() 
      * layout_history.
      */
     override fun findHistoryLayout(): View {
-        return findViewById(R.id.layout_history)
+        return findViewById<View>(R.id.layout_history)!!
     }
 
     override fun findSearchIcon(): ImageView {
@@ -38,7 +38,7 @@ class AmNewsSearchActivity : BaseSearchActivity2<AmActivitySearchListBinding>() 
     }
 
     override fun findTopLayout(): View {
-        return findViewById(R.id.layout_top)
+        return findViewById<View>(R.id.layout_top)!!
     }
 
     override fun findHistoryRecyclerView(): RecyclerView {

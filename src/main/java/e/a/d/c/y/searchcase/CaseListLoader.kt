@@ -3,7 +3,8 @@ package e.a.d.c.y.searchcase
 import com.velvora.components.amarservice.network.model.request.search.SearchCaseListRequest
 import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.search.CaseListEntity
-import app.network.service.HomeSearchRepository
+import app.network.service.AmarSearchRepository
+import app.network.service.ResultHandler
 import app.search.entlist.BasePagedViewModel
 import app.common.config.AppConfig
 import app.privacy.PrivacyCache
@@ -19,8 +20,8 @@ internal class CaseListLoader : BasePagedViewModel<CaseListEntity>() {
      */
     override fun fetchPage(request: Any): Observable<PageResult<CaseListEntity>> {
         val typedRequest = request as SearchCaseListRequest
-        val httpReq = typedRequest.let { HomeSearchRepository.provideApi().queryCase(it) }
-            .map { it.data }
+        val httpReq = typedRequest.let { AmarSearchRepository.provideApi().searchCases(it) }
+            .map { ResultHandler.handle(it) }
         val strToMD5 = typedRequest.toString()
         val baseUrl = AppConfig.baseUrl
         var requestKey = ""
@@ -69,6 +70,6 @@ internal class CaseListLoader : BasePagedViewModel<CaseListEntity>() {
         // When PrivacyCache.needsCacheClear() is true, the cached entry is evicted and the page is
         // refetched.
         val policy = EvictProvider(PrivacyCache.needsCacheClear())
-        return HomeSearchRepository.cacheProviders.queryCaseResult(httpReq, cache, policy)
+        return AmarSearchRepository.api.queryCase(httpReq, cache, policy)
     }
 }

@@ -9,9 +9,9 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.request.highquality.PeldaToEntRequest
 import com.velvora.components.amarservice.network.model.response.highquality.PeldaToEntEntity
-import com.velvora.library.adapter.base.BaseQuickAdapter
-import com.velvora.library.adapter.base.listener.OnItemClickListener
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.amarui.R
 import com.velvora.platform.amarui.databinding.AmActivitySearchListBinding
 import app.highquality.ent.HighQualityEntAdapter
@@ -44,7 +44,7 @@ class AmSearchPeldaToActivity() :
     }
 
     override fun findHistoryLayout(): View {
-        return findViewById(R.id.layout_history)
+        return findViewById<View>(R.id.layout_history)!!
     }
 
     override fun findSearchIcon(): ImageView {
@@ -56,7 +56,7 @@ class AmSearchPeldaToActivity() :
     }
 
     override fun findTopLayout(): View {
-        return findViewById(R.id.layout_top)
+        return findViewById<View>(R.id.layout_top)!!
     }
 
     override fun findHistoryRecyclerView(): RecyclerView {
@@ -121,7 +121,7 @@ class AmSearchPeldaToActivity() :
         }
     }
 
-    override fun provideViewModelClass2(): Class<PeldaToEntDataSource> {
+    override fun provideViewModelClass(): Class<PeldaToEntDataSource> {
         return PeldaToEntDataSource::class.java
     }
 

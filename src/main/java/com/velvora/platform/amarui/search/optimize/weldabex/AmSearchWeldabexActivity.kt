@@ -9,15 +9,15 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.request.highquality.WeldaBexRequest
 import com.velvora.components.amarservice.network.model.response.highquality.WeldaBexListEntity
-import com.velvora.library.adapter.base.BaseQuickAdapter
-import com.velvora.library.adapter.base.listener.OnItemClickListener
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.amarui.R
 import com.velvora.platform.amarui.databinding.AmActivitySearchListBinding
 import app.highquality.weldabex.WeldaBexAdapter
 import app.ui.util.RouterUtils
 import app.search.entlist.BasePagedListFragment
-import app.ui.refresh.SpacingItemDecoration
+import app.ui.dialog.SpacingItemDecoration
 import com.velvora.platform.widget.AmarMultiStateView
 import com.velvora.platform.widget.AutoClearEditText
 
@@ -35,7 +35,7 @@ class AmSearchWeldabexActivity :
     }
 
     override fun findHistoryLayout(): View {
-        return findViewById(R.id.layout_history)
+        return findViewById<View>(R.id.layout_history)!!
     }
 
     override fun findSearchIcon(): ImageView {
@@ -47,7 +47,7 @@ class AmSearchWeldabexActivity :
     }
 
     override fun findTopLayout(): View {
-        return findViewById(R.id.layout_top)
+        return findViewById<View>(R.id.layout_top)!!
     }
 
     override fun findHistoryRecyclerView(): RecyclerView {
@@ -84,7 +84,7 @@ class AmSearchWeldabexActivity :
         searchEditText.setHint("请输入科创板企业名称关键词")
     }
 
-    override fun provideViewModelClass2(): Class<WeldaBexDataSource> {
+    override fun provideViewModelClass(): Class<WeldaBexDataSource> {
         return WeldaBexDataSource::class.java
     }
 

@@ -10,18 +10,18 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.request.policy.PolicyListRequest
 import com.velvora.components.amarservice.network.model.response.search.PolicyDetailListEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.amarui.databinding.AmActivitySearchPolicyBinding
 import com.velvora.platform.widget.AmarMultiStateView
 import com.velvora.platform.widget.AutoClearEditText
 
-import com.velvora.library.adapter.base.BaseQuickAdapter
-import com.velvora.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import e.a.d.c.y.b0.policysearch.PolicyDetailAdapter
 import e.a.d.c.y.b0.policysearch.PolicyDetailDataSource
 import app.search.entlist.BasePagedListFragment
 import app.config.H5Config
-import app.core.ui.main.R
+import com.velvora.platform.amarui.R
 import app.ui.util.RouterUtils
 
 import java.util.Objects
@@ -32,10 +32,10 @@ import java.util.Objects
 @Route(path = "/search/policyCommon")
 class AmSearchPolicyCommonActivity : BasePagedListFragment<AmActivitySearchPolicyBinding, PolicyDetailListEntity, PolicyDetailDataSource>() {
     override fun findSearchEditText(): AutoClearEditText = viewBinding.layoutTop.etSearch
-    override fun findHistoryLayout(): View = findViewById(R.id.layout_history)
+    override fun findHistoryLayout(): View = findViewById<View>(R.id.layout_history)!!
     override fun findSearchIcon(): ImageView = viewBinding.layoutHistory.imgSearchDelete
     override fun findCancelView(): TextView = viewBinding.layoutTop.tvSearchCancel
-    override fun findTopLayout(): View = findViewById(R.id.layout_top)
+    override fun findTopLayout(): View = findViewById<View>(R.id.layout_top)!!
     override fun findHistoryRecyclerView(): RecyclerView = viewBinding.layoutHistory.rvHistory
     override fun findStateView(): AmarMultiStateView = viewBinding.amsvState
     override fun createRecyclerView(): RecyclerView = viewBinding.rvContainer
@@ -46,7 +46,7 @@ class AmSearchPolicyCommonActivity : BasePagedListFragment<AmActivitySearchPolic
         listRequest.page = pageIndex
         // Throws if searchKey is null, so a request may only be built once a search key has been
         // set.
-        listRequest.searchkey = searchKey!!
+        listRequest.searchkey = lastSearchText!!
         listRequest.pubunit = pubUnit
         listRequest.policycategory = policyCategory
         return listRequest

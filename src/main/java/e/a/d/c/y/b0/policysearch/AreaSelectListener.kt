@@ -16,7 +16,7 @@ class AreaSelectListener(
         // While filterReady is true, the pick is refused with a toast and false is returned. No
         // state changes.
         if (activity.filterReady) {
-            ToastUtils2.instance.showToast("请稍候")
+            ToastUtils2.showToast("请稍候")
             return false
         }
         // Both indices must be in range for level1AreaItems and level2AreaItems[indexLevel1].
@@ -27,23 +27,23 @@ class AreaSelectListener(
         if ("不限" == province.name) {
             activity.provinceName = ""
             activity.cityName = ""
-            activity.applyAreaFilter.setApplyArea("")
+            activity.policyRequest.applyArea = ""
         } else if (TextUtils.equals(province.name, "全国")) {
             activity.provinceName = "全国"
             activity.cityName = "全国"
             filterName = "全国"
-            activity.applyAreaFilter.setApplyArea(filterName)
+            activity.policyRequest.applyArea = filterName
         } else if (TextUtils.equals(province.code, root.code)) {
             activity.provinceName = root.name
             activity.cityName = province.name
             if (activity.cityName!!.contains("全省")) {
                 activity.cityName = ""
                 filterName = province.name
-                activity.applyAreaFilter.setApplyArea(activity.provinceName)
+                activity.policyRequest.applyArea = activity.provinceName
             } else {
                 activity.cityName = activity.cityName!!.replace("全市", "")
                 filterName = province.name
-                activity.applyAreaFilter.setApplyArea(activity.cityName)
+                activity.policyRequest.applyArea = activity.cityName
             }
         } else if (TextUtils.equals(root.name, "北京市") || TextUtils.equals(
                 root.name,
@@ -55,19 +55,19 @@ class AreaSelectListener(
             activity.provinceName = root.name
             activity.cityName = province.name
             filterName = activity.provinceName + activity.cityName
-            activity.applyAreaFilter.setApplyArea(activity.provinceName)
+            activity.policyRequest.applyArea = activity.provinceName
         } else {
             activity.provinceName = root.name
             activity.cityName = province.name
             filterName = activity.provinceName + activity.cityName
             // In all other cases the label joins province and city, and the city name alone is the
             // apply area.
-            activity.applyAreaFilter.setApplyArea(activity.cityName)
+            activity.policyRequest.applyArea = activity.cityName
         }
 
         // 记录选择状态 + 标记已筛选 + 更新 filterView 显示
-        activity.savedAreaOption1 = indexLevel1
-        activity.savedAreaOption2 = indexLevel2
+        activity.mSavedAreaOption1 = indexLevel1
+        activity.mSavedAreaOption2 = indexLevel2
         // This is set on every accepted pick, including "不限".
         activity.areaFiltered = true
         activity.areaFilterText = filterName
@@ -75,7 +75,7 @@ class AreaSelectListener(
             setBoxChecked(1, activity.areaFiltered, activity.areaFilterText)
         }
 
-        activity.refreshApplyArea(activity.applyAreaFilter)
+        activity.setRequestParam(activity.policyRequest)
         activity.requestSearch(activity.lastSearchText)
         return true
     }

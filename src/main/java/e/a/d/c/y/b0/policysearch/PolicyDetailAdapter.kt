@@ -6,24 +6,24 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.velvora.components.amarservice.network.model.response.search.PolicyDetailListEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.views.LabelTextView
 import com.google.android.flexbox.FlexboxLayout
-import app.res.ColorRes
+import app.res.ids.ColorRes
 import app.res.LayoutIds
 import app.res.ViewIds
 import app.util.AmarUtils
 import app.util.DateUtils
-import e.a.a.a.a.c
-import e.a.a.a.a.a.f
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 /**
  * Binds one policy row: a highlighted title and document number, the date, the publisher, and the
  * publishing-unit tags.
  */
-class PolicyDetailAdapter : c<PolicyDetailListEntity, BaseViewHolder>(
+class PolicyDetailAdapter : BaseQuickAdapter<PolicyDetailListEntity, BaseViewHolder>(
     LayoutIds.am_item_list_policylistdeatil
-), f {
+), LoadMoreModule {
 
     var keyword: String = ""
     // 为 0 时标题加粗
@@ -32,12 +32,12 @@ class PolicyDetailAdapter : c<PolicyDetailListEntity, BaseViewHolder>(
     /**
      * The title and pubdate must be non-null; the !! operator throws otherwise.
      */
-    override fun j(holder: BaseViewHolder, item: PolicyDetailListEntity) {
+    override fun convert(holder: BaseViewHolder, item: PolicyDetailListEntity) {
         val tvTitle = holder.getView<TextView>(ViewIds.tv_title)
         tvTitle.text = DateUtils.highlightKeyword(
             item.title!!,
             keyword,
-            l().getColor(ColorRes.am_main_keyword_hint)
+            context.getColor(ColorRes.am_main_keyword_hint)
         )
         when (titleStyle) {
             0 -> tvTitle.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
@@ -65,7 +65,7 @@ class PolicyDetailAdapter : c<PolicyDetailListEntity, BaseViewHolder>(
             params.bottomMargin =
                 (AmarUtils.sApplication.resources.displayMetrics.density * 5.0f + 0.5f).toInt()
             for (s in tags) {
-                val labelTextView = LabelTextView(l(), null, -1, 3)
+                val labelTextView = LabelTextView(context, null, -1, 3)
                 labelTextView.text = s
                 flexboxLayout.addView(labelTextView, params)
             }
@@ -78,7 +78,7 @@ class PolicyDetailAdapter : c<PolicyDetailListEntity, BaseViewHolder>(
             ViewIds.tv_writeno, DateUtils.highlightKeyword(
                 item.writno!!,
                 keyword,
-                l().getColor(ColorRes.am_main_keyword_hint)
+                context.getColor(ColorRes.am_main_keyword_hint)
             )
         )
         holder.setText(ViewIds.tv_time, date)

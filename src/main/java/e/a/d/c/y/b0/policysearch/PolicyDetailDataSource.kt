@@ -3,13 +3,14 @@ package e.a.d.c.y.b0.policysearch
 import com.velvora.components.amarservice.network.model.request.policy.PolicyListRequest
 import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.search.PolicyDetailListEntity
-import app.network.service.HomeSearchRepository
-import app.core.components.service.setting.CacheSetting
+import app.network.service.AmarSearchRepository
+import app.network.service.ResultHandler
+import app.privacy.PrivacyCache
 import app.common.config.AppConfig
 import app.search.entlist.BasePagedViewModel
-import p.b.l_2
-import p.c.b
-import p.c.f
+import io.reactivex.Observable
+import io.rx_cache2.DynamicKey
+import io.rx_cache2.EvictProvider
 import java.security.MessageDigest
 
 /**
@@ -20,11 +21,11 @@ class PolicyDetailDataSource : BasePagedViewModel<PolicyDetailListEntity>() {
     /**
      * The request must be a PolicyListRequest or the cast throws.
      */
-    override fun fetchPage(request: Any): l_2<PageResult<PolicyDetailListEntity>> {
+    override fun fetchPage(request: Any): Observable<PageResult<PolicyDetailListEntity>> {
         @Suppress("UNCHECKED_CAST")
         val req = request as PolicyListRequest
-        val requestObservable = HomeSearchRepository.provideApi().queryPolicy(req)
-            .u { it.data }
+        val requestObservable = AmarSearchRepository.provideApi().searchPolicies(req)
+            .map { ResultHandler.handle(it) }
         // 缓存键：前缀 + 请求参数拼接后的 MD5，计算失败时为空串
         val source: String? = req.toString()
         // Equal request text under the same prefix gives the same key. A null prefix adds nothing.
@@ -56,10 +57,10 @@ class PolicyDetailDataSource : BasePagedViewModel<PolicyDetailListEntity>() {
         } else {
             ""
         }
-        return HomeSearchRepository.cacheProvider.queryPolicyResult(
+        return AmarSearchRepository.api.queryPolicy(
             requestObservable,
-            b(cacheKey),
-            f(CacheSetting.isEvict())
+            DynamicKey(cacheKey),
+            EvictProvider(PrivacyCache.needsCacheClear())
         )
     }
 }
