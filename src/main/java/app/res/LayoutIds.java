@@ -90,4 +90,7 @@ public final class LayoutIds {
     public static final int am_activity_search_case = R.layout.am_activity_search_case;
     public static final int am_activity_search_policy = R.layout.am_activity_search_policy;
     public static final int am_activity_search_bid = R.layout.am_activity_search_bid;
+    public static final int am_item_list_allhighqualityent = R.layout.am_item_list_allhighqualityent;
+    public static final int am_item_star_market = R.layout.am_item_star_market;
+    public static final int am_item_bidding_list = R.layout.am_item_bidding_list;
 }

@@ -12,25 +12,25 @@ import app.util.DateUtils
 import com.velvora.components.amarservice.network.model.response.highquality.BiddingListEntity
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.views.LabelTextView
-import e.a.a.a.a.a.f
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class BiddingListAdapter(list: MutableList<BiddingListEntity>?) : CheckboxAdapter<BiddingListEntity, BaseViewHolder>(
     LayoutIds.am_item_bidding_list,
     null
 ),
-    f {
+    LoadMoreModule {
 
     var keyword = ""
 
-    override fun j(holder: BaseViewHolder, item: BiddingListEntity) {
-        super.j(holder, item)
+    override fun convert(holder: BaseViewHolder, item: BiddingListEntity) {
+        super.convert(holder, item)
         // This check also keeps substring(0, 1) below from throwing on an empty name.
         if (!TextUtils.isEmpty(item.entname)) {
             holder.setText(
                 ViewIds.tv_ent_name, DateUtils.highlightKeyword(
                     item.entname,
                     keyword,
-                    l().getColor(ColorRes.am_main_keyword_hint)
+                    context.getColor(ColorRes.am_main_keyword_hint)
                 )
             )
             holder.setText(ViewIds.tv_short_name, item.entname.substring(0, 1))
@@ -45,7 +45,7 @@ class BiddingListAdapter(list: MutableList<BiddingListEntity>?) : CheckboxAdapte
         // A null labelinfo gives zero iterations, which leaves the layout empty and hidden.
         for (i in 0 until (item.labelinfo?.size ?: 0)) {
             val m = LabelTextView(
-                l(),
+                context,
                 null,
                 -1,
                 2,
@@ -59,7 +59,7 @@ class BiddingListAdapter(list: MutableList<BiddingListEntity>?) : CheckboxAdapte
             // Converts 5dp to pixels, rounding to nearest. For example, density 3.0 gives 15.5,
             // which becomes 15 px.
             lp.rightMargin = (resources.displayMetrics.density * 5 + 0.5f).toInt()
-            m.label = item.labelinfo[i].labelvalue
+            m.setLabel(item.labelinfo[i].labelvalue)
             layout.addView(m, lp)
         }
         // The scroll container is hidden whenever no label was added.

@@ -7,9 +7,9 @@ import app.privacy.PrivacyCache
 import com.velvora.components.amarservice.network.model.request.highquality.BiddingRequest
 import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.highquality.BiddingListEntity
-import p.b.l_2
-import p.c.b
-import p.c.f
+import io.reactivex.Observable
+import io.rx_cache2.DynamicKey
+import io.rx_cache2.EvictProvider
 import java.security.MessageDigest
 
 class BiddingListDataSource : BasePagedViewModel<BiddingListEntity>() {
@@ -17,9 +17,9 @@ class BiddingListDataSource : BasePagedViewModel<BiddingListEntity>() {
     /**
      * The network result goes through the cache provider, keyed by the request contents.
      */
-    override fun fetchPage(request: Any): l_2<PageResult<BiddingListEntity>> {
+    override fun fetchPage(request: Any): Observable<PageResult<BiddingListEntity>> {
         val biddingRequest = request as BiddingRequest
-        val observable = HighQualityRepository.provideApi().getBiddingList(biddingRequest).u { it.data }
+        val observable = HighQualityRepository.provideApi().getBiddingList(biddingRequest).map { it.data }
 
         // cache key: MD5 hex of the optional prefix followed by the request text
         val source = biddingRequest.toString()
@@ -55,8 +55,8 @@ class BiddingListDataSource : BasePagedViewModel<BiddingListEntity>() {
         // The privacy flag is passed with the key on every fetch.
         return HighQualityRepository.cacheProvider.getBiddingListResult(
             observable,
-            b(cacheKey),
-            f(PrivacyCache.needsCacheClear())
+            DynamicKey(cacheKey),
+            EvictProvider(PrivacyCache.needsCacheClear())
         )
     }
 

@@ -6,7 +6,8 @@ import android.widget.LinearLayout
 import app.res.ids.ColorRes
 import app.res.LayoutIds
 import app.res.ViewIds
-import app.ui.adapter.BaseListAdapter
+import app.adapter.CheckboxAdapter
+import androidx.core.content.ContextCompat
 import app.util.AppUtils
 import app.util.DateUtils
 import com.velvora.components.amarservice.network.model.response.highquality.PeldaToEntEntity
@@ -14,7 +15,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.views.LabelTextView
 import com.velvora.platform.widget.AmarItemTextView
 
-class HighQualityEntAdapter(list: MutableList<PeldaToEntEntity>?, name: String, isRanking: Boolean) : BaseListAdapter<PeldaToEntEntity, BaseViewHolder>(LayoutIds.am_item_list_allhighqualityent, null) {
+class HighQualityEntAdapter(list: MutableList<PeldaToEntEntity>?, name: String, isRanking: Boolean) : CheckboxAdapter<PeldaToEntEntity, BaseViewHolder>(LayoutIds.am_item_list_allhighqualityent, null) {
     var category: String? = name
     var isRanking = isRanking
     var keyword: String? = ""
@@ -23,25 +24,25 @@ class HighQualityEntAdapter(list: MutableList<PeldaToEntEntity>?, name: String, 
      * Binds one company row. The right-hand block and its rank, year and revenue fields depend on
      * isRanking, category and listtype together.
      */
-    override fun j(holder: BaseViewHolder, item: PeldaToEntEntity) {
+    override fun convert(holder: BaseViewHolder, item: PeldaToEntEntity) {
         val bean: PeldaToEntEntity = item
-        super.j(holder, bean)
-        if (!TextUtils.isEmpty(bean.getEntname())) {
+        super.convert(holder, bean)
+        if (!TextUtils.isEmpty(bean.entname)) {
             holder.setText(ViewIds.tv_ent_name,
                     DateUtils.highlightKeyword(
-                            bean.getEntname(), keyword, AppUtils.sApplication!!.getColor(ColorRes.am_main_keyword_hint)))
+                            bean.entname!!, keyword!!, AppUtils.sApplication!!.getColor(ColorRes.am_main_keyword_hint)))
             // The name is non-empty inside this check, so the first character always exists and
             // becomes the short-name badge, e.g. "ABC" gives "A".
-            holder.setText(ViewIds.tv_short_name, bean.getEntname()!!.substring(0, 1))
+            holder.setText(ViewIds.tv_short_name, bean.entname!!.substring(0, 1))
         }
         val aityYear: AmarItemTextView? = holder.getView(ViewIds.aitv_year)
-        aityYear!!.setContent(bean.getYear())
-        aityYear.setTextColor(l.j.e.a.b(l(), ColorRes.am_main_blue))
+        aityYear!!.setContent(bean.year)
+        aityYear.setTextColor(ContextCompat.getColor(context, ColorRes.am_main_blue))
         val aitvRank: AmarItemTextView? = holder.getView(ViewIds.aitv_ranking)
-        aitvRank!!.setContent(bean.getCrdrank())
+        aitvRank!!.setContent(bean.crdrank)
         val llRight: LinearLayout? = holder.getView(ViewIds.ll_right)
         val aitvRevenue: AmarItemTextView? = holder.getView(ViewIds.aitv_revenue)
-        aitvRevenue!!.setContent(bean.getBizincome())
+        aitvRevenue!!.setContent(bean.bizincome)
         // In ranking mode the three fields always stay hidden, and only the 500强企业 category keeps
         // the right-hand block visible.
         if (isRanking) {
@@ -61,9 +62,9 @@ class HighQualityEntAdapter(list: MutableList<PeldaToEntEntity>?, name: String, 
                     aityYear.setVisibility(View.GONE)
                     aitvRevenue.setVisibility(View.GONE)
                 } else {
-                    aitvRank.setVisibility(if (bean.getCrdrank().isNullOrEmpty()) View.GONE else View.VISIBLE)
-                    aityYear.setVisibility(if (bean.getYear().isNullOrEmpty()) View.GONE else View.VISIBLE)
-                    aitvRevenue.setVisibility(if (bean.getBizincome().isNullOrEmpty()) View.GONE else View.VISIBLE)
+                    aitvRank.setVisibility(if (bean.crdrank.isNullOrEmpty()) View.GONE else View.VISIBLE)
+                    aityYear.setVisibility(if (bean.year.isNullOrEmpty()) View.GONE else View.VISIBLE)
+                    aitvRevenue.setVisibility(if (bean.bizincome.isNullOrEmpty()) View.GONE else View.VISIBLE)
                 }
                 llRight!!.setVisibility(View.VISIBLE)
             } else {
@@ -77,18 +78,18 @@ class HighQualityEntAdapter(list: MutableList<PeldaToEntEntity>?, name: String, 
         // Holders are reused, so labels from the previously bound item are cleared before this
         // item's labels are added.
         linearLayout!!.removeAllViews()
-        for (labelBean: PeldaToEntEntity.LabelInfoBean? in bean.getLabelinfo()) {
+        for (labelBean: PeldaToEntEntity.LabelInfoBean? in bean.labelinfo) {
             // Any label with an empty value hides the whole label row, even if other labels were
             // already added to it.
-            if (labelBean!!.getLabelvalue().isNullOrEmpty()) {
+            if (labelBean!!.labelvalue.isNullOrEmpty()) {
                 linearLayout.setVisibility(View.GONE)
                 continue
             }
-            val labelTextView: LabelTextView = LabelTextView(l(), null, 0, 2, labelBean.getEmotion(), false)
+            val labelTextView: LabelTextView = LabelTextView(context, null, 0, 2, labelBean.emotion, false)
             val params: LinearLayout.LayoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT)
             // Layout margins are in pixels, so this is 12 px, not 12 dp.
             params.rightMargin = 12
-            labelTextView.setLabel(labelBean.getLabelvalue())
+            labelTextView.setLabel(labelBean.labelvalue)
             linearLayout.addView(labelTextView, params)
         }
     }

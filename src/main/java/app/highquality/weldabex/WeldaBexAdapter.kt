@@ -15,10 +15,10 @@ import com.velvora.components.amarservice.network.model.response.highquality.Wel
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.views.LabelTextView
 import com.velvora.platform.widget.AmarItemTextView
-import e.a.a.a.a.a.f
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class WeldaBexAdapter(list: List<WeldaBexListEntity>? = null)
-    : CheckboxAdapter<WeldaBexListEntity>(LayoutIds.am_item_star_market, null), f {
+    : CheckboxAdapter<WeldaBexListEntity, BaseViewHolder>(LayoutIds.am_item_star_market, null), LoadMoreModule {
     /**
      * Must not be null when a row is bound, because convert unwraps it with !!.
      */

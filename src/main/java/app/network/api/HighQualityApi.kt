@@ -14,9 +14,9 @@ import com.velvora.components.amarservice.network.model.request.highquality.High
 import com.velvora.components.amarservice.network.model.request.highquality.WeldaBexRequest
 import com.velvora.components.amarservice.network.model.response.highquality.BiddingDetailEntity
 import com.velvora.platform.network.model.BaseResult
-import p.b.l_2
-import v.k0.a
-import v.k0.n_2
+import io.reactivex.Observable
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 /**
  * High-quality enterprise and bidding endpoints. getHighQualityListCount is the only call here
@@ -31,40 +31,40 @@ interface HighQualityApi {
     /**
      * 获取优质企业列表和各指标的具体结果
      */
-    @n_2("data/list/highQualityFilter/v1")
-    fun filterHighQuality(@a request: HighQualityFilterRequest): l_2<BaseResult<AmHighQualityResult>>
+    @POST("data/list/highQualityFilter/v1")
+    fun filterHighQuality(@Body request: HighQualityFilterRequest): Observable<BaseResult<AmHighQualityResult>>
 
     /**
      *  获取优质企业列表数量
      */
-    @n_2("data/list/highQualityListCount/v2")
-    fun getHighQualityListCount(): l_2<BaseResult<AmHighQualityListCountResult>>
+    @POST("data/list/highQualityListCount/v2")
+    fun getHighQualityListCount(): Observable<BaseResult<AmHighQualityListCountResult>>
 
     /**
      *  各种优质企业的名单
      */
-    @n_2("data/list/highQualityList/v1")
-    fun listPeldaToEnts(@a request: PeldaToEntRequest): l_2<BaseResult<PeldaToEntListResult>>
+    @POST("data/list/highQualityList/v1")
+    fun getPeldaToEntList(@Body request: PeldaToEntRequest): Observable<BaseResult<PeldaToEntListResult>>
 
     /**
      * 获取优质企业各指标的具体结果
      */
-    @n_2("data/list/highQualityDetail/v1")
-    fun getHighQualityDetail(@a request: EntPageRequest): l_2<BaseResult<AmHighQualityDetailResult>>
+    @POST("data/list/highQualityDetail/v1")
+    fun getHighQualityDetail(@Body request: EntPageRequest): Observable<BaseResult<AmHighQualityDetailResult>>
 
     /**
      * 获取企业科创信息
      */
-    @n_2("data/weldabex/list/v1")
-    fun listWeldaBex(@a request: WeldaBexRequest): l_2<BaseResult<AmGetWeldaBexListResult>>
+    @POST("data/weldabex/list/v1")
+    fun getWeldaBexList(@Body request: WeldaBexRequest): Observable<BaseResult<AmGetWeldaBexListResult>>
     /**
      *招投标信息
      */
-    @n_2("data/ent/bidding/list/v1")
-    fun listBidding(@a request: BiddingRequest): l_2<BaseResult<AmGetBiddingListResult>>
+    @POST("data/ent/bidding/list/v1")
+    fun getBiddingList(@Body request: BiddingRequest): Observable<BaseResult<AmGetBiddingListResult>>
     /**
      * 招投标详情
      */
-    @n_2("data/ent/bidding/sec/detail/v1")
-    fun getBiddingDetail(@a request: BiddingDetailRequest): l_2<BaseResult<BiddingDetailEntity>>
+    @POST("data/ent/bidding/sec/detail/v1")
+    fun getBiddingDetail(@Body request: BiddingDetailRequest): Observable<BaseResult<BiddingDetailEntity>>
 }

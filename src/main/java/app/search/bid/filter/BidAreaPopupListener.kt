@@ -11,7 +11,7 @@ class BidAreaPopupListener(private val activity: AmSearchBidActivity) : MultiLev
         // last accepted choice.
         if(!expanded) {
             // 1：地区筛选框
-            activity.getViewBinding().amarFilter.setBoxChecked(1, activity.isAreaSelected, activity.defaultAreaLabel)
+            activity.viewBinding.amarFilter.setBoxChecked(1, activity.isAreaSelected, activity.defaultAreaLabel)
         }
     }
 }

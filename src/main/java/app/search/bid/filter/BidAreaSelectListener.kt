@@ -60,7 +60,7 @@ class BidAreaSelectListener(private val activity: AmSearchBidActivity) : MultiLe
             activity.isAreaSelected = true
             activity.defaultAreaLabel = defaultAreaLabel
             // 1：地区筛选框
-            activity.getViewBinding().amarFilter.setBoxChecked(1, activity.isAreaSelected, activity.defaultAreaLabel)
+            activity.viewBinding.amarFilter.setBoxChecked(1, activity.isAreaSelected, activity.defaultAreaLabel)
         }
 
         activity.isRefreshing = false

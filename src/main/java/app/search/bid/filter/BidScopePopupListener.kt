@@ -11,7 +11,7 @@ class BidScopePopupListener(private val activity: AmSearchBidActivity) : MultiLe
         // picked.
         if(!expanded) {
             // 2：搜索范围筛选框
-            activity.getViewBinding().amarFilter.setBoxChecked(2, activity.isScopeSelected, activity.defaultScopeLabel)
+            activity.viewBinding.amarFilter.setBoxChecked(2, activity.isScopeSelected, activity.defaultScopeLabel)
         }
     }
 }

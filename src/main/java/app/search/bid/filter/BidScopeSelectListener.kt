@@ -24,7 +24,7 @@ class BidScopeSelectListener(private val activity: AmSearchBidActivity) : MultiL
         activity.defaultScopeLabel = "按${scopeEntry.name}检索"
 
         // 2：搜索范围筛选框
-        activity.getViewBinding().amarFilter.setBoxChecked(2, activity.isScopeSelected, activity.defaultScopeLabel)
+        activity.viewBinding.amarFilter.setBoxChecked(2, activity.isScopeSelected, activity.defaultScopeLabel)
         activity.isRefreshing = false
         activity.request.keyWordFields = activity.keyWordFields
         activity.refresh()

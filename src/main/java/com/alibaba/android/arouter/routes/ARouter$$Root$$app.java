@@ -25,6 +25,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("spdb", ARouter$$Group$$spdb.class);
     // end of issue 5 groups
     // issue 6 groups
+    routes.put("search", ARouter$$Group$$search.class);
     // end of issue 6 groups
     // issue 7 groups
     routes.put("account", ARouter$$Group$$account.class);

@@ -273,7 +273,7 @@ class AmSearchBidActivity : BasePagedListFragment<AmActivitySearchBidBinding, Se
             val procode = entity.procode!!
 
             val sb = StringBuilder()
-            sb.append(H5Config.baseUrl)
+            sb.append(H5Config.h5BaseUrl)
                 .append("/voice/announcementDetails")
                 .append("?serialno=").append(serialno)
                 .append("&procode=").append(procode)

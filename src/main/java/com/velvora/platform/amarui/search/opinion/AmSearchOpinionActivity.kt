@@ -93,7 +93,7 @@ class AmSearchOpinionActivity
     override fun provideOnItemClickListener(): OnItemClickListener? {
         return OnItemClickListener { _, _, position ->
             val entity = adapter.data[position] as OpinionListEntity
-            RouterUtils.runAction(object : BaseAction() {
+            RouterUtils.checkRoute(object : BaseAction() {
                 override fun execute() {
                     var sb = StringBuilder()
                     sb.append(H5Config.h5BaseUrl)

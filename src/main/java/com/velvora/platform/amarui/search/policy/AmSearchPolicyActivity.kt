@@ -19,6 +19,10 @@ import com.velvora.platform.amarui.databinding.AmActivitySearchPolicyBinding
 import app.ui.util.RouterUtils
 import app.search.entlist.BasePagedListFragment
 import app.ui.util2.AppHolder
+import e.a.d.c.y.b0.policysearch.AreaSelectListener
+import e.a.d.c.y.b0.policysearch.FilterDropDownListener
+import e.a.d.c.y.b0.policysearch.PolicyDetailAdapter
+import e.a.d.c.y.b0.policysearch.PolicyDetailDataSource
 import app.error.MultiLevelBean
 import app.announce.SiftOptions
 import com.velvora.platform.widget.AmarMultiStateView
@@ -143,14 +147,14 @@ class AmSearchPolicyActivity() :
 
         if (allPolicy) {
             if (provinceName == null) {
-                provinceName = AppHolder.getHelper()?.channel
+                provinceName = AppHolder.helper?.public_channel
             }
             if (cityName == null) {
-                cityName = AppHolder.getHelper()?.deviceId
+                cityName = AppHolder.helper?.device_id
             }
             // The city takes precedence. The province is used when the city is null or empty.
             policyRequest.applyArea = if (TextUtils.isEmpty(cityName)) provinceName else cityName
-            setRequestParam(policyRequest)
+            requestParam = policyRequest
         }
         viewBinding.amarFilter.setBoxClickListeners(
             { view: View? ->

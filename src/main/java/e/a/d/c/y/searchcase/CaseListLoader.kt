@@ -13,7 +13,7 @@ import io.rx_cache2.DynamicKey
 import io.rx_cache2.EvictProvider
 import java.security.MessageDigest
 
-internal class CaseListLoader : BasePagedViewModel<CaseListEntity>() {
+class CaseListLoader : BasePagedViewModel<CaseListEntity>() {
     /**
      * Pages go through rx_cache, keyed by the MD5 of base url plus request.toString(). Requests
      * with equal strings share one cached entry.

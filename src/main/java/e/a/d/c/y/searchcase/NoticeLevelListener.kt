@@ -31,7 +31,7 @@ internal class NoticeLevelListener(private val activity: AmSearchCaseActivity) :
         if ((activity).tipFilter.isNullOrEmpty()) {
             (activity).tipFilter = ""
         }
-        (activity).setRequestParam((activity).buildRequest() as SearchCaseListRequest)
+        (activity).requestParam = (activity).buildRequest() as SearchCaseListRequest
         (activity).needSetupFilter = false
         (activity).refresh()
         return true

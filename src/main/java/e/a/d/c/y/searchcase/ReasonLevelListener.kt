@@ -28,7 +28,7 @@ internal class ReasonLevelListener(private val activity: AmSearchCaseActivity) :
         if ((activity).reasonFilter.isNullOrEmpty()) {
             (activity).reasonFilter = ""
         }
-        (activity).setRequestParam((activity).buildRequest() as SearchCaseListRequest)
+        (activity).requestParam = (activity).buildRequest() as SearchCaseListRequest
         (activity).needSetupFilter = false
         (activity).refresh()
         return true

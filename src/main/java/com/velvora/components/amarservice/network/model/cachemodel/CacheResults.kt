@@ -2,6 +2,12 @@ package com.velvora.components.amarservice.network.model.cachemodel
 
 import com.velvora.components.amarservice.network.model.response.MonitorConfigEntity
 import com.velvora.components.amarservice.network.model.response.PageResult
+import com.velvora.components.amarservice.network.model.response.highquality.AmTop500EntsDetailEntity
+import com.velvora.components.amarservice.network.model.response.highquality.BiddingListEntity
+import com.velvora.components.amarservice.network.model.response.highquality.HighQualityEntity
+import com.velvora.components.amarservice.network.model.response.highquality.HighQualityFilterEntity
+import com.velvora.components.amarservice.network.model.response.highquality.PeldaToEntEntity
+import com.velvora.components.amarservice.network.model.response.highquality.WeldaBexListEntity
 import com.velvora.components.amarservice.network.model.response.policy.AmPolicyListEntity
 import com.velvora.components.amarservice.network.model.response.search.CaseListEntity
 import com.velvora.components.amarservice.network.model.response.search.DishonestyListEntity
@@ -33,3 +39,15 @@ typealias PolicyListResult = PageResult<PolicyDetailListEntity>
 typealias PolicyInfoCountResult = PageResult<AmPolicyListEntity>
 
 typealias MonitorConfigResult = PageResult<MonitorConfigEntity>
+
+typealias AmHighQualityResult = PageResult<HighQualityFilterEntity>
+
+typealias AmHighQualityListCountResult = PageResult<HighQualityEntity>
+
+typealias AmHighQualityDetailResult = PageResult<AmTop500EntsDetailEntity>
+
+typealias PeldaToEntListResult = PageResult<PeldaToEntEntity>
+
+typealias AmGetWeldaBexListResult = PageResult<WeldaBexListEntity>
+
+typealias AmGetBiddingListResult = PageResult<BiddingListEntity>

@@ -15,6 +15,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.amarui.R
 import com.velvora.platform.amarui.databinding.AmActivitySearchListBinding
 import app.highquality.weldabex.WeldaBexAdapter
+import e.a.d.c.y.a0.weldabex.WeldaBexDataSource
 import app.ui.util.RouterUtils
 import app.search.entlist.BasePagedListFragment
 import app.ui.dialog.SpacingItemDecoration

@@ -4,12 +4,12 @@ import com.velvora.components.amarservice.network.model.request.highquality.Peld
 import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.highquality.PeldaToEntEntity
 import app.network.service.HighQualityRepository
-import app.core.components.service.setting.CacheSetting
+import app.privacy.PrivacyCache
 import app.common.config.AppConfig
 import app.search.entlist.BasePagedViewModel
-import p.b.l_2
-import p.c.b
-import p.c.f
+import io.reactivex.Observable
+import io.rx_cache2.DynamicKey
+import io.rx_cache2.EvictProvider
 import java.security.MessageDigest
 
 /**
@@ -20,11 +20,11 @@ class PeldaToEntDataSource : BasePagedViewModel<PeldaToEntEntity>() {
     /**
      * Casts without checking, so a request of any other type throws ClassCastException.
      */
-    override fun fetchPage(request: Any): l_2<PageResult<PeldaToEntEntity>> {
+    override fun fetchPage(request: Any): Observable<PageResult<PeldaToEntEntity>> {
         @Suppress("UNCHECKED_CAST")
         val req = request as PeldaToEntRequest
         val requestObservable = HighQualityRepository.provideApi().getPeldaToEntList(req)
-            .u { it.data }
+            .map { it.data }
         // 缓存键：前缀 + 请求参数拼接后的 MD5，计算失败时为空串
         val source: String? = req.toString()
         // The prefix goes before the request text, so the same request under a different prefix
@@ -62,8 +62,8 @@ class PeldaToEntDataSource : BasePagedViewModel<PeldaToEntEntity>() {
         }
         return HighQualityRepository.cacheProvider.getPeldaToEntListResult(
             requestObservable,
-            b(cacheKey),
-            f(CacheSetting.isEvict())
+            DynamicKey(cacheKey),
+            EvictProvider(PrivacyCache.needsCacheClear())
         )
     }
 }

@@ -4,12 +4,12 @@ import com.velvora.components.amarservice.network.model.request.highquality.Weld
 import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.highquality.WeldaBexListEntity
 import app.network.service.HighQualityRepository
-import app.core.components.service.setting.CacheSetting
+import app.privacy.PrivacyCache
 import app.common.config.AppConfig
 import app.search.entlist.BasePagedViewModel
-import p.b.l_2
-import p.c.b
-import p.c.f
+import io.reactivex.Observable
+import io.rx_cache2.DynamicKey
+import io.rx_cache2.EvictProvider
 import java.security.MessageDigest
 
 /**
@@ -20,11 +20,11 @@ class WeldaBexDataSource : BasePagedViewModel<WeldaBexListEntity>() {
     /**
      * Any request that is not a WeldaBexRequest throws ClassCastException here.
      */
-    override fun fetchPage(request: Any): l_2<PageResult<WeldaBexListEntity>> {
+    override fun fetchPage(request: Any): Observable<PageResult<WeldaBexListEntity>> {
         @Suppress("UNCHECKED_CAST")
         val req = request as WeldaBexRequest
         val requestObservable = HighQualityRepository.provideApi().getWeldaBexList(req)
-            .u { it.data }
+            .map { it.data }
         // 缓存键：前缀 + 请求参数拼接后的 MD5，计算失败时为空串
         val source: String? = req.toString()
         // Requests whose toString text is equal share one cache entry. Changing the prefix or the
@@ -60,8 +60,8 @@ class WeldaBexDataSource : BasePagedViewModel<WeldaBexListEntity>() {
         }
         return HighQualityRepository.cacheProvider.getWeldaBexListResult(
             requestObservable,
-            b(cacheKey),
-            f(CacheSetting.isEvict())
+            DynamicKey(cacheKey),
+            EvictProvider(PrivacyCache.needsCacheClear())
         )
     }
 }

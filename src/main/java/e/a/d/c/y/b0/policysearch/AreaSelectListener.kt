@@ -70,12 +70,12 @@ class AreaSelectListener(
         activity.mSavedAreaOption2 = indexLevel2
         // This is set on every accepted pick, including "不限".
         activity.areaFiltered = true
-        activity.areaFilterText = filterName
+        activity.areaFilterText = filterName!!
         with(activity.viewBinding.amarFilter) {
             setBoxChecked(1, activity.areaFiltered, activity.areaFilterText)
         }
 
-        activity.setRequestParam(activity.policyRequest)
+        activity.requestParam = activity.policyRequest
         activity.requestSearch(activity.lastSearchText)
         return true
     }
