@@ -95,6 +95,18 @@ final class Part8Routes {
                 .add(c -> entPage(store, "relatedtransactions", "entname", c), "data/ent/majorEvent/relatedTransaction/list/v1")
                 .add(c -> entPage(store, "guarantees", "entname", c), "data/ent/majorEvent/guarantee/list/v1")
                 .add(c -> entPage(store, "illegals", "entname", c), "data/ent/majorEvent/illegal/list/v1")
+                // 债券兑付 (data/trends_p8.json), one page
+                .add(c -> entPage(store, "trends_p8", "redemptions", "entname", c), "data/ent/floatBonds/bondRedemption/v1")
+                // 名录榜单 (data/trends_p8.json)
+                .add(c -> entPage(store, "trends_p8", "famlists", "entname", c), "data/ent/directory/list/v1")
+                // 责令期改详情: the record of the request's serialNo, for its enterprise
+                .add(c -> {
+                    JsonObject detail = JsonStore.find(store.array("trends_p8", "taxcorrectdetails"), "serialno", str(c.req, "serialNo"));
+                    if (detail == null || !String.valueOf(str(c.req, "entname")).equals(str(detail, "entname"))) {
+                        throw new Router.ApiError("404", "无此责令期改记录");
+                    }
+                    return copy(detail);
+                }, "data/ent/taxCorrectDetail/v1")
                 // 企业概况: the profile of the enterprise
                 .add(c -> {
                     JsonObject profile = JsonStore.find(store.array("entdetail_p8", "profiles"), "entname", str(c.req, "entname"));
@@ -181,11 +193,16 @@ final class Part8Routes {
 
     /** The records of the enterprise the request field names (required), one page of them. */
     private static JsonObject entPage(JsonStore store, String section, String field, Router.Call c) throws Router.ApiError {
+        return entPage(store, "entdetail_p8", section, field, c);
+    }
+
+    /** The same from another data file of this part. */
+    private static JsonObject entPage(JsonStore store, String file, String section, String field, Router.Call c) throws Router.ApiError {
         String entname = str(c.req, field);
         if (empty(entname)) {
             throw new Router.ApiError("400", "缺少企业名称");
         }
-        List<JsonObject> items = where(store.array("entdetail_p8", section), o -> entname.equals(str(o, "entname")));
+        List<JsonObject> items = where(store.array(file, section), o -> entname.equals(str(o, "entname")));
         return page(items, c.req);
     }
 }

@@ -60,6 +60,14 @@ public final class LayoutIds {
     public static final int am_item_ent_invest = R.layout.am_item_ent_invest;
     public static final int am_item_ent_annual = R.layout.am_item_ent_annual;
     public static final int am_item_env_substandard = R.layout.am_item_env_substandard;
+    public static final int am_item_redemption = R.layout.am_item_redemption;
+    public static final int am_item_fam_list_detail = R.layout.am_item_fam_list_detail;
+    public static final int am_activity_fam_list_detail = R.layout.am_activity_fam_list_detail;
+    public static final int am_activity_tax_correct_detail = R.layout.am_activity_tax_correct_detail;
+    public static final int am_activity_trends_license_detail = R.layout.am_activity_trends_license_detail;
+    public static final int am_item_list_item_judgment = R.layout.am_item_list_item_judgment;
+    public static final int am_item_list_item_judgmentprocess = R.layout.am_item_list_item_judgmentprocess;
+    public static final int am_item_list_item_courtannouncement = R.layout.am_item_list_item_courtannouncement;
     public static final int am_item_tax_rating = R.layout.am_item_tax_rating;
     public static final int am_item_ent_certification = R.layout.am_item_ent_certification;
     public static final int am_item_risk_endcase = R.layout.am_item_risk_endcase;

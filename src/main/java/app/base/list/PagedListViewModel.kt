@@ -7,8 +7,10 @@ import app.mvvm.base.PagingViewModel
 import app.mvvm.state.LoadMoreState
 import app.mvvm.state.RefreshState
 import com.velvora.components.amarservice.network.model.response.PageResult
-import l.z.x
-import p.b.l_2
+import com.uber.autodispose.AutoDispose
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * ViewModel for paged list activity or fragment.
@@ -40,12 +42,12 @@ abstract class PagedListViewModel<E> : PagingViewModel<E>() {
 
     abstract fun isPagingEnabled(): Boolean
 
-    abstract fun loadPageData(page: Int): l_2<PageResult<E>>
+    abstract fun loadPageData2(page: Int): Observable<PageResult<E>>
 
     /**
      * Exposes only the list of each page result.
      */
-    override fun loadData(page: Int): l_2<List<E>> = loadPageData(page).u { it.list }
+    override fun loadData2(page: Int): Observable<List<E>> = loadPageData2(page).map { it.list }
 
     /**
      * load more
@@ -66,19 +68,19 @@ abstract class PagedListViewModel<E> : PagingViewModel<E>() {
         // time.
         savedPage = currentPage
         nextPage()
-        loadPageData(currentPage).B(p.b.d0.a.b_3)
-            .v(p.b.v.b.a.a())
-            .sendToUI()
-            .j { }
-            .e(x.n(this))
-            .c({
+        loadPageData2(currentPage).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .bindLoadingCount()
+            .doFinally { }
+            .`as`(AutoDispose.autoDisposable<PageResult<E>>(this))
+            .subscribe({
                 // save latest page result
                 if (pageResult == null) {
                     // A refresh started after this request; its result replaces this page.
-                    return@c
+                    return@subscribe
                 }
                 pageResult = it
-                moreData.set(it.list)
+                moreData.value = it.list
                 if (!it.list.isNullOrEmpty()) {
                     loadedCount += it.list.size
                 }
@@ -97,20 +99,20 @@ abstract class PagedListViewModel<E> : PagingViewModel<E>() {
                 }
                 currentViewState.let { state ->
                     currentViewState = state
-                    this.viewState.set(state)
+                    this.viewState.value = state
                 }
 
                 if (hasMore(it)) {
                     currentLoadMoreState = LoadMoreState.NOMORE
                     currentLoadMoreState.let { state ->
                         currentLoadMoreState = state
-                        this.loadMoreState.set(state)
+                        this.loadMoreState.value = state
                     }
                 } else {
                     currentLoadMoreState = LoadMoreState.COMPLETE
                     currentLoadMoreState.let { state ->
                         currentLoadMoreState = state
-                        this.loadMoreState.set(state)
+                        this.loadMoreState.value = state
                     }
                     // The state was set to COMPLETE first, so the guard in loadNextPage() lets
                     // this chained call through.
@@ -124,7 +126,7 @@ abstract class PagedListViewModel<E> : PagingViewModel<E>() {
                 currentLoadMoreState = LoadMoreState.FAILED
                 currentLoadMoreState.let { state ->
                     currentLoadMoreState = state
-                    this.loadMoreState.set(state)
+                    this.loadMoreState.value = state
                 }
             })
     }
@@ -148,41 +150,41 @@ abstract class PagedListViewModel<E> : PagingViewModel<E>() {
         currentPage = 1
         savedPage = 1
         currentLoadMoreState = LoadMoreState.LOADING
-        loadPageData(currentPage).B(p.b.d0.a.b_3)
-            .v(p.b.v.b.a.a())
-            .sendToUI()
-            .l {
+        loadPageData2(currentPage).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .bindLoadingCount()
+            .doOnSubscribe {
                 // The loading state is shown on subscribe, and only when asked for, so a
                 // pull-to-refresh keeps the current content visible.
                 if (showState) {
                     currentViewState = ViewState.LOADING
                     currentViewState.let { state ->
                         currentViewState = state
-                        this.viewState.set(state)
+                        this.viewState.value = state
                     }
                 }
             }
-            .e(x.n(this))
-            .c({ pageResult ->
+            .`as`(AutoDispose.autoDisposable<PageResult<E>>(this))
+            .subscribe({ pageResult ->
                 this.pageResult = pageResult
                 // empty?
                 if (pageResult.list.isNullOrEmpty()) {
-                    refreshState.set(RefreshState.SUCCESS)
-                    pageData.set(ArrayList())
+                    refreshState.value = RefreshState.SUCCESS
+                    pageData.value = ArrayList()
                     // Empty first page: NO_DATA if nothing more is expected, otherwise stay
                     // LOADING.
                     currentViewState = if (hasMore(pageResult)) ViewState.NO_DATA else ViewState.LOADING
                     currentViewState.let { state ->
                         currentViewState = state
-                        this.viewState.set(state)
+                        this.viewState.value = state
                     }
                 } else {
-                    refreshState.set(RefreshState.SUCCESS)
-                    pageData.set(pageResult.list)
+                    refreshState.value = RefreshState.SUCCESS
+                    pageData.value = pageResult.list
                     currentViewState = ViewState.CONTENT
                     currentViewState.let { state ->
                         currentViewState = state
-                        this.viewState.set(state)
+                        this.viewState.value = state
                     }
                     loadedCount = pageResult.list.size
                 }
@@ -191,13 +193,13 @@ abstract class PagedListViewModel<E> : PagingViewModel<E>() {
                     currentLoadMoreState = LoadMoreState.NOMORE
                     currentLoadMoreState.let { state ->
                         currentLoadMoreState = state
-                        this.loadMoreState.set(state)
+                        this.loadMoreState.value = state
                     }
                 } else {
                     currentLoadMoreState = LoadMoreState.COMPLETE
                     currentLoadMoreState.let { state ->
                         currentLoadMoreState = state
-                        this.loadMoreState.set(state)
+                        this.loadMoreState.value = state
                     }
                     // If the first page did not exhaust the data, the subclass may pull the next
                     // page straight away.
@@ -207,19 +209,19 @@ abstract class PagedListViewModel<E> : PagingViewModel<E>() {
                 }
             }, {
                 val appException = ErrorMapper.toAppException(it)
-                errorData.set(appException)
+                errorData.value = appException
                 // show app error state
                 if (showState) {
                     currentViewState = appException.viewState
                     currentViewState.let { state ->
                         currentViewState = state
-                        this.viewState.set(state)
+                        this.viewState.value = state
                     }
                     // clear local data force
-                    pageData.set(ArrayList())
+                    pageData.value = ArrayList()
                 }
                 // `BaseListActivity` will detect this to stop refreshing
-                refreshState.set(RefreshState.FAILED)
+                refreshState.value = RefreshState.FAILED
             })
     }
 
@@ -229,5 +231,5 @@ abstract class PagedListViewModel<E> : PagingViewModel<E>() {
      * < 20, so it is true.
      */
     open fun hasMore(pageResult: PageResult<E>): Boolean =
-        (pageResult.list?.size ?: 0) < pageSize && loadedCount >= pageResult.total
+        (pageResult.list?.size ?: 0) < getPageSize() && loadedCount >= pageResult.total
 }

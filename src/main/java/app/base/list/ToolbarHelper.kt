@@ -21,7 +21,7 @@ class ToolbarHelper(val toolbar: Toolbar) {
      */
     val baseContainer: ConstraintLayout =
         toolbar.findViewById<ConstraintLayout>(R.id.toolbar_base_container)!!
-    private val leftContainer: LinearLayout =
+    val leftContainer: LinearLayout =
         toolbar.findViewById<LinearLayout>(R.id.toolbar_left_container)!!
     private val rightContainer: LinearLayout =
         toolbar.findViewById<LinearLayout>(R.id.toolbar_right_container)!!

@@ -42,7 +42,7 @@ abstract class PagingViewModel<E> : BaseViewModel() {
     /**
      * 加载更多
      */
-    fun loadNextPage() {
+    open fun loadNextPage() {
         // The page is advanced before the request and rolled back on an empty result or an error,
         // so a retry asks for the same page again.
         loadData2(++currentPage)
@@ -78,7 +78,7 @@ abstract class PagingViewModel<E> : BaseViewModel() {
     /**
      * 刷新
      */
-    fun refresh(showLoading: Boolean = false) {
+    open fun refresh(showLoading: Boolean = false) {
         // Refresh restarts from page 1, discarding any later page number.
         currentPage = 1
         loadData2(currentPage)

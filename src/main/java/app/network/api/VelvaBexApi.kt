@@ -5,6 +5,12 @@ import com.velvora.components.amarservice.network.model.request.velvabex.EntBase
 import com.velvora.components.amarservice.network.model.request.velvabex.EntPageRequest
 import com.velvora.components.amarservice.network.model.response.EntAnnualEntity
 import com.velvora.components.amarservice.network.model.response.PageResult
+import com.velvora.components.amarservice.network.model.response.velvabex.EntTaxCorrectDetailEntity
+import com.velvora.components.amarservice.network.model.request.velvabex.EntTaxCorrectDetailRequest
+import com.velvora.components.amarservice.network.model.response.velvabex.AmEntRedemptionEntity
+import com.velvora.components.amarservice.network.model.request.velvabex.AmFloatBondsRequest
+import com.velvora.components.amarservice.network.model.response.velvabex.EntTrendsTaxesEntity
+import com.velvora.components.amarservice.network.model.response.velvabex.EntTaxRatingEntity
 import com.velvora.components.amarservice.network.model.response.velvabex.AmCertificationEntity
 import com.velvora.components.amarservice.network.model.response.velvabex.AmEntStockEntity
 import com.velvora.components.amarservice.network.model.response.velvabex.AmLorvoNoEntity
@@ -223,4 +229,19 @@ interface VelvaBexApi {
     // 联系方式
     @POST("data/ent/contactdetails/v1")
     fun fetchContactInfo(@Body request: SingleEntRequest): Observable<BaseResult<EntContactInfoEntity>>
+
+    // 纳税百强, 涉税评级
+    @POST("data/ent/taxHundred/v1")
+    fun getEntTaxHundred(@Body request: EntPageRequest): Observable<BaseResult<PageResult<EntTrendsTaxesEntity>>>
+
+    @POST("data/ent/taxRating/v1")
+    fun getEntTaxRating(@Body request: EntPageRequest): Observable<BaseResult<PageResult<EntTaxRatingEntity>>>
+
+    // 债券兑付
+    @POST("data/ent/floatBonds/bondRedemption/v1")
+    fun queryRedemption(@Body request: AmFloatBondsRequest): Observable<BaseResult<PageResult<AmEntRedemptionEntity>>>
+
+    // 责令期改详情
+    @POST("data/ent/taxCorrectDetail/v1")
+    fun getEntTaxCorrectDetail(@Body request: EntTaxCorrectDetailRequest): Observable<BaseResult<EntTaxCorrectDetailEntity>>
 }

@@ -57,7 +57,7 @@ class LawProcessAdapter :
         val ptype = item.ptype
         if (!TextUtils.isEmpty(ptype)) {
             // At most one label is added per item, and only when ptype is non-empty.
-            val ltv = LabelTextView(l(), null, 0, 1)
+            val ltv = LabelTextView(context, null, 0, 1)
             ltv.text = ptype
             fl.visibility = View.VISIBLE
             fl.addView(ltv, layoutParams)

@@ -4,16 +4,16 @@ import com.velvora.components.amarservice.network.model.request.velvabex.EntLawL
 import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.velvabex.EntLawListEntity
 import app.base.list.PagedListViewModel
-import app.network.service.AmarVelvaBexRepository
+import app.network.service.VelvaBexRepository
 import io.reactivex.Observable
 
 class LawProcessPageSource : PagedListViewModel<EntLawListEntity>() {
     lateinit var entName : String
 
-    override fun loadPageData(page: Int): Observable<PageResult<EntLawListEntity>> {
+    override fun loadPageData2(page: Int): Observable<PageResult<EntLawListEntity>> {
         // LawListPageSource sends "001" with this same request type and repository call.
         val entLawListRequest = EntLawListRequest("002", entName, page)
-        return AmarVelvaBexRepository.getEntLawList(entLawListRequest)
+        return VelvaBexRepository.getEntLawList(entLawListRequest)
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.velvabex.courtlaw
 
 import android.text.TextUtils
-import app.detail.R
+import com.velvora.platform.amarui.R
 import com.velvora.components.amarservice.network.model.response.velvabex.EntLawListEntity
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.views.LabelTextView
@@ -12,10 +12,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 /**
  * Binds one EntLawListEntity as a court announcement row.
  */
-class CourtAnnouncementAdapter : BaseQuickAdapter<Any>(R.layout.am_item_list_item_courtannouncement),
+class CourtAnnouncementAdapter : BaseQuickAdapter<EntLawListEntity, BaseViewHolder>(R.layout.am_item_list_item_courtannouncement),
     LoadMoreModule {
-    override fun convert(holder: BaseViewHolder, item: Any) {
-        (item as EntLawListEntity).run {
+    override fun convert(holder: BaseViewHolder, item: EntLawListEntity) {
+        item.run {
             // TextUtils.isEmpty counts null as empty, so a missing target hides the title.
             holder.setGone(R.id.tv_title, TextUtils.isEmpty(this.target))
             holder.setText(R.id.tv_title, this.target)

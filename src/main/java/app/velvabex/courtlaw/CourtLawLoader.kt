@@ -1,7 +1,7 @@
 package app.velvabex.courtlaw
 
 import app.base.list.PagedListViewModel
-import app.network.service.AmarVelvaBexRepository
+import app.network.service.VelvaBexRepository
 import com.velvora.components.amarservice.network.model.request.velvabex.EntLawListRequest
 import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.velvabex.EntLawListEntity
@@ -11,11 +11,10 @@ class CourtLawLoader : PagedListViewModel<EntLawListEntity>() {
 
     lateinit var entname: String
 
-    override val isPagingEnabled: Boolean
-        get() = true
+    override fun isPagingEnabled(): Boolean = true
 
     override fun loadPageData2(page: Int): Observable<PageResult<EntLawListEntity>> {
-        return AmarVelvaBexRepository.getEntLawList(
+        return VelvaBexRepository.getEntLawList(
             EntLawListRequest(
                 "003",
                 entname,
@@ -38,9 +37,9 @@ class CourtLawLoader : PagedListViewModel<EntLawListEntity>() {
     // 优先以上次返回的页码为基准，向后翻一页
     override fun nextPage() {
         var page: Int
-        if (lastData != null) {
-            page = if (lastData!!.page > 0) {
-                lastData!!.page
+        if (pageResult != null) {
+            page = if (pageResult!!.page > 0) {
+                pageResult!!.page
             } else {
                 currentPage
             }

@@ -1,25 +1,25 @@
 package app.velvabex.family
 
 import com.velvora.components.amarservice.network.model.response.velvabex.EntFamListEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.res.LayoutIds
 import app.res.ViewIds
-import e.a.a.a.a.c
-import e.a.a.a.a.a.f
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 /**
  * 家族图谱适配器
  */
 class FamListAdapter(
-    list: MutableList<EntFamListEntity>,
-) : c<EntFamListEntity, BaseViewHolder>(LayoutIds.am_item_fam_list_detail, null),
-    f {
+    list: MutableList<EntFamListEntity>?,
+) : BaseQuickAdapter<EntFamListEntity, BaseViewHolder>(LayoutIds.am_item_fam_list_detail, null),
+    LoadMoreModule {
 
     /**
      * Each row shows only the entity's listdesc text in tv_content; other entity fields are not
      * displayed.
      */
-    override fun j(holder: BaseViewHolder, item: EntFamListEntity) {
+    override fun convert(holder: BaseViewHolder, item: EntFamListEntity) {
         holder.setText(ViewIds.tv_content, item.listdesc)
     }
 }

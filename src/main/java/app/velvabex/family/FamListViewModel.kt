@@ -5,7 +5,7 @@ import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.velvabex.EntFamListEntity
 import app.mvvm.base.PagingViewModel
 import app.network.service.VelvaBexRepository
-import p.b.l_2
+import io.reactivex.Observable
 
 class FamListViewModel : PagingViewModel<EntFamListEntity>() {
 
@@ -15,21 +15,21 @@ class FamListViewModel : PagingViewModel<EntFamListEntity>() {
      * entName must be assigned before the first load, otherwise reading the lateinit property
      * throws.
      */
-    override fun loadData2(pageIndex: Int): l_2<MutableList<EntFamListEntity>> {
+    override fun loadData2(pageIndex: Int): Observable<List<EntFamListEntity>> {
         return VelvaBexRepository
             .getFamList2(
                 EntPageRequest(
-                    entName = entName,
-                    pageIndex = pageIndex
+                    entname = entName,
+                    page = pageIndex
                 )
             )
-            .u { pageResult -> nonNullList(pageResult) }
+            .map { pageResult -> nonNullList(pageResult) }
     }
 
     override fun getPageSize(): Int = 10
 
     companion object {
-        private fun nonNullList(pageResult: PageResult<EntFamListEntity>): MutableList<EntFamListEntity> {
+        private fun nonNullList(pageResult: PageResult<EntFamListEntity>): List<EntFamListEntity> {
             // A null or empty page list becomes a new empty ArrayList, so callers never receive
             // null.
             return if (pageResult.list.isNullOrEmpty()) ArrayList() else pageResult.list

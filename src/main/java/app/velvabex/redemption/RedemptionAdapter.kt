@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarCommonVerticalItem
 import com.chad.library.adapter.base.module.LoadMoreModule
 
-class RedemptionAdapter : BaseQuickAdapter<AmEntRedemptionEntity>(LayoutIds.am_item_redemption), LoadMoreModule {
+class RedemptionAdapter : BaseQuickAdapter<AmEntRedemptionEntity, BaseViewHolder>(LayoutIds.am_item_redemption), LoadMoreModule {
 
 
     override fun convert(viewHolder: BaseViewHolder, bean: AmEntRedemptionEntity) {

@@ -5,6 +5,7 @@ import app.network.service.VelvaBexRepository
 import com.velvora.components.amarservice.network.model.request.velvabex.AmFloatBondsRequest
 import com.velvora.components.amarservice.network.model.response.velvabex.AmEntRedemptionEntity
 import io.reactivex.Observable
+import app.network.result.ResultUnwrapper
 
 class RedemptionViewModel : PagingViewModel<AmEntRedemptionEntity>() {
 
@@ -16,8 +17,8 @@ class RedemptionViewModel : PagingViewModel<AmEntRedemptionEntity>() {
 
     override fun loadData2(pageNum: Int): Observable<List<AmEntRedemptionEntity>> {
         val request = AmFloatBondsRequest(entName)
-        return VelvaBexRepository.provideApi2().queryRedemption(request)
-            .g(VelvaBexRepository::convertResult)
-            .u { it.list }
+        return VelvaBexRepository.provideApi().queryRedemption(request)
+            .flatMap { ResultUnwrapper.unwrap(it) }
+            .map { it.list }
     }
 }

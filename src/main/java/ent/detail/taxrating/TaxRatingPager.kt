@@ -8,6 +8,9 @@ import com.velvora.components.amarservice.network.model.request.velvabex.EntPage
 import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.velvabex.EntTaxRatingEntity
 import io.reactivex.Observable
+import io.rx_cache2.DynamicKey
+import io.rx_cache2.EvictProvider
+import app.network.result.ResultUnwrapper
 import java.security.MessageDigest
 
 /**
@@ -20,7 +23,7 @@ class TaxRatingPager : PagingViewModel<EntTaxRatingEntity>() {
     override fun loadData2(page: Int): Observable<List<EntTaxRatingEntity>> {
         val request = EntPageRequest(entname, page)
         val observable = VelvaBexRepository.provideApi().getEntTaxRating(request)
-            .g(VelvaBexRepository::handleTaxRatingResult)
+            .flatMap { ResultUnwrapper.unwrap(it) }
         // cache key: MD5 hex of the prefix followed by the request
         val requestString: String? = request.toString()
         val prefix = AppConfig.cacheKeyPrefix
@@ -51,11 +54,11 @@ class TaxRatingPager : PagingViewModel<EntTaxRatingEntity>() {
         } else {
             ""
         }
-        return VelvaBexRepository.cacheProvider.getEntTaxRating(
+        return VelvaBexRepository.detailService.getEntTaxRating(
             observable,
-            p.c.b(cacheKey),
-            p.c.f(PrivacyCache.shouldEvictCache())
-        ).u(Companion::toList)
+            DynamicKey(cacheKey),
+            EvictProvider(PrivacyCache.needsCacheClear())
+        ).map(Companion::toList)
     }
 
     companion object {

@@ -8,6 +8,9 @@ import com.velvora.components.amarservice.network.model.request.velvabex.EntPage
 import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.velvabex.EntTrendsTaxesEntity
 import io.reactivex.Observable
+import io.rx_cache2.DynamicKey
+import io.rx_cache2.EvictProvider
+import app.network.result.ResultUnwrapper
 import java.security.MessageDigest
 
 /**
@@ -19,7 +22,7 @@ class TaxTrendsPager : PagingViewModel<EntTrendsTaxesEntity>() {
     override fun loadData2(page: Int): Observable<List<EntTrendsTaxesEntity>> {
         val request = EntPageRequest(entname, page)
         val observable = VelvaBexRepository.provideApi().getEntTaxHundred(request)
-            .g(VelvaBexRepository::handleTaxHundredResult)
+            .flatMap { ResultUnwrapper.unwrap(it) }
         // cache key: MD5 hex of the prefix followed by the request
         val requestString: String? = request.toString()
         val prefix = AppConfig.cacheKeyPrefix
@@ -50,12 +53,12 @@ class TaxTrendsPager : PagingViewModel<EntTrendsTaxesEntity>() {
         } else {
             ""
         }
-        return VelvaBexRepository.cacheProvider.getEntTaxHundred(
+        return VelvaBexRepository.detailService.getEntTaxHundred(
             observable,
-            p.c.b(cacheKey),
-            p.c.f(PrivacyCache.shouldEvictCache())
+            DynamicKey(cacheKey),
+            EvictProvider(PrivacyCache.needsCacheClear())
         )
-            .u(Companion::toList)
+            .map(Companion::toList)
     }
 
     companion object {

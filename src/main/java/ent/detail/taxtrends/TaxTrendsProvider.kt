@@ -6,24 +6,22 @@ import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.text.style.RelativeSizeSpan
 import android.widget.TextView
-import app.R
-import baseadapter.ids.base.BaseQuickAdapter
-import baseadapter.ids.base.module.AdapterItemBinder
+import com.velvora.platform.amarui.R
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.velvora.components.amarservice.network.model.response.velvabex.EntTrendsTaxesEntity
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import java.util.regex.Matcher
 import java.util.regex.Pattern
 
-class TaxTrendsProvider : BaseQuickAdapter<Any>(R.layout.am_item_trends_taxes), AdapterItemBinder {
+class TaxTrendsProvider : BaseQuickAdapter<EntTrendsTaxesEntity, BaseViewHolder>(R.layout.am_item_trends_taxes), LoadMoreModule {
     /**
      * Matches the leading run of characters outside U+4E00 to U+9FA5; with "^" and "*" it can
      * match empty, so find() always succeeds.
      */
     private val nonChinesePattern = "^((?!([\\u4e00-\\u9fa5])).)*";
 
-    override fun convert(holder: BaseViewHolder, item: Any) {
-        // Any item of another type throws ClassCastException here.
-        item as EntTrendsTaxesEntity
+    override fun convert(holder: BaseViewHolder, item: EntTrendsTaxesEntity) {
         val tvAmout = holder.getView<TextView>(R.id.aitv_tax_amount_show)
         val tvYear = holder.getView<TextView>(R.id.aitv_years_show)
         val taxAmount = item.taxamount

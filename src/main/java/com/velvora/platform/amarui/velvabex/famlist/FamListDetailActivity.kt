@@ -7,13 +7,15 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import app.config.H5Config
 import com.velvora.components.amarservice.network.model.response.velvabex.EntFamListEntity
-import com.velvora.library.adapter.base.BaseQuickAdapter
-import com.velvora.library.adapter.base.listener.ItemClickListener
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.amarui.R
 import app.base.list.BaseListActivity
 import com.velvora.platform.amarui.databinding.AmActivityFamListDetailBinding
 import app.ui.util.RouterUtils
+import app.velvabex.family.FamListAdapter
+import app.velvabex.family.FamListViewModel
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
@@ -66,7 +68,7 @@ class FamListDetailActivity : BaseListActivity<AmActivityFamListDetailBinding, E
     }
     override fun provideAdapter(): BaseQuickAdapter<EntFamListEntity, BaseViewHolder> = FamListAdapter(null)
 
-    override fun provideItemClickListener() = ItemClickListener { itemAdapter, view, position -> onFamItemClick(itemAdapter, view, position) }
+    override fun provideAdapterAnimation() = OnItemClickListener { itemAdapter, view, position -> onFamItemClick(itemAdapter, view, position) }
 
     private fun onFamItemClick(itemAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val item = adapter.data[position]
@@ -78,6 +80,6 @@ class FamListDetailActivity : BaseListActivity<AmActivityFamListDetailBinding, E
 
     override fun provideViewModelClass() = FamListViewModel::class.java
 
-    override fun getToolbar() = viewBinding.amToolbar.amToolbar
+    override val toolbar get() = viewBinding.amToolbar.amToolbar
 
 }

@@ -35,21 +35,21 @@ class CourtAnnouncementListActivity : BaseRefreshFeedbackActivity<EntLawListEnti
     override fun provideAdapterAnimation() = OnItemClickListener { adapter, _, position ->
         val data = adapter.data[position] as EntLawListEntity
         // The detail page address is assembled here but not opened
-        val url = "${H5Config.BASE_URL}/riskRadar/courtNoticeDetail?entname=$entname&serialno=${data.serialno}"
+        val url = "${H5Config.h5BaseUrl}/riskRadar/courtNoticeDetail?entname=$entname&serialno=${data.serialno}"
     }
 
     override fun provideEntName(): String {
         return entname
     }
 
-    override fun provideViewModelClass(): Class<CourtLawLoader>? {
+    override fun provideViewModelClass(): Class<CourtLawLoader> {
         return CourtLawLoader::class.java
     }
 
     override fun initData() {
         // Set before super.initData() so the loader already has the company name when the base
         // class initialises.
-        viewModel.entName = entname
+        viewModel.entname = entname
         super.initData()
     }
 

@@ -8,6 +8,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.velvabex.feedback.BaseRefreshFeedbackActivity
+import app.risk.lawlist.LawListAdapter
+import app.risk.lawlist.LawListPageSource
 
 /**
  * Opened by this route path. The company name arrives in the "entname" extra.
@@ -22,11 +24,11 @@ class JudgmentListActivity:BaseRefreshFeedbackActivity<EntLawListEntity, LawList
 		return LawListPageSource::class.java
 	}
 
-	override fun provideItemClickListener(): OnItemClickListener {
+	override fun provideAdapterAnimation(): OnItemClickListener {
 		return OnItemClickListener{ adapter, _, position ->
 			val item = adapter.data[position] as EntLawListEntity
 			// address of the clicked record's detail page
-			val url = "${H5Config.BASE_URL}/riskRadar/adjInstruDetail?title=裁判文书&entname=$entname&serialno=${item.serialno}"
+			val url = "${H5Config.h5BaseUrl}/riskRadar/adjInstruDetail?title=裁判文书&entname=$entname&serialno=${item.serialno}"
 		}
 	}
 

@@ -4,6 +4,8 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.response.velvabex.EntTrendsTaxesEntity
 import app.velvabex.feedback.BaseRefreshFeedbackActivity
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import ent.detail.taxtrends.TaxTrendsPager
 import ent.detail.taxtrends.TaxTrendsProvider
 
@@ -40,17 +42,17 @@ class TrendsTaxesActivity : BaseRefreshFeedbackActivity<EntTrendsTaxesEntity, Ta
      * when the base class runs its own setup.
      */
     override fun initData() {
-        getPager().apply {
-            this.entName = this@TrendsTaxesActivity.entname
+        viewModel.apply {
+            this.entname = this@TrendsTaxesActivity.entname
         }
         super.initData()
     }
 
-    override fun providePagerClass(): Class<TaxTrendsPager> {
+    override fun provideViewModelClass(): Class<TaxTrendsPager> {
         return TaxTrendsPager::class.java
     }
 
-    override fun provideAdapter(): e.a.a.a.a.c<*,*> {
+    override fun provideAdapter(): BaseQuickAdapter<EntTrendsTaxesEntity, BaseViewHolder> {
         return TaxTrendsProvider()
     }
 }

@@ -4,6 +4,8 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.response.velvabex.EntTaxRatingEntity
 import app.velvabex.feedback.BaseRefreshFeedbackActivity
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import ent.detail.taxrating.TaxRatingPager
 import ent.detail.taxrating.TaxRatingProvider
 
@@ -41,17 +43,17 @@ class TrendsTaxRatingActivity : BaseRefreshFeedbackActivity<EntTaxRatingEntity, 
      * when the base class runs its own setup.
      */
     override fun initData() {
-        getPager().apply {
-            this.entName = this@TrendsTaxRatingActivity.entname
+        viewModel.apply {
+            this.entname = this@TrendsTaxRatingActivity.entname
         }
         super.initData()
     }
 
-    override fun providePagerClass(): Class<TaxRatingPager> {
+    override fun provideViewModelClass(): Class<TaxRatingPager> {
         return TaxRatingPager::class.java
     }
 
-    override fun provideAdapter(): e.a.a.a.a.c<*,*> {
+    override fun provideAdapter(): BaseQuickAdapter<EntTaxRatingEntity, BaseViewHolder> {
         return TaxRatingProvider()
     }
 }

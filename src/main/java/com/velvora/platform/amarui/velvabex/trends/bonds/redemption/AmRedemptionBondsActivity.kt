@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.amarui.R
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
-import app.ui.refresh.SpacingItemDecoration
+import app.ui.dialog.SpacingItemDecoration
 import app.base.list.CommonListActivity
 import app.velvabex.redemption.RedemptionAdapter
 import app.velvabex.redemption.RedemptionViewModel
@@ -75,8 +75,8 @@ class AmRedemptionBondsActivity : CommonListActivity<AmEntRedemptionEntity, Rede
     /**
      * Despite the name, this supplies the item click listener.
      */
-    override fun provideAdapterAnimation(): ItemClickListener {
-        return ItemClickListener { adapter, view, position ->
+    override fun provideAdapterAnimation(): OnItemClickListener {
+        return OnItemClickListener { adapter, view, position ->
             this.onItemClick(adapter, view, position)
         }
     }

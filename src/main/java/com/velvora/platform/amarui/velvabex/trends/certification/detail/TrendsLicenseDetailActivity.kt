@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.response.velvabex.TrendsLicenseEntity
 import com.velvora.platform.amarui.databinding.AmActivityTrendsLicenseDetailBinding
-import app.common.ui.main.base.BaseActivity
+import app.base.list.BaseActivity
 import app.error.ViewState
 import app.res.DrawableRes
 import app.res.StringRes
@@ -28,7 +28,7 @@ class TrendsLicenseDetailActivity : BaseActivity<AmActivityTrendsLicenseDetailBi
 
     override fun initView() {
         toolbarHelper.titleView?.text = "资质证书"
-        toolbarHelper.attach(this)
+        toolbarHelper.bindActivity(this)
         with(viewBinding.amsvState) {
             showStateLayoutSimple(
                 ViewState.LOADING,
@@ -55,30 +55,30 @@ class TrendsLicenseDetailActivity : BaseActivity<AmActivityTrendsLicenseDetailBi
         }
     }
 
-    override fun initListener() = Unit
+    override fun initListener2() = Unit
 
     override fun initData() {
         if (null == entity) {
             viewBinding.amsvState.setCurrentViewState(ViewState.NO_DATA)
         } else {
             viewBinding.run {
-                cviCertificateno.content = entity!!.certificateno
-                cviCertificatetype.content = entity!!.certificatetype
-                cviIssuedate.content = entity!!.issuedate
-                cviValidityend.content = entity!!.validityend
+                cviCertificateno.setContent(entity!!.certificateno)
+                cviCertificatetype.setContent(entity!!.certificatetype)
+                cviIssuedate.setContent(entity!!.issuedate)
+                cviValidityend.setContent(entity!!.validityend)
 
                 if(TextUtils.isEmpty(entity!!.status)) {
                     cviStatus.visibility = View.GONE
                 } else {
                     cviStatus.visibility = View.VISIBLE
-                    cviStatus.content = entity!!.status
+                    cviStatus.setContent(entity!!.status)
                 }
 
                 if (TextUtils.isEmpty(entity!!.remarks)) {
                     cviRemarks.visibility = View.GONE
                 } else {
                     cviRemarks.visibility = View.VISIBLE
-                    cviRemarks.content = entity!!.remarks
+                    cviRemarks.setContent(entity!!.remarks)
                 }
             }
             viewBinding.amsvState.setCurrentViewState(ViewState.CONTENT)

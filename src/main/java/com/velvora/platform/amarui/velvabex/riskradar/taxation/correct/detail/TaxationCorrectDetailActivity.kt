@@ -5,7 +5,10 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.request.velvabex.EntTaxCorrectDetailRequest
 import com.velvora.components.amarservice.network.model.response.velvabex.EntTaxCorrectDetailEntity
-import com.velvora.components.amarservice.network.repository.AmarVelvaBexRepository
+import app.network.service.VelvaBexRepository
+import app.network.service.ResultHandler
+import app.velvabex.taxcorrect.TaxCorrectViewModel
+import app.error.ErrorMapper
 import com.velvora.platform.amarui.R
 import app.base.list.BaseActivity
 import com.velvora.platform.amarui.databinding.AmActivityTaxCorrectDetailBinding
@@ -94,16 +97,16 @@ class TaxationCorrectDetailActivity : BaseActivity<AmActivityTaxCorrectDetailBin
     override fun initData() {
         val model = viewModel
         val request = EntTaxCorrectDetailRequest(entName, serialNo)
-        val observable = AmarVelvaBexRepository.service
+        val observable = VelvaBexRepository.provideApi()
             .getEntTaxCorrectDetail(request)
-            .map(AmarVelvaBexRepository::handleResponse)
+            .map { ResultHandler.handle(it) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         // The subscription is bound to the view model, and results reach the screen only through
         // its LiveData.
-        model.wrapObservable(model.prepareObservable(observable))
+        with(model) { observable.bindViewState().bindLoadingCount() }
             .`as`(AutoDispose.autoDisposable(model))
-            .subscribe({ model.onDetailLoaded(it) }, { model.onDetailError(it) })
+            .subscribe({ model.taxCorrectDetail.value = it }, { model.errorData.value = ErrorMapper.toAppException(it) })
     }
 
     /**
@@ -112,8 +115,8 @@ class TaxationCorrectDetailActivity : BaseActivity<AmActivityTaxCorrectDetailBin
      */
     override fun initView() {
         super.initView()
-        getToolbarHelper().titleView?.text = "责令期改"
-        getToolbarHelper().attach(this)
+        toolbarHelper.titleView?.text = "责令期改"
+        toolbarHelper.bindActivity(this)
         viewBinding.amsvState.showStateLayoutSimple(
             ViewState.LOADING,
             -1,
@@ -139,7 +142,7 @@ class TaxationCorrectDetailActivity : BaseActivity<AmActivityTaxCorrectDetailBin
     /**
      * Observers use this activity's lifecycle, so results only reach the views while it is active.
      */
-    override fun initListener() {
+    override fun initListener2() {
         viewModel.errorData.observe(this) { onUiStateChanged(it) }
         viewModel.taxCorrectDetail.observe(this) { bindDetail(it) }
     }

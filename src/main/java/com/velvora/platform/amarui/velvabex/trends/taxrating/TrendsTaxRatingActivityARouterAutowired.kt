@@ -1,0 +1,16 @@
+package com.velvora.platform.amarui.velvabex.trends.taxrating
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+
+class `TrendsTaxRatingActivity$$ARouter$$Autowired` : ISyringe {
+    @JvmField
+    var serializationService: SerializationService? = null
+
+    override fun inject(target: Any) {
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
+        val substitute = target as TrendsTaxRatingActivity
+        substitute.intent.getStringExtra("entname")?.let { substitute.entname = it }
+    }
+}
