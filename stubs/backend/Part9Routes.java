@@ -33,7 +33,15 @@ final class Part9Routes {
                 .add(c -> page(punishments(store, c.req), pageOf(c.req, "pageIndex", "pageSize")), "data/service/punish/v1")
                 .add(c -> page(biddings(store, c.req), c.req), "data/service/searchbiddinglist/v1")
                 .add(c -> policyCategories(store), "data/policy/policyInfoCount/v2")
-                .add(c -> surveyComment(store, c.req), "data/survey/comment/v2");
+                .add(c -> surveyComment(store, c.req), "data/survey/comment/v2")
+                .add(c -> page(highQualityColumns(store), c.req), "data/list/highQualityListCount/v2");
+    }
+
+    /** The high-quality columns in use (isuse "1") in sortno order, each with its enterprise count. */
+    private static List<JsonObject> highQualityColumns(JsonStore store) {
+        List<JsonObject> items = where(store.array("highquality_p9", "columns"), o -> "1".equals(str(o, "isuse")));
+        items.sort((x, y) -> Integer.compare(Integer.parseInt(str(x, "sortno")), Integer.parseInt(str(y, "sortno"))));
+        return items;
     }
 
     /** The due-diligence comment of the request's enterprise and survey type ({"comment": null} when none). */

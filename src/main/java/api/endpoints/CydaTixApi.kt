@@ -3,10 +3,11 @@ package api.endpoints
 import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.cydatix.AdminPunishListEntity
 import com.velvora.components.amarservice.network.model.response.cydatix.PeerNewsListEntity
-import p.c.b
-import p.c.f
-import p.c.i
-import p.c.l_2
+import io.reactivex.Observable
+import io.rx_cache2.DynamicKey
+import io.rx_cache2.EvictProvider
+import io.rx_cache2.LifeCache
+import io.rx_cache2.ProviderKey
 import java.util.concurrent.TimeUnit
 
 interface CydaTixApi {
@@ -14,23 +15,23 @@ interface CydaTixApi {
      * Both methods carry PageResult lists with the cydaTix- label prefix and a 600-second,
      * ten-minute duration.
      */
-    @i(timeUnit = TimeUnit.SECONDS, duration = 600L)
-    @l_2("cydaTix-peerNewsList")
+    @LifeCache(timeUnit = TimeUnit.SECONDS, duration = 600L)
+    @ProviderKey("cydaTix-peerNewsList")
     fun peerNewsList(
-        upstream: p.b.l_2<PageResult<PeerNewsListEntity>>,
-        key: b,
-        cacheOption: f
-    ): p.b.l_2<PageResult<PeerNewsListEntity>>
+        upstream: Observable<PageResult<PeerNewsListEntity>>,
+        key: DynamicKey,
+        cacheOption: EvictProvider
+    ): Observable<PageResult<PeerNewsListEntity>>
 
     /**
      * AdminPunishListEntity here is a different type from the PunishListEntity used by
      * SearchApi.searchPunish.
      */
-    @i(timeUnit = TimeUnit.SECONDS, duration = 600L)
-    @l_2("cydaTix-adminPunishList")
+    @LifeCache(timeUnit = TimeUnit.SECONDS, duration = 600L)
+    @ProviderKey("cydaTix-adminPunishList")
     fun adminPunishList(
-        upstream: p.b.l_2<PageResult<AdminPunishListEntity>>,
-        key: b,
-        cacheOption: f
-    ): p.b.l_2<PageResult<AdminPunishListEntity>>
+        upstream: Observable<PageResult<AdminPunishListEntity>>,
+        key: DynamicKey,
+        cacheOption: EvictProvider
+    ): Observable<PageResult<AdminPunishListEntity>>
 }

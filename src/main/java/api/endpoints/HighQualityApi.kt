@@ -8,10 +8,10 @@ import com.velvora.components.amarservice.network.model.response.highquality.Bid
 import com.velvora.components.amarservice.network.model.response.highquality.HighQualityEntity
 import com.velvora.components.amarservice.network.model.response.highquality.HighQualityFilterEntity
 import com.velvora.components.amarservice.network.model.response.highquality.WeldaBexListEntity
-import p.b.l_2
-import p.c.b
-import p.c.f
-import p.c.i
+import io.reactivex.Observable
+import io.rx_cache2.DynamicKey
+import io.rx_cache2.EvictProvider
+import io.rx_cache2.LifeCache
 import java.util.concurrent.TimeUnit
 
 /**
@@ -20,91 +20,91 @@ import java.util.concurrent.TimeUnit
  */
 interface HighQualityApi {
 
-    @i(timeUnit = TimeUnit.SECONDS, duration = 600L)
+    @LifeCache(timeUnit = TimeUnit.SECONDS, duration = 600L)
     fun getHighQualityListCount(
-        upstream: l_2<PageResult<HighQualityEntity>>,
-        key: b,
-        cacheOption: f
-    ): l_2<PageResult<HighQualityEntity>>
+        upstream: Observable<PageResult<HighQualityEntity>>,
+        key: DynamicKey,
+        cacheOption: EvictProvider
+    ): Observable<PageResult<HighQualityEntity>>
 
     /**
      * getPeldaToEntList and getPeldaToEntListResult take and return the same element
      * type. Only the method name differs.
      */
-    @i(timeUnit = TimeUnit.SECONDS, duration = 600L)
+    @LifeCache(timeUnit = TimeUnit.SECONDS, duration = 600L)
     fun getPeldaToEntList(
-        upstream: l_2<PageResult<PeldaToEntEntity>>,
-        key: b,
-        cacheOption: f
-    ): l_2<PageResult<PeldaToEntEntity>>
+        upstream: Observable<PageResult<PeldaToEntEntity>>,
+        key: DynamicKey,
+        cacheOption: EvictProvider
+    ): Observable<PageResult<PeldaToEntEntity>>
 
-    @i(timeUnit = TimeUnit.SECONDS, duration = 600L)
+    @LifeCache(timeUnit = TimeUnit.SECONDS, duration = 600L)
     fun getPeldaToEntListResult(
-        upstream: l_2<PageResult<PeldaToEntEntity>>,
-        key: b,
-        cacheOption: f
-    ): l_2<PageResult<PeldaToEntEntity>>
+        upstream: Observable<PageResult<PeldaToEntEntity>>,
+        key: DynamicKey,
+        cacheOption: EvictProvider
+    ): Observable<PageResult<PeldaToEntEntity>>
 
-    @i(timeUnit = TimeUnit.SECONDS, duration = 600L)
+    @LifeCache(timeUnit = TimeUnit.SECONDS, duration = 600L)
     fun getHighQualityDetail(
-        upstream: l_2<PageResult<AmTop500EntsDetailEntity>>,
-        key: b,
-        cacheOption: f
-    ): l_2<PageResult<AmTop500EntsDetailEntity>>
+        upstream: Observable<PageResult<AmTop500EntsDetailEntity>>,
+        key: DynamicKey,
+        cacheOption: EvictProvider
+    ): Observable<PageResult<AmTop500EntsDetailEntity>>
 
     /**
      * getWeldaBexList and its Result variant share WeldaBexListEntity in both the upstream and
      * the returned value.
      */
-    @i(timeUnit = TimeUnit.SECONDS, duration = 600L)
+    @LifeCache(timeUnit = TimeUnit.SECONDS, duration = 600L)
     fun getWeldaBexList(
-        upstream: l_2<PageResult<WeldaBexListEntity>>,
-        key: b,
-        cacheOption: f
-    ): l_2<PageResult<WeldaBexListEntity>>
+        upstream: Observable<PageResult<WeldaBexListEntity>>,
+        key: DynamicKey,
+        cacheOption: EvictProvider
+    ): Observable<PageResult<WeldaBexListEntity>>
 
-    @i(timeUnit = TimeUnit.SECONDS, duration = 600L)
+    @LifeCache(timeUnit = TimeUnit.SECONDS, duration = 600L)
     fun getWeldaBexListResult(
-        upstream: l_2<PageResult<WeldaBexListEntity>>,
-        key: b,
-        cacheOption: f
-    ): l_2<PageResult<WeldaBexListEntity>>
+        upstream: Observable<PageResult<WeldaBexListEntity>>,
+        key: DynamicKey,
+        cacheOption: EvictProvider
+    ): Observable<PageResult<WeldaBexListEntity>>
 
-    @i(timeUnit = TimeUnit.SECONDS, duration = 600L)
+    @LifeCache(timeUnit = TimeUnit.SECONDS, duration = 600L)
     fun getHighQualityFilterList(
-        upstream: l_2<PageResult<HighQualityFilterEntity>>,
-        key: b,
-        cacheOption: f
-    ): l_2<PageResult<HighQualityFilterEntity>>
+        upstream: Observable<PageResult<HighQualityFilterEntity>>,
+        key: DynamicKey,
+        cacheOption: EvictProvider
+    ): Observable<PageResult<HighQualityFilterEntity>>
 
     /**
      * The bidding list and its Result variant share BiddingListEntity. Keep the upstream and
      * return types identical.
      */
-    @i(timeUnit = TimeUnit.SECONDS, duration = 600L)
+    @LifeCache(timeUnit = TimeUnit.SECONDS, duration = 600L)
     fun getBiddingList(
-        upstream: l_2<PageResult<BiddingListEntity>>,
-        key: b,
-        cacheOption: f
-    ): l_2<PageResult<BiddingListEntity>>
+        upstream: Observable<PageResult<BiddingListEntity>>,
+        key: DynamicKey,
+        cacheOption: EvictProvider
+    ): Observable<PageResult<BiddingListEntity>>
 
-    @i(timeUnit = TimeUnit.SECONDS, duration = 600L)
+    @LifeCache(timeUnit = TimeUnit.SECONDS, duration = 600L)
     fun getBiddingListResult(
-        upstream: l_2<PageResult<BiddingListEntity>>,
-        key: b,
-        cacheOption: f
-    ): l_2<PageResult<BiddingListEntity>>
+        upstream: Observable<PageResult<BiddingListEntity>>,
+        key: DynamicKey,
+        cacheOption: EvictProvider
+    ): Observable<PageResult<BiddingListEntity>>
 
     /**
      * This is the only method here whose element type is not wrapped in PageResult. Detail comes
      * back as a single BiddingDetailEntity.
      */
-    @i(timeUnit = TimeUnit.SECONDS, duration = 600L)
+    @LifeCache(timeUnit = TimeUnit.SECONDS, duration = 600L)
     fun getBiddingDetail(
-        upstream: l_2<BiddingDetailEntity>,
-        key: b,
-        cacheOption: f
-    ): l_2<BiddingDetailEntity>
+        upstream: Observable<BiddingDetailEntity>,
+        key: DynamicKey,
+        cacheOption: EvictProvider
+    ): Observable<BiddingDetailEntity>
 
 
 }

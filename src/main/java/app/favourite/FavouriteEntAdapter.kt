@@ -10,11 +10,11 @@ import app.res.DrawableRes
 import app.res.LayoutIds
 import app.res.ViewIds
 import app.util.AppUtils
-import baseadapter.module.LoadMoreModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.velvora.components.amarservice.network.model.response.monitor.FavEntListEntity
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-class FavouriteEntAdapter : CheckboxAdapter(LayoutIds.am_item_favourite_all_list, null), LoadMoreModule {
+class FavouriteEntAdapter : CheckboxAdapter<FavEntListEntity, BaseViewHolder>(LayoutIds.am_item_favourite_all_list, null), LoadMoreModule {
 
     /**
      * Four backgrounds, picked by adapter position % 4 so that neighbouring rows differ.

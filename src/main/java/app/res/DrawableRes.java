@@ -49,4 +49,14 @@ public final class DrawableRes {
     public static final int am_shape_short_entname_color_second = R.drawable.am_shape_short_entname_color_second;
     public static final int am_shape_short_entname_color_third = R.drawable.am_shape_short_entname_color_third;
     public static final int am_shape_short_entname_color_fourth = R.drawable.am_shape_short_entname_color_fourth;
+    public static final int am_shape_gradient_fament_blue = R.drawable.am_shape_gradient_fament_blue;
+    public static final int am_shape_gradient_fament_yellow = R.drawable.am_shape_gradient_fament_yellow;
+    public static final int am_shape_gradient_fament_red = R.drawable.am_shape_gradient_fament_red;
+    public static final int am_shape_gradient_fament_brown = R.drawable.am_shape_gradient_fament_brown;
+    public static final int am_shape_gradient_fament_purple = R.drawable.am_shape_gradient_fament_purple;
+    public static final int am_icon_arrow_circle_weldabex = R.drawable.am_icon_arrow_circle_weldabex;
+    public static final int am_icon_arrow_circle_bidding = R.drawable.am_icon_arrow_circle_bidding;
+    public static final int am_icon_arrow_circle_battle = R.drawable.am_icon_arrow_circle_battle;
+    public static final int am_icon_arrow_circle_famous = R.drawable.am_icon_arrow_circle_famous;
+    public static final int am_icon_arrow_circle_technology = R.drawable.am_icon_arrow_circle_technology;
 }

@@ -82,5 +82,10 @@ public final class LayoutIds {
     public static final int am_dialog_add_collect = R.layout.am_dialog_add_collect;
     public static final int am_item_add_collect = R.layout.am_item_add_collect;
     public static final int am_item_favourite_all_list = R.layout.am_item_favourite_all_list;
+    public static final int am_layout_icon_toast = R.layout.am_layout_icon_toast;
+    public static final int am_item_list_peernewslist = R.layout.am_item_list_peernewslist;
+    public static final int am_item_high_quality = R.layout.am_item_high_quality;
+    public static final int am_activity_admin_punish = R.layout.am_activity_admin_punish;
+    public static final int am_item_admin_punish = R.layout.am_item_admin_punish;
     public static final int am_layout_double_operation = R.layout.am_layout_double_operation;
 }

@@ -30,7 +30,7 @@ class CreateFolderConfirmListener(
                 entNames?.map { FavFolderAddRequest.EntNameBean(it) } ?: emptyList()
             )
             FavRepository.provideFavApi().addFavFolder(request)
-                .map { FavRepository.convertFavResult3(it) }
+                .map { app.network.service.ResultHandler.handle(it) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .`as`(AutoDispose.autoDisposable(controller.scopeProvider))

@@ -2,20 +2,21 @@ package app.common.errors
 
 import androidx.fragment.app.FragmentManager
 import android.view.View
-import app.base.fragment.BaseFragment
+import app.mvvm.view.BaseFragment2 as BaseFragment
 import app.base.list.BaseActivity
 import app.dialog.CommonDialog
 import app.dialog.DialogConstants
 import app.error.ErrorMapper
 import app.network.service.FavRepository
 import app.operation.dialog.CollectDialog
-import app.res.R
+import com.velvora.platform.amarui.R
 import app.ui.util.AppFlags
 import app.util.ToastUtils2
 import com.velvora.components.amarservice.network.model.request.BasePageRequest
 import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.fav.AmMonitorFavListEntity
 import com.velvora.components.amarservice.network.model.response.fav.FavAddEntity
+import com.velvora.components.amarservice.network.model.response.fav.FavEntBelongEntity
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -83,13 +84,13 @@ class FavoriteController(
             )
     }
 
-    private fun showFavoriteFolders(entName: String, result: PageResult<AmMonitorFavListEntity>) {
+    private fun showFavoriteFolders(entName: String, result: PageResult<FavEntBelongEntity>) {
         val belongList = result!!.list
         val collectDialog: CollectDialog = CollectDialog().apply {
             useBelongList = true
             // A null list keeps the dialog's own default belongList.
             if (belongList != null) {
-                this.belongList = belongList
+                this.belongList = belongList.toMutableList()
             }
             listener = FavoriteSelectionHandler(controller = this@FavoriteController, entName = entName)
             fragmentManager?.let { show(it, "") }
@@ -134,7 +135,7 @@ class FavoriteController(
         fun showFavoriteFolders(
             self: FavoriteController,
             entName: String,
-            result: PageResult<AmMonitorFavListEntity>
+            result: PageResult<FavEntBelongEntity>
         ) {
             self.showFavoriteFolders(entName, result)
         }
@@ -231,7 +232,7 @@ class FavoriteController(
             // 使用内置的弹窗
             val commonDialog = CommonDialog(self.activity!!).apply {
                 setDialogTitle("添加分组")
-                addInputField(mContext.getColor(R.color.am_main_secondary), "分组名称", DialogConstants.inputFilter)
+                addInputField(hostContext.getColor(R.color.am_main_secondary), "分组名称", DialogConstants.DEFAULT_INPUT)
                 // Keeps the dialog open on invalid input. The input listener dismisses it itself
                 // after sending the request.
                 dismissOnButton = false

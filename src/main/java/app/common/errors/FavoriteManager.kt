@@ -41,8 +41,8 @@ object FavoriteManager {
 
                 // The response is fetched and converted on the io scheduler, then delivered on the
                 // main thread. AutoDispose ends the subscription with the activity lifecycle.
-                FavRepository.provideFavApi().queryFavEnt(SingleEntRequest(entName))
-                    .map { FavRepository.convertFavResult2(it) }
+                FavRepository.provideFavApi().listFavEntBelong(SingleEntRequest(entName))
+                    .map { app.network.service.ResultHandler.handle(it) }
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .`as`(AutoDispose.autoDisposable(controller.scopeProvider))

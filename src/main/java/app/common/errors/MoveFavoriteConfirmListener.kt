@@ -24,8 +24,8 @@ class MoveFavoriteConfirmListener(
     override fun onInput(editText: EditText) {
         if (!TextUtils.isEmpty(editText.text)) { // 分组名称不能为空
             val request = AddMoveCollectRequest(
-                favid = favId,
-                newname = editText.text.toString()
+                removefavid = favId,
+                favname = editText.text.toString()
             )
             // When entNames is null, entnames keeps the request's default.
             if (entNames != null) {
@@ -35,8 +35,8 @@ class MoveFavoriteConfirmListener(
             }
             // The response passes through handleMonitorAlert before onFolderMoved shows its toast
             // and calls onMoved.
-            MonitorRepository.provideMonitorApi().addMoveCollect(request)
-                .map(MonitorRepository::handleMonitorAlert)
+            MonitorRepository.provideMonitorApi().addAndMoveFavEnt(request)
+                .map { app.network.service.ResultHandler.handle(it) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .`as`(AutoDispose.autoDisposable(controller.scopeProvider))

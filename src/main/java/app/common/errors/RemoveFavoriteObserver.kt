@@ -27,7 +27,7 @@ class RemoveFavoriteObserver(
             val mutableList =
                 controller.pageResult!!.list?.toMutableList()
             for (itm in mutableList!!) {
-                if (TextUtils.equals(itm.getFavid(), favId)) {
+                if (TextUtils.equals(itm.favid, favId)) {
                     mutableList.remove(itm)
                     // Stop after the first match. Continuing to iterate after remove() would throw
                     // ConcurrentModificationException.

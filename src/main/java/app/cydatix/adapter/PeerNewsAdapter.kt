@@ -3,8 +3,9 @@ package app.cydatix.adapter
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import com.velvora.components.amarservice.network.model.response.cydatix.PeerNewsListEntity
-import com.velvora.library.adapter.base.BaseQuickAdapter
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.views.LabelTextView
 import com.google.android.flexbox.FlexboxLayout
 import app.res.LayoutIds
@@ -13,7 +14,7 @@ import app.util.AppUtils
 import app.util.DateUtils
 
 class PeerNewsAdapter : BaseQuickAdapter<PeerNewsListEntity, BaseViewHolder>(LayoutIds.am_item_list_peernewslist),
-    e.a.a.a.a.a.f {
+    LoadMoreModule {
 
     override fun convert(helper: BaseViewHolder, item: PeerNewsListEntity) {
         helper.setText(ViewIds.tv_title, item.title)

@@ -2,13 +2,16 @@ package app.cydatix.adapter
 
 import com.velvora.components.amarservice.network.model.request.BasePageRequest
 import com.velvora.components.amarservice.network.model.response.cydatix.PeerNewsListEntity
-import app.cache.CacheConfig
+import app.common.config.AppConfig
 import app.mvvm.base.PagingViewModel
-import app.network.ResultHandler
-import api.endpoints.CydaTixApi
-import app.network.cache.CacheState
+import app.network.result.ResultUnwrapper
+import app.network.api.PeerNewsApi
+import app.privacy.PrivacyCache
 import app.network.service.CydaTixRepository
-import app.network.serviceRetrofit
+import app.config.ApiConfig
+import io.reactivex.Observable
+import io.rx_cache2.DynamicKey
+import io.rx_cache2.EvictProvider
 import java.security.MessageDigest
 
 /**
@@ -16,15 +19,15 @@ import java.security.MessageDigest
  */
 class PeerNewsDataSource: PagingViewModel<PeerNewsListEntity>() {
 
-    override fun loadData2(page: Int): p.b.l_2<MutableList<PeerNewsListEntity>> {
+    override fun loadData2(page: Int): Observable<List<PeerNewsListEntity>> {
         val request = BasePageRequest(page)
         val cacheProviders = CydaTixRepository.cacheProviders
-        val remote = serviceRetrofit.create(CydaTixApi::class.java).peerNewsList(request)
-            .g { ResultHandler.handle(it) }
+        val remote = ApiConfig.retrofit.create(PeerNewsApi::class.java).listPeerNews(request)
+            .flatMap { ResultUnwrapper.unwrap(it) }
 
         // 缓存键：前缀加页码的 MD5
-        val pageKey = StringBuffer().append(request.page).toString()
-        val prefix = CacheConfig.keyPrefix
+        val pageKey = StringBuffer().append(request.page as Any?).toString()
+        val prefix = AppConfig.cacheKeyPrefix
         val buffer = StringBuffer()
         if (prefix != null) {
             buffer.append(prefix)
@@ -50,7 +53,7 @@ class PeerNewsDataSource: PagingViewModel<PeerNewsListEntity>() {
             ""
         }
 
-        return cacheProviders.peerNewsList(remote, p.c.b(cacheKey), p.c.f(CacheState.shouldEvict()))
-            .u { it.list }
+        return cacheProviders.peerNewsList(remote, DynamicKey(cacheKey), EvictProvider(PrivacyCache.needsCacheClear()))
+            .map { it.list }
     }
 }

@@ -6,16 +6,16 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import com.velvora.components.amarservice.network.model.response.highquality.HighQualityEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.res.DrawableRes
 import app.res.LayoutIds
 import app.res.ViewIds
-import app.util.AppGlobals
-import e.a.a.a.a.c
-import e.a.a.a.a.a.f
-import e.a.a.b.b
+import app.util.AppUtils
+import com.bumptech.glide.Glide
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 
-class HighQualityAdapter : c<HighQualityEntity, BaseViewHolder>(LayoutIds.am_item_high_quality), f {
+class HighQualityAdapter : BaseQuickAdapter<HighQualityEntity, BaseViewHolder>(LayoutIds.am_item_high_quality), LoadMoreModule {
 
     /**
      * Indexed by layoutPosition - 1, in step with arrowIconResIds; both hold five entries, so only
@@ -37,12 +37,12 @@ class HighQualityAdapter : c<HighQualityEntity, BaseViewHolder>(LayoutIds.am_ite
         DrawableRes.am_icon_arrow_circle_technology
     )
 
-    override fun j(holder: BaseViewHolder, item: HighQualityEntity) {
+    override fun convert(holder: BaseViewHolder, item: HighQualityEntity) {
         val imageView = holder.getView<ImageView>(ViewIds.img_bg)
         val countView = holder.getView<TextView>(ViewIds.tv_count)
-        val request = b.e(AppGlobals.sApplication).i()
-        request.E(item.iconurl)
-        request.B(
+        val request = Glide.with(AppUtils.sApplication).asBitmap()
+        request.load(item.iconurl)
+        request.into(
             ImageTarget(imageView, this, holder, countView, item)
         )
 

@@ -4,15 +4,16 @@ import com.velvora.components.amarservice.network.model.response.highquality.Hig
 import app.common.config.AppConfig
 import app.mvvm.base.PagingViewModel
 import app.privacy.PrivacyCache
-import p.b.l_2
+import app.network.result.ResultUnwrapper
+import io.reactivex.Observable
+import io.rx_cache2.DynamicKey
+import io.rx_cache2.EvictProvider
 import java.security.MessageDigest
 
 class HighQualityViewModel : PagingViewModel<HighQualityEntity>() {
-    override fun loadData2(page: Int): l_2<List<HighQualityEntity>> {
+    override fun loadData2(page: Int): Observable<List<HighQualityEntity>> {
         val request = app.network.service.HighQualityRepository.provideApi().getHighQualityListCount()
-            .g(
-                app.network.service.HighQualityRepository::handleResult
-            )
+            .flatMap { ResultUnwrapper.unwrap(it) }
         // 缓存键：前缀 + 接口路径的 MD5
         val keyPrefix = AppConfig.cacheKeyPrefix
         val buffer = StringBuffer()
@@ -40,11 +41,11 @@ class HighQualityViewModel : PagingViewModel<HighQualityEntity>() {
             cacheKey = hex.toString()
         } catch (e: Throwable) {
         }
-        val observable = app.network.service.HighQualityRepository.cacheProvider.getHighQualityListCount(
-            request, p.c.b(cacheKey),
-            p.c.f(PrivacyCache.needsCacheClear())
+        val observable = app.network.service.HighQualityRepository.highQualityApi.getHighQualityListCount(
+            request, DynamicKey(cacheKey),
+            EvictProvider(PrivacyCache.needsCacheClear())
         )
-            .u {
+            .map {
             it.list
         }
         return observable

@@ -5,7 +5,7 @@ import android.view.ViewTreeObserver
 import android.widget.ImageView
 import android.widget.TextView
 import com.velvora.components.amarservice.network.model.response.highquality.HighQualityEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class ImageLayoutListener(
     private val imageView: ImageView,

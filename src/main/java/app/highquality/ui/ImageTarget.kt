@@ -4,9 +4,9 @@ import android.graphics.Bitmap
 import android.widget.ImageView
 import android.widget.TextView
 import com.velvora.components.amarservice.network.model.response.highquality.HighQualityEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
-import e.a.a.b.r.h.g
-import e.a.a.b.r.i.d
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 /**
  * Sizes the image view to the bitmap's aspect ratio, then places the count badge against that
@@ -18,9 +18,9 @@ class ImageTarget(
     private val holder: BaseViewHolder,
     private val countView: TextView,
     private val entity: HighQualityEntity
-) : g<Bitmap>(Int.MIN_VALUE, Int.MIN_VALUE) {
+) : SimpleTarget<Bitmap>(Int.MIN_VALUE, Int.MIN_VALUE) {
 
-    override fun d(resource: Bitmap, transition: d<in Bitmap>?) {
+    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
         val width = resource.width
         val height = resource.height
         if (imageView.measuredWidth == 0) {

@@ -1,22 +1,23 @@
 package app.network.api
 
-import com.velvora.components.amarservice.network.model.cachemodel.PeldaToEntListResult
-import com.velvora.components.amarservice.network.model.cachemodel.AmGetBiddingListResult
-import com.velvora.components.amarservice.network.model.cachemodel.AmGetWeldaBexListResult
-import com.velvora.components.amarservice.network.model.cachemodel.AmHighQualityDetailResult
-import com.velvora.components.amarservice.network.model.cachemodel.AmHighQualityListCountResult
-import com.velvora.components.amarservice.network.model.cachemodel.AmHighQualityResult
 import com.velvora.components.amarservice.network.model.request.velvabex.EntPageRequest
 import com.velvora.components.amarservice.network.model.request.highquality.PeldaToEntRequest
 import com.velvora.components.amarservice.network.model.request.highquality.BiddingDetailRequest
 import com.velvora.components.amarservice.network.model.request.highquality.BiddingRequest
 import com.velvora.components.amarservice.network.model.request.highquality.HighQualityFilterRequest
 import com.velvora.components.amarservice.network.model.request.highquality.WeldaBexRequest
+import com.velvora.components.amarservice.network.model.response.PageResult
+import com.velvora.components.amarservice.network.model.response.highquality.AmTop500EntsDetailEntity
 import com.velvora.components.amarservice.network.model.response.highquality.BiddingDetailEntity
+import com.velvora.components.amarservice.network.model.response.highquality.BiddingListEntity
+import com.velvora.components.amarservice.network.model.response.highquality.HighQualityEntity
+import com.velvora.components.amarservice.network.model.response.highquality.HighQualityFilterEntity
+import com.velvora.components.amarservice.network.model.response.highquality.PeldaToEntEntity
+import com.velvora.components.amarservice.network.model.response.highquality.WeldaBexListEntity
 import com.velvora.platform.network.model.BaseResult
-import p.b.l_2
-import v.k0.a
-import v.k0.n_2
+import io.reactivex.Observable
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 /**
  * High-quality enterprise and bidding endpoints. getHighQualityListCount is the only call here
@@ -31,40 +32,40 @@ interface HighQualityApi {
     /**
      * 获取优质企业列表和各指标的具体结果
      */
-    @n_2("data/list/highQualityFilter/v1")
-    fun filterHighQuality(@a request: HighQualityFilterRequest): l_2<BaseResult<AmHighQualityResult>>
+    @POST("data/list/highQualityFilter/v1")
+    fun filterHighQuality(@Body request: HighQualityFilterRequest): Observable<BaseResult<PageResult<HighQualityFilterEntity>>>
 
     /**
      *  获取优质企业列表数量
      */
-    @n_2("data/list/highQualityListCount/v2")
-    fun getHighQualityListCount(): l_2<BaseResult<AmHighQualityListCountResult>>
+    @POST("data/list/highQualityListCount/v2")
+    fun getHighQualityListCount(): Observable<BaseResult<PageResult<HighQualityEntity>>>
 
     /**
      *  各种优质企业的名单
      */
-    @n_2("data/list/highQualityList/v1")
-    fun listPeldaToEnts(@a request: PeldaToEntRequest): l_2<BaseResult<PeldaToEntListResult>>
+    @POST("data/list/highQualityList/v1")
+    fun listPeldaToEnts(@Body request: PeldaToEntRequest): Observable<BaseResult<PageResult<PeldaToEntEntity>>>
 
     /**
      * 获取优质企业各指标的具体结果
      */
-    @n_2("data/list/highQualityDetail/v1")
-    fun getHighQualityDetail(@a request: EntPageRequest): l_2<BaseResult<AmHighQualityDetailResult>>
+    @POST("data/list/highQualityDetail/v1")
+    fun getHighQualityDetail(@Body request: EntPageRequest): Observable<BaseResult<PageResult<AmTop500EntsDetailEntity>>>
 
     /**
      * 获取企业科创信息
      */
-    @n_2("data/weldabex/list/v1")
-    fun listWeldaBex(@a request: WeldaBexRequest): l_2<BaseResult<AmGetWeldaBexListResult>>
+    @POST("data/weldabex/list/v1")
+    fun listWeldaBex(@Body request: WeldaBexRequest): Observable<BaseResult<PageResult<WeldaBexListEntity>>>
     /**
      *招投标信息
      */
-    @n_2("data/ent/bidding/list/v1")
-    fun listBidding(@a request: BiddingRequest): l_2<BaseResult<AmGetBiddingListResult>>
+    @POST("data/ent/bidding/list/v1")
+    fun listBidding(@Body request: BiddingRequest): Observable<BaseResult<PageResult<BiddingListEntity>>>
     /**
      * 招投标详情
      */
-    @n_2("data/ent/bidding/sec/detail/v1")
-    fun getBiddingDetail(@a request: BiddingDetailRequest): l_2<BaseResult<BiddingDetailEntity>>
+    @POST("data/ent/bidding/sec/detail/v1")
+    fun getBiddingDetail(@Body request: BiddingDetailRequest): Observable<BaseResult<BiddingDetailEntity>>
 }

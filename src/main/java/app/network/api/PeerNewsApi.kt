@@ -1,13 +1,14 @@
 package app.network.api
 
-import com.velvora.components.amarservice.network.model.cachemodel.AdminPunishListResult
-import com.velvora.components.amarservice.network.model.cachemodel.NewsListResult
+import com.velvora.components.amarservice.network.model.response.PageResult
+import com.velvora.components.amarservice.network.model.response.cydatix.AdminPunishListEntity
+import com.velvora.components.amarservice.network.model.response.cydatix.PeerNewsListEntity
 import com.velvora.components.amarservice.network.model.request.BasePageRequest
 import com.velvora.components.amarservice.network.model.request.cydatix.AdminPunishRequest
 import com.velvora.platform.network.model.BaseResult
-import p.b.l_2
-import v.k0.a
-import v.k0.n_2
+import io.reactivex.Observable
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 /**
  * Peer news and administrative penalty endpoints. Both return cachemodel result types rather than
@@ -18,12 +19,12 @@ interface PeerNewsApi {
     /**
      * 同行新闻列表
      */
-    @n_2("data/home/peer/newslist/v1")
-    fun listPeerNews(@a request: BasePageRequest): l_2<BaseResult<NewsListResult>>
+    @POST("data/home/peer/newslist/v1")
+    fun listPeerNews(@Body request: BasePageRequest): Observable<BaseResult<PageResult<PeerNewsListEntity>>>
 
     /**
      * 同行企业行政处罚列表
      */
-    @n_2("data/home/adminPunish/list/v1")
-    fun listAdminPunishments(@a request: AdminPunishRequest): l_2<BaseResult<AdminPunishListResult>>
+    @POST("data/home/adminPunish/list/v1")
+    fun listAdminPunishments(@Body request: AdminPunishRequest): Observable<BaseResult<PageResult<AdminPunishListEntity>>>
 }

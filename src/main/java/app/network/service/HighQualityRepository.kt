@@ -11,16 +11,16 @@ import com.velvora.platform.network.model.BaseResult
 
 import app.config.ApiConfig
 import app.network.api.HighQualityApi
-import app.network.service.cache.HighQualityCacheApi
+import api.endpoints.HighQualityApi as HighQualityCacheApi
 import app.common.config.AppConfig
-import app.network.result.ResultHandler
+import app.network.result.ResultUnwrapper
 import app.privacy.PrivacyCache
 
 import java.security.MessageDigest
 
-import p.b.l_2
-import p.c.b
-import p.c.f
+import io.reactivex.Observable
+import io.rx_cache2.DynamicKey
+import io.rx_cache2.EvictProvider
 
 object HighQualityRepository {
 
@@ -28,79 +28,79 @@ object HighQualityRepository {
      * Built once, on first access to this object. ApiConfig.getCachePersistence() is not queried
      * again afterwards.
      */
-    private val highQualityApi = ApiConfig.getCachePersistence().a(HighQualityCacheApi::class.java)
+    val highQualityApi: HighQualityCacheApi = ApiConfig.cachePersistence.using(HighQualityCacheApi::class.java)
 
     /**
      * Requests with the same toString() text, sent to the same AppConfig.baseUrl, give the same
      * digest. Request fields left out of toString() do not change it.
      */
-    fun fetchPeldaToEnts(request: PeldaToEntRequest): l_2<PageResult<PeldaToEntEntity>> {
+    fun fetchPeldaToEnts(request: PeldaToEntRequest): Observable<PageResult<PeldaToEntEntity>> {
         // PrivacyCache.needsCacheClear() is read fresh on every fetch, not once per object.
         return highQualityApi.getPeldaToEntList(
-            provideApi().getPeldaToEntList(request)
-                .g(this::handlePeldaToResponse),
-            b(md5Digest(request.toString(), AppConfig.baseUrl)),
-            f(PrivacyCache.needsCacheClear())
+            provideApi().listPeldaToEnts(request)
+                .flatMap(this::handlePeldaToResponse),
+            DynamicKey(md5Digest(request.toString(), AppConfig.baseUrl)),
+            EvictProvider(PrivacyCache.needsCacheClear())
         )
     }
 
-    private fun handlePeldaToResponse(result: BaseResult) = ResultHandler.handle<PageResult<PeldaToEntEntity>>(result)
+    private fun handlePeldaToResponse(result: BaseResult<PageResult<PeldaToEntEntity>>) = ResultUnwrapper.unwrap(result)
 
     /**
      * The cast is unchecked because the element type is erased. It throws only when data is null
      * or not a PageResult.
      */
-    private fun extractPeldaToPage(result: BaseResult): PageResult<PeldaToEntEntity> {
+    private fun extractPeldaToPage(result: BaseResult<*>): PageResult<PeldaToEntEntity> {
         @Suppress("UNCHECKED_CAST")
         return result.data as PageResult<PeldaToEntEntity>
     }
 
-    private fun <T> handleRawResponse(result: BaseResult) = ResultHandler.handle<T>(result)
+    private fun <T> handleRawResponse(result: BaseResult<T>) = ResultUnwrapper.unwrap(result)
 
-    fun fetchBiddings(request: BiddingRequest): l_2<PageResult<BiddingListEntity>> {
+    fun fetchBiddings(request: BiddingRequest): Observable<PageResult<BiddingListEntity>> {
         return highQualityApi.getBiddingList(
-            provideApi().getBiddingList(request)
-                .g(this::handleBiddingResponse),
-            b(md5Digest(request.toString(), AppConfig.baseUrl)),
-            f(PrivacyCache.needsCacheClear())
+            provideApi().listBidding(request)
+                .flatMap(this::handleBiddingResponse),
+            DynamicKey(md5Digest(request.toString(), AppConfig.baseUrl)),
+            EvictProvider(PrivacyCache.needsCacheClear())
         )
     }
 
-    private fun handleBiddingResponse(result: BaseResult) = ResultHandler.handle<PageResult<BiddingListEntity>>(result)
+    private fun handleBiddingResponse(result: BaseResult<PageResult<BiddingListEntity>>) = ResultUnwrapper.unwrap(result)
 
-    private fun extractBiddingPage(result: BaseResult): PageResult<BiddingListEntity> {
+    private fun extractBiddingPage(result: BaseResult<*>): PageResult<BiddingListEntity> {
         @Suppress("UNCHECKED_CAST")
         return result.data as PageResult<BiddingListEntity>
     }
 
-    private fun <T> handleBiddingDetailResponse(result: BaseResult) = ResultHandler.handle<T>(result)
+    private fun <T> handleBiddingDetailResponse(result: BaseResult<T>) = ResultUnwrapper.unwrap(result)
 
-    fun fetchStarMarkets(request: WeldaBexRequest): l_2<PageResult<WeldaBexListEntity>> {
+    fun fetchStarMarkets(request: WeldaBexRequest): Observable<PageResult<WeldaBexListEntity>> {
         return highQualityApi.getWeldaBexList(
-            provideApi().getWeldaBexList(request)
-                .g(this::handleWeldaBexListResponse),
-            b(md5Digest(request.toString(), AppConfig.baseUrl)),
-            f(PrivacyCache.needsCacheClear())
+            provideApi().listWeldaBex(request)
+                .flatMap(this::handleWeldaBexListResponse),
+            DynamicKey(md5Digest(request.toString(), AppConfig.baseUrl)),
+            EvictProvider(PrivacyCache.needsCacheClear())
         )
     }
 
-    private fun handleWeldaBexListResponse(result: BaseResult) = ResultHandler.handle<PageResult<WeldaBexListEntity>>(result)
+    private fun handleWeldaBexListResponse(result: BaseResult<PageResult<WeldaBexListEntity>>) = ResultUnwrapper.unwrap(result)
 
-    private fun extractWeldaBexPage(result: BaseResult): PageResult<WeldaBexListEntity> {
+    private fun extractWeldaBexPage(result: BaseResult<*>): PageResult<WeldaBexListEntity> {
         @Suppress("UNCHECKED_CAST")
         return result.data as PageResult<WeldaBexListEntity>
     }
 
-    private fun <T> handleWeldaBexRawResponse(result: BaseResult) = ResultHandler.handle<T>(result)
+    private fun <T> handleWeldaBexRawResponse(result: BaseResult<T>) = ResultUnwrapper.unwrap(result)
 
-    private fun <T> handleWeldaBexDetailResponse(result: BaseResult) = ResultHandler.handle<T>(result)
+    private fun <T> handleWeldaBexDetailResponse(result: BaseResult<T>) = ResultUnwrapper.unwrap(result)
 
     /**
      * ApiConfig.getRetrofit() is queried on every fetch, unlike the cache field, which is fixed at
      * first use.
      */
-    private fun provideApi(): HighQualityApi {
-        return ApiConfig.getRetrofit().b(HighQualityApi::class.java)
+    fun provideApi(): HighQualityApi {
+        return ApiConfig.retrofit.create(HighQualityApi::class.java)
     }
 
     /**

@@ -20,7 +20,7 @@ import java.util.Objects
 class CollectDialog : com.google.android.material.bottomsheet.BottomSheetDialogFragment(), View.OnClickListener {
 
     interface CollectListener {
-        fun onConfirm(checkedGroups: MutableList<String>, deletedGroups: MutableList<String>)
+        fun onConfirm(checkedGroups: List<String>?, deletedGroups: List<String>)
         fun onAddClick()
     }
 
@@ -37,11 +37,11 @@ class CollectDialog : com.google.android.material.bottomsheet.BottomSheetDialogF
         // Inflated with no parent, so the view has no layout params or parent until setContentView
         // below. The height and background steps must come after it.
         contentView = View.inflate(context, LayoutIds.am_dialog_add_collect, null)
-        mCollectList = contentView.findViewById(ViewIds.rv_collect)
+        mCollectList = contentView.findViewById(ViewIds.rv_collect)!!
         dialog.setContentView(contentView)
-        contentView.findViewById<Button>(ViewIds.btnCancel).setOnClickListener(this)
-        contentView.findViewById<Button>(ViewIds.btnOk).setOnClickListener(this)
-        contentView.findViewById<TextView>(ViewIds.tv_add).setOnClickListener(this)
+        contentView.findViewById<Button>(ViewIds.btnCancel)!!.setOnClickListener(this)
+        contentView.findViewById<Button>(ViewIds.btnOk)!!.setOnClickListener(this)
+        contentView.findViewById<TextView>(ViewIds.tv_add)!!.setOnClickListener(this)
         val height = Objects.requireNonNull(context)!!.resources.displayMetrics.heightPixels
         // Half the screen: a height of 2400 px gives 1200. 200 is used only when the reported
         // height is 0.
@@ -75,7 +75,7 @@ class CollectDialog : com.google.android.material.bottomsheet.BottomSheetDialogF
         useBelongList = false
         // A null or empty result keeps the previous favList.
         if (monitorFav != null && !monitorFav.list.isNullOrEmpty())
-            favList = monitorFav.list
+            favList = monitorFav.list.toMutableList()
 
     }
 
@@ -119,7 +119,7 @@ class CollectDialog : com.google.android.material.bottomsheet.BottomSheetDialogF
                 viewCheck.isSelected = isChecked
                 if (isChecked) {
                     if (!selectedIds.contains(favEntBelongEntity.favid)) {
-                        selectedIds.add(favEntBelongEntity.favid)
+                        selectedIds.add(favEntBelongEntity.favid!!)
                     }
                 } else {
                     if (selectedIds.contains(favEntBelongEntity.favid)) {

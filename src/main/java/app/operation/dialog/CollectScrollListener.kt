@@ -21,10 +21,10 @@ class CollectScrollListener(private val owner: CollectDialog) : RecyclerView.OnS
     }
 
     private fun disableDrag(owner: CollectDialog) {
-        BottomSheetBehavior.from(owner.sheetDialog!!.findViewById<View>(ViewIds.design_bottom_sheet)).isDraggable = false
+        BottomSheetBehavior.from(owner.sheetDialog!!.findViewById<View>(ViewIds.design_bottom_sheet)!!).isDraggable = false
     }
 
     private fun enableDrag(owner: CollectDialog) {
-        BottomSheetBehavior.from(owner.sheetDialog!!.findViewById<View>(ViewIds.design_bottom_sheet)).isDraggable = true
+        BottomSheetBehavior.from(owner.sheetDialog!!.findViewById<View>(ViewIds.design_bottom_sheet)!!).isDraggable = true
     }
 }

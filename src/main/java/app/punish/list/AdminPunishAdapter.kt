@@ -2,18 +2,18 @@ package app.punish.list
 
 import android.text.TextUtils
 import com.velvora.components.amarservice.network.model.response.cydatix.AdminPunishListEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarItemTextView
-import e.a.a.a.a.c
-import e.a.a.a.a.a.f
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import app.res.LayoutIds
 import app.res.ViewIds
 
 class AdminPunishAdapter :
-    c<AdminPunishListEntity, BaseViewHolder>(LayoutIds.am_item_admin_punish),
-    f {
+    BaseQuickAdapter<AdminPunishListEntity, BaseViewHolder>(LayoutIds.am_item_admin_punish),
+    LoadMoreModule {
 
-    override fun j(holder: BaseViewHolder, item: AdminPunishListEntity) {
+    override fun convert(holder: BaseViewHolder, item: AdminPunishListEntity) {
         // Both branches set visibility because row views are reused. A row with an empty pendecno
         // must hide a number left from an earlier binding.
         if (!TextUtils.isEmpty(item.pendecno)) {

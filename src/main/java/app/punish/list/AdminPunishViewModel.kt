@@ -1,28 +1,28 @@
 package app.punish.list
 
 import app.common.config.AppConfig
-import app.config.amarServiceRetrofit
+import app.config.ApiConfig
 import app.mvvm.base.PagingViewModel
-import app.network.api.AmarCydaTixApi
-import app.network.service.AmarCydaTixRepository
+import app.network.api.PeerNewsApi
+import app.network.service.CydaTixRepository as AmarCydaTixRepository
 import app.privacy.PrivacyCache
 import com.velvora.components.amarservice.network.model.request.cydatix.AdminPunishRequest
 import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.cydatix.AdminPunishListEntity
-import p.b.l_2
-import p.c.b
-import p.c.f
+import io.reactivex.Observable
+import io.rx_cache2.DynamicKey
+import io.rx_cache2.EvictProvider
 import java.security.MessageDigest
 
 class AdminPunishViewModel : PagingViewModel<AdminPunishListEntity>(){
     lateinit var pendepart : String
 
-    override fun loadData2(page: Int): l_2<List<AdminPunishListEntity>> {
+    override fun loadData2(page: Int): Observable<List<AdminPunishListEntity>> {
         // Each request asks for 10 items for the given pendepart and page.
         val body = AdminPunishRequest(pendepart, page, 10)
-        val remote = amarServiceRetrofit.create(AmarCydaTixApi::class.java)
-            .adminPunishList(body)
-            .g(AmarCydaTixRepository::handleResult)
+        val remote = ApiConfig.retrofit.create(PeerNewsApi::class.java)
+            .listAdminPunishments(body)
+            .flatMap(AmarCydaTixRepository::handleResult)
         // cache key: MD5 hex of the prefix followed by the request text
         val content: String? = body.toString()
         val prefix = AppConfig.cacheKeyPrefix
@@ -58,8 +58,8 @@ class AdminPunishViewModel : PagingViewModel<AdminPunishListEntity>(){
         // The cache provider gets the remote call, the derived key and
         // PrivacyCache.needsCacheClear(). The page result is then reduced to its list.
         return AmarCydaTixRepository.cacheProviders
-            .adminPunishList(remote, b(cacheKey), f(PrivacyCache.needsCacheClear()))
-            .u(::extractList)
+            .adminPunishList(remote, DynamicKey(cacheKey), EvictProvider(PrivacyCache.needsCacheClear()))
+            .map(::extractList)
     }
 
     companion object {

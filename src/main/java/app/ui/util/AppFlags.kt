@@ -7,5 +7,6 @@ class AppFlags private constructor() {
     companion object {
         var enabled: Boolean = false
         var verbose = false
+        var entFollowChanged = false
     }
 }

@@ -41,7 +41,7 @@ object ToastUtils2 {
     fun showIconToast(text:CharSequence, iconId: Int) {
         val inflate = LayoutInflater.from(AmarUtils.sApplication)
             .inflate(LayoutIds.am_layout_icon_toast, null)
-        val layoutContent = inflate.findViewById<LinearLayout>(ViewIds.layout_content)
+        val layoutContent = inflate.findViewById<LinearLayout>(ViewIds.layout_content)!!
          val layoutParam = layoutContent.layoutParams as LinearLayout.LayoutParams
         // Converts dp to px, with +0.5 rounding. Example: 160dp at density 2.75 → 440.5 → 440px.
         layoutContent.minimumWidth = (160 * AmarUtils.sApplication.resources.displayMetrics.density + 0.5f).toInt()
@@ -51,7 +51,7 @@ object ToastUtils2 {
         val paddingR=(20 * AmarUtils.sApplication.resources.displayMetrics.density + 0.5f).toInt()
         val paddingB=(12 *  AmarUtils.sApplication.resources.displayMetrics.density + 0.5f).toInt()
         layoutContent.setPadding(paddingL, paddingT, paddingR, paddingB)
-        val textView = inflate.findViewById<TextView>(ViewIds.tv_toast)
+        val textView = inflate.findViewById<TextView>(ViewIds.tv_toast)!!
         // -1 means no icon; any other value must be a valid drawable id.
         if (iconId==-1){
             textView.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
@@ -74,7 +74,7 @@ object ToastUtils2 {
     fun showTextToast(text:CharSequence,textImg:Int){
         val inflate = LayoutInflater.from(AmarUtils.sApplication)
             .inflate(LayoutIds.am_layout_icon_toast, null)
-        val textView = inflate.findViewById<TextView>(ViewIds.tv_toast)
+        val textView = inflate.findViewById<TextView>(ViewIds.tv_toast)!!
         if (textImg==-1){
             textView.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
         }else {

@@ -14,10 +14,10 @@ import com.velvora.platform.amarui.R
 class AmMoveOperationLayout @JvmOverloads constructor(
     context: Context, attrs: AttributeSet?
 ) : FrameLayout(context, attrs,-1) {
-    private lateinit var selectAllView: TextView
+    lateinit var selectAllView: TextView
     private lateinit var operationView: TextView
     private lateinit var moveView: TextView
-    private var selectAll = false
+    var selectAll = false
 
     var operationListener: OnClickListener? = null
     var moveListener: OnClickListener? = null
@@ -28,10 +28,10 @@ class AmMoveOperationLayout @JvmOverloads constructor(
         // inflate with this view as root attaches the layout and returns this view, so the lookups
         // below search its children.
         val inflate = LayoutInflater.from(context).inflate(R.layout.am_layout_move_operation, this)
-        selectAllView = inflate.findViewById(R.id.tv_select_all)
-        operationView = inflate.findViewById(R.id.tv_operation)
+        selectAllView = inflate.findViewById(R.id.tv_select_all)!!
+        operationView = inflate.findViewById(R.id.tv_operation)!!
         operationView!!.isSelected = false
-        moveView = inflate.findViewById(R.id.tv_move)
+        moveView = inflate.findViewById(R.id.tv_move)!!
         moveView!!.isSelected = false
         // A tap toggles the state and label, then notifies selectAllListener if one is set.
         selectAllView.setOnClickListener {

@@ -9,16 +9,16 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
-import app.resources.ui.values.Layouts;
+import app.res.LayoutIds;
 import app.res.ViewIds;
 
-import l.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the admin punish layout. Each field is a required view that bind() looks up
  * once.
  */
-public final class AmActivityAdminPunishBinding implements a {
+public final class AmActivityAdminPunishBinding implements ViewBinding {
 
     public final LinearLayout rootView;
 
@@ -73,7 +73,7 @@ public final class AmActivityAdminPunishBinding implements a {
     public static AmActivityAdminPunishBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Inflates without attaching, so the parent can still supply layout params. Attaching,
         // when asked, happens after inflation.
-        View root = layoutInflater.inflate(Layouts.am_activity_admin_punish, viewGroup, false);
+        View root = layoutInflater.inflate(LayoutIds.am_activity_admin_punish, viewGroup, false);
         // attachToParent=true needs a non-null viewGroup.
         if (attachToParent) {
             viewGroup.addView(root);

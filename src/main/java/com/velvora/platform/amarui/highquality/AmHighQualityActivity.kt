@@ -7,11 +7,14 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.base.list.CommonListActivity
 import app.highquality.ui.HighQualityAdapter
-import app.common.platform.ui.highquality.HighQualityRepository
+import app.highquality.ui.HighQualityViewModel as HighQualityRepository
 import app.ui.util.RouterUtils
 import app.util.AppUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.response.highquality.HighQualityEntity
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 /**
  * 名企专题库
@@ -24,7 +27,7 @@ class AmHighQualityActivity :
      */
     override fun provideTitle(): String = "名企专题库"
 
-    override fun provideAdapter(): e.a.a.a.a.c<*, *> = HighQualityAdapter()
+    override fun provideAdapter(): BaseQuickAdapter<HighQualityEntity, BaseViewHolder> = HighQualityAdapter()
 
     /**
      * ViewModel Class
@@ -36,7 +39,7 @@ class AmHighQualityActivity :
      */
     private fun onEntityClicked(
         activity: AmHighQualityActivity,
-        adapter: e.a.a.a.a.c<*, *>,
+        adapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int
     ) {
@@ -55,8 +58,8 @@ class AmHighQualityActivity :
         }
     }
 
-    override fun provideItemClickListener(): e.a.a.a.a.h.c =
-        e.a.a.a.a.h.c { adapter, view, position ->
+    override fun provideAdapterAnimation(): OnItemClickListener =
+        OnItemClickListener { adapter, view, position ->
             onEntityClicked(this, adapter, view, position)
         }
 
@@ -72,13 +75,13 @@ class AmHighQualityActivity :
     override fun initView() {
         super.initView()
 
-        val openAllButton = toolbarHelper.addRightText("展开全部")
+        val openAllButton = toolbarHelper.createRightText("展开全部")
         openAllButton.setOnClickListener {
             openAllEnterprises(it)
         }
 
 
-        adapter.q().j(false)
+        adapter.loadMoreModule.isEnableLoadMore = false
 
         // 插入一行 5dp 高的空白行
         val spaceLine = TextView(AppUtils.sApplication)
@@ -90,6 +93,6 @@ class AmHighQualityActivity :
         // RecyclerView.LayoutParams are used because the view is placed inside the list.
         val layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height)
         spaceLineView.layoutParams = layoutParams
-        adapter.H(spaceLine)
+        adapter.addHeaderView(spaceLine)
     }
 }

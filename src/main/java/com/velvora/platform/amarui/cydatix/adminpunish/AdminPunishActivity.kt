@@ -19,7 +19,7 @@ class AdminPunishActivity
 
     override fun initView() {
         toolbarHelper.titleView?.text = "金融监管"
-        toolbarHelper.attach(this)
+        toolbarHelper.bindActivity(this)
         val tabList = ArrayList<String>().apply {
             add("人民银行")
             add("银保监会")

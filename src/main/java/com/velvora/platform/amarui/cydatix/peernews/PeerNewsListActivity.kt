@@ -7,20 +7,21 @@ import com.velvora.components.amarservice.network.model.response.cydatix.PeerNew
 import com.velvora.platform.amarui.databinding.AmActivityCommonListBinding
 import app.config.H5Config
 import app.util.AppUtils
-import app.core.platform.ui.R
+import com.velvora.platform.amarui.R
 import app.base.list.CommonListActivity
 import app.cydatix.adapter.PeerNewsAdapter
 import app.cydatix.adapter.PeerNewsDataSource
 import app.ui.util.RouterUtils
-import app.ui.refresh.SpacingItemDecoration
+import app.ui.dialog.SpacingItemDecoration
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.chad.library.adapter.base.listener.OnItemClickListener
 
 @Route(extras = 6, path = "/service/peerNews")
 class PeerNewsListActivity
     : CommonListActivity<PeerNewsListEntity, PeerNewsDataSource>() {
 
-    override fun provideAdapter(): BaseQuickAdapter<PeerNewsListEntity, *> {
+    override fun provideAdapter(): BaseQuickAdapter<PeerNewsListEntity, BaseViewHolder> {
         return PeerNewsAdapter()
     }
 
@@ -34,7 +35,7 @@ class PeerNewsListActivity
         )
         // Converts 16dp to pixels, rounding to nearest. At density 3.0, 16 * 3.0 + 0.5 = 48.5,
         // giving 48px.
-        itemDecoration.setSpacing((16 * AppUtils.sApplication.resources.displayMetrics.density + 0.5f).toInt())
+        itemDecoration.setEdgeSpacing((16 * AppUtils.sApplication.resources.displayMetrics.density + 0.5f).toInt())
         viewBinding.amRecyclerview.addItemDecoration(itemDecoration)
     }
 
@@ -46,7 +47,7 @@ class PeerNewsListActivity
         return "同业快讯"
     }
 
-    override fun provideItemClickListener(): OnItemClickListener {
+    override fun provideAdapterAnimation(): OnItemClickListener {
         // Here "this" is the activity, whose adapter supplies the tapped item.
         return OnItemClickListener { adapter, view, position ->
             openNewsDetail(this, adapter, view, position)

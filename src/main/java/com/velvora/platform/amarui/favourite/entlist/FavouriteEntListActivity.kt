@@ -15,6 +15,9 @@ import app.network.service.ResultHandler
 import com.velvora.platform.amarui.R
 import app.base.list.BaseActivity
 import app.favourite.FavouriteEntAdapter
+import app.favourite.entlist.EntDoubleOpCallback
+import app.favourite.entlist.EntListViewModel
+import app.favourite.entlist.EntMoveOpCallback
 import com.velvora.platform.amarui.databinding.AmActivityFavouriteEntListBinding
 import app.common.errors.FavoriteCallback
 import app.common.errors.FavoriteController
@@ -52,7 +55,7 @@ class FavouriteEntListActivity : BaseActivity<AmActivityFavouriteEntListBinding,
     @Autowired(name = "activecode")
     @JvmField var activeCode: Int = 0
 
-    private val mAdapter = FavouriteEntAdapter()
+    val mAdapter = FavouriteEntAdapter()
 
     private lateinit var tvToolbarRight: TextView
     private lateinit var tvToolbarOperationCancel: TextView
@@ -65,7 +68,7 @@ class FavouriteEntListActivity : BaseActivity<AmActivityFavouriteEntListBinding,
     private var pageNo = 1
 
     // -1: 未进入勾选操作, 1: 体检勾选
-    private var operationMode = -1
+    var operationMode = -1
 
     override fun provideViewModelClass(): Class<EntListViewModel> = EntListViewModel::class.java
 
@@ -130,22 +133,22 @@ class FavouriteEntListActivity : BaseActivity<AmActivityFavouriteEntListBinding,
             isEnableLoadMore = true
         }
 
-        mAdapter.modeListener = { enabled -> updateFabVisibility(enabled) }
+        mAdapter.modeListener = app.adapter.CheckboxAdapter.ModeListener { enabled -> updateFabVisibility(enabled) }
         // The interceptor is consulted before a row is selected; returning true blocks the
         // selection.
-        mAdapter.interceptor = { isSelectionLimitReached() }
-        mAdapter.countListener = { count -> onSelectionChanged(count) }
+        mAdapter.interceptor = app.adapter.CheckboxAdapter.SelectionInterceptor { isSelectionLimitReached() }
+        mAdapter.countListener = app.adapter.CheckboxAdapter.SelectedCountListener { count -> onSelectionChanged(count) }
 
         viewBinding.fabObneTia.setOnClickListener(::onObneTiaClick)
         viewBinding.fabAddCollect.setOnClickListener(::onAddCollectClick)
     }
 
     override fun initListener2() {
-        viewModel2.entListResult.observe(this, ::onListLoaded)
-        viewModel2.errorData.observe(this, ::onLoadError)
+        viewModel.entListResult.observe(this, ::onListLoaded)
+        viewModel.errorData.observe(this, ::onLoadError)
 
         // 观察操作结果（取消关注成功后刷新列表）
-        viewModel2.opSuccess.observe(this, ::onCancelFavResult)
+        viewModel.opSuccess.observe(this, ::onCancelFavResult)
     }
 
     /**
@@ -155,8 +158,8 @@ class FavouriteEntListActivity : BaseActivity<AmActivityFavouriteEntListBinding,
     override fun initData() {
         pageNo = 1
         loadingMore = false
-        viewModel2.loadEntList(favId!!, pageNo, activeCode)
-        viewModel2.loadFavFolders()
+        viewModel.loadEntList(favId!!, pageNo, activeCode)
+        viewModel.loadFavFolders()
     }
 
     private fun onEntItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
@@ -265,7 +268,7 @@ class FavouriteEntListActivity : BaseActivity<AmActivityFavouriteEntListBinding,
 
     private fun onConfirmCancelCollect(selectedList: ArrayList<String>, view: View) {
         showLoadingDialog()
-        val viewModel = viewModel2
+        val viewModel = viewModel
         // favId comes from the "favid" route extra; if it is absent, the !! throws here and in
         // every list load.
         val request = BatchDeleteRequest(favId!!, selectedList)
@@ -277,7 +280,7 @@ class FavouriteEntListActivity : BaseActivity<AmActivityFavouriteEntListBinding,
         // failure are forwarded to it.
         viewModel.wrapRequest(observable)
             .`as`(AutoDispose.autoDisposable(viewModel))
-            .subscribe({ viewModel.onBatchDeleteSuccess(it) }, { viewModel.onBatchDeleteFailed(it) })
+            .subscribe(viewModel.onOpSuccess(), viewModel.onOpFailed())
         // Selection mode is left as soon as the request is sent, without waiting for the result.
         // The outcome arrives later through opSuccess.
         mAdapter.setSelectionMode(false)
@@ -304,7 +307,7 @@ class FavouriteEntListActivity : BaseActivity<AmActivityFavouriteEntListBinding,
             ToastUtils2.show("取消关注成功")
             // 刷新列表
             initData()
-            AppFlags.favouriteChanged = true
+            AppFlags.enabled = true
             AppFlags.entFollowChanged = true
         } else {
             ToastUtils2.show("取消关注失败")
@@ -351,7 +354,7 @@ class FavouriteEntListActivity : BaseActivity<AmActivityFavouriteEntListBinding,
         operationMode = 1
         tvToolbarRight.visibility = View.GONE
         // 初始化双操作布局
-        viewBinding.doubleOperationLayout.setCallbacks(
+        viewBinding.doubleOperationLayout.setListeners(
             EntDoubleOpCallback(this@FavouriteEntListActivity)
         ) { onBatchOperation(1, it) }
 
@@ -440,7 +443,7 @@ class FavouriteEntListActivity : BaseActivity<AmActivityFavouriteEntListBinding,
         loadingMore = false
         mAdapter.loadMoreModule.isEnableLoadMore = true
         pageNo = 1
-        viewModel2.loadEntList(favId!!, pageNo, activeCode)
+        viewModel.loadEntList(favId!!, pageNo, activeCode)
     }
 
     private fun onLoadMore() {
@@ -448,7 +451,7 @@ class FavouriteEntListActivity : BaseActivity<AmActivityFavouriteEntListBinding,
             mAdapter.loadMoreModule.loadMoreComplete() // 结束加载更多状态
         } else {
             loadingMore = true
-            viewModel2.loadEntList(favId!!, ++pageNo, activeCode)
+            viewModel.loadEntList(favId!!, ++pageNo, activeCode)
         }
     }
 
@@ -456,14 +459,14 @@ class FavouriteEntListActivity : BaseActivity<AmActivityFavouriteEntListBinding,
         if (busy) return
         pageNo = 1
         loadingMore = false
-        viewModel2.loadEntList(favId!!, pageNo, activeCode)
+        viewModel.loadEntList(favId!!, pageNo, activeCode)
     }
 
     private fun onRetryUnknown(view: View) {
         if (busy) return
         pageNo = 1
         loadingMore = false
-        viewModel2.loadEntList(favId!!, pageNo, activeCode)
+        viewModel.loadEntList(favId!!, pageNo, activeCode)
     }
 
     private fun onSelectionChanged(count: Int) {
@@ -526,21 +529,21 @@ class FavouriteEntListActivity : BaseActivity<AmActivityFavouriteEntListBinding,
 
             override fun onAdded() {}
 
-            override fun onRemovedFromFolder() {}
+            override fun onRefreshed() {}
 
-            override fun onListUpdated(selectedIds: List<String>) {}
+            override fun onListUpdated(selectedIds: List<String>?) {}
 
-            override fun onFolderCreated(favName: String, entNames: List<String>) {
+            override fun onFolderCreated(favName: String, entNames: List<String>?) {
                 // Show success toast
                 app.ui.util.ToastUtils2.showTextToast(
                     "企业移动成功", R.drawable.am_icon_toast_success
                 )
-                viewModel2.loadFavFolders()
+                viewModel.loadFavFolders()
                 mAdapter.setSelectionMode(false)
                 tvToolbarRight.text = "操作"
                 viewBinding.cancelCollectionLayout.visibility = View.GONE
                 initData()
-                AppFlags.favouriteChanged = true
+                AppFlags.enabled = true
             }
 
             override fun onMoved() {
@@ -553,7 +556,7 @@ class FavouriteEntListActivity : BaseActivity<AmActivityFavouriteEntListBinding,
                 tvToolbarRight.text = "操作"
                 viewBinding.cancelCollectionLayout.visibility = View.GONE
                 initData()
-                AppFlags.favouriteChanged = true
+                AppFlags.enabled = true
             }
         }
 
@@ -562,9 +565,9 @@ class FavouriteEntListActivity : BaseActivity<AmActivityFavouriteEntListBinding,
         if (favService != null) {
             favService.addFavorites(favId!!, selectedEntNames, callback)
         } else {
-            val controller = FavoriteController(this, null, true, null)
+            val controller = FavoriteController(this, null, true)
             controller.callback = callback
-            controller.isSilent = true
+            controller.silent = true
             val observer = RemoveFavoriteObserver(controller, favId!!, selectedEntNames)
             // The timer emits once after 100 ms. observeOn puts the observer on the main thread,
             // so the callback can touch views.

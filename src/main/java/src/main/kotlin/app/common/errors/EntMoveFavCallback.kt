@@ -25,15 +25,15 @@ class EntMoveFavCallback(
      * Builds one move request from the entity names and target folder ids. Null entries in either
      * list are dropped, and a null list leaves that request field unset.
      */
-    override fun onConfirm(collectIds: List<String>?, collectIndex: List<String>?) {
+    override fun onConfirm(collectIds: List<String>?, collectIndex: List<String>) {
         val moveRequest = AmMoveCollectRequest().also { request ->
             entNames?.mapNotNull { it?.let { AmMoveCollectRequest.EntnamesBean(it) } }
                 ?.let {
-                    request.entnames = it
+                    request.entnames = it.toMutableList()
                 }
             collectIds?.mapNotNull { it?.let { AmMoveCollectRequest.MoveinfavidsBean(it) } }
                 ?.let {
-                    request.moveinfavids = it
+                    request.moveinfavids = it.toMutableList()
                 }
             // The current folder is sent as the folder the entities are removed from.
             request.removefavid = favId
@@ -44,20 +44,20 @@ class EntMoveFavCallback(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .autoDispose(viewModel.scopeProvider)
-            .subscribe(viewModel.onMoveCompleted()::invoke, { })
+            .subscribe({ FavoriteController.onMoveCompleted(viewModel, it) }, { })
     }
 
     override fun onAddClick() {
         CommonDialog(AmarUtils.sApplication).also { dialog ->
-            dialog.dialogTitle = "添加分组"
+            dialog.setDialogTitle("添加分组")
             dialog.addInputField(
                 dialog.hostContext.getColor(ColorRes.am_main_secondary),
                 "分组名称",
-                DialogConstants.NO_CHECK_COLLECT_FOLDER_NAME_REGEX
+                DialogConstants.DEFAULT_INPUT
             )
             // The dialog stays open after a button press, so closing it is left to the listeners.
-            dialog.isDismissOnButton = false
-            dialog.leftButtonListener = View.OnClickListener { viewModel.cancelFolderDialog(null) }
+            dialog.dismissOnButton = false
+            dialog.setLeftButtonListener { FavoriteController.cancelFolderDialog(viewModel, it) }
             dialog.setInputListener(MoveFavoriteConfirmListener(viewModel, favId!!, entNames as List<String>))
             viewModel.favFolderAddDialog = dialog
             dialog.show()

@@ -15,11 +15,11 @@ class EntDoubleOpCallback(
     override fun onSelectAllChanged(checked: Boolean) {
         // In mode 1, select-all is refused for more than 20 entities. The checkbox is reset and
         // the adapter selection is left unchanged.
-        if (activity.mode == 1 && activity.adapter.data.size > 20) {
+        if (activity.operationMode == 1 && activity.mAdapter.data.size > 20) {
             ToastUtils2.showShort("当前列表企业超出20个，请手动选择企业")
-            (activity.requireViewBinding() as AmActivityFavouriteEntListBinding).doubleOperationLayout.selectAll = false
+            activity.viewBinding.doubleOperationLayout.setSelectAll(false)
             return
         }
-        activity.adapter.selectAll(checked)
+        activity.mAdapter.selectAll(checked)
     }
 }

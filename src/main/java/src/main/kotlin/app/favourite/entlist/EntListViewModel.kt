@@ -11,6 +11,7 @@ import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.fav.AmMonitorFavListEntity
 import com.velvora.components.amarservice.network.model.response.monitor.FavEntListEntity
 import com.uber.autodispose.autoDispose
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
@@ -35,6 +36,11 @@ class EntListViewModel : BaseViewModel() {
     fun onOpFailed() = { _: Throwable ->
         opSuccess.postValue(false)
     }
+
+    /**
+     * Counts a request of the screen (such as a batch delete) among this view model's loadings.
+     */
+    fun <T> wrapRequest(observable: Observable<T>): Observable<T> = observable.bindLoadingCount()
 
     fun onEntListLoaded() = { it: PageResult<FavEntListEntity> ->
         entListResult.postValue(it)
@@ -63,11 +69,11 @@ class EntListViewModel : BaseViewModel() {
      * FavEntListRequest(favid, 20, 2).
      */
     fun loadEntList(favid: String, currentPage: Int, rows: Int) {
-        bindLoadingCount(
+        (
             MonitorRepository.favEntList(FavEntListRequest(favid, rows, currentPage))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-        ).autoDispose(this).subscribe(
+        ).bindLoadingCount().autoDispose(this).subscribe(
             onEntListLoaded(),
             onEntListFailed()
         )
@@ -79,11 +85,11 @@ class EntListViewModel : BaseViewModel() {
     fun loadFavFolders() {
         // Always sends a default BasePageRequest. The io-to-main chain is wrapped in
         // bindLoadingCount and scoped to this view model.
-        bindLoadingCount(
+        (
             FavRepository.getFavList(BasePageRequest())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-        ).autoDispose(this)
+        ).bindLoadingCount().autoDispose(this)
             .subscribe(onFolderListLoaded(), onFolderListFailed())
     }
 }

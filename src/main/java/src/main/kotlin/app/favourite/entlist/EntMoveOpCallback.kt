@@ -14,6 +14,6 @@ class EntMoveOpCallback(
      * Unlike the double operation layout, this applies no 20-entity limit.
      */
     override fun onSelectAllChanged(checked: Boolean) {
-        activity.adapter.selectAll(checked)
+        activity.mAdapter.selectAll(checked)
     }
 }
