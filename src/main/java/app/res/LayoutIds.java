@@ -83,4 +83,6 @@ public final class LayoutIds {
     public static final int am_item_add_collect = R.layout.am_item_add_collect;
     public static final int am_item_favourite_all_list = R.layout.am_item_favourite_all_list;
     public static final int am_layout_double_operation = R.layout.am_layout_double_operation;
+    public static final int am_activity_report_manage = R.layout.am_activity_report_manage;
+    public static final int am_fragment_report_query_list = R.layout.am_fragment_report_query_list;
 }

@@ -21,16 +21,16 @@ import com.velvora.components.amarservice.network.model.response.report.ReportAd
 import com.velvora.components.amarservice.network.model.response.report.ReportEntHistoryEntity
 import com.velvora.components.amarservice.network.model.response.report.ReportExistEntity
 import com.velvora.components.amarservice.network.model.response.report.ReportListEntity
-import com.velvora.components.amarservice.network.model.response.report.ReportModuleEntity
+import com.dormevio.irisk.okhttp.entity.ReportModuleInfoEntity as ReportModuleEntity
 import com.velvora.components.amarservice.network.model.response.report.ReportOrderListEntity
 import com.velvora.components.amarservice.network.model.response.report.ReportQueryListEntity
 import com.velvora.components.amarservice.network.model.response.report.ReportSampleEntity
 import com.velvora.components.amarservice.network.model.response.report.ReportSeconderListEntity
 import com.velvora.components.amarservice.network.model.response.report.ReportUrlEntity
 import com.velvora.platform.network.model.BaseResult
-import p.b.l_2
-import v.k0.a
-import v.k0.n_2
+import io.reactivex.Observable
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 /**
  * Report ordering and download endpoints come in two generations: v1 paths under report/ and v2
@@ -50,122 +50,122 @@ interface ReportApi {
     /**
      * 获取报告订单列表
      */
-    @n_2("report/orderlist/v1")
-    fun listReportOrders(@a request: BasePageRequest): l_2<BaseResult<PageResult<ReportOrderListEntity>>>
+    @POST("report/orderlist/v1")
+    fun listReportOrders(@Body request: BasePageRequest): Observable<BaseResult<PageResult<ReportOrderListEntity>>>
 
     /**
      * 查询报告列表
      */
-    @n_2("report/seclist/v1")
-    fun listReportQueries(@a request: ReportQueryListRequest): l_2<BaseResult<PageResult<ReportQueryListEntity>>>
+    @POST("report/seclist/v1")
+    fun listReportQueries(@Body request: ReportQueryListRequest): Observable<BaseResult<PageResult<ReportQueryListEntity>>>
 
     /**
      * 立即订购
      */
-    @n_2("report/addOrder/v1")
-    fun addReportOrder(@a request: ReportAddOrderRequest): l_2<BaseResult<Any>>
+    @POST("report/addOrder/v1")
+    fun addReportOrder(@Body request: ReportAddOrderRequest): Observable<BaseResult<Any>>
 
     /**
      * 获取样例报告
      */
-    @n_2("report/sampleurl/v1")
-    fun getReportSample(@a request: ReportSampleRequest): l_2<BaseResult<ReportSampleEntity>>
+    @POST("report/sampleurl/v1")
+    fun getReportSample(@Body request: ReportSampleRequest): Observable<BaseResult<ReportSampleEntity>>
 
     /**
      * 取消订单
      */
-    @n_2("report/addordel/v1")
-    fun cancelReportOrder(@a request: ReportCancelOrderRequest): l_2<BaseResult<Any>>
+    @POST("report/addordel/v1")
+    fun cancelReportOrder(@Body request: ReportCancelOrderRequest): Observable<BaseResult<Any>>
 
     /**
      * 变更接收邮箱
      */
-    @n_2("report/changemail/v1")
-    fun changeReportEmail(@a request: ReportChangeEmailRequest): l_2<BaseResult<Any>>
+    @POST("report/changemail/v1")
+    fun changeReportEmail(@Body request: ReportChangeEmailRequest): Observable<BaseResult<Any>>
 
     /**
      * 删除报告
      */
-    @n_2("report/delete/v1")
-    fun deleteReport(@a request: ReportDeleteRequest): l_2<BaseResult<Any>>
+    @POST("report/delete/v1")
+    fun deleteReport(@Body request: ReportDeleteRequest): Observable<BaseResult<Any>>
 
     /**
      * 查询报告是否存在
      */
-    @n_2("report/exist/v1")
-    fun checkReportExist(@a request: ReportExistRequest): l_2<BaseResult<ReportExistEntity>>
+    @POST("report/exist/v1")
+    fun checkReportExist(@Body request: ReportExistRequest): Observable<BaseResult<ReportExistEntity>>
 
     /**
      *报告列表
      */
-    @n_2("report/list/v1")
-    fun listReportSummaries(@a request: ReportListRequest): l_2<BaseResult<PageResult<ReportListEntity>>>
+    @POST("report/list/v1")
+    fun listReportSummaries(@Body request: ReportListRequest): Observable<BaseResult<PageResult<ReportListEntity>>>
 
     /**
      *下载报告
      */
-    @n_2("report/url/v1")
-    fun getReportUrl(@a request: ReportUrlRequest): l_2<BaseResult<ReportUrlEntity>>
+    @POST("report/url/v1")
+    fun getReportUrl(@Body request: ReportUrlRequest): Observable<BaseResult<ReportUrlEntity>>
 
     /**
      * 年报时间轴
      */
-    @n_2("report/entHistoryList/v1")
-    fun listEntReportHistory(@a request: EntPageRequest): l_2<BaseResult<PageResult<ReportEntHistoryEntity>>>
+    @POST("report/entHistoryList/v1")
+    fun listEntReportHistory(@Body request: EntPageRequest): Observable<BaseResult<PageResult<ReportEntHistoryEntity>>>
 
 
     /**
      *获取报告订单列表
      */
-    @n_2("report/secorderlist/v1")
-    fun listSecondReportOrders(@a request: ReportSeconderListRequest): l_2<BaseResult<PageResult<ReportSeconderListEntity>>>
+    @POST("report/secorderlist/v1")
+    fun listSecondReportOrders(@Body request: ReportSeconderListRequest): Observable<BaseResult<PageResult<ReportSeconderListEntity>>>
 
     /**
      * 报告订购
      */
-    @n_2("report/add/v1")
-    fun addReport(@a request: ReportAddRequest): l_2<BaseResult<ReportAddEntity>>
+    @POST("report/add/v1")
+    fun addReport(@Body request: ReportAddRequest): Observable<BaseResult<ReportAddEntity>>
 
 
     /**
      * 获取报告下载地址
      */
-    @n_2("report/report/url/v2")
-    fun getReportDetailUrl(@a request: ReportUrlRequest): l_2<BaseResult<ReportUrlEntity>>
+    @POST("report/report/url/v2")
+    fun getReportDetailUrl(@Body request: ReportUrlRequest): Observable<BaseResult<ReportUrlEntity>>
 
     /**
      * 报告订购
      */
-    @n_2("report/report/add/v2")
-    fun addNewReport(@a request: NewReportAddRequest): l_2<BaseResult<NewReportAddEntity>>
+    @POST("report/report/add/v2")
+    fun addNewReport(@Body request: NewReportAddRequest): Observable<BaseResult<NewReportAddEntity>>
 
     /**
      *查询报告是否存在
      */
-    @n_2("report/report/exist/v2")
-    fun checkExistingReportV2(@a request: ReportExistRequest): l_2<BaseResult<ReportExistEntity>>
+    @POST("report/report/exist/v2")
+    fun checkExistingReportV2(@Body request: ReportExistRequest): Observable<BaseResult<ReportExistEntity>>
 
     /**
      *年报时间轴
      */
-    @n_2("report/report/entHistoryList/v2")
-    fun listReportEntHistoryV2(@a request: EntPageRequest): l_2<BaseResult<PageResult<ReportEntHistoryEntity>>>
+    @POST("report/report/entHistoryList/v2")
+    fun listReportEntHistoryV2(@Body request: EntPageRequest): Observable<BaseResult<PageResult<ReportEntHistoryEntity>>>
 
     /**
      *获取样例报告
      */
-    @n_2("report/report/sampleurl/v2")
-    fun getReportSampleUrlV2(@a request: ReportSampleRequest): l_2<BaseResult<ReportSampleEntity>>
+    @POST("report/report/sampleurl/v2")
+    fun getReportSampleUrlV2(@Body request: ReportSampleRequest): Observable<BaseResult<ReportSampleEntity>>
 
     /**
      *报告列表
      */
-    @n_2("report/report/list/v2")
-    fun listReports(@a request: ReportListRequest): l_2<BaseResult<PageResult<ReportListEntity>>>
+    @POST("report/report/list/v2")
+    fun listReports(@Body request: ReportListRequest): Observable<BaseResult<PageResult<ReportListEntity>>>
 
     /**
      *获取报告模块信息
      */
-    @n_2("report/report/moduleInformation/v2")
-    fun listReportModules(@a request: ReportModuleRequest): l_2<BaseResult<PageResult<ReportModuleEntity>>>
+    @POST("report/report/moduleInformation/v2")
+    fun listReportModules(@Body request: ReportModuleRequest): Observable<BaseResult<PageResult<ReportModuleEntity>>>
 }

@@ -5,67 +5,67 @@ import com.velvora.components.amarservice.network.model.response.report.ReportUr
 import com.velvora.platform.network.model.BaseResult
 
 import app.config.ApiConfig
-import app.network.api.AmarReportApi
-import app.network.result.ResultHandler
+import app.network.api.ReportApi
+import app.network.result.ResultUnwrapper
 
-import p.b.l_2
+import io.reactivex.Observable
 
 object ReportRepository {
 
     /**
-     * Every handler below forwards to ResultHandler.handle with the caller's type, so they all
+     * Every handler below forwards to ResultUnwrapper.unwrap with the caller's type, so they all
      * behave the same and differ only by name.
      */
-    private fun <T> handleReportHeader(result: BaseResult) = ResultHandler.handle<T>(result)
+    fun <T> handleReportHeader(result: BaseResult<T>) = ResultUnwrapper.unwrap(result)
 
-    private fun <T> handleReportBody(result: BaseResult) = ResultHandler.handle<T>(result)
+    fun <T> handleReportBody(result: BaseResult<T>) = ResultUnwrapper.unwrap(result)
 
-    private fun <T> handleReportFooter(result: BaseResult) = ResultHandler.handle<T>(result)
+    fun <T> handleReportFooter(result: BaseResult<T>) = ResultUnwrapper.unwrap(result)
 
-    private fun <T> handleReportSummary(result: BaseResult) = ResultHandler.handle<T>(result)
+    fun <T> handleReportSummary(result: BaseResult<T>) = ResultUnwrapper.unwrap(result)
 
-    private fun <T> handleReportChart(result: BaseResult) = ResultHandler.handle<T>(result)
+    fun <T> handleReportChart(result: BaseResult<T>) = ResultUnwrapper.unwrap(result)
 
-    private fun <T> handleReportTable(result: BaseResult) = ResultHandler.handle<T>(result)
+    fun <T> handleReportTable(result: BaseResult<T>) = ResultUnwrapper.unwrap(result)
 
-    private fun <T> handleReportImage(result: BaseResult) = ResultHandler.handle<T>(result)
+    fun <T> handleReportImage(result: BaseResult<T>) = ResultUnwrapper.unwrap(result)
 
-    private fun <T> handleReportLink(result: BaseResult) = ResultHandler.handle<T>(result)
+    fun <T> handleReportLink(result: BaseResult<T>) = ResultUnwrapper.unwrap(result)
 
-    private fun <T> handleReportMeta(result: BaseResult) = ResultHandler.handle<T>(result)
+    fun <T> handleReportMeta(result: BaseResult<T>) = ResultUnwrapper.unwrap(result)
 
-    private fun <T> handleReportExport(result: BaseResult) = ResultHandler.handle<T>(result)
+    fun <T> handleReportExport(result: BaseResult<T>) = ResultUnwrapper.unwrap(result)
 
-    private fun <T> handleReportPreview(result: BaseResult) = ResultHandler.handle<T>(result)
+    fun <T> handleReportPreview(result: BaseResult<T>) = ResultUnwrapper.unwrap(result)
 
-    private fun <T> handleReportPrint(result: BaseResult) = ResultHandler.handle<T>(result)
+    fun <T> handleReportPrint(result: BaseResult<T>) = ResultUnwrapper.unwrap(result)
 
-    private fun <T> handleReportShare(result: BaseResult) = ResultHandler.handle<T>(result)
+    fun <T> handleReportShare(result: BaseResult<T>) = ResultUnwrapper.unwrap(result)
 
-    private fun <T> handleReportArchive(result: BaseResult) = ResultHandler.handle<T>(result)
+    fun <T> handleReportArchive(result: BaseResult<T>) = ResultUnwrapper.unwrap(result)
 
-    private fun <T> handleReportFilter(result: BaseResult) = ResultHandler.handle<T>(result)
+    fun <T> handleReportFilter(result: BaseResult<T>) = ResultUnwrapper.unwrap(result)
 
-    private fun <T> handleReportSort(result: BaseResult) = ResultHandler.handle<T>(result)
+    fun <T> handleReportSort(result: BaseResult<T>) = ResultUnwrapper.unwrap(result)
 
-    private fun <T> handleReportGroup(result: BaseResult) = ResultHandler.handle<T>(result)
+    fun <T> handleReportGroup(result: BaseResult<T>) = ResultUnwrapper.unwrap(result)
 
-    private fun <T> handleReportStatus(result: BaseResult) = ResultHandler.handle<T>(result)
+    fun <T> handleReportStatus(result: BaseResult<T>) = ResultUnwrapper.unwrap(result)
 
     /**
      * This passes the network result straight through. Unlike the other repositories, it involves
      * no digest and no PrivacyCache check.
      */
-    fun fetchReportUrl(request: ReportUrlRequest): l_2<ReportUrlEntity> {
-        return provideReportApi().getReportUrl(request).g(this::handleReportUrlResponse)
+    fun fetchReportUrl(request: ReportUrlRequest): Observable<ReportUrlEntity> {
+        return provideReportApi().getReportUrl(request).flatMap(this::handleReportUrlResponse)
     }
 
-    private fun handleReportUrlResponse(result: BaseResult) = ResultHandler.handle<ReportUrlEntity>(result)
+    private fun handleReportUrlResponse(result: BaseResult<ReportUrlEntity>) = ResultUnwrapper.unwrap(result)
 
     /**
-     * ApiConfig.getRetrofit() is queried on each fetch rather than once.
+     * ApiConfig.retrofit is read on each fetch rather than once.
      */
-    private fun provideReportApi(): AmarReportApi {
-        return ApiConfig.getRetrofit().b(AmarReportApi::class.java)
+    private fun provideReportApi(): ReportApi {
+        return ApiConfig.retrofit.create(ReportApi::class.java)
     }
 }

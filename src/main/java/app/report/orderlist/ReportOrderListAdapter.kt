@@ -3,14 +3,14 @@ package app.report.orderlist
 import android.widget.TextView
 
 import com.velvora.components.amarservice.network.model.response.report.ReportOrderListEntity
-import com.velvora.library.adapter.base.BaseQuickAdapter
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.amarui.R
 
-import e.a.a.a.a.a.f
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class ReportOrderListAdapter(list: List<ReportOrderListEntity>?) : BaseQuickAdapter<ReportOrderListEntity, BaseViewHolder>(
-    R.layout.am_item_report_order_list, null), f {
+    R.layout.am_item_report_order_list, null), LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: ReportOrderListEntity) {
         holder.setText(R.id.tv_group_name, item.groupname)

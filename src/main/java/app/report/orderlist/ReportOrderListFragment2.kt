@@ -5,12 +5,12 @@ import android.content.Intent
 import android.view.View
 
 import com.velvora.components.amarservice.network.model.response.report.ReportOrderListEntity
-import com.velvora.library.adapter.base.BaseQuickAdapter
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.amarui.R
 
 import app.base.list.BaseCommonListFragment
-import app.dialog.Dialogs
+import app.dialog.CommonDialog
 import app.error.ViewState
 import app.ui.util.RouterUtils
 import app.ui.util2.BaseAction
@@ -25,13 +25,13 @@ class ReportOrderListFragment2 : BaseCommonListFragment<ReportOrderListEntity, R
 
     override fun initView() {
         super.initView()
-        stateView.showState(ViewState.NO_DATA,
+        amMultiStateView.showStateLayout(ViewState.NO_DATA,
                 R.drawable.am_ic_state_no_order_report,
                 180f,
                 "暂无预约中报告",
                 null,
                 null)
-        recyclerView.background = null
+        amRecyclerview.background = null
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -61,12 +61,12 @@ class ReportOrderListFragment2 : BaseCommonListFragment<ReportOrderListEntity, R
             } else {
                 // The dialog is built only inside verifyAndRun's action, and the cancel request is
                 // sent only when the right button is pressed.
-                RouterUtils.verifyAndRun(object : BaseAction() {
+                RouterUtils.checkRoute(object : BaseAction() {
                     override fun execute() {
                         // groupid is asserted non-null before the dialog opens, so a missing id
                         // throws here rather than on confirm.
                         val groupId = item.groupid!!
-                        Dialogs.CommonDialog(context!!)
+                        CommonDialog(context!!)
                             .setDialogTitle("提示")
                             .setContent("是否取消该笔报告预约订单?")
                             .setRightButton("确定") { view1: View? -> viewModel.cancelOrder(groupId) }

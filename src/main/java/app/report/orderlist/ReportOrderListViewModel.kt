@@ -25,7 +25,7 @@ class ReportOrderListViewModel : PagingViewModel<ReportOrderListEntity>() {
      */
     override fun loadData2(pageIndex: Int): Observable<List<ReportOrderListEntity>> {
         val request = BasePageRequest(pageIndex)
-        return ApiConfig.getRetrofit().create(ReportApi::class.java)
+        return ApiConfig.retrofit.create(ReportApi::class.java)
             .listReportOrders(request)
             .flatMap { ReportRepository.handleReportFilter(it) }
             .map { extractList(it) }
@@ -40,7 +40,7 @@ class ReportOrderListViewModel : PagingViewModel<ReportOrderListEntity>() {
         val request = ReportCancelOrderRequest(0, groupId, null)
         // The call runs on io and delivers on the main thread, where refresh and the toast run.
         // AutoDispose ends the subscription with this ViewModel's scope.
-        ApiConfig.getRetrofit().create(ReportApi::class.java)
+        ApiConfig.retrofit.create(ReportApi::class.java)
             .cancelReportOrder(request)
             .flatMap { ReportRepository.handleReportTable(it) }
             .subscribeOn(Schedulers.io())

@@ -9,9 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import app.util.AmarUtils
 import com.velvora.components.amarservice.network.model.response.report.ReportListEntity
-import com.velvora.library.adapter.base.BaseQuickAdapter
-import com.velvora.library.adapter.base.module.LoadMoreModule
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.amarui.R
 
 /**

@@ -5,11 +5,11 @@ import app.base.list.BaseListFragment
 import app.dialog.CommonDialog
 import app.error.ViewState
 import app.ui.util.RouterUtils
-import app.util.ToastUtils
+import app.util.ToastUtils2
 import com.velvora.components.amarservice.network.model.response.report.ReportListEntity
 import com.velvora.components.amarservice.network.model.response.report.ReportUrlEntity
-import com.velvora.library.adapter.base.BaseQuickAdapter
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.amarui.R
 import com.velvora.platform.amarui.databinding.AmFragmentReportQueryListBinding
 
@@ -71,7 +71,7 @@ class ReportQueryFragment : BaseListFragment<AmFragmentReportQueryListBinding, R
 
     override fun initView() {
         super.initView()
-        stateView.configState(
+        amMultiStateView.showStateLayout(
             ViewState.NO_DATA,
             R.drawable.am_ic_state_no_query_report,
             180f,
@@ -84,30 +84,12 @@ class ReportQueryFragment : BaseListFragment<AmFragmentReportQueryListBinding, R
             setOnOperationClickListener(object : View.OnClickListener {
 
                 override fun onClick(v: View?) {
-                    if (reportAdapter?.selectedItems.isNullOrEmpty()) {
-                        ToastUtils.show("请选择至少一份报告")
-                        return
-                    }
-                    if (reportAdapter == null) {
-                        return
-                    }
-                    CommonDialog(this@ReportQueryFragment.context!!).apply {
-                        setDialogTitle("提示")
-                        setContent("是否删除所选报告?")
-                        setRightButtonListener(object : View.OnClickListener {
-                            override fun onClick(v: View?) {
-                                // 删除已选报告
-                                viewModel.deleteReport(reportAdapter!!.selectedItems)
-                                reportAdapter!!.setEditMode(false)
-                                viewBinding.reportDeleteLayout.visibility = View.GONE
-                            }
-                        })
-                    }.show()
+                    onDeleteClick(this@ReportQueryFragment, v)
                 }
             })
             setOnSelectAllListener(SelectAllListener(this@ReportQueryFragment))
         }
-        recyclerView.setBackground(null)
+        amRecyclerview.setBackground(null)
         val args = arguments
         // The "isnew" argument picks the list source and falls back to 0 when absent. The view
         // model needs the same value so loadData calls the matching endpoint.
@@ -117,7 +99,7 @@ class ReportQueryFragment : BaseListFragment<AmFragmentReportQueryListBinding, R
 
     override fun initListener() {
         viewModel.pageData.observe(this@ReportQueryFragment) { data: List<ReportListEntity>? ->
-            adapter.I(
+            adapter.setList(
                 data?.toMutableList() ?: ArrayList()
             )
             // Reports whether the adapter holds any rows once the first page has been applied.
@@ -125,7 +107,7 @@ class ReportQueryFragment : BaseListFragment<AmFragmentReportQueryListBinding, R
         }
         viewModel.moreData.observe(this@ReportQueryFragment) { data: List<ReportListEntity>? ->
             if (!data.isNullOrEmpty()) {
-                adapter.d(data.toMutableList())
+                adapter.addData(data.toMutableList())
                 // Newly appended rows start unselected, so select-all can no longer be checked.
                 viewBinding.reportDeleteLayout.setSelectAll(false)
             }
@@ -140,5 +122,33 @@ class ReportQueryFragment : BaseListFragment<AmFragmentReportQueryListBinding, R
 
     override fun provideViewModelClass(): Class<ReportQueryViewModel> {
         return ReportQueryViewModel::class.java
+    }
+
+    companion object {
+        /**
+         * The delete bar's operation, set by the fragment and by the manage screen when it enters
+         * edit mode: asks to confirm, then deletes the selected reports.
+         */
+        fun onDeleteClick(fragment: ReportQueryFragment, v: View?) {
+            if (fragment.reportAdapter?.selectedItems.isNullOrEmpty()) {
+                ToastUtils2.show("请选择至少一份报告")
+                return
+            }
+            if (fragment.reportAdapter == null) {
+                return
+            }
+            CommonDialog(fragment.context!!).apply {
+                setDialogTitle("提示")
+                setContent("是否删除所选报告?")
+                setRightButtonListener(object : View.OnClickListener {
+                    override fun onClick(v: View?) {
+                        // 删除已选报告
+                        fragment.viewModel.deleteReport(fragment.reportAdapter!!.selectedItems)
+                        fragment.reportAdapter!!.setEditMode(false)
+                        fragment.viewBinding.reportDeleteLayout.visibility = View.GONE
+                    }
+                })
+            }.show()
+        }
     }
 }

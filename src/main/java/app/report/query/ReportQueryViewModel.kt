@@ -2,19 +2,19 @@ package app.report.query
 
 import app.livedata.SingleLiveEvent
 import app.mvvm.base.PagingViewModel
-import app.network.RetrofitManager
+import app.config.ApiConfig
 import app.network.api.ReportApi
 import app.network.service.ReportRepository
-import app.util.ToastUtils
+import app.util.ToastUtils2
 import com.velvora.components.amarservice.network.model.request.report.ReportDeleteRequest
 import com.velvora.components.amarservice.network.model.request.report.ReportListRequest
 import com.velvora.components.amarservice.network.model.request.report.ReportUrlRequest
 import com.velvora.components.amarservice.network.model.response.report.ReportListEntity
 import com.velvora.components.amarservice.network.model.response.report.ReportUrlEntity
 import io.reactivex.android.schedulers.AndroidSchedulers
-import l.z.x
-import p.b.d0.a
-import p.b.l
+import com.uber.autodispose.AutoDispose
+import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
 
 class ReportQueryViewModel : PagingViewModel<ReportListEntity>() {
 
@@ -25,19 +25,19 @@ class ReportQueryViewModel : PagingViewModel<ReportListEntity>() {
     /**
      * 获取报告列表数据
      */
-    override fun loadData(page: Int): l<List<ReportListEntity>> {
+    override fun loadData2(page: Int): Observable<List<ReportListEntity>> {
         // queryType 1 lists reports and any other value lists summaries. Both requests send the
         // requested page with a null first field.
         if (queryType == 1) {
-            return RetrofitManager.getRetrofit().b(ReportApi::class.java)
+            return ApiConfig.retrofit.create(ReportApi::class.java)
                 .listReports(ReportListRequest(null, page))
-                .g(ReportRepository::handleReportFooter)
-                .u { it.list }
+                .flatMap { ReportRepository.handleReportFooter(it) }
+                .map { it.list }
         } else {
-            return RetrofitManager.getRetrofit().b(ReportApi::class.java)
+            return ApiConfig.retrofit.create(ReportApi::class.java)
                 .listReportSummaries(ReportListRequest(null, page))
-                .g(ReportRepository::handleReportPrint)
-                .u { it.list }
+                .flatMap { ReportRepository.handleReportPrint(it) }
+                .map { it.list }
         }
     }
 
@@ -60,16 +60,16 @@ class ReportQueryViewModel : PagingViewModel<ReportListEntity>() {
         }
         // Results are delivered on the main thread, where the callbacks set LiveData values and
         // show toasts.
-        val observable = RetrofitManager
-            .getRetrofit()
-            .b(ReportApi::class.java)
+        val observable = ApiConfig
+            .retrofit
+            .create(ReportApi::class.java)
             .deleteReport(ReportDeleteRequest(deleteData))
-            .g(ReportRepository::handleReportLink)
-            .B(a.b_3)
-            .v(AndroidSchedulers.mainThread())
-        bindLoadingCount(observable)
-            .e(x.n<Any>(this))
-            .c(this::onDeleteSuccess, this::onDeleteError)
+            .flatMap { ReportRepository.handleReportLink(it) }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+        observable.bindLoadingCount()
+            .`as`(AutoDispose.autoDisposable<Any>(this))
+            .subscribe(this::onDeleteSuccess, this::onDeleteError)
     }
 
     private fun onDeleteSuccess(o: Any?) {
@@ -78,7 +78,7 @@ class ReportQueryViewModel : PagingViewModel<ReportListEntity>() {
     }
 
     private fun onDeleteError(e: Throwable) {
-        ToastUtils.show(e.message!!)
+        ToastUtils2.show(e.message!!)
     }
 
 
@@ -89,11 +89,11 @@ class ReportQueryViewModel : PagingViewModel<ReportListEntity>() {
     fun getNewReportUrl(orderNo: String) {
         val observable = ReportRepository
             .fetchReportUrl(ReportUrlRequest(orderNo))
-            .B(a.b_3)
-            .v(AndroidSchedulers.mainThread())
-        bindLoadingCount(observable)
-            .e(x.n<ReportUrlEntity>(this))
-            .c(this::onReportUrlLoaded, this::onReportUrlLoadError)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+        observable.bindLoadingCount()
+            .`as`(AutoDispose.autoDisposable<ReportUrlEntity>(this))
+            .subscribe(this::onReportUrlLoaded, this::onReportUrlLoadError)
     }
 
     private fun onReportUrlLoaded(d: ReportUrlEntity) {
@@ -101,20 +101,20 @@ class ReportQueryViewModel : PagingViewModel<ReportListEntity>() {
     }
 
     private fun onReportUrlLoadError(e: Throwable) {
-        ToastUtils.show(e.message!!)
+        ToastUtils2.show(e.message!!)
     }
 
     fun getBigReportUrl(orderNo: String) {
-        val observable = RetrofitManager
-            .getRetrofit()
-            .b(ReportApi::class.java)
+        val observable = ApiConfig
+            .retrofit
+            .create(ReportApi::class.java)
             .getReportDetailUrl(ReportUrlRequest(orderNo))
-            .g(ReportRepository::handleReportSummary)
-            .B(a.b_3)
-            .v(AndroidSchedulers.mainThread())
-        bindLoadingCount(observable)
-            .e(x.n<ReportUrlEntity>(this))
-            .c(this::onReportUrlReceived, this::onReportUrlError)
+            .flatMap { ReportRepository.handleReportSummary(it) }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+        observable.bindLoadingCount()
+            .`as`(AutoDispose.autoDisposable<ReportUrlEntity>(this))
+            .subscribe(this::onReportUrlReceived, this::onReportUrlError)
     }
 
     private fun onReportUrlReceived(d: ReportUrlEntity) {
@@ -122,6 +122,6 @@ class ReportQueryViewModel : PagingViewModel<ReportListEntity>() {
     }
 
     private fun onReportUrlError(e: Throwable) {
-        ToastUtils.show(e.message!!)
+        ToastUtils2.show(e.message!!)
     }
 }

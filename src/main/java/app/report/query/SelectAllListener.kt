@@ -4,7 +4,7 @@ import com.velvora.platform.views.AmDoubleOperationLayout
 
 class SelectAllListener(
     val queryFragment: ReportQueryFragment
-) : AmDoubleOperationLayout.OnSelectAllListener {
+) : AmDoubleOperationLayout.SelectAllListener {
     override fun onSelectAllChanged(selectAll: Boolean) {
         val adapter = queryFragment.reportAdapter ?: return
         // Clearing before adding everything avoids duplicate entries. The redraw afterwards makes

@@ -68,6 +68,16 @@ class AmDoubleOperationLayout @JvmOverloads constructor(
         visibility = VISIBLE
     }
 
+    /** Sets the operation's click listener alone; the bar stays as it is. */
+    fun setOnOperationClickListener(operation: OnClickListener) {
+        this.operationListener = operation
+    }
+
+    /** Sets the select-all listener alone; the bar stays as it is. */
+    fun setOnSelectAllListener(selectAll: SelectAllListener) {
+        this.selectAllListener = selectAll
+    }
+
     fun setOperationSelected(selected: Boolean) {
         binding.tvOperation.isSelected = selected
     }

@@ -44,7 +44,7 @@ class AmReportManageActivity: BaseActivity<AmActivityReportManageBinding, BaseVi
 
     private lateinit var toolbarRightBtn: TextView
 
-    override fun provideViewModelClass2() = BaseViewModel::class.java
+    override fun provideViewModelClass() = BaseViewModel::class.java
 
     override fun initView() {
         toolbarHelper.titleView?.setText(StringRes.am_reportManage)
@@ -139,24 +139,24 @@ class AmReportManageActivity: BaseActivity<AmActivityReportManageBinding, BaseVi
     private fun onEditClick(view: View?, isEditMode: Boolean) {
         val fragment = mReportQueryListFragment
         // Does nothing until the query list has created its adapter.
-        if (fragment.reportListAdapter != null) {
+        if (fragment.reportAdapter != null) {
             if (isEditMode) {
                 // Entering edit mode shows the delete bar with select-all and delete actions bound
                 // to the query fragment.
-                fragment.viewBinding.reportDeleteLayout.show(SelectAllListener(fragment)) {
+                fragment.viewBinding.reportDeleteLayout.setListeners(SelectAllListener(fragment)) {
                     ReportQueryFragment.onDeleteClick(fragment, it)
                 }
             } else {
                 fragment.viewBinding.reportDeleteLayout.visibility = View.GONE
             }
-            fragment.reportListAdapter!!.updateEditMode(isEditMode)
+            fragment.reportAdapter!!.setEditMode(isEditMode)
         }
     }
 
     override fun initData() {
     }
 
-    override fun initObserver() {
+    override fun initListener2() {
 
     }
 
