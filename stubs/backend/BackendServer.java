@@ -278,6 +278,7 @@ public final class BackendServer {
         // end of issue 8 routes
         // issue 9 routes
         Part9Routes.register(router, store);
+        Part9bRoutes.register(router, store);
         // end of issue 9 routes
         // issue 10 routes
         // end of issue 10 routes

@@ -5,23 +5,20 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.res.LayoutIds
 import app.res.ViewIds
-import app.ui.adapter.item.HeaderItem
-import app.ui.adapter.item.BaseSectionItem
 import app.util.AmarUtils
 import com.velvora.components.amarservice.network.model.response.multioptions.BaseMultiOptionsEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.ui.adapter.BaseSectionAdapter
 
 /**
  * Header rows use the header layout and entity rows the content layout. EN is the entity type
  * carried by content sections.
  */
-open class MultiOptionsAdapter<EN : BaseMultiOptionsEntity>(sections: List<BaseSectionItem>) : BaseSectionAdapter(LayoutIds.am_item_multi_options_header,
+open class MultiOptionsAdapter<EN : BaseMultiOptionsEntity>(sections: MutableList<MultiOptionsSection<EN>>) : BaseSectionAdapter<MultiOptionsSection<EN>>(LayoutIds.am_item_multi_options_header,
         LayoutIds.am_item_multi_options_content, sections) {
 
-    override fun convert(helper: BaseViewHolder, item: HeaderItem) {
-        // Assumes every header item bound here is a MultiOptionsSection.
-        val section = item as MultiOptionsSection<*>
+    override fun convertHeader(helper: BaseViewHolder, item: MultiOptionsSection<EN>) {
+        val section = item
         helper.setText(ViewIds.tv_title, section.title)
         val rv_groupAll = helper.getView<View>(ViewIds.view_select_all)
         rv_groupAll.isSelected = section.selected
@@ -32,7 +29,7 @@ open class MultiOptionsAdapter<EN : BaseMultiOptionsEntity>(sections: List<BaseS
         helper.itemView.visibility = View.VISIBLE
     }
 
-    open fun bindContent(helper: BaseViewHolder, section: MultiOptionsSection<EN>) {
+    override fun convert(helper: BaseViewHolder, section: MultiOptionsSection<EN>) {
         val entity = section.entity
         val tv = helper.getView<View>(ViewIds.tv_content)
         // Requires a content section whose entity and its selected flag are non-null.

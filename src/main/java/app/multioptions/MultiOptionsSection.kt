@@ -28,5 +28,5 @@ class MultiOptionsSection<EN : BaseMultiOptionsEntity> : BaseSectionItem {
     /**
      * Fixed at construction. The entity constructor always yields false.
      */
-    override fun isHeader(): Boolean = header
+    override val isHeader: Boolean get() = header
 }

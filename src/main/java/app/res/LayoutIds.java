@@ -85,4 +85,14 @@ public final class LayoutIds {
     public static final int am_layout_double_operation = R.layout.am_layout_double_operation;
     public static final int am_activity_report_manage = R.layout.am_activity_report_manage;
     public static final int am_fragment_report_query_list = R.layout.am_fragment_report_query_list;
+    public static final int am_activity_mine_report_order_group = R.layout.am_activity_mine_report_order_group;
+    public static final int am_activity_on_time_report = R.layout.am_activity_on_time_report;
+    public static final int am_activity_order_ent_list = R.layout.am_activity_order_ent_list;
+    public static final int am_activity_report_add_order = R.layout.am_activity_report_add_order;
+    public static final int am_dialog_ontime_report = R.layout.am_dialog_ontime_report;
+    public static final int am_dialog_order_report = R.layout.am_dialog_order_report;
+    public static final int am_item_report_order_group = R.layout.am_item_report_order_group;
+    public static final int am_activity_new_ontime_report = R.layout.am_activity_new_ontime_report;
+    public static final int am_item_multi_options_content = R.layout.am_item_multi_options_content;
+    public static final int am_item_multi_options_header = R.layout.am_item_multi_options_header;
 }

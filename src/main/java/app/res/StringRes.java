@@ -14,4 +14,5 @@ public final class StringRes {
     public static final int am_state_no_search_result = R.string.am_state_no_search_result;
     public static final int am_state_unknown_error = R.string.am_state_unknown_error;
     public static final int am_reportManage = R.string.am_reportManage;
+    public static final int am_orderingReportList = R.string.am_orderingReportList;
 }

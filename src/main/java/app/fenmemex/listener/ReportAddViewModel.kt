@@ -1,9 +1,11 @@
 package app.fenmemex.listener
 
 import app.error.AppException
+import app.error.ErrorMapper
 import app.livedata.SingleLiveEvent
 import app.mvvm.base.BaseViewModel
 import com.velvora.components.amarservice.network.model.response.report.ReportAddEntity
+import io.reactivex.disposables.Disposable
 
 class ReportAddViewModel : BaseViewModel() {
 
@@ -14,18 +16,18 @@ class ReportAddViewModel : BaseViewModel() {
      */
     val loadingState = SingleLiveEvent<Any?>()
 
-    private fun showLoading(it: p.b.w.b) {
-        loadingState.k(null)
+    fun showLoading(it: Disposable) {
+        loadingState.value = null
     }
 
-    private fun postAddResult(it: ReportAddEntity) {
-        addResult.k(it)
+    fun postAddResult(it: ReportAddEntity) {
+        addResult.value = it
     }
 
     /**
      * Errors go to the shared errorData, wrapped as AppException.
      */
-    private fun postAddError(it: Throwable) {
-        errorData.k(AppException(it))
+    fun postAddError(it: Throwable) {
+        errorData.value = ErrorMapper.toAppException(it)
     }
 }

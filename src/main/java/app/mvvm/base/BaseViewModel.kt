@@ -46,6 +46,13 @@ open class BaseViewModel : LifecycleViewModel() {
     }
 
     /**
+     * Binds a request made outside the view model to its loading count, as bindLoadingCount does.
+     */
+    fun <T> bindLifecycleObservable(observable: Observable<T>): Observable<T> {
+        return observable.bindLoadingCount()
+    }
+
+    /**
      * 绑定页面状态值
      * @return Observable<T>
      */

@@ -9,7 +9,7 @@ import android.widget.TextView
 import com.velvora.platform.amarui.databinding.AmDialogFenmeMexBinding
 import com.velvora.platform.amarui.databinding.AmDialogOrderReportBinding
 import app.ui.util.RouterUtils
-import l.b.k.o_2
+import androidx.appcompat.app.AppCompatDialog
 
 /**
  * 报告下单成功对话框
@@ -18,7 +18,7 @@ class ReportSubmitDialog(
     private val mActivity: Activity,
     // 1-预约报告 2-即时报告
     private val dialogType: Int = 1
-) : o_2(mActivity, 0) {
+) : AppCompatDialog(mActivity, 0) {
 
     private lateinit var tvContent: TextView
     private lateinit var btnRight: Button

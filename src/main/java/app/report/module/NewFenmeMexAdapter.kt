@@ -4,19 +4,19 @@ import app.multioptions.MultiOptionsAdapter
 import app.multioptions.MultiOptionsSection
 import app.res.ViewIds
 import com.velvora.components.amarservice.network.model.response.report.NewFenmeMexEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class NewFenmeMexAdapter(data: MutableList<MultiOptionsSection<NewFenmeMexEntity>>) :
     MultiOptionsAdapter<NewFenmeMexEntity>(data) {
 
     /**
-     * super.j runs first, then the label is set from the entity's name.
+     * super.convert runs first, then the label is set from the entity's name.
      */
-    override fun j(
+    override fun convert(
         helper: BaseViewHolder,
         item: MultiOptionsSection<NewFenmeMexEntity>
     ) {
-        super.j(helper, item)
+        super.convert(helper, item)
         // The cast assumes every section here holds a NewFenmeMexEntity; anything else throws
         // ClassCastException.
         helper.setText(ViewIds.tv_content, (item.entity as NewFenmeMexEntity).name)

@@ -1,16 +1,21 @@
 package app.report.module
 
-import app.config.amarServiceRetrofit
+import app.config.ApiConfig
 import app.error.AppException
+import app.error.ErrorMapper
 import app.livedata.SingleLiveEvent
 import app.mvvm.base.BaseViewModel
-import app.network.api.AmarReportApi
-import app.network.service.AmarReportRepository
+import app.network.api.ReportApi
+import app.network.service.ReportRepository
 import com.velvora.components.amarservice.network.model.request.report.ReportModuleRequest
 import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.report.NewReportAddEntity
-import com.velvora.components.amarservice.network.model.response.report.ReportModuleEntity
+import com.dormevio.irisk.okhttp.entity.ReportModuleInfoEntity as ReportModuleEntity
 import com.velvora.components.amarservice.network.model.response.report.ReportUrlEntity
+import com.uber.autodispose.AutoDispose
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 
 class ReportModuleViewModel : BaseViewModel() {
     val addResult = SingleLiveEvent<NewReportAddEntity>()
@@ -22,49 +27,49 @@ class ReportModuleViewModel : BaseViewModel() {
     val modules = SingleLiveEvent<PageResult<ReportModuleEntity>>()
 
     private fun postModules(it: PageResult<ReportModuleEntity>) {
-        modules.k(it)
+        modules.value = it
     }
 
     private fun postModulesError(it: Throwable) {
-        errorData.k(AppException(it))
+        errorData.value = ErrorMapper.toAppException(it)
     }
 
     /**
-     * Subscription work goes on p.b.d0.a.b_3 and results on p.b.v.b.a.a(), with bindLoadingCount
+     * Subscription work goes on Schedulers.io() and results on the main thread, with bindLoadingCount
      * applied. Success goes to modules, failure to errorData as AppException.
      */
     fun requestModules(body : ReportModuleRequest) {
-        amarServiceRetrofit.create(AmarReportApi::class.java)
+        ApiConfig.retrofit.create(ReportApi::class.java)
             .listReportModules(body)
-            .g(AmarReportRepository::handleReportShare)
-            .B(p.b.d0.a.b_3)
-            .v(p.b.v.b.a.a())
+            .flatMap { ReportRepository.handleReportShare(it) }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .bindLoadingCount()
-            .e(l.z.x.n(this))
-            .c(::postModules, ::postModulesError)
+            .`as`(AutoDispose.autoDisposable(this))
+            .subscribe({ postModules(it) }, { postModulesError(it) })
     }
 
-    private fun showLoading(it: p.b.w.b) {
-        loadingState.k(null)
+    fun showLoading(it: Disposable) {
+        loadingState.value = null
     }
 
-    private fun postAddResult(it: NewReportAddEntity) {
-        addResult.k(it)
+    fun postAddResult(it: NewReportAddEntity) {
+        addResult.value = it
     }
 
     /**
      * Add failures go to urlResult rather than errorData, so they are observed separately.
      */
-    private fun postAddError(it: Throwable) {
-        urlResult.k(AppException(it))
+    fun postAddError(it: Throwable) {
+        urlResult.value = ErrorMapper.toAppException(it)
     }
 
-    private fun ignoreUrl(it: ReportUrlEntity) {
+    fun ignoreUrl(it: ReportUrlEntity) {
 
     }
 
 
-    private fun ignoreError(it: Throwable) {
+    fun ignoreError(it: Throwable) {
 
     }
 

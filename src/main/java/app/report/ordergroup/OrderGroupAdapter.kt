@@ -4,17 +4,17 @@ import android.view.View
 import android.widget.CheckBox
 
 import com.velvora.components.amarservice.network.model.response.report.ReportSeconderListEntity
-import com.velvora.library.adapter.base.BaseQuickAdapter
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.amarui.R
 
-import e.a.a.a.a.a.f
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 /**
  * Lists the entries of one order group and keeps a selection set that is used in edit mode.
  */
 class OrderGroupAdapter : BaseQuickAdapter<ReportSeconderListEntity, BaseViewHolder>(
-    R.layout.am_item_report_order_group), f {
+    R.layout.am_item_report_order_group), LoadMoreModule {
 
     /**
      * Membership uses contains and remove, so selection depends on the entity's equals.

@@ -11,6 +11,6 @@ class OrderGroupEditModeListener(private val activity: AmReportOrderGroupActivit
         // Edit mode hides the bottom bar and shows the toolbar cancel view; leaving it restores
         // both.
         activity.viewBinding.llBottom.visibility = if (editMode) View.GONE else View.VISIBLE
-        activity.toolbarCancelView.visibility = if (editMode) View.VISIBLE else View.GONE
+        activity.tvToolbarCancel.visibility = if (editMode) View.VISIBLE else View.GONE
     }
 }

@@ -7,7 +7,7 @@ import com.velvora.components.amarservice.network.model.request.report.ReportCha
 import com.velvora.platform.amarui.report.manage.ordergroup.AmReportOrderGroupActivity
 
 import app.config.ApiConfig
-import app.dialog.Dialogs
+import app.dialog.CommonDialog
 import app.network.api.ReportApi
 import app.network.service.ReportRepository
 import app.util.ToastUtils2
@@ -18,7 +18,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 class OrderGroupEmailConfirmListener(private val activity: AmReportOrderGroupActivity) :
-    Dialogs.CommonDialog.InputListener {
+    CommonDialog.InputListener {
 
     override fun onInput(editText: EditText) {
         // Empty input only toasts and keeps the dialog open.
@@ -26,11 +26,11 @@ class OrderGroupEmailConfirmListener(private val activity: AmReportOrderGroupAct
             ToastUtils2.showToast("邮箱名称不能为空")
         } else {
             val viewModel = activity.viewModel
-            val request = ReportChangeEmailRequest(activity.groupId, editText.text.toString())
+            val request = ReportChangeEmailRequest(activity.groupid, editText.text.toString())
             // with(viewModel) binds the loading count and the AutoDispose scope to the group
             // ViewModel, so the request outlives this listener.
             with(viewModel) {
-                ApiConfig.getRetrofit().create(ReportApi::class.java)
+                ApiConfig.retrofit.create(ReportApi::class.java)
                     .changeReportEmail(request)
                     .flatMap { ReportRepository.handleReportImage(it) }
                     .subscribeOn(Schedulers.io())

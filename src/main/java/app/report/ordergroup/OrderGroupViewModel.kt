@@ -1,5 +1,6 @@
 package app.report.ordergroup
 
+import com.velvora.components.amarservice.network.model.request.report.ReportCancelOrderRequest
 import com.velvora.components.amarservice.network.model.request.report.ReportSeconderListRequest
 import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.report.ReportSeconderListEntity
@@ -30,7 +31,7 @@ class OrderGroupViewModel : BaseViewModel() {
      */
     fun loadSecondaryList(groupid: String, pageIndex: Int) {
         val request = ReportSeconderListRequest(groupid, pageIndex)
-        ApiConfig.getRetrofit().create(ReportApi::class.java)
+        ApiConfig.retrofit.create(ReportApi::class.java)
             .listSecondReportOrders(request)
             .flatMap { ReportRepository.handleReportStatus(it) }
             .subscribeOn(Schedulers.io())
@@ -38,6 +39,22 @@ class OrderGroupViewModel : BaseViewModel() {
             .bindLoadingCount()
             .`as`(AutoDispose.autoDisposable(this))
             .subscribe({ postList(it) }) { logError(it) }
+    }
+
+    /**
+     * Cancels the booking of the named enterprises of the group; success posts to messageLiveData,
+     * a failure shows its message.
+     */
+    fun cancelOrder(groupid: String, entlist: List<String>) {
+        val request = ReportCancelOrderRequest(0, groupid, entlist.toMutableList())
+        ApiConfig.retrofit.create(ReportApi::class.java)
+            .cancelReportOrder(request)
+            .flatMap { ReportRepository.handleReportTable(it) }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .bindLoadingCount()
+            .`as`(AutoDispose.autoDisposable(this))
+            .subscribe({ clearMessage(it) }) { onListError(it) }
     }
 
     fun postList(it: PageResult<ReportSeconderListEntity>) {

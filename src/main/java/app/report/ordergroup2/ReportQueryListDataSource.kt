@@ -1,16 +1,16 @@
 package app.report.ordergroup2
 
-import app.config.amarServiceRetrofit
+import app.config.ApiConfig
 import app.livedata.SingleLiveEvent
 import app.mvvm.base.PagingViewModel
-import app.network.api.AmarReportApi
-import app.network.service.AmarReportRepository
+import app.network.api.ReportApi
+import app.network.service.ReportRepository
 import app.util.ToastUtils2
 import com.velvora.components.amarservice.network.model.request.report.ReportQueryListRequest
 import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.report.ReportQueryListEntity
 import com.velvora.components.amarservice.network.model.response.report.ReportUrlEntity
-import p.b.l_2
+import io.reactivex.Observable
 
 class ReportQueryListDataSource : PagingViewModel<ReportQueryListEntity>() {
 
@@ -20,26 +20,26 @@ class ReportQueryListDataSource : PagingViewModel<ReportQueryListEntity>() {
     lateinit var groupId : String
     val reportUrl = SingleLiveEvent<ReportUrlEntity>()
 
-    private fun postReportUrl(it: ReportUrlEntity) {
-        reportUrl.k(it)
+    fun postReportUrl(it: ReportUrlEntity) {
+        reportUrl.value = it
     }
 
     /**
      * Uses the message with a non-null assertion; the text is shown as a toast.
      */
-    private fun logError(it: Throwable) {
+    fun logError(it: Throwable) {
         ToastUtils2.show(it.message!!)
     }
 
     /**
      * The request carries only groupId and page, with no page size.
      */
-    override fun loadData2(page: Int): l_2<List<ReportQueryListEntity>> {
+    override fun loadData2(page: Int): Observable<List<ReportQueryListEntity>> {
         val body = ReportQueryListRequest(groupId, page)
-        return amarServiceRetrofit.create(AmarReportApi::class.java)
+        return ApiConfig.retrofit.create(ReportApi::class.java)
             .listReportQueries(body)
-            .g(AmarReportRepository::handleReportGroup)
-            .u(::extractList)
+            .flatMap { ReportRepository.handleReportGroup(it) }
+            .map { extractList(it) }
     }
 
     /**

@@ -12,17 +12,17 @@ class ReportSubmitViewModel : BaseViewModel() {
 
     val successMessage = SingleLiveEvent<String>()
 
-    private fun handleError(it: Throwable) {
-        errorMessage.k(it.message)
+    fun handleError(it: Throwable) {
+        errorMessage.value = it.message
     }
 
-    private fun handleResult(it: BaseResult) {
+    fun handleResult(it: BaseResult<*>) {
         // Only "0" is success and "720" goes to tokenExpiredMessage; any other code, including
         // null, is an error.
         when (it.code) {
-            "720" -> tokenExpiredMessage.k(it.mesg)
-            "0" -> successMessage.k(it.mesg)
-            else -> errorMessage.k(it.mesg)
+            "720" -> tokenExpiredMessage.value = it.mesg
+            "0" -> successMessage.value = it.mesg
+            else -> errorMessage.value = it.mesg
         }
     }
 }

@@ -17,6 +17,11 @@ abstract class IUserInfoService : IProvider {
      */
     abstract fun getUserName(): String
 
+    /**
+     * 获取用户邮箱
+     */
+    abstract fun getEmail(): String
+
     override fun init(context: Context?) {
 
     }

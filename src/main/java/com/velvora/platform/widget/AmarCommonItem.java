@@ -191,6 +191,18 @@ public class AmarCommonItem extends FrameLayout {
      * @param mStart dp
      * @param mEnd   dp
      */
+    /**
+     * Shows the left icon at the given size in dp instead of its own size.
+     */
+    public void setSize(int width, int height) {
+        if (null != leftIcon) {
+            float density = getResources().getDisplayMetrics().density;
+            leftIcon.setBounds(0, 0, (int) (width * density + 0.5f), (int) (height * density + 0.5f));
+            Drawable[] drawables = leftTv.getCompoundDrawables();
+            leftTv.setCompoundDrawables(leftIcon, drawables[1], drawables[2], drawables[3]);
+        }
+    }
+
     public void setHorizontalMargins(int mStart, int mEnd) {
         ViewGroup.MarginLayoutParams mFirstLp = (ViewGroup.MarginLayoutParams) leftTv.getLayoutParams();
         // Arguments are dp, rounded to px; only the left text's left margin and the right text's

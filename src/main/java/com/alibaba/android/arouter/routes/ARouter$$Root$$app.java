@@ -41,6 +41,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     // issue 9 groups
     routes.put("amarMine", ARouter$$Group$$amarMine.class);
     routes.put("diligencing", ARouter$$Group$$diligencing.class);
+    routes.put("report", ARouter$$Group$$report.class);
     // end of issue 9 groups
     // issue 10 groups
     // end of issue 10 groups

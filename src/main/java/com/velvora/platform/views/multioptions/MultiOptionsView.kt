@@ -9,7 +9,10 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.velvora.components.amarservice.network.model.response.multioptions.BaseMultiOptionsEntity
-import com.velvora.platform.R
+import com.velvora.platform.amarui.R
+import app.multioptions.MultiOptionsAdapter
+import app.multioptions.MultiOptionsNavigator
+import app.multioptions.MultiOptionsSection
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.listener.OnItemClickListener
@@ -36,7 +39,7 @@ class MultiOptionsView(context: Context?, attr: AttributeSet?) : FrameLayout(con
 
     init {
         LayoutInflater.from(getContext()).inflate(R.layout.am_view_multi_options, this, true)
-        recyclerView = findViewById(R.id.rv_container)
+        recyclerView = findViewById(R.id.rv_container)!!
         layoutManager = GridLayoutManager(getContext(), spanCount, LinearLayoutManager.VERTICAL, false)
         recyclerView.layoutManager = layoutManager
         // With no animator, rows refreshed after a selection change are redrawn with no change
@@ -51,9 +54,9 @@ class MultiOptionsView(context: Context?, attr: AttributeSet?) : FrameLayout(con
     fun setAllSelected(isCheck: Boolean) {
         // Widen the helper's group range to the whole list before every section is changed.
         helper.groupStart = 0
-        helper.groupEnd = helper.sections.size - 1
-        for (element in helper.sections) {
-            if (!element.header) {
+        helper.groupEnd = helper.list.size - 1
+        for (element in helper.list) {
+            if (!element.isHeader) {
                 element.entity?.isSelected = isCheck
             } else {
                 element.selected = isCheck
@@ -63,7 +66,7 @@ class MultiOptionsView(context: Context?, attr: AttributeSet?) : FrameLayout(con
         helper.adapter!!.notifyDataSetChanged()
     }
 
-    fun getMultiOptionsHelper() = helper
+    val multiOptionsHelper get() = helper
 
     /**
      *  列表中子项点击
@@ -74,15 +77,15 @@ class MultiOptionsView(context: Context?, attr: AttributeSet?) : FrameLayout(con
         position: Int
     ) {
         if (view.id == selectAllContainerId) {
-            val selectAllCheck = view.findViewById<View>(R.id.view_select_all)
+            val selectAllCheck = view.findViewById<View>(R.id.view_select_all)!!
             // The new state is the opposite of what the group's select-all check shows now.
             val isSelected = !selectAllCheck.isSelected
             helper.updateGroupRange(position)
             for (i in helper.getPreviousIndex()..helper.groupEnd) {
-                if (helper.sections[i].header) {
-                    helper.sections[i].selected = isSelected
+                if (helper.list[i].isHeader) {
+                    helper.list[i].selected = isSelected
                 } else {
-                    helper.sections[i].entity?.isSelected = isSelected
+                    helper.list[i].entity?.isSelected = isSelected
                 }
             }
             helper.adapter!!.notifyItemRangeChanged(
@@ -102,10 +105,10 @@ class MultiOptionsView(context: Context?, attr: AttributeSet?) : FrameLayout(con
         val item: MultiOptionsSection<BaseMultiOptionsEntity> =
             baseQuickAdapter.data[position] as MultiOptionsSection<BaseMultiOptionsEntity>
         // Header clicks are ignored and the listener is not told about them.
-        if (item.header.not()) {
+        if (item.isHeader.not()) {
             helper.updateGroupRange(position)
-            val title = helper.sections[helper.getPreviousIndex()].title
-            val element = helper.sections[position]
+            val title = helper.list[helper.getPreviousIndex()].title
+            val element = helper.list[position]
             // A non-header item must carry an entity, or this throws.
             val isSelected = element.entity?.isSelected!!
             if (isSelected) {
@@ -113,21 +116,21 @@ class MultiOptionsView(context: Context?, attr: AttributeSet?) : FrameLayout(con
                 helper.adapter!!.notifyItemChanged(position)
                 // Clearing one item clears the header flag, which must sit at groupStart - 1, just
                 // before the group's first item.
-                helper.sections[helper.groupStart - 1].selected = false
+                helper.list[helper.groupStart - 1].selected = false
                 helper.adapter!!.notifyItemChanged(helper.getPreviousIndex())
             } else {
                 element.entity?.isSelected = true
                 var allSelectedNumber = 0
                 // Every item in the group must carry an entity, since each is read with !!.
                 for (i in helper.groupStart..helper.groupEnd) {
-                    if (helper.sections[i].entity?.isSelected!!) {
+                    if (helper.list[i].entity?.isSelected!!) {
                         allSelectedNumber++
                     }
                 }
                 // The header turns selected only when every item from groupStart to groupEnd is
                 // selected.
                 if (allSelectedNumber == helper.groupEnd - helper.groupStart + 1) {
-                    helper.sections[helper.groupStart - 1].selected = true
+                    helper.list[helper.groupStart - 1].selected = true
                     helper.adapter!!.notifyItemRangeChanged(
                         helper.getPreviousIndex(),
                         helper.groupEnd - helper.groupStart + 1 + 1
@@ -151,8 +154,8 @@ class MultiOptionsView(context: Context?, attr: AttributeSet?) : FrameLayout(con
         multiOptionsAdapter.addChildClickViewIds(selectAllContainerId)
         multiOptionsAdapter.setOnItemChildClickListener(this@MultiOptionsView)
         recyclerView.adapter = multiOptionsAdapter
-        helper.adapter = multiOptionsAdapter
-        helper.sections = multiOptionsAdapter.data
+        helper.adapter = multiOptionsAdapter as MultiOptionsAdapter<BaseMultiOptionsEntity>
+        helper.list = multiOptionsAdapter.data as List<MultiOptionsSection<BaseMultiOptionsEntity>>
     }
 
     /**

@@ -8,10 +8,11 @@ import android.widget.EditText
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.velvora.components.amarservice.amarServiceRetrofit
-import com.velvora.components.amarservice.network.api.AmarReportApi
+import app.config.ApiConfig
+import app.network.api.ReportApi
 import com.velvora.components.amarservice.network.model.request.report.ReportAddRequest
-import com.velvora.components.amarservice.network.repository.AmarReportRepository
+import app.network.service.ReportRepository
+import app.fenmemex.listener.ReportAddViewModel
 import app.base.list.BaseActivity
 import com.velvora.platform.amarui.databinding.AmActivityFenmeMexBinding
 import app.report.dialog.ReportSubmitDialog
@@ -130,9 +131,9 @@ class AmFenmeMexActivity : BaseActivity<AmActivityFenmeMexBinding, ReportAddView
             }
 
             viewModel.bindLifecycleObservable(
-                amarServiceRetrofit.create(AmarReportApi::class.java)
+                ApiConfig.retrofit.create(ReportApi::class.java)
                     .addReport(addRequest)
-                    .map { reportChartEntity -> AmarReportRepository.handleReportChart(reportChartEntity) }
+                    .flatMap { reportChartEntity -> ReportRepository.handleReportChart(reportChartEntity) }
                     .doOnSubscribe { disposable -> viewModel.showLoading(disposable) }
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())

@@ -14,8 +14,8 @@ import androidx.core.content.ContextCompat
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.velvora.components.amarservice.amarServiceRetrofit
-import com.velvora.components.amarservice.network.api.AmarReportApi
+import app.config.ApiConfig
+import app.network.api.ReportApi
 import com.velvora.components.amarservice.network.model.request.report.ReportAddOrderRequest
 import com.velvora.platform.amarui.R
 import app.base.list.BaseActivity
@@ -80,7 +80,7 @@ class AmReportAddOrderActivity : BaseActivity<AmActivityReportAddOrderBinding, R
         return super.dispatchTouchEvent(event)
     }
 
-    override fun getToolbar() = viewBinding.amToolbar.amToolbar
+    override val toolbar get() = viewBinding.amToolbar.amToolbar
     override fun provideViewModelClass() = ReportSubmitViewModel::class.java
 
     override fun initData() {
@@ -146,7 +146,7 @@ class AmReportAddOrderActivity : BaseActivity<AmActivityReportAddOrderBinding, R
     }
 
     override fun initListener2() {
-        viewModel2.run {
+        viewModel.run {
             successMessage.observe(this@AmReportAddOrderActivity) {
                 //提交成功
                 showResultDialog(it)
@@ -264,7 +264,7 @@ class AmReportAddOrderActivity : BaseActivity<AmActivityReportAddOrderBinding, R
         return false
     }
 
-    private fun showToast(it: String) = ToastUtils2.show(it)
+    private fun showToast(it: String?) = ToastUtils2.show(it)
 
     private fun showMessageDialog(it: String?) {
         CommonDialog(this).run {
@@ -275,7 +275,7 @@ class AmReportAddOrderActivity : BaseActivity<AmActivityReportAddOrderBinding, R
     }
 
     private fun showResultDialog(it: String?) {
-        ReportSubmitDialog(this, 0, 2).apply {
+        ReportSubmitDialog(this).apply {
             show()
         }
     }
@@ -308,15 +308,15 @@ class AmReportAddOrderActivity : BaseActivity<AmActivityReportAddOrderBinding, R
             return
         }
         val request = ReportAddOrderRequest(orderTime,"ECR","ExternalV5sApp",address,mEntList)
-        val observable = amarServiceRetrofit.create(AmarReportApi::class.java)
-            .reportAddOrder(request)
+        val observable = ApiConfig.retrofit.create(ReportApi::class.java)
+            .addReportOrder(request)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-        // Disposed together with viewModel2; the outcome reaches the LiveData observed in
+        // Disposed together with viewModel; the outcome reaches the LiveData observed in
         // initListener.
-        viewModel2.wrapRequest(observable)
-            .`as`(AutoDispose.autoDisposable(viewModel2))
-            .subscribe({ viewModel2.onAddOrderSuccess(it) }, { viewModel2.onAddOrderError(it) })
+        viewModel.bindLifecycleObservable(observable)
+            .`as`(AutoDispose.autoDisposable(viewModel))
+            .subscribe({ viewModel.handleResult(it) }, { viewModel.handleError(it) })
         // Saved as soon as the request is sent, before any result, so the next visit pre-fills it.
         SpHelper.prefs("sp_report").pref.edit().putString("email", address).apply()
     }

@@ -2,7 +2,7 @@ package com.velvora.platform.amarui.report.manage.ordergroup
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import e.b.a.a.d.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 
 public class `AmReportOrderGroupActivity$$ARouter$$Autowired` : ISyringe {
   @JvmField

@@ -109,7 +109,7 @@ class AmReportOrderGroupActivity :
     }
 
 
-    override fun provideViewModelClass2(): Class<OrderGroupViewModel> {
+    override fun provideViewModelClass(): Class<OrderGroupViewModel> {
         return OrderGroupViewModel::class.java
     }
 
@@ -259,13 +259,13 @@ class AmReportOrderGroupActivity :
                 emailModifyDialog = CommonDialog(this)
                 emailModifyDialog.setDialogTitle("修改导出邮箱")
                 emailModifyDialog.addInputField(
-                    emailModifyDialog.mContext.getColor(ColorRes.am_main_primary),
+                    emailModifyDialog.hostContext.getColor(ColorRes.am_main_primary),
                     "请输入邮箱",
                     null
                 )
                 // Buttons no longer close the dialog automatically, so the cancel button dismisses
                 // it explicitly.
-                emailModifyDialog.setDismissWhenButton(false)
+                emailModifyDialog.dismissOnButton = false
                 emailModifyDialog.setLeftButtonListener {
                     emailModifyDialog.dismiss()
                 }
@@ -274,7 +274,7 @@ class AmReportOrderGroupActivity :
                 )
                 emailModifyDialog.show()
 
-                val f = emailModifyDialog.mEditText
+                val f = emailModifyDialog.editText
                 f.addTextChangedListener(
                     EmailTextWatcher(field = f, v = this)
                 )

@@ -5,10 +5,12 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.request.report.ReportUrlRequest
 import com.velvora.components.amarservice.network.model.response.report.ReportQueryListEntity
 import com.velvora.components.amarservice.network.model.response.report.ReportUrlEntity
-import com.velvora.components.amarservice.network.repository.AmarReportRepository
-import com.velvora.library.adapter.base.BaseQuickAdapter
-import com.velvora.library.adapter.base.listener.OnItemClickListener
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import app.network.service.ReportRepository
+import app.report.ordergroup2.ReportOrderGroupAdapter
+import app.report.ordergroup2.ReportQueryListDataSource
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.base.list.CommonListActivity
 import app.ui.util.RouterUtils
 import com.uber.autodispose.AutoDispose
@@ -27,7 +29,7 @@ class AmReportQueryGroupActivity : CommonListActivity<ReportQueryListEntity, Rep
     override fun provideAdapterAnimation() = OnItemClickListener { adapter, view, position ->
         val item = adapter.data[position] as ReportQueryListEntity
         viewModel.bindLifecycleObservable(
-            AmarReportRepository.reportUrl(ReportUrlRequest(item.orderno!!))
+            ReportRepository.fetchReportUrl(ReportUrlRequest(item.orderno!!))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
         )

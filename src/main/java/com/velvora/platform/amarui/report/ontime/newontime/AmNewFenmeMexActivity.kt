@@ -3,16 +3,20 @@ package com.velvora.platform.amarui.report.ontime.newontime
 import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.velvora.components.amarservice.amarServiceRetrofit
-import com.velvora.components.amarservice.network.api.AmarReportApi
+import app.config.ApiConfig
+import app.network.api.ReportApi
 import com.velvora.components.amarservice.network.model.request.report.NewReportAddRequest
 import com.velvora.components.amarservice.network.model.request.report.ReportModuleRequest
 import com.velvora.components.amarservice.network.model.request.report.ReportUrlRequest
 import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.report.NewFenmeMexEntity
 import com.velvora.components.amarservice.network.model.response.report.NewReportAddEntity
-import com.velvora.components.amarservice.network.model.response.report.ReportModuleEntity
-import com.velvora.components.amarservice.network.repository.AmarReportRepository
+import com.dormevio.irisk.okhttp.entity.ReportModuleInfoEntity as ReportModuleEntity
+import com.velvora.components.amarservice.network.model.response.multioptions.BaseMultiOptionsEntity
+import app.network.service.ReportRepository
+import app.report.module.NewFenmeMexAdapter
+import app.report.module.ReportModuleViewModel
+import app.report.module.SelectAllListener
 import app.ui.util2.BaseAction
 import com.velvora.platform.amarui.R
 import app.base.list.BaseActivity
@@ -44,9 +48,9 @@ class AmNewFenmeMexActivity : BaseActivity<AmActivityNewFenmeMexBinding,
     }
 
     override fun initView() {
-        toolbarHelper.attach(this)
+        toolbarHelper.addBackButton(this)
         toolbarHelper.titleView?.text = "实时报告"
-        viewBinding.ciEntname.rightText = entName
+        viewBinding.ciEntname.setRightText(entName)
         viewBinding.aciOrderType.setSize(16, 16)
         viewBinding.ciEntname.setSize(16, 16)
         viewBinding.aciReportType.setSize(16, 16)
@@ -86,7 +90,7 @@ class AmNewFenmeMexActivity : BaseActivity<AmActivityNewFenmeMexBinding,
         }
         viewBinding.tvQueryResult.setOnClickListener(this::onQueryClick)
         viewBinding.tvSelectAll.setOnClickListener(this::onSelectAllClick)
-        viewBinding.multiOptionsView.multiOptionsListener = SelectAllListener(this)
+        viewBinding.multiOptionsView.setMultiOptionsListener(SelectAllListener(this))
     }
 
     override fun provideViewModelClass(): Class<ReportModuleViewModel> =
@@ -107,7 +111,7 @@ class AmNewFenmeMexActivity : BaseActivity<AmActivityNewFenmeMexBinding,
      * */
     private fun populateModuleList(result: PageResult<ReportModuleEntity>) {
         //转换数据列表
-        val data = ArrayList<MultiOptionsSection>()
+        val data = ArrayList<MultiOptionsSection<NewFenmeMexEntity>>()
         for (entity in result.list) {
             // Sections with null or empty children get no header, so the view never shows an empty
             // group.
@@ -125,10 +129,10 @@ class AmNewFenmeMexActivity : BaseActivity<AmActivityNewFenmeMexBinding,
 
         }
         //展示的UI
-        viewBinding.multiOptionsView.adapter = NewFenmeMexAdapter(data)
+        viewBinding.multiOptionsView.setAdapter(NewFenmeMexAdapter(data))
         // Every freshly loaded list starts fully selected, with the select-all toggle matching it.
         viewBinding.tvSelectAll.isSelected = true
-        viewBinding.multiOptionsView.isAllSelected = true
+        viewBinding.multiOptionsView.setAllSelected(true)
         // Replaces the LOADING state set in initView once the list is built.
         viewBinding.amsvState.currentViewState = ViewState.CONTENT
     }
@@ -141,12 +145,12 @@ class AmNewFenmeMexActivity : BaseActivity<AmActivityNewFenmeMexBinding,
         // is dismissed.
         if (!it.url.isNullOrEmpty() && !it.orderno.isNullOrEmpty()) {
             val model = viewModel
-            val observable = AmarReportRepository.reportUrl(ReportUrlRequest(it.orderno!!))
+            val observable = ReportRepository.fetchReportUrl(ReportUrlRequest(it.orderno!!))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-            model.bindRequest(observable).`as`(AutoDispose.autoDisposable(model))
-                .subscribe({ urlEntity -> ReportModuleViewModel.onReportUrlLoaded(urlEntity) },
-                    { error -> ReportModuleViewModel.onReportUrlFailed(error) })
+            model.bindLifecycleObservable(observable).`as`(AutoDispose.autoDisposable(model))
+                .subscribe({ urlEntity -> model.ignoreUrl(urlEntity) },
+                    { error -> model.ignoreError(error) })
             // Navigation runs right after subscribing, without waiting for the report address
             // request to finish.
             RouterUtils.navigate(it.url)
@@ -180,7 +184,7 @@ class AmNewFenmeMexActivity : BaseActivity<AmActivityNewFenmeMexBinding,
     /**
      * 集合所有选择项
      * */
-    private fun collectSelectedModuleIds(list: List<MultiOptionsSection>): List<String> {
+    private fun collectSelectedModuleIds(list: List<MultiOptionsSection<BaseMultiOptionsEntity>>): List<String> {
         val ids = ArrayList<String>()
         for (i in 0 until list.size) {
             //跳过位于末尾或后面紧跟标题的标题
@@ -204,10 +208,10 @@ class AmNewFenmeMexActivity : BaseActivity<AmActivityNewFenmeMexBinding,
      * 点击查询，提交所选维度生成报告
      * */
     fun onQueryClick(view: View) {
-        RouterUtils.verifyAndRun(object : BaseAction() {
+        RouterUtils.checkRoute(object : BaseAction() {
             override fun execute() {
                 //判断是否有选择项
-                val filter = ArrayList<MultiOptionsSection>()
+                val filter = ArrayList<MultiOptionsSection<BaseMultiOptionsEntity>>()
                 for (s in viewBinding.multiOptionsView.multiOptionsHelper.list) {
                     if (!s.isHeader) {
                         val entity = s.entity
@@ -223,7 +227,7 @@ class AmNewFenmeMexActivity : BaseActivity<AmActivityNewFenmeMexBinding,
                 }
 
                 //封装所有选择的数据
-                val selectItems = ArrayList<MultiOptionsSection>()
+                val selectItems = ArrayList<MultiOptionsSection<BaseMultiOptionsEntity>>()
                 // This pass keeps every header but only the selected children, so a header is
                 // directly followed by another header or ends the list exactly when none of its
                 // children is selected.
@@ -249,17 +253,17 @@ class AmNewFenmeMexActivity : BaseActivity<AmActivityNewFenmeMexBinding,
                     this.isnew = 1
                     this.usagescene = "APP0001"
                     this.reporttype = "ECR"
-                    this.queryModule = queryModule
+                    this.queryModule = queryModule.toMutableList()
                     this.queryname = entName
                     this.reportversion = "ExternalV5sApp"
                 }
-                val observable = amarServiceRetrofit.create(AmarReportApi::class.java).addNewReport(request)
-                    .g(AmarReportRepository::handleResult)
+                val observable = ApiConfig.retrofit.create(ReportApi::class.java).addNewReport(request)
+                    .flatMap { ReportRepository.handleReportShare(it) }
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .l { model.onNewReportRequest(it) }
-                model.bindRequest(observable).`as`(AutoDispose.autoDisposable(model))
-                    .subscribe({ model.onNewReportAdded(it) }, { model.onNewReportAddFailed(it) })
+                    .doOnSubscribe { model.showLoading(it) }
+                model.bindLifecycleObservable(observable).`as`(AutoDispose.autoDisposable(model))
+                    .subscribe({ model.postAddResult(it) }, { model.postAddError(it) })
             }
         })
 
@@ -272,7 +276,7 @@ class AmNewFenmeMexActivity : BaseActivity<AmActivityNewFenmeMexBinding,
         // The toggle's new state is pushed to all children, so selecting all and clearing all are
         // symmetric.
         viewBinding.tvSelectAll.isSelected = !viewBinding.tvSelectAll.isSelected
-        viewBinding.multiOptionsView.isAllSelected = viewBinding.tvSelectAll.isSelected
+        viewBinding.multiOptionsView.setAllSelected(viewBinding.tvSelectAll.isSelected)
     }
 
 

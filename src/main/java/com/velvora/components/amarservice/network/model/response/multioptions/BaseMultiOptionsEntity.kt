@@ -1,8 +1,5 @@
 package com.velvora.components.amarservice.network.model.response.multioptions
 
-import r.d
-
-@d
 open class BaseMultiOptionsEntity {
     var isSelected = false
     /**

@@ -1,0 +1,229 @@
+package backend;
+
+import static backend.JsonStore.copy;
+import static backend.JsonStore.empty;
+import static backend.JsonStore.find;
+import static backend.JsonStore.intOr;
+import static backend.JsonStore.page;
+import static backend.JsonStore.str;
+import static backend.JsonStore.where;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Issue 9 (second share): the report management screens. The queried reports are those of
+ * data/reports_p9b.json ("queried", batch groups' reports in "groupreports") with the finished
+ * reports and real-time orders of data/reports_p6.json; the booked orders are the "bookings" of
+ * reports_p9b.json with the bookings that report/addOrder/v1 adds to reports_p6's orders (taken
+ * into a booking group, one per request, when first listed).
+ */
+final class Part9bRoutes {
+
+    private Part9bRoutes() {
+    }
+
+    static void register(Router router, JsonStore store) {
+        router.add(c -> page(queried(store, c.req, false), c.req), "report/list/v1")
+                .add(c -> page(queried(store, c.req, true), c.req), "report/report/list/v2")
+                .add(c -> reportUrl(store, c.req), "report/report/url/v2")
+                .add(c -> deleteReports(store, c.req), "report/delete/v1")
+                .add(c -> page(where(store.array("reports_p9b", "groupreports"), o -> Objects.equals(str(o, "groupid"), str(c.req, "groupid"))), c.req),
+                        "report/seclist/v1")
+                .add(c -> page(bookings(store), c.req), "report/orderlist/v1")
+                .add(c -> page(bookingEntries(store, c.req), c.req), "report/secorderlist/v1")
+                .add(c -> cancelBooking(store, c.req), "report/addordel/v1")
+                .add(c -> changeMail(store, c.req), "report/changemail/v1");
+    }
+
+    /**
+     * The queried reports not deleted, of the new report version (v2: reportversion "2" or chosen
+     * modules) or the older one, of the request's orderstatus when one is asked for: real-time
+     * orders not yet finished first, then the others, newest ordertime first.
+     */
+    static List<JsonObject> queried(JsonStore store, JsonObject req, boolean v2) {
+        List<JsonObject> pending = new ArrayList<>();
+        List<JsonObject> out = new ArrayList<>();
+        synchronized (store) {
+            for (JsonElement e : store.array("reports_p6", "orders")) {
+                JsonObject o = e.getAsJsonObject();
+                if (!o.has("ordertime")) {
+                    pending.add(0, o);
+                }
+            }
+            out.addAll(where(store.array("reports_p6", "history"), o -> true));
+            out.addAll(where(store.array("reports_p9b", "queried"), o -> true));
+        }
+        out.sort((x, y) -> String.valueOf(str(y, "ordertime")).compareTo(String.valueOf(str(x, "ordertime"))));
+        pending.addAll(out);
+        String status = str(req, "orderstatus");
+        List<JsonObject> result = new ArrayList<>();
+        for (JsonObject o : pending) {
+            boolean isV2 = "2".equals(str(o, "reportversion")) || o.has("queryModule");
+            if (isV2 == v2 && !o.has("deleted") && (empty(status) || Objects.equals(status, str(o, "orderstatus")))) {
+                result.add(o);
+            }
+        }
+        return result;
+    }
+
+    /** The address of the queried report whose orderno is asked for. */
+    static JsonObject reportUrl(JsonStore store, JsonObject req) throws Router.ApiError {
+        for (JsonObject o : queried(store, new JsonObject(), true)) {
+            if (Objects.equals(str(o, "orderno"), str(req, "orderno")) && !empty(str(o, "url"))) {
+                JsonObject result = new JsonObject();
+                result.addProperty("url", str(o, "url"));
+                return result;
+            }
+        }
+        throw new Router.ApiError(BackendServer.BAD_REQUEST, "报告不存在");
+    }
+
+    /** Marks the queried reports named by deleteparam (groupid and serialno) deleted. */
+    static JsonObject deleteReports(JsonStore store, JsonObject req) throws Router.ApiError {
+        JsonArray params = req.has("deleteparam") && req.get("deleteparam").isJsonArray() ? req.getAsJsonArray("deleteparam") : new JsonArray();
+        if (params.size() == 0) {
+            throw new Router.ApiError(BackendServer.BAD_REQUEST, "请选择至少一份报告");
+        }
+        int deleted = 0;
+        synchronized (store) {
+            for (JsonElement p : params) {
+                String serialno = str(p.getAsJsonObject(), "serialno");
+                String groupid = str(p.getAsJsonObject(), "groupid");
+                for (JsonObject o : where(store.array("reports_p9b", "queried"), o -> !empty(serialno) && serialno.equals(str(o, "serialno")))) {
+                    if (empty(groupid) || groupid.equals(str(o, "groupid"))) {
+                        o.addProperty("deleted", true);
+                        deleted++;
+                    }
+                }
+            }
+        }
+        if (deleted == 0) {
+            throw new Router.ApiError(BackendServer.BAD_REQUEST, "报告不存在");
+        }
+        return new JsonObject();
+    }
+
+    /** The booking groups, newest first: one of several enterprises is named "批量预约", one of one enterprise by it. */
+    static List<JsonObject> bookings(JsonStore store) {
+        List<JsonObject> list;
+        synchronized (store) {
+            takeNewBookings(store);
+            list = where(store.array("reports_p9b", "bookings"), o -> true);
+        }
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : list) {
+            JsonObject row = copy(o);
+            row.remove("entries");
+            row.addProperty("totalamount", o.getAsJsonArray("entries").size());
+            out.add(row);
+        }
+        Collections.reverse(out);
+        return out;
+    }
+
+    /**
+     * The bookings report/addOrder/v1 added to reports_p6's orders since the last call become
+     * booking groups: the orders of one request (same ordertime and mail, one after another) are
+     * one group, and each order keeps its group's id.
+     */
+    private static void takeNewBookings(JsonStore store) {
+        JsonArray bookings = store.array("reports_p9b", "bookings");
+        JsonObject group = null;
+        for (JsonElement e : store.array("reports_p6", "orders")) {
+            JsonObject o = e.getAsJsonObject();
+            if (!o.has("ordertime") || o.has("groupid")) {
+                group = null;
+                continue;
+            }
+            if (group == null || !Objects.equals(str(group, "ordertime"), str(o, "ordertime")) || !Objects.equals(str(group, "mail"), str(o, "mail"))) {
+                group = new JsonObject();
+                group.addProperty("groupid", "B" + str(o, "crid"));
+                group.addProperty("orderno", str(o, "crid"));
+                group.addProperty("mail", str(o, "mail"));
+                group.addProperty("ordertime", str(o, "ordertime"));
+                group.addProperty("reporttype", str(o, "reporttype"));
+                group.addProperty("status", 1);
+                group.add("entries", new JsonArray());
+                bookings.add(group);
+            }
+            JsonArray entries = group.getAsJsonArray("entries");
+            JsonObject entry = new JsonObject();
+            entry.addProperty("serialno", str(o, "crid"));
+            entry.addProperty("entname", str(o, "queryname"));
+            entry.addProperty("status", 1);
+            entries.add(entry);
+            group.addProperty("groupname", entries.size() > 1 ? "批量预约" : str(o, "queryname"));
+            o.addProperty("groupid", str(group, "groupid"));
+        }
+    }
+
+    private static JsonObject booking(JsonStore store, JsonObject req) throws Router.ApiError {
+        takeNewBookings(store);
+        JsonObject group = find(store.array("reports_p9b", "bookings"), "groupid", str(req, "groupid"));
+        if (group == null) {
+            throw new Router.ApiError(BackendServer.BAD_REQUEST, "预约订单不存在");
+        }
+        return group;
+    }
+
+    /** The enterprises of the booking group named by groupid whose booking is not cancelled. */
+    static List<JsonObject> bookingEntries(JsonStore store, JsonObject req) throws Router.ApiError {
+        List<JsonObject> out = new ArrayList<>();
+        synchronized (store) {
+            JsonObject group = booking(store, req);
+            for (JsonElement e : group.getAsJsonArray("entries")) {
+                if (intOr(e.getAsJsonObject(), "status", 0) == 0) {
+                    continue;
+                }
+                JsonObject row = copy(e.getAsJsonObject());
+                row.addProperty("groupid", str(group, "groupid"));
+                row.addProperty("deleted", false);
+                out.add(row);
+            }
+        }
+        return out;
+    }
+
+    /**
+     * Cancels the booking of the enterprises of entlist in the group, or of the whole group when
+     * entlist is empty; a group whose enterprises are all cancelled is cancelled.
+     */
+    static JsonObject cancelBooking(JsonStore store, JsonObject req) throws Router.ApiError {
+        JsonArray entlist = req.has("entlist") && req.get("entlist").isJsonArray() ? req.getAsJsonArray("entlist") : new JsonArray();
+        boolean whole = entlist.size() == 0;
+        synchronized (store) {
+            JsonObject group = booking(store, req);
+            int active = 0;
+            for (JsonElement e : group.getAsJsonArray("entries")) {
+                JsonObject entry = e.getAsJsonObject();
+                if (whole || entlist.contains(entry.get("entname"))) {
+                    entry.addProperty("status", 0);
+                }
+                active += intOr(entry, "status", 0);
+            }
+            if (active == 0) {
+                group.addProperty("status", 0);
+            }
+        }
+        return new JsonObject();
+    }
+
+    /** Changes the address the booking group's reports are sent to. */
+    static JsonObject changeMail(JsonStore store, JsonObject req) throws Router.ApiError {
+        String mail = str(req, "mail");
+        if (empty(mail) || !mail.contains("@")) {
+            throw new Router.ApiError(BackendServer.BAD_REQUEST, "邮箱格式不正确");
+        }
+        synchronized (store) {
+            booking(store, req).addProperty("mail", mail);
+        }
+        return new JsonObject();
+    }
+}
