@@ -45,6 +45,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("amarMine", ARouter$$Group$$amarMine.class);
     routes.put("diligencing", ARouter$$Group$$diligencing.class);
     routes.put("favourite", ARouter$$Group$$favourite.class);
+    routes.put("report", ARouter$$Group$$report.class);
     // end of issue 9 groups
     // issue 10 groups
     // end of issue 10 groups
