@@ -39,6 +39,7 @@ public class ToolbarHelper {
     /** Adds a text button to the right container and returns it for a click listener. */
     public TextView setRightText(CharSequence text) {
         TextView textView = new TextView(toolbar.getContext());
+        textView.setId(R.id.tv_toolbar_right);
         textView.setText(text);
         rightContainer.addView(textView);
         return textView;
@@ -55,6 +56,17 @@ public class ToolbarHelper {
     public void setupBack(android.app.Activity activity) {
         setDisplayHomeAsUp(true);
         leftContainer.setOnClickListener(v -> activity.finish());
+    }
+
+    /** setupBack with the icon as the back button in the left container. */
+    public void setBackIcon(android.app.Activity activity, int drawableRes) {
+        setupBack(activity);
+        ImageButton button = new ImageButton(toolbar.getContext());
+        button.setImageResource(drawableRes);
+        button.setBackground(null);
+        button.setOnClickListener(v -> activity.finish());
+        leftContainer.removeAllViews();
+        leftContainer.addView(button);
     }
 
     /** Same as setupBack. */

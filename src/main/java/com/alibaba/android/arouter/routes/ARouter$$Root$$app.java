@@ -25,6 +25,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("spdb", ARouter$$Group$$spdb.class);
     // end of issue 5 groups
     // issue 6 groups
+    routes.put("search", ARouter$$Group$$search.class);
     // end of issue 6 groups
     // issue 7 groups
     routes.put("account", ARouter$$Group$$account.class);
@@ -43,6 +44,8 @@ public class ARouter$$Root$$app implements IRouteRoot {
     // issue 9 groups
     routes.put("amarMine", ARouter$$Group$$amarMine.class);
     routes.put("diligencing", ARouter$$Group$$diligencing.class);
+    routes.put("favourite", ARouter$$Group$$favourite.class);
+    routes.put("report", ARouter$$Group$$report.class);
     // end of issue 9 groups
     // issue 10 groups
     // end of issue 10 groups
