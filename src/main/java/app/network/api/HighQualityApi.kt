@@ -1,19 +1,18 @@
 package app.network.api
 
+import com.velvora.components.amarservice.network.model.cachemodel.PeldaToEntListResult
+import com.velvora.components.amarservice.network.model.cachemodel.AmGetBiddingListResult
+import com.velvora.components.amarservice.network.model.cachemodel.AmGetWeldaBexListResult
+import com.velvora.components.amarservice.network.model.cachemodel.AmHighQualityDetailResult
+import com.velvora.components.amarservice.network.model.cachemodel.AmHighQualityListCountResult
+import com.velvora.components.amarservice.network.model.cachemodel.AmHighQualityResult
 import com.velvora.components.amarservice.network.model.request.velvabex.EntPageRequest
 import com.velvora.components.amarservice.network.model.request.highquality.PeldaToEntRequest
 import com.velvora.components.amarservice.network.model.request.highquality.BiddingDetailRequest
 import com.velvora.components.amarservice.network.model.request.highquality.BiddingRequest
 import com.velvora.components.amarservice.network.model.request.highquality.HighQualityFilterRequest
 import com.velvora.components.amarservice.network.model.request.highquality.WeldaBexRequest
-import com.velvora.components.amarservice.network.model.response.PageResult
-import com.velvora.components.amarservice.network.model.response.highquality.AmTop500EntsDetailEntity
 import com.velvora.components.amarservice.network.model.response.highquality.BiddingDetailEntity
-import com.velvora.components.amarservice.network.model.response.highquality.BiddingListEntity
-import com.velvora.components.amarservice.network.model.response.highquality.HighQualityEntity
-import com.velvora.components.amarservice.network.model.response.highquality.HighQualityFilterEntity
-import com.velvora.components.amarservice.network.model.response.highquality.PeldaToEntEntity
-import com.velvora.components.amarservice.network.model.response.highquality.WeldaBexListEntity
 import com.velvora.platform.network.model.BaseResult
 import io.reactivex.Observable
 import retrofit2.http.Body
@@ -34,41 +33,35 @@ interface HighQualityApi {
      */
     @POST("data/list/highQualityFilter/v1")
     fun filterHighQuality(@Body request: HighQualityFilterRequest): Observable<BaseResult<AmHighQualityResult>>
-    fun filterHighQuality(@Body request: HighQualityFilterRequest): Observable<BaseResult<PageResult<HighQualityFilterEntity>>>
 
     /**
      *  获取优质企业列表数量
      */
     @POST("data/list/highQualityListCount/v2")
     fun getHighQualityListCount(): Observable<BaseResult<AmHighQualityListCountResult>>
-    fun getHighQualityListCount(): Observable<BaseResult<PageResult<HighQualityEntity>>>
 
     /**
      *  各种优质企业的名单
      */
     @POST("data/list/highQualityList/v1")
     fun getPeldaToEntList(@Body request: PeldaToEntRequest): Observable<BaseResult<PeldaToEntListResult>>
-    fun listPeldaToEnts(@Body request: PeldaToEntRequest): Observable<BaseResult<PageResult<PeldaToEntEntity>>>
 
     /**
      * 获取优质企业各指标的具体结果
      */
     @POST("data/list/highQualityDetail/v1")
     fun getHighQualityDetail(@Body request: EntPageRequest): Observable<BaseResult<AmHighQualityDetailResult>>
-    fun getHighQualityDetail(@Body request: EntPageRequest): Observable<BaseResult<PageResult<AmTop500EntsDetailEntity>>>
 
     /**
      * 获取企业科创信息
      */
     @POST("data/weldabex/list/v1")
     fun getWeldaBexList(@Body request: WeldaBexRequest): Observable<BaseResult<AmGetWeldaBexListResult>>
-    fun listWeldaBex(@Body request: WeldaBexRequest): Observable<BaseResult<PageResult<WeldaBexListEntity>>>
     /**
      *招投标信息
      */
     @POST("data/ent/bidding/list/v1")
     fun getBiddingList(@Body request: BiddingRequest): Observable<BaseResult<AmGetBiddingListResult>>
-    fun listBidding(@Body request: BiddingRequest): Observable<BaseResult<PageResult<BiddingListEntity>>>
     /**
      * 招投标详情
      */

@@ -11,7 +11,6 @@ import com.velvora.platform.network.model.BaseResult
 
 import app.config.ApiConfig
 import app.network.api.HighQualityApi
-import api.endpoints.HighQualityApi as HighQualityCacheApi
 import app.common.config.AppConfig
 import app.network.result.ResultUnwrapper
 import app.privacy.PrivacyCache
@@ -29,7 +28,6 @@ object HighQualityRepository {
      * again afterwards.
      */
     val cacheProvider = ApiConfig.cachePersistence.using(api.endpoints.HighQualityApi::class.java)
-    val highQualityApi: HighQualityCacheApi = ApiConfig.cachePersistence.using(HighQualityCacheApi::class.java)
 
     /**
      * Requests with the same toString() text, sent to the same AppConfig.baseUrl, give the same
@@ -39,8 +37,6 @@ object HighQualityRepository {
         // PrivacyCache.needsCacheClear() is read fresh on every fetch, not once per object.
         return cacheProvider.getPeldaToEntList(
             provideApi().getPeldaToEntList(request)
-        return highQualityApi.getPeldaToEntList(
-            provideApi().listPeldaToEnts(request)
                 .flatMap(this::handlePeldaToResponse),
             DynamicKey(md5Digest(request.toString(), AppConfig.baseUrl)),
             EvictProvider(PrivacyCache.needsCacheClear())
@@ -63,8 +59,6 @@ object HighQualityRepository {
     fun fetchBiddings(request: BiddingRequest): Observable<PageResult<BiddingListEntity>> {
         return cacheProvider.getBiddingList(
             provideApi().getBiddingList(request)
-        return highQualityApi.getBiddingList(
-            provideApi().listBidding(request)
                 .flatMap(this::handleBiddingResponse),
             DynamicKey(md5Digest(request.toString(), AppConfig.baseUrl)),
             EvictProvider(PrivacyCache.needsCacheClear())
@@ -83,8 +77,6 @@ object HighQualityRepository {
     fun fetchStarMarkets(request: WeldaBexRequest): Observable<PageResult<WeldaBexListEntity>> {
         return cacheProvider.getWeldaBexList(
             provideApi().getWeldaBexList(request)
-        return highQualityApi.getWeldaBexList(
-            provideApi().listWeldaBex(request)
                 .flatMap(this::handleWeldaBexListResponse),
             DynamicKey(md5Digest(request.toString(), AppConfig.baseUrl)),
             EvictProvider(PrivacyCache.needsCacheClear())
