@@ -19,9 +19,16 @@ class TagFlowLayout(context: Context, attrs: AttributeSet?) : TagFlowLayout2(con
     var tagMarginBottom = 0
 
     /**
-     * Called after a tag's checked state flipped on a click; the result is not used.
+     * Called after a tag's checked state flipped on a click; the result is not used. Tags take
+     * clicks only while a listener is set.
      */
     var onTagClickListener: OnTagClickListener? = null
+        set(value) {
+            field = value
+            for (position in 0 until childCount) {
+                bindClick(getChildAt(position) as TagCheckView, position)
+            }
+        }
 
     /**
      * Setting an adapter replaces the tags with one view per data item.
@@ -39,13 +46,18 @@ class TagFlowLayout(context: Context, attrs: AttributeSet?) : TagFlowLayout2(con
                 // Each tag sits in a checkable frame, as callers look the frames up among the children.
                 val tagView = TagCheckView(context)
                 tagView.addView(view)
-                tagView.setOnClickListener {
-                    tagView.toggle()
-                    onTagClickListener?.onTagClick(tagView, position, this)
-                }
+                bindClick(tagView, position)
                 addView(tagView, params)
             }
         }
+
+    private fun bindClick(tagView: TagCheckView, position: Int) {
+        val listener = onTagClickListener ?: return
+        tagView.setOnClickListener {
+            tagView.toggle()
+            listener.onTagClick(tagView, position, this)
+        }
+    }
 
     /**
      * Checks the tag at position, as a click would, without calling the listener.
