@@ -53,6 +53,14 @@ public class ScreenshotAdapter extends BaseQuickAdapter<String, BaseViewHolder> 
         }
     }
 
+    @Override
+    public void addData(int index, String item) {
+        super.addData(index, item);
+        if (getData().size() == maxCount + 1) {
+            removeAt(maxCount);
+        }
+    }
+
     public void onAddClick(View view) {
         if (addListener != null) {
             // The +1 discounts the add cell, e.g. 3 entries (2 images + add) leaves 9 - 3 + 1 = 7.
