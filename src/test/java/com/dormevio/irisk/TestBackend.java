@@ -2,7 +2,11 @@ package com.dormevio.irisk;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
 
 import java.io.File;
 import java.io.IOException;
@@ -49,5 +53,12 @@ public final class TestBackend {
             Thread.sleep(50);
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The Intent of the screen the app asked to start last; waits for it, as ARouter's interceptors decide on a background thread. */
+    public static Intent nextStarted() throws InterruptedException {
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        idleUntil(() -> app.peekNextStartedActivity() != null);
+        return app.getNextStartedActivity();
     }
 }
