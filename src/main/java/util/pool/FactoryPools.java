@@ -2,6 +2,8 @@ package util.pool;
 
 import android.util.Log;
 
+import androidx.core.util.Pools;
+
 public final class FactoryPools {
 
     public interface Resetter<T> {
@@ -9,18 +11,18 @@ public final class FactoryPools {
     }
 
     @SuppressWarnings("unchecked")
-    public static <T extends Poolable> l.j.k.c<T> create(int eleCount,
+    public static <T extends Poolable> Pools.Pool<T> create(int eleCount,
         Factory<T> factory) {
         // The unchecked cast holds because the no-op resetter never touches its argument.
-        return new FactoryPool<>(new l.j.k.e_2<>(eleCount), factory, (Resetter<T>) NO_OP_RESETTER);
+        return new FactoryPool<>(new Pools.SynchronizedPool<>(eleCount), factory, (Resetter<T>) (Resetter<?>) NO_OP_RESETTER);
     }
 
-    public static final class FactoryPool<T> implements l.j.k.c<T> {
-        public final l.j.k.c<T> pool;
+    public static final class FactoryPool<T> implements Pools.Pool<T> {
+        public final Pools.Pool<T> pool;
         public final Factory<T> factory;
         public final Resetter<T> resetter;
 
-        public FactoryPool(l.j.k.c<T> pool, Factory<T> factory,
+        public FactoryPool(Pools.Pool<T> pool, Factory<T> factory,
             Resetter<T> resetter) {
             this.pool = pool;
             this.factory = factory;
@@ -28,8 +30,8 @@ public final class FactoryPools {
         }
 
         @Override
-        public T b() {
-            T result = pool.b();
+        public T acquire() {
+            T result = pool.acquire();
             // On null from the wrapped pool, a fresh object comes from the factory.
             if (result == null) {
                 result = factory.create();
@@ -46,14 +48,14 @@ public final class FactoryPools {
         }
 
         @Override
-        public boolean a(T instance) {
+        public boolean release(T instance) {
             // Set before the reset and the handback, so release() on this state throws from now
             // on.
             if (instance instanceof Poolable) {
                 ((Releasable.ReleaseGuard) ((Poolable) instance).getState()).released = true;
             }
             resetter.reset(instance);
-            return pool.a(instance);
+            return pool.release(instance);
         }
     }
 
