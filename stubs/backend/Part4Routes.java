@@ -49,7 +49,8 @@ final class Part4Routes {
                 .add(c -> page(entRecords(store, "taxcorrects", c.req), c.req), "data/ent/taxCorrect/v1")
                 .add(c -> page(entRecords(store, "taxurgencies", c.req), c.req), "data/ent/taxUrgency/v1")
                 .add(c -> entInfo(store, "contacts", c.req), "data/ent/contactdetails/v1")
-                .add(c -> personnel(store, c.req), "data/ent/personnelDetails/v1");
+                .add(c -> personnel(store, c.req), "data/ent/personnelDetails/v1")
+                .add(c -> page(newsReports(store, c.req), c.req), "data/ent/ixrerix/v2");
     }
 
     /** The user of the call's token, as the user-info path answers it (need-login when none). */
@@ -272,6 +273,23 @@ final class Part4Routes {
         throw new Router.ApiError("404", "暂无数据");
     }
 
+    /**
+     * The enterprise's news reports (data/entinfo_p4.json newsreports), newest first; isNegative 1
+     * keeps the negative ones (sentiment -1), 2 the others.
+     */
+    static List<JsonObject> newsReports(JsonStore store, JsonObject req) throws Router.ApiError {
+        String entname = str(req, "entname");
+        if (empty(entname)) {
+            throw new Router.ApiError("400", "缺少企业名称");
+        }
+        String negative = str(req, "isNegative");
+        List<JsonObject> out = where(store.array("entinfo_p4", "newsreports"), o -> entname.equals(str(o, "entname"))
+                && (!"1".equals(negative) || "-1".equals(str(o, "sentiment")))
+                && (!"2".equals(negative) || !"-1".equals(str(o, "sentiment"))));
+        out.sort(Comparator.comparing((JsonObject o) -> String.valueOf(str(o, "pubdate"))).reversed());
+        return out;
+    }
+
     /** The records whose field equals the wanted value; all of them when none is wanted. */
     static List<JsonObject> matching(List<JsonObject> items, String field, String want) {
         return empty(want) ? items : where(toArray(items), o -> want.equals(str(o, field)));
@@ -291,7 +309,7 @@ final class Part4Routes {
             if (!empty(level) && !level.equals(str(first, "rulelevel"))) {
                 continue;
             }
-            if (!empty(negative) && !("1".equals(negative) ? "-1" : "1").equals(str(first, "ruleemotion"))) {
+            if (("1".equals(negative) || "2".equals(negative)) && !("1".equals(negative) ? "-1" : "1").equals(str(first, "ruleemotion"))) {
                 continue;
             }
             out.add(o);

@@ -20,7 +20,8 @@ import java.net.ConnectException;
 import java.net.UnknownHostException;
 import java.util.concurrent.TimeoutException;
 
-import l.z.x;
+import com.dormevio.irisk.okhttp.response.market.EnterpriseSolveVikRegularPageResult;
+import common.util.RxUtils;
 
 import io.reactivex.Observable;
 
@@ -34,23 +35,23 @@ public class RegularPresenter extends BaseListPresenter {
     public void loadPage(BasePageRequest pageRequestEntity, int page) {
         ((BaseEntRequest) pageRequestEntity).setPage(page);
         Observable observable = ApiManager.forPage(getView()).getService()
-                .getSolveVikRegular((BaseEntRequest) pageRequestEntity);
+                .listTenShareholders((BaseEntRequest) pageRequestEntity);
         addDisposable(CommonUtils.bindLifecycleObservable(getLifecycleProvider(), observable)
-                .l(b -> ((ISolveVikRegularView) getView()).showLoading())
-                .j(() -> {
+                .doOnSubscribe(b -> ((ISolveVikRegularView) getView()).showLoading())
+                .doFinally(() -> {
                     // The null check lets loading end quietly when the view has already gone.
                     if (getView() != null) {
                         ((ISolveVikRegularView) getView()).hideLoading();
                     }
                 })
-                .z(this::handleResult, this::handleError,
+                .subscribe(result -> handleResult((BaseResult) result), error -> handleError((Throwable) error),
                         io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
         );
     }
 
 
     @Override
-    public Observable createObservable(BasePageRequest pageRequestEntity) {
+    public Observable requestPage(BasePageRequest pageRequestEntity) {
         return null;
     }
 
@@ -58,9 +59,9 @@ public class RegularPresenter extends BaseListPresenter {
     public void handleResult(BaseResult baseResult) {
         // This stream re-emits the result on the scheduler from p.b.v.b.a.a(). Failures there are
         // shown with the server message and the unknown-error state.
-        x.j0(baseResult).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .z(
-                        result -> ((ISolveVikRegularView) getView()).onListDataGetSuccess(result),
+        RxUtils.fromResult(baseResult).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(
+                        result -> ((ISolveVikRegularView) getView()).onListDataGetSuccess((EnterpriseSolveVikRegularPageResult) result),
                         throwable -> {
                             ((ISolveVikRegularView) getView()).onListDataGetFailed(baseResult.getMesg(), AmarMultiStateView.ViewState.STATE_UNKNOWN_ERROR);
                         }, io.reactivex.internal.functions.Functions.EMPTY_ACTION,

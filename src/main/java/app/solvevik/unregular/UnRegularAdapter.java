@@ -13,8 +13,8 @@ import com.dormevio.irisk.okhttp.response.market.EnterpriseSolveVikUnRegularEnti
 
 import app.util.AmarUtils;
 
-import baseadapter.ids.adapter.BaseQuickAdapter;
-import baseadapter.ids.adapter.LoadMoreModule.AdapterItemBinder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import java.util.List;
 
@@ -22,15 +22,14 @@ import java.util.List;
  * Binds one shareholder row for the unregular list. Each optional numeric or type field shows a
  * dash when it is null or empty.
  */
-public class UnRegularAdapter extends BaseQuickAdapter implements AdapterItemBinder {
+public class UnRegularAdapter extends BaseQuickAdapter<EnterpriseSolveVikUnRegularEntity, BaseViewHolder> implements LoadMoreModule {
 
     public UnRegularAdapter(List<EnterpriseSolveVikUnRegularEntity> list) {
         super(R.layout.include_list_item_ent_detail_shareholder, null);
     }
 
     @Override
-    public void convert(BaseViewHolder helper, Object object) {
-        EnterpriseSolveVikUnRegularEntity item = (EnterpriseSolveVikUnRegularEntity) object;
+    public void convert(BaseViewHolder helper, EnterpriseSolveVikUnRegularEntity item) {
         helper.setTextColor(R.id.tv_item_list_ent_detail_shareholder_name,
                 ContextCompat.getColor(getContext(), item.isIscanskip() ? R.color.txt_red : R.color.tab_red));
         helper.setText(R.id.tv_item_list_ent_detail_shareholder_name, item.getSharehdname());

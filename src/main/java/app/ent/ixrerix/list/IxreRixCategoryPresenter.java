@@ -3,6 +3,7 @@ package app.ent.ixrerix.list;
 import android.accounts.NetworkErrorException;
 
 import com.velvora.platform.network.model.BaseResult;
+import com.velvora.components.amarservice.network.model.response.PageResult;
 import com.dormevio.irisk.okhttp.entity.EntRiskListRequest;
 import com.dormevio.irisk.okhttp.request.BasePageRequest;
 import com.dormevio.irisk.ui.ent.trends.ixrerix.category.IIxreRixCategoryView;
@@ -17,14 +18,14 @@ import java.net.ConnectException;
 import java.net.UnknownHostException;
 import java.util.concurrent.TimeoutException;
 
-import l.z.x;
+import common.util.RxUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 public class IxreRixCategoryPresenter extends BaseListPresenter {
 
     @Override
-    public Observable createObservable(BasePageRequest requestParams) {
+    public Observable requestPage(BasePageRequest requestParams) {
         EntRiskListRequest request = (EntRiskListRequest) requestParams;
         return null;
     }
@@ -41,37 +42,37 @@ public class IxreRixCategoryPresenter extends BaseListPresenter {
         // own result handler.
         if (((IIxreRixCategoryView) getView()).isRiskList()) {
             // 风险列表
-            Observable<? extends BaseResult> observable = ApiManager.forPage(getView()).getService().getRiskList(request);
+            Observable<? extends BaseResult> observable = ApiManager.forPage(getView()).getService().listEntRisks(request);
             Observable<? extends BaseResult> lifecycleObservable = CommonUtils.bindLifecycleObservable(getLifecycleProvider(), observable);
             Disposable disposable = lifecycleObservable
-                    .l((consumer) -> {
+                    .doOnSubscribe((consumer) -> {
                         ((IIxreRixCategoryView) getView()).showLoading();
                     })
-                    .j(() -> {
+                    .doFinally(() -> {
                         // hideLoading runs only while a view is attached.
                         if (getView() != null) {
                             ((IIxreRixCategoryView) getView()).hideLoading();
                         }
                     })
-                    .z(this::onRiskListResult,
-                            this::handleError, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+                    .subscribe(result -> onRiskListResult((BaseResult) result),
+                            error -> handleError((Throwable) error), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
             // The subscription is registered through addDisposable.
             addDisposable(disposable);
         } else {
             // 舆情列表
-            Observable<? extends BaseResult> observable = ApiManager.forPage(getView()).getService().getIxreRixList(request);
+            Observable<? extends BaseResult> observable = ApiManager.forPage(getView()).getService().listNewsReports(request);
             Observable<? extends BaseResult> lifecycleObservable = CommonUtils.bindLifecycleObservable(getLifecycleProvider(), observable);
             Disposable disposable = lifecycleObservable
-                    .l((consumer) -> {
+                    .doOnSubscribe((consumer) -> {
                         ((IIxreRixCategoryView) getView()).showLoading();
                     })
-                    .j(() -> {
+                    .doFinally(() -> {
                         if (getView() != null) {
                             ((IIxreRixCategoryView) getView()).hideLoading();
                         }
                     })
-                    .z(this::onNewsListResult,
-                            this::handleError, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+                    .subscribe(result -> onNewsListResult((BaseResult) result),
+                            error -> handleError((Throwable) error), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
             addDisposable(disposable);
         }
     }
@@ -103,10 +104,10 @@ public class IxreRixCategoryPresenter extends BaseListPresenter {
      * result, shown in the unknown-error state.
      */
     public void onRiskListResult(BaseResult result) {
-        x.j0(result)
+        RxUtils.fromResult(result)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .z(data -> {
-                    ((IIxreRixCategoryView) getView()).onListDataGetSuccess(data);
+                .subscribe(data -> {
+                    ((IIxreRixCategoryView) getView()).onListDataGetSuccess((PageResult) data);
                 }, error -> {
                     ((IIxreRixCategoryView) getView()).onListDataGetFailed(
                             result.getMesg(),
@@ -118,10 +119,10 @@ public class IxreRixCategoryPresenter extends BaseListPresenter {
      * Same handling as onRiskListResult, kept separate for the news endpoint.
      */
     public void onNewsListResult(BaseResult result) {
-        x.j0(result)
+        RxUtils.fromResult(result)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .z(data -> {
-                    ((IIxreRixCategoryView) getView()).onListDataGetSuccess(data);
+                .subscribe(data -> {
+                    ((IIxreRixCategoryView) getView()).onListDataGetSuccess((PageResult) data);
                 }, error -> {
                     ((IIxreRixCategoryView) getView()).onListDataGetFailed(
                             result.getMesg(),

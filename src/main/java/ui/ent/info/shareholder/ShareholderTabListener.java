@@ -12,7 +12,7 @@ import com.dormevio.irisk.ui.ent.info.shareholderinfo.EntInfoShareholderActivity
 /**
  * 选中的 Tab 标题加粗放大，取消选中时恢复常规字体
  */
-public class ShareholderTabListener implements TabLayout.c {
+public class ShareholderTabListener implements TabLayout.OnTabSelectedListener {
     /**
      * Kept only so the listener is bound to one activity; none of the callbacks read it.
      */
@@ -23,15 +23,15 @@ public class ShareholderTabListener implements TabLayout.c {
     }
 
     @Override
-    public void a(TabLayout.f tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
 
     }
 
     @Override
-    public void b(TabLayout.f tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         // String.valueOf drops any spans set earlier, so repeated selection never stacks bold or
         // size.
-        String tabName = String.valueOf(tab.b);
+        String tabName = String.valueOf(tab.getText());
         CharSequence tabTitle = "";
         if (tabName.length() != 0) {
             SpannableString spannableString = new SpannableString(tabName);
@@ -40,19 +40,19 @@ public class ShareholderTabListener implements TabLayout.c {
             spannableString.setSpan(new RelativeSizeSpan(1.1f), 0, tabName.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             tabTitle = spannableString;
         }
-        tab.c(tabTitle);
+        tab.setText(tabTitle);
     }
 
     @Override
-    public void c(TabLayout.f tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
         // Rebuilding from plain text strips the bold and 1.1x spans added on selection.
-        String tabName = String.valueOf(tab.b);
+        String tabName = String.valueOf(tab.getText());
         CharSequence tabTitle = "";
         if (tabName.length() != 0) {
             SpannableString spannableString = new SpannableString(tabName);
             spannableString.setSpan(new StyleSpan(Typeface.NORMAL), 0, tabName.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             tabTitle = spannableString;
         }
-        tab.c(tabTitle);
+        tab.setText(tabTitle);
     }
 }

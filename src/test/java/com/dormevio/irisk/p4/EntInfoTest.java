@@ -19,6 +19,10 @@ import com.dormevio.irisk.ui.ent.riskradar.taxation.correct.TaxationCorrectFragm
 import com.dormevio.irisk.ui.ent.info.personnel.EntPersonnelActivity;
 import com.dormevio.irisk.ui.ent.info.personnel.fragment.PersonnelFragment;
 import com.dormevio.irisk.ui.ent.mining.catager.info.MiningInfoActivity;
+import com.dormevio.irisk.okhttp.entity.GuaranteeEntity;
+import com.dormevio.irisk.ui.ent.market.majorevent.MajorEventActivity;
+import com.dormevio.irisk.ui.ent.market.majorevent.guarantee.GuaranteeListFragment;
+import com.dormevio.irisk.ui.ent.market.resume.CompanyResumeActivity;
 import com.dormevio.irisk.okhttp.response.info.EntFamListEntity;
 import com.dormevio.irisk.ui.ent.famlist.FamListDetailActivity;
 import com.dormevio.irisk.views.AmarMultiStateView;
@@ -155,7 +159,23 @@ public class EntInfoTest {
         assertEquals("北辰锂矿勘查", a.cviTitle.getContent());
     }
 
+    @Test
+    public void majorEventsShowFourTabsAndTheGuaranteesOfTheEnterprise() throws Exception {
+        MajorEventActivity a = start(MajorEventActivity.class, ent("北辰新能源股份有限公司"));
+        assertEquals(4, a.tlTab.getTabCount());
+        assertEquals("担保", a.tlTab.getTabAt(2).getText().toString());
+        GuaranteeListFragment f = (GuaranteeListFragment) a.contentAdapter.getItem(2);
+        TestBackend.idleUntil(() -> f.mAdapter != null && !f.mAdapter.getData().isEmpty());
+        assertEquals("北辰储能科技有限公司", ((GuaranteeEntity) f.mAdapter.getData().get(0)).getBuarcomname());
+    }
 
+    @Test
+    public void companyResumeShowsTheListedCompanysProfile() throws Exception {
+        CompanyResumeActivity a = start(CompanyResumeActivity.class, ent("北辰新能源股份有限公司"));
+        TestBackend.idleUntil(() -> a.tvMainBusiness.getText().length() > 0);
+        assertEquals("锂电池材料研发与生产", a.tvMainBusiness.getText().toString());
+        assertEquals("北辰新能源专注于储能与动力电池材料。", a.tvCompanyProfile.getText().toString());
+    }
 
     @Test
     public void honoursListShowsTheEnterprisesListsWithADescription() throws Exception {

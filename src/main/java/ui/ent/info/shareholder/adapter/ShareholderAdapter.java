@@ -24,7 +24,7 @@ public class ShareholderAdapter extends com.chad.library.adapter.base.BaseQuickA
         // colorNormal, otherwise colorBlue.
         helper.setText(R.id.tv_name,item.getShareholdername())
                 .setText(R.id.tv_firstname,item.getShareholdername().substring(0,1))
-                .setTextColor(R.id.tv_name,androidx.core.content.ContextCompat.getColor(l(), item.isIscanskip() ? R.color.colorNormal : R.color.colorBlue))
+                .setTextColor(R.id.tv_name,androidx.core.content.ContextCompat.getColor(getContext(), item.isIscanskip() ? R.color.colorNormal : R.color.colorBlue))
                 .setText(R.id.tv_hold_spale,TextUtils.isEmpty(item.getShareholdertype())? "—" : item.getShareholdertype())
                 .setText(R.id.tv_subcribe_scale,TextUtils.isEmpty(item.getFundedratio()) ? "—" : item.getFundedratio())
                 .setText(R.id.tv_subcribe_amount,TextUtils.isEmpty(item.getSubconam()) ? "—" : item.getSubconam())

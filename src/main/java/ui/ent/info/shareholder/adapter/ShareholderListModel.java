@@ -9,9 +9,9 @@ import app.network.manager.ApiManager;
 import io.reactivex.Observable;
 public class ShareholderListModel extends SimpleListPresenter {
     @Override
-    public Observable requestList(BasePageRequest baseRequest) {
+    public Observable requestPage(BasePageRequest baseRequest) {
         // Callers must pass a BaseEntRequest; any other BasePageRequest fails this cast.
         BaseEntRequest request = (BaseEntRequest) baseRequest;
-        return ApiManager.forPage(getView()).getService().getEntShareholderList(request);
+        return ApiManager.forPage(getView()).getService().listShareholders(request);
     }
 }

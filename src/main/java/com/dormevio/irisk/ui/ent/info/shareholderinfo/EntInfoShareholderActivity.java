@@ -26,6 +26,8 @@ import com.dormevio.irisk.ui.ent.market.solvevik.unregular.SolveVikUnRegularFrag
 import app.common.CallbackChain;
 import app.common.ThrottledClickListener;
 import com.dormevio.irisk.views.fam.FloatingActionButton;
+import ui.ent.info.shareholder.ShareholderPresenterFactory;
+import ui.ent.info.shareholder.ShareholderTabListener;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
@@ -83,7 +85,7 @@ public class EntInfoShareholderActivity extends BaseMvpActivity {
         if (getToolbarHelper().titleView != null) {
             getToolbarHelper().titleView.setText("股东信息");
         }
-        getToolbarHelper().bind(this);
+        getToolbarHelper().setupBack(this);
 
         // A null or empty name becomes "", so both pages and the feedback route always get a
         // non-null name.

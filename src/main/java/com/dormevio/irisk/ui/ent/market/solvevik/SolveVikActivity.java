@@ -96,9 +96,9 @@ public class SolveVikActivity extends BaseMvpActivity {
     @Override
     public void initView() {
 
-        TextView tvTitle = getToolbarHelper().toolbarTitle;
+        TextView tvTitle = getToolbarHelper().titleView;
         if (tvTitle != null) tvTitle.setText("十大股东");
-        getToolbarHelper().attachActivity(this);
+        getToolbarHelper().setupBack(this);
 
         // A missing or empty name becomes "", so both fragments and the feedback route get a
         // non-null string.
@@ -116,7 +116,7 @@ public class SolveVikActivity extends BaseMvpActivity {
 
         TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager(), titles, fragments);
         vpContent.setAdapter(adapter);
-        tlTab.q(vpContent, true, false);
+        tlTab.setupWithViewPager(vpContent, true);
         // With only two pages, this keeps both fragments attached while the other tab is shown.
         vpContent.setOffscreenPageLimit(2);
 
@@ -132,14 +132,12 @@ public class SolveVikActivity extends BaseMvpActivity {
         tabHeadersLL.setDividerPadding(30);
 
         SolveVikTabListener tabListener = new SolveVikTabListener(this);
-        if (!tlTab.I.contains(tabListener)) {
-            tlTab.I.add(tabListener);
-        }
+        tlTab.addOnTabSelectedListener(tabListener);
         // The initially selected tab is styled by hand here, since no tab change has happened yet.
-        TabLayout.Tab tabAt = tlTab.j(tlTab.getSelectedTabPosition());
+        TabLayout.Tab tabAt = tlTab.getTabAt(tlTab.getSelectedTabPosition());
         // Fails fast if no tab exists at the selected position, as with an empty adapter.
         tabAt = Objects.requireNonNull(tabAt);
-        String tabText = String.valueOf(tabAt.b);
+        String tabText = String.valueOf(tabAt.getText());
         // the selected tab's title is shown bold and slightly larger
         CharSequence textView = "";
         // An empty title is set as "", since a span over zero characters has nothing to style.
@@ -150,7 +148,7 @@ public class SolveVikActivity extends BaseMvpActivity {
             spannable.setSpan(new RelativeSizeSpan(1.1f), 0, tabText.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             textView = spannable;
         }
-        tabAt.c(textView);
+        tabAt.setText(textView);
 
         // Read only when the screenshot button is clicked, so it has to be assigned before the
         // first click. It opens the feedback page with the enterprise name, the data type, a page

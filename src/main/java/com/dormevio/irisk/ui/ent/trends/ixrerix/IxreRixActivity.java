@@ -51,15 +51,15 @@ public class IxreRixActivity extends BaseMvpActivity implements BaseView {
     public String ruleScore;
     @Autowired
     public String ruleName;
-    @BindView
+    @BindView(R.id.topLayout)
     public ConstraintLayout topLayout;
-    @BindView
+    @BindView(R.id.toolbarBack)
     public View toolbarBack;
-    @BindView
+    @BindView(R.id.marginView)
     public View marginView;
-    @BindView
+    @BindView(R.id.tabLayout)
     public TabLayout tabLayout;
-    @BindView
+    @BindView(R.id.viewPager)
     public ViewPager viewPager;
 
     @Override
@@ -90,9 +90,9 @@ public class IxreRixActivity extends BaseMvpActivity implements BaseView {
         //设置StatusView布局的高度
         int statusHeight = ScreenUtils.getStatusBarHeight(this);
         ConstraintSet constraintSet = new ConstraintSet();
-        constraintSet.d(topLayout);
-        constraintSet.g(R.id.marginView, statusHeight);
-        constraintSet.a(topLayout);
+        constraintSet.clone(topLayout);
+        constraintSet.constrainHeight(R.id.marginView, statusHeight);
+        constraintSet.applyTo(topLayout);
 
         ArrayList<String> titles = new ArrayList<>();
         titles.add("全部");
@@ -126,8 +126,7 @@ public class IxreRixActivity extends BaseMvpActivity implements BaseView {
                 String tabName = titles.get(i);
                 View tabView = LayoutInflater.from(this).inflate(R.layout.am_item_custom_tab, null);
                 ((TextView) tabView.findViewById(R.id.tvTabText)).setText(tabName);
-                tab.customView = tabView;
-                tab.d();
+                tab.setCustomView(tabView);
             }
         }
 
@@ -144,9 +143,7 @@ public class IxreRixActivity extends BaseMvpActivity implements BaseView {
         IxreRixTabListener tabListener = new IxreRixTabListener(this);
         // Only skips adding if an equal listener is already registered. A fresh instance matches
         // only through its own equals.
-        if (!tabLayout.selectedListeners.contains(tabListener)) {
-            tabLayout.selectedListeners.add(tabListener);
-        }
+        tabLayout.addOnTabSelectedListener(tabListener);
         //创建页面监听
         IxreRixPageListener pageListener = new IxreRixPageListener(this, fragments);
         //添加页面监听
@@ -160,7 +157,7 @@ public class IxreRixActivity extends BaseMvpActivity implements BaseView {
      */
     public final void updateTabTextView(TabLayout.Tab tab, boolean isSelected) {
         // 更新tabview
-        TextView tvTabText = tab.customView.findViewById(R.id.tvTabText);
+        TextView tvTabText = tab.getCustomView().findViewById(R.id.tvTabText);
         if (isSelected) {
             tvTabText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             tvTabText.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) (18 * AppUtils.sApplication.getResources().getDisplayMetrics().scaledDensity + 0.5f));
@@ -170,7 +167,7 @@ public class IxreRixActivity extends BaseMvpActivity implements BaseView {
             tvTabText.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) (16 * AppUtils.sApplication.getResources().getDisplayMetrics().scaledDensity + 0.5f));
             tvTabText.setTextColor(ContextCompat.getColor(mActivity, R.color.white50));
         }
-        tvTabText.setText(tab.b);
+        tvTabText.setText(tab.getText());
     }
 
     @Override

@@ -12,6 +12,8 @@ import com.dormevio.irisk.okhttp.request.BasePageRequest;
 import com.dormevio.irisk.okhttp.response.info.EntShareholderListEntity;
 import com.dormevio.irisk.ui.abslist.AbsListFragment;
 import app.ui.dialog.SpacingItemDecoration;
+import ui.ent.info.shareholder.adapter.ShareholderAdapter;
+import ui.ent.info.shareholder.adapter.ShareholderListModel;
 
 import androidx.core.content.ContextCompat;
 import app.ui.util.RouterUtils;
@@ -46,7 +48,7 @@ public class EntInfoShareholderPublictyFragment extends AbsListFragment {
         adapter.addChildClickViewIds(R.id.ivClick);
         adapter.setOnItemChildClickListener((baseAdapter, view, i) -> {
             // The row is looked up in mAdapter's data by the clicked position.
-            EntShareholderListEntity item = mAdapter.getData().get(i);
+            EntShareholderListEntity item = (EntShareholderListEntity) mAdapter.getData().get(i);
             String shareholderName = item.getShareholdername();
 
             switch (view.getId()) {
@@ -72,10 +74,10 @@ public class EntInfoShareholderPublictyFragment extends AbsListFragment {
                 ContextCompat.getColor(Objects.requireNonNull(getContext()), R.color.amar_bg_line_white));
 
         // 16dp 换算为像素
-        itemDecoration.horizontalSpace = (int) (AmarUtils.sApplication.getResources().getDisplayMetrics().density * 16.0F + 0.5F);
+        itemDecoration.spacing = (int) (AmarUtils.sApplication.getResources().getDisplayMetrics().density * 16.0F + 0.5F);
         // Both gaps equal 16dp in pixels, where +0.5 rounds to nearest. For example, at density
         // 3.0, 16*3+0.5=48.5 truncates to 48.
-        itemDecoration.verticalSpace = (int) (AmarUtils.sApplication.getResources().getDisplayMetrics().density * 16.0F + 0.5F);
+        itemDecoration.spacing = (int) (AmarUtils.sApplication.getResources().getDisplayMetrics().density * 16.0F + 0.5F);
 
         recyclerView.addItemDecoration(itemDecoration);
     }

@@ -14,7 +14,7 @@ import com.dormevio.irisk.okhttp.response.market.EnterpriseSolveVikRegularEntity
 import com.dormevio.irisk.okhttp.response.market.EnterpriseSolveVikRegularPageResult;
 import com.dormevio.irisk.ui.abslist.AbsListFragment;
 
-import app.mvp.BasePresenter;
+import app.list.presenter.BaseListPresenter;
 import app.solvevik.regular.RegularAdapter;
 import app.solvevik.regular.RegularPresenter;
 import app.helper.CommonUtils;
@@ -26,7 +26,7 @@ import java.util.Objects;
  * @description 十大股东定期列表
  */
 @SuppressLint("InflateParams")
-public class SolveVikRegularFragment extends AbsListFragment implements ISolveVikRegularView {
+public class SolveVikRegularFragment extends AbsListFragment<EnterpriseSolveVikRegularEntity, BasePageRequest, BaseListPresenter> implements ISolveVikRegularView {
 
     public TextView headerTime;
 
@@ -48,7 +48,7 @@ public class SolveVikRegularFragment extends AbsListFragment implements ISolveVi
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public BaseListPresenter createPresenter() {
         return new RegularPresenter();
     }
 
@@ -73,8 +73,8 @@ public class SolveVikRegularFragment extends AbsListFragment implements ISolveVi
         headerTime = headerView.findViewById(R.id.regular_header_time);
 
         BaseQuickAdapter<EnterpriseSolveVikRegularEntity, BaseViewHolder> adapter = new RegularAdapter(null);
-        adapter.f(headerView);
-        adapter.a(R.id.shn_name);
+        adapter.addHeaderView(headerView);
+        adapter.addChildClickViewIds(R.id.shn_name);
         adapter.setOnItemChildClickListener(this::onItemChildClick);
         return adapter;
     }

@@ -14,7 +14,7 @@ import com.dormevio.irisk.okhttp.response.market.EnterpriseSolveVikUnRegularEnti
 import com.dormevio.irisk.okhttp.response.market.EnterpriseSolveVikUnRegularPageResult;
 import com.dormevio.irisk.ui.abslist.AbsListFragment;
 
-import app.mvp.BasePresenter;
+import app.list.presenter.BaseListPresenter;
 import app.solvevik.unregular.UnRegularAdapter;
 import app.solvevik.unregular.UnRegularPresenter;
 import app.helper.CommonUtils;
@@ -26,7 +26,7 @@ import java.util.Objects;
  * @description 十大股东非定期列表
  */
 @SuppressLint("InflateParams")
-public class SolveVikUnRegularFragment extends AbsListFragment implements ISolveVikUnRegularView {
+public class SolveVikUnRegularFragment extends AbsListFragment<EnterpriseSolveVikUnRegularEntity, BasePageRequest, BaseListPresenter> implements ISolveVikUnRegularView {
 
     public TextView headerTime;
 
@@ -48,7 +48,7 @@ public class SolveVikUnRegularFragment extends AbsListFragment implements ISolve
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public BaseListPresenter createPresenter() {
         return new UnRegularPresenter();
     }
 
@@ -73,8 +73,8 @@ public class SolveVikUnRegularFragment extends AbsListFragment implements ISolve
         headerTime = headerView.findViewById(R.id.regular_header_time);
 
         BaseQuickAdapter<EnterpriseSolveVikUnRegularEntity, BaseViewHolder> adapter = new UnRegularAdapter(null);
-        adapter.f(headerView);
-        adapter.a(R.id.shn_name);
+        adapter.addHeaderView(headerView);
+        adapter.addChildClickViewIds(R.id.shn_name);
         adapter.setOnItemChildClickListener(this::onItemChildClick);
         return adapter;
     }

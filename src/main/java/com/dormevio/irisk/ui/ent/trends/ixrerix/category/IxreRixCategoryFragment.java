@@ -34,18 +34,19 @@ import app.ent.ixrerix.list.IxreRixCategoryPresenter;
 import app.ui.dialog.FragmentHolder;
 import app.util.AppUtils;
 import app.util.SpHelper;
-import app.dialog.CommonDialogKt;
+import app.dialog.CommonDialog;
+import app.list.presenter.BaseListPresenter;
 
 /**
  * One list page. Whether it shows all or only negative reports comes from the isNegative argument,
  * which is read only when building the request.
  */
-public class IxreRixCategoryFragment extends AbsListFragment implements IIxreRixCategoryView {
-    @BindView
+public class IxreRixCategoryFragment extends AbsListFragment<IxreRixEntity, BasePageRequest, BaseListPresenter> implements IIxreRixCategoryView {
+    @BindView(R.id.ivQuestion)
     public ImageView ivQuestion;
-    @BindView
+    @BindView(R.id.llTop)
     public View llTop;
-    @BindView
+    @BindView(R.id.switchRiskList)
     public Switch switchRiskList;
     public String entname;
     // 是否开启开关，0-默认，1-开启
@@ -74,7 +75,7 @@ public class IxreRixCategoryFragment extends AbsListFragment implements IIxreRix
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public BaseListPresenter createPresenter() {
         return new IxreRixCategoryPresenter();
     }
 
@@ -139,7 +140,7 @@ public class IxreRixCategoryFragment extends AbsListFragment implements IIxreRix
         if(context != null){
             String message = String.format("%s\n%s", context.getString(R.string.am_news_report_question),
                     questionHelper.context.getString(R.string.am_news_report_question2));
-            CommonDialogKt.CommonDialog dialog = new CommonDialogKt.CommonDialog(questionHelper.context);
+            CommonDialog dialog = new CommonDialog(questionHelper.context);
             dialog.setDialogTitle("示例平台");
             dialog.setContent(message);
             dialog.viewBinding.amCommonDialogButtonRight.setText("我知道了");
@@ -204,7 +205,7 @@ public class IxreRixCategoryFragment extends AbsListFragment implements IIxreRix
         int dp10 = (int) (10 * AppUtils.sApplication.getResources().getDisplayMetrics().density + 0.5f);
         view.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dp10));
         view.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.bg_gray2));
-        baseQuickAdapter.G(view);
+        baseQuickAdapter.addHeaderView(view);
 
         return baseQuickAdapter;
     }
