@@ -39,6 +39,7 @@ public class ToolbarHelper {
     /** Adds a text button to the right container and returns it for a click listener. */
     public TextView setRightText(CharSequence text) {
         TextView textView = new TextView(toolbar.getContext());
+        textView.setId(R.id.tv_toolbar_right);
         textView.setText(text);
         rightContainer.addView(textView);
         return textView;
@@ -110,6 +111,15 @@ public class ToolbarHelper {
         button.setImageResource(drawableRes);
         button.setBackground(null);
         addRightView(button, id);
+        return button;
+    }
+
+    /** Adds an image button showing the drawable, under the given id, to the left container. */
+    public ImageButton addImageMenu(int drawableRes, int id) {
+        ImageButton button = new ImageButton(toolbar.getContext());
+        button.setImageResource(drawableRes);
+        button.setBackground(null);
+        addLeftView(button, id);
         return button;
     }
 }
