@@ -41,7 +41,8 @@ class CommonDialog(context : Context):AppCompatDialog(context, R.style.AmarCommo
     private var showKeyboard = true
 
     // 开启动画效果
-    private var animated = true
+    @JvmField
+    var animated = true
 
     // 输入框
     lateinit var editText: AutoClearEditText
