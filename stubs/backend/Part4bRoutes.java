@@ -37,7 +37,30 @@ final class Part4bRoutes {
                 .add(c -> velvabex(store, c), "data/ent/velvabex/v2")
                 .add(c -> serviceConfig(store, c), "data/ent/serviceconfig/v2")
                 .add(c -> collectAndMonitor(store, Part4Routes.userid(router, c), c), "monitor/ent/collectAndMonitor/v1")
-                .add(c -> putRecord(store, Part4Routes.userid(router, c), c), "organization/my/putRecord/v1");
+                .add(c -> putRecord(store, Part4Routes.userid(router, c), c), "organization/my/putRecord/v1")
+                // the detail's tags 曾用名, 融资信息, 发债企业 (data/velvabex_p4b.json, records tagged by entname)
+                .add(c -> formerNames(store, c), "data/ent/beforeName/v1")
+                .add(c -> page(velvabexRecords(store, "financingrounds", c), c.req), "data/ent/financingRounds/v1")
+                .add(c -> page(velvabexRecords(store, "bondissues", c), c.req), "data/ent/bondIssueList/v1");
+    }
+
+    /** The records of data/velvabex_p4b.json's section that belong to the request's enterprise (required). */
+    static List<JsonObject> velvabexRecords(JsonStore store, String section, Router.Call c) throws Router.ApiError {
+        String entname = str(c.req, "entname");
+        if (empty(entname)) {
+            throw new Router.ApiError("400", "缺少企业名称");
+        }
+        return where(store.array("velvabex_p4b", section), o -> entname.equals(str(o, "entname")));
+    }
+
+    /** The enterprise's former names, newest first, as hisnamelist. */
+    static JsonObject formerNames(JsonStore store, Router.Call c) throws Router.ApiError {
+        List<JsonObject> names = velvabexRecords(store, "formernames", c);
+        names.sort(Comparator.comparing((JsonObject o) -> str(o, "hisnametime")).reversed());
+        JsonObject out = new JsonObject();
+        out.addProperty("presentname", str(c.req, "entname"));
+        out.add("hisnamelist", JsonStore.toArray(names));
+        return out;
     }
 
     /** The enterprise of enterprises.json the request names, as the detail screen reads it; "404" when there is none. */
@@ -70,6 +93,10 @@ final class Part4bRoutes {
                 }
                 labels.add(l);
             }
+        }
+        // Tags of data/velvabex_p4b.json's labels (曾用名, 融资信息, 发债企业) follow the risks.
+        for (JsonObject l : where(store.array("velvabex_p4b", "labels"), o -> entname.equals(str(o, "entname")))) {
+            labels.add(JsonStore.copy(l));
         }
         out.add("labels", labels);
         return out;

@@ -64,6 +64,16 @@ public class VelvabexTest {
     }
 
     @Test
+    public void theFormerNameFinancingAndBondTagsLoadTheirRecords() throws Exception {
+        VelvabexActivity activity = open("远川建设集团有限公司");
+        TestBackend.idleUntil(() -> activity.formerNameEntity != null && activity.financingRoundsEntities != null
+                && activity.floatBondsEntity != null);
+        assertEquals("远川建筑工程有限公司", activity.formerNameEntity.getHisnamelist().get(0).getHisname());
+        assertEquals(2, activity.financingRoundsEntities.size());
+        assertEquals("24远川MTN001", activity.floatBondsEntity.getList().get(0).getSecuritysname());
+    }
+
+    @Test
     public void anUnknownEnterpriseShowsTheErrorLayout() throws Exception {
         VelvabexActivity activity = P4b.open(VelvabexActivity.class, new Intent().putExtra("entname", "不存在的企业"));
         TestBackend.idleUntil(() -> activity.clErrorLayout.getVisibility() == android.view.View.VISIBLE);
