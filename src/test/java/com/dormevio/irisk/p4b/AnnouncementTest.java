@@ -13,6 +13,9 @@ import com.dormevio.irisk.ui.ent.riskradar.announcement.categary.bond.BondListFr
 import com.dormevio.irisk.ui.ent.riskradar.announcement.categary.stock.StockListFragment;
 import com.dormevio.irisk.views.AmarMultiStateView;
 
+import app.ui.announce.filter.FilterGroup;
+import app.util.SpHelper;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 /** The enterprise's announcements (host AnnouncementActivity): stock and bond tabs from the stand-in. */
@@ -29,6 +33,7 @@ public class AnnouncementTest {
     @After
     public void tearDown() {
         P4b.closeAll();
+        SpHelper.getPrefs("AmarSp").sharedPreferences.edit().remove("announce_code_stocks_selected").apply();
     }
 
     private static List<String> titles(AnnouncementBaseFragment<?, ?, ?> fragment) throws Exception {
@@ -52,6 +57,25 @@ public class AnnouncementTest {
         // Bond: the filter switch starts on and drops the repeated disclosure.
         activity.viewPager.setCurrentItem(1);
         assertEquals(Arrays.asList("远川建设集团有限公司2024年度第一期中期票据发行公告"), titles((BondListFragment) activity.fragments.get(1)));
+    }
+
+    @Test
+    public void theTypeFilterKeepsTheAnnouncementsOfTheChosenCodes() throws Exception {
+        AnnouncementActivity activity = P4b.open(AnnouncementActivity.class, new Intent().putExtra("entname", "远川建设集团有限公司"));
+        StockListFragment stock = (StockListFragment) activity.fragments.get(0);
+        assertEquals(3, titles(stock).size());
+        // 定期报告 (code 01) chosen in the type popup and confirmed.
+        stock.provideLeftOnConfirmClickListener().onSelectedItems(Collections.singletonList(
+                new FilterGroup.FilterItem("定期报告", "定期报告", Collections.singletonList("01"))));
+        TestBackend.idleUntil(() -> stock.mAdapter.getData().size() == 1);
+        assertEquals(Arrays.asList("远川建设：2023年年度报告"), titles(stock));
+    }
+
+    @Test
+    public void anEnterpriseWithoutAnnouncementsShowsNoData() throws Exception {
+        AnnouncementActivity activity = P4b.open(AnnouncementActivity.class, new Intent().putExtra("entname", "青岚科技有限公司"));
+        TestBackend.idleUntil(() -> activity.multiStateView.getCurrentViewState() == AmarMultiStateView.ViewState.STATE_NO_DATA);
+        assertEquals(AmarMultiStateView.ViewState.STATE_NO_DATA, activity.multiStateView.getCurrentViewState());
     }
 
     @Test
