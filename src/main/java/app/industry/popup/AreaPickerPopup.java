@@ -18,7 +18,7 @@ import app.filter.data.RegionItem;
 
 import java.util.ArrayList;
 
-import l.h.b.c;
+import androidx.constraintlayout.widget.ConstraintSet;
 
 /**
  * 区域选择PickerPopup
@@ -59,10 +59,10 @@ public class AreaPickerPopup extends BasePopup {
         if (statusBarId > 0) {
             int statusBarHeight = mToolbar.getResources().getDimensionPixelSize(statusBarId);
 
-            c set = new c();
-            set.d(actionBar_cl_titleBar);
-            set.g(2131232180, statusBarHeight);
-            set.a(actionBar_cl_titleBar);
+            ConstraintSet set = new ConstraintSet();
+            set.clone(actionBar_cl_titleBar);
+            set.constrainHeight(2131232180, statusBarHeight);
+            set.applyTo(actionBar_cl_titleBar);
         }
 
         // These are indexes saved under "sp_area". The default of 0 picks the first entry at each

@@ -55,7 +55,7 @@ public abstract class PagedSearchPresenter<EN, RE extends BasePageRequest, V ext
         // with the same page.
         request.setPage(currentPage);
         Observable<BaseResult<PageResult<EN>>> observable = createCall(request);
-        e.m.a.b lifecycleProvider = getLifecycleProvider();
+        com.trello.rxlifecycle3.LifecycleProvider lifecycleProvider = getLifecycleProvider();
         addDisposable(observable
                 .compose(new LifecycleTransformer<>(lifecycleProvider))
                 .doOnSubscribe(disposable -> getView().showLoading())
@@ -105,7 +105,7 @@ public abstract class PagedSearchPresenter<EN, RE extends BasePageRequest, V ext
             // Refresh results are observed on the main thread because both callbacks update the
             // view.
             addDisposable(ApiManager.forPage(null).getService().refreshToken(refreshTokenRequest)
-                    .subscribeOn(p.b.d0.a.b_3).observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(result ->
                                     retryAfterRefresh(baseResult, request, currentPage, result),
                             throwable -> {

@@ -19,6 +19,8 @@ import butterknife.OnClick;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.google.android.material.tabs.TabLayout;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dormevio.irisk.R;
 import com.dormevio.irisk.base.BaseMvpActivity;
 import com.dormevio.irisk.db.SearchProjectDatabase;
 import com.dormevio.irisk.db.SearchProjectDatabase_Impl;
@@ -32,15 +34,17 @@ import e.p.a.data.model.SearchProject;
 import app.mvp.BasePresenter;
 import app.util.SpHelper;
 import shared.kit.components.widget.dialog.common.ConfirmDialog;
-import shared.kit.library.adapter.base.BaseRecyclerAdapter;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import l.v.h;
-import l.v.j_2;
-import l.x.a.f.f;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Base screen for project search. It keeps a history of up to three keywords per user and project
@@ -49,13 +53,13 @@ import l.x.a.f.f;
  */
 public abstract class BaseSearchProjectActivity<P extends BasePresenter> extends BaseMvpActivity<P> {
     public HistoryAdapter mHistoryAdapter;
-    @BindView
+    @BindView(R.id.layout_search)
     public View layoutSearch;
-    @BindView
+    @BindView(R.id.layout_history)
     public View layoutHistory;
-    @BindView
+    @BindView(R.id.ll_search)
     public View llSearch;
-    @BindView
+    @BindView(R.id.layout_sort)
     public View layoutSort;
     /**
      * Every history read, insert and clear uses this as project_type, so it must hold its final
@@ -68,27 +72,27 @@ public abstract class BaseSearchProjectActivity<P extends BasePresenter> extends
      */
     public String mobile;
     public ContrastSearchDao dao;
-    @BindView
+    @BindView(R.id.et_search)
     public AutoClearEditText etSearch;
-    @BindView
+    @BindView(R.id.rg_type)
     public RadioGroup rgType;
-    @BindView
+    @BindView(R.id.rg_result)
     public RadioGroup rgResult;
-    @BindView
+    @BindView(R.id.tvIndustry)
     public TextView tvIndustry;
-    @BindView
+    @BindView(R.id.tvArea)
     public TextView tvArea;
-    @BindView
+    @BindView(R.id.tv_confirm)
     public TextView tvConfirm;
-    @BindView
+    @BindView(R.id.tv_hint)
     public TextView tvHint;
-    @BindView
+    @BindView(R.id.tl_tab)
     public TabLayout tlTab;
-    @BindView
+    @BindView(R.id.rv_history)
     public RecyclerView rvHistory;
-    @BindView
+    @BindView(R.id.layout_select)
     public View layoutSelect;
-    @BindView
+    @BindView(R.id.layout_dispose)
     public View layoutDispose;
     /**
      * Holds the last non-empty text from the search box. It survives a cleared box, so searching
@@ -103,7 +107,7 @@ public abstract class BaseSearchProjectActivity<P extends BasePresenter> extends
     public String thirdSearchText = "";
 
     /* loaded from: classes.dex */
-    public class HistoryAdapter extends BaseRecyclerAdapter {
+    public class HistoryAdapter extends BaseQuickAdapter {
         public HistoryAdapter(List<SearchProject> list) {
             super(2131428040, null);
         }
@@ -113,11 +117,11 @@ public abstract class BaseSearchProjectActivity<P extends BasePresenter> extends
          * with the same projectId is found. Hides the history panel when nothing is left.
          */
         public void deleteHistoryItem(SearchProject searchProject, BaseViewHolder baseViewHolder, View view) {
-            ((SearchProjectDao) BaseSearchProjectActivity.this.dao).delete(searchProject);
-            for (Object item : BaseSearchProjectActivity.this.mHistoryAdapter.data) {
+            ((SearchProjectDao) BaseSearchProjectActivity.this.dao).deleteProject(searchProject);
+            for (Object item : BaseSearchProjectActivity.this.mHistoryAdapter.getData()) {
                 SearchProject historyItem = (SearchProject) item;
                 if (historyItem.projectId == searchProject.projectId) {
-                    BaseSearchProjectActivity.this.mHistoryAdapter.data.remove(baseViewHolder.getAdapterPosition());
+                    BaseSearchProjectActivity.this.mHistoryAdapter.getData().remove(baseViewHolder.getAdapterPosition());
                     // The loop must stop right after the removal, because a for-each that
                     // continues over a list it just changed can throw
                     // ConcurrentModificationException.
@@ -126,7 +130,7 @@ public abstract class BaseSearchProjectActivity<P extends BasePresenter> extends
             }
             // A full refresh, since every row after the removed one has shifted.
             BaseSearchProjectActivity.this.mHistoryAdapter.notifyDataSetChanged();
-            if (BaseSearchProjectActivity.this.mHistoryAdapter.data.size() == 0) {
+            if (BaseSearchProjectActivity.this.mHistoryAdapter.getData().size() == 0) {
                 BaseSearchProjectActivity.this.layoutHistory.setVisibility(8);
             }
         }
@@ -136,16 +140,16 @@ public abstract class BaseSearchProjectActivity<P extends BasePresenter> extends
          * TextUtils.equals treats two nulls as equal.
          */
         public void insertHistoryItem(SearchProject searchProject) {
-            int size = data.size();
+            int size = getData().size();
             for (int i = 0; i < size; i++) {
-                if (TextUtils.equals(((SearchProject) data.get(i)).keywords.first, searchProject.keywords.first) && TextUtils.equals(((SearchProject) data.get(i)).keywords.second, searchProject.keywords.second) && TextUtils.equals(((SearchProject) data.get(i)).keywords.third, searchProject.keywords.third)) {
+                if (TextUtils.equals(((SearchProject) getData().get(i)).keywords.first, searchProject.keywords.first) && TextUtils.equals(((SearchProject) getData().get(i)).keywords.second, searchProject.keywords.second) && TextUtils.equals(((SearchProject) getData().get(i)).keywords.third, searchProject.keywords.third)) {
                     removeAt(i);
                     break;
                 }
             }
             // Keep at most 10 history entries
-            if (data.size() == 10) {
-                removeAt(data.size() - 1);
+            if (getData().size() == 10) {
+                removeAt(getData().size() - 1);
             }
             // Index 0 is the newest entry, the same order as the time-desc load.
             super.addData(0, searchProject);
@@ -182,42 +186,42 @@ public abstract class BaseSearchProjectActivity<P extends BasePresenter> extends
         SearchProjectDao searchProjectDao = (SearchProjectDao) contrastSearchDao;
         // The positions 1 to 5 follow the ? order in the SQL: type, first, second and third
         // keyword, then mobile. One match is enough, hence LIMIT 1.
-        j_2 query = j_2.g("SELECT * FROM search_project_table WHERE project_type = ? and first_keyword = ? and second_keyword = ? and third_keyword = ? and mobile = ? LIMIT 1", 5);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM search_project_table WHERE project_type = ? and first_keyword = ? and second_keyword = ? and third_keyword = ? and mobile = ? LIMIT 1", 5);
         if (projectType == null) {
-            query.i(1);
+            query.bindNull(1);
         } else {
-            query.l(1, projectType);
+            query.bindString(1, projectType);
         }
         if (firstKeyword == null) {
-            query.i(2);
+            query.bindNull(2);
         } else {
-            query.l(2, firstKeyword);
+            query.bindString(2, firstKeyword);
         }
         if (secondKeyword == null) {
-            query.i(3);
+            query.bindNull(3);
         } else {
-            query.l(3, secondKeyword);
+            query.bindString(3, secondKeyword);
         }
         if (thirdKeyword == null) {
-            query.i(4);
+            query.bindNull(4);
         } else {
-            query.l(4, thirdKeyword);
+            query.bindString(4, thirdKeyword);
         }
         if (userMobile == null) {
-            query.i(5);
+            query.bindNull(5);
         } else {
-            query.l(5, userMobile);
+            query.bindString(5, userMobile);
         }
-        searchProjectDao.database.b();
-        Cursor cursor = l.v.n.b.b(searchProjectDao.database, query, false, null);
+        searchProjectDao.db.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(searchProjectDao.db, query, false, null);
         try {
-            int projectIdIndex = k.a.a.a.c.D(cursor, "projectId");
-            int projectTypeIndex = k.a.a.a.c.D(cursor, "project_type");
-            int timeIndex = k.a.a.a.c.D(cursor, "time");
-            int mobileIndex = k.a.a.a.c.D(cursor, "mobile");
-            int firstKeywordIndex = k.a.a.a.c.D(cursor, "first_keyword");
-            int secondKeywordIndex = k.a.a.a.c.D(cursor, "second_keyword");
-            int thirdKeywordIndex = k.a.a.a.c.D(cursor, "third_keyword");
+            int projectIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "projectId");
+            int projectTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "project_type");
+            int timeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "time");
+            int mobileIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mobile");
+            int firstKeywordIndex = CursorUtil.getColumnIndexOrThrow(cursor, "first_keyword");
+            int secondKeywordIndex = CursorUtil.getColumnIndexOrThrow(cursor, "second_keyword");
+            int thirdKeywordIndex = CursorUtil.getColumnIndexOrThrow(cursor, "third_keyword");
             if (cursor.moveToFirst()) {
                 String storedType = cursor.getString(projectTypeIndex);
                 long time = cursor.getLong(timeIndex);
@@ -238,33 +242,33 @@ public abstract class BaseSearchProjectActivity<P extends BasePresenter> extends
         } finally {
             // Runs even if reading a column throws, so the cursor is always closed.
             cursor.close();
-            query.p();
+            query.release();
         }
         if (searchProject == null) {
             // A new entry always gets a KeywordSet built from the arguments, even when all three
             // are null.
             searchProject = new SearchProject(projectType, keywordSet, System.currentTimeMillis(), this.mobile);
             SearchProjectDao insertDao = (SearchProjectDao) this.dao;
-            insertDao.database.b();
-            insertDao.database.c();
+            insertDao.db.assertNotSuspendingTransaction();
+            insertDao.db.beginTransaction();
             try {
-                insertDao.insertionAdapter.e(searchProject);
-                insertDao.database.l();
+                insertDao.insertionAdapter.insert(searchProject);
+                insertDao.db.setTransactionSuccessful();
             } finally {
-                insertDao.database.g();
+                insertDao.db.endTransaction();
             }
         } else {
             // Only the timestamp changes, which makes this row sort first in the next time-desc
             // load.
             searchProject.time = System.currentTimeMillis();
             SearchProjectDao updateDao = (SearchProjectDao) this.dao;
-            updateDao.database.b();
-            updateDao.database.c();
+            updateDao.db.assertNotSuspendingTransaction();
+            updateDao.db.beginTransaction();
             try {
-                updateDao.updateAdapter.e(searchProject);
-                updateDao.database.l();
+                updateDao.updateAdapter.handle(searchProject);
+                updateDao.db.setTransactionSuccessful();
             } finally {
-                updateDao.database.g();
+                updateDao.db.endTransaction();
             }
         }
         // The list is updated only after the database write, so an exception there leaves the list
@@ -276,8 +280,8 @@ public abstract class BaseSearchProjectActivity<P extends BasePresenter> extends
      * Re-saves the picked entry, which bumps it to the top, and fills the box with its keywords
      * with the cursor at the end. It does not start a search.
      */
-    public void onHistoryItemClick(BaseRecyclerAdapter adapter, View view, int position) {
-        SearchProject searchProject = (SearchProject) adapter.data.get(position);
+    public void onHistoryItemClick(BaseQuickAdapter adapter, View view, int position) {
+        SearchProject searchProject = (SearchProject) adapter.getData().get(position);
         if (searchProject == null) {
             return;
         }
@@ -316,34 +320,31 @@ public abstract class BaseSearchProjectActivity<P extends BasePresenter> extends
         String projectType = this.title;
         String userMobile = this.mobile;
         SearchProjectDao searchProjectDao = (SearchProjectDao) contrastSearchDao;
-        searchProjectDao.database.b();
-        f statement = searchProjectDao.deleteByMobileQuery.a();
+        searchProjectDao.db.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = searchProjectDao.deleteByMobileStatement.acquire();
         if (userMobile == null) {
-            statement.a.bindNull(1);
+            statement.bindNull(1);
         } else {
-            statement.a.bindString(1, userMobile);
+            statement.bindString(1, userMobile);
         }
         if (projectType == null) {
-            statement.a.bindNull(2);
+            statement.bindNull(2);
         } else {
-            statement.a.bindString(2, projectType);
+            statement.bindString(2, projectType);
         }
-        searchProjectDao.database.c();
+        searchProjectDao.db.beginTransaction();
         try {
-            statement.a();
-            searchProjectDao.database.l();
+            statement.executeUpdateDelete();
+            searchProjectDao.db.setTransactionSuccessful();
         } catch (Throwable th) {
-            searchProjectDao.database.g();
-            searchProjectDao.deleteByMobileQuery.c(statement);
+            searchProjectDao.db.endTransaction();
+            searchProjectDao.deleteByMobileStatement.release(statement);
             throw th;
         }
-        searchProjectDao.database.g();
-        l.v.l_2 sharedStatement = searchProjectDao.deleteByMobileQuery;
-        if (statement == sharedStatement.c) {
-            sharedStatement.a.set(false);
-        }
+        searchProjectDao.db.endTransaction();
+        searchProjectDao.deleteByMobileStatement.release(statement);
         // The list is cleared after the delete, so if the delete throws, the rows stay on screen.
-        this.mHistoryAdapter.data.clear();
+        this.mHistoryAdapter.getData().clear();
         this.mHistoryAdapter.notifyDataSetChanged();
         this.layoutHistory.setVisibility(8);
     }
@@ -419,9 +420,9 @@ public abstract class BaseSearchProjectActivity<P extends BasePresenter> extends
 
     @Override // com.dormevio.irisk.base.BaseMvpActivity
     public void initData() {
-        h.a builder = k.a.a.a.c.y(this, SearchProjectDatabase.class, "search_project_db");
-        builder.g = true;
-        SearchProjectDatabase_Impl database = (SearchProjectDatabase_Impl) (SearchProjectDatabase) builder.a();
+        RoomDatabase.Builder<SearchProjectDatabase> builder = Room.databaseBuilder(this, SearchProjectDatabase.class, "search_project_db");
+        builder.allowMainThreadQueries();
+        SearchProjectDatabase_Impl database = (SearchProjectDatabase_Impl) builder.build();
         ContrastSearchDao searchDao;
         // Create the DAO lazily, once per database instance
         if (database.searchProjectDao != null) {
@@ -443,35 +444,35 @@ public abstract class BaseSearchProjectActivity<P extends BasePresenter> extends
         linearLayoutManager.setOrientation(1);
         this.rvHistory.setLayoutManager(linearLayoutManager);
         // Tapping a row fills the box (onHistoryItemClick).
-        this.mHistoryAdapter.onItemClickListener = this::onHistoryItemClick;
+        this.mHistoryAdapter.setOnItemClickListener(this::onHistoryItemClick);
         ContrastSearchDao contrastSearchDao = this.dao;
         String projectType = this.title;
         String userMobile = this.mobile;
         SearchProjectDao searchProjectDao = (SearchProjectDao) contrastSearchDao;
         // Loads the newest 10 rows for this type and mobile: position 1 is the type, position 2
         // the mobile.
-        j_2 query = j_2.g("SELECT * FROM search_project_table WHERE project_type = ? and mobile = ? order by time desc LIMIT 10", 2);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM search_project_table WHERE project_type = ? and mobile = ? order by time desc LIMIT 10", 2);
         if (projectType == null) {
-            query.i(1);
+            query.bindNull(1);
         } else {
-            query.l(1, projectType);
+            query.bindString(1, projectType);
         }
         if (userMobile == null) {
-            query.i(2);
+            query.bindNull(2);
         } else {
-            query.l(2, userMobile);
+            query.bindString(2, userMobile);
         }
-        searchProjectDao.database.b();
-        Cursor cursor = l.v.n.b.b(searchProjectDao.database, query, false, null);
+        searchProjectDao.db.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(searchProjectDao.db, query, false, null);
         ArrayList arrayList;
         try {
-            int projectIdIndex = k.a.a.a.c.D(cursor, "projectId");
-            int projectTypeIndex = k.a.a.a.c.D(cursor, "project_type");
-            int timeIndex = k.a.a.a.c.D(cursor, "time");
-            int mobileIndex = k.a.a.a.c.D(cursor, "mobile");
-            int firstKeywordIndex = k.a.a.a.c.D(cursor, "first_keyword");
-            int secondKeywordIndex = k.a.a.a.c.D(cursor, "second_keyword");
-            int thirdKeywordIndex = k.a.a.a.c.D(cursor, "third_keyword");
+            int projectIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "projectId");
+            int projectTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "project_type");
+            int timeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "time");
+            int mobileIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mobile");
+            int firstKeywordIndex = CursorUtil.getColumnIndexOrThrow(cursor, "first_keyword");
+            int secondKeywordIndex = CursorUtil.getColumnIndexOrThrow(cursor, "second_keyword");
+            int thirdKeywordIndex = CursorUtil.getColumnIndexOrThrow(cursor, "third_keyword");
             // Presized to the row count, which the LIMIT keeps at 10 at most.
             arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -485,10 +486,10 @@ public abstract class BaseSearchProjectActivity<P extends BasePresenter> extends
             }
         } finally {
             cursor.close();
-            query.p();
+            query.release();
         }
         if (!arrayList.isEmpty()) {
-            this.mHistoryAdapter.addAllData(arrayList);
+            this.mHistoryAdapter.addData(arrayList);
         }
         // The panel is shown only when rows were loaded.
         if (this.mHistoryAdapter.getItemCount() == 0) {
@@ -525,7 +526,7 @@ public abstract class BaseSearchProjectActivity<P extends BasePresenter> extends
         ((SearchProjectActivity) this).refreshLayout.setVisibility(8);
     }
 
-    @OnClick
+    @OnClick({R.id.tv_confirm, R.id.tv_reset, R.id.img_search_delete, R.id.tv_search_cancel})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case 2131232712:

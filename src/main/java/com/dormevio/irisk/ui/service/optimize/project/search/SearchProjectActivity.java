@@ -16,6 +16,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.dormevio.irisk.R;
+import app.project.search.PagedSearchPresenter;
 import com.dormevio.irisk.okhttp.request.BasePageRequest;
 import com.dormevio.irisk.views.AmarMultiStateView;
 import app.ui.dialog.SpacingItemDecoration;
@@ -105,7 +106,7 @@ public abstract class SearchProjectActivity<E, RE extends BasePageRequest, P ext
     public void hideLoading() {
         isRequesting = false;
         // Ends the refresh animation whether the request succeeded or failed.
-        refreshLayout.c();
+        refreshLayout.finishRefresh();
     }
 
     @Override
@@ -136,19 +137,19 @@ public abstract class SearchProjectActivity<E, RE extends BasePageRequest, P ext
 
         // Toolbar
         getToolbarHelper().setTitle(provideTitle());
-        getToolbarHelper().setBackActivity(this);
+        getToolbarHelper().setupBack(this);
 
         // MultiStateView
-        multiStateView.configState(AmarMultiStateView.ViewState.STATE_LOADING, -1, getString(R.string.loading),
+        multiStateView.showStateDefault(AmarMultiStateView.ViewState.STATE_LOADING, -1, getString(R.string.loading),
                 null, null);
 
-        multiStateView.configStateWithIconSize(AmarMultiStateView.ViewState.STATE_NO_DATA, R.drawable.search_no_result, 180.0F, getString(R.string.search_no_result), null, null);
+        multiStateView.showStateWithHeight(AmarMultiStateView.ViewState.STATE_NO_DATA, R.drawable.search_no_result, 180.0F, getString(R.string.search_no_result), null, null);
         // Retry always restarts at page 1 with the current request.
-        multiStateView.configState(AmarMultiStateView.ViewState.STATE_NETWORK_ERROR, R.drawable.datail_net_error, getString(R.string.net_error_main), getString(R.string.retry_load), view -> {
+        multiStateView.showStateDefault(AmarMultiStateView.ViewState.STATE_NETWORK_ERROR, R.drawable.datail_net_error, getString(R.string.net_error_main), getString(R.string.retry_load), view -> {
             mCurrentPageNo = 1;
             mPresenter.loadPage(mRequest, mCurrentPageNo);
         });
-        multiStateView.configState(AmarMultiStateView.ViewState.STATE_UNKNOWN_ERROR, R.drawable.detail_error, getString(R.string.loading_error), getString(R.string.retry_load), view -> {
+        multiStateView.showStateDefault(AmarMultiStateView.ViewState.STATE_UNKNOWN_ERROR, R.drawable.detail_error, getString(R.string.loading_error), getString(R.string.retry_load), view -> {
             mCurrentPageNo = 1;
             mPresenter.loadPage(mRequest, mCurrentPageNo);
         });
@@ -159,15 +160,15 @@ public abstract class SearchProjectActivity<E, RE extends BasePageRequest, P ext
             // px.
             SpacingItemDecoration decoration = new SpacingItemDecoration(mActivity, 1, 1, ContextCompat.getColor(mActivity, R.color.divider));
             // 16dp in pixels
-            decoration.margin = (int) (AmarUtils.sApplication.getResources().getDisplayMetrics().density * 16.0F + 0.5F);
+            decoration.spacing = (int) (AmarUtils.sApplication.getResources().getDisplayMetrics().density * 16.0F + 0.5F);
             recyclerView.addItemDecoration(decoration);
         }
 
-        refreshLayout.B = true;
+        refreshLayout.setEnableRefresh(true);
 
         // A pull that arrives while a request is running is closed at once and not queued.
         // Otherwise it resets to page 1, replaces the list and re-enables load-more.
-        refreshLayout.f0 = refreshLayout -> {
+        refreshLayout.setOnRefreshListener(refreshLayout -> {
             if (!isRequesting) {
                 isLoadMore = false;
                 if (mAdapter != null)
@@ -175,9 +176,9 @@ public abstract class SearchProjectActivity<E, RE extends BasePageRequest, P ext
                 mCurrentPageNo = 1;
                 mPresenter.loadPage(mRequest, mCurrentPageNo);
             } else {
-                refreshLayout.c();
+                refreshLayout.finishRefresh();
             }
-        };
+        });
     }
 
     public abstract void refreshKeyword();

@@ -62,7 +62,7 @@ public class SearchApprovalProjectActivity extends SearchProjectActivity {
     @Override
     public OnItemClickListener provideOnItemClickListener() {
         return (adapter, view, position) -> {
-            ApprovalProjectEntity item = (ApprovalProjectEntity) mAdapter.p(position);
+            ApprovalProjectEntity item = (ApprovalProjectEntity) mAdapter.getItem(position);
             // Tapping a row without a serial number does nothing.
             if (!TextUtils.isEmpty(item.getSerialno())) {
                 RouterUtils.INSTANCE.navigate("/base/service/approvalDetail?serialNo=" + item.getSerialno());
@@ -118,27 +118,27 @@ public class SearchApprovalProjectActivity extends SearchProjectActivity {
         // Hands the routed title to the base class field after base setup.
         super.title = title;
 
-        TabLayout.f tabAllEntity = tlTab.k();
-        tabAllEntity.c("全部");
-        TabLayout.f tabDepartmentEntity = tlTab.k();
-        tabDepartmentEntity.c("审批部门");
-        TabLayout.f tabProjectEntity = tlTab.k();
-        tabProjectEntity.c("项目名称");
+        TabLayout.Tab tabAllEntity = tlTab.newTab();
+        tabAllEntity.setText("全部");
+        TabLayout.Tab tabDepartmentEntity = tlTab.newTab();
+        tabDepartmentEntity.setText("审批部门");
+        TabLayout.Tab tabProjectEntity = tlTab.newTab();
+        tabProjectEntity.setText("项目名称");
 
-        tlTab.b(tabAllEntity, 0, tlTab.getData().isEmpty());
-        tlTab.b(tabDepartmentEntity, 1, tlTab.getData().isEmpty());
-        tlTab.b(tabProjectEntity, 2, tlTab.getData().isEmpty());
-        tlTab.p(AmarUtils.sApplication.getColor(R.color.white), AmarUtils.sApplication.getColor(R.color.second_black));
+        tlTab.addTab(tabAllEntity, 0, tlTab.getTabCount() == 0);
+        tlTab.addTab(tabDepartmentEntity, 1, tlTab.getTabCount() == 0);
+        tlTab.addTab(tabProjectEntity, 2, tlTab.getTabCount() == 0);
+        tlTab.setTabTextColors(AmarUtils.sApplication.getColor(R.color.white), AmarUtils.sApplication.getColor(R.color.second_black));
         tvHint.setHint("示例：改革委员会 铁路");
         etSearch.setHint("空格拆分关键词进行检索");
 
-        TabLayout.c tabSelectedListener = new TabLayout.c() {
+        TabLayout.OnTabSelectedListener tabSelectedListener = new TabLayout.OnTabSelectedListener() {
 
             // The selected tab becomes bold at 1.1x size, and the hints switch to match the search
             // mode.
             @Override
-            public void b(TabLayout.f tab) {
-                String s = tab.b.toString();
+            public void onTabSelected(TabLayout.Tab tab) {
+                String s = tab.getText().toString();
                 CharSequence sequence;
                 if (s == null || s.length() == 0) {
                     sequence = "";
@@ -150,9 +150,9 @@ public class SearchApprovalProjectActivity extends SearchProjectActivity {
                     spannableString.setSpan(new RelativeSizeSpan(1.1F), 0, s.length(), 17);
                     sequence = spannableString;
                 }
-                tab.c(sequence);
+                tab.setText(sequence);
 
-                SearchApprovalProjectActivity.this.text = tab.b.toString();
+                SearchApprovalProjectActivity.this.text = tab.getText().toString();
                 if ("全部".contentEquals(SearchApprovalProjectActivity.this.text)) {
                     etSearch.setHint("空格拆分关键词进行检索");
                     tvHint.setHint("示例：改革委员会 铁路");
@@ -166,12 +166,12 @@ public class SearchApprovalProjectActivity extends SearchProjectActivity {
             }
 
             @Override
-            public void a(TabLayout.f tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void c(TabLayout.f tab) {
-                String s = tab.b.toString();
+            public void onTabUnselected(TabLayout.Tab tab) {
+                String s = tab.getText().toString();
                 CharSequence sequence;
                 if (s == null || s.length() == 0) {
                     sequence = "";
@@ -181,18 +181,16 @@ public class SearchApprovalProjectActivity extends SearchProjectActivity {
                     spannableString.setSpan(new StyleSpan(0), 0, s.length(), 17);
                     sequence = spannableString;
                 }
-                tab.c(sequence);
+                tab.setText(sequence);
             }
         };
         // register the listener only once
-        if (!tlTab.I.contains(tabSelectedListener)) {
-            tlTab.I.add(tabSelectedListener);
-        }
+        tlTab.addOnTabSelectedListener(tabSelectedListener);
 
         // Styles the tab already selected at start, because that selection happened before the
         // listener was added.
-        TabLayout.f selectedTab = tlTab.j(tlTab.getSelectedTabPosition());
-        String s = selectedTab.b.toString();
+        TabLayout.Tab selectedTab = tlTab.getTabAt(tlTab.getSelectedTabPosition());
+        String s = selectedTab.getText().toString();
         CharSequence sequence;
         if (s == null || s.length() == 0) {
             sequence = "";
@@ -202,7 +200,7 @@ public class SearchApprovalProjectActivity extends SearchProjectActivity {
             spannableString.setSpan(new RelativeSizeSpan(1.1F), 0, s.length(), 17);
             sequence = spannableString;
         }
-        selectedTab.c(sequence);
+        selectedTab.setText(sequence);
     }
 
     @Override

@@ -21,12 +21,14 @@ import app.project.gov.GovProjectAdapter;
 import com.dormevio.irisk.ui.service.optimize.project.search.SearchProjectActivity;
 
 import app.ui.util.RouterUtils;
+import app.util.AmarUtils;
+import com.dormevio.irisk.R;
 
 /**
  * 政府项目规划查询。
  */
 @Route(path = "/base/service/searchGovProject")
-public class SearchGovProjectActivity extends SearchProjectActivity<GovProjectEntity, BaseViewHolder, GovProjectRequest> {
+public class SearchGovProjectActivity extends SearchProjectActivity<GovProjectEntity, GovProjectRequest, GovProjectProvider> {
 	/**
 	 * Filled by the ARouter injector from the "title" intent extra, and copied into the superclass
 	 * field in initView.
@@ -44,26 +46,26 @@ public class SearchGovProjectActivity extends SearchProjectActivity<GovProjectEn
 		super.initView();
 		super.title = title;
 
-		TabLayout.f tabAll = tlTab.k();
-		tabAll.c("全部");
-		TabLayout.f tabProvider = tlTab.k();
-		tabProvider.c("规划部门");
-		TabLayout.f tabTitle = tlTab.k();
-		tabTitle.c("标题");
-		TabLayout.f tabWriteNumber = tlTab.k();
-		tabWriteNumber.c("文号");
+		TabLayout.Tab tabAll = tlTab.newTab();
+		tabAll.setText("全部");
+		TabLayout.Tab tabProvider = tlTab.newTab();
+		tabProvider.setText("规划部门");
+		TabLayout.Tab tabTitle = tlTab.newTab();
+		tabTitle.setText("标题");
+		TabLayout.Tab tabWriteNumber = tlTab.newTab();
+		tabWriteNumber.setText("文号");
 
-		tlTab.b(tabAll,0,tlTab.getData().isEmpty());
-		tlTab.b(tabProvider,1,tlTab.getData().isEmpty());
-		tlTab.b(tabTitle,2,tlTab.getData().isEmpty());
-		tlTab.b(tabWriteNumber,3,tlTab.getData().isEmpty());
-		tlTab.p(e.a.d.g.a.a.getColor(2131034365),e.a.d.g.a.a.getColor(2131034359));
+		tlTab.addTab(tabAll, 0, tlTab.getTabCount() == 0);
+		tlTab.addTab(tabProvider, 1, tlTab.getTabCount() == 0);
+		tlTab.addTab(tabTitle, 2, tlTab.getTabCount() == 0);
+		tlTab.addTab(tabWriteNumber, 3, tlTab.getTabCount() == 0);
+		tlTab.setTabTextColors(AmarUtils.sApplication.getColor(R.color.text_secondary),AmarUtils.sApplication.getColor(R.color.text_primary));
 
 		// bold and enlarge the text of the selected tab
-		TabLayout.f currentFirstTab = tlTab.j(tlTab.getSelectedTabPosition());
+		TabLayout.Tab currentFirstTab = tlTab.getTabAt(tlTab.getSelectedTabPosition());
 		// Applies the same bold, 1.1x styling the listener uses on selection, here to the tab
 		// already selected when the view is built.
-		String currentText = currentFirstTab.b.toString();
+		String currentText = currentFirstTab.getText().toString();
 		CharSequence currentSequence;
 		// An empty label is set as a plain "" with no spans.
 		if (TextUtils.isEmpty(currentText)) {
@@ -75,14 +77,14 @@ public class SearchGovProjectActivity extends SearchProjectActivity<GovProjectEn
 			spannable.setSpan(new RelativeSizeSpan(1.1F), 0, currentText.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 			currentSequence = spannable;
 		}
-		currentFirstTab.c(currentSequence);
+		currentFirstTab.setText(currentSequence);
 
 		tvHint.setHint("示例：国务院 知识城 国函〔2020〕119号");
 		etSearch.setHint("空格拆分关键词进行检索");
 
-		TabLayout.c tabSelectedListener = new TabLayout.c() {
-			@Override public void b(TabLayout.f tab) {
-				String tabText = tab.b.toString();
+		TabLayout.OnTabSelectedListener tabSelectedListener = new TabLayout.OnTabSelectedListener() {
+			@Override public void onTabSelected(TabLayout.Tab tab) {
+				String tabText = tab.getText().toString();
 				CharSequence sequence;
 				if (TextUtils.isEmpty(tabText)) {
 					sequence = "";
@@ -92,11 +94,11 @@ public class SearchGovProjectActivity extends SearchProjectActivity<GovProjectEn
 					spannable.setSpan(new RelativeSizeSpan(1.1F), 0, tabText.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 					sequence = spannable;
 				}
-				tab.c(sequence);
+				tab.setText(sequence);
 
 				// toString() drops the spans, so the comparisons below and in doSearch still match
 				// the plain labels.
-				text = tab.b.toString();
+				text = tab.getText().toString();
 
 				// Each tab sets the input hint and example text to what its field expects. A label
 				// not listed leaves both hints unchanged.
@@ -121,8 +123,8 @@ public class SearchGovProjectActivity extends SearchProjectActivity<GovProjectEn
 			}
 
 			// Restyling with NORMAL and no size span returns a deselected tab to its default look.
-			@Override public void c(TabLayout.f tab) {
-				String tabText = tab.b.toString();
+			@Override public void onTabUnselected(TabLayout.Tab tab) {
+				String tabText = tab.getText().toString();
 				CharSequence sequence;
 				if (TextUtils.isEmpty(tabText)) {
 					sequence = "";
@@ -131,19 +133,17 @@ public class SearchGovProjectActivity extends SearchProjectActivity<GovProjectEn
 					spannable.setSpan(new StyleSpan(Typeface.NORMAL), 0, tabText.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 					sequence = spannable;
 				}
-				tab.c(sequence);
+				tab.setText(sequence);
 			}
 
-			@Override public void a(TabLayout.f tab) {
+			@Override public void onTabReselected(TabLayout.Tab tab) {
 			}
 		};
 		// register the listener only once
-		if (!tlTab.I.contains(tabSelectedListener)) {
-			tlTab.I.add(tabSelectedListener);
-		}
+		tlTab.addOnTabSelectedListener(tabSelectedListener);
 	}
 
-	@Override public BasePresenter createPresenter() {
+	@Override public GovProjectProvider createPresenter() {
 		return new GovProjectProvider();
 	}
 
@@ -151,7 +151,7 @@ public class SearchGovProjectActivity extends SearchProjectActivity<GovProjectEn
 		return "政府项目规划查询";
 	}
 
-	@Override public BasePageRequest provideRequest() {
+	@Override public GovProjectRequest provideRequest() {
 		return new GovProjectRequest();
 	}
 
@@ -167,7 +167,7 @@ public class SearchGovProjectActivity extends SearchProjectActivity<GovProjectEn
 		return (adapter, view, position) -> {
 			// The position indexes mAdapter, not the adapter field. Items without a URL are
 			// ignored.
-			GovProjectEntity projectEntity = mAdapter.p(position);
+			GovProjectEntity projectEntity = mAdapter.getItem(position);
 			if(!TextUtils.isEmpty(projectEntity.getUrl())){
 				RouterUtils.INSTANCE.navigate(projectEntity.getUrl());
 			}

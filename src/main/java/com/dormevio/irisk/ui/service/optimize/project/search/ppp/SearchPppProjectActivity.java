@@ -27,11 +27,12 @@ import com.dormevio.irisk.ui.service.optimize.project.search.SearchProjectActivi
 import app.filter.data.RegionItem;
 import app.industry.popup.AreaPickerPopup;
 import app.industry.popup.IndustrySelectPopup;
+import app.util.AmarUtils;
 
 import java.util.ArrayList;
 
 @Route(path = "/base/service/searchPppProject")
-public class SearchPppProjectActivity extends SearchProjectActivity<PppProjectEntity, BaseViewHolder, PppProjectRequest> {
+public class SearchPppProjectActivity extends SearchProjectActivity<PppProjectEntity, PppProjectRequest, PppProjectProvider> {
 	@Autowired
 	public String title;
 	/**
@@ -65,26 +66,26 @@ public class SearchPppProjectActivity extends SearchProjectActivity<PppProjectEn
 		super.initView();
 		super.title = title;
 
-		TabLayout.f tabAll = tlTab.k();
-		tabAll.c("全部");
-		TabLayout.f tabProjectName = tlTab.k();
-		tabProjectName.c("项目名称");
-		TabLayout.f tabProjectCode = tlTab.k();
-		tabProjectCode.c("项目编号");
-		TabLayout.f tabCompanyName = tlTab.k();
-		tabCompanyName.c("社会资本方");
+		TabLayout.Tab tabAll = tlTab.newTab();
+		tabAll.setText("全部");
+		TabLayout.Tab tabProjectName = tlTab.newTab();
+		tabProjectName.setText("项目名称");
+		TabLayout.Tab tabProjectCode = tlTab.newTab();
+		tabProjectCode.setText("项目编号");
+		TabLayout.Tab tabCompanyName = tlTab.newTab();
+		tabCompanyName.setText("社会资本方");
 
-		tlTab.b(tabAll, 0, tlTab.getData().isEmpty());
-		tlTab.b(tabProjectName, 1, tlTab.getData().isEmpty());
-		tlTab.b(tabProjectCode, 2, tlTab.getData().isEmpty());
-		tlTab.b(tabCompanyName, 3, tlTab.getData().isEmpty());
-		tlTab.p(e.a.d.g.a.a.getColor(2131034365), e.a.d.g.a.a.getColor(2131034359));
+		tlTab.addTab(tabAll, 0, tlTab.getTabCount() == 0);
+		tlTab.addTab(tabProjectName, 1, tlTab.getTabCount() == 0);
+		tlTab.addTab(tabProjectCode, 2, tlTab.getTabCount() == 0);
+		tlTab.addTab(tabCompanyName, 3, tlTab.getTabCount() == 0);
+		tlTab.setTabTextColors(AmarUtils.sApplication.getColor(R.color.text_secondary), AmarUtils.sApplication.getColor(R.color.text_primary));
 
 		tvHint.setHint("示例：环境 11011100020140 北京碧水京良水务有限公司");
 		etSearch.setHint("空格拆分关键词进行检索");
-		TabLayout.c tabSelectedListener = new TabLayout.c() {
-			@Override public void b(TabLayout.f tab) {
-				String tabText = tab.b.toString();
+		TabLayout.OnTabSelectedListener tabSelectedListener = new TabLayout.OnTabSelectedListener() {
+			@Override public void onTabSelected(TabLayout.Tab tab) {
+				String tabText = tab.getText().toString();
 				CharSequence sequence;
 				if (TextUtils.isEmpty(tabText)) {
 					sequence = "";
@@ -94,9 +95,9 @@ public class SearchPppProjectActivity extends SearchProjectActivity<PppProjectEn
 					spannable.setSpan(new RelativeSizeSpan(1.1F), 0, tabText.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 					sequence = spannable;
 				}
-				tab.c(sequence);
+				tab.setText(sequence);
 				// toString() drops the spans, so comparisons use the plain label.
-				text = tab.b.toString();
+				text = tab.getText().toString();
 
 				if ("全部".contentEquals(text)) {
 					etSearch.setHint("空格拆分关键词进行搜索");
@@ -118,8 +119,8 @@ public class SearchPppProjectActivity extends SearchProjectActivity<PppProjectEn
 				}
 			}
 
-			@Override public void c(TabLayout.f tab) {
-				String tabText = tab.b.toString();
+			@Override public void onTabUnselected(TabLayout.Tab tab) {
+				String tabText = tab.getText().toString();
 				CharSequence sequence;
 				if (TextUtils.isEmpty(tabText)) {
 					sequence = "";
@@ -128,20 +129,18 @@ public class SearchPppProjectActivity extends SearchProjectActivity<PppProjectEn
 					spannable.setSpan(new StyleSpan(Typeface.NORMAL), 0, tabText.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 					sequence = spannable;
 				}
-				tab.c(sequence);
+				tab.setText(sequence);
 			}
 
-			@Override public void a(TabLayout.f tab) {
+			@Override public void onTabReselected(TabLayout.Tab tab) {
 			}
 		};
 		// register the listener only once
-		if (!tlTab.I.contains(tabSelectedListener)) {
-			tlTab.I.add(tabSelectedListener);
-		}
+		tlTab.addOnTabSelectedListener(tabSelectedListener);
 
 		// bold and enlarge the text of the selected tab
-		TabLayout.f currentFirstTab = tlTab.j(tlTab.getSelectedTabPosition());
-		String currentText = currentFirstTab.b.toString();
+		TabLayout.Tab currentFirstTab = tlTab.getTabAt(tlTab.getSelectedTabPosition());
+		String currentText = currentFirstTab.getText().toString();
 		CharSequence currentSequence;
 		if (TextUtils.isEmpty(currentText)) {
 			currentSequence = "";
@@ -151,7 +150,7 @@ public class SearchPppProjectActivity extends SearchProjectActivity<PppProjectEn
 			spannable.setSpan(new RelativeSizeSpan(1.1F), 0, currentText.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 			currentSequence = spannable;
 		}
-		currentFirstTab.c(currentSequence);
+		currentFirstTab.setText(currentSequence);
 
 		// Default labels. doReset writes the same values so picker preselection starts from "全国".
 		tvArea.setText("全国");
@@ -179,11 +178,11 @@ public class SearchPppProjectActivity extends SearchProjectActivity<PppProjectEn
 		tvIndustry.setText("不限");
 	}
 
-	@Override public BasePresenter createPresenter() {
+	@Override public PppProjectProvider createPresenter() {
 		return new PppProjectProvider();
 	}
 
-	@Override public BasePageRequest provideRequest() {
+	@Override public PppProjectRequest provideRequest() {
 		return new PppProjectRequest();
 	}
 
@@ -207,7 +206,7 @@ public class SearchPppProjectActivity extends SearchProjectActivity<PppProjectEn
 	@Override
 	public OnItemClickListener provideOnItemClickListener() {
 		return (adapter, view, position) -> {
-			PppProjectEntity projectEntity = mAdapter.p(position);
+			PppProjectEntity projectEntity = mAdapter.getItem(position);
 			if (!TextUtils.isEmpty(projectEntity.getSerialno()) & !TextUtils.isEmpty(projectEntity.getProjcode())) {
 				jumpUrl(projectEntity.getSerialno(), projectEntity.getProjcode());
 			}
@@ -263,7 +262,7 @@ public class SearchPppProjectActivity extends SearchProjectActivity<PppProjectEn
 				}
 
 				AreaPickerPopup areaPopupWindow = new AreaPickerPopup(this);
-				areaPopupWindow.onAreaSelectListener = (prov, city1) -> {
+				areaPopupWindow.listener = (prov, city1) -> {
 					// "全国" clears province and city and shows "全国".
 					if ("全国".equals(city1.name)) {
 						province = "";
@@ -317,7 +316,7 @@ public class SearchPppProjectActivity extends SearchProjectActivity<PppProjectEn
 							}
 						}
 
-						areaPopupWindow.dropDownList.f(groupPos, childPos, 0);
+						areaPopupWindow.dropDownList.restoreSelection(groupPos, childPos, 0);
 					}
 				}
 
@@ -330,7 +329,7 @@ public class SearchPppProjectActivity extends SearchProjectActivity<PppProjectEn
 				}
 
 				IndustrySelectPopup industryPopupWindow = new IndustrySelectPopup(this);
-				industryPopupWindow.onIndustrySelectListener = item -> {
+				industryPopupWindow.listener = item -> {
 					// The same value serves as the request filter and the label, which is later
 					// used for preselection.
 					industryClass = item.name;
@@ -352,7 +351,7 @@ public class SearchPppProjectActivity extends SearchProjectActivity<PppProjectEn
 						}
 					}
 
-					industryPopupWindow.dropDownList.f(groupPos, 0, 0);
+					industryPopupWindow.dropDownList.restoreSelection(groupPos, 0, 0);
 				}
 
 				industryPopupWindow.showPopup();
