@@ -58,6 +58,17 @@ public class ToolbarHelper {
         leftContainer.setOnClickListener(v -> activity.finish());
     }
 
+    /** setupBack with the icon as the back button in the left container. */
+    public void setBackIcon(android.app.Activity activity, int drawableRes) {
+        setupBack(activity);
+        ImageButton button = new ImageButton(toolbar.getContext());
+        button.setImageResource(drawableRes);
+        button.setBackground(null);
+        button.setOnClickListener(v -> activity.finish());
+        leftContainer.removeAllViews();
+        leftContainer.addView(button);
+    }
+
     /** Same as setupBack. */
     public void showBackButton(android.app.Activity activity) {
         setupBack(activity);
@@ -100,6 +111,15 @@ public class ToolbarHelper {
         button.setImageResource(drawableRes);
         button.setBackground(null);
         addRightView(button, id);
+        return button;
+    }
+
+    /** Adds an image button showing the drawable, under the given id, to the left container. */
+    public ImageButton addImageMenu(int drawableRes, int id) {
+        ImageButton button = new ImageButton(toolbar.getContext());
+        button.setImageResource(drawableRes);
+        button.setBackground(null);
+        addLeftView(button, id);
         return button;
     }
 }

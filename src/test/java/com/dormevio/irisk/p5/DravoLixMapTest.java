@@ -2,8 +2,11 @@ package com.dormevio.irisk.p5;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.location.LocationManager;
 
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.okhttp.entity.SurGoodEntsGroupEntity;
@@ -16,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The nearby-enterprises map (/base/service/nearby, which the enterprise search opens). Its route
@@ -60,5 +64,19 @@ public class DravoLixMapTest {
         DravoLixMapActivity a = open("上海芯联微电子有限公司");
         assertEquals("位置信息", a.title);
         assertEquals("0", a.enttype);
+    }
+
+    @Test
+    public void withoutAPlaceAndWithLocationOffItAsksToTurnLocationOn() throws Exception {
+        P5Screens.signIn();
+        // no location extra: the map follows the device, whose location providers are off
+        LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DravoLixMapActivity.class);
+        controller = Robolectric.buildActivity(DravoLixMapActivity.class, intent).setup();
+        P5Screens.waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("定位失败，请打开定位后重试", ShadowToast.getTextOfLatestToast());
+        assertEquals("周边企业", controller.get().title);
     }
 }

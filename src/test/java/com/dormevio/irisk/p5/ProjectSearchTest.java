@@ -9,8 +9,10 @@ import android.widget.RadioButton;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.okhttp.entity.ApprovalProjectEntity;
 import com.dormevio.irisk.okhttp.entity.GovProjectEntity;
+import com.dormevio.irisk.okhttp.entity.PppProjectEntity;
 import com.dormevio.irisk.ui.service.optimize.project.search.approve.SearchApprovalProjectActivity;
 import com.dormevio.irisk.ui.service.optimize.project.search.gov.SearchGovProjectActivity;
+import com.dormevio.irisk.ui.service.optimize.project.search.ppp.SearchPppProjectActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -21,9 +23,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * The project searches the list screens open from their toolbar (/base/service/searchApprovalProject
- * and /base/service/searchGovProject with the list's title). Their routes lie in the `base` group,
- * which names screens not yet in the build, so each starts with the Intent its route resolves to.
+ * The project searches the list screens open from their toolbar (/base/service/searchApprovalProject,
+ * /base/service/searchGovProject and /base/service/searchPppProject with the list's title). Their
+ * routes lie in the `base` group, which names screens not yet in the build, so each starts with the
+ * Intent its route resolves to.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProjectSearchTest {
@@ -77,5 +80,15 @@ public class ProjectSearchTest {
         P5Screens.waitFor(() -> a.mAdapter != null && a.mAdapter.getData().size() > 0);
         assertEquals(1, a.mAdapter.getData().size());
         assertEquals("长江经济带综合立体交通走廊建设规划", ((GovProjectEntity) a.mAdapter.getData().get(0)).getTitle());
+    }
+
+    @Test
+    public void pppSearchMatchesTheProjectName() throws Exception {
+        SearchPppProjectActivity a = open(SearchPppProjectActivity.class, "PPP项目");
+        a.etSearch.setText("医院");
+        a.findViewById(R.id.tv_confirm).performClick();
+        P5Screens.waitFor(() -> a.mAdapter != null && a.mAdapter.getData().size() > 0);
+        assertEquals(1, a.mAdapter.getData().size());
+        assertEquals("苏州市第二人民医院新院区建设PPP项目", ((PppProjectEntity) a.mAdapter.getData().get(0)).getProjname());
     }
 }
