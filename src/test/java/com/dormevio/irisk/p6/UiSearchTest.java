@@ -1,0 +1,178 @@
+package com.dormevio.irisk.p6;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dormevio.irisk.R;
+import com.dormevio.irisk.TestBackend;
+import com.velvora.platform.amarui.main.service.ServiceActivity;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.home.services.ServiceListItem;
+import app.search.entlist.BaseSearchActivity2;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * The service list's search entries open the UI layer's search screens through their /search
+ * routes; each lists the stand-in's records of the typed word.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class UiSearchTest {
+
+    private final List<ActivityController<?>> screens = new ArrayList<>();
+
+    @Before
+    public void startBackend() throws Exception {
+        TestBackend.start();
+    }
+
+    @After
+    public void close() {
+        for (ActivityController<?> screen : screens) {
+            screen.pause().stop().destroy();
+        }
+    }
+
+    private <T extends Activity> T open(Class<T> cls, Intent intent) {
+        ActivityController<T> screen = Robolectric.buildActivity(cls, intent).setup();
+        screens.add(screen);
+        return screen.get();
+    }
+
+    /** Taps the service named so in the service list and opens the screen its route starts. */
+    @SuppressWarnings("unchecked")
+    private BaseSearchActivity2<?, ?> openFromServiceList(String name) throws InterruptedException {
+        ServiceActivity services = open(ServiceActivity.class, new Intent(RuntimeEnvironment.getApplication(), ServiceActivity.class));
+        BaseQuickAdapter<ServiceListItem, ?> adapter = (BaseQuickAdapter<ServiceListItem, ?>) (BaseQuickAdapter<?, ?>) services.getAdapter();
+        int position = -1;
+        for (int i = 0; i < adapter.getData().size(); i++) {
+            ServiceListItem item = adapter.getData().get(i);
+            if (!item.isHeader() && name.equals(item.getService().getName())) {
+                position = i;
+            }
+        }
+        adapter.getOnItemClickListener().onItemClick(adapter, services.getWindow().getDecorView(), position);
+        // The route's interceptors run on a background thread before the screen starts.
+        for (int i = 0; i < 4 && shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() == null; i++) {
+            TestBackend.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        }
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(next);
+        try {
+            return open((Class<? extends BaseSearchActivity2<?, ?>>) Class.forName(next.getComponent().getClassName()), next);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Types the word, lets the one-second pause pass and lays the result list out. */
+    static RecyclerView search(BaseSearchActivity2<?, ?> activity, RecyclerView list, String word) throws Exception {
+        activity.edt.setText(word);
+        for (int i = 0; i < 50 && (list.getAdapter() == null || ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().isEmpty()); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+            Thread.sleep(100);
+        }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
+    private static RecyclerView results(Activity activity) {
+        return activity.findViewById(R.id.rv_container);
+    }
+
+    @Test
+    public void executedSearchListsTheCasesOfTheName() throws Exception {
+        BaseSearchActivity2<?, ?> activity = openFromServiceList("查被执行");
+        RecyclerView list = search(activity, results(activity), "远川");
+        assertEquals(1, ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
+        TextView code = list.getChildAt(0).findViewById(R.id.tv_casecode);
+        assertEquals("(2023)示执字第388号", code.getText().toString());
+    }
+
+    @Test
+    public void dishonestySearchListsTheDebtorsOfTheName() throws Exception {
+        BaseSearchActivity2<?, ?> activity = openFromServiceList("查失信");
+        RecyclerView list = search(activity, results(activity), "海湾");
+        assertEquals(1, ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
+        TextView code = list.getChildAt(0).findViewById(R.id.tv_case_code);
+        assertEquals("(2024)示执字第57号", code.getText().toString());
+    }
+
+    @Test
+    public void relationSearchListsTheEnterprisesOfTheName() throws Exception {
+        BaseSearchActivity2<?, ?> activity = openFromServiceList("查关系");
+        RecyclerView list = search(activity, results(activity), "远川");
+        assertEquals(1, ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
+        TextView name = list.getChildAt(0).findViewById(R.id.tv_ent_name);
+        assertEquals("远川建设集团有限公司", name.getText().toString());
+    }
+
+    @Test
+    public void opinionSearchListsTheArticlesOfTheWord() throws Exception {
+        BaseSearchActivity2<?, ?> activity = openFromServiceList("查舆情");
+        RecyclerView list = search(activity, results(activity), "数据平台");
+        assertEquals(1, ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
+        TextView date = list.getChildAt(0).findViewById(R.id.tv_right);
+        assertEquals("2024-05-18", date.getText().toString());
+    }
+
+    @Test
+    public void caseSearchListsTheCasesOfTheWord() throws Exception {
+        BaseSearchActivity2<?, ?> activity = openFromServiceList("查诉讼");
+        RecyclerView list = search(activity, results(activity), "施工合同");
+        assertEquals(1, ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
+    }
+
+    @Test
+    public void policySearchListsThePoliciesOfTheWord() throws Exception {
+        BaseSearchActivity2<?, ?> activity = openFromServiceList("查政策");
+        RecyclerView list = search(activity, results(activity), "数字化");
+        assertEquals(1, ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
+        TextView title = list.getChildAt(0).findViewById(R.id.tv_title);
+        assertEquals("示例市关于支持中小企业数字化转型的若干措施", title.getText().toString());
+    }
+
+    /** A name without records shows the no-result state and leaves the list empty. */
+    @Test
+    public void aNameWithoutRecordsShowsTheNoResultState() throws Exception {
+        BaseSearchActivity2<?, ?> activity = openFromServiceList("查被执行");
+        activity.edt.setText("无此企业");
+        for (int i = 0; i < 50 && activity.getStateView().getCurrentViewState() != app.error.ViewState.NO_DATA; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+            Thread.sleep(100);
+        }
+        assertEquals(app.error.ViewState.NO_DATA, activity.getStateView().getCurrentViewState());
+    }
+
+    /** One character is not searched: the history stays and no request is made. */
+    @Test
+    public void oneCharacterDoesNotSearch() throws Exception {
+        BaseSearchActivity2<?, ?> activity = openFromServiceList("查被执行");
+        activity.edt.setText("远");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
+        assertEquals("", activity.lastSearchText);
+        assertEquals(null, results(activity).getAdapter());
+    }
+}
