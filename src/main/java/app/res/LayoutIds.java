@@ -64,6 +64,11 @@ public final class LayoutIds {
     public static final int am_item_fam_list_detail = R.layout.am_item_fam_list_detail;
     public static final int am_activity_fam_list_detail = R.layout.am_activity_fam_list_detail;
     public static final int am_activity_tax_correct_detail = R.layout.am_activity_tax_correct_detail;
+    public static final int am_activity_risk_illegal = R.layout.am_activity_risk_illegal;
+    public static final int am_item_risk_tax_illegal = R.layout.am_item_risk_tax_illegal;
+    public static final int am_item_risk_env_illegal = R.layout.am_item_risk_env_illegal;
+    public static final int am_item_risk_pollution_illegal = R.layout.am_item_risk_pollution_illegal;
+    public static final int am_item_risk_serious_illegal = R.layout.am_item_risk_serious_illegal;
     public static final int am_activity_trends_license_detail = R.layout.am_activity_trends_license_detail;
     public static final int am_item_list_item_judgment = R.layout.am_item_list_item_judgment;
     public static final int am_item_list_item_judgmentprocess = R.layout.am_item_list_item_judgmentprocess;

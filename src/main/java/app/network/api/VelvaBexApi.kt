@@ -5,6 +5,10 @@ import com.velvora.components.amarservice.network.model.request.velvabex.EntBase
 import com.velvora.components.amarservice.network.model.request.velvabex.EntPageRequest
 import com.velvora.components.amarservice.network.model.response.EntAnnualEntity
 import com.velvora.components.amarservice.network.model.response.PageResult
+import com.velvora.components.amarservice.network.model.response.velvabex.EntTaxIllegalListEntity
+import com.velvora.components.amarservice.network.model.response.velvabex.EntEnvIllegalListEntity
+import com.velvora.components.amarservice.network.model.response.velvabex.EntPollutionIllegalListEntity
+import com.velvora.components.amarservice.network.model.response.velvabex.EntSeriousIllegalListEntity
 import com.velvora.components.amarservice.network.model.response.velvabex.EntTaxCorrectDetailEntity
 import com.velvora.components.amarservice.network.model.request.velvabex.EntTaxCorrectDetailRequest
 import com.velvora.components.amarservice.network.model.response.velvabex.AmEntRedemptionEntity
@@ -244,4 +248,17 @@ interface VelvaBexApi {
     // 责令期改详情
     @POST("data/ent/taxCorrectDetail/v1")
     fun getEntTaxCorrectDetail(@Body request: EntTaxCorrectDetailRequest): Observable<BaseResult<EntTaxCorrectDetailEntity>>
+
+    // 违法行为: 税务违法, 环保违法, 排污收费, 严重违法
+    @POST("data/ent/taxIllegal/v1")
+    fun getEntTaxIllegal(@Body request: EntPageRequest): Observable<BaseResult<PageResult<EntTaxIllegalListEntity>>>
+
+    @POST("data/ent/envIllegal/v1")
+    fun getEntEnvIllegal(@Body request: EntPageRequest): Observable<BaseResult<PageResult<EntEnvIllegalListEntity>>>
+
+    @POST("data/ent/envPollutionDischarge/v1")
+    fun getEntPollutionIllegalList(@Body request: EntPageRequest): Observable<BaseResult<PageResult<EntPollutionIllegalListEntity>>>
+
+    @POST("data/ent/illegallist/v1")
+    fun getEntSeriousIllegalList(@Body request: EntPageRequest): Observable<BaseResult<PageResult<EntSeriousIllegalListEntity>>>
 }

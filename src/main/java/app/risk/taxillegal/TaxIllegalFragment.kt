@@ -2,20 +2,19 @@ package app.risk.taxillegal
 
 import android.view.View
 import androidx.core.content.ContextCompat
-import com.velvora.components.amarservice.network.model.response.velvabex.EntExecutedEntity
 import com.velvora.components.amarservice.network.model.response.velvabex.EntTaxIllegalListEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.base.list.BaseCommonListFragment
 import app.config.H5Config
-import app.res.ColorRes
-import app.ui.refresh.SpacingItemDecoration
+import app.res.ids.ColorRes
+import app.ui.dialog.SpacingItemDecoration
 import app.util.AmarUtils
-import e.a.a.a.a.c
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class TaxIllegalFragment : BaseCommonListFragment<EntTaxIllegalListEntity, TaxIllegalPageSource>() {
     lateinit var entName: String
 
-    override fun provideAdapter(): c<EntTaxIllegalListEntity, BaseViewHolder> {
+    override fun provideAdapter(): BaseQuickAdapter<EntTaxIllegalListEntity, BaseViewHolder> {
         return TaxIllegalAdapter()
     }
 
@@ -40,14 +39,14 @@ class TaxIllegalFragment : BaseCommonListFragment<EntTaxIllegalListEntity, TaxIl
         viewModel.entName = entName
 
         // Row taps are routed to openDetail with the tapped position.
-        adapter.k = { baseAdapter, view, position ->
+        adapter.setOnItemClickListener { baseAdapter, view, position ->
             openDetail(baseAdapter, view, position)
         }
     }
 
-    private fun openDetail(baseAdapter: c<*, *>, view: View, position: Int) {
+    private fun openDetail(baseAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val baseUrl = H5Config.h5BaseUrl
-        val data = baseAdapter.a_4[position] as EntExecutedEntity
+        val data = baseAdapter.data[position] as EntTaxIllegalListEntity
         // The detail address is assembled but not used any further
         val content = StringBuilder()
             .append(baseUrl)

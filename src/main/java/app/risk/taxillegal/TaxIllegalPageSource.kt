@@ -6,9 +6,10 @@ import app.common.config.AppConfig
 import app.mvvm.base.PagingViewModel
 import app.network.service.AmarVelvaBexRepository
 import app.privacy.PrivacyCache
-import p.b.l_2
-import p.c.b
-import p.c.f
+import io.reactivex.Observable
+import io.rx_cache2.DynamicKey
+import io.rx_cache2.EvictProvider
+import app.network.result.ResultUnwrapper
 import java.security.MessageDigest
 
 /**
@@ -17,17 +18,17 @@ import java.security.MessageDigest
 class TaxIllegalPageSource : PagingViewModel<EntTaxIllegalListEntity>() {
     lateinit var entName: String
 
-    override fun loadData(page: Int): l_2<List<EntTaxIllegalListEntity>> {
+    override fun loadData2(page: Int): Observable<List<EntTaxIllegalListEntity>> {
         val newEntPageRequest = EntPageRequest(entName, page)
-        return AmarVelvaBexRepository.detailService
+        return AmarVelvaBexRepository.getDetailService()
             .getEntTaxIllegal(
                 AmarVelvaBexRepository.provideApi().getEntTaxIllegal(
                     newEntPageRequest
-                ).g(AmarVelvaBexRepository::convertResult),
-                b(cacheKeyOf(newEntPageRequest.toString(), AppConfig.baseUrl)),
-                f(PrivacyCache.needsCacheClear())
+                ).flatMap { ResultUnwrapper.unwrap(it) },
+                DynamicKey(cacheKeyOf(newEntPageRequest.toString(), AppConfig.baseUrl)),
+                EvictProvider(PrivacyCache.needsCacheClear())
             )
-            .u {
+            .map {
                 it.list
             }
     }

@@ -2,22 +2,22 @@ package ent.detail.envillegal
 
 import android.widget.TextView
 import com.velvora.components.amarservice.network.model.response.velvabex.EntEnvIllegalListEntity
-import com.velvora.library.adapter.base.BaseQuickAdapter
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.amarui.R
 import com.velvora.platform.widget.AmarItemTextView
-import e.a.a.a.a.a.f
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class EnvIllegalAdapter : BaseQuickAdapter<EntEnvIllegalListEntity, BaseViewHolder>(
     R.layout.am_item_risk_env_illegal
-), f {
+), LoadMoreModule {
 
     /**
      * Binds one row: writ goes to the case number view, and annodate and punishcontent go to their
      * item views. Empty values are shown as they are, not hidden.
      */
     override fun convert(holder: BaseViewHolder, item: EntEnvIllegalListEntity) {
-        holder.getView<TextView>(R.id.tv_case_no).text = item.writ
+        holder.setText(R.id.tv_case_no, item.writ)
 
         holder.getView<AmarItemTextView>(R.id.aitv_annotate_date)
             .setContent(item.annodate)

@@ -3,11 +3,11 @@ package ent.detail.envillegal
 import androidx.core.content.ContextCompat
 import app.base.list.BaseCommonListFragment
 import app.config.H5Config
-import app.ui.refresh.SpacingItemDecoration
+import app.ui.dialog.SpacingItemDecoration
 import app.util.AmarUtils
 import com.velvora.components.amarservice.network.model.response.velvabex.EntEnvIllegalListEntity
-import com.velvora.library.adapter.base.BaseQuickAdapter
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.amarui.R
 
 class EnvIllegalFragment : BaseCommonListFragment<EntEnvIllegalListEntity, EnvIllegalViewModel>() {

@@ -6,9 +6,10 @@ import app.network.service.AmarVelvaBexRepository
 import app.privacy.PrivacyCache
 import com.velvora.components.amarservice.network.model.request.velvabex.EntPageRequest
 import com.velvora.components.amarservice.network.model.response.velvabex.EntEnvIllegalListEntity
-import p.b.l_2
-import p.c.b
-import p.c.f
+import io.reactivex.Observable
+import io.rx_cache2.DynamicKey
+import io.rx_cache2.EvictProvider
+import app.network.result.ResultUnwrapper
 import java.security.MessageDigest
 
 class EnvIllegalViewModel : PagingViewModel<EntEnvIllegalListEntity>() {
@@ -19,10 +20,10 @@ class EnvIllegalViewModel : PagingViewModel<EntEnvIllegalListEntity>() {
      * The fragment must assign entname before this runs, because reading an unset lateinit
      * property throws.
      */
-    override fun loadData(page: Int): l_2<List<EntEnvIllegalListEntity>> {
+    override fun loadData2(page: Int): Observable<List<EntEnvIllegalListEntity>> {
         val request = EntPageRequest(entname, page)
         val source = AmarVelvaBexRepository.provideApi().getEntEnvIllegal(request)
-            .g { AmarVelvaBexRepository.handleEntEnvIllegal(it) }
+            .flatMap { ResultUnwrapper.unwrap(it) }
 
         // Cache key: MD5 hex of the prefix followed by the request text
         val requestText: String? = request.toString()
@@ -60,8 +61,8 @@ class EnvIllegalViewModel : PagingViewModel<EntEnvIllegalListEntity>() {
 
         // PrivacyCache.shouldEvict is read on each call, and only the list part of the cached
         // response is returned.
-        return AmarVelvaBexRepository.cacheProviders
-            .getEntEnvIllegal(source, b(cacheKey), f(PrivacyCache.shouldEvict()))
-            .u { it.list }
+        return AmarVelvaBexRepository.getDetailService()
+            .getEntEnvIllegal(source, DynamicKey(cacheKey), EvictProvider(PrivacyCache.needsCacheClear()))
+            .map { it.list }
     }
 }

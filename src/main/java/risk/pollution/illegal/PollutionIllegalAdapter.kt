@@ -1,10 +1,10 @@
 package risk.pollution.illegal
 
-import app.core.platform.ui.R
+import com.velvora.platform.amarui.R
 import com.velvora.components.amarservice.network.model.response.velvabex.EntPollutionIllegalListEntity
-import com.velvora.library.adapter.base.BaseQuickAdapter
-import com.velvora.library.adapter.base.module.LoadMoreModule
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarItemTextView
 
 /**

@@ -3,25 +3,26 @@ package risk.pollution.illegal
 import app.mvvm.base.PagingViewModel
 import app.privacy.PrivacyCache
 import app.network.service.VelvaBexRepository
-import app.core.service.common.util.CachePolicy
+import app.common.config.AppConfig
+import app.network.result.ResultUnwrapper
 import com.velvora.components.amarservice.network.model.request.velvabex.EntPageRequest
 import com.velvora.components.amarservice.network.model.response.velvabex.EntPollutionIllegalListEntity
 import io.reactivex.Observable
 import io.rx_cache2.DynamicKey
-import io.rx_cache2.EvictDynamicKey
+import io.rx_cache2.EvictProvider
 import java.security.MessageDigest
 
 class PollutionIllegalDataSource : PagingViewModel<EntPollutionIllegalListEntity>() {
 
     lateinit var entName: String
 
-    override fun loadData(page: Int): Observable<List<EntPollutionIllegalListEntity>> {
+    override fun loadData2(page: Int): Observable<List<EntPollutionIllegalListEntity>> {
         val request = EntPageRequest(entName, page)
         val source = VelvaBexRepository.provideApi().getEntPollutionIllegalList(request)
-            .flatMap { VelvaBexRepository.handlePollutionIllegalResult(it) }
+            .flatMap { ResultUnwrapper.unwrap(it) }
 
         // Cache key: MD5 hex of the prefix followed by the request text
-        val prefix = PrivacyCache.cacheKeyPrefix
+        val prefix = AppConfig.cacheKeyPrefix
         // The key text is the prefix, if any, followed by the request text, so the same page under
         // different prefixes gets different keys.
         val buffer = StringBuffer()
@@ -51,8 +52,8 @@ class PollutionIllegalDataSource : PagingViewModel<EntPollutionIllegalListEntity
 
         // When shouldEvict() is true, rx_cache drops the entry under this key and fetches from the
         // network again; the response wrapper is unwrapped to its list.
-        return VelvaBexRepository.cacheProviders
-            .getEntPollutionIllegal(source, DynamicKey(cacheKey), EvictDynamicKey(CachePolicy.shouldEvict()))
+        return VelvaBexRepository.detailService
+            .getEntPollutionIllegal(source, DynamicKey(cacheKey), EvictProvider(PrivacyCache.needsCacheClear()))
             .map { it.list }
     }
 

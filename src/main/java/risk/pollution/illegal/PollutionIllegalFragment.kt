@@ -2,14 +2,14 @@ package risk.pollution.illegal
 
 import android.view.View
 import androidx.core.content.ContextCompat
-import app.core.platform.app.AppGlobals
-import app.core.platform.ui.R
+import app.util.AmarUtils
+import com.velvora.platform.amarui.R
 import app.base.list.BaseCommonListFragment
-import app.ui.refresh.SpacingItemDecoration
-import app.common.config.AppConfig
+import app.ui.dialog.SpacingItemDecoration
+import app.config.H5Config
 import com.velvora.components.amarservice.network.model.response.velvabex.EntPollutionIllegalListEntity
-import com.velvora.library.adapter.base.BaseQuickAdapter
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.amarui.databinding.AmFragmentCommonListBinding
 
 class PollutionIllegalFragment :
@@ -23,7 +23,7 @@ class PollutionIllegalFragment :
         // top of the first.
         if ((viewBinding as AmFragmentCommonListBinding).amRecyclerview.itemDecorationCount == 0) {
             val itemDecoration = SpacingItemDecoration(
-                AppGlobals.sApplication, 1, 2, ContextCompat.getColor(
+                AmarUtils.sApplication, 1, 2, ContextCompat.getColor(
                     context!!,
                     R.color.am_main_line
                 )
@@ -55,7 +55,7 @@ class PollutionIllegalFragment :
         // The cast holds because this list only ever holds PollutionIllegalAdapter rows.
         val item = adapter.data[position] as EntPollutionIllegalListEntity
         val detailUrl =
-            "${AppConfig.h5BaseUrl}/riskRadar/pollutionChargeDetail?entname=$entName&serialno=${item.serialno}"
+            "${H5Config.h5BaseUrl}/riskRadar/pollutionChargeDetail?entname=$entName&serialno=${item.serialno}"
     }
 
     /**

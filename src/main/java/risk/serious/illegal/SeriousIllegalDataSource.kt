@@ -3,25 +3,26 @@ package risk.serious.illegal
 import app.mvvm.base.PagingViewModel
 import app.privacy.PrivacyCache
 import app.network.service.VelvaBexRepository
-import app.core.service.common.util.CachePolicy
+import app.common.config.AppConfig
+import app.network.result.ResultUnwrapper
 import com.velvora.components.amarservice.network.model.request.velvabex.EntPageRequest
 import com.velvora.components.amarservice.network.model.response.velvabex.EntSeriousIllegalListEntity
 import io.reactivex.Observable
 import io.rx_cache2.DynamicKey
-import io.rx_cache2.EvictDynamicKey
+import io.rx_cache2.EvictProvider
 import java.security.MessageDigest
 
 class SeriousIllegalDataSource : PagingViewModel<EntSeriousIllegalListEntity>() {
 
     lateinit var entName: String
 
-    override fun loadData(page: Int): Observable<List<EntSeriousIllegalListEntity>> {
+    override fun loadData2(page: Int): Observable<List<EntSeriousIllegalListEntity>> {
         val request = EntPageRequest(entName, page)
         val source = VelvaBexRepository.provideApi().getEntSeriousIllegalList(request)
-            .flatMap { VelvaBexRepository.handleSeriousIllegalResult(it) }
+            .flatMap { ResultUnwrapper.unwrap(it) }
 
         // Cache key: MD5 hex of the prefix followed by the request text
-        val prefix = PrivacyCache.cacheKeyPrefix
+        val prefix = AppConfig.cacheKeyPrefix
         // Key text is the optional prefix followed by the request text, so equal requests under
         // different prefixes get separate cache entries.
         val buffer = StringBuffer()
@@ -50,8 +51,8 @@ class SeriousIllegalDataSource : PagingViewModel<EntSeriousIllegalListEntity>() 
 
         // rx_cache drops this key's entry and refetches whenever shouldEvict() is true; only the
         // list inside the response is emitted.
-        return VelvaBexRepository.cacheProviders
-            .getEntSeriousIllegal(source, DynamicKey(cacheKey), EvictDynamicKey(CachePolicy.shouldEvict()))
+        return VelvaBexRepository.detailService
+            .getEntSeriousIllegal(source, DynamicKey(cacheKey), EvictProvider(PrivacyCache.needsCacheClear()))
             .map { it.list }
     }
 

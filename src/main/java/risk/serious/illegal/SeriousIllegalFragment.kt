@@ -2,10 +2,10 @@ package risk.serious.illegal
 
 import android.view.View
 import app.base.list.BaseCommonListFragment
-import app.common.config.AppConfig
+import app.config.H5Config
 import com.velvora.components.amarservice.network.model.response.velvabex.EntSeriousIllegalListEntity
-import com.velvora.library.adapter.base.BaseQuickAdapter
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class SeriousIllegalFragment :
     BaseCommonListFragment<EntSeriousIllegalListEntity, SeriousIllegalDataSource>() {
@@ -35,7 +35,7 @@ class SeriousIllegalFragment :
         // The cast holds because this list only holds SeriousIllegalAdapter rows.
         val item = adapter.data[position] as EntSeriousIllegalListEntity
         val detailUrl =
-            "${AppConfig.h5BaseUrl}/riskRadar/seriousLawDetail?entname=$entName&serialno=${item.serialno}"
+            "${H5Config.h5BaseUrl}/riskRadar/seriousLawDetail?entname=$entName&serialno=${item.serialno}"
     }
 
     override fun provideViewModelClass(): Class<SeriousIllegalDataSource> {

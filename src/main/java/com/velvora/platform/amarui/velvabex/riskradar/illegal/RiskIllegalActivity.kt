@@ -11,6 +11,8 @@ import ent.detail.envillegal.EnvIllegalFragment
 import risk.pollution.illegal.PollutionIllegalFragment
 import risk.serious.illegal.SeriousIllegalFragment
 import app.risk.taxillegal.TaxIllegalFragment
+import ent.detail.tabs.VelvaBexTabFragment
+import ent.detail.tabs.VelvaBexPagerAdapter
 
 @Route(path = "/risk/illegal")
 class RiskIllegalActivity:BaseActivity<AmActivityRiskIllegalBinding,VelvaBexTabFragment>(){
@@ -35,7 +37,7 @@ class RiskIllegalActivity:BaseActivity<AmActivityRiskIllegalBinding,VelvaBexTabF
     override fun initView() {
         super.initView()
         toolbarHelper.titleView?.text = "违法行为"
-        toolbarHelper.attach(this@RiskIllegalActivity)
+        toolbarHelper.bindActivity(this@RiskIllegalActivity)
 
         if (TextUtils.isEmpty(entname)) {
             entname = ""
@@ -77,7 +79,7 @@ class RiskIllegalActivity:BaseActivity<AmActivityRiskIllegalBinding,VelvaBexTabF
         pagerAdapter = VelvaBexPagerAdapter(supportFragmentManager, titles, fragments)
 
         viewBinding.vpContainer.setAdapter(pagerAdapter)
-        viewBinding.tabLayout.setupWithViewPager(viewBinding.vpContainer, true, false)
+        viewBinding.tabLayout.setupWithViewPager(viewBinding.vpContainer, true)
         // With four pages, a limit of 3 keeps every page retained once created, so switching tabs
         // does not rebuild them.
         viewBinding.vpContainer.setOffscreenPageLimit(3)
