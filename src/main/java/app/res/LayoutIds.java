@@ -65,6 +65,9 @@ public final class LayoutIds {
     public static final int am_activity_fam_list_detail = R.layout.am_activity_fam_list_detail;
     public static final int am_activity_tax_correct_detail = R.layout.am_activity_tax_correct_detail;
     public static final int am_activity_risk_illegal = R.layout.am_activity_risk_illegal;
+    public static final int am_activity_common_list_no_top = R.layout.am_activity_common_list_no_top;
+    public static final int am_item_listing_superversion = R.layout.am_item_listing_superversion;
+    public static final int am_activity_listing_superversion_detail = R.layout.am_activity_listing_superversion_detail;
     public static final int am_item_risk_tax_illegal = R.layout.am_item_risk_tax_illegal;
     public static final int am_item_risk_env_illegal = R.layout.am_item_risk_env_illegal;
     public static final int am_item_risk_pollution_illegal = R.layout.am_item_risk_pollution_illegal;

@@ -5,6 +5,7 @@ import com.velvora.components.amarservice.network.model.request.velvabex.EntBase
 import com.velvora.components.amarservice.network.model.request.velvabex.EntPageRequest
 import com.velvora.components.amarservice.network.model.response.EntAnnualEntity
 import com.velvora.components.amarservice.network.model.response.PageResult
+import com.velvora.components.amarservice.network.model.response.velvabex.AmListingSuperVersionEntity
 import com.velvora.components.amarservice.network.model.response.velvabex.EntTaxIllegalListEntity
 import com.velvora.components.amarservice.network.model.response.velvabex.EntEnvIllegalListEntity
 import com.velvora.components.amarservice.network.model.response.velvabex.EntPollutionIllegalListEntity
@@ -261,4 +262,8 @@ interface VelvaBexApi {
 
     @POST("data/ent/illegallist/v1")
     fun getEntSeriousIllegalList(@Body request: EntPageRequest): Observable<BaseResult<PageResult<EntSeriousIllegalListEntity>>>
+
+    // 挂牌督办
+    @POST("data/ent/listingSupervision/v1")
+    fun getListingSupervision(@Body request: EntPageRequest): Observable<BaseResult<PageResult<AmListingSuperVersionEntity>>>
 }

@@ -33,14 +33,14 @@ class AmListingSuperVersionDetailActivity: BaseActivity<AmActivityListingSuperve
             else{
                 viewBinding.tvNotificationname.text = notificationname
             }
-            viewBinding.ciEntname.setValue(entname,true)
-            viewBinding.ciWrit.setValue(writ,true)
-            viewBinding.ciCompletiontime.setValue(completiontime,true)
-            viewBinding.ciAnnodate.setValue(annodate,true)
-            viewBinding.ciAnnorg.setValue(annorg,true)
-            viewBinding.ciSupervisionorg.setValue(supervisionorg,true)
-            viewBinding.ciProvince.setValue(province,true)
-            viewBinding.ciCity.setValue(city,true)
+            viewBinding.ciEntname.setRightTextHideIfEmpty(entname,true)
+            viewBinding.ciWrit.setRightTextHideIfEmpty(writ,true)
+            viewBinding.ciCompletiontime.setRightTextHideIfEmpty(completiontime,true)
+            viewBinding.ciAnnodate.setRightTextHideIfEmpty(annodate,true)
+            viewBinding.ciAnnorg.setRightTextHideIfEmpty(annorg,true)
+            viewBinding.ciSupervisionorg.setRightTextHideIfEmpty(supervisionorg,true)
+            viewBinding.ciProvince.setRightTextHideIfEmpty(province,true)
+            viewBinding.ciCity.setRightTextHideIfEmpty(city,true)
 
             // Optional sections collapse when empty. VISIBLE is set again in the other branch, so
             // a view is never left hidden from an earlier state.
@@ -66,7 +66,7 @@ class AmListingSuperVersionDetailActivity: BaseActivity<AmActivityListingSuperve
 
     override fun initView() {
         super.initView()
-        toolbarHelper.tvTitle?.text = "挂牌督办"
+        toolbarHelper.titleView?.text = "挂牌督办"
         toolbarHelper.bindActivity(this)
         viewBinding.amsvState.apply {
             showStateLayoutSimple(
@@ -100,5 +100,5 @@ class AmListingSuperVersionDetailActivity: BaseActivity<AmActivityListingSuperve
 
     }
 
-    override fun provideViewModelClass2() =  ListingBaseModel::class.java
+    override fun provideViewModelClass() =  ListingBaseModel::class.java
 }

@@ -5,14 +5,14 @@ import com.alibaba.android.arouter.facade.model.TypeWrapper
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 import com.velvora.components.amarservice.network.model.response.velvabex.AmListingSuperVersionEntity
-import e.b.a.a.d.a
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `AmListingSuperVersionDetailActivity$$ARouter$$Autowired` : ISyringe {
     var serializationService: SerializationService? = null
     override fun inject(target: Any) {
         // The extra holds the entity as a JSON string, so it can only become an object through a
         // SerializationService.
-        val service = a.c().e(SerializationService::class.java)
+        val service = ARouter.getInstance().navigation(SerializationService::class.java)
         serializationService = service
         // The cast throws if the injector is handed any other activity.
         var substitute = target as AmListingSuperVersionDetailActivity
