@@ -135,6 +135,6 @@ final class Part6Routes {
     static List<JsonObject> policies(JsonStore store, JsonObject req) {
         String area = str(req, "applyArea");
         List<JsonObject> inArea = where(store.array("search_policy", "policies"), o -> empty(area) || area.equals(str(o, "applyarea")));
-        return filter(inArea, req, "searchkey");
+        return filter(inArea, req, "searchkey", "pubunit", "isPeerPolicy");
     }
 }

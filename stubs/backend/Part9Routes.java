@@ -34,7 +34,9 @@ final class Part9Routes {
                 .add(c -> page(biddings(store, c.req), c.req), "data/service/searchbiddinglist/v1")
                 .add(c -> policyCategories(store), "data/policy/policyInfoCount/v2")
                 .add(c -> surveyComment(store, c.req), "data/survey/comment/v2")
-                .add(c -> page(highQualityColumns(store), c.req), "data/list/highQualityListCount/v2");
+                .add(c -> page(highQualityColumns(store), c.req), "data/list/highQualityListCount/v2")
+                .add(c -> page(where(store.array("highquality_p9", "top500"),
+                        o -> str(o, "entname").equals(str(c.req, "entname"))), c.req), "data/list/highQualityDetail/v1");
     }
 
     /** The high-quality columns in use (isuse "1") in sortno order, each with its enterprise count. */

@@ -87,5 +87,10 @@ public final class LayoutIds {
     public static final int am_item_high_quality = R.layout.am_item_high_quality;
     public static final int am_activity_admin_punish = R.layout.am_activity_admin_punish;
     public static final int am_item_admin_punish = R.layout.am_item_admin_punish;
+    public static final int am_activity_policy_peer = R.layout.am_activity_policy_peer;
+    public static final int am_item_list_policylistpeer = R.layout.am_item_list_policylistpeer;
+    public static final int am_activity_refresh_list_common = R.layout.am_activity_refresh_list_common;
+    public static final int am_item_high_detail_header = R.layout.am_item_high_detail_header;
+    public static final int am_item_highquality_detail = R.layout.am_item_highquality_detail;
     public static final int am_layout_double_operation = R.layout.am_layout_double_operation;
 }

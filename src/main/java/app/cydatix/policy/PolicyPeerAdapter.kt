@@ -7,8 +7,9 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.velvora.components.amarservice.network.model.response.cydatix.PolicyPeerListEntity
-import com.velvora.library.adapter.base.BaseQuickAdapter
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.views.LabelTextView
 import com.google.android.flexbox.FlexboxLayout
 import app.res.LayoutIds
@@ -19,7 +20,7 @@ import app.util.AppUtils
  * 同业政策 首页adpter
  */
 class PolicyPeerAdapter : BaseQuickAdapter<PolicyPeerListEntity, BaseViewHolder>(
-    LayoutIds.am_item_list_policylistpeer), e.a.a.a.a.a.f  {
+    LayoutIds.am_item_list_policylistpeer), LoadMoreModule  {
 
     override fun convert(helper: BaseViewHolder, item: PolicyPeerListEntity) {
         helper.getView<TextView>(ViewIds.tv_title).apply {

@@ -2,13 +2,14 @@ package app.cydatix.policy
 
 import androidx.core.content.ContextCompat
 import com.velvora.components.amarservice.network.model.response.cydatix.PolicyPeerListEntity
-import com.velvora.library.adapter.base.BaseQuickAdapter
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.base.list.BaseCommonListFragment
 import app.config.H5Config
 import app.policy.peer.PolicyPeerListLoader
-import app.res.ColorRes
-import app.ui.refresh.SpacingItemDecoration
+import app.res.ids.ColorRes
+import app.ui.dialog.SpacingItemDecoration
 import app.ui.util.RouterUtils
 
 /**
@@ -20,7 +21,7 @@ class PolicyPeerFragment :
     override fun initData() {
         // Set before super.initData() so the flag is already on the request when the base
         // initialisation runs.
-        viewModel.request.peerPolicy = "1"
+        viewModel.request.isPeerPolicy = "1"
         super.initData()
     }
 
@@ -29,7 +30,7 @@ class PolicyPeerFragment :
         // becomes the string "null".
         viewModel.pubunit = arguments!!.getString("pubunit").toString()
         super.initView()
-        binding.amRecyclerview.addItemDecoration(SpacingItemDecoration(context!!, 1, 1, ContextCompat.getColor(context!!, ColorRes.am_main_line)))
+        viewBinding.amRecyclerview.addItemDecoration(SpacingItemDecoration(context!!, 1, 1, ContextCompat.getColor(context!!, ColorRes.am_main_line)))
     }
 
     //列表样式
@@ -37,14 +38,14 @@ class PolicyPeerFragment :
         return PolicyPeerAdapter()
     }
 
-    override fun getItemClickListener(): e.a.a.a.a.h.c? {
-        return e.a.a.a.a.h.c { _, _, position ->
+    override fun createExtraDecoration(): OnItemClickListener? {
+        return OnItemClickListener { _, _, position ->
             val `object` = adapter.data[position]
             RouterUtils.navigate(H5Config.h5BaseUrl + "/policyDetail?serialno=" + `object`.serialno)
         }
     }
 
-    override fun provideViewModelClass3(): Class<PolicyPeerListLoader> {
+    override fun provideViewModelClass(): Class<PolicyPeerListLoader> {
         return PolicyPeerListLoader::class.java
     }
 

@@ -3,17 +3,17 @@ package app.highquality.top500
 import android.text.TextUtils
 import app.res.LayoutIds
 import app.res.ViewIds
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
-import e.a.a.a.a.d
+import com.chad.library.adapter.base.BaseSectionQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 /**
  * description: 500强详情
  */
-class Top500DetailAdapter(list: MutableList<Top500DetailItem>? = null) : d<Top500DetailItem, BaseViewHolder>(LayoutIds.am_item_high_detail_header, LayoutIds.am_item_highquality_detail, null) {
+class Top500DetailAdapter(list: MutableList<Top500DetailItem>? = null) : BaseSectionQuickAdapter<Top500DetailItem, BaseViewHolder>(LayoutIds.am_item_high_detail_header, LayoutIds.am_item_highquality_detail, null) {
     /**
      * Binds section header rows from the item's section title.
      */
-    override fun K(helper: BaseViewHolder, item: Top500DetailItem) {
+    override fun convertHeader(helper: BaseViewHolder, item: Top500DetailItem) {
         val bean = item
         if (!TextUtils.isEmpty(bean.sectionTitle)) {
             helper.setText(ViewIds.tv_section_header, bean.sectionTitle)
@@ -23,7 +23,7 @@ class Top500DetailAdapter(list: MutableList<Top500DetailItem>? = null) : d<Top50
     /**
      * Binds detail rows. Every empty field shows "—" instead of a blank.
      */
-    override fun j(holder: BaseViewHolder, item: Top500DetailItem) {
+    override fun convert(holder: BaseViewHolder, item: Top500DetailItem) {
         val bean = item
         holder.setText(ViewIds.tv_title, bean.detail?.listtype)
         holder.setText(ViewIds.tv_website_desc, if (TextUtils.isEmpty(bean.detail?.publishwebsite)) "—" else bean.detail?.publishwebsite)

@@ -1,5 +1,6 @@
 package app.highquality.top500
 
+import app.error.ErrorMapper
 import app.livedata.SingleLiveEvent
 import app.mvvm.base.BaseViewModel
 import com.velvora.components.amarservice.network.model.response.PageResult
@@ -16,13 +17,13 @@ class Top500DetailViewModel : BaseViewModel() {
 
     //接口详情
     fun postDetailList(result: PageResult<AmTop500EntsDetailEntity>) {
-        detailList.k(result.list)
+        detailList.postValue(result.list.toMutableList())
     }
 
     /**
      * Errors go to the shared error stream from BaseViewModel, not to the detail list.
      */
     fun postError(e: Throwable) {
-        errorLiveData.k(e)
+        errorData.postValue(ErrorMapper.toAppException(e))
     }
 }

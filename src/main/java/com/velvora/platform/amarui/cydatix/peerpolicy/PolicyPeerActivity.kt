@@ -9,9 +9,9 @@ import android.text.style.StyleSpan
 import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.platform.amarui.databinding.AmActivityPolicyPeerBinding
-import app.core.platform.ui.R
+import com.velvora.platform.amarui.R
 import app.base.list.BaseActivity
-import app.cydatix.tabs.CydaTixListFragment
+import app.cydatix.tabs.CydaTixViewModel as CydaTixListFragment
 import app.cydatix.tabs.TabPagerAdapter
 import app.cydatix.tabs.TabTextStyleListener
 import app.cydatix.policy.PolicyPeerFragment
@@ -32,8 +32,8 @@ class PolicyPeerActivity : BaseActivity<AmActivityPolicyPeerBinding, CydaTixList
 
     override fun initView() {
         toolbarHelper.titleView?.text = "同业政策"
-        toolbarHelper.attach(this)
-        toolbarHelper.addImageButton(
+        toolbarHelper.bindActivity(this)
+        toolbarHelper.createIconButton(
             R.drawable.am_ic_policy_search,
             R.id.am_toolbar_left_image_btn
         ).setOnClickListener { v -> onSearchClick(this, v) }

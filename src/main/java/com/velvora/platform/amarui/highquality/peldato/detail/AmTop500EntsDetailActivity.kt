@@ -4,7 +4,9 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.list.BaseActivity
-import app.cache.CachePolicy
+import app.privacy.PrivacyCache
+import app.network.result.ResultUnwrapper
+import io.reactivex.schedulers.Schedulers
 import app.common.config.AppConfig
 import app.config.H5Config
 import app.error.AppException
@@ -13,7 +15,7 @@ import app.highquality.top500.Top500DetailAdapter
 import app.highquality.top500.Top500DetailItem
 import app.highquality.top500.Top500DetailViewModel
 import app.network.service.HighQualityRepository
-import app.ui.refresh.SpacingItemDecoration
+import app.ui.dialog.SpacingItemDecoration
 import app.ui.util.RouterUtils
 import app.util.AmarUtils
 import app.util.ToastUtils2
@@ -26,7 +28,7 @@ import com.velvora.platform.amarui.databinding.AmActivityRefreshListCommonBindin
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.uber.autodispose.autoDispose
-import e.a.a.a.a.c
+import com.chad.library.adapter.base.BaseQuickAdapter
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.rx_cache2.DynamicKey
 import io.rx_cache2.EvictDynamicKey
@@ -46,7 +48,7 @@ class AmTop500EntsDetailActivity : BaseActivity<AmActivityRefreshListCommonBindi
 
 
     override fun initView() {
-        val toolbarHelper = getToolbarHelper()
+        val toolbarHelper = toolbarHelper
         toolbarHelper.titleView?.text = "详细内容"
         toolbarHelper.addBackButton(this)
 
@@ -58,10 +60,10 @@ class AmTop500EntsDetailActivity : BaseActivity<AmActivityRefreshListCommonBindi
             ContextCompat.getColor(AmarUtils.sApplication, R.color.am_main_line)
         )
         itemDecoration.spacing = 16
-        getViewBinding().rvContainer.addItemDecoration(itemDecoration)
+        viewBinding.rvContainer.addItemDecoration(itemDecoration)
 
         //初始化状态布局
-        getViewBinding().amsvState.apply {
+        viewBinding.amsvState.apply {
             showStateLayoutSimple(
                 ViewState.LOADING,
                 -1,
@@ -95,31 +97,31 @@ class AmTop500EntsDetailActivity : BaseActivity<AmActivityRefreshListCommonBindi
             )
             setCurrentViewState(ViewState.LOADING)
         }
-        getViewBinding().amsvState.setBackground(null)
+        viewBinding.amsvState.setBackground(null)
 
         //初始化刷新控件
-        getViewBinding().srlRefresh.f0 = OnRefreshListener {
+        viewBinding.srlRefresh.setOnRefreshListener(OnRefreshListener {
             onRefresh(it)
-        }
+        })
 
-        getViewBinding().rvContainer.layoutManager = LinearLayoutManager(this)
+        viewBinding.rvContainer.layoutManager = LinearLayoutManager(this)
 
-        getViewBinding().rvContainer.adapter = adapter
+        viewBinding.rvContainer.adapter = adapter
 
-        adapter.k = this::onItemClick
+        adapter.setOnItemClickListener(this::onItemClick)
     }
 
 
     override fun initListener2() {
-        viewModel.detailList.e(this) {
+        viewModel.detailList.observe(this) {
             onEntitiesLoaded(it)
         }
 
-        viewModel.errorData.e(this) {
+        viewModel.errorData.observe(this) {
             onLoadError(it)
         }
 
-        viewModel.viewState.e(this) {
+        viewModel.viewState.observe(this) {
             setViewState(it)
         }
     }
@@ -129,9 +131,9 @@ class AmTop500EntsDetailActivity : BaseActivity<AmActivityRefreshListCommonBindi
         // The route must supply "entName"; without it this throws before any request is built.
         val entName = entName!!
         val request = EntPageRequest(entName)
-        val cacheProvider = HighQualityRepository.cacheProvider
+        val cacheProvider = HighQualityRepository.highQualityApi
         val apiObservable = HighQualityRepository.provideApi().getHighQualityDetail(request)
-            .g(HighQualityRepository::handleResult)
+            .flatMap { ResultUnwrapper.unwrap(it) }
         // The key depends only on AppConfig.cacheKeyPrefix and the request text, so repeat loads
         // for the same name share one cache entry. CachePolicy.shouldEvict() decides whether that
         // entry is replaced by a fresh API result.
@@ -139,18 +141,18 @@ class AmTop500EntsDetailActivity : BaseActivity<AmActivityRefreshListCommonBindi
         val detailObservable = cacheProvider.getHighQualityDetail(
             apiObservable,
             DynamicKey(cacheKey),
-            EvictDynamicKey(CachePolicy.shouldEvict())
+            EvictDynamicKey(PrivacyCache.needsCacheClear())
         )
-            .B(p.b.d0.a.b)
-            .v(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
         // The loading state is bound before the error state. onRefresh reads
         // viewModel.loadingCount to reject refreshes while this request is running.
-        detailViewModel.bindErrorState(detailViewModel.bindLoadingState(detailObservable))
+        detailViewModel.run { detailObservable.bindLoadingCount().bindViewState() }
             .autoDispose(detailViewModel)
-            .subscribe({ detailViewModel.onDetailResult(it) }, { detailViewModel.onDetailError(it) })
+            .subscribe({ detailViewModel.postDetailList(it) }, { detailViewModel.postError(it) })
     }
 
-    override fun provideViewModelClass2() = Top500DetailViewModel::class.java
+    override fun provideViewModelClass() = Top500DetailViewModel::class.java
 
 
     /*###############################################################################################*/
@@ -160,7 +162,7 @@ class AmTop500EntsDetailActivity : BaseActivity<AmActivityRefreshListCommonBindi
     // ---------------------------------------------------------------------------------
 
     private fun setViewState(it: ViewState) {
-        getViewBinding().amsvState.setCurrentViewState(it)
+        viewBinding.amsvState.setCurrentViewState(it)
     }
 
     private fun onUnknownErrorRetry(view: View?) {
@@ -175,24 +177,24 @@ class AmTop500EntsDetailActivity : BaseActivity<AmActivityRefreshListCommonBindi
 
     private fun onRefresh(it: RefreshLayout) {
         //如果正在加载，不允许刷新数据
-        if (viewModel.loadingCount > 0) {
-            ToastUtils2.instance.show("请稍候")
+        if (viewModel.loadingCounter > 0) {
+            ToastUtils2.show("请稍候")
             //通知刷新控件数据加载完成，结束刷新
-            getViewBinding().srlRefresh.c()
+            viewBinding.srlRefresh.finishRefresh()
             return
         }
         initData()
     }
 
     private fun onItemClick(
-        adapter: c<*, *>,
+        adapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int
     ) {
-        val entity = this.adapter.a_4[position] as Top500DetailItem
+        val entity = this.adapter.data[position] as Top500DetailItem
         // Year header rows carry no detail and do nothing on click.
-        if (entity.header) return
-        RouterUtils.navigate(H5Config.baseUrl + "/entInfo/qalityNameList?" + "entname=" + entName + "&altmain=&listtype=" + entity.detail?.listtype)
+        if (entity.isHeader) return
+        RouterUtils.navigate(H5Config.h5BaseUrl + "/entInfo/qalityNameList?" + "entname=" + entName + "&altmain=&listtype=" + entity.detail?.listtype)
     }
 
     // ---------------------------------------------------------------------------------
@@ -216,20 +218,20 @@ class AmTop500EntsDetailActivity : BaseActivity<AmActivityRefreshListCommonBindi
 
         // Every distinct year adds a header, so items is empty only when list is empty.
         if (items.isNullOrEmpty()) {
-            getViewBinding().amsvState.setCurrentViewState(ViewState.NO_DATA)
+            viewBinding.amsvState.setCurrentViewState(ViewState.NO_DATA)
         } else {
-            getViewBinding().amsvState.setCurrentViewState(ViewState.CONTENT)
+            viewBinding.amsvState.setCurrentViewState(ViewState.CONTENT)
         }
-        adapter.I(items.toMutableList())
+        adapter.setList(items.toMutableList())
     }
 
     private fun onLoadError(e: AppException) {
         // Only network errors get the network-error layout; any other error shows its message in
         // the unknown-error layout.
         if (e.viewState == ViewState.NETWORK_ERROR) {
-            getViewBinding().amsvState.setCurrentViewState(e.viewState)
+            viewBinding.amsvState.setCurrentViewState(e.viewState)
         } else {
-            getViewBinding().amsvState.setStateDescription(ViewState.UNKNOWN_ERROR, e.message)
+            viewBinding.amsvState.setStateDescription(ViewState.UNKNOWN_ERROR, e.message)
         }
     }
 
