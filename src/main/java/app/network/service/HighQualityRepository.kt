@@ -11,7 +11,6 @@ import com.velvora.platform.network.model.BaseResult
 
 import app.config.ApiConfig
 import app.network.api.HighQualityApi
-import api.endpoints.HighQualityApi as HighQualityCacheApi
 import app.common.config.AppConfig
 import app.network.result.ResultUnwrapper
 import app.privacy.PrivacyCache
@@ -28,7 +27,7 @@ object HighQualityRepository {
      * Built once, on first access to this object. ApiConfig.getCachePersistence() is not queried
      * again afterwards.
      */
-    val highQualityApi: HighQualityCacheApi = ApiConfig.cachePersistence.using(HighQualityCacheApi::class.java)
+    val cacheProvider = ApiConfig.cachePersistence.using(api.endpoints.HighQualityApi::class.java)
 
     /**
      * Requests with the same toString() text, sent to the same AppConfig.baseUrl, give the same
@@ -36,8 +35,8 @@ object HighQualityRepository {
      */
     fun fetchPeldaToEnts(request: PeldaToEntRequest): Observable<PageResult<PeldaToEntEntity>> {
         // PrivacyCache.needsCacheClear() is read fresh on every fetch, not once per object.
-        return highQualityApi.getPeldaToEntList(
-            provideApi().listPeldaToEnts(request)
+        return cacheProvider.getPeldaToEntList(
+            provideApi().getPeldaToEntList(request)
                 .flatMap(this::handlePeldaToResponse),
             DynamicKey(md5Digest(request.toString(), AppConfig.baseUrl)),
             EvictProvider(PrivacyCache.needsCacheClear())
@@ -58,8 +57,8 @@ object HighQualityRepository {
     private fun <T> handleRawResponse(result: BaseResult<T>) = ResultUnwrapper.unwrap(result)
 
     fun fetchBiddings(request: BiddingRequest): Observable<PageResult<BiddingListEntity>> {
-        return highQualityApi.getBiddingList(
-            provideApi().listBidding(request)
+        return cacheProvider.getBiddingList(
+            provideApi().getBiddingList(request)
                 .flatMap(this::handleBiddingResponse),
             DynamicKey(md5Digest(request.toString(), AppConfig.baseUrl)),
             EvictProvider(PrivacyCache.needsCacheClear())
@@ -76,8 +75,8 @@ object HighQualityRepository {
     private fun <T> handleBiddingDetailResponse(result: BaseResult<T>) = ResultUnwrapper.unwrap(result)
 
     fun fetchStarMarkets(request: WeldaBexRequest): Observable<PageResult<WeldaBexListEntity>> {
-        return highQualityApi.getWeldaBexList(
-            provideApi().listWeldaBex(request)
+        return cacheProvider.getWeldaBexList(
+            provideApi().getWeldaBexList(request)
                 .flatMap(this::handleWeldaBexListResponse),
             DynamicKey(md5Digest(request.toString(), AppConfig.baseUrl)),
             EvictProvider(PrivacyCache.needsCacheClear())

@@ -13,7 +13,7 @@ class BidAreaSelectListener(private val activity: AmSearchBidActivity) : MultiLe
      * returned and no filter state changes.
      */
     override fun onLevelItemSelect(level: Int, position1st: Int, position2nd: Int): Boolean {
-        if (activity.isFilterInitialized) {
+        if (activity.filterInitialized) {
             ToastUtils2.showToast("请稍候")
             return false
         }
@@ -60,10 +60,10 @@ class BidAreaSelectListener(private val activity: AmSearchBidActivity) : MultiLe
             activity.isAreaSelected = true
             activity.defaultAreaLabel = defaultAreaLabel
             // 1：地区筛选框
-            activity.getViewBinding().amarFilter.setBoxChecked(1, activity.isAreaSelected, activity.defaultAreaLabel)
+            activity.viewBinding.amarFilter.setBoxChecked(1, activity.isAreaSelected, activity.defaultAreaLabel)
         }
 
-        activity.requestData = false
+        activity.isRefreshing = false
         // searchScope goes to city and searchArea to province.
         activity.request.city = activity.searchScope
         activity.request.province = activity.searchArea

@@ -131,7 +131,7 @@ class AmTop500EntsDetailActivity : BaseActivity<AmActivityRefreshListCommonBindi
         // The route must supply "entName"; without it this throws before any request is built.
         val entName = entName!!
         val request = EntPageRequest(entName)
-        val cacheProvider = HighQualityRepository.highQualityApi
+        val cacheProvider = HighQualityRepository.cacheProvider
         val apiObservable = HighQualityRepository.provideApi().getHighQualityDetail(request)
             .flatMap { ResultUnwrapper.unwrap(it) }
         // The key depends only on AppConfig.cacheKeyPrefix and the request text, so repeat loads
