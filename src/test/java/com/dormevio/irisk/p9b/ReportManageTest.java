@@ -63,7 +63,9 @@ public class ReportManageTest {
     }
 
     /** The screen the app asked to start last, created and resumed. */
-    <T extends Activity> T startNext(Class<T> cls) {
+    <T extends Activity> T startNext(Class<T> cls) throws InterruptedException {
+        // the route's interceptors run on ARouter's threads before the screen starts
+        TestBackend.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull("nothing started", intent);
         assertEquals(cls.getName(), intent.getComponent().getClassName());

@@ -61,7 +61,9 @@ public class ReportOrderTest {
         }
     }
 
-    <T extends Activity> T startNext(Class<T> cls) {
+    <T extends Activity> T startNext(Class<T> cls) throws InterruptedException {
+        // the route's interceptors run on ARouter's threads before the screen starts
+        TestBackend.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull("nothing started", intent);
         assertEquals(cls.getName(), intent.getComponent().getClassName());
@@ -107,13 +109,14 @@ public class ReportOrderTest {
     }
 
     @Test
-    public void bookingWithAnAddressWithoutDomainShowsItsMessage() {
+    public void bookingWithAnAddressWithoutDomainShowsItsMessage() throws Exception {
         ARouter.getInstance().build("/report/order").greenChannel()
                 .withStringArrayList("entlist", new ArrayList<>(Arrays.asList("澄江纺织有限公司"))).navigation();
         AmReportAddOrderActivity booking = startNext(AmReportAddOrderActivity.class);
         assertEquals("单笔企业预约", booking.getViewBinding().tvType.getText().toString());
         booking.getViewBinding().etMail.setText("book@example");
         booking.getViewBinding().tvSearch.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("邮箱格式不正确", ShadowToast.getTextOfLatestToast());
     }
 
@@ -126,6 +129,7 @@ public class ReportOrderTest {
         report.getViewBinding().stIssend.setChecked(true);
         report.getViewBinding().etMail.setText("");
         report.getViewBinding().tvSearch.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("请输入邮箱", ShadowToast.getTextOfLatestToast());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
