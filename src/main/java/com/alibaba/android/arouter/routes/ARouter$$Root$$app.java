@@ -25,6 +25,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("spdb", ARouter$$Group$$spdb.class);
     // end of issue 5 groups
     // issue 6 groups
+    routes.put("search", ARouter$$Group$$search.class);
     // end of issue 6 groups
     // issue 7 groups
     routes.put("account", ARouter$$Group$$account.class);
@@ -32,6 +33,8 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("web", ARouter$$Group$$web.class);
     routes.put("ui", ARouter$$Group$$ui.class);
     routes.put("telbeTec", ARouter$$Group$$telbeTec.class);
+    routes.put("mine", ARouter$$Group$$mine.class);
+    routes.put("member", ARouter$$Group$$member.class);
     // end of issue 7 groups
     // issue 8 groups
     routes.put("info", ARouter$$Group$$info.class);
@@ -41,6 +44,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     // issue 9 groups
     routes.put("amarMine", ARouter$$Group$$amarMine.class);
     routes.put("diligencing", ARouter$$Group$$diligencing.class);
+    routes.put("favourite", ARouter$$Group$$favourite.class);
     routes.put("report", ARouter$$Group$$report.class);
     // end of issue 9 groups
     // issue 10 groups
