@@ -71,7 +71,7 @@ public class ReportGroupActionsTest {
     }
 
     static void confirm() {
-        ((CommonDialog) ShadowDialog.getLatestDialog()).viewBinding.amCommonDialogButtonRight.performClick();
+        ((CommonDialog) ShadowDialog.getLatestDialog()).getViewBinding().amCommonDialogButtonRight.performClick();
     }
 
     /** The booking group whose orderno is asked for, as the stand-in keeps it. */
@@ -159,7 +159,7 @@ public class ReportGroupActionsTest {
         group.getViewBinding().tvModifyEmail.performClick();
         CommonDialog dialog = (CommonDialog) ShadowDialog.getLatestDialog();
         dialog.getEditText().setText("logistics@example.com");
-        dialog.viewBinding.amCommonDialogButtonRight.performClick();
+        dialog.getViewBinding().amCommonDialogButtonRight.performClick();
         TestBackend.idleUntil(() -> "logistics@example.com".equals(booking("B9B01").get("mail").getAsString()));
         assertEquals("logistics@example.com", booking("B9B01").get("mail").getAsString());
     }
