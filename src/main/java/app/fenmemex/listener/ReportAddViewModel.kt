@@ -17,7 +17,8 @@ class ReportAddViewModel : BaseViewModel() {
     val loadingState = SingleLiveEvent<Any?>()
 
     fun showLoading(it: Disposable) {
-        loadingState.value = null
+        // Called on subscription, which the screen makes on the io thread.
+        loadingState.postValue(null)
     }
 
     fun postAddResult(it: ReportAddEntity) {
