@@ -61,8 +61,7 @@ public class ReportGroupActionsTest {
     }
 
     <T extends Activity> T startNext(Class<T> cls) throws InterruptedException {
-        TestBackend.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent intent = TestBackend.nextStarted();
         assertNotNull("nothing started", intent);
         assertEquals(cls.getName(), intent.getComponent().getClassName());
         ActivityController<T> screen = Robolectric.buildActivity(cls, intent).setup();

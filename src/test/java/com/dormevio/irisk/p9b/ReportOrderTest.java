@@ -62,9 +62,7 @@ public class ReportOrderTest {
     }
 
     <T extends Activity> T startNext(Class<T> cls) throws InterruptedException {
-        // the route's interceptors run on ARouter's threads before the screen starts
-        TestBackend.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent intent = TestBackend.nextStarted();
         assertNotNull("nothing started", intent);
         assertEquals(cls.getName(), intent.getComponent().getClassName());
         ActivityController<T> screen = Robolectric.buildActivity(cls, intent).setup();
