@@ -64,6 +64,14 @@ public final class LayoutIds {
     public static final int am_item_fam_list_detail = R.layout.am_item_fam_list_detail;
     public static final int am_activity_fam_list_detail = R.layout.am_activity_fam_list_detail;
     public static final int am_activity_tax_correct_detail = R.layout.am_activity_tax_correct_detail;
+    public static final int am_activity_risk_illegal = R.layout.am_activity_risk_illegal;
+    public static final int am_activity_common_list_no_top = R.layout.am_activity_common_list_no_top;
+    public static final int am_item_listing_superversion = R.layout.am_item_listing_superversion;
+    public static final int am_activity_listing_superversion_detail = R.layout.am_activity_listing_superversion_detail;
+    public static final int am_item_risk_tax_illegal = R.layout.am_item_risk_tax_illegal;
+    public static final int am_item_risk_env_illegal = R.layout.am_item_risk_env_illegal;
+    public static final int am_item_risk_pollution_illegal = R.layout.am_item_risk_pollution_illegal;
+    public static final int am_item_risk_serious_illegal = R.layout.am_item_risk_serious_illegal;
     public static final int am_activity_trends_license_detail = R.layout.am_activity_trends_license_detail;
     public static final int am_item_list_item_judgment = R.layout.am_item_list_item_judgment;
     public static final int am_item_list_item_judgmentprocess = R.layout.am_item_list_item_judgmentprocess;
@@ -95,6 +103,11 @@ public final class LayoutIds {
     public static final int am_item_high_quality = R.layout.am_item_high_quality;
     public static final int am_activity_admin_punish = R.layout.am_activity_admin_punish;
     public static final int am_item_admin_punish = R.layout.am_item_admin_punish;
+    public static final int am_activity_policy_peer = R.layout.am_activity_policy_peer;
+    public static final int am_item_list_policylistpeer = R.layout.am_item_list_policylistpeer;
+    public static final int am_activity_refresh_list_common = R.layout.am_activity_refresh_list_common;
+    public static final int am_item_high_detail_header = R.layout.am_item_high_detail_header;
+    public static final int am_item_highquality_detail = R.layout.am_item_highquality_detail;
     public static final int am_layout_double_operation = R.layout.am_layout_double_operation;
     public static final int am_item_list_ent_executed = R.layout.am_item_list_ent_executed;
     public static final int am_activity_search_list = R.layout.am_activity_search_list;

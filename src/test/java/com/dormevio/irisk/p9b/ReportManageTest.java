@@ -63,8 +63,8 @@ public class ReportManageTest {
     }
 
     /** The screen the app asked to start last, created and resumed. */
-    <T extends Activity> T startNext(Class<T> cls) {
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    <T extends Activity> T startNext(Class<T> cls) throws InterruptedException {
+        Intent intent = TestBackend.nextStarted();
         assertNotNull("nothing started", intent);
         assertEquals(cls.getName(), intent.getComponent().getClassName());
         ActivityController<T> screen = Robolectric.buildActivity(cls, intent).setup();
