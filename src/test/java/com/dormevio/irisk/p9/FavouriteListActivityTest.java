@@ -24,8 +24,8 @@ import app.favourite.folder.FavFolderAddCallback;
 
 /**
  * The favourite folders (/favourite/list, which the name-list tab opens with its "activecode"):
- * the signed-in user's folders of the stand-in with their enterprise counts. The favourite route
- * group waits for the folder's enterprise screen, so the screen starts from its Intent.
+ * the signed-in user's folders of the stand-in with their enterprise counts. The screen starts
+ * from the Intent the name-list tab's route builds.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FavouriteListActivityTest {
