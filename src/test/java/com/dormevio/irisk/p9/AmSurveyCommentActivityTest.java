@@ -38,7 +38,7 @@ public class AmSurveyCommentActivityTest {
                 .withString("entname", entname).withString("surveytype", type).navigation();
         // The route's interceptors run off the main thread before the screen starts.
         TestBackend.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent intent = TestBackend.nextStarted();
         assertEquals(AmSurveyCommentActivity.class.getName(), intent.getComponent().getClassName());
         screen = Robolectric.buildActivity(AmSurveyCommentActivity.class, intent).setup();
         AmSurveyCommentActivity activity = screen.get();

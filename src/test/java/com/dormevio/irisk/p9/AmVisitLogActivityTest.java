@@ -44,7 +44,7 @@ public class AmVisitLogActivityTest {
         TestBackend.signIn(phone);
         // The route asks for a signed-in user with an organization, which the stand-in never gives.
         ARouter.getInstance().build("/amarMine/visitLog").greenChannel().navigation();
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent intent = TestBackend.nextStarted();
         assertEquals(AmVisitLogActivity.class.getName(), intent.getComponent().getClassName());
         screen = Robolectric.buildActivity(AmVisitLogActivity.class, intent).setup();
         AmVisitLogActivity activity = screen.get();

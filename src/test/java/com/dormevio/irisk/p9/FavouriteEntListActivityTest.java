@@ -50,7 +50,7 @@ public class FavouriteEntListActivityTest {
                 .withString("inputtime", "2026-12-01 09:30:00")
                 .withInt("activecode", 0)
                 .greenChannel().navigation();
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent intent = TestBackend.nextStarted();
         assertEquals(FavouriteEntListActivity.class.getName(), intent.getComponent().getClassName());
         screen = Robolectric.buildActivity(FavouriteEntListActivity.class, intent).setup();
         FavouriteEntListActivity activity = screen.get();
