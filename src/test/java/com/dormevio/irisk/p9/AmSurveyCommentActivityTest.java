@@ -1,7 +1,6 @@
 package com.dormevio.irisk.p9;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -14,7 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import app.error.ViewState;
@@ -34,10 +32,9 @@ public class AmSurveyCommentActivityTest {
 
     private AmSurveyCommentActivity open(String entname, String type) throws Exception {
         TestBackend.start();
-        ARouter.getInstance().build("/diligencing/comment")
+        // The route is behind the login/organization gate, which stays in force: the test begins behind it.
+        ARouter.getInstance().build("/diligencing/comment").greenChannel()
                 .withString("entname", entname).withString("surveytype", type).navigation();
-        // The route's interceptors run off the main thread before the screen starts.
-        TestBackend.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent intent = TestBackend.nextStarted();
         assertEquals(AmSurveyCommentActivity.class.getName(), intent.getComponent().getClassName());
         screen = Robolectric.buildActivity(AmSurveyCommentActivity.class, intent).setup();

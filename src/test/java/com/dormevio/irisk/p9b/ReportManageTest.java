@@ -147,11 +147,16 @@ public class ReportManageTest {
         orders.getAdapter().getOnItemChildClickListener().onItemChildClick(orders.getAdapter(), new View(RuntimeEnvironment.getApplication()), position);
         AmReportOrderGroupActivity group = startNext(AmReportOrderGroupActivity.class);
         assertEquals("B9B01", group.groupid);
-        TestBackend.idleUntil(() -> group.getViewModel().getListLiveData().getValue() != null);
         List<String> names = new ArrayList<>();
-        for (ReportSeconderListEntity e : group.getViewModel().getListLiveData().getValue().getList()) {
-            names.add(e.getEntname());
-        }
+        TestBackend.idleUntil(() -> {
+            names.clear();
+            if (group.getViewModel().getListLiveData().getValue() != null) {
+                for (ReportSeconderListEntity e : group.getViewModel().getListLiveData().getValue().getList()) {
+                    names.add(e.getEntname());
+                }
+            }
+            return names.contains("北辰物流股份有限公司");
+        });
         assertTrue(names.contains("北辰物流股份有限公司"));
         assertEquals(3, names.size());
         assertFalse(names.isEmpty());
