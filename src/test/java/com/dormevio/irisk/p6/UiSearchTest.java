@@ -15,7 +15,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.TestBackend;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.velvora.platform.amarui.favourite.entlist.FavouriteEntListActivity;
 import com.velvora.platform.amarui.main.service.ServiceActivity;
+import com.velvora.platform.amarui.search.ent.SearchEntActivity;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -174,5 +177,66 @@ public class UiSearchTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
         assertEquals("", activity.lastSearchText);
         assertEquals(null, results(activity).getAdapter());
+    }
+
+    /** A folder's add button opens the enterprise search, which marks an enterprise already followed. */
+    @Test
+    public void enterpriseSearchFromAFolderMarksFollowedEnterprises() throws Exception {
+        TestBackend.signIn("13800000001");
+        // The folder's route asks for an organization, which the stand-in never gives.
+        ARouter.getInstance().build("/favourite/entList").withString("favname", "授信跟踪").withString("favid", "fav91")
+                .withString("inputtime", "2026-12-01 09:30:00").withInt("activecode", 0).greenChannel().navigation();
+        FavouriteEntListActivity folder = open(FavouriteEntListActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        folder.viewBinding.fabAddCollect.performClick();
+        TestBackend.idleUntil(() -> shadowOf(folder).peekNextStartedActivity() != null);
+        Intent next = shadowOf(folder).getNextStartedActivity();
+        assertEquals(SearchEntActivity.class.getName(), next.getComponent().getClassName());
+        SearchEntActivity activity = open(SearchEntActivity.class, next);
+        RecyclerView list = search(activity, results(activity), "远川");
+        View row = list.getChildAt(0);
+        assertEquals("远川建设集团有限公司", ((TextView) row.findViewById(R.id.tv_ent_name)).getText().toString());
+        // The stand-in's folders hold it, so the row shows it followed instead of the add button.
+        assertEquals(View.VISIBLE, row.findViewById(R.id.tv_collected).getVisibility());
+        assertEquals(View.INVISIBLE, row.findViewById(R.id.tv_add).getVisibility());
+    }
+
+    /** Opens the search screen a route starts (the way the high-quality lists open them). */
+    @SuppressWarnings("unchecked")
+    private BaseSearchActivity2<?, ?> openRoute(String path) throws Exception {
+        ARouter.getInstance().build(android.net.Uri.parse(path)).navigation();
+        TestBackend.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return open((Class<? extends BaseSearchActivity2<?, ?>>) Class.forName(next.getComponent().getClassName()), next);
+    }
+
+    @Test
+    public void starMarketSearchListsTheEnterprisesOfTheName() throws Exception {
+        BaseSearchActivity2<?, ?> activity = openRoute("/search/weldabex");
+        RecyclerView list = search(activity, results(activity), "星桥");
+        assertEquals(1, ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
+        assertEquals("星桥半导体股份有限公司", ((TextView) list.getChildAt(0).findViewById(R.id.tv_ent_name)).getText().toString());
+    }
+
+    @Test
+    public void famousEnterpriseSearchKeepsToTheListType() throws Exception {
+        BaseSearchActivity2<?, ?> activity = openRoute("/search/peldaTo?maintype=500强企业");
+        RecyclerView list = search(activity, results(activity), "股份");
+        assertEquals(2, ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
+        assertEquals("北辰新能源股份有限公司", ((TextView) list.getChildAt(0).findViewById(R.id.tv_ent_name)).getText().toString());
+    }
+
+    @Test
+    public void biddingEnterpriseSearchListsTheBidsOfTheName() throws Exception {
+        BaseSearchActivity2<?, ?> activity = openRoute("/search/bident");
+        RecyclerView list = search(activity, results(activity), "远川");
+        assertEquals(1, ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
+    }
+
+    @Test
+    public void bidSearchListsTheBidsOfTheWinner() throws Exception {
+        BaseSearchActivity2<?, ?> activity = openRoute("/search/bidding");
+        RecyclerView list = search(activity, results(activity), "海湾物流");
+        assertEquals(1, ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
     }
 }
