@@ -41,7 +41,7 @@ class HighQualityViewModel : PagingViewModel<HighQualityEntity>() {
             cacheKey = hex.toString()
         } catch (e: Throwable) {
         }
-        val observable = app.network.service.HighQualityRepository.highQualityApi.getHighQualityListCount(
+        val observable = app.network.service.HighQualityRepository.cacheProvider.getHighQualityListCount(
             request, DynamicKey(cacheKey),
             EvictProvider(PrivacyCache.needsCacheClear())
         )
