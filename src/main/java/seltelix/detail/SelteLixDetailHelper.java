@@ -141,10 +141,9 @@ public class SelteLixDetailHelper {
         TextView tv = tabView.findViewById(R.id.adapter_detail_group_title);
         tv.setText(title);
         tv.setTextSize(14);
-        TabLayout.Tab tab = tabLayout.k();
-        tab.e = tabView;
-        tab.d();
-        tabLayout.a(tab);
+        TabLayout.Tab tab = tabLayout.newTab();
+        tab.setCustomView(tabView);
+        tabLayout.addTab(tab);
     }
 
     /*
@@ -155,9 +154,9 @@ public class SelteLixDetailHelper {
         // Stored before styling, so onScrollChanged can skip re-selecting the tab that is already
         // current.
         currentTab = itemIndex;
-        TabLayout.Tab tab = tabLayout.j(itemIndex);
-        tab.a();
-        TextView textView = tab.e.findViewById(R.id.adapter_detail_group_title);
+        TabLayout.Tab tab = tabLayout.getTabAt(itemIndex);
+        tab.select();
+        TextView textView = tab.getCustomView().findViewById(R.id.adapter_detail_group_title);
         textView.setTextColor(ContextCompat.getColor(context, R.color.color_main_selected));
         // Builds the selected look: the selected color, bold, and 1.1x size over the whole title.
         // An empty title is set as an empty string with no spans.
@@ -330,8 +329,8 @@ public class SelteLixDetailHelper {
     public final <EN> void updateTabCount(int condition, List<EN> member) {
         // condition is used both to find the tab and to pick its title. Example: index 3 with two
         // items shows 抵押物信息2. A null or empty list shows the title followed by 0.
-        TabLayout.Tab tab = tabLayout.j(condition);
-        TextView tv = tab.e.findViewById(R.id.adapter_detail_group_title);
+        TabLayout.Tab tab = tabLayout.getTabAt(condition);
+        TextView tv = tab.getCustomView().findViewById(R.id.adapter_detail_group_title);
         if (isListEmpty(member)) {
             //动态设置item的值
             tv.setText(getTabTitle(condition) + "0");

@@ -22,10 +22,10 @@ public class SelteLixDetailPresenter extends BasePresenter<PresenterScope, ISelt
     public void loadDetail(SelteLixDetailRequest request) {
         ApiManager.forPage(null).getService()
                 .getSelteLixDetail(request)
-                .f(new LifecycleTransformer(getLifecycleProvider()))
+                .compose(new LifecycleTransformer(getLifecycleProvider()))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .v(p.b.v.b.a.a.a())
-                .b(new BaseObserver(getView(), false) {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new BaseObserver(getView(), false) {
                     @Override
                     public void onFailure(String error, boolean isNetWorkError) {
                         // Network and other errors both go to the view; the flag tells them apart.

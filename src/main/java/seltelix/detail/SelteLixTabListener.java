@@ -12,12 +12,11 @@ import com.google.android.material.tabs.TabLayout;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.ui.ent.seltelix.detail.SelteLixDetailActivity;
 
-import l.j.e.a;
-
+import androidx.core.content.ContextCompat;
 /*
  * 动产抵押tab菜单栏监听器
  */
-public class SelteLixTabListener implements TabLayout.c {
+public class SelteLixTabListener implements TabLayout.OnTabSelectedListener {
     /**
      * Gives tab clicks access to the page's helper, which holds the lock flag and the section
      * layouts.
@@ -29,7 +28,7 @@ public class SelteLixTabListener implements TabLayout.c {
     }
 
     @Override
-    public void a(TabLayout.f tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
 
     }
 
@@ -39,13 +38,13 @@ public class SelteLixTabListener implements TabLayout.c {
      * scroll the page again.
      */
     @Override
-    public void b(TabLayout.f tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         SelteLixDetailHelper helper = activity.helper;
         if (!helper.tabSwitchLocked) {
             ViewGroup target = null;
             // Values 0 to 5 map to the sections in tab order. Any other value leaves target null,
             // and nothing is scrolled.
-            switch (tab.d) {
+            switch (tab.getPosition()) {
                 case 0:
                     target = helper.basicInfoLayout;
                     break;
@@ -79,9 +78,9 @@ public class SelteLixTabListener implements TabLayout.c {
      * bold and 1.1x spans that selectTab added. An empty title stays empty.
      */
     @Override
-    public void c(TabLayout.f tab) {
-        TextView textView = tab.e.findViewById(R.id.adapter_detail_group_title);
-        textView.setTextColor(a.b(activity, R.color.color_main_first));
+    public void onTabUnselected(TabLayout.Tab tab) {
+        TextView textView = tab.getCustomView().findViewById(R.id.adapter_detail_group_title);
+        textView.setTextColor(ContextCompat.getColor(activity, R.color.color_main_first));
         SpannableString ss        = new SpannableString(textView.getText().toString());
         String          textString = textView.getText().toString();
         if (TextUtils.isEmpty(textString)) {

@@ -22,6 +22,9 @@ import com.google.android.material.tabs.TabLayout;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.base.BaseMvpActivity;
 import app.common.CallbackChain;
+import seltelix.detail.SelteLixDetailHelper;
+import seltelix.detail.SelteLixDetailPresenter;
+import seltelix.detail.SelteLixTabListener;
 import app.common.ThrottledClickListener;
 import app.mvp.BasePresenter;
 import com.dormevio.irisk.okhttp.request.seltelix.SelteLixDetailRequest;
@@ -127,7 +130,7 @@ public class SelteLixDetailActivity extends
         if (tvToolbarTitle != null) {
             tvToolbarTitle.setText("动产抵押详情");
         }
-        getToolbarHelper().setupBackButton(this);
+        getToolbarHelper().setupBack(this);
 
         // 初始化详情页辅助类
         helper = new SelteLixDetailHelper(this,entname,mabregno);
@@ -214,9 +217,9 @@ public class SelteLixDetailActivity extends
         multiStateView.setCurrentViewState(AmarMultiStateView.ViewState.STATE_LOADING);
         // The feedback route carries fixed data type and page strings for this screen, alongside
         // the company name from the route.
-        feedBackHelper.callback = new Runnable() {
+        feedBackHelper.callback = new CallbackChain.Callback() {
             @Override
-            public void run() {
+            public void callback() {
                 ARouter.getInstance().build("/mine/usageFeedback")
                         .withString("entname", entname)
                         .withString("datatype", "动产抵押")
