@@ -13,14 +13,14 @@ import com.dormevio.irisk.R;
 import com.dormevio.irisk.views.CommonItem;
 import com.dormevio.irisk.views.fam.FloatingActionButton;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to the views of R.layout.activity_company_resume so callers skip
  * repeated lookups. When built through bind, every field below is non-null. The constructor itself
  * checks nothing.
  */
-public final class ActivityCompanyResumeBinding implements a {
+public final class ActivityCompanyResumeBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

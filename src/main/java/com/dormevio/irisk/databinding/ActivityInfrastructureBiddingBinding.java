@@ -13,13 +13,13 @@ import com.google.android.material.tabs.TabLayout;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.views.multilevel.MultiLevelDropDownList;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_infrastructure_bidding. Every field is required, and the toolbar is
  * exposed as its own binding rather than a View.
  */
-public final class ActivityInfrastructureBiddingBinding implements a {
+public final class ActivityInfrastructureBiddingBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final View divider;

@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the dot, texts and top and bottom line views of item_former_name under a ConstraintLayout
  * root.
  */
-public final class ItemFormerNameBinding implements a {
+public final class ItemFormerNameBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ImageView ivDot;

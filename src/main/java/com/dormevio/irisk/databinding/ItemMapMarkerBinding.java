@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_map_marker with two required labels, tv_more and tv_more_ent. Neither field is
  * ever null on a built instance.
  */
-public final class ItemMapMarkerBinding implements a {
+public final class ItemMapMarkerBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout rootView;

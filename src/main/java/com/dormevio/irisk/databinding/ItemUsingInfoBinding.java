@@ -8,12 +8,12 @@ import android.widget.TextView;
 
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_using_info: a LinearLayout root with the tv_func and tv_using texts.
  */
-public final class ItemUsingInfoBinding implements a {
+public final class ItemUsingInfoBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final TextView tvFunc;

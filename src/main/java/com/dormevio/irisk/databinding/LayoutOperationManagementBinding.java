@@ -9,12 +9,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_operation_management, which has two text views.
  */
-public final class LayoutOperationManagementBinding implements a {
+public final class LayoutOperationManagementBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 
