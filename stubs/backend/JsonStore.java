@@ -81,6 +81,11 @@ public final class JsonStore {
         return out;
     }
 
+    /** Every record of the array under key in a data file. */
+    public static List<JsonObject> all(JsonStore store, String file, String key) {
+        return where(store.array(file, key), o -> true);
+    }
+
     /** A field as a string (dotted paths reach into objects); null when absent or JSON null. */
     public static String str(JsonObject o, String path) {
         JsonElement e = get(o, path);

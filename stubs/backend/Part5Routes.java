@@ -8,6 +8,7 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
 
+import static backend.JsonStore.all;
 import static backend.JsonStore.empty;
 import static backend.JsonStore.filter;
 import static backend.JsonStore.page;
@@ -390,10 +391,6 @@ final class Part5Routes {
         } catch (NumberFormatException e) {
             return null;
         }
-    }
-
-    static List<JsonObject> all(JsonStore store, String file, String key) {
-        return where(store.array(file, key), o -> true);
     }
 
     /** Policies of the requested area (applyArea), all of them when none is asked for. */

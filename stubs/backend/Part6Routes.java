@@ -6,6 +6,7 @@ import com.google.gson.JsonObject;
 
 import java.util.List;
 
+import static backend.JsonStore.all;
 import static backend.JsonStore.empty;
 import static backend.JsonStore.filter;
 import static backend.JsonStore.find;
@@ -125,10 +126,6 @@ final class Part6Routes {
             }
         }
         return newest == null ? new JsonObject() : newest;
-    }
-
-    static List<JsonObject> all(JsonStore store, String file, String key) {
-        return where(store.array(file, key), o -> true);
     }
 
     /** Policies of data/search_policy.json whose title holds the searchkey, of the requested area (applyArea) when one is asked for. */
