@@ -48,8 +48,7 @@ final class P7TestSupport {
      * it, as a route through the interceptors starts its screen from another thread.
      */
     static <T extends Activity> ActivityController<T> startNextController(Class<T> cls) throws InterruptedException {
-        TestBackend.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent intent = TestBackend.nextStarted();
         if (intent == null || !cls.getName().equals(intent.getComponent().getClassName())) {
             throw new AssertionError("not started: " + cls.getName() + ", got " + intent);
         }
