@@ -275,6 +275,7 @@ public final class BackendServer {
         // end of issue 7 routes
         // issue 8 routes
         Part8Routes.register(router, store);
+        Part8bRoutes.register(router, store);
         // end of issue 8 routes
         // issue 9 routes
         Part9Routes.register(router, store);

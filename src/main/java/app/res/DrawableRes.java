@@ -12,6 +12,10 @@ public final class DrawableRes {
     public static final int am_shape_deep_shallow_grey_bg = R.drawable.am_shape_deep_shallow_grey_bg;
     public static final int am_ic_state_need_login = R.drawable.am_ic_state_need_login;
     public static final int am_ic_state_no_data = R.drawable.am_ic_state_no_data;
+    public static final int am_icon_arrow_left_white = R.drawable.am_icon_arrow_left_white;
+    public static final int am_icon_circle_correct = R.drawable.am_icon_circle_correct;
+    public static final int am_shape_deep_shallow_red_bg = R.drawable.am_shape_deep_shallow_red_bg;
+    public static final int am_shape_tableyou_divider = R.drawable.am_shape_tableyou_divider;
     public static final int am_icon_more_up = R.drawable.am_icon_more_up;
     public static final int am_icon_more_down = R.drawable.am_icon_more_down;
     public static final int am_iocn_screen = R.drawable.am_iocn_screen;

@@ -81,6 +81,15 @@ public final class LayoutIds {
     public static final int am_item_risk_endcase = R.layout.am_item_risk_endcase;
     public static final int am_item_risk_dishonesty = R.layout.am_item_risk_dishonesty;
     public static final int am_item_national_control = R.layout.am_item_national_control;
+    public static final int am_activity_national_control_detail = R.layout.am_activity_national_control_detail;
+    public static final int am_activity_bonds_info = R.layout.am_activity_bonds_info;
+    public static final int am_activity_bonds_info_basic = R.layout.am_activity_bonds_info_basic;
+    public static final int am_item_float_bonds = R.layout.am_item_float_bonds;
+    public static final int am_item_bonds_info_grade = R.layout.am_item_bonds_info_grade;
+    public static final int am_item_bonds_info_announcement = R.layout.am_item_bonds_info_announcement;
+    public static final int am_activity_landmortgage_detail = R.layout.am_activity_landmortgage_detail;
+    public static final int am_activity_land_mortgage = R.layout.am_activity_land_mortgage;
+    public static final int am_item_mortgage = R.layout.am_item_mortgage;
     public static final int am_activity_risk_exception = R.layout.am_activity_risk_exception;
     public static final int am_item_risk_exception = R.layout.am_item_risk_exception;
     public static final int am_item_risk_limit = R.layout.am_item_risk_limit;

@@ -18,9 +18,9 @@ class BondsInfoFragment : BaseFragment2<AmActivityBondsInfoBasicBinding, BondsIn
      * null value is passed into the request as it is.
      */
     companion object {
-        var securityCode: String? = null
-        var market: String? = null
-        var bondType: String? = null
+        var securitycode: String? = null
+        var securityName: String? = null
+        var securitiesName: String? = null
     }
 
     /**
@@ -28,8 +28,7 @@ class BondsInfoFragment : BaseFragment2<AmActivityBondsInfoBasicBinding, BondsIn
      */
     lateinit var mRequest: AmBondsInfoRequest
 
-    override val viewModelClass: Class<BondsInfoViewModel>
-        get() = BondsInfoViewModel::class.java
+    override fun provideViewModelClass(): Class<BondsInfoViewModel> = BondsInfoViewModel::class.java
 
     override fun initView() {
         val amStateViewSimple = viewBinding.amsvState
@@ -50,8 +49,7 @@ class BondsInfoFragment : BaseFragment2<AmActivityBondsInfoBasicBinding, BondsIn
 
     override fun initData() {
         // Built fresh on every call so that refresh and retry pick up changed companion values.
-        // The argument order here differs from the order of the companion fields.
-        mRequest = AmBondsInfoRequest(market, bondType, securityCode)
+        mRequest = AmBondsInfoRequest(securitycode, securityName, securitiesName)
         viewModel.requestBondsInfo(mRequest)
     }
 
@@ -64,13 +62,13 @@ class BondsInfoFragment : BaseFragment2<AmActivityBondsInfoBasicBinding, BondsIn
             } else
                 viewBinding.amsvState.setStateDescription(ViewState.UNKNOWN_ERROR, appException.desc)
 
-            viewBinding.srlRefresh.c()
+            viewBinding.srlRefresh.finishRefresh()
         }
         viewModel.entityData.observe(this) { entity ->
             if (entity.basic == null) {
                 // A null basic block shows NO_DATA instead of a page of placeholders.
                 viewBinding.amsvState.setCurrentViewState(ViewState.NO_DATA)
-                viewBinding.srlRefresh.c()
+                viewBinding.srlRefresh.finishRefresh()
                 return@observe
             }
             // basic was checked for null just above.
@@ -90,7 +88,7 @@ class BondsInfoFragment : BaseFragment2<AmActivityBondsInfoBasicBinding, BondsIn
                 // An empty string counts the same as null, so a record holding only blanks also
                 // shows NO_DATA.
                 viewBinding.amsvState.setCurrentViewState(ViewState.NO_DATA)
-                viewBinding.srlRefresh.c()
+                viewBinding.srlRefresh.finishRefresh()
                 return@observe
             }
 
@@ -123,7 +121,7 @@ class BondsInfoFragment : BaseFragment2<AmActivityBondsInfoBasicBinding, BondsIn
             // CONTENT is shown only after every row has been filled.
             viewBinding.amsvState.setCurrentViewState(ViewState.CONTENT)
 
-            viewBinding.srlRefresh.c()
+            viewBinding.srlRefresh.finishRefresh()
         }
     }
 }

@@ -5,15 +5,15 @@ import app.error.ErrorMapper
 import app.error.ViewState
 import app.livedata.SingleLiveEvent
 import app.mvvm.base.BaseViewModel
-import p.b.w.b
+import io.reactivex.disposables.Disposable
 
 class LorvoNoDetailViewModel: BaseViewModel() {
 
     val detailData = SingleLiveEvent<LorvoNoDetailEntity>()
 
     // 订阅开始时显示加载状态
-    fun onDetailSubscribe(disposable: b) {
-        viewState.k(ViewState.LOADING)
+    fun onDetailSubscribe(disposable: Disposable) {
+        viewState.value = ViewState.LOADING
     }
 
     /**
@@ -22,10 +22,10 @@ class LorvoNoDetailViewModel: BaseViewModel() {
      */
     fun onDetailLoaded(entity: LorvoNoDetailEntity?) {
         if (entity == null) {
-            viewState.k(ViewState.NO_DATA)
+            viewState.value = ViewState.NO_DATA
         } else {
-            detailData.k(entity)
-            viewState.k(ViewState.CONTENT)
+            detailData.value = entity
+            viewState.value = ViewState.CONTENT
         }
     }
 
@@ -33,6 +33,6 @@ class LorvoNoDetailViewModel: BaseViewModel() {
      * This only reports the mapped error and leaves viewState unchanged.
      */
     fun onDetailError(throwable: Throwable) {
-        errorData.k(ErrorMapper.toAppException(throwable))
+        errorData.value = ErrorMapper.toAppException(throwable)
     }
 }

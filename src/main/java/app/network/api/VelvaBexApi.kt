@@ -67,6 +67,16 @@ import com.velvora.components.amarservice.network.model.response.velvabex.EntRel
 import com.velvora.components.amarservice.network.model.response.velvabex.EntProfileEntity
 import com.velvora.components.amarservice.network.model.response.velvabex.EnterpriseSolveVikRegularEntity
 import com.velvora.components.amarservice.network.model.response.velvabex.EnterpriseSolveVikUnRegularEntity
+import com.velvora.components.amarservice.network.model.request.velvabex.LorvoNoDetailRequest
+import com.velvora.components.amarservice.network.model.response.velvabex.LorvoNoDetailEntity
+import com.velvora.components.amarservice.network.model.request.velvabex.AmBondsInfoRequest
+import com.velvora.components.amarservice.network.model.response.velvabex.AmBondsInfoEntity
+import com.velvora.components.amarservice.network.model.response.velvabex.AmFloatBondsEntity
+import com.velvora.components.amarservice.network.model.response.velvabex.AmDefaultsEntity
+import com.velvora.components.amarservice.network.model.request.velvabex.EntMortgageDetailRequest
+import com.velvora.components.amarservice.network.model.response.velvabex.EntMortgageDetailEntity
+import com.velvora.components.amarservice.network.model.request.velvabex.EntMortgageRequest
+import com.velvora.components.amarservice.network.model.response.velvabex.AmMortgageEntity
 import com.velvora.platform.network.model.BaseResult
 import io.reactivex.Observable
 import retrofit2.http.Body
@@ -266,4 +276,28 @@ interface VelvaBexApi {
     // 挂牌督办
     @POST("data/ent/listingSupervision/v1")
     fun getListingSupervision(@Body request: EntPageRequest): Observable<BaseResult<PageResult<AmListingSuperVersionEntity>>>
+
+    // 国控详情
+    @POST("data/ent/lorvono/detail/v1")
+    fun getLorvoNoDetail(@Body request: LorvoNoDetailRequest): Observable<BaseResult<LorvoNoDetailEntity>>
+
+    // 债券发行
+    @POST("data/ent/floatBonds/list/v1")
+    fun queryFloatBonds(@Body request: AmFloatBondsRequest): Observable<BaseResult<AmFloatBondsEntity>>
+
+    // 违约情况
+    @POST("data/ent/floatBonds/bondBaDefaultList/v1")
+    fun getBondsDefaults(@Body request: AmFloatBondsRequest): Observable<BaseResult<AmDefaultsEntity>>
+
+    // 债券信息: 基本信息, 公告, 评级
+    @POST("data/ent/floatBonds/detail/v1")
+    fun getBondsInfo(@Body request: AmBondsInfoRequest): Observable<BaseResult<AmBondsInfoEntity>>
+
+    // 土地抵押详情
+    @POST("data/landMortgage/mortgageDetail/v1")
+    fun getMortgageDetail(@Body request: EntMortgageDetailRequest): Observable<BaseResult<EntMortgageDetailEntity>>
+
+    // 土地抵押: type 0 抵押信息 (the enterprise as mortgagor), 1 抵押权信息 (as mortgagee)
+    @POST("data/landMortgage/mortgageList/v1")
+    fun getMortgageList(@Body request: EntMortgageRequest): Observable<BaseResult<PageResult<AmMortgageEntity>>>
 }

@@ -4,13 +4,13 @@ import android.text.TextUtils
 import app.res.LayoutIds
 import app.res.ViewIds
 import com.velvora.components.amarservice.network.model.response.velvabex.AmFloatBondsEntity
-import com.velvora.library.adapter.base.BaseQuickAdapter
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarCommonVerticalItem
 
-class FloatBondsAdapter : BaseQuickAdapter<AmFloatBondsEntity.FloatbondslistBean>(LayoutIds.am_item_float_bonds) {
+class FloatBondsAdapter : BaseQuickAdapter<AmFloatBondsEntity.FloatbondslistBean, BaseViewHolder>(LayoutIds.am_item_float_bonds) {
 
-    override fun j(viewHolder: BaseViewHolder, bean: AmFloatBondsEntity.FloatbondslistBean) {
+    override fun convert(viewHolder: BaseViewHolder, bean: AmFloatBondsEntity.FloatbondslistBean) {
         // A missing short name falls back to a dash instead of a blank title.
         viewHolder.setText(ViewIds.tv_content, if (TextUtils.isEmpty(bean.securitysname)) "—" else bean.securitysname)
         viewHolder.getView<AmarCommonVerticalItem>(ViewIds.cvi_date).setContent(bean.issuedate)

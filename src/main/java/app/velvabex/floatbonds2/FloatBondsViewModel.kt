@@ -1,5 +1,6 @@
 package app.velvabex.floatbonds2
 
+import app.error.ErrorMapper
 import app.livedata.SingleLiveEvent
 import app.mvvm.base.BaseViewModel
 import com.velvora.components.amarservice.network.model.response.velvabex.AmFloatBondsEntity
@@ -15,7 +16,7 @@ class FloatBondsViewModel : BaseViewModel() {
      * post 债券数据
      * @param data AmFloatBondsEntity
      */
-    private fun postFloatBonds(data: AmFloatBondsEntity) {
+    fun postFloatBonds(data: AmFloatBondsEntity) {
         floatBondsData.value = data
     }
 
@@ -23,9 +24,9 @@ class FloatBondsViewModel : BaseViewModel() {
      * 债券数据获取失败
      * @param it Throwable
      */
-    private fun onFloatBondsError(it: Throwable) {
+    fun onFloatBondsError(it: Throwable) {
         // Failures go to the shared errorData instead of floatBondsData, so observers handle them
         // apart from results.
-        errorData.value = it.reportErrorAndSet()
+        errorData.value = ErrorMapper.toAppException(it)
     }
 }

@@ -10,8 +10,8 @@ import app.res.LayoutIds
 import app.res.ViewIds
 import app.ui.util.RouterUtils
 import com.velvora.components.amarservice.network.model.response.velvabex.AmMortgageEntity
-import com.velvora.library.adapter.base.BaseQuickAdapter
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarCommonVerticalItem
 
 /**
@@ -45,16 +45,16 @@ class MortgageItemAdapter(
             tvStatus.background = context.getDrawable(DrawableRes.am_shape_deep_shallow_grey_bg)
         }
 
-        cviRegion.content = item.administrativeregion
-        cviLocation.content = item.location
-        cviArea.content = item.area
-        cviMoney.content = item.mortgageamount
-        cviLandUsage.content = item.mortgagedlanduse
+        cviRegion.setContent(item.administrativeregion)
+        cviLocation.setContent(item.location)
+        cviArea.setContent(item.area)
+        cviMoney.setContent(item.mortgageamount)
+        cviLandUsage.setContent(item.mortgagedlanduse)
         // If tabName matches neither label, the member title, content and colour are never set
         // here, so a recycled row keeps whatever was set before.
         if (TextUtils.equals(tabName, "抵押信息")) {
             cviMember.setTitle("抵押权人：")
-            cviMember.content = item.landmortgaged
+            cviMember.setContent(item.landmortgaged)
             if (TextUtils.equals(item.mortgagedcompany, "已匹配")) {
                 cviMember.setContentColor(ColorRes.am_main_blue)
             } else {
@@ -62,7 +62,7 @@ class MortgageItemAdapter(
             }
         } else if (TextUtils.equals(tabName, "抵押权信息")) {
             cviMember.setTitle("抵押人：")
-            cviMember.content = item.mortgagorname
+            cviMember.setContent(item.mortgagorname)
             // Clickability is set in both branches so a recycled row does not carry over the
             // previous row's state. Only a matched mortgagor opens a page.
             if (TextUtils.equals(item.mortgagorcompany, "已匹配")) {
@@ -89,7 +89,7 @@ class MortgageItemAdapter(
             item.enddate
         }
 
-        cviDate.content = "$startDate 至 $endDate"
+        cviDate.setContent("$startDate 至 $endDate")
     }
 
     companion object {
@@ -98,7 +98,7 @@ class MortgageItemAdapter(
          * not read.
          */
         fun navigateToVelvaBex(cviMember: AmarCommonVerticalItem, view: View) {
-            RouterUtils.navigate("/ent/detail?entname=${cviMember.content}")
+            RouterUtils.navigate("/ent/detail?entname=${cviMember.getContent()}")
         }
     }
 

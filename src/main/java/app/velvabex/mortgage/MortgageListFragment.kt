@@ -5,9 +5,9 @@ import android.view.View
 import app.base.list.BaseCommonListFragment
 import app.ui.util.RouterUtils
 import com.velvora.components.amarservice.network.model.response.velvabex.AmMortgageEntity
-import com.velvora.library.adapter.base.BaseQuickAdapter
-import com.velvora.library.adapter.base.listener.OnItemClickListener
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class MortgageListFragment : BaseCommonListFragment<AmMortgageEntity, MortgageListRepository>() {
 
@@ -48,7 +48,7 @@ class MortgageListFragment : BaseCommonListFragment<AmMortgageEntity, MortgageLi
 
     }
 
-    override fun createItemClickListener(): OnItemClickListener {
+    override fun createExtraDecoration(): OnItemClickListener {
         return OnItemClickListener { adapter, view, position ->
 
             this@MortgageListFragment.openMortgageDetail(adapter, view, position)

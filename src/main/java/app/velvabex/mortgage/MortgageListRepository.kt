@@ -1,9 +1,9 @@
 package app.velvabex.mortgage
 
-import app.cache.CacheKey
-import app.cache.CacheOption
+import io.rx_cache2.DynamicKey
+import io.rx_cache2.EvictProvider
 import app.common.config.AppConfig
-import app.data.CachePolicy
+import app.privacy.PrivacyCache
 import app.mvvm.base.PagingViewModel
 import app.network.service.AmarVelvaBexRepository
 import app.network.service.ResultHandler
@@ -24,10 +24,10 @@ class MortgageListRepository : PagingViewModel<AmMortgageEntity>() {
     var type: Int by Delegates.notNull()
 
 
-    override fun loadPage(requestId: Int): Observable<List<AmMortgageEntity>> {
+    override fun loadData2(requestId: Int): Observable<List<AmMortgageEntity>> {
         val mortgageRequest = EntMortgageRequest(entname, type, requestId)
         val source = AmarVelvaBexRepository.provideApi().getMortgageList(mortgageRequest)
-            .flatMap { ResultHandler.handle(it) }
+            .map { ResultHandler.handle(it) }
 
         // Cache key: MD5 hex of the optional prefix followed by the request text
         val buffer = StringBuffer()
@@ -57,10 +57,10 @@ class MortgageListRepository : PagingViewModel<AmMortgageEntity>() {
         }
 
         // Only the list part of the cached response is passed on to the pager.
-        return AmarVelvaBexRepository.cacheProviders.getMortgageList(
+        return AmarVelvaBexRepository.getDetailService().getMortgageList(
                 source,
-                CacheKey(cacheKey),
-                CacheOption(CachePolicy.shouldEvict())
+                DynamicKey(cacheKey),
+                EvictProvider(PrivacyCache.needsCacheClear())
             ).map { it.list }
 
     }

@@ -10,7 +10,7 @@ class MortgageDetailViewModel : BaseViewModel() {
     val detail = SingleLiveEvent<EntMortgageDetailEntity>()
 
     fun postDetail(item: EntMortgageDetailEntity) {
-        detail.k(item)
+        detail.value = item
     }
 
     /**

@@ -4,11 +4,13 @@ import android.text.TextUtils
 
 import com.velvora.components.amarservice.network.model.response.velvabex.AmMortgageEntity
 
-import e.a.a.a.a.h.c
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.base.list.BaseCommonListFragment
 import app.velvabex.mortgage.MortgageItemAdapter
 import app.velvabex.mortgage.MortgageListRepository
-import app.ui.util.AMRouter
+import app.ui.util.RouterUtils
 
 class MortgageListFragment : BaseCommonListFragment<AmMortgageEntity, MortgageListRepository>() {
     companion object {
@@ -19,13 +21,13 @@ class MortgageListFragment : BaseCommonListFragment<AmMortgageEntity, MortgageLi
         lateinit var entname: String
     }
 
-    override fun provideAdapter(): e.a.a.a.a.c<*, *> = MortgageItemAdapter("抵押权信息")
+    override fun provideAdapter(): BaseQuickAdapter<AmMortgageEntity, BaseViewHolder> = MortgageItemAdapter("抵押权信息")
 
-    override fun createItemClickListener(): c = c { _, _, position ->
-        val entity = adapter.a_4[position]
+    override fun createExtraDecoration(): OnItemClickListener = OnItemClickListener { _, _, position ->
+        val entity = adapter.data[position]
         // Rows without a serialno do nothing on click, because the detail route needs it.
         if (!TextUtils.isEmpty(entity.serialno)) {
-            AMRouter
+            RouterUtils
                 .buildPostcard("/trends/landMortgage/detail")
                 .withString("serialno", entity.serialno)
                 .withString("entname", entname)
@@ -33,15 +35,15 @@ class MortgageListFragment : BaseCommonListFragment<AmMortgageEntity, MortgageLi
         }
     }
 
-    override fun provideRepositoryClass() = MortgageListRepository::class.java
+    override fun provideViewModelClass() = MortgageListRepository::class.java
 
     /**
      * The repository fields are set before super.initData, so the first load already uses this
      * company name and type 1.
      */
     override fun initData() {
-        repository.entName = entname
-        repository.type = 1
+        viewModel.entname = entname
+        viewModel.type = 1
         super.initData()
     }
 }

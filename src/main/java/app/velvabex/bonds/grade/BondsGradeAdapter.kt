@@ -4,13 +4,13 @@ import android.text.TextUtils
 import app.res.LayoutIds
 import app.res.ViewIds
 import com.velvora.components.amarservice.network.model.response.velvabex.AmBondsInfoEntity
-import com.velvora.library.adapter.base.BaseQuickAdapter
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarCommonVerticalItem
 
-class BondsGradeAdapter : BaseQuickAdapter<AmBondsInfoEntity.GradeBean>(LayoutIds.am_item_bonds_info_grade) {
+class BondsGradeAdapter : BaseQuickAdapter<AmBondsInfoEntity.GradeBean, BaseViewHolder>(LayoutIds.am_item_bonds_info_grade) {
 
-    override fun j(viewHolder: BaseViewHolder, bean: AmBondsInfoEntity.GradeBean) {
+    override fun convert(viewHolder: BaseViewHolder, bean: AmBondsInfoEntity.GradeBean) {
         // An empty or null credit name shows a dash instead of a blank title, and an empty rating
         // hides the level badge instead of leaving an empty gap.
         viewHolder.setText(ViewIds.tv_content, if (TextUtils.isEmpty(bean.creditname)) "—" else bean.creditname)

@@ -10,7 +10,7 @@ import app.mvvm.view.BaseFragment2
 import app.res.ColorRes
 import app.res.DrawableRes
 import app.res.StringRes
-import app.ui.refresh.SpacingItemDecoration
+import app.ui.dialog.SpacingItemDecoration
 import app.util.AmarUtils
 import com.velvora.components.amarservice.network.model.request.velvabex.AmBondsInfoRequest
 import com.velvora.components.amarservice.network.model.response.velvabex.AmBondsInfoEntity
@@ -33,12 +33,12 @@ class BondsGradeFragment : BaseFragment2<AmFragmentCommonListBinding, BondsInfoV
      * companion fields they are shared by every instance.
      */
     companion object {
-        var entId: String? = null
-        var entName: String? = null
-        var bondsType: String? = null
+        var securitycode: String? = null
+        var securityName: String? = null
+        var securitiesName: String? = null
     }
 
-    override fun provideViewModelClass3(): Class<BondsInfoViewModel>? = BondsInfoViewModel::class.java
+    override fun provideViewModelClass(): Class<BondsInfoViewModel> = BondsInfoViewModel::class.java
 
 
     override fun initListener() {
@@ -53,7 +53,7 @@ class BondsGradeFragment : BaseFragment2<AmFragmentCommonListBinding, BondsInfoV
     override fun initData() {
         // A new request is built on each call, so pull-to-refresh and both retry buttons use the
         // current companion values.
-        request = AmBondsInfoRequest(entId, bondsType, entName)
+        request = AmBondsInfoRequest(securitycode, securityName, securitiesName)
         viewModel.requestBondsInfo(request)
     }
 
@@ -72,25 +72,24 @@ class BondsGradeFragment : BaseFragment2<AmFragmentCommonListBinding, BondsInfoV
                 DrawableRes.am_ic_state_no_web,
                 getString(StringRes.am_state_net_error),
                 getString(StringRes.am_state_btn_retry),
-                listener = { view: View -> retryNetworkError(view) })
+                { view: View -> retryNetworkError(view) })
             showStateLayoutSimple(
                 ViewState.UNKNOWN_ERROR,
                 DrawableRes.am_ic_state_unknown_error,
                 getString(StringRes.am_state_unknown_error),
                 getString(StringRes.am_state_btn_retry),
-                listener = { view: View -> retryUnknownError(view) })
+                { view: View -> retryUnknownError(view) })
             // Loading stays visible until the first result or error arrives; each state above must
             // be registered before it is switched to.
             setCurrentViewState(ViewState.LOADING)
         }
-        viewBinding.amSmartRefreshLayout.f0 = OnRefreshListener {
+        viewBinding.amSmartRefreshLayout.setOnRefreshListener {
             onRefresh(it)
         }
         gradeAdapter = BondsGradeAdapter()
         viewBinding.amRecyclerview.run {
             adapter = gradeAdapter
             layoutManager = LinearLayoutManager(requireContext())
-            gradeAdapter.J(this)
             // 10dp converted to px
             val itemDecoration = SpacingItemDecoration(
                 requireContext(), 1, (AmarUtils.sApplication.resources.displayMetrics.density * 10f + 0.5f).toInt(),
@@ -111,7 +110,7 @@ class BondsGradeFragment : BaseFragment2<AmFragmentCommonListBinding, BondsInfoV
         else
             viewBinding.amMultiStateView.setStateDescription(ViewState.UNKNOWN_ERROR, it.desc)
 
-        viewBinding.amSmartRefreshLayout.c()
+        viewBinding.amSmartRefreshLayout.finishRefresh()
     }
 
     /**
@@ -123,13 +122,13 @@ class BondsGradeFragment : BaseFragment2<AmFragmentCommonListBinding, BondsInfoV
         // untouched.
         if (data.isNullOrEmpty()) {
             viewBinding.amMultiStateView.setCurrentViewState(ViewState.NO_DATA)
-            viewBinding.amSmartRefreshLayout.c()
+            viewBinding.amSmartRefreshLayout.finishRefresh()
         } else {
             // toMutableList gives the adapter its own copy, so changes to it do not reach the
             // entity's list.
-            gradeAdapter.I(data.toMutableList())
+            gradeAdapter.setList(data.toMutableList())
             viewBinding.amMultiStateView.setCurrentViewState(ViewState.CONTENT)
-            viewBinding.amSmartRefreshLayout.c()
+            viewBinding.amSmartRefreshLayout.finishRefresh()
         }
     }
 

@@ -4,14 +4,14 @@ import android.text.TextUtils
 import app.res.LayoutIds
 import app.res.ViewIds
 import com.velvora.components.amarservice.network.model.response.velvabex.AmBondsInfoEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.views.LabelTextView
 import com.google.android.flexbox.FlexboxLayout
-import e.a.a.a.a.c
+import com.chad.library.adapter.base.BaseQuickAdapter
 
-class BondsAnnouncementAdapter: c<Any, BaseViewHolder>(LayoutIds.am_item_bonds_info_announcement) {
+class BondsAnnouncementAdapter: BaseQuickAdapter<Any, BaseViewHolder>(LayoutIds.am_item_bonds_info_announcement) {
 
-    override fun j(holder: BaseViewHolder, item: Any) {
+    override fun convert(holder: BaseViewHolder, item: Any) {
         val bean = item as AmBondsInfoEntity.AnnouncementBean
 
         // 标题
@@ -30,7 +30,7 @@ class BondsAnnouncementAdapter: c<Any, BaseViewHolder>(LayoutIds.am_item_bonds_i
         flexboxLayout.removeAllViews()
         // A label view is added only when labelname is non-empty; otherwise the box stays empty.
         if (!TextUtils.isEmpty(bean.labelname)) {
-            val labelTextView = LabelTextView(l(), null, -1, 1)
+            val labelTextView = LabelTextView(context, null, -1, 1)
             labelTextView.text = bean.labelname
             flexboxLayout.addView(labelTextView)
         }

@@ -2,7 +2,7 @@ package app.velvabex.tabs.bonds
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.refresh.SpacingItemDecoration
+import app.ui.dialog.SpacingItemDecoration
 import app.error.ViewState
 import app.mvvm.view.BaseFragment2
 import app.res.ColorRes
@@ -14,7 +14,7 @@ import app.util.AppUtils
 import com.velvora.components.amarservice.network.model.request.velvabex.AmBondsInfoRequest
 import com.velvora.components.amarservice.network.model.response.velvabex.AmBondsInfoEntity
 import com.velvora.platform.amarui.databinding.AmFragmentCommonListBinding
-import l.j.e.a
+import androidx.core.content.ContextCompat
 
 class BondsInfoFragment: BaseFragment2<AmFragmentCommonListBinding, BondsInfoViewModel>() {
 
@@ -31,11 +31,11 @@ class BondsInfoFragment: BaseFragment2<AmFragmentCommonListBinding, BondsInfoVie
         /**
          * 债券获取参数
          */
-        var entId: String? = null           // 企业ID
+        var securitycode: String? = null    // 债券代码
 
-        var secCode: String? = null         // 债券代码
+        var securityName: String? = null    // 债券全称
 
-        var queryType: String? = null       // 查询类型
+        var securitiesName: String? = null  // 债券简称
 
     }
 
@@ -73,7 +73,7 @@ class BondsInfoFragment: BaseFragment2<AmFragmentCommonListBinding, BondsInfoVie
         adapter = BondsAnnouncementAdapter()
         adapter.apply {
             setOnItemClickListener { adapter, _, position ->
-                val bean = adapter.a_4[position] as AmBondsInfoEntity.AnnouncementBean
+                val bean = adapter.data[position] as AmBondsInfoEntity.AnnouncementBean
                 val url = bean.url
                 if (!url.isNullOrEmpty()) {
                     RouterUtils.navigate(bean.url)
@@ -83,14 +83,13 @@ class BondsInfoFragment: BaseFragment2<AmFragmentCommonListBinding, BondsInfoVie
         viewBinding.amRecyclerview.adapter = adapter
         // context!! throws if the fragment is not attached when initView runs.
         viewBinding.amRecyclerview.layoutManager = LinearLayoutManager(context!!)
-        adapter.J(viewBinding.amRecyclerview)
 
         //  item divider
         val itemDecoration = SpacingItemDecoration(
             context!!,
             RecyclerView.VERTICAL,
             (AppUtils.sApplication.resources.displayMetrics.density * 10.0f + 0.5f).toInt(),
-            a.b(context!!, ColorRes.am_main_bg)
+            ContextCompat.getColor(context!!, ColorRes.am_main_bg)
         )
         // Spacing is 10 dp converted to pixels and rounded: at density 3.0, 10 × 3.0 + 0.5 = 30.5,
         // which gives 30 px.
@@ -100,7 +99,7 @@ class BondsInfoFragment: BaseFragment2<AmFragmentCommonListBinding, BondsInfoVie
 
     override fun initData() {
         // 请求数据
-        request = AmBondsInfoRequest(secCode, queryType, entId)
+        request = AmBondsInfoRequest(securitycode, securityName, securitiesName)
         viewModel.requestBondsInfo(request)
     }
 
@@ -117,7 +116,7 @@ class BondsInfoFragment: BaseFragment2<AmFragmentCommonListBinding, BondsInfoVie
                 } else {
                     viewBinding.amMultiStateView.setStateDescription(ViewState.UNKNOWN_ERROR, it.desc)
                 }
-                viewBinding.amSmartRefreshLayout.c()
+                viewBinding.amSmartRefreshLayout.finishRefresh()
             }
 
             // 数据加载完成
@@ -127,11 +126,11 @@ class BondsInfoFragment: BaseFragment2<AmFragmentCommonListBinding, BondsInfoVie
                 // sees null.
                 if (announcements.isNullOrEmpty()) {
                     viewBinding.amMultiStateView.setCurrentViewState(ViewState.NO_DATA)
-                    viewBinding.amSmartRefreshLayout.c()
+                    viewBinding.amSmartRefreshLayout.finishRefresh()
                 } else {
-                    adapter.I(it.announcement!!.toList())
+                    adapter.setList(it.announcement!!.toList())
                     viewBinding.amMultiStateView.setCurrentViewState(ViewState.CONTENT)
-                    viewBinding.amSmartRefreshLayout.c()
+                    viewBinding.amSmartRefreshLayout.finishRefresh()
                 }
             }
 
@@ -139,6 +138,6 @@ class BondsInfoFragment: BaseFragment2<AmFragmentCommonListBinding, BondsInfoVie
 
     }
 
-    override fun provideViewModelClass3() = BondsInfoViewModel::class.java
+    override fun provideViewModelClass() = BondsInfoViewModel::class.java
 
 }

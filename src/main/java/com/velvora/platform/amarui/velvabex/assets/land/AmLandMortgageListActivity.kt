@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.platform.amarui.databinding.AmActivityLandMortgageBinding
 import app.base.list.BaseActivity
 import app.velvabex.pager.MortgageTabViewModel
-import app.velvabex.pager.TabPagerAdapter
+import app.velvabex.tab.TabPagerAdapter
 import app.res.DrawableRes
 import app.util.AppUtils
 
@@ -40,7 +40,7 @@ class AmLandMortgageListActivity : BaseActivity<AmActivityLandMortgageBinding, M
 
     override fun provideDataType(): String = "土地抵押"
 
-    override fun provideViewModelClass2() = MortgageTabViewModel::class.java
+    override fun provideViewModelClass() = MortgageTabViewModel::class.java
 
     override fun initView() {
         super.initView()
@@ -59,10 +59,10 @@ class AmLandMortgageListActivity : BaseActivity<AmActivityLandMortgageBinding, M
         titles.add("抵押信息")
         titles.add("抵押权信息")
         fragments = ArrayList()
-        app.core.platform.ui.velvabex.assets.land.mortgage.MortgageListFragment.entName = entName!!
-        fragments.add(app.core.platform.ui.velvabex.assets.land.mortgage.MortgageListFragment())
-        app.core.platform.ui.velvabex.assets.land.mortgagelist.MortgageListFragment.entName = entName!!
-        fragments.add(app.core.platform.ui.velvabex.assets.land.mortgagelist.MortgageListFragment())
+        app.velvabex.mortgage.MortgageListFragment.entname = entName!!
+        fragments.add(app.velvabex.mortgage.MortgageListFragment())
+        app.velvabex.mortgagelist.MortgageListFragment.entname = entName!!
+        fragments.add(app.velvabex.mortgagelist.MortgageListFragment())
         //  配置适配器
         pagerAdapter = TabPagerAdapter(supportFragmentManager, titles, fragments)
         viewBinding.vpContainer.adapter = pagerAdapter

@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.request.velvabex.EntMortgageDetailRequest
 import com.velvora.components.amarservice.network.model.response.velvabex.EntMortgageDetailEntity
 import com.velvora.platform.amarui.databinding.AmActivityLandmortgageDetailBinding
-import app.core.platform.cache.CacheKeys
+import app.common.config.AppConfig
 import app.error.ViewState
 import app.res.ColorRes
 import app.res.DrawableRes
@@ -17,7 +17,8 @@ import app.res.StringRes
 import app.base.list.BaseActivity
 import app.velvabex.mortgagedetail.MortgageDetailViewModel
 import app.ui.util.RouterUtils
-import app.core.service.network.policy.CachePolicy
+import app.privacy.PrivacyCache
+import app.network.result.ResultUnwrapper
 import app.network.service.VelvaBexRepository
 import com.uber.autodispose.AutoDispose
 import io.reactivex.Observable
@@ -51,7 +52,7 @@ class AmLandMortgageDetailActivity : BaseActivity<AmActivityLandmortgageDetailBi
 
     override fun providePageUrl(): String = "土地抵押-详情页"
 
-    override fun provideViewModelClass2(): Class<MortgageDetailViewModel> = MortgageDetailViewModel::class.java
+    override fun provideViewModelClass(): Class<MortgageDetailViewModel> = MortgageDetailViewModel::class.java
 
     override fun initView() {
         super.initView()
@@ -99,15 +100,15 @@ class AmLandMortgageDetailActivity : BaseActivity<AmActivityLandmortgageDetailBi
 
     override fun initData() {
         viewBinding.amsvState.setCurrentViewState(ViewState.LOADING)
-        val viewModel = viewModel2
+        val viewModel = viewModel
         val request = EntMortgageDetailRequest(serialNo)
-        val cacheProviders = VelvaBexRepository.cacheProviders
+        val cacheProviders = VelvaBexRepository.detailService
         val apiObservable: Observable<EntMortgageDetailEntity> = VelvaBexRepository.provideApi()
             .getMortgageDetail(request)
-            .flatMap { VelvaBexRepository.handleResult(it) }
+            .flatMap { ResultUnwrapper.unwrap(it) }
         // 缓存键：前缀拼接请求内容后取 MD5，失败时为空串
         val requestText = request.toString()
-        val keyPrefix = CacheKeys.keyPrefix
+        val keyPrefix = AppConfig.cacheKeyPrefix
         val buffer = StringBuffer()
         // A null prefix is skipped, so the key then hashes the request text alone.
         if (keyPrefix != null) {
@@ -137,20 +138,20 @@ class AmLandMortgageDetailActivity : BaseActivity<AmActivityLandmortgageDetailBi
         // entry is dropped and the API queried again. Work runs on the io scheduler and results
         // arrive on the main thread, where views are touched.
         val observable = cacheProviders
-            .getMortgageDetail(apiObservable, DynamicKey(cacheKey), EvictProvider(CachePolicy.shouldEvict()))
+            .getMortgageDetail(apiObservable, DynamicKey(cacheKey), EvictProvider(PrivacyCache.needsCacheClear()))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         // The subscription is disposed automatically when the view model's scope ends.
-        viewModel.wrapRequest(observable)
+        viewModel.bindLifecycleObservable(observable)
             .`as`(AutoDispose.autoDisposable(viewModel))
             .subscribe(
-                { MortgageDetailViewModel.onDetailLoaded(viewModel, it) },
-                { MortgageDetailViewModel.onDetailFailed(viewModel, it) }
+                { viewModel.postDetail(it) },
+                { viewModel.onDetailError(it) }
             )
     }
 
     override fun initListener2() {
-        viewModel2.errorData.observe(this) {
+        viewModel.errorData.observe(this) {
             if (it.viewState == ViewState.NETWORK_ERROR) {
                 viewBinding.amsvState.setCurrentViewState(ViewState.NETWORK_ERROR)
             } else {
@@ -158,7 +159,7 @@ class AmLandMortgageDetailActivity : BaseActivity<AmActivityLandmortgageDetailBi
             }
         }
 
-        viewModel2.detail.observe(this) {
+        viewModel.detail.observe(this) {
             // A null detail shows NO_DATA and skips every field update.
             if (it == null) {
                 viewBinding.amsvState.setCurrentViewState(ViewState.NO_DATA)
@@ -183,28 +184,28 @@ class AmLandMortgageDetailActivity : BaseActivity<AmActivityLandmortgageDetailBi
             // further down from landmortgaged, not a value captured here.
             if (TextUtils.equals(it.mortgagedcompany, "已匹配")){
                 viewBinding.cviMortgagee.setContentColor(ColorRes.am_main_blue)
-                viewBinding.cviMortgagee.setContentClickListener { RouterUtils.navigate("/ent/detail?entname=${viewBinding.cviMortgagee.content}")}
+                viewBinding.cviMortgagee.setContentClickListener { RouterUtils.navigate("/ent/detail?entname=${viewBinding.cviMortgagee.getContent()}")}
             }
             if (TextUtils.equals(it.mortgagorcompany, "已匹配")){
                 viewBinding.cviMortgage.setContentColor(ColorRes.am_main_blue)
-                viewBinding.cviMortgage.setContentClickListener { RouterUtils.navigate("/ent/detail?entname=${viewBinding.cviMortgage.content}")}
+                viewBinding.cviMortgage.setContentClickListener { RouterUtils.navigate("/ent/detail?entname=${viewBinding.cviMortgage.getContent()}")}
             }
             //设置数据
-            viewBinding.cviLocationNumber.content = it.parcelno
-            viewBinding.cviRegion.content = it.administrativeregion
-            viewBinding.cviLocation.content = it.location
-            viewBinding.cviOtherNumber.content = it.hiswitnessno
-            viewBinding.cviLandNumber.content = it.usewarrantno
-            viewBinding.cviMortgage.content = it.mortgagorname
-            viewBinding.cviType.content = it.mortgagornature
-            viewBinding.cviAttributeType.content = it.userighttype
-            viewBinding.cviMortgagee.content = it.landmortgaged
-            viewBinding.cviEstimateMoney.content = it.assessmentamount
-            viewBinding.cviMortgageMoney.content = it.mortgageamount
-            viewBinding.cviArea.content = it.area
-            viewBinding.cviAreaUsage.content = it.mortgagedlanduse
-            viewBinding.cviDateStart.content = it.startdate
-            viewBinding.cviDateEnd.content = it.enddate
+            viewBinding.cviLocationNumber.setContent(it.parcelno)
+            viewBinding.cviRegion.setContent(it.administrativeregion)
+            viewBinding.cviLocation.setContent(it.location)
+            viewBinding.cviOtherNumber.setContent(it.hiswitnessno)
+            viewBinding.cviLandNumber.setContent(it.usewarrantno)
+            viewBinding.cviMortgage.setContent(it.mortgagorname)
+            viewBinding.cviType.setContent(it.mortgagornature)
+            viewBinding.cviAttributeType.setContent(it.userighttype)
+            viewBinding.cviMortgagee.setContent(it.landmortgaged)
+            viewBinding.cviEstimateMoney.setContent(it.assessmentamount)
+            viewBinding.cviMortgageMoney.setContent(it.mortgageamount)
+            viewBinding.cviArea.setContent(it.area)
+            viewBinding.cviAreaUsage.setContent(it.mortgagedlanduse)
+            viewBinding.cviDateStart.setContent(it.startdate)
+            viewBinding.cviDateEnd.setContent(it.enddate)
         }
     }
 }

@@ -6,20 +6,20 @@ import android.text.Spanned
 import android.text.style.RelativeSizeSpan
 import android.text.style.StyleSpan
 import androidx.fragment.app.Fragment
-import app.core.platform.ui.base.BaseViewModelActivity
-import app.core.platform.ui.entdetail.trends.bonds.info.BondsInfoPagerAdapter
-import app.core.platform.ui.entdetail.trends.bonds.info.BondsInfoViewModel
-import app.core.platform.ui.entdetail.trends.bonds.info.BondsTabSelectedListener
-import app.core.platform.ui.entdetail.trends.bonds.info.basic.BondsInfoFragment
+import app.base.list.BaseActivity
+import app.velvabex.tab.TabPagerAdapter
+import app.bonds.info.BondsInfoViewModel
+import app.velvabex.tab.TabStyleListener
+import app.bonds.info.BondsInfoFragment
 import app.velvabex.bonds.grade.BondsGradeFragment
-import app.core.platform.ui.entdetail.trends.bonds.info.notice.BondsNoticeFragment
+import app.velvabex.tabs.bonds.BondsInfoFragment as BondsNoticeFragment
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.platform.amarui.databinding.AmActivityBondsInfoBinding
 import java.util.ArrayList
 
 @Route(path = "/trends/bondDetail")
-class AmBondsInfoActivity : BaseViewModelActivity<AmActivityBondsInfoBinding, BondsInfoViewModel>() {
+class AmBondsInfoActivity : BaseActivity<AmActivityBondsInfoBinding, BondsInfoViewModel>() {
 
     /**
      * All three are injected from the extras passed by AmBondsDefaultsActivity.onItemClick, so the
@@ -60,16 +60,16 @@ class AmBondsInfoActivity : BaseViewModelActivity<AmActivityBondsInfoBinding, Bo
         BondsGradeFragment.securitycode = securitycode
         BondsGradeFragment.securityName = securityName
         mFragment.add(BondsGradeFragment())
-        binding.vpContainer.adapter = BondsInfoPagerAdapter(supportFragmentManager, mTitle, mFragment)
+        viewBinding.vpContainer.adapter = TabPagerAdapter(supportFragmentManager, mTitle, mFragment)
         // With three pages, a limit of 3 keeps every page alive, so switching tabs never recreates
         // a fragment.
-        binding.vpContainer.offscreenPageLimit = 3
-        binding.tabLayout.setupWithViewPager(binding.vpContainer)
+        viewBinding.vpContainer.offscreenPageLimit = 3
+        viewBinding.tabLayout.setupWithViewPager(viewBinding.vpContainer)
         // This listener handles later selections, while the tab selected at start is styled by
         // hand below.
-        binding.tabLayout.addOnTabSelectedListener(BondsTabSelectedListener())
+        viewBinding.tabLayout.addOnTabSelectedListener(TabStyleListener())
         // Bold and enlarge the text of the initially selected tab
-        binding.tabLayout.getTabAt(binding.tabLayout.selectedTabPosition)?.let { tab ->
+        viewBinding.tabLayout.getTabAt(viewBinding.tabLayout.selectedTabPosition)?.let { tab ->
             val text = tab.text.toString()
             // Empty text is left as "", so no span covers a zero-length range.
             tab.text = if (text.isEmpty()) {
@@ -87,7 +87,7 @@ class AmBondsInfoActivity : BaseViewModelActivity<AmActivityBondsInfoBinding, Bo
 
     override fun provideViewModelClass() = BondsInfoViewModel::class.java
 
-    override fun initListener() {
+    override fun initListener2() {
 
     }
 

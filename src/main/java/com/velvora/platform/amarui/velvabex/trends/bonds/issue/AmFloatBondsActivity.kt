@@ -12,13 +12,14 @@ import com.velvora.components.amarservice.network.model.request.velvabex.AmFloat
 import com.velvora.components.amarservice.network.model.response.velvabex.AmFloatBondsEntity
 import com.velvora.platform.amarui.R
 import com.velvora.platform.amarui.databinding.AmActivityCommonListBinding
-import app.network.service.VelvaBexRepository
-import com.core.library.adapter.base.BaseQuickAdapter
-import com.core.library.adapter.base.listener.ItemClickListener
-import app.ui.refresh.SpacingItemDecoration
+import app.network.service.AmarVelvaBexRepository
+import app.network.service.ResultHandler
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import app.ui.dialog.SpacingItemDecoration
 import app.error.AppException
 import app.error.ViewState
-import com.core.platform.ui.base.BaseActivity
+import app.base.list.BaseActivity
 import app.velvabex.floatbonds2.FloatBondsAdapter
 import app.velvabex.floatbonds2.FloatBondsViewModel
 import app.ui.util.RouterUtils
@@ -58,7 +59,7 @@ class AmFloatBondsActivity : BaseActivity<AmActivityCommonListBinding, FloatBond
         } else {
             // floatbondslist is non-null here because the empty check above was false.
             // toMutableList hands the adapter a new list.
-            adapter.setNewData(data.floatbondslist!!.toMutableList())
+            adapter.setList(data.floatbondslist!!.toMutableList())
             viewBinding.amMultiStateView.currentViewState = ViewState.CONTENT
             viewBinding.amSmartRefreshLayout.finishRefresh()
         }
@@ -129,7 +130,7 @@ class AmFloatBondsActivity : BaseActivity<AmActivityCommonListBinding, FloatBond
 
     override fun provideViewModelClass() = FloatBondsViewModel::class.java
 
-    override fun initListener() {
+    override fun initListener2() {
         // VM层错误数据
         viewModel.errorData.observe(this, Observer {
             this.onErrorState(it)
@@ -145,14 +146,14 @@ class AmFloatBondsActivity : BaseActivity<AmActivityCommonListBinding, FloatBond
      */
     override fun initData() {
         mRequest = AmFloatBondsRequest(entname)
-        val future = VelvaBexRepository.provideApi2()
+        val future = AmarVelvaBexRepository.provideApi()
             .queryFloatBonds(mRequest)
-            .map(VelvaBexRepository::convertResult49)
+            .map { ResultHandler.handle(it) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         // The result goes through the view model, and its LiveData reaches onBondsLoaded via
         // initListener. autoDispose ends the subscription with the view model.
-        viewModel.wrapObservable(future)
+        viewModel.bindLifecycleObservable(future)
             .autoDispose(viewModel)
             .subscribe({
                 viewModel.postFloatBonds(it)
@@ -163,7 +164,7 @@ class AmFloatBondsActivity : BaseActivity<AmActivityCommonListBinding, FloatBond
 
     override fun initView() {
         // 顶部toolbar
-        toolbarHelper.bind(this)
+        toolbarHelper.bindActivity(this)
         toolbarHelper.titleView?.text = "债券发行"
         // 多状态
         val mMultiStateView = viewBinding.amMultiStateView
@@ -210,12 +211,11 @@ class AmFloatBondsActivity : BaseActivity<AmActivityCommonListBinding, FloatBond
         // 初始化适配器
         adapter = FloatBondsAdapter()
         viewBinding.amRecyclerview.adapter = adapter
-        adapter.itemClickListener = ItemClickListener { adapter, view, position ->
+        adapter.setOnItemClickListener { adapter, view, position ->
             this.onItemClick(adapter, view, position)
         }
         // 布局管理器
         viewBinding.amRecyclerview.layoutManager = LinearLayoutManager(this)
-        adapter.bindToRecyclerView(viewBinding.amRecyclerview)
 
         // 10dp 间距
         val spacingHorizontal: Int = (AmarUtils.sApplication.resources.displayMetrics.density * 10f + 0.5f).toInt()

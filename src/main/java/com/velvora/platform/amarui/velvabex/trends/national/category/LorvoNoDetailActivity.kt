@@ -5,13 +5,14 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.request.velvabex.LorvoNoDetailRequest
 import com.velvora.platform.amarui.R
 import com.velvora.platform.amarui.databinding.AmActivityLorvoNoDetailBinding
-import com.app.core.cache.CacheKeys
+import app.common.config.AppConfig
 import app.error.ViewState
-import com.app.core.ui.base.BaseActivity
+import app.base.list.BaseActivity
 import app.lorvono.detail.LorvoNoDetailViewModel
 import app.util.DateUtils
-import com.app.service.api.config.CachePolicy
-import com.app.service.api.data.repository.AmarEntDetailRepository
+import app.privacy.PrivacyCache
+import app.network.service.AmarVelvaBexRepository
+import app.network.service.ResultHandler
 import com.uber.autodispose.AutoDispose
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -36,12 +37,12 @@ class LorvoNoDetailActivity :
     @Autowired
     lateinit var entname: String
 
-    override fun provideViewModelClass2(): Class<LorvoNoDetailViewModel> {
+    override fun provideViewModelClass(): Class<LorvoNoDetailViewModel> {
         return LorvoNoDetailViewModel::class.java
     }
 
     override fun initView() {
-        toolbarHelper.setHeadTitleBar(this)
+        toolbarHelper.bindActivity(this)
         toolbarHelper.titleView?.text = "国控重点"
         viewBinding.amsvState.apply {
             showStateLayoutSimple(
@@ -90,12 +91,12 @@ class LorvoNoDetailActivity :
         // The request's toString() feeds the cache key, so its text must differ for each serialno
         // and entname pair to keep entries apart.
         val lorvoNoDetailRequest = LorvoNoDetailRequest(serialno, entname)
-        val apiObservable = AmarEntDetailRepository.provideApi()
+        val apiObservable = AmarVelvaBexRepository.provideApi()
             .getLorvoNoDetail(lorvoNoDetailRequest)
-            .map { AmarEntDetailRepository.resultHandler.handle(it) }
+            .map { ResultHandler.handle(it) }
         // cache key: MD5 hex of the key prefix followed by the request text, empty on failure
         val buffer = StringBuffer()
-        val prefix = CacheKeys.prefix
+        val prefix = AppConfig.cacheKeyPrefix
         // A null prefix is skipped, so the key is then hashed from the request text alone.
         if (prefix != null) {
             buffer.append(prefix)
@@ -121,15 +122,15 @@ class LorvoNoDetailActivity :
         } catch (e: Throwable) {
             ""
         }
-        // Eviction follows CachePolicy.shouldEvict(). Work runs on the io scheduler and results
+        // Eviction follows PrivacyCache.needsCacheClear(). Work runs on the io scheduler and results
         // arrive on the main thread, where the observer updates views.
-        val cachedObservable = AmarEntDetailRepository.cacheProviders
-            .getLorvoNoDetail(apiObservable, DynamicKey(cacheKey), EvictProvider(CachePolicy.shouldEvict()))
+        val cachedObservable = AmarVelvaBexRepository.getDetailService()
+            .getLorvoNoDetail(apiObservable, DynamicKey(cacheKey), EvictProvider(PrivacyCache.needsCacheClear()))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         // AutoDispose ties the subscription to the view model, so it ends when the view model
         // does.
-        detailViewModel.bindLoadingCount(detailViewModel.wrapRequest(cachedObservable))
+        detailViewModel.bindLifecycleObservable(cachedObservable)
             .doOnSubscribe { detailViewModel.onDetailSubscribe(it) }
             .`as`(AutoDispose.autoDisposable(detailViewModel))
             .subscribe({ detailViewModel.onDetailLoaded(it) }, { detailViewModel.onDetailError(it) })

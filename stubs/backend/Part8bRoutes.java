@@ -1,0 +1,49 @@
+// Stand-in for the app's backend server (none can be had here): the trends screens of issue 8's
+// second share (bonds, national control detail is Part4bRoutes'), answered from data/trends_p8b.json.
+package backend;
+
+import static backend.JsonStore.copy;
+import static backend.JsonStore.empty;
+import static backend.JsonStore.str;
+import static backend.JsonStore.toArray;
+import static backend.JsonStore.where;
+
+import com.google.gson.JsonObject;
+
+import java.util.List;
+
+/** Trend screens' lists and details: arrays of data/trends_p8b.json, records tagged by entname or security code. */
+final class Part8bRoutes {
+
+    private Part8bRoutes() {
+    }
+
+    static void register(Router router, JsonStore store) {
+        // 债券发行: the enterprise's bonds, on one list
+        router.add(c -> entList(store, "floatbonds", "floatbondslist", c), "data/ent/floatBonds/list/v1")
+                // 违约情况: the enterprise's bond default notices, on one list
+                .add(c -> entList(store, "bonddefaults", "list", c), "data/ent/floatBonds/bondBaDefaultList/v1")
+                // 债券信息: basic info, announcements, grades and holders of the request's security code
+                .add(c -> {
+                    JsonObject detail = JsonStore.find(store.array("trends_p8b", "bonddetails"), "securitycode", str(c.req, "securityCode"));
+                    if (detail == null) {
+                        throw new Router.ApiError("404", "无此债券");
+                    }
+                    JsonObject out = copy(detail);
+                    out.remove("securitycode");
+                    return out;
+                }, "data/ent/floatBonds/detail/v1");
+    }
+
+    /** All records of the section for the request's enterprise, under the given list field; code "400" without a name. */
+    static JsonObject entList(JsonStore store, String section, String field, Router.Call c) throws Router.ApiError {
+        String entname = str(c.req, "entname");
+        if (empty(entname)) {
+            throw new Router.ApiError("400", "缺少企业名称");
+        }
+        List<JsonObject> items = where(store.array("trends_p8b", section), o -> entname.equals(str(o, "entname")));
+        JsonObject out = new JsonObject();
+        out.add(field, toArray(items));
+        return out;
+    }
+}
