@@ -9,7 +9,7 @@ class IxreRixPageListener constructor(
 
     private val fragments: List<Fragment>,
     private val activity: IxreRixActivity
-) : ViewPager.j_2 {
+) : ViewPager.OnPageChangeListener {
 
     override fun onPageScrollStateChanged(position: Int) {
 
@@ -28,7 +28,7 @@ class IxreRixPageListener constructor(
         // Only a visible page gets its switch synced to the activity's initialized flag. Other
         // pages keep their current state.
         if (fragment.isVisible) {
-            fragment.viewBinding2.switchRisklist.isChecked = activity.initialized
+            fragment.viewBinding.switchRisklist.isChecked = activity.flag
         }
     }
 }

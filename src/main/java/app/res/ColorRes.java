@@ -12,4 +12,5 @@ public final class ColorRes {
     public static final int am_main_white = R.color.am_main_white;
     public static final int am_dark_content = R.color.am_dark_content;
     public static final int am_tag_negative_text = R.color.am_tag_negative_text;
+    public static final int am_tab_function_bar_text = R.color.am_tab_function_bar_text;
 }

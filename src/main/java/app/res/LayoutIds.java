@@ -90,6 +90,9 @@ public final class LayoutIds {
     public static final int am_activity_landmortgage_detail = R.layout.am_activity_landmortgage_detail;
     public static final int am_activity_land_mortgage = R.layout.am_activity_land_mortgage;
     public static final int am_item_mortgage = R.layout.am_item_mortgage;
+    public static final int am_activity_ixre_rix = R.layout.am_activity_ixre_rix;
+    public static final int am_fragment_news_report_category = R.layout.am_fragment_news_report_category;
+    public static final int am_item_news_report = R.layout.am_item_news_report;
     public static final int am_activity_risk_exception = R.layout.am_activity_risk_exception;
     public static final int am_item_risk_exception = R.layout.am_item_risk_exception;
     public static final int am_item_risk_limit = R.layout.am_item_risk_limit;

@@ -9,6 +9,8 @@ import com.dormevio.irisk.R;
 public final class StringRes {
     public static final int am_state_btn_retry = R.string.am_state_btn_retry;
     public static final int am_state_loading = R.string.am_state_loading;
+    public static final int am_velvora_irisk_desc = R.string.am_velvora_irisk_desc;
+    public static final int am_velvora_irisk_desc_tips = R.string.am_velvora_irisk_desc_tips;
     public static final int am_state_no_data = R.string.am_state_no_data;
     public static final int am_state_net_error = R.string.am_state_net_error;
     public static final int am_state_no_search_result = R.string.am_state_no_search_result;

@@ -32,7 +32,7 @@ abstract class PagedListViewModel<E> : PagingViewModel<E>() {
     var currentLoadMoreState: LoadMoreState = LoadMoreState.LOADING
 
     /* it is used to calculate page data */
-    private var loadedCount = 0
+    protected var loadedCount = 0
 
     /**
      * Subclasses return true to keep requesting pages after a page that leaves more to load.

@@ -2,20 +2,20 @@ package app.ixrerix.ui
 
 import android.text.TextUtils
 import com.velvora.components.amarservice.network.model.response.velvabex.EntIxreRixEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.views.flowlayout.TagFlowLayout
 import app.res.LayoutIds
 import app.res.ViewIds
 import app.tagflow.TagItem
-import e.a.a.a.a.c
-import e.a.a.a.a.a.f
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import java.util.regex.Pattern
 
 class IxreRixAdapter constructor(
 
-) : c<EntIxreRixEntity, BaseViewHolder>(LayoutIds.am_item_news_report), f {
+) : BaseQuickAdapter<EntIxreRixEntity, BaseViewHolder>(LayoutIds.am_item_news_report), LoadMoreModule {
 
-    override fun j(helper: BaseViewHolder, item: EntIxreRixEntity) {
+    override fun convert(helper: BaseViewHolder, item: EntIxreRixEntity) {
         var date = item.pubdate
         // The pattern is a single space, so only the text before the first space is shown. A
         // pubdate with no space is shown unchanged.

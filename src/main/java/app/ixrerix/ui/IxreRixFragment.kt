@@ -8,7 +8,7 @@ import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.velvora.components.amarservice.network.model.response.velvabex.EntIxreRixEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.amarui.databinding.AmFragmentIxreRixCategoryBinding
 import com.velvora.platform.amarui.velvabex.trends.ixrerix.IxreRixActivity
 import com.velvora.platform.service.IUserInfoService
@@ -18,8 +18,9 @@ import app.config.H5Config
 import app.res.ColorRes
 import app.res.StringRes
 import app.util.AmarUtils
-import e.a.a.a.a.c
-import l.j.e.a
+import com.alibaba.android.arouter.launcher.ARouter
+import com.chad.library.adapter.base.BaseQuickAdapter
+import androidx.core.content.ContextCompat
 
 /**
  * 新闻舆情页面
@@ -59,7 +60,7 @@ class IxreRixFragment: BaseListFragment<AmFragmentIxreRixCategoryBinding, EntIxr
                 buttonView.isChecked = !isChecked
                 return
             }
-            (fragment.activity as IxreRixActivity).initialized = isChecked
+            (fragment.activity as IxreRixActivity).flag = isChecked
             fragment.viewModel.skipCache = isChecked
             fragment.viewModel.refresh(true)
         }
@@ -85,7 +86,7 @@ class IxreRixFragment: BaseListFragment<AmFragmentIxreRixCategoryBinding, EntIxr
                 // The left button is hidden, so the dialog closes through the right button, back,
                 // or a touch outside.
                 val dialog = CommonDialog(this).apply {
-                    dialogTitle = "e齐融"
+                    setDialogTitle("e齐融")
                     addCustomView(tv)
                     hideLeftButton()
                     setCancelable(true)
@@ -100,16 +101,16 @@ class IxreRixFragment: BaseListFragment<AmFragmentIxreRixCategoryBinding, EntIxr
 
         fun onNewsItemClick(
             fragment: IxreRixFragment,
-            adapter: c<*, *>,
+            adapter: BaseQuickAdapter<*, *>,
             view: View,
             position: Int
         ) {
-            val entity: EntIxreRixEntity = fragment.adapter.a_4[position]
+            val entity: EntIxreRixEntity = fragment.adapter.data[position]
             val articleid = entity.articleid // 文章id
             val newstype = entity.newstype  // 文章类型
             // 拼接详情页地址，结果未被使用
             StringBuilder().append(H5Config.h5BaseUrl).append("/riskRadar/newSentimentDetail?entname=")
-                .append(fragment.viewModel.getEntName()).append("&articleid=").append(articleid).append("&newstype=")
+                .append(fragment.viewModel.entname).append("&articleid=").append(articleid).append("&newstype=")
                 .append(newstype).append("&needLogin=1").toString()
         }
 
@@ -119,38 +120,38 @@ class IxreRixFragment: BaseListFragment<AmFragmentIxreRixCategoryBinding, EntIxr
         // Arguments must come from newInstance, or arguments!! throws. A missing entname defaults
         // to an empty value and isnegative to "0".
         this.switchState = arguments!!.getString("isSwitch")
-        viewModel.entName = arguments!!.getString("entname", "")
+        viewModel.entname = arguments!!.getString("entname", "")
         viewModel.keyword = arguments!!.getString("ruleScore")
         viewModel.category = arguments!!.getString("ruleName")
         viewModel.reportType = arguments!!.getString("isnegative", "0")
         // Set before the listener is attached, so the initial state does not call
         // onRiskSwitchChanged or trigger a refresh.
-        viewBinding2.switchRisklist.isChecked = TextUtils.equals(switchState, "1")
+        viewBinding.switchRisklist.isChecked = TextUtils.equals(switchState, "1")
         super.initView()
 
-        val userInfoService = e.b.a.a.d.a.c().b("/uiSDKService/userInfo").navigation() as IUserInfoService
-        viewBinding2.switchRisklist.setOnCheckedChangeListener { buttonView, isChecked ->
+        val userInfoService = ARouter.getInstance().build("/uiSDKService/userInfo").navigation() as IUserInfoService?
+        viewBinding.switchRisklist.setOnCheckedChangeListener { buttonView, isChecked ->
             onRiskSwitchChanged(this, buttonView, isChecked)
         }
-        viewBinding2.ivQuestion.setOnClickListener { v -> showHelpDialog(this, v) }
-        adapter.k = { adapter, view, position -> onNewsItemClick(this, adapter, view, position) }
+        viewBinding.ivQuestion.setOnClickListener { v -> showHelpDialog(this, v) }
+        adapter.setOnItemClickListener { adapter, view, position -> onNewsItemClick(this, adapter, view, position) }
     }
 
-    override fun provideAdapter(): c<EntIxreRixEntity, BaseViewHolder> {
+    override fun provideAdapter(): BaseQuickAdapter<EntIxreRixEntity, BaseViewHolder> {
         val reportAdapter = IxreRixAdapter()
         // The view passed in is a full-width TextView, 10dp tall, filled with am_main_bg.
-        reportAdapter.H(TextView(context).apply {
-            layoutParams = RecyclerView.p_2(
+        reportAdapter.addHeaderView(TextView(context).apply {
+            layoutParams = RecyclerView.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 (AmarUtils.sApplication.resources.displayMetrics.density * 10f + 0.5f).toInt()
             )
             // Throws if the fragment is not attached when the adapter is created.
-            setBackgroundColor(a.b(this@IxreRixFragment.context!!, ColorRes.am_main_bg))
+            setBackgroundColor(ContextCompat.getColor(this@IxreRixFragment.context!!, ColorRes.am_main_bg))
         })
         return reportAdapter
     }
 
-    override fun provideViewModelClass3(): Class<NegativeNewsPager> {
+    override fun provideViewModelClass(): Class<NegativeNewsPager> {
         return NegativeNewsPager::class.java
     }
 

@@ -13,9 +13,9 @@ class LabelTagAdapter constructor(
 ) : TagAdapter<TagItem>(list) {
 
     override fun getView(parent: TagFlowLayout2, position: Int, label: TagItem): View {
-        // Builds a new LabelTextView for each tag, styled by label.emotion, using the context of
+        // Builds a new LabelTextView for each tag, styled by label.subtitle (the rule's emotion), using the context of
         // the owning IxreRixAdapter.
-        val tv: TextView = LabelTextView(adapter.l(), null, 0, 1, label.emotion)
+        val tv: TextView = LabelTextView(adapter.context, null, 0, 1, label.subtitle)
         tv.text = label.text
         return tv
     }

@@ -7,7 +7,10 @@ import app.privacy.PrivacyCache
 import com.velvora.components.amarservice.network.model.request.velvabex.EntNegativePageRequest
 import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.velvabex.EntIxreRixEntity
-import p.b.l_2
+import app.network.result.ResultUnwrapper
+import io.reactivex.Observable
+import io.rx_cache2.DynamicKey
+import io.rx_cache2.EvictProvider
 import java.security.MessageDigest
 
 /**
@@ -26,7 +29,7 @@ class NegativeNewsPager : PagedListViewModel<EntIxreRixEntity>() {
         return currentPage >= pageResult.totalpage || loadedCount >= pageResult.total
     }
 
-    override fun loadPageData2(page: Int): l_2<PageResult<EntIxreRixEntity>> {
+    override fun loadPageData2(page: Int): Observable<PageResult<EntIxreRixEntity>> {
         val request =
             EntNegativePageRequest(reportType, keyword, category, entname, page, 50)
         return if (skipCache) {
@@ -35,7 +38,7 @@ class NegativeNewsPager : PagedListViewModel<EntIxreRixEntity>() {
              VelvaBexRepository.getEntRiskList(request)
         } else {
             val observable = VelvaBexRepository.provideApi().getIxreRixList(request)
-                .g(VelvaBexRepository::handleIxreRixResult)
+                .flatMap { ResultUnwrapper.unwrap(it) }
             // cache key: MD5 hex of the prefix followed by the request
             val requestString: String? = request.toString()
             val prefix = AppConfig.cacheKeyPrefix
@@ -67,10 +70,10 @@ class NegativeNewsPager : PagedListViewModel<EntIxreRixEntity>() {
             }
             // The key depends on request.toString(), so any field that changes the request text
             // also gives a separate cache entry.
-            VelvaBexRepository.cacheProvider.getEntIxreRixList(
+            VelvaBexRepository.detailService.getEntIxreRixList(
                 observable,
-                p.c.b(cacheKey),
-                p.c.f(PrivacyCache.shouldEvictCache())
+                DynamicKey(cacheKey),
+                EvictProvider(PrivacyCache.needsCacheClear())
             )
         }
 

@@ -300,4 +300,8 @@ interface VelvaBexApi {
     // 土地抵押: type 0 抵押信息 (the enterprise as mortgagor), 1 抵押权信息 (as mortgagee)
     @POST("data/landMortgage/mortgageList/v1")
     fun getMortgageList(@Body request: EntMortgageRequest): Observable<BaseResult<PageResult<AmMortgageEntity>>>
+
+    // 新闻舆情
+    @POST("data/ent/ixrerix/v2")
+    fun getIxreRixList(@Body request: EntNegativePageRequest): Observable<BaseResult<PageResult<EntIxreRixEntity>>>
 }

@@ -67,7 +67,7 @@ public final class AmActivityIxreRixBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false so the inflater returns the layout root for bind. Any attaching is done
     // below.
-    View root = inflater.inflate(LayoutIds.am_activity_news_report, parent, false);
+    View root = inflater.inflate(LayoutIds.am_activity_ixre_rix, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws here.
       parent.addView(root);

@@ -13,9 +13,9 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.platform.amarui.R
 import com.velvora.platform.amarui.databinding.AmActivityIxreRixBinding
-import com.app.core.mvvm.view.BaseActivity
+import app.mvvm.view.BaseActivity
 import app.ixrerix.IxreRixPageListener
-import app.ixrerix.IxreRixPagerAdapter
+import app.velvabex.tab.TabPagerAdapter
 import app.ixrerix.IxreRixViewModel
 import app.ixrerix.ui.IxreRixFragment
 import app.util.AmarUtils
@@ -84,7 +84,7 @@ class IxreRixActivity : BaseActivity<AmActivityIxreRixBinding, IxreRixViewModel>
             fragmentList.add(IxreRixFragment.newInstance(entname, "0", "0", ruleScore, ruleName))
             fragmentList.add(IxreRixFragment.newInstance(entname, "1", "0", ruleScore, ruleName))
         }
-        val mAdapter = IxreRixPagerAdapter(supportFragmentManager,list_title,fragmentList)
+        val mAdapter = TabPagerAdapter(supportFragmentManager,list_title,fragmentList)
         viewBinding.vpContainer.adapter = mAdapter
         viewBinding.tabLayout.setupWithViewPager(viewBinding.vpContainer)
 
@@ -98,7 +98,7 @@ class IxreRixActivity : BaseActivity<AmActivityIxreRixBinding, IxreRixViewModel>
                 currentTab?.let {
                     val currentTitle = list_title[currentTabPosition]
                     val tabView: View = LayoutInflater.from(this).inflate(R.layout.am_layout_tab_view, null)
-                    tabView.findViewById<TextView>(R.id.tv_tab_item).text = currentTitle
+                    tabView.findViewById<TextView>(R.id.tv_tab_item)!!.text = currentTitle
                     currentTab.customView = tabView
                 }
                 ++currentTabPosition
@@ -136,7 +136,7 @@ class IxreRixActivity : BaseActivity<AmActivityIxreRixBinding, IxreRixViewModel>
 
     }
 
-    override fun initListener() {
+    override fun initListener2() {
 
     }
 
@@ -147,7 +147,7 @@ class IxreRixActivity : BaseActivity<AmActivityIxreRixBinding, IxreRixViewModel>
     fun updateTabTextView(tab: TabLayout.Tab?, isBold: Boolean) {
         tab?.let{
             if(isBold){
-                it.customView!!.findViewById<TextView>(R.id.tv_tab_item).apply {
+                it.customView!!.findViewById<TextView>(R.id.tv_tab_item)!!.apply {
                     typeface = Typeface.defaultFromStyle(Typeface.BOLD)
                     setTextSize(
                         TypedValue.COMPLEX_UNIT_PX,
@@ -157,7 +157,7 @@ class IxreRixActivity : BaseActivity<AmActivityIxreRixBinding, IxreRixViewModel>
                 }
 
             }else{
-                it.customView!!.findViewById<TextView>(R.id.tv_tab_item).apply {
+                it.customView!!.findViewById<TextView>(R.id.tv_tab_item)!!.apply {
                     typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
                     setTextSize(
                         TypedValue.COMPLEX_UNIT_PX,
@@ -168,7 +168,7 @@ class IxreRixActivity : BaseActivity<AmActivityIxreRixBinding, IxreRixViewModel>
             }
 
             // Copies the tab's own text into the custom label so the two stay the same.
-            it.customView!!.findViewById<TextView>(R.id.tv_tab_item).apply {
+            it.customView!!.findViewById<TextView>(R.id.tv_tab_item)!!.apply {
                 text = it.text
             }
 
