@@ -262,7 +262,7 @@ final class Part4Routes {
     static JsonObject personnel(JsonStore store, JsonObject req) throws Router.ApiError {
         String entname = str(req, "entname");
         String name = str(req, "name");
-        for (JsonObject o : where(store.array("entinfo_p4", "personnels"), o -> true)) {
+        for (JsonObject o : JsonStore.all(store, "entinfo_p4", "personnels")) {
             if (str(o, "entname").equals(entname) && str(o, "name").equals(name)) {
                 JsonObject out = JsonStore.copy(o);
                 out.remove("entname");

@@ -114,7 +114,7 @@ final class Part4bRoutes {
             throw new Router.ApiError("404", "企业不存在");
         }
         JsonArray menus = new JsonArray();
-        for (JsonObject m : where(store.array("velvabex_p4b", "servicemenus"), o -> true)) {
+        for (JsonObject m : JsonStore.all(store, "velvabex_p4b", "servicemenus")) {
             JsonObject menu = JsonStore.copy(m);
             JsonArray subs = new JsonArray();
             for (JsonElement e : m.getAsJsonArray("sublist")) {
@@ -233,7 +233,7 @@ final class Part4bRoutes {
     static JsonObject detail(JsonStore store, String section, Router.Call c) throws Router.ApiError {
         String entname = str(c.req, "entname");
         String serialno = str(c.req, "serialno");
-        for (JsonObject o : where(store.array("entdetail_p4b", section), o -> true)) {
+        for (JsonObject o : JsonStore.all(store, "entdetail_p4b", section)) {
             if (serialno != null && serialno.equals(str(o, "serialno")) && (empty(entname) || entname.equals(str(o, "entname")))) {
                 return JsonStore.copy(o);
             }
@@ -243,11 +243,6 @@ final class Part4bRoutes {
 
     /** The records of the enterprise the request names (required), filtered by the other fields, one page of them. */
     static JsonObject entPage(JsonStore store, String section, Router.Call c, String... fields) throws Router.ApiError {
-        String entname = str(c.req, "entname");
-        if (empty(entname)) {
-            throw new Router.ApiError("400", "缺少企业名称");
-        }
-        List<JsonObject> items = where(store.array("entdetail_p4b", section), o -> entname.equals(str(o, "entname")));
-        return page(filter(items, c.req, fields), c.req);
+        return Part8Routes.entPage(store, "entdetail_p4b", section, "entname", c, fields);
     }
 }

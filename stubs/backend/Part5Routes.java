@@ -61,14 +61,14 @@ final class Part5Routes {
     /** The monitor news of the last seven days' console, of the request's topic (topic1); needs a signed-in call. */
     static List<JsonObject> weeklyConsole(JsonStore store, Router.Call c) throws Router.ApiError {
         signedIn(c);
-        return filter(where(store.array("monitors", "details"), o -> true), c.req, "topic1");
+        return filter(JsonStore.all(store, "monitors", "details"), c.req, "topic1");
     }
 
     /** The newest weekly monitor report of data/weekly_p5.json; needs a signed-in call. */
     static JsonObject latestWeekly(JsonStore store, Router.Call c) throws Router.ApiError {
         signedIn(c);
         JsonObject latest = null;
-        for (JsonObject r : where(store.array("weekly_p5", "reports"), o -> true)) {
+        for (JsonObject r : JsonStore.all(store, "weekly_p5", "reports")) {
             if (latest == null || str(r, "pubdate").compareTo(str(latest, "pubdate")) > 0) {
                 latest = r;
             }
@@ -304,7 +304,7 @@ final class Part5Routes {
         }
         int scope = JsonStore.intOr(req, "filter.scope", 1000);
         JsonArray ents = new JsonArray();
-        for (JsonObject e : where(store.array("marketing_ents_p5", "ents"), o -> true)) {
+        for (JsonObject e : JsonStore.all(store, "marketing_ents_p5", "ents")) {
             double[] p = latLng(str(e, "location.lat") + "," + str(e, "location.lng"));
             if (p == null || metres(at, p) > scope) {
                 continue;
@@ -410,7 +410,7 @@ final class Part5Routes {
         }
         int scale = JsonStore.intOr(req, "filter.scale", 1000);
         JsonArray groups = new JsonArray();
-        for (JsonObject e : where(store.array("marketing_ents_p5", "ents"), o -> true)) {
+        for (JsonObject e : JsonStore.all(store, "marketing_ents_p5", "ents")) {
             double[] p = latLng(str(e, "location.lat") + "," + str(e, "location.lng"));
             if (p == null || metres(at, p) > scale) {
                 continue;

@@ -38,9 +38,9 @@ final class Part5bRoutes {
                 .add(c -> analysis(store, c.req), "PFServiceV2/RwTcHotEventAnalysis/analysis")
                 .add(c -> fastNews(store, c.req), "PFServiceV2/RwTyPiraFastNewsInfo/query")
                 .add(c -> labels(store, c.req), "PFServiceV2/RwTySingleExportLabelInfo/query")
-                .add(c -> page(filter(where(store.array("cydatix_p5b", "adminpunish"), o -> true), c.req, "pendepart"), c.req),
+                .add(c -> page(filter(JsonStore.all(store, "cydatix_p5b", "adminpunish"), c.req, "pendepart"), c.req),
                         "data/home/adminPunish/list/v1")
-                .add(c -> page(where(store.array("cydatix_p5b", "peernews"), o -> true), c.req), "data/home/peer/newslist/v1")
+                .add(c -> page(JsonStore.all(store, "cydatix_p5b", "peernews"), c.req), "data/home/peer/newslist/v1")
                 .add(c -> page(mortgages(store, c.req), c.req), "data/landMortgage/mortgageList/v1")
                 .add(c -> mortgage(store, c.req), "data/landMortgage/mortgageDetail/v1")
                 .add(c -> page(where(store.array("spdb_p5b", "articles"),
@@ -48,7 +48,7 @@ final class Part5bRoutes {
     }
 
     static List<JsonObject> all(JsonStore store, String key) {
-        return where(store.array("spdb_p5b", key), o -> true);
+        return JsonStore.all(store, "spdb_p5b", key);
     }
 
     /** The request with pageIndex/pageSize as page/pagesize. */

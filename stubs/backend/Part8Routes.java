@@ -4,6 +4,7 @@ package backend;
 
 import static backend.JsonStore.copy;
 import static backend.JsonStore.empty;
+import static backend.JsonStore.filter;
 import static backend.JsonStore.page;
 import static backend.JsonStore.str;
 import static backend.JsonStore.where;
@@ -196,13 +197,13 @@ final class Part8Routes {
         return entPage(store, "entdetail_p8", section, field, c);
     }
 
-    /** The same from another data file of this part. */
-    private static JsonObject entPage(JsonStore store, String file, String section, String field, Router.Call c) throws Router.ApiError {
+    /** The same from another data file, narrowed by the request's filter fields. */
+    static JsonObject entPage(JsonStore store, String file, String section, String field, Router.Call c, String... fields) throws Router.ApiError {
         String entname = str(c.req, field);
         if (empty(entname)) {
             throw new Router.ApiError("400", "缺少企业名称");
         }
         List<JsonObject> items = where(store.array(file, section), o -> entname.equals(str(o, "entname")));
-        return page(items, c.req);
+        return page(filter(items, c.req, fields), c.req);
     }
 }

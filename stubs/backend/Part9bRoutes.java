@@ -57,8 +57,8 @@ final class Part9bRoutes {
                     pending.add(0, o);
                 }
             }
-            out.addAll(where(store.array("reports_p6", "history"), o -> true));
-            out.addAll(where(store.array("reports_p9b", "queried"), o -> true));
+            out.addAll(JsonStore.all(store, "reports_p6", "history"));
+            out.addAll(JsonStore.all(store, "reports_p9b", "queried"));
         }
         out.sort((x, y) -> String.valueOf(str(y, "ordertime")).compareTo(String.valueOf(str(x, "ordertime"))));
         pending.addAll(out);
@@ -115,7 +115,7 @@ final class Part9bRoutes {
         List<JsonObject> list;
         synchronized (store) {
             takeNewBookings(store);
-            list = where(store.array("reports_p9b", "bookings"), o -> true);
+            list = JsonStore.all(store, "reports_p9b", "bookings");
         }
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject o : list) {
