@@ -2,9 +2,10 @@ package app.search.nearby2;
 
 import android.view.View;
 
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.ui.search.nearby.NearbySearchActivity;
 
+import app.search.dao.NearbySearchDaoImpl;
 import e.p.a.data.model.SearchHistory;
 
 /**
@@ -25,14 +26,14 @@ public class HistoryDeleteClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         //数据库删除
-        owner.activity.dao.delete(item);
+        ((NearbySearchDaoImpl) owner.activity.dao).delete(item);
         //数据源删除
-        for (Object o : owner.activity.mHistoryAdapter.a_4) {
+        for (Object o : owner.activity.mHistoryAdapter.getData()) {
             SearchHistory data = (SearchHistory) o;
             // The loop only confirms that the deleted row, matched by rowId, is still listed. The
             // element removed is the one at the holder's current adapter position.
             if (data.rowId == item.rowId) {
-                owner.activity.mHistoryAdapter.a_4.remove(viewHolder.getAdapterPosition());
+                owner.activity.mHistoryAdapter.getData().remove(viewHolder.getAdapterPosition());
                 // Stopping right after remove keeps the for-each from iterating a modified list,
                 // which would throw ConcurrentModificationException.
                 break;
@@ -41,7 +42,7 @@ public class HistoryDeleteClickListener implements View.OnClickListener {
         //界面
         owner.activity.mHistoryAdapter.notifyDataSetChanged();
         // Deleting the last entry hides the whole history section.
-        if (owner.activity.mHistoryAdapter.a_4.size() == 0) {
+        if (owner.activity.mHistoryAdapter.getData().size() == 0) {
             owner.activity.layoutHistory.setVisibility(View.GONE);
         }
     }

@@ -5,12 +5,13 @@ import android.view.View;
 import com.dormevio.irisk.ui.search.nearby.NearbySearchActivity;
 
 import e.p.a.data.model.SearchHistory;
-import e.a.a.a.a.h.c;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * nearby 界面的history item 点击事件
  */
-public class NearbyItemClickListener implements c {
+public class NearbyItemClickListener implements OnItemClickListener {
     public final NearbySearchActivity activity;
 
     public NearbyItemClickListener(NearbySearchActivity activity) {
@@ -18,10 +19,10 @@ public class NearbyItemClickListener implements c {
     }
 
     @Override
-    public void onItemClick(e.a.a.a.a.c adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 
         // The clicked history row is read from the adapter's list. A null entry is ignored.
-        SearchHistory history = (SearchHistory) adapter.a_4.get(position);
+        SearchHistory history = (SearchHistory) adapter.getData().get(position);
         if (history == null) return;
 
         // The item is recorded in history before the activity jumps to it.

@@ -26,6 +26,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     // end of issue 5 groups
     // issue 6 groups
     routes.put("search", ARouter$$Group$$search.class);
+    routes.put("base", ARouter$$Group$$base.class);
     // end of issue 6 groups
     // issue 7 groups
     routes.put("account", ARouter$$Group$$account.class);

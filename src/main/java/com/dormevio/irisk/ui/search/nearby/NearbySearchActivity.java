@@ -28,7 +28,8 @@ import app.search.nearby2.NearbyItemClickListener;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.base.BaseMvpActivity;
 import com.dormevio.irisk.db.NearbySearchHistoryDatabase;
@@ -43,25 +44,29 @@ import app.util.SpHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.v.h;
-import l.v.j_2;
-import l.v.l_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * 附近搜索
  */
 public abstract class NearbySearchActivity<P extends BasePresenter> extends BaseMvpActivity<P> {
 
-    @BindView(R.id.layoutTop)
+    @BindView(R.id.layout_top)
     public View layoutTop;
 
-    @BindView(R.id.etSearch)
+    @BindView(R.id.et_search)
     public AutoClearEditText etSearch;
 
-    @BindView(R.id.rvHistory)
+    @BindView(R.id.rv_history)
     public RecyclerView rvHistory;
 
-    @BindView(R.id.layoutHistory)
+    @BindView(R.id.layout_history)
     public View layoutHistory;
 
     // 数据库Dao
@@ -120,21 +125,21 @@ public abstract class NearbySearchActivity<P extends BasePresenter> extends Base
     @Override
     public void initData() {
         // 2.实例化数据库操作类
-        h.a builder = k.a.a.a.c.y(this, NearbySearchHistoryDatabase.class, "nearby_search_db");
+        RoomDatabase.Builder<NearbySearchHistoryDatabase> builder = Room.databaseBuilder(this, NearbySearchHistoryDatabase.class, "nearby_search_db");
         // 允许在主线程查询
-        builder.g = true;
-        NearbySearchHistoryDatabase_Impl database = (NearbySearchHistoryDatabase_Impl) builder.a();
+        builder.allowMainThreadQueries();
+        NearbySearchHistoryDatabase_Impl database = (NearbySearchHistoryDatabase_Impl) builder.build();
         NearbySearchDao historyDao;
         // Checked again inside the lock so concurrent callers share a single NearbySearchDaoImpl
         // per database instance.
-        if (database.historyDao != null) {
-            historyDao = database.historyDao;
+        if (database.nearbySearchHistoryDao != null) {
+            historyDao = database.nearbySearchHistoryDao;
         } else {
             synchronized (database) {
-                if (database.historyDao == null) {
-                    database.historyDao = new NearbySearchDaoImpl(database);
+                if (database.nearbySearchHistoryDao == null) {
+                    database.nearbySearchHistoryDao = new NearbySearchDaoImpl(database);
                 }
-                historyDao = database.historyDao;
+                historyDao = database.nearbySearchHistoryDao;
             }
         }
         dao = historyDao;
@@ -145,28 +150,28 @@ public abstract class NearbySearchActivity<P extends BasePresenter> extends Base
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         rvHistory.setLayoutManager(layoutManager);
-        mHistoryAdapter.k = new NearbyItemClickListener(this);
+        mHistoryAdapter.setOnItemClickListener(new NearbyItemClickListener(this));
         // 4.获取本地历史记录
         NearbySearchDaoImpl daoImpl = (NearbySearchDaoImpl) dao;
         // The 1 passed with the SQL equals its number of ? placeholders; addHistory passes 2 for
         // its two. LIMIT 10 matches the size check in insertHistory.
-        j_2 query = j_2.g("SELECT * FROM NearbySearchHistory WHERE mobile = ? order by time desc LIMIT 10", 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM NearbySearchHistory WHERE mobile = ? order by time desc LIMIT 10", 1);
         // When getIntent has run first, mobile is never null, so this branch applies only if that
         // step is skipped.
         if (mobile == null) {
-            query.i(1);
+            query.bindNull(1);
         } else {
-            query.l(1, mobile);
+            query.bindString(1, mobile);
         }
-        daoImpl.database.b();
-        Cursor cursor = l.v.n.b.b(daoImpl.database, query, false, null);
+        daoImpl.__db.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(daoImpl.__db, query, false, null);
         List<SearchHistory> list;
         try {
-            int idIndex = k.a.a.a.c.D(cursor, "id");
-            int contentIndex = k.a.a.a.c.D(cursor, "content");
-            int locationIndex = k.a.a.a.c.D(cursor, "location");
-            int timeIndex = k.a.a.a.c.D(cursor, "time");
-            int mobileIndex = k.a.a.a.c.D(cursor, "mobile");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int contentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "content");
+            int locationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "location");
+            int timeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "time");
+            int mobileIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mobile");
             list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 String content = cursor.getString(contentIndex);
@@ -174,17 +179,17 @@ public abstract class NearbySearchActivity<P extends BasePresenter> extends Base
                 long time = cursor.getLong(timeIndex);
                 String userMobile = cursor.getString(mobileIndex);
                 SearchHistory history = new SearchHistory(userMobile, content, location, time);
-                history.id = cursor.getInt(idIndex);
+                history.rowId = cursor.getInt(idIndex);
                 list.add(history);
             }
         } finally {
             // The finally closes the cursor even if reading a row throws.
             cursor.close();
-            query.p();
+            query.release();
         }
         // An empty result skips the adapter call.
         if (!list.isEmpty()) {
-            mHistoryAdapter.d(list);
+            mHistoryAdapter.addData(list);
         }
         // 5.展示搜索记录
         showHistory();
@@ -266,58 +271,58 @@ public abstract class NearbySearchActivity<P extends BasePresenter> extends Base
         SearchHistory history = null;
         // A row matches on both content and mobile, so the same keyword under another phone is a
         // separate entry.
-        j_2 query = j_2.g("SELECT * FROM NearbySearchHistory WHERE content = ? and mobile = ? LIMIT 1", 2);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM NearbySearchHistory WHERE content = ? and mobile = ? LIMIT 1", 2);
         if (name == null) {
-            query.i(1);
+            query.bindNull(1);
         } else {
-            query.l(1, name);
+            query.bindString(1, name);
         }
         if (mobile == null) {
-            query.i(2);
+            query.bindNull(2);
         } else {
-            query.l(2, mobile);
+            query.bindString(2, mobile);
         }
-        daoImpl.database.b();
-        Cursor cursor = l.v.n.b.b(daoImpl.database, query, false, null);
+        daoImpl.__db.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(daoImpl.__db, query, false, null);
         try {
-            int idIndex = k.a.a.a.c.D(cursor, "id");
-            int contentIndex = k.a.a.a.c.D(cursor, "content");
-            int locationIndex = k.a.a.a.c.D(cursor, "location");
-            int timeIndex = k.a.a.a.c.D(cursor, "time");
-            int mobileIndex = k.a.a.a.c.D(cursor, "mobile");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int contentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "content");
+            int locationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "location");
+            int timeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "time");
+            int mobileIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mobile");
             if (cursor.moveToFirst()) {
                 String content = cursor.getString(contentIndex);
                 String location = cursor.getString(locationIndex);
                 long time = cursor.getLong(timeIndex);
                 String userMobile = cursor.getString(mobileIndex);
                 history = new SearchHistory(userMobile, content, location, time);
-                history.id = cursor.getInt(idIndex);
+                history.rowId = cursor.getInt(idIndex);
             }
         } finally {
             cursor.close();
-            query.p();
+            query.release();
         }
         if (history == null) {
             // 1.2如果本地历史为空，新建一个，并插入数据库
             history = new SearchHistory(mobile, name, code, System.currentTimeMillis());
-            daoImpl.database.b();
-            daoImpl.database.c();
+            daoImpl.__db.assertNotSuspendingTransaction();
+            daoImpl.__db.beginTransaction();
             try {
-                daoImpl.insertionAdapter.e(history);
-                daoImpl.database.l();
+                daoImpl.__insertionAdapterOfSearchHistory.insert(history);
+                daoImpl.__db.setTransactionSuccessful();
             } finally {
-                daoImpl.database.g();
+                daoImpl.__db.endTransaction();
             }
         } else {
             // 2.1如果本地历史不为空，更新历史时间，添加至适配器开头，并更新数据库
             history.time = System.currentTimeMillis();
-            daoImpl.database.b();
-            daoImpl.database.c();
+            daoImpl.__db.assertNotSuspendingTransaction();
+            daoImpl.__db.beginTransaction();
             try {
-                daoImpl.updateAdapter.e(history);
-                daoImpl.database.l();
+                daoImpl.__updateAdapterOfSearchHistory.handle(history);
+                daoImpl.__db.setTransactionSuccessful();
             } finally {
-                daoImpl.database.g();
+                daoImpl.__db.endTransaction();
             }
         }
         // Runs for both branches; insertHistory matches entries by name, not by id.
@@ -325,14 +330,15 @@ public abstract class NearbySearchActivity<P extends BasePresenter> extends Base
     }
 
 
-    public class HistoryAdapter extends e.a.a.a.a.c<SearchHistory, BaseViewHolder> {
+    public class HistoryAdapter extends BaseQuickAdapter<SearchHistory, BaseViewHolder> {
+        public final NearbySearchActivity<P> activity = NearbySearchActivity.this;
 
         public HistoryAdapter(List<SearchHistory> data) {
             super(R.layout.item_search_history, null);
         }
 
         @Override
-        public void j(BaseViewHolder helper, SearchHistory item) {
+        public void convert(BaseViewHolder helper, SearchHistory item) {
             helper.setText(R.id.tvHistory, item.name);
             helper.getView(R.id.layoutClear).setOnClickListener(new HistoryDeleteClickListener(this, item, helper));
         }
@@ -340,18 +346,18 @@ public abstract class NearbySearchActivity<P extends BasePresenter> extends Base
         public void insertHistory(SearchHistory item) {
             // Stops at the first name match. The size check comes after the scan, and its 10
             // matches the LIMIT used when loading.
-            for (int i = 0; i < a_4.size(); i++) {
+            for (int i = 0; i < getData().size(); i++) {
 
-                if (TextUtils.equals(((SearchHistory) a_4.get(i)).name, item.name)) {
-                    A(i);
+                if (TextUtils.equals(((SearchHistory) getData().get(i)).name, item.name)) {
+                    removeAt(i);
 
                     break;
                 }
             }
-            if (a_4.size() == 10) {
-                A(a_4.size() - 1);
+            if (getData().size() == 10) {
+                removeAt(getData().size() - 1);
             }
-            super.b(0, item);
+            super.addData(0, item);
         }
     }
 
@@ -362,32 +368,29 @@ public abstract class NearbySearchActivity<P extends BasePresenter> extends Base
     public void onClearHistoryClick(View view) {
         // 1.清空本地数据库
         NearbySearchDaoImpl daoImpl = (NearbySearchDaoImpl) dao;
-        daoImpl.database.b();
-        l.x.a.f.f statement = daoImpl.deleteByMobileStatement.a();
+        daoImpl.__db.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = daoImpl.__preparedStmtOfDelete.acquire();
         if (mobile == null) {
-            statement.a.bindNull(1);
+            statement.bindNull(1);
         } else {
-            statement.a.bindString(1, mobile);
+            statement.bindString(1, mobile);
         }
-        daoImpl.database.c();
+        daoImpl.__db.beginTransaction();
         try {
-            statement.a();
-            daoImpl.database.l();
+            statement.executeUpdateDelete();
+            daoImpl.__db.setTransactionSuccessful();
         } catch (Throwable throwable) {
             // On failure the exception propagates, so steps 2 and 3 are skipped and the list stays
             // on screen.
-            daoImpl.database.g();
-            daoImpl.deleteByMobileStatement.c(statement);
+            daoImpl.__db.endTransaction();
+            daoImpl.__preparedStmtOfDelete.release(statement);
             throw throwable;
         }
-        daoImpl.database.g();
+        daoImpl.__db.endTransaction();
         // 释放共享语句
-        l_2 sharedStatement = daoImpl.deleteByMobileStatement;
-        if (statement == sharedStatement.c) {
-            sharedStatement.a.set(false);
-        }
+        daoImpl.__preparedStmtOfDelete.release(statement);
         // 2.清空历史适配器
-        mHistoryAdapter.a_4.clear();
+        mHistoryAdapter.getData().clear();
         mHistoryAdapter.notifyDataSetChanged();
         // 3.隐藏历史区域
         layoutHistory.setVisibility(View.GONE);
@@ -432,14 +435,14 @@ public abstract class NearbySearchActivity<P extends BasePresenter> extends Base
         return super.dispatchTouchEvent(ev);
     }
 
-    @OnClick({R.id.tvSearchCancel, R.id.layoutClearHistory})
+    @OnClick({R.id.tv_search, R.id.iv_clear_history})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.tvSearchCancel:
+            case R.id.tv_search:
                 finish();
                 break;
 
-            case R.id.layoutClearHistory:
+            case R.id.iv_clear_history:
                 CommonDialog dialog = new CommonDialog(this);
                 dialog.setContent("确定要清空历史记录？");
                 // Clearing runs only after the user confirms in the dialog.

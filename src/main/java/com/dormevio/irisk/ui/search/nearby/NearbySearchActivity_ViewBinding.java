@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.ui.account.widget.AutoClearEditText;
 
-import m.c.b;
-import m.c.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Wires the views of NearbySearchActivity into its fields and routes two clicks to it. unbind
@@ -23,25 +23,25 @@ public class NearbySearchActivity_ViewBinding implements Unbinder {
 
     public NearbySearchActivity_ViewBinding(final NearbySearchActivity nearbySearchActivity, View view) {
         this.target = nearbySearchActivity;
-        nearbySearchActivity.etSearch = c.c(view, R.id.et_search, "field 'etSearch'", AutoClearEditText.class);
-        nearbySearchActivity.rvHistory = c.c(view, R.id.rv_history, "field 'rvHistory'", RecyclerView.class);
-        nearbySearchActivity.layoutHistory = c.b(view, R.id.layout_history, "field 'layoutHistory'");
-        nearbySearchActivity.layoutTop = c.b(view, R.id.layout_top, "field 'layoutTop'");
-        View findRequiredView = c.b(view, R.id.tv_search, "method 'onViewClicked'");
+        nearbySearchActivity.etSearch = Utils.findRequiredViewAsType(view, R.id.et_search, "field 'etSearch'", AutoClearEditText.class);
+        nearbySearchActivity.rvHistory = Utils.findRequiredViewAsType(view, R.id.rv_history, "field 'rvHistory'", RecyclerView.class);
+        nearbySearchActivity.layoutHistory = Utils.findRequiredView(view, R.id.layout_history, "field 'layoutHistory'");
+        nearbySearchActivity.layoutTop = Utils.findRequiredView(view, R.id.layout_top, "field 'layoutTop'");
+        View findRequiredView = Utils.findRequiredView(view, R.id.tv_search, "method 'onViewClicked'");
         this.viewSearch = findRequiredView;
         // The search view and the clear-history view both call onViewClicked. The view argument is
         // what tells them apart.
-        findRequiredView.setOnClickListener(new b() {
+        findRequiredView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view2) {
+            public void doClick(View view2) {
                 nearbySearchActivity.onViewClicked(view2);
             }
         });
-        View findRequiredView2 = c.b(view, R.id.iv_clear_history, "method 'onViewClicked'");
+        View findRequiredView2 = Utils.findRequiredView(view, R.id.iv_clear_history, "method 'onViewClicked'");
         this.viewClearHistory = findRequiredView2;
-        findRequiredView2.setOnClickListener(new b() {
+        findRequiredView2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view2) {
+            public void doClick(View view2) {
                 nearbySearchActivity.onViewClicked(view2);
             }
         });

@@ -3,14 +3,14 @@ package com.dormevio.irisk.ui.search.nearby;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import e.b.a.a.d.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class NearbySearchEntActivity$$ARouter$$Autowired implements ISyringe {
     public SerializationService serializationService;
 
     @Override
     public void inject(Object obj) {
-        this.serializationService = a.c().e(SerializationService.class);
+        this.serializationService = ARouter.getInstance().navigation(SerializationService.class);
         // Fills location and title from the launch intent extras. location must be "lat,lng", the
         // form requestSearch splits on the comma.
         NearbySearchEntActivity nearbySearchEntActivity = (NearbySearchEntActivity) obj;

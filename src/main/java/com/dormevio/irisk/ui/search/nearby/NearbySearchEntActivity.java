@@ -6,6 +6,7 @@ import android.text.SpannableString;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,7 +16,7 @@ import butterknife.ButterKnife;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.velvora.platform.network.model.BaseResult;
 import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.search.sug.OnGetSuggestionResultListener;
@@ -32,11 +33,11 @@ import app.mvp.BasePresenter;
 import app.network.manager.ApiManager;
 import app.search.nearby2.NearbySearchPresenter;
 import app.ui.dialog.SpacingItemDecoration;
-import e.base.adapter.quick.core.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.util.AmarUtils;
-import e.base.tools.utils.ToastUtils;
+import app.util.ToastUtils2;
 import app.helper.CommonUtils;
-import p.b.l_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -88,7 +89,7 @@ public class NearbySearchEntActivity extends NearbySearchActivity implements INe
                 int indexOf = str.indexOf(searchText);
                 int length = searchText.length() + indexOf;
                 SpannableString spannableString = new SpannableString(str);
-                CommonUtils.setForegroundColorSpan(l.j.e.a.b(NearbySearchEntActivity.this.mActivity, R.color.color6400DB), spannableString, indexOf, length, 17);
+                CommonUtils.setForegroundColorSpan(ContextCompat.getColor(NearbySearchEntActivity.this.mActivity, R.color.color6400DB), spannableString, indexOf, length, 17);
                 baseViewHolder.setText(R.id.tv_name, spannableString);
             } else {
                 baseViewHolder.setText(R.id.tv_name, str);
@@ -113,7 +114,7 @@ public class NearbySearchEntActivity extends NearbySearchActivity implements INe
                 int indexOf = str.indexOf(searchText);
                 int length = searchText.length() + indexOf;
                 SpannableString spannableString = new SpannableString(str);
-                CommonUtils.setForegroundColorSpan(l.j.e.a.b(NearbySearchEntActivity.this.mActivity, R.color.color6400DB), spannableString, indexOf, length, 17);
+                CommonUtils.setForegroundColorSpan(ContextCompat.getColor(NearbySearchEntActivity.this.mActivity, R.color.color6400DB), spannableString, indexOf, length, 17);
                 baseViewHolder.setText(R.id.tv_name, spannableString);
                 return;
             }
@@ -146,10 +147,10 @@ public class NearbySearchEntActivity extends NearbySearchActivity implements INe
         this.mSuggestionSearch = SuggestionSearch.newInstance();
         // The inset set below rounds to the nearest pixel. At density 2.75, 16 × 2.75 + 0.5 =
         // 44.5, which truncates to 44.
-        SpacingItemDecoration itemDecoration = new SpacingItemDecoration(this.mActivity, 1, 1, l.j.e.a.b(this.mActivity, R.color.colorFFFFFF));
+        SpacingItemDecoration itemDecoration = new SpacingItemDecoration(this.mActivity, 1, 1, ContextCompat.getColor(this.mActivity, R.color.colorFFFFFF));
         // 16dp converted to pixels
-        itemDecoration.inset = (int) (CommonUtils.getDisplayMetrics(AmarUtils.sApplication, "AmarUtils.sApplication.resources").density * 16.0f + 0.5f);
-        itemDecoration.insetEnabled = true;
+        itemDecoration.spacing = (int) (CommonUtils.getDisplayMetricsChecked(AmarUtils.sApplication, "AmarUtils.sApplication.resources").density * 16.0f + 0.5f);
+        itemDecoration.drawLastDivider = true;
         this.rvAddressList.addItemDecoration(itemDecoration);
         OnGetSuggestionResultListener onGetSuggestionResultListener = new OnGetSuggestionResultListener() {
             @Override
@@ -163,7 +164,7 @@ public class NearbySearchEntActivity extends NearbySearchActivity implements INe
                     nearbySearchEntActivity.mAddressAdapter = new SuggestionAdapter(null);
                     NearbySearchEntActivity.this.rvAddressList.setLayoutManager(new LinearLayoutManager(nearbySearchEntActivity));
                     NearbySearchEntActivity.this.rvAddressList.setAdapter(NearbySearchEntActivity.this.mAddressAdapter);
-                    NearbySearchEntActivity.this.mAddressAdapter.onItemClickListener = (adapter, view, position) -> NearbySearchEntActivity.this.onAddressItemClick(adapter, view, position);
+                    NearbySearchEntActivity.this.mAddressAdapter.setOnItemClickListener((adapter, view, position) -> NearbySearchEntActivity.this.onAddressItemClick(adapter, view, position));
                 }
                 // A result that arrives after the search box is emptied is dropped, and the
                 // current rows stay as they are.
@@ -190,7 +191,7 @@ public class NearbySearchEntActivity extends NearbySearchActivity implements INe
                 }
                 // The old rows are replaced, not appended to, so each result fully supersedes the
                 // last one.
-                NearbySearchEntActivity.this.mAddressAdapter.data.clear();
+                NearbySearchEntActivity.this.mAddressAdapter.getData().clear();
                 NearbySearchEntActivity.this.mAddressAdapter.setNewData(arrayList);
                 NearbySearchEntActivity.this.mAddressAdapter.notifyDataSetChanged();
                 NearbySearchEntActivity.this.layoutHistory.setVisibility(8);
@@ -216,7 +217,7 @@ public class NearbySearchEntActivity extends NearbySearchActivity implements INe
         // toast instead.
         if (TextUtils.isEmpty(str2)) {
             finish();
-            ToastUtils.INSTANCE.show("当前企业未获取到位置信息！");
+            ToastUtils2.INSTANCE.show("当前企业未获取到位置信息！");
             return;
         }
         Intent intent = new Intent();
@@ -255,7 +256,7 @@ public class NearbySearchEntActivity extends NearbySearchActivity implements INe
 
     public void onEntItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         // History is recorded first, because jumpClickItem finishes this screen on every path.
-        SurEntSearchEntity.ListBean listBean = (SurEntSearchEntity.ListBean) baseQuickAdapter.data.get(i);
+        SurEntSearchEntity.ListBean listBean = (SurEntSearchEntity.ListBean) baseQuickAdapter.getData().get(i);
         if (listBean != null) {
             String str = listBean.entname;
             String str2 = listBean.loc;
@@ -265,7 +266,7 @@ public class NearbySearchEntActivity extends NearbySearchActivity implements INe
     }
 
     public void onAddressItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        SuggestionResult.SuggestionInfo suggestionInfo = (SuggestionResult.SuggestionInfo) baseQuickAdapter.data.get(i);
+        SuggestionResult.SuggestionInfo suggestionInfo = (SuggestionResult.SuggestionInfo) baseQuickAdapter.getData().get(i);
         if (suggestionInfo != null && suggestionInfo.pt != null) {
             // This builds the "lat,lng" form that requestSearch parses. For example, 31.23 and
             // 121.47 give "31.23,121.47".
@@ -277,7 +278,7 @@ public class NearbySearchEntActivity extends NearbySearchActivity implements INe
         }
         // A suggestion without a point closes the screen, just as a missing location does.
         finish();
-        ToastUtils.INSTANCE.show("当前企业未获取到位置信息！");
+        ToastUtils2.INSTANCE.show("当前企业未获取到位置信息！");
     }
 
     @Override
@@ -288,21 +289,21 @@ public class NearbySearchEntActivity extends NearbySearchActivity implements INe
             this.mEntAdapter = new EntAdapter(null);
             this.rvEntList.setLayoutManager(new LinearLayoutManager(this));
             this.rvEntList.setAdapter(this.mEntAdapter);
-            this.mEntAdapter.onItemClickListener = this::onEntItemClick;
+            this.mEntAdapter.setOnItemClickListener(this::onEntItemClick);
         }
         if (TextUtils.isEmpty(getSearchText())) {
             return;
         }
         // A null result or an empty list clears the rows. A non-empty list replaces them.
         if (surEntSearchEntity == null) {
-            this.mEntAdapter.data.clear();
+            this.mEntAdapter.getData().clear();
             this.mEntAdapter.notifyDataSetChanged();
         }
         if (surEntSearchEntity != null && surEntSearchEntity.list.size() == 0) {
-            this.mEntAdapter.data.clear();
+            this.mEntAdapter.getData().clear();
             this.mEntAdapter.notifyDataSetChanged();
         } else if (surEntSearchEntity != null && surEntSearchEntity.list != null && surEntSearchEntity.list.size() > 0) {
-            this.mEntAdapter.data.clear();
+            this.mEntAdapter.getData().clear();
             this.mEntAdapter.setNewData(surEntSearchEntity.list);
             this.mEntAdapter.notifyDataSetChanged();
         }
@@ -341,11 +342,11 @@ public class NearbySearchEntActivity extends NearbySearchActivity implements INe
         // The enterprise search runs alongside the suggestion search, and each result arrives
         // through its own callback.
         NearbySearchPresenter presenter = (NearbySearchPresenter) this.mPresenter;
-        JsonObject params = CommonUtils.jsonOf("searchkey", str);
-        l_2 observable = ApiManager.getInstance(presenter.getContext()).getApi().searchNearbyEnt(params);
+        JsonObject params = new JsonObject();
+        params.addProperty("searchkey", str);
+        Observable observable = ApiManager.getInstance(presenter.getContext()).getApi().searchSurEnts(params);
         // The request is added to the presenter's disposables.
         presenter.addDisposable(CommonUtils.composeRequest(presenter.getView(), observable)
-                .z(result -> presenter.onSearchSuccess((BaseResult) result), throwable -> presenter.onSearchError((Throwable) throwable),
-                        p.b.z.b.a.c, p.b.z.b.a.d));
+                .subscribe(result -> presenter.onSearchResult((BaseResult) result), throwable -> presenter.handleError((Throwable) throwable)));
     }
 }

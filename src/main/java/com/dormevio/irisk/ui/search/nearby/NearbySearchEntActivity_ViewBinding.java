@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.views.AmarMultiStateView;
 
-import m.c.c;
+import butterknife.internal.Utils;
 
 /**
  * Adds the four views specific to NearbySearchEntActivity on top of the base bindings.
@@ -22,10 +22,10 @@ public class NearbySearchEntActivity_ViewBinding extends NearbySearchActivity_Vi
     public NearbySearchEntActivity_ViewBinding(NearbySearchEntActivity nearbySearchEntActivity, View view) {
         super(nearbySearchEntActivity, view);
         this.entTarget = nearbySearchEntActivity;
-        nearbySearchEntActivity.multiStateView = c.c(view, R.id.multi_state_view, "field 'multiStateView'", AmarMultiStateView.class);
-        nearbySearchEntActivity.rvAddressList = c.c(view, R.id.rv_address_list, "field 'rvAddressList'", RecyclerView.class);
-        nearbySearchEntActivity.rvEntList = c.c(view, R.id.rv_ent_list, "field 'rvEntList'", RecyclerView.class);
-        nearbySearchEntActivity.layoutContainer = c.c(view, R.id.layout_container, "field 'layoutContainer'", NestedScrollView.class);
+        nearbySearchEntActivity.multiStateView = Utils.findRequiredViewAsType(view, R.id.multi_state_view, "field 'multiStateView'", AmarMultiStateView.class);
+        nearbySearchEntActivity.rvAddressList = Utils.findRequiredViewAsType(view, R.id.rv_address_list, "field 'rvAddressList'", RecyclerView.class);
+        nearbySearchEntActivity.rvEntList = Utils.findRequiredViewAsType(view, R.id.rv_ent_list, "field 'rvEntList'", RecyclerView.class);
+        nearbySearchEntActivity.layoutContainer = Utils.findRequiredViewAsType(view, R.id.layout_container, "field 'layoutContainer'", NestedScrollView.class);
     }
 
     @Override
