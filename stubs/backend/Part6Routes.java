@@ -23,7 +23,8 @@ import static backend.JsonStore.where;
  * star-market enterprises of data/search_weldabex.json whose name holds the searchkey; lists
  * paged by page and pagesize. The report screens' orders, modules and past reports of
  * data/reports_p6.json (orders added by the real-time, module and booking requests) and the scan
- * history of data/ocr_p6.json.
+ * history of data/ocr_p6.json. The nearby search's enterprises of data/nearby_p6.json whose name
+ * holds the searchkey, each with its address and location ("lat,lng").
  */
 final class Part6Routes {
 
@@ -45,7 +46,8 @@ final class Part6Routes {
                         "report/entHistoryList/v1", "report/report/entHistoryList/v2")
                 .add(c -> reportUrl(store, c.req), "report/url/v1")
                 .add(c -> store.object("reports_p6").getAsJsonObject("sample"), "report/sampleurl/v1", "report/report/sampleurl/v2")
-                .add(c -> reportExist(store, c.req), "report/exist/v1", "report/report/exist/v2");
+                .add(c -> reportExist(store, c.req), "report/exist/v1", "report/report/exist/v2")
+                .add(c -> page(filter(all(store, "nearby_p6", "ents"), c.req, "searchkey"), c.req), "data/service/surEntSearch/v1");
     }
 
     /** A report order for the enterprise named by queryname, kept in reports_p6's orders; answers the order. */

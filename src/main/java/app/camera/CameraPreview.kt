@@ -79,7 +79,7 @@ class CameraPreview(val activity: Activity, val textureView: AutoFitTextureView)
             try {
                 // The buffer size must be set before the Surface is built from the texture. This
                 // relies on openCamera having already set previewSize and imageReader.
-                textureView.surfaceTexture.setDefaultBufferSize(previewSize!!.width, previewSize!!.height)
+                textureView.surfaceTexture!!.setDefaultBufferSize(previewSize!!.width, previewSize!!.height)
                 val captureRequestBuilder = this@CameraPreview.cameraDevice!!.createCaptureRequest(CameraDevice.TEMPLATE_PREVIEW)
                 previewRequestBuilder = captureRequestBuilder
                 val previewSurface = Surface(textureView.surfaceTexture)
@@ -220,8 +220,8 @@ class CameraPreview(val activity: Activity, val textureView: AutoFitTextureView)
             val aspectWidth = previewSize!!.height
             val aspectHeight = previewSize!!.width
             require(aspectWidth >= 0 && aspectHeight >= 0) { "Size cannot be negative." }
-            textureView.ratioWidth = aspectWidth
-            textureView.ratioHeight = aspectHeight
+            textureView.ratioWidth = aspectWidth.toFloat()
+            textureView.ratioHeight = aspectHeight.toFloat()
             textureView.requestLayout()
         } catch (e: Exception) {
             e.printStackTrace()

@@ -8,4 +8,9 @@ import com.velvora.platform.amarui.R;
 public final class AmOCRViewfinderViewStyleable {
     public static final int[] TagFlowLayout = R.styleable.TagFlowLayout;
     public static final int TagFlowLayout_am_tag_gravity = R.styleable.TagFlowLayout_am_tag_gravity;
+    public static final int[] AmOCRViewfinderView = R.styleable.AmOCRViewfinderView;
+    public static final int AmOCRViewfinderView_am_corner_color = R.styleable.AmOCRViewfinderView_am_corner_color;
+    public static final int AmOCRViewfinderView_am_label_text_color = R.styleable.AmOCRViewfinderView_am_label_text_color;
+    public static final int AmOCRViewfinderView_am_label_text = R.styleable.AmOCRViewfinderView_am_label_text;
+    public static final int AmOCRViewfinderView_am_label_text_size = R.styleable.AmOCRViewfinderView_am_label_text_size;
 }

@@ -22,14 +22,13 @@ import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.android.ViewScopeProvider
 import com.yalantis.ucrop.UCrop
 import app.util.ImageUtils
-import app.core.platform.common.ToastUtils
 import app.camera.CameraPreview
 import picture.engine.PictureImageEngine
 import app.mvvm.base.BaseViewModel
-import app.core.platform.ui.R
+import com.velvora.platform.amarui.R
 import app.base.list.BaseActivity
 import app.ui.util.RouterUtils
-import app.core.platform.ui.utils.ToastUtils2
+import app.ui.util.ToastUtils2
 import java.io.File
 
 @Route(extras = 6, path = "/service/ocrScan")
@@ -64,7 +63,7 @@ class AmOCRActivity : BaseActivity<AmActivityOcrBinding, BaseViewModel>() {
         camera2Helper = CameraPreview(this, viewBinding.svContainer)
         // Runs after captureStillPicture. It saves the bytes, then opens UCrop, whose result comes
         // back in onActivityResult with UCrop.REQUEST_CROP.
-        camera2Helper.setPictureCallback(object : CameraPreview.PictureCallback {
+        camera2Helper.pictureCallback = object : CameraPreview.PictureCallback() {
             override fun onPictureTaken(bytes: ByteArray) {
                 val uri = ImageUtils.saveToUri(this@AmOCRActivity, bytes)
                 val destinationFileName = "IMG_CROP_TMP.jpeg"
@@ -84,7 +83,7 @@ class AmOCRActivity : BaseActivity<AmActivityOcrBinding, BaseViewModel>() {
                 of.withOptions(options)
                 of.startAnimationActivity(this@AmOCRActivity, com.luck.picture.lib.R.anim.picture_anim_enter)
             }
-        })
+        }
         viewBinding.tvHistory.setOnClickListener { v->
             onOcrHistoryClick(v)
         }
@@ -115,7 +114,7 @@ class AmOCRActivity : BaseActivity<AmActivityOcrBinding, BaseViewModel>() {
             // An error result without data cannot carry an exception, so it is ignored.
             if (data == null) return
             val error = data.getSerializableExtra(UCrop.EXTRA_ERROR) as Throwable
-            ToastUtils.showError(error.message!!)
+            app.util.ToastUtils2.showError(error.message!!)
         }
     }
 
@@ -157,7 +156,7 @@ class AmOCRActivity : BaseActivity<AmActivityOcrBinding, BaseViewModel>() {
                         // requests race.
                         synchronized(PictureImageEngine::class.java) {
                             if (PictureImageEngine.instance == null) {
-                                PictureImageEngine.instance = PictureImageEngine()
+                                PictureImageEngine.instance = PictureImageEngine.getInstance()
                             }
                         }
                     }
@@ -220,17 +219,17 @@ class AmOCRActivity : BaseActivity<AmActivityOcrBinding, BaseViewModel>() {
             viewBinding.svContainer.surfaceTextureListener =
                 object : TextureView.SurfaceTextureListener {
                     override fun onSurfaceTextureSizeChanged(
-                        surface: SurfaceTexture?,
+                        surface: SurfaceTexture,
                         width: Int,
                         height: Int
                     ) {
 
                     }
 
-                    override fun onSurfaceTextureUpdated(surface: SurfaceTexture?) {
+                    override fun onSurfaceTextureUpdated(surface: SurfaceTexture) {
                     }
 
-                    override fun onSurfaceTextureDestroyed(surface: SurfaceTexture?): Boolean {
+                    override fun onSurfaceTextureDestroyed(surface: SurfaceTexture): Boolean {
                         cameraStarted = false
                         camera2Helper.closeCamera()
                         // Returning true lets TextureView release the SurfaceTexture itself.
@@ -238,7 +237,7 @@ class AmOCRActivity : BaseActivity<AmActivityOcrBinding, BaseViewModel>() {
                     }
 
                     override fun onSurfaceTextureAvailable(
-                        surface: SurfaceTexture?,
+                        surface: SurfaceTexture,
                         width: Int,
                         height: Int
                     ) {

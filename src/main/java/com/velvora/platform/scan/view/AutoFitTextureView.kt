@@ -8,7 +8,7 @@ import android.view.View
 /**
  * A [TextureView] that can be adjusted to a specified aspect ratio.
  */
-class AutoFitTextureView(context: Context?, attrs: AttributeSet?) : TextureView(context, attrs, 0) {
+class AutoFitTextureView(context: Context, attrs: AttributeSet?) : TextureView(context, attrs, 0) {
 
     @JvmField
     var ratioWidth = 0f
