@@ -20,7 +20,7 @@ import app.network.ApiConstants;
 
 import java.util.ArrayList;
 
-import l.h.b.c;
+import androidx.constraintlayout.widget.ConstraintSet;
 
 /**
  * 行业选择PickerPopup
@@ -53,10 +53,10 @@ public class IndustryPickerPopup extends BasePopup {
         if (statusBarId > 0) {
             int statusBarHeight = mToolbar.getResources().getDimensionPixelSize(statusBarId);
 
-            c set = new c();
-            set.d(actionBar_cl_titleBar);
-            set.g(2131232180, statusBarHeight);
-            set.a(actionBar_cl_titleBar);
+            ConstraintSet set = new ConstraintSet();
+            set.clone(actionBar_cl_titleBar);
+            set.constrainHeight(2131232180, statusBarHeight);
+            set.applyTo(actionBar_cl_titleBar);
         }
 
         FilterRepository repository = FilterRepository.SingletonHolder.instance;

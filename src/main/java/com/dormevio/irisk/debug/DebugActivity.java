@@ -66,7 +66,7 @@ public class DebugActivity extends BaseActivity implements AdapterView.OnItemCli
         if (getToolbarHelper().titleView != null) {
             getToolbarHelper().titleView.setText("测试工具");
         }
-        getToolbarHelper().initBack(this);
+        getToolbarHelper().setupBack(this);
 
         // Rows appear in the order they are added here. onItemClick looks items up by list
         // position, so that position must match the index in this list.

@@ -61,7 +61,7 @@ public class DebugInitService implements IProvider {
         // The indicator is unregistered first, so calling init again does not register it twice.
         if (showPageType) {
             BaseApplication
-                    .instance
+                    .application
                     .registerActivityLifecycleCallbacks(PageTypeIndicator.IndicatorHolder.instance);
 
         }

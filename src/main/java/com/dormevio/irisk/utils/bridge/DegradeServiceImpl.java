@@ -16,7 +16,9 @@ import app.tracking.ActivityHolder;
 
 import java.util.Map;
 
-import l.z.x;
+import app.common.UserSession;
+import app.user.request.chain.RequestChain;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * 路由降级，路由地址找不到时的处理
@@ -38,12 +40,12 @@ public class DegradeServiceImpl implements DegradeService {
             //路由降级,最后打开web
             Bundle bundle = new Bundle();
             bundle.putString("url", uri.toString());
-            Map<String, String> params = x.d0(uri.toString());
+            Map<String, String> params = UserSession.parseUrlParams(uri.toString());
             if (params != null && TextUtils.equals(params.get("needLogin"), "1")) {
-                x.j(6, new BaseAction() {
+                RequestChain.run(6, new BaseAction() {
                     @Override
                     public void execute() {
-                        x.a1("/web/main").with(bundle).navigation();
+                        ARouter.getInstance().build("/web/main").with(bundle).navigation();
                     }
                 });
             } else {
@@ -67,12 +69,12 @@ public class DegradeServiceImpl implements DegradeService {
                     } else if (fileFormat.equalsIgnoreCase("pdf") || fileFormat.equalsIgnoreCase("PDF")) {
                         String url = uri.toString();
                         Logger.logDebug(() -> url);
-                        x.a1("/webContainer/pdfView").withString("url", url).navigation();
+                        ARouter.getInstance().build("/webContainer/pdfView").withString("url", url).navigation();
                     } else {
-                        x.a1("/web/main").with(bundle).navigation();
+                        ARouter.getInstance().build("/web/main").with(bundle).navigation();
                     }
                 } else {
-                    x.a1("/web/main").with(bundle).navigation();
+                    ARouter.getInstance().build("/web/main").with(bundle).navigation();
                 }
             }
         }

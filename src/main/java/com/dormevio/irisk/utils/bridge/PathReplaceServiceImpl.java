@@ -35,7 +35,6 @@ import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.List;
 
-import l.z.x;
 
 /**
  * 路由变更，可以把一个需要处理的路由链接跳向一个已知的路由
@@ -154,7 +153,7 @@ public class PathReplaceServiceImpl implements PathReplaceService {
             requester.request(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     .subscribe(aBoolean -> {
                         if (aBoolean) {
-                            x.a1("/service/ocrScan").navigation();
+                            ARouter.getInstance().build("/service/ocrScan").navigation();
                         }
                     });
         } else {

@@ -41,7 +41,7 @@ import com.velvora.platform.service.providers.ITokenProvide
 import com.dormevio.irisk.okhttp.entity.UserInfoEntity
 
 import app.config.H5Config
-import app.shared.lib.bridge.ResultCallback
+import app.bridge.ResultCallback
 import app.jsbridge.JsArgumentsBridge
 import app.jsbridge.JsNavigationBridge
 import app.bridge.handler.NativeInfoBridge
@@ -51,15 +51,16 @@ import app.util2.LogUtil
 import app.error.ViewState
 import app.res.DrawableRes
 import app.res.StringRes
-import app.shared.lib.ui.base.BaseActivity
+import app.base.list.BaseActivity
 import app.ui.util.RouterUtils
 import app.util.layout.ErrorHandler
 import app.util.layout.KeyboardLayoutHelper
-import app.shared.lib.util.AppGlobals
+import app.util.AppUtils
 import app.util.SpHelper
 
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
+import timber.log.Timber
 
 @Route(path = "/webContainer/main")
 class AmarWebActivity : BaseActivity<AmActivityWebBinding, ErrorHandler>(),
@@ -90,7 +91,7 @@ class AmarWebActivity : BaseActivity<AmActivityWebBinding, ErrorHandler>(),
     }
 
     override fun initView() {
-        toolbarHelper.bind(this)
+        toolbarHelper.bindActivity(this)
 
         if (TextUtils.isEmpty(title))
             title = "e齐融"
@@ -159,7 +160,7 @@ class AmarWebActivity : BaseActivity<AmActivityWebBinding, ErrorHandler>(),
 
         webView.setWebChromeClient(object : WebChromeClient() {
             override fun onConsoleMessage(consoleMessage: ConsoleMessage?): Boolean {
-                w.a.a.a(AppConstants.tag)
+                Timber.tag(AppConstants.tag)
                     .e(LogUtil.formatMessage("web console message: \r\n${consoleMessage?.message()}"))
                 return super.onConsoleMessage(consoleMessage)
             }
@@ -210,7 +211,7 @@ class AmarWebActivity : BaseActivity<AmActivityWebBinding, ErrorHandler>(),
             ) {
                 super.onReceivedError(view, request, error)
 
-                val cm = AppGlobals.sApplication
+                val cm = AppUtils.sApplication
                     .getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                 val capabilities = cm.getNetworkCapabilities(cm.activeNetwork)
                 if (capabilities != null && (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
@@ -229,7 +230,7 @@ class AmarWebActivity : BaseActivity<AmActivityWebBinding, ErrorHandler>(),
                     val uriStr = uri.toString()
                     // PDF links open in a new container with the bundled PDF viewer
                     if (uriStr.endsWith(".PDF", ignoreCase = true)) {
-                        w.a.a.a(AppConstants.tag).b(LogUtil.wrap(LogUtil.formatObject(0, uriStr)))
+                        Timber.tag(AppConstants.tag).d(LogUtil.wrap(LogUtil.formatObject(0, uriStr)))
                         RouterUtils
                             .buildPostcard("/webContainer/main")
                             .withString("title", pageTitle)
@@ -251,7 +252,7 @@ class AmarWebActivity : BaseActivity<AmActivityWebBinding, ErrorHandler>(),
         webView.addJavascriptObject(jsNavigationApi, "navigation")
 
         if (!url.isNullOrEmpty()) {
-            w.a.a.a(AppConstants.tag).c(LogUtil.formatMessage("loading url: $url"))
+            Timber.tag(AppConstants.tag).i(LogUtil.formatMessage("loading url: $url"))
             webView.loadUrl(url!!)
         }
 
@@ -336,7 +337,7 @@ class AmarWebActivity : BaseActivity<AmActivityWebBinding, ErrorHandler>(),
 
     override fun exitLoginInfo() = Unit
 
-    override fun getAttentionPop(resultJson: Any) = Unit
+    override fun getAttentionPop(resultJson: Any?) = Unit
 
     override fun getBangSafeAreaBottom() = 0
     override fun getLocationInfo(): Any? = null
@@ -370,9 +371,9 @@ class AmarWebActivity : BaseActivity<AmActivityWebBinding, ErrorHandler>(),
         return (ARouter.getInstance().build("/Delegate/AmarBaseService//SystemInfo").navigation() as ISystemInfoProvider?)
             ?.run {
                 try {
-                    JSONObject(systemInfo).also {
-                        w.a.a.a(AppConstants.tag)
-                            .b(LogUtil.wrap(LogUtil.formatObject(0, it)))
+                    JSONObject(getSystemInfo()).also {
+                        Timber.tag(AppConstants.tag)
+                            .d(LogUtil.wrap(LogUtil.formatObject(0, it)))
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -383,9 +384,9 @@ class AmarWebActivity : BaseActivity<AmActivityWebBinding, ErrorHandler>(),
     }
 
     override fun getToken(): String? {
-        w.a.a.a(AppConstants.tag).b(LogUtil.formatMessage("provided token: <hidden>"))
+        Timber.tag(AppConstants.tag).d(LogUtil.formatMessage("provided token: <hidden>"))
         return (ARouter.getInstance().build("/Delegate/AmarBaseService//tokenProvider").navigation() as ITokenProvide?)
-            ?.token
+            ?.getToken()
     }
 
     override fun getToolbarHeight(): Int {
@@ -400,18 +401,18 @@ class AmarWebActivity : BaseActivity<AmActivityWebBinding, ErrorHandler>(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        KeyboardLayoutHelper(this, null)
+        KeyboardLayoutHelper(this)
     }
 
     override fun postEvent(event: Any?) {
         EventBus.getDefault().post(event)
     }
 
-    override fun provideViewModelClass2(): Class<ErrorHandler> {
+    override fun provideViewModelClass(): Class<ErrorHandler> {
         return ErrorHandler::class.java
     }
 
-    override fun callPhone(resultJson: Any) = Unit
+    override fun callPhone(resultJson: Any?) = Unit
     override fun refreshToken() = Unit
     override fun routerToNativePage(params: String) {
         ARouter
@@ -443,7 +444,7 @@ class AmarWebActivity : BaseActivity<AmActivityWebBinding, ErrorHandler>(),
 
     override fun setToolbarRightItem(item: ToolbarRightItemH5Request?) {
         item?.run {
-            toolbarHelper.setRightText(text).run {
+            toolbarHelper.addTextAction(text).run {
                 setOnClickListener {
                     onToolbarRightItemClick(it)
                 }

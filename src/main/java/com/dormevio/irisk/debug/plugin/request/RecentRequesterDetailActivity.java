@@ -38,7 +38,7 @@ public class RecentRequesterDetailActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        getToolbarHelper().attach(this);
+        getToolbarHelper().setupBack(this);
         TextView tvTitle = getToolbarHelper().titleView;
         if (tvTitle != null) {
             tvTitle.setText("接口详情");

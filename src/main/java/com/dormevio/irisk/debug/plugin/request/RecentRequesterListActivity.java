@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,7 +14,7 @@ import app.ui.dialog.SpacingItemDecoration;
 import app.util.AmarUtils;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.views.CommonItem;
@@ -21,7 +22,7 @@ import com.dormevio.irisk.views.CommonItem;
 import debug.request.RequestRecord;
 import debug.request.RequestRecorder;
 
-import e.a.a.a.a.c;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -56,13 +57,13 @@ public class RecentRequesterListActivity extends BaseActivity {
         if (tvTitle != null) {
             tvTitle.setText("接口请求列表");
         }
-        getToolbarHelper().attach(this);
+        getToolbarHelper().setupBack(this);
 
         RecyclerView recyclerView = findViewById(R.id.recycler_request_park);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        SpacingItemDecoration decoration = new SpacingItemDecoration(AmarUtils.sApplication, 1, 2, l.j.e.a.b(AmarUtils.sApplication, R.color.color_divider));
+        SpacingItemDecoration decoration = new SpacingItemDecoration(AmarUtils.sApplication, 1, 2, ContextCompat.getColor(AmarUtils.sApplication, R.color.color_divider));
         // 16dp converted to pixels
-        decoration.inset = (int) (AmarUtils.sApplication.getResources().getDisplayMetrics().density * 16.0F + 0.5F);
+        decoration.spacing = (int) (AmarUtils.sApplication.getResources().getDisplayMetrics().density * 16.0F + 0.5F);
         // With density 2.0, 16 × 2.0 + 0.5 = 32.5, which the cast cuts to 32 px. Adding 0.5 makes
         // the cast round to the nearest pixel.
         recyclerView.addItemDecoration(decoration);
@@ -71,23 +72,23 @@ public class RecentRequesterListActivity extends BaseActivity {
         recyclerView.setAdapter(requesterAdapter);
 
         refreshLayout = findViewById(R.id.refresh_request_park);
-        refreshLayout.B = true;
-        refreshLayout.f0 = refreshLayout -> {
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setOnRefreshListener(refreshLayout -> {
             // While a load is running, this calls c() and returns instead of starting a second
             // initData.
             if (isLoading) {
-                this.refreshLayout.c();
+                this.refreshLayout.finishRefresh();
                 return;
             }
             initData();
-        };
-        requesterAdapter.k = (adapter, view, position) -> {
+        });
+        requesterAdapter.setOnItemClickListener((adapter, view, position) -> {
             Intent intent = new Intent(this,RecentRequesterDetailActivity.class);
             // The record travels as a Serializable extra under "request", the key the detail
             // screen reads.
-            intent.putExtra("request", requesterAdapter.a_4.get(position));
+            intent.putExtra("request", requesterAdapter.getData().get(position));
             startActivity(intent);
-        };
+        });
     }
 
     @Override
@@ -99,17 +100,17 @@ public class RecentRequesterListActivity extends BaseActivity {
 
         // refreshLayout is assigned in initView, and the null check covers initData running before
         // that.
-        if (this.refreshLayout != null && this.refreshLayout.y()) {
-            this.refreshLayout.c();
+        if (this.refreshLayout != null && this.refreshLayout.isRefreshing()) {
+            this.refreshLayout.finishRefresh();
         }
-        this.requesterAdapter.I(list);
+        this.requesterAdapter.setList(list);
     }
 
     @Override
     public void initListener() {
     }
 
-    public static class RequesterAdapter extends c<RequestRecord,RequesterViewHolder> {
+    public static class RequesterAdapter extends BaseQuickAdapter<RequestRecord,RequesterViewHolder> {
 
         public RequesterAdapter(ArrayList<RequestRecord> data) {
             super(R.layout.layout_debug_request_item, null);
@@ -119,10 +120,10 @@ public class RecentRequesterListActivity extends BaseActivity {
          * Binds one row. startTime is taken as epoch milliseconds through Date.setTime.
          */
         @Override
-        public void j(RequesterViewHolder holder, RequestRecord item) {
+        public void convert(RequesterViewHolder holder, RequestRecord item) {
             Date time = new Date();
             time.setTime(item.startTime);
-            holder.timeItem.setRightText(DateFormats.format(time));
+            holder.timeItem.setRightText(DateFormats.dateFormat.format(time));
             holder.nameItem.setRightText(item.url);
             holder.durationItem.setRightText(String.format(Locale.CHINESE,"%dms",item.endTime));
             // Only status 200 gets the success text. Any other code, for example 404 or 0, gets

@@ -5,7 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.platform.service.IFavoriteService
 import app.common.FavouritePresenter
-import com.client.main.helper.favorite.MonitorRefreshFlag
+import app.common.FavouriteState.MonitorRefreshFlag
 import app.common.errors.FavoriteCallback
 import app.tracking.ActivityHolder
 import io.reactivex.Observer
@@ -33,7 +33,7 @@ class FavoriteServiceImpl : IFavoriteService {
             // The callback is replaced on each call, so only the latest caller receives results.
             this.callback = FavoriteAddCallback(callback)
             silent = true
-            showMoveDialog(favid, entNames)
+            showMoveDialog<Any>(favid, entNames)
         }
         // 100ms 后若收藏夹数据已就绪，则再次显示弹窗
         val observer: Observer<Long> = object : Observer<Long> {
@@ -47,7 +47,7 @@ class FavoriteServiceImpl : IFavoriteService {
                      // timer emits once, so the dialog is retried at most once; if favPage is
                      // still null, nothing more happens.
                      if (favoriteHelper?.favPage != null) {
-                         favoriteHelper?.showMoveDialog(favid, entNames)
+                         favoriteHelper?.showMoveDialog<Any>(favid, entNames)
                          disposable?.dispose()
                       }
             }

@@ -13,14 +13,14 @@ class LocationServiceImpl : ILocationService {
     override fun getCurrentAddress(): String {
        val helper = LocationHelper.getInstance()
         // Returns "lat,lng" of the last fix, e.g. "31.2,121.5", or "" when there is no fix yet.
-        return if (helper.lastLocation == null) "" else  LocationHelper.getInstance().lastLocation.latitude.toString() +
-        "," +  LocationHelper.getInstance().lastLocation.longitude.toString()
+        return if (helper.lastLocation == null) "" else  LocationHelper.getInstance().lastLocation!!.latitude.toString() +
+        "," +  LocationHelper.getInstance().lastLocation!!.longitude.toString()
     }
 
     override fun getAddressByLatLng(endLat: Double, endLng: Double): String {
         val helper = LocationHelper.getInstance()
         // The start point is the last fix, which can be null when no fix exists yet.
-        return helper.getDistance(helper.lastLocation, Point(endLat, endLng))
+        return helper.formatDistanceFromPoint(helper.lastLocation, Point(endLat, endLng))
     }
 
 }

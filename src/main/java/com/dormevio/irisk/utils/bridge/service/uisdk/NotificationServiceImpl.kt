@@ -3,7 +3,7 @@ package com.dormevio.irisk.utils.bridge.service.uisdk
 import android.content.Context
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.platform.service.INotificationService
-import l.z.x
+import app.common.AppClickListener
 
 @Route(path = "/uiSDKService/notification")
 class NotificationServiceImpl : INotificationService {
@@ -11,6 +11,6 @@ class NotificationServiceImpl : INotificationService {
 
     override fun createNotificationChannel(context: Context) {
         // init does nothing, so this call is the only place the channel is created.
-        x.j1(context)
+        AppClickListener.INSTANCE.onClick(null)
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.platform.service.IRouterVerifyAction
 import app.ui.util2.BaseAction
-import l.z.x
+import app.user.request.chain.RequestChain
 
 @Route(path = "/uiSDKService/verify")
 class RouterVerifyActionImpl : IRouterVerifyAction {
@@ -12,11 +12,11 @@ class RouterVerifyActionImpl : IRouterVerifyAction {
     override fun init(context: Context?) {}
 
     override fun checkRouteAccess(callback: BaseAction) {
-        // Access and redirect checks both call x.j and differ only in the first argument.
-        x.j(3, callback)
+        // Access and redirect checks both run the access gate and differ only in the first argument.
+        RequestChain.run(3, callback)
     }
 
      override fun checkRouteRedirect(callback: BaseAction) {
-        x.j(7, callback)
+        RequestChain.run(7, callback)
     }
 }
