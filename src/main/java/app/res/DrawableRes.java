@@ -12,6 +12,14 @@ public final class DrawableRes {
     public static final int am_shape_deep_shallow_grey_bg = R.drawable.am_shape_deep_shallow_grey_bg;
     public static final int am_ic_state_need_login = R.drawable.am_ic_state_need_login;
     public static final int am_ic_state_no_data = R.drawable.am_ic_state_no_data;
+    public static final int am_ic_call = R.drawable.am_ic_call;
+    public static final int am_ic_call_empty = R.drawable.am_ic_call_empty;
+    public static final int am_ic_location = R.drawable.am_ic_location;
+    public static final int am_ic_location_empty = R.drawable.am_ic_location_empty;
+    public static final int am_ic_email = R.drawable.am_ic_email;
+    public static final int am_ic_email_empty = R.drawable.am_ic_email_empty;
+    public static final int am_ic_website = R.drawable.am_ic_website;
+    public static final int am_icon_website_empty = R.drawable.am_icon_website_empty;
     public static final int am_icon_more_up = R.drawable.am_icon_more_up;
     public static final int am_icon_more_down = R.drawable.am_icon_more_down;
     public static final int am_iocn_screen = R.drawable.am_iocn_screen;

@@ -24,6 +24,9 @@ public final class LayoutIds {
     public static final int am_activity_assest_mining = R.layout.am_activity_assest_mining;
     public static final int am_item_website_infos = R.layout.am_item_website_infos;
     public static final int am_activity_website_infos = R.layout.am_activity_website_infos;
+    public static final int am_activity_ent_contact = R.layout.am_activity_ent_contact;
+    public static final int am_item_list_ent_contact_head = R.layout.am_item_list_ent_contact_head;
+    public static final int am_item_list_ent_contact = R.layout.am_item_list_ent_contact;
     public static final int am_item_obrafen_mortgage_detail = R.layout.am_item_obrafen_mortgage_detail;
     public static final int am_activity_obrafen_mortgage_detail_list = R.layout.am_activity_obrafen_mortgage_detail_list;
     public static final int am_layout_tab_view = R.layout.am_layout_tab_view;

@@ -5,28 +5,27 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import app.res.ColorRes
+import app.res.ids.ColorRes
 import app.res.DrawableRes
 import app.res.LayoutIds
 import app.res.ViewIds
 import app.ui.adapter.BaseSectionAdapter
-import app.ui.adapter.item.HeaderItem
 import com.velvora.components.amarservice.network.model.response.velvabex.EntContactEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.amarui.velvabex.contact.AmEntContactActivity
 
 /**
  * Every item must be a ContactSectionItem, because both convert methods cast without checking.
  */
-class ContactAdapter(data: MutableList<Any?>) :
-    BaseSectionAdapter<Any>(LayoutIds.am_item_list_ent_contact_head, LayoutIds.am_item_list_ent_contact, null) {
+class ContactAdapter(data: MutableList<ContactSectionItem>?) :
+    BaseSectionAdapter<ContactSectionItem>(LayoutIds.am_item_list_ent_contact_head, LayoutIds.am_item_list_ent_contact, data) {
 
-    override fun convertHeader(helper: BaseViewHolder, item: HeaderItem<Any>) {
+    override fun convertHeader(helper: BaseViewHolder, item: ContactSectionItem) {
         val contactItem: ContactSectionItem = item as ContactSectionItem
         helper.setText(ViewIds.tv_section_head, contactItem.title)
     }
 
-    override fun convert(holder: BaseViewHolder, item: Any?) {
+    override fun convert(holder: BaseViewHolder, item: ContactSectionItem) {
         val contactItem: ContactSectionItem = item as ContactSectionItem
         // A non-header item with a null contactBean makes this cast throw.
         val contact = contactItem.contactBean as EntContactEntity.EntContactBean

@@ -10,11 +10,7 @@ class ContactSectionItem(header: Boolean = false, val title: String? = null,
     /**
      * Fixed at construction. Header items use title, and other items use contactBean.
      */
-    private val isHeader = header
-
-    override fun isHeader(): Boolean {
-        return isHeader
-    }
+    override val isHeader = header
 
 
 }

@@ -3,6 +3,7 @@ package app.velvabex.contact
 import android.text.TextUtils
 import app.livedata.SingleLiveEvent
 import app.mvvm.base.BaseViewModel
+import app.error.ErrorMapper
 import com.velvora.components.amarservice.network.model.response.velvabex.EntContactEntity
 import com.velvora.components.amarservice.network.model.response.velvabex.EntContactInfoEntity
 
@@ -12,7 +13,7 @@ class ContactViewModel : BaseViewModel() {
      * Builds three sections in a fixed order: phones, addresses, then others. Each section is
      * given placeholder rows when its data is empty.
      */
-    override val onMessageSuccess: (Any) -> Unit = { any ->
+    val onMessageSuccess: (Any) -> Unit = { any ->
         if (any is EntContactInfoEntity) {
             val list = ArrayList<EntContactEntity>()
             val phones = ArrayList<EntContactEntity.EntContactBean>()
@@ -85,8 +86,8 @@ class ContactViewModel : BaseViewModel() {
         }
 
     }
-    override val onMessageFailure: (Throwable) -> Unit = {
-        errorData.postValue(it)
+    val onMessageFailure: (Throwable) -> Unit = {
+        errorData.postValue(ErrorMapper.toAppException(it))
     }
 
     /**

@@ -11,14 +11,16 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.response.velvabex.EntContactEntity
-import com.velvora.components.amarservice.network.repository.AmarVelvaBexRepository
-import com.velvora.library.adapter.base.BaseQuickAdapter
-import com.velvora.library.adapter.base.listener.ItemClickListener
+import app.network.service.VelvaBexRepository
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.velvora.platform.amarui.R
 import app.base.list.BaseActivity
+import app.velvabex.contact.ContactAdapter
+import app.velvabex.contact.ContactSectionItem
+import app.velvabex.contact.ContactViewModel
 import com.velvora.platform.amarui.databinding.AmActivityEntContactBinding
 import app.ui.util.RouterUtils
-import app.ui.refresh.SpacingItemDecoration
+import app.ui.dialog.SpacingItemDecoration
 import app.error.ViewState
 import app.util.AmarUtils
 import app.util.ToastUtils2
@@ -45,27 +47,27 @@ class AmEntContactActivity : BaseActivity<AmActivityEntContactBinding, ContactVi
 
     override fun initData() {
         val vm = viewModel
-        val observable = AmarVelvaBexRepository.getEntContactInfo(entName)
+        val observable = VelvaBexRepository.getEntContactInfo(entName)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         // The subscription is scoped to the view model through AutoDispose.
-        vm.wrapRequest(observable)
+        vm.bindLifecycleObservable(observable)
             .`as`(AutoDispose.autoDisposable(vm))
-            .subscribe({ ContactViewModel.onContactInfoLoaded(vm, it) }, { ContactViewModel.onContactInfoError(vm, it) })
+            .subscribe({ vm.onMessageSuccess(it) }, { vm.onMessageFailure(it) })
     }
 
     override fun initView() {
         toolbarHelper.titleView?.text = "联系方式"
         toolbarHelper.addBackButton(this)
         mAdapter = ContactAdapter(null)
-        mAdapter.itemClickListener = ItemClickListener { itemAdapter, view, position -> onContactItemClick(itemAdapter, view, position) }
+        mAdapter.setOnItemClickListener { itemAdapter, view, position -> onContactItemClick(itemAdapter, view, position) }
         viewBinding.rvContainer.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         // The left margin set below is 16dp rounded to the nearest pixel, e.g. 16 × 3.0 + 0.5 =
         // 48.5, giving 48px.
         val divider = SpacingItemDecoration(this, RecyclerView.VERTICAL, 1, ContextCompat.getColor(this, R.color.am_main_line))
         // 16dp converted to px
-        divider.marginLeft = (AmarUtils.sApplication.resources.displayMetrics.density * 16f + 0.5f).toInt()
-        divider.hideLastDivider = true
+        divider.spacing = (AmarUtils.sApplication.resources.displayMetrics.density * 16f + 0.5f).toInt()
+        divider.drawLastDivider = false
         viewBinding.rvContainer.addItemDecoration(divider)
         viewBinding.rvContainer.adapter = mAdapter
         with(viewBinding.amsvState) {
@@ -87,7 +89,7 @@ class AmEntContactActivity : BaseActivity<AmActivityEntContactBinding, ContactVi
     }
 
     private fun onContactItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val data = adapter.data[position] as EntContactSection
+        val data = adapter.data[position] as ContactSectionItem
         // Header rows carry no contact bean, and placeholder texts such as 暂无邮箱 are not
         // actionable, so both kinds of click are ignored.
         if (data.contactBean == null) return
@@ -154,21 +156,20 @@ class AmEntContactActivity : BaseActivity<AmActivityEntContactBinding, ContactVi
     private fun showContacts(beans: List<EntContactEntity>?) {
         // A null list still switches to CONTENT, with no rows.
         viewBinding.amsvState.currentViewState = ViewState.CONTENT
-        mAdapter.setNewData(mutableListOf<EntContactSection>().also {
+        mAdapter.setList(mutableListOf<ContactSectionItem>().also {
             // Each entity becomes a header row followed by one row per contact bean, in source
             // order; header rows are what the click handler skips.
             beans?.forEach { entity ->
-                it += EntContactSection(true, entity.name)
+                it += ContactSectionItem(true, entity.name)
                 for (bean in entity.contactBeans) {
-                    it += EntContactSection(contactBean = bean)
+                    it += ContactSectionItem(contactBean = bean)
                 }
             }
         })
     }
 
-    override fun getToolbar(): Toolbar {
-        return viewBinding.amToolbar.amToolbar
-    }
+    override val toolbar: Toolbar
+        get() = viewBinding.amToolbar.amToolbar
 
     companion object {
         @JvmStatic
