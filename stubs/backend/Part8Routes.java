@@ -114,7 +114,9 @@ final class Part8Routes {
                         throw new Router.ApiError("404", "无企业概况");
                     }
                     return copy(profile);
-                }, "data/ent/entProfile/v1");
+                }, "data/ent/entProfile/v1")
+                // 企业详情 of the UI layer: the host's detail (Part4bRoutes, v2) in the same shape
+                .add(c -> Part4bRoutes.velvabex(store, c), "data/ent/velvabex/v3");
     }
 
     /** The shareholders of the section for the enterprise, one page, with the latest enddate of its records. */

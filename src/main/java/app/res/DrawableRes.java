@@ -20,6 +20,8 @@ public final class DrawableRes {
     public static final int am_ic_email_empty = R.drawable.am_ic_email_empty;
     public static final int am_ic_website = R.drawable.am_ic_website;
     public static final int am_icon_website_empty = R.drawable.am_icon_website_empty;
+    public static final int am_icon_add_focus = R.drawable.am_icon_add_focus;
+    public static final int am_icon_cancel_focus = R.drawable.am_icon_cancel_focus;
     public static final int am_icon_more_up = R.drawable.am_icon_more_up;
     public static final int am_icon_more_down = R.drawable.am_icon_more_down;
     public static final int am_iocn_screen = R.drawable.am_iocn_screen;

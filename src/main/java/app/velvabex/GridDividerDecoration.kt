@@ -4,7 +4,7 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.res.ColorRes
+import app.res.ids.ColorRes
 import app.util.AmarUtils
 import com.velvora.platform.amarui.velvabex.AmVelvaBexActivity
 
@@ -27,8 +27,8 @@ class GridDividerDecoration(private val activity: AmVelvaBexActivity) : Recycler
                 // throw ClassCastException.
                 val layoutParams = child.layoutParams as GridLayoutManager.LayoutParams
                 // 竖线：上下各缩进 12dp
-                if (layoutParams.f == 86) {
-                    if (layoutParams.e != 274) {
+                if (layoutParams.spanSize == 86) {
+                    if (layoutParams.spanIndex != 274) {
                         // The inset is 12dp rounded to pixels: at density 3, 12 * 3 + 0.5 = 36.5,
                         // truncated to 36 px top and bottom.
                         canvas.drawLine(child.right.toFloat(), (child.top + (12 * AmarUtils.sApplication.resources.displayMetrics.density + 0.5f).toInt()).toFloat(), child.right.toFloat(),
@@ -36,7 +36,7 @@ class GridDividerDecoration(private val activity: AmVelvaBexActivity) : Recycler
                     }
                 }
                 // 横线：按每行 6 个计算，最后一行不画
-                if (layoutParams.f == 86) {
+                if (layoutParams.spanSize == 86) {
                     // With 14 children, 14 / 6 = 2, so children 12 and 13 get no bottom line; with
                     // exactly 12, every child draws one.
                     if (i / 6 != parent.childCount / 6) {

@@ -1,9 +1,9 @@
 package app.velvabex
 
 import com.velvora.components.amarservice.network.model.response.velvabex.EntServiceConfigEntity
-import app.ui.adapter.item.a
+import app.ui.adapter.item.BaseSectionItem
 
-class ServiceConfigItem : a {
+class ServiceConfigItem : BaseSectionItem {
 
     override val isHeader: Boolean
     val sectionTitle: String?

@@ -3,9 +3,9 @@ package app.velvabex
 import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
-import app.res.ColorRes
+import app.res.ids.ColorRes
 import com.velvora.platform.amarui.velvabex.AmVelvaBexActivity
-import l.j.e.a
+import androidx.core.content.ContextCompat
 
 /**
  * 富文本可点击片段，点击时交给 AmVelvaBexActivity 处理，不显示下划线
@@ -22,7 +22,7 @@ class VelvaBexClickSpan(private val activity: AmVelvaBexActivity, private val li
 
     override fun updateDrawState(ds: TextPaint) {
         super.updateDrawState(ds)
-        ds.linkColor = a.b(activity.applicationContext, ColorRes.am_main_blue)
+        ds.linkColor = ContextCompat.getColor(activity.applicationContext, ColorRes.am_main_blue)
         // Placed after super.updateDrawState because super enables underline; this assignment must
         // come last to remove it.
         ds.isUnderlineText = false

@@ -17,6 +17,9 @@ public final class ColorRes {
     public static final int am_main_keyword_hint = R.color.am_main_keyword_hint;
     public static final int am_dark_content = R.color.am_dark_content;
     public static final int am_main_primary = R.color.am_main_primary;
+    public static final int am_main_click_disable = R.color.am_main_click_disable;
+    public static final int am_text_alert = R.color.am_text_alert;
+    public static final int am_main_blue_500 = R.color.am_main_blue_500;
     public static final int am_main_bg = R.color.am_main_bg;
     public static final int am_dialog_desc = R.color.am_dialog_desc;
 }

@@ -12,7 +12,7 @@ class `AmVelvaBexActivity$$ARouter$$Autowired` : ISyringe {
         // ClassCastException.
         val substitute = target as AmVelvaBexActivity
         // Takes the "entname" extra as passed by the caller of this route.
-        substitute.entname = substitute.intent.getStringExtra("entname")
+        substitute.intent.getStringExtra("entname")?.let { substitute.entname = it }
         substitute.intent.getStringExtra("isNegative")
         substitute.intent.getStringExtra("isSwitch")
     }
