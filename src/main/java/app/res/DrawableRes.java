@@ -22,6 +22,10 @@ public final class DrawableRes {
     public static final int am_icon_website_empty = R.drawable.am_icon_website_empty;
     public static final int am_icon_add_focus = R.drawable.am_icon_add_focus;
     public static final int am_icon_cancel_focus = R.drawable.am_icon_cancel_focus;
+    public static final int am_icon_arrow_left_white = R.drawable.am_icon_arrow_left_white;
+    public static final int am_icon_circle_correct = R.drawable.am_icon_circle_correct;
+    public static final int am_shape_deep_shallow_red_bg = R.drawable.am_shape_deep_shallow_red_bg;
+    public static final int am_shape_tableyou_divider = R.drawable.am_shape_tableyou_divider;
     public static final int am_icon_more_up = R.drawable.am_icon_more_up;
     public static final int am_icon_more_down = R.drawable.am_icon_more_down;
     public static final int am_iocn_screen = R.drawable.am_iocn_screen;
