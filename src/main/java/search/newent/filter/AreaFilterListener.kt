@@ -89,7 +89,7 @@ class AreaFilterListener(
         // The page is reset so the new filter starts from page 1.
         activity.loadingMore = false
         activity.pageIndex = 1
-        activity.viewModel2.loadEntities(
+        activity.viewModel.loadEntities(
             activity.pageIndex,
             activity.pageSize,
             activity.industryFilter,

@@ -37,7 +37,7 @@ class DateFilterListener(
         activity.viewBinding.amarFilter.setBoxChecked(3,activity.establishedTimeFilterChecked,activity.establishedTimeFilterText)
         activity.loadingMore = false
         activity.pageIndex = 1
-        activity.viewModel2.loadEntities(
+        activity.viewModel.loadEntities(
             activity.pageIndex,
             activity.pageSize,
             activity.industryFilter,

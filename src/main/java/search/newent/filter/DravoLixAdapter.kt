@@ -2,11 +2,10 @@ package search.newent.filter
 
 import android.text.TextUtils
 import app.adapter.CheckboxAdapter
-import app.adapter.module.AdapterItemBinder
 import app.res.LayoutIds
 import app.res.ViewIds
 import com.velvora.components.amarservice.network.model.response.search.AmNewRegEntEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import kotlin.math.min
 
 /**
@@ -14,8 +13,8 @@ import kotlin.math.min
  * list is never passed to the base class, which gets null.
  */
 class DravoLixAdapter(list: List<AmNewRegEntEntity.ListBean>) :
-    CheckboxAdapter(LayoutIds.am_item_list_around_enterprise, null), AdapterItemBinder {
-    override fun convert(holder: BaseViewHolder, item: Any) {
+    CheckboxAdapter<AmNewRegEntEntity.ListBean, BaseViewHolder>(LayoutIds.am_item_list_around_enterprise, null) {
+    override fun convert(holder: BaseViewHolder, item: AmNewRegEntEntity.ListBean) {
         val bean = item as AmNewRegEntEntity.ListBean
         super.convert(holder, bean)
         if (bean.icbasicinfo != null) {

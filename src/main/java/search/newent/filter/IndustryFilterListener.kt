@@ -82,7 +82,7 @@ class IndustryFilterListener(
         // Pagination restarts at page 1 because the filter changed.
         activity.loadingMore = false
         activity.pageIndex = 1
-        activity.viewModel2.loadEntities(
+        activity.viewModel.loadEntities(
             activity.pageIndex,
             activity.pageSize,
             activity.industryFilter,

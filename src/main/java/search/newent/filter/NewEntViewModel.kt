@@ -5,6 +5,7 @@ import app.error.ErrorMapper
 import app.livedata.SingleLiveEvent
 import app.mvvm.base.BaseViewModel
 import app.network.service.AmarSearchRepository
+import app.network.service.ResultHandler
 import app.privacy.PrivacyCache
 import app.util.ToastUtils2
 import com.velvora.components.amarservice.network.model.request.search.AmNewRegEntRequest
@@ -13,6 +14,9 @@ import com.velvora.components.amarservice.network.model.response.fav.AmMonitorFa
 import com.velvora.components.amarservice.network.model.response.search.AmNewRegEntEntity
 import com.uber.autodispose.AutoDispose
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.rx_cache2.DynamicKey
+import io.rx_cache2.EvictProvider
 import java.security.MessageDigest
 
 /**
@@ -28,7 +32,7 @@ class NewEntViewModel : BaseViewModel() {
     }
 
     fun showError(it: Throwable) {
-        ToastUtils2.showMessage(ErrorMapper.handle(it).message)
+        ToastUtils2.showMessage(ErrorMapper.toAppException(it).desc)
     }
 
     fun loadEntities(
@@ -40,11 +44,11 @@ class NewEntViewModel : BaseViewModel() {
     ) {
         val filter = AmNewRegEntRequest.FilterBean(areaFilter, industryFilter, foundDateFilter)
         val request = AmNewRegEntRequest(filter, page, numPerPage)
-        val remote = AmarSearchRepository.provideApi().newregEnt(request)
-            .map(AmarSearchRepository::handleResult)
+        val remote = AmarSearchRepository.provideApi().getNewRegEnts(request)
+            .map { ResultHandler.handle(it) }
         // cache key: MD5 hex of the salt followed by the request text
         val source: String? = request.toString()
-        val salt = AppConfig.md5Salt
+        val salt = AppConfig.cacheKeyPrefix
         val cacheKey: String = if (source != null) {
             val buffer = StringBuffer()
             // With no salt the key is the MD5 of the request text alone.
@@ -76,14 +80,15 @@ class NewEntViewModel : BaseViewModel() {
         }
         // The subscription is tied to this view model through AutoDispose. Results are posted from
         // the main thread.
-        AmarSearchRepository.apiCache.newregEnt(
+        AmarSearchRepository.api.newregEnt(
             remote,
-            p.c.b(cacheKey),
-            p.c.f(PrivacyCache.needsCacheClear())
-        ).subscribeOn(p.b.d0.a.b_3).observeOn(AndroidSchedulers.mainThread())
+            DynamicKey(cacheKey),
+            EvictProvider(PrivacyCache.needsCacheClear())
+        ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .bindLoadingCount()
             .`as`(AutoDispose.autoDisposable(this))
             .subscribe({
                 entities.postValue(it)
-            }, { errorData.postValue(it) })
+            }, { errorData.postValue(ErrorMapper.toAppException(it)) })
     }
 }

@@ -2,6 +2,7 @@ package app.network.service.cache
 
 import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.fav.AmHomeSearchentEntity
+import com.velvora.components.amarservice.network.model.response.search.AmNewRegEntEntity
 import com.velvora.components.amarservice.network.model.response.search.CaseListEntity
 import com.velvora.components.amarservice.network.model.response.search.DishonestyListEntity
 import com.velvora.components.amarservice.network.model.response.search.ExecutedListEntity
@@ -84,4 +85,12 @@ interface SearchCacheApi {
         key: DynamicKey,
         cacheOption: EvictProvider
     ): Observable<PageResult<PolicyDetailListEntity>>
+
+    @ProviderKey("search-newregEnt")
+    @LifeCache(timeUnit = TimeUnit.SECONDS, duration = 600L)
+    fun newregEnt(
+        upstream: Observable<AmNewRegEntEntity>,
+        key: DynamicKey,
+        cacheOption: EvictProvider
+    ): Observable<AmNewRegEntEntity>
 }
