@@ -36,7 +36,44 @@ final class Part9Routes {
                 .add(c -> surveyComment(store, c.req), "data/survey/comment/v2")
                 .add(c -> page(highQualityColumns(store), c.req), "data/list/highQualityListCount/v2")
                 .add(c -> page(where(store.array("highquality_p9", "top500"),
-                        o -> str(o, "entname").equals(str(c.req, "entname"))), c.req), "data/list/highQualityDetail/v1");
+                        o -> str(o, "entname").equals(str(c.req, "entname"))), c.req), "data/list/highQualityDetail/v1")
+                .add(c -> page(newRegEnts(store, c.req), c.req), "data/new/regEnt/v1");
+    }
+
+    /**
+     * Newly registered enterprises, newest first, narrowed by the request's filter: area (level 1
+     * province, 2 city, 3 district code), industry (code prefix) and found date (foundcode 0: up to
+     * 3 months old, 1: 3-6 months, 2: 6-12 months, 3: 1-3 years, 4: 3 years to 3 years 3 months).
+     */
+    private static List<JsonObject> newRegEnts(JsonStore store, JsonObject req) {
+        String areaCode = str(req, "filter.area.areacode");
+        String areaLevel = str(req, "filter.area.arealevel");
+        String induCode = str(req, "filter.indu.inducode");
+        String foundCode = str(req, "filter.foundDate.foundcode");
+        java.time.LocalDate today = java.time.LocalDate.now();
+        List<JsonObject> items = where(store.array("newent_p9", "regents"), o -> {
+            if (!empty(areaCode)) {
+                String field = "1".equals(areaLevel) ? "provincecode" : "2".equals(areaLevel) ? "citycode" : "districtcode";
+                if (!areaCode.equals(str(o, "icbasicinfo." + field))) {
+                    return false;
+                }
+            }
+            if (!empty(induCode) && !str(o, "inducode").startsWith(induCode)) {
+                return false;
+            }
+            if (!empty(foundCode)) {
+                java.time.LocalDate found = java.time.LocalDate.parse(str(o, "founddate"));
+                long months = java.time.temporal.ChronoUnit.MONTHS.between(found, today);
+                int[][] ranges = {{0, 3}, {3, 6}, {6, 12}, {12, 36}, {36, 39}};
+                int[] r = ranges[Integer.parseInt(foundCode.replace(".0", ""))];
+                if (months < r[0] || months >= r[1]) {
+                    return false;
+                }
+            }
+            return true;
+        });
+        items.sort((x, y) -> str(y, "founddate").compareTo(str(x, "founddate")));
+        return items;
     }
 
     /** The high-quality columns in use (isuse "1") in sortno order, each with its enterprise count. */
