@@ -1,10 +1,10 @@
 package app.announce
 
 import app.error.MultiLevelBean
-import com.velvora.components.amarservice.network.model.response.RegisterIndustryEntity
-import p.b.y.d
+import com.dormevio.irisk.okhttp.entity.RegisterIndustryEntity
+import io.reactivex.functions.Consumer
 
-class IndustryListConsumer(val picker: SiftOptions, val selectionListener: SiftOptions.SelectionListener?) : d<Any?> {
+class IndustryListConsumer(val picker: SiftOptions, val selectionListener: SiftOptions.SelectionListener?) : Consumer<Any?> {
 
     /**
      * Both pending lists are cleared first, so a null list still empties them. The listener is

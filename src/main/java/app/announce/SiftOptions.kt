@@ -73,6 +73,9 @@ class SiftOptions private constructor() {
     val distanceRanges = ArrayList<MultiLevelBean>()
     //其他
     val extraOptions = ArrayList<MultiLevelBean>()
+    //注册行业（assets中的register_industry.json）
+    val pendingItems = ArrayList<MultiLevelBean>()
+    val pendingItemLists = ArrayList<ArrayList<MultiLevelBean>>()
 
     val configTypes = ArrayList<MultiLevelBean>()
     val configTypeItems = ArrayList<ArrayList<MultiLevelBean>>()

@@ -14,6 +14,7 @@ public final class DrawableRes {
     public static final int am_ic_state_no_data = R.drawable.am_ic_state_no_data;
     public static final int am_icon_more_up = R.drawable.am_icon_more_up;
     public static final int am_icon_more_down = R.drawable.am_icon_more_down;
+    public static final int am_ic_policy_search = R.drawable.am_ic_policy_search;
     public static final int am_iocn_screen = R.drawable.am_iocn_screen;
     public static final int am_bg_tip_first = R.drawable.am_bg_tip_first;
     public static final int am_bg_tip_second = R.drawable.am_bg_tip_second;

@@ -15,11 +15,11 @@ import app.mvvm.state.RefreshState
 import app.res.DrawableRes
 import app.res.StringRes
 import app.res.ViewIds
-import app.ui.adapter.loadmore.LoadMoreStatus
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import app.ui.util.RouterUtils
 import app.util.ToastUtils2
 import com.alibaba.android.arouter.launcher.ARouter
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.amarui.databinding.AmActivityMultiOperationBinding
 import com.velvora.platform.views.AmDoubleOperationLayout
 import com.velvora.platform.widget.AmarMultiStateView
@@ -104,7 +104,7 @@ abstract class BaseMultiOperationActivity<EN : EntnameProvider, VM : PagingViewM
         // The expand and collapse happen only outside selection mode. actionListener is notified
         // either way.
         if (!adapter.selectionMode) {
-            viewBinding.multilevelFirstList.expand()
+            viewBinding.multilevelFirstList.toggle()
             viewBinding.multilevelSecondList.collapse()
             viewBinding.multilevelThirdList.collapse()
         }
@@ -113,7 +113,7 @@ abstract class BaseMultiOperationActivity<EN : EntnameProvider, VM : PagingViewM
 
     private fun onSecondLevelClick(view: View) {
         if (!adapter.selectionMode) {
-            viewBinding.multilevelSecondList.expand()
+            viewBinding.multilevelSecondList.toggle()
             viewBinding.multilevelFirstList.collapse()
             viewBinding.multilevelThirdList.collapse()
         }
@@ -122,7 +122,7 @@ abstract class BaseMultiOperationActivity<EN : EntnameProvider, VM : PagingViewM
 
     private fun onThirdLevelClick(view: View) {
         if (!adapter.selectionMode) {
-            viewBinding.multilevelThirdList.expand()
+            viewBinding.multilevelThirdList.toggle()
             viewBinding.multilevelSecondList.collapse()
             viewBinding.multilevelFirstList.collapse()
         }
@@ -134,13 +134,13 @@ abstract class BaseMultiOperationActivity<EN : EntnameProvider, VM : PagingViewM
             return
         }
         when (action) {
-            LoadMoreState.PARSED -> adapter.loadMoreModule().loadMoreComplete()
-            LoadMoreState.STARTED -> adapter.loadMoreModule().loadMoreStart()
+            LoadMoreState.COMPLETE -> adapter.loadMoreModule.loadMoreComplete()
+            LoadMoreState.LOADING -> adapter.loadMoreModule.loadMoreToLoading()
             // The flag passed is true while currentPage is 2 or less, and false from page 3
             // onward.
-            LoadMoreState.NO_MORE_DATA -> adapter.loadMoreModule().loadMoreEnd(viewModel.currentPage <= 2)
+            LoadMoreState.NOMORE -> adapter.loadMoreModule.loadMoreEnd(viewModel.currentPage <= 2)
 
-            LoadMoreState.ERROR -> adapter.loadMoreModule().loadMoreFailed()
+            LoadMoreState.FAILED -> adapter.loadMoreModule.loadMoreFail()
             else -> {}
         }
     }
@@ -150,8 +150,8 @@ abstract class BaseMultiOperationActivity<EN : EntnameProvider, VM : PagingViewM
             return
         }
         when (event) {
-            RefreshState.PARSED -> viewBinding.smartRefreshLayout.finishRefresh()
-            RefreshState.NO_MORE_DATA -> viewBinding.smartRefreshLayout.u(false)
+            RefreshState.SUCCESS -> viewBinding.smartRefreshLayout.finishRefresh()
+            RefreshState.FAILED -> viewBinding.smartRefreshLayout.finishRefresh(false)
             else -> {}
         }
     }
@@ -161,28 +161,28 @@ abstract class BaseMultiOperationActivity<EN : EntnameProvider, VM : PagingViewM
     }
 
     private fun onCheckedListLoaded(pageData: List<EN>) {
-        adapter.setItems(pageData.toMutableList())
+        adapter.setList(pageData.toMutableList())
     }
 
     private fun onSelectedListUpdated(pageData: List<EN>) {
-        adapter.addItems(pageData.toMutableList())
+        adapter.addData(pageData.toMutableList())
     }
 
     private fun onErrorEvent(e: AppException?) {
-        val loadMoreStatus = adapter.loadMoreModule().loadMoreStatus
+        val loadMoreStatus = adapter.loadMoreModule.loadMoreStatus
         if (loadMoreStatus == LoadMoreStatus.Loading) {
             // A failure while load-more is in the Loading state steps currentPage back by one,
             // never below zero, and marks load-more failed, leaving the list in place. Any other
             // failure swaps the whole page for a state view.
             if (viewModel.currentPage > 0) viewModel.currentPage--
-            adapter.loadMoreModule().loadMoreFailed()
+            adapter.loadMoreModule.loadMoreFail()
         } else {
             if (e!!.viewState === ViewState.NETWORK_ERROR) {
-                viewBinding.amsvState.setCurrentViewState(e.viewState)
+                viewBinding.amsvState.setCurrentViewState(e!!.viewState)
             } else {
                 // Error code "101" shows the login-needed state. Every other non-network error
                 // falls to the unknown-error view, whose retry button reruns initData.
-                if (e.code == "101") {
+                if (e!!.code == "101") {
                     viewBinding.amsvState.setCurrentViewState(ViewState.NEED_LOGIN)
                 } else {
                     viewBinding.amsvState.setCurrentViewState(ViewState.UNKNOWN_ERROR)
@@ -219,11 +219,11 @@ abstract class BaseMultiOperationActivity<EN : EntnameProvider, VM : PagingViewM
 
                     }
 
-                    override fun onFolderCreated(entname: String, list: List<String>) {
-                        l.z.x.U0(this, entname)
+                    override fun onFolderCreated(entname: String, list: List<String>?) {
+                        ToastUtils2.showSuccess("关注成功")
                     }
 
-                    override fun onListUpdated(list: List<String>) {
+                    override fun onListUpdated(list: List<String>?) {
                         ToastUtils2.showSuccess("关注成功")
                     }
 
@@ -273,7 +273,7 @@ abstract class BaseMultiOperationActivity<EN : EntnameProvider, VM : PagingViewM
         // Select-all shows checked only when the count equals the loaded size, e.g. 5 of 5. An
         // empty list with 0 selected also matches.
         viewBinding!!.doubleOperationLayout.setOperationSelected(num > 0)
-        viewBinding!!.doubleOperationLayout.setSelectAll(num == adapter.items.size)
+        viewBinding!!.doubleOperationLayout.setSelectAll(num == adapter.data.size)
     }
 
     /**
@@ -309,7 +309,7 @@ abstract class BaseMultiOperationActivity<EN : EntnameProvider, VM : PagingViewM
             object : AmDoubleOperationLayout.SelectAllListener {
                 override fun onSelectAllChanged(selectAll: Boolean) {
                     if (currentMode == inspectMode) {
-                        if (adapter!!.items.size > 20) {
+                        if (adapter!!.data.size > 20) {
                             ToastUtils2.showWarning("当前列表企业超出20个，请手动选择企业")
                             viewBinding!!.doubleOperationLayout.setSelectAll(false)
                             return
@@ -342,7 +342,7 @@ abstract class BaseMultiOperationActivity<EN : EntnameProvider, VM : PagingViewM
      * The retry buttons on the error views call this as well.
      */
     public override fun initData() {
-        viewModel.loadFirstPage(true)
+        viewModel.refresh(true)
     }
 
     /**
@@ -351,7 +351,7 @@ abstract class BaseMultiOperationActivity<EN : EntnameProvider, VM : PagingViewM
      */
     public override fun initView() {
         //初始化toolbar
-        val toolbarHelper = getToolbarHelper()
+        val toolbarHelper = toolbarHelper
         toolbarHelper.addBackButton(this)
         toolbarHelper.setTitle(provideTitle())
         imageButton =
@@ -395,25 +395,21 @@ abstract class BaseMultiOperationActivity<EN : EntnameProvider, VM : PagingViewM
         }
         //初始化adapter
         adapter = createAdapter()
-        val loadMoreModule = adapter!!.loadMoreModule()
-        loadMoreModule.setLoadMoreListener {
+        val loadMoreModule = adapter!!.loadMoreModule
+        loadMoreModule.setOnLoadMoreListener {
             this@BaseMultiOperationActivity.onLoadMoreRequested()
         }
-        loadMoreModule.setEnableLoadMore(true)
+        loadMoreModule.isEnableLoadMore = true
         //初始化rv
         viewBinding!!.rvContainer.setAdapter(adapter)
         viewBinding!!.rvContainer.setLayoutManager(LinearLayoutManager(this))
 
-        viewBinding!!.rvContainer.let {
-            adapter!!.attachToRecyclerView(it)
-        }
-
         //接口回调,当adapter拿到数据加载成功后会回调这里,让adapter继续加载
-        adapter!!.loadMoreModule().setLoadMoreListener { reloadDataFromVm() }
-        adapter!!.loadMoreModule().setEnableLoadMore(true)
-        adapter!!.modeListener = { applyFabVisibility(it) }
-        adapter!!.countListener = { onSelectionCountChanged(it) }
-        adapter!!.interceptor = { isSelectionLimitReached() }
+        adapter!!.loadMoreModule.setOnLoadMoreListener { reloadDataFromVm() }
+        adapter!!.loadMoreModule.isEnableLoadMore = true
+        adapter!!.modeListener = CheckboxAdapter.ModeListener { applyFabVisibility(it) }
+        adapter!!.countListener = CheckboxAdapter.SelectedCountListener { onSelectionCountChanged(it) }
+        adapter!!.interceptor = CheckboxAdapter.SelectionInterceptor { isSelectionLimitReached() }
 
 
         //各功能的点击事件
@@ -426,7 +422,7 @@ abstract class BaseMultiOperationActivity<EN : EntnameProvider, VM : PagingViewM
         viewBinding.fabObneTia.setOnClickListener { onObneTiaClick(it) }
         viewBinding.fabCollect.setOnClickListener { onCollectClick(it) }
         //各级筛选的点击事件
-        viewBinding.amarFilter.setLevelClickListeners(
+        viewBinding.amarFilter.setBoxClickListeners(
             { onFirstLevelClick(it) },
             { onSecondLevelClick(it) },
             { onThirdLevelClick(it) })

@@ -10,12 +10,12 @@ class AnnouncementFilterListener(private val activity: BiddingListActivity) :
     override fun onLevelItemSelect(level1: Int, level2: Int, level3: Int): Boolean {
         // While loadingCount is above zero the pick is refused, and returning false reports it as
         // not taken.
-        if (activity.viewModel.loadingCount > 0) {
+        if (activity.viewModel.loadingCounter > 0) {
             ToastUtils2.toast.show("请稍候")
             return false
         }
         val item =
-            activity.announcementItems[level1]
+            activity.thirdFilterItems[level1]
         // "全部" clears keyword to null. Any other item sends its code, not its name, as the request
         // keyword.
         if ("全部" == item.name) {

@@ -9,15 +9,15 @@ import app.util.ToastUtils2
 class AreaFilterListener(private val activity: BiddingListActivity) :
     MultiLevelDropDownList.MultiLevelItemSelectedListener {
     override fun onLevelItemSelect(level1: Int, level2: Int, level3: Int): Boolean {
-        if (activity.viewModel.loadingCount > 0) {
+        if (activity.viewModel.loadingCounter > 0) {
             ToastUtils2.toast.show("请稍候")
             return false
         }
         val firstBean =
-            activity.level1AreaItems[level1]
+            activity.areaFirstItems[level1]
         // level2AreaItems is indexed by the first-level position, so level2 must fall inside that
         // province's list.
-        val bean2 = activity.level2AreaItems[level1][level2]
+        val bean2 = activity.areaSecondItems[level1][level2]
         if ("全国" == bean2.name) {
             activity.areaBean = null
             activity.areaFilterTitle = "全国"

@@ -11,12 +11,12 @@ class IndustryFilterListener(private val activity: BiddingListActivity) :
     override fun onLevelItemSelect(level1: Int, level2: Int, level3: Int): Boolean {
         // While loadingCount is above zero the pick is refused, and returning false reports it as
         // not taken.
-        if (activity.viewModel.loadingCount > 0) {
+        if (activity.viewModel.loadingCounter > 0) {
             ToastUtils2.toast.show("请稍候")
             return false
         }
         val item1 =
-            activity.level1IndustryItems[level1]
+            activity.firstFilterItems[level1]
         // The "全部行业" entry clears the industry filter to null instead of sending it as a code.
         if ("全部行业" == item1.name) {
             activity.selectedIndustry = null

@@ -5,8 +5,8 @@ import com.velvora.components.amarservice.network.model.request.highquality.Weld
 import com.velvora.components.amarservice.network.model.request.highquality.WeldaBexRequest.FilterBean
 import com.velvora.components.amarservice.network.model.response.highquality.WeldaBexListEntity
 import app.mvvm.base.PagingViewModel
-import app.network.service.AmarHighQualityRepository
-import p.b.Observable
+import app.network.service.HighQualityRepository
+import io.reactivex.Observable
 
 class WeldaBexViewModel : PagingViewModel<WeldaBexListEntity>() {
     /**
@@ -16,10 +16,10 @@ class WeldaBexViewModel : PagingViewModel<WeldaBexListEntity>() {
     var request: WeldaBexRequest =
         WeldaBexRequest()
 
-    override fun loadData(page: Int): Observable<List<WeldaBexListEntity>> {
+    override fun loadData2(page: Int): Observable<List<WeldaBexListEntity>> {
         // The page is written into the shared request before each fetch.
         request.page = page
-        return AmarHighQualityRepository.fetchStarMarkets(request)
+        return HighQualityRepository.fetchStarMarkets(request)
             .map { it.list }
     }
 

@@ -14,7 +14,7 @@ import app.announce.SiftOptions
 import app.base.list.BaseMultiOperationActivity
 import app.error.MultiLevelBean
 import app.highquality.bidding.BiddingAreaPrefs
-import app.highquality.bidding.BiddingListAdapter
+import app.bidding.adapter.BiddingListAdapter
 import app.highquality.bidding.BiddingListDataSource
 import app.highquality.bidding.IndustryFilterListener
 import app.highquality.bidding.IndustryFilterDismissListener
@@ -23,7 +23,8 @@ import app.highquality.bidding.AreaFilterDismissListener
 import app.highquality.bidding.AnnouncementFilterListener
 import app.highquality.bidding.AnnouncementFilterDismissListener
 import app.ui.util.RouterUtils
-import e.a.a.a.a.c
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 @Route(path = "/service/bidding", extras = 6)
 class BiddingListActivity : BaseMultiOperationActivity<BiddingListEntity, BiddingListDataSource>() {
@@ -55,31 +56,31 @@ class BiddingListActivity : BaseMultiOperationActivity<BiddingListEntity, Biddin
     var areaBean: AreaBean? = null
 
 
-    override fun provideTitle(): String? {
+    override fun provideTitle(): String {
         return "招投标企业"
     }
 
     override fun initView() {
         super.initView()
-        adapter.k = this::onBiddingItemClick
-        adapter.a(R.id.tv_ent_name)
-        adapter.m = this::onEntNameClick
+        adapter.setOnItemClickListener(this::onBiddingItemClick)
+        adapter.addChildClickViewIds(R.id.tv_ent_name)
+        adapter.setOnItemChildClickListener(this::onEntNameClick)
 
         // Box 1 is industry, 2 is area and 3 is notice type; the toolbar callbacks below use the
         // same numbers.
-        getViewBinding().amarFilter.setBoxChecked(1, firstFilterChecked, industryFilterTitle)
-        getViewBinding().amarFilter.setBoxChecked(2, secondFilterChecked, areaFilterTitle)
-        getViewBinding().amarFilter.setBoxChecked(3, thirdFilterChecked, noticeTypeFilterTitle)
+        viewBinding.amarFilter.setBoxChecked(1, firstFilterChecked, industryFilterTitle)
+        viewBinding.amarFilter.setBoxChecked(2, secondFilterChecked, areaFilterTitle)
+        viewBinding.amarFilter.setBoxChecked(3, thirdFilterChecked, noticeTypeFilterTitle)
 
         // Restores the area choice that onDestroy passes to BiddingAreaPrefs.saveBiddingArea. The
         // defaults of -1 and "" mean nothing was stored.
-        areaSiftName = BiddingAreaPrefs.store.sharedPrefs.getString("area_sift_name_bidding", "")
-        areaLevel = BiddingAreaPrefs.store.sharedPrefs.getInt("area_level_bidding", -1)
-        areaCode = BiddingAreaPrefs.store.sharedPrefs.getString("area_code_bidding", "")
-        areaName = BiddingAreaPrefs.store.sharedPrefs.getString("area_name_bidding", "")
-        selectedFirstIndex = BiddingAreaPrefs.store.sharedPrefs.getInt("area_option_1_bidding", 0)
-        selectedSecondIndex = BiddingAreaPrefs.store.sharedPrefs.getInt("area_option_2_bidding", 0)
-        selectedThirdIndex = BiddingAreaPrefs.store.sharedPrefs.getInt("area_option_3_bidding", 0)
+        areaSiftName = BiddingAreaPrefs.sharedPrefs.sharedPrefs.getString("area_sift_name_bidding", "")
+        areaLevel = BiddingAreaPrefs.sharedPrefs.sharedPrefs.getInt("area_level_bidding", -1)
+        areaCode = BiddingAreaPrefs.sharedPrefs.sharedPrefs.getString("area_code_bidding", "")
+        areaName = BiddingAreaPrefs.sharedPrefs.sharedPrefs.getString("area_name_bidding", "")
+        selectedFirstIndex = BiddingAreaPrefs.sharedPrefs.sharedPrefs.getInt("area_option_1_bidding", 0)
+        selectedSecondIndex = BiddingAreaPrefs.sharedPrefs.sharedPrefs.getInt("area_option_2_bidding", 0)
+        selectedThirdIndex = BiddingAreaPrefs.sharedPrefs.sharedPrefs.getInt("area_option_3_bidding", 0)
 
         // The saved area is applied only when the level, code, name and title were all stored.
         if (areaLevel != -1 && !areaName.isNullOrEmpty() && !areaCode.isNullOrEmpty() && !areaSiftName.isNullOrEmpty()) {
@@ -88,18 +89,18 @@ class BiddingListActivity : BaseMultiOperationActivity<BiddingListEntity, Biddin
 
             //更新顶部 标题
             areaFilterTitle = areaSiftName.toString()
-            getViewBinding().amarFilter.setBoxChecked(2, secondFilterChecked, areaFilterTitle)
+            viewBinding.amarFilter.setBoxChecked(2, secondFilterChecked, areaFilterTitle)
         }
 
         //行业筛选数据
-        firstFilterItems = SiftOptions.DEFAULT.secondaryCategories
-        getViewBinding().multilevelFirstList.setData(firstFilterItems)
-        getViewBinding().multilevelFirstList.setOnMultiLevelItemSelectedListener(IndustryFilterListener(this))
-        getViewBinding().multilevelFirstList.setToggleListener(IndustryFilterDismissListener(this))
+        firstFilterItems = SiftOptions.instance.getSecondaryCategories()
+        viewBinding.multilevelFirstList.setData(firstFilterItems)
+        viewBinding.multilevelFirstList.setOnMultiLevelItemSelectedListener(IndustryFilterListener(this))
+        viewBinding.multilevelFirstList.setToggleListener(IndustryFilterDismissListener(this))
 
         //区域筛选数据
-        areaFirstItems = SiftOptions.DEFAULT.primaryCategories!!
-        areaSecondItems = SiftOptions.DEFAULT.primaryCategoryItems!!
+        areaFirstItems = SiftOptions.instance.getPrimaryCategories()
+        areaSecondItems = SiftOptions.instance.getPrimaryCategoryItems()
         // Assumes areaSecondItems is indexed in step with areaFirstItems, and that each of these
         // four municipalities has at least one child entry; otherwise [0] throws.
         for (i in areaFirstItems.indices) {
@@ -112,15 +113,15 @@ class BiddingListActivity : BaseMultiOperationActivity<BiddingListEntity, Biddin
             }
         }
         //设置筛选项数据
-        getViewBinding().multilevelSecondList.setLinkageData(areaFirstItems, areaSecondItems, null)
+        viewBinding.multilevelSecondList.setLevels(areaFirstItems, areaSecondItems, null)
 
         //设置默认选中
-        getViewBinding().multilevelSecondList.setSelectedPositions(selectedFirstIndex, selectedSecondIndex, selectedThirdIndex)
-        getViewBinding().multilevelSecondList.setOnMultiLevelItemSelectedListener(AreaFilterListener(this))
-        getViewBinding().multilevelSecondList.setToggleListener(AreaFilterDismissListener(this))
+        viewBinding.multilevelSecondList.restoreSelection(selectedFirstIndex, selectedSecondIndex, selectedThirdIndex)
+        viewBinding.multilevelSecondList.setOnMultiLevelItemSelectedListener(AreaFilterListener(this))
+        viewBinding.multilevelSecondList.setToggleListener(AreaFilterDismissListener(this))
 
         //招投标公告类型筛选数据（自定义写死数据）
-        SiftOptions.DEFAULT.run {
+        SiftOptions.instance.run {
             // The options are filled only once, so reopening the screen does not add the three
             // entries again.
             if (extraOptions.isEmpty()) {
@@ -130,11 +131,11 @@ class BiddingListActivity : BaseMultiOperationActivity<BiddingListEntity, Biddin
             }
             thirdFilterItems = extraOptions!!
         }
-        getViewBinding().multilevelThirdList.setData(thirdFilterItems)
+        viewBinding.multilevelThirdList.setData(thirdFilterItems)
         //默认第2项为选中项
-        getViewBinding().multilevelThirdList.setSelectedPosition(1, -2)
-        getViewBinding().multilevelThirdList.setOnMultiLevelItemSelectedListener(AnnouncementFilterListener(this))
-        getViewBinding().multilevelThirdList.setToggleListener(AnnouncementFilterDismissListener(this))
+        viewBinding.multilevelThirdList.restoreSelection(1, 0, 0)
+        viewBinding.multilevelThirdList.setOnMultiLevelItemSelectedListener(AnnouncementFilterListener(this))
+        viewBinding.multilevelThirdList.setToggleListener(AnnouncementFilterDismissListener(this))
 
         // An external province name overrides the restored first and second indices; the third
         // index is kept. If no province matches, index 0 is used.
@@ -162,38 +163,38 @@ class BiddingListActivity : BaseMultiOperationActivity<BiddingListEntity, Biddin
                     }
                 }
                 //设置默认选中
-                getViewBinding().multilevelSecondList.setSelectedPositions(selectedFirstIndex, selectedSecondIndex, selectedThirdIndex)
+                viewBinding.multilevelSecondList.restoreSelection(selectedFirstIndex, selectedSecondIndex, selectedThirdIndex)
             }
         }
         // A box title is refreshed only when its panel is closed after the click.
         actionListener = object : ToolbarActionListener {
-            override fun onThirdBoxClick() {
+            override fun onThirdLevelSelected() {
                 //根据下拉面板的展开情况判断是否需要更新标题
-                getViewBinding().amarFilter.setBoxClickAttr(3)
-                if (!getViewBinding().multilevelThirdList.isShowing) {
-                    getViewBinding().amarFilter.setBoxChecked(3, thirdFilterChecked, noticeTypeFilterTitle)
+                viewBinding.amarFilter.setBoxClickAttr(3)
+                if (!viewBinding.multilevelThirdList.isExpanded) {
+                    viewBinding.amarFilter.setBoxChecked(3, thirdFilterChecked, noticeTypeFilterTitle)
                 }
             }
 
-            override fun onFirstBoxClick() {
+            override fun onFirstLevelSelected() {
                 //根据下拉面板的展开情况判断是否需要更新标题
-                getViewBinding().amarFilter.setBoxClickAttr(1)
-                if (!getViewBinding().multilevelFirstList.isShowing) {
-                    getViewBinding().amarFilter.setBoxChecked(1, firstFilterChecked, industryFilterTitle)
+                viewBinding.amarFilter.setBoxClickAttr(1)
+                if (!viewBinding.multilevelFirstList.isExpanded) {
+                    viewBinding.amarFilter.setBoxChecked(1, firstFilterChecked, industryFilterTitle)
                 }
             }
 
-            override fun onSecondBoxClick() {
+            override fun onSecondLevelSelected() {
                 //根据下拉面板的展开情况判断是否需要更新标题
-                getViewBinding().amarFilter.setBoxClickAttr(2)
-                if (!getViewBinding().multilevelSecondList.isShowing) {
-                    getViewBinding().amarFilter.setBoxChecked(2, secondFilterChecked, areaFilterTitle)
+                viewBinding.amarFilter.setBoxClickAttr(2)
+                if (!viewBinding.multilevelSecondList.isExpanded) {
+                    viewBinding.amarFilter.setBoxChecked(2, secondFilterChecked, areaFilterTitle)
                 }
             }
         }
         // Here selectedIndustry and keyword are still null, so only a restored area narrows the
         // first request.
-        viewModel.request.setFilter(BiddingRequest.FilterBean(areaBean, selectedIndustry, keyword))
+        viewModel.request.filter = BiddingRequest.FilterBean(areaBean, selectedIndustry, keyword)
     }
 
     override fun onDestroy() {
@@ -202,8 +203,8 @@ class BiddingListActivity : BaseMultiOperationActivity<BiddingListEntity, Biddin
         super.onDestroy()
     }
 
-    override fun createAdapter(): CheckboxAdapter {
-        return BiddingListAdapter()
+    override fun createAdapter(): CheckboxAdapter<BiddingListEntity, BaseViewHolder> {
+        return BiddingListAdapter(null)
     }
 
     override fun createImageButtonClickListener(): View.OnClickListener {
@@ -214,7 +215,7 @@ class BiddingListActivity : BaseMultiOperationActivity<BiddingListEntity, Biddin
         RouterUtils.navigate("/search/bident")
     }
 
-    override fun provideViewModelClass2(): Class<BiddingListDataSource> {
+    override fun provideViewModelClass(): Class<BiddingListDataSource> {
         return BiddingListDataSource::class.java
     }
 
@@ -247,13 +248,13 @@ class BiddingListActivity : BaseMultiOperationActivity<BiddingListEntity, Biddin
 
 
     private fun onBiddingItemClick(
-        adapter: c<*, *>,
+        adapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int
     ) {
         //如果当前处于多选模式，不做任何操作
         if (this.adapter.selectionMode) return
-        val entity = this.adapter.a_4[position] as BiddingListEntity
+        val entity = this.adapter.data[position] as BiddingListEntity
         // 中标次数（bidwinneramount）不为空且不为1时，跳转到更多招投标页面
         val bidwinneramount = entity.bidwinneramount
         // An empty count or "1" opens the single bid detail. Any other count opens the
@@ -276,10 +277,10 @@ class BiddingListActivity : BaseMultiOperationActivity<BiddingListEntity, Biddin
     }
 
 
-    private fun onEntNameClick(adapter: c<*, *>, view: View, position: Int) {
+    private fun onEntNameClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Name taps are ignored in multi-select mode as well.
         if (this.adapter.selectionMode) return
-        val entity = this.adapter.a_4[position] as BiddingListEntity
+        val entity = this.adapter.data[position] as BiddingListEntity
         val entname = entity.entname
         if (entname.isNullOrEmpty()) return
         RouterUtils.navigate("/ent/detail?entname=" + entity.entname)

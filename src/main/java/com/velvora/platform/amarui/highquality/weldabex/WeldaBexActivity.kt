@@ -9,10 +9,11 @@ import com.velvora.components.amarservice.network.model.response.highquality.Wel
 import com.velvora.platform.amarui.R
 import com.velvora.platform.amarui.databinding.AmActivityMultiOperationBinding
 import app.helper.CommonUtils
-import app.core.platform.global.AppGlobals
+import app.util.AmarUtils
 import app.error.MultiLevelBean
 import app.error.ViewState
 import app.adapter.CheckboxAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.base.list.BaseMultiOperationActivity
 import app.highquality.ui.AreaPreferences
 import app.highquality.weldabex.AreaSelectListener
@@ -23,11 +24,12 @@ import app.highquality.weldabex.IndustryFilterBinder
 import app.highquality.weldabex.WeldaBexAdapter
 import app.highquality.weldabex.WeldaBexViewModel
 import app.ui.util.RouterUtils
-import app.ui.refresh.SpacingItemDecoration
+import app.ui.dialog.SpacingItemDecoration
 import app.announce.IndustryListConsumer
 import app.announce.SiftOptions
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import java.util.regex.Pattern
 
 /**
@@ -56,28 +58,28 @@ class WeldaBexActivity : BaseMultiOperationActivity<WeldaBexListEntity, WeldaBex
 
     override fun provideTitle(): String = "科创板"
 
-    override fun providerImageButtonClickListener(): View.OnClickListener? {
+    override fun createImageButtonClickListener(): View.OnClickListener {
         return View.OnClickListener {
             RouterUtils.navigate("/search/weldabex")
         }
     }
 
-    override fun createAdapter(): CheckboxAdapter {
+    override fun createAdapter(): CheckboxAdapter<WeldaBexListEntity, BaseViewHolder> {
         return WeldaBexAdapter()
     }
 
     override fun initView() {
         super.initView()
         // Row clicks open the enterprise detail page.
-        adapter.setEntityClickListener { quickAdapter, itemView, position ->
+        adapter.setOnItemClickListener { quickAdapter, itemView, position ->
             // 勾选模式下不跳转详情
-            if (adapter.isCheckMode) {
-                return@setEntityClickListener
+            if (adapter.selectionMode) {
+                return@setOnItemClickListener
             }
-            val entity = adapter.items[position]
+            val entity = adapter.data[position]
             // Rows without an enterprise name have nothing to open, so the click is ignored.
             if (entity.entname.isNullOrEmpty()) {
-                return@setEntityClickListener
+                return@setOnItemClickListener
             }
             RouterUtils.navigate("/ent/detail?entname=${entity.entname}")
         }
@@ -88,7 +90,7 @@ class WeldaBexActivity : BaseMultiOperationActivity<WeldaBexListEntity, WeldaBex
                     this,
                     1,
                     2,
-                    ContextCompat.getColor(AppGlobals.sApplication, R.color.am_main_line)
+                    ContextCompat.getColor(AmarUtils.sApplication, R.color.am_main_line)
                 )
             )
         (viewBinding as AmActivityMultiOperationBinding).amarFilter.setBoxChecked(1, checkOpened, checkLabel)
@@ -99,14 +101,14 @@ class WeldaBexActivity : BaseMultiOperationActivity<WeldaBexListEntity, WeldaBex
         // below.
         val industryBinder = IndustryFilterBinder(this)
 
-        val options = SiftOptions.DEFAULT
+        val options = SiftOptions.instance
         // Parsed industry lists kept on SiftOptions.DEFAULT are reused. The asset is read and
         // parsed again only when either list is empty.
         if(options.pendingItems.isEmpty() || options.pendingItemLists.isEmpty()) {
             // Reading and parsing run on the scheduler given to subscribeOn. The result is
             // delivered on the main thread, where IndustryListConsumer binds it to the industry
             // filter.
-            Observable.just(0).subscribeOn(p.b.d0.a.b_3)
+            Observable.just(0).subscribeOn(Schedulers.io())
                 .map { SiftOptions.readIndustryAsset(this, it)}
                 .map { SiftOptions.parseRegisterIndustry(it) }
                 .observeOn(AndroidSchedulers.mainThread())
@@ -117,14 +119,14 @@ class WeldaBexActivity : BaseMultiOperationActivity<WeldaBexListEntity, WeldaBex
                     )
                 )
         }else {
-            industryBinder.bind(
+            industryBinder.onSelected(
                 options.pendingItems,
                 options.pendingItemLists
             )
         }
 
         // 区域筛选
-        val listThird: MutableList<MultiLevelBean> = ArrayList()
+        val listThird: ArrayList<MultiLevelBean> = ArrayList()
         // List order fixes the indices used by selectItem and AreaSelectListener. Index 0, "全国",
         // is the default selection.
         listThird.add(MultiLevelBean("713", "全国", 0, null))
@@ -166,7 +168,7 @@ class WeldaBexActivity : BaseMultiOperationActivity<WeldaBexListEntity, WeldaBex
         listThird.add(MultiLevelBean("712", "其他", 0))
         var selectedThird = 0
         val save =
-            AreaPreferences.preferences.getString("weldabex_province_name", "")!!
+            AreaPreferences.preferences.sharedPrefs.getString("weldabex_province_name", "")!!
         // The saved name may carry the province suffix, which the list entries lack, so it is
         // stripped before matching. For example, "河北省" becomes "河北" and then matches the entry at
         // index 3.
@@ -194,7 +196,7 @@ class WeldaBexActivity : BaseMultiOperationActivity<WeldaBexListEntity, WeldaBex
         }
         (viewBinding as AmActivityMultiOperationBinding).multilevelThirdList.setData(listThird)
         (viewBinding as AmActivityMultiOperationBinding).multilevelThirdList
-            .selectItem(selectedThird, 0, 0)
+            .restoreSelection(selectedThird, 0, 0)
         (viewBinding as AmActivityMultiOperationBinding).multilevelThirdList
             .setOnMultiLevelItemSelectedListener(
                 AreaSelectListener(
@@ -207,7 +209,7 @@ class WeldaBexActivity : BaseMultiOperationActivity<WeldaBexListEntity, WeldaBex
 
         // Audit status options. CheckSelectListener receives this same list, so the selected
         // position maps to an entry here.
-        val checkItems: MutableList<MultiLevelBean> = ArrayList()
+        val checkItems: ArrayList<MultiLevelBean> = ArrayList()
         checkItems.add(MultiLevelBean("", "全部", 0, null))
         checkItems.add(MultiLevelBean("001", "已受理", 0, null))
         checkItems.add(MultiLevelBean("002", "已问询", 0, null))
@@ -238,28 +240,28 @@ class WeldaBexActivity : BaseMultiOperationActivity<WeldaBexListEntity, WeldaBex
         // Each toolbar tap marks its box as clicked. If the matching list is still collapsed, the
         // box is redrawn from its stored open flag and label.
         actionListener = object : ToolbarActionListener {
-            override fun onAreaClick() {
+            override fun onThirdLevelSelected() {
                 (viewBinding as AmActivityMultiOperationBinding).amarFilter.setBoxClickAttr(3)
                 if (!(viewBinding as AmActivityMultiOperationBinding).multilevelThirdList.isExpanded) {
                     (viewBinding as AmActivityMultiOperationBinding).amarFilter.setBoxChecked(3, areaOpened, areaLabel)
                 }
             }
 
-            override fun onIndustryClick() {
+            override fun onSecondLevelSelected() {
                 (viewBinding as AmActivityMultiOperationBinding).amarFilter.setBoxClickAttr(2)
                 if (!(viewBinding as AmActivityMultiOperationBinding).multilevelSecondList.isExpanded) {
                     (viewBinding as AmActivityMultiOperationBinding).amarFilter.setBoxChecked(2, industryOpened, industryLabel)
                 }
             }
 
-            override fun onCheckClick() {
+            override fun onFirstLevelSelected() {
                 (viewBinding as AmActivityMultiOperationBinding).amarFilter.setBoxClickAttr(1)
                 if (!(viewBinding as AmActivityMultiOperationBinding).multilevelFirstList.isExpanded) {
                     (viewBinding as AmActivityMultiOperationBinding).amarFilter.setBoxChecked(1, checkOpened, checkLabel)
                 }
             }
         }
-        (viewBinding as AmActivityMultiOperationBinding).amsvState.showState(
+        (viewBinding as AmActivityMultiOperationBinding).amsvState.showStateLayoutSimple(
             ViewState.NO_DATA,
             R.drawable.am_ic_state_no_data,
             "无符合筛选条件的企业",
@@ -272,7 +274,7 @@ class WeldaBexActivity : BaseMultiOperationActivity<WeldaBexListEntity, WeldaBex
         val provinceName = areaFilter?.areaname
         // The selected area name is saved here so the next launch can restore it in initView. If
         // no area was chosen, areaFilter is null and null is passed as the value.
-        CommonUtils.putStringPref(AreaPreferences.preferences, "weldabex_province_name", provinceName)
+        CommonUtils.putStringPref(AreaPreferences.preferences.sharedPrefs, "weldabex_province_name", provinceName)
         super.onDestroy()
     }
 
