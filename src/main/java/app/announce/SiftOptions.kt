@@ -403,6 +403,14 @@ class SiftOptions private constructor() {
         return primaryCategoryDetails.clone() as ArrayList<ArrayList<ArrayList<MultiLevelBean>>>
     }
 
+    fun getSecondaryCategoryItems(): ArrayList<ArrayList<MultiLevelBean>> {
+        return secondaryCategoryItems
+    }
+
+    fun getSecondaryCategoryDetails(): ArrayList<ArrayList<ArrayList<MultiLevelBean>>> {
+        return secondaryCategoryDetails
+    }
+
 
     /**
      * Clears and refills the shared caseReasons list, so the result of an earlier call is

@@ -7,7 +7,7 @@ import android.widget.TextView
 import app.core.common.feature.R
 import app.util.AppUtils
 import com.velvora.components.amarservice.network.model.response.obnetia.MultiObneTiaEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.views.LabelTextView
 import com.google.android.flexbox.FlexboxLayout
 import e.a.a.a.a.c

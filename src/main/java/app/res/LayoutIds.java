@@ -88,6 +88,7 @@ public final class LayoutIds {
     public static final int am_item_obrafen = R.layout.am_item_obrafen;
     public static final int am_item_risk_abnormal = R.layout.am_item_risk_abnormal;
     public static final int am_activity_service = R.layout.am_activity_service;
+    public static final int am_activity_around_list = R.layout.am_activity_around_list;
     public static final int am_item_section_service_header = R.layout.am_item_section_service_header;
     public static final int am_item_list_service = R.layout.am_item_list_service;
     public static final int am_activity_visit_list_common = R.layout.am_activity_visit_list_common;

@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.res.LayoutIds
 import app.res.ViewIds
-import com.velvora.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.velvora.components.amarservice.network.model.response.service.AmFindGoodListBean
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class BelnoTorFragment : Fragment() {
 

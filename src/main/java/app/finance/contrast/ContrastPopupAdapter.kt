@@ -1,7 +1,7 @@
 package app.finance.contrast
 
 import app.R
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import e.a.a.a.a.BaseQuickAdapter
 
 class ContrastPopupAdapter : BaseQuickAdapter<ContrastItem, BaseViewHolder>(R.layout.am_item_finance_contrast_popupwindow_list) {

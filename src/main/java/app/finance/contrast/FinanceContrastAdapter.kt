@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.R
 import app.adapter.MultiSelectAdapter
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class FinanceContrastAdapter :
     MultiSelectAdapter<ContrastItem>(R.layout.am_item_section_finance_contrast_header, R.layout.am_item_list_finance_contrast_config, null) {

@@ -12,7 +12,7 @@ import app.util.AmarUtils
 import e.a.a.a.a.c
 import e.a.a.a.a.a.f
 import com.velvora.components.amarservice.network.model.response.report.ReportEntHistoryEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarItemTextView
 import l.j.e.a
 

@@ -13,7 +13,7 @@ import app.ui.util.SpanUtils
 import app.util.AmarUtils
 import baseadapter.ids.AdapterItemBinder
 import com.velvora.components.amarservice.network.model.response.service.AmBelnoTorListEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.views.LabelTextView
 import kotlin.math.min
 

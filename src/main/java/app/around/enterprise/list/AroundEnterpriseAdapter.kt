@@ -5,28 +5,28 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import app.adapter.CheckboxAdapter
-import app.res.R
+import com.velvora.platform.amarui.R
 import app.ui.util.SpanUtils
 import app.util.AppUtils
 import com.velvora.components.amarservice.network.model.response.sur.SurGoodEntsEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.views.LabelTextView
-import e.a.a.a.a.a.f
+import com.chad.library.adapter.base.module.LoadMoreModule
 import kotlin.math.min
 
-class AroundEnterpriseAdapter : CheckboxAdapter<SurGoodEntsEntity.ListBean>(R.layout.am_item_list_around_enterprise, null), f {
+class AroundEnterpriseAdapter : CheckboxAdapter<SurGoodEntsEntity.ListBean, BaseViewHolder>(R.layout.am_item_list_around_enterprise, null), LoadMoreModule {
 
-    override fun j(holder: BaseViewHolder, item: SurGoodEntsEntity.ListBean) {
-        super.j(holder, item)
+    override fun convert(holder: BaseViewHolder, item: SurGoodEntsEntity.ListBean) {
+        super.convert(holder, item)
         holder.setText(R.id.tv_ent_name, item.entname)
         // With no liable person, the fixed "法定代表人" label is shown.
-        val legalPerson = if (!TextUtils.isEmpty(item.getLiableperson())) {
-            item.getLiableperson()
+        val legalPerson = if (!TextUtils.isEmpty(item.liableperson)) {
+            item.liableperson
         } else {
             "法定代表人"
         }
         holder.setText(R.id.tv_legal_name_desc, legalPerson)
-        val location = item.getLocation()
+        val location = item.location
         var addressAndDistance = ""
         // The address is prefixed with "<address or distance> | " only when a latitude is present.
         if (!TextUtils.isEmpty(location.lat)) {
@@ -56,8 +56,8 @@ class AroundEnterpriseAdapter : CheckboxAdapter<SurGoodEntsEntity.ListBean>(R.la
         val layoutParams = mFlContainer.layoutParams
         layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
         mFlContainer.layoutParams = layoutParams
-        for (labelsBean in item.getLabels()) {
-            val view = LabelTextView(l(), null, -1, 2, labelsBean.emotion)
+        for (labelsBean in item.labels) {
+            val view = LabelTextView(context, null, -1, 2, labelsBean.emotion)
             val lp = LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT)
             val scale = AppUtils.sApplication.resources.displayMetrics.density

@@ -1,12 +1,13 @@
 package app.around.enterprise.list
 
 import android.text.TextUtils
-import app.ServiceRetrofit
+import app.common.config.AppConfig
 import app.config.ApiConfig
 import app.error.ErrorMapper
 import app.livedata.SingleLiveEvent
 import app.mvvm.base.BaseViewModel
 import app.network.api.SurGoodsApi
+import app.network.result.ResultUnwrapper
 import app.network.service.ApiResultMapper
 import app.privacy.PrivacyCache
 import com.velvora.components.amarservice.network.model.request.sur.SurGoodEntMapListRequest
@@ -14,6 +15,10 @@ import com.velvora.components.amarservice.network.model.request.sur.SurGoodEntRe
 import com.velvora.components.amarservice.network.model.response.sur.SurGoodEntsEntity
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
+import io.reactivex.schedulers.Schedulers
+import io.rx_cache2.DynamicKey
+import io.rx_cache2.EvictProvider
+import com.uber.autodispose.AutoDispose
 import java.security.MessageDigest
 
 class AroundEnterpriseViewModel : BaseViewModel() {
@@ -27,7 +32,7 @@ class AroundEnterpriseViewModel : BaseViewModel() {
         entityData.value = data
     }
 
-    fun onListError(t: Throwable?) {
+    fun onListError(t: Throwable) {
         errorData.value = ErrorMapper.toAppException(t)
     }
 
@@ -35,7 +40,7 @@ class AroundEnterpriseViewModel : BaseViewModel() {
         entityData.value = data
     }
 
-    fun onMapError(t: Throwable?) {
+    fun onMapError(t: Throwable) {
         errorData.value = ErrorMapper.toAppException(t)
     }
 
@@ -62,17 +67,17 @@ class AroundEnterpriseViewModel : BaseViewModel() {
         map.scale = scale
         // The industry level and code are copied into the map request's own filter type.
         if (industryFilter != null) {
-            map.industry = SurGoodEntMapListRequest.FilterBean.IndustryBean(industryFilter.indLever, industryFilter.indCode)
+            map.industry = SurGoodEntMapListRequest.FilterBean.IndustryBean(industryFilter.IndLever, industryFilter.IndCode)
         }
         param.filter = map
 
-        val api = ServiceRetrofit.getRetrofit().create(SurGoodsApi::class.java)
+        val api = ApiConfig.retrofit.create(SurGoodsApi::class.java)
         val apiRequest = api.fetchSurGoodEntMapList(param)
-            .g { ApiResultMapper.toSourceA(it) }
+            .flatMap { ResultUnwrapper.unwrap(it) }
 
         // cache key: MD5 of the optional prefix followed by the request text
         val requestText = param.toString()
-        val keyPrefix = ApiConfig.cacheKeyPrefix
+        val keyPrefix = AppConfig.cacheKeyPrefix
         val buffer = StringBuffer()
         // A null prefix is skipped, so the key depends only on the request text.
         if (keyPrefix != null) {
@@ -104,13 +109,13 @@ class AroundEnterpriseViewModel : BaseViewModel() {
         // alongside.
         val observable = ApiResultMapper.cacheProvider.surGoodEntMapList(
             apiRequest,
-            p.c.b(cacheKey),
-            p.c.f(PrivacyCache.needsCacheClear())
-        ).B(p.b.d0.a.b_3)
-            .v(AndroidSchedulers.mainThread())
-        bindViewState(trackLoading(observable))
-            .e(l.z.x.n(this))
-            .c(Consumer {
+            DynamicKey(cacheKey),
+            EvictProvider(PrivacyCache.needsCacheClear())
+        ).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+        bindLifecycleObservable(observable).bindViewState()
+            .`as`(AutoDispose.autoDisposable(this))
+            .subscribe(Consumer {
                 onMapLoaded(it)
             }, Consumer {
                 onMapError(it)
@@ -140,13 +145,13 @@ class AroundEnterpriseViewModel : BaseViewModel() {
         }
         param.filter = filterBean
 
-        val api = ServiceRetrofit.getRetrofit().create(SurGoodsApi::class.java)
+        val api = ApiConfig.retrofit.create(SurGoodsApi::class.java)
         val apiRequest = api.fetchSurGoodEnts(param)
-            .g { ApiResultMapper.toSourceB(it) }
+            .flatMap { ResultUnwrapper.unwrap(it) }
 
         // cache key: MD5 of the optional prefix followed by the request text
         val requestText = param.toString()
-        val keyPrefix = ApiConfig.cacheKeyPrefix
+        val keyPrefix = AppConfig.cacheKeyPrefix
         val buffer = StringBuffer()
         if (keyPrefix != null) {
             buffer.append(keyPrefix)
@@ -172,13 +177,13 @@ class AroundEnterpriseViewModel : BaseViewModel() {
 
         val observable = ApiResultMapper.cacheProvider.surGoodEnts(
             apiRequest,
-            p.c.b(cacheKey),
-            p.c.f(PrivacyCache.needsCacheClear())
-        ).B(p.b.d0.a.b_3)
-            .v(AndroidSchedulers.mainThread())
-        bindViewState(trackLoading(observable))
-            .e(l.z.x.n(this))
-            .c(Consumer {
+            DynamicKey(cacheKey),
+            EvictProvider(PrivacyCache.needsCacheClear())
+        ).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+        bindLifecycleObservable(observable).bindViewState()
+            .`as`(AutoDispose.autoDisposable(this))
+            .subscribe(Consumer {
                 onListLoaded(it)
             }, Consumer {
                 onListError(it)

@@ -16,8 +16,8 @@ class IndustryFilterListener(
 
     override fun onLevelItemSelect(mainPosition: Int, subPosition: Int, subChildPosition: Int): Boolean {
         // While any request is loading, the selection is refused and the filters stay unchanged.
-        if (AroundListActivity.obtainViewModel(activity).loadingCounter != 0) {
-            ToastUtils2.instance.show("请稍候")
+        if (activity.viewModel.loadingCounter != 0) {
+            ToastUtils2.show("请稍候")
             return false
         }
         val level1Industry = activity.level1IndustryItems[mainPosition]
@@ -59,12 +59,12 @@ class IndustryFilterListener(
         // The new filter restarts paging at page 1.
         activity.loadingMore = false
         activity.pageIndex = 1
-        val viewModel = activity.viewModel2
+        val viewModel = activity.viewModel
         // Map mode sends scale and coordinates. List mode sends page, size and radius.
         if (activity.enterType == 1) { // MAP type
-            viewModel.requestMap(activity.location, activity.entType, activity.longitude, activity.latitude, activity.scale, activity.industryFilter)
+            viewModel.requestMap(activity.location, activity.enttype, activity.longitude, activity.latitude, activity.scale, activity.industryFilter)
         } else {
-            viewModel.requestList(activity.pageIndex, activity.pageSize, activity.location, activity.entType, activity.radius, activity.industryFilter)
+            viewModel.requestList(activity.pageIndex, activity.pageSize, activity.location, activity.enttype, activity.radius, activity.industryFilter)
         }
         return true
     }

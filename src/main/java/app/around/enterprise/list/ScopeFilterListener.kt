@@ -12,8 +12,8 @@ class ScopeFilterListener(
 ) : MultiLevelDropDownList.MultiLevelItemSelectedListener {
 
     override fun onLevelItemSelect(mainPosition: Int, subPosition: Int, subChildPosition: Int): Boolean {
-        if (AroundListActivity.obtainViewModel(activity).loadingCounter != 0) {
-            ToastUtils2.instance.show("请稍候")
+        if (activity.viewModel.loadingCounter != 0) {
+            ToastUtils2.show("请稍候")
             return false
         }
         val name = scaleItems[mainPosition].name
@@ -21,12 +21,12 @@ class ScopeFilterListener(
         activity.radius = Integer.parseInt(scaleItems[mainPosition].code)
         activity.loadingMore = false
         activity.pageIndex = 1
-        val viewModel = activity.viewModel2
+        val viewModel = activity.viewModel
         // Paging is reset before either request so the new radius starts from page 1.
         if (activity.enterType == 1) {
-            viewModel.requestMap(activity.location, activity.entType, activity.longitude, activity.latitude, activity.scale, activity.industryFilter)
+            viewModel.requestMap(activity.location, activity.enttype, activity.longitude, activity.latitude, activity.scale, activity.industryFilter)
         } else {
-            viewModel.requestList(activity.pageIndex, activity.pageSize, activity.location, activity.entType, activity.radius, activity.industryFilter)
+            viewModel.requestList(activity.pageIndex, activity.pageSize, activity.location, activity.enttype, activity.radius, activity.industryFilter)
         }
         // Box 2 is marked checked and labelled with the chosen scope name.
         activity.distanceSelected = true

@@ -9,22 +9,22 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velvora.platform.views.AmDoubleOperationLayout;
 import com.velvora.platform.views.MultiLevelDropDownList;
-import com.velvora.platform.views.fam.FloatingActionButton;
-import com.velvora.platform.views.fam.FloatingActionMenu;
+import com.dormevio.irisk.views.fam.FloatingActionButton;
+import com.dormevio.irisk.views.fam.FloatingActionMenu;
 import com.velvora.platform.widget.AmarDropDownFilterBox;
 import com.velvora.platform.widget.AmarMultiStateView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.resources.ui.values.Layouts;
+import app.res.LayoutIds;
 import app.res.ViewIds;
 
-import l.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the around-list layout: toolbar, filter box, state view, operation bar, a
  * floating menu with two buttons, two drop-down lists, a refresh layout, a list and a plain view.
  */
-public final class AmActivityAroundListBinding implements a {
+public final class AmActivityAroundListBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 
@@ -145,7 +145,7 @@ public final class AmActivityAroundListBinding implements a {
     public static AmActivityAroundListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // The root is inflated unattached. Attaching happens below only when asked, and then
         // viewGroup must not be null.
-        View root = layoutInflater.inflate(Layouts.am_activity_around_list, viewGroup, false);
+        View root = layoutInflater.inflate(LayoutIds.am_activity_around_list, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(root);
         }

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.velvora.platform.views.AmDoubleOperationLayout;
-import com.velvora.platform.views.fam.FloatingActionButton;
-import com.velvora.platform.views.fam.FloatingActionMenu;
+import com.dormevio.irisk.views.fam.FloatingActionButton;
+import com.dormevio.irisk.views.fam.FloatingActionMenu;
 import com.velvora.platform.widget.AmarMultiStateView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 

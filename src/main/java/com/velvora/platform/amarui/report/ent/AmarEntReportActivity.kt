@@ -16,8 +16,8 @@ import com.velvora.components.amarservice.network.model.response.report.ReportUr
 import app.network.api.ReportApi
 import app.network.service.ReportRepository
 import com.velvora.components.service.serviceRetrofit
-import com.velvora.library.adapter.base.BaseQuickAdapter
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.ui.util2.BaseAction
 import com.velvora.platform.amarui.R
 import app.base.list.BaseListActivity

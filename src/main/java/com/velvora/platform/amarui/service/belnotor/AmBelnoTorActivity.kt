@@ -48,7 +48,7 @@ class AmBelnoTorActivity : BaseActivity<AmActivityBelnoTorBinding, BelnoTorConfi
 
     override fun initView() {
         super.initView()
-        toolbarHelper.attach(this)
+        toolbarHelper.bindActivity(this)
         toolbarHelper.titleView?.text = "发现好企业"
 
         val watcher = KeyboardVisibilityWatcher(this)

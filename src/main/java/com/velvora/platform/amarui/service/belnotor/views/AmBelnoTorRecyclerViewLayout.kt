@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.velvora.components.amarservice.network.model.request.service.AmBelnoTorRequest
 import com.velvora.components.amarservice.network.model.response.service.AmBelnoTorConfigEntity
 import com.velvora.components.amarservice.network.model.response.service.AmFindGoodListBean
-import com.velvora.library.adapter.base.BaseQuickAdapter
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.ui.R
 import app.belnotor.filter.BelnoTorFragment
 

@@ -18,10 +18,17 @@ import app.common.errors.FavoriteManager
 import app.ui.util.RouterUtils
 import app.error.MultiLevelBean
 import app.error.ViewState
-import app.ui.refresh.SpacingItemDecoration
+import app.ui.dialog.SpacingItemDecoration
 import app.announce.SiftOptions
 import app.util.AmarUtils
-import com.velvora.platform.utils.ToastUtils
+import app.util.ToastUtils2
+import app.adapter.CheckboxAdapter
+import app.around.enterprise.list.AroundEnterpriseAdapter
+import app.around.enterprise.list.AroundEnterpriseViewModel
+import app.around.enterprise.list.DropDownCloseListener
+import app.around.enterprise.list.IndustryFilterListener
+import app.around.enterprise.list.LocationHelper
+import app.around.enterprise.list.ScopeFilterListener
 import com.velvora.platform.views.AmDoubleOperationLayout
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -92,7 +99,7 @@ class AroundListActivity : BaseActivity<AmActivityAroundListBinding, AroundEnter
             // The limit applies only to bulk mode 2 and blocks the 21st pick; returning true
             // refuses the selection.
             if (mAdapter.selectedItems.size >= 20) {
-                ToastUtils.toast.showToast("最多勾选20个企业")
+                ToastUtils2.showToast("最多勾选20个企业")
                 return true
             }
         }
@@ -119,7 +126,7 @@ class AroundListActivity : BaseActivity<AmActivityAroundListBinding, AroundEnter
         // Filter item 1 is shown in map mode and item 2 in list mode.
         viewBinding.amarFilter.setItemVisibility(if (enterType == 1) 1 else 2)
         toolbarHelper.titleView?.text = "周边企业"
-        toolbarHelper.attachActivity(this)
+        toolbarHelper.bindActivity(this)
         // The cancel action stays hidden until a bulk mode is started.
         cancelView = toolbarHelper.addTextAction("取消").also {
             it!!.setOnClickListener(this::onCancelClick)
@@ -162,10 +169,10 @@ class AroundListActivity : BaseActivity<AmActivityAroundListBinding, AroundEnter
         }
 
         viewBinding.floatingActionMenu.setVisibility(View.GONE)
-        viewBinding.amarFilter.setItemTitle(1, industryFilterText)
-        viewBinding.amarFilter.setItemTitle(2, distanceFilterText)
+        viewBinding.amarFilter.setBoxText(1, industryFilterText)
+        viewBinding.amarFilter.setBoxText(2, distanceFilterText)
         //init industry
-        SiftOptions.DEFAULT.apply {
+        SiftOptions.instance.apply {
             // Kept in a field so the industry filter click can tell whether categories are still
             // empty.
             level1IndustryItems = getSecondaryCategories()
@@ -188,7 +195,7 @@ class AroundListActivity : BaseActivity<AmActivityAroundListBinding, AroundEnter
         }
 
         //自定义距离
-        SiftOptions.DEFAULT.apply {
+        SiftOptions.instance.apply {
             // Distance options are loaded only when the shared list is still empty.
             if (!distanceRanges.isNotEmpty()) {
                 loadSecondaryCategories()
@@ -221,9 +228,9 @@ class AroundListActivity : BaseActivity<AmActivityAroundListBinding, AroundEnter
 
             // The adapter reports selection mode, selected count and each selection attempt back
             // to this screen.
-            modeListener = AroundEnterpriseAdapter.ModeListener { isSelectionMode -> updateFloatingMenu(isSelectionMode) }
-            countListener = AroundEnterpriseAdapter.CountListener { count -> onOperationCountChanged(count) }
-            interceptor = AroundEnterpriseAdapter.SelectInterceptor { checkSelectLimit() }
+            modeListener = CheckboxAdapter.ModeListener { isSelectionMode -> updateFloatingMenu(isSelectionMode) }
+            countListener = CheckboxAdapter.SelectedCountListener { count -> onOperationCountChanged(count) }
+            interceptor = CheckboxAdapter.SelectionInterceptor { checkSelectLimit() }
         }
 
         viewBinding.apply {
@@ -233,7 +240,7 @@ class AroundListActivity : BaseActivity<AmActivityAroundListBinding, AroundEnter
             mAdapter.loadMoreModule.setOnLoadMoreListener { onLoadMore() }
             mAdapter.loadMoreModule.isEnableLoadMore = true
 
-            amarFilter.setClickListeners(
+            amarFilter.setBoxClickListeners(
                 { industryFilter -> onIndustryFilterClick(industryFilter) },
                 { distanceFilter -> onDistanceFilterClick(distanceFilter) },
                 null
@@ -272,11 +279,11 @@ class AroundListActivity : BaseActivity<AmActivityAroundListBinding, AroundEnter
     private fun onIndustryFilterClick(industryFilter: View?) {
         // In selection mode the panels do not open, but the filter box still takes the click
         // state.
-        if (!mAdapter.isSelectionMode) {
+        if (!mAdapter.selectionMode) {
             // Categories may have been empty when the view was built, so they are fetched again on
             // first open.
             if (level1IndustryItems.isEmpty()) {
-                SiftOptions.DEFAULT.apply {
+                SiftOptions.instance.apply {
                     level1IndustryItems = getSecondaryCategories()
                     val level2IndustryItems = getSecondaryCategoryItems()
                     val level3IndustryItems = getSecondaryCategoryDetails()
@@ -298,7 +305,7 @@ class AroundListActivity : BaseActivity<AmActivityAroundListBinding, AroundEnter
         // Once the panel is closed, the filter title shows the current choice and selected state
         // again.
         if (!viewBinding.multilevelIndustryList.isExpanded) {
-            viewBinding.amarFilter.setItemSelected(
+            viewBinding.amarFilter.setBoxChecked(
                 1,
                 industrySelected,
                 industryFilterText
@@ -308,33 +315,33 @@ class AroundListActivity : BaseActivity<AmActivityAroundListBinding, AroundEnter
 
     // 距离筛选
     private fun onDistanceFilterClick(distanceFilter: View?) {
-        if (!mAdapter.isSelectionMode) {
+        if (!mAdapter.selectionMode) {
             viewBinding.multilevelDistanceList.toggle()
             viewBinding.multilevelIndustryList.collapse()
         }
         viewBinding.amarFilter.setBoxClickAttr(2)
         if (!viewBinding.multilevelDistanceList.isExpanded) {
-            viewBinding.amarFilter.setItemSelected(2, distanceSelected, distanceFilterText)
+            viewBinding.amarFilter.setBoxChecked(2, distanceSelected, distanceFilterText)
         }
     }
 
     // 体检
     private fun onObneTiaClick(obneTia: View?) {
-        mAdapter.isSelectionMode = true
+        mAdapter.setSelectionMode(true)
         viewBinding.doubleOperationLayout.setOperationText("确认体检")
         showBulkOperationLayout(2)
     }
 
     // 收藏
     private fun onCollectClick(collect: View?) {
-        mAdapter.isSelectionMode = true
+        mAdapter.setSelectionMode(true)
         viewBinding.doubleOperationLayout.setOperationText("确认关注")
         showBulkOperationLayout(1)
     }
 
     // 取消
     private fun onCancelClick(cancel: View) {
-        mAdapter.isSelectionMode = false
+        mAdapter.setSelectionMode(false)
         cancel.visibility = View.GONE
         viewBinding.doubleOperationLayout.reset()
     }
@@ -356,7 +363,7 @@ class AroundListActivity : BaseActivity<AmActivityAroundListBinding, AroundEnter
             // The action buttons stay hidden while rows are being selected, because the bulk
             // layout is in use.
             viewBinding.floatingActionMenu.visibility =
-                if (mAdapter.isSelectionMode) View.GONE else View.VISIBLE
+                if (mAdapter.selectionMode) View.GONE else View.VISIBLE
         } else {
             // 无数据时仍然显示筛选
             viewBinding.amarFilter.visibility =
@@ -369,7 +376,7 @@ class AroundListActivity : BaseActivity<AmActivityAroundListBinding, AroundEnter
     private fun onDataLoaded(t: SurGoodEntsEntity?) {
         // Outside load-more the list is replaced, so any selection made on the old rows is
         // dropped.
-        if (mAdapter.isSelectionMode && !loadingMore) {
+        if (mAdapter.selectionMode && !loadingMore) {
             mAdapter.selectAll(false)
         }
 
@@ -415,7 +422,7 @@ class AroundListActivity : BaseActivity<AmActivityAroundListBinding, AroundEnter
                         // In mode 2, select-all is refused when the list holds more than 20 rows,
                         // and the box is unticked again.
                         if (mAdapter.data.size > 20) {
-                            ToastUtils.toast.showToast("当前列表企业超出20个，请手动选择企业")
+                            ToastUtils2.showToast("当前列表企业超出20个，请手动选择企业")
                             viewBinding.doubleOperationLayout.setSelectAll(false)
                             return
                         }
@@ -432,18 +439,24 @@ class AroundListActivity : BaseActivity<AmActivityAroundListBinding, AroundEnter
         mAdapter.selectedItems.forEach { entnameList.add(it.entname) }
         // Confirming with nothing selected only shows a hint and keeps the bulk layout open.
         if (entnameList.isEmpty()) {
-            ToastUtils.toast.showToast("请至少选择一个企业")
+            ToastUtils2.showToast("请至少选择一个企业")
         } else {
             when (mode) {
                 1 -> {
                     FavoriteManager.addEntsToFavorite(entnameList, object : FavoriteCallback {
-                        override fun onAdded(entNames: List<String>) {
-                            ToastUtils.toast.showTip("关注成功")
+                        override fun onAdded() {
+                            ToastUtils2.show("关注成功")
                         }
 
-                        override fun onAddedToGroup(groupName: String, entNames: List<String>) {
-                            ToastUtils.toast.showToast("关注成功")
+                        override fun onFolderCreated(name: String, list: List<String>?) {
+                            ToastUtils2.showToast("关注成功")
                         }
+
+                        override fun onMoved() {}
+
+                        override fun onRefreshed() {}
+
+                        override fun onListUpdated(list: List<String>?) {}
                     }, this)
                 }
 
@@ -452,19 +465,19 @@ class AroundListActivity : BaseActivity<AmActivityAroundListBinding, AroundEnter
                     RouterUtils.buildPostcard("/ent/inspect")
                         .withStringArrayList("entnames", entnameList).navigation()
 
-                    mAdapter.isSelectionMode = false
+                    mAdapter.setSelectionMode(false)
                 }
 
                 3 -> {
                     // 批量报告下单
                     ARouter.getInstance().build("/report/order")
                         .withStringArrayList("entlist", entnameList).navigation()
-                    mAdapter.isSelectionMode = false
+                    mAdapter.setSelectionMode(false)
                 }
             }
             // Runs for every mode, so the favourite mode 1 also leaves selection mode after
             // confirming.
-            mAdapter.isSelectionMode = false
+            mAdapter.setSelectionMode(false)
             viewBinding.doubleOperationLayout.visibility = View.GONE
             cancelView!!.visibility = View.GONE
         }
@@ -500,7 +513,7 @@ class AroundListActivity : BaseActivity<AmActivityAroundListBinding, AroundEnter
         clickedView: View,
         position: Int
     ) {
-        if (mAdapter.isSelectionMode) {
+        if (mAdapter.selectionMode) {
             return
         }
         val bean = mAdapter.data[position]
@@ -517,7 +530,7 @@ class AroundListActivity : BaseActivity<AmActivityAroundListBinding, AroundEnter
     ) {
         val bean = mAdapter.data[position]
         if (clickedView.id == R.id.tv_ent_address || clickedView.id == R.id.iv_location) {
-            RouterUtils.runAction(object : BaseAction() {
+            RouterUtils.checkRoute(object : BaseAction() {
                 override fun execute() {
                     if (bean != null) {
                         // The location is passed as "lat,lng".
@@ -573,7 +586,7 @@ class AroundListActivity : BaseActivity<AmActivityAroundListBinding, AroundEnter
                 viewModel.requestList(pageIndex, pageSize, location, enttype, radius, industryFilter)
             }
         } else {
-            ToastUtils.toast.showToast("请稍候")
+            ToastUtils2.showToast("请稍候")
             // Refresh is busy here; only a pending load-more needs the spinner stopped now, since
             // any other pending request ends the refresh when its data arrives.
             if (loadingMore) {
