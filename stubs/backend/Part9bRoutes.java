@@ -39,7 +39,13 @@ final class Part9bRoutes {
                 .add(c -> page(bookings(store), c.req), "report/orderlist/v1")
                 .add(c -> page(bookingEntries(store, c.req), c.req), "report/secorderlist/v1")
                 .add(c -> cancelBooking(store, c.req), "report/addordel/v1")
-                .add(c -> changeMail(store, c.req), "report/changemail/v1");
+                .add(c -> changeMail(store, c.req), "report/changemail/v1")
+                .add(c -> page(around(store, c.req, str(c.req, "location"), intOr(c.req, "filter.scope", 500)), c.req),
+                        "data/service/surGoodEnts/v1")
+                .add(c -> page(around(store, c.req, str(c.req, "locationgroup.lat") + "," + str(c.req, "locationgroup.lng"),
+                        intOr(c.req, "filter.scale", 0)), aroundAll(c.req)), "data/service/surGoodEntMapList/v1")
+                .add(c -> page(where(store.array("belnotor_p9b", "config"), o -> true), c.req), "data/service/findgoodentsconfig/v2")
+                .add(c -> page(belnotor(store, c.req), c.req), "data/service/belnotor/v1");
     }
 
     /**
@@ -225,5 +231,116 @@ final class Part9bRoutes {
             booking(store, req).addProperty("mail", mail);
         }
         return new JsonObject();
+    }
+
+    /**
+     * The enterprises of data/around_p9b.json of the request's enttype ("1" when none is given)
+     * within radius metres of the point "lat,lng" (any distance when radius is 0), of the industry
+     * whose code begins with filter.industry.IndCode when one is given; nearest first, each with
+     * its distance (dist in metres, distance as text).
+     */
+    static List<JsonObject> around(JsonStore store, JsonObject req, String point, int radius) throws Router.ApiError {
+        double[] at = Part5Routes.latLng(point);
+        if (at == null) {
+            throw new Router.ApiError("400", "位置不正确");
+        }
+        String type = empty(str(req, "enttype")) ? "1" : str(req, "enttype");
+        String industry = str(req, "filter.industry.IndCode");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject e : where(store.array("around_p9b", "ents"), o -> true)) {
+            double[] p = Part5Routes.latLng(str(e, "location.lat") + "," + str(e, "location.lng"));
+            int dist = p == null ? Integer.MAX_VALUE : (int) Math.round(Part5Routes.metres(at, p));
+            if (!type.equals(str(e, "enttype")) || radius > 0 && dist > radius
+                    || !empty(industry) && !String.valueOf(str(e, "industrycode")).startsWith(industry)) {
+                continue;
+            }
+            JsonObject o = copy(e);
+            o.addProperty("dist", dist);
+            o.addProperty("distance", dist < 1000 ? dist + "m" : String.format("%.1fkm", dist / 1000.0));
+            out.add(o);
+        }
+        out.sort((x, y) -> Integer.compare(intOr(x, "dist", 0), intOr(y, "dist", 0)));
+        return out;
+    }
+
+    /** A page request for every record: the map list is not paged. */
+    static JsonObject aroundAll(JsonObject req) {
+        JsonObject all = new JsonObject();
+        all.addProperty("page", 1);
+        all.addProperty("pagesize", 1000);
+        return all;
+    }
+
+    /**
+     * The enterprises of data/belnotor_p9b.json that meet every condition the request gives: name
+     * (searchkey) and business scope (operatescope) words, area (area.areacode at area.arealevel
+     * 1 province, 2 city, 3 district), industry (indu.inducode at the start of the level-1 plus
+     * level-2 code), founding date between begindate and enddate, registered capital (万元) between
+     * minregcap and maxregcap, contact, listed and bond flags (1 or 0; -1 any), activity and risk
+     * grades (H/M/L lists) and any of the labels of labelcodes.
+     */
+    static List<JsonObject> belnotor(JsonStore store, JsonObject req) {
+        String key = str(req, "searchkey");
+        String scope = str(req, "operatescope");
+        String areaCode = str(req, "area.areacode");
+        int areaLevel = intOr(req, "area.arealevel", 0);
+        String induCode = str(req, "indu.inducode");
+        String begin = str(req, "begindate");
+        String end = str(req, "enddate");
+        Double min = Part5Routes.number(str(req, "minregcap"));
+        Double max = Part5Routes.number(str(req, "maxregcap"));
+        return where(store.array("belnotor_p9b", "ents"), o -> {
+            JsonObject info = o.getAsJsonObject("icbasicinfo");
+            String area = areaLevel == 1 ? str(info, "provincecode") : areaLevel == 2 ? str(info, "citycode") : str(info, "districtcode");
+            Double cap = Part5Routes.number(str(info, "regcap"));
+            String esdate = String.valueOf(str(info, "esdate"));
+            return (empty(key) || str(o, "entname").contains(key.trim()))
+                    && (empty(scope) || String.valueOf(str(o, "operscope")).contains(scope.trim()))
+                    && (empty(areaCode) || areaCode.equals(area))
+                    && (empty(induCode) || (str(info, "level1indcode") + str(info, "level2indcode")).startsWith(induCode))
+                    && (empty(begin) || esdate.compareTo(begin) >= 0)
+                    && (empty(end) || esdate.compareTo(end) <= 0)
+                    && (min == null || cap != null && cap >= min)
+                    && (max == null || cap != null && cap <= max)
+                    && flag(req, "iscontactway", o, "iscontactway") && flag(req, "islisted", o, "islisted")
+                    && flag(req, "isissuancebond", o, "isissuebond")
+                    && oneOf(req, "operactivity", str(o, "operactivity")) && oneOf(req, "riskgrade", str(o, "riskgrade"))
+                    && anyLabel(req, o);
+        });
+    }
+
+    /** A flag condition: -1 or none means any; otherwise the record's value must equal it. */
+    static boolean flag(JsonObject req, String field, JsonObject o, String key) {
+        int want = intOr(req, field, -1);
+        return want == -1 || want == intOr(o, key, -1);
+    }
+
+    /** A list condition: none or empty means any; otherwise the value must be in the list. */
+    static boolean oneOf(JsonObject req, String field, String value) {
+        JsonElement list = req.get(field);
+        if (list == null || !list.isJsonArray() || list.getAsJsonArray().size() == 0) {
+            return true;
+        }
+        for (JsonElement e : list.getAsJsonArray()) {
+            if (e.getAsString().equals(value)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    static boolean anyLabel(JsonObject req, JsonObject o) {
+        JsonElement codes = req.get("labelcodes");
+        if (codes == null || !codes.isJsonArray() || codes.getAsJsonArray().size() == 0) {
+            return true;
+        }
+        for (JsonElement want : codes.getAsJsonArray()) {
+            for (JsonElement have : o.getAsJsonArray("labelcodes")) {
+                if (want.getAsString().equals(have.getAsString())) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 }

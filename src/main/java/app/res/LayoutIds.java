@@ -89,6 +89,11 @@ public final class LayoutIds {
     public static final int am_item_risk_abnormal = R.layout.am_item_risk_abnormal;
     public static final int am_activity_service = R.layout.am_activity_service;
     public static final int am_activity_around_list = R.layout.am_activity_around_list;
+    public static final int am_activity_find_good_ents = R.layout.am_activity_find_good_ents;
+    public static final int am_activity_find_good_ents_list = R.layout.am_activity_find_good_ents_list;
+    public static final int am_item_list_find_good_ents = R.layout.am_item_list_find_good_ents;
+    public static final int am_fragment_find_good_ents_recyclerview_layout = R.layout.am_fragment_find_good_ents_recyclerview_layout;
+    public static final int am_item_find_good_ents_config_item = R.layout.am_item_find_good_ents_config_item;
     public static final int am_item_section_service_header = R.layout.am_item_section_service_header;
     public static final int am_item_list_service = R.layout.am_item_list_service;
     public static final int am_activity_visit_list_common = R.layout.am_activity_visit_list_common;

@@ -2,6 +2,7 @@ package belnotor.ui
 
 import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.service.AmBelnoTorConfigEntity
+import app.error.ErrorMapper
 import app.livedata.SingleLiveEvent
 import app.mvvm.base.BaseViewModel
 
@@ -19,6 +20,6 @@ class BelnoTorConfigViewModel : BaseViewModel() {
      * Errors go to the shared error stream from BaseViewModel.
      */
     fun onConfigError(e: Throwable) {
-        errorLiveData.value = e
+        errorData.value = ErrorMapper.toAppException(e)
     }
 }

@@ -10,7 +10,7 @@ import com.velvora.platform.amarui.service.belnotor.views.AmBelnoTorDropDownLayo
  * is ignored.
  */
 class IndustryListClickListener(private val activity: AmBelnoTorActivity) : AmBelnoTorDropDownLayout.IndustryClickListener {
-    override fun onClick(v: View?) {
-        activity.getViewBinding<AmActivityBelnoTorBinding>().multilevelIndustryList.toggle()
+    override fun onClick(view: View) {
+        activity.viewBinding.multilevelIndustryList.toggle()
     }
 }

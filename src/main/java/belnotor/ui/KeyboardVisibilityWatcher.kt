@@ -14,7 +14,7 @@ import android.widget.FrameLayout
 class KeyboardVisibilityWatcher(activity: Activity) {
 
     private val resourceNameToMatch = "navigationBarBackground"
-    private var contentView: View = activity.findViewById<FrameLayout>(android.R.id.content).getChildAt(0)
+    private var contentView: View = activity.findViewById<FrameLayout>(android.R.id.content)!!.getChildAt(0)
     private var lastVisibleBottom: Int = 0
     private var keyboardShown: Boolean = false // 软键盘是否显示
 

@@ -10,7 +10,7 @@ import com.velvora.platform.amarui.service.belnotor.views.AmBelnoTorDropDownLayo
  * ignored.
  */
 class RegionListClickListener(private val activity: AmBelnoTorActivity) : AmBelnoTorDropDownLayout.RegionClickListener {
-    override fun onClick(v: View?) {
-        activity.getViewBinding<AmActivityBelnoTorBinding>().multilevelRegionList.toggle()
+    override fun onClick(view: View) {
+        activity.viewBinding.multilevelRegionList.toggle()
     }
 }

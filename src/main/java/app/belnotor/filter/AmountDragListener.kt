@@ -7,20 +7,20 @@ import com.velvora.platform.amarui.service.belnotor.views.AmBelnoTorDragLayout
  * Mirrors drag bar cursor moves into the amount edit texts.
  */
 class AmountDragListener(private val layout: AmBelnoTorDragLayout) : AmDoubleDragBar.OnCursorChangeListener {
-    override fun onCursorChanged(value: String?, isRightCursor: Boolean) {
+    override fun onCursorChanged(value: String, isRightCursor: Boolean) {
         // 拖动引起的输入框变化期间置位，输入框监听据此不再重置游标
         layout.isInitialized = true
         if (isRightCursor) {
-            if (layout.amountDragBar.isRightCursorAtEnd) {
-                layout.maxAmountEditText.setText("")
+            if (layout.amountDoubleDragBar.isRightCursorAtEnd()) {
+                layout.etMaxAmount.setText("")
             }
         } else {
-            if (layout.amountDragBar.leftIndex == 0) {
-                layout.minAmountEditText.setText("")
+            if (layout.amountDoubleDragBar.leftIndex == 0) {
+                layout.etMinAmount.setText("")
             }
         }
         val editText =
-            if (isRightCursor) layout.minAmountEditText else layout.maxAmountEditText
+            if (isRightCursor) layout.etMinAmount else layout.etMaxAmount
         // "-1" and "-99" are shown as an empty field, not as text.
         if (value == "-1" || value == "-99") {
             editText.setText("")

@@ -8,16 +8,15 @@ class AmountMaxTextWatcher(
 ) : RangeTextWatcher() {
 
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-        AmBelnoTorDragLayout.updateAmountDesc(
-            layout,
-            layout.minAmountEditText,
-            layout.maxAmountEditText,
+        layout.updateAmountDesc(
+            layout.etMinAmount,
+            layout.etMaxAmount,
             rangeLabel
         )
         // Typing by the user moves the right cursor to the last index of amountList. An empty
         // amountList gives index -1.
         if (!layout.isInitialized) {
-            layout.amountDragBar.setRightCursorIndex(layout.amountList.size - 1)
+            layout.amountDoubleDragBar.setRightCursorIndex(layout.amountList.size - 1)
         }
     }
 }

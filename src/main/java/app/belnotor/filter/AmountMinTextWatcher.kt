@@ -8,16 +8,15 @@ class AmountMinTextWatcher(
 ) : RangeTextWatcher() {
 
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-        AmBelnoTorDragLayout.updateAmountDesc(
-            layout,
-            layout.minAmountEditText,
-            layout.maxAmountEditText,
+        layout.updateAmountDesc(
+            layout.etMinAmount,
+            layout.etMaxAmount,
             rangeLabel
         )
         // Typing by the user puts the left cursor back at index 0. This is skipped while a drag
         // listener writes the text.
         if (!layout.isInitialized) {
-            layout.amountDragBar.setLeftCursorIndex(0)
+            layout.amountDoubleDragBar.setLeftCursorIndex(0)
         }
     }
 }

@@ -17,7 +17,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class BelnoTorFragment : Fragment() {
 
-    private val adapter = ConfigItemAdapter()
+    val adapter = ConfigItemAdapter()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -25,7 +25,7 @@ class BelnoTorFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         val view = inflater.inflate(LayoutIds.am_fragment_find_good_ents_recyclerview_layout, null)
-        val rvContainer = view.findViewById<RecyclerView>(ViewIds.rv_container)
+        val rvContainer = view.findViewById<RecyclerView>(ViewIds.rv_container)!!
         rvContainer.layoutManager = LinearLayoutManager(context)
         rvContainer.adapter = adapter
         return view
@@ -40,9 +40,12 @@ class BelnoTorFragment : Fragment() {
         /**
          * 点击后的回调
          */
-        var callback: SelectionCallback? = null
+        var selectionCallback: SelectionCallback? = null
 
         private val temp = ArrayList<AmFindGoodListBean>()
+
+        /** The checked items. */
+        val selectedItems: ArrayList<AmFindGoodListBean> get() = temp
 
         override fun convert(helper: BaseViewHolder, item: AmFindGoodListBean) {
             helper.setText(ViewIds.tv_config_item, item.name)
@@ -93,7 +96,7 @@ class BelnoTorFragment : Fragment() {
                 }
             }
             // Reports data[0].code as the root code, so data must not be empty here.
-            callback?.onSelectionChanged(data[0].code, temp.size > 0)
+            selectionCallback?.onSelectionChanged(data[0].code, temp.size > 0)
         }
 
     }

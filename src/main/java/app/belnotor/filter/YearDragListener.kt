@@ -7,20 +7,20 @@ import com.velvora.platform.amarui.service.belnotor.views.AmBelnoTorDragLayout
  * Mirrors drag bar cursor moves into the year edit texts.
  */
 class YearDragListener(private val layout: AmBelnoTorDragLayout) : AmDoubleDragBar.OnCursorChangeListener {
-    override fun onCursorChanged(value: String?, isRightCursor: Boolean) {
+    override fun onCursorChanged(value: String, isRightCursor: Boolean) {
         // 拖动引起的输入框变化期间置位，输入框监听据此不再重置游标
         layout.isInitialized = true
         if (isRightCursor) {
-            if (layout.yearDragBar.isRightCursorAtEnd) {
-                layout.maxYearEditText.setText("")
+            if (layout.yearDoubleDragBar.isRightCursorAtEnd()) {
+                layout.etMaxYear.setText("")
             }
         } else {
-            if (layout.yearDragBar.leftIndex == 0) {
-                layout.minYearEditText.setText("")
+            if (layout.yearDoubleDragBar.leftIndex == 0) {
+                layout.etMinYear.setText("")
             }
         }
         val editText =
-            if (isRightCursor) layout.minYearEditText else layout.maxYearEditText
+            if (isRightCursor) layout.etMinYear else layout.etMaxYear
         // "-1" and "-99" are shown as an empty field, not as text.
         if (value == "-1" || value == "-99") {
             editText.setText("")

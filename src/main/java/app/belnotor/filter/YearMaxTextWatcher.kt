@@ -10,17 +10,16 @@ class YearMaxTextWatcher(
 ) : RangeTextWatcher() {
 
     override fun afterTextChanged(s: Editable?) {
-        AmBelnoTorDragLayout.updateYearDesc(
-            layout,
-            layout.minYearEditText,
-            layout.maxYearEditText,
+        layout.updateYearDesc(
+            layout.etMinYear,
+            layout.etMaxYear,
             rangeLabel
         )
 
         // Typing by the user moves the right cursor to the last index of yearList. An empty
         // yearList gives index -1.
         if (!layout.isInitialized) {
-            layout.yearDragBar.setRightCursorIndex(layout.yearList.size - 1)
+            layout.yearDoubleDragBar.setRightCursorIndex(layout.yearList.size - 1)
         }
     }
 }

@@ -9,17 +9,16 @@ class YearMinTextWatcher(
 ) : RangeTextWatcher() {
 
     override fun afterTextChanged(s: Editable?) {
-        AmBelnoTorDragLayout.updateYearDesc(
-            layout,
-            layout.minYearEditText,
-            layout.maxYearEditText,
+        layout.updateYearDesc(
+            layout.etMinYear,
+            layout.etMaxYear,
             rangeLabel
         )
 
         // Typing by the user puts the left cursor back at index 0. Drag-driven edits are skipped
         // through isInitialized.
         if (!layout.isInitialized) {
-            layout.yearDragBar.setLeftCursorIndex(0)
+            layout.yearDoubleDragBar.setLeftCursorIndex(0)
 
         }
     }

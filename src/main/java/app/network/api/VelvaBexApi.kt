@@ -250,6 +250,13 @@ interface VelvaBexApi {
     @POST("data/ent/taxCorrectDetail/v1")
     fun getEntTaxCorrectDetail(@Body request: EntTaxCorrectDetailRequest): Observable<BaseResult<EntTaxCorrectDetailEntity>>
 
+    // 发现好企业: 筛选配置, 企业列表
+    @POST("data/service/findgoodentsconfig/v2")
+    fun findgoodentsconfig(): Observable<BaseResult<PageResult<com.velvora.components.amarservice.network.model.response.service.AmBelnoTorConfigEntity>>>
+
+    @POST("data/service/belnotor/v1")
+    fun belnotor(@Body request: com.velvora.components.amarservice.network.model.request.service.AmBelnoTorRequest): Observable<BaseResult<PageResult<com.velvora.components.amarservice.network.model.response.service.AmBelnoTorListEntity>>>
+
     // 违法行为: 税务违法, 环保违法, 排污收费, 严重违法
     @POST("data/ent/taxIllegal/v1")
     fun getEntTaxIllegal(@Body request: EntPageRequest): Observable<BaseResult<PageResult<EntTaxIllegalListEntity>>>

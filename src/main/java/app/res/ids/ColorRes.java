@@ -12,6 +12,7 @@ public final class ColorRes {
     public static final int am_main_line = R.color.am_main_line;
     public static final int am_main_keyword_hight_light = R.color.am_main_keyword_hight_light;
     public static final int am_main_blue = R.color.am_main_blue;
+    public static final int am_main_white = R.color.am_main_white;
     public static final int am_tab_layout_divider = R.color.am_tab_layout_divider;
     public static final int am_color_search_hot_serialno = R.color.am_color_search_hot_serialno;
     public static final int am_main_keyword_hint = R.color.am_main_keyword_hint;

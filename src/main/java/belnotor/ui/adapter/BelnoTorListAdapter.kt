@@ -11,7 +11,6 @@ import app.res.LayoutIds
 import app.res.ViewIds
 import app.ui.util.SpanUtils
 import app.util.AmarUtils
-import baseadapter.ids.AdapterItemBinder
 import com.velvora.components.amarservice.network.model.response.service.AmBelnoTorListEntity
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.views.LabelTextView
@@ -21,11 +20,9 @@ import kotlin.math.min
  * The adapter is built with null data; the constructor argument is not passed on.
  */
 class BelnoTorListAdapter(data: MutableList<AmBelnoTorListEntity>?) :
-    CheckboxAdapter(LayoutIds.am_item_list_find_good_ents, null),
-    AdapterItemBinder {
+    CheckboxAdapter<AmBelnoTorListEntity, BaseViewHolder>(LayoutIds.am_item_list_find_good_ents, null) {
 
-    override fun convert(helper: BaseViewHolder, data: Any) {
-        val item = data as AmBelnoTorListEntity
+    override fun convert(helper: BaseViewHolder, item: AmBelnoTorListEntity) {
         super.convert(helper, item)
         helper.setText(ViewIds.tv_ent_name, item.entname)
         // A name that is exactly one space is shown as a dash.

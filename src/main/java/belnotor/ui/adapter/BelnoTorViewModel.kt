@@ -3,6 +3,8 @@ package belnotor.ui.adapter
 import app.common.config.AppConfig
 import app.livedata.SingleLiveEvent
 import app.mvvm.base.BaseViewModel
+import app.error.ErrorMapper
+import app.network.result.ResultUnwrapper
 import app.network.service.AmarVelvaBexRepository
 import app.privacy.PrivacyCache
 import com.velvora.components.amarservice.network.model.request.service.AmBelnoTorRequest
@@ -12,8 +14,9 @@ import com.velvora.components.amarservice.network.model.response.service.AmBelno
 import com.uber.autodispose.AutoDispose
 import io.reactivex.android.schedulers.AndroidSchedulers
 import java.security.MessageDigest
-import p.c.b
-import p.c.f
+import io.reactivex.schedulers.Schedulers
+import io.rx_cache2.DynamicKey
+import io.rx_cache2.EvictProvider
 
 class BelnoTorViewModel : BaseViewModel() {
 
@@ -26,7 +29,7 @@ class BelnoTorViewModel : BaseViewModel() {
     }
 
     fun onBelnoTorError(e: Throwable) {
-        errorLiveData.value = e
+        errorData.value = ErrorMapper.toAppException(e)
     }
 
     fun onMonitorFavLoaded(result: PageResult<AmMonitorFavListEntity>) {
@@ -34,7 +37,7 @@ class BelnoTorViewModel : BaseViewModel() {
     }
 
     fun onMonitorFavError(e: Throwable) {
-        errorLiveData.value = e
+        errorData.value = ErrorMapper.toAppException(e)
     }
 
     fun loadBelnoTor(
@@ -72,22 +75,22 @@ class BelnoTorViewModel : BaseViewModel() {
         } catch (ignore: Throwable) {
 
         }
-        val cacheKey = b(md5)
+        val cacheKey = DynamicKey(md5)
         // Checked on every call and passed to f together with the key.
         val clearCache:Boolean = PrivacyCache.needsCacheClear()
-        val evictProvider = f(clearCache)
+        val evictProvider = EvictProvider(clearCache)
         // The network result goes through resultHandler before it reaches the cache call.
         val observable = AmarVelvaBexRepository.getDetailService()
             .belnotor(
                 AmarVelvaBexRepository
                     .provideApi()
                     .belnotor(request)
-                    .map { AmarVelvaBexRepository.resultHandler.handle(it) }, cacheKey, evictProvider)
-            .subscribeOn(p.b.d0.a.b_3)
+                    .flatMap { ResultUnwrapper.unwrap(it) }, cacheKey, evictProvider)
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         // Results arrive on the main thread, as setting LiveData.value requires. The subscription
         // is disposed with this view model's scope.
-        bindRequest(prepareRequest(observable))
+        bindLifecycleObservable(observable).bindViewState()
             .`as`(AutoDispose.autoDisposable(this))
             .subscribe({ onBelnoTorLoaded(it) }, { onBelnoTorError(it) })
     }

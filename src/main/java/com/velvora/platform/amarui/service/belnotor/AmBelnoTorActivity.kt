@@ -13,13 +13,14 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.velvora.components.amarservice.network.model.request.service.AmAreaBean
 import com.velvora.components.amarservice.network.model.request.service.AmBelnoTorRequest
 import com.velvora.components.amarservice.network.model.request.service.AmInduBean
+import com.velvora.components.amarservice.network.model.response.service.AmBelnoTorConfigEntity
 import com.velvora.platform.amarui.databinding.AmActivityBelnoTorBinding
-import app.platform.data.remote.ResultHandler
-import app.platform.data.remote.cache.CachePolicy
+import app.network.result.ResultUnwrapper
+import app.privacy.PrivacyCache
 import app.network.service.VelvaBexRepository
 import app.common.config.AppConfig
-import app.res.ColorRes
-import app.platform.ui.module.base.BaseActivity
+import app.res.ids.ColorRes
+import app.base.list.BaseActivity
 import app.around.enterprise.list.LocationHelper
 import belnotor.ui.BelnoTorConfigViewModel
 import belnotor.ui.IndustryListClickListener
@@ -33,6 +34,8 @@ import app.util.ScreenUtils
 import com.uber.autodispose.AutoDispose
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import io.rx_cache2.DynamicKey
+import io.rx_cache2.EvictProvider
 import java.security.MessageDigest
 
 /**
@@ -53,7 +56,7 @@ class AmBelnoTorActivity : BaseActivity<AmActivityBelnoTorBinding, BelnoTorConfi
 
         val watcher = KeyboardVisibilityWatcher(this)
 
-        watcher.listener = object : KeyboardVisibilityWatcher.KeyboardListener {
+        watcher.keyboardListener = object : KeyboardVisibilityWatcher.KeyboardListener {
             override fun onKeyboardHidden() {
                 // 键盘隐藏时处理仍有焦点的年限、金额输入框
                 val fgeDragLayout = viewBinding.fgeDragLayout
@@ -101,9 +104,9 @@ class AmBelnoTorActivity : BaseActivity<AmActivityBelnoTorBinding, BelnoTorConfi
         val multilevelIndustryList = viewBinding.multilevelIndustryList
 
         // 数据源
-        val regionList = SiftOptions.DEFAULT.primaryCategories!!
-        val regionListItems = SiftOptions.DEFAULT.primaryCategoryItems!!
-        val regionListDetails = SiftOptions.DEFAULT.primaryCategoryDetails!!
+        val regionList = SiftOptions.instance.getPrimaryCategories()
+        val regionListItems = SiftOptions.instance.getPrimaryCategoryItems()
+        val regionListDetails = SiftOptions.instance.getPrimaryCategoryDetails()
         multilevelRegionList.setLevels(regionList, regionListItems, regionListDetails)
 
         // 设置区域选择监听器
@@ -113,9 +116,9 @@ class AmBelnoTorActivity : BaseActivity<AmActivityBelnoTorBinding, BelnoTorConfi
             )
         )
 
-        val industryList = SiftOptions.DEFAULT.secondaryCategories
-        val industryListItems = SiftOptions.DEFAULT.secondaryCategoryItems
-        val industryListDetails = SiftOptions.DEFAULT.secondaryCategoryDetails
+        val industryList = SiftOptions.instance.getSecondaryCategories()
+        val industryListItems = SiftOptions.instance.getSecondaryCategoryItems()
+        val industryListDetails = SiftOptions.instance.getSecondaryCategoryDetails()
         multilevelIndustryList.setLevels(industryList, industryListItems, industryListDetails)
 
         // 设置行业选择监听器
@@ -180,7 +183,7 @@ class AmBelnoTorActivity : BaseActivity<AmActivityBelnoTorBinding, BelnoTorConfi
 
         // 获取多级下拉列表（区域筛选）的LayoutParams
         val layoutParamsMultilevelRegionList =
-            viewBinding.multilevelRegionList.root.layoutParams
+            viewBinding.multilevelRegionList.layoutParams
 
         if (layoutParamsMultilevelRegionList != null) {
             // 将LayoutParams转换为FrameLayout.LayoutParams
@@ -190,11 +193,11 @@ class AmBelnoTorActivity : BaseActivity<AmActivityBelnoTorBinding, BelnoTorConfi
             params.topMargin =
                 ScreenUtils.getStatusBarHeight(this) + (50 * AppUtils.sApplication.resources.displayMetrics.density + 0.5f).toInt()
             // 应用调整后的LayoutParams
-            viewBinding.multilevelRegionList.root.layoutParams = params
+            viewBinding.multilevelRegionList.layoutParams = params
 
             // The same LayoutParams object is assigned to both lists, so a later change to it
             // affects the region and industry lists together.
-            viewBinding.multilevelIndustryList.root.layoutParams = params
+            viewBinding.multilevelIndustryList.layoutParams = params
         }
     }
 
@@ -202,7 +205,7 @@ class AmBelnoTorActivity : BaseActivity<AmActivityBelnoTorBinding, BelnoTorConfi
     override fun initData() {
         val velvaBexRepository = VelvaBexRepository
         val configSource = velvaBexRepository.provideApi().findgoodentsconfig()
-            .flatMap { ResultHandler.handle(it) }
+            .flatMap { ResultUnwrapper.unwrap(it) }
 
         // 缓存键：基础地址与接口路径拼接后的 MD5
         val buffer = StringBuffer()
@@ -234,11 +237,11 @@ class AmBelnoTorActivity : BaseActivity<AmActivityBelnoTorBinding, BelnoTorConfi
             // 摘要失败时使用空缓存键
         }
 
-        val configObservable = velvaBexRepository.cacheProviders
-            .getFindgoodentsconfig(configSource, p.c.b(cacheKey), p.c.f(CachePolicy.shouldEvict()))
+        val configObservable = velvaBexRepository.detailService
+            .getFindgoodentsconfig(configSource, DynamicKey(cacheKey), EvictProvider(PrivacyCache.needsCacheClear()))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-        viewModel.bindViewState(viewModel.bindLoadingCount(configObservable))
+        viewModel.run { configObservable.bindLoadingCount().bindViewState() }
             .`as`(AutoDispose.autoDisposable(viewModel))
             .subscribe(viewModel::onConfigLoaded, viewModel::onConfigError)
 
@@ -247,8 +250,8 @@ class AmBelnoTorActivity : BaseActivity<AmActivityBelnoTorBinding, BelnoTorConfi
             -1, -1, -1, "", null, null, null
         )
 
-        viewBinding.fgeDropDownLayout.setRegionClickListener1(RegionListClickListener(this))
-        viewBinding.fgeDropDownLayout.setIndustryClickListener1(IndustryListClickListener(this))
+        viewBinding.fgeDropDownLayout.setRegionClickListener(RegionListClickListener(this))
+        viewBinding.fgeDropDownLayout.setIndustryClickListener(IndustryListClickListener(this))
 
         val btnBelnoTor = viewBinding.tvBelnoTor
         btnBelnoTor.setOnClickListener {
@@ -263,7 +266,7 @@ class AmBelnoTorActivity : BaseActivity<AmActivityBelnoTorBinding, BelnoTorConfi
             /**
              * 前往发现好企业列表页
              */
-            ARouter.getInstance().build("/service/belnoTorList")
+            ARouter.getInstance().build("/service/findgoodentslist")
                 .withObject("request", belnoTorRequest)
                 .navigation()
         }
@@ -366,8 +369,8 @@ class AmBelnoTorActivity : BaseActivity<AmActivityBelnoTorBinding, BelnoTorConfi
         }
     }
 
-    private fun bindResults(data: List<*>) {
-        viewBinding.fgeRecyclerviewLayout.setData(data)
+    private fun bindResults(data: List<AmBelnoTorConfigEntity>) {
+        viewBinding.fgeRecyclerviewLayout.setData(data.toMutableList())
     }
 
     override fun provideViewModelClass(): Class<BelnoTorConfigViewModel> {

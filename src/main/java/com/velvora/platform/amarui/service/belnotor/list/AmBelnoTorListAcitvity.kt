@@ -13,11 +13,12 @@ import com.velvora.components.amarservice.network.model.response.service.AmBelno
 import com.velvora.platform.amarui.databinding.AmActivityBelnoTorListBinding
 import com.velvora.platform.views.AmDoubleOperationLayout
 import app.ui.util2.BaseAction
-import app.ui.refresh.SpacingItemDecoration
+import app.ui.dialog.SpacingItemDecoration
 import app.error.AppException
 import app.error.ViewState
-import app.common.platform.ui.R
-import app.common.platform.ui.base.BaseActivity
+import com.velvora.platform.amarui.R
+import app.base.list.BaseActivity
+import app.adapter.CheckboxAdapter
 import app.common.errors.FavoriteCallback
 import app.common.errors.FavoriteManager
 import app.ui.util.RouterUtils
@@ -26,19 +27,18 @@ import belnotor.ui.adapter.BelnoTorListAdapter
 import belnotor.ui.adapter.BelnoTorViewModel
 import app.util.AmarUtils
 import app.util.ToastUtils2
-import app.common.service.network.repository.fav.AmarFavRepository
+import app.network.service.FavRepository
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import com.uber.autodispose.autoDispose
+import com.uber.autodispose.AutoDispose
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import l.z.x
 
 /**
  * 发现好企业列表
  */
 @Route(
-    path = "/service/belnoTorList",
+    path = "/service/findgoodentslist",
     extras = 6
 )
 class AmBelnoTorListAcitvity : BaseActivity<AmActivityBelnoTorListBinding, BelnoTorViewModel>(),
@@ -71,7 +71,7 @@ class AmBelnoTorListAcitvity : BaseActivity<AmActivityBelnoTorListBinding, Belno
     private val ACTION_INSPECT = 2
     private val ACTION_REPORT = 3
 
-    override fun getViewModelClass(): Class<BelnoTorViewModel> = BelnoTorViewModel::class.java
+    override fun provideViewModelClass(): Class<BelnoTorViewModel> = BelnoTorViewModel::class.java
 
     override fun initView() {
         super.initView()
@@ -79,10 +79,10 @@ class AmBelnoTorListAcitvity : BaseActivity<AmActivityBelnoTorListBinding, Belno
         // 1. 标题栏设置
         toolbarHelper.titleView?.text = "发现好企业"
         
-        toolbarHelper.attach(this)
+        toolbarHelper.bindActivity(this)
 
         // 2. 初始化右侧控件 "取消"
-        toolbarRightText = toolbarHelper.addRightText("取消")
+        toolbarRightText = toolbarHelper.addTextAction("取消")
         toolbarRightText.setOnClickListener { onCancelBulkOperation(it) }
         toolbarRightText.visibility = View.GONE
 
@@ -103,10 +103,10 @@ class AmBelnoTorListAcitvity : BaseActivity<AmActivityBelnoTorListBinding, Belno
         adapter.setOnItemChildClickListener { adapter, view, position -> onItemChildClick(adapter, view, position) }
         
         // 绑定 Adapter 状态变化
-        adapter.onSelectModeChanged = { isActive -> onBulkModeChanged(isActive) }
-        adapter.onSelectCountChanged = { count -> onSelectionCountChanged(count) }
+        adapter.modeListener = CheckboxAdapter.ModeListener { isActive -> onBulkModeChanged(isActive) }
+        adapter.countListener = CheckboxAdapter.SelectedCountListener { count -> onSelectionCountChanged(count) }
         // Returning true blocks the selection being made; see checkSelectLimit.
-        adapter.onSelectIntercept = { checkSelectLimit() }
+        adapter.interceptor = CheckboxAdapter.SelectionInterceptor { checkSelectLimit() }
 
         // 下拉刷新
         viewBinding.refreshLayout.setOnRefreshListener { onRefresh(it) }
@@ -136,22 +136,22 @@ class AmBelnoTorListAcitvity : BaseActivity<AmActivityBelnoTorListBinding, Belno
             viewBinding.amsvState.setCurrentViewState(ViewState.LOADING)
         }
         
-        viewModel2.loadBelnoTor(page, request)
+        viewModel.loadBelnoTor(page, request)
 
         // 加载关注列表
-        val viewModel = viewModel2
-        val observable = AmarFavRepository.getFavList(BasePageRequest(1, 10))
+        val viewModel = viewModel
+        val observable = FavRepository.getFavList(BasePageRequest(1, 10))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-        viewModel.bindResult(viewModel.bindRequest(observable))
-            .autoDispose(x.n(viewModel))
-            .subscribe({ viewModel.onFavListLoaded(it) }, { viewModel.onFavListFailed(it) })
+        viewModel.run { observable.bindLoadingCount() }
+            .`as`(AutoDispose.autoDisposable(viewModel))
+            .subscribe({ viewModel.onMonitorFavLoaded(it) }, { viewModel.onMonitorFavError(it) })
     }
 
     override fun initListener2() {
-        viewModel2.errorData.e(this) { e -> onLoadFailed(e) }
-        viewModel2.belnoTorResult.e(this) { result -> onLoadSuccess(result) }
-        viewModel2.monitorFavResult.e(this) { result -> onResultIgnored(result) }
+        viewModel.errorData.observe(this) { e -> onLoadFailed(e) }
+        viewModel.belnoTorResult.observe(this) { result -> onLoadSuccess(result) }
+        viewModel.monitorFavResult.observe(this) { result -> onResultIgnored(result) }
     }
 
     private fun onLoadFailed(e: AppException) {
@@ -178,7 +178,7 @@ class AmBelnoTorListAcitvity : BaseActivity<AmActivityBelnoTorListBinding, Belno
         
         // A refresh replaces every item, so old selections are cleared. Load-more only appends, so
         // selections are kept.
-        if (adapter.isSelectMode && !isLoadMore) {
+        if (adapter.selectionMode && !isLoadMore) {
             adapter.selectAll(false)
         }
         // 加载成功后重置“全选”状态
@@ -201,7 +201,7 @@ class AmBelnoTorListAcitvity : BaseActivity<AmActivityBelnoTorListBinding, Belno
             // A null or empty first page shows the no-data state rather than an empty list.
             if (list != null && list.isNotEmpty()) {
                 val newList = list.toMutableList()
-                adapter.I(newList)
+                adapter.setList(newList)
                 viewBinding.amsvState.setCurrentViewState(ViewState.CONTENT)
             } else {
                 viewBinding.amsvState.setCurrentViewState(ViewState.NO_DATA)
@@ -214,7 +214,7 @@ class AmBelnoTorListAcitvity : BaseActivity<AmActivityBelnoTorListBinding, Belno
         if (!isLoading) {
             isLoadMore = true
             page++
-            viewModel2.loadBelnoTor(page, request)
+            viewModel.loadBelnoTor(page, request)
         }
     }
     
@@ -242,7 +242,7 @@ class AmBelnoTorListAcitvity : BaseActivity<AmActivityBelnoTorListBinding, Belno
             isLoadMore = false
             // Restart from the first page so the next load-more asks for page 2.
             page = 1
-            viewModel2.loadBelnoTor(page, request)
+            viewModel.loadBelnoTor(page, request)
         }
     }
     /**
@@ -254,7 +254,7 @@ class AmBelnoTorListAcitvity : BaseActivity<AmActivityBelnoTorListBinding, Belno
     private fun onViewStateChanged(viewState: ViewState) {
         // The FAB menu appears only when content is shown and no bulk selection is active.
         if (viewState == ViewState.CONTENT) {
-            viewBinding.floatingActionMenu.visibility = if (adapter.isSelectMode) View.GONE else View.VISIBLE
+            viewBinding.floatingActionMenu.visibility = if (adapter.selectionMode) View.GONE else View.VISIBLE
         } else {
             viewBinding.floatingActionMenu.visibility = View.GONE
         }
@@ -262,7 +262,7 @@ class AmBelnoTorListAcitvity : BaseActivity<AmActivityBelnoTorListBinding, Belno
     
     private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Taps in select mode never open the detail page.
-        if (this.adapter.isSelectMode) return
+        if (this.adapter.selectionMode) return
         val item = adapter.data[position] as AmBelnoTorListEntity?
         val name = item?.entname ?: ""
         RouterUtils.navigate("/ent/detail?entname=$name")
@@ -271,7 +271,7 @@ class AmBelnoTorListAcitvity : BaseActivity<AmActivityBelnoTorListBinding, Belno
     private fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val item = adapter.data[position] as AmBelnoTorListEntity?
         if (view.id == R.id.tv_ent_address || view.id == R.id.iv_location) {
-            RouterUtils.checkAndRun(object : BaseAction() {
+            RouterUtils.checkRoute(object : BaseAction() {
                 override fun execute() {
                     var latAndLng = ""
                     // Navigation needs both coordinates; they are passed as "lat,lng".
@@ -292,7 +292,7 @@ class AmBelnoTorListAcitvity : BaseActivity<AmActivityBelnoTorListBinding, Belno
 
     private fun onBulkModeChanged(isActive: Boolean) {
         if (isActive) {
-            viewBinding.floatingActionMenu.a(false)
+            viewBinding.floatingActionMenu.close(false)
         }
         viewBinding.floatingActionMenu.visibility = if (isActive) View.GONE else View.VISIBLE
     }
@@ -315,7 +315,7 @@ class AmBelnoTorListAcitvity : BaseActivity<AmActivityBelnoTorListBinding, Belno
     }
 
     private fun onCancelBulkOperation(v: View) {
-        adapter.changeSelectMode(false)
+        adapter.setSelectionMode(false)
         v.visibility = View.GONE
         viewBinding.doubleOperationLayout.reset()
     }
@@ -323,17 +323,17 @@ class AmBelnoTorListAcitvity : BaseActivity<AmActivityBelnoTorListBinding, Belno
     override fun onClick(view: View) {
         when (view.id) {
             R.id.fab_body_exam -> {
-                adapter.changeSelectMode(true)
+                adapter.setSelectionMode(true)
                 viewBinding.doubleOperationLayout.setOperationText("确认体检")
                 showBulkOperationLayout(ACTION_INSPECT)
             }
             R.id.fab_report -> {
-                adapter.changeSelectMode(true)
+                adapter.setSelectionMode(true)
                 viewBinding.doubleOperationLayout.setOperationText("确认报告")
                 showBulkOperationLayout(ACTION_REPORT)
             }
             R.id.fab_collect -> {
-                adapter.changeSelectMode(true)
+                adapter.setSelectionMode(true)
                 viewBinding.doubleOperationLayout.setOperationText("确认关注")
                 showBulkOperationLayout(ACTION_COLLECT)
             }
@@ -383,19 +383,22 @@ class AmBelnoTorListAcitvity : BaseActivity<AmActivityBelnoTorListBinding, Belno
                 .withString("entname", "")
                 .withStringArrayList("entnames", entNames)
                 .navigation()
-             adapter.changeSelectMode(false)
+             adapter.setSelectionMode(false)
          } else if (type == ACTION_COLLECT) {
              // Adding favourites is asynchronous. Select mode is reset below without waiting for
              // its callbacks.
              FavoriteManager.addEntsToFavorite(
                  entNames,
                  object : FavoriteCallback {
-                     override fun onFolderCreated(name: String, entlist: List<String>) {
+                     override fun onFolderCreated(name: String, entlist: List<String>?) {
                          ToastUtils2.showShortToast("关注成功")
                      }
-                     override fun onListUpdated(newEntNames: List<String>) {
+                     override fun onListUpdated(newEntNames: List<String>?) {
                          ToastUtils2.showToast("关注成功")
                      }
+                     override fun onMoved() {}
+                     override fun onAdded() {}
+                     override fun onRefreshed() {}
                  },
                  this
              )
@@ -407,11 +410,11 @@ class AmBelnoTorListAcitvity : BaseActivity<AmActivityBelnoTorListBinding, Belno
                 .withStringArrayList("entlist", entNames)
                 .navigation()
              
-            adapter.changeSelectMode(false)
+            adapter.setSelectionMode(false)
          }
          
          // 重置状态并隐藏操作栏
-         adapter.changeSelectMode(false)
+         adapter.setSelectionMode(false)
          viewBinding.doubleOperationLayout.visibility = View.GONE
          toolbarRightText.visibility = View.GONE
     }

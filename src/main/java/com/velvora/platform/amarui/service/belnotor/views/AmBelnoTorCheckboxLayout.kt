@@ -23,9 +23,9 @@ class AmBelnoTorCheckboxLayout : FrameLayout {
         LayoutInflater.from(context)
             .inflate(R.layout.am_layout_find_good_ents_checkbox, this, true)
         // 联系方式
-        cbSelectAllContactWay = findViewById(R.id.cb_select_all_contact_way)
-        cbContactWayExit = findViewById(R.id.cb_contact_way_exit)
-        cbContactWayNull = findViewById(R.id.cb_contact_way_null)
+        cbSelectAllContactWay = findViewById<CheckBox>(R.id.cb_select_all_contact_way)!!
+        cbContactWayExit = findViewById<CheckBox>(R.id.cb_contact_way_exit)!!
+        cbContactWayNull = findViewById<CheckBox>(R.id.cb_contact_way_null)!!
         // Click handlers run after CompoundButton has toggled itself, so isChecked already shows
         // the new state. Setting isChecked in code does not fire these click listeners, so
         // select-all cannot set off the option handlers.
@@ -33,33 +33,33 @@ class AmBelnoTorCheckboxLayout : FrameLayout {
         cbContactWayExit.setOnClickListener { view -> onContactWayExitClick(view) }
         cbContactWayNull.setOnClickListener { view -> onContactWayNullClick(view) }
         // 上市公司
-        cbSelectAllListed = findViewById(R.id.cb_select_all_listed)
-        cbListedYes = findViewById(R.id.cb_listed_yes)
-        cbListedNo = findViewById(R.id.cb_listed_no)
+        cbSelectAllListed = findViewById<CheckBox>(R.id.cb_select_all_listed)!!
+        cbListedYes = findViewById<CheckBox>(R.id.cb_listed_yes)!!
+        cbListedNo = findViewById<CheckBox>(R.id.cb_listed_no)!!
         cbSelectAllListed.setOnClickListener { view -> onListedSelectAllClick(view) }
         cbListedYes.setOnClickListener { view -> onListedYesClick(view) }
         cbListedNo.setOnClickListener { view -> onListedNoClick(view) }
         // 发债企业
-        cbSelectAllBondIssued = findViewById(R.id.cb_select_all_bond_issued)
-        cbBondIssuedYes = findViewById(R.id.cb_bond_issued_yes)
-        cbBondIssuedNo = findViewById(R.id.cb_bond_issued_no)
+        cbSelectAllBondIssued = findViewById<CheckBox>(R.id.cb_select_all_bond_issued)!!
+        cbBondIssuedYes = findViewById<CheckBox>(R.id.cb_bond_issued_yes)!!
+        cbBondIssuedNo = findViewById<CheckBox>(R.id.cb_bond_issued_no)!!
         cbSelectAllBondIssued.setOnClickListener { view -> onBondIssuedSelectAllClick(view) }
         cbBondIssuedYes.setOnClickListener { view -> onBondIssuedYesClick(view) }
         cbBondIssuedNo.setOnClickListener { view -> onBondIssuedNoClick(view) }
         // 经营活跃度
-        cbSelectAllOperActivity = findViewById(R.id.cb_select_all_oper_activity)
-        cbOperActivityHigh = findViewById(R.id.cb_oper_activity_high)
-        cbOperActivityMiddle = findViewById(R.id.cb_oper_activity_middle)
-        cbOperActivityLow = findViewById(R.id.cb_oper_activity_low)
+        cbSelectAllOperActivity = findViewById<CheckBox>(R.id.cb_select_all_oper_activity)!!
+        cbOperActivityHigh = findViewById<CheckBox>(R.id.cb_oper_activity_high)!!
+        cbOperActivityMiddle = findViewById<CheckBox>(R.id.cb_oper_activity_middle)!!
+        cbOperActivityLow = findViewById<CheckBox>(R.id.cb_oper_activity_low)!!
         cbSelectAllOperActivity.setOnClickListener { view -> onOperActivitySelectAllClick(view) }
         cbOperActivityHigh.setOnClickListener { view -> onOperActivityHighClick(view) }
         cbOperActivityMiddle.setOnClickListener { view -> onOperActivityMiddleClick(view) }
         cbOperActivityLow.setOnClickListener { view -> onOperActivityLowClick(view) }
         // 风险等级
-        cbSelectAllRiskGrade = findViewById(R.id.cb_select_all_risk_grade)
-        cbRiskGradeHigh = findViewById(R.id.cb_risk_grade_high)
-        cbRiskGradeMiddle = findViewById(R.id.cb_risk_grade_middle)
-        cbRiskGradeLow = findViewById(R.id.cb_risk_grade_low)
+        cbSelectAllRiskGrade = findViewById<CheckBox>(R.id.cb_select_all_risk_grade)!!
+        cbRiskGradeHigh = findViewById<CheckBox>(R.id.cb_risk_grade_high)!!
+        cbRiskGradeMiddle = findViewById<CheckBox>(R.id.cb_risk_grade_middle)!!
+        cbRiskGradeLow = findViewById<CheckBox>(R.id.cb_risk_grade_low)!!
         cbSelectAllRiskGrade.setOnClickListener { view -> onRiskGradeSelectAllClick(view) }
         cbRiskGradeHigh.setOnClickListener { view -> onRiskGradeHighClick(view) }
         cbRiskGradeMiddle.setOnClickListener { view -> onRiskGradeMiddleClick(view) }
@@ -342,63 +342,63 @@ class AmBelnoTorCheckboxLayout : FrameLayout {
      */
     fun setRequest(request: AmBelnoTorRequest) {
         // 联系方式过滤：1：有；0：无；-1：不限
-        request.setIscontactway(contactWayFilter)
+        request.iscontactway = contactWayFilter
         // 上市公司过滤：1：是；0：否；-1：不限
-        request.setIslisted(listedFilter)
+        request.islisted = listedFilter
         // 发债企业过滤：1：是；0：否；-1：不限
-        request.setIsissuancebond(bondIssuedFilter)
+        request.isissuancebond = bondIssuedFilter
         // 经营活跃度数组：H：高；M：中；L：低
-        request.setOperactivity(operActivityLevels)
+        request.operactivity = operActivityLevels
         // 风险等级数组：H：高；M：中；L：低
-        request.setRiskgrade(riskGrades)
+        request.riskgrade = riskGrades
     }
 
     /* ----- 联系方式 ----- */
     // 联系方式过滤：1：有；0：无；-1：不限
-    private var contactWayFilter = -1
+    var contactWayFilter = -1
     // 联系方式-全部
-    private lateinit var cbSelectAllContactWay: CheckBox
+    lateinit var cbSelectAllContactWay: CheckBox
     // 联系方式-有
-    private lateinit var cbContactWayExit: CheckBox
+    lateinit var cbContactWayExit: CheckBox
     // 联系方式-无
-    private lateinit var cbContactWayNull: CheckBox
+    lateinit var cbContactWayNull: CheckBox
 
     /* ----- 上市公司 ----- */
     // 上市公司过滤：1：是；0：否；-1：不限
-    private var listedFilter = -1
+    var listedFilter = -1
     // 上市公司-全部
-    private lateinit var cbSelectAllListed: CheckBox
+    lateinit var cbSelectAllListed: CheckBox
     // 上市公司-是
-    private lateinit var cbListedYes: CheckBox
+    lateinit var cbListedYes: CheckBox
     // 上市公司-否
-    private lateinit var cbListedNo: CheckBox
+    lateinit var cbListedNo: CheckBox
 
     /* ----- 发债企业 ----- */
     // 发债企业过滤：1：是；0：否；-1：不限
-    private var bondIssuedFilter = -1
+    var bondIssuedFilter = -1
     // 发债企业-全部
-    private lateinit var cbSelectAllBondIssued: CheckBox
+    lateinit var cbSelectAllBondIssued: CheckBox
     // 发债公司-是
-    private lateinit var cbBondIssuedYes: CheckBox
+    lateinit var cbBondIssuedYes: CheckBox
     // 发债公司-否
-    private lateinit var cbBondIssuedNo: CheckBox
+    lateinit var cbBondIssuedNo: CheckBox
 
     /* ----- 经营活跃度 ----- */
     // 经营活跃度数组：H：高；M：中；L：低
-    private val operActivityLevels = mutableListOf<String>()
+    val operActivityLevels = mutableListOf<String>()
     // 经营活跃度-全部
-    private lateinit var cbSelectAllOperActivity: CheckBox
-    private lateinit var cbOperActivityHigh: CheckBox
-    private lateinit var cbOperActivityMiddle: CheckBox
-    private lateinit var cbOperActivityLow: CheckBox
+    lateinit var cbSelectAllOperActivity: CheckBox
+    lateinit var cbOperActivityHigh: CheckBox
+    lateinit var cbOperActivityMiddle: CheckBox
+    lateinit var cbOperActivityLow: CheckBox
 
     /* ----- 风险等级 ----- */
     // 风险等级数组：H：高；M：中；L：低
-    private val riskGrades = mutableListOf<String>()
+    val riskGrades = mutableListOf<String>()
     // 风险等级-全部
-    private lateinit var cbSelectAllRiskGrade: CheckBox
-    private lateinit var cbRiskGradeHigh: CheckBox
-    private lateinit var cbRiskGradeMiddle: CheckBox
-    private lateinit var cbRiskGradeLow: CheckBox
+    lateinit var cbSelectAllRiskGrade: CheckBox
+    lateinit var cbRiskGradeHigh: CheckBox
+    lateinit var cbRiskGradeMiddle: CheckBox
+    lateinit var cbRiskGradeLow: CheckBox
 
 }

@@ -16,6 +16,12 @@ import android.widget.TextView
 import com.velvora.components.amarservice.network.model.request.service.AmBelnoTorRequest
 import com.velvora.platform.amarui.R
 import com.velvora.platform.widget.AutoClearEditText
+import app.belnotor.filter.AmountDragListener
+import app.belnotor.filter.AmountMaxTextWatcher
+import app.belnotor.filter.AmountMinTextWatcher
+import app.belnotor.filter.YearDragListener
+import app.belnotor.filter.YearMaxTextWatcher
+import app.belnotor.filter.YearMinTextWatcher
 
 import java.util.Calendar
 import java.util.regex.Pattern
@@ -24,12 +30,12 @@ class AmBelnoTorDragLayout constructor(
     context: Context, attrs: AttributeSet?
 ) : FrameLayout(context, attrs, -1, -1) {
 
-    lateinit var yearList: ArrayList<AmDoubleDragBar.DataPoint>
+    lateinit var yearList: ArrayList<AmDoubleDragBar.PointData>
     lateinit var yearDoubleDragBar: AmDoubleDragBar
     lateinit var etMinYear: AutoClearEditText
     lateinit var etMaxYear: AutoClearEditText
 
-    lateinit var amountList: ArrayList<AmDoubleDragBar.DataPoint>
+    lateinit var amountList: ArrayList<AmDoubleDragBar.PointData>
     lateinit var amountDoubleDragBar: AmDoubleDragBar
     lateinit var etMinAmount: AutoClearEditText
     lateinit var etMaxAmount: AutoClearEditText
@@ -87,17 +93,17 @@ class AmBelnoTorDragLayout constructor(
     init {
         LayoutInflater.from(context)
             .inflate(R.layout.am_layout_find_good_ents_drag, this, true)
-        etMinYear = findViewById(R.id.et_min_year)
-        etMaxYear = findViewById(R.id.et_max_year)
-        val tvDescRangeYear = findViewById<TextView>(R.id.tv_desc_range_year)
+        etMinYear = findViewById<AutoClearEditText>(R.id.et_min_year)!!
+        etMaxYear = findViewById<AutoClearEditText>(R.id.et_max_year)!!
+        val tvDescRangeYear = findViewById<TextView>(R.id.tv_desc_range_year)!!
         yearList = ArrayList()
-        yearList.add(AmDoubleDragBar.DataPoint("-1", "0年"))
-        yearList.add(AmDoubleDragBar.DataPoint("1", "1年"))
-        yearList.add(AmDoubleDragBar.DataPoint("3", "3年"))
-        yearList.add(AmDoubleDragBar.DataPoint("5", "5年"))
-        yearList.add(AmDoubleDragBar.DataPoint("10", "10年"))
-        yearList.add(AmDoubleDragBar.DataPoint("-99", "不限"))
-        yearDoubleDragBar = findViewById(R.id.ddb_birth_year)
+        yearList.add(AmDoubleDragBar.PointData("-1", "0年"))
+        yearList.add(AmDoubleDragBar.PointData("1", "1年"))
+        yearList.add(AmDoubleDragBar.PointData("3", "3年"))
+        yearList.add(AmDoubleDragBar.PointData("5", "5年"))
+        yearList.add(AmDoubleDragBar.PointData("10", "10年"))
+        yearList.add(AmDoubleDragBar.PointData("-99", "不限"))
+        yearDoubleDragBar = findViewById<AmDoubleDragBar>(R.id.ddb_birth_year)!!
         yearDoubleDragBar.setData(yearList)
         yearDoubleDragBar.setListener(YearDragListener(this))
         // 只允许输入数字
@@ -179,17 +185,17 @@ class AmBelnoTorDragLayout constructor(
                 return false
             }
         })
-        etMinAmount = findViewById(R.id.et_min_amount)
-        etMaxAmount = findViewById(R.id.et_max_amount)
-        val tvDescRangeRegisteredAssets = findViewById<TextView>(R.id.tv_desc_range_registered_assets)
-        amountList = ArrayList<AmDoubleDragBar.DataPoint>()
-        amountList.add(AmDoubleDragBar.DataPoint("-1", "0"))
-        amountList.add(AmDoubleDragBar.DataPoint("300", "300"))
-        amountList.add(AmDoubleDragBar.DataPoint("500", "500"))
-        amountList.add(AmDoubleDragBar.DataPoint("1000", "1000"))
-        amountList.add(AmDoubleDragBar.DataPoint("5000", "5000"))
-        amountList.add(AmDoubleDragBar.DataPoint("-99", "不限"))
-        amountDoubleDragBar = findViewById(R.id.ddb_registered_assets)
+        etMinAmount = findViewById<AutoClearEditText>(R.id.et_min_amount)!!
+        etMaxAmount = findViewById<AutoClearEditText>(R.id.et_max_amount)!!
+        val tvDescRangeRegisteredAssets = findViewById<TextView>(R.id.tv_desc_range_registered_assets)!!
+        amountList = ArrayList<AmDoubleDragBar.PointData>()
+        amountList.add(AmDoubleDragBar.PointData("-1", "0"))
+        amountList.add(AmDoubleDragBar.PointData("300", "300"))
+        amountList.add(AmDoubleDragBar.PointData("500", "500"))
+        amountList.add(AmDoubleDragBar.PointData("1000", "1000"))
+        amountList.add(AmDoubleDragBar.PointData("5000", "5000"))
+        amountList.add(AmDoubleDragBar.PointData("-99", "不限"))
+        amountDoubleDragBar = findViewById<AmDoubleDragBar>(R.id.ddb_registered_assets)!!
         amountDoubleDragBar.setData(amountList)
         amountDoubleDragBar.setListener(AmountDragListener(this))
         etMinAmount.filters = arrayOf(inputFilter, InputFilter.LengthFilter(6))

@@ -33,11 +33,11 @@ class AmBelnoTorDropDownLayout : FrameLayout {
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         LayoutInflater.from(context)
             .inflate(R.layout.am_layout_find_good_ents_drop_down, this, true)
-        tvRegion = findViewById(R.id.tv_region)
-        tvIndustry = findViewById(R.id.tv_industry)
+        tvRegion = findViewById<TextView>(R.id.tv_region)!!
+        tvIndustry = findViewById<TextView>(R.id.tv_industry)!!
 
-        val llSelectByRegion = findViewById<LinearLayout>(R.id.ll_select_by_region)
-        val llSelectByIndustry = findViewById<LinearLayout>(R.id.ll_select_by_industry)
+        val llSelectByRegion = findViewById<LinearLayout>(R.id.ll_select_by_region)!!
+        val llSelectByIndustry = findViewById<LinearLayout>(R.id.ll_select_by_industry)!!
         llSelectByRegion.setOnClickListener { view -> onRegionClick(view) }
         llSelectByIndustry.setOnClickListener { view -> onIndustryClick(view) }
     }
@@ -76,18 +76,18 @@ class AmBelnoTorDropDownLayout : FrameLayout {
      * areaBean and induBean start as null, and null is passed to the request unchanged.
      */
     fun setRequest(request: AmBelnoTorRequest) {
-        request.setArea(areaBean)
-        request.setIndu(induBean)
+        request.area = areaBean
+        request.indu = induBean
     }
 
     // 地区
-    private lateinit var tvRegion: TextView
-    private var areaBean: AmAreaBean? = null
+    lateinit var tvRegion: TextView
+    var areaBean: AmAreaBean? = null
     private var regionClickListener: RegionClickListener? = null
 
     // 行业
-    private lateinit var tvIndustry: TextView
-    private var induBean: AmInduBean? = null
+    lateinit var tvIndustry: TextView
+    var induBean: AmInduBean? = null
     private var industryClickListener: IndustryClickListener? = null
 
 }

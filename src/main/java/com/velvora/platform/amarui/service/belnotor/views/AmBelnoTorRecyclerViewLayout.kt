@@ -14,7 +14,7 @@ import com.velvora.components.amarservice.network.model.response.service.AmBelno
 import com.velvora.components.amarservice.network.model.response.service.AmFindGoodListBean
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.velvora.platform.ui.R
+import com.velvora.platform.amarui.R
 import app.belnotor.filter.BelnoTorFragment
 
 /**
@@ -39,7 +39,7 @@ class AmBelnoTorRecyclerViewLayout(
                 this,
                 true
             )
-        rvLeft = findViewById(R.id.rv_left)
+        rvLeft = findViewById<RecyclerView>(R.id.rv_left)!!
         adapter = BelnoTorAdapter()
         rvLeft.layoutManager = LinearLayoutManager(this.context)
         rvLeft.adapter = adapter
@@ -67,7 +67,7 @@ class AmBelnoTorRecyclerViewLayout(
             list.add(0, AmFindGoodListBean(bean.name, "全部"))
             fragment = BelnoTorFragment()
             fragmentCache[bean.name] = fragment
-            fragment.adapter.I(list.toMutableList())
+            fragment.adapter.setList(list.toMutableList())
         } else {
             fragment = fragmentCache[bean.name]!!
         }
@@ -97,7 +97,7 @@ class AmBelnoTorRecyclerViewLayout(
         if (list.isNullOrEmpty()) {
             return
         }
-        adapter.I(list.toMutableList())
+        adapter.setList(list.toMutableList())
         selectPosition(0)
         visibility = VISIBLE
     }

@@ -8,7 +8,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import com.velvora.components.amarservice.network.model.request.service.AmBelnoTorRequest
-import com.velvora.platform.ui.R
+import com.velvora.platform.amarui.R
 import com.velvora.platform.widget.AutoClearEditText
 import java.util.regex.Pattern
 
@@ -27,8 +27,8 @@ class AmBelnoTorSearchLayout(
                 this,
                 true
             )
-        etSearchByEntName = findViewById(R.id.et_search_by_entname)
-        etSearchByBusinessScope = findViewById(R.id.et_search_business_scope)
+        etSearchByEntName = findViewById<AutoClearEditText>(R.id.et_search_by_entname)!!
+        etSearchByBusinessScope = findViewById<AutoClearEditText>(R.id.et_search_business_scope)!!
         // One filter instance is shared by both search fields.
         val filter = InputFilter { source, start, end, dest, dstart, dend ->
             return@InputFilter filterInput(

@@ -34,7 +34,7 @@ class AmDoubleDragBar(private var context: Context, attrs: AttributeSet?)
     private var leftX=0f
     private var rightX=0f
     private var downX=0f//按下时的x坐标(绝对)
-    private var leftIndex=0
+    var leftIndex=0
     private var rightIndex=0
     private var leftLabel:String?=null
     private var rightLabel:String?=null
@@ -235,7 +235,7 @@ class AmDoubleDragBar(private var context: Context, attrs: AttributeSet?)
         )
     }
 
-    private fun isRightCursorAtEnd():Boolean{
+    fun isRightCursorAtEnd():Boolean{
         return rightIndex==dataList!!.size-1
     }
 
