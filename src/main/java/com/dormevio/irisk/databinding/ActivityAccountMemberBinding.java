@@ -15,14 +15,14 @@ import com.velvora.platform.widget.AmarMultiStateView;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.views.CommonItem;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a direct reference to every view with an id in R.layout.activity_account_member, so each
  * view is looked up only once. Instances from inflate or bind always have every field set to a
  * found view.
  */
-public final class ActivityAccountMemberBinding implements a {
+public final class ActivityAccountMemberBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

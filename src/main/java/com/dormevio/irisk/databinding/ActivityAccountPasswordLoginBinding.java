@@ -17,13 +17,13 @@ import com.dormevio.irisk.R;
 import com.dormevio.irisk.ui.account.widget.AutoClearEditText;
 import com.dormevio.irisk.ui.account.widget.AutoPwdEditText;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds references to the views of R.layout.activity_account_password_login. It is built only
  * after all of them were found, so no field is null.
  */
-public final class ActivityAccountPasswordLoginBinding implements a {
+public final class ActivityAccountPasswordLoginBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

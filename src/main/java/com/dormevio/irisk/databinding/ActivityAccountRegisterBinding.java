@@ -16,13 +16,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.ui.account.widget.AutoClearEditText;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds references to the views of R.layout.activity_account_register. Every field is non-null
  * once bind returns.
  */
-public final class ActivityAccountRegisterBinding implements a {
+public final class ActivityAccountRegisterBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -14,13 +14,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.ui.account.widget.AutoClearEditText;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to every id'd view of activity_account_retrieve_password, so callers
  * skip repeated lookups. When built through bind or inflate, every field is non-null.
  */
-public final class ActivityAccountRetrievePasswordBinding implements a {
+public final class ActivityAccountRetrievePasswordBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final Button btnNext;
     public final AutoClearEditText etCode;

@@ -14,13 +14,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.ui.account.widget.AutoPwdEditText;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to the id'd views of activity_account_set_password. The single input
  * field is an AutoPwdEditText.
  */
-public final class ActivityAccountSetPasswordBinding implements a {
+public final class ActivityAccountSetPasswordBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final Button btnNext;
     public final AutoPwdEditText etPassword;

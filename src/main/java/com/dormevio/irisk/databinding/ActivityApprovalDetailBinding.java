@@ -14,13 +14,13 @@ import com.dormevio.irisk.R;
 import com.dormevio.irisk.views.CommonItem;
 import com.dormevio.irisk.views.CommonVerticalItem;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_approval_detail, whose top view is a LinearLayout. That is why bind casts
  * to it and getRoot returns it. The toolbar is held as a nested binding, not as a bare view.
  */
-public final class ActivityApprovalDetailBinding implements a {
+public final class ActivityApprovalDetailBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final View aboutLeftLine;
     public final AmarMultiStateView amsvState;

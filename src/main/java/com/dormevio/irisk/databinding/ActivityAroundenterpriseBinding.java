@@ -12,13 +12,13 @@ import com.baidu.mapapi.map.MapView;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.ui.service.optimize.marketing.location.view.MapEntLayout;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_aroundenterprise. It holds a Baidu MapView, a MapEntLayout and the included
  * toolbar as a nested binding.
  */
-public final class ActivityAroundenterpriseBinding implements a {
+public final class ActivityAroundenterpriseBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final ImageView imgSearch;
     public final ImageView imgShow;

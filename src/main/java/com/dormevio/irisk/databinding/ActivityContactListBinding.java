@@ -14,13 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.activity_contact_list. Every field is non-null once built through bind;
  * otherwise bind throws.
  */
-public final class ActivityContactListBinding implements a {
+public final class ActivityContactListBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

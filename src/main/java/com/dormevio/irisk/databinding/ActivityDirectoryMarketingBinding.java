@@ -15,13 +15,13 @@ import com.dormevio.irisk.R;
 import com.dormevio.irisk.views.verticaltablayout.VerticalTabLayout;
 import com.dormevio.irisk.views.verticalviewpager.VerticalViewPager;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.activity_directory_marketing. bind either fills every field or throws, so
  * no field is ever null.
  */
-public final class ActivityDirectoryMarketingBinding implements a {
+public final class ActivityDirectoryMarketingBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -17,13 +17,13 @@ import com.dormevio.irisk.views.CommonVerticalItem;
 import com.dormevio.irisk.views.EllipsizeTextView;
 import com.dormevio.irisk.views.fam.FloatingActionButton;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.activity_equity_issue_detail. It has no included toolbar, so every field is
  * a view found directly under rootView. All fields are non-null once bind returns.
  */
-public final class ActivityEquityIssueDetailBinding implements a {
+public final class ActivityEquityIssueDetailBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -12,13 +12,13 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of activity_event_special. Every field is non-null once bind
  * returns.
  */
-public final class ActivityEventSpecialBinding implements a {
+public final class ActivityEventSpecialBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final View hDivider;
     public final LinearLayout llTop;

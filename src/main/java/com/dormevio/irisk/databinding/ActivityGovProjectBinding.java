@@ -13,13 +13,13 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.views.multilevel.MultiLevelDropDownList;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of activity_gov_project. These include two MultiLevelDropDownList
  * filters and the included toolbar.
  */
-public final class ActivityGovProjectBinding implements a {
+public final class ActivityGovProjectBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final AmarDropDownFilterBox amarFilter;
     public final AmarMultiStateView amsvState;
@@ -54,11 +54,8 @@ public final class ActivityGovProjectBinding implements a {
             missingId = R.id.amsv_state;
             AmarMultiStateView amarMultiStateView = (AmarMultiStateView) view.findViewById(R.id.amsv_state);
             if (amarMultiStateView != null) {
-                // This id comes from com.luck.picture.lib.R rather than the app's R. The lookup
-                // succeeds only if the layout's view carries that same id value, and the error
-                // message also resolves its name through this constant.
-                missingId = com.luck.picture.lib.R.id.layout;
-                View layoutView = view.findViewById(com.luck.picture.lib.R.id.layout);
+                missingId = R.id.layout;
+                View layoutView = view.findViewById(R.id.layout);
                 if (layoutView != null) {
                     missingId = R.id.multilevel_department_list;
                     MultiLevelDropDownList departmentList = (MultiLevelDropDownList) view.findViewById(R.id.multilevel_department_list);

@@ -10,13 +10,13 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of activity_guide. btnSkipGuide is typed as TextView, so the view
  * with that id does not have to be a Button.
  */
-public final class ActivityGuideBinding implements a {
+public final class ActivityGuideBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final TextView btnSkipGuide;
     public final ViewPager viewPager;

@@ -14,14 +14,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.velvora.platform.widget.AmarMultiStateView;
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to activity_h5_applet_container. The root is a LinearLayout, and the toolbar is
  * a plain Toolbar. Its title and side containers are held as separate fields rather than through
  * IncludeToolbarBinding.
  */
-public final class ActivityH5AppletContainerBinding implements a {
+public final class ActivityH5AppletContainerBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final AmarMultiStateView amsvState;
     public final FrameLayout flContainer;

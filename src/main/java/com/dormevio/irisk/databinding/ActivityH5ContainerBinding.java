@@ -10,13 +10,13 @@ import android.widget.ProgressBar;
 import com.velvora.platform.widget.AmarMultiStateView;
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to activity_h5_container. The root is a LinearLayout and the toolbar is an
  * IncludeToolbarBinding.
  */
-public final class ActivityH5ContainerBinding implements a {
+public final class ActivityH5ContainerBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final AmarMultiStateView amsvState;
     public final FrameLayout flContainer;

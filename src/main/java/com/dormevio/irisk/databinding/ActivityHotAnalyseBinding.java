@@ -9,12 +9,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_hot_analyse, whose only required child is tv_content.
  */
-public final class ActivityHotAnalyseBinding implements a {
+public final class ActivityHotAnalyseBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final TextView tvContent;
 

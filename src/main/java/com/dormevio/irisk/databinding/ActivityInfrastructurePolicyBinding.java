@@ -14,13 +14,13 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.views.multilevel.MultiLevelDropDownList;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_infrastructure_policy. All eight children are required, and the
  * toolbar is wrapped in its own binding.
  */
-public final class ActivityInfrastructurePolicyBinding implements a {
+public final class ActivityInfrastructurePolicyBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final AmarMultiStateView amsvState;

@@ -13,13 +13,13 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.views.multilevel.MultiLevelDropDownList;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_infrastructure_project. cl_sort_container is a nested
  * ConstraintLayout separate from rootView.
  */
-public final class ActivityInfrastructureProjectBinding implements a {
+public final class ActivityInfrastructureProjectBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final AmarDropDownFilterBox amarFilter;

@@ -16,14 +16,14 @@ import com.dormevio.irisk.R;
 import com.dormevio.irisk.views.CommonVerticalItem;
 import com.dormevio.irisk.views.fam.FloatingActionButton;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to every view with an id in activity_landmortgage_detail, so callers
  * avoid repeated lookups. Instances come from bind or inflate. Every field is non-null once built,
  * because bind throws before constructing if any lookup fails.
  */
-public final class ActivityLandmortgageDetailBinding implements a {
+public final class ActivityLandmortgageDetailBinding implements ViewBinding {
 
     /**
      * The root of the inflated layout, which is the same object passed to bind. It is not looked

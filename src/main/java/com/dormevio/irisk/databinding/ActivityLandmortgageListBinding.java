@@ -13,13 +13,13 @@ import com.google.android.material.tabs.TabLayout;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.views.fam.FloatingActionButton;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View references for activity_landmortgage_list. Every field is non-null once built, since bind
  * throws first otherwise.
  */
-public final class ActivityLandmortgageListBinding implements a {
+public final class ActivityLandmortgageListBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
     public final FloatingActionButton fabShot;

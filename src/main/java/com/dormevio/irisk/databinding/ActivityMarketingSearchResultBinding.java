@@ -13,13 +13,13 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.views.SearchResultDoingLayout;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_marketing_search_result, looked up once so callers read fields
  * instead of searching the view tree again.
  */
-public final class ActivityMarketingSearchResultBinding implements a {
+public final class ActivityMarketingSearchResultBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final AmarMultiStateView amsvState;
     public final LinearLayout llFilter;

@@ -10,12 +10,12 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the tab strip, divider and pager of activity_marketing_task. This layout has no toolbar.
  */
-public final class ActivityMarketingTaskBinding implements a {
+public final class ActivityMarketingTaskBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final TabLayout tabLayout;
     public final View viewHorizontalLine;

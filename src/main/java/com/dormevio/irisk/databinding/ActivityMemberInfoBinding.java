@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds five LinearLayouts, ten TextViews and the included toolbar of activity_member_info. Every
  * one of them is required for binding to succeed.
  */
-public final class ActivityMemberInfoBinding implements a {
+public final class ActivityMemberInfoBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final LinearLayout llBranchNetwork;
     public final LinearLayout llNumber;

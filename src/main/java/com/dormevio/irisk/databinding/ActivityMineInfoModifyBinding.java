@@ -9,13 +9,13 @@ import android.widget.LinearLayout;
 import com.velvora.platform.amarui.databinding.AmIncludeToolbarBinding;
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is a LinearLayout. The toolbar binding is AmIncludeToolbarBinding, not the
  * IncludeToolbarBinding used by the other layouts.
  */
-public final class ActivityMineInfoModifyBinding implements a {
+public final class ActivityMineInfoModifyBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final AmIncludeToolbarBinding amToolbar;
     public final EditText etInfo;

@@ -12,13 +12,13 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.views.DoubleOperationMessageLayout;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the state view, message layout, list, refresh wrapper and toolbar of
  * activity_mine_message_center. All five lookups must succeed.
  */
-public final class ActivityMineMessageCenterBinding implements a {
+public final class ActivityMineMessageCenterBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final AmarMultiStateView amsvState;
     public final DoubleOperationMessageLayout doubleOperationMessageLayout;

@@ -8,12 +8,12 @@ import android.widget.Switch;
 
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the push Switch and the toolbar under a LinearLayout root. Both views are required.
  */
-public final class ActivityMineMessagePushSettingsBinding implements a {
+public final class ActivityMineMessagePushSettingsBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final Switch switchPushSetting;
     public final IncludeToolbarBinding toolbar;

@@ -11,13 +11,13 @@ import com.velvora.platform.widget.AmarMultiStateView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the state view, list, refresh wrapper and toolbar of activity_mine_monitor_weekly. All
  * four are required.
  */
-public final class ActivityMineMonitorWeeklyBinding implements a {
+public final class ActivityMineMonitorWeeklyBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final AmarMultiStateView amsvState;
     public final RecyclerView rvContainer;

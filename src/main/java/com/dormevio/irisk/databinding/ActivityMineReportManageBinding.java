@@ -10,13 +10,13 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the divider, tabs, toolbar and pager of activity_mine_report_manage. All four are
  * required.
  */
-public final class ActivityMineReportManageBinding implements a {
+public final class ActivityMineReportManageBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final View recommendDivider;
     public final TabLayout tabLayout;

@@ -14,14 +14,14 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.views.DoubleOperationLayout;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for the activity_mine_report_order_group layout. A binding built by bind
  * always has every field non-null, because bind throws before it constructs one with a missing
  * view.
  */
-public final class ActivityMineReportOrderGroupBinding implements a {
+public final class ActivityMineReportOrderGroupBinding implements ViewBinding {
   public final AmarMultiStateView amsvState;
 
   public final DoubleOperationLayout cancelOrderLayout;

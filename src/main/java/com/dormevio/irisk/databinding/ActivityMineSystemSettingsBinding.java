@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.views.CommonItem;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for activity_mine_system_settings. bind either fills every field or
  * throws.
  */
-public final class ActivityMineSystemSettingsBinding implements a {
+public final class ActivityMineSystemSettingsBinding implements ViewBinding {
   public final Button btnExit;
 
   public final CommonItem ciClearCache;

@@ -13,15 +13,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.views.CommonItem;
-import com.dormevio.irisk.views.flowlayout.TagFlowLayout;
+import com.velvora.platform.views.flowlayout.TagFlowLayout;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for activity_mine_usage_feedback. All eighteen children are required; bind
  * throws rather than leave any field null.
  */
-public final class ActivityMineUsageFeedbackBinding implements a {
+public final class ActivityMineUsageFeedbackBinding implements ViewBinding {
   public final Button btnSubmit;
 
   public final CommonItem ciEntname;

@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for activity_mine_user_settings: thirty required children plus the root.
  * Any missing child makes bind throw, so a bound instance never holds a null field.
  */
-public final class ActivityMineUserSettingsBinding implements a {
+public final class ActivityMineUserSettingsBinding implements ViewBinding {
   /**
    * Fields are declared in a different order from the constructor parameters; cvHead comes before
    * clHead here. Only the constructor order has to agree with bind.

@@ -8,13 +8,13 @@ import android.widget.LinearLayout;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.views.CommonVerticalItem;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_recent_requester_detail. It holds the root LinearLayout, five
  * CommonVerticalItem rows and the included toolbar, and every field is non-null once bind returns.
  */
-public final class ActivityRecentRequesterDetailBinding implements a {
+public final class ActivityRecentRequesterDetailBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final CommonVerticalItem itemCostTime;
     public final CommonVerticalItem itemHeaders;

@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_recent_requester_list: a ConstraintLayout root holding a refreshable
  * RecyclerView and the included toolbar.
  */
-public final class ActivityRecentRequesterListBinding implements a {
+public final class ActivityRecentRequesterListBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final RecyclerView rvContainer;
     public final SmartRefreshLayout srlRefresh;

@@ -12,13 +12,13 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.views.fam.FloatingActionButton;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_refresh_feedback_list. It is laid out like the common refresh list plus a
  * floating button, fabShot, and every field is non-null after bind.
  */
-public final class ActivityRefreshFeedbackListBinding implements a {
+public final class ActivityRefreshFeedbackListBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final AmarMultiStateView amsvState;
     public final FloatingActionButton fabShot;

@@ -11,13 +11,13 @@ import com.velvora.platform.widget.AmarMultiStateView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_refresh_list_common: a multi-state view, a refreshable RecyclerView and the
  * toolbar under a ConstraintLayout root.
  */
-public final class ActivityRefreshListCommonBinding implements a {
+public final class ActivityRefreshListCommonBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final AmarMultiStateView amsvState;
     public final RecyclerView rvContainer;

@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.ui.service.belnotor.views.BelnoTorDragLayout;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_search_condition. A ConstraintLayout root holds an inner ConstraintLayout
  * clDo, a BelnoTorDragLayout, three included layouts, the toolbar, and confirm and reset text
  * views.
  */
-public final class ActivitySearchConditionBinding implements a {
+public final class ActivitySearchConditionBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final ConstraintLayout clDo;
     public final BelnoTorDragLayout fgeDragLayout;

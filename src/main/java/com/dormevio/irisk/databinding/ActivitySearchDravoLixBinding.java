@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velvora.platform.widget.AmarMultiStateView;
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_search_around_ent. A LinearLayout root holds a multi-state view, a
  * NestedScrollView, two included layouts (history and top search bar) and three RecyclerViews for
  * address, enterprise and park results.
  */
-public final class ActivitySearchDravoLixBinding implements a {
+public final class ActivitySearchDravoLixBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final AmarMultiStateView amsvState;
     public final NestedScrollView layoutContainer;

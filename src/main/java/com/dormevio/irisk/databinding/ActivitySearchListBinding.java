@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velvora.platform.widget.AmarMultiStateView;
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_search_list: a root LinearLayout, a multi-state view, history and
  * search-bar includes, and the result RecyclerView.
  */
-public final class ActivitySearchListBinding implements a {
+public final class ActivitySearchListBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final AmarMultiStateView amsvState;
     public final LayoutSearchHistoryBinding layoutHistory;

@@ -13,14 +13,14 @@ import com.dormevio.irisk.R;
 import com.dormevio.irisk.ui.service.optimize.marketing.location.view.MapEntLayout;
 import com.dormevio.irisk.ui.service.optimize.marketing.location.view.MapPickLayout;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to the id'd views of R.layout.activity_search_map. When built through
  * bind, every field is non-null. The toolbar include is kept as its own IncludeToolbarBinding
  * rather than as a raw view.
  */
-public final class ActivitySearchMapBinding implements a {
+public final class ActivitySearchMapBinding implements ViewBinding {
     public final ConstraintLayout clEye;
     public final ConstraintLayout clListMap;
     public final ConstraintLayout clTip;

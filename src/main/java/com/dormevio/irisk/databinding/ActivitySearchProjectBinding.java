@@ -14,14 +14,14 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.views.DoubleOperationLayout;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.activity_search_project, rooted at a RelativeLayout. Six fields are nested
  * bindings for included layouts (button, history, pro, select, sort and the top toolbar). Only the
  * plain views are cast directly.
  */
-public final class ActivitySearchProjectBinding implements a {
+public final class ActivitySearchProjectBinding implements ViewBinding {
     public final AmarMultiStateView amsvState;
     public final DoubleOperationLayout doubleOperationLayout;
     public final LayoutSearchProjectButtonBinding layoutDispose;

@@ -14,13 +14,13 @@ import com.dormevio.irisk.views.DoubleOperationLayout;
 import com.dormevio.irisk.views.fam.FloatingActionButton;
 import com.dormevio.irisk.views.fam.FloatingActionMenu;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.activity_service_hit_ent_list. The two buttons and the menu use the app's
  * own fam classes, as the imports show.
  */
-public final class ActivityServiceHitEntListBinding implements a {
+public final class ActivityServiceHitEntListBinding implements ViewBinding {
     public final AmarMultiStateView amsvState;
     public final DoubleOperationLayout doubleOperationLayout;
     public final FloatingActionButton fabObneTia;

@@ -13,13 +13,13 @@ import com.google.android.material.tabs.TabLayout;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.views.ArrowTextView;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.activity_single_detail. llHeaderContainer is cast to ConstraintLayout, so
  * the element under that id must be one.
  */
-public final class ActivitySingleDetailBinding implements a {
+public final class ActivitySingleDetailBinding implements ViewBinding {
     public final ConstraintLayout llHeaderContainer;
     public final ConstraintLayout rootView;
     public final Switch switchNegative;

@@ -11,13 +11,13 @@ import com.velvora.platform.widget.AmarMultiStateView;
 import com.google.android.flexbox.FlexboxLayout;
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.activity_single_detail_list: a state view, a FlexboxLayout for tags and
  * five TextViews, all required. There are no included layouts to bind.
  */
-public final class ActivitySingleDetailListBinding implements a {
+public final class ActivitySingleDetailListBinding implements ViewBinding {
     public final AmarMultiStateView amsvState;
     public final FlexboxLayout layoutTag;
     public final ConstraintLayout rootView;

@@ -9,13 +9,13 @@ import android.widget.TextView;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.views.EllipsizeTextView;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.common_vertical_item. Every field is non-null once built, because
  * bind throws before reaching the constructor if any child is absent.
  */
-public final class CommonVerticalItemBinding implements a {
+public final class CommonVerticalItemBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final EllipsizeTextView etvContent;
     public final LinearLayout llBottomContainer;

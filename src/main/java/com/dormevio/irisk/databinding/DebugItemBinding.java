@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.debug_item. The root must be a RelativeLayout that holds both txt_title and
  * txt_value.
  */
-public final class DebugItemBinding implements a {
+public final class DebugItemBinding implements ViewBinding {
     public final RelativeLayout rootView;
     public final TextView txtTitle;
     public final TextView txtValue;

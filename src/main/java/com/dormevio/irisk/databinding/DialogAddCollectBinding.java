@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.dialog_add_collect. clTitleContainer is a second ConstraintLayout nested
  * inside the root and is a different view from rootView.
  */
-public final class DialogAddCollectBinding implements a {
+public final class DialogAddCollectBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final Button btnCancel;
     public final Button btnOk;

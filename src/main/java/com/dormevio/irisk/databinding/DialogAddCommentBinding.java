@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.dialog_add_comment. etCommentContent is the only EditText, and the four
  * TextViews are interchangeable to the compiler when passed by position.
  */
-public final class DialogAddCommentBinding implements a {
+public final class DialogAddCommentBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final Button btnSubmit;
     public final CardView cvContent;

@@ -11,13 +11,13 @@ import android.widget.TextView;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.views.ScoringView;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.dialog_add_marketing_record: a LinearLayout root with 25 required children.
  * These are five ScoringViews, three EditTexts, one ImageView and sixteen TextViews.
  */
-public final class DialogAddMarketingRecordBinding implements a {
+public final class DialogAddMarketingRecordBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final EditText etInfoRemarksContent;
     public final ImageView ivEdit;

@@ -8,12 +8,12 @@ import android.widget.TextView;
 
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.dialog_administror: a LinearLayout root with one required TextView.
  */
-public final class DialogAdministrorBinding implements a {
+public final class DialogAdministrorBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final TextView tvName;
 

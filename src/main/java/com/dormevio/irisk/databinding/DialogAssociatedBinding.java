@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.dialog_associated. The field title is a ConstraintLayout container, while
  * the text view is tvTitle. Both are required.
  */
-public final class DialogAssociatedBinding implements a {
+public final class DialogAssociatedBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final TextView cancel;
     public final RecyclerView rvAssociatedMenu;

@@ -14,13 +14,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.views.MaxSizeRecyclerView;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.dialog_base_bottom_sheet. bind sets every field once, so none is
  * null after construction.
  */
-public final class DialogBaseBottomSheetBinding implements a {
+public final class DialogBaseBottomSheetBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

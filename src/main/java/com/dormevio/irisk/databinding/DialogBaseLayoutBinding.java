@@ -13,13 +13,13 @@ import com.velvora.platform.widget.AmarMultiStateView;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.views.MaxSizeRecyclerView;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.dialog_base_layout. bind fills every field, so none is null after
  * construction.
  */
-public final class DialogBaseLayoutBinding implements a {
+public final class DialogBaseLayoutBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

@@ -13,13 +13,13 @@ import com.dormevio.irisk.R;
 import com.dormevio.irisk.views.fam.FloatingActionButton;
 import com.dormevio.irisk.views.fam.Label;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.dialog_floading_action. The root is a ConstraintLayout and is also
  * exposed as clContainer.
  */
-public final class DialogFloadingActionBinding implements a {
+public final class DialogFloadingActionBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

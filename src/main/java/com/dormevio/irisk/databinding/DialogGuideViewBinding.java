@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.dialog_guide_view. Its only bound view is the FrameLayout root.
  */
-public final class DialogGuideViewBinding implements a {
+public final class DialogGuideViewBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 

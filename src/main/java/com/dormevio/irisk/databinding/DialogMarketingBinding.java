@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.views.dialog.BubbleLayout;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.dialog_marketing. The root is a BubbleLayout, and both text views
  * are found beneath it.
  */
-public final class DialogMarketingBinding implements a {
+public final class DialogMarketingBinding implements ViewBinding {
   @NonNull
   public final BubbleLayout rootView;
 

@@ -12,12 +12,12 @@ import androidx.annotation.Nullable;
 
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.dialog_body_exam_result: one icon and one text, both required.
  */
-public final class DialogObneTiaResultBinding implements a {
+public final class DialogObneTiaResultBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

@@ -14,13 +14,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.velvora.platform.views.MultiLevelDropDownList;
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.dialog_org_name_list, including a MultiLevelDropDownList. Every
  * field is required.
  */
-public final class DialogOrgNameListBinding implements a {
+public final class DialogOrgNameListBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

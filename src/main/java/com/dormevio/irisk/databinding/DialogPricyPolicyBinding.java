@@ -12,13 +12,13 @@ import androidx.core.widget.NestedScrollView;
 
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.dialog_pricy_policy. llContent is the root itself, and the other six
  * views are looked up beneath it.
  */
-public final class DialogPricyPolicyBinding implements a {
+public final class DialogPricyPolicyBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.dialog_pricy_policy_second. It has the same fields as
  * DialogPricyPolicyBinding minus nslContainer, and llContent is the root itself.
  */
-public final class DialogPricyPolicySecondBinding implements a {
+public final class DialogPricyPolicySecondBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.dialog_velvabex_common. The root and all six children are required
  * and final.
  */
-public final class DialogVelvabexCommonBinding implements a {
+public final class DialogVelvabexCommonBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

@@ -9,16 +9,16 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.luck.picture.lib.R;
+import com.dormevio.irisk.R;
 import com.dormevio.irisk.views.pop.screening.view.CustomHeightListView;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of flow_pop_view. Every field is set once in the constructor and is non-null
  * when built through bind.
  */
-public final class FlowPopViewBinding implements a {
+public final class FlowPopViewBinding implements ViewBinding {
     public final ConstraintLayout layout;
     public final CustomHeightListView listview;
     public final AppCompatTextView popupTitle;

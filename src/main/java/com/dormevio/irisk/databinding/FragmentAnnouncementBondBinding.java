@@ -14,13 +14,13 @@ import com.velvora.platform.widget.AmarMultiStateView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_announcement_bond. The root must be a ConstraintLayout, because bind
  * casts it to one.
  */
-public final class FragmentAnnouncementBondBinding implements a {
+public final class FragmentAnnouncementBondBinding implements ViewBinding {
     public final AmarMultiStateView amsvState;
     public final ConstraintLayout llSortContainer;
     public final LinearLayout llSwitchRisklist;

@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds only the RecyclerView of fragment_find_good_ents_recyclerview_layout. The root must be a
  * ConstraintLayout.
  */
-public final class FragmentBelnoTorRecyclerviewLayoutBinding implements a {
+public final class FragmentBelnoTorRecyclerviewLayoutBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final RecyclerView rvContainer;
 

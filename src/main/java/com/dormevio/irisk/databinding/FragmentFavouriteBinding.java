@@ -19,13 +19,13 @@ import com.dormevio.irisk.R;
 import com.dormevio.irisk.views.CommonItem;
 import com.dormevio.irisk.views.DoubleOperationLayout;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the 27 child views of fragment_favourite plus the root. Every field is final and non-null
  * once bind returns.
  */
-public final class FragmentFavouriteBinding implements a {
+public final class FragmentFavouriteBinding implements ViewBinding {
     public final AppBarLayout ablTitle;
     public final AmarMultiStateView amsvState;
     public final DoubleOperationLayout cancelCollectionLayout;

@@ -16,14 +16,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.views.CommonItem;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to the views of the fragment_mine layout. All of them are looked up once
  * in bind and then kept in final fields, so the set of views is fixed for the life of the object.
  * Callers read the fields instead of repeating id lookups.
  */
-public final class FragmentMineBinding implements a {
+public final class FragmentMineBinding implements ViewBinding {
 
     /**
      * The outermost view of the layout. bind casts it to ScrollView, so the layout's root element

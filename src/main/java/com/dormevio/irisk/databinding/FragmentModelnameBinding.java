@@ -17,13 +17,13 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.views.NestScrollView;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the fragment_modelname layout. The layout's root must be a
  * SmartRefreshLayout.
  */
-public final class FragmentModelnameBinding implements a {
+public final class FragmentModelnameBinding implements ViewBinding {
 
     @NonNull
     public final SmartRefreshLayout rootView;

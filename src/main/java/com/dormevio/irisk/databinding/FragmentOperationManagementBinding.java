@@ -14,13 +14,13 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.views.OperationManagementLayout;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_operation_management; the SmartRefreshLayout root is exposed both as
  * rootView and as srlRefresh.
  */
-public final class FragmentOperationManagementBinding implements a {
+public final class FragmentOperationManagementBinding implements ViewBinding {
   @NonNull
   public final SmartRefreshLayout rootView;
 

@@ -12,13 +12,13 @@ import com.velvora.platform.widget.AmarMultiStateView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_refresh_list_common: a multi-state view and a list under a
  * SmartRefreshLayout root, which doubles as srlRefresh.
  */
-public final class FragmentRefreshListCommonBinding implements a {
+public final class FragmentRefreshListCommonBinding implements ViewBinding {
   @NonNull
   public final SmartRefreshLayout rootView;
 

@@ -13,12 +13,12 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.views.DoubleOperationLayout;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_report_query_list; srlRefresh and rootView are the same SmartRefreshLayout.
  */
-public final class FragmentReportQueryListBinding implements a {
+public final class FragmentReportQueryListBinding implements ViewBinding {
   @NonNull
   public final SmartRefreshLayout rootView;
 

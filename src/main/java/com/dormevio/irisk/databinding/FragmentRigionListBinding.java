@@ -13,13 +13,13 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_rigion_list; every field is a child found by id under a ConstraintLayout
  * root.
  */
-public final class FragmentRigionListBinding implements a {
+public final class FragmentRigionListBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -13,13 +13,13 @@ import com.velvora.platform.widget.AmarMultiStateView;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.views.multilevel.MultiLevelDropDownList;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_service; the toolbar is an included layout exposed as a nested
  * IncludeToolbarBinding, not as a plain View.
  */
-public final class FragmentServiceBinding implements a {
+public final class FragmentServiceBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -12,13 +12,13 @@ import androidx.core.widget.NestedScrollView;
 
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.fragment_special, looked up once in bind. Every field is non-null
  * after construction, because bind throws before calling the constructor if any view is absent.
  */
-public final class FragmentSpecialBinding implements a {
+public final class FragmentSpecialBinding implements ViewBinding {
     public final ConstraintLayout clEventsRootContainer;
     public final ConstraintLayout clFinancialRootContainer;
     public final ConstraintLayout clFinancialSpecial;

@@ -14,12 +14,12 @@ import com.velvora.platform.widget.AmarMultiStateView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.fragment_weekly_console. bind guarantees every field is non-null.
  */
-public final class FragmentWeeklyConsoleBinding implements a {
+public final class FragmentWeeklyConsoleBinding implements ViewBinding {
     public final AmarMultiStateView amsvState;
     public final ImageView ivTipsClose;
     public final LinearLayout llTips;

@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.include_monitor_summary. When created through inflate, its root is the
  * parent passed in, not a view of its own.
  */
-public final class IncludeMonitorSummaryBinding implements a {
+public final class IncludeMonitorSummaryBinding implements ViewBinding {
     public final View rootView;
     public final TextView tvChangeCount;
     public final TextView tvLegalCount;

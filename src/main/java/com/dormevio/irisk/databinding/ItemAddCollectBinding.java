@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.item_add_collect. All four are non-null once bind returns.
  */
-public final class ItemAddCollectBinding implements a {
+public final class ItemAddCollectBinding implements ViewBinding {
     public final CheckBox cbCollect;
     public final TextView tvCollect;
     public final View viewCheck;

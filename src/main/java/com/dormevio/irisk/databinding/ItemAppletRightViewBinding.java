@@ -9,13 +9,13 @@ import android.widget.LinearLayout;
 
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.item_applet_right_view. Each field is non-null once bind returns,
  * and the root is a LinearLayout.
  */
-public final class ItemAppletRightViewBinding implements a {
+public final class ItemAppletRightViewBinding implements ViewBinding {
     public final FrameLayout flAppletClose;
     public final FrameLayout flAppletMore;
     public final ImageView ivAppletClose;

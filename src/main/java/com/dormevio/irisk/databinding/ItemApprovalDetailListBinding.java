@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.views.CommonVerticalItem;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.item_approval_detail_list. Five are CommonVerticalItem and view4 is
  * a plain View. bind guarantees all are non-null.
  */
-public final class ItemApprovalDetailListBinding implements a {
+public final class ItemApprovalDetailListBinding implements ViewBinding {
     public final CommonVerticalItem cviItem;
     public final CommonVerticalItem cviResult;
     public final CommonVerticalItem cviTime;

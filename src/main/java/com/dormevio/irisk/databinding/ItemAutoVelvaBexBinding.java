@@ -9,13 +9,13 @@ import android.widget.TextView;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.views.LabelTextView;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.item_auto_ent_detail. llEmotion is typed LabelTextView, and all
  * fields are non-null after bind.
  */
-public final class ItemAutoVelvaBexBinding implements a {
+public final class ItemAutoVelvaBexBinding implements ViewBinding {
     public final LabelTextView llEmotion;
     public final LinearLayout rootView;
     public final TextView tvDate;

@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_find_good_ents_config. rootView and clRootView always refer to the same
  * ConstraintLayout.
  */
-public final class ItemBelnoTorConfigBinding implements a {
+public final class ItemBelnoTorConfigBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final ConstraintLayout clRootView;

@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_find_good_ents_config_item. bind requires a ConstraintLayout root holding
  * cb_select, tv_config_item and view_start.
  */
-public final class ItemBelnoTorConfigItemBinding implements a {
+public final class ItemBelnoTorConfigItemBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final CheckBox cbSelect;

@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.flexbox.FlexboxLayout;
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_find_good_ents_list, with a ConstraintLayout root and sixteen required
  * children. bottomView and viewStart are plain View references, so their view type is not checked.
  */
-public final class ItemBelnoTorListBinding implements a {
+public final class ItemBelnoTorListBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final View bottomView;

@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to the views of item_convenient_banner, rooted at a LinearLayout. Every reference
  * is final and set once in the constructor.
  */
-public final class ItemConvenientBannerBinding implements a {
+public final class ItemConvenientBannerBinding implements ViewBinding {
 
     public final LinearLayout rootView;
 

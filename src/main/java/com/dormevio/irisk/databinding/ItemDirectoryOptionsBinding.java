@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.views.pop.screening.view.SkuFlowLayout;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_directory_options: a ConstraintLayout root holding a SkuFlowLayout and a
  * TextView.
  */
-public final class ItemDirectoryOptionsBinding implements a {
+public final class ItemDirectoryOptionsBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 

@@ -7,12 +7,12 @@ import android.widget.CheckBox;
 
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The whole item_directory_select layout is a single CheckBox, which is also the root.
  */
-public final class ItemDirectorySelectBinding implements a {
+public final class ItemDirectorySelectBinding implements ViewBinding {
 
     public final CheckBox rootView;
 

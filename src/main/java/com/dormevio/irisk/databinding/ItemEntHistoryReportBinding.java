@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.views.AmarItemTextView;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_ent_history_report. Two children are AmarItemTextView, and the two line views
  * are plain View.
  */
-public final class ItemEntHistoryReportBinding implements a {
+public final class ItemEntHistoryReportBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 

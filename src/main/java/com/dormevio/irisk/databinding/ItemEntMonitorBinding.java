@@ -12,12 +12,12 @@ import androidx.annotation.Nullable;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.views.LabelTextView;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the child views of item_ent_monitor so callers look each one up only once, in bind.
  */
-public final class ItemEntMonitorBinding implements a {
+public final class ItemEntMonitorBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
     @NonNull

@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.views.CommonVerticalItem;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds item_equity_issue: three ConstraintLayout blocks, seven CommonVerticalItem fields, a
  * bottom LinearLayout, a status TextView and a divider, all under a ConstraintLayout root.
  */
-public final class ItemEquityIssueBinding implements a {
+public final class ItemEquityIssueBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout clViewOne;
     @NonNull

@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds an image and a text under a ConstraintLayout root. ItemFamListDetailBinding has the same
  * ids and fields but inflates item_fam_list_detail.
  */
-public final class ItemFamListBinding implements a {
+public final class ItemFamListBinding implements ViewBinding {
     @NonNull
     public final ImageView ivFamList;
     @NonNull

@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Same ids and fields as ItemFamListBinding, but inflate uses item_fam_list_detail. Both bind
  * methods accept a view from either layout, since they check the same ids.
  */
-public final class ItemFamListDetailBinding implements a {
+public final class ItemFamListDetailBinding implements ViewBinding {
     @NonNull
     public final ImageView ivFamList;
     @NonNull

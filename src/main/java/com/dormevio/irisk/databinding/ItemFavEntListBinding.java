@@ -14,13 +14,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds item_fav_ent_list: a selection checkbox, a horizontally scrolling area, four text fields
  * and a start marker view, under a ConstraintLayout root.
  */
-public final class ItemFavEntListBinding implements a {
+public final class ItemFavEntListBinding implements ViewBinding {
     @NonNull
     public final CheckBox cbSelect;
     @NonNull
@@ -63,9 +63,7 @@ public final class ItemFavEntListBinding implements a {
         int i = R.id.cb_select;
         CheckBox checkBox = (CheckBox) view.findViewById(i);
         if (checkBox != null) {
-            // This id comes from com.luck.picture.lib.R, not the app's R. The layout must carry a
-            // view with that id, and this line compiles only while that class declares layout.
-            i = com.luck.picture.lib.R.id.layout;
+            i = R.id.layout;
             LinearLayout linearLayout = (LinearLayout) view.findViewById(i);
             if (linearLayout != null) {
                 i = R.id.sv_layout;

@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds item_fav_monitor_question: two image and text pairs for collecting and monitoring, three
  * further text fields and a divider line, under a ConstraintLayout root.
  */
-public final class ItemFavMonitorQuestionBinding implements a {
+public final class ItemFavMonitorQuestionBinding implements ViewBinding {
     @NonNull
     public final ImageView ivAddCollect;
     @NonNull

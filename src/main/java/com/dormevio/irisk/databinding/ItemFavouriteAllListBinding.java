@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds item_favourite_all_list: a selection checkbox, four text fields and a start marker view,
  * under a ConstraintLayout root.
  */
-public final class ItemFavouriteAllListBinding implements a {
+public final class ItemFavouriteAllListBinding implements ViewBinding {
     @NonNull
     public final CheckBox cbSelect;
     @NonNull

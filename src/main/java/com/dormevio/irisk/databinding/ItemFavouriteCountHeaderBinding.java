@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is itself a TextView, so rootView and tvCount refer to the same object.
  */
-public final class ItemFavouriteCountHeaderBinding implements a {
+public final class ItemFavouriteCountHeaderBinding implements ViewBinding {
     @NonNull
     public final TextView rootView;
     @NonNull

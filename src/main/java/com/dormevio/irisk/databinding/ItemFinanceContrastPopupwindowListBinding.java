@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_finance_contrast_popupwindow_list. bind requires the root to be a
  * ConstraintLayout. viewDividerBottom is kept as a plain View, so any view type with that id is
  * accepted.
  */
-public final class ItemFinanceContrastPopupwindowListBinding implements a {
+public final class ItemFinanceContrastPopupwindowListBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final ImageView ivRecordDelete;

@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_financing_rounds, with a ConstraintLayout root. viewLineTop, viewLineBottom and
  * viewVerticalLine are plain View references, so any view type carrying those ids satisfies bind.
  */
-public final class ItemFinancingRoundsBinding implements a {
+public final class ItemFinancingRoundsBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final ImageView ivDot;

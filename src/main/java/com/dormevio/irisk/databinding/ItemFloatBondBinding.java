@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_float_bond, with a ConstraintLayout root. viewLineTop and viewLineBottom are
  * plain View references, so any view type carrying those ids is accepted.
  */
-public final class ItemFloatBondBinding implements a {
+public final class ItemFloatBondBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final ImageView ivDot;

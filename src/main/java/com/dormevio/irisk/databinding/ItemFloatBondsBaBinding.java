@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.views.CommonVerticalItem;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_float_bonds_ba, looked up once so callers do not repeat findViewById on
  * each use.
  */
-public final class ItemFloatBondsBaBinding implements a {
+public final class ItemFloatBondsBaBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ConstraintLayout clToInfo;

@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.views.CommonVerticalItem;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_float_bonds. It has the same lookups as the Ba binding plus
  * cviSecurirytype, tvLevel and vLayout, so each must exist in this layout.
  */
-public final class ItemFloatBondsBinding implements a {
+public final class ItemFloatBondsBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ConstraintLayout clToInfo;

@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.views.CommonVerticalItem;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_float_bonds_re. It has the same lookups as ItemFloatBondsBinding except
  * tvLevel, so that id may be absent here without failing bind.
  */
-public final class ItemFloatBondsReBinding implements a {
+public final class ItemFloatBondsReBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ConstraintLayout clToInfo;

@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.flexbox.FlexboxLayout;
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_float_info_announcement. flexLayout is a FlexboxLayout, so that library
  * must be on the classpath for inflation and the cast.
  */
-public final class ItemFloatInfoAnnouncementBinding implements a {
+public final class ItemFloatInfoAnnouncementBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final FlexboxLayout flexLayout;

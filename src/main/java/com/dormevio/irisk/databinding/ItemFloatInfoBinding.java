@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.views.CommonVerticalItem;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_float_info. Unlike the bond item bindings it has no clToInfo or
  * vLayoutH, so bind does not require them.
  */
-public final class ItemFloatInfoBinding implements a {
+public final class ItemFloatInfoBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final CommonVerticalItem cviDate;

@@ -7,12 +7,12 @@ import android.widget.CheckBox;
 
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is a single CheckBox with no child views, so this binding holds only the root.
  */
-public final class ItemFlowlayoutBillBinding implements a {
+public final class ItemFlowlayoutBillBinding implements ViewBinding {
   public final CheckBox rootView;
 
   public ItemFlowlayoutBillBinding(CheckBox rootView) {

@@ -7,12 +7,12 @@ import android.widget.CheckBox;
 
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is a single CheckBox with no children, so only the root is held.
  */
-public final class ItemFlowlayoutBondBinding implements a {
+public final class ItemFlowlayoutBondBinding implements ViewBinding {
   public final CheckBox rootView;
 
   public ItemFlowlayoutBondBinding(CheckBox rootView) {

@@ -9,12 +9,12 @@ import android.widget.TextView;
 
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the loading image and the two texts of item_footer_body_exam under a LinearLayout root.
  */
-public final class ItemFooterObneTiaBinding implements a {
+public final class ItemFooterObneTiaBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final ImageView ivLoading;

@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is one TextView that is both the root and tvDisclaimer.
  */
-public final class ItemFooterObneTiaDisclaimerBinding implements a {
+public final class ItemFooterObneTiaDisclaimerBinding implements ViewBinding {
   public final TextView rootView;
 
   public final TextView tvDisclaimer;

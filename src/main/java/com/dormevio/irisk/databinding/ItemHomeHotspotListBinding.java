@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.flexbox.FlexboxLayout;
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of R.layout.item_home_hotspot_list. The root must be a
  * ConstraintLayout.
  */
-public final class ItemHomeHotspotListBinding implements a {
+public final class ItemHomeHotspotListBinding implements ViewBinding {
     public final FlexboxLayout layout;
     public final ConstraintLayout rootView;
     public final TextView serialNumber;
@@ -59,10 +59,8 @@ public final class ItemHomeHotspotListBinding implements a {
      * view that is missing.
      */
     public static ItemHomeHotspotListBinding bind(View rootView) {
-        int id = com.luck.picture.lib.R.id.layout;
-        // This id comes from com.luck.picture.lib.R, not the app's R. The lookup matches on the
-        // integer value, so the FlexboxLayout in this layout must carry that same id.
-        FlexboxLayout flexboxLayout = (FlexboxLayout) rootView.findViewById(com.luck.picture.lib.R.id.layout);
+        int id = R.id.layout;
+        FlexboxLayout flexboxLayout = (FlexboxLayout) rootView.findViewById(R.id.layout);
         if (flexboxLayout != null) {
             id = R.id.serialNumber;
             TextView serialNumber = (TextView) rootView.findViewById(R.id.serialNumber);

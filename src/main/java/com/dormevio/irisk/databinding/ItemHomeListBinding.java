@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.flexbox.FlexboxLayout;
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of R.layout.item_home_list. The root must be a ConstraintLayout.
  */
-public final class ItemHomeListBinding implements a {
+public final class ItemHomeListBinding implements ViewBinding {
     public final FlexboxLayout layout;
     public final ConstraintLayout rootView;
     public final TextView tvContent;
@@ -56,10 +56,8 @@ public final class ItemHomeListBinding implements a {
      * missing.
      */
     public static ItemHomeListBinding bind(View rootView) {
-        int id = com.luck.picture.lib.R.id.layout;
-        // The layout id comes from com.luck.picture.lib.R, so the FlexboxLayout here must use that
-        // id value.
-        FlexboxLayout flexboxLayout = (FlexboxLayout) rootView.findViewById(com.luck.picture.lib.R.id.layout);
+        int id = R.id.layout;
+        FlexboxLayout flexboxLayout = (FlexboxLayout) rootView.findViewById(R.id.layout);
         if (flexboxLayout != null) {
             id = R.id.tv_content;
             TextView tvContent = (TextView) rootView.findViewById(R.id.tv_content);

@@ -9,13 +9,13 @@ import android.widget.TextView;
 
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of R.layout.item_home_my_functionlist. The root must be a
  * LinearLayout, or bind throws ClassCastException.
  */
-public final class ItemHomeMyFunctionlistBinding implements a {
+public final class ItemHomeMyFunctionlistBinding implements ViewBinding {
     public final ImageView ivIcon;
     public final LinearLayout rootView;
     public final TextView tvName;

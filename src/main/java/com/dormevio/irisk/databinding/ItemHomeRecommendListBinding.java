@@ -12,13 +12,13 @@ import com.google.android.flexbox.FlexboxLayout;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.views.SwipeMenuLayout;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * rootView and smlContainer are the same SwipeMenuLayout object, so changes through either field
  * affect the one view.
  */
-public final class ItemHomeRecommendListBinding implements a {
+public final class ItemHomeRecommendListBinding implements ViewBinding {
     public final ConstraintLayout clContent;
     public final ImageView ivDelete;
     public final ImageView ivFolder;
@@ -74,10 +74,8 @@ public final class ItemHomeRecommendListBinding implements a {
                 id = R.id.ivFolder;
                 ImageView ivFolder = (ImageView) rootView.findViewById(R.id.ivFolder);
                 if (ivFolder != null) {
-                    // This id comes from com.luck.picture.lib.R, so the FlexboxLayout here must
-                    // carry that id value.
-                    id = com.luck.picture.lib.R.id.layout;
-                    FlexboxLayout flexboxLayout = (FlexboxLayout) rootView.findViewById(com.luck.picture.lib.R.id.layout);
+                    id = R.id.layout;
+                    FlexboxLayout flexboxLayout = (FlexboxLayout) rootView.findViewById(R.id.layout);
                     if (flexboxLayout != null) {
                         // The root serves as smlContainer, so that view needs no lookup or null
                         // check. The cast runs before tvEntName is checked. A root that is not a

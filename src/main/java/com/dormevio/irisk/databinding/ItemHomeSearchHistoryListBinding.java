@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed reference to the one child view of R.layout.item_home_search_history_list. The root must
  * be a ConstraintLayout.
  */
-public final class ItemHomeSearchHistoryListBinding implements a {
+public final class ItemHomeSearchHistoryListBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final TextView tvName;
 

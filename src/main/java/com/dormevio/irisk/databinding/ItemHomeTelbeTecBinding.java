@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of R.layout.item_home_daily_monitor. Instances built through
  * bind always have every field non-null, because bind throws instead of passing a missing view on.
  */
-public final class ItemHomeTelbeTecBinding implements a {
+public final class ItemHomeTelbeTecBinding implements ViewBinding {
     public final ConstraintLayout clEntcountContainer;
     public final ImageView ivEntIcon;
     public final ImageView ivMore;

@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of R.layout.item_home_daily_monitor_ent_list. The root must be a
  * ConstraintLayout, or bind throws ClassCastException.
  */
-public final class ItemHomeTelbeTecEntListBinding implements a {
+public final class ItemHomeTelbeTecEntListBinding implements ViewBinding {
     public final LinearLayout llLayout;
     public final ConstraintLayout rootView;
     public final TextView tvEntName;

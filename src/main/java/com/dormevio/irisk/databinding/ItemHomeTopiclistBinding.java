@@ -10,12 +10,12 @@ import androidx.cardview.widget.CardView;
 
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * rootlayout and rootView refer to the same CardView.
  */
-public final class ItemHomeTopiclistBinding implements a {
+public final class ItemHomeTopiclistBinding implements ViewBinding {
     public final ImageView img;
     public final CardView rootlayout;
     public final CardView rootView;

@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the item_hot_enterprise layout. Every field is final and set once in the
  * constructor, so none is null once bind has returned.
  */
-public final class ItemHotEnterpriseBinding implements a {
+public final class ItemHotEnterpriseBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final TextView tvBankCustomer;
     public final TextView tvHotNumber;

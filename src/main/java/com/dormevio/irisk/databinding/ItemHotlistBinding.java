@@ -9,9 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
-public final class ItemHotlistBinding implements a {
+public final class ItemHotlistBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final TextView tvEnt;
 

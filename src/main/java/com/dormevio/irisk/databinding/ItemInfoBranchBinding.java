@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_info_branch: one ImageView and four TextViews under a ConstraintLayout root.
  */
-public final class ItemInfoBranchBinding implements a {
+public final class ItemInfoBranchBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final ImageView ivRight;
     public final TextView tvBranchCredit;

@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_info_shareholder with eighteen required child views. A layout missing any of
  * them cannot be bound at all, because bind throws instead of leaving a field null.
  */
-public final class ItemInfoShareholderBinding implements a {
+public final class ItemInfoShareholderBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final TextView aitvAcconam;
     public final TextView aitvAcconamDesc;

@@ -9,12 +9,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_info_top_manager: six TextViews under a ConstraintLayout root.
  */
-public final class ItemInfoTopManagerBinding implements a {
+public final class ItemInfoTopManagerBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final TextView tvBenefit;
     public final TextView tvBenefitDesc;

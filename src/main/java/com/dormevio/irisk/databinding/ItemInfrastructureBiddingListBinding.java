@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_infrastructure_bidding_list with seven TextViews. Several IDs are snake_case
  * (tv_budget, tv_budget_content, tv_ent_content, tv_time) while all fields are camelCase.
  */
-public final class ItemInfrastructureBiddingListBinding implements a {
+public final class ItemInfrastructureBiddingListBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final TextView tvBudget;
     public final TextView tvBudgetContent;

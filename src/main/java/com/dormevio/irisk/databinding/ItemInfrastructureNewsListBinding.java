@@ -9,12 +9,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_infrastructure_news_list: three TextViews under a ConstraintLayout root.
  */
-public final class ItemInfrastructureNewsListBinding implements a {
+public final class ItemInfrastructureNewsListBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final TextView tvContent;
     public final TextView tvDate;

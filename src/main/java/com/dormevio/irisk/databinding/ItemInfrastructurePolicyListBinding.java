@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.flexbox.FlexboxLayout;
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_infrastructure_policy_list. Its layout field is a FlexboxLayout from the
  * flexbox library, not a ConstraintLayout.
  */
-public final class ItemInfrastructurePolicyListBinding implements a {
+public final class ItemInfrastructurePolicyListBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     /**
      * Both the field and its ID are named layout, and they refer to this FlexboxLayout. The item

@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.views.CommonVerticalItem;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to the views of the item_list_capital_operation layout, so callers avoid
  * repeated lookups. Every field is non-null when the object is built through bind.
  */
-public final class ItemListCapitalOperationBinding implements a {
+public final class ItemListCapitalOperationBinding implements ViewBinding {
     public final CommonVerticalItem cviDeclarationdate;
     public final CommonVerticalItem cviTargetentname;
     public final CommonVerticalItem cviTransactionamount;

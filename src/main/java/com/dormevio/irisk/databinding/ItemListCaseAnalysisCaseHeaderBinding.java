@@ -8,12 +8,12 @@ import android.widget.TextView;
 
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the two text views of the case header row. The root is a LinearLayout.
  */
-public final class ItemListCaseAnalysisCaseHeaderBinding implements a {
+public final class ItemListCaseAnalysisCaseHeaderBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final TextView tvCaseNo;
     public final TextView tvCaseProcess;

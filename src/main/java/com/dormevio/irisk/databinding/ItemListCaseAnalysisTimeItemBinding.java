@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.Guideline;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.views.LabelTextView;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds nine views of a ConstraintLayout row. tvStatus is typed as LabelTextView, so the tv_status
  * view in the layout must be of that type.
  */
-public final class ItemListCaseAnalysisTimeItemBinding implements a {
+public final class ItemListCaseAnalysisTimeItemBinding implements ViewBinding {
     public final Guideline guideLine;
     public final LinearLayout llContainer;
     public final ConstraintLayout rootView;

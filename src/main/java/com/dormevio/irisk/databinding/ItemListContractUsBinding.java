@@ -7,13 +7,13 @@ import android.view.ViewGroup;
 import com.velvora.platform.widget.AmarCommonItem;
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is the only bound view, so rootView and ciContractUs always refer to the same
  * object.
  */
-public final class ItemListContractUsBinding implements a {
+public final class ItemListContractUsBinding implements ViewBinding {
     public final AmarCommonItem ciContractUs;
     public final AmarCommonItem rootView;
 

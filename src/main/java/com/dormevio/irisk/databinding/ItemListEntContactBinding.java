@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds two images, three text views and a top line view of a ConstraintLayout row. All are
  * required by bind.
  */
-public final class ItemListEntContactBinding implements a {
+public final class ItemListEntContactBinding implements ViewBinding {
     public final ImageView ivContactLogo;
     public final ImageView ivMore;
     public final ConstraintLayout rootView;

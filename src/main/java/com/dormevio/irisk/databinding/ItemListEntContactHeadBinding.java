@@ -8,12 +8,12 @@ import android.widget.TextView;
 
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the single section-head text view inside a LinearLayout root.
  */
-public final class ItemListEntContactHeadBinding implements a {
+public final class ItemListEntContactHeadBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final TextView tvSectionHead;
 

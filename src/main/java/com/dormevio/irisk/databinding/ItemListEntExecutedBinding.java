@@ -10,13 +10,13 @@ import com.dormevio.irisk.R;
 import com.dormevio.irisk.views.AmarItemTextView;
 import com.dormevio.irisk.views.LabelTextView;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds five AmarItemTextView rows, a divider, the case code text and a LabelTextView under a
  * LinearLayout root.
  */
-public final class ItemListEntExecutedBinding implements a {
+public final class ItemListEntExecutedBinding implements ViewBinding {
     public final AmarItemTextView aitvCasecreatetime;
     public final AmarItemTextView aitvEnt;
     public final AmarItemTextView aitvExeccourtname;

@@ -11,14 +11,14 @@ import com.dormevio.irisk.R;
 import com.dormevio.irisk.views.AmarItemTextView;
 import com.dormevio.irisk.views.LabelTextView;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a direct reference to every view with an ID in item_list_item_judgment, so callers skip
  * repeated findViewById lookups. Every field is final, and none is null when the object comes from
  * bind.
  */
-public final class ItemListItemJudgmentBinding implements a {
+public final class ItemListItemJudgmentBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final AmarItemTextView aitvCaseDate;

@@ -11,13 +11,13 @@ import com.google.android.flexbox.FlexboxLayout;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.views.AmarItemTextView;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a direct reference to each ID'd view in item_list_item_judgmentprocess. When built through
  * bind, all nine child references and the root are non-null.
  */
-public final class ItemListItemJudgmentprocessBinding implements a {
+public final class ItemListItemJudgmentprocessBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final AmarItemTextView aitvCaseDate;

@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a direct reference to each ID'd view in item_list_monitor, including the ViewFlipper and
  * the selection CheckBox. When built through bind, none of the twelve references is null.
  */
-public final class ItemListMonitorBinding implements a {
+public final class ItemListMonitorBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final View bottomView;

@@ -11,13 +11,13 @@ import com.google.android.flexbox.FlexboxLayout;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.views.AmarItemTextView;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds references to the ID'd views in item_list_monitor_console. rootView and llList are both
  * LinearLayouts but are separate views: one is the bound root, the other is found by ID.
  */
-public final class ItemListMonitorConsoleBinding implements a {
+public final class ItemListMonitorConsoleBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public final AmarItemTextView aitvNo;

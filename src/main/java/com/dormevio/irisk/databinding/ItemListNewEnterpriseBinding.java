@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds references to the thirteen ID'd views in item_list_new_enterprise. When built through
  * bind, none is null.
  */
-public final class ItemListNewEnterpriseBinding implements a {
+public final class ItemListNewEnterpriseBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final View bottomView;

@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.flexbox.FlexboxLayout;
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of the item_list_peernewslist layout. Every field is final
  * and set once, so a binding never switches to a different view tree.
  */
-public final class ItemListPeernewslistBinding implements a {
+public final class ItemListPeernewslistBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final FlexboxLayout layout;
     public final TextView tvPubsite;

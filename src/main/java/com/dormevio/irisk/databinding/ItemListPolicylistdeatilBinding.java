@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.flexbox.FlexboxLayout;
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Same shape as the peer-news binding plus tvWriteno, bound to item_list_policylistdeatil. Fields
  * are final and set once.
  */
-public final class ItemListPolicylistdeatilBinding implements a {
+public final class ItemListPolicylistdeatilBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final FlexboxLayout layout;
     public final TextView tvPubsite;

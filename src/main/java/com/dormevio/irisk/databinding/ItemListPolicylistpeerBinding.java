@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.flexbox.FlexboxLayout;
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds item_list_policylistpeer. Its fields match the policy-detail binding one for one, but each
  * class inflates its own layout.
  */
-public final class ItemListPolicylistpeerBinding implements a {
+public final class ItemListPolicylistpeerBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final FlexboxLayout layout;
     public final TextView tvPubsite;

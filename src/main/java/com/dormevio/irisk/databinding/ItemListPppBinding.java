@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.flexbox.FlexboxLayout;
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_list_ppp. It holds two ConstraintLayouts: rootView is the inflated root, and
  * clContainer is a nested one found by ID. They are not the same view.
  */
-public final class ItemListPppBinding implements a {
+public final class ItemListPppBinding implements ViewBinding {
     public final TextView aitvDepartment;
     public final TextView aitvWriteNo;
     public final ConstraintLayout clContainer;

@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_list_project_info with two required children, imgBg and tvCount.
  */
-public final class ItemListProjectInfoBinding implements a {
+public final class ItemListProjectInfoBinding implements ViewBinding {
     public final ImageView imgBg;
     public final ConstraintLayout rootView;
     public final TextView tvCount;

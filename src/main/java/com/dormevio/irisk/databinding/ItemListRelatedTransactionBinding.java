@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.views.AmarItemTextView;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds item_list_related_transaction. The four AmarItemTextView fields need views of that class
  * under those IDs. A view of another class there fails with ClassCastException during bind.
  */
-public final class ItemListRelatedTransactionBinding implements a {
+public final class ItemListRelatedTransactionBinding implements ViewBinding {
     public final AmarItemTextView aitvNoticedate;
     public final AmarItemTextView aitvTransaffiliate;
     public final AmarItemTextView aitvTransrelation;

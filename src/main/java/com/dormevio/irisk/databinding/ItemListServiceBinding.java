@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds item_list_service: two ImageViews and a TextView under a ConstraintLayout root.
  */
-public final class ItemListServiceBinding implements a {
+public final class ItemListServiceBinding implements ViewBinding {
     public final ImageView ivIcon;
     public final ImageView ivTag;
     public final ConstraintLayout rootView;

@@ -14,14 +14,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.views.pop.screening.view.SkuFlowLayout;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to the views of the item_listview_property layout, looked up once by bind so
  * callers need no findViewById of their own. Every field is non-null once built, because bind
  * throws before construction if any view is missing.
  */
-public final class ItemListviewPropertyBinding implements a {
+public final class ItemListviewPropertyBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout rootView;

@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to the three views of item_location_bottom. All are non-null, because bind throws
  * before construction if any is missing.
  */
-public final class ItemLocationBottomBinding implements a {
+public final class ItemLocationBottomBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout rootView;

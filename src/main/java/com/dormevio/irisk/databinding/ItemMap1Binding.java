@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Handles for the item_map1 layout. guideline3 is kept as a plain View, so no widget type is
  * checked for it.
  */
-public final class ItemMap1Binding implements a {
+public final class ItemMap1Binding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout rootView;

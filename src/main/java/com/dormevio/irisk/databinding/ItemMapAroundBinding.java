@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Same view set and lookup order as ItemMap1Binding, but bound to the item_map_around layout.
  * guideline3 is typed as a plain View.
  */
-public final class ItemMapAroundBinding implements a {
+public final class ItemMapAroundBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout rootView;

@@ -11,12 +11,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_map, whose only required child is moreBtn.
  */
-public final class ItemMapBinding implements a {
+public final class ItemMapBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout rootView;

@@ -14,14 +14,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to the twenty-one child views of item_map_ent plus its root. Field names follow
  * the ids as they stand: flEnt is a LinearLayout, and each of the four cl_add_* containers comes
  * with an iv_add_* image and a tv_add_* label. All fields are non-null once built.
  */
-public final class ItemMapEntBinding implements a {
+public final class ItemMapEntBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout rootView;

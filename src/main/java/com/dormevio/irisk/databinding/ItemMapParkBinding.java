@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.flexbox.FlexboxLayout;
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to every view in the item_map_park layout, found once in bind so callers never
  * repeat findViewById. When built through bind, every field is non-null.
  */
-public final class ItemMapParkBinding implements a {
+public final class ItemMapParkBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 

@@ -11,12 +11,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles for the item_map_pick layout. Fields are final and non-null when created by bind.
  */
-public final class ItemMapPickBinding implements a {
+public final class ItemMapPickBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 

@@ -9,12 +9,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_map_select, which has a single required child.
  */
-public final class ItemMapSelectBinding implements a {
+public final class ItemMapSelectBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 

@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references for item_marketing_info. All four children are required; bind never returns a
  * partial binding.
  */
-public final class ItemMarketingInfoBinding implements a {
+public final class ItemMarketingInfoBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 

@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references for item_marketing_pop_dialog. Every child listed is required, and a missing
  * one throws rather than yielding a null field.
  */
-public final class ItemMarketingPopDialogBinding implements a {
+public final class ItemMarketingPopDialogBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 

@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.flexbox.FlexboxLayout;
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references for the 21 child views of item_marketing_task. When bind builds it, every field
  * is set and non-null.
  */
-public final class ItemMarketingTaskBinding implements a {
+public final class ItemMarketingTaskBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 

@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to every view of the item_message_center layout. Once bind returns,
  * every field is non-null.
  */
-public final class ItemMessageCenterBinding implements a {
+public final class ItemMessageCenterBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final ConstraintLayout clContainer;
     public final ConstraintLayout clContent;

@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds references to the ten views of the item_message_list layout. Every field is non-null after
  * a successful bind.
  */
-public final class ItemMessageListBinding implements a {
+public final class ItemMessageListBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final CheckBox cbSelect;
     public final CardView cvContainer;

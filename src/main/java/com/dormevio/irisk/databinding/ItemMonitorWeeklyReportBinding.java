@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_monitor_weekly_report. rootView and clWeeklyItem refer to the same
  * object.
  */
-public final class ItemMonitorWeeklyReportBinding implements a {
+public final class ItemMonitorWeeklyReportBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final ConstraintLayout clWeeklyItem;
     public final ImageView ivWeekly;

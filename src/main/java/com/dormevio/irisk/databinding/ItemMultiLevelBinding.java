@@ -9,12 +9,12 @@ import android.widget.TextView;
 
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_multi_level. rootView and itemContainer are the same LinearLayout.
  */
-public final class ItemMultiLevelBinding implements a {
+public final class ItemMultiLevelBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final LinearLayout itemContainer;
     public final ImageView ivSelected;

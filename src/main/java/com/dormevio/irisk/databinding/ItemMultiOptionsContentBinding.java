@@ -9,12 +9,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds item_multi_options_content, whose only required child is the content text.
  */
-public final class ItemMultiOptionsContentBinding implements a {
+public final class ItemMultiOptionsContentBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final TextView tvContent;
 

@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_multi_options_header. Every field is non-null after bind.
  */
-public final class ItemMultiOptionsHeaderBinding implements a {
+public final class ItemMultiOptionsHeaderBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final LinearLayout llSelectAllContainer;
     /**

@@ -13,13 +13,13 @@ import com.google.android.flexbox.FlexboxLayout;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.views.CommonVerticalItem;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_project_approve, fetched once, so callers do not repeat lookups. A
  * binding built through bind always has every field non-null.
  */
-public final class ItemProjectApproveBinding implements a {
+public final class ItemProjectApproveBinding implements ViewBinding {
   public final ConstraintLayout clContainer;
 
   public final CommonVerticalItem cviDate;

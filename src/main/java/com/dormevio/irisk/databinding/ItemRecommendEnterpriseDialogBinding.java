@@ -14,13 +14,13 @@ import androidx.annotation.Nullable;
 
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * References into item_recommend_enterprise_dialog. Its root is a RelativeLayout, unlike the
  * ConstraintLayout roots of the other items.
  */
-public final class ItemRecommendEnterpriseDialogBinding implements a {
+public final class ItemRecommendEnterpriseDialogBinding implements ViewBinding {
   public final CheckBox cbSelect;
 
   public final HorizontalScrollView firstHsLayout;

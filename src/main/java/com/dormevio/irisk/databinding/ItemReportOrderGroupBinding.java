@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_report_order_group. It has three required children under a ConstraintLayout
  * root.
  */
-public final class ItemReportOrderGroupBinding implements a {
+public final class ItemReportOrderGroupBinding implements ViewBinding {
   public final CheckBox cbSelect;
 
   public final TextView tvEntName;

@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_report_order_list. It has eight required views, including the label/value pairs
  * tvOrderNo/tvOrderNoDesc and tvOrderTime/tvOrderTimeDesc.
  */
-public final class ItemReportOrderListBinding implements a {
+public final class ItemReportOrderListBinding implements ViewBinding {
   public final TextView btnDetail;
 
   public final View recommendDivider;

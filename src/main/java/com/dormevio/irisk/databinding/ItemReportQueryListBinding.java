@@ -14,13 +14,13 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_report_query_list. It holds fifteen required views, including two nested
  * ConstraintLayouts (cvContent, topLayout) separate from the root.
  */
-public final class ItemReportQueryListBinding implements a {
+public final class ItemReportQueryListBinding implements ViewBinding {
   public final ImageView bgDetail;
 
   public final TextView btnDetail;

@@ -11,15 +11,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.views.AmarItemTextView;
-import com.dormevio.irisk.views.flowlayout.TagFlowLayout;
+import com.velvora.platform.views.flowlayout.TagFlowLayout;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_rv_single_detail. It includes the custom view types TagFlowLayout and
  * AmarItemTextView.
  */
-public final class ItemRvSingleDetailBinding implements a {
+public final class ItemRvSingleDetailBinding implements ViewBinding {
   public final TagFlowLayout layoutTag;
 
   public final TextView tvAbstract;

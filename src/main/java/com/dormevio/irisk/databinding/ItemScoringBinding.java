@@ -11,12 +11,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_scoring, which has a single required ImageView under a ConstraintLayout root.
  */
-public final class ItemScoringBinding implements a {
+public final class ItemScoringBinding implements ViewBinding {
   public final ImageView ivScoring;
 
   public final ConstraintLayout rootView;

@@ -12,12 +12,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.flexbox.FlexboxLayout;
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_search_directory. Here R.id.layout is a FlexboxLayout.
  */
-public final class ItemSearchDirectoryBinding implements a {
+public final class ItemSearchDirectoryBinding implements ViewBinding {
   public final FlexboxLayout layout;
 
   public final TextView tvDepartment;

@@ -11,12 +11,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_search_ent_list. It has three required TextViews under a ConstraintLayout root.
  */
-public final class ItemSearchEntListBinding implements a {
+public final class ItemSearchEntListBinding implements ViewBinding {
   public final TextView tvAdd;
 
   public final TextView tvCollected;

@@ -95,10 +95,8 @@ public final class ItemSearchParkBinding implements ViewBinding {
                 id = R.id.iv_location;
                 ImageView ivLocation = rootView.findViewById(R.id.iv_location);
                 if (ivLocation != null) {
-                    // This id constant comes from com.luck.picture.lib.R, not the app's R; the
-                    // FlexboxLayout in the layout must carry that same id value to be found.
-                    id = com.luck.picture.lib.R.id.layout;
-                    FlexboxLayout layout = rootView.findViewById(com.luck.picture.lib.R.id.layout);
+                    id = R.id.layout;
+                    FlexboxLayout layout = rootView.findViewById(R.id.layout);
                     if (layout != null) {
                         id = R.id.tv_content;
                         TextView tvContent = rootView.findViewById(R.id.tv_content);

@@ -180,13 +180,10 @@ public final class ItemSearchResultBinding implements ViewBinding {
                                 id = R.id.iv_call_more;
                                 ImageView ivCallMore = rootView.findViewById(R.id.iv_call_more);
                                 if (ivCallMore != null) {
-                                    // Uses the id constant from com.luck.picture.lib.R rather than
-                                    // the app's R; the view in item_search_result must resolve to
-                                    // that same value.
-                                    id = com.luck.picture.lib.R.id.layout;
+                                    id = R.id.layout;
                                     // Requested as View, so any view class carrying this id passes
                                     // the check.
-                                    View layout = rootView.findViewById(com.luck.picture.lib.R.id.layout);
+                                    View layout = rootView.findViewById(R.id.layout);
                                     if (layout != null) {
                                         id = R.id.layout_top;
                                         // layoutTop is found inside rootView and stored

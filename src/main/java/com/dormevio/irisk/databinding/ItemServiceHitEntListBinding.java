@@ -102,10 +102,8 @@ public final class ItemServiceHitEntListBinding implements ViewBinding {
                 id = R.id.cb_select;
                 CheckBox cbSelect = rootView.findViewById(R.id.cb_select);
                 if (cbSelect != null) {
-                    // The id constant comes from com.luck.picture.lib.R; the LinearLayout in this
-                    // layout must carry that same value to be found.
-                    id = com.luck.picture.lib.R.id.layout;
-                    LinearLayout layout = rootView.findViewById(com.luck.picture.lib.R.id.layout);
+                    id = R.id.layout;
+                    LinearLayout layout = rootView.findViewById(R.id.layout);
                     if (layout != null) {
                         id = R.id.sv_layout;
                         HorizontalScrollView svLayout = rootView.findViewById(R.id.sv_layout);

@@ -77,10 +77,8 @@ public final class ItemSpdbHotListBinding implements ViewBinding {
         // The library-id lookup comes first, so if that view is missing, no later missing view is
         // reported until it is restored.
         missingId: {
-            // Taken from com.luck.picture.lib.R rather than the app's R; the FlexboxLayout must
-            // resolve to this exact id value.
-            id = com.luck.picture.lib.R.id.layout;
-            FlexboxLayout layout = rootView.findViewById(com.luck.picture.lib.R.id.layout);
+            id = R.id.layout;
+            FlexboxLayout layout = rootView.findViewById(R.id.layout);
             if (layout != null) {
                 id = R.id.serial_number;
                 TextView serialNumber = rootView.findViewById(R.id.serial_number);

@@ -8,12 +8,12 @@ import android.widget.TextView;
 
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_tab_layout: a LinearLayout root holding the tabtext view.
  */
-public final class ItemTabLayoutBinding implements a {
+public final class ItemTabLayoutBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final TextView tabtext;

@@ -8,12 +8,12 @@ import android.widget.TextView;
 
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_tab_region: a LinearLayout root with a single tabtext child.
  */
-public final class ItemTabRegionBinding implements a {
+public final class ItemTabRegionBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final TextView tabtext;

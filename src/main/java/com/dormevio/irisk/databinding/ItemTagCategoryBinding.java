@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_tag_category, whose root is the TextView itself, so rootView and rtvFlowTag are
  * the same object.
  */
-public final class ItemTagCategoryBinding implements a {
+public final class ItemTagCategoryBinding implements ViewBinding {
   public final TextView rootView;
 
   public final TextView rtvFlowTag;

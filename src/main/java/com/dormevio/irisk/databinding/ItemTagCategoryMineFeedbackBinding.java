@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_tag_category_mine_feedback; the root is a single TextView, held in both
  * rootView and rtvFlowTag.
  */
-public final class ItemTagCategoryMineFeedbackBinding implements a {
+public final class ItemTagCategoryMineFeedbackBinding implements ViewBinding {
   public final TextView rootView;
 
   public final TextView rtvFlowTag;

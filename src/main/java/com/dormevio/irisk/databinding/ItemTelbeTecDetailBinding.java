@@ -16,13 +16,13 @@ import com.dormevio.irisk.R;
 import com.dormevio.irisk.views.AmarItemTextView;
 import com.dormevio.irisk.views.TelbeTecItemView;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to the seventeen views of item_daily_monitor_detail, rooted at a ConstraintLayout.
  * Fields are final and assigned once.
  */
-public final class ItemTelbeTecDetailBinding implements a {
+public final class ItemTelbeTecDetailBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 

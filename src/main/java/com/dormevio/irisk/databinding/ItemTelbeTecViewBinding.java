@@ -8,13 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_daily_monitor_view. It exposes only its ConstraintLayout root, so no child ids
  * are required.
  */
-public final class ItemTelbeTecViewBinding implements a {
+public final class ItemTelbeTecViewBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public ItemTelbeTecViewBinding(ConstraintLayout rootView) {

@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.views.SwipeMenuLayout;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_ui_test: a SwipeMenuLayout root with cl_content, a LinearLayout with ID right,
  * and delete and modify menu texts. rootView and smlContainer are the same view.
  */
-public final class ItemUiTestBinding implements a {
+public final class ItemUiTestBinding implements ViewBinding {
   public final ConstraintLayout clContent;
 
   public final TextView menuDelete;

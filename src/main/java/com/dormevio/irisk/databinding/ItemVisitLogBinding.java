@@ -9,12 +9,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_visit_log: a ConstraintLayout root with a single tv_content text.
  */
-public final class ItemVisitLogBinding implements a {
+public final class ItemVisitLogBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final TextView tvContent;

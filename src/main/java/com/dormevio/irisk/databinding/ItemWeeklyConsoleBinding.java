@@ -13,13 +13,13 @@ import com.google.android.flexbox.FlexboxLayout;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.views.AmarItemTextView;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_weekly_console: a ConstraintLayout root with twelve required children,
  * including a card, a flexbox, two images and top and bottom timeline views.
  */
-public final class ItemWeeklyConsoleBinding implements a {
+public final class ItemWeeklyConsoleBinding implements ViewBinding {
   public final AmarItemTextView aitvNo;
 
   public final CardView cvContent;

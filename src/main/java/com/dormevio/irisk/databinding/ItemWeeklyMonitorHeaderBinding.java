@@ -8,12 +8,12 @@ import android.widget.TextView;
 
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_weekly_monitor_header: a LinearLayout root with one tv_section_header text.
  */
-public final class ItemWeeklyMonitorHeaderBinding implements a {
+public final class ItemWeeklyMonitorHeaderBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final TextView tvSectionHeader;

@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.ui.account.widget.AutoClearEditText;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to every view of layout_find_good_ents_search. The views are looked up
  * once in bind, and every field is non-null after construction.
  */
-public final class LayoutBelnoTorSearchBinding implements a {
+public final class LayoutBelnoTorSearchBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 

@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_bulk_operation: a ConstraintLayout root with select-all, cancel and confirm
  * texts.
  */
-public final class LayoutBulkOperationBinding implements a {
+public final class LayoutBulkOperationBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final TextView tvSelectAll;

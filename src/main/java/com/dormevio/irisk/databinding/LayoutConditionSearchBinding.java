@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.ui.account.widget.AutoClearEditText;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_condition_search: a ConstraintLayout root with three inner ConstraintLayouts,
  * two AutoClearEditText fields, two images and two texts, all required.
  */
-public final class LayoutConditionSearchBinding implements a {
+public final class LayoutConditionSearchBinding implements ViewBinding {
   public final ConstraintLayout clAround;
 
   public final ConstraintLayout clEntname;

@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_double_operation: a ConstraintLayout root with tvOperation and tv_select_all
  * texts.
  */
-public final class LayoutDoubleOperationBinding implements a {
+public final class LayoutDoubleOperationBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final TextView tvOperation;

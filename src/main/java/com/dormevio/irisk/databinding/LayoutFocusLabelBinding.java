@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_focus_label, which has a delete icon and a text label.
  */
-public final class LayoutFocusLabelBinding implements a {
+public final class LayoutFocusLabelBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 

@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Same shape as LayoutFocusLabelBinding, but bound to layout_focus_label_small. It looks up the
  * same two child IDs.
  */
-public final class LayoutFocusLabelSmallBinding implements a {
+public final class LayoutFocusLabelSmallBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 

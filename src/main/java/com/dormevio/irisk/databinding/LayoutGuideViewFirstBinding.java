@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_guide_view_first. It has four required children under a ConstraintLayout
  * root.
  */
-public final class LayoutGuideViewFirstBinding implements a {
+public final class LayoutGuideViewFirstBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 

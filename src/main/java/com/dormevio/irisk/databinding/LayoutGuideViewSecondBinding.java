@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_guide_view_second. It shares area_container, iv_main and tv_desc_text with
  * the first guide layout.
  */
-public final class LayoutGuideViewSecondBinding implements a {
+public final class LayoutGuideViewSecondBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 

@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_guide_view_third. It has the second guide layout's children plus
  * tv_immediate_experience.
  */
-public final class LayoutGuideViewThirdBinding implements a {
+public final class LayoutGuideViewThirdBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 

@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_home_banner_verticalview. It has a scroll container and a "more" text.
  */
-public final class LayoutHomeBannerVerticalviewBinding implements a {
+public final class LayoutHomeBannerVerticalviewBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 

@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_keep_platinum, with two image views and an end-date text.
  */
-public final class LayoutKeepPlatinumBinding implements a {
+public final class LayoutKeepPlatinumBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 

@@ -9,12 +9,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_move_operation, which has three text views.
  */
-public final class LayoutMoveOperationBinding implements a {
+public final class LayoutMoveOperationBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 

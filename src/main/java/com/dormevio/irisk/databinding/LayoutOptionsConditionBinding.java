@@ -9,12 +9,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.views.pop.screening.view.CustomHeightListView;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_options_condition. Its single child is a CustomHeightListView.
  */
-public final class LayoutOptionsConditionBinding implements a {
+public final class LayoutOptionsConditionBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 

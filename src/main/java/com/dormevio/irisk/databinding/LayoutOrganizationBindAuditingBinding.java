@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the two required children of layout_organization_bind_auditing, so a constructed binding
  * never has null fields.
  */
-public final class LayoutOrganizationBindAuditingBinding implements a {
+public final class LayoutOrganizationBindAuditingBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final ImageView ivOrganBindLogoAuditing;

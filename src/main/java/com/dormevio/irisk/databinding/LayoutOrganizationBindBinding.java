@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds layout_organization_bind. The button, logo and description must all exist under the root,
  * or bind throws.
  */
-public final class LayoutOrganizationBindBinding implements a {
+public final class LayoutOrganizationBindBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final Button btnOrganBind;

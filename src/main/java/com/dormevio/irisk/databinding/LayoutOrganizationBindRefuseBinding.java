@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Uses only the Refuse-suffixed ids. Binding layout_organization_bind with this class fails on
  * btnOrganBindRefuse before any other view.
  */
-public final class LayoutOrganizationBindRefuseBinding implements a {
+public final class LayoutOrganizationBindRefuseBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final Button btnOrganBindRefuse;

@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds layout_organization_bind_success. Both ivText and tvEndDate are required, so bind throws
  * if either is absent.
  */
-public final class LayoutOrganizationBindSuccessBinding implements a {
+public final class LayoutOrganizationBindSuccessBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final ImageView ivText;

@@ -10,13 +10,13 @@ import android.widget.TextView;
 
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Root and llApplyTest are both LinearLayouts but distinct objects. llApplyTest is found by id
  * under the root.
  */
-public final class LayoutOrganizationBindViewBinding implements a {
+public final class LayoutOrganizationBindViewBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public final EditText etOrganizationCode;

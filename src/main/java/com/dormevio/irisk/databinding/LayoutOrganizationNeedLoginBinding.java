@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * clCertNeedLoginContainer is the root itself, not a child, so it and rootView always refer to the
  * same object.
  */
-public final class LayoutOrganizationNeedLoginBinding implements a {
+public final class LayoutOrganizationNeedLoginBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final ConstraintLayout clCertNeedLoginContainer;

@@ -10,12 +10,12 @@ import android.widget.TextView;
 
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds layout_progress_bar. All four children are required; the root must be a RelativeLayout.
  */
-public final class LayoutProgressBarBinding implements a {
+public final class LayoutProgressBarBinding implements ViewBinding {
     public final RelativeLayout rootView;
 
     public final ImageButton imgClose;

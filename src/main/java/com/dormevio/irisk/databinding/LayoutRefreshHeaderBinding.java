@@ -8,12 +8,12 @@ import android.widget.ImageView;
 
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds layout_refresh_header, whose only required child is ivLoadingHeader.
  */
-public final class LayoutRefreshHeaderBinding implements a {
+public final class LayoutRefreshHeaderBinding implements ViewBinding {
     public final FrameLayout rootView;
 
     public final ImageView ivLoadingHeader;

@@ -8,12 +8,12 @@ import android.widget.LinearLayout;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.views.CommonItem;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds layout_requester_list_item. All five rows are CommonItem and all are required.
  */
-public final class LayoutRequesterListItemBinding implements a {
+public final class LayoutRequesterListItemBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public final CommonItem itemCode;

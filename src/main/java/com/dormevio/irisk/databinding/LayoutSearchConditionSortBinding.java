@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds layout_search_condition_sort. It has nine required children: two ConstraintLayouts, two
  * ImageViews, four TextViews and a plain View.
  */
-public final class LayoutSearchConditionSortBinding implements a {
+public final class LayoutSearchConditionSortBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public final ConstraintLayout clArea;

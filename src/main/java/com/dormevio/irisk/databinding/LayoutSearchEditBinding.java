@@ -13,13 +13,13 @@ import androidx.annotation.Nullable;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.ui.account.widget.AutoClearEditText;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of layout_search_edit. Each is found once in bind, so callers never repeat
  * findViewById.
  */
-public final class LayoutSearchEditBinding implements a {
+public final class LayoutSearchEditBinding implements ViewBinding {
     @NonNull
     public final AutoClearEditText etSearch;
     @NonNull

@@ -13,12 +13,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of layout_search_history, each looked up once in bind.
  */
-public final class LayoutSearchHistoryBinding implements a {
+public final class LayoutSearchHistoryBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
     @NonNull

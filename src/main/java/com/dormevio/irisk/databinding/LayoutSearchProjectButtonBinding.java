@@ -11,12 +11,12 @@ import androidx.annotation.Nullable;
 
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the confirm and reset views of layout_search_project_button.
  */
-public final class LayoutSearchProjectButtonBinding implements a {
+public final class LayoutSearchProjectButtonBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
     @NonNull

@@ -13,13 +13,13 @@ import androidx.annotation.Nullable;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.ui.account.widget.AutoClearEditText;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Reads the same ids as the search edit layout plus tvHint. Each id resolves only within this
  * layout's own tree.
  */
-public final class LayoutSearchProjectProBinding implements a {
+public final class LayoutSearchProjectProBinding implements ViewBinding {
     @NonNull
     public final AutoClearEditText etSearch;
     @NonNull

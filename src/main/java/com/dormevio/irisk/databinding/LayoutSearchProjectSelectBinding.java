@@ -13,12 +13,12 @@ import androidx.annotation.Nullable;
 
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds six radio buttons, two radio groups and two labels of layout_search_project_select.
  */
-public final class LayoutSearchProjectSelectBinding implements a {
+public final class LayoutSearchProjectSelectBinding implements ViewBinding {
     @NonNull
     public final RadioButton rbAzonic;
     @NonNull

@@ -13,12 +13,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the area and industry sort controls of layout_search_project_sort.
  */
-public final class LayoutSearchProjectSortBinding implements a {
+public final class LayoutSearchProjectSortBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout clIndustry;
     @NonNull

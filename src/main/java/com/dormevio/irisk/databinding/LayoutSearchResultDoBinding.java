@@ -12,12 +12,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the views of layout_search_result_do, whose root is a ConstraintLayout.
  */
-public final class LayoutSearchResultDoBinding implements a {
+public final class LayoutSearchResultDoBinding implements ViewBinding {
     /**
      * Despite its prefix, clDo holds a LinearLayout, read from id cl_do.
      */

@@ -12,12 +12,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the label text and delete icon of layout_sp_focus_label.
  */
-public final class LayoutSpFocusLabelBinding implements a {
+public final class LayoutSpFocusLabelBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
     @NonNull

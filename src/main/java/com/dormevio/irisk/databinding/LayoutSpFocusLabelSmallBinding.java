@@ -12,12 +12,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the label text and delete icon of layout_sp_focus_label_small.
  */
-public final class LayoutSpFocusLabelSmallBinding implements a {
+public final class LayoutSpFocusLabelSmallBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout clContainer;
     @NonNull

@@ -12,12 +12,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the two icons and end-date text of layout_up_platinum.
  */
-public final class LayoutUpPlatinumBinding implements a {
+public final class LayoutUpPlatinumBinding implements ViewBinding {
     @NonNull
     public final ImageView ivMineSuperLevel;
     @NonNull

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.bigkoo.convenientbanner.ConvenientBanner;
 import com.dormevio.irisk.R;
 
-import h.y.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of layout_viewstub. Binding requires a ConstraintLayout root that contains a

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dormevio.irisk.R;
 
-import h.y.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of location_bottom_pop. clContent and rootView are the same RelativeLayout

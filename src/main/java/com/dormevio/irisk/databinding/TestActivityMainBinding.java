@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.dormevio.irisk.R;
 
-import h.y.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds test_activity_main with no child views; only the LinearLayout root is kept.

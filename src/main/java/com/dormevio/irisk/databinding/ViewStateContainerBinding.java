@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.views.CustomizeNestedScrollView;
 
-import h.y.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of view_state_container. cnsvContainer and rootView refer to the same

@@ -10,9 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
-public final class ViewStateNoDataBinding implements h.y.a {
+public final class ViewStateNoDataBinding implements ViewBinding {
   public final ConstraintLayout rootView;
   public final ImageView ivIcon;
   public final TextView tvDesc;

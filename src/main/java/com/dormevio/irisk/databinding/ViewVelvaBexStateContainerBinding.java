@@ -12,7 +12,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.dormevio.irisk.R;
 
-import h.y.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of view_ent_detail_state_container under a NestedScrollView root. All eight
