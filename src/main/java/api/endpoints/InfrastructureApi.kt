@@ -1,12 +1,13 @@
 package api.endpoints
 
+import io.reactivex.Observable
 import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.infrastructure.InfrastructureBiddingEntity
 import com.velvora.components.amarservice.network.model.response.service.AmMoreBiddingEntity
-import p.c.b
-import p.c.f
-import p.c.i
-import p.c.l_2
+import io.rx_cache2.DynamicKey
+import io.rx_cache2.EvictProvider
+import io.rx_cache2.LifeCache
+import io.rx_cache2.ProviderKey
 import java.util.concurrent.TimeUnit
 
 interface InfrastructureApi {
@@ -14,23 +15,23 @@ interface InfrastructureApi {
      * The label prefix is newInfrastructure-, not the interface name. The list result is wrapped
      * in PageResult.
      */
-    @i(timeUnit = TimeUnit.SECONDS, duration = 600L)
-    @l_2("newInfrastructure-biddingList")
+    @LifeCache(timeUnit = TimeUnit.SECONDS, duration = 600L)
+    @ProviderKey("newInfrastructure-biddingList")
     fun getInfrastructureBiddingList(
-        upstream: p.b.l_2<PageResult<InfrastructureBiddingEntity>>,
-        key: b,
-        cacheOption: f
-    ): p.b.l_2<PageResult<InfrastructureBiddingEntity>>
+        upstream: Observable<PageResult<InfrastructureBiddingEntity>>,
+        key: DynamicKey,
+        cacheOption: EvictProvider
+    ): Observable<PageResult<InfrastructureBiddingEntity>>
 
     /**
      * getMoreBidding returns AmMoreBiddingEntity directly, not wrapped in PageResult like the list
      * call above.
      */
-    @i(timeUnit = TimeUnit.SECONDS, duration = 600L)
-    @l_2("newInfrastructure-morebidding")
+    @LifeCache(timeUnit = TimeUnit.SECONDS, duration = 600L)
+    @ProviderKey("newInfrastructure-morebidding")
     fun getMoreBidding(
-        upstream: p.b.l_2<AmMoreBiddingEntity>,
-        key: b,
-        cacheOption: f
-    ): p.b.l_2<AmMoreBiddingEntity>
+        upstream: Observable<AmMoreBiddingEntity>,
+        key: DynamicKey,
+        cacheOption: EvictProvider
+    ): Observable<AmMoreBiddingEntity>
 }

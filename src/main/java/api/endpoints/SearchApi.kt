@@ -1,5 +1,6 @@
 package api.endpoints
 
+import io.reactivex.Observable
 import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.fav.AmHomeSearchentEntity
 import com.velvora.components.amarservice.network.model.response.search.AmNewRegEntEntity
@@ -11,10 +12,10 @@ import com.velvora.components.amarservice.network.model.response.search.OpinionL
 import com.velvora.components.amarservice.network.model.response.search.PolicyDetailListEntity
 import com.velvora.components.amarservice.network.model.response.search.PunishListEntity
 import com.velvora.components.amarservice.network.model.response.search.SearchBidEntity
-import p.c.b
-import p.c.f
-import p.c.i
-import p.c.l_2
+import io.rx_cache2.DynamicKey
+import io.rx_cache2.EvictProvider
+import io.rx_cache2.LifeCache
+import io.rx_cache2.ProviderKey
 import java.util.concurrent.TimeUnit
 
 interface SearchApi {
@@ -22,138 +23,138 @@ interface SearchApi {
      * Every label uses the search- prefix followed by the method name. Every duration is 600
      * seconds, ten minutes.
      */
-    @i(timeUnit = TimeUnit.SECONDS, duration = 600L)
-    @l_2("search-queryCase")
+    @LifeCache(timeUnit = TimeUnit.SECONDS, duration = 600L)
+    @ProviderKey("search-queryCase")
     fun queryCase(
-        upstream: p.b.l_2<PageResult<CaseListEntity>>,
-        key: b,
-        cacheOption: f
-    ): p.b.l_2<PageResult<CaseListEntity>>
+        upstream: Observable<PageResult<CaseListEntity>>,
+        key: DynamicKey,
+        cacheOption: EvictProvider
+    ): Observable<PageResult<CaseListEntity>>
 
     /**
      * queryCaseResult shares CaseListEntity with queryCase. Upstream and return types must stay
      * identical for each.
      */
-    @i(timeUnit = TimeUnit.SECONDS, duration = 600L)
-    @l_2("search-queryCaseResult")
+    @LifeCache(timeUnit = TimeUnit.SECONDS, duration = 600L)
+    @ProviderKey("search-queryCaseResult")
     fun queryCaseResult(
-        upstream: p.b.l_2<PageResult<CaseListEntity>>,
-        key: b,
-        cacheOption: f
-    ): p.b.l_2<PageResult<CaseListEntity>>
+        upstream: Observable<PageResult<CaseListEntity>>,
+        key: DynamicKey,
+        cacheOption: EvictProvider
+    ): Observable<PageResult<CaseListEntity>>
 
     /**
      * queryDishonestyResult is the only dishonesty method here and carries
      * PageResult<DishonestyListEntity>.
      */
-    @i(timeUnit = TimeUnit.SECONDS, duration = 600L)
-    @l_2("search-queryDishonestyResult")
+    @LifeCache(timeUnit = TimeUnit.SECONDS, duration = 600L)
+    @ProviderKey("search-queryDishonestyResult")
     fun queryDishonestyResult(
-        upstream: p.b.l_2<PageResult<DishonestyListEntity>>,
-        key: b,
-        cacheOption: f
-    ): p.b.l_2<PageResult<DishonestyListEntity>>
+        upstream: Observable<PageResult<DishonestyListEntity>>,
+        key: DynamicKey,
+        cacheOption: EvictProvider
+    ): Observable<PageResult<DishonestyListEntity>>
 
-    @i(timeUnit = TimeUnit.SECONDS, duration = 600L)
-    @l_2("search-queryOpinion")
+    @LifeCache(timeUnit = TimeUnit.SECONDS, duration = 600L)
+    @ProviderKey("search-queryOpinion")
     fun queryOpinion(
-        upstream: p.b.l_2<PageResult<OpinionListEntity>>,
-        key: b,
-        cacheOption: f
-    ): p.b.l_2<PageResult<OpinionListEntity>>
+        upstream: Observable<PageResult<OpinionListEntity>>,
+        key: DynamicKey,
+        cacheOption: EvictProvider
+    ): Observable<PageResult<OpinionListEntity>>
 
     /**
      * queryOpinionResult pairs with queryOpinion on the same OpinionListEntity page type.
      */
-    @i(timeUnit = TimeUnit.SECONDS, duration = 600L)
-    @l_2("search-queryOpinionResult")
+    @LifeCache(timeUnit = TimeUnit.SECONDS, duration = 600L)
+    @ProviderKey("search-queryOpinionResult")
     fun queryOpinionResult(
-        upstream: p.b.l_2<PageResult<OpinionListEntity>>,
-        key: b,
-        cacheOption: f
-    ): p.b.l_2<PageResult<OpinionListEntity>>
+        upstream: Observable<PageResult<OpinionListEntity>>,
+        key: DynamicKey,
+        cacheOption: EvictProvider
+    ): Observable<PageResult<OpinionListEntity>>
 
-    @i(timeUnit = TimeUnit.SECONDS, duration = 600L)
-    @l_2("search-queryPolicyResult")
+    @LifeCache(timeUnit = TimeUnit.SECONDS, duration = 600L)
+    @ProviderKey("search-queryPolicyResult")
     fun queryPolicyResult(
-        upstream: p.b.l_2<PageResult<PolicyDetailListEntity>>,
-        key: b,
-        cacheOption: f
-    ): p.b.l_2<PageResult<PolicyDetailListEntity>>
+        upstream: Observable<PageResult<PolicyDetailListEntity>>,
+        key: DynamicKey,
+        cacheOption: EvictProvider
+    ): Observable<PageResult<PolicyDetailListEntity>>
 
-    @i(timeUnit = TimeUnit.SECONDS, duration = 600L)
-    @l_2("search-queryExecutedResult")
+    @LifeCache(timeUnit = TimeUnit.SECONDS, duration = 600L)
+    @ProviderKey("search-queryExecutedResult")
     fun queryExecutedResult(
-        upstream: p.b.l_2<PageResult<ExecutedListEntity>>,
-        key: b,
-        cacheOption: f
-    ): p.b.l_2<PageResult<ExecutedListEntity>>
+        upstream: Observable<PageResult<ExecutedListEntity>>,
+        key: DynamicKey,
+        cacheOption: EvictProvider
+    ): Observable<PageResult<ExecutedListEntity>>
 
     /**
      * The label is search-searchPunish, repeating the prefix and the method name as the other
      * labels do.
      */
-    @i(timeUnit = TimeUnit.SECONDS, duration = 600L)
-    @l_2("search-searchPunish")
+    @LifeCache(timeUnit = TimeUnit.SECONDS, duration = 600L)
+    @ProviderKey("search-searchPunish")
     fun searchPunish(
-        upstream: p.b.l_2<PageResult<PunishListEntity>>,
-        key: b,
-        cacheOption: f
-    ): p.b.l_2<PageResult<PunishListEntity>>
+        upstream: Observable<PageResult<PunishListEntity>>,
+        key: DynamicKey,
+        cacheOption: EvictProvider
+    ): Observable<PageResult<PunishListEntity>>
 
     /**
      * getHomeSearchent takes AmHomeSearchentEntity from the fav package and returns it bare rather
      * than in PageResult.
      */
-    @i(timeUnit = TimeUnit.SECONDS, duration = 600L)
-    @l_2("search-getHomeSearchent")
+    @LifeCache(timeUnit = TimeUnit.SECONDS, duration = 600L)
+    @ProviderKey("search-getHomeSearchent")
     fun getHomeSearchent(
-        upstream: p.b.l_2<AmHomeSearchentEntity>,
-        key: b,
-        cacheOption: f
-    ): p.b.l_2<AmHomeSearchentEntity>
+        upstream: Observable<AmHomeSearchentEntity>,
+        key: DynamicKey,
+        cacheOption: EvictProvider
+    ): Observable<AmHomeSearchentEntity>
 
     //***************************************招投标************************************************
-    @i(timeUnit = TimeUnit.SECONDS, duration = 600L)
-    @l_2("search-getBidList")
+    @LifeCache(timeUnit = TimeUnit.SECONDS, duration = 600L)
+    @ProviderKey("search-getBidList")
     fun getBidList(
-        upstream: p.b.l_2<PageResult<SearchBidEntity>>,
-        key: b,
-        cacheOption: f
-    ): p.b.l_2<PageResult<SearchBidEntity>>
+        upstream: Observable<PageResult<SearchBidEntity>>,
+        key: DynamicKey,
+        cacheOption: EvictProvider
+    ): Observable<PageResult<SearchBidEntity>>
 
     /**
      * getBidListResult shares SearchBidEntity pages with getBidList under the bidding section.
      */
-    @i(timeUnit = TimeUnit.SECONDS, duration = 600L)
-    @l_2("search-getBidListResult")
+    @LifeCache(timeUnit = TimeUnit.SECONDS, duration = 600L)
+    @ProviderKey("search-getBidListResult")
     fun getBidListResult(
-        upstream: p.b.l_2<PageResult<SearchBidEntity>>,
-        key: b,
-        cacheOption: f
-    ): p.b.l_2<PageResult<SearchBidEntity>>
+        upstream: Observable<PageResult<SearchBidEntity>>,
+        key: DynamicKey,
+        cacheOption: EvictProvider
+    ): Observable<PageResult<SearchBidEntity>>
 
     /**
      * surEntSearch and newregEnt return single entities, not PageResult. Keep the upstream typed
      * the same.
      */
-    @i(timeUnit = TimeUnit.SECONDS, duration = 600L)
-    @l_2("search-surEntSearch")
+    @LifeCache(timeUnit = TimeUnit.SECONDS, duration = 600L)
+    @ProviderKey("search-surEntSearch")
     fun surEntSearch(
-        upstream: p.b.l_2<AmSurEntSearchEntity>,
-        key: b,
-        cacheOption: f
-    ): p.b.l_2<AmSurEntSearchEntity>
+        upstream: Observable<AmSurEntSearchEntity>,
+        key: DynamicKey,
+        cacheOption: EvictProvider
+    ): Observable<AmSurEntSearchEntity>
 
     /**
      * The label keeps the lowercase r: search-newregEnt matches the method name newregEnt exactly.
      */
-    @i(timeUnit = TimeUnit.SECONDS, duration = 600L)
-    @l_2("search-newregEnt")
+    @LifeCache(timeUnit = TimeUnit.SECONDS, duration = 600L)
+    @ProviderKey("search-newregEnt")
     fun newregEnt(
-        upstream: p.b.l_2<AmNewRegEntEntity>,
-        key: b,
-        cacheOption: f
-    ): p.b.l_2<AmNewRegEntEntity>
+        upstream: Observable<AmNewRegEntEntity>,
+        key: DynamicKey,
+        cacheOption: EvictProvider
+    ): Observable<AmNewRegEntEntity>
 
 }

@@ -1,10 +1,11 @@
 package api.endpoints
 
+import io.reactivex.Observable
 import com.velvora.components.amarservice.network.model.response.sur.SurGoodEntsEntity
-import p.c.b
-import p.c.f
-import p.c.i
-import p.c.l_2
+import io.rx_cache2.DynamicKey
+import io.rx_cache2.EvictProvider
+import io.rx_cache2.LifeCache
+import io.rx_cache2.ProviderKey
 import java.util.concurrent.TimeUnit
 
 /**
@@ -12,21 +13,21 @@ import java.util.concurrent.TimeUnit
  * ten minutes.
  */
 interface SurGoodEntApi {
-    @l_2("around-surGoodEnts")
-    @i(timeUnit = TimeUnit.SECONDS, duration = 600L)
+    @ProviderKey("around-surGoodEnts")
+    @LifeCache(timeUnit = TimeUnit.SECONDS, duration = 600L)
     fun surGoodEnts(
-        upstream: p.b.l_2<SurGoodEntsEntity>,
-        key: b,
-        cacheOption: f
-    ): p.b.l_2<SurGoodEntsEntity>
+        upstream: Observable<SurGoodEntsEntity>,
+        key: DynamicKey,
+        cacheOption: EvictProvider
+    ): Observable<SurGoodEntsEntity>
 
 
-    @l_2("around-surGoodEntMapList")
-    @i(timeUnit = TimeUnit.SECONDS, duration = 600L)
+    @ProviderKey("around-surGoodEntMapList")
+    @LifeCache(timeUnit = TimeUnit.SECONDS, duration = 600L)
     fun surGoodEntMapList(
-        upstream: p.b.l_2<SurGoodEntsEntity>,
-        key: b,
-        cacheOption: f
-    ): p.b.l_2<SurGoodEntsEntity>
+        upstream: Observable<SurGoodEntsEntity>,
+        key: DynamicKey,
+        cacheOption: EvictProvider
+    ): Observable<SurGoodEntsEntity>
 
 }

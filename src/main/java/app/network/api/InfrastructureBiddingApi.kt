@@ -5,9 +5,9 @@ import com.velvora.components.amarservice.network.model.request.velvabex.AmFloat
 import com.velvora.components.amarservice.network.model.request.infrastructure.InfrastructureBiddingRequest
 import com.velvora.components.amarservice.network.model.response.service.AmMoreBiddingEntity
 import com.velvora.platform.network.model.BaseResult
-import p.b.l_2
-import v.k0.a
-import v.k0.n_2
+import io.reactivex.Observable
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 /**
  * Infrastructure bidding endpoints. Unlike the list call, getBiddingVelvaBex has no version
@@ -19,12 +19,12 @@ interface InfrastructureBiddingApi {
     /**
      * 基建招投标列表
      */
-    @n_2("data/newInfrastructure/biddingList/v1")
-    fun listInfrastructureBidding(@a request: InfrastructureBiddingRequest): l_2<BaseResult<InfrastructureBiddingListResult>>
+    @POST("data/newInfrastructure/biddingList/v1")
+    fun listInfrastructureBidding(@Body request: InfrastructureBiddingRequest): Observable<BaseResult<InfrastructureBiddingListResult>>
 
     /**
      * 基建招投标企业详情
      */
-    @n_2("data/newInfrastructure/biddingEnt/particulars")
-    fun getBiddingVelvaBex(@a request: AmFloatBondsRequest): l_2<BaseResult<AmMoreBiddingEntity>>
+    @POST("data/newInfrastructure/biddingEnt/particulars")
+    fun getBiddingVelvaBex(@Body request: AmFloatBondsRequest): Observable<BaseResult<AmMoreBiddingEntity>>
 }

@@ -5,9 +5,9 @@ import com.velvora.components.amarservice.network.model.request.velvabex.EntBase
 import com.velvora.components.amarservice.network.model.response.obnetia.MultiObneTiaEntity
 import com.velvora.components.amarservice.network.model.response.obnetia.SingleObneTiaEntity
 import com.velvora.platform.network.model.BaseResult
-import p.b.l_2
-import v.k0.a
-import v.k0.n_2
+import io.reactivex.Observable
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 /**
  * The single check takes the shared EntBaseRequest. The batch check takes its own request type and
@@ -15,9 +15,9 @@ import v.k0.n_2
  */
 interface ObneTiaApi {
 
-    @n_2("data/check/single/v1")
-    fun checkSingleObneTia(@a request: EntBaseRequest): l_2<BaseResult<SingleObneTiaEntity>>
+    @POST("data/check/single/v1")
+    fun checkSingleObneTia(@Body request: EntBaseRequest): Observable<BaseResult<SingleObneTiaEntity>>
 
-    @n_2("data/check/batch/v1")
-    fun checkMultiObneTia(@a request: MultiObneTiaRequest): l_2<BaseResult<MultiObneTiaEntity>>
+    @POST("data/check/batch/v1")
+    fun checkMultiObneTia(@Body request: MultiObneTiaRequest): Observable<BaseResult<MultiObneTiaEntity>>
 }

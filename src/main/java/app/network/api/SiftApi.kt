@@ -8,8 +8,8 @@ import com.velvora.components.amarservice.network.model.response.sift.CheckConfi
 import com.velvora.components.amarservice.network.model.response.sift.ConfigEntity
 import com.velvora.platform.network.model.BaseResult
 import io.reactivex.Observable
-import v.k0.a
-import v.k0.n_2
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 /**
  * Announcement codes and code configuration, with a version check that decides whether the stored
@@ -19,16 +19,16 @@ interface SiftApi {
     /**
      * Takes no argument, unlike the two configuration calls below.
      */
-    @n_2("data/ent/announcement/announcode/v1")
+    @POST("data/ent/announcement/announcode/v1")
     fun getAnnouncodes(): Observable<BaseResult<PageResult<AnnouncodeEntity>>>
 
-    @n_2("data/code/config/v1")
-    fun getConfig(@a request: ConfigRequest): Observable<BaseResult<ConfigEntity>>
+    @POST("data/code/config/v1")
+    fun getConfig(@Body request: ConfigRequest): Observable<BaseResult<ConfigEntity>>
 
     /**
      * SiftConfigRepository.checkConfigOrLoad reads isnew from this result: 1 reuses the stored
      * config, anything else calls getConfig.
      */
-    @n_2("data/code/configversion/v1")
-    fun getConfigVersion(@a request: CheckConfigRequest): Observable<BaseResult<CheckConfigEntity>>
+    @POST("data/code/configversion/v1")
+    fun getConfigVersion(@Body request: CheckConfigRequest): Observable<BaseResult<CheckConfigEntity>>
 }

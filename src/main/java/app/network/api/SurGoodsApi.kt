@@ -4,9 +4,9 @@ import com.velvora.components.amarservice.network.model.request.sur.SurGoodEntMa
 import com.velvora.components.amarservice.network.model.request.sur.SurGoodEntRequest
 import com.velvora.components.amarservice.network.model.response.sur.SurGoodEntsEntity
 import com.velvora.platform.network.model.BaseResult
-import p.b.l_2
-import v.k0.a
-import v.k0.n_2
+import io.reactivex.Observable
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 /**
  * Both endpoints take a request body and return the same entity type. Only the path and the
@@ -14,9 +14,9 @@ import v.k0.n_2
  */
 interface SurGoodsApi {
 
-    @n_2("data/service/surGoodEnts/v1")
-    fun fetchSurGoodEnts(@a request: SurGoodEntRequest): l_2<BaseResult<SurGoodEntsEntity>>
+    @POST("data/service/surGoodEnts/v1")
+    fun fetchSurGoodEnts(@Body request: SurGoodEntRequest): Observable<BaseResult<SurGoodEntsEntity>>
 
-    @n_2("data/service/surGoodEntMapList/v1")
-    fun fetchSurGoodEntMapList(@a request: SurGoodEntMapListRequest): l_2<BaseResult<SurGoodEntsEntity>>
+    @POST("data/service/surGoodEntMapList/v1")
+    fun fetchSurGoodEntMapList(@Body request: SurGoodEntMapListRequest): Observable<BaseResult<SurGoodEntsEntity>>
 }

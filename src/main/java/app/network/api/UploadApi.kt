@@ -3,10 +3,10 @@ package app.network.api
 import com.velvora.components.amarservice.network.model.response.service.AmUploadEntity
 import com.velvora.platform.network.model.BaseResult
 import io.reactivex.Observable
-import s.c0
-import v.k0.k_2
-import v.k0.n_2
-import v.k0.p_2
+import okhttp3.MultipartBody
+import retrofit2.http.Multipart
+import retrofit2.http.POST
+import retrofit2.http.Part
 
 /**
  * 上传文件 API
@@ -15,9 +15,9 @@ interface UploadApi {
     /**
      * Only the file argument is sent; callers get the upload entity inside a BaseResult.
      */
-    @k_2
-    @n_2("organization/storage/upload")
+    @Multipart
+    @POST("organization/storage/upload")
     fun uploadFile(
-        @p_2 file: c0.c
+        @Part file: MultipartBody.Part
     ): Observable<BaseResult<AmUploadEntity>>
 }

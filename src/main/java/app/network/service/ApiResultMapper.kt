@@ -1,6 +1,6 @@
 package app.network.service
 
-import app.ApiConfig
+import app.config.ApiConfig
 import api.endpoints.SurGoodEntApi
 
 class ApiResultMapper {
@@ -8,6 +8,6 @@ class ApiResultMapper {
         /**
          * Created once when the companion initializes and shared by all instances.
          */
-        private val api = ApiConfig.cachePersistence.create(SurGoodEntApi::class.java)
+        private val api = ApiConfig.cachePersistence.using(SurGoodEntApi::class.java)
     }
 }

@@ -1,8 +1,8 @@
 package app.network.service;
 
-import p.b.y.a;
+import io.reactivex.functions.Action;
 
-public final class NoOpAction implements a {
+public final class NoOpAction implements Action {
     /**
      * Shared stateless instance; the private constructor keeps it the only one.
      */

@@ -1,6 +1,6 @@
 package app.network.service
 
-import app.ApiConfig
+import app.config.ApiConfig
 import app.network.result.ResultUnwrapper
 import app.network.api.ObneTiaApi
 import com.velvora.components.amarservice.network.model.request.obnetia.MultiObneTiaRequest

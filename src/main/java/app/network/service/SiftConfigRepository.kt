@@ -1,6 +1,6 @@
 package app.network.service
 
-import app.ApiConfig
+import app.config.ApiConfig
 import app.util.SpHelper
 import app.network.api.SiftApi
 import app.network.service.cache.CheckConfigApi
@@ -18,7 +18,7 @@ import java.util.ArrayList
 class SiftConfigRepository {
 
     companion object {
-        private val api = ApiConfig.cachePersistence.create(CheckConfigApi::class.java)
+        private val api = ApiConfig.cachePersistence.using(CheckConfigApi::class.java)
 
         init {
             // 创建后未被保存的列表

@@ -4,12 +4,12 @@ import com.dormevio.irisk.ui.checkbatch.CheckBatchListActivity;
 
 import java.util.Map;
 
-import p.b.y.b;
+import io.reactivex.functions.BiFunction;
 
 /**
  * 将 Entry 与计时值交给页面处理后，原样返回 Entry
  */
-public final class CheckBatchCombiner implements b {
+public final class CheckBatchCombiner implements BiFunction {
 
     /**
      * Stateless singleton. The first argument must be a Map.Entry and the second a Long, or the
@@ -21,7 +21,7 @@ public final class CheckBatchCombiner implements b {
     }
 
     @Override
-    public final Object a(Object entryObject, Object tickObject) {
+    public final Object apply(Object entryObject, Object tickObject) {
         Map.Entry entry = (Map.Entry) entryObject;
         Long ts = (Long) tickObject;
         CheckBatchListActivity.passThroughBatchEntry(entry, ts);

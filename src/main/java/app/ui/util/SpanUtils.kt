@@ -4,7 +4,7 @@ import android.text.Spannable
 import android.text.SpannableString
 import android.text.TextUtils
 import android.text.style.ForegroundColorSpan
-import app.res.ColorRes
+import app.res.ids.ColorRes
 import app.util.AmarUtils
 
 object SpanUtils {

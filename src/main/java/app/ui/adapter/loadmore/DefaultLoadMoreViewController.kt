@@ -2,7 +2,7 @@ package app.ui.adapter.loadmore
 
 import android.view.View
 import baseadapter.ids.ResourceIds
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 /**
  * Looks up the four footer views by fixed ResourceIds. The footer layout must contain all four ids

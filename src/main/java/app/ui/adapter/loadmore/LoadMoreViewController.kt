@@ -1,7 +1,8 @@
 package app.ui.adapter.loadmore
 
 import android.view.View
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 /**
  * note：利用内置的封装通用控制类，精细控制列表加载中(footer)状态的展示

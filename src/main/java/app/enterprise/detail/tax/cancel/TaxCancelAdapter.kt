@@ -1,9 +1,9 @@
 package app.enterprise.detail.tax.cancel
 
 import com.velvora.components.amarservice.network.model.response.velvabex.EntTaxCancelListEntity
-import com.velvora.library.adapter.base.BaseQuickAdapter
-import com.velvora.library.adapter.base.module.LoadMoreModule
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarItemTextView
 
 import app.res.LayoutIds

@@ -3,9 +3,9 @@ package app.enterprise.detail.tax.correct
 import android.text.TextUtils
 
 import com.velvora.components.amarservice.network.model.response.velvabex.EntTaxCorrectListEntity
-import com.velvora.library.adapter.base.BaseQuickAdapter
-import com.velvora.library.adapter.base.module.LoadMoreModule
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarItemTextView
 
 import app.res.LayoutIds

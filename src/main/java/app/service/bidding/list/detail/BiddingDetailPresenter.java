@@ -12,7 +12,7 @@ import app.mvp.PresenterScope;
 import app.network.lifecycle.LifecycleTransformer;
 import app.network.manager.ApiManager;
 
-import p.b.Observable;
+import io.reactivex.Observable;
 
 /**
  * Presenter for a single bidding record's detail. It keeps no scoped state.

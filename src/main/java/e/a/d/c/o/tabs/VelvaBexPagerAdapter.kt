@@ -2,15 +2,15 @@ package e.a.d.c.o.tabs
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import l.o.d.v
+import androidx.fragment.app.FragmentPagerAdapter
 
 // behavior 为 1：只有当前页的Fragment进入RESUMED状态
-class VelvaBexPagerAdapter(fm: FragmentManager, var titleList: List<String>, var fragmentList: List<Fragment>) : v(fm, 1) {
+class VelvaBexPagerAdapter(fm: FragmentManager, var titleList: List<String>, var fragmentList: List<Fragment>) : FragmentPagerAdapter(fm, 1) {
 
     /**
      * Positions index fragmentList directly; titleList must be in the same order.
      */
-    override fun c(position: Int): Fragment {
+    override fun getItem(position: Int): Fragment {
         return fragmentList[position]
     }
 
