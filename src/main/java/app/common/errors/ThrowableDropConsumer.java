@@ -6,7 +6,7 @@ import io.reactivex.functions.Consumer;
  * Stateless shared instance that behaves like ThrowableSinkConsumer: errors disappear without a
  * trace.
  */
-public final class ThrowableDropConsumer implements d {
+public final class ThrowableDropConsumer implements Consumer {
     public static final ThrowableDropConsumer INSTANCE = new ThrowableDropConsumer();
 
     private ThrowableDropConsumer() {}

@@ -5,7 +5,7 @@ import io.reactivex.functions.Consumer;
 /**
  * Stateless shared instance. No error passed to it is logged or rethrown.
  */
-public final class ThrowableSinkConsumer implements d {
+public final class ThrowableSinkConsumer implements Consumer {
     public static final ThrowableSinkConsumer INSTANCE = new ThrowableSinkConsumer();
 
     private ThrowableSinkConsumer() {}

@@ -15,25 +15,25 @@ abstract class LoadMoreViewController {
         // Each status shows exactly one of the four footer views and hides the other three. The
         // when covers every status, so a new status will not compile until a branch is added here.
         when (loadMoreStatus) {
-            LoadMoreStatus.COMPLETE -> {
+            LoadMoreStatus.Complete -> {
                 setViewVisible(getLoadingView(holder), false)
                 setViewVisible(getLoadCompleteView(holder), true)
                 setViewVisible(getLoadFailView(holder), false)
                 setViewVisible(getLoadEndView(holder), false)
             }
-            LoadMoreStatus.LOADING -> {
+            LoadMoreStatus.Loading -> {
                 setViewVisible(getLoadingView(holder), true)
                 setViewVisible(getLoadCompleteView(holder), false)
                 setViewVisible(getLoadFailView(holder), false)
                 setViewVisible(getLoadEndView(holder), false)
             }
-            LoadMoreStatus.ERROR -> {
+            LoadMoreStatus.Fail -> {
                 setViewVisible(getLoadingView(holder), false)
                 setViewVisible(getLoadCompleteView(holder), false)
                 setViewVisible(getLoadFailView(holder), true)
                 setViewVisible(getLoadEndView(holder), false)
             }
-            LoadMoreStatus.END -> {
+            LoadMoreStatus.End -> {
                 setViewVisible(getLoadingView(holder), false)
                 setViewVisible(getLoadCompleteView(holder), false)
                 setViewVisible(getLoadFailView(holder), false)
