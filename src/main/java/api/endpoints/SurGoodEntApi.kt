@@ -1,5 +1,6 @@
 package api.endpoints
 
+import io.reactivex.Observable
 import com.velvora.components.amarservice.network.model.response.sur.SurGoodEntsEntity
 import io.reactivex.Observable
 import io.rx_cache2.DynamicKey
