@@ -1,6 +1,5 @@
 package api.endpoints
 
-import io.reactivex.Observable
 import com.velvora.components.amarservice.network.model.response.sur.SurGoodEntsEntity
 import io.reactivex.Observable
 import io.rx_cache2.DynamicKey

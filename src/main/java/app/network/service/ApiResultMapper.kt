@@ -9,6 +9,5 @@ class ApiResultMapper {
          * Created once when the companion initializes and shared by all instances.
          */
         val cacheProvider: SurGoodEntApi = ApiConfig.cachePersistence.using(SurGoodEntApi::class.java)
-        private val api = ApiConfig.cachePersistence.using(SurGoodEntApi::class.java)
     }
 }
