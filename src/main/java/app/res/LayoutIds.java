@@ -8,14 +8,19 @@ import com.dormevio.irisk.R;
  */
 public final class LayoutIds {
     public static final int am_common_dialog = R.layout.am_common_dialog;
+    public static final int am_activity_ocr = R.layout.am_activity_ocr;
     public static final int am_item_ten_shareholder_regular = R.layout.am_item_ten_shareholder_regular;
     public static final int am_activity_ten_shareholder = R.layout.am_activity_ten_shareholder;
     public static final int am_activity_company_resume = R.layout.am_activity_company_resume;
     public static final int am_item_list_capital_operation = R.layout.am_item_list_capital_operation;
     public static final int am_item_list_illegal = R.layout.am_item_list_illegal;
     public static final int am_item_list_guarantee = R.layout.am_item_list_guarantee;
+    public static final int am_item_list_around_enterprise = R.layout.am_item_list_around_enterprise;
+    public static final int am_activity_newenterprise = R.layout.am_activity_newenterprise;
+    public static final int am_activity_multi_operation = R.layout.am_activity_multi_operation;
     public static final int am_item_list_related_transaction = R.layout.am_item_list_related_transaction;
     public static final int am_activity_majorevnt = R.layout.am_activity_majorevnt;
+    public static final int am_activity_web = R.layout.am_activity_web;
     public static final int am_item_company_manager = R.layout.am_item_company_manager;
     public static final int am_item_company_credit = R.layout.am_item_company_credit;
     public static final int am_activity_equity_issue_detail = R.layout.am_activity_equity_issue_detail;
@@ -24,6 +29,13 @@ public final class LayoutIds {
     public static final int am_activity_assest_mining = R.layout.am_activity_assest_mining;
     public static final int am_item_website_infos = R.layout.am_item_website_infos;
     public static final int am_activity_website_infos = R.layout.am_activity_website_infos;
+    public static final int am_activity_ent_contact = R.layout.am_activity_ent_contact;
+    public static final int am_item_list_ent_contact_head = R.layout.am_item_list_ent_contact_head;
+    public static final int am_item_list_ent_contact = R.layout.am_item_list_ent_contact;
+    public static final int am_activity_ent_detail = R.layout.am_activity_ent_detail;
+    public static final int am_item_header_ent_detail = R.layout.am_item_header_ent_detail;
+    public static final int am_item_ent_service_config_header = R.layout.am_item_ent_service_config_header;
+    public static final int am_item_ent_service_config = R.layout.am_item_ent_service_config;
     public static final int am_item_obrafen_mortgage_detail = R.layout.am_item_obrafen_mortgage_detail;
     public static final int am_activity_obrafen_mortgage_detail_list = R.layout.am_activity_obrafen_mortgage_detail_list;
     public static final int am_layout_tab_view = R.layout.am_layout_tab_view;
@@ -100,6 +112,12 @@ public final class LayoutIds {
     public static final int am_item_obrafen = R.layout.am_item_obrafen;
     public static final int am_item_risk_abnormal = R.layout.am_item_risk_abnormal;
     public static final int am_activity_service = R.layout.am_activity_service;
+    public static final int am_activity_around_list = R.layout.am_activity_around_list;
+    public static final int am_activity_find_good_ents = R.layout.am_activity_find_good_ents;
+    public static final int am_activity_find_good_ents_list = R.layout.am_activity_find_good_ents_list;
+    public static final int am_item_list_find_good_ents = R.layout.am_item_list_find_good_ents;
+    public static final int am_fragment_find_good_ents_recyclerview_layout = R.layout.am_fragment_find_good_ents_recyclerview_layout;
+    public static final int am_item_find_good_ents_config_item = R.layout.am_item_find_good_ents_config_item;
     public static final int am_item_section_service_header = R.layout.am_item_section_service_header;
     public static final int am_item_list_service = R.layout.am_item_list_service;
     public static final int am_activity_visit_list_common = R.layout.am_activity_visit_list_common;
