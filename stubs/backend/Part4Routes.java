@@ -282,7 +282,8 @@ final class Part4Routes {
         if (empty(entname)) {
             throw new Router.ApiError("400", "缺少企业名称");
         }
-        String negative = str(req, "isNegative");
+        // the UI layer's screen sends the flag as isnegative
+        String negative = str(req, req.has("isNegative") ? "isNegative" : "isnegative");
         List<JsonObject> out = where(store.array("entinfo_p4", "newsreports"), o -> entname.equals(str(o, "entname"))
                 && (!"1".equals(negative) || "-1".equals(str(o, "sentiment")))
                 && (!"2".equals(negative) || !"-1".equals(str(o, "sentiment"))));

@@ -1,6 +1,6 @@
 // Stand-in for the app's backend server (none can be had here): the trends screens of issue 8's
-// second share (bonds, news; national control detail is Part4bRoutes'), answered from data/trends_p8b.json
-// and, for the news, the risk news of data/riskradar_p4.json.
+// second share (bonds; national control detail and news are Part4bRoutes' and Part4Routes'), answered from
+// data/trends_p8b.json.
 package backend;
 
 import static backend.JsonStore.copy;
@@ -9,10 +9,8 @@ import static backend.JsonStore.str;
 import static backend.JsonStore.toArray;
 import static backend.JsonStore.where;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import java.util.Comparator;
 import java.util.List;
 
 /** Trend screens' lists and details: arrays of data/trends_p8b.json, records tagged by entname or security code. */
@@ -35,30 +33,7 @@ final class Part8bRoutes {
                     JsonObject out = copy(detail);
                     out.remove("securitycode");
                     return out;
-                }, "data/ent/floatBonds/detail/v1")
-                // 新闻舆情: the enterprise's news (riskradar_p4.json risks), newest first, one page
-                .add(c -> JsonStore.page(news(store, c.req), c.req), "data/ent/ixrerix/v2");
-    }
-
-    /**
-     * The enterprise's news: isnegative 1 keeps those whose first event is negative (ruleemotion -1);
-     * ruleName / ruleScore keep those whose first event has that rule name / risk level.
-     */
-    static List<JsonObject> news(JsonStore store, JsonObject req) throws Router.ApiError {
-        String entname = str(req, "entname");
-        if (empty(entname)) {
-            throw new Router.ApiError("400", "缺少企业名称");
-        }
-        List<JsonObject> out = where(store.array("riskradar_p4", "risks"), o -> {
-            JsonArray events = o.getAsJsonArray("importantevents");
-            JsonObject first = events == null || events.size() == 0 ? new JsonObject() : events.get(0).getAsJsonObject();
-            return entname.equals(str(o, "entname"))
-                    && (!"1".equals(str(req, "isnegative")) || "-1".equals(str(first, "ruleemotion")))
-                    && (empty(str(req, "ruleName")) || str(req, "ruleName").equals(str(first, "rulename")))
-                    && (empty(str(req, "ruleScore")) || str(req, "ruleScore").equals(str(first, "rulelevel")));
-        });
-        out.sort(Comparator.comparing((JsonObject o) -> String.valueOf(str(o, "pubdate"))).reversed());
-        return out;
+                }, "data/ent/floatBonds/detail/v1");
     }
 
     /** All records of the section for the request's enterprise, under the given list field; code "400" without a name. */
