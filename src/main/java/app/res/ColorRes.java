@@ -9,6 +9,7 @@ import com.dormevio.irisk.R;
 public final class ColorRes {
     public static final int am_main_bg = R.color.am_main_bg;
     public static final int am_main_blue = R.color.am_main_blue;
+    public static final int am_main_secondary = R.color.am_main_secondary;
     public static final int am_main_white = R.color.am_main_white;
     public static final int am_dark_content = R.color.am_dark_content;
     public static final int am_tag_negative_text = R.color.am_tag_negative_text;

@@ -105,6 +105,8 @@ public final class LayoutIds {
     public static final int am_activity_ixre_rix = R.layout.am_activity_ixre_rix;
     public static final int am_fragment_news_report_category = R.layout.am_fragment_news_report_category;
     public static final int am_item_news_report = R.layout.am_item_news_report;
+    public static final int am_activity_ent_bidding = R.layout.am_activity_ent_bidding;
+    public static final int am_item_ent_bidding_category = R.layout.am_item_ent_bidding_category;
     public static final int am_activity_risk_exception = R.layout.am_activity_risk_exception;
     public static final int am_item_risk_exception = R.layout.am_item_risk_exception;
     public static final int am_item_risk_limit = R.layout.am_item_risk_limit;

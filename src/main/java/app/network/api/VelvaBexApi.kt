@@ -77,6 +77,8 @@ import com.velvora.components.amarservice.network.model.request.velvabex.EntMort
 import com.velvora.components.amarservice.network.model.response.velvabex.EntMortgageDetailEntity
 import com.velvora.components.amarservice.network.model.request.velvabex.EntMortgageRequest
 import com.velvora.components.amarservice.network.model.response.velvabex.AmMortgageEntity
+import com.velvora.components.amarservice.network.model.request.infrastructure.InfrastructureBiddingRequest
+import com.velvora.components.amarservice.network.model.response.infrastructure.InfrastructureBiddingEntity
 import com.velvora.platform.network.model.BaseResult
 import io.reactivex.Observable
 import retrofit2.http.Body
@@ -311,4 +313,8 @@ interface VelvaBexApi {
     // 新闻舆情
     @POST("data/ent/ixrerix/v2")
     fun getIxreRixList(@Body request: EntNegativePageRequest): Observable<BaseResult<PageResult<EntIxreRixEntity>>>
+
+    // 招投标: protype 招标信息 or 中标信息
+    @POST("data/newInfrastructure/biddingList/v1")
+    fun getInfrastructureBiddingList(@Body request: InfrastructureBiddingRequest): Observable<BaseResult<PageResult<InfrastructureBiddingEntity>>>
 }

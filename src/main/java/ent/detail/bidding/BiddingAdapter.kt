@@ -3,9 +3,9 @@ package ent.detail.bidding
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.velvora.components.amarservice.network.model.response.infrastructure.InfrastructureBiddingEntity
-import com.velvora.library.adapter.base.BaseQuickAdapter
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
-import e.a.a.a.a.a.f
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.module.LoadMoreModule
 import app.res.ColorRes
 import app.res.LayoutIds
 import app.res.ViewIds
@@ -18,7 +18,7 @@ class BiddingAdapter(list: MutableList<InfrastructureBiddingEntity>? = null, val
     BaseQuickAdapter<InfrastructureBiddingEntity, BaseViewHolder>(
         LayoutIds.am_item_ent_bidding_category,
         list
-    ), f {
+    ), LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: InfrastructureBiddingEntity) {
         item.run {

@@ -2,8 +2,8 @@ package ent.detail.bidding
 
 import android.os.Bundle
 import com.velvora.components.amarservice.network.model.response.infrastructure.InfrastructureBiddingEntity
-import com.velvora.library.adapter.base.BaseQuickAdapter
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.base.list.BaseCommonListFragment
 import app.config.H5Config
 import app.res.ViewIds
@@ -60,7 +60,7 @@ class BiddingFragment :
         return BiddingAdapter(null, isBidding!!)
     }
 
-    override fun provideViewModelClass3(): Class<BiddingPageSource> {
+    override fun provideViewModelClass(): Class<BiddingPageSource> {
         return BiddingPageSource::class.java
     }
 

@@ -2,15 +2,16 @@ package ent.detail.bidding
 
 import com.velvora.components.amarservice.network.model.request.infrastructure.InfrastructureBiddingRequest
 import com.velvora.components.amarservice.network.model.response.infrastructure.InfrastructureBiddingEntity
-import app.suite.module.config.CacheKeyConfig
+import app.common.config.AppConfig
+import app.config.ApiConfig
 import app.mvvm.base.PagingViewModel
 import api.endpoints.InfrastructureApi
-import app.network.service.GatewayRepository
-import app.suite.service.remote.serviceRetrofit
-import app.suite.service.remote.state.CachePolicy
-import p.b.l_2
-import p.c.b
-import p.c.f
+import app.network.service.AmarVelvaBexRepository
+import app.network.service.ResultHandler
+import app.privacy.PrivacyCache
+import io.reactivex.Observable
+import io.rx_cache2.DynamicKey
+import io.rx_cache2.EvictProvider
 import java.security.MessageDigest
 
 /**
@@ -23,21 +24,21 @@ class BiddingPageSource : PagingViewModel<InfrastructureBiddingEntity>() {
     var pageTitle: String? = null
 
     /**
-     * pageTitle is sent as the request title; it stays null unless the fragment sets it before
+     * pageTitle is sent as the request's protype; it stays null unless the fragment sets it before
      * loading.
      */
-    override fun loadData2(pageNum: Int): l_2<MutableList<InfrastructureBiddingEntity>> {
+    override fun loadData2(pageNum: Int): Observable<List<InfrastructureBiddingEntity>> {
         val request = InfrastructureBiddingRequest(
-            title = pageTitle,
+            protype = pageTitle,
             entname = entname,
-            currentpage = pageNum
+            page = pageNum
         )
-        val source = serviceRetrofit.b(InfrastructureApi::class.java)
+        val source = AmarVelvaBexRepository.provideApi()
             .getInfrastructureBiddingList(request)
-            .g { GatewayRepository.handleResult(it) }
+            .map { ResultHandler.handle(it) }
         // 缓存key：前缀 + 请求参数的MD5
         val requestText: String? = request.toString()
-        val prefix = CacheKeyConfig.keyPrefix
+        val prefix = AppConfig.cacheKeyPrefix
         // The key is the MD5 of the prefix plus the request text, as 32 lowercase hex characters.
         // A null prefix is left out.
         val cacheKey = if (requestText != null) {
@@ -68,8 +69,8 @@ class BiddingPageSource : PagingViewModel<InfrastructureBiddingEntity>() {
             ""
         }
         // Requests whose toString() differs get separate cache entries.
-        return GatewayRepository.cacheProviders
-            .getInfrastructureBiddingList(source, b(cacheKey), f(CachePolicy.shouldEvict()))
-            .u { it.list }
+        return ApiConfig.cachePersistence.using(InfrastructureApi::class.java)
+            .getInfrastructureBiddingList(source, DynamicKey(cacheKey), EvictProvider(PrivacyCache.needsCacheClear()))
+            .map { it.list }
     }
 }

@@ -32,7 +32,7 @@ class EntBiddingActivity : BaseActivity<AmActivityEntBiddingBinding, BaseViewMod
 
     override fun provideViewModelClass(): Class<BaseViewModel> = BaseViewModel::class.java
 
-    override fun initObserver() {
+    override fun initListener2() {
     }
 
     override fun initData() {
@@ -42,10 +42,10 @@ class EntBiddingActivity : BaseActivity<AmActivityEntBiddingBinding, BaseViewMod
         super.initView()
 
         /* 标题 */
-        getTitleBar().titleView?.run {
+        toolbarHelper.titleView?.run {
             text = "招投标"
         }
-        getTitleBar().attach(this)
+        toolbarHelper.bindActivity(this)
 
         // Order must match fragments. Index 0 is winning bids (false), index 1 is tenders (true),
         // and position selects by this index.
@@ -57,14 +57,14 @@ class EntBiddingActivity : BaseActivity<AmActivityEntBiddingBinding, BaseViewMod
         )
 
         val tabAdapter = TitledFragmentPagerAdapter(supportFragmentManager, tabNames, fragments)
-        getBinding().viewPager.adapter = tabAdapter
+        viewBinding.viewPager.adapter = tabAdapter
         // Keeps both pages alive, so switching tabs does not recreate either fragment.
-        getBinding().viewPager.offscreenPageLimit = 2
-        getBinding().tabLayout.setupWithViewPager(getBinding().viewPager)
-        getBinding().tabLayout.setSelectedTabIndicatorColor(getColor(R.color.am_main_blue))
-        getBinding().tabLayout.addOnTabSelectedListener(TabStyleListener())
+        viewBinding.viewPager.offscreenPageLimit = 2
+        viewBinding.tabLayout.setupWithViewPager(viewBinding.viewPager)
+        viewBinding.tabLayout.setSelectedTabIndicatorColor(getColor(R.color.am_main_blue))
+        viewBinding.tabLayout.addOnTabSelectedListener(TabStyleListener())
         /* 默认选中 */
-        getBinding().tabLayout.getTabAt(getBinding().tabLayout.selectedTabPosition)?.run {
+        viewBinding.tabLayout.getTabAt(viewBinding.tabLayout.selectedTabPosition)?.run {
             val title = text.toString()
             val styled: CharSequence = if (title.isEmpty()) {
                 ""
@@ -79,7 +79,7 @@ class EntBiddingActivity : BaseActivity<AmActivityEntBiddingBinding, BaseViewMod
         }
         // Set last so that moving to a non-zero page fires the listener. The new tab gets bold and
         // the first tab is reset.
-        getBinding().viewPager.currentItem = position
+        viewBinding.viewPager.currentItem = position
     }
 
 
