@@ -73,13 +73,12 @@ public class NewsAndBiddingTest {
     }
 
     @Test
-    public void listsTheWinningBidsOnTheFirstTab() throws Exception {
+    public void listsTheEnterprisesWinningBids() throws Exception {
+        // the winner of one award of the stand-in's biddings, and of no tender
         EntBiddingActivity activity = open(EntBiddingActivity.class, "云海数据科技有限公司");
         BaseQuickAdapter<InfrastructureBiddingEntity, ?> wins = page(activity, 0, R.id.am_recyclerview);
-        TestBackend.idleUntil(() -> wins.getData().size() == 2);
-        assertEquals(2, wins.getData().size());
-        for (InfrastructureBiddingEntity bid : wins.getData()) {
-            assertEquals("中标信息", bid.getProtype());
-        }
+        TestBackend.idleUntil(() -> wins.getData().size() == 1);
+        assertEquals("临港数据中心机房设备采购", wins.getData().get(0).getProtarget());
+        assertEquals(1, wins.getData().size());
     }
 }
