@@ -4,16 +4,16 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.core.common.feature.R
+import com.velvora.platform.amarui.R
 import app.util.AppUtils
 import com.velvora.components.amarservice.network.model.response.obnetia.MultiObneTiaEntity
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.views.LabelTextView
 import com.google.android.flexbox.FlexboxLayout
-import e.a.a.a.a.c
+import com.chad.library.adapter.base.BaseQuickAdapter
 
-class MultiObneTiaProvider:c<Any,BaseViewHolder>(R.layout.am_item_multi_body_exam){
-    override fun j(helper: BaseViewHolder, item: Any) {
+class MultiObneTiaProvider:BaseQuickAdapter<MultiObneTiaEntity.ListBean,BaseViewHolder>(R.layout.am_item_multi_body_exam){
+    override fun convert(helper: BaseViewHolder, item: MultiObneTiaEntity.ListBean) {
         // The item must be a MultiObneTiaEntity.ListBean; any other type throws
         // ClassCastException here.
         val product = item as MultiObneTiaEntity.ListBean
@@ -26,18 +26,18 @@ class MultiObneTiaProvider:c<Any,BaseViewHolder>(R.layout.am_item_multi_body_exa
             when(alterlevel){
                 "warning","红色提示"->{
                     helper.setImageResource(R.id.iv_tips,R.drawable.am_ic_exam_tips_red)
-                    helper.getView<View>(R.id.cl_container).setBackgroundColor(l().getColor(R.color.am_main_red_bg))
-                    tvEntName.setTextColor(l().getColor(R.color.am_main_red)  )
+                    helper.getView<View>(R.id.cl_container).setBackgroundColor(context.getColor(R.color.am_main_red_bg))
+                    tvEntName.setTextColor(context.getColor(R.color.am_main_red)  )
                 }
                 "yellow","黄色提示"->{
                     helper.setImageResource(R.id.iv_tips,R.drawable.am_ic_exam_tips_yellow)
-                    helper.getView<View>(R.id.cl_container).setBackgroundColor(l().getColor(R.color.am_main_yellow_bg))
-                    tvEntName.setTextColor(l().getColor(R.color.am_main_yellow) )
+                    helper.getView<View>(R.id.cl_container).setBackgroundColor(context.getColor(R.color.am_main_yellow_bg))
+                    tvEntName.setTextColor(context.getColor(R.color.am_main_yellow) )
                 }
                 "green","blue","绿色提示"->{
                     helper.setImageResource(R.id.iv_tips,R.drawable.am_ic_exam_tips_green)
-                    helper.getView<View>(R.id.cl_container).setBackgroundColor(l().getColor(R.color.am_main_green_bg))
-                    tvEntName.setTextColor(l().getColor(R.color.am_main_tips_green) )
+                    helper.getView<View>(R.id.cl_container).setBackgroundColor(context.getColor(R.color.am_main_green_bg))
+                    tvEntName.setTextColor(context.getColor(R.color.am_main_tips_green) )
                 }
             }
         }
@@ -49,7 +49,7 @@ class MultiObneTiaProvider:c<Any,BaseViewHolder>(R.layout.am_item_multi_body_exa
         // A null or empty label list leaves the container empty.
         if (labelinfo != null &&labelinfo.isNotEmpty()) {
             for (bean in product.labelinfo) {
-                val textView = LabelTextView(l(), null, 0, 2, bean.emotion)
+                val textView = LabelTextView(context, null, 0, 2, bean.emotion)
                 val params = LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.WRAP_CONTENT,
                     LinearLayout.LayoutParams.WRAP_CONTENT

@@ -8,6 +8,10 @@ import com.dormevio.irisk.R;
  */
 public final class DrawableRes {
     public static final int am_ic_loading = R.drawable.am_ic_loading;
+    public static final int am_ic_new_report = R.drawable.am_ic_new_report;
+    public static final int am_shape_report_read = R.drawable.am_shape_report_read;
+    public static final int am_shape_report_unread = R.drawable.am_shape_report_unread;
+    public static final int am_shape_report_genarate = R.drawable.am_shape_report_genarate;
     public static final int am_shape_deep_shallow_blue_bg = R.drawable.am_shape_deep_shallow_blue_bg;
     public static final int am_shape_deep_shallow_grey_bg = R.drawable.am_shape_deep_shallow_grey_bg;
     public static final int am_ic_state_need_login = R.drawable.am_ic_state_need_login;

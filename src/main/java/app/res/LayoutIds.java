@@ -115,6 +115,12 @@ public final class LayoutIds {
     public static final int am_item_list_find_good_ents = R.layout.am_item_list_find_good_ents;
     public static final int am_fragment_find_good_ents_recyclerview_layout = R.layout.am_fragment_find_good_ents_recyclerview_layout;
     public static final int am_item_find_good_ents_config_item = R.layout.am_item_find_good_ents_config_item;
+    public static final int am_activity_body_exam = R.layout.am_activity_body_exam;
+    public static final int am_dialog_body_exam_result = R.layout.am_dialog_body_exam_result;
+    public static final int am_item_footer_body_exam = R.layout.am_item_footer_body_exam;
+    public static final int am_activity_ent_report = R.layout.am_activity_ent_report;
+    public static final int am_dialog_report_exist = R.layout.am_dialog_report_exist;
+    public static final int am_item_ent_history_report = R.layout.am_item_ent_history_report;
     public static final int am_item_section_service_header = R.layout.am_item_section_service_header;
     public static final int am_item_list_service = R.layout.am_item_list_service;
     public static final int am_activity_visit_list_common = R.layout.am_activity_visit_list_common;

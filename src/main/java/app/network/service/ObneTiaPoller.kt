@@ -49,17 +49,17 @@ object ObneTiaPoller {
         // later ticks.
         val isFinish = Ref.BooleanRef()
         return Observable.interval(0, interval, TimeUnit.MILLISECONDS)
-            .D { it: Long ->
+            .takeWhile { it: Long ->
                 shouldPollMulti(count, isFinish, it)
             }
-            .B(Schedulers.b_3)
+            .subscribeOn(Schedulers.io())
             .flatMap({
                 // Concurrency is Int.MAX_VALUE, so a slow reply never delays the next tick's
                 // request, and replies can overlap or arrive out of order.
                 multiObneTiaRequest(stringBuilderEnts, it)
             }, false, Int.MAX_VALUE)
-            .v(AndroidSchedulers.mainThread())
-            .j {
+            .observeOn(AndroidSchedulers.mainThread())
+            .doFinally {
                 // onFinish receives true only if some reply reported isfinish == 1.
                 onMultiPollFinish(onFinish, isFinish)
             }
@@ -85,7 +85,7 @@ object ObneTiaPoller {
      */
     private fun multiObneTiaRequest(stringBuilderEnts: StringBuilder, it: Long) =
             ApiConfig.retrofit.create(ObneTiaApi::class.java).checkMultiObneTia(MultiObneTiaRequest(stringBuilderEnts.toString()))
-                    .g {
+                    .flatMap {
                         unwrapMultiObneTia(it)
                     }
 
@@ -125,15 +125,15 @@ object ObneTiaPoller {
         val isFinish = Ref.BooleanRef()
         return Observable
             .interval(0L, interval, TimeUnit.MILLISECONDS)
-            .D {
+            .takeWhile {
                 shouldPollSingle(count, isFinish, it)
             }
-            .B(Schedulers.b_3)
+            .subscribeOn(Schedulers.io())
             .flatMap({
                 singleObneTiaRequest(entname, it)
             }, false, Int.MAX_VALUE)
-            .v(AndroidSchedulers.mainThread())
-            .j {
+            .observeOn(AndroidSchedulers.mainThread())
+            .doFinally {
                 onSinglePollFinish(onFinish, isFinish)
             }
             .subscribe({
@@ -154,7 +154,7 @@ object ObneTiaPoller {
 
     private fun singleObneTiaRequest(entname: String, it: Long) =
             ApiConfig.retrofit.create(ObneTiaApi::class.java)
-                    .checkSingleObneTia(EntBaseRequest(entname)).g {
+                    .checkSingleObneTia(EntBaseRequest(entname)).flatMap {
                         unwrapSingleObneTia(it)
                     }
 

@@ -3,21 +3,20 @@ package app.obnetia.binder
 import android.text.TextUtils
 import android.view.View
 import android.widget.TextView
-import app.core.common.feature.R
+import com.velvora.platform.amarui.R
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import e.a.a.a.a.d
-import app.ui.adapter.item.c
+import com.chad.library.adapter.base.BaseSectionQuickAdapter
 
 // The list argument is not handed on; the adapter starts without data.
-class SingleObneTiaAdapter(list: List<*>)
-    : d<c, BaseViewHolder>(R.layout.am_item_single_body_exam_header, R.layout.am_item_single_body_exam, null) {
-    override fun K(helper: BaseViewHolder, item: c) {
+class SingleObneTiaAdapter(list: List<*>?)
+    : BaseSectionQuickAdapter<SingleObneTiaItem, BaseViewHolder>(R.layout.am_item_single_body_exam_header, R.layout.am_item_single_body_exam, null) {
+    override fun convertHeader(helper: BaseViewHolder, item: SingleObneTiaItem) {
         // Items must be SingleObneTiaItem; any other type throws ClassCastException.
         val dataBean = item as SingleObneTiaItem
         helper.setText(R.id.tv_section_header, dataBean.title)
     }
 
-    override fun j(helper: BaseViewHolder, item: c) {
+    override fun convert(helper: BaseViewHolder, item: SingleObneTiaItem) {
         val temp = item as SingleObneTiaItem
         // A null detail gives a null level, so styling is skipped and topic and content are set to
         // null.
@@ -29,18 +28,18 @@ class SingleObneTiaAdapter(list: List<*>)
             when(alterlevel){
                 "warning","红色提示"->{
                     helper.setImageResource(R.id.iv_tips,R.drawable.am_ic_exam_tips_red)
-                    helper.getView<View>(R.id.cl_container).setBackgroundColor(l().getColor(R.color.am_main_red_bg))
-                    tvTopic.setTextColor(l().getColor(R.color.am_main_red)  )
+                    helper.getView<View>(R.id.cl_container).setBackgroundColor(context.getColor(R.color.am_main_red_bg))
+                    tvTopic.setTextColor(context.getColor(R.color.am_main_red)  )
                 }
                 "yellow","黄色提示"->{
                     helper.setImageResource(R.id.iv_tips,R.drawable.am_ic_exam_tips_yellow)
-                    helper.getView<View>(R.id.cl_container).setBackgroundColor(l().getColor(R.color.am_main_yellow_bg))
-                    tvTopic.setTextColor(l().getColor(R.color.am_main_yellow) )
+                    helper.getView<View>(R.id.cl_container).setBackgroundColor(context.getColor(R.color.am_main_yellow_bg))
+                    tvTopic.setTextColor(context.getColor(R.color.am_main_yellow) )
                 }
                 "green","绿色提示"->{
                     helper.setImageResource(R.id.iv_tips,R.drawable.am_ic_exam_tips_green)
-                    helper.getView<View>(R.id.cl_container).setBackgroundColor(l().getColor(R.color.am_main_green_bg))
-                    tvTopic.setTextColor(l().getColor(R.color.am_main_tips_green) )
+                    helper.getView<View>(R.id.cl_container).setBackgroundColor(context.getColor(R.color.am_main_green_bg))
+                    tvTopic.setTextColor(context.getColor(R.color.am_main_tips_green) )
                 }
             }
         }

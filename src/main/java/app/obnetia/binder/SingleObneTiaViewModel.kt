@@ -31,8 +31,8 @@ class SingleObneTiaViewModel : BaseViewModel() {
         // entNameList must not be null; a null list throws NullPointerException before polling
         // starts. The LOOPING callback sets only the event, not status.
         ObneTiaPoller.pollMultiObneTia(entNameList!!,
-            onSubscribeLooping = { statusData.setValue(ExamStatus.LOOPING) },
-            onExamLoaded = { data ->
+            onSubscribe = { statusData.setValue(ExamStatus.LOOPING) },
+            onNext = { data ->
                 multiExam.setValue(data)
                 viewState.setValue(ViewState.CONTENT)
             },
@@ -41,7 +41,7 @@ class SingleObneTiaViewModel : BaseViewModel() {
                 errorData.setValue(appException)
                 viewState.setValue(appException.viewState)
             },
-            onFinishChanged = { finished ->
+            onFinish = { finished ->
                 if (finished) {
                     // status and statusData change together, so a later read of status agrees with
                     // the last finish event.
@@ -62,8 +62,8 @@ class SingleObneTiaViewModel : BaseViewModel() {
         // ErrorMapper into errorData and viewState.
         ObneTiaPoller.pollSingleObneTia(
             entName,
-            onSubscribeLooping = { statusData.setValue(ExamStatus.LOOPING) },
-            onExamLoaded = { data ->
+            onSubscribe = { statusData.setValue(ExamStatus.LOOPING) },
+            onNext = { data ->
                 singleExam.setValue(data)
                 viewState.setValue(ViewState.CONTENT)
             },
@@ -72,7 +72,7 @@ class SingleObneTiaViewModel : BaseViewModel() {
                 errorData.setValue(appException)
                 viewState.setValue(appException.viewState)
             },
-            onFinishChanged = { finished ->
+            onFinish = { finished ->
                 if (finished) {
                     status = ExamStatus.FINISH
                     statusData.setValue(ExamStatus.FINISH)

@@ -5,18 +5,18 @@ import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
 import com.velvora.platform.amarui.databinding.AmDialogReportExistBinding
-import e.h.a.b.m.b
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
  * Dialog offering continue, look-up and select-all actions. Every action dismisses it.
  */
-class ReportExistDialog2 : b() {
+class ReportExistDialog2 : BottomSheetDialogFragment() {
 
     lateinit var viewBinding: AmDialogReportExistBinding
 
-    private var continueListener: View.OnClickListener? = null
+    var continueListener: View.OnClickListener? = null
 
-    private var lookUpListener: View.OnClickListener? = null
+    var lookUpListener: View.OnClickListener? = null
 
     /**
      * Wraps the lambda as a click listener. Calling this again replaces the earlier listener.

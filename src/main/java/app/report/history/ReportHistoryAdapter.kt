@@ -4,22 +4,22 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import app.res.ColorRes
+import app.res.ids.ColorRes
 import app.res.DrawableRes
 import app.res.LayoutIds
 import app.res.ViewIds
 import app.util.AmarUtils
-import e.a.a.a.a.c
-import e.a.a.a.a.a.f
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.velvora.components.amarservice.network.model.response.report.ReportEntHistoryEntity
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarItemTextView
-import l.j.e.a
+import androidx.core.content.ContextCompat
 
 class ReportHistoryAdapter(
     list: MutableList<ReportEntHistoryEntity>?
-) : c<ReportEntHistoryEntity, BaseViewHolder>(LayoutIds.am_item_ent_history_report), f {
-    override fun j(holder: BaseViewHolder, item: ReportEntHistoryEntity) {
+) : BaseQuickAdapter<ReportEntHistoryEntity, BaseViewHolder>(LayoutIds.am_item_ent_history_report), LoadMoreModule {
+    override fun convert(holder: BaseViewHolder, item: ReportEntHistoryEntity) {
         holder.getView<AmarItemTextView>(ViewIds.aitv_orderno).content = item.orderno
         holder.getView<AmarItemTextView>(ViewIds.tv_query_time).content = item.ordertime
 
@@ -55,8 +55,8 @@ class ReportHistoryAdapter(
                 tvDetail.setPadding(0, 0, 0, 0)
 
                 tvDetail.setTextColor(
-                    a.b(
-                        l(), ColorRes.am_main_primary
+                    ContextCompat.getColor(
+                        context, ColorRes.am_main_primary
                     )
                 )
             } else {
@@ -66,8 +66,8 @@ class ReportHistoryAdapter(
                 // becomes 240px.
                 tvDetail.minWidth = (80 * AmarUtils.sApplication.resources.displayMetrics.density + 0.5f).toInt()
                 tvDetail.setTextColor(
-                    a.b(
-                        l(), ColorRes.am_main_white
+                    ContextCompat.getColor(
+                        context, ColorRes.am_main_white
                     )
                 )
             }
@@ -77,8 +77,8 @@ class ReportHistoryAdapter(
             tvDetail.isEnabled = false
             tvDetail.setBackgroundResource(DrawableRes.am_shape_report_genarate)
             tvDetail.setTextColor(
-                a.b(
-                    l(), ColorRes.am_main_white
+                ContextCompat.getColor(
+                    context, ColorRes.am_main_white
                 )
             )
 

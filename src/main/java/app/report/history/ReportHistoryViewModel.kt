@@ -12,8 +12,10 @@ import app.mvvm.base.PagingViewModel
 import app.network.api.ReportApi
 import app.network.service.ReportRepository
 import app.util.ToastUtils2
-import l.z.x
-import p.b.l_2
+import com.uber.autodispose.AutoDispose
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class ReportHistoryViewModel : PagingViewModel<ReportEntHistoryEntity>() {
 
@@ -32,17 +34,17 @@ class ReportHistoryViewModel : PagingViewModel<ReportEntHistoryEntity>() {
      */
     lateinit var entName : String
 
-    override fun loadData2(currentPageIndex: Int): l_2<MutableList<ReportEntHistoryEntity>> {
+    override fun loadData2(currentPageIndex: Int): Observable<List<ReportEntHistoryEntity>> {
         // Page size is fixed at 20. Each page builds a fresh request.
         val request = EntPageRequest(entName, currentPageIndex, 20)
         return if (queryType == 1){
-            ApiConfig.getRetrofit().b(ReportApi::class.java).listReportEntHistory(request)
-                .g { t -> ReportRepository.handleReportExport(t) }
-                .u { it.list }
+            ApiConfig.retrofit.create(ReportApi::class.java).listReportEntHistoryV2(request)
+                .flatMap { t -> ReportRepository.handleReportExport(t) }
+                .map { it.list }
         }else{
-            ApiConfig.getRetrofit().b(ReportApi::class.java).listEntReportHistory(request)
-                .g { t -> ReportRepository.handleReportMeta(t) }
-                .u { it.list }
+            ApiConfig.retrofit.create(ReportApi::class.java).listEntReportHistory(request)
+                .flatMap { t -> ReportRepository.handleReportMeta(t) }
+                .map { it.list }
         }
     }
 
@@ -52,11 +54,54 @@ class ReportHistoryViewModel : PagingViewModel<ReportEntHistoryEntity>() {
      */
     fun queryReportUrl(orderNo : String){
         ReportRepository.fetchReportUrl(ReportUrlRequest(orderNo))
-            .B(p.b.d0.a.b_3)
-            .v(p.b.v.b.a.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .bindLoadingCount()
-            .e(x.n(this))
-            .c({urlData.k(it)}) { ToastUtils2.showMessage(it.message!!) }
+            .`as`(AutoDispose.autoDisposable(this))
+            .subscribe({urlData.setValue(it)}) { ToastUtils2.showMessage(it.message!!) }
     }
 
+    companion object {
+        // Results of the requests the enterprise report screen makes: data goes to the screen's
+        // events, failures to a toast.
+        fun onReportExistLoaded(viewModel: ReportHistoryViewModel, entity: ReportExistEntity) {
+            viewModel.existData.value = entity
+        }
+
+        fun onNewReportExistLoaded(viewModel: ReportHistoryViewModel, entity: ReportExistEntity) {
+            viewModel.existData.value = entity
+        }
+
+        fun onReportExistFailed(e: Throwable) {
+            ToastUtils2.showMessage(e.message)
+        }
+
+        fun onNewReportExistFailed(e: Throwable) {
+            ToastUtils2.showMessage(e.message)
+        }
+
+        fun onReportSampleLoaded(viewModel: ReportHistoryViewModel, entity: ReportSampleEntity) {
+            viewModel.sampleData.value = entity
+        }
+
+        fun onNewReportSampleLoaded(viewModel: ReportHistoryViewModel, entity: ReportSampleEntity) {
+            viewModel.sampleData.value = entity
+        }
+
+        fun onReportSampleFailed(viewModel: ReportHistoryViewModel, e: Throwable) {
+            ToastUtils2.showMessage(e.message)
+        }
+
+        fun onNewReportSampleFailed(viewModel: ReportHistoryViewModel, e: Throwable) {
+            ToastUtils2.showMessage(e.message)
+        }
+
+        fun onNewReportUrlLoaded(viewModel: ReportHistoryViewModel, entity: ReportUrlEntity) {
+            viewModel.urlData.value = entity
+        }
+
+        fun onNewReportUrlFailed(e: Throwable) {
+            ToastUtils2.showMessage(e.message)
+        }
+    }
 }

@@ -11,8 +11,8 @@ import com.velvora.platform.amarui.databinding.AmActivityObneTiaBinding
 import com.velvora.platform.amarui.databinding.AmItemFooterObneTiaBinding
 import app.network.service.ObneTiaPoller
 import app.error.ViewState
-import com.app.platform.ui.R
-import com.app.platform.ui.base.BaseActivity
+import com.velvora.platform.amarui.R
+import app.base.list.BaseActivity
 import exam.status.ExamStatus
 import app.mapper.MultiObneTiaProvider
 import app.mapper.MultiObneTiaViewModel
@@ -23,19 +23,21 @@ import app.mapper.OnSubscribeLooping
 import app.util2.AppConstants
 import app.util2.LogUtil
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
-import e.a.a.a.a.c
-import e.a.a.b.b
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.bumptech.glide.Glide
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import java.util.TreeMap
 import java.util.concurrent.TimeUnit
-import l.z.x
+import com.uber.autodispose.AutoDispose
+import io.reactivex.schedulers.Schedulers
+import timber.log.Timber
 
 /**
  * Opening this route needs an "entnames" extra, which is injected into entnames.
  */
-@Route(path = "/ent/multiObneTia")
+@Route(path = "/ent/multibodyexam")
 class MultiObneTiaActivity :
     BaseActivity<AmActivityObneTiaBinding, MultiObneTiaViewModel>() {
 
@@ -72,7 +74,7 @@ class MultiObneTiaActivity :
         ObneTiaPoller.pollMultiObneTia(
             entnames,
             onSubscribe = OnSubscribeLooping(viewModel),
-            onSuccess = OnMultiExamLoaded(viewModel),
+            onNext = OnMultiExamLoaded(viewModel),
             onError = OnMultiExamError(viewModel),
             onFinish = OnFinishChanged(viewModel)
         )
@@ -80,7 +82,7 @@ class MultiObneTiaActivity :
 
     override fun initView() {
         toolbarHelper.titleView?.setText("企业体检")
-        toolbarHelper.attach(this)
+        toolbarHelper.bindActivity(this)
 
         loadingFooterBinding =
             AmItemFooterObneTiaBinding.bind(
@@ -92,9 +94,9 @@ class MultiObneTiaActivity :
             LayoutInflater.from(this@MultiObneTiaActivity)
                 .inflate(R.layout.am_item_footer_body_exam_disclaimer, null)
 
-        b.g(this)
-            .l(R.drawable.am_ic_loading)
-            .D(loadingFooterBinding.ivLoading)
+        Glide.with(this)
+            .load(R.drawable.am_ic_loading)
+            .into(loadingFooterBinding.ivLoading)
 
         loadingFooterBinding.tvContinue.setOnClickListener(View.OnClickListener {
             onContinueClick(
@@ -103,22 +105,22 @@ class MultiObneTiaActivity :
         })
 
         viewBinding.amMultiStateView.run {
-            showStateLayout(ViewState.LOADING, -1, getString(R.string.am_state_loading), null, null)
-            showStateLayout(ViewState.NO_DATA,
+            showStateLayoutSimple(ViewState.LOADING, -1, getString(R.string.am_state_loading), null, null)
+            showStateLayoutSimple(ViewState.NO_DATA,
                 R.drawable.am_ic_state_no_data,
                 "体检进行中,请稍后查看",
                 "继续查询"
             ) {
                 onNoDataRetry(it)
             }
-            showStateLayout(ViewState.NETWORK_ERROR,
+            showStateLayoutSimple(ViewState.NETWORK_ERROR,
                 R.drawable.am_ic_state_no_web,
                 getString(R.string.am_state_net_error),
                 getString(R.string.am_state_btn_retry)
             ) {
                 onNetErrorRetry(it)
             }
-            showStateLayout(
+            showStateLayoutSimple(
                 ViewState.UNKNOWN_ERROR,
                 R.drawable.am_ic_state_unknown_error,
                 getString(R.string.am_state_unknown_error),
@@ -129,11 +131,11 @@ class MultiObneTiaActivity :
             currentViewState = ViewState.LOADING
         }
 
-        adapter.e(loadingFooterBinding.root)
-        adapter.c = true
-        adapter.d = false
-        adapter.D(c.a.SlideInLeft)
-        adapter.k = { baseQuickAdapter: c<*, *>, view: View, i: Int ->
+        adapter.addFooterView(loadingFooterBinding.root)
+        adapter.animationEnable = true
+        adapter.isAnimationFirstOnly = false
+        adapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.SlideInLeft)
+        adapter.setOnItemClickListener { baseQuickAdapter: BaseQuickAdapter<*, *>, view: View, i: Int ->
             onItemClick(
                 baseQuickAdapter,
                 view,
@@ -143,11 +145,11 @@ class MultiObneTiaActivity :
 
         viewBinding.amRecyclerview.setLayoutManager(LinearLayoutManager(this))
         viewBinding.amRecyclerview.adapter = adapter
-        adapter.J(viewBinding.amRecyclerview)
+        adapter.onAttachedToRecyclerView(viewBinding.amRecyclerview)
     }
 
-    private fun onItemClick(baseQuickAdapter: c<*, *>, view: View, i: Int) {
-        val entity = adapter.a[i]
+    private fun onItemClick(baseQuickAdapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
+        val entity = adapter.data[i]
         ARouter.getInstance().build("/ent/inspect")
             .withString("entname", entity.entname)
             .navigation()
@@ -172,8 +174,8 @@ class MultiObneTiaActivity :
         initData()
     }
 
-    override fun initListener() {
-        viewModel.multiExam.e(this) {
+    override fun initListener2() {
+        viewModel.multiExam.observe(this) {
             onEntityLoaded(it)
         }
     }
@@ -183,11 +185,11 @@ class MultiObneTiaActivity :
     }
 
     override fun onPostInit() {
-        viewModel.statusData.e(this) {
+        viewModel.statusData.observe(this) {
             applyStatus(it)
         }
 
-        viewModel.viewState.e(this) {
+        viewModel.viewState.observe(this) {
             applyViewState(it)
         }
     }
@@ -202,7 +204,7 @@ class MultiObneTiaActivity :
             // If nothing arrived yet, show the no-data page with a retry. Otherwise keep the
             // content and offer "continue" in the footer.
             ExamStatus.UNFINISH -> {
-                if (adapter.a == null || adapter.a.isEmpty()) {
+                if (adapter.data == null || adapter.data.isEmpty()) {
                     viewBinding.amMultiStateView.currentViewState = ViewState.NO_DATA
                 } else {
                     viewBinding.amMultiStateView.currentViewState = ViewState.CONTENT
@@ -213,15 +215,15 @@ class MultiObneTiaActivity :
             }
             ExamStatus.FINISH -> {
 
-                if (adapter.a == null || adapter.a.isEmpty()) {
+                if (adapter.data == null || adapter.data.isEmpty()) {
                     viewBinding.amMultiStateView.currentViewState = ViewState.NO_DATA
                 } else {
                     viewBinding.amMultiStateView.currentViewState = ViewState.CONTENT
 
                     // Re-add the disclaimer so it appears only once, then drop the loading footer
-                    adapter.B(disclaimerFooterLayout)
-                    adapter.e(disclaimerFooterLayout)
-                    adapter.B(loadingFooterBinding.root)
+                    adapter.removeFooterView(disclaimerFooterLayout)
+                    adapter.addFooterView(disclaimerFooterLayout)
+                    adapter.removeFooterView(loadingFooterBinding.root)
                 }
             }
             else -> {
@@ -243,17 +245,17 @@ class MultiObneTiaActivity :
 
                 // This rechecks every 500 ms and calls loadEntity again with the same entity.
                 Observable.interval(500, TimeUnit.MILLISECONDS)
-                    .x {
+                    .skipWhile {
                         updating
                     }
-                    .C(1)
-                    .v(AndroidSchedulers.mainThread())
-                    .`as`(x.n(AndroidLifecycleScopeProvider.from(this)))
+                    .take(1)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                     .subscribe({
                         loadEntity(entity)
                     }, {
-                        w.a.a.a(AppConstants.tag)
-                            .b(LogUtil.toLogText(LogUtil.wrapError(0, it)))
+                        Timber.tag(AppConstants.tag)
+                            .e(LogUtil.formatLog(LogUtil.buildThrowableLog(0, it)))
                     })
             }
         } else {
@@ -265,8 +267,8 @@ class MultiObneTiaActivity :
             val bigStream = Observable
                 .just(entity.list)
                 .map { listBeans: List<MultiObneTiaEntity.ListBean> -> findNewBeans(listBeans) }
-                .B(p.b.d0.a.b)
-                .v(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .flatMap(
                     { treeMap: TreeMap<Int, MultiObneTiaEntity.ListBean> -> Observable.fromIterable(treeMap.entries) },
                     false,
@@ -280,11 +282,11 @@ class MultiObneTiaActivity :
                 pollInterval,
                 { entry: Map.Entry<Int, MultiObneTiaEntity.ListBean>, _: Long -> entry }
             )
-                .B(p.b.d0.a.b)
-                .v(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { markUpdating(it) }
                 .doFinally { clearUpdating() }
-                .`as`(x.n(AndroidLifecycleScopeProvider.from(this)))
+                .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe { applyBeanEntry(it) }
         }
     }
@@ -293,10 +295,10 @@ class MultiObneTiaActivity :
      * Keys at or past the current size take the first branch; smaller keys use the index form.
      */
     private fun applyBeanEntry(entry: Map.Entry<Int, MultiObneTiaEntity.ListBean>) {
-        if (entry.key >= adapter.a.size) {
-            adapter.c(entry.value)
+        if (entry.key >= adapter.data.size) {
+            adapter.addData(entry.value)
         } else {
-            adapter.b(entry.key, entry.value)
+            adapter.addData(entry.key, entry.value)
         }
     }
 
@@ -318,8 +320,8 @@ class MultiObneTiaActivity :
         for (bean in listBeans) {
             var modified = false
             var i = 0
-            while (i < adapter.a.size) {
-                val existBean = adapter.a[i]
+            while (i < adapter.data.size) {
+                val existBean = adapter.data[i]
                 // True means a match was found, not that the bean changed.
                 val altered =
                     bean.altercontent == existBean.altercontent &&

@@ -68,7 +68,7 @@ class SingleObneTiaActivity :
     private var resumed = false
 
     override fun initView() {
-        toolbarHelper.mTitle?.text = "企业体检"
+        toolbarHelper.titleView?.text = "企业体检"
         toolbarHelper.bindActivity(this)
 
         // Inflated once without a parent. Whichever adapter is created takes this same view as its
@@ -84,28 +84,28 @@ class SingleObneTiaActivity :
         // state view
         viewBinding.amMultiStateView.apply {
             // -1 means no icon for the loading state.
-            configState(
+            showStateLayoutSimple(
                 ViewState.LOADING,
                 -1,
                 getString(R.string.am_state_loading),
                 null,
                 null
             )
-            configState(
+            showStateLayoutSimple(
                 ViewState.NO_DATA,
                 R.drawable.am_ic_state_no_data,
                 "体检进行中,请稍后查看",
                 "继续查询",
                 { initData() }
             )
-            configState(
+            showStateLayoutSimple(
                 ViewState.NETWORK_ERROR,
                 R.drawable.am_ic_state_no_web,
                 getString(R.string.am_state_net_error),
                 getString(R.string.am_state_btn_retry),
                 { initData() }
             )
-            configState(
+            showStateLayoutSimple(
                 ViewState.UNKNOWN_ERROR,
                 R.drawable.am_ic_state_unknown_error,
                 getString(R.string.am_state_unknown_error),
@@ -285,7 +285,7 @@ class SingleObneTiaActivity :
                         fetchSingleData(data)
                     }, { throwable: Throwable ->
                         Timber.tag(AppConstants.tag)
-                            .b(LogUtil.formatLog(LogUtil.buildThrowableLog(0, throwable)))
+                            .e(LogUtil.formatLog(LogUtil.buildThrowableLog(0, throwable)))
                     })
             }
             return
@@ -359,10 +359,10 @@ class SingleObneTiaActivity :
                                     // insertIndex ends at data.size and the row is appended.
                                     while (insertIndex < mSingleAdapter.data.size) {
                                         val oItemData = mSingleAdapter.data[insertIndex]
-                                        if (oItemData.header && oItemData.title.contains(detailData.topic1)) {
+                                        if (oItemData.header && oItemData.title!!.contains(detailData.topic1)) {
                                             categoryOfItemExist = true
                                         }
-                                        if (categoryOfItemExist && oItemData.header && !oItemData.title.contains(
+                                        if (categoryOfItemExist && oItemData.header && !oItemData.title!!.contains(
                                                 detailData.topic1
                                             )
                                         ) { // 一个类型结束
@@ -460,7 +460,7 @@ class SingleObneTiaActivity :
                         fetchMultiData(data)
                     }, { throwable: Throwable ->
                         Timber.tag(AppConstants.tag)
-                            .b(LogUtil.formatLog(LogUtil.buildThrowableLog(0, throwable)))
+                            .e(LogUtil.formatLog(LogUtil.buildThrowableLog(0, throwable)))
                     })
             }
             return
@@ -548,9 +548,9 @@ class SingleObneTiaActivity :
                     }
                     contentShown = true
                     if (singleMode) {
-                        mSingleAdapter.z()
+                        mSingleAdapter.removeAllFooterView()
                     } else {
-                        mMultiAdapter.z()
+                        mMultiAdapter.removeAllFooterView()
                     }
                     viewBinding.tvDisclaimer.visibility = View.VISIBLE
                 }
@@ -583,7 +583,8 @@ class SingleObneTiaActivity :
         viewBinding.amMultiStateView.setCurrentViewState(state)
     }
 
-    override fun getToolbar(): Toolbar = viewBinding.amToolbar.amToolbar
+    override val toolbar: Toolbar
+        get() = viewBinding.amToolbar.amToolbar
 
     override fun onPause() {
         // Read by the result dialog timer.

@@ -15,7 +15,8 @@ import com.velvora.components.amarservice.network.model.response.report.ReportSa
 import com.velvora.components.amarservice.network.model.response.report.ReportUrlEntity
 import app.network.api.ReportApi
 import app.network.service.ReportRepository
-import com.velvora.components.service.serviceRetrofit
+import app.config.ApiConfig
+import app.network.result.ResultUnwrapper
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.ui.util2.BaseAction
@@ -31,7 +32,7 @@ import com.velvora.platform.service.INotificationService
 import app.util.AppUtils
 import app.util.ToastUtils2
 import app.dialog.CommonDialog
-import com.uber.autodispose.autoDisposable
+import com.uber.autodispose.AutoDispose
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
@@ -48,22 +49,22 @@ class AmarEntReportActivity : BaseListActivity<AmActivityEntReportBinding, Repor
     override fun initData() {
         // Both values must be copied before super.initData(). queryType mirrors isNew, so 1
         // selects the new report endpoints.
-        viewModel2.entName = entName
-        viewModel2.queryType = isNew
+        viewModel.entName = entName
+        viewModel.queryType = isNew
         super.initData()
     }
 
     override fun initView() {
         super.initView()
 
-        toolbarHelper.addTextButton("报告管理")
+        toolbarHelper.addTextAction("报告管理")
             .setOnClickListener { openReportManage(it) }
 
         // New reports hide the order button and let the two remaining buttons share the row
         if (isNew == 1) {
-            binding.tvOrderReport.visibility = View.GONE
+            viewBinding.tvOrderReport.visibility = View.GONE
             val clone = ConstraintSet()
-            clone.clone(binding.clContainer)
+            clone.clone(viewBinding.clContainer)
             // 44dp is converted to pixels with rounding. At density 3.0, 44 × 3 + 0.5 = 132.5,
             // which gives 132.
             clone.constrainHeight(R.id.tv_report_sample, (AppUtils.sApplication.resources.displayMetrics.density * 44f + 0.5f).toInt())
@@ -79,14 +80,14 @@ class AmarEntReportActivity : BaseListActivity<AmActivityEntReportBinding, Repor
             // This gives an 11dp gap between the two buttons, rounded the same way as the height.
             clone.setMargin(R.id.tv_ontime_report, ConstraintSet.START, (AppUtils.sApplication.resources.displayMetrics.density * 11f + 0.5f).toInt())
             // None of the ConstraintSet changes take effect until applyTo is called.
-            clone.applyTo(binding.clContainer)
-            binding.tvReportSample.setBackgroundResource(R.drawable.am_shape_rect_stroke_four_blue)
-            binding.tvFenmeMex.setBackgroundResource(R.drawable.am_shape_solid_pure_blue)
+            clone.applyTo(viewBinding.clContainer)
+            viewBinding.tvReportSample.setBackgroundResource(R.drawable.am_shape_rect_stroke_four_blue)
+            viewBinding.tvFenmeMex.setBackgroundResource(R.drawable.am_shape_solid_pure_blue)
         }
 
-        binding.tvFenmeMex.setOnClickListener { requestFenmeMex(it) }
-        binding.tvReportSample.setOnClickListener { requestSampleReport(it) }
-        binding.tvOrderReport.setOnClickListener { openOrderReport(it) }
+        viewBinding.tvFenmeMex.setOnClickListener { requestFenmeMex(it) }
+        viewBinding.tvReportSample.setOnClickListener { requestSampleReport(it) }
+        viewBinding.tvOrderReport.setOnClickListener { openOrderReport(it) }
 
         // Only taps on tv_detail inside a history row reach onHistoryItemClick. Taps elsewhere on
         // the row do nothing here.
@@ -100,66 +101,66 @@ class AmarEntReportActivity : BaseListActivity<AmActivityEntReportBinding, Repor
         super.initListener2()
         // removeObservers drops every errorData observer tied to this activity, including any
         // added by super.initListener2(). After that, an error only hides the history section.
-        viewModel2.errorData.removeObservers(this)
-        viewModel2.errorData.observe(this) {
+        viewModel.errorData.removeObservers(this)
+        viewModel.errorData.observe(this) {
             hideHistoryReport(it)
         }
-        viewModel2.pageData.removeObservers(this)
+        viewModel.pageData.removeObservers(this)
         // The old list is cleared before the replacement observer is attached, so stale rows never
         // show.
-        adapter.setNewData(null)
-        viewModel2.pageData.observe(this) {
+        adapter.setList(null)
+        viewModel.pageData.observe(this) {
             onHistoryLoaded(it)
         }
-        viewModel2.sampleData.observe(this) { openSampleReport(it) }
-        viewModel2.existData.observe(this) { onReportExist(it) }
-        viewModel2.urlData.observe(this) { openReportUrl(it) }
+        viewModel.sampleData.observe(this) { openSampleReport(it) }
+        viewModel.existData.observe(this) { onReportExist(it) }
+        viewModel.urlData.observe(this) { openReportUrl(it) }
     }
 
     override fun onResume() {
         super.onResume()
         // The history reloads on every resume, including the first one, so returning from another
         // screen shows the current state.
-        viewModel2.refresh()
+        viewModel.refresh()
     }
 
     override fun provideAdapter(): BaseQuickAdapter<ReportEntHistoryEntity, BaseViewHolder> = ReportHistoryAdapter(null)
 
-    override fun provideViewModelClass2(): Class<ReportHistoryViewModel> = ReportHistoryViewModel::class.java
+    override fun provideViewModelClass(): Class<ReportHistoryViewModel> = ReportHistoryViewModel::class.java
 
     override fun provideTitle(): String = "企业报告"
 
     /**
      * isNew is forwarded so the management screen uses the same report variant.
      */
-    fun openReportManage(view: View) { RouterUtils.getArouterPostcard("/report/manage").withInt("isnew",isNew).navigation() }
+    fun openReportManage(view: View) { RouterUtils.buildPostcard("/report/manage").withInt("isnew",isNew).navigation() }
 
     fun openNotificationSettings(view: View) { (ARouter.getInstance().build("/uiSDKService/notification").navigation() as INotificationService?)?.createNotificationChannel(this) }
 
     fun requestFenmeMex(view: View) {
-        RouterUtils.performAction(object : BaseAction() {
+        RouterUtils.checkRoute(object : BaseAction() {
             override fun execute() {
                 // When isNew is 1, the new endpoints are used and queryType is passed. Any other
                 // value uses the legacy endpoints with a null type.
                 if (isNew == 1) {
-                    val viewModel = viewModel2
+                    val viewModel = viewModel
                     val request = ReportExistRequest(entName, "ECR", "ExternalV5sApp", viewModel.queryType)
-                    val observable = serviceRetrofit.create(ReportApi::class.java).newReportExist(request)
-                        .map(ReportRepository::mapNewReportExist)
+                    val observable = ApiConfig.retrofit.create(ReportApi::class.java).checkExistingReportV2(request)
+                        .flatMap { ResultUnwrapper.unwrap(it) }
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                     // The loading indicator wraps the call, and the subscription is disposed
                     // together with the view model's scope.
-                    viewModel.withLoading(observable).autoDisposable(viewModel)
+                    viewModel.bindLifecycleObservable(observable).`as`(AutoDispose.autoDisposable(viewModel))
                         .subscribe({ ReportHistoryViewModel.onNewReportExistLoaded(viewModel, it) }, { ReportHistoryViewModel.onNewReportExistFailed(it) })
                 } else {
-                    val viewModel = viewModel2
+                    val viewModel = viewModel
                     val request = ReportExistRequest(entName, "ECR", "ExternalV5sApp", null)
-                    val observable = serviceRetrofit.create(ReportApi::class.java).reportExist(request)
-                        .map(ReportRepository::mapReportExist)
+                    val observable = ApiConfig.retrofit.create(ReportApi::class.java).checkReportExist(request)
+                        .flatMap { ResultUnwrapper.unwrap(it) }
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                    viewModel.withLoading(observable).autoDisposable(viewModel)
+                    viewModel.bindLifecycleObservable(observable).`as`(AutoDispose.autoDisposable(viewModel))
                         .subscribe({ ReportHistoryViewModel.onReportExistLoaded(viewModel, it) }, { ReportHistoryViewModel.onReportExistFailed(it) })
                 }
             }
@@ -168,23 +169,23 @@ class AmarEntReportActivity : BaseListActivity<AmActivityEntReportBinding, Repor
 
     fun requestSampleReport(view: View) {
         if (isNew == 1) {
-            val viewModel = viewModel2
+            val viewModel = viewModel
             val request = ReportSampleRequest("ECR", "ExternalV5sApp", viewModel.queryType)
-            val observable = serviceRetrofit.create(ReportApi::class.java).newReportSample(request)
-                .map(ReportRepository::mapNewReportSample)
+            val observable = ApiConfig.retrofit.create(ReportApi::class.java).getReportSampleUrlV2(request)
+                .flatMap { ResultUnwrapper.unwrap(it) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-            viewModel.withLoading(observable).autoDisposable(viewModel)
+            viewModel.bindLifecycleObservable(observable).`as`(AutoDispose.autoDisposable(viewModel))
                 .subscribe({ ReportHistoryViewModel.onNewReportSampleLoaded(viewModel, it) }, { ReportHistoryViewModel.onNewReportSampleFailed(viewModel, it) })
         } else {
-            val viewModel = viewModel2
+            val viewModel = viewModel
             // The legacy sample request uses "ZB" instead of the "ECR" code used everywhere else.
             val request = ReportSampleRequest("ZB", "ExternalV5sApp", null)
-            val observable = serviceRetrofit.create(ReportApi::class.java).reportSample(request)
-                .map(ReportRepository::mapReportSample)
+            val observable = ApiConfig.retrofit.create(ReportApi::class.java).getReportSample(request)
+                .flatMap { ResultUnwrapper.unwrap(it) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-            viewModel.withLoading(observable).autoDisposable(viewModel)
+            viewModel.bindLifecycleObservable(observable).`as`(AutoDispose.autoDisposable(viewModel))
                 .subscribe({ ReportHistoryViewModel.onReportSampleLoaded(viewModel, it) }, { ReportHistoryViewModel.onReportSampleFailed(viewModel, it) })
         }
     }
@@ -195,17 +196,17 @@ class AmarEntReportActivity : BaseListActivity<AmActivityEntReportBinding, Repor
     fun onHistoryItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val item = this.adapter.data[position]
         if (isNew == 1) {
-            val viewModel = viewModel2
+            val viewModel = viewModel
             // The !! throws if the row has no orderno. The same applies on the legacy branch
             // below.
             val request = ReportUrlRequest(item.orderno!!)
-            val observable = serviceRetrofit.create(ReportApi::class.java).newReportUrl(request)
-                .map(ReportRepository::mapNewReportUrl)
+            val observable = ApiConfig.retrofit.create(ReportApi::class.java).getReportDetailUrl(request)
+                .flatMap { ResultUnwrapper.unwrap(it) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-            viewModel.withLoading(observable).autoDisposable(viewModel)
+            viewModel.bindLifecycleObservable(observable).`as`(AutoDispose.autoDisposable(viewModel))
                 .subscribe({ ReportHistoryViewModel.onNewReportUrlLoaded(viewModel, it) }, { ReportHistoryViewModel.onNewReportUrlFailed(it) })
-        } else viewModel2.queryReportUrl(item.orderno!!)
+        } else viewModel.queryReportUrl(item.orderno!!)
     }
 
     /**
@@ -214,7 +215,7 @@ class AmarEntReportActivity : BaseListActivity<AmActivityEntReportBinding, Repor
      */
     fun onReportExist(entity: ReportExistEntity) { if (entity.correctname.isNullOrEmpty()) { navigateRealTime() } else { val dialog = ReportExistDialog2(); dialog.lookUpListener = View.OnClickListener { onLookUpReport(entity, it) }; dialog.continueListener = View.OnClickListener { onRealTimeCancel(it) }; dialog.show(supportFragmentManager, "") } }
 
-    fun onLookUpReport(entity: ReportExistEntity, view: View) { viewModel2.queryReportUrl(entity.orderno!!) }
+    fun onLookUpReport(entity: ReportExistEntity, view: View) { viewModel.queryReportUrl(entity.orderno!!) }
 
     fun onRealTimeCancel(view: View) { navigateRealTime() }
 
@@ -224,13 +225,13 @@ class AmarEntReportActivity : BaseListActivity<AmActivityEntReportBinding, Repor
      */
     fun openReportUrl(entity: ReportUrlEntity) { RouterUtils.navigate(entity.url?.replace("ExternalV5sApp", "ExternalV5sAppZBIFC")) }
 
-    fun hideHistoryReport(error: AppException) { binding.llHistoryReport.visibility = View.GONE }
+    fun hideHistoryReport(error: AppException) { viewBinding.llHistoryReport.visibility = View.GONE }
 
     /**
      * A null or empty list hides the whole history section. A non-empty list is copied into the
      * adapter.
      */
-    fun onHistoryLoaded(list: MutableList<ReportEntHistoryEntity>?) { if (list.isNullOrEmpty()) binding.llHistoryReport.visibility = View.GONE else { binding.llHistoryReport.visibility = View.VISIBLE; adapter.setNewData(list.toMutableList()) } }
+    fun onHistoryLoaded(list: List<ReportEntHistoryEntity>?) { if (list.isNullOrEmpty()) viewBinding.llHistoryReport.visibility = View.GONE else { viewBinding.llHistoryReport.visibility = View.VISIBLE; adapter.setList(list.toMutableList()) } }
 
     /**
      * The !! throws if url is null. An empty url only shows a failure toast.

@@ -1,0 +1,59 @@
+package com.dormevio.irisk.p9b;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.dormevio.irisk.TestBackend;
+import com.velvora.components.amarservice.network.model.response.report.ReportEntHistoryEntity;
+import com.velvora.platform.amarui.report.ent.AmarEntReportActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** An enterprise's report page (/ent/report): the reports already queried for it, newest first as the stand-in keeps them. */
+@RunWith(RobolectricTestRunner.class)
+public class EntReportTest {
+
+    private ActivityController<AmarEntReportActivity> screen;
+
+    @Before
+    public void startBackend() throws Exception {
+        TestBackend.start();
+    }
+
+    @After
+    public void close() {
+        shadowOf(Looper.getMainLooper()).idle();
+        if (screen != null) {
+            screen.pause().stop().destroy();
+        }
+    }
+
+    @Test
+    public void showsTheReportsQueriedForTheEnterprise() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AmarEntReportActivity.class)
+                .putExtra("entname", "远川建设集团有限公司");
+        screen = Robolectric.buildActivity(AmarEntReportActivity.class, intent).setup();
+        AmarEntReportActivity activity = screen.get();
+        TestBackend.idleUntil(() -> activity.getViewBinding().llHistoryReport.getVisibility() == View.VISIBLE);
+        List<String> orders = new ArrayList<>();
+        for (ReportEntHistoryEntity e : activity.adapter.getData()) {
+            orders.add(e.getOrderno());
+        }
+        assertEquals(3, orders.size());
+        assertEquals(true, orders.contains("RP20240501001"));
+    }
+}

@@ -1,0 +1,90 @@
+package com.dormevio.irisk.p9b;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.dormevio.irisk.TestBackend;
+import com.velvora.components.amarservice.network.model.response.obnetia.MultiObneTiaEntity;
+import com.velvora.platform.amarui.obnetia.single.SingleObneTiaActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.mapper.MultiObneTiaProvider;
+import app.obnetia.binder.SingleObneTiaAdapter;
+import app.obnetia.binder.SingleObneTiaItem;
+
+/** The enterprise check (/ent/inspect): one enterprise's findings by section, or several enterprises' results. */
+@RunWith(RobolectricTestRunner.class)
+public class ObneTiaTest {
+
+    private ActivityController<SingleObneTiaActivity> screen;
+
+    @Before
+    public void startBackend() throws Exception {
+        TestBackend.start();
+    }
+
+    @After
+    public void close() {
+        shadowOf(Looper.getMainLooper()).idle();
+        if (screen != null) {
+            screen.pause().stop().destroy();
+        }
+    }
+
+    SingleObneTiaActivity open(Intent intent) {
+        screen = Robolectric.buildActivity(SingleObneTiaActivity.class,
+                intent.setClass(RuntimeEnvironment.getApplication(), SingleObneTiaActivity.class)).setup();
+        return screen.get();
+    }
+
+    @Test
+    public void oneEnterpriseShowsItsFindingsUnderTheirSections() throws Exception {
+        SingleObneTiaActivity activity = open(new Intent().putExtra("entname", "青岚科技有限公司"));
+        SingleObneTiaAdapter adapter = (SingleObneTiaAdapter) activity.getViewBinding().amRecyclerview.getAdapter();
+        TestBackend.idleUntil(() -> adapter.getData().size() >= 6);
+        List<String> topics = new ArrayList<>();
+        for (SingleObneTiaItem item : adapter.getData()) {
+            topics.add(item.getHeader() ? "# " + item.getTitle() : item.getDetail().getTopic2());
+        }
+        assertTrue(topics.toString(), topics.contains("存在被执行记录"));
+        assertTrue(topics.toString(), topics.indexOf("存在被执行记录") > topics.indexOf("登记状态正常"));
+    }
+
+    @Test
+    public void severalEnterprisesShowOneResultEach() throws Exception {
+        ArrayList<String> names = new ArrayList<>(List.of("青岚科技有限公司", "远川建设集团有限公司"));
+        SingleObneTiaActivity activity = open(new Intent().putExtra("entnames", names));
+        MultiObneTiaProvider adapter = (MultiObneTiaProvider) activity.getViewBinding().amRecyclerview.getAdapter();
+        TestBackend.idleUntil(() -> adapter.getData().size() == 2);
+        List<String> shown = new ArrayList<>();
+        for (MultiObneTiaEntity.ListBean bean : adapter.getData()) {
+            shown.add(bean.getEntname());
+        }
+        assertEquals(names.size(), shown.size());
+        assertTrue(shown.containsAll(names));
+    }
+
+    @Test
+    public void withNoEnterpriseTheScreenSaysSoAndCloses() {
+        SingleObneTiaActivity activity = open(new Intent());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("无预约对象", ShadowToast.getTextOfLatestToast());
+        assertTrue(activity.isFinishing());
+    }
+}
