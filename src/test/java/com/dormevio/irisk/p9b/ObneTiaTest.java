@@ -22,6 +22,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Set;
 import java.util.List;
 
 import app.mapper.MultiObneTiaProvider;
@@ -67,17 +69,18 @@ public class ObneTiaTest {
     }
 
     @Test
-    public void severalEnterprisesShowOneResultEach() throws Exception {
+    public void severalEnterprisesShowEachOnesFindings() throws Exception {
         ArrayList<String> names = new ArrayList<>(List.of("青岚科技有限公司", "远川建设集团有限公司"));
         SingleObneTiaActivity activity = open(new Intent().putExtra("entnames", names));
         MultiObneTiaProvider adapter = (MultiObneTiaProvider) activity.getViewBinding().amRecyclerview.getAdapter();
-        TestBackend.idleUntil(() -> adapter.getData().size() == 2);
-        List<String> shown = new ArrayList<>();
+        // three findings of the first, two of the second (data/checks_p4.json)
+        TestBackend.idleUntil(() -> adapter.getData().size() == 5);
+        Set<String> shown = new HashSet<>();
         for (MultiObneTiaEntity.ListBean bean : adapter.getData()) {
-            shown.add(bean.getEntname());
+            shown.add(bean.getEntname() + ":" + bean.getAltercontent());
         }
-        assertEquals(names.size(), shown.size());
-        assertTrue(shown.containsAll(names));
+        assertEquals(5, shown.size());
+        assertTrue(shown.toString(), shown.contains("远川建设集团有限公司:近两年存在行政处罚记录，请关注整改情况"));
     }
 
     @Test
