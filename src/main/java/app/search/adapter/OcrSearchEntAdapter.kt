@@ -6,25 +6,25 @@ import android.text.style.ForegroundColorSpan
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import app.res.ColorRes
+import com.velvora.platform.amarui.R
 import app.res.LayoutIds
 import app.res.ViewIds
 import com.velvora.components.amarservice.network.model.response.fav.AmHomeSearchentEntity
 import com.velvora.components.amarservice.network.model.response.ocr.AmOCRResultEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
-import e.a.a.a.a.c
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 /**
  * ocrResult supplies the tip list that decides the "seem" badge on every row.
  */
-class OcrSearchEntAdapter constructor(val ocrResult: AmOCRResultEntity, list: MutableList<AmHomeSearchentEntity.ListBean>?) : c<AmHomeSearchentEntity.ListBean, BaseViewHolder>(
+class OcrSearchEntAdapter constructor(val ocrResult: AmOCRResultEntity, list: MutableList<AmHomeSearchentEntity.ListBean>?) : BaseQuickAdapter<AmHomeSearchentEntity.ListBean, BaseViewHolder>(
     LayoutIds.am_item_search_ocr_ent,
     null
 ) {
 
     var keyword = ""
 
-    override fun j(holder: BaseViewHolder, item: AmHomeSearchentEntity.ListBean) {
+    override fun convert(holder: BaseViewHolder, item: AmHomeSearchentEntity.ListBean) {
         val entname = item.entname
         // An empty keyword always matches at index 0, which gives a zero-length span. Only the
         // first occurrence of the keyword is highlighted.
@@ -35,8 +35,8 @@ class OcrSearchEntAdapter constructor(val ocrResult: AmOCRResultEntity, list: Mu
             ssb.setSpan(
                 ForegroundColorSpan(
                     ContextCompat.getColor(
-                        l(),
-                        ColorRes.am_main_blue
+                        context,
+                        R.color.am_main_blue
                     )
                 ),
                 start,

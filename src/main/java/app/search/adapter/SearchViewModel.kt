@@ -1,6 +1,7 @@
 package app.search.adapter
 
 import app.error.AppException
+import app.error.ErrorMapper
 import app.error.ViewState
 import app.mvvm.base.BaseViewModel
 import app.livedata.SingleLiveEvent
@@ -11,7 +12,7 @@ class SearchViewModel : BaseViewModel() {
     val searchResult = SingleLiveEvent<AmHomeSearchentEntity>()
 
     fun onSearchSuccess(it: AmHomeSearchentEntity) {
-        searchResult.k(it)
+        searchResult.postValue(it)
     }
 
     fun onSearchError(throwable: Throwable) {
@@ -19,17 +20,17 @@ class SearchViewModel : BaseViewModel() {
         if (throwable is AppException) {
             // Code "101" first posts a NEED_LOGIN copy carrying the same message and detail.
             if (throwable.code == "101") {
-                errorData.k(
+                errorData.postValue(
                     AppException(
                         message = throwable.message ?: "",
-                        detail = throwable.detail,
+                        desc = throwable.desc,
                         viewState = ViewState.NEED_LOGIN
                     )
                 )
             }
         }
         // The original throwable is posted for every error, including after the "101" copy.
-        errorData.k(throwable)
+        errorData.postValue(ErrorMapper.toAppException(throwable))
     }
 
 }

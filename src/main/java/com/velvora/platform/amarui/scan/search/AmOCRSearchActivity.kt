@@ -27,18 +27,18 @@ import com.velvora.platform.amarui.databinding.AmActivitySearchOcrEntBinding
 import com.velvora.platform.amarui.scan.history.detail.AmOCRHistoryDetailActivity
 import com.velvora.platform.amarui.scan.result.AmOCRResultActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.uber.autodispose.autoDisposable
+import com.uber.autodispose.autoDispose
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import app.error.AppException
 import app.error.ViewState
-import base.core.platform.ui.R
-import base.core.platform.ui.activity.BaseActivity
+import com.velvora.platform.amarui.R
+import app.base.list.BaseActivity
 import app.search.adapter.OcrSearchEntAdapter
 import app.search.adapter.SearchViewModel
 import app.util.ScreenUtils
-import app.ui.refresh.SpacingItemDecoration
-import base.core.service.network.repository.search.SearchRepository
+import app.ui.dialog.SpacingItemDecoration
+import app.network.service.HomeSearchRepository
 
 /**
  * 功能：OCR相似企业搜索页面
@@ -204,18 +204,18 @@ class AmOCRSearchActivity :
         // response arrives.
         this.searchKey = this.searchText
         val searchViewModel = viewModel
-        SearchRepository.getSearchResult(SearchRequest(this.searchKey, 0))
+        HomeSearchRepository.searchHome(SearchRequest(this.searchKey, 0))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .autoDisposable(searchViewModel)
-            .subscribe({ searchViewModel.onSearchSuccess(it) }, { searchViewModel.onSearchFailure(it) })
+            .autoDispose(searchViewModel)
+            .subscribe({ searchViewModel.onSearchSuccess(it) }, { searchViewModel.onSearchError(it) })
     }
 
     override fun provideViewModelClass(): Class<SearchViewModel> {
         return SearchViewModel::class.java
     }
 
-    override fun initListener() {
+    override fun initListener2() {
         viewModel.searchResult.observe(
             this,
             Observer { this.onSearchResult(it) })
@@ -328,8 +328,8 @@ class AmOCRSearchActivity :
                     break
                 }
                 val view = View.inflate(this, R.layout.am_item_seem_ocr_ent, null)
-                val textView = view.findViewById<TextView>(R.id.tv_ent_name)
-                val tvShortName = view.findViewById<TextView>(R.id.tv_short_name)
+                val textView = view.findViewById<TextView>(R.id.tv_ent_name)!!
+                val tvShortName = view.findViewById<TextView>(R.id.tv_short_name)!!
                 textView.text = this.entity.tipEntList!![i].entname
                 textView.setOnClickListener { onTipItemClick(textView, it) }
                 // The badge shows the first character, so each tip name must be non-empty or

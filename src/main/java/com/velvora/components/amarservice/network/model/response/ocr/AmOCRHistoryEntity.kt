@@ -1,11 +1,8 @@
 package com.velvora.components.amarservice.network.model.response.ocr
 
-import r.d
-
 /**
  * 描述: 查询系统OCR结果的历史记录实体
  */
-@d
 data class AmOCRHistoryEntity(
         var erroramount: Int,                       //错误数量
         var tipamount: Int,                         //建议修改数量
@@ -21,7 +18,6 @@ data class AmOCRHistoryEntity(
      * Mirrors AmOCREntity, but all three lists are non-null and there is no serialno. The
      * responsedata field uses AmOCREntity, not this type.
      */
-    @d
     data class ResponseDataBean(
             var errorlist: List<String>,
             var tiplist: List<AmOCREntity.TipListBean>,

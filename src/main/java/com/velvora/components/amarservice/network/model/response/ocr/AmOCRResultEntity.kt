@@ -1,11 +1,8 @@
 package com.velvora.components.amarservice.network.model.response.ocr
 
-import r.d
-
 /**
  * tipEntList is nullable, and isChanged is false unless set explicitly.
  */
-@d
 data class AmOCRResultEntity(
         var entname: String,       //名称
         var tipEntList: List<AmOCREntity.TipListBean.TipBean>?, //建议
