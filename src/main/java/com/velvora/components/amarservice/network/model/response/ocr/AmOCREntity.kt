@@ -1,5 +1,6 @@
 package com.velvora.components.amarservice.network.model.response.ocr
 
+
 /**
  * Only errorlist is nullable here, and each TipListBean's list may also be null.
  */

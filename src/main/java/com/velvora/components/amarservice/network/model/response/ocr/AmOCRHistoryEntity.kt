@@ -1,5 +1,6 @@
 package com.velvora.components.amarservice.network.model.response.ocr
 
+
 /**
  * 描述: 查询系统OCR结果的历史记录实体
  */

@@ -1,5 +1,6 @@
 package com.velvora.components.amarservice.network.model.response.ocr
 
+
 /**
  * tipEntList is nullable, and isChanged is false unless set explicitly.
  */
