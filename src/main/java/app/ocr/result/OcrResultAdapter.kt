@@ -7,21 +7,21 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import app.ui.R
+import com.velvora.platform.amarui.R
 import app.ui.util.RouterUtils
 import com.velvora.components.amarservice.network.model.response.ocr.AmOCRResultEntity
-import com.velvora.library.adapter.base.BaseQuickAdapter
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 /**
  * 识别Adapter
  */
-class OcrResultAdapter(list: MutableList<AmOCRResultEntity>) :
-    BaseQuickAdapter<Any, BaseViewHolder>(R.layout.am_item_ocr_result, null) {
+class OcrResultAdapter(list: MutableList<AmOCRResultEntity>?) :
+    BaseQuickAdapter<AmOCRResultEntity, BaseViewHolder>(R.layout.am_item_ocr_result, null) {
     /**
      * Notified only when a suggestion is chosen, not when one is cleared.
      */
-    var listener: ResultChangeListener? = null
+    var resultChangeListener: ResultChangeListener? = null
     var indexLabels = HashMap<Int, String>()
     /**
      * Maps oldEntname to the tag of the chosen checkbox. It is keyed by oldEntname because entname
@@ -33,13 +33,11 @@ class OcrResultAdapter(list: MutableList<AmOCRResultEntity>) :
      * 结果修改监听
      */
     interface ResultChangeListener {
-        fun onChanged()
+        fun onResultChanged()
     }
 
-    override fun convert(holder: BaseViewHolder, item: Any) {
-
-        // Items must be AmOCRResultEntity; any other type throws ClassCastException.
-        val entity = item as AmOCRResultEntity
+    override fun convert(holder: BaseViewHolder, item: AmOCRResultEntity) {
+        val entity = item
         val tailImage = holder.getView<ImageView>(R.id.iv_tail_image)
         val defeatTv = holder.getView<TextView>(R.id.defeat)
         val contentTv = holder.getView<TextView>(R.id.tv_content)
@@ -59,8 +57,8 @@ class OcrResultAdapter(list: MutableList<AmOCRResultEntity>) :
             // Shows at most three suggestions: indices 0 to min(2, size - 1).
             for (i in 0..minOf(2, tips.size - 1)) {
                 val itemTip = View.inflate(context, R.layout.am_item_seem_ent_list, null)
-                val tip = itemTip.findViewById<TextView>(R.id.tv_entname)
-                val cb = itemTip.findViewById<CheckBox>(R.id.select_this)
+                val tip = itemTip.findViewById<TextView>(R.id.tv_entname)!!
+                val cb = itemTip.findViewById<CheckBox>(R.id.select_this)!!
                 // Example: oldEntname "X" and index 1 give tag "X1", so at most one checkbox per
                 // row matches the stored tag.
                 cb.tag = entity.oldEntname + i
@@ -146,8 +144,8 @@ class OcrResultAdapter(list: MutableList<AmOCRResultEntity>) :
             tailImage.setImageResource(R.drawable.am_ic_ocr_ok)
             entity.type = "疑似>成功"
             entity.isChanged = true
-            if (listener != null) {
-                listener!!.onChanged()
+            if (resultChangeListener != null) {
+                resultChangeListener!!.onResultChanged()
             }
             checkedTags[entity.oldEntname] = buttonView.tag
             // Rebinding updates the other checkboxes in the row to unchecked and clickable.

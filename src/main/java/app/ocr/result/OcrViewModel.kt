@@ -1,5 +1,6 @@
 package app.ocr.result
 
+import app.error.ErrorMapper
 import app.mvvm.base.BaseViewModel
 import app.livedata.SingleLiveEvent
 import app.util.ToastUtils2
@@ -24,7 +25,7 @@ class OcrViewModel : BaseViewModel() {
     }
 
     fun onUploadError(it: Throwable) {
-        errorData.value = it
+        errorData.value = ErrorMapper.toAppException(it)
     }
 
     fun onOcrSuccess(it: AmOCREntity) {
@@ -34,7 +35,7 @@ class OcrViewModel : BaseViewModel() {
     }
 
     fun onOcrError(it: Throwable) {
-        errorData.value = it
+        errorData.value = ErrorMapper.toAppException(it)
     }
 
     /**
@@ -44,7 +45,7 @@ class OcrViewModel : BaseViewModel() {
      */
     fun toResults(entities: AmOCREntity): MutableList<AmOCRResultEntity> {
         val list = ArrayList<AmOCRResultEntity>()
-        var listDate = entities.correctlist
+        var listDate: List<String>? = entities.correctlist
         if (!listDate.isNullOrEmpty()) {
             for (i in listDate) {
                 list.add(AmOCRResultEntity(entname = i, tipEntList = null, type = "成功", oldEntname = i))
