@@ -48,7 +48,8 @@ public class NearbySearchTest {
 
     private NearbySearchEntActivity search(String word) throws Exception {
         Activity main = Robolectric.buildActivity(Activity.class).setup().get();
-        ARouter.getInstance().build("/base/search/nearby").withString("location", "31.23,121.47").withString("title", "周边企业").navigation(main);
+        // greenChannel: the double-click interceptor keeps the last path across tests
+        ARouter.getInstance().build("/base/search/nearby").withString("location", "31.23,121.47").withString("title", "周边企业").greenChannel().navigation(main);
         Intent next = TestBackend.nextStarted();
         assertEquals(NearbySearchEntActivity.class.getName(), next.getComponent().getClassName());
         screen = Robolectric.buildActivity(NearbySearchEntActivity.class, next).setup();
