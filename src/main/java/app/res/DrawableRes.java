@@ -22,6 +22,7 @@ public final class DrawableRes {
     public static final int am_icon_website_empty = R.drawable.am_icon_website_empty;
     public static final int am_icon_add_focus = R.drawable.am_icon_add_focus;
     public static final int am_icon_cancel_focus = R.drawable.am_icon_cancel_focus;
+    public static final int am_ic_divider_tab = R.drawable.am_ic_divider_tab;
     public static final int am_icon_arrow_left_white = R.drawable.am_icon_arrow_left_white;
     public static final int am_icon_circle_correct = R.drawable.am_icon_circle_correct;
     public static final int am_shape_deep_shallow_red_bg = R.drawable.am_shape_deep_shallow_red_bg;

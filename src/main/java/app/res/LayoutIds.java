@@ -36,6 +36,10 @@ public final class LayoutIds {
     public static final int am_item_header_ent_detail = R.layout.am_item_header_ent_detail;
     public static final int am_item_ent_service_config_header = R.layout.am_item_ent_service_config_header;
     public static final int am_item_ent_service_config = R.layout.am_item_ent_service_config;
+    public static final int am_activity_ent_personnal = R.layout.am_activity_ent_personnal;
+    public static final int am_fragment_personnel = R.layout.am_fragment_personnel;
+    public static final int am_item_personnel_external = R.layout.am_item_personnel_external;
+    public static final int am_item_personnel_invest = R.layout.am_item_personnel_invest;
     public static final int am_item_obrafen_mortgage_detail = R.layout.am_item_obrafen_mortgage_detail;
     public static final int am_activity_obrafen_mortgage_detail_list = R.layout.am_activity_obrafen_mortgage_detail_list;
     public static final int am_layout_tab_view = R.layout.am_layout_tab_view;

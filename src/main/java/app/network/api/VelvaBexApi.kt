@@ -3,6 +3,8 @@ package app.network.api
 import com.velvora.components.amarservice.network.model.request.velvabex.EntAnnualRequest
 import com.velvora.components.amarservice.network.model.request.velvabex.EntBaseRequest
 import com.velvora.components.amarservice.network.model.request.velvabex.EntPageRequest
+import com.velvora.components.amarservice.network.model.request.velvabex.EntPersonnelRequest
+import com.velvora.components.amarservice.network.model.response.velvabex.EntPersonnelEntity
 import com.velvora.components.amarservice.network.model.response.EntAnnualEntity
 import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.velvabex.AmListingSuperVersionEntity
@@ -90,6 +92,10 @@ interface VelvaBexApi {
     // 工商信息
     @POST("data/ent/velvabex/v3")
     fun getVelvaBex(@Body request: EntBaseRequest): Observable<BaseResult<VelvaBexEntity>>
+
+    // 工商信息/主要成员信息: the posts and investments of a person of the enterprise
+    @POST("data/ent/personnelDetails/v1")
+    fun getEntPersonnel(@Body request: EntPersonnelRequest): Observable<BaseResult<EntPersonnelEntity>>
 
     // 工商信息/分支机构
     @POST("data/ent/filiationList/v1")

@@ -4,8 +4,8 @@ import android.os.Parcelable
 import android.widget.TextView
 import com.velvora.components.amarservice.network.model.response.velvabex.EntPersonnelEntity.ExternalServiceBean
 import com.velvora.components.amarservice.network.model.response.velvabex.EntPersonnelEntity.InvestmentBean
-import com.velvora.library.adapter.base.BaseQuickAdapter
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.amarui.R
 import com.velvora.platform.widget.AmarCommonVerticalItem
 
@@ -16,7 +16,7 @@ import com.velvora.platform.widget.AmarCommonVerticalItem
 class PersonnelAdapter<EN : Parcelable> : BaseQuickAdapter<EN, BaseViewHolder> {
     private var type = 0
 
-    constructor(items: ArrayList<EN>?, layoutResId: Int, type: Int) : super(layoutResId, items) {
+    constructor(items: ArrayList<EN>?, layoutResId: Int, type: Int) : super(layoutResId, items?.toMutableList()) {
         this.type = type
     }
 
@@ -31,23 +31,23 @@ class PersonnelAdapter<EN : Parcelable> : BaseQuickAdapter<EN, BaseViewHolder> {
             val bean = item as ExternalServiceBean
             entName.text = bean.entname
             shortName.text = bean.entname
-            entRegcap.content = bean.regcap
+            entRegcap.setContent(bean.regcap)
             // The same view is titled per type, so the title is set on every bind instead of in
             // the layout.
-            entFundedRation.title = "职务："
-            entFundedRation.content = bean.position
-            entStatus.content = bean.entstatus
+            entFundedRation.viewBinding.tvTitle.text = "职务："
+            entFundedRation.setContent(bean.position)
+            entStatus.setContent(bean.entstatus)
         } else {
             // cvi_czAmount is looked up only here, so only the investment layout needs it.
             val czAmount: AmarCommonVerticalItem = holder.getView(R.id.cvi_czAmount)
             val bean = item as InvestmentBean
             entName.text = bean.entname
             shortName.text = bean.entname
-            entRegcap.content = bean.regcap
-            czAmount.content = bean.subconam
-            entFundedRation.title = "出资比例："
-            entFundedRation.content = bean.fundedration
-            entStatus.content = bean.entstatus
+            entRegcap.setContent(bean.regcap)
+            czAmount.setContent(bean.subconam)
+            entFundedRation.viewBinding.tvTitle.text = "出资比例："
+            entFundedRation.setContent(bean.fundedration)
+            entStatus.setContent(bean.entstatus)
         }
     }
 }

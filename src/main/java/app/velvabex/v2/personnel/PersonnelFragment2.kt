@@ -11,8 +11,8 @@ import app.mvvm.view.BaseFragment2
 import app.ui.util.RouterUtils
 import com.velvora.components.amarservice.network.model.response.velvabex.EntPersonnelEntity.ExternalServiceBean
 import com.velvora.components.amarservice.network.model.response.velvabex.EntPersonnelEntity.InvestmentBean
-import com.velvora.library.adapter.base.BaseQuickAdapter
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.amarui.R
 import com.velvora.platform.amarui.databinding.AmFragmentPersonnelBinding
 
@@ -38,8 +38,8 @@ class PersonnelFragment2 : BaseFragment2<AmFragmentPersonnelBinding, BaseViewMod
 
     override fun initView() {
         // Registers the no-data and need-login layouts before any state is chosen below.
-        viewBinding.amsvState.showStateLayoutSimple(ViewState.NO_DATA, R.drawable.am_ic_state_no_data, getString(R.string.am_state_no_data))
-        viewBinding.amsvState.showStateLayoutSimple(ViewState.NEED_LOGIN, R.drawable.am_ic_state_need_login, "您还没有登录或登录已失效")
+        viewBinding.amsvState.showStateLayoutSimple(ViewState.NO_DATA, R.drawable.am_ic_state_no_data, getString(R.string.am_state_no_data), null, null)
+        viewBinding.amsvState.showStateLayoutSimple(ViewState.NEED_LOGIN, R.drawable.am_ic_state_need_login, "您还没有登录或登录已失效", null, null)
         // arguments!! throws if the fragment was created without newInstance.
         personnelList = arguments!!.getParcelableArrayList("entity")
         personnelList?.let {
@@ -76,7 +76,7 @@ class PersonnelFragment2 : BaseFragment2<AmFragmentPersonnelBinding, BaseViewMod
     override fun initListener() {
     }
 
-    override fun getViewModelClass(): Class<BaseViewModel> {
+    override fun provideViewModelClass(): Class<BaseViewModel> {
         return BaseViewModel::class.java
     }
 

@@ -2,6 +2,7 @@ package app.velvabex.v2.personnel
 
 import app.livedata.SingleLiveEvent
 import app.mvvm.base.BaseViewModel
+import app.error.ErrorMapper
 import com.velvora.components.amarservice.network.model.response.velvabex.EntPersonnelEntity
 
 class PersonnelViewModel : BaseViewModel() {
@@ -16,7 +17,7 @@ class PersonnelViewModel : BaseViewModel() {
         }
 
         fun onLoadError(mgr: PersonnelViewModel, it: Throwable) {
-            mgr.errorData.value = it
+            mgr.errorData.value = ErrorMapper.toAppException(it)
         }
     }
 }

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import com.velvora.platform.views.fam.FloatingActionButton;
-import com.velvora.platform.views.scroll.NestedScrollLayout;
+import com.dormevio.irisk.views.fam.FloatingActionButton;
+import com.dormevio.irisk.views.scroll.NestedScrollLayout;
 import com.velvora.platform.widget.AmarEllipsizeTextView;
 import com.velvora.platform.widget.AmarMultiStateView;
 import com.google.android.material.tabs.TabLayout;

@@ -12,13 +12,14 @@ import com.velvora.components.amarservice.network.model.response.velvabex.EntPer
 import com.velvora.platform.amarui.databinding.AmActivityEntPersonnalBinding
 import com.velvora.platform.widget.AmarEllipsizeTextView
 import app.config.H5Config
-import app.main.service.common.config.CachePolicy
-import app.main.service.common.network.repository.AmarEntDetailRepository
-import app.main.ui.cache.CacheKeyConfig
-import app.res.ColorRes
+import app.common.config.AppConfig
+import app.network.service.AmarVelvaBexRepository
+import app.network.service.ResultHandler
+import app.privacy.PrivacyCache
+import app.res.ids.ColorRes
 import app.res.DrawableRes
 import app.res.StringRes
-import app.main.ui.screens.base.BaseActivity
+import app.base.list.BaseActivity
 import app.base.list.TitledFragmentPagerAdapter
 import app.velvabex.v2.personnel.PersonnelFragment2
 import app.velvabex.v2.personnel.PersonnelViewModel
@@ -54,9 +55,9 @@ class AmEntPersonnelActivity : BaseActivity<AmActivityEntPersonnalBinding, Perso
 
     override fun initView() {
         super.initView()
-        toolbarHelper.setToolbar(this)
+        toolbarHelper.addBackButton(this)
 
-        toolbarHelper.subTitleView?.apply {
+        toolbarHelper.titleView?.apply {
             text = "人员详情"
         }
 
@@ -102,8 +103,8 @@ class AmEntPersonnelActivity : BaseActivity<AmActivityEntPersonnalBinding, Perso
                 (5 * AmarUtils.sApplication.resources.displayMetrics.density + 0.5f).toInt()
             linearLayout.dividerDrawable = ContextCompat.getDrawable(this, DrawableRes.am_ic_divider_tab)
         }
-        viewBinding.tabLayout.p(AmarUtils.sApplication.getColor(ColorRes.am_main_primary), AmarUtils.sApplication.getColor(ColorRes.am_main_blue))
-        viewBinding.etvSimpleInfo.setOnMoreTextClickListener(object : AmarEllipsizeTextView.OnMoreTextClickListener {
+        viewBinding.tabLayout.setTabTextColors(AmarUtils.sApplication.getColor(ColorRes.am_main_primary), AmarUtils.sApplication.getColor(ColorRes.am_main_blue))
+        viewBinding.etvSimpleInfo.setOnMoreTextClickListener(object : AmarEllipsizeTextView.OnMoreTextClickListener() {
             override fun onMoreClick() {
                 if (!TextUtils.isEmpty(eid)) {
                     //跳转h5资料详情
@@ -111,14 +112,11 @@ class AmEntPersonnelActivity : BaseActivity<AmActivityEntPersonnalBinding, Perso
                 }
             }
         })
-        val boldTabTextListener = BoldTabTextListener()
-        if (!viewBinding.tabLayout.I.contains(boldTabTextListener)) {
-            viewBinding.tabLayout.I.add(boldTabTextListener)
-        }
+        viewBinding.tabLayout.addOnTabSelectedListener(BoldTabTextListener())
     }
 
 
-    override fun provideEntName(): String? {
+    override fun provideEntName(): String {
         return entname
     }
 
@@ -135,12 +133,12 @@ class AmEntPersonnelActivity : BaseActivity<AmActivityEntPersonnalBinding, Perso
         val personName = name
         val entName = entname
         val request = EntPersonnelRequest(entName, personName)
-        val cacheProvider = AmarEntDetailRepository.cacheProvider
-        val source = AmarEntDetailRepository.provideApi().getEntPersonnel(request)
-            .map { AmarEntDetailRepository.resultHandler.handle(it) }
+        val cacheProvider = AmarVelvaBexRepository.getDetailService()
+        val source = AmarVelvaBexRepository.provideApi().getEntPersonnel(request)
+            .map { ResultHandler.handle(it) }
         // cache key: MD5 hex of the key prefix followed by the request text
         val requestText: String? = request.toString()
-        val keyPrefix: String? = CacheKeyConfig.keyPrefix
+        val keyPrefix: String? = AppConfig.baseUrl
         val cacheKey = if (requestText != null) {
             val buffer = StringBuffer()
             // A null prefix is skipped, so the key then hashes the request text alone. The same
@@ -177,19 +175,19 @@ class AmEntPersonnelActivity : BaseActivity<AmActivityEntPersonnalBinding, Perso
         // RxCache stores the result under cacheKey. When CachePolicy.shouldEvict() is true, the
         // stored entry is dropped and source is fetched again.
         val observable: Observable<EntPersonnelEntity> = cacheProvider
-            .getEntPersonnel(source, DynamicKey(cacheKey), EvictDynamicKey(CachePolicy.shouldEvict()))
+            .getEntPersonnel(source, DynamicKey(cacheKey), EvictDynamicKey(PrivacyCache.needsCacheClear()))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-        personnelViewModel.bindErrorState(personnelViewModel.bindLoadingState(observable))
+        personnelViewModel.run { observable.bindLoadingCount().bindViewState() }
             .`as`(AutoDispose.autoDisposable(personnelViewModel))
             .subscribe(
-                { PersonnelViewModel.onPersonnelLoaded(personnelViewModel, it) },
-                { PersonnelViewModel.onPersonnelFailed(personnelViewModel, it) }
+                { PersonnelViewModel.onEntityLoaded(personnelViewModel, it) },
+                { PersonnelViewModel.onLoadError(personnelViewModel, it) }
             )
     }
 
     override fun initListener2() {
-        viewModel.personnelData.e(
+        viewModel.entityData.observe(
             this
         ) {
             renderPersonnel(it)
@@ -250,7 +248,7 @@ class AmEntPersonnelActivity : BaseActivity<AmActivityEntPersonnalBinding, Perso
         viewBinding.amsvState.currentViewState = ViewState.CONTENT
     }
 
-    override fun provideViewModelClass2(): Class<PersonnelViewModel> {
+    override fun provideViewModelClass(): Class<PersonnelViewModel> {
         return PersonnelViewModel::class.java
     }
 }

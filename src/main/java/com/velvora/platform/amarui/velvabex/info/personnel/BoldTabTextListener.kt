@@ -8,16 +8,16 @@ import android.text.style.StyleSpan
 import com.google.android.material.tabs.TabLayout
 
 // Shows the tab title in bold
-class BoldTabTextListener : TabLayout.c {
+class BoldTabTextListener : TabLayout.OnTabSelectedListener {
     /**
-     * Rebuilds the tab's text as one bold span over its whole length. c below does the same, and a
-     * does nothing.
+     * Rebuilds the tab's text as one bold span over its whole length. onTabReselected below does the
+     * same, and onTabUnselected does nothing.
      */
-    override fun b(tab: TabLayout.f?) {
+    override fun onTabSelected(tab: TabLayout.Tab?) {
         tab?.let {
             // String.valueOf turns null into the text "null", so only an empty text takes the
             // empty branch.
-            val content = java.lang.String.valueOf(tab.b)
+            val content = java.lang.String.valueOf(tab.text)
             val spannableString: CharSequence = if (TextUtils.isEmpty(content)) {
                 ""
             } else {
@@ -27,17 +27,17 @@ class BoldTabTextListener : TabLayout.c {
                     setSpan(StyleSpan(Typeface.BOLD), 0, content.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
                 }
             }
-            tab.c(spannableString)
+            tab.setText(spannableString)
         }
     }
 
-    override fun a(tab: TabLayout.f?) {
+    override fun onTabUnselected(tab: TabLayout.Tab?) {
 
     }
 
-    override fun c(tab: TabLayout.f?) {
+    override fun onTabReselected(tab: TabLayout.Tab?) {
         tab?.let {
-            val content = java.lang.String.valueOf(tab.b)
+            val content = java.lang.String.valueOf(tab.text)
             val spannableString: CharSequence = if (TextUtils.isEmpty(content)) {
                 ""
             } else {
@@ -45,7 +45,7 @@ class BoldTabTextListener : TabLayout.c {
                     setSpan(StyleSpan(Typeface.BOLD), 0, content.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
                 }
             }
-            tab.c(spannableString)
+            tab.setText(spannableString)
         }
     }
 }
