@@ -37,7 +37,7 @@ import timber.log.Timber
 /**
  * Opening this route needs an "entnames" extra, which is injected into entnames.
  */
-@Route(path = "/ent/multibodyexam")
+@Route(path = "/ent/multiObneTia")
 class MultiObneTiaActivity :
     BaseActivity<AmActivityObneTiaBinding, MultiObneTiaViewModel>() {
 

@@ -266,7 +266,7 @@ class AmBelnoTorActivity : BaseActivity<AmActivityBelnoTorBinding, BelnoTorConfi
             /**
              * 前往发现好企业列表页
              */
-            ARouter.getInstance().build("/service/findgoodentslist")
+            ARouter.getInstance().build("/service/belnoTorList")
                 .withObject("request", belnoTorRequest)
                 .navigation()
         }

@@ -38,7 +38,7 @@ import io.reactivex.schedulers.Schedulers
  * 发现好企业列表
  */
 @Route(
-    path = "/service/findgoodentslist",
+    path = "/service/belnoTorList",
     extras = 6
 )
 class AmBelnoTorListAcitvity : BaseActivity<AmActivityBelnoTorListBinding, BelnoTorViewModel>(),
