@@ -32,7 +32,7 @@ public class EntContactTest {
 
     @Test
     public void showsEachPhoneOfTheRecordAndPlaceholdersForTheMissingOnes() throws Exception {
-        activity = P8.open(AmEntContactActivity.class, "海湾物流有限公司");
+        activity = P8.route("/ent/contact", AmEntContactActivity.class, "海湾物流有限公司");
         // 联系电话 with two phones, 公司地址 with the address and a placeholder, 其他联系方式 with mail and web
         RecyclerView list = P8.rows(activity.findViewById(R.id.rv_container), 9);
         assertEquals(9, list.getAdapter().getItemCount());

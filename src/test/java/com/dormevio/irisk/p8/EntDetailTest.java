@@ -41,7 +41,7 @@ public class EntDetailTest {
 
     @Test
     public void showsTheEnterpriseItsRiskTagsAndTheServicesWithTheirCounts() throws Exception {
-        activity = P8.open(AmVelvaBexActivity.class, "青岚科技有限公司");
+        activity = P8.route("/ent/detail", AmVelvaBexActivity.class, "青岚科技有限公司");
         VelvaBexMultiStateView state = activity.findViewById(R.id.amsv_state);
         P8.waitUntil(() -> state.getCurrentViewState() == ViewState.CONTENT && activity.sectionAdapter.getData().size() > 0);
         assertEquals("青岚科技有限公司", ((TextView) activity.findViewById(R.id.tv_ent_name)).getText().toString());
