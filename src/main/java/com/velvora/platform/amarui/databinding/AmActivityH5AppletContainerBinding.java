@@ -15,16 +15,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.velvora.platform.widget.AmarMultiStateView;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
-import j.b.d.c.e;
-import j.b.d.c.f_2;
+import com.velvora.platform.amarui.R;
 
 /**
  * Keeps direct references to the views of the H5 applet container layout. Each view is looked up
  * once in bind, so callers never search the view tree again.
  */
-public final class AmActivityH5AppletContainerBinding implements a {
+public final class AmActivityH5AppletContainerBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -92,7 +91,7 @@ public final class AmActivityH5AppletContainerBinding implements a {
   @NonNull
   public static AmActivityH5AppletContainerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(f_2.am_activity_h5_applet_container, parent, false);
+    View root = inflater.inflate(R.layout.am_activity_h5_applet_container, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -105,55 +104,55 @@ public final class AmActivityH5AppletContainerBinding implements a {
     // that was not found.
     int id;
     missingId: {
-      id = e.am_toolbar;
+      id = R.id.am_toolbar;
       Toolbar amToolbar = rootView.findViewById(id);
       if (amToolbar == null) {
         break missingId;
       }
 
-      id = e.amsv_state;
+      id = R.id.amsv_state;
       AmarMultiStateView amsvState = rootView.findViewById(id);
       if (amsvState == null) {
         break missingId;
       }
 
-      id = e.fl_container;
+      id = R.id.fl_container;
       FrameLayout flContainer = rootView.findViewById(id);
       if (flContainer == null) {
         break missingId;
       }
 
-      id = e.progress;
+      id = R.id.progress;
       ProgressBar progress = rootView.findViewById(id);
       if (progress == null) {
         break missingId;
       }
 
-      id = e.status_bar_margin_view;
+      id = R.id.status_bar_margin_view;
       View statusBarMarginView = rootView.findViewById(id);
       if (statusBarMarginView == null) {
         break missingId;
       }
 
-      id = e.toolbar_base_container;
+      id = R.id.toolbar_base_container;
       ConstraintLayout toolbarBaseContainer = rootView.findViewById(id);
       if (toolbarBaseContainer == null) {
         break missingId;
       }
 
-      id = e.toolbar_left_container;
+      id = R.id.toolbar_left_container;
       LinearLayout toolbarLeftContainer = rootView.findViewById(id);
       if (toolbarLeftContainer == null) {
         break missingId;
       }
 
-      id = e.toolbar_right_container;
+      id = R.id.toolbar_right_container;
       LinearLayout toolbarRightContainer = rootView.findViewById(id);
       if (toolbarRightContainer == null) {
         break missingId;
       }
 
-      id = e.toolbar_title;
+      id = R.id.toolbar_title;
       TextView toolbarTitle = rootView.findViewById(id);
       if (toolbarTitle == null) {
         break missingId;

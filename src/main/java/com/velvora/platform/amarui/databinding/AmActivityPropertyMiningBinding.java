@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager.widget.ViewPager;
 
-import com.velvora.platform.views.fam.FloatingActionButton;
+import com.dormevio.irisk.views.fam.FloatingActionButton;
 import com.google.android.material.tabs.TabLayout;
 
 import app.res.ViewIds;

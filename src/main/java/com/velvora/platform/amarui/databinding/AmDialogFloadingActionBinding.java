@@ -7,8 +7,8 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.velvora.platform.views.fam.FloatingActionButton;
-import com.velvora.platform.views.fam.Label;
+import com.dormevio.irisk.views.fam.FloatingActionButton;
+import com.dormevio.irisk.views.fam.Label;
 
 import app.res.LayoutIds;
 import app.res.ViewIds;

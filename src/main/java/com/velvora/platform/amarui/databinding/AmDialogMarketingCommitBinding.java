@@ -14,16 +14,15 @@ import androidx.constraintlayout.widget.Group;
 
 import com.google.android.flexbox.FlexboxLayout;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
-import j.b.d.c.e;
-import j.b.d.c.f_2;
+import com.velvora.platform.amarui.R;
 
 /**
  * References to every view of the marketing commit dialog. All fields are non-null because bind
  * throws before construction if any lookup fails.
  */
-public final class AmDialogMarketingCommitBinding implements a {
+public final class AmDialogMarketingCommitBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -117,7 +116,7 @@ public final class AmDialogMarketingCommitBinding implements a {
   @NonNull
   public static AmDialogMarketingCommitBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(f_2.am_dialog_marketing_commit, parent, false);
+    View root = inflater.inflate(R.layout.am_dialog_marketing_commit, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -130,85 +129,85 @@ public final class AmDialogMarketingCommitBinding implements a {
     // each search, so the exception reports exactly that view.
     int id;
     missingId: {
-      id = e.et_other_product;
+      id = R.id.et_other_product;
       EditText etOtherProduct = rootView.findViewById(id);
       if (etOtherProduct == null) {
         break missingId;
       }
 
-      id = e.et_other_reasons;
+      id = R.id.et_other_reasons;
       EditText etOtherReasons = rootView.findViewById(id);
       if (etOtherReasons == null) {
         break missingId;
       }
 
-      id = e.et_specific_marketing;
+      id = R.id.et_specific_marketing;
       EditText etSpecificMarketing = rootView.findViewById(id);
       if (etSpecificMarketing == null) {
         break missingId;
       }
 
-      id = e.flex_failed_reasons;
+      id = R.id.flex_failed_reasons;
       FlexboxLayout flexFailedReasons = rootView.findViewById(id);
       if (flexFailedReasons == null) {
         break missingId;
       }
 
-      id = e.flex_product;
+      id = R.id.flex_product;
       FlexboxLayout flexProduct = rootView.findViewById(id);
       if (flexProduct == null) {
         break missingId;
       }
 
-      id = e.group_failed;
+      id = R.id.group_failed;
       Group groupFailed = rootView.findViewById(id);
       if (groupFailed == null) {
         break missingId;
       }
 
-      id = e.group_success;
+      id = R.id.group_success;
       Group groupSuccess = rootView.findViewById(id);
       if (groupSuccess == null) {
         break missingId;
       }
 
-      id = e.iv_edit;
+      id = R.id.iv_edit;
       ImageView ivEdit = rootView.findViewById(id);
       if (ivEdit == null) {
         break missingId;
       }
 
-      id = e.tv_failure_reason_desc;
+      id = R.id.tv_failure_reason_desc;
       TextView tvFailureReasonDesc = rootView.findViewById(id);
       if (tvFailureReasonDesc == null) {
         break missingId;
       }
 
-      id = e.tv_marketing_failed;
+      id = R.id.tv_marketing_failed;
       TextView tvMarketingFailed = rootView.findViewById(id);
       if (tvMarketingFailed == null) {
         break missingId;
       }
 
-      id = e.tv_marketing_project_desc;
+      id = R.id.tv_marketing_project_desc;
       TextView tvMarketingProjectDesc = rootView.findViewById(id);
       if (tvMarketingProjectDesc == null) {
         break missingId;
       }
 
-      id = e.tv_marketing_registration_desc;
+      id = R.id.tv_marketing_registration_desc;
       TextView tvMarketingRegistrationDesc = rootView.findViewById(id);
       if (tvMarketingRegistrationDesc == null) {
         break missingId;
       }
 
-      id = e.tv_marketing_result_desc;
+      id = R.id.tv_marketing_result_desc;
       TextView tvMarketingResultDesc = rootView.findViewById(id);
       if (tvMarketingResultDesc == null) {
         break missingId;
       }
 
-      id = e.tv_marketing_success;
+      id = R.id.tv_marketing_success;
       TextView tvMarketingSuccess = rootView.findViewById(id);
       if (tvMarketingSuccess == null) {
         break missingId;

@@ -12,16 +12,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.flexbox.FlexboxLayout;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
-import j.b.d.c.e;
-import j.b.d.c.f_2;
+import com.velvora.platform.amarui.R;
 
 /**
  * References to the views of the marketing progress dialog: twenty-two children plus the root. The
  * fields are final and filled once in the constructor, and bind ensures none of them is null.
  */
-public final class AmDialogMarketingProgressBinding implements a {
+public final class AmDialogMarketingProgressBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -155,7 +154,7 @@ public final class AmDialogMarketingProgressBinding implements a {
   @NonNull
   public static AmDialogMarketingProgressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(f_2.am_dialog_marketing_progress, parent, false);
+    View root = inflater.inflate(R.layout.am_dialog_marketing_progress, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -170,133 +169,133 @@ public final class AmDialogMarketingProgressBinding implements a {
     // The labeled block gives every failed lookup one shared exit. Breaking out of it skips the
     // constructor and goes straight to the throw.
     missingId: {
-      id = e.et_amount;
+      id = R.id.et_amount;
       EditText etAmount = rootView.findViewById(id);
       if (etAmount == null) {
         break missingId;
       }
 
-      id = e.et_interest_rate;
+      id = R.id.et_interest_rate;
       EditText etInterestRate = rootView.findViewById(id);
       if (etInterestRate == null) {
         break missingId;
       }
 
-      id = e.et_marketing_progress;
+      id = R.id.et_marketing_progress;
       EditText etMarketingProgress = rootView.findViewById(id);
       if (etMarketingProgress == null) {
         break missingId;
       }
 
-      id = e.et_other_intention;
+      id = R.id.et_other_intention;
       EditText etOtherIntention = rootView.findViewById(id);
       if (etOtherIntention == null) {
         break missingId;
       }
 
-      id = e.et_other_mode;
+      id = R.id.et_other_mode;
       EditText etOtherMode = rootView.findViewById(id);
       if (etOtherMode == null) {
         break missingId;
       }
 
-      id = e.et_other_type;
+      id = R.id.et_other_type;
       EditText etOtherType = rootView.findViewById(id);
       if (etOtherType == null) {
         break missingId;
       }
 
-      id = e.flex_intention;
+      id = R.id.flex_intention;
       FlexboxLayout flexIntention = rootView.findViewById(id);
       if (flexIntention == null) {
         break missingId;
       }
 
-      id = e.flex_mode;
+      id = R.id.flex_mode;
       FlexboxLayout flexMode = rootView.findViewById(id);
       if (flexMode == null) {
         break missingId;
       }
 
-      id = e.flex_type;
+      id = R.id.flex_type;
       FlexboxLayout flexType = rootView.findViewById(id);
       if (flexType == null) {
         break missingId;
       }
 
-      id = e.tv_amount_desc;
+      id = R.id.tv_amount_desc;
       TextView tvAmountDesc = rootView.findViewById(id);
       if (tvAmountDesc == null) {
         break missingId;
       }
 
-      id = e.tv_amount_unit;
+      id = R.id.tv_amount_unit;
       TextView tvAmountUnit = rootView.findViewById(id);
       if (tvAmountUnit == null) {
         break missingId;
       }
 
-      id = e.tv_business_intention_desc;
+      id = R.id.tv_business_intention_desc;
       TextView tvBusinessIntentionDesc = rootView.findViewById(id);
       if (tvBusinessIntentionDesc == null) {
         break missingId;
       }
 
-      id = e.tv_interest_rate_desc;
+      id = R.id.tv_interest_rate_desc;
       TextView tvInterestRateDesc = rootView.findViewById(id);
       if (tvInterestRateDesc == null) {
         break missingId;
       }
 
-      id = e.tv_interest_rate_unit;
+      id = R.id.tv_interest_rate_unit;
       TextView tvInterestRateUnit = rootView.findViewById(id);
       if (tvInterestRateUnit == null) {
         break missingId;
       }
 
-      id = e.tv_marketing_date;
+      id = R.id.tv_marketing_date;
       TextView tvMarketingDate = rootView.findViewById(id);
       if (tvMarketingDate == null) {
         break missingId;
       }
 
-      id = e.tv_marketing_date_desc;
+      id = R.id.tv_marketing_date_desc;
       TextView tvMarketingDateDesc = rootView.findViewById(id);
       if (tvMarketingDateDesc == null) {
         break missingId;
       }
 
-      id = e.tv_marketing_mode_desc;
+      id = R.id.tv_marketing_mode_desc;
       TextView tvMarketingModeDesc = rootView.findViewById(id);
       if (tvMarketingModeDesc == null) {
         break missingId;
       }
 
-      id = e.tv_marketing_progress_desc;
+      id = R.id.tv_marketing_progress_desc;
       TextView tvMarketingProgressDesc = rootView.findViewById(id);
       if (tvMarketingProgressDesc == null) {
         break missingId;
       }
 
-      id = e.tv_marketing_value_desc;
+      id = R.id.tv_marketing_value_desc;
       TextView tvMarketingValueDesc = rootView.findViewById(id);
       if (tvMarketingValueDesc == null) {
         break missingId;
       }
 
-      id = e.tv_product_type_desc;
+      id = R.id.tv_product_type_desc;
       TextView tvProductTypeDesc = rootView.findViewById(id);
       if (tvProductTypeDesc == null) {
         break missingId;
       }
 
-      id = e.tv_valuable;
+      id = R.id.tv_valuable;
       TextView tvValuable = rootView.findViewById(id);
       if (tvValuable == null) {
         break missingId;
       }
 
-      id = e.tv_worthless;
+      id = R.id.tv_worthless;
       TextView tvWorthless = rootView.findViewById(id);
       if (tvWorthless == null) {
         break missingId;

@@ -12,16 +12,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
-import j.b.d.c.e;
-import j.b.d.c.f_2;
+import com.velvora.platform.amarui.R;
 
 /**
  * Holds the six views of the marketing return list dialog layout. Every one is required, so
  * removing any of these IDs from the layout makes bind throw even if no caller reads that field.
  */
-public final class AmDialogMarketingReturnListBinding implements a {
+public final class AmDialogMarketingReturnListBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -81,7 +80,7 @@ public final class AmDialogMarketingReturnListBinding implements a {
     @NonNull
     public static AmDialogMarketingReturnListBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(f_2.am_dialog_marketing_return_list, parent, false);
+        View root = inflater.inflate(R.layout.am_dialog_marketing_return_list, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -95,7 +94,7 @@ public final class AmDialogMarketingReturnListBinding implements a {
         // the layout. Lookups stop at that first miss, so later missing views show up only after
         // it is fixed.
         missingId: {
-            id = e.et_back_reason;
+            id = R.id.et_back_reason;
             // findViewById searches rootView and its descendants and returns the first match. If
             // an ID is duplicated, whichever view comes first is bound.
             EditText etBackReason = rootView.findViewById(id);
@@ -103,31 +102,31 @@ public final class AmDialogMarketingReturnListBinding implements a {
                 break missingId;
             }
 
-            id = e.et_name_source;
+            id = R.id.et_name_source;
             EditText etNameSource = rootView.findViewById(id);
             if (etNameSource == null) {
                 break missingId;
             }
 
-            id = e.iv_edit;
+            id = R.id.iv_edit;
             ImageView ivEdit = rootView.findViewById(id);
             if (ivEdit == null) {
                 break missingId;
             }
 
-            id = e.ll_reasons;
+            id = R.id.ll_reasons;
             LinearLayout llReasons = rootView.findViewById(id);
             if (llReasons == null) {
                 break missingId;
             }
 
-            id = e.tv_name_source_desc;
+            id = R.id.tv_name_source_desc;
             TextView tvNameSourceDesc = rootView.findViewById(id);
             if (tvNameSourceDesc == null) {
                 break missingId;
             }
 
-            id = e.tv_return_reason_desc;
+            id = R.id.tv_return_reason_desc;
             TextView tvReturnReasonDesc = rootView.findViewById(id);
             if (tvReturnReasonDesc == null) {
                 break missingId;

@@ -8,15 +8,15 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
-import j.b.d.c.f_2;
+import com.velvora.platform.amarui.R;
 
 /**
  * The layout is a single TextView, so the root is the only bound view and there are no child
  * lookups.
  */
-public final class AmDialogMarketingReturnListItemBinding implements a {
+public final class AmDialogMarketingReturnListItemBinding implements ViewBinding {
     @NonNull
     public final TextView rootView;
 
@@ -38,7 +38,7 @@ public final class AmDialogMarketingReturnListItemBinding implements a {
     @NonNull
     public static AmDialogMarketingReturnListItemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(f_2.am_dialog_marketing_return_list_item, parent, false);
+        View root = inflater.inflate(R.layout.am_dialog_marketing_return_list_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -10,16 +10,15 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
-import j.b.d.c.e;
-import j.b.d.c.f_2;
+import com.velvora.platform.amarui.R;
 
 /**
  * Holds two FrameLayout containers and two ImageViews under a LinearLayout root. All four are
  * required by bind.
  */
-public final class AmItemAppletRightViewBinding implements a {
+public final class AmItemAppletRightViewBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 
@@ -65,7 +64,7 @@ public final class AmItemAppletRightViewBinding implements a {
     @NonNull
     public static AmItemAppletRightViewBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(f_2.am_item_applet_right_view, parent, false);
+        View root = inflater.inflate(R.layout.am_item_applet_right_view, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -79,25 +78,25 @@ public final class AmItemAppletRightViewBinding implements a {
         // the one reported. findViewById is generic, so an element of another type fails with
         // ClassCastException at the assignment, not with the missing-view exception.
         missingId: {
-            id = e.fl_applet_close;
+            id = R.id.fl_applet_close;
             FrameLayout flAppletClose = rootView.findViewById(id);
             if (flAppletClose == null) {
                 break missingId;
             }
 
-            id = e.fl_applet_more;
+            id = R.id.fl_applet_more;
             FrameLayout flAppletMore = rootView.findViewById(id);
             if (flAppletMore == null) {
                 break missingId;
             }
 
-            id = e.iv_applet_close;
+            id = R.id.iv_applet_close;
             ImageView ivAppletClose = rootView.findViewById(id);
             if (ivAppletClose == null) {
                 break missingId;
             }
 
-            id = e.iv_applet_more;
+            id = R.id.iv_applet_more;
             ImageView ivAppletMore = rootView.findViewById(id);
             if (ivAppletMore == null) {
                 break missingId;

@@ -16,16 +16,15 @@ import androidx.constraintlayout.widget.Group;
 
 import com.google.android.flexbox.FlexboxLayout;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
-import j.b.d.c.e;
-import j.b.d.c.f_2;
+import com.velvora.platform.amarui.R;
 
 /**
  * Holds 48 child views plus the root of the marketing task item layout, and every one is required.
  * Removing any ID from the layout makes bind throw, whether or not a caller uses that field.
  */
-public final class AmItemMarketingTaskBinding implements a {
+public final class AmItemMarketingTaskBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -318,7 +317,7 @@ public final class AmItemMarketingTaskBinding implements a {
     @NonNull
     public static AmItemMarketingTaskBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(f_2.am_item_marketing_task, parent, false);
+        View root = inflater.inflate(R.layout.am_item_marketing_task, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -334,25 +333,25 @@ public final class AmItemMarketingTaskBinding implements a {
         missingId: {
             // Barrier and Group are View subclasses, so findViewById finds them the same way it
             // finds widgets.
-            id = e.barrier;
+            id = R.id.barrier;
             Barrier barrier = rootView.findViewById(id);
             if (barrier == null) {
                 break missingId;
             }
 
-            id = e.divider_add_progress;
+            id = R.id.divider_add_progress;
             View dividerAddProgress = rootView.findViewById(id);
             if (dividerAddProgress == null) {
                 break missingId;
             }
 
-            id = e.divider_return_list;
+            id = R.id.divider_return_list;
             View dividerReturnList = rootView.findViewById(id);
             if (dividerReturnList == null) {
                 break missingId;
             }
 
-            id = e.fl_container;
+            id = R.id.fl_container;
             // findViewById is generic, so an element of another type fails here with
             // ClassCastException, not with the missing-view exception below.
             LinearLayout flContainer = rootView.findViewById(id);
@@ -360,265 +359,265 @@ public final class AmItemMarketingTaskBinding implements a {
                 break missingId;
             }
 
-            id = e.flex_layout;
+            id = R.id.flex_layout;
             FlexboxLayout flexLayout = rootView.findViewById(id);
             if (flexLayout == null) {
                 break missingId;
             }
 
-            id = e.group_marketing_done;
+            id = R.id.group_marketing_done;
             Group groupMarketingDone = rootView.findViewById(id);
             if (groupMarketingDone == null) {
                 break missingId;
             }
 
-            id = e.group_marketing_failure;
+            id = R.id.group_marketing_failure;
             Group groupMarketingFailure = rootView.findViewById(id);
             if (groupMarketingFailure == null) {
                 break missingId;
             }
 
-            id = e.group_marketing_progress;
+            id = R.id.group_marketing_progress;
             Group groupMarketingProgress = rootView.findViewById(id);
             if (groupMarketingProgress == null) {
                 break missingId;
             }
 
-            id = e.group_marketing_success;
+            id = R.id.group_marketing_success;
             Group groupMarketingSuccess = rootView.findViewById(id);
             if (groupMarketingSuccess == null) {
                 break missingId;
             }
 
-            id = e.group_tel;
+            id = R.id.group_tel;
             Group groupTel = rootView.findViewById(id);
             if (groupTel == null) {
                 break missingId;
             }
 
-            id = e.iv_location;
+            id = R.id.iv_location;
             ImageView ivLocation = rootView.findViewById(id);
             if (ivLocation == null) {
                 break missingId;
             }
 
-            id = e.iv_tel;
+            id = R.id.iv_tel;
             ImageView ivTel = rootView.findViewById(id);
             if (ivTel == null) {
                 break missingId;
             }
 
-            id = e.line_after_legal;
+            id = R.id.line_after_legal;
             View lineAfterLegal = rootView.findViewById(id);
             if (lineAfterLegal == null) {
                 break missingId;
             }
 
-            id = e.line_after_register;
+            id = R.id.line_after_register;
             View lineAfterRegister = rootView.findViewById(id);
             if (lineAfterRegister == null) {
                 break missingId;
             }
 
-            id = e.line_button_top;
+            id = R.id.line_button_top;
             View lineButtonTop = rootView.findViewById(id);
             if (lineButtonTop == null) {
                 break missingId;
             }
 
-            id = e.ll_found;
+            id = R.id.ll_found;
             LinearLayout llFound = rootView.findViewById(id);
             if (llFound == null) {
                 break missingId;
             }
 
-            id = e.ll_legal;
+            id = R.id.ll_legal;
             LinearLayout llLegal = rootView.findViewById(id);
             if (llLegal == null) {
                 break missingId;
             }
 
-            id = e.ll_location;
+            id = R.id.ll_location;
             LinearLayout llLocation = rootView.findViewById(id);
             if (llLocation == null) {
                 break missingId;
             }
 
-            id = e.ll_register;
+            id = R.id.ll_register;
             LinearLayout llRegister = rootView.findViewById(id);
             if (llRegister == null) {
                 break missingId;
             }
 
-            id = e.sv_container;
+            id = R.id.sv_container;
             HorizontalScrollView svContainer = rootView.findViewById(id);
             if (svContainer == null) {
                 break missingId;
             }
 
-            id = e.tv_add_marketing_progress;
+            id = R.id.tv_add_marketing_progress;
             TextView tvAddMarketingProgress = rootView.findViewById(id);
             if (tvAddMarketingProgress == null) {
                 break missingId;
             }
 
-            id = e.tv_add_marketing_record;
+            id = R.id.tv_add_marketing_record;
             TextView tvAddMarketingRecord = rootView.findViewById(id);
             if (tvAddMarketingRecord == null) {
                 break missingId;
             }
 
-            id = e.tv_amount;
+            id = R.id.tv_amount;
             TextView tvAmount = rootView.findViewById(id);
             if (tvAmount == null) {
                 break missingId;
             }
 
-            id = e.tv_amount_desc;
+            id = R.id.tv_amount_desc;
             TextView tvAmountDesc = rootView.findViewById(id);
             if (tvAmountDesc == null) {
                 break missingId;
             }
 
-            id = e.tv_amount_unit;
+            id = R.id.tv_amount_unit;
             TextView tvAmountUnit = rootView.findViewById(id);
             if (tvAmountUnit == null) {
                 break missingId;
             }
 
-            id = e.tv_delete_ent;
+            id = R.id.tv_delete_ent;
             TextView tvDeleteEnt = rootView.findViewById(id);
             if (tvDeleteEnt == null) {
                 break missingId;
             }
 
-            id = e.tv_directional;
+            id = R.id.tv_directional;
             TextView tvDirectional = rootView.findViewById(id);
             if (tvDirectional == null) {
                 break missingId;
             }
 
-            id = e.tv_failure_reason;
+            id = R.id.tv_failure_reason;
             TextView tvFailureReason = rootView.findViewById(id);
             if (tvFailureReason == null) {
                 break missingId;
             }
 
-            id = e.tv_found_date;
+            id = R.id.tv_found_date;
             TextView tvFoundDate = rootView.findViewById(id);
             if (tvFoundDate == null) {
                 break missingId;
             }
 
-            id = e.tv_found_date_desc;
+            id = R.id.tv_found_date_desc;
             TextView tvFoundDateDesc = rootView.findViewById(id);
             if (tvFoundDateDesc == null) {
                 break missingId;
             }
 
-            id = e.tv_legal_name;
+            id = R.id.tv_legal_name;
             TextView tvLegalName = rootView.findViewById(id);
             if (tvLegalName == null) {
                 break missingId;
             }
 
-            id = e.tv_legal_name_desc;
+            id = R.id.tv_legal_name_desc;
             TextView tvLegalNameDesc = rootView.findViewById(id);
             if (tvLegalNameDesc == null) {
                 break missingId;
             }
 
-            id = e.tv_location;
+            id = R.id.tv_location;
             TextView tvLocation = rootView.findViewById(id);
             if (tvLocation == null) {
                 break missingId;
             }
 
-            id = e.tv_marketing_completed;
+            id = R.id.tv_marketing_completed;
             TextView tvMarketingCompleted = rootView.findViewById(id);
             if (tvMarketingCompleted == null) {
                 break missingId;
             }
 
-            id = e.tv_marketing_failed;
+            id = R.id.tv_marketing_failed;
             TextView tvMarketingFailed = rootView.findViewById(id);
             if (tvMarketingFailed == null) {
                 break missingId;
             }
 
-            id = e.tv_marketing_product;
+            id = R.id.tv_marketing_product;
             TextView tvMarketingProduct = rootView.findViewById(id);
             if (tvMarketingProduct == null) {
                 break missingId;
             }
 
-            id = e.tv_marketing_record_detail;
+            id = R.id.tv_marketing_record_detail;
             TextView tvMarketingRecordDetail = rootView.findViewById(id);
             if (tvMarketingRecordDetail == null) {
                 break missingId;
             }
 
-            id = e.tv_register_capital;
+            id = R.id.tv_register_capital;
             TextView tvRegisterCapital = rootView.findViewById(id);
             if (tvRegisterCapital == null) {
                 break missingId;
             }
 
-            id = e.tv_register_capital_desc;
+            id = R.id.tv_register_capital_desc;
             TextView tvRegisterCapitalDesc = rootView.findViewById(id);
             if (tvRegisterCapitalDesc == null) {
                 break missingId;
             }
 
-            id = e.tv_return_to_list;
+            id = R.id.tv_return_to_list;
             TextView tvReturnToList = rootView.findViewById(id);
             if (tvReturnToList == null) {
                 break missingId;
             }
 
-            id = e.tv_submit_marketing_results;
+            id = R.id.tv_submit_marketing_results;
             TextView tvSubmitMarketingResults = rootView.findViewById(id);
             if (tvSubmitMarketingResults == null) {
                 break missingId;
             }
 
-            id = e.tv_tel;
+            id = R.id.tv_tel;
             TextView tvTel = rootView.findViewById(id);
             if (tvTel == null) {
                 break missingId;
             }
 
-            id = e.tv_tel_more;
+            id = R.id.tv_tel_more;
             TextView tvTelMore = rootView.findViewById(id);
             if (tvTelMore == null) {
                 break missingId;
             }
 
-            id = e.tv_title;
+            id = R.id.tv_title;
             TextView tvTitle = rootView.findViewById(id);
             if (tvTitle == null) {
                 break missingId;
             }
 
-            id = e.tv_type;
+            id = R.id.tv_type;
             TextView tvType = rootView.findViewById(id);
             if (tvType == null) {
                 break missingId;
             }
 
-            id = e.tv_type_desc;
+            id = R.id.tv_type_desc;
             TextView tvTypeDesc = rootView.findViewById(id);
             if (tvTypeDesc == null) {
                 break missingId;
             }
 
-            id = e.v_info_line;
+            id = R.id.v_info_line;
             View vInfoLine = rootView.findViewById(id);
             if (vInfoLine == null) {
                 break missingId;
             }
 
-            id = e.view_bottom_vertical_line;
+            id = R.id.view_bottom_vertical_line;
             View viewBottomVerticalLine = rootView.findViewById(id);
             if (viewBottomVerticalLine == null) {
                 break missingId;

@@ -9,18 +9,18 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.velvora.platform.views.SwipeMenuLayout;
+import com.dormevio.irisk.views.SwipeMenuLayout;
 
 import app.res.LayoutIds;
 import app.res.ViewIds;
 
-import l.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of am_item_ocr_result. Only bind checks that every field is non-null; the
  * constructor accepts whatever it is given.
  */
-public final class AmItemOcrResultBinding implements a {
+public final class AmItemOcrResultBinding implements ViewBinding {
   public final SwipeMenuLayout rootView;
 
   public final ConstraintLayout clContent;
