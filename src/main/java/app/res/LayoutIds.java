@@ -7,6 +7,18 @@ import com.dormevio.irisk.R;
  * from R, so it always matches the resource table; add a line here when a new user needs one.
  */
 public final class LayoutIds {
+    public static final int am_item_find_good_ents_config = R.layout.am_item_find_good_ents_config;
+    public static final int am_item_list_case_analysis_case_header = R.layout.am_item_list_case_analysis_case_header;
+    public static final int am_item_top_manager = R.layout.am_item_top_manager;
+    public static final int am_item_trends_taxes = R.layout.am_item_trends_taxes;
+    public static final int am_layout_find_good_ents_checkbox = R.layout.am_layout_find_good_ents_checkbox;
+    public static final int am_layout_find_good_ents_drag = R.layout.am_layout_find_good_ents_drag;
+    public static final int am_layout_find_good_ents_drop_down = R.layout.am_layout_find_good_ents_drop_down;
+    public static final int am_layout_find_good_ents_recyclerview = R.layout.am_layout_find_good_ents_recyclerview;
+    public static final int am_layout_find_good_ents_search = R.layout.am_layout_find_good_ents_search;
+    public static final int am_layout_item_multi_level = R.layout.am_layout_item_multi_level;
+    public static final int am_operator_dialog = R.layout.am_operator_dialog;
+    public static final int am_report_ent_list_item = R.layout.am_report_ent_list_item;
     public static final int am_activity_ent_share_holder = R.layout.am_activity_ent_share_holder;
     public static final int am_activity_high_quality = R.layout.am_activity_high_quality;
     public static final int am_activity_mining = R.layout.am_activity_mining;

@@ -12,12 +12,12 @@ import com.velvora.platform.widget.AmarCommonVerticalItem;
 import app.res.LayoutIds;
 import app.res.ViewIds;
 
-import l.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of am_item_redemption. bind guarantees all nine children are non-null.
  */
-public final class AmItemRedemptionBinding implements a {
+public final class AmItemRedemptionBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ConstraintLayout clToInfo;
