@@ -8,6 +8,10 @@ import com.dormevio.irisk.R;
  */
 public final class DrawableRes {
     public static final int am_ic_loading = R.drawable.am_ic_loading;
+    public static final int am_ic_new_report = R.drawable.am_ic_new_report;
+    public static final int am_shape_report_read = R.drawable.am_shape_report_read;
+    public static final int am_shape_report_unread = R.drawable.am_shape_report_unread;
+    public static final int am_shape_report_genarate = R.drawable.am_shape_report_genarate;
     public static final int am_shape_deep_shallow_blue_bg = R.drawable.am_shape_deep_shallow_blue_bg;
     public static final int am_shape_deep_shallow_grey_bg = R.drawable.am_shape_deep_shallow_grey_bg;
     public static final int am_ic_state_need_login = R.drawable.am_ic_state_need_login;
@@ -22,6 +26,7 @@ public final class DrawableRes {
     public static final int am_icon_website_empty = R.drawable.am_icon_website_empty;
     public static final int am_icon_add_focus = R.drawable.am_icon_add_focus;
     public static final int am_icon_cancel_focus = R.drawable.am_icon_cancel_focus;
+    public static final int am_ic_divider_tab = R.drawable.am_ic_divider_tab;
     public static final int am_icon_arrow_left_white = R.drawable.am_icon_arrow_left_white;
     public static final int am_icon_circle_correct = R.drawable.am_icon_circle_correct;
     public static final int am_shape_deep_shallow_red_bg = R.drawable.am_shape_deep_shallow_red_bg;

@@ -104,6 +104,10 @@ public final class LayoutIds {
     public static final int am_item_header_ent_detail = R.layout.am_item_header_ent_detail;
     public static final int am_item_ent_service_config_header = R.layout.am_item_ent_service_config_header;
     public static final int am_item_ent_service_config = R.layout.am_item_ent_service_config;
+    public static final int am_activity_ent_personnal = R.layout.am_activity_ent_personnal;
+    public static final int am_fragment_personnel = R.layout.am_fragment_personnel;
+    public static final int am_item_personnel_external = R.layout.am_item_personnel_external;
+    public static final int am_item_personnel_invest = R.layout.am_item_personnel_invest;
     public static final int am_item_obrafen_mortgage_detail = R.layout.am_item_obrafen_mortgage_detail;
     public static final int am_activity_obrafen_mortgage_detail_list = R.layout.am_activity_obrafen_mortgage_detail_list;
     public static final int am_layout_tab_view = R.layout.am_layout_tab_view;
@@ -170,6 +174,11 @@ public final class LayoutIds {
     public static final int am_activity_landmortgage_detail = R.layout.am_activity_landmortgage_detail;
     public static final int am_activity_land_mortgage = R.layout.am_activity_land_mortgage;
     public static final int am_item_mortgage = R.layout.am_item_mortgage;
+    public static final int am_activity_ixre_rix = R.layout.am_activity_ixre_rix;
+    public static final int am_fragment_news_report_category = R.layout.am_fragment_news_report_category;
+    public static final int am_item_news_report = R.layout.am_item_news_report;
+    public static final int am_activity_ent_bidding = R.layout.am_activity_ent_bidding;
+    public static final int am_item_ent_bidding_category = R.layout.am_item_ent_bidding_category;
     public static final int am_activity_risk_exception = R.layout.am_activity_risk_exception;
     public static final int am_item_risk_exception = R.layout.am_item_risk_exception;
     public static final int am_item_risk_limit = R.layout.am_item_risk_limit;
@@ -183,6 +192,12 @@ public final class LayoutIds {
     public static final int am_item_list_find_good_ents = R.layout.am_item_list_find_good_ents;
     public static final int am_fragment_find_good_ents_recyclerview_layout = R.layout.am_fragment_find_good_ents_recyclerview_layout;
     public static final int am_item_find_good_ents_config_item = R.layout.am_item_find_good_ents_config_item;
+    public static final int am_activity_body_exam = R.layout.am_activity_body_exam;
+    public static final int am_dialog_body_exam_result = R.layout.am_dialog_body_exam_result;
+    public static final int am_item_footer_body_exam = R.layout.am_item_footer_body_exam;
+    public static final int am_activity_ent_report = R.layout.am_activity_ent_report;
+    public static final int am_dialog_report_exist = R.layout.am_dialog_report_exist;
+    public static final int am_item_ent_history_report = R.layout.am_item_ent_history_report;
     public static final int am_item_section_service_header = R.layout.am_item_section_service_header;
     public static final int am_item_list_service = R.layout.am_item_list_service;
     public static final int am_activity_visit_list_common = R.layout.am_activity_visit_list_common;
