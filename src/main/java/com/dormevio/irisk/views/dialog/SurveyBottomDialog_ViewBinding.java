@@ -8,8 +8,8 @@ import butterknife.Unbinder;
 
 import com.dormevio.irisk.R;
 
-import m.c.b;
-import m.c.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds survey_menu and makes a click on close dismiss the dialog directly.
@@ -23,12 +23,12 @@ public class SurveyBottomDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mSurveyMenu = c.c(source, R.id.survey_menu, "field 'mSurveyMenu'", RecyclerView.class);
-    view = c.b(source, R.id.close, "method 'onClose'");
+    target.mSurveyMenu = Utils.findRequiredViewAsType(source, R.id.survey_menu, "field 'mSurveyMenu'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.close, "method 'onClose'");
     view2131231570 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.dismiss();
       }
     });
