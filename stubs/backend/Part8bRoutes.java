@@ -1,5 +1,6 @@
 // Stand-in for the app's backend server (none can be had here): the trends screens of issue 8's
-// second share (bonds, national control detail is Part4bRoutes'), answered from data/trends_p8b.json.
+// second share (bonds; national control detail and news are Part4bRoutes' and Part4Routes'), answered from
+// data/trends_p8b.json.
 package backend;
 
 import static backend.JsonStore.copy;
