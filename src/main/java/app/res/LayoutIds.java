@@ -17,6 +17,7 @@ public final class LayoutIds {
     public static final int am_item_list_around_enterprise = R.layout.am_item_list_around_enterprise;
     public static final int am_activity_newenterprise = R.layout.am_activity_newenterprise;
     public static final int am_activity_multi_operation = R.layout.am_activity_multi_operation;
+    public static final int am_activity_all_policy = R.layout.am_activity_all_policy;
     public static final int am_item_list_related_transaction = R.layout.am_item_list_related_transaction;
     public static final int am_activity_majorevnt = R.layout.am_activity_majorevnt;
     public static final int am_item_company_manager = R.layout.am_item_company_manager;

@@ -16,5 +16,5 @@ class AreaCloseListener(
             activity.binding.amarFilter.setBoxChecked(2, activity.regionChecked, activity.regionFilterLabel)
         }
     }
-    private inline val AmAllPolicyActivity.binding get() = this.getViewBinding()
+    private inline val AmAllPolicyActivity.binding get() = this.viewBinding
 }

@@ -3,7 +3,7 @@ package app.policy.filter
 import com.velvora.platform.amarui.policy.all.AmAllPolicyActivity
 import com.velvora.platform.views.MultiLevelDropDownList
 
-import app.util.ToastUtils
+import app.util.ToastUtils2
 
 /**
  * 地域多级下拉框项目选择监听
@@ -15,12 +15,12 @@ class AreaSelectListener(
     override fun onLevelItemSelect(level1: Int, level2: Int, level3: Int): Boolean {
         // Refused while loading, so the request and stored area are left unchanged.
         if (inviewModel.loadingCounter > 0) {
-            ToastUtils.show("请稍候")
+            ToastUtils2.show("请稍候")
             return false
         }
         val pos1 = level1
         val pos2 = level2
-        val provinceItem = activity.level1AreaItems!![pos1]
+        val provinceItem = activity.provinceItems!![pos1]
         // City lists are nested per province, so pos2 indexes inside the chosen province.
         val cityItem = activity.level2AreaItems!![pos1][pos2]
         // Codes are stored for every pick, including "不限" and "全国".
@@ -67,5 +67,5 @@ class AreaSelectListener(
     }
 
     private inline val inviewModel get() = activity.viewModel
-    private inline val AmAllPolicyActivity.binding get() = this.getViewBinding()
+    private inline val AmAllPolicyActivity.binding get() = this.viewBinding
 }

@@ -18,5 +18,5 @@ class OrgCloseListener(
         }
     }
 
-    private inline val AmAllPolicyActivity.binding get() = this.getViewBinding()
+    private inline val AmAllPolicyActivity.binding get() = this.viewBinding
 }

@@ -4,7 +4,7 @@ import com.velvora.platform.amarui.policy.all.AmAllPolicyActivity
 import com.velvora.platform.views.MultiLevelDropDownList
 
 import app.error.MultiLevelBean
-import app.util.ToastUtils
+import app.util.ToastUtils2
 
 /**
  * 机构名称多级下拉框项目选择监听
@@ -17,7 +17,7 @@ class OrgSelectListener(
     override fun onLevelItemSelect(level1: Int, level2: Int, level3: Int): Boolean {
         // Refused while loading, so the request is not changed during a running load.
         if (inviewModel.loadingCounter > 0) {
-            ToastUtils.show("请稍候")
+            ToastUtils2.show("请稍候")
             return false
         }
         // Only level1 is read; this list has one level.
@@ -32,5 +32,5 @@ class OrgSelectListener(
     }
 
     private inline val inviewModel get() = activity.viewModel
-    private inline val AmAllPolicyActivity.binding get() = this.getViewBinding()
+    private inline val AmAllPolicyActivity.binding get() = this.viewBinding
 }

@@ -4,7 +4,7 @@ import com.velvora.components.amarservice.network.model.request.policy.PolicyLis
 import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.cydatix.PolicyPeerListEntity
 
-import app.network.service.AmarPolicyInfoRepository
+import app.network.service.PolicyRepository
 import app.mvvm.base.PagingViewModel
 import io.reactivex.Observable
 
@@ -25,7 +25,7 @@ class PolicyPeerPagingSource : PagingViewModel<PolicyPeerListEntity>() {
         // The page is written into the shared request, so each load also carries the filters set
         // on it.
         request.page = page
-        return AmarPolicyInfoRepository.fetchPolicyPeers(request).map(::toList)
+        return PolicyRepository.fetchPolicyPeers(request).map(::toList)
     }
 
     fun toList(result: PageResult<PolicyPeerListEntity>) = result.list

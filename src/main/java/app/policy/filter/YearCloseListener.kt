@@ -17,5 +17,5 @@ class YearCloseListener(
         }
     }
 
-    private inline val AmAllPolicyActivity.binding get() = this.getViewBinding()
+    private inline val AmAllPolicyActivity.binding get() = this.viewBinding
 }

@@ -4,7 +4,7 @@ import com.velvora.platform.amarui.policy.all.AmAllPolicyActivity
 import com.velvora.platform.views.MultiLevelDropDownList
 
 import app.error.MultiLevelBean
-import app.util.ToastUtils
+import app.util.ToastUtils2
 
 /**
  * 公布时间多级下拉框项目选择监听
@@ -12,14 +12,14 @@ import app.util.ToastUtils
 class YearMonthSelectListener(
         private val activity: AmAllPolicyActivity,//持有Activity对象
         private val yearItems: ArrayList<MultiLevelBean>?,
-        private val monthItems: ArrayList<ArrayList<MultiLevelBean?>?>?
+        private val monthItems: ArrayList<ArrayList<MultiLevelBean>>?
         ) : MultiLevelDropDownList.MultiLevelItemSelectedListener {
 
     override fun onLevelItemSelect(level1: Int, level2: Int, level3: Int): Boolean {
         // While any load is running, the pick is refused with a toast and the filter stays
         // unchanged.
         if (inviewModel.loadingCounter > 0) {
-            ToastUtils.show("请稍候")
+            ToastUtils2.show("请稍候")
             return false
         }
         val pos1 = level1
@@ -47,5 +47,5 @@ class YearMonthSelectListener(
     }
 
     private inline val inviewModel get() = activity.viewModel
-    private inline val AmAllPolicyActivity.binding get() = this.getViewBinding()
+    private inline val AmAllPolicyActivity.binding get() = this.viewBinding
 }

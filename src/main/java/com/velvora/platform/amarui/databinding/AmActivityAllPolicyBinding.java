@@ -12,16 +12,16 @@ import com.velvora.platform.widget.AmarDropDownFilterBox;
 import com.velvora.platform.widget.AmarMultiStateView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.resources.ui.values.Layouts;
+import app.res.LayoutIds;
 import app.res.ViewIds;
 
-import l.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the all-policy layout: toolbar, filter box, state view, three drop-down lists,
  * a list and a refresh layout.
  */
-public final class AmActivityAllPolicyBinding implements a {
+public final class AmActivityAllPolicyBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 
@@ -117,7 +117,7 @@ public final class AmActivityAllPolicyBinding implements a {
     public static AmActivityAllPolicyBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // The parent is passed only for layout params. addView below attaches the root when asked,
         // and it needs a non-null viewGroup.
-        View root = layoutInflater.inflate(Layouts.am_activity_all_policy, viewGroup, false);
+        View root = layoutInflater.inflate(LayoutIds.am_activity_all_policy, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(root);
         }

@@ -5,25 +5,27 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.config.H5Config
 import app.error.MultiLevelBean
-import app.core.platform.ui.R
+import com.velvora.platform.amarui.R
 import app.base.list.BaseListActivity
 import app.policy.list.AreaPrefs
 import app.policy.filter.AreaCloseListener
 import app.policy.filter.AreaSelectListener
 import app.policy.filter.OrgCloseListener
 import app.policy.filter.OrgSelectListener
-import app.policy.filter.PolicyPeerAdapter
+import app.policy.peer.PolicyPeerAdapter
 import app.policy.filter.PolicyPeerPagingSource
 import app.policy.filter.YearCloseListener
 import app.policy.filter.YearMonthSelectListener
 import app.ui.util.RouterUtils
 import app.util.AmarUtils
-import app.ui.refresh.SpacingItemDecoration
+import app.ui.dialog.SpacingItemDecoration
 import app.announce.SiftOptions
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.response.cydatix.PolicyPeerListEntity
 import com.velvora.platform.amarui.databinding.AmActivityAllPolicyBinding
-import e.a.a.a.a.c
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 /** 政策列表 */
 @Route(extras = 6, path = "/service/policyAll")
@@ -43,6 +45,8 @@ class AmAllPolicyActivity :
 
     var province = ""
     var city = ""
+    var provinceCode = ""
+    var cityCode = ""
 
     /**
      * onDestroy clears the saved province only when these two are equal; they start unequal, so
@@ -57,7 +61,7 @@ class AmAllPolicyActivity :
 
     override fun initView() {
         super.initView()
-        toolbarHelper.addImageButton(R.drawable.am_ic_policy_search, R.id.am_toolbar_left_image_btn)
+        toolbarHelper.createIconButton(R.drawable.am_ic_policy_search, R.id.am_toolbar_left_image_btn)
             .setOnClickListener { v ->
                 onSearchClick(this@AmAllPolicyActivity, v)
             }
@@ -69,19 +73,19 @@ class AmAllPolicyActivity :
         // 16 dp to pixels, rounded half up; at density 2.0 that is 32.5, so 32 px.
         divider.spacing =
             (16 * AmarUtils.sApplication.resources.displayMetrics.density + 0.5f).toInt()
-        recyclerView.addItemDecoration(divider)
+        amRecyclerview.addItemDecoration(divider)
 
         // Boxes 1, 2 and 3 are time, region and issuing office; setBoxClickAttr and the click
         // handlers use the same numbers.
-        viewBinding.amarFilter.setBoxState(1, timeChecked, timeFilterLabel)
-        viewBinding.amarFilter.setBoxState(2, regionChecked, regionFilterLabel)
-        viewBinding.amarFilter.setBoxState(3, orgChecked, orgFilterLabel)
+        viewBinding.amarFilter.setBoxChecked(1, timeChecked, timeFilterLabel)
+        viewBinding.amarFilter.setBoxChecked(2, regionChecked, regionFilterLabel)
+        viewBinding.amarFilter.setBoxChecked(3, orgChecked, orgFilterLabel)
 
         // 设置时间筛选的数据
-        val siftOptions = SiftOptions.DEFAULT
+        val siftOptions = SiftOptions.instance
         val mYearItems = siftOptions.yearItems
         val mYearMonthLists = siftOptions.yearMonthLists
-        viewBinding.multilevelTimeList.setLevelData(
+        viewBinding.multilevelTimeList.setLevels(
             mYearItems,
             mYearMonthLists,
             null
@@ -138,7 +142,7 @@ class AmAllPolicyActivity :
 
 
         // 设置不限的数据  默认显示不限
-        val areaPrefs = AreaPrefs.instance.prefs
+        val areaPrefs = AreaPrefs.areaPrefs.prefs
         province = areaPrefs.getString("province_name_policy", "") ?: ""
         city = areaPrefs.getString("city_name_policy", "") ?: ""
 
@@ -147,14 +151,14 @@ class AmAllPolicyActivity :
         provinceIndex = areaPrefs.getInt("area_option_1_policy", 0) + 1
         cityIndex = areaPrefs.getInt("area_option_2_policy", 0)
 
-        val siftOptions3 = SiftOptions.DEFAULT
-        provinceItems = siftOptions3.primaryCategories
+        val siftOptions3 = SiftOptions.instance
+        provinceItems = siftOptions3.getPrimaryCategories()
         // The entry at 0 of both provinceItems and level2AreaItems keeps them index-aligned:
         // level2AreaItems[i] is the city list for provinceItems[i].
         provinceItems!!.add(0, MultiLevelBean("", "不限", 1))
 
-        val siftOptions4 = SiftOptions.DEFAULT
-        level2AreaItems = siftOptions4.primaryCategoryItems
+        val siftOptions4 = SiftOptions.instance
+        level2AreaItems = siftOptions4.getPrimaryCategoryItems()
 
         val mSecondItem = ArrayList<MultiLevelBean>()
         mSecondItem.add(MultiLevelBean("", "不限", 2))
@@ -175,7 +179,7 @@ class AmAllPolicyActivity :
                 level2AreaItems!![i].add(copy)
             }
         }
-        viewBinding.multilevelRegionList.setLevelData(
+        viewBinding.multilevelRegionList.setLevels(
             provinceItems,
             level2AreaItems,
             null
@@ -185,12 +189,12 @@ class AmAllPolicyActivity :
         // the two names joined, for example "浙江省" + "杭州市" gives "浙江省杭州市", and the saved indices
         // are restored.
         if (province.isEmpty() && city.isEmpty()) {
-            viewBinding.amarFilter.setBoxState(2, regionChecked, regionFilterLabel)
-            viewBinding.multilevelRegionList.setSelectedPositions(0, 0, 0)
+            viewBinding.amarFilter.setBoxChecked(2, regionChecked, regionFilterLabel)
+            viewBinding.multilevelRegionList.restoreSelection(0, 0, 0)
         } else {
             regionFilterLabel = province + city
-            viewBinding.amarFilter.setBoxState(2, regionChecked, regionFilterLabel)
-            viewBinding.multilevelRegionList.setSelectedPositions(provinceIndex, cityIndex, 0)
+            viewBinding.amarFilter.setBoxChecked(2, regionChecked, regionFilterLabel)
+            viewBinding.multilevelRegionList.restoreSelection(provinceIndex, cityIndex, 0)
         }
 
         // Only a concrete city narrows the request. An empty city or "不限" leaves applyArea as "",
@@ -220,9 +224,9 @@ class AmAllPolicyActivity :
     override fun initData() {
         // Every "全省" and "全市" is removed, so "X全市" is sent as "X". This runs before
         // super.initData(), so the request already holds the area if that call starts loading.
-        viewModel2.request.setApplyArea(
+        viewModel.request.applyArea =
             applyArea.replace("全省", "").replace("全市", "")
-        )
+
         super.initData()
     }
 
@@ -243,7 +247,7 @@ class AmAllPolicyActivity :
 
     companion object {
 
-        fun getViewModelOf(activity: AmAllPolicyActivity) = activity.viewModel2
+        fun getViewModelOf(activity: AmAllPolicyActivity) = activity.viewModel
 
         fun onSearchClick(activity: AmAllPolicyActivity, v: View) {
             // An empty province with city "不限" gets the same all-"不限" query as nothing selected.
@@ -278,7 +282,7 @@ class AmAllPolicyActivity :
             activity.viewBinding.amarFilter.setBoxClickAttr(1)
             if (!activity.viewBinding.multilevelTimeList.isExpanded) {
                 // collapsed
-                activity.viewBinding.amarFilter.setBoxState(
+                activity.viewBinding.amarFilter.setBoxChecked(
                     1,
                     activity.timeChecked,
                     activity.timeFilterLabel
@@ -293,7 +297,7 @@ class AmAllPolicyActivity :
             activity.viewBinding.amarFilter.setBoxClickAttr(2)
             if (!activity.viewBinding.multilevelRegionList.isExpanded) {
                 // collapsed
-                activity.viewBinding.amarFilter.setBoxState(
+                activity.viewBinding.amarFilter.setBoxChecked(
                     2, activity.regionChecked,
                     activity.regionFilterLabel
                 )
@@ -307,7 +311,7 @@ class AmAllPolicyActivity :
             activity.viewBinding.amarFilter.setBoxClickAttr(3)
             if (!activity.viewBinding.multilevelPubOrgList.isExpanded) {
                 // collapsed
-                activity.viewBinding.amarFilter.setBoxState(
+                activity.viewBinding.amarFilter.setBoxChecked(
                     3,
                     activity.orgChecked,
                     activity.orgFilterLabel
@@ -315,21 +319,21 @@ class AmAllPolicyActivity :
             }
         }
 
-        fun onPolicyItemClick(adapter: c<*, *>, v: View, position: Int) {
+        fun onPolicyItemClick(adapter: BaseQuickAdapter<*, *>, v: View, position: Int) {
             // The detail page is the H5 base URL plus the item's serialno. The cast throws
             // ClassCastException if the adapter holds any other type.
             RouterUtils.navigate(H5Config.h5BaseUrl + "/policyDetail?serialno=" +
-                    (adapter.a[position] as PolicyPeerListEntity).serialno)
+                    (adapter.data[position] as PolicyPeerListEntity).serialno)
         }
     }
 
     override fun provideTitle() = "全部政策"
 
-    override fun provideAdapter(): c<*, *> = PolicyPeerAdapter(null)
+    override fun provideAdapter(): BaseQuickAdapter<PolicyPeerListEntity, BaseViewHolder> = PolicyPeerAdapter(null)
 
-    override fun provideAdapterAnimation(): e.a.a.a.a.h.c = e.a.a.a.a.h.c { quickAdapter, view, position ->
+    override fun provideAdapterAnimation(): OnItemClickListener = OnItemClickListener { quickAdapter, view, position ->
         onPolicyItemClick(quickAdapter, view, position)
     }
 
-    override fun provideViewModelClass2() = PolicyPeerPagingSource::class.java
+    override fun provideViewModelClass() = PolicyPeerPagingSource::class.java
 }
