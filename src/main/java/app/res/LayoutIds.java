@@ -8,6 +8,7 @@ import com.dormevio.irisk.R;
  */
 public final class LayoutIds {
     public static final int am_common_dialog = R.layout.am_common_dialog;
+    public static final int am_activity_ocr = R.layout.am_activity_ocr;
     public static final int am_item_ten_shareholder_regular = R.layout.am_item_ten_shareholder_regular;
     public static final int am_activity_ten_shareholder = R.layout.am_activity_ten_shareholder;
     public static final int am_activity_company_resume = R.layout.am_activity_company_resume;
@@ -20,6 +21,7 @@ public final class LayoutIds {
     public static final int am_activity_all_policy = R.layout.am_activity_all_policy;
     public static final int am_item_list_related_transaction = R.layout.am_item_list_related_transaction;
     public static final int am_activity_majorevnt = R.layout.am_activity_majorevnt;
+    public static final int am_activity_web = R.layout.am_activity_web;
     public static final int am_item_company_manager = R.layout.am_item_company_manager;
     public static final int am_item_company_credit = R.layout.am_item_company_credit;
     public static final int am_activity_equity_issue_detail = R.layout.am_activity_equity_issue_detail;
@@ -28,6 +30,13 @@ public final class LayoutIds {
     public static final int am_activity_assest_mining = R.layout.am_activity_assest_mining;
     public static final int am_item_website_infos = R.layout.am_item_website_infos;
     public static final int am_activity_website_infos = R.layout.am_activity_website_infos;
+    public static final int am_activity_ent_contact = R.layout.am_activity_ent_contact;
+    public static final int am_item_list_ent_contact_head = R.layout.am_item_list_ent_contact_head;
+    public static final int am_item_list_ent_contact = R.layout.am_item_list_ent_contact;
+    public static final int am_activity_ent_detail = R.layout.am_activity_ent_detail;
+    public static final int am_item_header_ent_detail = R.layout.am_item_header_ent_detail;
+    public static final int am_item_ent_service_config_header = R.layout.am_item_ent_service_config_header;
+    public static final int am_item_ent_service_config = R.layout.am_item_ent_service_config;
     public static final int am_item_obrafen_mortgage_detail = R.layout.am_item_obrafen_mortgage_detail;
     public static final int am_activity_obrafen_mortgage_detail_list = R.layout.am_activity_obrafen_mortgage_detail_list;
     public static final int am_layout_tab_view = R.layout.am_layout_tab_view;
@@ -85,6 +94,15 @@ public final class LayoutIds {
     public static final int am_item_risk_endcase = R.layout.am_item_risk_endcase;
     public static final int am_item_risk_dishonesty = R.layout.am_item_risk_dishonesty;
     public static final int am_item_national_control = R.layout.am_item_national_control;
+    public static final int am_activity_national_control_detail = R.layout.am_activity_national_control_detail;
+    public static final int am_activity_bonds_info = R.layout.am_activity_bonds_info;
+    public static final int am_activity_bonds_info_basic = R.layout.am_activity_bonds_info_basic;
+    public static final int am_item_float_bonds = R.layout.am_item_float_bonds;
+    public static final int am_item_bonds_info_grade = R.layout.am_item_bonds_info_grade;
+    public static final int am_item_bonds_info_announcement = R.layout.am_item_bonds_info_announcement;
+    public static final int am_activity_landmortgage_detail = R.layout.am_activity_landmortgage_detail;
+    public static final int am_activity_land_mortgage = R.layout.am_activity_land_mortgage;
+    public static final int am_item_mortgage = R.layout.am_item_mortgage;
     public static final int am_activity_risk_exception = R.layout.am_activity_risk_exception;
     public static final int am_item_risk_exception = R.layout.am_item_risk_exception;
     public static final int am_item_risk_limit = R.layout.am_item_risk_limit;
@@ -92,6 +110,12 @@ public final class LayoutIds {
     public static final int am_item_obrafen = R.layout.am_item_obrafen;
     public static final int am_item_risk_abnormal = R.layout.am_item_risk_abnormal;
     public static final int am_activity_service = R.layout.am_activity_service;
+    public static final int am_activity_around_list = R.layout.am_activity_around_list;
+    public static final int am_activity_find_good_ents = R.layout.am_activity_find_good_ents;
+    public static final int am_activity_find_good_ents_list = R.layout.am_activity_find_good_ents_list;
+    public static final int am_item_list_find_good_ents = R.layout.am_item_list_find_good_ents;
+    public static final int am_fragment_find_good_ents_recyclerview_layout = R.layout.am_fragment_find_good_ents_recyclerview_layout;
+    public static final int am_item_find_good_ents_config_item = R.layout.am_item_find_good_ents_config_item;
     public static final int am_item_section_service_header = R.layout.am_item_section_service_header;
     public static final int am_item_list_service = R.layout.am_item_list_service;
     public static final int am_activity_visit_list_common = R.layout.am_activity_visit_list_common;
