@@ -37,7 +37,24 @@ final class Part9Routes {
                 .add(c -> page(highQualityColumns(store), c.req), "data/list/highQualityListCount/v2")
                 .add(c -> page(where(store.array("highquality_p9", "top500"),
                         o -> str(o, "entname").equals(str(c.req, "entname"))), c.req), "data/list/highQualityDetail/v1")
-                .add(c -> page(newRegEnts(store, c.req), c.req), "data/new/regEnt/v1");
+                .add(c -> page(newRegEnts(store, c.req), c.req), "data/new/regEnt/v1")
+                .add(c -> moreBidding(store, c.req), "data/newInfrastructure/biddingEnt/particulars");
+    }
+
+    /**
+     * An enterprise's bids (the "bidding" records of news.json with its entname): the first one's
+     * project fields, the number of bids as bidwinneramount, and every bid under entinfo.
+     */
+    private static JsonElement moreBidding(JsonStore store, JsonObject req) {
+        String entname = str(req, "entname");
+        List<JsonObject> bids = where(store.array("news", "bidding"), o -> str(o, "entname").equals(entname));
+        if (bids.isEmpty()) {
+            return com.google.gson.JsonNull.INSTANCE;
+        }
+        JsonObject result = JsonStore.copy(bids.get(0));
+        result.addProperty("bidwinneramount", String.valueOf(bids.size()));
+        result.add("entinfo", JsonStore.toArray(bids));
+        return result;
     }
 
     /**

@@ -19,6 +19,10 @@ public final class LayoutIds {
     public static final int am_activity_newenterprise = R.layout.am_activity_newenterprise;
     public static final int am_activity_multi_operation = R.layout.am_activity_multi_operation;
     public static final int am_activity_all_policy = R.layout.am_activity_all_policy;
+    public static final int am_activity_more_bidding = R.layout.am_activity_more_bidding;
+    public static final int am_fragment_more_bidding_list = R.layout.am_fragment_more_bidding_list;
+    public static final int am_item_more_bidding_list = R.layout.am_item_more_bidding_list;
+    public static final int am_view_state_no_data = R.layout.am_view_state_no_data;
     public static final int am_item_list_related_transaction = R.layout.am_item_list_related_transaction;
     public static final int am_activity_majorevnt = R.layout.am_activity_majorevnt;
     public static final int am_activity_web = R.layout.am_activity_web;

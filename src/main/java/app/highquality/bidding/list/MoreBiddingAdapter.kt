@@ -1,8 +1,8 @@
 package app.highquality.bidding.list
 
-import baseadapter.ids.adapter.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.velvora.components.amarservice.network.model.response.service.AmMoreBiddingEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.res.LayoutIds
 import app.res.ViewIds
 
@@ -12,7 +12,7 @@ import app.res.ViewIds
 class MoreBiddingAdapter(
     list: List<AmMoreBiddingEntity.EntinfoBean>?,
     private val type: String
-) : BaseQuickAdapter<Any?, BaseViewHolder>(LayoutIds.am_item_more_bidding_list,list) {
+) : BaseQuickAdapter<Any?, BaseViewHolder>(LayoutIds.am_item_more_bidding_list,list?.toMutableList<Any?>()) {
 
     override fun convert(holder: BaseViewHolder, item: Any?) {
         val dataBean = item as AmMoreBiddingEntity.EntinfoBean

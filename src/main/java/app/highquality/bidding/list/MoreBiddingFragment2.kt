@@ -5,12 +5,11 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.mvvm.base.BaseViewModel
 import app.mvvm.view.BaseFragment2
-import app.res.ColorRes
+import app.res.ids.ColorRes
 import app.res.LayoutIds
-import app.ui.refresh.SpacingItemDecoration
+import app.ui.dialog.SpacingItemDecoration
 import app.ui.util.RouterUtils
 import app.util.AmarUtils
-import baseadapter.ids.adapter.OnItemClickListener
 import com.velvora.components.amarservice.network.model.response.service.AmMoreBiddingEntity
 import com.velvora.platform.amarui.databinding.AmFragmentMoreBiddingListBinding
 
@@ -34,14 +33,14 @@ internal class MoreBiddingFragment2(
     }
 
     override fun initView() {
-        viewBinding2.rvContainer.addItemDecoration(SpacingItemDecoration(AmarUtils.sApplication, 1, 1, ContextCompat.getColor(AmarUtils.sApplication, ColorRes.am_main_line)))
-        viewBinding2.rvContainer.layoutManager = LinearLayoutManager(context)
+        viewBinding.rvContainer.addItemDecoration(SpacingItemDecoration(AmarUtils.sApplication, 1, 1, ContextCompat.getColor(AmarUtils.sApplication, ColorRes.am_main_line)))
+        viewBinding.rvContainer.layoutManager = LinearLayoutManager(context)
 
         adapter = MoreBiddingAdapter(entInfoBeans, bidType)
 
-        viewBinding2.rvContainer.adapter = adapter
+        viewBinding.rvContainer.adapter = adapter
         adapter.setEmptyView(LayoutIds.am_view_state_no_data)
-        adapter.onItemClickListener = OnItemClickListener { _, _, position ->
+        adapter.setOnItemClickListener { _, _, position ->
             val clickData = adapter.data[position] as AmMoreBiddingEntity.EntinfoBean
             val serialno=clickData.serialno
 

@@ -8,6 +8,7 @@ import com.velvora.components.amarservice.network.model.response.highquality.Hig
 import com.velvora.components.amarservice.network.model.response.highquality.HighQualityFilterEntity
 import com.velvora.components.amarservice.network.model.response.highquality.PeldaToEntEntity
 import com.velvora.components.amarservice.network.model.response.highquality.WeldaBexListEntity
+import com.velvora.components.amarservice.network.model.response.infrastructure.InfrastructureBiddingEntity
 import com.velvora.components.amarservice.network.model.response.policy.AmPolicyListEntity
 import com.velvora.components.amarservice.network.model.response.search.CaseListEntity
 import com.velvora.components.amarservice.network.model.response.search.DishonestyListEntity
@@ -51,3 +52,5 @@ typealias PeldaToEntListResult = PageResult<PeldaToEntEntity>
 typealias AmGetWeldaBexListResult = PageResult<WeldaBexListEntity>
 
 typealias AmGetBiddingListResult = PageResult<BiddingListEntity>
+
+typealias InfrastructureBiddingListResult = PageResult<InfrastructureBiddingEntity>

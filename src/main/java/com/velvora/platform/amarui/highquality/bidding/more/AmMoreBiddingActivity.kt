@@ -16,11 +16,12 @@ import com.velvora.components.amarservice.network.model.response.service.AmMoreB
 import com.velvora.platform.amarui.databinding.AmActivityMoreBiddingBinding
 import com.uber.autodispose.AutoDispose
 
-import app.platform.service.network.RetrofitProvider
+import app.config.ApiConfig
 import app.network.api.InfrastructureBiddingApi
-import app.platform.service.network.infrastructure.repository.InfrastructureRepository
+import app.network.service.ResultHandler
+import api.endpoints.InfrastructureApi
 import app.common.config.AppConfig
-import app.platform.ui.page.base.BaseActivity
+import app.base.list.BaseActivity
 import app.base.list.TitledFragmentPagerAdapter
 import app.highquality.bidding.list.BiddingListViewModel
 import app.highquality.bidding.list.MoreBiddingFragment2
@@ -29,6 +30,9 @@ import app.error.AppException
 import app.error.ViewState
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.rx_cache2.DynamicKey
+import io.rx_cache2.EvictProvider
 
 import java.security.MessageDigest
 
@@ -54,7 +58,7 @@ class AmMoreBiddingActivity : BaseActivity<AmActivityMoreBiddingBinding, Bidding
         return BiddingListViewModel::class.java
     }
 
-    override fun initListener() {
+    override fun initListener2() {
         with(viewModel) {
             // Throws if errorData ever emits null.
             errorData.observe(this@AmMoreBiddingActivity) { onStateResult(it!!) }
@@ -69,7 +73,7 @@ class AmMoreBiddingActivity : BaseActivity<AmActivityMoreBiddingBinding, Bidding
 
             //以前缀和企业名称的MD5值作为缓存Key
             val entname = postBody.entname
-            val prefix = AppConfig.cachePrefix
+            val prefix = AppConfig.cacheKeyPrefix
             // Key is the 32-char lowercase hex MD5 of prefix plus entname; a null prefix adds
             // nothing, and a null entname or digest failure yields an empty key.
             val cacheKey: String = if (entname != null) {
@@ -104,39 +108,40 @@ class AmMoreBiddingActivity : BaseActivity<AmActivityMoreBiddingBinding, Bidding
                 ""
             }
 
-            val remote = RetrofitProvider.provide()
+            val remote = ApiConfig.retrofit
                 .create(InfrastructureBiddingApi::class.java)
-                .getMoreBidding(postBody)
-                .g { InfrastructureRepository.handleResult(it) }
+                .getBiddingVelvaBex(postBody)
+                .map { ResultHandler.handle(it) }
             //先读缓存，按Key缓存接口结果
-            val observable = InfrastructureRepository.cacheProviders
-                .getMoreBidding(remote, p.c.b(cacheKey), p.c.f(false))
-                .B(p.b.d0.a.b_3)
-                .v(AndroidSchedulers.mainThread())
+            val observable = ApiConfig.cachePersistence.using(InfrastructureApi::class.java)
+                .getMoreBidding(remote, DynamicKey(cacheKey), EvictProvider(false))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
             // AutoDispose ends the subscription with this owner's lifecycle, so no result is
             // posted after that.
-            wrapRequest(observable)
+            bindLifecycleObservable(observable)
                 .`as`(AutoDispose.autoDisposable(this))
                 .subscribe(
-                    { BiddingListViewModel.postBiddingResult(this, it) },
-                    { BiddingListViewModel.postBiddingError(this, it) }
+                    { onListLoaded(it) },
+                    { onListError(it) }
                 )
         }
     }
 
     private fun onStateResult(appError: AppException) {
         if (appError.viewState == ViewState.NETWORK_ERROR) {
-            viewBinding.amsvState.currentViewState = ViewState.NETWORK_ERROR
+            viewBinding.amsvState.setCurrentViewState(ViewState.NETWORK_ERROR)
         } else {
-            viewBinding.amsvState.showViewState(ViewState.UNKNOWN_ERROR, appError.desc)
+            viewBinding.amsvState.setStateDescription(ViewState.UNKNOWN_ERROR, appError.desc)
+            viewBinding.amsvState.setCurrentViewState(ViewState.UNKNOWN_ERROR)
         }
     }
 
     private fun onEntityLoaded(entity: AmMoreBiddingEntity?) {
         with(viewBinding) {
             if (entity == null) {
-                amsvState.currentViewState = ViewState.NO_DATA
-                srlRefresh.c()
+                amsvState.setCurrentViewState(ViewState.NO_DATA)
+                srlRefresh.finishRefresh()
                 return@with
             }
             // entname and entinfo must be present; a missing one throws here.
@@ -221,7 +226,7 @@ class AmMoreBiddingActivity : BaseActivity<AmActivityMoreBiddingBinding, Bidding
                 this.setText(style)
             }
             // Content is revealed only after the pages and tabs are built.
-            amsvState.currentViewState = ViewState.CONTENT
+            amsvState.setCurrentViewState(ViewState.CONTENT)
         }
 
     }
