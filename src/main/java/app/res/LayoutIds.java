@@ -23,6 +23,7 @@ public final class LayoutIds {
     public static final int am_fragment_more_bidding_list = R.layout.am_fragment_more_bidding_list;
     public static final int am_item_more_bidding_list = R.layout.am_item_more_bidding_list;
     public static final int am_view_state_no_data = R.layout.am_view_state_no_data;
+    public static final int am_activity_bidding_detail = R.layout.am_activity_bidding_detail;
     public static final int am_item_list_related_transaction = R.layout.am_item_list_related_transaction;
     public static final int am_activity_majorevnt = R.layout.am_activity_majorevnt;
     public static final int am_activity_web = R.layout.am_activity_web;

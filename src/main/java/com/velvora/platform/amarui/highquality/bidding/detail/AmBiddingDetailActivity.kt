@@ -7,9 +7,10 @@ import androidx.lifecycle.Observer
 import app.helper.CommonUtils
 import app.network.service.HighQualityRepository
 import app.privacy.PrivacyCache
-import app.core.ui.cache.CacheKeys
-import app.core.ui.kit.R
-import app.core.ui.kit.base.BaseActivity
+import app.common.config.AppConfig
+import app.network.service.ResultHandler
+import com.velvora.platform.amarui.R
+import app.base.list.BaseActivity
 import app.highquality.bidding.detail.BiddingDetailViewModel
 import app.error.AppException
 import app.error.ViewState
@@ -24,7 +25,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import io.rx_cache2.DynamicKey
 import java.security.MessageDigest
-import p.c.f
+import io.rx_cache2.EvictProvider
 
 @Route(extras = 6, path = "/service/biddingDetail")
 class AmBiddingDetailActivity :
@@ -74,7 +75,7 @@ class AmBiddingDetailActivity :
             viewBinding.ciIndustrytype.visibility = View.VISIBLE
             viewBinding.ciIndustrytype.setRightText(result.industrytype)
             var tvLeft =
-                viewBinding.ciIndustrytype.findViewById(R.id.tv_left_common_item) as TextView
+                viewBinding.ciIndustrytype.findViewById<TextView>(R.id.tv_left_common_item) as TextView
             // This sets a minimum height of 40dp in pixels, rounded to the nearest pixel. For
             // example, at density 3.0 it is 3 * 40 + 0.5 = 120.5, which truncates to 120.
             CommonUtils.setTextMinHeightAndStyle(
@@ -89,7 +90,7 @@ class AmBiddingDetailActivity :
             viewBinding.ciTopictype.visibility = View.VISIBLE
             viewBinding.ciTopictype.setRightText(result.topictype)
             var tvLeft =
-                viewBinding.ciTopictype.findViewById(R.id.tv_left_common_item) as TextView
+                viewBinding.ciTopictype.findViewById<TextView>(R.id.tv_left_common_item) as TextView
             CommonUtils.setTextMinHeightAndStyle(
                 tvLeft,
                 (AppUtils.sApplication.getResources().getDisplayMetrics().density * 40 + 0.5f).toInt(),
@@ -101,7 +102,7 @@ class AmBiddingDetailActivity :
             viewBinding.ciNoticetype.visibility = View.VISIBLE
             viewBinding.ciNoticetype.setRightText(result.noticetype)
             var tvLeft =
-                viewBinding.ciNoticetype.findViewById(R.id.tv_left_common_item) as TextView
+                viewBinding.ciNoticetype.findViewById<TextView>(R.id.tv_left_common_item) as TextView
             CommonUtils.setTextMinHeightAndStyle(
                 tvLeft,
                 (AppUtils.sApplication.getResources().getDisplayMetrics().density * 40 + 0.5f).toInt(),
@@ -128,7 +129,7 @@ class AmBiddingDetailActivity :
             viewBinding.ciEstimatedinvestment.visibility = View.VISIBLE
             viewBinding.ciEstimatedinvestment.setRightText(result.estimatedinvestment)
             var tvLeft =
-                viewBinding.ciEstimatedinvestment.findViewById(R.id.tv_left_common_item) as TextView
+                viewBinding.ciEstimatedinvestment.findViewById<TextView>(R.id.tv_left_common_item) as TextView
             CommonUtils.setTextMinHeightAndStyle(
                 tvLeft,
                 (AppUtils.sApplication.getResources().getDisplayMetrics().density * 40 + 0.5f).toInt(),
@@ -140,7 +141,7 @@ class AmBiddingDetailActivity :
             viewBinding.ciBidmoney.visibility = View.VISIBLE
             viewBinding.ciBidmoney.setRightText(result.bidmoney)
             var tvLeft =
-                viewBinding.ciBidmoney.findViewById(R.id.tv_left_common_item) as TextView
+                viewBinding.ciBidmoney.findViewById<TextView>(R.id.tv_left_common_item) as TextView
             CommonUtils.setTextMinHeightAndStyle(
                 tvLeft,
                 (AppUtils.sApplication.getResources().getDisplayMetrics().density * 40 + 0.5f).toInt(),
@@ -152,7 +153,7 @@ class AmBiddingDetailActivity :
             viewBinding.ciBidwinnershare.visibility = View.VISIBLE
             viewBinding.ciBidwinnershare.setRightText(result.bidwinneramount)
             var tvLeft =
-                viewBinding.ciBidwinnershare.findViewById(R.id.tv_left_common_item) as TextView
+                viewBinding.ciBidwinnershare.findViewById<TextView>(R.id.tv_left_common_item) as TextView
             CommonUtils.setTextMinHeightAndStyle(
                 tvLeft,
                 (AppUtils.sApplication.getResources().getDisplayMetrics().density * 40 + 0.5f).toInt(),
@@ -164,7 +165,7 @@ class AmBiddingDetailActivity :
             viewBinding.ciRanking.visibility = View.VISIBLE
             viewBinding.ciRanking.setRightText(result.ranking)
             var tvLeft =
-                viewBinding.ciRanking.findViewById(R.id.tv_left_common_item) as TextView
+                viewBinding.ciRanking.findViewById<TextView>(R.id.tv_left_common_item) as TextView
             CommonUtils.setTextMinHeightAndStyle(
                 tvLeft,
                 (AppUtils.sApplication.getResources().getDisplayMetrics().density * 40 + 0.5f).toInt(),
@@ -176,7 +177,7 @@ class AmBiddingDetailActivity :
             viewBinding.ciRankingcriteria.visibility = View.VISIBLE
             viewBinding.ciRankingcriteria.setRightText(result.rankingcriteria)
             var tvLeft =
-                viewBinding.ciRankingcriteria.findViewById(R.id.tv_left_common_item) as TextView
+                viewBinding.ciRankingcriteria.findViewById<TextView>(R.id.tv_left_common_item) as TextView
             CommonUtils.setTextMinHeightAndStyle(
                 tvLeft,
                 (AppUtils.sApplication.getResources().getDisplayMetrics().density * 40 + 0.5f).toInt(),
@@ -188,7 +189,7 @@ class AmBiddingDetailActivity :
             viewBinding.ciProdate.visibility = View.VISIBLE
             viewBinding.ciProdate.setRightText(result.prodate)
             var tvLeft =
-                viewBinding.ciProdate.findViewById(R.id.tv_left_common_item) as TextView
+                viewBinding.ciProdate.findViewById<TextView>(R.id.tv_left_common_item) as TextView
             CommonUtils.setTextMinHeightAndStyle(
                 tvLeft,
                 (AppUtils.sApplication.getResources().getDisplayMetrics().density * 40 + 0.5f).toInt(),
@@ -200,7 +201,7 @@ class AmBiddingDetailActivity :
             viewBinding.ciProvince.visibility = View.VISIBLE
             viewBinding.ciProvince.setRightText(result.province)
             var tvLeft =
-                viewBinding.ciProvince.findViewById(R.id.tv_left_common_item) as TextView
+                viewBinding.ciProvince.findViewById<TextView>(R.id.tv_left_common_item) as TextView
             CommonUtils.setTextMinHeightAndStyle(
                 tvLeft,
                 (AppUtils.sApplication.getResources().getDisplayMetrics().density * 40 + 0.5f).toInt(),
@@ -212,7 +213,7 @@ class AmBiddingDetailActivity :
             viewBinding.ciCity.visibility = View.VISIBLE
             viewBinding.ciCity.setRightText(result.city)
             var tvLeft =
-                viewBinding.ciCity.findViewById(R.id.tv_left_common_item) as TextView
+                viewBinding.ciCity.findViewById<TextView>(R.id.tv_left_common_item) as TextView
             CommonUtils.setTextMinHeightAndStyle(
                 tvLeft,
                 (AppUtils.sApplication.getResources().getDisplayMetrics().density * 40 + 0.5f).toInt(),
@@ -265,11 +266,11 @@ class AmBiddingDetailActivity :
         val request = BiddingDetailRequest(serialNo, secSerialNo)
         val remote = HighQualityRepository.provideApi()
             .getBiddingDetail(request)
-            .map { HighQualityRepository.handleResult(it) }
+            .map { ResultHandler.handle(it) }
 
         // Cache key: hex MD5 of the key prefix followed by the request text
         val requestText: String? = request.toString()
-        val keyPrefix: String? = CacheKeys.prefix
+        val keyPrefix: String? = AppConfig.cacheKeyPrefix
         // The prefix is optional and a null prefix is simply skipped. Any exception while hashing
         // gives the same empty key as a null request text.
         val cacheKey: String = if (requestText != null) {
@@ -303,14 +304,14 @@ class AmBiddingDetailActivity :
         // The cached source is keyed by the hashed request, so different serial number pairs never
         // share an entry. Work runs on the io scheduler and results arrive on the main thread,
         // where the view model updates its LiveData.
-        val detailObservable = HighQualityRepository.cacheProviders
-            .getBiddingDetail(remote, DynamicKey(cacheKey), f(PrivacyCache.needsCacheClear()))
+        val detailObservable = HighQualityRepository.cacheProvider
+            .getBiddingDetail(remote, DynamicKey(cacheKey), EvictProvider(PrivacyCache.needsCacheClear()))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         // The subscription is disposed together with the view model through AutoDispose. Results
         // and errors go into the view model, which passes them to the observers registered in
         // observeViewModel.
-        viewModel.bindViewState(detailObservable)
+        viewModel.run { detailObservable.bindViewState() }
             .`as`(AutoDispose.autoDisposable(viewModel))
             .subscribe(
                 { result ->
@@ -352,7 +353,7 @@ class AmBiddingDetailActivity :
      * View state, loaded detail and errors come from separate LiveData streams, and all of them
      * are observed for this activity's lifecycle.
      */
-    override fun observeViewModel() {
+    override fun initListener2() {
         viewModel.viewState.observe(this, Observer { this.applyViewState(it) })
         viewModel.detailLiveData.observe(this, Observer { this.showDetail(it) })
         viewModel.errorData.observe(this, Observer { this.showLoadError(it) })
