@@ -3,6 +3,8 @@ package app.network.api
 import com.velvora.components.amarservice.network.model.request.velvabex.EntAnnualRequest
 import com.velvora.components.amarservice.network.model.request.velvabex.EntBaseRequest
 import com.velvora.components.amarservice.network.model.request.velvabex.EntPageRequest
+import com.velvora.components.amarservice.network.model.request.velvabex.EntPersonnelRequest
+import com.velvora.components.amarservice.network.model.response.velvabex.EntPersonnelEntity
 import com.velvora.components.amarservice.network.model.response.EntAnnualEntity
 import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.velvabex.AmListingSuperVersionEntity
@@ -77,6 +79,8 @@ import com.velvora.components.amarservice.network.model.request.velvabex.EntMort
 import com.velvora.components.amarservice.network.model.response.velvabex.EntMortgageDetailEntity
 import com.velvora.components.amarservice.network.model.request.velvabex.EntMortgageRequest
 import com.velvora.components.amarservice.network.model.response.velvabex.AmMortgageEntity
+import com.velvora.components.amarservice.network.model.request.infrastructure.InfrastructureBiddingRequest
+import com.velvora.components.amarservice.network.model.response.infrastructure.InfrastructureBiddingEntity
 import com.velvora.platform.network.model.BaseResult
 import io.reactivex.Observable
 import retrofit2.http.Body
@@ -90,6 +94,10 @@ interface VelvaBexApi {
     // 工商信息
     @POST("data/ent/velvabex/v3")
     fun getVelvaBex(@Body request: EntBaseRequest): Observable<BaseResult<VelvaBexEntity>>
+
+    // 工商信息/主要成员信息: the posts and investments of a person of the enterprise
+    @POST("data/ent/personnelDetails/v1")
+    fun getEntPersonnel(@Body request: EntPersonnelRequest): Observable<BaseResult<EntPersonnelEntity>>
 
     // 工商信息/分支机构
     @POST("data/ent/filiationList/v1")
@@ -307,4 +315,12 @@ interface VelvaBexApi {
     // 土地抵押: type 0 抵押信息 (the enterprise as mortgagor), 1 抵押权信息 (as mortgagee)
     @POST("data/landMortgage/mortgageList/v1")
     fun getMortgageList(@Body request: EntMortgageRequest): Observable<BaseResult<PageResult<AmMortgageEntity>>>
+
+    // 新闻舆情
+    @POST("data/ent/ixrerix/v2")
+    fun getIxreRixList(@Body request: EntNegativePageRequest): Observable<BaseResult<PageResult<EntIxreRixEntity>>>
+
+    // 招投标: protype 招标信息 or 中标信息
+    @POST("data/newInfrastructure/biddingList/v1")
+    fun getInfrastructureBiddingList(@Body request: InfrastructureBiddingRequest): Observable<BaseResult<PageResult<InfrastructureBiddingEntity>>>
 }

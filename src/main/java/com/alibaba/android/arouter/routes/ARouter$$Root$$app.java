@@ -38,11 +38,13 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("member", ARouter$$Group$$member.class);
     routes.put("debug", ARouter$$Group$$debug.class);
     routes.put("uiSDKService", ARouter$$Group$$uiSDKService.class);
+    routes.put("appservice", ARouter$$Group$$appservice.class);
     // end of issue 7 groups
     // issue 8 groups
     routes.put("info", ARouter$$Group$$info.class);
     routes.put("assets", ARouter$$Group$$assets.class);
     routes.put("company", ARouter$$Group$$company.class);
+    routes.put("ent", ARouter$$Group$$ent.class);
     // end of issue 8 groups
     // issue 9 groups
     routes.put("amarMine", ARouter$$Group$$amarMine.class);
