@@ -247,4 +247,11 @@ public final class LayoutIds {
     public static final int am_activity_new_ontime_report = R.layout.am_activity_new_ontime_report;
     public static final int am_item_multi_options_content = R.layout.am_item_multi_options_content;
     public static final int am_item_multi_options_header = R.layout.am_item_multi_options_header;
+    public static final int am_activity_search_ocr_ent = R.layout.am_activity_search_ocr_ent;
+    public static final int am_item_footer_body_exam_disclaimer = R.layout.am_item_footer_body_exam_disclaimer;
+    public static final int am_item_multi_body_exam = R.layout.am_item_multi_body_exam;
+    public static final int am_item_search_ocr_ent = R.layout.am_item_search_ocr_ent;
+    public static final int am_item_seem_ocr_ent = R.layout.am_item_seem_ocr_ent;
+    public static final int am_item_single_body_exam = R.layout.am_item_single_body_exam;
+    public static final int am_item_single_body_exam_header = R.layout.am_item_single_body_exam_header;
 }

@@ -11,13 +11,13 @@ import com.velvora.platform.widget.AmarCommonVerticalItem;
 import app.res.LayoutIds;
 import app.res.ViewIds;
 
-import l.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of am_item_personnel_external. All five children are non-null when built by
  * bind; direct constructor calls are not checked.
  */
-public final class AmItemPersonnelExternalBinding implements a {
+public final class AmItemPersonnelExternalBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final AmarCommonVerticalItem cviFundedration;

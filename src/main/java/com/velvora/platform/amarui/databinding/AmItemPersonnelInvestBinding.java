@@ -11,13 +11,13 @@ import com.velvora.platform.widget.AmarCommonVerticalItem;
 import app.res.LayoutIds;
 import app.res.ViewIds;
 
-import l.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of am_item_personnel_invest, which has the same children as the external item
  * plus cviCzAmount. bind guarantees all six are non-null.
  */
-public final class AmItemPersonnelInvestBinding implements a {
+public final class AmItemPersonnelInvestBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final AmarCommonVerticalItem cviCzAmount;
