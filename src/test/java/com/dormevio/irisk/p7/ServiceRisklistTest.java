@@ -43,6 +43,9 @@ public class ServiceRisklistTest {
         TestBackend.idleUntil(() -> activity.mAdapter.getData().size() > 0);
         assertTrue(activity.mAdapter.getData().stream().allMatch(r -> "R002".equals(r.getLabelcode())));
         assertTrue(activity.mAdapter.getData().stream().anyMatch(r -> "远川建设集团有限公司".equals(r.getEntname())));
+        // the label's follow state is asked for as the screen opens: its answer sets the icon, and must land before the click
+        activity.img_collect.setImageDrawable(null);
+        TestBackend.idleUntil(() -> activity.img_collect.getDrawable() != null);
         assertFalse(activity.isfocus);
 
         activity.img_collect.performClick();
