@@ -1,13 +1,13 @@
 package com.dormevio.irisk.p4;
 
 import static org.junit.Assert.assertEquals;
-import com.dormevio.irisk.TestBackend;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import com.dormevio.irisk.TestBackend;
 import com.dormevio.irisk.okhttp.response.focus.MyFocusTopicListEntity;
 import com.dormevio.irisk.ui.focus.comment.FocusCommentActivity;
 import com.dormevio.irisk.ui.focus.myfocus.MyFocusActivity;
@@ -38,7 +38,7 @@ public class MyFocusTest {
     }
 
     private static MyFocusActivity open() throws Exception {
-        P4TestSupport.signIn("13800000001");
+        TestBackend.signIn("13800000001");
         MyFocusActivity activity = Robolectric.buildActivity(MyFocusActivity.class).setup().get();
         TestBackend.idleUntil(() -> !activity.recommendListAdapter.getData().isEmpty());
         return activity;
@@ -46,7 +46,7 @@ public class MyFocusTest {
 
     @Test
     public void theRouteStaysClosedWithoutABoundOrganisation() throws Exception {
-        P4TestSupport.signIn("13800000001");
+        TestBackend.signIn("13800000001");
         app.ui.util.RouterUtils.INSTANCE.navigate("/focus/myFocus");
         TestBackend.idleUntil(() -> false);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

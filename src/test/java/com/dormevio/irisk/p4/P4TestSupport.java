@@ -7,12 +7,8 @@ import com.dormevio.irisk.TestBackend;
 
 import org.robolectric.Robolectric;
 
-/** Signs a user of the stand-in's data in as the app does, and opens the screens the app starts. */
+/** Opens the screens the app starts. */
 final class P4TestSupport {
-
-    static void signIn(String phone) throws Exception {
-        TestBackend.signIn(phone);
-    }
 
     /** The activity the app asked to start last, created and resumed. */
     static <T extends Activity> T startNext(Class<T> cls) {

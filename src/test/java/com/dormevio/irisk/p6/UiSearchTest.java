@@ -77,10 +77,7 @@ public class UiSearchTest {
         }
         adapter.getOnItemClickListener().onItemClick(adapter, services.getWindow().getDecorView(), position);
         // The route's interceptors run on a background thread before the screen starts.
-        for (int i = 0; i < 4 && shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() == null; i++) {
-            TestBackend.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        }
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent next = TestBackend.nextStarted();
         assertNotNull(next);
         try {
             return open((Class<? extends BaseSearchActivity2<?, ?>>) Class.forName(next.getComponent().getClassName()), next);
