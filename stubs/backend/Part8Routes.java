@@ -201,11 +201,15 @@ final class Part8Routes {
 
     /** The same from another data file, narrowed by the request's filter fields. */
     static JsonObject entPage(JsonStore store, String file, String section, String field, Router.Call c, String... fields) throws Router.ApiError {
+        return page(filter(entRecords(store, file, section, field, c), c.req, fields), c.req);
+    }
+
+    /** Every record of the section for the enterprise the request names under field; code "400" without a name. */
+    static List<JsonObject> entRecords(JsonStore store, String file, String section, String field, Router.Call c) throws Router.ApiError {
         String entname = str(c.req, field);
         if (empty(entname)) {
             throw new Router.ApiError("400", "缺少企业名称");
         }
-        List<JsonObject> items = where(store.array(file, section), o -> entname.equals(str(o, "entname")));
-        return page(filter(items, c.req, fields), c.req);
+        return where(store.array(file, section), o -> entname.equals(str(o, "entname")));
     }
 }

@@ -4,14 +4,10 @@
 package backend;
 
 import static backend.JsonStore.copy;
-import static backend.JsonStore.empty;
 import static backend.JsonStore.str;
 import static backend.JsonStore.toArray;
-import static backend.JsonStore.where;
 
 import com.google.gson.JsonObject;
-
-import java.util.List;
 
 /** Trend screens' lists and details: arrays of data/trends_p8b.json, records tagged by entname or security code. */
 final class Part8bRoutes {
@@ -38,13 +34,8 @@ final class Part8bRoutes {
 
     /** All records of the section for the request's enterprise, under the given list field; code "400" without a name. */
     static JsonObject entList(JsonStore store, String section, String field, Router.Call c) throws Router.ApiError {
-        String entname = str(c.req, "entname");
-        if (empty(entname)) {
-            throw new Router.ApiError("400", "缺少企业名称");
-        }
-        List<JsonObject> items = where(store.array("trends_p8b", section), o -> entname.equals(str(o, "entname")));
         JsonObject out = new JsonObject();
-        out.add(field, toArray(items));
+        out.add(field, toArray(Part8Routes.entRecords(store, "trends_p8b", section, "entname", c)));
         return out;
     }
 }

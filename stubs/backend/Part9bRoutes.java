@@ -44,7 +44,7 @@ final class Part9bRoutes {
                         "data/service/surGoodEnts/v1")
                 .add(c -> page(around(store, c.req, str(c.req, "locationgroup.lat") + "," + str(c.req, "locationgroup.lng"),
                         intOr(c.req, "filter.scale", 0)), aroundAll(c.req)), "data/service/surGoodEntMapList/v1")
-                .add(c -> page(where(store.array("belnotor_p9b", "config"), o -> true), c.req), "data/service/findgoodentsconfig/v2")
+                .add(c -> page(JsonStore.all(store, "belnotor_p9b", "config"), c.req), "data/service/findgoodentsconfig/v2")
                 .add(c -> page(belnotor(store, c.req), c.req), "data/service/belnotor/v1");
     }
 
@@ -247,7 +247,7 @@ final class Part9bRoutes {
         String type = empty(str(req, "enttype")) ? "1" : str(req, "enttype");
         String industry = str(req, "filter.industry.IndCode");
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject e : where(store.array("around_p9b", "ents"), o -> true)) {
+        for (JsonObject e : JsonStore.all(store, "around_p9b", "ents")) {
             double[] p = Part5Routes.latLng(str(e, "location.lat") + "," + str(e, "location.lng"));
             int dist = p == null ? Integer.MAX_VALUE : (int) Math.round(Part5Routes.metres(at, p));
             if (!type.equals(str(e, "enttype")) || radius > 0 && dist > radius

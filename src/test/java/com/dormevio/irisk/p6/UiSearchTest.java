@@ -202,8 +202,7 @@ public class UiSearchTest {
     @SuppressWarnings("unchecked")
     private BaseSearchActivity2<?, ?> openRoute(String path) throws Exception {
         ARouter.getInstance().build(android.net.Uri.parse(path)).navigation();
-        TestBackend.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent next = TestBackend.nextStarted();
         return open((Class<? extends BaseSearchActivity2<?, ?>>) Class.forName(next.getComponent().getClassName()), next);
     }
 

@@ -31,7 +31,6 @@ public class ApplyTestTest {
     private static ApplyTestActivity open(String phone) throws Exception {
         P7TestSupport.signIn(phone);
         P7TestSupport.navigate("/account/applyTest");
-        TestBackend.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         return P7TestSupport.startNext(ApplyTestActivity.class);
     }
 

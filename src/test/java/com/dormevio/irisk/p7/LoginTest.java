@@ -36,7 +36,6 @@ public class LoginTest {
     private static LoginActivity openLogin() throws Exception {
         TestBackend.start();
         P7TestSupport.navigate("/account/login");
-        TestBackend.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         return P7TestSupport.startNext(LoginActivity.class);
     }
 
@@ -46,7 +45,6 @@ public class LoginTest {
         login.etLoginAccountInput.setText("13800000001");
         login.cbPolicy.setChecked(true);
         login.btnVerifycode.performClick();
-        TestBackend.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         LoginVerifyCodeActivity code = P7TestSupport.startNext(LoginVerifyCodeActivity.class);
         assertEquals("13800000001", code.getIntent().getStringExtra("phoneNumber"));
         code.etCode.setText("123456");
@@ -61,7 +59,6 @@ public class LoginTest {
         login.etLoginAccountInput.setText("13800000001");
         login.cbPolicy.setChecked(true);
         login.btnVerifycode.performClick();
-        TestBackend.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         LoginVerifyCodeActivity code = P7TestSupport.startNext(LoginVerifyCodeActivity.class);
         code.etCode.setText("000000");
         code.btnNext.performClick();

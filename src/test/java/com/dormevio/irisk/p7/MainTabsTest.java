@@ -27,7 +27,6 @@ public class MainTabsTest {
     public void mineTabShowsTheSignedInUser() throws Exception {
         P7TestSupport.signIn("13800000002");
         P7TestSupport.navigate("/homepage/main");
-        TestBackend.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         MainActivity main = P7TestSupport.startNext(MainActivity.class);
         main.tabLayout.getTabAt(3).select();
         TestBackend.idleUntil(() -> main.mMineFragment != null && main.mMineFragment.tvNickName != null

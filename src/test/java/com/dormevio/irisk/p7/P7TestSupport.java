@@ -34,9 +34,9 @@ final class P7TestSupport {
         return Robolectric.buildActivity(cls, new Intent(RuntimeEnvironment.getApplication(), cls)).setup();
     }
 
-    /** The activity the app asked to start last, created and resumed. */
-    static <T extends Activity> T startNext(Class<T> cls) {
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    /** The activity the app asked to start last (waited for, as a route may start it from another thread), created and resumed. */
+    static <T extends Activity> T startNext(Class<T> cls) throws InterruptedException {
+        Intent intent = TestBackend.nextStarted();
         if (intent == null || !cls.getName().equals(intent.getComponent().getClassName())) {
             throw new AssertionError("not started: " + cls.getName() + ", got " + intent);
         }

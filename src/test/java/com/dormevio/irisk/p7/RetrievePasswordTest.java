@@ -37,7 +37,6 @@ public class RetrievePasswordTest {
     private static RetrievePasswordActivity openRetrieve() throws Exception {
         TestBackend.start();
         P7TestSupport.navigate("/account/login");
-        TestBackend.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         LoginActivity login = P7TestSupport.startNext(LoginActivity.class);
         login.tvPasswordLogin.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -53,12 +52,10 @@ public class RetrievePasswordTest {
         retrieve.etMobile.setText("13800000002");
         retrieve.etCode.setText("654321");
         retrieve.btnNext.performClick();
-        TestBackend.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         SetPasswordActivity set = P7TestSupport.startNext(SetPasswordActivity.class);
         assertEquals("13800000002", set.mPhoneNumber);
         set.etPassword.setText("Renewed2024");
         set.btnNext.performClick();
-        TestBackend.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         P7TestSupport.startNext(PasswordLoginActivity.class);
 
         LoginReqBody body = new LoginReqBody();
