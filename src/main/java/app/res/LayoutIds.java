@@ -77,6 +77,7 @@ public final class LayoutIds {
     public static final int am_layout_filter_popup_window = R.layout.am_layout_filter_popup_window;
     public static final int am_common_dialog = R.layout.am_common_dialog;
     public static final int am_activity_ocr = R.layout.am_activity_ocr;
+    public static final int am_activity_ocr_result = R.layout.am_activity_ocr_result;
     public static final int am_item_ten_shareholder_regular = R.layout.am_item_ten_shareholder_regular;
     public static final int am_activity_ten_shareholder = R.layout.am_activity_ten_shareholder;
     public static final int am_activity_company_resume = R.layout.am_activity_company_resume;

@@ -1,9 +1,9 @@
 package app.ocr.history
 
-import app.ui.R
-import com.velvora.library.adapter.base.BaseSectionQuickAdapter
-import com.velvora.library.adapter.base.module.LoadMoreModule
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.velvora.platform.amarui.R
+import com.chad.library.adapter.base.BaseSectionQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 /**
  * 智能识别-历史记录-适配器

@@ -1,7 +1,7 @@
 package app.ocr.history
 
 import com.velvora.components.amarservice.network.model.response.ocr.AmOCRHistoryEntity
-import com.velvora.library.adapter.base.entity.JSectionEntity
+import com.chad.library.adapter.base.entity.JSectionEntity
 
 /**
  * Either a month header (header true, sectionTitle set) or a history row (entity set).

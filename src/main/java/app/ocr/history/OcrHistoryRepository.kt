@@ -7,6 +7,7 @@ import com.velvora.components.amarservice.network.model.response.ocr.AmOCRHistor
 import com.velvora.platform.network.model.BaseResult
 import app.config.ApiConfig
 import app.network.api.OcrApi
+import io.reactivex.Observable
 
 /**
  * 智能识别-历史记录-接口联调
@@ -43,7 +44,7 @@ class OcrHistoryRepository : PagingViewModel<OcrHistoryItem>() {
         return mList
     }
 
-    override fun loadData2(page: Int) = ApiConfig.getRetrofit()
+    override fun loadData2(page: Int): Observable<List<OcrHistoryItem>> = ApiConfig.retrofit
         .create(OcrApi::class.java)
         .listScanEntHistory(BasePageRequest(page))
         .map { baseResult: BaseResult<*> ->

@@ -27,6 +27,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     // issue 6 groups
     routes.put("search", ARouter$$Group$$search.class);
     routes.put("base", ARouter$$Group$$base.class);
+    routes.put("scan", ARouter$$Group$$scan.class);
     // end of issue 6 groups
     // issue 7 groups
     routes.put("account", ARouter$$Group$$account.class);

@@ -6,15 +6,16 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.error.ViewState
-import base.core.platform.ui.R
+import com.velvora.platform.amarui.R
 import app.base.list.CommonListActivity
 import app.ui.util.RouterUtils
 import app.ocr.history.OcrHistoryAdapter
 import app.ocr.history.OcrHistoryItem
 import app.ocr.history.OcrHistoryRepository
 import app.util.AppUtils
-import app.ui.refresh.SpacingItemDecoration
+import app.ui.dialog.SpacingItemDecoration
 
 /**
  * Description: 识别历史
@@ -30,7 +31,7 @@ class AmOCRHistoryActivity : CommonListActivity<OcrHistoryItem, OcrHistoryReposi
         super.initView()
 
         // 状态切换布局
-        multiStateView.run {
+        amMultiStateView.run {
             // LOADING passes -1 as its image and no button text or click handler, so it shows only
             // the loading text.
             showStateLayoutSimple(
@@ -74,16 +75,16 @@ class AmOCRHistoryActivity : CommonListActivity<OcrHistoryItem, OcrHistoryReposi
             ContextCompat.getColor(this, R.color.am_main_bg)
         // The gap is 10dp rounded to pixels, e.g. density 3.0 gives 30.5 and then 30px, drawn in
         // the main background colour.
-        recyclerView.addItemDecoration(
+        amRecyclerview.addItemDecoration(
             SpacingItemDecoration(
                 this,
                 RecyclerView.VERTICAL,
                 space,
                 lineColor))
-        recyclerView.background = null
+        amRecyclerview.background = null
     }
 
-    override fun provideAdapter(): BaseQuickAdapter<OcrHistoryItem, *> {
+    override fun provideAdapter(): BaseQuickAdapter<OcrHistoryItem, BaseViewHolder> {
         // The adapter starts with no data, and the list fills it later.
         return OcrHistoryAdapter(null)
     }
@@ -92,7 +93,7 @@ class AmOCRHistoryActivity : CommonListActivity<OcrHistoryItem, OcrHistoryReposi
         return OcrHistoryRepository::class.java
     }
 
-    override fun provideItemClickEvent(): OnItemClickListener {
+    override fun provideAdapterAnimation(): OnItemClickListener {
         return OnItemClickListener {
                 adapter, view, position -> onHistoryItemClick(adapter, view, position) }
     }
@@ -118,7 +119,7 @@ class AmOCRHistoryActivity : CommonListActivity<OcrHistoryItem, OcrHistoryReposi
         // Position indexes this activity's adapter data, not the adapter passed to the callback.
         val item = this.adapter.data[position]
         // Header rows only group items, so clicks on them do nothing.
-        if (item.header) {
+        if (item.isHeader) {
             return
         }
 

@@ -15,12 +15,12 @@ import com.velvora.components.amarservice.network.model.response.ocr.AmOCREntity
 import com.velvora.components.amarservice.network.model.response.ocr.AmOCRResultEntity
 import com.velvora.platform.amarui.R
 import com.velvora.platform.amarui.databinding.AmActivityOcrResultBinding
-import com.velvora.platform.views.SwipeMenuLayout
+import com.dormevio.irisk.views.SwipeMenuLayout
 import com.velvora.platform.widget.AmarGifImageView
 import com.uber.autodispose.AutoDispose
-import app.ui.refresh.SpacingItemDecoration
+import app.ui.dialog.SpacingItemDecoration
 import app.error.ViewState
-import core.app.platform.ui.base.BaseActivity
+import app.base.list.BaseActivity
 import app.common.errors.FavoriteCallback
 import app.common.errors.FavoriteManager
 import app.ui.util.RouterUtils
@@ -28,11 +28,10 @@ import app.ocr.result.OcrResultAdapter
 import app.ocr.result.OcrViewModel
 import app.util.AppUtils
 import app.dialog.CommonDialog
-import core.app.service.network.ServiceRetrofit
+import app.config.ApiConfig
 import app.network.api.OcrApi
 import app.network.api.UploadApi
-import app.network.service.FallbackResultHandlers
-import app.network.service.SimpleResultMapper
+import app.network.service.ResultHandler
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -61,7 +60,7 @@ open class AmOCRResultActivity : BaseActivity<AmActivityOcrResultBinding, OcrVie
     var errorList: MutableList<String> = ArrayList()
     var correctList: MutableList<String> = ArrayList()
     var tipList: MutableList<AmOCREntity.TipListBean> = ArrayList()
-    override fun provideViewModelClass2(): Class<OcrViewModel> {
+    override fun provideViewModelClass(): Class<OcrViewModel> {
         return OcrViewModel::class.java
     }
 
@@ -80,25 +79,25 @@ open class AmOCRResultActivity : BaseActivity<AmActivityOcrResultBinding, OcrVie
         val part = MultipartBody.Part.createFormData("file", fileName, requestBody)
         // This is step one of two. Uploading the file makes the view model publish uploadedUrl,
         // and the observer in initListener2 then requests the OCR result for that URL.
-        ServiceRetrofit.getRetrofit().create(UploadApi::class.java).uploadFile(part)
-            .map(SimpleResultMapper::mapUploadResult)
+        ApiConfig.retrofit.create(UploadApi::class.java).uploadFile(part)
+            .map { ResultHandler.handle(it) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(AutoDispose.autoDisposable(viewModel))
-            .subscribe({ OcrViewModel.handleUploadResult(viewModel, it) },
-                { OcrViewModel.handleUploadError(viewModel, it) })
+            .subscribe({ viewModel.onUploadSuccess(it) },
+                { viewModel.onUploadError(it) })
     }
 
     override fun initListener2() {
         viewModel.uploadedUrl.observe(this) { path ->
             val request = AmScanEntRequest(path)
-            ServiceRetrofit.getRetrofit().create(OcrApi::class.java).getOcrResult(request)
-                .map(FallbackResultHandlers::mapOcrResult)
+            ApiConfig.retrofit.create(OcrApi::class.java).scanEnt(request)
+                .map { ResultHandler.handle(it) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .`as`(AutoDispose.autoDisposable(viewModel))
-                .subscribe({ OcrViewModel.handleOcrResult(viewModel, it) },
-                    { OcrViewModel.handleOcrError(viewModel, it) })
+                .subscribe({ viewModel.onOcrSuccess(it) },
+                    { viewModel.onOcrError(it) })
         }
 
         // Only network errors get their own state with a retry button. Every other error is shown
@@ -117,7 +116,7 @@ open class AmOCRResultActivity : BaseActivity<AmActivityOcrResultBinding, OcrVie
             if (results.isEmpty()) {
                 viewBinding.amsvState.setCurrentViewState(ViewState.NO_DATA)
             } else {
-                adapter.I(results)
+                adapter.setList(results)
                 viewBinding.amsvState.setCurrentViewState(ViewState.CONTENT)
             }
             updateFavEnable(results)
@@ -159,22 +158,22 @@ open class AmOCRResultActivity : BaseActivity<AmActivityOcrResultBinding, OcrVie
     override fun initView() {
         super.initView()
         toolbarHelper.titleView?.text = "识别结果"
-        toolbarHelper.initBack(this)
-        toolbarHelper.addRightText("识别历史").setOnClickListener { RouterUtils.navigate("/scan/ocrHistory") }
+        toolbarHelper.addBackButton(this)
+        toolbarHelper.createRightText("识别历史").setOnClickListener { RouterUtils.navigate("/scan/ocrHistory") }
         val mStateView = viewBinding.amsvState
         // Passing -1 leaves the loading icon unset here; the GIF is assigned to iv_state_loading
         // further down.
-        mStateView.setStateConfig(ViewState.LOADING,-1, "小齐正在智能识别中...",null,  null)
-        mStateView.setStateConfig(ViewState.NO_DATA,
+        mStateView.showStateLayoutSimple(ViewState.LOADING,-1, "小齐正在智能识别中...",null,  null)
+        mStateView.showStateLayoutSimple(ViewState.NO_DATA,
             R.drawable.am_ic_state_no_data, "暂无识别结果", "继续识别") { finish() }
-        mStateView.setStateConfig(ViewState.NEED_LOGIN, R.drawable.am_ic_state_need_login,
+        mStateView.showStateLayoutSimple(ViewState.NEED_LOGIN, R.drawable.am_ic_state_need_login,
             "您还没有登录或登录已失效", null, null)
-        mStateView.setStateConfig(ViewState.NETWORK_ERROR, R.drawable.am_ic_state_no_web,
+        mStateView.showStateLayoutSimple(ViewState.NETWORK_ERROR, R.drawable.am_ic_state_no_web,
             getString(R.string.am_state_net_error), getString(R.string.am_state_btn_retry)) { initData() }
-        mStateView.setStateConfig(ViewState.UNKNOWN_ERROR, R.drawable.am_ic_state_no_data,
+        mStateView.showStateLayoutSimple(ViewState.UNKNOWN_ERROR, R.drawable.am_ic_state_no_data,
             getString(R.string.am_state_unknown_error), getString(R.string.am_state_btn_retry)) { initData() }
         mStateView.setCurrentViewState(ViewState.LOADING)
-        val imageView = viewBinding.amsvState.findViewById<AmarGifImageView>(R.id.iv_state_loading)
+        val imageView = viewBinding.amsvState.findViewById<AmarGifImageView>(R.id.iv_state_loading)!!
         imageView.setImageResource(R.drawable.am_icon_ocr_loading)
         val layoutParams = imageView.layoutParams
         var scale = AppUtils.sApplication.resources.displayMetrics.density
@@ -257,7 +256,6 @@ open class AmOCRResultActivity : BaseActivity<AmActivityOcrResultBinding, OcrVie
     fun initRecyclerView() {
         adapter.setHasStableIds(true)
         viewBinding.rvContainer.adapter = adapter
-        adapter.J(this@AmOCRResultActivity.viewBinding.rvContainer)
         viewBinding.rvContainer.layoutManager = LinearLayoutManager(this)
         val dividerItemDecoration = SpacingItemDecoration(
             this,
@@ -271,13 +269,13 @@ open class AmOCRResultActivity : BaseActivity<AmActivityOcrResultBinding, OcrVie
                 setFavContainerEnabled(true)
             }
         }
-        adapter.a(R.id.ll_edit, R.id.tv_delete, R.id.tv_content, R.id.defeat)
+        adapter.addChildClickViewIds(R.id.ll_edit, R.id.tv_delete, R.id.tv_content, R.id.defeat)
         adapter.setOnItemChildClickListener { _, view, position ->
             currentPosition = position
             currentTextView = adapter.getViewByPosition(position, R.id.tv_content) as TextView?
             ocrResultEntity = adapter.data[position]
             when (view.id) {
-                R.id.ll_edit -> RouterUtils.build("/service/ocrSearch")
+                R.id.ll_edit -> RouterUtils.buildPostcard("/service/ocrSearch")
                     .withObject("entity", ocrResultEntity)
                     .withString("type", ocrResultEntity?.type)
                     .withBoolean("isHistory", isHistory)
@@ -285,22 +283,16 @@ open class AmOCRResultActivity : BaseActivity<AmActivityOcrResultBinding, OcrVie
                 R.id.tv_delete -> {
                     val swipeMenuLayout = adapter.getViewByPosition(position, R.id.sml_container) as SwipeMenuLayout
                     // 收起侧滑菜单
-                    val scroller = swipeMenuLayout.scroller!!
-                    // Scrolling by -scrollX returns the menu to offset 0, which closes it before
-                    // the dialog opens.
-                    scroller.startScroll(swipeMenuLayout.scrollX, 0, -swipeMenuLayout.scrollX, 0)
-                    swipeMenuLayout.cachedView = null
-                    swipeMenuLayout.lastTouchView = null
-                    swipeMenuLayout.invalidate()
+                    swipeMenuLayout.closeMenu()
                     // Only one delete dialog is shown at a time; any earlier one is dismissed
                     // first.
                     if (dialog?.isShowing == true) {
                         dialog!!.dismiss()
                     }
                     val dialogs = CommonDialog(this@AmOCRResultActivity)
-                    dialogs.setTitleText("删除")
+                    dialogs.setDialogTitle("删除")
                     dialogs.setContent("是否删除该条记录？")
-                    dialogs.setOnConfirmListener {
+                    dialogs.setRightButtonListener {
                         // This requires ocrEntity and all three of its lists to have been
                         // delivered. The lists are copied before entries are removed from them.
                         errorList = ocrEntity?.errorlist?.toMutableList()!!
@@ -315,22 +307,22 @@ open class AmOCRResultActivity : BaseActivity<AmActivityOcrResultBinding, OcrVie
                         }
                         val request = AmOCRDeleteRequest(ocrEntity!!.serialno,
                             AmOCRDeleteRequest.ResponseDataBean(errorList, tipList, correctList))
-                        ServiceRetrofit.getRetrofit().create(OcrApi::class.java).deleteOcrRecord(request)
-                            .map(FallbackResultHandlers::mapDeleteResult)
+                        ApiConfig.retrofit.create(OcrApi::class.java).updateScanEnt(request)
+                            .map { ResultHandler.handle(it) }
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .`as`(AutoDispose.autoDisposable(viewModel))
-                            .subscribe({ OcrViewModel.handleDeleteResult(it) },
-                                { OcrViewModel.handleDeleteError(it) })
+                            .subscribe({ viewModel.onDeleteSuccess(it) },
+                                { viewModel.onDeleteError(it) })
                         // The row is removed from the screen straight away, without waiting for
                         // the delete response.
                         val swipeMenuLayouts = adapter.getViewByPosition(position, R.id.sml_container) as SwipeMenuLayout?
-                        swipeMenuLayouts?.quickClose()
+                        swipeMenuLayouts?.close()
                         currentTextView!!.setTextColor(ContextCompat.getColor(this@AmOCRResultActivity, R.color.am_main_primary))
                         // The row's label entry is removed along with the row, and the favourite
                         // state is then recomputed from the remaining data.
                         adapter.indexLabels.remove(position)
-                        adapter.A(position)
+                        adapter.removeAt(position)
                         updateFavEnable(adapter.data)
                     }
                     dialog = dialogs
@@ -347,7 +339,7 @@ open class AmOCRResultActivity : BaseActivity<AmActivityOcrResultBinding, OcrVie
                             else -> {}
                         }
                     }
-                    RouterUtils.build("/service/ocrSearch").withObject("entity", ocrResultEntity)
+                    RouterUtils.buildPostcard("/service/ocrSearch").withObject("entity", ocrResultEntity)
                         .withString("type", ocrResultEntity?.type)
                         .withBoolean("isHistory", isHistory)
                         .navigation()
@@ -367,10 +359,16 @@ open class AmOCRResultActivity : BaseActivity<AmActivityOcrResultBinding, OcrVie
                     selectedNames.add(resultList[it].entname)
                 }
             }
-            FavoriteManager.followEnts(selectedNames, object : FavoriteCallback {
-                override fun onFollowSuccess() {
+            FavoriteManager.addEntsToFavorite(selectedNames, object : FavoriteCallback {
+                override fun onAdded() {
                     showFavDialog(this@AmOCRResultActivity)
                 }
+                override fun onFolderCreated(name: String, list: List<String>?) {
+                    showFavDialog(this@AmOCRResultActivity)
+                }
+                override fun onMoved() {}
+                override fun onRefreshed() {}
+                override fun onListUpdated(list: List<String>?) {}
             }, this@AmOCRResultActivity)
         }
     }
@@ -408,9 +406,9 @@ open class AmOCRResultActivity : BaseActivity<AmActivityOcrResultBinding, OcrVie
     fun showFavDialog(context: AmOCRResultActivity) {
         val dialog = CommonDialog(context)
         val message = "本次关注了${context.selectedNames.size}家企业！"
-        dialog.setIconMessage(R.drawable.am_icon_combined_shape, message)
-        dialog.setNegativeButton("稍后再说") { context.finish() }
-        dialog.setPositiveButton("查看分组") {
+        dialog.addItem(R.drawable.am_icon_combined_shape, message)
+        dialog.setLeftButton("稍后再说") { context.finish() }
+        dialog.setRightButton("查看分组") {
             RouterUtils.navigate("/favourite/list")
             context.finish()
         }

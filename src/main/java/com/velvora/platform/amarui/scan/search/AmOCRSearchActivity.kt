@@ -27,7 +27,7 @@ import com.velvora.platform.amarui.databinding.AmActivitySearchOcrEntBinding
 import com.velvora.platform.amarui.scan.history.detail.AmOCRHistoryDetailActivity
 import com.velvora.platform.amarui.scan.result.AmOCRResultActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.uber.autodispose.autoDispose
+import com.uber.autodispose.AutoDispose
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import app.error.AppException
@@ -207,7 +207,7 @@ class AmOCRSearchActivity :
         HomeSearchRepository.searchHome(SearchRequest(this.searchKey, 0))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .autoDispose(searchViewModel)
+            .`as`(AutoDispose.autoDisposable(searchViewModel))
             .subscribe({ searchViewModel.onSearchSuccess(it) }, { searchViewModel.onSearchError(it) })
     }
 

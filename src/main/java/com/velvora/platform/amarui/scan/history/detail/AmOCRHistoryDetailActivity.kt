@@ -25,7 +25,7 @@ class AmOCRHistoryDetailActivity : AmOCRResultActivity() {
     override fun initView() {
         // set toolbar title
         toolbarHelper.titleView?.text = "识别结果"
-        toolbarHelper.attach(this)
+        toolbarHelper.bindActivity(this)
 
         // init ui
         viewBinding.amsvState.setCurrentViewState(ViewState.CONTENT)
@@ -44,11 +44,10 @@ class AmOCRHistoryDetailActivity : AmOCRResultActivity() {
         updateFavEnable(resultList)
 
         // notify adapter
-        adapter.setItems(resultList)
+        adapter.setList(resultList)
     }
 
-    override fun isHistory(): Boolean {
-        return true
-    }
+    override val isHistory: Boolean
+        get() = true
 
 }
