@@ -178,6 +178,8 @@ public final class BackendServer {
         }
         if (type != null && type.contains("x-www-form-urlencoded")) {
             addForm(req, text);
+        } else if (type != null && type.contains("multipart/form-data")) {
+            addParts(req, text);
         } else {
             JsonElement e = JsonParser.parseString(text);
             if (e.isJsonObject()) {
@@ -185,6 +187,16 @@ public final class BackendServer {
             }
         }
         return req;
+    }
+
+    /** Multipart fields: a file part gives its file name, any other part its text. */
+    private static void addParts(JsonObject req, String text) {
+        java.util.regex.Matcher m = java.util.regex.Pattern
+                .compile("name=\"([^\"]*)\"(?:; filename=\"([^\"]*)\")?[^\r\n]*\r\n(?:[^\r\n]+\r\n)*\r\n([^\r\n]*)")
+                .matcher(text);
+        while (m.find()) {
+            req.addProperty(m.group(1), m.group(2) != null ? m.group(2) : m.group(3));
+        }
     }
 
     private static void addForm(JsonObject req, String raw) {

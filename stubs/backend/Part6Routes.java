@@ -7,6 +7,7 @@ import com.google.gson.JsonObject;
 import java.util.List;
 
 import static backend.JsonStore.all;
+import static backend.JsonStore.copy;
 import static backend.JsonStore.empty;
 import static backend.JsonStore.filter;
 import static backend.JsonStore.find;
@@ -23,7 +24,7 @@ import static backend.JsonStore.where;
  * star-market enterprises of data/search_weldabex.json whose name holds the searchkey; lists
  * paged by page and pagesize. The report screens' orders, modules and past reports of
  * data/reports_p6.json (orders added by the real-time, module and booking requests) and the scan
- * history of data/ocr_p6.json. The nearby search's enterprises of data/nearby_p6.json whose name
+ * history of data/ocr_p6.json, with the upload, recognition and correction of a scan. The nearby search's enterprises of data/nearby_p6.json whose name
  * holds the searchkey, each with its address and location ("lat,lng").
  */
 final class Part6Routes {
@@ -47,7 +48,10 @@ final class Part6Routes {
                 .add(c -> reportUrl(store, c.req), "report/url/v1")
                 .add(c -> store.object("reports_p6").getAsJsonObject("sample"), "report/sampleurl/v1", "report/report/sampleurl/v2")
                 .add(c -> reportExist(store, c.req), "report/exist/v1", "report/report/exist/v2")
-                .add(c -> page(filter(all(store, "nearby_p6", "ents"), c.req, "searchkey"), c.req), "data/service/surEntSearch/v1");
+                .add(c -> page(filter(all(store, "nearby_p6", "ents"), c.req, "searchkey"), c.req), "data/service/surEntSearch/v1")
+                .add(c -> upload(store, c.req), "organization/storage/upload")
+                .add(c -> scanEnt(store, c.req), "data/service/ocr/scanEnt/v1")
+                .add(c -> updateScanEnt(store, c.req), "data/service/ocr/updateScanEnt/v1");
     }
 
     /** A report order for the enterprise named by queryname, kept in reports_p6's orders; answers the order. */
@@ -128,6 +132,115 @@ final class Part6Routes {
             }
         }
         return newest == null ? new JsonObject() : newest;
+    }
+
+    /** An uploaded file (the multipart part "file", by its name), kept in ocr_p6's uploads; answers its url. */
+    static JsonObject upload(JsonStore store, JsonObject req) throws Router.ApiError {
+        String file = str(req, "file");
+        if (empty(file)) {
+            throw new Router.ApiError(BackendServer.BAD_REQUEST, "文件不能为空");
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("url", "upload/" + java.net.URLDecoder.decode(file, java.nio.charset.StandardCharsets.UTF_8));
+        synchronized (store) {
+            JsonObject kept = copy(result);
+            kept.addProperty("file", file);
+            store.array("ocr_p6", "uploads").add(kept);
+        }
+        return result;
+    }
+
+    /**
+     * Recognition of the uploaded image at url: the names ocr_p6's images give for that file, each
+     * sorted against enterprises.json: an enterprise of that very name goes to correctlist, a name
+     * within enterprises' names or aliases to tiplist (with those enterprises), any other to
+     * errorlist. The scan is kept first in ocr_p6's history; answers its result with its serialno.
+     */
+    static JsonObject scanEnt(JsonStore store, JsonObject req) throws Router.ApiError {
+        String url = str(req, "url");
+        if (empty(url)) {
+            throw new Router.ApiError(BackendServer.BAD_REQUEST, "图片地址不能为空");
+        }
+        String file = url.substring(url.lastIndexOf('/') + 1);
+        JsonObject image = find(store.array("ocr_p6", "images"), "file", file);
+        JsonArray correct = new JsonArray();
+        JsonArray tips = new JsonArray();
+        JsonArray errors = new JsonArray();
+        if (image != null && image.has("names")) {
+            for (com.google.gson.JsonElement n : image.getAsJsonArray("names")) {
+                String name = n.getAsString();
+                if (find(store.array("enterprises"), "entname", name) != null) {
+                    correct.add(name);
+                    continue;
+                }
+                JsonArray candidates = new JsonArray();
+                for (JsonObject e : where(store.array("enterprises"), o -> str(o, "entname").contains(name)
+                        || (!empty(str(o, "aliasname")) && str(o, "aliasname").contains(name)))) {
+                    JsonObject tip = new JsonObject();
+                    tip.addProperty("entname", str(e, "entname"));
+                    candidates.add(tip);
+                }
+                if (candidates.size() == 0) {
+                    errors.add(name);
+                } else {
+                    JsonObject tip = new JsonObject();
+                    tip.addProperty("entname", name);
+                    tip.add("list", candidates);
+                    tips.add(tip);
+                }
+            }
+        }
+        synchronized (store) {
+            JsonArray history = store.array("ocr_p6", "history");
+            String time = new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new java.util.Date());
+            JsonObject data = new JsonObject();
+            data.add("correctlist", correct);
+            data.add("errorlist", errors);
+            data.add("tiplist", tips);
+            JsonObject scan = new JsonObject();
+            scan.addProperty("serialno", "OCR" + String.format("%04d", history.size() + 1));
+            scan.addProperty("ocrstatus", 1);
+            scan.addProperty("inputtime", time);
+            scan.addProperty("ocrservicetype", 1);
+            scan.addProperty("updatetime", time);
+            scan.add("responsedata", data);
+            countScan(scan);
+            JsonArray newestFirst = new JsonArray();
+            newestFirst.add(scan);
+            newestFirst.addAll(history);
+            store.object("ocr_p6").add("history", newestFirst);
+            JsonObject result = copy(data);
+            result.addProperty("serialno", str(scan, "serialno"));
+            return result;
+        }
+    }
+
+    /** The scan serialNo keeps the lists of responseData (what remains after a row was deleted), its counts follow them. */
+    static JsonObject updateScanEnt(JsonStore store, JsonObject req) throws Router.ApiError {
+        synchronized (store) {
+            JsonObject scan = find(store.array("ocr_p6", "history"), "serialno", str(req, "serialNo"));
+            if (scan == null) {
+                throw new Router.ApiError(BackendServer.BAD_REQUEST, "识别记录不存在");
+            }
+            JsonObject data = req.has("responseData") && req.get("responseData").isJsonObject()
+                    ? req.getAsJsonObject("responseData") : new JsonObject();
+            JsonObject kept = new JsonObject();
+            for (String list : new String[]{"correctlist", "errorlist", "tiplist"}) {
+                kept.add(list, data.has(list) && data.get(list).isJsonArray() ? data.get(list).deepCopy() : new JsonArray());
+            }
+            scan.add("responsedata", kept);
+            scan.addProperty("updatetime", new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new java.util.Date()));
+            countScan(scan);
+            return new JsonObject();
+        }
+    }
+
+    /** A scan's success, tip and error amounts from the lengths of its lists. */
+    private static void countScan(JsonObject scan) {
+        JsonObject data = scan.getAsJsonObject("responsedata");
+        scan.addProperty("successamount", data.getAsJsonArray("correctlist").size());
+        scan.addProperty("tipamount", data.getAsJsonArray("tiplist").size());
+        scan.addProperty("erroramount", data.getAsJsonArray("errorlist").size());
     }
 
     /** Policies of data/search_policy.json whose title holds the searchkey, of the requested area (applyArea) when one is asked for. */
