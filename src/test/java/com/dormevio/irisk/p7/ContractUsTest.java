@@ -44,8 +44,7 @@ public class ContractUsTest {
 
 
         activity.findViewById(R.id.contract_us_logout).performClick();
-        TestBackend.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         assertEquals(LogoutActivity.class.getName(),
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+                TestBackend.nextStarted().getComponent().getClassName());
     }
 }

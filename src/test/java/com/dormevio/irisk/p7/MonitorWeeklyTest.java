@@ -45,9 +45,8 @@ public class MonitorWeeklyTest {
         assertEquals("2024年4月", ((WeeklyMonitorItem) activity.mAdapter.getData().get(4)).month);
 
         activity.openWeeklyReport(activity.mAdapter, null, 1);
-        TestBackend.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
 
-        Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent web = TestBackend.nextStarted();
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
         assertTrue(web.getStringExtra("url").endsWith("/monitoringWeekly?serialno=" + newest.entity.getSerialno()));
         assertEquals(1, newest.entity.getIsread());

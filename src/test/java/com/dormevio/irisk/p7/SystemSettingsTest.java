@@ -52,8 +52,7 @@ public class SystemSettingsTest {
 
         assertTrue(activity.isFinishing());
         assertEquals("", AppConfig.token);
-        TestBackend.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         assertEquals(LoginActivity.class.getName(),
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+                TestBackend.nextStarted().getComponent().getClassName());
     }
 }
