@@ -40,7 +40,7 @@ public class DravoLixPresenter extends BasePresenter<EmptyPresenterScope, IAroun
             jsonPara.add("filter", filter);
         }
 
-        Observable<BaseResult<SurGoodEntsGroupEntity>> observable = ApiManager.getInstance(getView()).getService().getSurGoodEntGroup(jsonPara);
+        Observable<BaseResult<SurGoodEntsGroupEntity>> observable = ApiManager.forPage(getView()).getService().getSurGoodEntGroup(jsonPara);
         // Bound to the presenter's lifecycle provider. No loading indicator is shown.
         CommonUtils.bindLifecycleObservable(getLifecycleProvider(), observable)
                 .subscribe(new BaseObserver(getView(), false) {

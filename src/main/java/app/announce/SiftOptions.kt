@@ -118,7 +118,7 @@ class SiftOptions private constructor() {
 
 
         //配置中的第三组分类
-        var configString = SpHelper.getStore("AmarSp").preferences.getString("AmarSpConfig", "")
+        var configString = SpHelper.getInstance("AmarSp").sharedPreferences.getString("AmarSpConfig", "")
         var configEntity: ConfigEntity? = if (configString.isNullOrEmpty())
             null
         else
@@ -151,7 +151,7 @@ class SiftOptions private constructor() {
         }
 
 
-        configString = SpHelper.getStore("AmarSp").preferences.getString("AmarSpConfig", "")
+        configString = SpHelper.getInstance("AmarSp").sharedPreferences.getString("AmarSpConfig", "")
         configEntity = if (configString.isNullOrEmpty())
             null
         else
@@ -267,7 +267,7 @@ class SiftOptions private constructor() {
      * 加载所有的一级分类
      */
     fun loadPrimaryCategories() {
-        val configString = SpHelper.getStore("AmarSp").preferences.getString("AmarSpConfig", "")
+        val configString = SpHelper.getInstance("AmarSp").sharedPreferences.getString("AmarSpConfig", "")
         val configEntity: ConfigEntity? = if (configString.isNullOrEmpty())
             null
         else
@@ -322,7 +322,7 @@ class SiftOptions private constructor() {
      * 加载所有的二级分类
      */
     fun loadSecondaryCategories() {
-        val configString = SpHelper.getStore("AmarSp").preferences.getString("AmarSpConfig", "")
+        val configString = SpHelper.getInstance("AmarSp").sharedPreferences.getString("AmarSpConfig", "")
         val configEntity: ConfigEntity? = if (configString.isNullOrEmpty())
             null
         else

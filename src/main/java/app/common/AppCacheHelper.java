@@ -20,7 +20,7 @@ public class AppCacheHelper {
      */
     public static String cacheConfig(ConfigEntity config, String json) {
         // 保存配置
-        SpHelper.getPrefs("AmarSp").put("AmarSpConfig", config);
+        SpHelper.getInstance("AmarSp").put("AmarSpConfig", config);
         // 更新当前定位到的地区
         LocationHelper locationHelper = LocationHelper.SingletonHolder.instance;
         // The config is stored first, then the area is re-saved from the last known location.
@@ -43,10 +43,10 @@ public class AppCacheHelper {
                 // Entries with other keys are skipped; if several share a key, each put
                 // overwrites, so the last one is kept.
                 if (TextUtils.equals(result.getList().get(i).getKey(), "股票")) {
-                    SpHelper.getPrefs("AmarSp").put("announce_code_stocks", result.getList().get(i));
+                    SpHelper.getInstance("AmarSp").put("announce_code_stocks", result.getList().get(i));
                 }
                 if (TextUtils.equals(result.getList().get(i).getKey(), "债券")) {
-                    SpHelper.getPrefs("AmarSp").put("announce_code_bonds", result.getList().get(i));
+                    SpHelper.getInstance("AmarSp").put("announce_code_bonds", result.getList().get(i));
                 }
             }
         }

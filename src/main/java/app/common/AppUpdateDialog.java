@@ -58,7 +58,7 @@ public class AppUpdateDialog {
     }
 
     public static void recordDismissTime(DialogInterface dialog) {
-        SpHelper.prefs("sp_title_time").preferences.edit()
+        SpHelper.getInstance("sp_title_time").sharedPreferences.edit()
                 .putLong("last_recommend_update_time", System.currentTimeMillis()).apply();
     }
 

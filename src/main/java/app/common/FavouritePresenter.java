@@ -292,13 +292,13 @@ public class FavouritePresenter {
                 if (!TextUtils.isEmpty(view.getText())) {
                     if (TextUtils.isEmpty(String.valueOf(view.getText()).trim())) {
                         view.setText("");
-                        ToastUtils2.INSTANCE.showToast("分组名称不能为空");
+                        ToastUtils2.INSTANCE.show("分组名称不能为空");
                         return;
                     }
                     presenter.addFavGroup(view.getText().toString(), entName);
                     presenter.inputDialog.dismiss();
                 } else {
-                    ToastUtils2.INSTANCE.showToast("分组名称不能为空");
+                    ToastUtils2.INSTANCE.show("分组名称不能为空");
                 }
             });
             // Must be assigned before show() so both listeners dismiss this dialog. Any earlier
@@ -317,13 +317,13 @@ public class FavouritePresenter {
         String code = result.getCode();
         if (code.equals("0") || code.equals("000000")) {
             if (!silent) {
-                ToastUtils2.INSTANCE.showToast("移动成功");
+                ToastUtils2.INSTANCE.show("移动成功");
             }
         } else if ("101".equals(code)) {
             // The refresh token is read from the "sp_user" preferences. An empty string is sent
             // when no login is stored.
             RefreshTokenRequest request = new RefreshTokenRequest();
-            LoginEntity entity = SpHelper.with("sp_user").getObject("loginEntity", LoginEntity.class);
+            LoginEntity entity = SpHelper.getInstance("sp_user").getObject("loginEntity", LoginEntity.class);
             request.setRefreshtoken(entity != null ? entity.tokeninfos.refreshtoken : "");
             final Disposable disposable = ApiManager.forPage(null).getService().refreshToken(request)
                     .subscribeOn(Schedulers.io())
@@ -332,7 +332,7 @@ public class FavouritePresenter {
                             e -> Logger.logDebug(e::toString), Functions.EMPTY_ACTION, Functions.emptyConsumer());
             disposables.add(disposable);
         } else {
-            ToastUtils2.INSTANCE.showToast(result.getMesg());
+            ToastUtils2.INSTANCE.show(result.getMesg());
         }
 
         // Runs for every outcome with the current favPage, which this method does not change.
@@ -352,7 +352,7 @@ public class FavouritePresenter {
             if (ids != null && ids.size() > 0) {
                 if ("101".equals(code)) {
                     RefreshTokenRequest request = new RefreshTokenRequest();
-                    LoginEntity entity = SpHelper.with("sp_user").getObject("loginEntity", LoginEntity.class);
+                    LoginEntity entity = SpHelper.getInstance("sp_user").getObject("loginEntity", LoginEntity.class);
                     request.setRefreshtoken(entity != null ? entity.tokeninfos.refreshtoken : "");
                     final Disposable disposable = ApiManager.forPage(null).getService().refreshToken(request)
                             .subscribeOn(Schedulers.io())
@@ -361,14 +361,14 @@ public class FavouritePresenter {
                                     e -> Logger.logDebug(e::toString), Functions.EMPTY_ACTION, Functions.emptyConsumer());
                     disposables.add(disposable);
                 } else {
-                    ToastUtils2.INSTANCE.showToast("关注成功");
+                    ToastUtils2.INSTANCE.show("关注成功");
                     //关注成功后设置刷新标识
                     FavouriteState.MonitorRefreshFlag.favourite = true;
                     FavouriteState.MonitorRefreshFlag.monitor = true;
                     EventBus.getDefault().post("needUpdateFavourite");
                 }
             } else {
-                ToastUtils2.INSTANCE.showToast("取消关注成功");
+                ToastUtils2.INSTANCE.show("取消关注成功");
                 EventBus.getDefault().post("needUpdateFavourite");
             }
 
@@ -377,7 +377,7 @@ public class FavouritePresenter {
                 callback.onCollectChanged(ids);
             }
         } else {
-            ToastUtils2.INSTANCE.showToast(result.getMesg());
+            ToastUtils2.INSTANCE.show(result.getMesg());
         }
     }
 
@@ -398,7 +398,7 @@ public class FavouritePresenter {
                             e -> Logger.logDebug(e::toString), Functions.EMPTY_ACTION, Functions.emptyConsumer());
             disposables.add(disposable);
         } else {
-            ToastUtils2.INSTANCE.showToast(result.getMesg());
+            ToastUtils2.INSTANCE.show(result.getMesg());
         }
 
         // Also runs after failures, and may pass null if no load ever succeeded.
@@ -477,7 +477,7 @@ public class FavouritePresenter {
             showAddCollectDialog((PageResult<FavEntBelongEntity>) belongList.getData(), entName);
         } else if ("101".equals(code)) {
             RefreshTokenRequest request = new RefreshTokenRequest();
-            LoginEntity entity = SpHelper.with("sp_user").getObject("loginEntity", LoginEntity.class);
+            LoginEntity entity = SpHelper.getInstance("sp_user").getObject("loginEntity", LoginEntity.class);
             request.setRefreshtoken(entity != null ? entity.tokeninfos.refreshtoken : "");
             final Disposable disposable = ApiManager.forPage(null).getService().refreshToken(request)
                     .subscribeOn(Schedulers.io())
@@ -486,7 +486,7 @@ public class FavouritePresenter {
                             e -> Logger.logDebug(e::toString), Functions.EMPTY_ACTION, Functions.emptyConsumer());
             disposables.add(disposable);
         } else {
-            ToastUtils2.INSTANCE.showToast(belongList.getMesg());
+            ToastUtils2.INSTANCE.show(belongList.getMesg());
         }
     }
 
@@ -499,7 +499,7 @@ public class FavouritePresenter {
             moveFavGroup(favid, String.valueOf(view.getText()), entName);
             inputDialog.dismiss();
         } else {
-            ToastUtils2.INSTANCE.showToast("分组名称不能为空");
+            ToastUtils2.INSTANCE.show("分组名称不能为空");
         }
     }
 
@@ -516,11 +516,11 @@ public class FavouritePresenter {
             loadFavList();
 
             if (!silent) {
-                ToastUtils2.INSTANCE.showToast("关注成功");
+                ToastUtils2.INSTANCE.show("关注成功");
             }
         } else if ("101".equals(code)) {
             RefreshTokenRequest request = new RefreshTokenRequest();
-            LoginEntity entity = SpHelper.with("sp_user").getObject("loginEntity", LoginEntity.class);
+            LoginEntity entity = SpHelper.getInstance("sp_user").getObject("loginEntity", LoginEntity.class);
             request.setRefreshtoken(entity != null ? entity.tokeninfos.refreshtoken : "");
             final Disposable disposable = ApiManager.forPage(null).getService().refreshToken(request)
                     .subscribeOn(Schedulers.io())
@@ -529,7 +529,7 @@ public class FavouritePresenter {
                             e -> Logger.logDebug(e::toString), Functions.EMPTY_ACTION, Functions.emptyConsumer());
             disposables.add(disposable);
         } else {
-            ToastUtils2.INSTANCE.showToast(results.getMesg());
+            ToastUtils2.INSTANCE.show(results.getMesg());
         }
 
         if (callback != null) {
@@ -586,11 +586,11 @@ public class FavouritePresenter {
         String code = entityBaseResult.getCode();
         if (code.equals("0") || code.equals("000000")) {
             if (!silent) {
-                ToastUtils2.INSTANCE.showToast("移动成功");
+                ToastUtils2.INSTANCE.show("移动成功");
             }
         } else if ("101".equals(code)) {
             RefreshTokenRequest request = new RefreshTokenRequest();
-            LoginEntity entity = SpHelper.with("sp_user").getObject("loginEntity", LoginEntity.class);
+            LoginEntity entity = SpHelper.getInstance("sp_user").getObject("loginEntity", LoginEntity.class);
             request.setRefreshtoken(entity != null ? entity.tokeninfos.refreshtoken : "");
             final Disposable disposable = ApiManager.forPage(null).getService().refreshToken(request)
                     .subscribeOn(Schedulers.io())
@@ -599,7 +599,7 @@ public class FavouritePresenter {
                             e -> Logger.logDebug(e::toString), Functions.EMPTY_ACTION, Functions.emptyConsumer());
             disposables.add(disposable);
         } else {
-            ToastUtils2.INSTANCE.showToast(entityBaseResult.getMesg());
+            ToastUtils2.INSTANCE.show(entityBaseResult.getMesg());
         }
 
         if (callback != null) {
@@ -618,11 +618,11 @@ public class FavouritePresenter {
         if (code.equals("0") || code.equals("000000")) {
             loadFavList();
             if (!silent) {
-                ToastUtils2.INSTANCE.showToast("关注成功");
+                ToastUtils2.INSTANCE.show("关注成功");
             }
         } else if ("101".equals(code)) {
             RefreshTokenRequest request = new RefreshTokenRequest();
-            LoginEntity entity = SpHelper.with("sp_user").getObject("loginEntity", LoginEntity.class);
+            LoginEntity entity = SpHelper.getInstance("sp_user").getObject("loginEntity", LoginEntity.class);
             request.setRefreshtoken(entity != null ? entity.tokeninfos.refreshtoken : "");
             final Disposable disposable = ApiManager.forPage(null).getService().refreshToken(request)
                     .subscribeOn(Schedulers.io())
@@ -631,7 +631,7 @@ public class FavouritePresenter {
                             e -> Logger.logDebug(e::toString), Functions.EMPTY_ACTION, Functions.emptyConsumer());
             disposables.add(disposable);
         } else {
-            ToastUtils2.INSTANCE.showToast(entityBaseResult.getMesg());
+            ToastUtils2.INSTANCE.show(entityBaseResult.getMesg());
         }
         if (callback != null) {
             callback.onGroupMoved(entName, belongList);

@@ -37,7 +37,7 @@ public class UserSession {
 
         AppConfig.token = response.tokeninfos.accesstoken;
         response.environment = "release";
-        SpHelper.prefs("sp_user").put("loginEntity", response);
+        SpHelper.getInstance("sp_user").put("loginEntity", response);
         AmarFlutterService.INSTANCE.injectFlutterToken(response.tokeninfos.accesstoken);
 
         // Roles and org fields come from the value derived from the access token. Stored user and
@@ -46,12 +46,12 @@ public class UserSession {
         if (token != null) {
             UserInfoEntity entity = getUserInfo();
             entity.roles = token.userRole;
-            SpHelper.prefs("sp_user").put("userInfo", entity);
+            SpHelper.getInstance("sp_user").put("userInfo", entity);
 
             OrganizationInfoEntity orgInfo = getOrgInfo();
             orgInfo.orgid = token.orgId;
             orgInfo.orgisexpired = token.orgIsExpired;
-            SpHelper.prefs("sp_user").put("orgInfo", orgInfo);
+            SpHelper.getInstance("sp_user").put("orgInfo", orgInfo);
         }
 
         if (TextUtils.isEmpty(token.orgId)) {
@@ -65,7 +65,7 @@ public class UserSession {
      * Clears every key in "sp_user", the in-memory token and the files under files/user.
      */
     public static void logout() {
-        SpHelper.prefs("sp_user").preferences.edit().clear().apply();
+        SpHelper.getInstance("sp_user").sharedPreferences.edit().clear().apply();
         AppConfig.token = "";
         File userDir = new File(AppHolder.application.getFilesDir(),"user");
         if(userDir.exists()){
@@ -106,24 +106,24 @@ public class UserSession {
      * Returns an empty string when no login entry is stored.
      */
     public static String getAccessToken() {
-        LoginEntity info = SpHelper.prefs("sp_user").get("loginEntity", LoginEntity.class);
+        LoginEntity info = SpHelper.getInstance("sp_user").getObject("loginEntity", LoginEntity.class);
         return info != null ? info.tokeninfos.accesstoken : "";
     }
     /**
      * When nothing is stored this returns a new empty entity, which is not saved until put back.
      */
     public static UserInfoEntity getUserInfo() {
-        UserInfoEntity info = SpHelper.prefs("sp_user").get("userInfo", UserInfoEntity.class);
+        UserInfoEntity info = SpHelper.getInstance("sp_user").getObject("userInfo", UserInfoEntity.class);
         return info != null ? info : new UserInfoEntity();
     }
 
     public static OrganizationInfoEntity getOrgInfo() {
-        OrganizationInfoEntity info = SpHelper.prefs("sp_user").get("orgInfo", OrganizationInfoEntity.class);
+        OrganizationInfoEntity info = SpHelper.getInstance("sp_user").getObject("orgInfo", OrganizationInfoEntity.class);
         return info != null ? info : new OrganizationInfoEntity();
     }
 
     public static String getRefreshToken() {
-        LoginEntity info = SpHelper.prefs("sp_user").get("loginEntity", LoginEntity.class);
+        LoginEntity info = SpHelper.getInstance("sp_user").getObject("loginEntity", LoginEntity.class);
         return info != null ? info.tokeninfos.refreshtoken : "";
     }
 

@@ -39,7 +39,7 @@ object ApiConfig {
             dir.mkdirs()
         }
         timber.log.Timber.tag(AppConstants.tag)
-            .d(LogUtil.formatLog("緩存路徑：" + dir.getPath()))
+            .d(LogUtil.format("緩存路徑：" + dir.getPath()))
         // 网络请求框架缓存实例
         RxCache.Builder().persistence(dir, io.victoralbertos.jolyglot.GsonSpeaker())
     }

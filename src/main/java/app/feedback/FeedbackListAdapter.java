@@ -155,7 +155,7 @@ public class FeedbackListAdapter extends BaseQuickAdapter<FeedbackListEntity, Ba
                 PictureSelector.create(activity)
                         .themeStyle(R.style.picture_default_style)
                         .isNotPreviewDownload(true)
-                        .imageEngine(GlideEngineFactory.getInstance())
+                        .imageEngine(GlideEngineFactory.createGlideEngine())
                         .openExternalPreview(pos, dataList);
             });
         }

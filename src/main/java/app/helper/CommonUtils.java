@@ -216,24 +216,9 @@ public class CommonUtils {
         entries.add(new app.filter.data.RegionItem(name, shortName, level));
     }
 
-    /** Same as addRegionItem. */
-    public static void addItemEntry(String code, String name, int level, java.util.ArrayList entries) {
-        addRegionItem(code, name, level, entries);
-    }
-
-    /** Same as bindLifecycleObservable. */
-    public static io.reactivex.Observable bindLifecycle(com.trello.rxlifecycle3.LifecycleProvider provider, io.reactivex.Observable observable) {
-        return bindLifecycleObservable(provider, observable);
-    }
-
     /** Binds the observable to the lifecycle of a view that is a LifecycleProvider. */
     public static io.reactivex.Observable bindToView(Object view, io.reactivex.Observable observable) {
         return bindLifecycleObservable((com.trello.rxlifecycle3.LifecycleProvider) view, observable);
-    }
-
-    /** Same as bindToView. */
-    public static io.reactivex.Observable composeRequest(Object view, io.reactivex.Observable observable) {
-        return bindToView(view, observable);
     }
 
     public static io.reactivex.Observable bindLifecycleObservable(com.trello.rxlifecycle3.LifecycleProvider provider, io.reactivex.Observable observable) {

@@ -33,11 +33,11 @@ public class ConfigObserver extends BaseObserver {
         if (entity != null) {
             //请求标记处理,
             if (entity.getCachetime() == null || entity.getCachetime().isEmpty()) {
-                SpHelper.getPrefs("sp_privacy").preferences.edit().putBoolean("force_request", true).apply();
+                SpHelper.getInstance("sp_privacy").sharedPreferences.edit().putBoolean("force_request", true).apply();
             } else {
                 //0 表示每次请求
                 boolean isRequest = "0".equals(entity.getCachetime());
-                SpHelper.getPrefs("sp_privacy").preferences.edit().putBoolean("force_request", isRequest).apply();
+                SpHelper.getInstance("sp_privacy").sharedPreferences.edit().putBoolean("force_request", isRequest).apply();
                 String finalCurrentTime = entity.getCachetime();
                 Logger.logDebug(
                         () -> new StringBuilder("当前缓存时间：").append(finalCurrentTime).toString()

@@ -44,7 +44,7 @@ public class MinePresenter extends BasePresenter<PresenterScope, app.mvp.BaseVie
                             UserInfoEntity userInfoEntity = (UserInfoEntity) data;
                             // The user info is cached under "userInfo" before the view is told, so
                             // the view can already read the cache when it reacts.
-                            SpHelper.getInstance("sp_user").putObject("userInfo", userInfoEntity);
+                            SpHelper.getInstance("sp_user").put("userInfo", userInfoEntity);
                             ((IMineView)MinePresenter.this.getView()).onUserInfoGetSuccess(userInfoEntity);
                         }
 
@@ -137,7 +137,7 @@ public class MinePresenter extends BasePresenter<PresenterScope, app.mvp.BaseVie
                     public void onSuccess(Object data) {
                         OrganizationInfoEntity organizationInfoEntity = (OrganizationInfoEntity) data;
                         // Organization info is cached under "orgInfo" before the view is notified.
-                        SpHelper.getInstance("sp_user").putObject("orgInfo", organizationInfoEntity);
+                        SpHelper.getInstance("sp_user").put("orgInfo", organizationInfoEntity);
                         ((IMineView)MinePresenter.this.getView()).onOrganizationInfoGetSuccess(organizationInfoEntity);
                     }
 

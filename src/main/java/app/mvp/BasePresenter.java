@@ -63,11 +63,6 @@ public abstract class BasePresenter<M, V> {
         return new app.network.lifecycle.LifecycleTransformer(getLifecycleProvider());
     }
 
-    /** Same as bindToLifecycle. */
-    public app.network.lifecycle.LifecycleTransformer getLifecycleTransformer() {
-        return bindToLifecycle();
-    }
-
     @SuppressLint("RestrictedApi")
     @SuppressWarnings("unchecked")
     public V getView() {

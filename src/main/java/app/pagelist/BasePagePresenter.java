@@ -100,7 +100,7 @@ class BasePagePresenter<E, RE extends BasePageRequest, V extends IAbsPageListVie
         } else if ("101".equals(result.getCode())) {
             // Code 101 starts a token refresh. The stored accesstoken is sent as the refresh
             // token, or an empty string when no login is stored.
-            LoginEntity loginEntity = SpHelper.with("sp_user").findObject("loginEntity", LoginEntity.class);
+            LoginEntity loginEntity = SpHelper.getInstance("sp_user").getObject("loginEntity", LoginEntity.class);
             String refreshToken = "";
             if (loginEntity != null) {
                 refreshToken = loginEntity.tokeninfos.accesstoken;

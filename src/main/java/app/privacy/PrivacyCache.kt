@@ -14,14 +14,14 @@ object PrivacyCache {
      */
     fun needsCacheClear():Boolean{
         timber.log.Timber.tag(AppConstants.tag).d(
-            LogUtil.format("当前是否驱逐缓存数据：${SpHelper.get("sp_privacy").preferences.getBoolean(
+            LogUtil.format("当前是否驱逐缓存数据：${SpHelper.getInstance("sp_privacy").sharedPreferences.getBoolean(
                 "is_clear_cache",
                 false
-            ) ||SpHelper.get("sp_privacy").preferences.getBoolean("force_request",false)}")
+            ) ||SpHelper.getInstance("sp_privacy").sharedPreferences.getBoolean("force_request",false)}")
         )
         // Clearing is needed when either is_clear_cache or force_request is true in sp_privacy; a
         // missing key counts as false.
-        return SpHelper.get("sp_privacy").preferences.getBoolean("is_clear_cache", false)||SpHelper.get("sp_privacy").preferences.getBoolean("force_request",false)
+        return SpHelper.getInstance("sp_privacy").sharedPreferences.getBoolean("is_clear_cache", false)||SpHelper.getInstance("sp_privacy").sharedPreferences.getBoolean("force_request",false)
     }
 
 

@@ -41,7 +41,7 @@ public class AccountSwitchPage extends DebugItem {
 
     @Override
     public String getSubtitle() {
-        UserInfoEntity entity = SpHelper.getPrefs("sp_user").getObject("userInfo", UserInfoEntity.class);
+        UserInfoEntity entity = SpHelper.getInstance("sp_user").getObject("userInfo", UserInfoEntity.class);
         // Falls back to an empty entity so that a missing stored user does not cause a null
         // dereference here.
         return (entity == null ? new UserInfoEntity() : entity).getPhone();
@@ -91,7 +91,7 @@ public class AccountSwitchPage extends DebugItem {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             // The negative button logs out whatever row is selected.
-                            ToastUtils2.instance.show("注销成功");
+                            ToastUtils2.INSTANCE.show("注销成功");
                             UserSession.logout();
                         }
                     })

@@ -27,7 +27,7 @@ public class RequestRecorder {
         return instance;
     }
 
-    public final SpHelper.PrefsStore prefs = SpHelper.getPrefs("sp_debug");
+    public final SpHelper.Store prefs = SpHelper.getInstance("sp_debug");
     public final ArrayList<RequestRecord> records = new ArrayList<>();
 
     /**
@@ -66,7 +66,7 @@ public class RequestRecorder {
     public final void load() {
         Type type = new TypeToken<ArrayList<RequestRecord>>() {}.getType();
         ArrayList<RequestRecord> _records = null;
-        String json = prefs.preferences.getString("sp_recent_requesters", null);
+        String json = prefs.sharedPreferences.getString("sp_recent_requesters", null);
         // Missing JSON, empty JSON or a parse failure caught below leaves _records null and the
         // list unchanged.
         if (json != null && json.length() != 0) {

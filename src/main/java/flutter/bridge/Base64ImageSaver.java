@@ -47,7 +47,7 @@ public class Base64ImageSaver {
         byte[] bytes = Base64.decode(dataUrlPairs[1], Base64.DEFAULT);
         Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
         // The name is iRisk_<current millis>.<type>, for example iRisk_1700000000000.png.
-        ImageUtils.saveImage(AmarUtils.sApplication,
+        ImageUtils.saveBitmap(AmarUtils.sApplication,
                 String.format("iRisk_%s.%s", System.currentTimeMillis(), mIamgeType),
                 bitmap);
         // Every path returns 0, so the value carries no success information.

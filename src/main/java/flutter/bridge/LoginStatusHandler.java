@@ -30,12 +30,12 @@ public class LoginStatusHandler extends BaseAction {
         //登录成功回传
         data.put("result", true);
         //设置token
-        LoginEntity loginEntity = SpHelper.getPrefs("sp_user").getObject("loginEntity", LoginEntity.class);
+        LoginEntity loginEntity = SpHelper.getInstance("sp_user").getObject("loginEntity", LoginEntity.class);
         // When no login entity is stored, the token is an empty string.
         data.put("token", loginEntity != null ? loginEntity.tokeninfos.accesstoken : "");
 
         //添加登录状态
-        LoginEntity statusEntity = SpHelper.getPrefs("sp_user").getObject("loginEntity", LoginEntity.class);
+        LoginEntity statusEntity = SpHelper.getInstance("sp_user").getObject("loginEntity", LoginEntity.class);
         // Counts as logged in only when the entity, its tokeninfos and a non-empty access token
         // all exist. "result" is always true.
         boolean loginStatus = statusEntity != null && statusEntity.tokeninfos != null

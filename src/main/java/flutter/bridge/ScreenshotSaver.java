@@ -61,7 +61,7 @@ public void saveScreenshot(String bitmapBase64, MethodChannel.Result result) {
         //返回截屏图片
         Map<String, Object> data = new HashMap<>();
         // The reply reads back the value just stored and returns it under the key "image".
-        data.put("image", SpHelper.getPrefs("save_bitmap").preferences.getString("bitmap_base64", ""));
+        data.put("image", SpHelper.getInstance("save_bitmap").sharedPreferences.getString("bitmap_base64", ""));
         result.success(data);
     }
 }

@@ -38,7 +38,7 @@ public class ReportAddOrderPresenter extends BasePresenter<ReportAddOrderModel, 
     }
       else if ("101".equals(result.getCode())) {// token过期
         RefreshTokenRequest params = new RefreshTokenRequest();
-        LoginEntity entity = SpHelper.get("sp_user").get("loginEntity", LoginEntity.class);
+        LoginEntity entity = SpHelper.getInstance("sp_user").getObject("loginEntity", LoginEntity.class);
         // If no login entity is stored, an empty refresh token is sent.
         params.setRefreshtoken(entity != null ? entity.tokeninfos.refreshtoken : "");
       // The refresh runs on a background scheduler and its result is handled on the main thread.

@@ -29,10 +29,10 @@ public class ShortCommentAction extends BaseAction {
                 VelvabexPresenter presenter = (VelvabexPresenter) activity.mPresenter;
                 String entname = activity.entname;
                 JsonObject params = CommonUtils.newJsonObjectWithTwoProperties("entname", entname, "surveytype", "2");
-                Observable<BaseResult<SurveyComment>> observable = ApiManager.getInstance(presenter.getView()).getService().getSurveyComment(params);
+                Observable<BaseResult<SurveyComment>> observable = ApiManager.forPage(presenter.getView()).getService().getSurveyComment(params);
                 // The request is bound to the presenter's lifecycle, and the observer is created
                 // with isLoading true.
-                CommonUtils.bindLifecycle(presenter.getLifecycleProvider(), observable)
+                CommonUtils.bindLifecycleObservable(presenter.getLifecycleProvider(), observable)
                         .subscribe(new SurveyCommentObserver(presenter, presenter.getView(), true));
         } else {
             activity.showShortCommnetDilaog(activity.mShortComment);

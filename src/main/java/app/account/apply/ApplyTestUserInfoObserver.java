@@ -28,7 +28,7 @@ public class ApplyTestUserInfoObserver extends BaseObserver {
         UserInfoEntity userInfoEntity = (UserInfoEntity) data;
         // Saved under "userInfo" in "sp_user" before the view is notified, so it is already stored
         // when onUserInfoGetSuccess runs.
-        SpHelper.with("sp_user").setObject("userInfo", userInfoEntity);
+        SpHelper.getInstance("sp_user").put("userInfo", userInfoEntity);
         presenter.getView().onUserInfoGetSuccess(userInfoEntity);
     }
 }

@@ -97,8 +97,8 @@ public abstract class AnnouncementBasePresenter<E, R extends BasePageRequest, V 
         } else if ("101".equals(response.getCode())) {
             // The stored access token is sent as the refresh token. With no stored login an empty
             // string is sent.
-            LoginEntity loginEntity = (LoginEntity) SpHelper.getPrefs("sp_user")
-                    .get("loginEntity", LoginEntity.class);
+            LoginEntity loginEntity = (LoginEntity) SpHelper.getInstance("sp_user")
+                    .getObject("loginEntity", LoginEntity.class);
             String oldToken = loginEntity != null ? loginEntity.tokeninfos.accesstoken : "";
             RefreshTokenRequest refreshTokenRequest = new RefreshTokenRequest();
             refreshTokenRequest.setRefreshtoken(oldToken);

@@ -65,7 +65,7 @@ abstract class BaseListActivity<VB : androidx.viewbinding.ViewBinding, EN, VM : 
             // A request is still running, so the pull is cancelled with the same layout call used
             // on RefreshState.SUCCESS instead of starting a second load.
             if (viewModel.loadingCounter > 0) {
-                ToastUtils2.showError("请稍候")
+                ToastUtils2.show("请稍候")
                 amSmartRefreshLayout.finishRefresh()
             } else {
                 viewModel.refresh()
@@ -82,7 +82,7 @@ abstract class BaseListActivity<VB : androidx.viewbinding.ViewBinding, EN, VM : 
             }
         } else {
             Timber.tag(AppConstants.tag)
-                .w(LogUtil.formatMessage("${adapter.javaClass.simpleName} did not implement LoadMoreModule"))
+                .w(LogUtil.format("${adapter.javaClass.simpleName} did not implement LoadMoreModule"))
         }
         amRecyclerview.adapter = adapter
         adapter.setOnItemClickListener(provideAdapterAnimation())

@@ -195,7 +195,7 @@ abstract class BaseListFragment<VB : androidx.viewbinding.ViewBinding, EN, VM : 
         } else {
             // onLoadMore is then never wired, so loadNextPage is not called from this screen.
             Timber.tag(AppConstants.tag)
-                .w(LogUtil.formatMessage(adapter::class.java.simpleName + " did not implement LoadMoreModule"))
+                .w(LogUtil.format(adapter::class.java.simpleName + " did not implement LoadMoreModule"))
         }
 
         amRecyclerview.setAdapter(adapter)

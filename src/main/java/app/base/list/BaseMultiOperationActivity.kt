@@ -83,7 +83,7 @@ abstract class BaseMultiOperationActivity<EN : EntnameProvider, VM : PagingViewM
         // A pull made while a load is in flight is refused, and the indicator is finished at once
         // so it does not keep spinning.
         if (viewModel.loadingCounter > 0) {
-            ToastUtils2.showWarning("请稍候")
+            ToastUtils2.show("请稍候")
             refreshLayout.finishRefresh()
         } else {
             viewModel.refresh()
@@ -204,7 +204,7 @@ abstract class BaseMultiOperationActivity<EN : EntnameProvider, VM : PagingViewM
 
         //处理各操作请求
         if (data.isEmpty()) {
-            ToastUtils2.showWarning("请至少选择一个企业")
+            ToastUtils2.show("请至少选择一个企业")
             return
         } else {
             if (i1 == inspectMode) {
@@ -220,11 +220,11 @@ abstract class BaseMultiOperationActivity<EN : EntnameProvider, VM : PagingViewM
                     }
 
                     override fun onFolderCreated(entname: String, list: List<String>?) {
-                        ToastUtils2.showSuccess("关注成功")
+                        ToastUtils2.show("关注成功")
                     }
 
                     override fun onListUpdated(list: List<String>?) {
-                        ToastUtils2.showSuccess("关注成功")
+                        ToastUtils2.show("关注成功")
                     }
 
                     override fun onMoved() {
@@ -282,7 +282,7 @@ abstract class BaseMultiOperationActivity<EN : EntnameProvider, VM : PagingViewM
      */
     private fun isSelectionLimitReached(): Boolean {
         if (currentMode == inspectMode && adapter!!.selectedItems.size >= 20) {
-            ToastUtils2.showWarning("最多勾选20个企业")
+            ToastUtils2.show("最多勾选20个企业")
             return true
         }
         return false
@@ -310,7 +310,7 @@ abstract class BaseMultiOperationActivity<EN : EntnameProvider, VM : PagingViewM
                 override fun onSelectAllChanged(selectAll: Boolean) {
                     if (currentMode == inspectMode) {
                         if (adapter!!.data.size > 20) {
-                            ToastUtils2.showWarning("当前列表企业超出20个，请手动选择企业")
+                            ToastUtils2.show("当前列表企业超出20个，请手动选择企业")
                             viewBinding!!.doubleOperationLayout.setSelectAll(false)
                             return
                         }

@@ -85,11 +85,11 @@ public class FilterRepository {
         // adds the top-level entry and returns a fresh list for its children
         ArrayList<RegionItem> categorySublist = CommonUtils.addEntryReturningNewList("ZJA0", "交通运输", 1, industryCategoryTops);
         // Groups with a single child repeat the parent's code and name at level 1.
-        CommonUtils.addItemEntry("ZJA0", "交通运输", 1, categorySublist);
+        CommonUtils.addRegionItem("ZJA0", "交通运输", 1, categorySublist);
         industryCategoryLists.add(categorySublist);
 
         categorySublist = CommonUtils.addEntryReturningNewList("ZJB0", "农林牧渔", 1, industryCategoryTops);
-        CommonUtils.addItemEntry("ZJB0", "农林牧渔", 1, categorySublist);
+        CommonUtils.addRegionItem("ZJB0", "农林牧渔", 1, categorySublist);
         industryCategoryLists.add(categorySublist);
 
         categorySublist = CommonUtils.addEntryReturningNewList("ZJC0", "制造业", 1, industryCategoryTops);
@@ -98,23 +98,23 @@ public class FilterRepository {
         categorySublist.add(new RegionItem("ZJC01003", "汽车产业", 2));
         categorySublist.add(new RegionItem("ZJC01004", "轻工纺织", 2));
         categorySublist.add(new RegionItem("ZJC01005", "采掘冶金", 2));
-        CommonUtils.addItemEntry("ZJC01006", "食品饮料", 2, categorySublist);
+        CommonUtils.addRegionItem("ZJC01006", "食品饮料", 2, categorySublist);
         industryCategoryLists.add(categorySublist);
 
         categorySublist = CommonUtils.addEntryReturningNewList("ZJD0", "服务业", 1, industryCategoryTops);
         categorySublist.add(new RegionItem("ZJD01001", "医药卫生", 2));
         categorySublist.add(new RegionItem("ZJD01002", "商业服务", 2));
         categorySublist.add(new RegionItem("ZJD01003", "房地产业", 2));
-        CommonUtils.addItemEntry("ZJD01004", "环保产业", 2, categorySublist);
+        CommonUtils.addRegionItem("ZJD01004", "环保产业", 2, categorySublist);
         industryCategoryLists.add(categorySublist);
 
         categorySublist = CommonUtils.addEntryReturningNewList("ZJE0", "能源原材料", 1, industryCategoryTops);
         categorySublist.add(new RegionItem("ZJE01001", "石化化工", 2));
-        CommonUtils.addItemEntry("ZJE01002", "能源工业", 2, categorySublist);
+        CommonUtils.addRegionItem("ZJE01002", "能源工业", 2, categorySublist);
         industryCategoryLists.add(categorySublist);
 
         categorySublist = CommonUtils.addEntryReturningNewList("ZJF0", "高新技术", 1, industryCategoryTops);
-        CommonUtils.addItemEntry("ZJF01001", "信息产业", 2, categorySublist);
+        CommonUtils.addRegionItem("ZJF01001", "信息产业", 2, categorySublist);
         industryCategoryLists.add(categorySublist);
 
         yearItems = new ArrayList<>();
@@ -122,7 +122,7 @@ public class FilterRepository {
         // Code "" with 全部 sits at index 0 of both yearItems and yearMonthLists, keeping the two
         // lists aligned.
         ArrayList<RegionItem> allYearsSublist = CommonUtils.addEntryReturningNewList("", "全部", 1, yearItems);
-        CommonUtils.addItemEntry("", "全部", 2, allYearsSublist);
+        CommonUtils.addRegionItem("", "全部", 2, allYearsSublist);
         yearMonthLists.add(allYearsSublist);
         int currentYear = Calendar.getInstance(Locale.CHINA).get(Calendar.YEAR);
         // Calendar.MONTH is zero-based, so the loop below runs to currentMonth + 1. For example,
@@ -132,7 +132,7 @@ public class FilterRepository {
         for (int i = currentYear; i >= currentYear - 20; i--) {
             yearItems.add(new RegionItem(CommonUtils.concatIntString(i, ""), CommonUtils.concatIntString(i, "年"), 1));
             ArrayList<RegionItem> subMonthList = new ArrayList<>();
-            CommonUtils.addItemEntry("", "全部", 2, subMonthList);
+            CommonUtils.addRegionItem("", "全部", 2, subMonthList);
             if (i == currentYear) {
                 for (int j = 1; j <= currentMonth + 1; j++) {
                     StringBuilder sb = new StringBuilder();
@@ -290,7 +290,7 @@ public class FilterRepository {
         topLevelItems = new ArrayList<>();
         topLevelSubItems = new ArrayList<>();
         topLevelSubSubItems = new ArrayList<>();
-        ConfigEntity config = SpHelper.getStore("AmarSp").getValue("AmarSpConfig", ConfigEntity.class);
+        ConfigEntity config = SpHelper.getInstance("AmarSp").getObject("AmarSpConfig", ConfigEntity.class);
         if (null == config) {
             return;
         }
@@ -327,7 +327,7 @@ public class FilterRepository {
         industryItems = new ArrayList<>();
         industrySubItems = new ArrayList<>();
         industrySubSubItems = new ArrayList<>();
-        ConfigEntity config = SpHelper.getStore("AmarSp").getValue("AmarSpConfig", ConfigEntity.class);
+        ConfigEntity config = SpHelper.getInstance("AmarSp").getObject("AmarSpConfig", ConfigEntity.class);
         if (null == config) {
             return;
         }
@@ -357,7 +357,7 @@ public class FilterRepository {
     public final void loadRegionItems() {
         // Unlike the two loaders above, this returns before assigning the fields, so with no
         // config regions stays null or keeps its earlier content.
-        ConfigEntity config = SpHelper.getStore("AmarSp").getValue("AmarSpConfig", ConfigEntity.class);
+        ConfigEntity config = SpHelper.getInstance("AmarSp").getObject("AmarSpConfig", ConfigEntity.class);
         if (null == config) {
             return;
         }
@@ -380,7 +380,7 @@ public class FilterRepository {
     }
 
     public final void loadIndustryCategories() {
-        ConfigEntity config = SpHelper.getStore("AmarSp").getValue("AmarSpConfig", ConfigEntity.class);
+        ConfigEntity config = SpHelper.getInstance("AmarSp").getObject("AmarSpConfig", ConfigEntity.class);
         if (null == config) {
             return;
         }
@@ -416,20 +416,20 @@ public class FilterRepository {
         // shared instance, so changes they make persist between calls.
         if (judicialNoticeTypes == null || judicialNoticeTypes.isEmpty()) {
             judicialNoticeTypes = new ArrayList<>();
-            CommonUtils.addItemEntry("全部", "全部", 0, judicialNoticeTypes);
-            CommonUtils.addItemEntry("开庭公告", "开庭公告", 0, judicialNoticeTypes);
-            CommonUtils.addItemEntry("立案公告", "立案公告", 0, judicialNoticeTypes);
-            CommonUtils.addItemEntry("仲裁公告", "仲裁公告", 0, judicialNoticeTypes);
-            CommonUtils.addItemEntry("送达公告", "送达公告", 0, judicialNoticeTypes);
-            CommonUtils.addItemEntry("裁判文书", "裁判文书", 0, judicialNoticeTypes);
-            CommonUtils.addItemEntry("执行公告", "执行公告", 0, judicialNoticeTypes);
-            CommonUtils.addItemEntry("拍卖公告", "拍卖公告", 0, judicialNoticeTypes);
-            CommonUtils.addItemEntry("破产公告", "破产公告", 0, judicialNoticeTypes);
-            CommonUtils.addItemEntry("清算公告", "清算公告", 0, judicialNoticeTypes);
-            CommonUtils.addItemEntry("终本案件", "终本案件", 0, judicialNoticeTypes);
-            CommonUtils.addItemEntry("限制消费", "限制消费", 0, judicialNoticeTypes);
-            CommonUtils.addItemEntry("被执行", "被执行", 0, judicialNoticeTypes);
-            CommonUtils.addItemEntry("失信被执行", "失信被执行", 0, judicialNoticeTypes);
+            CommonUtils.addRegionItem("全部", "全部", 0, judicialNoticeTypes);
+            CommonUtils.addRegionItem("开庭公告", "开庭公告", 0, judicialNoticeTypes);
+            CommonUtils.addRegionItem("立案公告", "立案公告", 0, judicialNoticeTypes);
+            CommonUtils.addRegionItem("仲裁公告", "仲裁公告", 0, judicialNoticeTypes);
+            CommonUtils.addRegionItem("送达公告", "送达公告", 0, judicialNoticeTypes);
+            CommonUtils.addRegionItem("裁判文书", "裁判文书", 0, judicialNoticeTypes);
+            CommonUtils.addRegionItem("执行公告", "执行公告", 0, judicialNoticeTypes);
+            CommonUtils.addRegionItem("拍卖公告", "拍卖公告", 0, judicialNoticeTypes);
+            CommonUtils.addRegionItem("破产公告", "破产公告", 0, judicialNoticeTypes);
+            CommonUtils.addRegionItem("清算公告", "清算公告", 0, judicialNoticeTypes);
+            CommonUtils.addRegionItem("终本案件", "终本案件", 0, judicialNoticeTypes);
+            CommonUtils.addRegionItem("限制消费", "限制消费", 0, judicialNoticeTypes);
+            CommonUtils.addRegionItem("被执行", "被执行", 0, judicialNoticeTypes);
+            CommonUtils.addRegionItem("失信被执行", "失信被执行", 0, judicialNoticeTypes);
         }
         return judicialNoticeTypes;
     }
@@ -437,11 +437,11 @@ public class FilterRepository {
     public ArrayList<RegionItem> getProjectSearchFields() {
         if (projectSearchFields == null || projectSearchFields.isEmpty()) {
             projectSearchFields = new ArrayList<>();
-            CommonUtils.addItemEntry("proTarget", "标题", 0, projectSearchFields);
-            CommonUtils.addItemEntry("purchaseName", "招标单位", 0, projectSearchFields);
-            CommonUtils.addItemEntry("bidWinner", "中标单位", 0, projectSearchFields);
-            CommonUtils.addItemEntry("agentName", "代理单位", 0, projectSearchFields);
-            CommonUtils.addItemEntry("procurementContent", "采购内容", 0, projectSearchFields);
+            CommonUtils.addRegionItem("proTarget", "标题", 0, projectSearchFields);
+            CommonUtils.addRegionItem("purchaseName", "招标单位", 0, projectSearchFields);
+            CommonUtils.addRegionItem("bidWinner", "中标单位", 0, projectSearchFields);
+            CommonUtils.addRegionItem("agentName", "代理单位", 0, projectSearchFields);
+            CommonUtils.addRegionItem("procurementContent", "采购内容", 0, projectSearchFields);
         }
         return projectSearchFields;
     }
@@ -449,9 +449,9 @@ public class FilterRepository {
     public ArrayList<RegionItem> getBulletinTypes() {
         if (bulletinTypes == null || bulletinTypes.isEmpty()) {
             bulletinTypes = new ArrayList<>();
-            CommonUtils.addItemEntry("全部", "全部", 0, bulletinTypes);
-            CommonUtils.addItemEntry("中标公告", "中标项目", 0, bulletinTypes);
-            CommonUtils.addItemEntry("招标公告", "招标项目", 0, bulletinTypes);
+            CommonUtils.addRegionItem("全部", "全部", 0, bulletinTypes);
+            CommonUtils.addRegionItem("中标公告", "中标项目", 0, bulletinTypes);
+            CommonUtils.addRegionItem("招标公告", "招标项目", 0, bulletinTypes);
         }
         return bulletinTypes;
     }
@@ -459,12 +459,12 @@ public class FilterRepository {
     public ArrayList<RegionItem> getDurationItems() {
         if (durationItems == null || durationItems.isEmpty()) {
             durationItems = new ArrayList<>();
-            CommonUtils.addItemEntry("全部", "全部", 0, durationItems);
-            CommonUtils.addItemEntry("3个月", "3个月", 0, durationItems);
-            CommonUtils.addItemEntry("3-6个月", "3-6个月", 0, durationItems);
-            CommonUtils.addItemEntry("6-12个月", "6-12个月", 0, durationItems);
-            CommonUtils.addItemEntry("1-3年", "1-3年", 0, durationItems);
-            CommonUtils.addItemEntry("刚满3年(3年-3年3个月)", "刚满3年(3年-3年3个月)", 0, durationItems);
+            CommonUtils.addRegionItem("全部", "全部", 0, durationItems);
+            CommonUtils.addRegionItem("3个月", "3个月", 0, durationItems);
+            CommonUtils.addRegionItem("3-6个月", "3-6个月", 0, durationItems);
+            CommonUtils.addRegionItem("6-12个月", "6-12个月", 0, durationItems);
+            CommonUtils.addRegionItem("1-3年", "1-3年", 0, durationItems);
+            CommonUtils.addRegionItem("刚满3年(3年-3年3个月)", "刚满3年(3年-3年3个月)", 0, durationItems);
         }
         return durationItems;
     }
@@ -493,26 +493,26 @@ public class FilterRepository {
     public ArrayList<RegionItem> getProjectCategories() {
         if (projectCategories == null || projectCategories.isEmpty()) {
             projectCategories = new ArrayList<>();
-            CommonUtils.addItemEntry("不限", "不限", 0, projectCategories);
-            CommonUtils.addItemEntry("保障性安居工程", "保障性安居工程", 0, projectCategories);
-            CommonUtils.addItemEntry("城镇综合开发", "城镇综合开发", 0, projectCategories);
-            CommonUtils.addItemEntry("交通运输", "交通运输", 0, projectCategories);
-            CommonUtils.addItemEntry("农业", "农业", 0, projectCategories);
-            CommonUtils.addItemEntry("教育", "教育", 0, projectCategories);
-            CommonUtils.addItemEntry("科技", "科技", 0, projectCategories);
-            CommonUtils.addItemEntry("林业", "林业", 0, projectCategories);
-            CommonUtils.addItemEntry("旅游", "旅游", 0, projectCategories);
-            CommonUtils.addItemEntry("能源", "能源", 0, projectCategories);
-            CommonUtils.addItemEntry("社会保障", "社会保障", 0, projectCategories);
-            CommonUtils.addItemEntry("生态建设和环境", "生态建设和环境", 0, projectCategories);
-            CommonUtils.addItemEntry("体育", "体育", 0, projectCategories);
-            CommonUtils.addItemEntry("市政工程", "市政工程", 0, projectCategories);
-            CommonUtils.addItemEntry("文化", "文化", 0, projectCategories);
-            CommonUtils.addItemEntry("养老", "养老", 0, projectCategories);
-            CommonUtils.addItemEntry("医疗卫生", "医疗卫生", 0, projectCategories);
-            CommonUtils.addItemEntry("政府基础设施", "政府基础设施", 0, projectCategories);
-            CommonUtils.addItemEntry("水利建设", "水利建设", 0, projectCategories);
-            CommonUtils.addItemEntry("其他", "其他", 0, projectCategories);
+            CommonUtils.addRegionItem("不限", "不限", 0, projectCategories);
+            CommonUtils.addRegionItem("保障性安居工程", "保障性安居工程", 0, projectCategories);
+            CommonUtils.addRegionItem("城镇综合开发", "城镇综合开发", 0, projectCategories);
+            CommonUtils.addRegionItem("交通运输", "交通运输", 0, projectCategories);
+            CommonUtils.addRegionItem("农业", "农业", 0, projectCategories);
+            CommonUtils.addRegionItem("教育", "教育", 0, projectCategories);
+            CommonUtils.addRegionItem("科技", "科技", 0, projectCategories);
+            CommonUtils.addRegionItem("林业", "林业", 0, projectCategories);
+            CommonUtils.addRegionItem("旅游", "旅游", 0, projectCategories);
+            CommonUtils.addRegionItem("能源", "能源", 0, projectCategories);
+            CommonUtils.addRegionItem("社会保障", "社会保障", 0, projectCategories);
+            CommonUtils.addRegionItem("生态建设和环境", "生态建设和环境", 0, projectCategories);
+            CommonUtils.addRegionItem("体育", "体育", 0, projectCategories);
+            CommonUtils.addRegionItem("市政工程", "市政工程", 0, projectCategories);
+            CommonUtils.addRegionItem("文化", "文化", 0, projectCategories);
+            CommonUtils.addRegionItem("养老", "养老", 0, projectCategories);
+            CommonUtils.addRegionItem("医疗卫生", "医疗卫生", 0, projectCategories);
+            CommonUtils.addRegionItem("政府基础设施", "政府基础设施", 0, projectCategories);
+            CommonUtils.addRegionItem("水利建设", "水利建设", 0, projectCategories);
+            CommonUtils.addRegionItem("其他", "其他", 0, projectCategories);
         }
         return projectCategories;
     }

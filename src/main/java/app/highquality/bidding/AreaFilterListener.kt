@@ -10,7 +10,7 @@ class AreaFilterListener(private val activity: BiddingListActivity) :
     MultiLevelDropDownList.MultiLevelItemSelectedListener {
     override fun onLevelItemSelect(level1: Int, level2: Int, level3: Int): Boolean {
         if (activity.viewModel.loadingCounter > 0) {
-            ToastUtils2.toast.show("请稍候")
+            ToastUtils2.show("请稍候")
             return false
         }
         val firstBean =

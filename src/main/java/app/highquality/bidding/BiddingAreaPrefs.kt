@@ -5,7 +5,7 @@ import app.util.SpHelper
 object BiddingAreaPrefs {
 
     @JvmField
-    var sharedPrefs = SpHelper.prefsOf("sp_area")
+    var sharedPrefs = SpHelper.getInstance("sp_area")
 
     /**
      * Stores the bidding area selection under fixed keys in the "sp_area" preferences.

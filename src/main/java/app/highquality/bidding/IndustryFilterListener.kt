@@ -12,7 +12,7 @@ class IndustryFilterListener(private val activity: BiddingListActivity) :
         // While loadingCount is above zero the pick is refused, and returning false reports it as
         // not taken.
         if (activity.viewModel.loadingCounter > 0) {
-            ToastUtils2.toast.show("请稍候")
+            ToastUtils2.show("请稍候")
             return false
         }
         val item1 =

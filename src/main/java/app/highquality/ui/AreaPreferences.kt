@@ -4,7 +4,7 @@ import app.util.SpHelper
 
 object AreaPreferences {
     var preferences =
-        SpHelper.getPreferences("sp_area")
+        SpHelper.getInstance("sp_area")
 
     /**
      * Province of the last located position, set by LocationHelper.

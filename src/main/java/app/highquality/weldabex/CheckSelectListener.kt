@@ -16,7 +16,7 @@ class CheckSelectListener(private val activity: WeldaBexActivity, private val ch
      */
     override fun onLevelItemSelect(groupId: Int, itemId: Int, level: Int): Boolean {
         if (activity.viewModel.loadingCounter > 0) {
-            ToastUtils2.showToast("请稍候")
+            ToastUtils2.show("请稍候")
             return false
         }
 

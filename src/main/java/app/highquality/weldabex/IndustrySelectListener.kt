@@ -13,7 +13,7 @@ class IndustrySelectListener(private val activity: WeldaBexActivity,private val 
         // Selections are refused while loadingCounter is above zero, leaving the filters
         // unchanged.
         if (activity.viewModel.loadingCounter > 0) {
-            ToastUtils2.showToast("请稍候")
+            ToastUtils2.show("请稍候")
             return false
         }
 

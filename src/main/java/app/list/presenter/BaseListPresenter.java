@@ -82,8 +82,8 @@ public abstract class BaseListPresenter<E, R extends BasePageRequest, V extends 
                 String code = baseResult.getCode();
                 // Code 101 starts a token refresh followed by a reload of this page.
                 if ("101".equals(code)) {
-                    SpHelper spHelper = SpHelper.instance;
-                    LoginEntity item = SpHelper.prefs("sp_user").get("loginEntity", LoginEntity.class);
+                    SpHelper spHelper = SpHelper.INSTANCE;
+                    LoginEntity item = SpHelper.getInstance("sp_user").getObject("loginEntity", LoginEntity.class);
                     // The stored access token is sent as the refresh token, or an empty string
                     // when no login is saved.
                     String accesstoken = null != item ? item.tokeninfos.accesstoken : "";

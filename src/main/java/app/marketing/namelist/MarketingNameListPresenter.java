@@ -34,11 +34,11 @@ public class MarketingNameListPresenter extends MarketingResultPresenter<Marketi
         .compose(new LifecycleTransformer(getLifecycleProvider()))
         .subscribe(new BaseObserver<Object>(getView(), false) {
           @Override public void onFailure(String message, boolean isNetWorkError) {
-            ToastUtils2.instance.show("领取失败");
+            ToastUtils2.INSTANCE.show("领取失败");
           }
 
           @Override public void onSuccess(Object data) {
-            ToastUtils2.instance.show("领取成功");
+            ToastUtils2.INSTANCE.show("领取成功");
             // The listener is optional. It is told only on success, after the toast, so nothing
             // downstream hears of a failed claim.
             if (listener != null) {

@@ -103,7 +103,7 @@ public abstract class MarketingResultPresenter<R extends BasePageRequest>
       String accesstoken = "";
       // With no stored login, the refresh request carries an empty token.
       LoginEntity loginEntity =
-          SpHelper.get("sp_user").getObject("loginEntity", LoginEntity.class);
+          SpHelper.getInstance("sp_user").getObject("loginEntity", LoginEntity.class);
       if (loginEntity != null) {
         accesstoken = loginEntity.tokeninfos.accesstoken;
       }

@@ -45,7 +45,7 @@ public class FavouriteActions implements FabMenuDialog.Listener {
         // Batch check needs at least one item. On an empty list only a toast is shown and no
         // selection state changes.
         if (favouriteFragment.mAdapter.getData().isEmpty()) {
-            ToastUtils2.instance.show("暂无可体检企业");
+            ToastUtils2.INSTANCE.show("暂无可体检企业");
             return;
         }
         favouriteFragment.mAdapter.setSelectMode(true);

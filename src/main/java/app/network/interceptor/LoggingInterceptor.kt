@@ -15,17 +15,17 @@ class LoggingInterceptor : Interceptor {
         val t1 = System.currentTimeMillis()
         // Locked on the class so log lines from concurrent calls do not interleave.
         synchronized(LoggingInterceptor::class.java) {
-            timber.log.Timber.tag("httpRequest").i(LogUtil.formatMessage(request.method + " ===> " + request.url))
-            timber.log.Timber.tag("httpRequest").w(LogUtil.formatMessage(request.headers))
+            timber.log.Timber.tag("httpRequest").i(LogUtil.format(request.method + " ===> " + request.url))
+            timber.log.Timber.tag("httpRequest").w(LogUtil.format(request.headers))
 
             val requestBody = request.body
             requestBody?.run {
                 try {
                     val buffer = Buffer()
                     requestBody.writeTo(buffer)
-                    timber.log.Timber.tag("httpRequest").v(LogUtil.formatBody(buffer.readUtf8()))
+                    timber.log.Timber.tag("httpRequest").v(LogUtil.format(buffer.readUtf8()))
                 } catch (e: IOException) {
-                    timber.log.Timber.tag("httpRequest").d(LogUtil.formatError(LogUtil.describe(0, e)))
+                    timber.log.Timber.tag("httpRequest").d(LogUtil.format(LogUtil.format(0, e)))
                 }
             }
         }
@@ -43,12 +43,12 @@ class LoggingInterceptor : Interceptor {
         val mediaType = responseBody.contentType()
         val newRespBody = buffer.asResponseBody(mediaType, buffer.size)
         synchronized(LoggingInterceptor::class.java) {
-            timber.log.Timber.tag("httpResponse").i(LogUtil.formatMessage(response.request.method + "\t" + response.code + " <=== "
+            timber.log.Timber.tag("httpResponse").i(LogUtil.format(response.request.method + "\t" + response.code + " <=== "
                     + response.request.url + "\r\n" + "time: " + (t2 - t1) + "ms"))
             val printer = timber.log.Timber.tag("httpResponse")
             // Reading the copy leaves the original body intact for the caller.
             val resp = newRespBody.string()
-            printer.v(LogUtil.formatBody(resp))
+            printer.v(LogUtil.format(resp))
             return response
         }
     }

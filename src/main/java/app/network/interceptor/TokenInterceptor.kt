@@ -30,7 +30,7 @@ class TokenInterceptor : Interceptor {
             else -> {
                 // A missing provider or an empty token is logged, and the request goes out
                 // unchanged.
-                timber.log.Timber.tag(AppConstants.tag).d(LogUtil.formatError(LogUtil.describe(0, "AmarService did not registered successfully")))
+                timber.log.Timber.tag(AppConstants.tag).d(LogUtil.format(LogUtil.format(0, "AmarService did not registered successfully")))
                 chain.proceed(request)
             }
         }

@@ -49,16 +49,6 @@ public class ApiManager {
         return ApiManagerHolder.instance;
     }
 
-    /** Same as forPage. */
-    public static ApiManager getInstance(Object pageObject) {
-        return forPage(pageObject);
-    }
-
-    /** Same as forPage. */
-    public static ApiManager with(Object pageObject) {
-        return forPage(pageObject);
-    }
-
     public static String getPageName() {
         return pageName;
     }
@@ -72,7 +62,7 @@ public class ApiManager {
      * saved login the token becomes empty.
      */
     public ServiceApi getService() {
-        LoginEntity loginEntity = SpHelper.getPrefs("sp_user").getObject("loginEntity", LoginEntity.class);
+        LoginEntity loginEntity = SpHelper.getInstance("sp_user").getObject("loginEntity", LoginEntity.class);
         String token = "";
         if (loginEntity != null) {
             token = loginEntity.tokeninfos.accesstoken;
@@ -107,16 +97,6 @@ public class ApiManager {
             service = retrofit.create(ServiceApi.class);
         }
         return service;
-    }
-
-    /** Same as getService. */
-    public ServiceApi getApi() {
-        return getService();
-    }
-
-    /** Same as getService. */
-    public ServiceApi getApiService() {
-        return getService();
     }
 
 

@@ -84,7 +84,7 @@ class CollectDialog : com.google.android.material.bottomsheet.BottomSheetDialogF
             // Deleted groups are the ids in allIds that are not selected: allIds [a, b] with
             // selected [b, c] gives [a].
             ViewIds.btnOk -> if (adapter.selectedIds.size == 0) {
-                ToastUtils2.instance.show("请选择至少一个分组")
+                ToastUtils2.show("请选择至少一个分组")
             } else {
                 listener?.onConfirm(
                     adapter.selectedIds,

@@ -7,7 +7,7 @@ import app.util.SpHelper
  */
 object AreaPrefs {
 
-    var areaPrefs = SpHelper.sp("sp_area")
+    var areaPrefs = SpHelper.getInstance("sp_area")
 
     /**
      * 将选择的省市名称及选项位置保存到Sp中
@@ -15,9 +15,9 @@ object AreaPrefs {
     fun saveArea(provinceName: String?, cityName: String?, firstMode: Int, secondMode: Int) {
         // Each key is written in its own apply. A null name removes that key, as putString with
         // null does.
-        areaPrefs.prefs.edit().putString("province_name_policy", provinceName).apply()
-        areaPrefs.prefs.edit().putString("city_name_policy", cityName).apply()
-        areaPrefs.prefs.edit().putInt("area_option_1_policy", firstMode).apply()
-        areaPrefs.prefs.edit().putInt("area_option_2_policy", secondMode).apply()
+        areaPrefs.sharedPreferences.edit().putString("province_name_policy", provinceName).apply()
+        areaPrefs.sharedPreferences.edit().putString("city_name_policy", cityName).apply()
+        areaPrefs.sharedPreferences.edit().putInt("area_option_1_policy", firstMode).apply()
+        areaPrefs.sharedPreferences.edit().putInt("area_option_2_policy", secondMode).apply()
     }
 }

@@ -95,7 +95,7 @@ public abstract class PagedSearchPresenter<EN, RE extends BasePageRequest, V ext
             // First: refresh access token
             SpHelper sp = SpHelper.INSTANCE;
             // With no stored login the token stays empty, but the refresh request is still sent.
-            LoginEntity user = SpHelper.getPrefs("sp_user").get("loginEntity", LoginEntity.class);
+            LoginEntity user = SpHelper.getInstance("sp_user").getObject("loginEntity", LoginEntity.class);
             String refreshToken = "";
             if (user != null) {
                 refreshToken = user.tokeninfos.accesstoken;

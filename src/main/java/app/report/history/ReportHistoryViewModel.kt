@@ -58,7 +58,7 @@ class ReportHistoryViewModel : PagingViewModel<ReportEntHistoryEntity>() {
             .observeOn(AndroidSchedulers.mainThread())
             .bindLoadingCount()
             .`as`(AutoDispose.autoDisposable(this))
-            .subscribe({urlData.setValue(it)}) { ToastUtils2.showMessage(it.message!!) }
+            .subscribe({urlData.setValue(it)}) { ToastUtils2.show(it.message!!) }
     }
 
     companion object {
@@ -73,11 +73,11 @@ class ReportHistoryViewModel : PagingViewModel<ReportEntHistoryEntity>() {
         }
 
         fun onReportExistFailed(e: Throwable) {
-            ToastUtils2.showMessage(e.message)
+            ToastUtils2.show(e.message)
         }
 
         fun onNewReportExistFailed(e: Throwable) {
-            ToastUtils2.showMessage(e.message)
+            ToastUtils2.show(e.message)
         }
 
         fun onReportSampleLoaded(viewModel: ReportHistoryViewModel, entity: ReportSampleEntity) {
@@ -89,11 +89,11 @@ class ReportHistoryViewModel : PagingViewModel<ReportEntHistoryEntity>() {
         }
 
         fun onReportSampleFailed(viewModel: ReportHistoryViewModel, e: Throwable) {
-            ToastUtils2.showMessage(e.message)
+            ToastUtils2.show(e.message)
         }
 
         fun onNewReportSampleFailed(viewModel: ReportHistoryViewModel, e: Throwable) {
-            ToastUtils2.showMessage(e.message)
+            ToastUtils2.show(e.message)
         }
 
         fun onNewReportUrlLoaded(viewModel: ReportHistoryViewModel, entity: ReportUrlEntity) {
@@ -101,7 +101,7 @@ class ReportHistoryViewModel : PagingViewModel<ReportEntHistoryEntity>() {
         }
 
         fun onNewReportUrlFailed(e: Throwable) {
-            ToastUtils2.showMessage(e.message)
+            ToastUtils2.show(e.message)
         }
     }
 }

@@ -23,7 +23,7 @@ class OrderGroupEmailConfirmListener(private val activity: AmReportOrderGroupAct
     override fun onInput(editText: EditText) {
         // Empty input only toasts and keeps the dialog open.
         if (TextUtils.isEmpty(editText.text)) {
-            ToastUtils2.showToast("邮箱名称不能为空")
+            ToastUtils2.show("邮箱名称不能为空")
         } else {
             val viewModel = activity.viewModel
             val request = ReportChangeEmailRequest(activity.groupid, editText.text.toString())

@@ -72,7 +72,7 @@ class OrderGroupViewModel : BaseViewModel() {
     }
 
     fun onListError(it: Throwable?) {
-        ToastUtils2.showToast(it!!.message!!)
+        ToastUtils2.show(it!!.message!!)
     }
 
     /**
@@ -82,13 +82,13 @@ class OrderGroupViewModel : BaseViewModel() {
     companion object {
 
         fun showEmailSuccess(it: Any?) {
-            ToastUtils2.showToast("邮箱修改成功")
+            ToastUtils2.show("邮箱修改成功")
         }
 
         fun onEmailError(it: Throwable?) {
             // Both the throwable and its message must be non-null, or this throws instead of
             // showing a toast.
-            ToastUtils2.showToast(it!!.message!!)
+            ToastUtils2.show(it!!.message!!)
         }
     }
 

@@ -58,7 +58,7 @@ class ReportOrderListViewModel : PagingViewModel<ReportOrderListEntity>() {
     fun onCancelError(it: Throwable?) {
         // Only AppException carries a desc to show; any other error is dropped without a message.
         if (it is AppException) {
-            ToastUtils2.showToast(it.desc)
+            ToastUtils2.show(it.desc)
         }
     }
 

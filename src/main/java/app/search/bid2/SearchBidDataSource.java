@@ -14,6 +14,6 @@ public class SearchBidDataSource extends AbsListPresenter {
     @Override
     public Observable createRequest(BasePageRequest request) {
         SearchBidRequest bidRequest = (SearchBidRequest) request;
-        return ApiManager.with(getView()).getApiService().searchBidding(bidRequest);
+        return ApiManager.forPage(getView()).getService().searchBidding(bidRequest);
     }
 }

@@ -58,10 +58,10 @@ class EntSearchViewModel : BaseViewModel() {
             )
             .subscribe(
                 Consumer{
-                    ToastUtils2.showToast("取消关注成功")
+                    ToastUtils2.show("取消关注成功")
                 },
                 Consumer {
-                    ToastUtils2.showToast("取消关注失败")
+                    ToastUtils2.show("取消关注失败")
                 }
             )
     }

@@ -15,6 +15,6 @@ public class SearchListDataSource extends AbsListPresenter {
     @Override
     public Observable createRequest(BasePageRequest request) {
         SearchListRequest listRequest = (SearchListRequest) request;
-        return ApiManager.with(getView()).getApiService().queryDishonesty(listRequest);
+        return ApiManager.forPage(getView()).getService().queryDishonesty(listRequest);
     }
 }

@@ -14,6 +14,6 @@ public class SearchListAltDataSource extends AbsListPresenter {
     @Override
     public Observable createRequest(BasePageRequest request) {
         SearchListRequest listRequest = (SearchListRequest) request;
-        return ApiManager.with(getView()).getApiService().queryExecuted(listRequest);
+        return ApiManager.forPage(getView()).getService().queryExecuted(listRequest);
     }
 }

@@ -15,6 +15,6 @@ public class SearchOpinionDataSource extends AbsListPresenter {
     @Override
     public Observable createRequest(BasePageRequest request) {
         SearchListRequest listRequest = (SearchListRequest) request;
-        return ApiManager.with(getView()).getApiService().queryPira(listRequest);
+        return ApiManager.forPage(getView()).getService().queryPira(listRequest);
     }
 }

@@ -26,6 +26,6 @@ public class FavFolderAddObserver extends BaseObserver<Object> {
     @Override
     public void onFailure(String msg, boolean isNetError) {
         // A failure is only toasted and the view gets no callback.
-        ToastUtils2.INSTANCE.showError(msg);
+        ToastUtils2.INSTANCE.show(msg);
     }
 }

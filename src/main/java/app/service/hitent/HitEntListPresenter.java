@@ -120,7 +120,7 @@ public class HitEntListPresenter extends BasePresenter<EmptyPresenterScope, ISer
 
                 @Override
                 public void onFailure(String msg, boolean isNetError) {
-                    ToastUtils2.INSTANCE.showMessage(msg);
+                    ToastUtils2.INSTANCE.show(msg);
                 }
             });
     }

@@ -12,14 +12,4 @@ public class GlideEngineFactory {
     public static ImageEngine createGlideEngine() {
         return PictureImageEngine.getInstance();
     }
-
-    /** Same as createGlideEngine. */
-    public static ImageEngine getInstance() {
-        return createGlideEngine();
-    }
-
-    /** Same as createGlideEngine. */
-    public static ImageEngine create() {
-        return createGlideEngine();
-    }
 }

@@ -69,16 +69,6 @@ public class ToolbarHelper {
         leftContainer.addView(button);
     }
 
-    /** Same as setupBack. */
-    public void showBackButton(android.app.Activity activity) {
-        setupBack(activity);
-    }
-
-    /** Same as setupBack. */
-    public void setDefaultBack(android.app.Activity activity) {
-        setupBack(activity);
-    }
-
     /** Shows or hides the left (back) container. */
     public void setDisplayHomeAsUp(boolean show) {
         if (leftContainer != null) {

@@ -79,7 +79,7 @@ public class FavAddClickListener implements View.OnClickListener {
             entNames.add(new FavEntAddRequest.EntNameBean(entname));
             request.setEntnames(entNames);
             Observable<BaseResult<Object>> observable = ApiManager.forPage(presenter.getView()).getService().addFavEnt(request);
-            CommonUtils.bindLifecycle(presenter.getLifecycleProvider(), observable)
+            CommonUtils.bindLifecycleObservable(presenter.getLifecycleProvider(), observable)
                     .subscribe(new FavAddObserver(presenter, presenter.getView(), false));
             // The icons switch at once, without waiting for the server response.
             addIcon.setVisibility(View.INVISIBLE);

@@ -39,7 +39,7 @@ public class FavCancelClickListener implements View.OnClickListener {
         // sent.
         SingleEntRequest request = CommonUtils.newSingleEntRequest(entname);
         Observable<BaseResult<Object>> observable = ApiManager.forPage(presenter.getView()).getService().deleteFavEntAttention(request);
-        CommonUtils.bindLifecycle(presenter.getLifecycleProvider(), observable)
+        CommonUtils.bindLifecycleObservable(presenter.getLifecycleProvider(), observable)
                 .subscribe(new FavCancelObserver(presenter, presenter.getView(), true));
         addIcon.setVisibility(View.INVISIBLE);
         cancelIcon.setVisibility(View.VISIBLE);

@@ -20,7 +20,7 @@ class AreaFilterListener(
         level3: Int
     ): Boolean {
         if (activity.loading) {
-            ToastUtils2.toast("请稍候")
+            ToastUtils2.show("请稍候")
             return false
         }
         val text: String?

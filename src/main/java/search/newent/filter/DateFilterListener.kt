@@ -18,7 +18,7 @@ class DateFilterListener(
         level3: Int
     ): Boolean {
         if (activity.loading) {
-            ToastUtils2.toast("请稍候")
+            ToastUtils2.show("请稍候")
             return false
         }
         val bean = activity.level1EstablishedTimeItems!![level1]

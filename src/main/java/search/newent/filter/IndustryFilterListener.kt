@@ -23,7 +23,7 @@ class IndustryFilterListener(
         // The pick is rejected while a load is running. Returning false tells the list the pick
         // was not taken.
         if (activity.loading) {
-            ToastUtils2.toast("请稍候")
+            ToastUtils2.show("请稍候")
             return false
         }
         val industry: String?

@@ -15,7 +15,7 @@ class MaxSelectionGuard(
     override fun canSelect(): Boolean =
         if (activity.currentOperation == activity.operationInspect && activity.adapter.selectedItems.size >= 20) {
 
-            ToastUtils2.toast("最多勾选20个企业")
+            ToastUtils2.show("最多勾选20个企业")
             true
         } else {
             false

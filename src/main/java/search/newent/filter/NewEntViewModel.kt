@@ -32,7 +32,7 @@ class NewEntViewModel : BaseViewModel() {
     }
 
     fun showError(it: Throwable) {
-        ToastUtils2.showMessage(ErrorMapper.toAppException(it).desc)
+        ToastUtils2.show(ErrorMapper.toAppException(it).desc)
     }
 
     fun loadEntities(

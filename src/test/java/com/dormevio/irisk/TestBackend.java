@@ -30,7 +30,7 @@ public final class TestBackend {
         ApiConstants.apiBaseUrl = server.apiBaseUrl();
         ApiConstants.webBaseUrl = server.baseUrl() + "PortalWeb/#";
         // As at the start: the first service call gives ApiConfig (the UI layer's Retrofit) this base URL.
-        ApiManager.getInstance(null).getService();
+        ApiManager.forPage(null).getService();
         return server;
     }
 

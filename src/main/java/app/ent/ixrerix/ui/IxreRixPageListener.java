@@ -40,7 +40,7 @@ public class IxreRixPageListener implements ViewPager.OnPageChangeListener {
         boolean isOpen = fragment.switchRiskList.isChecked();
         // Stored under "switchShuoYan" in the "sp_user" prefs; apply() writes in the background,
         // so a read right afterwards may not see it on disk.
-        SpHelper.INSTANCE.getPrefs("sp_user").sharedPreferences.edit().putBoolean("switchShuoYan", isOpen).apply();
+        SpHelper.getInstance("sp_user").sharedPreferences.edit().putBoolean("switchShuoYan", isOpen).apply();
     }
 
 }

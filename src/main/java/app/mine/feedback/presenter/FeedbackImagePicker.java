@@ -36,7 +36,7 @@ public class FeedbackImagePicker implements OnAddClickListener {
                             .isCompress(true)
                             .compressQuality(60)
                             .minimumCompressSize(100)
-                            .imageEngine(GlideEngineFactory.create())
+                            .imageEngine(GlideEngineFactory.createGlideEngine())
                             .forResult(new FeedbackImagePickListener(this));
                 }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }

@@ -21,7 +21,7 @@ public class FavListObserver extends BaseObserver {
 
     @Override
     public void onFailure(String errorMsg, boolean isNetworkError) {
-        ToastUtils2.instance.show(errorMsg);
+        ToastUtils2.INSTANCE.show(errorMsg);
     }
 
     @Override

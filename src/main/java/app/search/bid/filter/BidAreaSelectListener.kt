@@ -14,7 +14,7 @@ class BidAreaSelectListener(private val activity: AmSearchBidActivity) : MultiLe
      */
     override fun onLevelItemSelect(level: Int, position1st: Int, position2nd: Int): Boolean {
         if (activity.filterInitialized) {
-            ToastUtils2.showToast("请稍候")
+            ToastUtils2.show("请稍候")
             return false
         }
         // level indexes the first-level list and position1st the second-level list under it;

@@ -12,7 +12,7 @@ class BidScopeSelectListener(private val activity: AmSearchBidActivity) : MultiL
 
         // While isFilterInitialized is true the choice is rejected and nothing changes.
         if(activity.filterInitialized) {
-            ToastUtils2.showToast("请稍候")
+            ToastUtils2.show("请稍候")
             return false
         }
         // Only level is used here; both position arguments are ignored.

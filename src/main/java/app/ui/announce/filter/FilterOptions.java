@@ -65,9 +65,9 @@ public class FilterOptions {
         bondFilters = new ArrayList<>();
         bondFilters.clear();
         //获得那些组中哪些选项被选中了
-        ArrayList<FilterGroup.FilterItem> codesSelected =  CommonUtils.parseList(SpHelper.Companion.getInstance("AmarSp").sp.getString("announce_code_bonds_selected",null),FilterGroup.FilterItem.class);
+        ArrayList<FilterGroup.FilterItem> codesSelected =  CommonUtils.parseList(SpHelper.getInstance("AmarSp").sharedPreferences.getString("announce_code_bonds_selected",null),FilterGroup.FilterItem.class);
         //拿到全部公告筛选的代码
-        AnnouncodeEntity selectObj = SpHelper.Companion.getInstance("AmarSp").getObject("announce_code_bonds",AnnouncodeEntity.class);
+        AnnouncodeEntity selectObj = SpHelper.getInstance("AmarSp").getObject("announce_code_bonds",AnnouncodeEntity.class);
         if(selectObj == null || selectObj.getList() == null || selectObj.getList().isEmpty()){//为空
             return;
         }
@@ -102,9 +102,9 @@ public class FilterOptions {
         stockFilters = new ArrayList<>();
         stockFilters.clear();
         //获得那些组中哪些选项被选中了
-        ArrayList<FilterGroup.FilterItem> codesSelected =  CommonUtils.parseList(SpHelper.Companion.getInstance("AmarSp").sp.getString("announce_code_stocks_selected",null),FilterGroup.FilterItem.class);
+        ArrayList<FilterGroup.FilterItem> codesSelected =  CommonUtils.parseList(SpHelper.getInstance("AmarSp").sharedPreferences.getString("announce_code_stocks_selected",null),FilterGroup.FilterItem.class);
         //拿到全部公告筛选的代码
-        AnnouncodeEntity selectObj = SpHelper.Companion.getInstance("AmarSp").getObject("announce_code_stocks",AnnouncodeEntity.class);
+        AnnouncodeEntity selectObj = SpHelper.getInstance("AmarSp").getObject("announce_code_stocks",AnnouncodeEntity.class);
         if(selectObj == null || selectObj.getList() == null || selectObj.getList().isEmpty()){//为空
             return;
         }

@@ -26,7 +26,7 @@ public class DebugInitService implements IProvider {
     public void init(Context context) {
         //初始化调试域名
         SpHelper spHelper = SpHelper.INSTANCE;
-        SharedPreferences prefs = SpHelper.of("sp_debug").preferences;
+        SharedPreferences prefs = SpHelper.getInstance("sp_debug").sharedPreferences;
         String domain = prefs.getString("debugDomain", "");
         // A missing or empty value keeps the built-in base URL.
         if (!TextUtils.isEmpty(domain)) {
@@ -35,7 +35,7 @@ public class DebugInitService implements IProvider {
 
         //初始化H5地址
         SpHelper spHelper2 = SpHelper.INSTANCE;
-        SharedPreferences prefs2 = SpHelper.of("sp_debug").preferences;
+        SharedPreferences prefs2 = SpHelper.getInstance("sp_debug").sharedPreferences;
         String debugH5Url = prefs2.getString("debugH5url", "");
         if (!TextUtils.isEmpty(debugH5Url)) {
             ApiConstants.webBaseUrl = debugH5Url;

@@ -14,7 +14,7 @@ public class TokenServiceImpl implements ITokenProvide {
     public String getToken() {
         SpHelper helper = SpHelper.INSTANCE;
         LoginEntity loginEntity =
-                helper.getPrefs("sp_user").get("loginEntity", LoginEntity.class);
+                SpHelper.getInstance("sp_user").getObject("loginEntity", LoginEntity.class);
         // Returns an empty string instead of null when no login is saved or it lacks token info,
         // so callers test for emptiness.
         if (loginEntity != null && loginEntity.tokeninfos != null) {

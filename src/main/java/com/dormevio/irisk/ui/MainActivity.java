@@ -169,7 +169,7 @@ public class MainActivity  extends BaseMvpActivity implements IMainView {
             repository.configApi = (repository.rxCache = builder.persistence(file, new GsonSpeaker())).using(ConfigApi.class);
         }
         ConfigApi configApi = repository.configApi;
-        Observable<BaseResult<ConfigEntity>> configObservable = ApiManager.getInstance(presenter.getView()).getService().getConfig(object);
+        Observable<BaseResult<ConfigEntity>> configObservable = ApiManager.forPage(presenter.getView()).getService().getConfig(object);
         // 以“前缀 + 请求参数”的MD5作为缓存键
         String json = object.toString();
         String prefix = AppConfig.cacheKeyPrefix;
@@ -200,13 +200,13 @@ public class MainActivity  extends BaseMvpActivity implements IMainView {
             cacheKey = "";
         }
         DynamicKey dynamicKey = new DynamicKey(cacheKey);
-        boolean forceRequest = SpHelper.getPrefs("sp_privacy").preferences.getBoolean("is_clear_cache", false)
-                || SpHelper.getPrefs("sp_privacy").preferences.getBoolean("force_request", false);
+        boolean forceRequest = SpHelper.getInstance("sp_privacy").sharedPreferences.getBoolean("is_clear_cache", false)
+                || SpHelper.getInstance("sp_privacy").sharedPreferences.getBoolean("force_request", false);
         Observable<BaseResult<ConfigEntity>> cachedConfig = configApi.config(configObservable, dynamicKey, new EvictProvider(forceRequest));
-        CommonUtils.bindLifecycle(presenter.getLifecycleProvider(), cachedConfig)
+        CommonUtils.bindLifecycleObservable(presenter.getLifecycleProvider(), cachedConfig)
                 .subscribe(new ConfigObserver(presenter, presenter.getView(), false));
-        Observable<BaseResult<PageResult<AnnouncodeEntity>>> announcement = ApiManager.getInstance(presenter.getView()).getService().listAnnouncodes();
-        CommonUtils.bindLifecycle(presenter.getLifecycleProvider(), announcement)
+        Observable<BaseResult<PageResult<AnnouncodeEntity>>> announcement = ApiManager.forPage(presenter.getView()).getService().listAnnouncodes();
+        CommonUtils.bindLifecycleObservable(presenter.getLifecycleProvider(), announcement)
                 .subscribe(new PageResultObserver(presenter, presenter.getView(), false));
     }
 
@@ -221,7 +221,7 @@ public class MainActivity  extends BaseMvpActivity implements IMainView {
         }
         tabLayout.addOnTabSelectedListener(new MainTabListener(this));
         LocationHelper.SingletonHolder.instance.requestLocation(mActivity, myListener);
-        if (SpHelper.getPrefs("analyze").preferences.getBoolean("has_shown_home", false) || SpHelper.getPrefs("analyze").preferences.getBoolean("has_shown_fav_monitor", false)) {
+        if (SpHelper.getInstance("analyze").sharedPreferences.getBoolean("has_shown_home", false) || SpHelper.getInstance("analyze").sharedPreferences.getBoolean("has_shown_fav_monitor", false)) {
             checkNewVersion();
         }
     }
@@ -470,7 +470,7 @@ public class MainActivity  extends BaseMvpActivity implements IMainView {
     @Override
     public void onGetStrongRecommendUpdate(final NewVersionEntity entity) {
         long nowTime = System.currentTimeMillis();
-        long lastRecommendUpdateTime = SpHelper.getPrefs("sp_title_time").preferences.getLong("last_recommend_update_time", 0);
+        long lastRecommendUpdateTime = SpHelper.getInstance("sp_title_time").sharedPreferences.getLong("last_recommend_update_time", 0);
         if (entity.getIsnew() == 0) {
             if ((entity.getIsforceupdate() == 2) && ((nowTime - lastRecommendUpdateTime) > 60 * 60 * 24 * 1000)) {
                 new AppUpdateDialog(this, entity).showDialog();
@@ -484,8 +484,8 @@ public class MainActivity  extends BaseMvpActivity implements IMainView {
 
     public void checkNewVersion() {
         MainPresenter presenter = (MainPresenter) this.mPresenter;
-        Observable<BaseResult<NewVersionEntity>> observable = ApiManager.getInstance(presenter.getView()).getService().getNewVersion();
-        CommonUtils.bindLifecycle(presenter.getLifecycleProvider(), observable)
+        Observable<BaseResult<NewVersionEntity>> observable = ApiManager.forPage(presenter.getView()).getService().getNewVersion();
+        CommonUtils.bindLifecycleObservable(presenter.getLifecycleProvider(), observable)
                 .subscribe(new VersionObserver(presenter, presenter.getView(), false));
     }
 

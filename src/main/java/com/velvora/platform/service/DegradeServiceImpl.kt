@@ -71,7 +71,7 @@ class DegradeServiceImpl : DegradeService {
                 }else if(extension.endsWith("pdf",true) || extension.endsWith("PDF",true)) {
                     // 说明是问的pdf文件，直接进入pdf预览界面
                     val value = uri.toString()
-                    timber.log.Timber.tag(AppConstants.tag).d(LogUtil.formatLog(LogUtil.buildLog(0,value)))
+                    timber.log.Timber.tag(AppConstants.tag).d(LogUtil.format(LogUtil.format(0,value)))
                     // PDFs stay in the app and open in the PDF viewer with the full URL string.
                     RouterUtils.buildPostcard("/webContainer/pdfView")
                         .withString("url", value)

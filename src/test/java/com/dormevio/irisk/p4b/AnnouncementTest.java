@@ -33,7 +33,7 @@ public class AnnouncementTest {
     @After
     public void tearDown() {
         P4b.closeAll();
-        SpHelper.getPrefs("AmarSp").sharedPreferences.edit().remove("announce_code_stocks_selected").apply();
+        SpHelper.getInstance("AmarSp").sharedPreferences.edit().remove("announce_code_stocks_selected").apply();
     }
 
     private static List<String> titles(AnnouncementBaseFragment<?, ?, ?> fragment) throws Exception {

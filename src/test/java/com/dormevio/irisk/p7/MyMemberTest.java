@@ -40,7 +40,7 @@ public class MyMemberTest {
         P7TestSupport.signIn("13800000001");
         // the mine tab stores the organization of the signed-in user before this screen reads it
         OrganizationInfoEntity org = ApiManager.forPage(null).getService().getOrgInfo().blockingFirst().getData();
-        SpHelper.getInstance("sp_user").putObject("orgInfo", org);
+        SpHelper.getInstance("sp_user").put("orgInfo", org);
         P7TestSupport.navigate("/member/myMember");
         controller = P7TestSupport.startNextController(MyMemberActivity.class);
         MyMemberActivity activity = controller.get();

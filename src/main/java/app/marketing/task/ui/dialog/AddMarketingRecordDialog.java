@@ -213,7 +213,7 @@ public class AddMarketingRecordDialog extends AppCompatDialog implements View.On
             case R.id.tv_submit:
                 String theme = themeEdit.getText().toString();
                 if (TextUtils.isEmpty(theme)) {
-                    ToastUtils2.INSTANCE.showToast("请输入营销主题");
+                    ToastUtils2.INSTANCE.show("请输入营销主题");
                     // Returning before dismiss() keeps the dialog open so the theme can be
                     // entered.
                     return;

@@ -26,7 +26,7 @@ public class LoginCheckHandler extends RequestHandler {
         // flag 0x2: the request needs a logged-in user
         boolean accessToken = (context.flags & 2) == 2;
         if (accessToken) {
-            LoginEntity entity = SpHelper.prefs("sp_user").get("loginEntity", LoginEntity.class);
+            LoginEntity entity = SpHelper.getInstance("sp_user").getObject("loginEntity", LoginEntity.class);
             if (entity == null || entity.tokeninfos == null || TextUtils.isEmpty(entity.tokeninfos.accesstoken)) {
                 pendingContext = context;
                 // The caller's callback completes at once, even though the request may still be
@@ -48,7 +48,7 @@ public class LoginCheckHandler extends RequestHandler {
     public void onGetStickyEvent(String event) {
         // Login is rechecked from storage, not from the event. The held request is released either
         // way.
-        LoginEntity entity = SpHelper.prefs("sp_user").get("loginEntity", LoginEntity.class);
+        LoginEntity entity = SpHelper.getInstance("sp_user").getObject("loginEntity", LoginEntity.class);
         if (entity != null && entity.tokeninfos != null && !TextUtils.isEmpty(entity.tokeninfos.accesstoken)) {
             passToNext(pendingContext);
         } else {

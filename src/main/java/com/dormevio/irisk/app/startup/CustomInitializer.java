@@ -61,7 +61,7 @@ public class CustomInitializer implements Initializer {
 
     public String loadConfig(String s) {
         //获取app配置
-        ConfigEntity appConfig = SpHelper.getStore("AmarSp").get("AmarSpConfig", ConfigEntity.class);
+        ConfigEntity appConfig = SpHelper.getInstance("AmarSp").getObject("AmarSpConfig", ConfigEntity.class);
         if (appConfig == null) {
             appConfig = new ConfigEntity();
             StringBuilder stringBuilder = new StringBuilder();
@@ -80,7 +80,7 @@ public class CustomInitializer implements Initializer {
                 e.printStackTrace();
             }
             //配置保持
-            SpHelper.getStore("AmarSp").put("AmarSpConfig",appConfig);
+            SpHelper.getInstance("AmarSp").put("AmarSpConfig",appConfig);
         }
 
         return "";

@@ -79,7 +79,7 @@ public class FlutterEngineInitializer implements Initializer {
 
     public static Unit handleLogin(String token){
         boolean isLogin;
-        LoginEntity loginEntity = SpHelper.getStore("sp_user").get("loginEntity", LoginEntity.class);
+        LoginEntity loginEntity = SpHelper.getInstance("sp_user").getObject("loginEntity", LoginEntity.class);
         if(loginEntity != null && loginEntity.tokeninfos != null && !TextUtils.isEmpty(loginEntity.tokeninfos.accesstoken)) {
             //有登录
             isLogin = true;
@@ -154,7 +154,7 @@ public class FlutterEngineInitializer implements Initializer {
                         PictureSelector.create(ActivityHolder.getInstance().getTopActivity())
                                 .themeStyle(R.style.picture_default_style)
                                 .isNotPreviewDownload(true)
-                                .imageEngine(GlideEngineFactory.getInstance())
+                                .imageEngine(GlideEngineFactory.createGlideEngine())
                                 .openExternalPreview(position, mediaList);
                     } else {
                         result.error("-1", "传参错误", null);
@@ -191,14 +191,14 @@ public class FlutterEngineInitializer implements Initializer {
                     String districtName = null;
                     String provinceCode = null;
 
-                    SpHelper.PrefsStore areaStore = SpHelper.getStore("sp_area");
-                    provinceName = areaStore.prefs.getString("province_name", "");
-                    cityName = areaStore.prefs.getString("city_name", "");
+                    SpHelper.Store areaStore = SpHelper.getInstance("sp_area");
+                    provinceName = areaStore.sharedPreferences.getString("province_name", "");
+                    cityName = areaStore.sharedPreferences.getString("city_name", "");
                     if(!TextUtils.isEmpty(cityName)||!TextUtils.isEmpty(provinceName)) {
-                        provinceCode = areaStore.prefs.getString("province_code", "");
-                        cityCode = areaStore.prefs.getString("city_code", "");
-                        districtCode = areaStore.prefs.getString("district_code", "");
-                        districtName = areaStore.prefs.getString("district_name", "");
+                        provinceCode = areaStore.sharedPreferences.getString("province_code", "");
+                        cityCode = areaStore.sharedPreferences.getString("city_code", "");
+                        districtCode = areaStore.sharedPreferences.getString("district_code", "");
+                        districtName = areaStore.sharedPreferences.getString("district_name", "");
                         try {
                             locationObj.put("cityCode", cityCode);
                             locationObj.put("cityName", cityName);
@@ -237,7 +237,7 @@ public class FlutterEngineInitializer implements Initializer {
                 case "getUserRoles":
                     // 获取用户角色
                     JSONObject userRoleInfoJson = new JSONObject();
-                    UserInfoEntity json = SpHelper.getStore("sp_user").get("userInfo", UserInfoEntity.class);
+                    UserInfoEntity json = SpHelper.getInstance("sp_user").getObject("userInfo", UserInfoEntity.class);
                     if (json == null) {
                         json = new UserInfoEntity();
                     }

@@ -107,8 +107,7 @@ public class AppletWebActivity extends BaseWebActivity {
                 OnOperationClickListener listener = new OnOperationClickListener() {
                     @Override
                     public void onItemClick(OperationItem item) {
-                        ToastUtils2.instance
-                                .show(new StringBuilder("当前点击的是:")
+                        ToastUtils2.INSTANCE.show(new StringBuilder("当前点击的是:")
                                         .append(item.getTitle())
                                         .toString());
                     }

@@ -162,7 +162,7 @@ public abstract class BaseObserver<T> implements Observer<BaseResult<T>> {
                 // For code "101", a stored refresh token decides the path. With no token, the
                 // failure is reported, and it carries STATE_NEED_LOGIN only when isNeedViewState
                 // returns true.
-                LoginEntity loginEntity = SpHelper.prefs("sp_user").get("loginEntity", LoginEntity.class);
+                LoginEntity loginEntity = SpHelper.getInstance("sp_user").getObject("loginEntity", LoginEntity.class);
                 String refreshToken = loginEntity != null ? loginEntity.tokeninfos.refreshtoken : "";
 
                 if (TextUtils.isEmpty(refreshToken)) {
@@ -177,7 +177,7 @@ public abstract class BaseObserver<T> implements Observer<BaseResult<T>> {
                     // The login entity is read from prefs a second time to build the request.
                     RefreshTokenRequest refreshTokenRequest = new RefreshTokenRequest();
 
-                    LoginEntity currentLoginEntity = SpHelper.prefs("sp_user").get("loginEntity", LoginEntity.class);
+                    LoginEntity currentLoginEntity = SpHelper.getInstance("sp_user").getObject("loginEntity", LoginEntity.class);
                     refreshTokenRequest.setRefreshtoken(currentLoginEntity != null ? currentLoginEntity.tokeninfos.refreshtoken : "");
 
                     // The token refresh is fire-and-forget. saveLoginInfo stores or clears the

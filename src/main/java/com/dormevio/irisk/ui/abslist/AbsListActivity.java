@@ -111,7 +111,7 @@ public abstract class AbsListActivity<EN, RE extends BasePageRequest, P extends 
         // A null or empty title hides the toolbar, so no back button is shown.
         if (!TextUtils.isEmpty(title)) {
             getToolbarHelper().setTitle(title);
-            getToolbarHelper().showBackButton(this);
+            getToolbarHelper().setupBack(this);
         } else {
             getToolbarHelper().toolbar.setVisibility(View.GONE);
         }

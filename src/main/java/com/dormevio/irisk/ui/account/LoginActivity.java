@@ -240,7 +240,7 @@ public class LoginActivity extends BaseAccountActivity implements IBaseAccountVi
         super.onCreate(savedInstanceState);
         // Logged in means a stored entity with a non-empty access token. In that case the screen
         // closes at once, which also posts "loginFinish".
-        LoginEntity loginEntity = SpHelper.getPrefs("sp_user").getObject("loginEntity", LoginEntity.class);
+        LoginEntity loginEntity = SpHelper.getInstance("sp_user").getObject("loginEntity", LoginEntity.class);
         boolean isLogin = loginEntity != null && loginEntity.tokeninfos != null
                 && !TextUtils.isEmpty(loginEntity.tokeninfos.accesstoken);
 
@@ -254,7 +254,7 @@ public class LoginActivity extends BaseAccountActivity implements IBaseAccountVi
         super.onNewIntent(intent);
         // Same check for an intent delivered to the existing instance, for example through
         // loginSuccessBack.
-        LoginEntity loginEntity = SpHelper.getPrefs("sp_user").getObject("loginEntity", LoginEntity.class);
+        LoginEntity loginEntity = SpHelper.getInstance("sp_user").getObject("loginEntity", LoginEntity.class);
         boolean isLogin = loginEntity != null && loginEntity.tokeninfos != null
                 && !TextUtils.isEmpty(loginEntity.tokeninfos.accesstoken);
         if (isLogin) {

@@ -153,7 +153,7 @@ public class MonitorActivity extends BaseMvpActivity<MonitorPresenter> implement
         BasePageRequest request = new BasePageRequest();
         request.setPage(1);
         request.setPagesize(10);
-        Observable<BaseResult<PageResult<MonitorFavListEntity>>> observable = ApiManager.getInstance(mPresenter.getContext()).getApi().listMonitorFavs(request);
+        Observable<BaseResult<PageResult<MonitorFavListEntity>>> observable = ApiManager.forPage(mPresenter.getContext()).getService().listMonitorFavs(request);
         CommonUtils.bindToView(mPresenter.getView(), observable).subscribe(new FavListObserver(mPresenter, mPresenter.getContext(), false));
     }
 

@@ -78,9 +78,9 @@ public class SplashActivity extends BaseMvpActivity
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
         //重置清除缓存标记
-        SpHelper.getPrefs("sp_privacy").preferences.edit().putBoolean("is_clear_cache", false).apply();
+        SpHelper.getInstance("sp_privacy").sharedPreferences.edit().putBoolean("is_clear_cache", false).apply();
         //从存储中取值来判断是否同意了隐私协议
-        boolean isAgree = SpHelper.getPrefs("sp_privacy").preferences.getBoolean("privacy_and_user_explain", false);
+        boolean isAgree = SpHelper.getInstance("sp_privacy").sharedPreferences.getBoolean("privacy_and_user_explain", false);
         final Window window = getWindow();
         window.getAttributes();
         //已同意隐私协议，初始化数据并跳转页面
@@ -188,21 +188,21 @@ public class SplashActivity extends BaseMvpActivity
             visibility = visibility & (~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);//状态栏使用浅色文字
             window.getDecorView().setSystemUiVisibility(visibility);
             getIntent().getData();
-            LoginEntity entity = SpHelper.getPrefs("sp_user").get("loginEntity", LoginEntity.class);
+            LoginEntity entity = SpHelper.getInstance("sp_user").getObject("loginEntity", LoginEntity.class);
             //非release环境 退出登录
             if (!TextUtils.equals(entity == null ? new LoginEntity().environment : entity.environment, "release")) {
                 UserSession.logout();
             }
 
             //是否已登录 已登录刷新token
-            LoginEntity loginEntity = SpHelper.getPrefs("sp_user").get("loginEntity", LoginEntity.class);
+            LoginEntity loginEntity = SpHelper.getInstance("sp_user").getObject("loginEntity", LoginEntity.class);
             boolean isLogin = loginEntity != null && loginEntity.tokeninfos != null && !TextUtils.isEmpty(loginEntity.tokeninfos.accesstoken);
             if (isLogin) {
                 SplashPresenter presenter = (SplashPresenter) mPresenter;
                 RefreshTokenRequest request = new RefreshTokenRequest();
-                LoginEntity refreshEntity = SpHelper.getPrefs("sp_user").get("loginEntity", LoginEntity.class);
+                LoginEntity refreshEntity = SpHelper.getInstance("sp_user").getObject("loginEntity", LoginEntity.class);
                 request.setRefreshtoken(refreshEntity != null ? refreshEntity.tokeninfos.refreshtoken : "");
-                Observable<BaseResult<LoginEntity>> observable = ApiManager.getInstance(presenter.getContext()).getApi().refreshToken(request);
+                Observable<BaseResult<LoginEntity>> observable = ApiManager.forPage(presenter.getContext()).getService().refreshToken(request);
                 observable.subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .compose(presenter.bindToLifecycle())
@@ -314,7 +314,7 @@ public class SplashActivity extends BaseMvpActivity
                 }
 
                 isAgree = true;
-                SpHelper.getPrefs("sp_privacy").preferences.edit().putBoolean("privacy_and_user_explain", isAgree).apply();
+                SpHelper.getInstance("sp_privacy").sharedPreferences.edit().putBoolean("privacy_and_user_explain", isAgree).apply();
                 //初始化数据并跳转页面
                 initSplashData(savedInstanceState);
                 break;

@@ -303,7 +303,7 @@ public class VelvabexActivity extends BaseMvpActivity implements IVelvabexView, 
             // 将文本内容放到系统剪贴板里。
             ClipData myClip = ClipData.newPlainText(null, tvEntName.getText().toString().trim());
             cm.setPrimaryClip(myClip);
-            ToastUtils2.INSTANCE.showSuccess("复制成功");
+            ToastUtils2.INSTANCE.show("复制成功");
             return false;
         });
 
@@ -455,25 +455,25 @@ public class VelvabexActivity extends BaseMvpActivity implements IVelvabexView, 
         VelvabexPresenter presenter = (VelvabexPresenter) mPresenter;
         SingleEntRequest monitorRequest = new SingleEntRequest();
         monitorRequest.setEntname(entname);
-        Observable<BaseResult<PageResult<EntMonitorEntity>>> monitorObservable = ApiManager.getInstance(null).getService()
+        Observable<BaseResult<PageResult<EntMonitorEntity>>> monitorObservable = ApiManager.forPage(null).getService()
                 .listImportantEvents(monitorRequest);
-        monitorObservable.compose(presenter.getLifecycleTransformer())
+        monitorObservable.compose(presenter.bindToLifecycle())
                 .subscribe(new MonitorObserver(presenter, presenter.getView(), false));
 
         SingleEntRequest silentRequest = new SingleEntRequest();
         silentRequest.setEntname(entname);
-        Observable<BaseResult<Object>> silentObservable = ApiManager.getInstance(presenter.getView()).getService()
+        Observable<BaseResult<Object>> silentObservable = ApiManager.forPage(presenter.getView()).getService()
                 .addPutRecord(silentRequest);
-        silentObservable.compose(presenter.getLifecycleTransformer())
+        silentObservable.compose(presenter.bindToLifecycle())
                 .subscribe(new SilentObserver(presenter, presenter.getView(), false));
 
         presenter.loadServiceConfigs(entname, 1);
 
         SingleEntRequest contactRequest = new SingleEntRequest();
         contactRequest.setEntname(entname);
-        Observable<BaseResult<EntContactOriginEntity>> contactObservable = ApiManager.getInstance(presenter.getView())
+        Observable<BaseResult<EntContactOriginEntity>> contactObservable = ApiManager.forPage(presenter.getView())
                 .getService().getContactDetails(contactRequest);
-        contactObservable.compose(presenter.getLifecycleTransformer())
+        contactObservable.compose(presenter.bindToLifecycle())
                 .subscribe(new EntContactInfoObserver(presenter, presenter.getView(), false));
 
         presenter.loadDetail(entname);
@@ -483,9 +483,9 @@ public class VelvabexActivity extends BaseMvpActivity implements IVelvabexView, 
         // Only the first 30 equity entries are requested. onEntFamListGetSuccess trims further, to
         // what fits on screen.
         famListRequest.setPagesize(30);
-        Observable<BaseResult<PageResult<EntFamListEntity>>> famListObservable = ApiManager.getInstance(null).getService()
+        Observable<BaseResult<PageResult<EntFamListEntity>>> famListObservable = ApiManager.forPage(null).getService()
                 .listEntFamilies(famListRequest);
-        famListObservable.compose(presenter.getLifecycleTransformer())
+        famListObservable.compose(presenter.bindToLifecycle())
                 .subscribe(new EntFamListObserver(presenter, presenter.getView(), false));
 
         if (clErrorLayout.getVisibility() == View.VISIBLE) {
@@ -872,9 +872,9 @@ public class VelvabexActivity extends BaseMvpActivity implements IVelvabexView, 
                             request.setEntname(entname);
                             request.setLabelcode(labelsBean.labelcode);
                             request.setBusinessdate(labelsBean.businessdate);
-                            Observable<BaseResult<ListEntInfoEntity>> observable = ApiManager.getInstance(presenter.getView())
+                            Observable<BaseResult<ListEntInfoEntity>> observable = ApiManager.forPage(presenter.getView())
                                     .getService().getListEntInfo(request);
-                            observable.compose(presenter.getLifecycleTransformer())
+                            observable.compose(presenter.bindToLifecycle())
                                     .subscribe(new ListEntInfoObserver(presenter, presenter.getView(), false));
                             textView.setOnClickListener(v -> clickVerify(new LabelDetailAction(this)));
                             break;
@@ -882,9 +882,9 @@ public class VelvabexActivity extends BaseMvpActivity implements IVelvabexView, 
                         case "006001001": {
                             SingleEntRequest request = new SingleEntRequest();
                             request.setEntname(entname);
-                            Observable<BaseResult<FormerNameEntity>> observable = ApiManager.getInstance(null)
+                            Observable<BaseResult<FormerNameEntity>> observable = ApiManager.forPage(null)
                                     .getService().getFormerNames(request);
-                            observable.compose(presenter.getLifecycleTransformer())
+                            observable.compose(presenter.bindToLifecycle())
                                     .subscribe(new FormerNameObserver(presenter, presenter.getView(), false));
                             textView.setOnClickListener(v -> clickVerify(new FormerNameAction(this)));
                             break;
@@ -894,9 +894,9 @@ public class VelvabexActivity extends BaseMvpActivity implements IVelvabexView, 
                             request.setPage(1);
                             request.setPagesize(30);
                             request.setEntname(entname);
-                            Observable<BaseResult<PageResult<FinancingRoundsEntity>>> observable = ApiManager.getInstance(null)
+                            Observable<BaseResult<PageResult<FinancingRoundsEntity>>> observable = ApiManager.forPage(null)
                                     .getService().listFinancingRounds(request);
-                            observable.compose(presenter.getLifecycleTransformer())
+                            observable.compose(presenter.bindToLifecycle())
                                     .subscribe(new FinancingRoundsObserver(presenter, presenter.getView(), false));
                             textView.setOnClickListener(v -> clickVerify(new FinancingRoundsAction(this)));
                             break;
@@ -904,9 +904,9 @@ public class VelvabexActivity extends BaseMvpActivity implements IVelvabexView, 
                         case "006001003": {
                             BaseEntRequest request = new BaseEntRequest();
                             request.setEntname(entname);
-                            Observable<BaseResult<PageResult<FloatBondsEntity>>> observable = ApiManager.getInstance(null)
+                            Observable<BaseResult<PageResult<FloatBondsEntity>>> observable = ApiManager.forPage(null)
                                     .getService().listBondIssues(request);
-                            observable.compose(presenter.getLifecycleTransformer())
+                            observable.compose(presenter.bindToLifecycle())
                                     .subscribe(new FloatBondsObserver(presenter, presenter.getView(), false));
                             textView.setOnClickListener(v -> clickVerify(new FloatBondsAction(this)));
                             break;
@@ -1209,9 +1209,9 @@ public class VelvabexActivity extends BaseMvpActivity implements IVelvabexView, 
                         VelvabexPresenter presenter = (VelvabexPresenter) mPresenter;
                         SingleEntRequest request = new SingleEntRequest();
                         request.setEntname(entname);
-                        Observable<BaseResult<Object>> observable = ApiManager.getInstance(presenter.getView())
+                        Observable<BaseResult<Object>> observable = ApiManager.forPage(presenter.getView())
                                 .getService().deleteFavEntAttention(request);
-                        observable.compose(presenter.getLifecycleTransformer())
+                        observable.compose(presenter.bindToLifecycle())
                                 .subscribe(new DeleteAttentionObserver(presenter, presenter.getView()));
                     }
                 });
@@ -1266,7 +1266,7 @@ public class VelvabexActivity extends BaseMvpActivity implements IVelvabexView, 
 
     @Override
     public void showError(String massage) {
-        ToastUtils2.INSTANCE.showSuccess(massage);
+        ToastUtils2.INSTANCE.show(massage);
     }
 
     @Override
@@ -1342,9 +1342,9 @@ public class VelvabexActivity extends BaseMvpActivity implements IVelvabexView, 
             VelvabexPresenter presenter = (VelvabexPresenter) mPresenter;
             SingleEntRequest request = new EntServiceConfigRequest();
             request.setEntname(entname);
-            Observable<BaseResult<EntInfoTipsEntity>> observable = ApiManager.getInstance(presenter.getView())
+            Observable<BaseResult<EntInfoTipsEntity>> observable = ApiManager.forPage(presenter.getView())
                     .getService().getEntInfoTips(request);
-            observable.compose(presenter.getLifecycleTransformer())
+            observable.compose(presenter.bindToLifecycle())
                     .subscribe(new EntInfoTipsObserver(presenter, presenter.getView(), false));
         }
     }
@@ -1356,7 +1356,7 @@ public class VelvabexActivity extends BaseMvpActivity implements IVelvabexView, 
         tvAddFocus.setTextColor(getColor(R.color.am_text_first));
         ivAddFocus.setImageResource(R.drawable.am_icon_unfollow);
 
-        ToastUtils2.INSTANCE.showSuccess("取消关注成功");
+        ToastUtils2.INSTANCE.show("取消关注成功");
 
         // Raised for other screens that check these flags.
         MonitorRefreshFlag.followChanged = true;
@@ -1365,7 +1365,7 @@ public class VelvabexActivity extends BaseMvpActivity implements IVelvabexView, 
 
     @Override
     public void onDeleteAttentionFailed(String msg, boolean isNetwork) {
-        ToastUtils2.INSTANCE.showSuccess("取消关注失败");
+        ToastUtils2.INSTANCE.show("取消关注失败");
     }
 
 }

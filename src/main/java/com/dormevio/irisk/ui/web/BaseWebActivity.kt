@@ -138,7 +138,7 @@ abstract class BaseWebActivity : BaseMvpActivity<BasePresenter<*, *>>(), BaseVie
             favouriteHelper!!.silent = true
             favouriteHelper!!.callback = object : FavouritePresenter.FavouriteCallback() {
                 override fun onDismiss() {
-                    ToastUtils2.showMessage("关注成功")
+                    ToastUtils2.show("关注成功")
                 }
             }
         }
@@ -312,7 +312,7 @@ abstract class BaseWebActivity : BaseMvpActivity<BasePresenter<*, *>>(), BaseVie
             val intent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone"))
             val info = intent.resolveActivity(packageManager)
             if (info == null) {
-                ToastUtils2.showMessage("手机未安装任何电话应用")
+                ToastUtils2.show("手机未安装任何电话应用")
             } else {
                 startActivity(intent)
             }
@@ -382,7 +382,7 @@ abstract class BaseWebActivity : BaseMvpActivity<BasePresenter<*, *>>(), BaseVie
             val (shareType, _, _, _, _, imageData) = request
             if (imageData.isNullOrEmpty()) {
                 if (shareType == 3) {
-                    ToastUtils2.showMessage("请传入分享图片")
+                    ToastUtils2.show("请传入分享图片")
                 } else {
                     BitmapFactory.decodeResource(resources, 2131166070)
                 }
@@ -411,7 +411,7 @@ abstract class BaseWebActivity : BaseMvpActivity<BasePresenter<*, *>>(), BaseVie
         }
 
         if (TextUtils.isEmpty(url)) {
-            ToastUtils2.showHint("链接为空")
+            ToastUtils2.show("链接为空")
             finish()
             return
         }

@@ -110,7 +110,7 @@ public class WeeklyConsoleActivity extends AbsListActivity implements IWeeklyCon
     public void closeTips(View view) {
         long time = System.currentTimeMillis();
         SpHelper spHelper = SpHelper.INSTANCE;
-        SpHelper.get("sp_title_time").preferences.edit()
+        SpHelper.getInstance("sp_title_time").sharedPreferences.edit()
                 .putLong("last_close_time", time).apply();
         llTips.setVisibility(View.GONE);
         viewTop.setVisibility(View.VISIBLE);
@@ -121,7 +121,7 @@ public class WeeklyConsoleActivity extends AbsListActivity implements IWeeklyCon
         if (data.isread != 1
                 && !TextUtils.isEmpty(data.serialno)) {
             SpHelper spHelper = SpHelper.INSTANCE;
-            long last_close_time = SpHelper.get("sp_title_time").preferences.getLong("last_close_time", 0L);
+            long last_close_time = SpHelper.getInstance("sp_title_time").sharedPreferences.getLong("last_close_time", 0L);
             if (last_close_time == 0) {
                 setTipsVisible(data, true);
             } else {

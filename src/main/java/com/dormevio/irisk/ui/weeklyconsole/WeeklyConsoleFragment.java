@@ -156,7 +156,7 @@ public class WeeklyConsoleFragment extends AbsListFragment implements IWeeklyCon
 
     public void onTipsCloseClick(View view) {
         long tipsTime = System.currentTimeMillis();//点击时间戳
-        SpHelper.getStore("sp_title_time").preferences.edit().putLong("last_close_time", tipsTime).apply();
+        SpHelper.getInstance("sp_title_time").sharedPreferences.edit().putLong("last_close_time", tipsTime).apply();
         llTips.setVisibility(View.GONE);
     }
 
@@ -207,7 +207,7 @@ public class WeeklyConsoleFragment extends AbsListFragment implements IWeeklyCon
         if (data.isread == 1 || TextUtils.isEmpty(data.serialno)) {
             setTipsVisible(data, false);
         } else {
-            long lastVisitTime = SpHelper.getStore("sp_title_time").preferences.getLong("last_close_time", 0);
+            long lastVisitTime = SpHelper.getInstance("sp_title_time").sharedPreferences.getLong("last_close_time", 0);
             if (lastVisitTime == 0) {//首次显示
                 setTipsVisible(data, true);
             } else {

@@ -173,11 +173,11 @@ public class PathReplaceServiceImpl implements PathReplaceService {
             if (flutterHandleString.contains("/ent/report")) {
                 StringBuilder builder = new StringBuilder(flutterHandleString).append("&userId=").append(UserSession.getUserId())
                         .append("&orgId=");
-                OrganizationInfoEntity orgInfo = SpHelper.getStore("sp_user").getObject("orgInfo", OrganizationInfoEntity.class);
+                OrganizationInfoEntity orgInfo = SpHelper.getInstance("sp_user").getObject("orgInfo", OrganizationInfoEntity.class);
                 flutterHandleString = builder.append((orgInfo == null ? new OrganizationInfoEntity() : orgInfo).orgid).toString();
                 baseUrl = "http://203.0.113.10:8085/AISA/";
             }
-            LoginEntity loginEntity = SpHelper.getStore("sp_user").getObject("loginEntity", LoginEntity.class);
+            LoginEntity loginEntity = SpHelper.getInstance("sp_user").getObject("loginEntity", LoginEntity.class);
             AmarFlutterService.INSTANCE.injectFlutterToken(loginEntity != null ? loginEntity.tokeninfos.accesstoken : "");
             AmarFlutterService.INSTANCE.injectFlutterEnv(new FlutterEnvStrategy(baseUrl, ApiConstants.webBaseUrl, ""));
             AmarFlutterService.INSTANCE.routerToPage(flutterHandleString);

@@ -116,7 +116,7 @@ public class AddCollectBottomDialog extends BottomSheetDialogFragment {
             case R.id.confirm_button: {
                 // With nothing selected the dialog stays open and the listener is not called.
                 if (adapter.selectedIds.size() == 0) {
-                    ToastUtils2.toast.show("请选择至少一个分组");
+                    ToastUtils2.INSTANCE.show("请选择至少一个分组");
                     break;
                 }
                 if (listener != null) {

@@ -134,7 +134,7 @@ public class SurveyBottomDialog extends BottomSheetDialogFragment {
             return false;
         }
         boolean loggedIn = false;
-        LoginEntity loginEntity = SpHelper.prefs("sp_user").get("loginEntity", LoginEntity.class);
+        LoginEntity loginEntity = SpHelper.getInstance("sp_user").getObject("loginEntity", LoginEntity.class);
         // Logged in means a stored loginEntity with a non-empty access token.
         if (loginEntity != null && loginEntity.tokeninfos != null && !TextUtils.isEmpty(loginEntity.tokeninfos.accesstoken)) {
             loggedIn = true;

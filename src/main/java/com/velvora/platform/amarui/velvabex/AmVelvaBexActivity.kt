@@ -336,7 +336,7 @@ class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBexViewM
         fun onEntNameLongClick(activity: AmVelvaBexActivity, view: View) {
             val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             clipboard.setPrimaryClip(ClipData.newPlainText(null, activity.viewBinding.tvEntName.text.toString().trim()))
-            ToastUtils2.toast.show("复制成功")
+            ToastUtils2.show("复制成功")
         }
     }
 }

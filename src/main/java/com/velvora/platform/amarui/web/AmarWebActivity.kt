@@ -161,7 +161,7 @@ class AmarWebActivity : BaseActivity<AmActivityWebBinding, ErrorHandler>(),
         webView.setWebChromeClient(object : WebChromeClient() {
             override fun onConsoleMessage(consoleMessage: ConsoleMessage?): Boolean {
                 Timber.tag(AppConstants.tag)
-                    .e(LogUtil.formatMessage("web console message: \r\n${consoleMessage?.message()}"))
+                    .e(LogUtil.format("web console message: \r\n${consoleMessage?.message()}"))
                 return super.onConsoleMessage(consoleMessage)
             }
 
@@ -230,7 +230,7 @@ class AmarWebActivity : BaseActivity<AmActivityWebBinding, ErrorHandler>(),
                     val uriStr = uri.toString()
                     // PDF links open in a new container with the bundled PDF viewer
                     if (uriStr.endsWith(".PDF", ignoreCase = true)) {
-                        Timber.tag(AppConstants.tag).d(LogUtil.wrap(LogUtil.formatObject(0, uriStr)))
+                        Timber.tag(AppConstants.tag).d(LogUtil.format(LogUtil.format(0, uriStr)))
                         RouterUtils
                             .buildPostcard("/webContainer/main")
                             .withString("title", pageTitle)
@@ -252,7 +252,7 @@ class AmarWebActivity : BaseActivity<AmActivityWebBinding, ErrorHandler>(),
         webView.addJavascriptObject(jsNavigationApi, "navigation")
 
         if (!url.isNullOrEmpty()) {
-            Timber.tag(AppConstants.tag).i(LogUtil.formatMessage("loading url: $url"))
+            Timber.tag(AppConstants.tag).i(LogUtil.format("loading url: $url"))
             webView.loadUrl(url!!)
         }
 
@@ -347,7 +347,7 @@ class AmarWebActivity : BaseActivity<AmActivityWebBinding, ErrorHandler>(),
         return if (service == null) {
             null
         } else {
-            (SpHelper.get("sp_user")
+            (SpHelper.getInstance("sp_user")
                 .getObject("userInfo", UserInfoEntity::class.java) ?: UserInfoEntity())
                 .orgnameshort
         }
@@ -358,7 +358,7 @@ class AmarWebActivity : BaseActivity<AmActivityWebBinding, ErrorHandler>(),
         return if (service == null) {
             null
         } else {
-            (SpHelper.get("sp_user")
+            (SpHelper.getInstance("sp_user")
                 .getObject("userInfo", UserInfoEntity::class.java) ?: UserInfoEntity())
                 .phone
         }
@@ -373,7 +373,7 @@ class AmarWebActivity : BaseActivity<AmActivityWebBinding, ErrorHandler>(),
                 try {
                     JSONObject(getSystemInfo()).also {
                         Timber.tag(AppConstants.tag)
-                            .d(LogUtil.wrap(LogUtil.formatObject(0, it)))
+                            .d(LogUtil.format(LogUtil.format(0, it)))
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -384,7 +384,7 @@ class AmarWebActivity : BaseActivity<AmActivityWebBinding, ErrorHandler>(),
     }
 
     override fun getToken(): String? {
-        Timber.tag(AppConstants.tag).d(LogUtil.formatMessage("provided token: <hidden>"))
+        Timber.tag(AppConstants.tag).d(LogUtil.format("provided token: <hidden>"))
         return (ARouter.getInstance().build("/Delegate/AmarBaseService//tokenProvider").navigation() as ITokenProvide?)
             ?.getToken()
     }

@@ -73,7 +73,7 @@ public class ApiSwitchItem extends DebugItem {
 				// saved under debugDomain in sp_debug by an asynchronous apply.
 				ApiConstants.apiBaseUrl = selectedUrl;
 				refresh();
-				SpHelper.getInstance("sp_debug").sp.edit().putString("debugDomain", selectedUrl).apply();
+				SpHelper.getInstance("sp_debug").sharedPreferences.edit().putString("debugDomain", selectedUrl).apply();
 			}
 		});
 		builder.show();

@@ -52,7 +52,7 @@ public class H5UrlSwitchItem extends DebugItem {
 				// Set in memory at once and shown by refresh. It is saved under debugHusesurl...
 				ApiConstants.webBaseUrl = selectedH5Url;
 				refresh();
-				SpHelper.getInstance("sp_debug").sp.edit().putString("debugH5url", selectedH5Url).apply();
+				SpHelper.getInstance("sp_debug").sharedPreferences.edit().putString("debugH5url", selectedH5Url).apply();
 			}
 		});
 		builder.show();

@@ -107,7 +107,7 @@ public class ApplyTestActivity extends BaseAccountActivity implements IApplyTest
         // empty entity is sent, so subscribers always get an event.
         super.finish();
         EventBus eventBus = EventBus.getDefault();
-        UserInfoEntity userInfoEntity = SpHelper.getPrefs("sp_user").getObject("userInfo", UserInfoEntity.class);
+        UserInfoEntity userInfoEntity = SpHelper.getInstance("sp_user").getObject("userInfo", UserInfoEntity.class);
         eventBus.post(userInfoEntity != null ? userInfoEntity : new UserInfoEntity());
         EventBus.getDefault().post("loginFinish");
     }
@@ -149,7 +149,7 @@ public class ApplyTestActivity extends BaseAccountActivity implements IApplyTest
         ApplyTestPresenter presenter = (ApplyTestPresenter) mPresenter;
         // The current application status is loaded once when the screen opens, to prefill the
         // form.
-        Observable observable = ApiManager.getInstance(presenter.getContext()).getApi().getApplyTrialStatus();
+        Observable observable = ApiManager.forPage(presenter.getContext()).getService().getApplyTrialStatus();
         presenter.addDisposable(CommonUtils.bindToView(presenter.getView(), observable)
                 .subscribe(result -> presenter.onTrialStatusResult((BaseResult) result),
                         throwable -> presenter.onTrialStatusError((Throwable) throwable)));
@@ -181,7 +181,7 @@ public class ApplyTestActivity extends BaseAccountActivity implements IApplyTest
                     addApplyTrialRecordRequest.setName(String.valueOf(etName.getText()));
                     addApplyTrialRecordRequest.setInviter(String.valueOf(etMobile.getText()).trim());
                     ApplyTestPresenter presenter = (ApplyTestPresenter) mPresenter;
-                    Observable observable = ApiManager.getInstance(presenter.getContext()).getApi().addApplyTrialRecord(addApplyTrialRecordRequest);
+                    Observable observable = ApiManager.forPage(presenter.getContext()).getService().addApplyTrialRecord(addApplyTrialRecordRequest);
                     // The presenter receives subscribe, end, result and error callbacks. The
                     // disposable is registered with the presenter.
                     presenter.addDisposable(CommonUtils.bindToView(presenter.getView(), observable)
@@ -218,11 +218,11 @@ public class ApplyTestActivity extends BaseAccountActivity implements IApplyTest
         ApplyTestPresenter presenter = (ApplyTestPresenter) mPresenter;
         // User info is only fetched when an access token is stored. Otherwise nothing in this
         // method closes the screen.
-        LoginEntity loginEntity = SpHelper.getPrefs("sp_user").getObject("loginEntity", LoginEntity.class);
+        LoginEntity loginEntity = SpHelper.getInstance("sp_user").getObject("loginEntity", LoginEntity.class);
         boolean isLogin = loginEntity != null && loginEntity.tokeninfos != null
                 && !TextUtils.isEmpty(loginEntity.tokeninfos.accesstoken);
         if (isLogin) {
-            Observable<BaseResult<UserInfoEntity>> observable = ApiManager.getInstance(presenter.getContext()).getApi().getUserInfo();
+            Observable<BaseResult<UserInfoEntity>> observable = ApiManager.forPage(presenter.getContext()).getService().getUserInfo();
             CommonUtils.bindToView(presenter.getView(), observable)
                     .subscribe(new ApplyTestUserInfoObserver(presenter, presenter.getContext(), false));
         }

@@ -154,7 +154,7 @@ public class WXBindActivity extends BaseMvpActivity implements IWXBindView {
 		}
 		// A logged-in user's phone number is prefilled and locked
 		SpHelper                          sp              = SpHelper.INSTANCE;
-		LoginEntity loginEntity = SpHelper.open("sp_user").getObject(
+		LoginEntity loginEntity = SpHelper.getInstance("sp_user").getObject(
 				"loginEntity",
 				LoginEntity.class);
 		// Logged in means a stored login entry with a non-empty access token.
@@ -162,7 +162,7 @@ public class WXBindActivity extends BaseMvpActivity implements IWXBindView {
 				loginEntity.tokeninfos.accesstoken);
 		if (token) {
 			sp = SpHelper.INSTANCE;
-			UserInfoEntity userInfo = SpHelper.open("sp_user").getObject(
+			UserInfoEntity userInfo = SpHelper.getInstance("sp_user").getObject(
 					"userInfo",
 					UserInfoEntity.class);
 			if(userInfo == null){
@@ -171,7 +171,7 @@ public class WXBindActivity extends BaseMvpActivity implements IWXBindView {
 			String phone = userInfo.getPhone();
 			if (!TextUtils.isEmpty(phone)) {
 				sp = SpHelper.INSTANCE;
-				userInfo = SpHelper.open("sp_user").getObject(
+				userInfo = SpHelper.getInstance("sp_user").getObject(
 						"userInfo",
 						UserInfoEntity.class);
 				if(userInfo==null){
@@ -251,10 +251,10 @@ public class WXBindActivity extends BaseMvpActivity implements IWXBindView {
 					JsonObject params = new JsonObject();
 					params.addProperty("phoneNum", getMobile());
 					WXBindPresenter presenter = (WXBindPresenter) this.mPresenter;
-					Observable<BaseResult<VerifyCodeEntity>> request = ApiManager.getInstance(presenter.getContext())
+					Observable<BaseResult<VerifyCodeEntity>> request = ApiManager.forPage(presenter.getContext())
 							.getService()
 							.requestVerifyCode(params);
-					CommonUtils.composeRequest(presenter.getLifecycleProvider(), request)
+					CommonUtils.bindToView(presenter.getLifecycleProvider(), request)
 							.subscribe(new BindVerifyCodeObserver(presenter, presenter.getContext()));
 				}
 				break;

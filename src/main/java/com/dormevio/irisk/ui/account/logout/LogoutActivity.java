@@ -49,7 +49,7 @@ public class LogoutActivity extends BaseMvpActivity<BasePresenter> {
     public void initView() {
 
         getToolbarHelper().setTitle(2131689681);
-        getToolbarHelper().setDefaultBack(this);
+        getToolbarHelper().setupBack(this);
 
         String tips = getResources().getString(2131689682);
         // The tip string carries HTML markup, so it is parsed rather than set as plain text.

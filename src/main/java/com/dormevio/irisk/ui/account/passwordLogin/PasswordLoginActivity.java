@@ -198,7 +198,7 @@ public class PasswordLoginActivity extends BaseAccountActivity {
         super.onNewIntent(intent);
         // A new intent closes this screen only when a stored login carries a non-empty access
         // token; otherwise the screen stays open.
-        LoginEntity user = SpHelper.instance.of("sp_user").getObject("loginEntity", LoginEntity.class);
+        LoginEntity user = SpHelper.getInstance("sp_user").getObject("loginEntity", LoginEntity.class);
         if (user != null && user.tokeninfos != null && !TextUtils.isEmpty(user.tokeninfos.accesstoken)) {
             finish();
         }

@@ -179,8 +179,8 @@ public class RegisterActivity extends BaseAccountActivity implements RegisterCon
                     // The register call is built and subscribed here rather than through a
                     // presenter method. It is tied to the presenter's lifecycle provider, and the
                     // response goes to RegisterObserver.
-                    Observable<BaseResult<RegisterEntity>> observable = ApiManager.getInstance(presenter.getContext()).getApi().registerZbjfAccount(jsonObject);
-                    CommonUtils.bindLifecycle(presenter.getLifecycleProvider(), observable).subscribe(new RegisterObserver(presenter, presenter.getContext()));
+                    Observable<BaseResult<RegisterEntity>> observable = ApiManager.forPage(presenter.getContext()).getService().registerZbjfAccount(jsonObject);
+                    CommonUtils.bindLifecycleObservable(presenter.getLifecycleProvider(), observable).subscribe(new RegisterObserver(presenter, presenter.getContext()));
                 }
                 break;
             case R.id.tv_now_login:

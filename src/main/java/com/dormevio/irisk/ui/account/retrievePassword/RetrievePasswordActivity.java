@@ -198,8 +198,8 @@ public class RetrievePasswordActivity extends BaseAccountActivity implements Ret
                     jsonObject.addProperty("phonenum", getMobile());
                     jsonObject.addProperty("verifycode", getCode());
                     RetrievePasswordPresenter presenter = (RetrievePasswordPresenter) mPresenter;
-                    Observable<BaseResult<VerifyCodeCheckEntity>> observable = ApiManager.getInstance(presenter.getContext()).getApi().checkVerifyCode(jsonObject);
-                    CommonUtils.bindLifecycle(presenter.getLifecycleProvider(), observable).subscribe(new RetrievePasswordObserver(presenter, presenter.getContext()));
+                    Observable<BaseResult<VerifyCodeCheckEntity>> observable = ApiManager.forPage(presenter.getContext()).getService().checkVerifyCode(jsonObject);
+                    CommonUtils.bindLifecycleObservable(presenter.getLifecycleProvider(), observable).subscribe(new RetrievePasswordObserver(presenter, presenter.getContext()));
                 }
                 break;
             case R.id.iv_back:

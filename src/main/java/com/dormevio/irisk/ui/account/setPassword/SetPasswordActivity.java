@@ -124,10 +124,10 @@ public class SetPasswordActivity extends BaseAccountActivity implements SetPassw
                     // This cast holds because createPresenter always returns a
                     // SetPasswordPresenter.
                     SetPasswordPresenter presenter = (SetPasswordPresenter) this.mPresenter;
-                    Observable<BaseResult<FindPasswordEntity>> observable = ApiManager.getInstance(presenter.getView()).getService().findPassword(jsonObject);
+                    Observable<BaseResult<FindPasswordEntity>> observable = ApiManager.forPage(presenter.getView()).getService().findPassword(jsonObject);
                     // The request is joined with the presenter's lifecycle provider, and its
                     // result goes to a SetPasswordObserver.
-                    CommonUtils.bindLifecycle(presenter.getLifecycleProvider(), observable).subscribe(new SetPasswordObserver(presenter, presenter.getView()));
+                    CommonUtils.bindLifecycleObservable(presenter.getLifecycleProvider(), observable).subscribe(new SetPasswordObserver(presenter, presenter.getView()));
                 }
                 break;
             case R.id.close:

@@ -123,8 +123,8 @@ public class LoginVerifyCodeActivity extends BaseAccountActivity implements IBas
                         wxLoginReqBody.setVerifycode(getCode());
                         wxLoginReqBody.setVoucher(voucher);
                         DefaultAccountPresenter presenter = (DefaultAccountPresenter) this.mPresenter;
-                        Observable<BaseResult<LoginEntity>> observable = ApiManager.getInstance(presenter.getView()).getService().bindWXUser(wxLoginReqBody);
-                        CommonUtils.bindLifecycle(presenter.getLifecycleProvider(), observable).subscribe(new AccountBindObserver(presenter, presenter.getView()));
+                        Observable<BaseResult<LoginEntity>> observable = ApiManager.forPage(presenter.getView()).getService().bindWXUser(wxLoginReqBody);
+                        CommonUtils.bindLifecycleObservable(presenter.getLifecycleProvider(), observable).subscribe(new AccountBindObserver(presenter, presenter.getView()));
                     } else {
                         LoginReqBody.LoginArgsBody loginArgsBody = new LoginReqBody.LoginArgsBody();
                         loginArgsBody.accountId = phoneNumber;

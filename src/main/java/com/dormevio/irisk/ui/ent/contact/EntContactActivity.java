@@ -126,10 +126,10 @@ public class EntContactActivity extends BaseMvpActivity implements IEntContactVi
     EntContactPresenter presenter = (EntContactPresenter) mPresenter;
     SingleEntRequest request = CommonUtils.newSingleEntRequest(entname);
     Observable<BaseResult<EntContactOriginEntity>> observable =
-        ApiManager.getInstance(null).getApi().getContactDetails(request);
+        ApiManager.forPage(null).getService().getContactDetails(request);
     // The observable is paired with the presenter's lifecycle provider before the observer is
     // attached.
-    CommonUtils.bindLifecycle(presenter.getLifecycleProvider(), observable)
+    CommonUtils.bindLifecycleObservable(presenter.getLifecycleProvider(), observable)
         .subscribe(new EntContactObserver(presenter, presenter.getView(), false));
   }
 

@@ -123,7 +123,7 @@ public class FavouriteEntListActivity extends BaseMvpActivity<FavouriteEntListPr
             getToolbarHelper().setTitle(favname);
         }
 
-        getToolbarHelper().showBackButton(this);
+        getToolbarHelper().setupBack(this);
         tvToolbarRight = getToolbarHelper().setRightText("操作");
         tvToolbarRight.setOnClickListener(this::onToolbarRightClick);
 

@@ -49,7 +49,7 @@ public class FocusCommentActivity_ViewBinding implements Unbinder {
           String content = activity.etCommentContent.getText().toString();
           FocusFeedbackRequest request = new FocusFeedbackRequest();
           request.content = content;
-          Observable<BaseResult<Object>> observable = ApiManager.with(presenter.getContext()).getApi().submitFocusFeedback(request);
+          Observable<BaseResult<Object>> observable = ApiManager.forPage(presenter.getContext()).getService().submitFocusFeedback(request);
           CommonUtils.bindLifecycleObservable(presenter.getLifecycleProvider(), observable).subscribe(new CommentSubmitObserver(presenter, presenter.getContext(), false));
       }
     });

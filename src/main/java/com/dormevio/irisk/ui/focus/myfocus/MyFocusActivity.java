@@ -164,7 +164,7 @@ public class MyFocusActivity extends BaseMvpActivity<MyFocusPresenter> implement
         //获取推荐专题列表
         MyFocusPresenter presenter = mPresenter;
         CommonUtils.bindToView(presenter.getView(),
-                ApiManager.getInstance(presenter.getContext()).getApiService().listRecommendTopics())
+                ApiManager.forPage(presenter.getContext()).getService().listRecommendTopics())
                 .subscribe(new RecommendListObserver(presenter, presenter.getContext(), true));
     }
 
@@ -332,7 +332,7 @@ public class MyFocusActivity extends BaseMvpActivity<MyFocusPresenter> implement
                 request.labelCode = item.getLabelcode();
                 request.labelValue = item.getLabelvalue();
                 CommonUtils.bindToView(presenter.getView(),
-                        ApiManager.getInstance(presenter.getContext()).getApiService().deleteFocus(request))
+                        ApiManager.forPage(presenter.getContext()).getService().deleteFocus(request))
                         .subscribe(new MyFocusDeleteObserver(presenter, presenter.getContext(), false, item));
                 time = System.currentTimeMillis();
             }

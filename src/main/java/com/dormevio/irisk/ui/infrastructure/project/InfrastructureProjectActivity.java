@@ -116,7 +116,7 @@ public class InfrastructureProjectActivity extends BaseMvpActivity<ProjectPresen
 			// While a request runs, a pull to refresh only shows a toast and never resets the
 			// page.
 			if (isRequesting) {
-				ToastUtils2.INSTANCE.showToast("请稍候");
+				ToastUtils2.INSTANCE.show("请稍候");
 				refreshLayout.finishRefresh();
 			} else {
 				isLoadMore = false;
@@ -160,7 +160,7 @@ public class InfrastructureProjectActivity extends BaseMvpActivity<ProjectPresen
 		multiLevelAreaList.restoreSelection(mSavedAreaOption1, mSavedAreaOption2, 0);
 		multiLevelAreaList.setOnMultiLevelItemSelectedListener((index1, index2, index3) -> {
 			if (isRequesting) {
-				ToastUtils2.INSTANCE.showToast("请稍候");
+				ToastUtils2.INSTANCE.show("请稍候");
 				return;
 			}
 			RegionItem item1 = level1AreaItems.get(index1);

@@ -247,10 +247,10 @@ public class HomeFragment extends BaseFragment implements IHomeView {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("page", (Number) 1);
         jsonObject.addProperty("pagesize", (Number) 10);
-        CommonUtils.bindLifecycle(homePresenter.getLifecycleProvider(), ApiManager.forPage(homePresenter.getView()).getService().getHomeHotList(jsonObject)).subscribe(new HomeHotObserver(homePresenter, homePresenter.getView(), false));
+        CommonUtils.bindLifecycleObservable(homePresenter.getLifecycleProvider(), ApiManager.forPage(homePresenter.getView()).getService().getHomeHotList(jsonObject)).subscribe(new HomeHotObserver(homePresenter, homePresenter.getView(), false));
         ((HomePresenter) this.mPresenter).loadHomeFunctions();
         HomePresenter homePresenter2 = (HomePresenter) this.mPresenter;
-        CommonUtils.bindLifecycle(homePresenter2.getLifecycleProvider(), ApiManager.forPage(homePresenter2.getView()).getService().getHomeBanner()).subscribe(new HomeBannerObserver(homePresenter2, homePresenter2.getView(), false));
+        CommonUtils.bindLifecycleObservable(homePresenter2.getLifecycleProvider(), ApiManager.forPage(homePresenter2.getView()).getService().getHomeBanner()).subscribe(new HomeBannerObserver(homePresenter2, homePresenter2.getView(), false));
         if (this.viewPager != null) {
             this.viewPager.invalidate();
         }
@@ -345,7 +345,7 @@ public class HomeFragment extends BaseFragment implements IHomeView {
 
         // If present, the cached list saved by showHotListData is shown before the network reply
         // arrives.
-        String string = SpHelper.getPrefs("sp_user").prefs.getString("key_hot_search_company", null);
+        String string = SpHelper.getInstance("sp_user").sharedPreferences.getString("key_hot_search_company", null);
         if (string != null) {
             Observable.just(string).map(new HotListMapper(this)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new HotListConsumer(this), io.reactivex.internal.functions.Functions.ERROR_CONSUMER, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         }
@@ -358,8 +358,8 @@ public class HomeFragment extends BaseFragment implements IHomeView {
         this.mHomeMyFuncRecycleView.setLayoutManager(new GridLayoutManager(getContext(), 5));
         this.mHomeMyFunctionAdapter.setOnItemClickListener((functionAdapter, itemView, position) -> RouterUtils.INSTANCE.checkRoute(new FunctionClickListener(this, functionAdapter, position)));
 
-        String string2 = SpHelper.getPrefs("sp_user").prefs.getString("homeSysServicePanel", null);
-        String string3 = SpHelper.getPrefs("sp_user").prefs.getString("homeMyServicePanel", null);
+        String string2 = SpHelper.getInstance("sp_user").sharedPreferences.getString("homeSysServicePanel", null);
+        String string3 = SpHelper.getInstance("sp_user").sharedPreferences.getString("homeMyServicePanel", null);
         // Both keys are written together by showHomeFunctionData. Nothing is shown from cache
         // until that has happened once.
         if (string2 != null) {
@@ -441,7 +441,7 @@ public class HomeFragment extends BaseFragment implements IHomeView {
         }
         // The guide is offered only while "has_shown_home" is unset. That flag is written on
         // dismissal, so leaving before closing the dialog shows it again next time.
-        if (!SpHelper.getPrefs("analyze").prefs.getBoolean("has_shown_home", false)) {
+        if (!SpHelper.getInstance("analyze").sharedPreferences.getBoolean("has_shown_home", false)) {
             this.onGlobalLayoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
                 @Override
                 public void onGlobalLayout() {
@@ -510,7 +510,7 @@ public class HomeFragment extends BaseFragment implements IHomeView {
         if (list != null) {
             // The cache is written before the '#' wrapping, so stored aliases stay unwrapped.
             String json = new Gson().toJson(list);
-            SpHelper.getPrefs("sp_user").prefs.edit().putString("key_hot_search_company", json).apply();
+            SpHelper.getInstance("sp_user").sharedPreferences.edit().putString("key_hot_search_company", json).apply();
             // Wrap every alias in '#' before showing the list
             Observable.just(list).map(new io.reactivex.functions.Function() {
                 @Override
@@ -634,7 +634,7 @@ public class HomeFragment extends BaseFragment implements IHomeView {
     @Override
     public void onResume() {
         super.onResume();
-        LoginEntity loginEntity = SpHelper.getPrefs("sp_user").getObject("loginEntity", LoginEntity.class);
+        LoginEntity loginEntity = SpHelper.getInstance("sp_user").getObject("loginEntity", LoginEntity.class);
         if (loginEntity != null && loginEntity.tokeninfos != null && !TextUtils.isEmpty(loginEntity.tokeninfos.accesstoken)) {
             if (this.viewPager != null) {
                 this.viewPager.invalidate();
@@ -647,7 +647,7 @@ public class HomeFragment extends BaseFragment implements IHomeView {
      * the functions and re-runs the Special fragments' onResume.
      */
     public void refreshUserData() {
-        LoginEntity loginEntity = SpHelper.getPrefs("sp_user").getObject("loginEntity", LoginEntity.class);
+        LoginEntity loginEntity = SpHelper.getInstance("sp_user").getObject("loginEntity", LoginEntity.class);
         boolean loggedIn = false;
         if (!(loginEntity == null || loginEntity.tokeninfos == null || TextUtils.isEmpty(loginEntity.tokeninfos.accesstoken))) {
             loggedIn = true;
@@ -730,12 +730,12 @@ public class HomeFragment extends BaseFragment implements IHomeView {
 
     @Override
     public void showHomeFunctionData(HomeFunctionEntity homeFunctionEntity) {
-        SpHelper.Store store = SpHelper.getPrefs("sp_user");
+        SpHelper.Store store = SpHelper.getInstance("sp_user");
         String sysJson = new Gson().toJson(homeFunctionEntity.getSysfunctionlist());
-        store.prefs.edit().putString("homeSysServicePanel", sysJson).apply();
-        SpHelper.Store store2 = SpHelper.getPrefs("sp_user");
+        store.sharedPreferences.edit().putString("homeSysServicePanel", sysJson).apply();
+        SpHelper.Store store2 = SpHelper.getInstance("sp_user");
         String myJson = new Gson().toJson(homeFunctionEntity.getMyfunctionlist());
-        store2.prefs.edit().putString("homeMyServicePanel", myJson).apply();
+        store2.sharedPreferences.edit().putString("homeMyServicePanel", myJson).apply();
         // System functions replace the adapter data, then the user's functions are appended,
         // matching the order of the cached path in initView.
         this.mHomeMyFunctionAdapter.setList(homeFunctionEntity.getSysfunctionlist());
@@ -772,6 +772,6 @@ public class HomeFragment extends BaseFragment implements IHomeView {
         if (getActivity() instanceof MainActivity) {
             ((MainActivity) getActivity()).checkNewVersion();
         }
-        SpHelper.getPrefs("analyze").prefs.edit().putBoolean("has_shown_home", true).apply();
+        SpHelper.getInstance("analyze").sharedPreferences.edit().putBoolean("has_shown_home", true).apply();
     }
 }

@@ -188,7 +188,7 @@ public class ServiceFragment extends BaseFragment implements IServiceView{
      * true.
      */
     public boolean onItemLongClick(BaseQuickAdapter adapter,View view, int position){
-        LoginEntity entity = SpHelper.getPrefs("sp_user").getValue("loginEntity",LoginEntity.class);
+        LoginEntity entity = SpHelper.getInstance("sp_user").getObject("loginEntity",LoginEntity.class);
         boolean isLogin = entity != null &&entity.tokeninfos != null && !TextUtils.isEmpty(entity.tokeninfos.accesstoken);
         if (!isLogin) {
             ToastUtils2.INSTANCE.show("请先登录");
@@ -246,7 +246,7 @@ public class ServiceFragment extends BaseFragment implements IServiceView{
                  */
 
                 //1 检测用户是否登录  登录的状态下之上传服务数据
-                LoginEntity entity = SpHelper.getPrefs("sp_user").getValue("loginEntity",LoginEntity.class);
+                LoginEntity entity = SpHelper.getInstance("sp_user").getObject("loginEntity",LoginEntity.class);
                 boolean isLogin = entity != null &&entity.tokeninfos != null && !TextUtils.isEmpty(entity.tokeninfos.accesstoken);
                 if (isLogin) {
                     ((ServicePresenter) mPresenter).submitServiceConfig(mAdapter.getData());
@@ -255,7 +255,7 @@ public class ServiceFragment extends BaseFragment implements IServiceView{
                 }
             } else {
                 //非编辑模式
-                LoginEntity entity = SpHelper.getPrefs("sp_user").getValue("loginEntity",LoginEntity.class);
+                LoginEntity entity = SpHelper.getInstance("sp_user").getObject("loginEntity",LoginEntity.class);
                 boolean isLogin = entity != null &&entity.tokeninfos != null && !TextUtils.isEmpty(entity.tokeninfos.accesstoken);
                 // This takes the same snapshot as the long-press path. Both ways into edit mode
                 // need it, or cancel would hand back stale data.
@@ -443,7 +443,7 @@ public class ServiceFragment extends BaseFragment implements IServiceView{
             // The request is bound to the presenter's lifecycle provider, and ServiceListObserver
             // receives the result.
             CommonUtils.bindLifecycleObservable(presenter.getLifecycleProvider(),
-                    ApiManager.getInstance(presenter.getContext()).getService().listServices())
+                    ApiManager.forPage(presenter.getContext()).getService().listServices())
                     .subscribe(new ServiceListObserver(presenter, presenter.getContext()));
         }
     }

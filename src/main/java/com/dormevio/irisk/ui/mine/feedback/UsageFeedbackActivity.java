@@ -228,7 +228,7 @@ public class UsageFeedbackActivity extends BaseMvpActivity implements IUsageFeed
         // The category list is requested for service id "050".
         request.setServiceId("050");
         Observable<BaseResult<PageResult<ServiceCategoryEntity>>> observable =
-                ApiManager.getInstance(presenter.getView()).getService().listServiceCategories(request);
+                ApiManager.forPage(presenter.getView()).getService().listServiceCategories(request);
         observable.compose(new LifecycleTransformer(presenter.getLifecycleProvider()))
                 .subscribe(new FeedbackCategoryObserver(presenter, presenter.getView(), false));
         ((UsageFeedbackPresenter) this.mPresenter).loadFeedbackReply();
@@ -499,7 +499,7 @@ public class UsageFeedbackActivity extends BaseMvpActivity implements IUsageFeed
                     request.setEntname(entName);
                     request.setDatatype(dataType);
                     Observable<BaseResult<Object>> observable =
-                            ApiManager.getInstance(presenter.getView()).getService().submitFeedback(request);
+                            ApiManager.forPage(presenter.getView()).getService().submitFeedback(request);
                     observable.compose(new LifecycleTransformer(presenter.getLifecycleProvider()))
                             .subscribe(new FeedbackSubmitObserver(presenter, presenter.getView()));
                 }

@@ -118,11 +118,11 @@ public class InfoModifyActivity extends BaseMvpActivity implements IInfoModifyVi
     }
 
     @Override public void onModifySubmitFailed(String msg) {
-        ToastUtils2.instance.show(msg);
+        ToastUtils2.INSTANCE.show(msg);
     }
 
     @Override public void onModifySubmitSuccess() {
-        ToastUtils2.instance.show("修改成功");
+        ToastUtils2.INSTANCE.show("修改成功");
         // The starting activity receives RESULT_OK before this screen closes.
         this.setResult(Activity.RESULT_OK);
         finish();

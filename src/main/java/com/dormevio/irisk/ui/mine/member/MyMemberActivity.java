@@ -112,11 +112,11 @@ public class MyMemberActivity extends BaseMvpActivity implements IMyMemberView {
      */
     @Override public void initData() {
         // 优先加载缓存中的表内容
-        orgInfoEntity = SpHelper.getPrefs("sp_user").get("orgInfo", OrganizationInfoEntity.class);
+        orgInfoEntity = SpHelper.getInstance("sp_user").getObject("orgInfo", OrganizationInfoEntity.class);
         if (orgInfoEntity == null) {
             orgInfoEntity = new OrganizationInfoEntity();
         }
-        userInfoEntity = SpHelper.getPrefs("sp_user").get("userInfo", UserInfoEntity.class);
+        userInfoEntity = SpHelper.getInstance("sp_user").getObject("userInfo", UserInfoEntity.class);
         if (userInfoEntity == null) {
             userInfoEntity = new UserInfoEntity();
         }
@@ -211,7 +211,7 @@ public class MyMemberActivity extends BaseMvpActivity implements IMyMemberView {
                     if (OrganizationBindHelper.isRoute(result)) {
                         RouterUtils.INSTANCE.navigate(result);
                     } else {
-                        ToastUtils2.instance.show("无效二维码:" + result);
+                        ToastUtils2.INSTANCE.show("无效二维码:" + result);
                     }
                 });
                 break;

@@ -71,8 +71,8 @@ public class MessagePushSettingsActivity extends BaseMvpActivity implements IMes
         PushSettingsPresenter presenter = (PushSettingsPresenter) mPresenter;
         // The current status is queried on each screen load. The call is bound to the presenter's
         // lifecycle provider.
-        Observable<BaseResult<NoticeStatusEntity>> observable = ApiManager.getInstance(presenter.getContext()).getService().getNoticeStatus();
-        CommonUtils.bindLifecycle(presenter.getLifecycleProvider(), observable).subscribe(new PushStatusObserver
+        Observable<BaseResult<NoticeStatusEntity>> observable = ApiManager.forPage(presenter.getContext()).getService().getNoticeStatus();
+        CommonUtils.bindLifecycleObservable(presenter.getLifecycleProvider(), observable).subscribe(new PushStatusObserver
 (presenter, presenter.getContext(), false));
     }
 
@@ -83,7 +83,7 @@ public class MessagePushSettingsActivity extends BaseMvpActivity implements IMes
 
     @Override
     public void onPushStatusGetFailed(String message) {
-        ToastUtils2.toast.show(message);
+        ToastUtils2.INSTANCE.show(message);
     }
 
     @Override
@@ -99,13 +99,13 @@ public class MessagePushSettingsActivity extends BaseMvpActivity implements IMes
 
     @Override
     public void onPushOpenFailed(String message) {
-        ToastUtils2.toast.show(message);
+        ToastUtils2.INSTANCE.show(message);
         // 手动点击之后后台提交失败,重新拨回原来的状态
         switchPushSettings.toggle();
     }
 
     @Override
     public void onPushOpenSuccess(boolean open) {
-        ToastUtils2.toast.show(open ? "推送开启成功" : "推送关闭成功");
+        ToastUtils2.INSTANCE.show(open ? "推送开启成功" : "推送关闭成功");
     }
 }

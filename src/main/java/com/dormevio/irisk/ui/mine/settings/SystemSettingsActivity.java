@@ -84,7 +84,7 @@ public class SystemSettingsActivity extends BaseMvpActivity implements ISystemSe
 
     @Override
     public void initData() {
-        LoginEntity loginEntity = SpHelper.get("sp_user").getObject("loginEntity", LoginEntity.class);
+        LoginEntity loginEntity = SpHelper.getInstance("sp_user").getObject("loginEntity", LoginEntity.class);
         // The exit button is shown only when the stored login has a non-empty access token.
         btnExit.setVisibility(loginEntity != null &&
                 loginEntity.tokeninfos != null &&
@@ -190,7 +190,7 @@ public class SystemSettingsActivity extends BaseMvpActivity implements ISystemSe
         // result.
         SystemSettingsPresenter presenter = (SystemSettingsPresenter) this.mPresenter;
         Observable<BaseResult<LogoutEntity>> observable =
-                ApiManager.getInstance(presenter.getContext()).getService().logout();
+                ApiManager.forPage(presenter.getContext()).getService().logout();
         observable.compose(presenter.bindToLifecycle())
                 .subscribe(new LogoutObserver(presenter, presenter.getContext()));
     }

@@ -145,8 +145,8 @@ public class UserSettingsActivity extends BaseMvpActivity<UserSettingsPresenter>
     mPresenter.loadUserInfo();
     // 获取机构信息
     Observable<BaseResult<OrganizationInfoEntity>> observable =
-        ApiManager.getInstance(mPresenter.getContext()).getApiService().getOrgInfo();
-    observable.compose(mPresenter.getLifecycleTransformer())
+        ApiManager.forPage(mPresenter.getContext()).getService().getOrgInfo();
+    observable.compose(mPresenter.bindToLifecycle())
         .subscribe(new OrganizationInfoObserver(mPresenter, mPresenter.getContext()));
   }
 
@@ -209,7 +209,7 @@ public class UserSettingsActivity extends BaseMvpActivity<UserSettingsPresenter>
                     .isEnableCrop(true)
                     .withAspectRatio(1, 1)
                     .minimumCompressSize(100);
-                picturePicker.imageEngine(GlideEngineFactory.create());
+                picturePicker.imageEngine(GlideEngineFactory.createGlideEngine());
                 picturePicker.forResult(new AvatarPickCallback(UserSettingsActivity.this));
               }
             });
@@ -333,7 +333,7 @@ public class UserSettingsActivity extends BaseMvpActivity<UserSettingsPresenter>
 
   @Override
   public void onUserInfoGetFailed(String errMsg) {
-    ToastUtils2.INSTANCE.showMessage(errMsg);
+    ToastUtils2.INSTANCE.show(errMsg);
   }
 
   @Override
@@ -343,19 +343,19 @@ public class UserSettingsActivity extends BaseMvpActivity<UserSettingsPresenter>
     }
     // Only a state of "1" in the reply counts as unbound. A null reply gives no feedback at all.
     if ("1".equals(result.getState())) {
-      ToastUtils2.INSTANCE.showMessage("解绑成功");
+      ToastUtils2.INSTANCE.show("解绑成功");
       tvWechat.setText("绑定微信");
       //设置为可绑定状态
       wxChat = "0";
     } else {
-      ToastUtils2.INSTANCE.showMessage("解绑失败");
+      ToastUtils2.INSTANCE.show("解绑失败");
     }
 
   }
 
   @Override
   public void onUntieWXFailed(String errMsg) {
-    ToastUtils2.INSTANCE.showMessage(errMsg);
+    ToastUtils2.INSTANCE.show(errMsg);
   }
 
   @Override
@@ -366,14 +366,14 @@ public class UserSettingsActivity extends BaseMvpActivity<UserSettingsPresenter>
     // for display.
     request.setAvatarString(url);
     Observable<BaseResult<ModifyAvatarEntity>> observable =
-        ApiManager.getInstance(mPresenter.getContext()).getApiService().changeHeadIcon(request);
-    observable.compose(mPresenter.getLifecycleTransformer())
+        ApiManager.forPage(mPresenter.getContext()).getService().changeHeadIcon(request);
+    observable.compose(mPresenter.bindToLifecycle())
         .subscribe(new AvatarModifyObserver(mPresenter, mPresenter.getContext(), url));
   }
 
   @Override
   public void onAvatarUploadFailed(String errMsg) {
-    ToastUtils2.INSTANCE.showMessage(errMsg);
+    ToastUtils2.INSTANCE.show(errMsg);
   }
 
   @Override
@@ -386,7 +386,7 @@ public class UserSettingsActivity extends BaseMvpActivity<UserSettingsPresenter>
 
   @Override
   public void onAvatarModifyFailed(String errMsg) {
-    ToastUtils2.INSTANCE.showMessage(errMsg);
+    ToastUtils2.INSTANCE.show(errMsg);
   }
 
   @Override

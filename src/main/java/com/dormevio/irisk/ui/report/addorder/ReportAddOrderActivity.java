@@ -132,7 +132,7 @@ public class ReportAddOrderActivity extends BaseMvpActivity implements ReportAdd
         // yet.
         String cacheMail = sp.getString("email", "");
         if (TextUtils.isEmpty(cacheMail)) {
-            UserInfoEntity userInfo = SpHelper.get("sp_user").getObject("userInfo", UserInfoEntity.class);
+            UserInfoEntity userInfo = SpHelper.getInstance("sp_user").getObject("userInfo", UserInfoEntity.class);
             cacheMail = (userInfo == null ? new UserInfoEntity() : userInfo).getEmail();
         }
         if (!TextUtils.isEmpty(cacheMail)) etMail.setText(cacheMail);

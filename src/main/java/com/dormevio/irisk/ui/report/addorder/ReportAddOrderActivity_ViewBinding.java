@@ -127,7 +127,7 @@ public class ReportAddOrderActivity_ViewBinding implements Unbinder {
                 request.setReportversion("ExternalV5sApp");
                 request.setMail(mail);
                 request.setEntlist(entlist);
-                Observable observable = ApiManager.getInstance(presenter.getContext()).getService().addReportOrder(request);
+                Observable observable = ApiManager.forPage(presenter.getContext()).getService().addReportOrder(request);
                 // Success and failure are passed to the presenter, which reports back through the
                 // view contract.
                 presenter.addDisposable(CommonUtils.bindToView(presenter.getView(), observable)

@@ -176,7 +176,7 @@ public class FenmeMexActivity extends BaseMvpActivity implements IFenmeMexView {
         // FenmeMexCommitObserver, bound to the presenter's lifecycle.
         FenmeMexPresenter presenter = (FenmeMexPresenter) mPresenter;
         Observable<BaseResult<ReportAddResultEntity>> observable =
-                ApiManager.getInstance(presenter.getContext()).getApi().addReportResult(reportAddEntity);
+                ApiManager.forPage(presenter.getContext()).getService().addReportResult(reportAddEntity);
         observable.compose(new LifecycleTransformer<>(presenter.getLifecycleProvider()))
                 .subscribe(new FenmeMexCommitObserver(presenter, presenter.getContext()));
 
@@ -216,7 +216,7 @@ public class FenmeMexActivity extends BaseMvpActivity implements IFenmeMexView {
         String email = emailSp.getString("email", "");
         if (TextUtils.isEmpty(email)) {
             // 检测用户有没有邮箱
-            UserInfoEntity userInfoEntity = SpHelper.prefs("sp_user").get("userInfo", UserInfoEntity.class);
+            UserInfoEntity userInfoEntity = SpHelper.getInstance("sp_user").getObject("userInfo", UserInfoEntity.class);
             if (userInfoEntity == null) {
                 userInfoEntity = new UserInfoEntity();
             }

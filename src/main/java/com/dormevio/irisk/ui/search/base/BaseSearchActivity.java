@@ -214,7 +214,7 @@ public abstract class BaseSearchActivity<P extends BasePresenter> extends BaseMv
         // After this runs, mobile is never null. It is either the stored phone or "". History rows
         // are scoped by this value, so users without a phone all share the "" bucket.
         mobile = "";
-        UserInfoEntity userEntity = SpHelper.INSTANCE.prefs("sp_user").getObject("userInfo", UserInfoEntity.class);
+        UserInfoEntity userEntity = SpHelper.getInstance("sp_user").getObject("userInfo", UserInfoEntity.class);
         if (userEntity == null) userEntity = new UserInfoEntity();
         if (!TextUtils.isEmpty(userEntity.getPhone())) {
             mobile = userEntity.getPhone();

@@ -189,8 +189,8 @@ public abstract class BaseSearchEntActivity extends BaseSearchActivity implement
         // presenter through addDisposable.
         JsonObject object = CommonUtils.newJsonObjectWithProperty("searchkey", str);
         object.addProperty("searchtype", Integer.valueOf(0));
-        Observable observable = ApiManager.getInstance(presenter.getContext()).getService().searchHomeEnt(object);
-        presenter.addDisposable(CommonUtils.composeRequest(presenter.getView(), observable)
+        Observable observable = ApiManager.forPage(presenter.getContext()).getService().searchHomeEnt(object);
+        presenter.addDisposable(CommonUtils.bindToView(presenter.getView(), observable)
                 .doOnSubscribe(disposable -> presenter.onRequestStart((Disposable) disposable))
                 .doFinally(() -> presenter.onRequestEnd())
                 .subscribe(result -> presenter.handleResult((BaseResult) result),

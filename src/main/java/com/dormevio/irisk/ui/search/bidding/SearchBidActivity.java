@@ -203,7 +203,7 @@ public class SearchBidActivity extends BaseSearchKeywordActivity {
     public void onAreaSelected(int position1, int position2, int position3) {
         // 多级选择器是否正在刷新数据
         if (this.isRequesting) {
-            ToastUtils2.instance.show("请稍候");
+            ToastUtils2.INSTANCE.show("请稍候");
             return;
         }
         RegionItem selectedLevel1 = level1AreaItems.get(position1);
@@ -250,7 +250,7 @@ public class SearchBidActivity extends BaseSearchKeywordActivity {
     public void onScopeSelected(int option1, int option2, int option3) {
         // 多级选择器是否正在刷新数据
         if (this.isRequesting) {
-            ToastUtils2.instance.show("请稍候");
+            ToastUtils2.INSTANCE.show("请稍候");
             return;
         }
         // Only the first-level position is used; option2 and option3 are ignored.

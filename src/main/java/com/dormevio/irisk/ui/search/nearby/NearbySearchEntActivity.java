@@ -344,9 +344,9 @@ public class NearbySearchEntActivity extends NearbySearchActivity implements INe
         NearbySearchPresenter presenter = (NearbySearchPresenter) this.mPresenter;
         JsonObject params = new JsonObject();
         params.addProperty("searchkey", str);
-        Observable observable = ApiManager.getInstance(presenter.getContext()).getApi().searchSurEnts(params);
+        Observable observable = ApiManager.forPage(presenter.getContext()).getService().searchSurEnts(params);
         // The request is added to the presenter's disposables.
-        presenter.addDisposable(CommonUtils.composeRequest(presenter.getView(), observable)
+        presenter.addDisposable(CommonUtils.bindToView(presenter.getView(), observable)
                 .subscribe(result -> presenter.onSearchResult((BaseResult) result), throwable -> presenter.handleError((Throwable) throwable)));
     }
 }

@@ -110,7 +110,7 @@ public class UserServiceImpl implements UserService {
      */
     public static void saveOrganizationInfo(BaseResult<OrganizationInfoEntity> object) {
         OrganizationInfoEntity data = object.getData();
-        SpHelper.INSTANCE.getStore("sp_user").put("orgInfo", data);
+        SpHelper.getInstance("sp_user").put("orgInfo", data);
     }
 
     public void loadOrganizationInfo() {
@@ -123,7 +123,7 @@ public class UserServiceImpl implements UserService {
     @Override
     public void refreshToken() {
         RefreshTokenRequest request = new RefreshTokenRequest();
-        LoginEntity loginEntity = SpHelper.INSTANCE.getStore("sp_user").get("loginEntity", LoginEntity.class);
+        LoginEntity loginEntity = SpHelper.getInstance("sp_user").getObject("loginEntity", LoginEntity.class);
         // Without a saved loginEntity an empty refresh token is sent.
         request.setRefreshtoken(null != loginEntity ? loginEntity.tokeninfos.refreshtoken : "");
         ApiManager.forPage(null).getService().refreshToken(request)

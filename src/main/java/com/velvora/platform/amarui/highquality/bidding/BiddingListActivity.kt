@@ -74,13 +74,13 @@ class BiddingListActivity : BaseMultiOperationActivity<BiddingListEntity, Biddin
 
         // Restores the area choice that onDestroy passes to BiddingAreaPrefs.saveBiddingArea. The
         // defaults of -1 and "" mean nothing was stored.
-        areaSiftName = BiddingAreaPrefs.sharedPrefs.sharedPrefs.getString("area_sift_name_bidding", "")
-        areaLevel = BiddingAreaPrefs.sharedPrefs.sharedPrefs.getInt("area_level_bidding", -1)
-        areaCode = BiddingAreaPrefs.sharedPrefs.sharedPrefs.getString("area_code_bidding", "")
-        areaName = BiddingAreaPrefs.sharedPrefs.sharedPrefs.getString("area_name_bidding", "")
-        selectedFirstIndex = BiddingAreaPrefs.sharedPrefs.sharedPrefs.getInt("area_option_1_bidding", 0)
-        selectedSecondIndex = BiddingAreaPrefs.sharedPrefs.sharedPrefs.getInt("area_option_2_bidding", 0)
-        selectedThirdIndex = BiddingAreaPrefs.sharedPrefs.sharedPrefs.getInt("area_option_3_bidding", 0)
+        areaSiftName = BiddingAreaPrefs.sharedPrefs.sharedPreferences.getString("area_sift_name_bidding", "")
+        areaLevel = BiddingAreaPrefs.sharedPrefs.sharedPreferences.getInt("area_level_bidding", -1)
+        areaCode = BiddingAreaPrefs.sharedPrefs.sharedPreferences.getString("area_code_bidding", "")
+        areaName = BiddingAreaPrefs.sharedPrefs.sharedPreferences.getString("area_name_bidding", "")
+        selectedFirstIndex = BiddingAreaPrefs.sharedPrefs.sharedPreferences.getInt("area_option_1_bidding", 0)
+        selectedSecondIndex = BiddingAreaPrefs.sharedPrefs.sharedPreferences.getInt("area_option_2_bidding", 0)
+        selectedThirdIndex = BiddingAreaPrefs.sharedPrefs.sharedPreferences.getInt("area_option_3_bidding", 0)
 
         // The saved area is applied only when the level, code, name and title were all stored.
         if (areaLevel != -1 && !areaName.isNullOrEmpty() && !areaCode.isNullOrEmpty() && !areaSiftName.isNullOrEmpty()) {

@@ -168,7 +168,7 @@ class WeldaBexActivity : BaseMultiOperationActivity<WeldaBexListEntity, WeldaBex
         listThird.add(MultiLevelBean("712", "其他", 0))
         var selectedThird = 0
         val save =
-            AreaPreferences.preferences.sharedPrefs.getString("weldabex_province_name", "")!!
+            AreaPreferences.preferences.sharedPreferences.getString("weldabex_province_name", "")!!
         // The saved name may carry the province suffix, which the list entries lack, so it is
         // stripped before matching. For example, "河北省" becomes "河北" and then matches the entry at
         // index 3.
@@ -274,7 +274,7 @@ class WeldaBexActivity : BaseMultiOperationActivity<WeldaBexListEntity, WeldaBex
         val provinceName = areaFilter?.areaname
         // The selected area name is saved here so the next launch can restore it in initView. If
         // no area was chosen, areaFilter is null and null is passed as the value.
-        CommonUtils.putStringPref(AreaPreferences.preferences.sharedPrefs, "weldabex_province_name", provinceName)
+        CommonUtils.putStringPref(AreaPreferences.preferences.sharedPreferences, "weldabex_province_name", provinceName)
         super.onDestroy()
     }
 

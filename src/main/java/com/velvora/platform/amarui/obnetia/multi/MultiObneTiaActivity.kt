@@ -255,7 +255,7 @@ class MultiObneTiaActivity :
                         loadEntity(entity)
                     }, {
                         Timber.tag(AppConstants.tag)
-                            .e(LogUtil.formatLog(LogUtil.buildThrowableLog(0, it)))
+                            .e(LogUtil.format(LogUtil.format(0, it)))
                     })
             }
         } else {

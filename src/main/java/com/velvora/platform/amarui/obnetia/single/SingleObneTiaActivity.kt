@@ -285,7 +285,7 @@ class SingleObneTiaActivity :
                         fetchSingleData(data)
                     }, { throwable: Throwable ->
                         Timber.tag(AppConstants.tag)
-                            .e(LogUtil.formatLog(LogUtil.buildThrowableLog(0, throwable)))
+                            .e(LogUtil.format(LogUtil.format(0, throwable)))
                     })
             }
             return
@@ -460,7 +460,7 @@ class SingleObneTiaActivity :
                         fetchMultiData(data)
                     }, { throwable: Throwable ->
                         Timber.tag(AppConstants.tag)
-                            .e(LogUtil.formatLog(LogUtil.buildThrowableLog(0, throwable)))
+                            .e(LogUtil.format(LogUtil.format(0, throwable)))
                     })
             }
             return

@@ -142,7 +142,7 @@ class AmAllPolicyActivity :
 
 
         // 设置不限的数据  默认显示不限
-        val areaPrefs = AreaPrefs.areaPrefs.prefs
+        val areaPrefs = AreaPrefs.areaPrefs.sharedPreferences
         province = areaPrefs.getString("province_name_policy", "") ?: ""
         city = areaPrefs.getString("city_name_policy", "") ?: ""
 

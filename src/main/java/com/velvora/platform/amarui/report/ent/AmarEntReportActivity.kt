@@ -236,7 +236,7 @@ class AmarEntReportActivity : BaseListActivity<AmActivityEntReportBinding, Repor
     /**
      * The !! throws if url is null. An empty url only shows a failure toast.
      */
-    fun openSampleReport(entity: ReportSampleEntity) { if (entity.url!!.isNotEmpty()) { RouterUtils.navigate(entity.url) } else ToastUtils2.showToast("加载失败") }
+    fun openSampleReport(entity: ReportSampleEntity) { if (entity.url!!.isNotEmpty()) { RouterUtils.navigate(entity.url) } else ToastUtils2.show("加载失败") }
 
     fun navigateRealTime() {
         // The route matches the variant, so new reports never open the legacy real-time screen.

@@ -71,7 +71,7 @@ class AmFenmeMexActivity : BaseActivity<AmActivityFenmeMexBinding, ReportAddView
         toolbar.addBackButton(this)
 
         // 优先使用上次保存的邮箱，没有时取用户信息中的邮箱
-        var email: String? = SpHelper.getInstance("sp_report").preferences.getString("email", "")
+        var email: String? = SpHelper.getInstance("sp_report").sharedPreferences.getString("email", "")
         // Both null and an empty saved value fall back to the user-info service. That service may
         // be absent, leaving the field blank.
         if (email.isNullOrEmpty()) {
@@ -110,7 +110,7 @@ class AmFenmeMexActivity : BaseActivity<AmActivityFenmeMexBinding, ReportAddView
 
                 // Submission stops here, so an empty address with mail on sends no request.
                 if (mail.isNullOrEmpty()) {
-                    ToastUtils2.showToast("请输入邮箱")
+                    ToastUtils2.show("请输入邮箱")
                     return@setOnClickListener
                 }
 
@@ -118,7 +118,7 @@ class AmFenmeMexActivity : BaseActivity<AmActivityFenmeMexBinding, ReportAddView
                 // least one dot-separated part.
                 val emailPattern = "^\\w+([-+.]\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*$"
                 if (!Pattern.matches(emailPattern, mail)) {
-                    ToastUtils2.showToast("邮箱格式不正确")
+                    ToastUtils2.show("邮箱格式不正确")
                     return@setOnClickListener
                 }
 
@@ -147,7 +147,7 @@ class AmFenmeMexActivity : BaseActivity<AmActivityFenmeMexBinding, ReportAddView
 
             // Runs right after subscribing, so the address is stored whether or not the request
             // succeeds. An empty value makes the next visit fall back to the user-info email.
-            SpHelper.getInstance("sp_report").preferences.edit().putString("email", addRequest.mail).apply()
+            SpHelper.getInstance("sp_report").sharedPreferences.edit().putString("email", addRequest.mail).apply()
         }
     }
 
@@ -167,7 +167,7 @@ class AmFenmeMexActivity : BaseActivity<AmActivityFenmeMexBinding, ReportAddView
 
         // 查询失败
         viewModel.errorData.observe(this) {
-            ToastUtils2.showToast("查询失败")
+            ToastUtils2.show("查询失败")
             dismissLoadingDialog()
         }
     }

@@ -111,7 +111,7 @@ class AmReportAddOrderActivity : BaseActivity<AmActivityReportAddOrderBinding, R
         viewBinding.tvOrderTime.text = displayTimeFormat.format(calendar.time)
         // A saved email takes priority, then the user name from the user info service; the field
         // stays blank when neither exists.
-        val address = SpHelper.prefs("sp_report").pref.getString("email", "")
+        val address = SpHelper.getInstance("sp_report").sharedPreferences.getString("email", "")
         run {
             //获取记录邮箱信息
             if (address.isNullOrEmpty()) {
@@ -318,6 +318,6 @@ class AmReportAddOrderActivity : BaseActivity<AmActivityReportAddOrderBinding, R
             .`as`(AutoDispose.autoDisposable(viewModel))
             .subscribe({ viewModel.handleResult(it) }, { viewModel.handleError(it) })
         // Saved as soon as the request is sent, before any result, so the next visit pre-fills it.
-        SpHelper.prefs("sp_report").pref.edit().putString("email", address).apply()
+        SpHelper.getInstance("sp_report").sharedPreferences.edit().putString("email", address).apply()
     }
 }

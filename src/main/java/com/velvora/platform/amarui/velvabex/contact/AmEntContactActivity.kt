@@ -125,7 +125,7 @@ class AmEntContactActivity : BaseActivity<AmActivityEntContactBinding, ContactVi
                 if (intent.resolveActivity(packageManager) != null) {
                     startActivity(intent)
                 } else {
-                    ToastUtils2.toast.show("手机未安装任何地图应用")
+                    ToastUtils2.show("手机未安装任何地图应用")
                 }
             }
             2 -> {
@@ -134,7 +134,7 @@ class AmEntContactActivity : BaseActivity<AmActivityEntContactBinding, ContactVi
                 if (intent.resolveActivity(packageManager) != null) {
                     startActivity(intent)
                 } else {
-                    ToastUtils2.toast.show("手机未安装任何邮箱应用")
+                    ToastUtils2.show("手机未安装任何邮箱应用")
                 }
             }
             3 -> {

@@ -16,6 +16,6 @@ public class UserInfoConsumer implements Consumer<BaseResult<UserInfoEntity>> {
 
     @Override
     public void accept(BaseResult<UserInfoEntity> result) {
-        SpHelper.getInstance("sp_user").putObject("userInfo", result.getData());
+        SpHelper.getInstance("sp_user").put("userInfo", result.getData());
     }
 }

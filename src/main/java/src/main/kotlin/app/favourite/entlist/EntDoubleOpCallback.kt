@@ -16,7 +16,7 @@ class EntDoubleOpCallback(
         // In mode 1, select-all is refused for more than 20 entities. The checkbox is reset and
         // the adapter selection is left unchanged.
         if (activity.operationMode == 1 && activity.mAdapter.data.size > 20) {
-            ToastUtils2.showShort("当前列表企业超出20个，请手动选择企业")
+            ToastUtils2.show("当前列表企业超出20个，请手动选择企业")
             activity.viewBinding.doubleOperationLayout.setSelectAll(false)
             return
         }

@@ -36,7 +36,7 @@ class FavFolderAddCallback(private val activity: FavouriteListActivity) : Common
             // later through onFavAdded and onFavAddFailed.
             activity.mFavFolderAddDialog.dismiss()
         } else {
-            ToastUtils2.showShort("分组名称不能为空")
+            ToastUtils2.show("分组名称不能为空")
         }
     }
 }

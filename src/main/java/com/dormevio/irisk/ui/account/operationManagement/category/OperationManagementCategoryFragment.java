@@ -186,7 +186,7 @@ public class OperationManagementCategoryFragment extends AbsListFragment<Operati
             selectedIdList.add(entity.getArticleid());
         }
         if (selectedIdList.isEmpty()) {
-            ToastUtils2.instance.show("请选择处理的消息");
+            ToastUtils2.INSTANCE.show("请选择处理的消息");
         } else {
             passOrVoteFlag = false;
             ((OperationManagementCategoryModel) mPresenter).passArticles(selectedIdList, "3");
@@ -214,7 +214,7 @@ public class OperationManagementCategoryFragment extends AbsListFragment<Operati
 
     @Override
     public void onArticlePassSuccess() {
-        ToastUtils2.instance.show("处理成功");
+        ToastUtils2.INSTANCE.show("处理成功");
         // Relies on position still pointing at the same row. When the last row is gone, a refresh
         // reloads the page.
         mAdapter.removeAt(position);
@@ -236,14 +236,14 @@ public class OperationManagementCategoryFragment extends AbsListFragment<Operati
 
     @Override
     public void onArticlePassFailed(String errMsg) {
-        ToastUtils2.instance.show(errMsg);
+        ToastUtils2.INSTANCE.show(errMsg);
     }
 
     @Override
     public void onArticlesAllPassSuccess() {
         // A batch success reloads the whole list rather than removing the handled rows one by one.
         refresh();
-        ToastUtils2.instance.show("处理成功");
+        ToastUtils2.INSTANCE.show("处理成功");
         if (passOrVoteFlag) {
             if (getActivity() instanceof OperationManagementCallback) {
                 ((OperationManagementCallback) getActivity()).onUpdateTargetFragment(1);
@@ -257,7 +257,7 @@ public class OperationManagementCategoryFragment extends AbsListFragment<Operati
 
     @Override
     public void onArticlesAllPassFailed(String errMsg) {
-        ToastUtils2.instance.show(errMsg);
+        ToastUtils2.INSTANCE.show(errMsg);
     }
 
     @Override
@@ -292,7 +292,7 @@ public class OperationManagementCategoryFragment extends AbsListFragment<Operati
             selectedIdList.add(entity.getArticleid());
         }
         if (selectedIdList.isEmpty()) {
-            ToastUtils2.instance.show("请选择处理的消息");
+            ToastUtils2.INSTANCE.show("请选择处理的消息");
         } else {
 
             // Throws NullPointerException when the fragment is not attached to a context.

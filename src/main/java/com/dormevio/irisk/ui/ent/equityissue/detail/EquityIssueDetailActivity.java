@@ -140,12 +140,12 @@ public class EquityIssueDetailActivity
     @Override
     public void initData() {
         EquityIssueDetailPresenter presenter = (EquityIssueDetailPresenter) mPresenter;
-        Observable<BaseResult<EquityIssueDetailEntity>> observable = ApiManager.getInstance(null).getApi()
+        Observable<BaseResult<EquityIssueDetailEntity>> observable = ApiManager.forPage(null).getService()
                 .getEquityPledgeDetail(equityIssueDetailRequest)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         // The subscription is bound to the presenter's lifecycle provider. Results go to
         // EquityIssueDetailObserver, which reports back to this view.
-        CommonUtils.bindLifecycle(presenter.getLifecycleProvider(), observable)
+        CommonUtils.bindLifecycleObservable(presenter.getLifecycleProvider(), observable)
                 .subscribe(new EquityIssueDetailObserver(presenter, presenter.getView(), false));
     }
 

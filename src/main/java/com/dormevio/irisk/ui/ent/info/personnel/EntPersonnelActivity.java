@@ -173,8 +173,8 @@ public class EntPersonnelActivity extends BaseMvpActivity
     localEntPersonnelRequest.setEntname(this.entname);
     localEntPersonnelRequest.setName(this.name);
     PersonnelPresenter presenter = (PersonnelPresenter) this.mPresenter;
-    CommonUtils.bindLifecycle(presenter.getLifecycleProvider(),
-        ApiManager.getInstance(null).getApi().getPersonnelDetails(localEntPersonnelRequest))
+    CommonUtils.bindLifecycleObservable(presenter.getLifecycleProvider(),
+        ApiManager.forPage(null).getService().getPersonnelDetails(localEntPersonnelRequest))
         .subscribe(new PersonnelObserver(presenter, presenter.getView(), false));
   }
 

@@ -120,7 +120,7 @@ public class LorvoNoDetailActivity extends BaseMvpActivity implements ILorvoNoDe
         request.setSerialno(serialno);
         request.setEntname(entname);
         app.helper.CommonUtils.bindToView(presenter.getView(),
-                ApiManager.getInstance(presenter.getContext()).getApiService().getLorvoNoDetail(request))
+                ApiManager.forPage(presenter.getContext()).getService().getLorvoNoDetail(request))
                 .subscribe(new LorvoNoDetailObserver(presenter, presenter.getContext(), false));
     }
 

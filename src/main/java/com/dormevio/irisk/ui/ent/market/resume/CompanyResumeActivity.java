@@ -145,7 +145,7 @@ public class CompanyResumeActivity
         // The result reaches this view through EnterpriseProfileObserver, which is given the
         // presenter and its context.
         Observable<BaseResult<EnterpriseProfileEntity>> observable =
-                ApiManager.getInstance(presenter.getContext()).getApi().getEnterpriseProfile(request);
+                ApiManager.forPage(presenter.getContext()).getService().getEnterpriseProfile(request);
         CommonUtils.bindToView(presenter.getView(), observable)
                 .subscribe(new EnterpriseProfileObserver(presenter, presenter.getContext(), false));
     }

@@ -116,8 +116,8 @@ public class AnnouncementActivity extends BaseMvpActivity implements IAnnounceme
         AnnouncementJudgePresenter presenter = (AnnouncementJudgePresenter) mPresenter;
         BaseEntRequest request = new BaseEntRequest();
         request.setEntname(entname);
-        Observable<BaseResult<AnnouncementJudgeEntity>> observable = ApiManager.getInstance(null).getService().getAnnouncementJudge(request);
-        CommonUtils.bindLifecycle(presenter.getLifecycleProvider(), observable)
+        Observable<BaseResult<AnnouncementJudgeEntity>> observable = ApiManager.forPage(null).getService().getAnnouncementJudge(request);
+        CommonUtils.bindLifecycleObservable(presenter.getLifecycleProvider(), observable)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AnnouncementJudgeObserver(presenter, presenter.getView(), false));

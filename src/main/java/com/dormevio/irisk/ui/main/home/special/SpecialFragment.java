@@ -100,16 +100,16 @@ public class SpecialFragment extends BaseFragment implements ISpecialView{
         HomeBannerSpecialRequest request = new HomeBannerSpecialRequest();
         request.id = "4";
         Observable<BaseResult<PageResult<HomeBannerSpecialEntity>>> cydaTixObservable =
-                ApiManager.getInstance(presenter.getContext()).getApi().getHomeBannerSpecial(request);
-        CommonUtils.composeRequest(presenter.getView(), cydaTixObservable)
+                ApiManager.forPage(presenter.getContext()).getService().getHomeBannerSpecial(request);
+        CommonUtils.bindToView(presenter.getView(), cydaTixObservable)
                 .subscribe(new CydaTixObserver(presenter, presenter.getContext(), false));
         // shuoyan 专题
         MyFocusPresenter shuoyanpresenter = (MyFocusPresenter) mPresenter;
         HomeBannerSpecialRequest shuoyanRequest = new HomeBannerSpecialRequest();
         shuoyanRequest.id = "3";
         Observable<BaseResult<PageResult<HomeBannerSpecialEntity>>> shuoyanObservable =
-                ApiManager.getInstance(shuoyanpresenter.getContext()).getApi().getHomeBannerSpecial(shuoyanRequest);
-        CommonUtils.composeRequest(shuoyanpresenter.getView(), shuoyanObservable)
+                ApiManager.forPage(shuoyanpresenter.getContext()).getService().getHomeBannerSpecial(shuoyanRequest);
+        CommonUtils.bindToView(shuoyanpresenter.getView(), shuoyanObservable)
                 .subscribe(new PublicOpinionObserver(shuoyanpresenter, shuoyanpresenter.getContext(), false));
         ((MyFocusPresenter) mPresenter).loadMyFocus();
     }

@@ -375,7 +375,7 @@ public class ServiceHitEntListActivity extends BaseMvpActivity implements IServi
     @Override
     public void showSuccess() {
         needUpdateFavourite = true;
-        ToastUtils2.INSTANCE.showSuccess("关注成功");
+        ToastUtils2.INSTANCE.show("关注成功");
     }
 
     @Override

@@ -82,7 +82,7 @@ public class MemberInfoActivity extends BaseMvpActivity implements IMemberInfoVi
         SpHelper instance = SpHelper.INSTANCE;
         // A missing stored orgInfo falls back to an empty entity, so the setText calls below still
         // run.
-        OrganizationInfoEntity orgInfo = SpHelper.of("sp_user").getObject("orgInfo", OrganizationInfoEntity.class);
+        OrganizationInfoEntity orgInfo = SpHelper.getInstance("sp_user").getObject("orgInfo", OrganizationInfoEntity.class);
         if (orgInfo == null) {
             orgInfo = new OrganizationInfoEntity();
         }

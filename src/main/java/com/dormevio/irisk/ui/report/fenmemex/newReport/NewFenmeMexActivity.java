@@ -114,7 +114,7 @@ public class NewFenmeMexActivity extends BaseMvpActivity implements INewFenmeMex
     public void onQueryClicked(View view) {
         // The selection is read as an ArrayList. An empty selection stops the query with a toast.
         if (((ArrayList<?>) multiOptionsView.getMultiOptionsHelper().getSelectedItems()).size() == 0) {
-            ToastUtils2.instance.show("请至少选择一个查询维度");
+            ToastUtils2.INSTANCE.show("请至少选择一个查询维度");
             return;
         }
         // All items are passed, and convertItem2StringList keeps only the selected ones.
@@ -251,7 +251,7 @@ public class NewFenmeMexActivity extends BaseMvpActivity implements INewFenmeMex
     @Override
     public void onQueryReportFailed(String message, boolean isNetwork) {
         // The message and isNetwork are not used; every failure shows the same toast.
-        ToastUtils2.instance.show("订单查询失败");
+        ToastUtils2.INSTANCE.show("订单查询失败");
     }
 
     @Override

@@ -196,7 +196,7 @@ class AmReportOrderGroupActivity :
             val all = adapter?.data
             // When every loaded row has been cancelled, the screen closes with RESULT_OK.
             if (adapter != null && all != null && all.isEmpty()) {
-                ToastUtils2.error("已取消")
+                ToastUtils2.show("已取消")
                 setResult(Activity.RESULT_OK)
                 finish()
                 return@observe

@@ -159,7 +159,7 @@ class AmNewEnterpriseActivity : BaseActivity<AmActivityNewenterpriseBinding, New
      * retry buttons of the error views call this as well.
      */
     override fun initData() {
-        val prefs = AreaSiftPrefs.prefs.sharedPrefs
+        val prefs = AreaSiftPrefs.prefs.sharedPreferences
         val savedSiftName = prefs.getString("area_sift_name_newent", "")
         areaLevel = prefs.getInt("area_level_newent", -1)
         areaCode = prefs.getString("area_code_newent", "")
@@ -316,7 +316,7 @@ class AmNewEnterpriseActivity : BaseActivity<AmActivityNewenterpriseBinding, New
     // 下拉刷新
     private fun onRefresh(refreshLayout: RefreshLayout) {
         if (loading) {
-            ToastUtils2.toast("请稍候")
+            ToastUtils2.show("请稍候")
             refreshLayout.finishRefresh()
             return
         }
@@ -363,7 +363,7 @@ class AmNewEnterpriseActivity : BaseActivity<AmActivityNewenterpriseBinding, New
             override fun onSelectAllChanged(selected: Boolean) {
                 // Inspecting takes at most 20 enterprises, so select-all is refused above that.
                 if (currentOperation == operationInspect && adapter.data.size > 20) {
-                    ToastUtils2.toast("当前列表企业超出20个，请手动选择企业")
+                    ToastUtils2.show("当前列表企业超出20个，请手动选择企业")
                     viewBinding.doubleOperationLayout.setSelectAll(false)
                     return
                 }
@@ -380,7 +380,7 @@ class AmNewEnterpriseActivity : BaseActivity<AmActivityNewenterpriseBinding, New
         val entNames = ArrayList<String>()
         adapter.selectedItems.forEach { entNames.add(it.entname) }
         if (entNames.isEmpty()) {
-            ToastUtils2.toast("请至少选择一个企业")
+            ToastUtils2.show("请至少选择一个企业")
             return
         }
         when (operation) {
@@ -389,11 +389,11 @@ class AmNewEnterpriseActivity : BaseActivity<AmActivityNewenterpriseBinding, New
                 override fun onAdded() {}
                 override fun onRefreshed() {}
                 override fun onListUpdated(list: List<String>?) {
-                    ToastUtils2.toast("关注成功")
+                    ToastUtils2.show("关注成功")
                 }
 
                 override fun onFolderCreated(name: String, list: List<String>?) {
-                    ToastUtils2.toast("关注成功")
+                    ToastUtils2.show("关注成功")
                 }
             }, this)
 

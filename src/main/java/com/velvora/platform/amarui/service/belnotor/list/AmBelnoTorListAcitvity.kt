@@ -234,7 +234,7 @@ class AmBelnoTorListAcitvity : BaseActivity<AmActivityBelnoTorListBinding, Belno
      */
     private fun onRefresh(refreshlayout: RefreshLayout) {
         if (isLoading) {
-            ToastUtils2.showShortToast("请稍候")
+            ToastUtils2.show("请稍候")
             if (isLoadMore) {
                 refreshlayout.finishRefresh()
             }
@@ -308,7 +308,7 @@ class AmBelnoTorListAcitvity : BaseActivity<AmActivityBelnoTorListBinding, Belno
         // For inspection at most 20 items may be selected. With 20 already selected, the 21st tap
         // is blocked.
         if (operationType == ACTION_INSPECT && adapter.selectedItems.size >= 20) {
-            ToastUtils2.showShortToast("最多勾选20个企业")
+            ToastUtils2.show("最多勾选20个企业")
             return true
         }
         return false
@@ -351,7 +351,7 @@ class AmBelnoTorListAcitvity : BaseActivity<AmActivityBelnoTorListBinding, Belno
                 // Select-all for inspection is refused when more than 20 items are loaded, and the
                 // box is unticked again.
                 if (operationType == ACTION_INSPECT && adapter.data.size > 20) {
-                     ToastUtils2.showShortToast("当前列表企业超出20个，请手动选择企业")
+                     ToastUtils2.show("当前列表企业超出20个，请手动选择企业")
                      viewBinding.doubleOperationLayout.setSelectAll(false)
                      return
                 }
@@ -371,7 +371,7 @@ class AmBelnoTorListAcitvity : BaseActivity<AmActivityBelnoTorListBinding, Belno
          
          // With nothing selected, select mode and the operation bar stay open.
          if (entNames.isEmpty()) {
-             ToastUtils2.showShortToast("请至少选择一个企业")
+             ToastUtils2.show("请至少选择一个企业")
              return
          }
 
@@ -391,10 +391,10 @@ class AmBelnoTorListAcitvity : BaseActivity<AmActivityBelnoTorListBinding, Belno
                  entNames,
                  object : FavoriteCallback {
                      override fun onFolderCreated(name: String, entlist: List<String>?) {
-                         ToastUtils2.showShortToast("关注成功")
+                         ToastUtils2.show("关注成功")
                      }
                      override fun onListUpdated(newEntNames: List<String>?) {
-                         ToastUtils2.showToast("关注成功")
+                         ToastUtils2.show("关注成功")
                      }
                      override fun onMoved() {}
                      override fun onAdded() {}

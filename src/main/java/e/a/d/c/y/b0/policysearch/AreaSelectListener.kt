@@ -16,7 +16,7 @@ class AreaSelectListener(
         // While filterReady is true, the pick is refused with a toast and false is returned. No
         // state changes.
         if (activity.filterReady) {
-            ToastUtils2.showToast("请稍候")
+            ToastUtils2.show("请稍候")
             return false
         }
         // Both indices must be in range for level1AreaItems and level2AreaItems[indexLevel1].

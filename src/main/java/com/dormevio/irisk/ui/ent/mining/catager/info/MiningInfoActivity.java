@@ -141,8 +141,8 @@ public class MiningInfoActivity extends BaseMvpActivity implements IMiningInfoVi
             MiningInfoPresenter presenter = (MiningInfoPresenter) mPresenter;
             MiningInfoRequest request = new MiningInfoRequest();
             request.setSerialno(serialno);
-            Observable<BaseResult<MiningInfoEntity>> observable = ApiManager.getInstance(presenter.getContext()).getApiService().getMiningRightInfo(request);
-            CommonUtils.bindLifecycle(presenter.getLifecycleProvider(), observable).subscribe(new MiningInfoObserver(presenter, presenter.getContext(), false));
+            Observable<BaseResult<MiningInfoEntity>> observable = ApiManager.forPage(presenter.getContext()).getService().getMiningRightInfo(request);
+            CommonUtils.bindLifecycleObservable(presenter.getLifecycleProvider(), observable).subscribe(new MiningInfoObserver(presenter, presenter.getContext(), false));
         }
     }
 

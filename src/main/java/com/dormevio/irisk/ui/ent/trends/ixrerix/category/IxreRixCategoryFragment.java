@@ -114,7 +114,7 @@ public class IxreRixCategoryFragment extends AbsListFragment<IxreRixEntity, Base
 
                 // Stored under a shared key, so every page and later visits pick up the choice in
                 // onResume.
-                SpHelper.getInstance("sp_user").prefs.edit().putBoolean("switchShuoYan", isChecked).apply();
+                SpHelper.getInstance("sp_user").sharedPreferences.edit().putBoolean("switchShuoYan", isChecked).apply();
                 multiStateView.setCurrentViewState(AmarMultiStateView.ViewState.STATE_LOADING);
                 // Restarts paging from page 1 so the reload replaces the list rather than
                 // appending to it.
@@ -185,7 +185,7 @@ public class IxreRixCategoryFragment extends AbsListFragment<IxreRixEntity, Base
 
         // The stored preference overrides the isSwitch argument. If it differs from the current
         // state, the change listener fires and reloads the list.
-        boolean isChecked = SpHelper.getInstance("sp_user").prefs.getBoolean("switchShuoYan", false);
+        boolean isChecked = SpHelper.getInstance("sp_user").sharedPreferences.getBoolean("switchShuoYan", false);
         switchRiskList.setChecked(isChecked);
     }
 

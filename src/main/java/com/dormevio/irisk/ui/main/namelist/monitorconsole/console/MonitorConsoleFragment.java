@@ -205,7 +205,7 @@ public class MonitorConsoleFragment extends BaseFragment implements
         request.setFilter(mFilter);
       }
       Observable<BaseResult<PageResult<TelbeTecDetailEntity>>> observable =
-          ApiManager.getInstance(presenter.getContext()).getApiService()
+          ApiManager.forPage(presenter.getContext()).getService()
               .getTelbeTecDetail(request);
       CommonUtils.bindToView(presenter.getView(), observable)
           .doOnSubscribe(new MonitorConsoleInitAction(presenter))

@@ -238,9 +238,9 @@ public class MonitorStationFragment extends BaseFragment implements IMonitorStat
             // Only the first page of 10 events is asked for.
             request.setPage(1);
             request.setPagesize(10);
-            io.reactivex.Observable<BaseResult<PageResult<ConsoleImportantEventsEntity>>> eventsObservable = ApiManager.with(presenter.getContext()).getService()
+            io.reactivex.Observable<BaseResult<PageResult<ConsoleImportantEventsEntity>>> eventsObservable = ApiManager.forPage(presenter.getContext()).getService()
                     .listConsoleImportantEvents(request);
-            eventsObservable.compose(presenter.getLifecycleTransformer()).subscribe(new MonitorStationEventsObserver(presenter, presenter.getContext(), false));
+            eventsObservable.compose(presenter.bindToLifecycle()).subscribe(new MonitorStationEventsObserver(presenter, presenter.getContext(), false));
         }
     }
 

@@ -112,7 +112,7 @@ public class OCRHistoryDetailActivity extends BaseMvpActivity<OCRDetailPresenter
         request.setPage(favPage);
         request.setPagesize(10);
         io.reactivex.Observable<BaseResult<PageResult<MonitorFavListEntity>>> observable =
-                ApiManager.getInstance(mPresenter.getContext()).getService().listMonitorFavs(request);
+                ApiManager.forPage(mPresenter.getContext()).getService().listMonitorFavs(request);
         CommonUtils.bindLifecycleObservable(mPresenter.getLifecycleProvider(), observable)
                 .subscribe(new FavListObserver(mPresenter, mPresenter.getContext(), false));
     }

@@ -119,7 +119,7 @@ public class SearchDirectoryActivity extends BaseMvpActivity implements IDirecto
         // This cast relies on createPresenter returning a DirectoryTypePresenter.
         DirectoryTypePresenter presenter = (DirectoryTypePresenter) mPresenter;
         Observable<BaseResult<DirectoryTypeEntity>> observable =
-                ApiManager.getInstance(presenter.getContext()).getApi().getDirTypeList();
+                ApiManager.forPage(presenter.getContext()).getService().getDirTypeList();
         CommonUtils.bindToView(presenter.getView(), observable)
                 .subscribe(new DirectoryTypeObserver(presenter, presenter.getContext(), false));
     }

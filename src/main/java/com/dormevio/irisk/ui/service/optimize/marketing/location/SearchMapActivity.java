@@ -305,7 +305,7 @@ public class SearchMapActivity extends BaseMvpActivity implements ISearchMapView
         //打开定位服务
         boolean isGpsLocation = enableGPS || enableNetwork;
         if (!isGpsLocation) {
-            ToastUtils2.instance.show("定位失败，请打开定位后重试");
+            ToastUtils2.INSTANCE.show("定位失败，请打开定位后重试");
         } else {
             new RxPermissions(SearchMapActivity.this).request("android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION")
                     .subscribe(this::onLocationPermissionResult,
@@ -536,7 +536,7 @@ public class SearchMapActivity extends BaseMvpActivity implements ISearchMapView
         favouriteHelper.callback = new FavouritePresenter.FavouriteCallback() {
             @Override
             public void onDismiss() {
-                ToastUtils2.instance.show("收藏成功");
+                ToastUtils2.INSTANCE.show("收藏成功");
             }
         };
 

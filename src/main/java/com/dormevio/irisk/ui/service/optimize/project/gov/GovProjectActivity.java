@@ -79,14 +79,14 @@ public class GovProjectActivity extends AbsSortListActivity<GovProjectEntity, Ba
         // build the ministry options once and keep them in the shared repository
         if (ministryItems == null || ministryItems.isEmpty()) {
             repository.govMinistryItems = new ArrayList<>();
-            CommonUtils.addItemEntry("不限", "不限", 0, repository.govMinistryItems);
-            CommonUtils.addItemEntry("自然资源部", "自然资源部", 0, repository.govMinistryItems);
-            CommonUtils.addItemEntry("人民政府", "人民政府", 0, repository.govMinistryItems);
-            CommonUtils.addItemEntry("改革委", "改革委", 0, repository.govMinistryItems);
-            CommonUtils.addItemEntry("交通运输部", "交通运输部", 0, repository.govMinistryItems);
-            CommonUtils.addItemEntry("住房和城乡建设部", "住房和城乡建设部", 0, repository.govMinistryItems);
-            CommonUtils.addItemEntry("气象局", "气象局", 0, repository.govMinistryItems);
-            CommonUtils.addItemEntry("工业和信息化厅", "工业和信息化厅", 0, repository.govMinistryItems);
+            CommonUtils.addRegionItem("不限", "不限", 0, repository.govMinistryItems);
+            CommonUtils.addRegionItem("自然资源部", "自然资源部", 0, repository.govMinistryItems);
+            CommonUtils.addRegionItem("人民政府", "人民政府", 0, repository.govMinistryItems);
+            CommonUtils.addRegionItem("改革委", "改革委", 0, repository.govMinistryItems);
+            CommonUtils.addRegionItem("交通运输部", "交通运输部", 0, repository.govMinistryItems);
+            CommonUtils.addRegionItem("住房和城乡建设部", "住房和城乡建设部", 0, repository.govMinistryItems);
+            CommonUtils.addRegionItem("气象局", "气象局", 0, repository.govMinistryItems);
+            CommonUtils.addRegionItem("工业和信息化厅", "工业和信息化厅", 0, repository.govMinistryItems);
         }
         return repository.govMinistryItems;
     }
@@ -98,13 +98,13 @@ public class GovProjectActivity extends AbsSortListActivity<GovProjectEntity, Ba
         // build the year options once and keep them in the shared repository
         if (yearItems == null || yearItems.isEmpty()) {
             repository.govYearItems = new ArrayList<>();
-            CommonUtils.addItemEntry("不限", "不限", 0, repository.govYearItems);
-            CommonUtils.addItemEntry("2021", "2021", 0, repository.govYearItems);
-            CommonUtils.addItemEntry("2020", "2020", 0, repository.govYearItems);
-            CommonUtils.addItemEntry("2019", "2019", 0, repository.govYearItems);
-            CommonUtils.addItemEntry("2018", "2018", 0, repository.govYearItems);
-            CommonUtils.addItemEntry("2017", "2017", 0, repository.govYearItems);
-            CommonUtils.addItemEntry("2016", "2016", 0, repository.govYearItems);
+            CommonUtils.addRegionItem("不限", "不限", 0, repository.govYearItems);
+            CommonUtils.addRegionItem("2021", "2021", 0, repository.govYearItems);
+            CommonUtils.addRegionItem("2020", "2020", 0, repository.govYearItems);
+            CommonUtils.addRegionItem("2019", "2019", 0, repository.govYearItems);
+            CommonUtils.addRegionItem("2018", "2018", 0, repository.govYearItems);
+            CommonUtils.addRegionItem("2017", "2017", 0, repository.govYearItems);
+            CommonUtils.addRegionItem("2016", "2016", 0, repository.govYearItems);
         }
         return repository.govYearItems;
     }

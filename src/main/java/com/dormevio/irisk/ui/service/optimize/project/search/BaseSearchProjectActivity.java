@@ -409,7 +409,7 @@ public abstract class BaseSearchProjectActivity<P extends BasePresenter> extends
     public void getIntent(Intent intent) {
         this.mobile = "";
         SpHelper spHelper = SpHelper.INSTANCE;
-        UserInfoEntity userInfoEntity = SpHelper.getStore("sp_user").getObject("userInfo", UserInfoEntity.class);
+        UserInfoEntity userInfoEntity = SpHelper.getInstance("sp_user").getObject("userInfo", UserInfoEntity.class);
         if (userInfoEntity == null) {
             userInfoEntity = new UserInfoEntity();
         }

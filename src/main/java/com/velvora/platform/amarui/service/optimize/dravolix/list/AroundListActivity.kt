@@ -99,7 +99,7 @@ class AroundListActivity : BaseActivity<AmActivityAroundListBinding, AroundEnter
             // The limit applies only to bulk mode 2 and blocks the 21st pick; returning true
             // refuses the selection.
             if (mAdapter.selectedItems.size >= 20) {
-                ToastUtils2.showToast("最多勾选20个企业")
+                ToastUtils2.show("最多勾选20个企业")
                 return true
             }
         }
@@ -422,7 +422,7 @@ class AroundListActivity : BaseActivity<AmActivityAroundListBinding, AroundEnter
                         // In mode 2, select-all is refused when the list holds more than 20 rows,
                         // and the box is unticked again.
                         if (mAdapter.data.size > 20) {
-                            ToastUtils2.showToast("当前列表企业超出20个，请手动选择企业")
+                            ToastUtils2.show("当前列表企业超出20个，请手动选择企业")
                             viewBinding.doubleOperationLayout.setSelectAll(false)
                             return
                         }
@@ -439,7 +439,7 @@ class AroundListActivity : BaseActivity<AmActivityAroundListBinding, AroundEnter
         mAdapter.selectedItems.forEach { entnameList.add(it.entname) }
         // Confirming with nothing selected only shows a hint and keeps the bulk layout open.
         if (entnameList.isEmpty()) {
-            ToastUtils2.showToast("请至少选择一个企业")
+            ToastUtils2.show("请至少选择一个企业")
         } else {
             when (mode) {
                 1 -> {
@@ -449,7 +449,7 @@ class AroundListActivity : BaseActivity<AmActivityAroundListBinding, AroundEnter
                         }
 
                         override fun onFolderCreated(name: String, list: List<String>?) {
-                            ToastUtils2.showToast("关注成功")
+                            ToastUtils2.show("关注成功")
                         }
 
                         override fun onMoved() {}
@@ -586,7 +586,7 @@ class AroundListActivity : BaseActivity<AmActivityAroundListBinding, AroundEnter
                 viewModel.requestList(pageIndex, pageSize, location, enttype, radius, industryFilter)
             }
         } else {
-            ToastUtils2.showToast("请稍候")
+            ToastUtils2.show("请稍候")
             // Refresh is busy here; only a pending load-more needs the spinner stopped now, since
             // any other pending request ends the refresh when its data arrives.
             if (loadingMore) {

@@ -118,7 +118,7 @@ public class BondListFragment extends AnnouncementBaseFragment {
                     request.setIsSelectAll(true);
                 }
                 // 保存所选类型，下次进入时恢复
-                SpHelper.getPrefs("AmarSp").sharedPreferences.edit()
+                SpHelper.getInstance("AmarSp").sharedPreferences.edit()
                         .putString("announce_code_bonds_selected", JSON.toJSONString(list)).apply();
                 refresh();
             }
@@ -146,7 +146,7 @@ public class BondListFragment extends AnnouncementBaseFragment {
         request.setEntName(entname);
         // This reads back the selection saved by the left confirm listener under the same key. It
         // is null when nothing has been saved yet.
-        String stringPref = SpHelper.getPrefs("AmarSp").sharedPreferences.getString("announce_code_bonds_selected", null);
+        String stringPref = SpHelper.getInstance("AmarSp").sharedPreferences.getString("announce_code_bonds_selected", null);
         List<FilterItem> selectedFilterItems = CommonUtils.parseList(stringPref, FilterItem.class);
         for (FilterItem item : selectedFilterItems) {
             typeBonds.addAll(item.codes);

@@ -98,7 +98,7 @@ public class StockListFragment extends AnnouncementBaseFragment {
                     request.setIsSelectAll(true);
                 }
                 // 保存所选类型，下次进入时恢复
-                SpHelper.getPrefs("AmarSp").sharedPreferences.edit()
+                SpHelper.getInstance("AmarSp").sharedPreferences.edit()
                         .putString("announce_code_stocks_selected", JSON.toJSONString(list)).apply();
                 // The reload runs after the request is updated and the selection is saved.
                 refresh();
@@ -124,7 +124,7 @@ public class StockListFragment extends AnnouncementBaseFragment {
 
         request.setEntName(entname);
         // Saved by the left confirm listener under this key. It is null before any selection.
-        String stringPref = SpHelper.getPrefs("AmarSp").sharedPreferences.getString("announce_code_stocks_selected", null);
+        String stringPref = SpHelper.getInstance("AmarSp").sharedPreferences.getString("announce_code_stocks_selected", null);
         List<FilterItem> selectedFilterItems = CommonUtils.parseList(stringPref, FilterItem.class);
         for (FilterItem item : selectedFilterItems) {
             typeStocks.addAll(item.codes);

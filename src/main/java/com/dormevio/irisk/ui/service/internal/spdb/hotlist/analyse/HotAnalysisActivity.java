@@ -82,8 +82,8 @@ public class HotAnalysisActivity extends BaseMvpActivity implements IHotAnalysis
         HotAnalysisPresenter mPresenter = (HotAnalysisPresenter) this.mPresenter;
         String range = this.range;
         Observable<BaseResult<HotAnalysisEntity>> observable =
-                ApiManager.getInstance(mPresenter.getContext()).getService().getHotAnalysis(range);
-        CommonUtils.bindLifecycle(mPresenter.getLifecycleProvider(), observable)
+                ApiManager.forPage(mPresenter.getContext()).getService().getHotAnalysis(range);
+        CommonUtils.bindLifecycleObservable(mPresenter.getLifecycleProvider(), observable)
                 .subscribe(new HotAnalysisObserver(mPresenter, mPresenter.getContext(), true));
     }
 
@@ -180,6 +180,6 @@ public class HotAnalysisActivity extends BaseMvpActivity implements IHotAnalysis
 
     @Override
     public void onDataListGetFailed() {
-        ToastUtils2.instance.show("获取热点分析失败");
+        ToastUtils2.INSTANCE.show("获取热点分析失败");
     }
 }

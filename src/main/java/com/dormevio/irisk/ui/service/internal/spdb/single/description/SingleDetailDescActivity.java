@@ -83,8 +83,8 @@ public class SingleDetailDescActivity extends BaseMvpActivity<SingleDetailDescPr
     public void initData() {
         SingleDetailDescPresenter presenter = mPresenter;
         Observable<BaseResult<PageResult<SingleDetailDescEntity>>> observable =
-                ApiManager.with(presenter.getContext()).getService().getSingleDetailDesc(articleId);
-        CommonUtils.bindLifecycle(presenter.getLifecycleProvider(), observable)
+                ApiManager.forPage(presenter.getContext()).getService().getSingleDetailDesc(articleId);
+        CommonUtils.bindLifecycleObservable(presenter.getLifecycleProvider(), observable)
                 .subscribe(new DescListObserver(presenter, presenter.getContext(), false));
     }
 

@@ -171,7 +171,7 @@ public abstract class BaseLocationSearchActivity<P extends BasePresenter> extend
         // user or no phone number, history is saved and read under "".
         mobile = "";
         SpHelper spHelper = SpHelper.INSTANCE;
-        UserInfoEntity user = SpHelper.getStore("sp_user").getObject("userInfo", UserInfoEntity.class);
+        UserInfoEntity user = SpHelper.getInstance("sp_user").getObject("userInfo", UserInfoEntity.class);
 
         if (user == null) {
             user = new UserInfoEntity();

@@ -165,7 +165,7 @@ public class DravoLixSearchActivity extends BaseLocationSearchActivity implement
         NearbyEntSearchPresenter presenter = (NearbyEntSearchPresenter) mPresenter;
         JsonObject params = new JsonObject();
         params.addProperty("searchkey", searchText);
-        Observable observable = ApiManager.getInstance(presenter.getContext()).getApiService().searchParkEnts(params);
+        Observable observable = ApiManager.forPage(presenter.getContext()).getService().searchParkEnts(params);
         presenter.addDisposable(observable.compose(presenter.bindToLifecycle())
                 .subscribe(result -> presenter.onSearchResult((BaseResult) result),
                         throwable -> presenter.onSearchError((Throwable) throwable)));
@@ -282,7 +282,7 @@ public class DravoLixSearchActivity extends BaseLocationSearchActivity implement
         } else {
             // A suggestion with no coordinate closes this screen instead of opening the map.
             finish();
-            ToastUtils2.INSTANCE.showToast("当前企业未获取到位置信息！");
+            ToastUtils2.INSTANCE.show("当前企业未获取到位置信息！");
         }
     }
 
@@ -307,7 +307,7 @@ public class DravoLixSearchActivity extends BaseLocationSearchActivity implement
     public void jumpClickItem(String entname, String address, String addr, String type) {
         if (TextUtils.isEmpty(address)) {
             finish();
-            ToastUtils2.INSTANCE.showToast("当前企业未获取到位置信息！");
+            ToastUtils2.INSTANCE.show("当前企业未获取到位置信息！");
         } else {
             Intent intent = new Intent();
             intent.setClass(this, SearchMapActivity.class);
@@ -330,7 +330,7 @@ public class DravoLixSearchActivity extends BaseLocationSearchActivity implement
     public void jumpClickItem(String entname, String address, String addr, String parkuid, String type) {
         if (TextUtils.isEmpty(address)) {
             finish();
-            ToastUtils2.INSTANCE.showToast("当前企业未获取到位置信息！");
+            ToastUtils2.INSTANCE.show("当前企业未获取到位置信息！");
         } else {
             Intent intent = new Intent();
             intent.setClass(this, SearchMapActivity.class);

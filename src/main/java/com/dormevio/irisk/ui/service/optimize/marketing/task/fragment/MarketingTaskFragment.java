@@ -177,7 +177,7 @@ public class MarketingTaskFragment extends AbsListFragment<MarketingTaskEntity, 
                         } else if (TextUtils.equals(status, "查看营销记录")) {
                             // Without a serial no, no detail request is sent.
                             if (TextUtils.isEmpty(entity.getSerialno())) {
-                                ToastUtils2.instance.show("获取营销记录失败");
+                                ToastUtils2.INSTANCE.show("获取营销记录失败");
                                 return;
                             }
                             MarketingTaskPresenter presenter = (MarketingTaskPresenter) mPresenter;
@@ -185,8 +185,8 @@ public class MarketingTaskFragment extends AbsListFragment<MarketingTaskEntity, 
                             String entityStatus = entity.getStatus();
                             MarketingRecordDetailRequest request = new MarketingRecordDetailRequest();
                             request.setSerialNo(serialno);
-                            Observable observable = ApiManager.getInstance(null).getApiService().getMarketingRecordDetail(request);
-                            CommonUtils.bindLifecycle(presenter.getLifecycleProvider(), observable)
+                            Observable observable = ApiManager.forPage(null).getService().getMarketingRecordDetail(request);
+                            CommonUtils.bindLifecycleObservable(presenter.getLifecycleProvider(), observable)
                                     .doOnSubscribe(disposable -> presenter.showLoadingOnSubscribe((Disposable) disposable))
                                     .doFinally(() -> presenter.hideLoadingOnComplete())
                                     .subscribe(new MarketingRecordDetailObserver(presenter, presenter.getContext(), true, entityStatus, serialno));
@@ -337,7 +337,7 @@ public class MarketingTaskFragment extends AbsListFragment<MarketingTaskEntity, 
 
     @Override
     public void onGetMarketingRecordDetailFailed(String message, boolean isOnText) {
-        ToastUtils2.instance.show("获取营销记录失败");
+        ToastUtils2.INSTANCE.show("获取营销记录失败");
     }
 
     /**
@@ -351,8 +351,8 @@ public class MarketingTaskFragment extends AbsListFragment<MarketingTaskEntity, 
         MarketingTaskPresenter presenter = (MarketingTaskPresenter) mPresenter;
         // Carries the task serial no and the target server status code.
         ChangeMarketingStateRequest request = new ChangeMarketingStateRequest(entity.getSerialno(), status);
-        Observable observable = ApiManager.getInstance(null).getApiService().changeMarketingTaskState(request);
-        CommonUtils.bindLifecycle(presenter.getLifecycleProvider(), observable)
+        Observable observable = ApiManager.forPage(null).getService().changeMarketingTaskState(request);
+        CommonUtils.bindLifecycleObservable(presenter.getLifecycleProvider(), observable)
                 .doOnSubscribe(disposable -> presenter.showLoadingOnStart((Disposable) disposable))
                 .doFinally(() -> presenter.hideLoadingOnFinish())
                 .subscribe(new OperationResultObserver(presenter, presenter.getContext(), false, callback));

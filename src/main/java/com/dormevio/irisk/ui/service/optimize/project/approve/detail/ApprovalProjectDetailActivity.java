@@ -94,7 +94,7 @@ public class ApprovalProjectDetailActivity extends BaseMvpActivity<ApprovalDetai
         ApprovalDetailRequest request = new ApprovalDetailRequest();
         request.setSerialNo(serialNo);
         Observable<BaseResult<PageResult<ApprovalProjectDetailEntity>>> observable =
-                ApiManager.getInstance(presenter.getContext()).getApiService().listApprovalDetails(request);
+                ApiManager.forPage(presenter.getContext()).getService().listApprovalDetails(request);
         CommonUtils.bindToView(presenter.getView(), observable)
                 .subscribe(new ApprovalDetailObserver(presenter, presenter.getContext(), false));
     }
