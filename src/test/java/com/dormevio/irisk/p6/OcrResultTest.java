@@ -129,6 +129,23 @@ public class OcrResultTest {
     }
 
     @Test
+    public void enterprisePickedInTheSearchReplacesTheFailedRow() throws Exception {
+        AmOCRResultActivity activity = open("p6_business_cards.jpg");
+        layOut(activity.getViewBinding().rvContainer);
+        // what a click on the failed row keeps before it opens the similar-enterprise search (behind the gate)
+        AmOCRResultEntity failed = activity.getAdapter().getData().get(2);
+        activity.setCurrentPosition(2);
+        activity.setCurrentTextView((TextView) activity.getAdapter().getViewByPosition(2, R.id.tv_content));
+        activity.setOcrResultEntity(failed);
+        // the search screen returns the picked enterprise to this screen
+        screen.newIntent(new Intent().putExtra("entname", "海湾物流有限公司").putExtra("type", "失败"));
+        assertEquals("海湾物流有限公司", failed.getEntname());
+        assertEquals("失败>成功", failed.getType());
+        assertEquals("海湾物流有限公司", ((TextView) activity.getAdapter().getViewByPosition(2, R.id.tv_content)).getText().toString());
+        assertEquals(View.GONE, activity.getAdapter().getViewByPosition(2, R.id.defeat).getVisibility());
+    }
+
+    @Test
     public void pictureWithoutNamesShowsNoResult() throws Exception {
         AmOCRResultActivity activity = open("p6_blank.jpg");
         assertEquals(ViewState.NO_DATA, activity.getViewBinding().amsvState.getCurrentViewState());
