@@ -47,8 +47,8 @@ public class OcrHistoryTest {
         // two months, each a header and its one scan (the OCR result test adds newer scans)
         assertTrue(activity.mAdapter.getData().size() >= 4);
         RecyclerView list = activity.recyclerView;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 6000);
         boolean found = false;
         for (int i = 0; i < list.getChildCount(); i++) {
             TextView time = list.getChildAt(i).findViewById(R.id.tvTime);
