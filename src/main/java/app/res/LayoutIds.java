@@ -95,6 +95,7 @@ public final class LayoutIds {
     public static final int am_item_list_related_transaction = R.layout.am_item_list_related_transaction;
     public static final int am_activity_majorevnt = R.layout.am_activity_majorevnt;
     public static final int am_activity_web = R.layout.am_activity_web;
+    public static final int am_activity_pdf_viewer = R.layout.am_activity_pdf_viewer;
     public static final int am_item_company_manager = R.layout.am_item_company_manager;
     public static final int am_item_company_credit = R.layout.am_item_company_credit;
     public static final int am_activity_equity_issue_detail = R.layout.am_activity_equity_issue_detail;

@@ -39,6 +39,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("debug", ARouter$$Group$$debug.class);
     routes.put("uiSDKService", ARouter$$Group$$uiSDKService.class);
     routes.put("appservice", ARouter$$Group$$appservice.class);
+    routes.put("webContainer", ARouter$$Group$$webContainer.class);
     // end of issue 7 groups
     // issue 8 groups
     routes.put("info", ARouter$$Group$$info.class);

@@ -4,7 +4,7 @@ import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.platform.amarui.databinding.AmActivityPdfViewerBinding
-import app.core.platform.ui.R
+import com.velvora.platform.amarui.R
 import app.base.list.BaseActivity
 import app.error.ErrorMapper
 import app.error.ViewState
@@ -12,12 +12,23 @@ import app.util2.AppConstants
 import app.util2.LogUtil
 import app.ui.util.RouterUtils
 import app.mvvm.base.BaseViewModel
+import com.github.barteksc.pdfviewer.link.LinkHandler
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener
+import com.github.barteksc.pdfviewer.listener.OnRenderListener
+import com.github.barteksc.pdfviewer.model.LinkTapEvent
+import com.github.barteksc.pdfviewer.source.InputStreamSource
+import com.uber.autodispose.AutoDispose
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import timber.log.Timber
 import java.io.InputStream
 import java.net.URL
 
 @Route(path = "/webContainer/pdfView")
-class AmarPdfViewerActivity : BaseActivity<AmActivityPdfViewerBinding, BaseViewModel>(), e.g.a.a.j.d, e.g.a.a.j.i,
-    e.g.a.a.i.b {
+class AmarPdfViewerActivity : BaseActivity<AmActivityPdfViewerBinding, BaseViewModel>(), OnRenderListener, OnLoadCompleteListener,
+    LinkHandler {
 
     @Autowired
     lateinit var url: String
@@ -28,29 +39,29 @@ class AmarPdfViewerActivity : BaseActivity<AmActivityPdfViewerBinding, BaseViewM
     override fun provideViewModelClass() = BaseViewModel::class.java
 
     override fun initData() {
-        p.b.l_2.t(url)
-            .u {
+        Observable.just(url)
+            .map {
                 URL(it).openStream()
             }
-            .B(p.b.d0.a.b_3)
-            .v(p.b.v.b.a.a())
-            .e(
-                l.z.x.n(
-                    e.n.a.l.d.b.e(
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .`as`(
+                AutoDispose.autoDisposable<InputStream>(
+                    AndroidLifecycleScopeProvider.from(
                         this
                     )
                 )
             )
-            .c({ inputStream: InputStream? ->
+            .subscribe({ inputStream: InputStream? ->
                 // Build the viewer configuration for the downloaded stream and load it
-                val configurator = viewBinding.pdfView.b(e.g.a.a.m.a(inputStream), null)
-                configurator.e_4 = this
-                configurator.f = this
-                configurator.j = true
-                configurator.q = true
-                configurator.n = 1
-                configurator.g = this
-                configurator.a()
+                val configurator = viewBinding.pdfView.fromSource(InputStreamSource(inputStream))
+                configurator.onRender(this)
+                configurator.onLoad(this)
+                configurator.enableAnnotationRendering(true)
+                configurator.enableAntialiasing(true)
+                configurator.spacing(1)
+                configurator.linkHandler(this)
+                configurator.load()
             }) {
                 val error = ErrorMapper.toAppException(it)
 
@@ -83,20 +94,20 @@ class AmarPdfViewerActivity : BaseActivity<AmActivityPdfViewerBinding, BaseViewM
         }.setCurrentViewState(ViewState.LOADING)
     }
 
-    override fun c(page: Int) {
-        w.a.a.a(AppConstants.tag)
-            .b(LogUtil.getErrorMessage(page))
+    override fun onInitiallyRendered(page: Int) {
+        Timber.tag(AppConstants.tag)
+            .d(LogUtil.getErrorMessage(page))
     }
 
-    override fun e(page: Int) {
-        w.a.a.a(AppConstants.tag)
-            .b(LogUtil.getErrorMessage(page))
+    override fun loadComplete(page: Int) {
+        Timber.tag(AppConstants.tag)
+            .d(LogUtil.getErrorMessage(page))
         viewBinding.amsvState.setCurrentViewState(ViewState.CONTENT)
     }
 
     // Opens a tapped link through the router when it carries a target
-    override fun a(loadEvent: e.g.a.a.k.a?) {
-        val href = loadEvent?.a?.c
+    override fun handleLinkEvent(loadEvent: LinkTapEvent?) {
+        val href = loadEvent?.link?.uri
         if (href.isNullOrEmpty()) return
         RouterUtils.navigate(href)
     }
