@@ -123,4 +123,21 @@ public final class ActionStatisticsDatabase_Impl extends ActionStatisticsDatabas
     // Only ActionStatistics is watched; there are no shadow tables or views.
     return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "ActionStatistics");
   }
+
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `ActionStatistics`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
 }
