@@ -1,18 +1,18 @@
 package app.web.utils;
 
-import r.r.b.a;
+import kotlin.jvm.functions.Function0;
 
 /**
  * invoke always returns the string given at construction, null included.
  */
-public final class ConstantStringSupplier implements a {
+public final class ConstantStringSupplier implements Function0 {
     public final String value;
 
     public ConstantStringSupplier(String str) {
         this.value = str;
     }
 
-    @Override // r.r.b.a
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         return this.value;
     }

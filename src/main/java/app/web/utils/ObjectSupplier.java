@@ -2,16 +2,16 @@ package app.web.utils;
 
 import app.common.ScreenshotHelper;
 
-import r.r.b.a;
+import kotlin.jvm.functions.Function0;
 
-public final class ObjectSupplier implements a {
+public final class ObjectSupplier implements Function0 {
     public final ScreenshotHelper value;
 
     public ObjectSupplier(ScreenshotHelper screenshotHelper) {
         this.value = screenshotHelper;
     }
 
-    @Override // r.r.b.a
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         return this.value.screenshotBase64;
     }

@@ -2,18 +2,18 @@ package app.web.utils;
 
 import app.common.UserSession;
 
-import p.b.w.b;
-import p.b.y.d;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
-public final class SessionClearConsumer implements d<b> {
+public final class SessionClearConsumer implements Consumer<Disposable> {
 
     public static final SessionClearConsumer INSTANCE = new SessionClearConsumer();
 
     private SessionClearConsumer() {
     }
 
-    @Override // p.b.y.d
-    public final void accept(b disposable) {
+    @Override // io.reactivex.functions.Consumer
+    public final void accept(Disposable disposable) {
         UserSession.logout();
     }
 }

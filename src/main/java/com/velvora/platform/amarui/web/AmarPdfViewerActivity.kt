@@ -96,12 +96,12 @@ class AmarPdfViewerActivity : BaseActivity<AmActivityPdfViewerBinding, BaseViewM
 
     override fun onInitiallyRendered(page: Int) {
         Timber.tag(AppConstants.tag)
-            .d(LogUtil.getErrorMessage(page))
+            .d(LogUtil.format(page))
     }
 
     override fun loadComplete(page: Int) {
         Timber.tag(AppConstants.tag)
-            .d(LogUtil.getErrorMessage(page))
+            .d(LogUtil.format(page))
         viewBinding.amsvState.setCurrentViewState(ViewState.CONTENT)
     }
 

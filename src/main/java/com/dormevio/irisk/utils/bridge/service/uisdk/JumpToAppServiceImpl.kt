@@ -3,7 +3,7 @@ package com.dormevio.irisk.utils.bridge.service.uisdk
 import android.content.Context
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.platform.service.IJumpToAppService
-import navigation.route.RouteLauncher
+import app.ui.util.RouterUtils
 
 @Route(path = "/uiSDKService/jumpToApp")
 class JumpToAppServiceImpl: IJumpToAppService {
@@ -12,13 +12,13 @@ class JumpToAppServiceImpl: IJumpToAppService {
     }
 
     /**
-     * Opens the marketing route on index=1 through RouteLauncher.
+     * Opens the marketing route on index=1 through RouterUtils.
      */
     override fun jumpToMainApp() {
-        RouteLauncher.launch("/service/marketing?index=1")
+        RouterUtils.navigate("/service/marketing?index=1")
     }
 
     override fun jumpToLoginPage() {
-        RouteLauncher.launch("/mine/userSettings")
+        RouterUtils.navigate("/mine/userSettings")
     }
 }
