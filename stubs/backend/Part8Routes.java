@@ -117,7 +117,9 @@ final class Part8Routes {
                     return copy(profile);
                 }, "data/ent/entProfile/v1")
                 // 企业详情 of the UI layer: the host's detail (Part4bRoutes, v2) in the same shape
-                .add(c -> Part4bRoutes.velvabex(store, c), "data/ent/velvabex/v3");
+                .add(c -> Part4bRoutes.velvabex(store, c), "data/ent/velvabex/v3")
+                // 行政处罚 (data/risk_p8.json): filter.supervisiontype 处罚类型, filter.penauthtype 机关类型
+                .add(c -> entPage(store, "risk_p8", "punishes", "entname", c, "filter.supervisiontype", "filter.penauthtype"), "data/ent/punishList/v1");
     }
 
     /** The shareholders of the section for the enterprise, one page, with the latest enddate of its records. */

@@ -186,6 +186,9 @@ public final class LayoutIds {
     public static final int am_activity_ent_bidding = R.layout.am_activity_ent_bidding;
     public static final int am_item_ent_bidding_category = R.layout.am_item_ent_bidding_category;
     public static final int am_activity_risk_exception = R.layout.am_activity_risk_exception;
+    public static final int am_activity_lawsuit = R.layout.am_activity_lawsuit;
+    public static final int am_activity_risk_taxation = R.layout.am_activity_risk_taxation;
+    public static final int am_activity_risk_punish = R.layout.am_activity_risk_punish;
     public static final int am_item_risk_exception = R.layout.am_item_risk_exception;
     public static final int am_item_risk_limit = R.layout.am_item_risk_limit;
     public static final int am_item_stock = R.layout.am_item_stock;

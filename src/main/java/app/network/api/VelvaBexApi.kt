@@ -7,6 +7,8 @@ import com.velvora.components.amarservice.network.model.request.velvabex.EntPers
 import com.velvora.components.amarservice.network.model.response.velvabex.EntPersonnelEntity
 import com.velvora.components.amarservice.network.model.response.EntAnnualEntity
 import com.velvora.components.amarservice.network.model.response.PageResult
+import com.velvora.components.amarservice.network.model.request.obnetia.RiskLawsuitDetailRequest
+import com.velvora.components.amarservice.network.model.response.search.CaseListEntity
 import com.velvora.components.amarservice.network.model.response.velvabex.AmListingSuperVersionEntity
 import com.velvora.components.amarservice.network.model.response.velvabex.EntTaxIllegalListEntity
 import com.velvora.components.amarservice.network.model.response.velvabex.EntEnvIllegalListEntity
@@ -190,6 +192,10 @@ interface VelvaBexApi {
     @POST("data/ent/risklist/v2")
     fun fetchRiskList(@Body request: EntNegativePageRequest): Observable<BaseResult<PageResult<EntIxreRixEntity>>>
 
+    // 涉诉详情: 按规则编号查询案件
+    @POST("data/check/listByRuleNo/v1")
+    fun listByRuleNo(@Body request: RiskLawsuitDetailRequest): Observable<BaseResult<PageResult<CaseListEntity>>>
+
     // 公告
     @POST("data/ent/announcement/list/v2")
     fun fetchBondAnnouncementList(@Body request: EntBondRequest): Observable<BaseResult<PageResult<AnnouncementEntity>>>
@@ -267,6 +273,20 @@ interface VelvaBexApi {
     // 责令期改详情
     @POST("data/ent/taxCorrectDetail/v1")
     fun getEntTaxCorrectDetail(@Body request: EntTaxCorrectDetailRequest): Observable<BaseResult<EntTaxCorrectDetailEntity>>
+
+    // 税务异常: 纳税催报, 责令期改, 停业注销
+    @POST("data/ent/taxUrgency/v1")
+    fun getEntTaxUrgency(@Body request: EntPageRequest): Observable<BaseResult<PageResult<com.velvora.components.amarservice.network.model.response.velvabex.EntTaxUrgencyListEntity>>>
+
+    @POST("data/ent/taxCorrect/v1")
+    fun getEntTaxCorrect(@Body request: EntPageRequest): Observable<BaseResult<PageResult<com.velvora.components.amarservice.network.model.response.velvabex.EntTaxCorrectListEntity>>>
+
+    @POST("data/ent/taxCancel/v1")
+    fun getEntTaxCancel(@Body request: EntPageRequest): Observable<BaseResult<PageResult<com.velvora.components.amarservice.network.model.response.velvabex.EntTaxCancelListEntity>>>
+
+    // 行政处罚: filter 为处罚类型, 机关类型
+    @POST("data/ent/punishList/v1")
+    fun getEntPunishList(@Body request: com.velvora.components.amarservice.network.model.request.velvabex.EntPunishListRequest): Observable<BaseResult<PageResult<com.velvora.components.amarservice.network.model.response.velvabex.EntPunishListEntity>>>
 
     // 发现好企业: 筛选配置, 企业列表
     @POST("data/service/findgoodentsconfig/v2")

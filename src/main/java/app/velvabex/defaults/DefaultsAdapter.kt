@@ -5,16 +5,16 @@ import app.res.LayoutIds
 import app.res.ViewIds
 import app.util.DateUtils
 import com.velvora.components.amarservice.network.model.response.velvabex.AmDefaultsEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarCommonVerticalItem
-import e.a.a.a.a.c
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * 债券违约
  */
-class DefaultsAdapter : c<Any, BaseViewHolder>(LayoutIds.am_item_defaults) {
+class DefaultsAdapter : BaseQuickAdapter<Any, BaseViewHolder>(LayoutIds.am_item_defaults) {
 
-    override fun j(holder: BaseViewHolder, item: Any) {
+    override fun convert(holder: BaseViewHolder, item: Any) {
         // The adapter is typed on Any, so an item that is not an AmDefaultsEntity.ListBean fails
         // here with ClassCastException. A null or empty notice title is shown as a dash, not left
         // blank.

@@ -10,7 +10,7 @@ class DefaultsViewModel : BaseViewModel() {
     val defaultsData = SingleLiveEvent<AmDefaultsEntity>()
 
     fun postDefaults(data: AmDefaultsEntity) {
-        defaultsData.k(data)
+        defaultsData.value = data
     }
 
     fun logError(it: Throwable) {

@@ -4,9 +4,9 @@ import android.view.View
 import app.res.LayoutIds
 import app.res.ViewIds
 import com.velvora.components.amarservice.network.model.response.velvabex.EntTaxUrgencyListEntity
-import com.velvora.library.adapter.base.BaseQuickAdapter
-import com.velvora.library.adapter.base.module.LoadMoreModule
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarItemTextView
 
 class TaxUrgencyAdapter : BaseQuickAdapter<EntTaxUrgencyListEntity, BaseViewHolder>(

@@ -2,8 +2,8 @@ package app.velvabex.taxurgency
 
 import app.base.list.BaseCommonListFragment
 import com.velvora.components.amarservice.network.model.response.velvabex.EntTaxUrgencyListEntity
-import com.velvora.library.adapter.base.BaseQuickAdapter
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class TaxUrgencyFragment :
     BaseCommonListFragment<EntTaxUrgencyListEntity, TaxUrgencyViewModel>() {

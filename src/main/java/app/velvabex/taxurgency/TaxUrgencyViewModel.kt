@@ -3,23 +3,23 @@ package app.velvabex.taxurgency
 import app.common.config.AppConfig
 import app.mvvm.base.PagingViewModel
 import app.network.service.VelvaBexRepository
-import app.network.service.ResultHandler
+import app.network.result.ResultUnwrapper
 import app.privacy.PrivacyCache
 import com.velvora.components.amarservice.network.model.request.velvabex.EntPageRequest
 import com.velvora.components.amarservice.network.model.response.velvabex.EntTaxUrgencyListEntity
 import io.reactivex.Observable
 import java.security.MessageDigest
-import p.c.b
-import p.c.f
+import io.rx_cache2.DynamicKey
+import io.rx_cache2.EvictProvider
 
 class TaxUrgencyViewModel : PagingViewModel<EntTaxUrgencyListEntity>() {
 
     lateinit var entName: String
 
-    override fun loadData(page: Int): Observable<MutableList<EntTaxUrgencyListEntity>> {
+    override fun loadData2(page: Int): Observable<List<EntTaxUrgencyListEntity>> {
         val request = EntPageRequest(entName, page)
         val remote = VelvaBexRepository.provideApi().getEntTaxUrgency(request)
-            .flatMap { ResultHandler.handle(it) }
+            .flatMap { ResultUnwrapper.unwrap(it) }
 
         // cache key: MD5 hex of the key prefix followed by the request
         val prefix = AppConfig.cacheKeyPrefix
@@ -51,8 +51,8 @@ class TaxUrgencyViewModel : PagingViewModel<EntTaxUrgencyListEntity>() {
 
         // The remote call is only passed in here. PrivacyCache.shouldEvictCache() is read again on
         // every page load.
-        return VelvaBexRepository.cacheProviders
-            .getEntTaxUrgency(remote, b(cacheKey), f(PrivacyCache.shouldEvictCache()))
+        return VelvaBexRepository.detailService
+            .getEntTaxUrgency(remote, DynamicKey(cacheKey), EvictProvider(PrivacyCache.needsCacheClear()))
             .map { it.list }
     }
 }

@@ -2,17 +2,17 @@ package app.velvabex.riskradar.tabs
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import l.o.d.v_2
+import androidx.fragment.app.FragmentPagerAdapter
 
 /**
  * UR风险雷达 - tab 页面适配器
  */
-class TabPagerAdapter(fm:FragmentManager, private val titles:List<String>, private val fragments:List<Fragment>):v_2(fm){
+class TabPagerAdapter(fm:FragmentManager, private val titles:List<String>, private val fragments:List<Fragment>):FragmentPagerAdapter(fm){
 
     /**
      * Position indexes fragments directly, so it must lie in 0 until getCount().
      */
-    override fun c(position: Int): Fragment {
+    override fun getItem(position: Int): Fragment {
         return fragments[position]
     }
 

@@ -6,11 +6,12 @@ import com.velvora.components.amarservice.network.model.response.velvabex.EntTax
 import app.common.config.AppConfig
 import app.mvvm.base.PagingViewModel
 import app.network.service.VelvaBexRepository
+import app.network.result.ResultUnwrapper
 import app.privacy.PrivacyCache
 
 import io.reactivex.Observable
 import io.rx_cache2.DynamicKey
-import p.c.f
+import io.rx_cache2.EvictProvider
 
 import java.security.MessageDigest
 
@@ -22,10 +23,10 @@ class TaxCancelViewModel : PagingViewModel<EntTaxCancelListEntity>() {
      * Builds one request per page from entname and page number. The cache entry is chosen from
      * that request's toString(), so any field it leaves out does not separate entries.
      */
-    override fun loadData(page: Int): Observable<List<EntTaxCancelListEntity>> {
+    override fun loadData2(page: Int): Observable<List<EntTaxCancelListEntity>> {
         val pageRequest = EntPageRequest(entname, page)
         val observable = VelvaBexRepository.provideApi().getEntTaxCancel(pageRequest)
-            .flatMap { VelvaBexRepository.handleResult(it) }
+            .flatMap { ResultUnwrapper.unwrap(it) }
 
         // Cache key: MD5 hex of the prefix followed by the request
         val source = pageRequest.toString()
@@ -56,8 +57,8 @@ class TaxCancelViewModel : PagingViewModel<EntTaxCancelListEntity>() {
 
         // Cached lists are kept apart by this DynamicKey. The third argument is recomputed on
         // every call, and only the entity list is passed on.
-        return VelvaBexRepository.cacheProviders
-            .getEntTaxCancel(observable, DynamicKey(cacheKey), f(PrivacyCache.shouldEvictCache()))
+        return VelvaBexRepository.detailService
+            .getEntTaxCancel(observable, DynamicKey(cacheKey), EvictProvider(PrivacyCache.needsCacheClear()))
             .map { it.list }
     }
 }

@@ -6,11 +6,12 @@ import com.velvora.components.amarservice.network.model.response.velvabex.EntTax
 import app.common.config.AppConfig
 import app.mvvm.base.PagingViewModel
 import app.network.service.VelvaBexRepository
+import app.network.result.ResultUnwrapper
 import app.privacy.PrivacyCache
 
 import io.reactivex.Observable
 import io.rx_cache2.DynamicKey
-import p.c.f
+import io.rx_cache2.EvictProvider
 
 import java.security.MessageDigest
 
@@ -22,10 +23,10 @@ class TaxCorrectViewModel : PagingViewModel<EntTaxCorrectListEntity>() {
      * The cache entry is chosen from pageRequest.toString(), so a field missing from that string
      * does not split entries.
      */
-    override fun loadData(page: Int): Observable<List<EntTaxCorrectListEntity>> {
+    override fun loadData2(page: Int): Observable<List<EntTaxCorrectListEntity>> {
         val pageRequest = EntPageRequest(entname, page)
         val observable = VelvaBexRepository.provideApi().getEntTaxCorrect(pageRequest)
-            .flatMap { VelvaBexRepository.handleResult(it) }
+            .flatMap { ResultUnwrapper.unwrap(it) }
 
         // Cache key: MD5 hex of the prefix followed by the request
         val source = pageRequest.toString()
@@ -56,8 +57,8 @@ class TaxCorrectViewModel : PagingViewModel<EntTaxCorrectListEntity>() {
 
         // DynamicKey keeps each key's list apart. The third argument is re-read on every load, and
         // only the entity list is emitted.
-        return VelvaBexRepository.cacheProviders
-            .getEntTaxCorrect(observable, DynamicKey(cacheKey), f(PrivacyCache.shouldEvictCache()))
+        return VelvaBexRepository.detailService
+            .getEntTaxCorrect(observable, DynamicKey(cacheKey), EvictProvider(PrivacyCache.needsCacheClear()))
             .map { it.list }
     }
 }

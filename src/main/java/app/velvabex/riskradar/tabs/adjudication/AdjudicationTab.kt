@@ -8,9 +8,9 @@ import app.risk.lawlist.LawListAdapter
 import app.risk.lawlist.LawListPageSource
 import com.velvora.components.amarservice.network.model.request.velvabex.EntLawListRequest
 import com.velvora.components.amarservice.network.model.response.velvabex.EntLawListEntity
-import com.velvora.library.adapter.base.BaseQuickAdapter
-import com.velvora.library.adapter.base.listener.OnItemClickListener
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 /**
  * UR_风险雷达_法律风险_裁判文书
@@ -54,13 +54,13 @@ class AdjudicationTab : BaseCommonListFragment<EntLawListEntity, LawListPageSour
         return LawListAdapter()
     }
 
-    override fun createItemClickListener(): OnItemClickListener? {
+    override fun createExtraDecoration(): OnItemClickListener? {
         return OnItemClickListener { baseAdapter, view, position ->
             onAdjudicationClick(baseAdapter, view, position)
         }
     }
 
-    override fun provideLoaderClass(): Class<LawListPageSource> {
+    override fun provideViewModelClass(): Class<LawListPageSource> {
         return LawListPageSource::class.java
     }
 

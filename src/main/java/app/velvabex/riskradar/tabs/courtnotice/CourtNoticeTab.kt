@@ -9,9 +9,9 @@ import app.velvabex.riskradar.tabs.trialprocess.TrialProcessTab
 import app.ui.util.RouterUtils
 import com.velvora.components.amarservice.network.model.request.velvabex.EntLawListRequest
 import com.velvora.components.amarservice.network.model.response.velvabex.EntLawListEntity
-import com.velvora.library.adapter.base.BaseQuickAdapter
-import com.velvora.library.adapter.base.listener.OnItemClickListener
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 /**
  * UR_风险雷达_法律风险_法律文书
@@ -42,7 +42,7 @@ class CourtNoticeTab : BaseCommonListFragment<EntLawListEntity, CourtLawLoader>(
      * class starts.
      */
     override fun initData() {
-        viewModel.entName = entname
+        viewModel.entname = entname
         EntLawListRequest("003", TrialProcessTab.entname)
         super.initData()
     }
@@ -51,13 +51,13 @@ class CourtNoticeTab : BaseCommonListFragment<EntLawListEntity, CourtLawLoader>(
         return CourtAnnouncementAdapter()
     }
 
-    override fun createItemClickListener(): OnItemClickListener? {
+    override fun createExtraDecoration(): OnItemClickListener? {
         return OnItemClickListener { baseAdapter, view, position ->
             onCourtNoticeClick(baseAdapter, view, position)
         }
     }
 
-    override fun provideLoaderClass(): Class<CourtLawLoader> {
+    override fun provideViewModelClass(): Class<CourtLawLoader> {
         return CourtLawLoader::class.java
     }
 }

@@ -6,9 +6,9 @@ import app.config.H5Config
 import app.ui.util.RouterUtils
 import com.velvora.components.amarservice.network.model.request.velvabex.EntBaseRequest
 import com.velvora.components.amarservice.network.model.response.velvabex.EntExecutedEntity
-import com.velvora.library.adapter.base.BaseQuickAdapter
-import com.velvora.library.adapter.base.listener.OnItemClickListener
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import ent.detail.executed.ExecutedEntAdapter
 import ent.detail.executed.ExecutedEntViewModel
 
@@ -41,7 +41,7 @@ class ExecutedTab : BaseCommonListFragment<EntExecutedEntity, ExecutedEntViewMod
      * already set.
      */
     override fun initData() {
-        viewModel.entName = entname
+        viewModel.entname = entname
         EntBaseRequest(entname)
         super.initData()
     }
@@ -50,7 +50,7 @@ class ExecutedTab : BaseCommonListFragment<EntExecutedEntity, ExecutedEntViewMod
         return ExecutedEntAdapter()
     }
 
-    override fun createItemClickListener(): OnItemClickListener? {
+    override fun createExtraDecoration(): OnItemClickListener? {
         return OnItemClickListener { baseAdapter, view, position ->
             onExecutedClick(baseAdapter, view, position)
         }
@@ -60,7 +60,7 @@ class ExecutedTab : BaseCommonListFragment<EntExecutedEntity, ExecutedEntViewMod
      * Here ExecutedEntViewModel serves as the loader type, matching the class's second type
      * argument.
      */
-    override fun provideLoaderClass(): Class<ExecutedEntViewModel> {
+    override fun provideViewModelClass(): Class<ExecutedEntViewModel> {
         return ExecutedEntViewModel::class.java
     }
 

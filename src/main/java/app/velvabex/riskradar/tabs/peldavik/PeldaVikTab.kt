@@ -8,9 +8,9 @@ import velvabex.risk.peldavik.PeldaVikLoader
 import app.ui.util.RouterUtils
 import com.velvora.components.amarservice.network.model.request.velvabex.EntBaseRequest
 import com.velvora.components.amarservice.network.model.response.velvabex.EntPeldaVikEntity
-import com.velvora.library.adapter.base.BaseQuickAdapter
-import com.velvora.library.adapter.base.listener.OnItemClickListener
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 /**
  * UR_风险雷达_受限及失信
@@ -41,7 +41,7 @@ class PeldaVikTab : BaseCommonListFragment<EntPeldaVikEntity, PeldaVikLoader>() 
      * already set.
      */
     override fun initData() {
-        viewModel.entName = entname
+        viewModel.entname = entname
         EntBaseRequest(entname)
         super.initData()
     }
@@ -50,13 +50,13 @@ class PeldaVikTab : BaseCommonListFragment<EntPeldaVikEntity, PeldaVikLoader>() 
         return PeldaVikAdapter()
     }
 
-    override fun createItemClickListener(): OnItemClickListener? {
+    override fun createExtraDecoration(): OnItemClickListener? {
         return OnItemClickListener { baseAdapter, view, position ->
             onPeldaVikClick(baseAdapter, view, position)
         }
     }
 
-    override fun provideLoaderClass(): Class<PeldaVikLoader> {
+    override fun provideViewModelClass(): Class<PeldaVikLoader> {
         return PeldaVikLoader::class.java
     }
 

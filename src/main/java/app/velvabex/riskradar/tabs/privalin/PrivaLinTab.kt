@@ -7,9 +7,9 @@ import velvabex.risk.privalin.PrivaLinAdapter
 import velvabex.risk.privalin.PrivaLinLoader
 import com.velvora.components.amarservice.network.model.request.velvabex.EntBaseRequest
 import com.velvora.components.amarservice.network.model.response.velvabex.EntPrivaLinEntity
-import com.velvora.library.adapter.base.BaseQuickAdapter
-import com.velvora.library.adapter.base.listener.OnItemClickListener
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 /**
  * UR_风险雷达_受限及失信
@@ -41,7 +41,7 @@ class PrivaLinTab : BaseCommonListFragment<EntPrivaLinEntity, PrivaLinLoader>() 
      * already set.
      */
     override fun initData() {
-        viewModel.entName = entname
+        viewModel.entname = entname
         EntBaseRequest(entname)
         super.initData()
     }
@@ -50,13 +50,13 @@ class PrivaLinTab : BaseCommonListFragment<EntPrivaLinEntity, PrivaLinLoader>() 
         return PrivaLinAdapter()
     }
 
-    override fun createItemClickListener(): OnItemClickListener? {
+    override fun createExtraDecoration(): OnItemClickListener? {
         return OnItemClickListener { baseAdapter, view, position ->
             onPrivaLinClick(baseAdapter, view, position)
         }
     }
 
-    override fun provideLoaderClass(): Class<PrivaLinLoader> {
+    override fun provideViewModelClass(): Class<PrivaLinLoader> {
         return PrivaLinLoader::class.java
     }
 

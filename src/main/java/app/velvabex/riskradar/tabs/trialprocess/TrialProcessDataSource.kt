@@ -5,7 +5,7 @@ import app.network.service.VelvaBexRepository
 import com.velvora.components.amarservice.network.model.request.velvabex.EntLawListRequest
 import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.velvabex.EntLawListEntity
-import p.b.l_2
+import io.reactivex.Observable
 
 /**
  * Assign entname before the first page load, because loadPageData2 reads it.
@@ -16,11 +16,11 @@ class TrialProcessDataSource : PagedListViewModel<EntLawListEntity>() {
     /**
      * The final page is flagged by isend "1". Any other value means more pages remain.
      */
-    override fun isLastPage(pageResult: PageResult<EntLawListEntity>): Boolean {
+    override fun hasMore(pageResult: PageResult<EntLawListEntity>): Boolean {
         return pageResult.isend == "1"
     }
 
-    override fun loadPageData2(pageIndex: Int): l_2<PageResult<EntLawListEntity>> {
+    override fun loadPageData2(pageIndex: Int): Observable<PageResult<EntLawListEntity>> {
         return VelvaBexRepository
             .getEntLawList(EntLawListRequest("002", entname, pageIndex))
     }

@@ -7,9 +7,9 @@ import app.risk.lawprocess.LawProcessAdapter
 import app.ui.util.RouterUtils
 import com.velvora.components.amarservice.network.model.request.velvabex.EntLawListRequest
 import com.velvora.components.amarservice.network.model.response.velvabex.EntLawListEntity
-import com.velvora.library.adapter.base.BaseQuickAdapter
-import com.velvora.library.adapter.base.listener.OnItemClickListener
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 /**
  * UR_风险雷达_法律风险_诉讼进程
@@ -54,13 +54,13 @@ class TrialProcessTab : BaseCommonListFragment<EntLawListEntity, TrialProcessDat
         return LawProcessAdapter()
     }
 
-    override fun createItemClickListener(): OnItemClickListener? {
+    override fun createExtraDecoration(): OnItemClickListener? {
         return OnItemClickListener { baseAdapter, view, position ->
             onTrialProcessClick(baseAdapter, view, position)
         }
     }
 
-    override fun provideLoaderClass(): Class<TrialProcessDataSource> {
+    override fun provideViewModelClass(): Class<TrialProcessDataSource> {
         return TrialProcessDataSource::class.java
     }
 

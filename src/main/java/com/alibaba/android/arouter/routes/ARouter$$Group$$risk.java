@@ -13,10 +13,16 @@ import com.velvora.platform.amarui.velvabex.riskradar.executed.EntExecutedActivi
 import com.velvora.platform.amarui.velvabex.riskradar.illegal.RiskIllegalActivity;
 import com.velvora.platform.amarui.velvabex.riskradar.judgmentlist.JudgmentListActivity;
 import com.velvora.platform.amarui.velvabex.riskradar.judgmentprocess.JudgmentProcessListActivity;
+import com.velvora.platform.amarui.velvabex.riskradar.lawsuit.AmLawsuitActivity;
+import com.velvora.platform.amarui.velvabex.riskradar.lawsuitDetail.AmRiskLawsuitDetailActivity;
 import com.velvora.platform.amarui.velvabex.riskradar.limit.RiskLimitActivity;
+import com.velvora.platform.amarui.velvabex.riskradar.list.AmRiskListActivity;
 import com.velvora.platform.amarui.velvabex.riskradar.listingsuperversion.AmListingSuperVersionActivity;
 import com.velvora.platform.amarui.velvabex.riskradar.listingsuperversion.detail.AmListingSuperVersionDetailActivity;
+import com.velvora.platform.amarui.velvabex.riskradar.punish.RiskPunishActivity;
+import com.velvora.platform.amarui.velvabex.riskradar.taxation.RiskTaxationActivity;
 import com.velvora.platform.amarui.velvabex.riskradar.taxation.correct.detail.TaxationCorrectDetailActivity;
+import com.velvora.platform.amarui.velvabex.trends.bonds.defaults.AmBondsDefaultsActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -27,18 +33,24 @@ public class ARouter$$Group$$risk implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/risk/analysis", RouteMeta.build(RouteType.ACTIVITY, CaseAnalysisListActivity.class, "/risk/analysis", "risk", new HashMap<String, Integer>() {{put("entname", 8); }}, -1, -2147483648));
+    atlas.put("/risk/bondDefaults", RouteMeta.build(RouteType.ACTIVITY, AmBondsDefaultsActivity.class, "/risk/bonddefaults", "risk", new HashMap<String, Integer>() {{put("entname", 8); }}, -1, -2147483648));
     atlas.put("/risk/correctionDetail", RouteMeta.build(RouteType.ACTIVITY, TaxationCorrectDetailActivity.class, "/risk/correctiondetail", "risk", new HashMap<String, Integer>() {{put("entname", 8); put("serialno", 8); }}, -1, -2147483648));
     atlas.put("/risk/dishonesty", RouteMeta.build(RouteType.ACTIVITY, RiskDisHonestyActivity.class, "/risk/dishonesty", "risk", new HashMap<String, Integer>() {{put("entname", 8); }}, -1, 6));
     atlas.put("/risk/endcase", RouteMeta.build(RouteType.ACTIVITY, RiskEndCaseActivity.class, "/risk/endcase", "risk", new HashMap<String, Integer>() {{put("entname", 8); }}, -1, -2147483648));
     atlas.put("/risk/exception", RouteMeta.build(RouteType.ACTIVITY, RiskExceptionActivity.class, "/risk/exception", "risk", new HashMap<String, Integer>() {{put("entname", 8); }}, -1, -2147483648));
     atlas.put("/risk/executed", RouteMeta.build(RouteType.ACTIVITY, EntExecutedActivity.class, "/risk/executed", "risk", new HashMap<String, Integer>() {{put("entname", 8); }}, -1, -2147483648));
+    atlas.put("/risk/exposure", RouteMeta.build(RouteType.ACTIVITY, AmRiskListActivity.class, "/risk/exposure", "risk", new HashMap<String, Integer>() {{put("entname", 8); put("ruleScore", 8); put("isNegative", 8); }}, -1, -2147483648));
     atlas.put("/risk/illegal", RouteMeta.build(RouteType.ACTIVITY, RiskIllegalActivity.class, "/risk/illegal", "risk", new HashMap<String, Integer>() {{put("entname", 8); put("page", 8); }}, -1, -2147483648));
     atlas.put("/risk/judgment", RouteMeta.build(RouteType.ACTIVITY, JudgmentListActivity.class, "/risk/judgment", "risk", new HashMap<String, Integer>() {{put("entname", 8); }}, -1, -2147483648));
+    atlas.put("/risk/lawsuit", RouteMeta.build(RouteType.ACTIVITY, AmLawsuitActivity.class, "/risk/lawsuit", "risk", new HashMap<String, Integer>() {{put("entname", 8); put("type", 8); }}, -1, -2147483648));
+    atlas.put("/risk/lawsuitDetail", RouteMeta.build(RouteType.ACTIVITY, AmRiskLawsuitDetailActivity.class, "/risk/lawsuitdetail", "risk", new HashMap<String, Integer>() {{put("entname", 8); put("ruleNo", 8); }}, -1, -2147483648));
     atlas.put("/risk/limit", RouteMeta.build(RouteType.ACTIVITY, RiskLimitActivity.class, "/risk/limit", "risk", new HashMap<String, Integer>() {{put("entname", 8); }}, -1, -2147483648));
     atlas.put("/risk/notice", RouteMeta.build(RouteType.ACTIVITY, CourtAnnouncementListActivity.class, "/risk/notice", "risk", new HashMap<String, Integer>() {{put("entname", 8); }}, -1, -2147483648));
     atlas.put("/risk/process", RouteMeta.build(RouteType.ACTIVITY, JudgmentProcessListActivity.class, "/risk/process", "risk", new HashMap<String, Integer>() {{put("entname", 8); }}, -1, -2147483648));
+    atlas.put("/risk/punish", RouteMeta.build(RouteType.ACTIVITY, RiskPunishActivity.class, "/risk/punish", "risk", new HashMap<String, Integer>() {{put("entname", 8); }}, -1, -2147483648));
     atlas.put("/risk/supervisory", RouteMeta.build(RouteType.ACTIVITY, AmListingSuperVersionActivity.class, "/risk/supervisory", "risk", new HashMap<String, Integer>() {{put("entname", 8); }}, -1, 6));
     atlas.put("/risk/supervisory/detail", RouteMeta.build(RouteType.ACTIVITY, AmListingSuperVersionDetailActivity.class, "/risk/supervisory/detail", "risk", new HashMap<String, Integer>() {{put("entity", 11); }}, -1, -2147483648));
+    atlas.put("/risk/taxation", RouteMeta.build(RouteType.ACTIVITY, RiskTaxationActivity.class, "/risk/taxation", "risk", new HashMap<String, Integer>() {{put("entname", 8); put("type", 8); }}, -1, -2147483648));
     atlas.put("/risk/unusual", RouteMeta.build(RouteType.ACTIVITY, RiskAbnormalActivity.class, "/risk/unusual", "risk", new HashMap<String, Integer>() {{put("entname", 8); }}, -1, -2147483648));
   }
 }

@@ -36,8 +36,8 @@ class AmLawsuitActivity : BaseActivity<AmActivityLawsuitBinding, RiskRadarDetail
     override fun initView() {
         super.initView()
 
-        toolbarHelper.attach(this)
-        toolbarHelper.rightText?.text = "全部涉诉"
+        toolbarHelper.bindActivity(this)
+        toolbarHelper.titleView?.text = "全部涉诉"
 
         // The title order must match the order pages are added below, since "type" matching and
         // the tab labels both rely on these positions.
@@ -82,24 +82,23 @@ class AmLawsuitActivity : BaseActivity<AmActivityLawsuitBinding, RiskRadarDetail
         viewBinding.tlTab.setupWithViewPager(viewBinding.vpContainer)
         val tlTab = viewBinding.tlTab
         val tabStyleListener = TabStyleListener()
-        if (!tlTab.I.contains(tabStyleListener)) {
-            tlTab.I.add(tabStyleListener)
-        }
+        // addOnTabSelectedListener adds the listener only when it is not there yet
+        tlTab.addOnTabSelectedListener(tabStyleListener)
         // Bold text for the tab that is selected at start
-        viewBinding.tlTab.j(viewBinding.tlTab.selectedTabPosition)?.let { tab ->
-            val text: CharSequence? = tab.b
+        viewBinding.tlTab.getTabAt(viewBinding.tlTab.selectedTabPosition)?.let { tab ->
+            val text: CharSequence? = tab.text
             // A null text becomes the string "null" here, so only an actually empty title takes
             // the empty branch.
             val title = text.toString()
             if (title.isEmpty()) {
-                tab.c("")
+                tab.text = ""
             } else {
                 val txt = SpannableString(title)
                 txt.setSpan(
                     StyleSpan(Typeface.BOLD), 0, title.length,
                     Spanned.SPAN_INCLUSIVE_EXCLUSIVE
                 )
-                tab.c(txt)
+                tab.text = txt
             }
         }
 

@@ -10,17 +10,17 @@ import com.google.android.material.tabs.TabLayout
  * Both styling methods rebuild the span from the tab's plain text, so switching tabs never stacks
  * bold on normal.
  */
-class TabStyleListener() : TabLayout.c {
-    override fun a(tab: TabLayout.f) {
+class TabStyleListener() : TabLayout.OnTabSelectedListener {
+    override fun onTabReselected(tab: TabLayout.Tab) {
 
     }
 
     // Selected tab: bold text
-    override fun b(tab: TabLayout.f) {
-        val text: CharSequence? = tab.b
+    override fun onTabSelected(tab: TabLayout.Tab) {
+        val text: CharSequence? = tab.text
         val title = text.toString()
         if (title.isEmpty()) {
-            tab.c("")
+            tab.text = ""
         } else {
             val txt = SpannableString(title)
             // INCLUSIVE_EXCLUSIVE over 0 to length styles the whole title.
@@ -28,23 +28,23 @@ class TabStyleListener() : TabLayout.c {
                 StyleSpan(Typeface.BOLD), 0, title.length,
                 Spanned.SPAN_INCLUSIVE_EXCLUSIVE
             )
-            tab.c(txt)
+            tab.text = txt
         }
     }
 
     // Unselected tab: normal text
-    override fun c(tab: TabLayout.f) {
-        val text: CharSequence? = tab.b
+    override fun onTabUnselected(tab: TabLayout.Tab) {
+        val text: CharSequence? = tab.text
         val title = text.toString()
         if (title.isEmpty()) {
-            tab.c("")
+            tab.text = ""
         } else {
             val txt = SpannableString(title)
             txt.setSpan(
                 StyleSpan(Typeface.NORMAL), 0, title.length,
                 Spanned.SPAN_INCLUSIVE_EXCLUSIVE
             )
-            tab.c(txt)
+            tab.text = txt
         }
     }
 }

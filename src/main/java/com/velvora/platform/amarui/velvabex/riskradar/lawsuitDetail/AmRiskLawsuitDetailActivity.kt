@@ -5,15 +5,17 @@ import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.response.search.CaseListEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.amarui.R
 import app.base.list.CommonListActivity
 import app.config.H5Config
-import app.ui.refresh.SpacingItemDecoration
+import app.ui.dialog.SpacingItemDecoration
+import e.a.d.c.o.y2.lawsuit.LawsuitDetailAdapter
+import e.a.d.c.o.y2.lawsuit.LawsuitListDataSource
 import app.ui.util.RouterUtils
 import app.util.AmarUtils
-import com.velvora.library.adapter.base.BaseQuickAdapter
-import com.velvora.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import androidx.core.content.ContextCompat
 
 @Route(path = "/risk/lawsuitDetail")
@@ -30,7 +32,7 @@ class AmRiskLawsuitDetailActivity : CommonListActivity<CaseListEntity, LawsuitLi
         super.initView()
         // With a density of 3.0 this gives 3 * 16 + 0.5 = 48.5, truncated to 48 px. The added 0.5
         // makes toInt() round to the nearest pixel instead of always rounding down.
-        recyclerView.addItemDecoration(
+        amRecyclerview.addItemDecoration(
             SpacingItemDecoration(
                 this,
                 1,

@@ -4,12 +4,13 @@ import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.response.velvabex.EntIxreRixEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.base.list.CommonListActivity
 import app.config.H5Config
 import app.ui.util.RouterUtils
-import com.velvora.library.adapter.base.BaseQuickAdapter
-import com.velvora.library.adapter.base.listener.OnItemClickListener
+import app.ixrerix.ui.IxreRixAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 @Route(path = "/risk/exposure")
 class AmRiskListActivity : CommonListActivity<EntIxreRixEntity, IxreRixPager>() {
@@ -41,7 +42,7 @@ class AmRiskListActivity : CommonListActivity<EntIxreRixEntity, IxreRixPager>() 
     }
 
     override fun provideAdapter(): BaseQuickAdapter<EntIxreRixEntity, BaseViewHolder> {
-        return IxreRixAdapter(null)
+        return IxreRixAdapter()
     }
 
     override fun provideViewModelClass(): Class<IxreRixPager> {

@@ -15,12 +15,11 @@ import com.velvora.platform.amarui.databinding.AmActivityRiskPunishBinding
 import app.error.AppException
 import app.error.ViewState
 import app.util.ToastUtils2
-import e.a.a.a.a.c
-import e.d.b.b
-import e.d.b.g.a
-import e.d.b.h.e
-import e.d.b.j.d
-import e.j.a.a.a.a.f
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.bigkoo.pickerview.configure.PickerOptions
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener
+import com.bigkoo.pickerview.view.OptionsPickerView
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 @Route(path = "/risk/punish")
 class RiskPunishActivity : BaseActivity<AmActivityRiskPunishBinding, PunishListViewModel>() {
@@ -69,7 +68,7 @@ class RiskPunishActivity : BaseActivity<AmActivityRiskPunishBinding, PunishListV
     override fun initView() {
         super.initView()
 
-        toolbarHelper.tvTitle?.text = "行政处罚"
+        toolbarHelper.titleView?.text = "行政处罚"
         toolbarHelper.bindActivity(this)
         viewBinding.amsvState.apply {
             showStateLayoutSimple(
@@ -106,11 +105,11 @@ class RiskPunishActivity : BaseActivity<AmActivityRiskPunishBinding, PunishListV
 
         viewBinding.rvContainer.adapter = adapter
         viewBinding.rvContainer.layoutManager = LinearLayoutManager(this)
-        adapter.q().j(true)
-        adapter.q().a = this::onLoadMore
-        adapter.q().j(true)
-        adapter.k = this::onItemClick
-        viewBinding.srlRefresh.f0 = this::onRefresh
+        adapter.loadMoreModule.isEnableLoadMore = true
+        adapter.loadMoreModule.setOnLoadMoreListener(this::onLoadMore)
+        adapter.loadMoreModule.isEnableLoadMore = true
+        adapter.setOnItemClickListener(this::onItemClick)
+        viewBinding.srlRefresh.setOnRefreshListener(this::onRefresh)
 
         //处罚类型
         viewBinding.tvPunishType.setOnClickListener(this::onPunishTypeClick)
@@ -119,13 +118,13 @@ class RiskPunishActivity : BaseActivity<AmActivityRiskPunishBinding, PunishListV
     }
 
     override fun initListener2() {
-        viewModel.errorData.e(this, this::onListStateResult)
-        viewModel.results.e(this, this::onPageLoaded)
+        viewModel.errorData.observe(this, this::onListStateResult)
+        viewModel.results.observe(this, this::onPageLoaded)
     }
 
     private fun onListStateResult(exception: AppException) {
         isLoading = false // 本次加载结束
-        viewBinding.srlRefresh.c()
+        viewBinding.srlRefresh.finishRefresh()
         if (isLoadMore) {
             // A failed load-more rolls the page back. For example, page 3 fails and the index
             // returns to 2, so the next scroll asks for page 3 again. The guard keeps the index
@@ -133,7 +132,7 @@ class RiskPunishActivity : BaseActivity<AmActivityRiskPunishBinding, PunishListV
             if (pageIndex > 0) {
                 pageIndex--
             }
-            adapter.q().h()
+            adapter.loadMoreModule.loadMoreFail()
         } else {
             // A failed first-page load hides the sort bar and replaces the list with an error
             // layout.
@@ -148,7 +147,7 @@ class RiskPunishActivity : BaseActivity<AmActivityRiskPunishBinding, PunishListV
 
     private fun onPageLoaded(result: PageResult<EntPunishListEntity>) {
         isLoading = false // 本次加载结束
-        viewBinding.srlRefresh.c()
+        viewBinding.srlRefresh.finishRefresh()
         if (!isLoadMore) {
             // A null or empty first page shows NO_DATA. The adapter is still given the list, so
             // old rows are replaced.
@@ -157,24 +156,24 @@ class RiskPunishActivity : BaseActivity<AmActivityRiskPunishBinding, PunishListV
             } else {
                 viewBinding.amsvState.currentViewState = ViewState.NO_DATA
             }
-            adapter.I(result.list as MutableList<EntPunishListEntity>?)
+            adapter.setList(result.list)
         } else {
-            adapter.d(result.list)
+            adapter.addData(result.list)
             // More pages remain only if this page was full and fewer rows are held than the total.
             // For example, with a total of 25, page 3 brings 5 rows and 25 are held, so paging
             // ends.
-            if (result.list.size >= pageSize && adapter.a_4.size < result.total) {
-                adapter.q().f()
+            if (result.list.size >= pageSize && adapter.data.size < result.total) {
+                adapter.loadMoreModule.loadMoreComplete()
             } else {
                 // The flag is true only when paging ended on the first or second page.
-                adapter.q().g(pageIndex <= 2)
+                adapter.loadMoreModule.loadMoreEnd(pageIndex <= 2)
             }
             isLoadMore = false
         }
     }
 
-    private fun onItemClick(adapter: c<*, *>, view: View, position: Int) {
-        val item = adapter.a_4[position] as EntPunishListEntity
+    private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        val item = adapter.data[position] as EntPunishListEntity
         val serialno = item.serialno
         val url = StringBuilder().apply {
             append(H5Config.h5BaseUrl)
@@ -196,12 +195,12 @@ class RiskPunishActivity : BaseActivity<AmActivityRiskPunishBinding, PunishListV
         }
     }
 
-    private fun onRefresh(refreshLayout: f) {
+    private fun onRefresh(refreshLayout: RefreshLayout) {
         // A pull-to-refresh during a running load is dropped. Otherwise it reloads from page 1 and
         // replaces the list.
         if (!isLoading) {
             isLoadMore = false
-            adapter.q().f = true
+            adapter.loadMoreModule.isEnableLoadMore = true
             pageIndex = 1
             viewModel.loadPunishList(entname, pageIndex, pageSize, departmentType, punishType)
         }
@@ -229,14 +228,14 @@ class RiskPunishActivity : BaseActivity<AmActivityRiskPunishBinding, PunishListV
         }
 
         val items = ArrayList<String>()
-        val listener = e { options1, options2, options3, view -> onPunishTypeSelected(items, options1, options2, options3, view) }
-        val options = a(1)
-        options.Q = this@RiskPunishActivity
-        options.a = listener
-        val pickerView = d<String>(options)
-        pickerView.j(items)
-        (pickerView.b(b.tvTitle) as TextView?)?.text = "处罚类型"
-        pickerView.h()
+        val listener = OnOptionsSelectListener { options1, options2, options3, view -> onPunishTypeSelected(items, options1, options2, options3, view) }
+        val options = PickerOptions(1)
+        options.context = this@RiskPunishActivity
+        options.optionsSelectListener = listener
+        val pickerView = OptionsPickerView<String>(options)
+        pickerView.setPicker(items)
+        (pickerView.findViewById(R.id.tvTitle) as TextView?)?.text = "处罚类型"
+        pickerView.show()
     }
 
     private fun onPunishTypeSelected(options1Items: ArrayList<String>, options1: Int, option2: Int, options3: Int, v: View) {
@@ -256,14 +255,14 @@ class RiskPunishActivity : BaseActivity<AmActivityRiskPunishBinding, PunishListV
         }
 
         val items = ArrayList<String>()
-        val listener = e { options1, options2, options3, view -> onDepartmentTypeSelected(items, options1, options2, options3, view) }
-        val options = a(1)
-        options.Q = this@RiskPunishActivity
-        options.a = listener
-        val pickerView = d<String>(options)
-        pickerView.j(items)
-        (pickerView.b(b.tvTitle) as TextView?)?.text = "机关类型"
-        pickerView.h()
+        val listener = OnOptionsSelectListener { options1, options2, options3, view -> onDepartmentTypeSelected(items, options1, options2, options3, view) }
+        val options = PickerOptions(1)
+        options.context = this@RiskPunishActivity
+        options.optionsSelectListener = listener
+        val pickerView = OptionsPickerView<String>(options)
+        pickerView.setPicker(items)
+        (pickerView.findViewById(R.id.tvTitle) as TextView?)?.text = "机关类型"
+        pickerView.show()
     }
 
     private fun onDepartmentTypeSelected(options1Items: ArrayList<String>, options1: Int, option2: Int, options3: Int, v: View) {
@@ -286,7 +285,7 @@ class RiskPunishActivity : BaseActivity<AmActivityRiskPunishBinding, PunishListV
         return "行政处罚-列表页"
     }
 
-    override fun provideViewModelClass2(): Class<PunishListViewModel> {
+    override fun provideViewModelClass(): Class<PunishListViewModel> {
         return PunishListViewModel::class.java
     }
 }

@@ -10,9 +10,11 @@ import com.velvora.platform.amarui.databinding.AmActivityRiskTaxationBinding
 import app.enterprise.detail.tax.cancel.TaxCancelFragment
 import app.enterprise.detail.tax.correct.TaxCorrectFragment
 import app.velvabex.taxurgency.TaxUrgencyFragment
+import app.enterprise.detail.tax.TaxationFragment
+import app.enterprise.detail.tax.TitleFragmentAdapter
 
 @Route(path = "/risk/taxation")
-class RiskTaxationActivity : BaseActivity<AmActivityRiskTaxationBinding, TaxationViewModel>() {
+class RiskTaxationActivity : BaseActivity<AmActivityRiskTaxationBinding, TaxationFragment>() {
 
     // ARouter uses the field names as the route parameter keys.
     @Autowired
@@ -32,8 +34,8 @@ class RiskTaxationActivity : BaseActivity<AmActivityRiskTaxationBinding, Taxatio
         return "税务异常-列表页"
     }
 
-    override fun provideViewModelClass(): Class<TaxationViewModel> {
-        return TaxationViewModel::class.java
+    override fun provideViewModelClass(): Class<TaxationFragment> {
+        return TaxationFragment::class.java
     }
 
     override fun provideEntName(): String {
@@ -43,7 +45,7 @@ class RiskTaxationActivity : BaseActivity<AmActivityRiskTaxationBinding, Taxatio
     override fun initView() {
         super.initView()
         toolbarHelper.titleView?.text = "税务异常"
-        toolbarHelper.attach(this)
+        toolbarHelper.bindActivity(this)
         if (TextUtils.isEmpty(entname)) {
             entname = ""
         }
@@ -70,6 +72,6 @@ class RiskTaxationActivity : BaseActivity<AmActivityRiskTaxationBinding, Taxatio
 
     }
 
-    override fun initListener() {
+    override fun initListener2() {
     }
 }

@@ -7,15 +7,17 @@ import app.res.LayoutIds
 import app.res.ViewIds
 import app.tagflow.TagItem
 import com.velvora.components.amarservice.network.model.response.search.CaseListEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.views.flowlayout.TagFlowLayout
 import com.velvora.platform.widget.AmarItemTextView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 
-class LawsuitDetailAdapter : e.a.a.a.a.c<CaseListEntity, BaseViewHolder>(
+class LawsuitDetailAdapter : BaseQuickAdapter<CaseListEntity, BaseViewHolder>(
     LayoutIds.am_item_risk_lawsuit_detail
 ),
-    e.a.a.a.a.a.f {
-    override fun j(helper: BaseViewHolder, item: CaseListEntity) {
+    LoadMoreModule {
+    override fun convert(helper: BaseViewHolder, item: CaseListEntity) {
         // 标题
         helper.getView<TextView>(ViewIds.tv_content).visibility = if (TextUtils.isEmpty(item.target)) View.GONE else View.VISIBLE
         helper.setText(ViewIds.tv_content, item.target)
@@ -39,10 +41,10 @@ class LawsuitDetailAdapter : e.a.a.a.a.c<CaseListEntity, BaseViewHolder>(
         list.add(TagItem(item.ptype, "负面"))
         val labelLayout = helper.getView<TagFlowLayout>(ViewIds.layout)
         labelLayout.apply {
-            leftMargin = 0
-            topMargin = 0
-            rightMargin = 5
-            bottomMargin = 0
+            tagMarginLeft = 0
+            tagMarginTop = 0
+            tagMarginRight = 5
+            tagMarginBottom = 0
             adapter = LawsuitLabelAdapter(this@LawsuitDetailAdapter, list)
             // Visibility is decided after the adapter is set, from the child count at that moment.
             visibility = if (childCount > 0) View.VISIBLE else View.GONE

@@ -15,7 +15,7 @@ class LawsuitLabelAdapter(
     override fun getView(parent: TagFlowLayout2, position: Int, label: TagItem): View {
         // Each tag gets a new LabelTextView. The text comes from the TagItem and the style
         // argument from its emotion.
-        return LabelTextView(adapter.l(), null, -1, 1, label.emotion).apply {
+        return LabelTextView(adapter.context, null, -1, 1, label.subtitle).apply {
             text = label.text
         }
     }

@@ -1,12 +1,15 @@
 package e.a.d.c.o.y2.lawsuit
 
-import app.suite.module.config.CacheConfig
+import app.common.config.AppConfig
 import app.mvvm.base.PagingViewModel
 import app.network.service.VelvaBexRepository
 import app.suite.service.core.util.NetworkUtils
 import com.velvora.components.amarservice.network.model.request.obnetia.RiskLawsuitDetailRequest
 import com.velvora.components.amarservice.network.model.response.search.CaseListEntity
-import p.b.l_2
+import io.reactivex.Observable
+import app.network.result.ResultUnwrapper
+import io.rx_cache2.DynamicKey
+import io.rx_cache2.EvictProvider
 import java.security.MessageDigest
 
 /**
@@ -19,13 +22,13 @@ class LawsuitListDataSource : PagingViewModel<CaseListEntity>() {
     lateinit var entName: String
     lateinit var ruleNo: String
 
-    override fun loadData2(pageNo: Int): l_2<List<CaseListEntity>> {
+    override fun loadData2(pageNo: Int): Observable<List<CaseListEntity>> {
         val request = RiskLawsuitDetailRequest(entName, ruleNo, pageNo)
         val observable = VelvaBexRepository.provideApi().listByRuleNo(request)
-            .g { VelvaBexRepository.handleListByRuleNoResult(it) }
+            .flatMap { ResultUnwrapper.unwrap(it) }
         // 缓存键：前缀加请求内容的 MD5
         val source = request.toString()
-        val prefix = CacheConfig.keyPrefix
+        val prefix = AppConfig.baseUrl
         val buffer = StringBuffer()
         // A null prefix is skipped. StringBuffer would otherwise append the text "null".
         if (prefix != null) {
@@ -49,10 +52,10 @@ class LawsuitListDataSource : PagingViewModel<CaseListEntity>() {
         } catch (e: Throwable) {
             ""
         }
-        val key = p.c.b(cacheKey)
+        val key = DynamicKey(cacheKey)
         // The flag passed with the key is true only while the network is available.
         val evict = NetworkUtils.isAvailable()
-        return VelvaBexRepository.cacheProviders.listByRuleNo(observable, key, p.c.f(evict))
-            .u { it.list }
+        return VelvaBexRepository.detailService.listByRuleNo(observable, key, EvictProvider(evict))
+            .map { it.list }
     }
 }

@@ -8,7 +8,9 @@ import app.ui.util.RouterUtils
 import app.config.H5Config
 import com.velvora.components.amarservice.network.model.request.velvabex.EntBaseRequest
 import com.velvora.components.amarservice.network.model.response.velvabex.EntLimitedConsumptionEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 /**
  * 限制消费令详情
@@ -20,7 +22,7 @@ class LimitedConsumptionFragment : BaseCommonListFragment<EntLimitedConsumptionE
          * Shared by every instance of this fragment. It must be assigned before initData() runs,
          * or reading this lateinit throws.
          */
-        lateinit var mEntname: String
+        lateinit var entName: String
     }
 
     /**
@@ -29,31 +31,31 @@ class LimitedConsumptionFragment : BaseCommonListFragment<EntLimitedConsumptionE
      */
     override fun initData() {
         // 直接使用传参时的字段
-        viewModel.entName = mEntname
+        viewModel.entName = entName
 
-        val body = EntBaseRequest(mEntname)
+        val body = EntBaseRequest(entName)
 
         super.initData()
     }
 
-    fun onItemClick(baseQuickAdapter: e.a.a.a.a.c<*, *>, view: View, position: Int) {
+    fun onItemClick(baseQuickAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // 取本页列表适配器中的条目
-        val fragment = adapter.a_4[position]
+        val fragment = adapter.data[position]
         // Opens the web detail page for the tapped row, identified by the company name and the
         // row's serialno.
-        RouterUtils.navigate("${H5Config.h5BaseUrl}/riskRadar/limitingConsumptionDetail?entname=$mEntname&serialno=${fragment.serialno}")
+        RouterUtils.navigate("${H5Config.h5BaseUrl}/riskRadar/limitingConsumptionDetail?entname=$entName&serialno=${fragment.serialno}")
     }
 
-    override fun provideViewModelClass3(): Class<LimitedConsumptionDataSource> {
+    override fun provideViewModelClass(): Class<LimitedConsumptionDataSource> {
         return LimitedConsumptionDataSource::class.java
     }
 
-    override fun provideAdapter(): e.a.a.a.a.c<EntLimitedConsumptionEntity, BaseViewHolder> {
+    override fun provideAdapter(): BaseQuickAdapter<EntLimitedConsumptionEntity, BaseViewHolder> {
         return LimitedConsumptionAdapter()
     }
 
-    override fun createExtraDecoration(): e.a.a.a.a.h.c {
+    override fun createExtraDecoration(): OnItemClickListener {
         // Row taps are routed through this listener to onItemClick.
-        return e.a.a.a.a.h.c { baseQuickAdapter, view, position -> onItemClick(baseQuickAdapter, view, position) }
+        return OnItemClickListener { baseQuickAdapter, view, position -> onItemClick(baseQuickAdapter, view, position) }
     }
 }

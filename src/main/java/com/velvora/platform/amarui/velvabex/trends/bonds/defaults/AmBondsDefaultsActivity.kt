@@ -5,14 +5,15 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.refresh.SpacingItemDecoration
-import app.core.platform.state.StateError
+import app.ui.dialog.SpacingItemDecoration
+import app.error.AppException
 import app.error.ViewState
-import app.core.platform.ui.base.BaseViewModelActivity
-import app.core.platform.ui.entdetail.trends.bonds.defaults.BondsDefaultsAdapter
-import app.core.platform.ui.entdetail.trends.bonds.defaults.BondsDefaultsViewModel
-import app.core.platform.ui.router.AppRouter
-import app.util.AppUtils
+import app.base.list.BaseActivity
+import app.velvabex.defaults.DefaultsAdapter
+import app.velvabex.defaults.DefaultsViewModel
+import com.alibaba.android.arouter.launcher.ARouter
+import app.util.AmarUtils
+import app.network.result.ResultUnwrapper
 import app.network.service.VelvaBexRepository
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -21,15 +22,16 @@ import com.velvora.components.amarservice.network.model.response.velvabex.AmDefa
 import com.velvora.platform.amarui.R
 import com.velvora.platform.amarui.databinding.AmActivityCommonListBinding
 import com.uber.autodispose.AutoDispose
-import e.a.a.a.a.c
-import e.j.a.a.a.a.f
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * AmBondsInfoActivity is opened through "/trends/bondDetail" from onItemClick below.
  */
 @Route(path = "/risk/bondDefaults")
-class AmBondsDefaultsActivity : BaseViewModelActivity<AmActivityCommonListBinding, BondsDefaultsViewModel>() {
+class AmBondsDefaultsActivity : BaseActivity<AmActivityCommonListBinding, DefaultsViewModel>() {
     /**
      * The router injects this from navigation extras. It must be set before initData builds the
      * request, or reading the lateinit throws.
@@ -37,7 +39,7 @@ class AmBondsDefaultsActivity : BaseViewModelActivity<AmActivityCommonListBindin
     @Autowired
     lateinit var entname: String
     lateinit var mRequest: AmFloatBondsRequest
-    lateinit var adapter: BondsDefaultsAdapter
+    lateinit var adapter: DefaultsAdapter
 
     /**
      * Both retry buttons and pull-to-refresh run this again, and each run builds a new request and
@@ -46,24 +48,24 @@ class AmBondsDefaultsActivity : BaseViewModelActivity<AmActivityCommonListBindin
     override fun initData() {
         mRequest = AmFloatBondsRequest(entname)
         val vm = viewModel
-        val observable = VelvaBexRepository.getApi().getBondsDefaults(mRequest)
-                .g(VelvaBexRepository::handleResponse)
-                .B(p.b.d0.a.b_3)
-                .v(AndroidSchedulers.mainThread())
+        val observable = VelvaBexRepository.provideApi().getBondsDefaults(mRequest)
+                .flatMap { ResultUnwrapper.unwrap(it) }
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
         // The subscription is bound to the view model through AutoDispose, so it ends with the
         // view model's scope rather than this screen's.
-        vm.prepareRequest(observable)
+        vm.bindLifecycleObservable(observable)
                 .`as`(AutoDispose.autoDisposable(vm))
                 .subscribe(
-                        { BondsDefaultsViewModel.handleDefaultsResult(vm, it) },
-                        { BondsDefaultsViewModel.handleDefaultsError(vm, it) }
+                        { vm.postDefaults(it) },
+                        { vm.logError(it) }
                 )
     }
 
     override fun initView() {
         toolbarHelper.addBackButton(this)
         toolbarHelper.titleView?.text = "债券违约"
-        binding.amMultiStateView.run {
+        viewBinding.amMultiStateView.run {
             this.showStateLayoutSimple(
                     ViewState.LOADING,
                     -1,
@@ -96,17 +98,17 @@ class AmBondsDefaultsActivity : BaseViewModelActivity<AmActivityCommonListBindin
             this.setCurrentViewState(ViewState.LOADING)
         }
 
-        binding.amSmartRefreshLayout.setOnRefreshListener(this::onRefresh)
+        viewBinding.amSmartRefreshLayout.setOnRefreshListener(this::onRefresh)
 
-        adapter = BondsDefaultsAdapter()
-        binding.amRecyclerview.adapter = adapter
-        adapter.k = this::onItemClick
-        binding.amRecyclerview.layoutManager = LinearLayoutManager(this);
-        adapter.J(binding.amRecyclerview)
+        adapter = DefaultsAdapter()
+        viewBinding.amRecyclerview.adapter = adapter
+        adapter.setOnItemClickListener(this::onItemClick)
+        viewBinding.amRecyclerview.layoutManager = LinearLayoutManager(this);
+        adapter.onAttachedToRecyclerView(viewBinding.amRecyclerview)
 
         // Converts 10dp to pixels, with +0.5f rounding to the nearest pixel. At density 2.75 this
         // gives 27.5 + 0.5 = 28px, and at density 3.0 it gives 30.5, which truncates to 30px.
-        val dividerHeight = (AppUtils.sApplication.resources.displayMetrics.density * 10 + 0.5f).toInt()
+        val dividerHeight = (AmarUtils.sApplication.resources.displayMetrics.density * 10 + 0.5f).toInt()
         val dividerColor = ContextCompat.getColor(this, R.color.am_main_bg)
         val longitudinalDivider = SpacingItemDecoration(
             this,
@@ -114,10 +116,10 @@ class AmBondsDefaultsActivity : BaseViewModelActivity<AmActivityCommonListBindin
             dividerHeight,
             dividerColor
         )
-        binding.amRecyclerview.addItemDecoration(longitudinalDivider)
+        viewBinding.amRecyclerview.addItemDecoration(longitudinalDivider)
     }
 
-    override fun initListener() {
+    override fun initListener2() {
         viewModel.errorData.observe(this) {
             this.onLoadError(it)
         }
@@ -131,12 +133,12 @@ class AmBondsDefaultsActivity : BaseViewModelActivity<AmActivityCommonListBindin
         // A null list and an empty list both show NO_DATA. The else branch runs only with a
         // non-null list, so the !! below cannot throw.
         if (entity.list.isNullOrEmpty()) {
-            binding.amMultiStateView.setCurrentViewState(ViewState.NO_DATA)
-            binding.amSmartRefreshLayout.c() // 必须调用(刷新完毕)
+            viewBinding.amMultiStateView.setCurrentViewState(ViewState.NO_DATA)
+            viewBinding.amSmartRefreshLayout.finishRefresh() // 必须调用(刷新完毕)
         } else {
-            adapter.I(r.n.e_2.j(entity.list!!))
-            binding.amMultiStateView.setCurrentViewState(ViewState.CONTENT)
-            binding.amSmartRefreshLayout.c() // 必须调用(刷新完毕)
+            adapter.setList(entity.list!!.toMutableList())
+            viewBinding.amMultiStateView.setCurrentViewState(ViewState.CONTENT)
+            viewBinding.amSmartRefreshLayout.finishRefresh() // 必须调用(刷新完毕)
         }
     }
 
@@ -144,11 +146,11 @@ class AmBondsDefaultsActivity : BaseViewModelActivity<AmActivityCommonListBindin
      * Only NETWORK_ERROR is told apart. Every other state sets the UNKNOWN_ERROR description to
      * the error's message.
      */
-    private fun onLoadError(error: StateError) {
-        if (error.state == ViewState.NETWORK_ERROR) {
-            binding.amMultiStateView.setCurrentViewState(ViewState.NETWORK_ERROR)
+    private fun onLoadError(error: AppException) {
+        if (error.viewState == ViewState.NETWORK_ERROR) {
+            viewBinding.amMultiStateView.setCurrentViewState(ViewState.NETWORK_ERROR)
         } else {
-            binding.amMultiStateView.setStateDescription(ViewState.UNKNOWN_ERROR, error.message)
+            viewBinding.amMultiStateView.setStateDescription(ViewState.UNKNOWN_ERROR, error.desc)
         }
     }
 
@@ -160,14 +162,14 @@ class AmBondsDefaultsActivity : BaseViewModelActivity<AmActivityCommonListBindin
         initData()
     }
 
-    private fun onRefresh(it: f) {
+    private fun onRefresh(it: RefreshLayout) {
         initData()
     }
 
-    private fun onItemClick(adapter: c, view: View, i: Int) {
-        (adapter.a_4[i] as AmDefaultsEntity.ListBean).run {
+    private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
+        (adapter.data[i] as AmDefaultsEntity.ListBean).run {
             if (!TextUtils.isEmpty(this.securitysname)) {
-                AppRouter.build("/trends/bondDetail")
+                ARouter.getInstance().build("/trends/bondDetail")
                         .withString("securitiesName", this.securitysname)
                         .withString("securityName", this.securityname)
                         .withString("securitycode", this.securitycode)
@@ -176,8 +178,8 @@ class AmBondsDefaultsActivity : BaseViewModelActivity<AmActivityCommonListBindin
         }
     }
 
-    override fun provideViewModelClass(): Class<BondsDefaultsViewModel> {
-        return BondsDefaultsViewModel::class.java
+    override fun provideViewModelClass(): Class<DefaultsViewModel> {
+        return DefaultsViewModel::class.java
     }
 
 }
