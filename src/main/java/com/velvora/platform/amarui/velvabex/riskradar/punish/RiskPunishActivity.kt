@@ -223,7 +223,7 @@ class RiskPunishActivity : BaseActivity<AmActivityRiskPunishBinding, PunishListV
     private fun onPunishTypeClick(v: View) {
         // With no filter types there is nothing to pick, so the picker is not opened.
         if (punishTypes.isNullOrEmpty()) {
-            ToastUtils2.showToast("暂无可筛选类型")
+            ToastUtils2.show("暂无可筛选类型")
             return
         }
 
@@ -250,7 +250,7 @@ class RiskPunishActivity : BaseActivity<AmActivityRiskPunishBinding, PunishListV
 
     private fun onDepartmentTypeClick(v: View) {
         if (departmentTypes.isNullOrEmpty()) {
-            ToastUtils2.showToast("暂无可筛选类型")
+            ToastUtils2.show("暂无可筛选类型")
             return
         }
 
