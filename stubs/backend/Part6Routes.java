@@ -34,7 +34,7 @@ final class Part6Routes {
     static void register(Router router, JsonStore store) {
         router.add(c -> page(filter(all(store, "judicial_search", "executed"), c.req, "searchkey"), c.req), "data/service/queryexecuted/v1")
                 .add(c -> page(filter(all(store, "judicial_search", "dishonesty"), c.req, "searchkey"), c.req), "data/service/querydishonesty/v1")
-                .add(c -> page(filter(all(store, "high_quality", "ents"), c.req, "searchkey", "maintype"), c.req), "data/list/highQualityList/v1")
+                .add(c -> page(Part9Routes.famousFilter(filter(all(store, "high_quality", "ents"), c.req, "searchkey", "maintype"), c.req), c.req), "data/list/highQualityList/v1")
                 .add(c -> page(policies(store, c.req), c.req), "data/policy/policyList/v2")
                 .add(c -> page(filter(all(store, "search_weldabex", "ents"), c.req, "searchkey"), c.req), "data/weldabex/list/v1")
                 .add(c -> addReport(store, c.req), "report/add/v1")

@@ -4,6 +4,7 @@ import static backend.JsonStore.empty;
 import static backend.JsonStore.filter;
 import static backend.JsonStore.page;
 import static backend.JsonStore.str;
+import static backend.JsonStore.toArray;
 import static backend.JsonStore.where;
 
 import com.google.gson.JsonArray;
@@ -38,6 +39,7 @@ final class Part9Routes {
                 .add(c -> page(where(store.array("highquality_p9", "top500"),
                         o -> str(o, "entname").equals(str(c.req, "entname"))), c.req), "data/list/highQualityDetail/v1")
                 .add(c -> page(newRegEnts(store, c.req), c.req), "data/new/regEnt/v1")
+                .add(c -> page(listTypes(store, c.req), c.req), "data/list/highQualityFilter/v1")
                 .add(c -> moreBidding(store, c.req), "data/newInfrastructure/biddingEnt/particulars");
     }
 
@@ -90,6 +92,36 @@ final class Part9Routes {
             return true;
         });
         items.sort((x, y) -> str(y, "founddate").compareTo(str(x, "founddate")));
+        return items;
+    }
+
+    /**
+     * The famous enterprises narrowed by the request's filter: list type (equal), industry (a prefix
+     * of the record's ind code) and area (a prefix of the record's areacode).
+     */
+    static List<JsonObject> famousFilter(List<JsonObject> items, JsonObject req) {
+        String listType = str(req, "filter.listtype");
+        String induCode = str(req, "filter.indu.inducode");
+        String areaCode = str(req, "filter.area.areacode");
+        return where(toArray(items), o -> (empty(listType) || listType.equals(str(o, "listtype")))
+                && (empty(induCode) || String.valueOf(str(o, "ind")).startsWith(induCode))
+                && (empty(areaCode) || String.valueOf(str(o, "areacode")).startsWith(areaCode)));
+    }
+
+    /** The list types of the famous enterprises of the request's maintype, each with its count, in order of first appearance. */
+    private static List<JsonObject> listTypes(JsonStore store, JsonObject req) {
+        String maintype = str(req, "maintype");
+        java.util.Map<String, Integer> counts = new java.util.LinkedHashMap<>();
+        for (JsonObject o : where(store.array("high_quality", "ents"), o -> empty(maintype) || maintype.equals(str(o, "maintype")))) {
+            counts.merge(str(o, "listtype"), 1, Integer::sum);
+        }
+        List<JsonObject> items = new ArrayList<>();
+        counts.forEach((type, num) -> {
+            JsonObject item = new JsonObject();
+            item.addProperty("num", num);
+            item.addProperty("listtype", type);
+            items.add(item);
+        });
         return items;
     }
 

@@ -14,7 +14,7 @@ class AreaSelectListener(private val activity: PeldaToEntListActivity, private v
         position3: Int
     ): Boolean {
         // Selections are refused while data is loading, leaving every area field unchanged.
-        val loadingCounter = PeldaToEntListActivity.viewModelOf(activity).loadingCounter
+        val loadingCounter = activity.viewModel.loadingCounter
         if (loadingCounter > 0) {
             ToastUtils2.instance.show("请稍候")
             // 数据请求中
@@ -82,8 +82,8 @@ class AreaSelectListener(private val activity: PeldaToEntListActivity, private v
         activity.areaChecked = true
         (activity.viewBinding as AmActivityMultiOperationBinding).amarFilter.setBoxChecked(2, activity.areaChecked, activity.areaFilterLabel)
         // applyFilter must precede refresh(true) so the reload uses the new area.
-        PeldaToEntListActivity.viewModelOf(activity).applyFilter(activity.keyword, activity.areaBean, activity.induBean, activity.selectedThirdLevelName)
-        PeldaToEntListActivity.viewModelOf(activity).refresh(true)
+        activity.viewModel.applyFilter(activity.mainType, activity.areaBean, activity.induBean, activity.selectedThirdLevelName)
+        activity.viewModel.refresh(true)
         return true
     }
 }

@@ -1,5 +1,6 @@
 package app.highquality.ent
 
+import app.error.ErrorMapper
 import app.livedata.SingleLiveEvent
 import app.mvvm.base.PagingViewModel
 import app.network.service.HighQualityRepository
@@ -8,46 +9,46 @@ import com.velvora.components.amarservice.network.model.request.highquality.Area
 import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.highquality.PeldaToEntEntity
 import com.velvora.components.amarservice.network.model.response.highquality.HighQualityFilterEntity
-import p.b.l_2
+import io.reactivex.Observable
 
-class HighQualityEntViewModel : PagingViewModel<PeldaToEntEntity?>() {
+class HighQualityEntViewModel : PagingViewModel<PeldaToEntEntity>() {
     /**
      * One request object is shared by every page load and filter change, so each call changes
      * state that the next load reuses.
      */
     val request: PeldaToEntRequest? = PeldaToEntRequest()
-    val filterList: SingleLiveEvent<MutableList<HighQualityFilterEntity?>?>? = SingleLiveEvent()
-    override fun loadData2(page: Int): l_2<MutableList<PeldaToEntEntity?>?>? {
+    val filterList: SingleLiveEvent<List<HighQualityFilterEntity>?> = SingleLiveEvent()
+    override fun loadData2(page: Int): Observable<List<PeldaToEntEntity>> {
         // Only the page changes here. The filter and main type stay as applyFilter last set them.
-        request!!.setPage(page)
-        return bindPaging<PageResult<PeldaToEntEntity?>>(HighQualityRepository.fetchPeldaToEnts(request)).u { it.list }
+        request!!.page = page
+        return HighQualityRepository.fetchPeldaToEnts(request).map { it.list }
     }
 
-    fun applyFilter(mainType: String, areaBean: AreaBean?, induBean: PeldaToEntRequest.FilterBean.InduBean?, listType: String) {
+    fun applyFilter(mainType: String?, areaBean: AreaBean?, induBean: PeldaToEntRequest.FilterBean.InduBean?, listType: String) {
         val bean: PeldaToEntRequest.FilterBean? = PeldaToEntRequest.FilterBean()
         // Industry and area are set only if at least one is given. Otherwise the new filter
         // carries neither.
         if (induBean != null || areaBean != null) {
-            bean!!.setIndu(induBean)
-            bean.setArea(areaBean)
+            bean!!.indu = induBean
+            bean.area = areaBean
         }
         // For 全部名企 the main type is not written, so the request keeps whatever value it held
         // before.
         if ("全部名企" != mainType) {
-            request!!.setMaintype(mainType)
+            request!!.maintype = mainType
         }
         if ("500强企业" == mainType && !listType.isEmpty()) {
-            bean!!.setListtype(listType)
+            bean!!.listtype = listType
         }
         // The whole filter object is replaced, so an earlier list type does not carry over.
-        request!!.setFilter(bean)
+        request!!.filter = bean
     }
 
-    fun postFilterList(result: PageResult<HighQualityFilterEntity?>) {
-        filterList!!.k(result.list)
+    fun postFilterList(result: PageResult<HighQualityFilterEntity>) {
+        filterList.postValue(result.list)
     }
 
     fun postError(e: Throwable) {
-        errorLiveData.k(e)
+        errorData.postValue(ErrorMapper.toAppException(e))
     }
 }

@@ -16,7 +16,7 @@ class IndustrySelectListener(private val activity: PeldaToEntListActivity, priva
         position3: Int
     ): Boolean {
         // While a request is pending the selection is refused with a toast and no filter changes.
-        if (PeldaToEntListActivity.viewModelOf(activity).loadingCounter > 0) {
+        if (activity.viewModel.loadingCounter > 0) {
             ToastUtils2.instance.show("请稍候")
             // 数据请求中
             return false
@@ -65,8 +65,8 @@ class IndustrySelectListener(private val activity: PeldaToEntListActivity, priva
         activity.industryChecked = true
         (activity.viewBinding as AmActivityMultiOperationBinding).amarFilter.setBoxChecked(1, activity.industryChecked, activity.industryFilterLabel)
         // The filter is applied before refresh so the reload uses the new industry.
-        PeldaToEntListActivity.viewModelOf(activity).applyFilter(activity.keyword, activity.areaBean, activity.induBean, activity.selectedThirdLevelName)
-        PeldaToEntListActivity.viewModelOf(activity).refresh(true)
+        activity.viewModel.applyFilter(activity.mainType, activity.areaBean, activity.induBean, activity.selectedThirdLevelName)
+        activity.viewModel.refresh(true)
         return true
     }
 }

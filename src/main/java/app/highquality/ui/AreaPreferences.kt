@@ -16,8 +16,8 @@ object AreaPreferences {
      * Each value goes through its own edit and apply(); apply() writes to disk asynchronously, but
      * reads from the same preferences see new values at once.
      */
-    fun saveAreaFilter(siftName: String, level: Int,
-                           code: String, name: String, option1: Int,
+    fun saveAreaFilter(siftName: String?, level: Int,
+                           code: String?, name: String?, option1: Int,
                            option2: Int, option3: Int) {
 
         preferences.sharedPreferences.edit().putString("area_sift_name_peldato", siftName).apply()

@@ -2,11 +2,11 @@ package com.velvora.platform.amarui.highquality.peldato
 
 import android.text.TextUtils
 import android.view.View
-import app.common.platform.cache.CacheKeys
+import app.common.config.AppConfig
 import app.announce.SiftOptions
 import app.error.MultiLevelBean
 import app.error.ViewState
-import app.common.platform.ui.R
+import com.velvora.platform.amarui.R
 import app.adapter.CheckboxAdapter
 import app.base.list.BaseMultiOperationActivity
 import app.highquality.ui.AreaPreferences
@@ -18,8 +18,9 @@ import app.highquality.ent.IndustryDropDownListener
 import app.highquality.ent.IndustrySelectListener
 import app.ui.util.RouterUtils
 import app.config.H5Config
-import app.common.service.network.cache.CachePolicy
-import app.common.service.network.repository.impl.HighQualityDataSource
+import app.privacy.PrivacyCache
+import app.network.result.ResultUnwrapper
+import app.network.service.HighQualityRepository
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.request.highquality.PeldaToEntRequest
@@ -28,9 +29,12 @@ import com.velvora.components.amarservice.network.model.request.highquality.High
 import com.velvora.components.amarservice.network.model.response.highquality.PeldaToEntEntity
 import com.velvora.components.amarservice.network.model.response.highquality.HighQualityFilterEntity
 import com.velvora.platform.views.MultiLevelDropDownList
-import com.uber.autodispose.autoDisposable
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.uber.autodispose.AutoDispose
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import io.rx_cache2.DynamicKey
+import io.rx_cache2.EvictProvider
 import java.security.MessageDigest
 import java.util.ArrayList
 
@@ -89,8 +93,8 @@ class PeldaToEntListActivity :
         }
     }
 
-    override fun createAdapter(): CheckboxAdapter {
-        return HighQualityEntAdapter(null, mainType, false)
+    override fun createAdapter(): CheckboxAdapter<PeldaToEntEntity, BaseViewHolder> {
+        return HighQualityEntAdapter(null, mainType!!, false)
     }
 
     override fun initData() {
@@ -100,13 +104,13 @@ class PeldaToEntListActivity :
             val viewModel = viewModel
             val type = mainType!!
             val request = HighQualityFilterRequest(type)
-            val cacheProvider = HighQualityDataSource.cacheProvider
-            val apiObservable = HighQualityDataSource.provideApi()
-                .getHighQualityFilterList(request)
-                .map(HighQualityDataSource::handleResult)
+            val cacheProvider = HighQualityRepository.cacheProvider
+            val apiObservable = HighQualityRepository.provideApi()
+                .filterHighQuality(request)
+                .flatMap { ResultUnwrapper.unwrap(it) }
             // 缓存 key：MD5(前缀 + 请求内容)
             val requestText: String? = request.toString()
-            val prefix = CacheKeys.prefix
+            val prefix = AppConfig.cacheKeyPrefix
             val cacheKey = if (requestText != null) {
                 val buffer = StringBuffer()
                 if (prefix != null) {
@@ -136,22 +140,22 @@ class PeldaToEntListActivity :
             } else {
                 ""
             }
-            val evict = CachePolicy.shouldEvictCache()
+            val evict = PrivacyCache.needsCacheClear()
             val observable = cacheProvider
-                .getHighQualityFilterList(apiObservable, p.c.b(cacheKey), p.c.f(evict))
+                .getHighQualityFilterList(apiObservable, DynamicKey(cacheKey), EvictProvider(evict))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
             // autoDisposable ties the subscription to viewModel, so it is disposed along with it.
-            viewModel.applyLoading(observable)
-                .autoDisposable(viewModel)
+            viewModel.bindLifecycleObservable(observable)
+                .`as`(AutoDispose.autoDisposable(viewModel))
                 .subscribe(
-                    { HighQualityEntViewModel.onFilterListLoaded(viewModel, it) },
-                    { HighQualityEntViewModel.onFilterListFailed(viewModel, it) }
+                    { viewModel.postFilterList(it) },
+                    { viewModel.postError(it) }
                 )
         }
         // Filters are posted before super.initData so the first load already uses the restored
         // area and list type.
-        viewModel.postFilterList(mainType, areaBean, induBean, selectedThirdLevelName)
+        viewModel.applyFilter(mainType, areaBean, induBean, selectedThirdLevelName)
         super.initData()
     }
 
@@ -186,7 +190,7 @@ class PeldaToEntListActivity :
                         // thirdLevelList.
                         selectedThirdLevelName = this@PeldaToEntListActivity.thirdLevelList[firstPosition].code
 
-                        (adapter as HighQualityEntAdapter).listType = selectedThirdLevelName
+                        (adapter as HighQualityEntAdapter).listtype = selectedThirdLevelName
                         thirdLevelChecked = true
                         // An empty code means no list-type filter, and the box shows "全部".
                         listTypeLabel = if (TextUtils.isEmpty(
@@ -194,7 +198,7 @@ class PeldaToEntListActivity :
                             )
                         ) "全部" else selectedThirdLevelName
                         viewBinding.amarFilter.setBoxChecked(3, thirdLevelChecked, listTypeLabel)
-                        viewModel.postFilterList(
+                        viewModel.applyFilter(
                             mainType,
                             areaBean,
                             induBean,
@@ -241,13 +245,13 @@ class PeldaToEntListActivity :
 
         // Reads back area filter state. The defaults ("", -1, 0) mean nothing was saved. onDestroy
         // passes these same fields to AreaPreferences.saveAreaFilter.
-        areaSiftName = AreaPreferences.storage.preferences.getString(PREF_ALLHIGH_AREA_SIFT_NAME, "")
-        areaLevel = AreaPreferences.storage.preferences.getInt(PREF_ALLHIGH_AREA_LEVEL, -1)
-        areaCode = AreaPreferences.storage.preferences.getString(PREF_ALLHIGH_AREA_CODE, "")
-        areaName = AreaPreferences.storage.preferences.getString(PREF_ALLHIGH_AREA_NAME, "")
-        areaOption1 = AreaPreferences.storage.preferences.getInt(PREF_ALLHIGH_AREA_OPTION_1, 0)
-        areaOption2 = AreaPreferences.storage.preferences.getInt(PREF_ALLHIGH_AREA_OPTION_2, 0)
-        areaOption3 = AreaPreferences.storage.preferences.getInt(PREF_ALLHIGH_AREA_OPTION_3, 0)
+        areaSiftName = AreaPreferences.preferences.preferences.getString(PREF_ALLHIGH_AREA_SIFT_NAME, "")
+        areaLevel = AreaPreferences.preferences.preferences.getInt(PREF_ALLHIGH_AREA_LEVEL, -1)
+        areaCode = AreaPreferences.preferences.preferences.getString(PREF_ALLHIGH_AREA_CODE, "")
+        areaName = AreaPreferences.preferences.preferences.getString(PREF_ALLHIGH_AREA_NAME, "")
+        areaOption1 = AreaPreferences.preferences.preferences.getInt(PREF_ALLHIGH_AREA_OPTION_1, 0)
+        areaOption2 = AreaPreferences.preferences.preferences.getInt(PREF_ALLHIGH_AREA_OPTION_2, 0)
+        areaOption3 = AreaPreferences.preferences.preferences.getInt(PREF_ALLHIGH_AREA_OPTION_3, 0)
 
         if (areaLevel != -1
             && !TextUtils.isEmpty(areaName)
@@ -265,9 +269,9 @@ class PeldaToEntListActivity :
         }
 
         // 第一级行业筛选
-        industryList = SiftOptions.DEFAULT.secondaryCategories
-        val industryOption2s = SiftOptions.DEFAULT.secondaryCategoryItems
-        val industryOption3s = SiftOptions.DEFAULT.secondaryCategoryDetails
+        industryList = SiftOptions.instance.getSecondaryCategories()
+        val industryOption2s = SiftOptions.instance.getSecondaryCategoryItems()
+        val industryOption3s = SiftOptions.instance.getSecondaryCategoryDetails()
         viewBinding.multilevelFirstList.setLevels(industryList, industryOption2s, industryOption3s)
         viewBinding.multilevelFirstList.setOnMultiLevelItemSelectedListener(
             IndustrySelectListener(
@@ -280,9 +284,9 @@ class PeldaToEntListActivity :
 
 
         // 第二级区域筛选
-        secondLevelList = SiftOptions.DEFAULT.primaryCategories
-        val areaOption2s = SiftOptions.DEFAULT.primaryCategoryItems
-        val areaOption3s = SiftOptions.DEFAULT.primaryCategoryDetails
+        secondLevelList = SiftOptions.instance.getPrimaryCategories()
+        val areaOption2s = SiftOptions.instance.getPrimaryCategoryItems()
+        val areaOption3s = SiftOptions.instance.getPrimaryCategoryDetails()
 
         viewBinding.multilevelSecondList.setLevels(secondLevelList, areaOption2s, areaOption3s)
         // Reapplies the saved option indices so the dropdown reopens at the previous selection.
@@ -292,7 +296,7 @@ class PeldaToEntListActivity :
         )
         viewBinding.multilevelSecondList.setToggleListener(AreaDropDownListener(this))
 
-        adapter.a(
+        adapter.addChildClickViewIds(
             R.id.aitv_year,
             R.id.tv_ent_name,
             R.id.layout
@@ -321,23 +325,23 @@ class PeldaToEntListActivity :
         }
         //         筛选  点击
         actionListener = object : BaseMultiOperationActivity.ToolbarActionListener {
-            override fun onThirdLevelClick() {
+            override fun onThirdLevelSelected() {
                 viewBinding.amarFilter.setBoxClickAttr(3)
-                if (!viewBinding.multilevelThirdList.expanded) {
+                if (!viewBinding.multilevelThirdList.isExpanded) {
                     viewBinding.amarFilter.setBoxChecked(1, industryChecked, industryFilterLabel)
                 }
             }
 
-            override fun onFirstLevelClick() {
-                // Options are reloaded from SiftOptions.DEFAULT only when the list is empty and
+            override fun onFirstLevelSelected() {
+                // Options are reloaded from SiftOptions.instance only when the list is empty and
                 // not in selection mode.
                 if (!adapter.selectionMode) {
                     if (industryList.isEmpty()) {
-                        industryList = SiftOptions.DEFAULT.secondaryCategories
+                        industryList = SiftOptions.instance.getSecondaryCategories()
                         val secondaryCategoryItems =
-                            SiftOptions.DEFAULT.secondaryCategoryItems
+                            SiftOptions.instance.getSecondaryCategoryItems()
                         val secondaryCategoryDetails =
-                            SiftOptions.DEFAULT.secondaryCategoryDetails
+                            SiftOptions.instance.getSecondaryCategoryDetails()
                         viewBinding.multilevelFirstList.setLevels(
                             industryList,
                             secondaryCategoryItems,
@@ -346,17 +350,17 @@ class PeldaToEntListActivity :
                     }
                 }
                 viewBinding.amarFilter.setBoxClickAttr(1)
-                if (!viewBinding.multilevelFirstList.expanded) {
+                if (!viewBinding.multilevelFirstList.isExpanded) {
                     viewBinding.amarFilter.setBoxChecked(3, thirdLevelChecked, listTypeLabel)
                 }
             }
 
-            override fun onSecondLevelClick() {
+            override fun onSecondLevelSelected() {
                 if (!adapter.selectionMode && secondLevelList.isEmpty()) {
-                    secondLevelList = SiftOptions.DEFAULT.primaryCategories
+                    secondLevelList = SiftOptions.instance.getPrimaryCategories()
                     // These `!!` throw if the defaults are null.
-                    val primaryCategoryItems = SiftOptions.DEFAULT.primaryCategoryItems!!
-                    val primaryCategoryDetails = SiftOptions.DEFAULT.primaryCategoryDetails!!
+                    val primaryCategoryItems = SiftOptions.instance.getPrimaryCategoryItems()!!
+                    val primaryCategoryDetails = SiftOptions.instance.getPrimaryCategoryDetails()!!
                     viewBinding.multilevelSecondList.setLevels(
                         secondLevelList,
                         primaryCategoryItems,
@@ -364,20 +368,20 @@ class PeldaToEntListActivity :
                     )
                 }
                 viewBinding.amarFilter.setBoxClickAttr(2)
-                if (!viewBinding.multilevelSecondList.expanded) {
+                if (!viewBinding.multilevelSecondList.isExpanded) {
                     viewBinding.amarFilter.setBoxChecked(2, areaChecked, areaFilterLabel)
                 }
             }
         }
     }
 
-    override fun provideViewModelClass2(): Class<HighQualityEntViewModel> =
+    override fun provideViewModelClass(): Class<HighQualityEntViewModel> =
         HighQualityEntViewModel::class.java
 
-    override fun provideTitle(): String? {
+    override fun provideTitle(): String {
         // This also writes the default back into mainType, so any use after this call sees "全部名企".
         if (mainType.isNullOrEmpty()) mainType = "全部名企"
-        return mainType
+        return mainType!!
     }
 
     override fun onDestroy() {
