@@ -66,7 +66,7 @@ public class PeldaToEntListActivityTest {
     @Test
     public void the500ColumnListsItsEnterprisesAndNarrowsByListType() throws Exception {
         PeldaToEntListActivity activity = open("500强企业");
-        assertTrue(names(activity).toString(), names(activity).containsAll(List.of("澄江重工集团有限公司", "临川能源集团股份有限公司")));
+        assertTrue(names(activity).toString(), names(activity).containsAll(List.of("澄江重工集团有限公司", "临川能源集团有限公司")));
         assertFalse(names(activity).contains("青岚科技有限公司"));
 
         // The list types come from the stand-in, "全部" (no filter) first.
@@ -81,8 +81,8 @@ public class PeldaToEntListActivityTest {
         AmActivityMultiOperationBinding binding = activity.getViewBinding();
         assertEquals(View.VISIBLE, binding.amarFilter.findViewById(ViewIds.ll_right).getVisibility());
         binding.multilevelThirdList.getOnMultiLevelItemSelectedListener().onLevelItemSelect(types.indexOf("制造业500强"), 0, 0);
-        TestBackend.idleUntil(() -> !names(activity).contains("临川能源集团股份有限公司"));
-        assertTrue(names(activity).toString(), names(activity).containsAll(List.of("澄江重工集团有限公司", "澄江精密机械股份有限公司")));
+        TestBackend.idleUntil(() -> !names(activity).contains("临川能源集团有限公司"));
+        assertTrue(names(activity).toString(), names(activity).containsAll(List.of("澄江重工集团有限公司", "澄江精密机械有限公司")));
     }
 
     @Test
