@@ -16,7 +16,7 @@ class AreaSelectListener(private val activity: PeldaToEntListActivity, private v
         // Selections are refused while data is loading, leaving every area field unchanged.
         val loadingCounter = activity.viewModel.loadingCounter
         if (loadingCounter > 0) {
-            ToastUtils2.instance.show("请稍候")
+            ToastUtils2.show("请稍候")
             // 数据请求中
             return false
         }

@@ -17,7 +17,7 @@ class IndustrySelectListener(private val activity: PeldaToEntListActivity, priva
     ): Boolean {
         // While a request is pending the selection is refused with a toast and no filter changes.
         if (activity.viewModel.loadingCounter > 0) {
-            ToastUtils2.instance.show("请稍候")
+            ToastUtils2.show("请稍候")
             // 数据请求中
             return false
         }

@@ -245,13 +245,13 @@ class PeldaToEntListActivity :
 
         // Reads back area filter state. The defaults ("", -1, 0) mean nothing was saved. onDestroy
         // passes these same fields to AreaPreferences.saveAreaFilter.
-        areaSiftName = AreaPreferences.preferences.preferences.getString(PREF_ALLHIGH_AREA_SIFT_NAME, "")
-        areaLevel = AreaPreferences.preferences.preferences.getInt(PREF_ALLHIGH_AREA_LEVEL, -1)
-        areaCode = AreaPreferences.preferences.preferences.getString(PREF_ALLHIGH_AREA_CODE, "")
-        areaName = AreaPreferences.preferences.preferences.getString(PREF_ALLHIGH_AREA_NAME, "")
-        areaOption1 = AreaPreferences.preferences.preferences.getInt(PREF_ALLHIGH_AREA_OPTION_1, 0)
-        areaOption2 = AreaPreferences.preferences.preferences.getInt(PREF_ALLHIGH_AREA_OPTION_2, 0)
-        areaOption3 = AreaPreferences.preferences.preferences.getInt(PREF_ALLHIGH_AREA_OPTION_3, 0)
+        areaSiftName = AreaPreferences.preferences.sharedPreferences.getString(PREF_ALLHIGH_AREA_SIFT_NAME, "")
+        areaLevel = AreaPreferences.preferences.sharedPreferences.getInt(PREF_ALLHIGH_AREA_LEVEL, -1)
+        areaCode = AreaPreferences.preferences.sharedPreferences.getString(PREF_ALLHIGH_AREA_CODE, "")
+        areaName = AreaPreferences.preferences.sharedPreferences.getString(PREF_ALLHIGH_AREA_NAME, "")
+        areaOption1 = AreaPreferences.preferences.sharedPreferences.getInt(PREF_ALLHIGH_AREA_OPTION_1, 0)
+        areaOption2 = AreaPreferences.preferences.sharedPreferences.getInt(PREF_ALLHIGH_AREA_OPTION_2, 0)
+        areaOption3 = AreaPreferences.preferences.sharedPreferences.getInt(PREF_ALLHIGH_AREA_OPTION_3, 0)
 
         if (areaLevel != -1
             && !TextUtils.isEmpty(areaName)
