@@ -6,13 +6,14 @@ import android.widget.CompoundButton;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import e.a.a.a.a.d;
-import e.a.a.a.a.a.f;
+import com.chad.library.adapter.base.BaseSectionQuickAdapter;
+import com.chad.library.adapter.base.entity.JSectionEntity;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class MultiSelectAdapter<T extends e.a.a.a.a.g.a, K extends BaseViewHolder> extends d<T, K> implements f {
+public abstract class MultiSelectAdapter<T extends JSectionEntity, K extends BaseViewHolder> extends BaseSectionQuickAdapter<T, K> implements LoadMoreModule {
 
     public List<T> selectedItems = new ArrayList<>();
     public boolean selectionMode = false;
@@ -27,7 +28,7 @@ public abstract class MultiSelectAdapter<T extends e.a.a.a.a.g.a, K extends Base
      * item is the base type, not T, hence the raw List add; checked appends it, unchecked removes
      * its first equal, then the count listener hears the size.
      */
-    public void toggleItem(View viewStart, CheckBox checkBox, e.a.a.a.a.g.a item, CompoundButton compoundButton, boolean checked) {
+    public void toggleItem(View viewStart, CheckBox checkBox, JSectionEntity item, CompoundButton compoundButton, boolean checked) {
         viewStart.setSelected(checked);
         if (checked) {
             ((List) selectedItems).add(item);

@@ -84,6 +84,7 @@ public final class LayoutIds {
     public static final int am_item_list_illegal = R.layout.am_item_list_illegal;
     public static final int am_item_list_guarantee = R.layout.am_item_list_guarantee;
     public static final int am_item_list_around_enterprise = R.layout.am_item_list_around_enterprise;
+    public static final int am_activity_finance_contrast = R.layout.am_activity_finance_contrast;
     public static final int am_activity_newenterprise = R.layout.am_activity_newenterprise;
     public static final int am_activity_multi_operation = R.layout.am_activity_multi_operation;
     public static final int am_activity_all_policy = R.layout.am_activity_all_policy;

@@ -1,68 +1,141 @@
 package app.db.dao;
 
-import app.main.module.db.entity.FinanceContrastSelectedData;
-import l.v.l_2;
+import android.database.Cursor;
+
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.db.entity.FinanceContrastSelectedData;
 
 public final class FinanceContrastSelectedDaoImpl implements FinanceContrastSelectedDao {
-    public final l.v.h database;
-    public final l.v.c<FinanceContrastSelectedData> insertionAdapter;
-    public final l_2 deleteStatement;
+    public final RoomDatabase database;
+    public final EntityInsertionAdapter<FinanceContrastSelectedData> insertionAdapter;
+    public final SharedSQLiteStatement deleteStatement;
 
-    public FinanceContrastSelectedDaoImpl(l.v.h roomDatabase) {
+    public FinanceContrastSelectedDaoImpl(RoomDatabase roomDatabase) {
         this.database = roomDatabase;
-        this.insertionAdapter = new l.v.c<FinanceContrastSelectedData>(roomDatabase) {
+        this.insertionAdapter = new EntityInsertionAdapter<FinanceContrastSelectedData>(roomDatabase) {
             // Binds in the same order as the column list in b(). Indexes start at 1, and null
             // strings become SQL NULL.
             @Override
-            public void d(l.x.a.f.f supportSQLiteStatement, FinanceContrastSelectedData financeContrastSelectedData) {
+            public void bind(SupportSQLiteStatement supportSQLiteStatement, FinanceContrastSelectedData financeContrastSelectedData) {
                 String str = financeContrastSelectedData.userId;
                 if (str == null) {
-                    supportSQLiteStatement.a.bindNull(1);
+                    supportSQLiteStatement.bindNull(1);
                 } else {
-                    supportSQLiteStatement.a.bindString(1, str);
+                    supportSQLiteStatement.bindString(1, str);
                 }
                 str = financeContrastSelectedData.entName;
                 if (str == null) {
-                    supportSQLiteStatement.a.bindNull(2);
+                    supportSQLiteStatement.bindNull(2);
                 } else {
-                    supportSQLiteStatement.a.bindString(2, str);
+                    supportSQLiteStatement.bindString(2, str);
                 }
                 str = financeContrastSelectedData.serialNo;
                 if (str == null) {
-                    supportSQLiteStatement.a.bindNull(3);
+                    supportSQLiteStatement.bindNull(3);
                 } else {
-                    supportSQLiteStatement.a.bindString(3, str);
+                    supportSQLiteStatement.bindString(3, str);
                 }
                 str = financeContrastSelectedData.seletedEntName;
                 if (str == null) {
-                    supportSQLiteStatement.a.bindNull(4);
+                    supportSQLiteStatement.bindNull(4);
                 } else {
-                    supportSQLiteStatement.a.bindString(4, str);
+                    supportSQLiteStatement.bindString(4, str);
                 }
                 str = financeContrastSelectedData.inputTime;
                 if (str == null) {
-                    supportSQLiteStatement.a.bindNull(5);
+                    supportSQLiteStatement.bindNull(5);
                 } else {
-                    supportSQLiteStatement.a.bindString(5, str);
+                    supportSQLiteStatement.bindString(5, str);
                 }
                 // An id of 0 reaches nullif(?, 0) as NULL, so the database assigns a new key. Any
                 // other id is stored as given.
-                supportSQLiteStatement.a.bindLong(6, financeContrastSelectedData.id);
+                supportSQLiteStatement.bindLong(6, financeContrastSelectedData.id);
             }
 
             @Override
-            public String b() {
+            public String createQuery() {
                 // OR ABORT makes a constraint clash fail this statement with an error instead of
                 // replacing the row.
                 return "INSERT OR ABORT INTO `FinanceContrastSelectedData` (`userId`,`entName`,`serialNo`,`seletedEntName`,`inputTime`,`id`) VALUES (?,?,?,?,?,nullif(?, 0))";
             }
         };
-        this.deleteStatement = new l_2(roomDatabase) {
+        this.deleteStatement = new SharedSQLiteStatement(roomDatabase) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // The two placeholders are userId, then entName, and must be bound in that order.
                 return "DELETE FROM FinanceContrastSelectedData WHERE userId = ? and entName = ?";
             }
         };
+    }
+
+    // Inserts one row inside a database transaction.
+    public void insertSelectedEnt(FinanceContrastSelectedData data) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        try {
+            this.insertionAdapter.insert(data);
+            this.database.setTransactionSuccessful();
+        } finally {
+            this.database.endTransaction();
+        }
+    }
+
+    // Deletes the rows of one user and one opened company inside a database transaction.
+    public void deleteAllSelectedDataOfThisEnt(String userId, String entName) {
+        this.database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = this.deleteStatement.acquire();
+        bindText(statement, 1, userId);
+        bindText(statement, 2, entName);
+        this.database.beginTransaction();
+        try {
+            statement.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
+        } finally {
+            this.database.endTransaction();
+            this.deleteStatement.release(statement);
+        }
+    }
+
+    // The rows of one user and one opened company, in insertion order.
+    public List<FinanceContrastSelectedData> getSelectedList(String userId, String entName) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM FinanceContrastSelectedData WHERE userId = ? and entName = ?", 2);
+        bindText(query, 1, userId);
+        bindText(query, 2, entName);
+        this.database.assertNotSuspendingTransaction();
+        List<FinanceContrastSelectedData> list = new ArrayList<>();
+        Cursor cursor = DBUtil.query(this.database, query, false, null);
+        try {
+            while (cursor.moveToNext()) {
+                FinanceContrastSelectedData data = new FinanceContrastSelectedData(
+                        cursor.getString(cursor.getColumnIndexOrThrow("userId")),
+                        cursor.getString(cursor.getColumnIndexOrThrow("entName")),
+                        cursor.getString(cursor.getColumnIndexOrThrow("serialNo")),
+                        cursor.getString(cursor.getColumnIndexOrThrow("seletedEntName")),
+                        cursor.getString(cursor.getColumnIndexOrThrow("inputTime")));
+                data.id = cursor.getInt(cursor.getColumnIndexOrThrow("id"));
+                list.add(data);
+            }
+        } finally {
+            cursor.close();
+            query.release();
+        }
+        return list;
+    }
+
+    private static void bindText(androidx.sqlite.db.SupportSQLiteProgram program, int index, String value) {
+        if (value == null) {
+            program.bindNull(index);
+        } else {
+            program.bindString(index, value);
+        }
     }
 }

@@ -1,5 +1,6 @@
 package app.finance.contrast
 
+import com.chad.library.adapter.base.entity.JSectionEntity
 import com.velvora.components.amarservice.network.model.response.service.AmFinanceContrastEntity
 
 /**
@@ -9,12 +10,11 @@ class ContrastItem(
     val header: Boolean = false,
     val sectionTitle: String? = null,
     val compareData: AmFinanceContrastEntity.ComparedataBean? = null
-) : e.a.a.a.a.g.a() {
+) : JSectionEntity() {
     /**
      * Header items carry only sectionTitle. The adapter skips them in selectAll.
      */
-    override fun isHeader(): Boolean {
-        return header
-    }
+    override val isHeader: Boolean
+        get() = header
 
 }

@@ -1,8 +1,8 @@
 package app.finance.contrast
 
-import app.R
+import com.velvora.platform.amarui.R
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import e.a.a.a.a.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class ContrastPopupAdapter : BaseQuickAdapter<ContrastItem, BaseViewHolder>(R.layout.am_item_finance_contrast_popupwindow_list) {
 

@@ -6,14 +6,14 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.ImageView
 import android.widget.TextView
-import app.R
+import com.velvora.platform.amarui.R
 import app.adapter.MultiSelectAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class FinanceContrastAdapter :
-    MultiSelectAdapter<ContrastItem>(R.layout.am_item_section_finance_contrast_header, R.layout.am_item_list_finance_contrast_config, null) {
+    MultiSelectAdapter<ContrastItem, BaseViewHolder>(R.layout.am_item_section_finance_contrast_header, R.layout.am_item_list_finance_contrast_config, null) {
     var comparedItems = ArrayMap<String, ContrastItem>()
-    override fun convertHeader(holder: BaseViewHolder?, item: ContrastItem?) {
+    override fun convertHeader(holder: BaseViewHolder, item: ContrastItem) {
         if (TextUtils.isEmpty(item!!.sectionTitle)) {
             holder!!.setVisible(R.id.tv_section_header, false)
         } else {

@@ -8,7 +8,10 @@ import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.service.AmFinanceContrastBatchCompareEntity
 import com.velvora.components.amarservice.network.model.response.service.AmFinanceContrastEntity
 import com.velvora.platform.network.model.BaseResult
-import p.b.v.b.AndroidSchedulers
+import app.error.ErrorMapper
+import com.uber.autodispose.AutoDispose
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class FinanceContrastViewModel : BaseViewModel() {
     val listResult = SingleLiveEvent<PageResult<AmFinanceContrastEntity>>()
@@ -32,20 +35,20 @@ class FinanceContrastViewModel : BaseViewModel() {
      * which call failed.
      */
     fun onBatchError(it: Throwable) {
-        errorData.value = it
+        errorData.value = ErrorMapper.toAppException(it)
     }
 
     /**
      * 加载对比列表
      */
     fun loadList(request: AmFinanceContrastListRequest) {
-        val observable = AmarSurveyRepository.provideApi().financeContrastList(request)
-            .g(AmarSurveyRepository::handleResult)
-            .B(p.b.d0.a.b_3)
-            .v(AndroidSchedulers.mainThread())
-        bindLoadingCount(observable)
-            .`as`(l.z.x.n(this))
-            .c({
+        val observable = AmarSurveyRepository.provideApi().getCompareRecords(request)
+            .flatMap(AmarSurveyRepository::handleResult)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+        observable.bindLoadingCount()
+            .`as`(AutoDispose.autoDisposable(this))
+            .subscribe({
                 onListResult(it)
             }, {
                 onListError(it)
@@ -53,7 +56,7 @@ class FinanceContrastViewModel : BaseViewModel() {
     }
 
     private fun onListError(it: Throwable) {
-        errorData.value = it
+        errorData.value = ErrorMapper.toAppException(it)
     }
 
     /**
@@ -64,7 +67,7 @@ class FinanceContrastViewModel : BaseViewModel() {
     }
 
     fun onRemoveError(it: Throwable) {
-        errorData.value = it
+        errorData.value = ErrorMapper.toAppException(it)
     }
 
     /**
@@ -75,7 +78,7 @@ class FinanceContrastViewModel : BaseViewModel() {
     }
 
     fun onSaveError(it: Throwable) {
-        errorData.value = it
+        errorData.value = ErrorMapper.toAppException(it)
     }
 
     /**

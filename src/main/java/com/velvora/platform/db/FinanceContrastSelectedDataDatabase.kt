@@ -1,8 +1,8 @@
 package com.velvora.platform.db
 
-import l.v.h
-import r.d
+import androidx.room.RoomDatabase
+import app.db.dao.FinanceContrastSelectedDao
 
-@d
-abstract class FinanceContrastSelectedDataDatabase : h() {
+abstract class FinanceContrastSelectedDataDatabase : RoomDatabase() {
+    abstract fun financeContrastSelectedDao(): FinanceContrastSelectedDao
 }

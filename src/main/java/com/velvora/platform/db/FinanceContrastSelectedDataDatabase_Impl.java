@@ -11,6 +11,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.db.dao.FinanceContrastSelectedDao;
+import app.db.dao.FinanceContrastSelectedDaoImpl;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -124,7 +125,7 @@ public final class FinanceContrastSelectedDataDatabase_Impl extends FinanceContr
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
         // A null name makes the open helper use an in-memory database.
-        SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(context, name, openHelper);
+        SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(context).name(name).callback(openHelper).build();
         return configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     }
 
@@ -134,5 +135,36 @@ public final class FinanceContrastSelectedDataDatabase_Impl extends FinanceContr
         HashMap<String, Set<String>> _viewTables = new HashMap<>(0);
         // Only this one table is tracked; no shadow tables or views map onto it.
         return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "FinanceContrastSelectedData");
+    }
+
+    @Override
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `FinanceContrastSelectedData`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
+    }
+
+    // The DAO is made once per database, under a lock on the database.
+    @Override
+    public FinanceContrastSelectedDao financeContrastSelectedDao() {
+        if (financeContrastSelectedDao != null) {
+            return financeContrastSelectedDao;
+        }
+        synchronized (this) {
+            if (financeContrastSelectedDao == null) {
+                financeContrastSelectedDao = new FinanceContrastSelectedDaoImpl(this);
+            }
+            return financeContrastSelectedDao;
+        }
     }
 }

@@ -9,6 +9,7 @@ import android.text.TextWatcher
 import android.util.ArrayMap
 import android.view.View
 import android.view.WindowManager
+import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.isGone
@@ -31,6 +32,7 @@ import app.db.entity.FinanceContrastSelectedData
 import app.dialog.CommonDialog
 import app.dialog.DialogConstants
 import app.error.ViewState
+import app.adapter.MultiSelectAdapter
 import app.finance.contrast.ContrastItem
 import app.finance.contrast.ContrastPopupAdapter
 import app.finance.contrast.FinanceContrastAdapter
@@ -41,12 +43,11 @@ import app.res.StringRes
 import app.res.ViewIds
 import app.res.ids.ColorRes
 import app.ui.util.RouterUtils
-import app.ui.util.ToastUtils
 import app.ui.util2.ClickGuard
 import app.util.ToastUtils2
 import app.util2.AppConstants
 import app.util2.LogUtil
-import com.uber.autodispose.autoDisposable
+import com.uber.autodispose.autoDispose
 import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -155,10 +156,10 @@ class AmFinanceContrastActivity : BaseActivity<AmActivityFinanceContrastBinding,
         //标题
         toolbarHelper.titleView?.text = "财务对比"
         //返回
-        toolbarHelper.setBackListener(this)
+        toolbarHelper.addBackButton(this)
 
         // 编辑按钮
-        editBtn = toolbarHelper.addRightText("编辑")
+        editBtn = toolbarHelper.createRightText("编辑")
         // Stays hidden until a non-empty list result arrives.
         editBtn.isVisible = false
         editBtn.setOnClickListener {
@@ -171,7 +172,7 @@ class AmFinanceContrastActivity : BaseActivity<AmActivityFinanceContrastBinding,
 
         //设置搜索输入监听
         viewBinding.etSearch.addTextChangedListener(ContrastSearchWatcher(this))
-        viewBinding.etSearch.icon = DrawableRes.am_icon_edit_delete
+        viewBinding.etSearch.setIcon(DrawableRes.am_icon_edit_delete)
         // 设置过滤器
         val inputFilter = InputFilter { source, _, _, _, _, _ ->
             val speChat =
@@ -204,8 +205,8 @@ class AmFinanceContrastActivity : BaseActivity<AmActivityFinanceContrastBinding,
         viewBinding.rvContainer.layoutManager = LinearLayoutManager(this)
         viewBinding.rvContainer.adapter = sectionAdapter
 
-        sectionAdapter.J(viewBinding.rvContainer)
-        sectionAdapter.q().j(false)
+        sectionAdapter.onAttachedToRecyclerView(viewBinding.rvContainer)
+        sectionAdapter.loadMoreModule.isEnableLoadMore = false
 
         //设置pop界面
         financeContrastPopupWindowAdapter = ContrastPopupAdapter()
@@ -248,7 +249,7 @@ class AmFinanceContrastActivity : BaseActivity<AmActivityFinanceContrastBinding,
                         // At most 5 selections. A sixth add is refused, and the button keeps its
                         // unselected state.
                         if (mSelectedEntList.size >= 5) {
-                            ToastUtils.showIconToast("已达对比上限，最多选择5个", -1)
+                            app.ui.util.ToastUtils2.showIconToast("已达对比上限，最多选择5个", -1)
                             return@setOnItemChildClickListener
                         }
                         // Keyed by serialno, so the same record can be selected only once.
@@ -278,9 +279,9 @@ class AmFinanceContrastActivity : BaseActivity<AmActivityFinanceContrastBinding,
                     editDiolog = CommonDialog(this).apply {
                         setDialogTitle("修改组合名称")
                         addInputField(
-                            mContext.getColor(ColorRes.am_main_secondary),
+                            hostContext.getColor(ColorRes.am_main_secondary),
                             "请输入组合名称",
-                            DialogConstants.INPUT_TYPE_ALL
+                            DialogConstants.DEFAULT_INPUT
                         )
                         // Buttons do not close the dialog by themselves. Empty input therefore
                         // keeps it open with a toast, and a valid name closes it right after the
@@ -289,7 +290,7 @@ class AmFinanceContrastActivity : BaseActivity<AmActivityFinanceContrastBinding,
                         setLeftButtonListener {
                             editDiolog.dismiss()
                         }
-                        setInputListener { et ->
+                        setInputListener(object : CommonDialog.InputListener { override fun onInput(et: EditText) {
                             if (!TextUtils.isEmpty(et.text)) {
                                 val amFinanceContrastUpdateEntNameRequest =
                                     AmFinanceContrastUpdateEntNameRequest(
@@ -298,26 +299,26 @@ class AmFinanceContrastActivity : BaseActivity<AmActivityFinanceContrastBinding,
                                     )
                                 val observable = AmarSurveyRepository.api
                                     .updateEntName(amFinanceContrastUpdateEntNameRequest)
-                                    .g(AmarSurveyRepository::mapUpdateEntNameResult)
+                                    .flatMap(AmarSurveyRepository::mapUpdateEntNameResult)
                                     .subscribeOn(Schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread())
-                                viewModel.trackLoading(observable)
-                                    .autoDisposable(viewModel)
+                                viewModel.bindLifecycleObservable(observable)
+                                    .autoDispose(viewModel)
                                     .subscribe(
-                                        { viewModel.onEntNameUpdated(it) },
-                                        { viewModel.onEntNameUpdateFailed(it) }
+                                        { viewModel.onSaveDone(it) },
+                                        { viewModel.onSaveError(it) }
                                     )
                                 editDiolog.dismiss()
                             } else {
                                 ToastUtils2.showTextToast("请输入组合名称")
                             }
-                        }
+                        } })
                         show()
                     }
                 }
             }
         }
-        sectionAdapter.setOnSelectionChangeListener { count ->
+        sectionAdapter.countListener = MultiSelectAdapter.SelectedCountListener { count ->
             allSelected = count == sectionAdapter.data.filter { (it as ContrastItem).header.not() }.size
             viewBinding.tvSelectAll.text = if (allSelected) "取消全选" else "全选"
         }
@@ -376,7 +377,7 @@ class AmFinanceContrastActivity : BaseActivity<AmActivityFinanceContrastBinding,
         }
 
         viewBinding.srlRefresh.apply {
-            B = true
+            setEnableRefresh(true)
             setOnRefreshListener {
                 // Only one list load at a time; a pull while loadingCounter is non-zero sends no
                 // request.
@@ -385,7 +386,7 @@ class AmFinanceContrastActivity : BaseActivity<AmActivityFinanceContrastBinding,
                         listRequest
                     )
                 } else {
-                    viewBinding.srlRefresh.c()
+                    viewBinding.srlRefresh.finishRefresh()
                 }
             }
         }
@@ -442,14 +443,14 @@ class AmFinanceContrastActivity : BaseActivity<AmActivityFinanceContrastBinding,
             val request = AmFinanceContrastBatchDeleteRequest(comparedataList)
             val observable = AmarSurveyRepository.api
                 .batchDelete(request)
-                .g(AmarSurveyRepository::mapBatchDeleteResult)
+                .flatMap(AmarSurveyRepository::mapBatchDeleteResult)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-            viewModel.trackLoading(observable)
-                .autoDisposable(viewModel)
+            viewModel.bindLifecycleObservable(observable)
+                .autoDispose(viewModel)
                 .subscribe(
-                    { viewModel.onBatchDeleted(it) },
-                    { viewModel.onBatchDeleteFailed(it) }
+                    { viewModel.onRemoveDone(it) },
+                    { viewModel.onRemoveError(it) }
                 )
             // Leaves edit mode as soon as the request is sent, without waiting for it to complete.
             editBtn.text = "编辑"
@@ -483,11 +484,11 @@ class AmFinanceContrastActivity : BaseActivity<AmActivityFinanceContrastBinding,
                 .batchCompare(amFinanceContrastBatchCompareRequest)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-            viewModel.trackLoading(observable)
-                .autoDisposable(viewModel)
+            viewModel.bindLifecycleObservable(observable)
+                .autoDispose(viewModel)
                 .subscribe(
                     { viewModel.onBatchCompared(it) },
-                    { viewModel.onBatchCompareFailed(it) }
+                    { viewModel.onBatchError(it) }
                 )
         }
     }
@@ -528,10 +529,10 @@ class AmFinanceContrastActivity : BaseActivity<AmActivityFinanceContrastBinding,
             editBtn.isVisible = it.list.isNotEmpty()
             sectionAdapter.setNewInstance(mutableListOf.toMutableList())
             // New data invalidates earlier selections, so an active selection is cleared.
-            if (sectionAdapter.isSelecting) {
+            if (sectionAdapter.selectionMode) {
                 sectionAdapter.selectAll(false)
             }
-            viewBinding.srlRefresh.c()
+            viewBinding.srlRefresh.finishRefresh()
         }
 
         //保存成功
@@ -665,7 +666,7 @@ class AmFinanceContrastActivity : BaseActivity<AmActivityFinanceContrastBinding,
             // Empty text does not overwrite searchEntName.
             if (!s.isNullOrEmpty()) activity.searchEntName = s.toString()
             disposable = Flowable.timer(1000, TimeUnit.MILLISECONDS)
-                .autoDisposable(viewModel)
+                .autoDispose(viewModel)
                 .subscribe(
                     {
                         activity.listRequest.entname = activity.searchEntName
@@ -673,7 +674,7 @@ class AmFinanceContrastActivity : BaseActivity<AmActivityFinanceContrastBinding,
                         refresh()
                     },
                     {
-                        w.a.a.a(AppConstants.tag).b(LogUtil.formatMessage(it.toString()))
+                        timber.log.Timber.tag(AppConstants.tag).e(LogUtil.formatMessage(it.toString()))
                     }
                 )
         }
