@@ -45,7 +45,118 @@ final class Part9bRoutes {
                 .add(c -> page(around(store, c.req, str(c.req, "locationgroup.lat") + "," + str(c.req, "locationgroup.lng"),
                         intOr(c.req, "filter.scale", 0)), aroundAll(c.req)), "data/service/surGoodEntMapList/v1")
                 .add(c -> page(JsonStore.all(store, "belnotor_p9b", "config"), c.req), "data/service/findgoodentsconfig/v2")
-                .add(c -> page(belnotor(store, c.req), c.req), "data/service/belnotor/v1");
+                .add(c -> page(belnotor(store, c.req), c.req), "data/service/belnotor/v1")
+                .add(c -> page(compareMonths(store, c.req), c.req), "data/indSurvey/compareRecord/list/v1")
+                .add(c -> batchCompare(store, c.req), "data/indSurvey/batchCompare/v1")
+                .add(c -> batchDeleteCompare(store, c.req), "data/indSurvey/batchDelete/v1")
+                .add(c -> renameCompare(store, c.req), "data/indSurvey/updateEntname/v1");
+    }
+
+    /**
+     * The finance contrast records of data/financecontrast_p9b.json whose name holds the request's
+     * entname, grouped by their month (comparedate), newest month and record first; a page holds
+     * months.
+     */
+    static List<JsonObject> compareMonths(JsonStore store, JsonObject req) {
+        String key = str(req, "entname");
+        List<JsonObject> records = where(store.array("financecontrast_p9b", "records"),
+                o -> empty(key) || String.valueOf(str(o, "entname")).contains(key.trim()));
+        records.sort((x, y) -> String.valueOf(str(y, "inputtime")).compareTo(String.valueOf(str(x, "inputtime"))));
+        List<JsonObject> months = new ArrayList<>();
+        for (JsonObject o : records) {
+            JsonObject month = null;
+            for (JsonObject m : months) {
+                if (Objects.equals(str(m, "comparedate"), str(o, "comparedate"))) {
+                    month = m;
+                }
+            }
+            if (month == null) {
+                month = new JsonObject();
+                month.addProperty("comparedate", str(o, "comparedate"));
+                month.add("comparedata", new JsonArray());
+                months.add(month);
+            }
+            month.getAsJsonArray("comparedata").add(copy(o));
+        }
+        return months;
+    }
+
+    /**
+     * Compares the records named in serialno (comma-separated): a new combination record of them,
+     * whose serial is the resultkey; no resultkey when none of them exists.
+     */
+    static JsonObject batchCompare(JsonStore store, JsonObject req) throws Router.ApiError {
+        String serials = str(req, "serialno");
+        if (empty(serials)) {
+            throw new Router.ApiError(BackendServer.BAD_REQUEST, "请选择要进行对比的公司");
+        }
+        JsonObject result = new JsonObject();
+        synchronized (store) {
+            JsonArray records = store.array("financecontrast_p9b", "records");
+            JsonArray members = new JsonArray();
+            List<String> names = new ArrayList<>();
+            for (String serial : serials.split(",")) {
+                JsonObject o = find(records, "serialno", serial.trim());
+                if (o != null) {
+                    members.add(serial.trim());
+                    names.add(str(o, "entname"));
+                }
+            }
+            if (members.size() == 0) {
+                return result;
+            }
+            String now = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date());
+            JsonObject batch = new JsonObject();
+            batch.addProperty("serialno", "FCB" + System.nanoTime());
+            batch.addProperty("entname", String.join("、", names));
+            batch.addProperty("inputtime", now);
+            batch.addProperty("comparedate", now.substring(0, 7));
+            batch.addProperty("isbatch", 1);
+            batch.add("members", members);
+            records.add(batch);
+            result.addProperty("resultkey", str(batch, "serialno"));
+        }
+        return result;
+    }
+
+    /** Deletes the records named in serialno (comma-separated); none of them found is an error. */
+    static JsonObject batchDeleteCompare(JsonStore store, JsonObject req) throws Router.ApiError {
+        List<String> serials = new ArrayList<>();
+        for (String serial : String.valueOf(str(req, "serialno")).split(",")) {
+            serials.add(serial.trim());
+        }
+        int deleted = 0;
+        synchronized (store) {
+            JsonArray records = store.array("financecontrast_p9b", "records");
+            for (int i = records.size() - 1; i >= 0; i--) {
+                if (serials.contains(str(records.get(i).getAsJsonObject(), "serialno"))) {
+                    records.remove(i);
+                    deleted++;
+                }
+            }
+        }
+        if (deleted == 0) {
+            throw new Router.ApiError(BackendServer.BAD_REQUEST, "对比记录不存在");
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("count", deleted);
+        return result;
+    }
+
+    /** Renames the combination record serialno to entname. */
+    static JsonObject renameCompare(JsonStore store, JsonObject req) throws Router.ApiError {
+        String name = str(req, "entname");
+        if (empty(name)) {
+            throw new Router.ApiError(BackendServer.BAD_REQUEST, "请输入组合名称");
+        }
+        synchronized (store) {
+            JsonObject o = find(store.array("financecontrast_p9b", "records"), "serialno", str(req, "serialno"));
+            if (o == null) {
+                throw new Router.ApiError(BackendServer.BAD_REQUEST, "对比记录不存在");
+            }
+            o.addProperty("entname", name.trim());
+            return copy(o);
+        }
     }
 
     /**

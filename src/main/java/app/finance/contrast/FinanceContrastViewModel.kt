@@ -24,10 +24,12 @@ class FinanceContrastViewModel : BaseViewModel() {
     val batchCompareResult = SingleLiveEvent<BaseResult<AmFinanceContrastBatchCompareEntity>>()
 
     /**
-     * The wrapper is forwarded unchanged. Observers read its contents themselves.
+     * The wrapper is forwarded unchanged. Observers read its contents themselves. This and the
+     * save/remove results are posted, so their observers run once the request's loading count has
+     * dropped and the list reload they ask for is let through.
      */
     fun onBatchCompared(it: BaseResult<AmFinanceContrastBatchCompareEntity>) {
-        batchCompareResult.value = it
+        batchCompareResult.postValue(it)
     }
 
     /**
@@ -74,7 +76,7 @@ class FinanceContrastViewModel : BaseViewModel() {
      * Posts true whatever the result holds. The argument is ignored.
      */
     fun onRemoveDone(it: Any) {
-        removeSucceeded.value = true
+        removeSucceeded.postValue(true)
     }
 
     fun onSaveError(it: Throwable) {
@@ -85,6 +87,6 @@ class FinanceContrastViewModel : BaseViewModel() {
      * Likewise posts true for any result, including null.
      */
     fun onSaveDone(it: Any?) {
-        saveSucceeded.value = true
+        saveSucceeded.postValue(true)
     }
 }

@@ -666,6 +666,7 @@ class AmFinanceContrastActivity : BaseActivity<AmActivityFinanceContrastBinding,
             // Empty text does not overwrite searchEntName.
             if (!s.isNullOrEmpty()) activity.searchEntName = s.toString()
             disposable = Flowable.timer(1000, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
                 .autoDispose(viewModel)
                 .subscribe(
                     {
