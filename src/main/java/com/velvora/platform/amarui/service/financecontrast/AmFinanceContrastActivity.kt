@@ -310,7 +310,7 @@ class AmFinanceContrastActivity : BaseActivity<AmActivityFinanceContrastBinding,
                                     )
                                 editDiolog.dismiss()
                             } else {
-                                ToastUtils2.showTextToast("请输入组合名称")
+                                ToastUtils2.show("请输入组合名称")
                             }
                         } })
                         show()
@@ -420,7 +420,7 @@ class AmFinanceContrastActivity : BaseActivity<AmActivityFinanceContrastBinding,
             val selectedItems = sectionAdapter.selectedItems
             // With nothing selected, no request is sent and edit mode stays on.
             if (selectedItems.isEmpty()) {
-                ToastUtils2.showTextToast("请选择要删除的数据")
+                ToastUtils2.show("请选择要删除的数据")
                 return@setOnClickListener
             }
             var comparedataList = ""
@@ -469,7 +469,7 @@ class AmFinanceContrastActivity : BaseActivity<AmActivityFinanceContrastBinding,
             // The non-empty check guarantees at least one key plus a comma, so the substring below
             // cannot go out of range.
             if (mSelectedEntList.isEmpty()) {
-                ToastUtils2.showTextToast("请选择要进行对比的公司")
+                ToastUtils2.show("请选择要进行对比的公司")
                 return@setOnClickListener
             }
             val entIds = StringBuilder()
@@ -560,7 +560,7 @@ class AmFinanceContrastActivity : BaseActivity<AmActivityFinanceContrastBinding,
                 )
             } else {
                 // NO DATA 空数据不能进去报表
-                ToastUtils2.showTextToast("当前组合数据为空")
+                ToastUtils2.show("当前组合数据为空")
             }
         }
 
@@ -675,7 +675,7 @@ class AmFinanceContrastActivity : BaseActivity<AmActivityFinanceContrastBinding,
                         refresh()
                     },
                     {
-                        timber.log.Timber.tag(AppConstants.tag).e(LogUtil.formatMessage(it.toString()))
+                        timber.log.Timber.tag(AppConstants.tag).e(LogUtil.format(it.toString()))
                     }
                 )
         }
