@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.CompoundButton;
 
 import com.dormevio.irisk.TestBackend;
 import com.velvora.platform.amarui.R;
@@ -75,13 +76,16 @@ public class FinanceContrastTest {
     }
 
     static void clickCompare(AmFinanceContrastActivity activity, int position) {
+        row(activity, position).findViewById(R.id.tv_compare).performClick();
+    }
+
+    static View row(AmFinanceContrastActivity activity, int position) {
         activity.viewBinding.rvContainer.scrollToPosition(position);
         shadowOf(Looper.getMainLooper()).idle();
         activity.viewBinding.rvContainer.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         activity.viewBinding.rvContainer.layout(0, 0, 1080, 4000);
-        View row = activity.viewBinding.rvContainer.findViewHolderForAdapterPosition(position).itemView;
-        row.findViewById(R.id.tv_compare).performClick();
+        return activity.viewBinding.rvContainer.findViewHolderForAdapterPosition(position).itemView;
     }
 
     @Test
@@ -99,6 +103,17 @@ public class FinanceContrastTest {
         activity.viewBinding.tvDoCompare.performClick();
         TestBackend.idleUntil(() -> rows(activity).contains("远川建设集团有限公司、北辰新能源股份有限公司"));
         assertTrue(rows(activity).contains("远川建设集团有限公司、北辰新能源股份有限公司"));
+    }
+
+    @Test
+    public void editingDeletesTheCheckedRecords() throws Exception {
+        AmFinanceContrastActivity activity = open("临江纺织");
+        activity.findViewById(R.id.am_toolbar_right_text_btn).performClick();
+        ((CompoundButton) row(activity, 1).findViewById(R.id.cb_select)).setChecked(true);
+        activity.viewBinding.tvDelete.performClick();
+        TestBackend.idleUntil(() -> rows(activity).isEmpty());
+        assertEquals(List.of(), rows(activity));
+        assertEquals(View.VISIBLE, activity.viewBinding.llBottomFunctionBar.getVisibility());
     }
 
     @Test
