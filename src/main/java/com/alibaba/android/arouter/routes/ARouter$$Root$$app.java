@@ -53,6 +53,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("report", ARouter$$Group$$report.class);
     // end of issue 9 groups
     // issue 10 groups
+    routes.put("sdkhomepage", ARouter$$Group$$sdkhomepage.class);
     // end of issue 10 groups
   }
 }
