@@ -501,7 +501,9 @@ public final class BackendServer {
             List<String> names = folderEntNames(str(c.req, "favId"));
             items = where(toArray(items), o -> names.contains(str(o, "entname")));
         }
-        return page(filter(items, c.req, "monitordate", "entname", "datatype"), c.req);
+        // The monitor console's first tab (全部) asks with datatype "0": every kind.
+        String[] fields = "0".equals(str(c.req, "datatype")) ? new String[]{"monitordate", "entname"} : new String[]{"monitordate", "entname", "datatype"};
+        return page(filter(items, c.req, fields), c.req);
     }
 
     private JsonElement myFocusList(Call c) throws ApiError {

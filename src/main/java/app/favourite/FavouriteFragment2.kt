@@ -27,10 +27,10 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.monitor.FavEntListEntity
 import com.velvora.components.amarservice.network.model.response.monitor.FavEntNumListEntity
-import com.velvora.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.velvora.platform.amarui.databinding.AmFragmentFavouriteBinding
 import com.velvora.platform.amarui.monitor.NameListMonitorActivity
-import com.velvora.platform.views.fam.Label
+import com.dormevio.irisk.views.fam.Label
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import io.reactivex.Observable
@@ -38,12 +38,12 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.util.Locale
 import java.util.concurrent.TimeUnit
-import l.q.l_2
+import androidx.lifecycle.LifecycleObserver
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class FavouriteFragment2 : BaseListFragment<AmFragmentFavouriteBinding, FavEntListEntity, FavouriteViewModel>(), l_2 {
+class FavouriteFragment2 : BaseListFragment<AmFragmentFavouriteBinding, FavEntListEntity, FavouriteViewModel>(), LifecycleObserver {
 
     val expandAnimator :AnimatorSet= AnimatorSet()//fab动画
     val collapseAnimator:AnimatorSet = AnimatorSet()//fab动画
@@ -56,12 +56,12 @@ class FavouriteFragment2 : BaseListFragment<AmFragmentFavouriteBinding, FavEntLi
     val mAdapter = FavouriteEntAdapter()
 
     override fun provideAdapter() = mAdapter.apply {
-        onItemClickListener=  this@FavouriteFragment2::onItemClick
+        setOnItemClickListener(this@FavouriteFragment2::onItemClick)
         addChildClickViewIds(ViewIds.tv_monitor_station)
-        onItemChildClickListener=  this@FavouriteFragment2::onItemChildClick
-        modeListener = this@FavouriteFragment2::onSelectionModeChanged
-        countListener = this@FavouriteFragment2::onSelectedCountChanged
-        interceptor = this@FavouriteFragment2::canSelectMore
+        setOnItemChildClickListener(this@FavouriteFragment2::onItemChildClick)
+        modeListener = CheckboxAdapter.ModeListener(this@FavouriteFragment2::onSelectionModeChanged)
+        countListener = CheckboxAdapter.SelectedCountListener(this@FavouriteFragment2::onSelectedCountChanged)
+        interceptor = CheckboxAdapter.SelectionInterceptor(this@FavouriteFragment2::canSelectMore)
         viewBinding.ciFolder.setOnClickListener(this@FavouriteFragment2::onFolderClick)
     }
 
@@ -73,7 +73,7 @@ class FavouriteFragment2 : BaseListFragment<AmFragmentFavouriteBinding, FavEntLi
         viewBinding.ciFolder.setHorizontalMargins(0,0)
 
         viewBinding.amsvState.apply {
-            setEmptyState(
+            showStateLayoutSimple(
                 ViewState.NO_DATA,
                 DrawableRes.am_ic_state_no_favourite,
                 "关注列表里空空的，\n快去关注企业吧！",
@@ -157,7 +157,7 @@ class FavouriteFragment2 : BaseListFragment<AmFragmentFavouriteBinding, FavEntLi
                         ToastUtils2.show("暂无可体检企业")
                         return
                     }
-                    mAdapter.isMode = true
+                    mAdapter.setSelectionMode(true)
                     viewBinding.doubleOperationLayout.setOperationText("确认体检")
                     operationType = 1 //体检
                     this@FavouriteFragment2.modeListener?.onModeChanged(false)
@@ -165,13 +165,13 @@ class FavouriteFragment2 : BaseListFragment<AmFragmentFavouriteBinding, FavEntLi
                     viewBinding.tvSortTime.isEnabled = false
                     viewBinding.tvSortRisk.isEnabled = false
                     // The confirm button runs onBatchActionClick with type 1 (inspection).
-                    viewBinding.doubleOperationLayout.setConfirmClick(ConfirmClickListener(this@FavouriteFragment2)) { onBatchActionClick(1, it) }
+                    viewBinding.doubleOperationLayout.setListeners(SelectAllLimitListener(this@FavouriteFragment2)) { onBatchActionClick(1, it) }
 
                 }
             }
         }
 
-        val label = menu.findViewById<Label>(ViewIds.label_add_collection)
+        val label = menu.findViewById<Label>(ViewIds.label_add_collection)!!
 
 
         label.text="关注"
@@ -331,7 +331,7 @@ class FavouriteFragment2 : BaseListFragment<AmFragmentFavouriteBinding, FavEntLi
         // Only the value 1 triggers a refresh. Null and any other value are ignored.
         if(refreshSignal!=null&&refreshSignal==1){
             viewModel.refresh()
-            AppFlags.favouriteChanged = true
+            AppFlags.entFollowChanged = true
         }
     }
 
@@ -347,9 +347,9 @@ class FavouriteFragment2 : BaseListFragment<AmFragmentFavouriteBinding, FavEntLi
     private fun onSelectedCountChanged(count:Int){
         viewBinding.cancelCollectionLayout.setOperationSelected(count>0) //设置是否选中操作项
         // An empty list never shows as all-selected here, even when the count is 0.
-        viewBinding.cancelCollectionLayout.setAllSelected(count==mAdapter.data.size&&mAdapter.data.isNotEmpty())//设置是否全选
+        viewBinding.cancelCollectionLayout.setSelectAll(count==mAdapter.data.size&&mAdapter.data.isNotEmpty())//设置是否全选
         viewBinding.doubleOperationLayout.setOperationSelected(count>0)
-        viewBinding.doubleOperationLayout.setAllSelected(count==mAdapter.data.size)
+        viewBinding.doubleOperationLayout.setSelectAll(count==mAdapter.data.size)
     }
 
     private fun canSelectMore(): Boolean {
@@ -383,7 +383,7 @@ class FavouriteFragment2 : BaseListFragment<AmFragmentFavouriteBinding, FavEntLi
      *  @param position 点击项所在位置
      */
     private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        if (mAdapter.isMode) return //选择模式下点击无响应
+        if (mAdapter.selectionMode) return //选择模式下点击无响应
         val item: FavEntListEntity? = mAdapter.data[position]
         // Taps on a null item, or on one with an empty name, are ignored.
         if (item == null || TextUtils.isEmpty(item.entname)) return
@@ -405,7 +405,7 @@ class FavouriteFragment2 : BaseListFragment<AmFragmentFavouriteBinding, FavEntLi
      *  处理点击取消关注后事件
      *  @param view 取消关注按鈕
      */
-    private fun onCancelCollectionClick(view: View) {
+    fun onCancelCollectionClick(view: View) {
         val names = arrayListOf<String>()
         mAdapter.selectedItems.forEach {
             names.add(it.entname)
@@ -424,7 +424,7 @@ class FavouriteFragment2 : BaseListFragment<AmFragmentFavouriteBinding, FavEntLi
         // The names are captured when the dialog is built. Changing the selection afterwards does
         // not change what gets cancelled.
         dialog.setRightButton("取消关注"){onConfirmCancelClick(names, it)}
-        dialog.binding.rightButton.setTextColor(context!!.getColor(ColorRes.am_main_blue))
+        dialog.viewBinding.amCommonDialogButtonRight.setTextColor(context!!.getColor(ColorRes.am_main_blue))
         dialog.show()
 
     }
@@ -455,7 +455,7 @@ class FavouriteFragment2 : BaseListFragment<AmFragmentFavouriteBinding, FavEntLi
             3 -> RouterUtils.buildPostcard("/report/order").withStringArrayList("entlist", names).navigation()
         }
         viewBinding.doubleOperationLayout.visibility = View.GONE
-        mAdapter.isMode = false
+        mAdapter.setSelectionMode(false)
         // The flag is the inverse of the adapter's mode. It is true when selection mode ends, and
         // onObneTiaClick passes false when it begins.
         modeListener?.onModeChanged(true)
@@ -468,12 +468,12 @@ class FavouriteFragment2 : BaseListFragment<AmFragmentFavouriteBinding, FavEntLi
      */
     private fun onConfirmCancelClick(names: ArrayList<String>, view: View) {
         viewModel.batchCancelMonitor(names)
-        mAdapter.isMode=false
+        mAdapter.setSelectionMode(false)
         viewBinding.cancelCollectionLayout.visibility=View.GONE
     }
 
     private fun onKeepFollowingClick(view: View) {
-        mAdapter.isMode=false
+        mAdapter.setSelectionMode(false)
         viewBinding.cancelCollectionLayout.visibility=View.GONE
     }
 

@@ -9,6 +9,7 @@ import app.network.service.MonitorRepository
 import app.network.service.ResultHandler
 import app.privacy.PrivacyCache
 import com.velvora.components.amarservice.network.model.request.BasePageRequest
+import com.velvora.components.amarservice.network.model.request.fav.BatchDeleteRequest
 import com.velvora.components.amarservice.network.model.request.fav.FavEntListRequest
 import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.monitor.FavEntListEntity
@@ -54,7 +55,7 @@ class FavouriteViewModel : PagingViewModel<FavEntListEntity>() {
         refreshState.postValue(RefreshState.FAILED)
     }
 
-    private fun onPageLoaded(t: PageResult<FavEntListEntity>): MutableList<FavEntListEntity> {
+    private fun onPageLoaded(t: PageResult<FavEntListEntity>): List<FavEntListEntity> {
         // Only the first page posts pageLiveData. An empty or null first page is posted as an
         // empty PageResult, so observers still get one.
         if (currentPage == 1) {
@@ -76,13 +77,13 @@ class FavouriteViewModel : PagingViewModel<FavEntListEntity>() {
     }
 
 
-    override fun loadData2(page: Int): Observable<MutableList<FavEntListEntity>> {
+    override fun loadData2(page: Int): Observable<List<FavEntListEntity>> {
         // This is a new request, so pageKey is its default page and not the page argument.
         val param = BasePageRequest()
         val entNumRequest = MonitorRepository
-            .provideApi()
-            .favEntNumList(param)
-            .flatMap { ResultHandler.handle(it) }
+            .provideMonitorApi()
+            .getFavEntNumList(param)
+            .map { ResultHandler.handle(it) }
         // 缓存键：前缀与页码拼接后的 MD5
         val pageKey = param.page.toString()
         val prefix = AppConfig.cacheKeyPrefix
@@ -128,11 +129,25 @@ class FavouriteViewModel : PagingViewModel<FavEntListEntity>() {
         // listRequest is shared, so the page must be set before the request is sent.
         listRequest.page = page
         return MonitorRepository
-            .provideApi()
-            .favEntList(listRequest)
-            .flatMap { ResultHandler.handle(it) }
+            .provideMonitorApi()
+            .listFavEnts(listRequest)
+            .map { ResultHandler.handle(it) }
             .map { onPageLoaded(it) }
     }
 
 
+    /**
+     * Cancels the follow of the named enterprises in every folder (the request names no favid);
+     * loadingState then signals 1, or 0 on error.
+     */
+    fun batchCancelMonitor(names: List<String>) {
+        MonitorRepository.provideMonitorApi()
+            .batchDeleteFavEnts(BatchDeleteRequest(null, names))
+            .map { ResultHandler.handle(it) }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .bindLoadingCount()
+            .autoDispose(this)
+            .subscribe({ onLoadSuccess(it) }, { onLoadError(it) })
+    }
 }

@@ -16,7 +16,7 @@ class SelectAllLimitListener(val host: FavouriteFragment2) : AmDoubleOperationLa
             host.getViewBinding().doubleOperationLayout.setSelectAll(false)
             return
         }
-        host.adapter.selectAll(isSelectAll)
+        host.mAdapter.selectAll(isSelectAll)
     }
 
 }

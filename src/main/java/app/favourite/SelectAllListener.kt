@@ -6,7 +6,7 @@ class SelectAllListener(val host: FavouriteFragment2) : AmDoubleOperationLayout.
 
     override fun onSelectAllChanged(isSelectAll: Boolean) {
         // Applies select-all with no size limit.
-        host.adapter.selectAll(isSelectAll)
+        host.mAdapter.selectAll(isSelectAll)
     }
 
 }

@@ -14,4 +14,7 @@ public final class ColorRes {
     public static final int am_dark_content = R.color.am_dark_content;
     public static final int am_tag_negative_text = R.color.am_tag_negative_text;
     public static final int am_tab_function_bar_text = R.color.am_tab_function_bar_text;
+    public static final int am_color_sky_blue = R.color.am_color_sky_blue;
+    public static final int am_color_deep_orange = R.color.am_color_deep_orange;
+    public static final int am_color_olive_yellow = R.color.am_color_olive_yellow;
 }

@@ -16,6 +16,11 @@ public final class DrawableRes {
     public static final int am_shape_deep_shallow_grey_bg = R.drawable.am_shape_deep_shallow_grey_bg;
     public static final int am_ic_state_need_login = R.drawable.am_ic_state_need_login;
     public static final int am_ic_state_no_data = R.drawable.am_ic_state_no_data;
+    public static final int am_bg_indicator_select_blue = R.drawable.am_bg_indicator_select_blue;
+    public static final int am_bg_indicator_unselect_blue = R.drawable.am_bg_indicator_unselect_blue;
+    public static final int am_ic_state_no_favourite = R.drawable.am_ic_state_no_favourite;
+    public static final int am_ic_fab_add = R.drawable.am_ic_fab_add;
+    public static final int am_ic_fab_close = R.drawable.am_ic_fab_close;
     public static final int am_ic_call = R.drawable.am_ic_call;
     public static final int am_ic_call_empty = R.drawable.am_ic_call_empty;
     public static final int am_ic_location = R.drawable.am_ic_location;

@@ -8,6 +8,11 @@ import com.dormevio.irisk.R;
  */
 public final class LayoutIds {
     public static final int am_item_find_good_ents_config = R.layout.am_item_find_good_ents_config;
+    public static final int am_activity_monitor_list_detail = R.layout.am_activity_monitor_list_detail;
+    public static final int am_fragment_monitor_station = R.layout.am_fragment_monitor_station;
+    public static final int am_fragment_monitor_console = R.layout.am_fragment_monitor_console;
+    public static final int am_activity_name_list_monitor = R.layout.am_activity_name_list_monitor;
+    public static final int am_fragment_favourite = R.layout.am_fragment_favourite;
     public static final int am_item_list_case_analysis_case_header = R.layout.am_item_list_case_analysis_case_header;
     public static final int am_item_top_manager = R.layout.am_item_top_manager;
     public static final int am_item_trends_taxes = R.layout.am_item_trends_taxes;

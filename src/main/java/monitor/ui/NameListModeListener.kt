@@ -18,10 +18,10 @@ class NameListModeListener(
      */
     override fun onModeChanged(isEditMode: Boolean) {
         activity.cancelHidden = isEditMode
-        activity.getViewBinding().tvRightBtn.visibility =
+        activity.viewBinding.tvRightBtn.visibility =
             if (isEditMode) View.VISIBLE else View.GONE
 
-        activity.getViewBinding().tvCancelOperation.visibility =
+        activity.viewBinding.tvCancelOperation.visibility =
             if (isEditMode) View.GONE else View.VISIBLE
     }
 

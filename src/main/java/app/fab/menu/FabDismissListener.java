@@ -3,8 +3,9 @@ package app.fab.menu;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
-import p.b.l_2;
-import p.b.z.b.a;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Attached to closeAnimator, so the end of closing leads to dismissSuper, which removes the
@@ -20,8 +21,8 @@ public class FabDismissListener extends AnimatorListenerAdapter {
 
   @Override
   public void onAnimationEnd(Animator animation, boolean isReverse) {
-    l_2.t(0)
-        .v(p.b.v.b.a.a())
-        .z(dialog::dismissSuper, a.e_4, a.c, a.d);
+    Observable.just(0)
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(dialog::dismissSuper, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
   }
 }

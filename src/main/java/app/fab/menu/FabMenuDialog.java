@@ -15,6 +15,8 @@ import android.view.animation.OvershootInterpolator;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintSet;
+import androidx.appcompat.app.AppCompatDialog;
 
 import app.res.DrawableRes;
 import app.res.LayoutIds;
@@ -22,22 +24,21 @@ import app.res.StyleRes;
 import app.res.ViewIds;
 import app.util.ScreenUtils;
 
-import com.velvora.platform.views.fam.FloatingActionButton;
-import com.velvora.platform.views.fam.Label;
+import com.dormevio.irisk.views.fam.FloatingActionButton;
+import com.dormevio.irisk.views.fam.Label;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
-import l.b.k.o_2;
-
-import p.b.l_2;
-import p.b.z.b.a;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Floating action menu dialog; dismiss() only starts the closing animation, and the window is
  * removed when closeAnimator ends.
  */
-public class FabMenuDialog extends o_2 {
+public class FabMenuDialog extends AppCompatDialog {
   public ConstraintLayout container;
 
   public ImageView controlView;
@@ -156,9 +157,9 @@ public class FabMenuDialog extends o_2 {
     iconTransition.resetTransition();
     iconTransition.startTransition(0);
     iconTransition.reverseTransition(500);
-    l_2.s(80, TimeUnit.MILLISECONDS).C(fabs.size())
-        .v(p.b.v.b.a.a())
-        .z(this::hideItem, a.e_4, a.c, a.d);
+    Observable.interval(80, TimeUnit.MILLISECONDS).take(fabs.size())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(this::hideItem, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
 
     // Called when closing starts, while the window is still showing.
     if (listener != null) {
@@ -201,9 +202,9 @@ public class FabMenuDialog extends o_2 {
     iconTransition.resetTransition();
     iconTransition.startTransition(500);
 
-    l_2.s(80, TimeUnit.MILLISECONDS).C(fabs.size())
-        .v(p.b.v.b.a.a())
-        .z(this::showItem, a.e_4, a.c, a.d);
+    Observable.interval(80, TimeUnit.MILLISECONDS).take(fabs.size())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(this::showItem, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
 
     final Window window = getWindow();
 
@@ -230,11 +231,11 @@ public class FabMenuDialog extends o_2 {
       if (location[1] > 0)
         statusHeight = ScreenUtils.getStatusBarHeight(getContext());
 
-      l.h.b.c set = new l.h.b.c();
-      set.d(container);
+      ConstraintSet set = new ConstraintSet();
+      set.clone(container);
       // 3: top side of the control view
-      set.m(ViewIds.iv_control, 3, offset - statusHeight);
-      set.a(container);
+      set.setMargin(ViewIds.iv_control, 3, offset - statusHeight);
+      set.applyTo(container);
     }
   }
 

@@ -36,7 +36,7 @@ class TelbeTecDetailFragment : BaseFragment2<AmFragmentMonitorConsoleBinding, Te
     private var favId: String? = null
     private var isLoadingMore = false
     private var isRefreshing = false
-    private var filterType: String? = null
+    var filterType: String? = null
     private var filterSwitch: String? = null
     private var isViewStateInitialized = false
     private var mPage = 1
@@ -62,25 +62,25 @@ class TelbeTecDetailFragment : BaseFragment2<AmFragmentMonitorConsoleBinding, Te
         val layoutManager = CatchLinearLayoutManager(activity!!)
         layoutManager.orientation = RecyclerView.VERTICAL
         viewBinding.rvRecycleView.layoutManager = layoutManager
-        mAdapter.a(*intArrayOf(ViewIds.tv_entname))
-        mAdapter.m = OnItemChildClickListener { baseQuickAdapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
+        mAdapter.addChildClickViewIds(*intArrayOf(ViewIds.tv_entname))
+        mAdapter.setOnItemChildClickListener(OnItemChildClickListener { baseQuickAdapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
             onEntNameClick(
                 baseQuickAdapter, view, position
             )
-        }
-        mAdapter.k = OnItemClickListener { baseQuickAdapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
+        })
+        mAdapter.setOnItemClickListener(OnItemClickListener { baseQuickAdapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
             onItemLinkClick(
                 baseQuickAdapter, view, position
             )
-        }
-        viewBinding.refreshLayout.f0 = OnRefreshListener { refreshLayout: RefreshLayout ->
+        })
+        viewBinding.refreshLayout.setOnRefreshListener(OnRefreshListener { refreshLayout: RefreshLayout ->
             onRefresh(
                 refreshLayout
             )
-        }
-        mAdapter.q().j(true)
-        mAdapter.q().a = OnLoadMoreListener { onLoadMoreRequested() }
-        mAdapter.q().j(true)
+        })
+        mAdapter.loadMoreModule.isEnableLoadMore = true
+        mAdapter.loadMoreModule.setOnLoadMoreListener(OnLoadMoreListener { onLoadMoreRequested() })
+        mAdapter.loadMoreModule.isEnableLoadMore = true
         viewBinding.scrollLayout.parentView = viewBinding.llBannerContainer
         // Waits for a layout pass where scrollLayout has a real height, then removes itself so the
         // sizing runs only once.
@@ -124,7 +124,7 @@ class TelbeTecDetailFragment : BaseFragment2<AmFragmentMonitorConsoleBinding, Te
         // Ignored while a pull refresh is in flight. Otherwise it also reloads the parent,
         // restarts at page 1 and leaves load-more mode, so the result replaces the list.
         if (isRefreshing) return
-        mAdapter.q().j(true)
+        mAdapter.loadMoreModule.isEnableLoadMore = true
         refreshParentEventsAndConfig()
         mPage = 1
         isLoadingMore = false
@@ -171,11 +171,11 @@ class TelbeTecDetailFragment : BaseFragment2<AmFragmentMonitorConsoleBinding, Te
         viewModel.errorData.observe(this) { handleError(it) }
     }
 
-    override fun provideViewModelClass3(): Class<TelbeTecDetailViewModel?> {
+    override fun provideViewModelClass(): Class<TelbeTecDetailViewModel> {
         return TelbeTecDetailViewModel::class.java
     }
 
-    override fun initStateObserver() {
+    override fun initObserver() {
         viewModel.refreshState().observe(this) { this.onRefreshStateChanged(it) }
         viewModel.loadMoreState().observe(this) { this.onLoadMoreStateChanged(it) }
         viewModel.stateLiveData().observe(this) { this.onViewStateChanged(it) }
@@ -189,11 +189,11 @@ class TelbeTecDetailFragment : BaseFragment2<AmFragmentMonitorConsoleBinding, Te
         // reopen. Other states are ignored.
         when (state) {
             RefreshState.SUCCESS -> {
-                viewBinding.refreshLayout.c()
+                viewBinding.refreshLayout.finishRefresh()
                 isRefreshing = false
             }
             RefreshState.FAILED -> {
-                viewBinding.refreshLayout.u(false)
+                viewBinding.refreshLayout.finishRefresh(false)
                 isRefreshing = false
             }
             else -> {}
@@ -205,12 +205,12 @@ class TelbeTecDetailFragment : BaseFragment2<AmFragmentMonitorConsoleBinding, Te
             return
         }
         when (state) {
-            LoadMoreState.LOADING -> mAdapter.q().i()
-            LoadMoreState.COMPLETE -> mAdapter.q().f()
+            LoadMoreState.LOADING -> mAdapter.loadMoreModule.loadMoreToLoading()
+            LoadMoreState.COMPLETE -> mAdapter.loadMoreModule.loadMoreComplete()
             // viewModel.mPage is the last page requested, so the argument is true only for pages 1
             // and 2.
-            LoadMoreState.NOMORE -> mAdapter.q().g(viewModel.mPage <= 2)
-            LoadMoreState.FAILED -> mAdapter.q().h()
+            LoadMoreState.NOMORE -> mAdapter.loadMoreModule.loadMoreEnd(viewModel.mPage <= 2)
+            LoadMoreState.FAILED -> mAdapter.loadMoreModule.loadMoreFail()
         }
     }
 
@@ -249,23 +249,23 @@ class TelbeTecDetailFragment : BaseFragment2<AmFragmentMonitorConsoleBinding, Te
             } else {
                 updateViewState(ViewState.CONTENT)
             }
-            mAdapter.I(result.list.toMutableList())
+            mAdapter.setList(result.list.toMutableList())
             return
         }
-        mAdapter.d(result.list)
+        mAdapter.addData(result.list)
         // Load-more path. An empty page that is not the end skips straight to the next page.
         if (TextUtils.equals(result.isend, "0")) {
             if (result.list.isEmpty()) {
                 loadMore()
                 return
             } else {
-                mAdapter.q().f()
+                mAdapter.loadMoreModule.loadMoreComplete()
                 if (viewBinding.amsvState.currentViewState != ViewState.CONTENT) {
                     updateViewState(ViewState.CONTENT)
                 }
             }
         } else {
-            mAdapter.q().f()
+            mAdapter.loadMoreModule.loadMoreComplete()
         }
         // The end is reached when any of these holds: the server page is within 1..mPage; the page
         // is short (e.g. 20 of pagesize 50); or total is at least 1 and all rows are loaded (total
@@ -274,7 +274,7 @@ class TelbeTecDetailFragment : BaseFragment2<AmFragmentMonitorConsoleBinding, Te
             if (mAdapter.data.isEmpty()) {
                 updateViewState(ViewState.NO_DATA)
             }
-            mAdapter.q().g(mPage <= 2)
+            mAdapter.loadMoreModule.loadMoreEnd(mPage <= 2)
         }
     }
 
@@ -285,7 +285,7 @@ class TelbeTecDetailFragment : BaseFragment2<AmFragmentMonitorConsoleBinding, Te
             if (mPage > 0) {
                 mPage--
             }
-            mAdapter.q().h()
+            mAdapter.loadMoreModule.loadMoreFail()
         } else {
             initStateView()
             // Network failures get the retry layout. Any other error shows UNKNOWN_ERROR with the
@@ -336,14 +336,14 @@ class TelbeTecDetailFragment : BaseFragment2<AmFragmentMonitorConsoleBinding, Te
         // Both retry buttons are ignored during a pull refresh. They reload the parent's data too,
         // then restart at page 1.
         if (isRefreshing) return
-        mAdapter.q().j(true)
+        mAdapter.loadMoreModule.isEnableLoadMore = true
         refreshParentEventsAndConfig()
         refresh()
     }
 
     private fun onUnknownRetryClick(view: View?) {
         if (isRefreshing) return
-        mAdapter.q().j(true)
+        mAdapter.loadMoreModule.isEnableLoadMore = true
         refreshParentEventsAndConfig()
         refresh()
     }

@@ -6,7 +6,7 @@ import app.livedata.SingleLiveEvent
 import app.mvvm.base.BaseViewModel
 import app.mvvm.state.LoadMoreState
 import app.mvvm.state.RefreshState
-import app.network.service.AmarHomeRepository
+import app.network.service.HomeRepository
 import com.velvora.components.amarservice.network.model.request.monitor.TelbeTecDetailRequest
 import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.service.TelbeTecDetailEntity
@@ -43,16 +43,16 @@ class TelbeTecDetailViewModel : BaseViewModel() {
         from: String?, entname: String?, favid: String?, page: Int
     ) {
         // A missing "from" becomes "0" and a missing filterswitch becomes "off". Page size is
-        // fixed at 50, and entname is sent as entid.
-        val request = TelbeTecDetailRequest(datatype = datatype, from = from ?: "0", filtertype = filtertype, filterswitch = filterswitch ?: "off", entid = entname, favid = favid, page = page, pagesize = 50)
+        // fixed at 50, and filtertype and filterswitch are sent as filter and isOff.
+        val request = TelbeTecDetailRequest(datatype = datatype, from = from ?: "0", filter = filtertype, isOff = filterswitch ?: "off", entname = entname, favId = favid, page = page, pagesize = 50)
         // Records the last requested page; the fragment reads it when handling NOMORE.
         mPage = page
 
         // The request runs on the io scheduler, results are delivered on the main thread, and the
         // subscription is disposed with this ViewModel's scope.
-        wrapRequest(
-            AmarHomeRepository.apiService.getTelbeTec(request)
-                .compose(AmarHomeRepository::handleHomeStats)
+        bindLifecycleObservable(
+            HomeRepository.provideHomeApi().getTelbeTecConsole(request)
+                .map(HomeRepository::handleHomeStats)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
         )
@@ -66,7 +66,7 @@ class TelbeTecDetailViewModel : BaseViewModel() {
     fun onRequestStart() {
         // Posted for every request, including load-more pages. The fragment drops it while
         // appending.
-        viewState.k(ViewState.LOADING)
+        viewState.setValue(ViewState.LOADING)
     }
 
     fun onRequestSuccess(
@@ -76,20 +76,20 @@ class TelbeTecDetailViewModel : BaseViewModel() {
         // An empty or null page is never forwarded to resultLiveData; only refresh success and
         // NO_DATA are posted.
         if (result.list.isNullOrEmpty()) {
-            loadingState.k(RefreshState.SUCCESS)
-            viewState.k(ViewState.NO_DATA)
+            loadingState.setValue(RefreshState.SUCCESS)
+            viewState.setValue(ViewState.NO_DATA)
         } else {
-            loadingState.k(RefreshState.SUCCESS)
-            resultLiveData.k(result)
+            loadingState.setValue(RefreshState.SUCCESS)
+            resultLiveData.setValue(result)
             // COMPLETE needs both a server page above the requested one and a full page. For
             // example, request 2 with result.page 3 and 50 rows gives COMPLETE, while 49 rows
             // gives NOMORE.
             if (request.page < result.page && result.list.size >= request.pagesize) {
-                loadMoreState.k(LoadMoreState.COMPLETE)
+                loadMoreState.setValue(LoadMoreState.COMPLETE)
             } else {
-                loadMoreState.k(LoadMoreState.NOMORE)
+                loadMoreState.setValue(LoadMoreState.NOMORE)
             }
-            viewState.k(ViewState.CONTENT)
+            viewState.setValue(ViewState.CONTENT)
         }
     }
 
@@ -97,8 +97,8 @@ class TelbeTecDetailViewModel : BaseViewModel() {
         val appException = ErrorMapper.toAppException(throwable)
         // All three are posted, so the page rollback, the state view and the pull-refresh reset
         // each get their signal.
-        errorData.k(appException)
-        viewState.k(appException.viewState)
-        loadingState.k(RefreshState.FAILED)
+        errorData.setValue(appException)
+        viewState.setValue(appException.viewState)
+        loadingState.setValue(RefreshState.FAILED)
     }
 }

@@ -3,18 +3,18 @@ package app.monitor.console
 import android.view.View
 import app.monitor.console2.MonitorBannerViewHolder
 import app.res.LayoutIds
-import e.d.a.f.a
-import e.d.a.f.b
+import com.bigkoo.convenientbanner.holder.CBViewHolderCreator
+import com.bigkoo.convenientbanner.holder.Holder
 
 /**
  * Supplies the banner item layout and wraps each item view in a MonitorBannerViewHolder.
  */
-class TelbeTecItemFactory : a {
-    override fun a(): Int {
+class TelbeTecItemFactory : CBViewHolderCreator {
+    override fun getLayoutId(): Int {
         return LayoutIds.am_item_convenient_banner
     }
 
-    override fun b(itemView: View): b<*> {
+    override fun createHolder(itemView: View): Holder<*> {
         return MonitorBannerViewHolder(itemView)
     }
 }

@@ -1,7 +1,7 @@
 package app.monitor.console2
 
 import android.text.TextUtils
-import app.filter.FilterGroup
+import app.filter.UniversalBean
 import e.a.d.n.r.a.flow.FlowDatePopup
 import app.monitor.console.TelbeTecDetailFragment
 import java.util.Arrays
@@ -17,7 +17,7 @@ class ConsoleDataUpdater constructor(
      * Runs after a filter is chosen. Each detail tab gets the comma-joined codes of the group
      * whose typeName equals its title, and tab 0 gets all the other tabs' codes joined together.
      */
-    override fun onListSelected(beanList: List<FilterGroup>) {
+    override fun onListSelected(beanList: List<UniversalBean>) {
         val dataTypes = fragment.tabDataTypes
         if (fragment.viewBinding.tabLayout.getSelectedTabPosition() == 0) {
             // With tab 0 selected, every tab's codes are cleared. Otherwise only tab 0 and the
@@ -39,7 +39,7 @@ class ConsoleDataUpdater constructor(
                     var i3 = 0
                     // Joins child codes: children A, B, C give "A,B,C". No children gives "".
                     while (i3 <= beanList[i2].childrenList.size - 1) {
-                        sb.append(beanList[i2].childrenList[i3].code)
+                        sb.append(beanList[i2].childrenList[i3].value)
                         if (i3 < beanList[i2].childrenList.size - 1) {
                             sb.append(",")
                         }

@@ -28,9 +28,7 @@ class ConsoleTabListener(private val fragment: MonitorStationFragment2) : TabLay
         // A page that already shows content keeps its data when its tab is chosen again.
         if (detailFragment.viewBinding.amsvState.currentViewState !== ViewState.CONTENT) {
             // Paging restarts at page 1 before the request.
-            detailFragment.pageIndex = 1
-            detailFragment.loadingMore = false
-            detailFragment.requestData(1)
+            detailFragment.refresh()
         }
     }
 

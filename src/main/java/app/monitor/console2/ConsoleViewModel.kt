@@ -18,7 +18,6 @@ import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 import io.rx_cache2.DynamicKey
 import io.rx_cache2.EvictDynamicKey
-import l.z.x
 import java.security.MessageDigest
 
 class ConsoleViewModel : BaseViewModel() {
@@ -52,7 +51,7 @@ class ConsoleViewModel : BaseViewModel() {
         // error and viewState both come from the same mapped exception, so the shown state matches
         // the error.
         val appException = ErrorMapper.toAppException(throwable)
-        error.value = appException
+        errorData.value = appException
         viewState.setValue(appException.viewState)
     }
 
@@ -76,7 +75,7 @@ class ConsoleViewModel : BaseViewModel() {
      */
     private fun onConfigError(throwable: Throwable) {
         val appException = ErrorMapper.toAppException(throwable)
-        error.value = appException
+        errorData.value = appException
         viewState.setValue(appException.viewState)
     }
 
@@ -88,7 +87,7 @@ class ConsoleViewModel : BaseViewModel() {
         // The second request field is always "0".
         val monitorConfigRequest = MonitorConfigRequest(isOff, "0")
 
-        val source = HomeRepository.provideApi()
+        val source = HomeRepository.provideHomeApi()
                 .getMonitorConfig(monitorConfigRequest)
                 .map(HomeRepository::handleHomeFeed)
 
@@ -96,7 +95,7 @@ class ConsoleViewModel : BaseViewModel() {
         val buffer = StringBuffer()
         // The base URL is part of the key, so the same request made against different hosts is
         // cached separately.
-        val prefix = AppConfig.salesBaseUrl
+        val prefix = AppConfig.baseUrl
         if (prefix != null) {
             buffer.append(prefix)
         }
@@ -134,7 +133,7 @@ class ConsoleViewModel : BaseViewModel() {
                 .doOnSubscribe {
                     onConfigLoading(it)
                 }
-                .`as`(AutoDispose.autoDisposable<PageResult<MonitorConfigEntity>>(x.n(this)))
+                .`as`(AutoDispose.autoDisposable<PageResult<MonitorConfigEntity>>(this))
                 .subscribe(Consumer {
                     onConfigSuccess(it)
                 }, Consumer {

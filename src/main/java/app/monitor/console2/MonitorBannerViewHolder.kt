@@ -7,12 +7,12 @@ import android.widget.TextView
 import app.res.ViewIds
 import app.ui.util.RouterUtils
 import com.velvora.components.amarservice.network.model.response.monitor.MonitorBannerEntity
-import e.d.a.f.b
+import com.bigkoo.convenientbanner.holder.Holder
 
 /**
  * Holds one banner page of up to three event lines, each with its own container.
  */
-class MonitorBannerViewHolder(itemView: View) : b<MonitorBannerEntity>(itemView) {
+class MonitorBannerViewHolder(itemView: View) : Holder<MonitorBannerEntity>(itemView) {
 
     var firstContainer: LinearLayout? = null
     var secondContainer: LinearLayout? = null
@@ -23,7 +23,7 @@ class MonitorBannerViewHolder(itemView: View) : b<MonitorBannerEntity>(itemView)
     var thirdTitleView: TextView? = null
 
 
-    override fun a(itemView: View) {
+    override fun initView(itemView: View) {
         firstContainer = itemView.findViewById(ViewIds.ll_first_container)
         secondContainer = itemView.findViewById(ViewIds.ll_second_container)
         thirdContainer = itemView.findViewById(ViewIds.ll_third_container)
@@ -37,7 +37,7 @@ class MonitorBannerViewHolder(itemView: View) : b<MonitorBannerEntity>(itemView)
      * The GONE branch keeps a slot filled by an earlier call from staying visible when a new page
      * has fewer lines.
      */
-    override fun b(data: MonitorBannerEntity) {
+    override fun updateUI(data: MonitorBannerEntity) {
         data.let {
             if(!TextUtils.isEmpty(it.firstContent)) {
                 firstContainer!!.visibility = View.VISIBLE

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import app.filter.Children
 import app.filter.FilterCatalog
-import app.filter.FilterGroup
+import app.filter.UniversalBean
 import e.a.d.n.r.a.flow.FlowDatePopup
 import app.mvvm.view.BaseFragment2
 import app.monitor.console.TelbeTecDetailFragment
@@ -28,8 +28,9 @@ import com.velvora.platform.amarui.databinding.AmFragmentMonitorConsoleBinding
 import com.velvora.platform.amarui.databinding.AmFragmentMonitorStationBinding
 import com.bigkoo.convenientbanner.ConvenientBanner
 import com.google.android.material.tabs.TabLayout
-import e.n.a.i
-import l.z.x
+import com.uber.autodispose.AutoDispose
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Hosts six TelbeTecDetailFragment tabs, the filter popup, and the banner built from important
@@ -73,17 +74,17 @@ class MonitorStationFragment2 : BaseFragment2<AmFragmentMonitorStationBinding, C
      * Holds one entry per tab, indexed like fragments. Entries stay null until the switch fills
      * them with "".
      */
-    private val tabDataTypes = arrayOfNulls<String>(6)
+    val tabDataTypes = arrayOfNulls<String>(6)
     /**
      * Holds "on" or "off" to follow commonSwitch, and is sent to loadMonitorConfig and
      * refreshWithConfig.
      */
-    private var filterState = "off"
+    var filterState = "off"
 
-    private val tabTitles = ArrayList<String>()
-    private val fragments = ArrayList<Fragment>()
+    val tabTitles = ArrayList<String>()
+    val fragments = ArrayList<Fragment>()
 
-    override fun provideViewModelClass3(): Class<ConsoleViewModel> = ConsoleViewModel::class.java
+    override fun provideViewModelClass(): Class<ConsoleViewModel> = ConsoleViewModel::class.java
 
     override fun initListener() {
         viewModel.monitorConfigData.observe(this, Observer {
@@ -102,26 +103,26 @@ class MonitorStationFragment2 : BaseFragment2<AmFragmentMonitorStationBinding, C
                             filters.add(Children(parentName, child.childrenname))
                         }
                     }
-                    FilterCatalog.allFilters.add(FilterGroup(parentName, filters))
+                    FilterCatalog.allFilters.add(UniversalBean(parentName, filters))
                 }
                 // The popup lists only the filters that match the selected tab's title.
                 val data =
-                    FilterCatalog.instance.filterByName(tabTitles[viewBinding2.tabLayout.getSelectedTabPosition()])
+                    FilterCatalog.filterContentT(tabTitles[viewBinding.tabLayout.getSelectedTabPosition()])
                 popupWindow?.isFocusable = false
                 popupWindow?.setData(data.toList())
-                popupWindow?.adapter?.rootContainer = false
+                popupWindow?.adapter?.singleSelect = false
                 popupWindow?.apply {
                     setShowEndTime(true)
                     setShowFlags(false, false)
                     initDatePickers()
                 }
                 popupWindow?.selectListener = ConsoleDataUpdater(this)
-                viewBinding2?.llFilter?.visibility = View.VISIBLE
+                viewBinding?.llFilter?.visibility = View.VISIBLE
             } else {
                 // INVISIBLE keeps the filter's space in the layout. initData reloads config only
                 // while the filter is not VISIBLE, so an empty or failed result is retried on the
                 // next initData.
-                viewBinding2?.llFilter?.visibility = View.INVISIBLE
+                viewBinding?.llFilter?.visibility = View.INVISIBLE
             }
         })
 
@@ -133,7 +134,7 @@ class MonitorStationFragment2 : BaseFragment2<AmFragmentMonitorStationBinding, C
                     val list = ArrayList(it1)
                     fragments.forEach { fragment ->
                         val fragmentDelegate = fragment as TelbeTecDetailFragment
-                        val adapter = fragmentDelegate.viewBinding2 as AmFragmentMonitorConsoleBinding
+                        val adapter = fragmentDelegate.viewBinding as AmFragmentMonitorConsoleBinding
 
                         if (list.isNotEmpty()) {
                             val datas = ArrayList<MonitorBannerEntity>()
@@ -191,18 +192,18 @@ class MonitorStationFragment2 : BaseFragment2<AmFragmentMonitorStationBinding, C
                             }
 
                             adapter.cbBanner.let { convenientBanner ->
-                                convenientBanner.c(
+                                convenientBanner.setPages(
                                     TelbeTecItemFactory(),
                                     datas
                                 )
-                                convenientBanner.a(
+                                convenientBanner.setPageIndicator(
                                     intArrayOf(
                                         DrawableRes.am_bg_indicator_unselect_blue,
                                         DrawableRes.am_bg_indicator_select_blue
                                     )
                                 )
-                                convenientBanner.b(ConvenientBanner.b.CENTER_HORIZONTAL)
-                                convenientBanner.d(convenientBanner.g)
+                                convenientBanner.setPageIndicatorAlign(ConvenientBanner.PageIndicatorAlign.CENTER_HORIZONTAL)
+                                convenientBanner.startTurning()
                             }
                         } else {
                             adapter.llBannerContainer.visibility = View.GONE
@@ -215,7 +216,7 @@ class MonitorStationFragment2 : BaseFragment2<AmFragmentMonitorStationBinding, C
         })
 
         viewModel.errorData.observe(this, Observer {
-            viewBinding2.llFilter.visibility = View.INVISIBLE
+            viewBinding.llFilter.visibility = View.INVISIBLE
         })
 
     }
@@ -225,7 +226,7 @@ class MonitorStationFragment2 : BaseFragment2<AmFragmentMonitorStationBinding, C
      * loaded, later calls skip it.
      */
     override fun initData() {
-        if (viewBinding2.llFilter.visibility != View.VISIBLE) {
+        if (viewBinding.llFilter.visibility != View.VISIBLE) {
             viewModel.loadMonitorConfig(filterState)
         }
         // Important events are requested only when the banner may be shown. Results go to
@@ -233,15 +234,15 @@ class MonitorStationFragment2 : BaseFragment2<AmFragmentMonitorStationBinding, C
         if (isBannerVisible) {
             val model = viewModel
             val request = SingleEntRequest(null)
-            val observable = HomeRepository.getApi().getConsoleImportantEvents(request)
-                .g(HomeRepository::handleResult)
-                .B(p.b.d0.a.b_3)
-                .v(p.b.v.b.a.a())
-            val loadingObservable = model.withLoading(observable)
-                .l { disposable -> model.onConsoleEventsSubscribe(disposable) }
-            (loadingObservable.e(x.n(model)) as i<PageResult<*>>).c(
-                { result -> model.onConsoleEventsLoaded(result) },
-                { error -> model.onConsoleEventsError(error) }
+            val observable = HomeRepository.provideHomeApi().listHomeImportantEvents(request)
+                .map(HomeRepository::handleHomeStats)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+            val loadingObservable = model.bindLifecycleObservable(observable)
+                .doOnSubscribe { disposable -> model.onEventsLoading(disposable) }
+            loadingObservable.`as`(AutoDispose.autoDisposable(model)).subscribe(
+                { result -> model.onEventsSuccess(result) },
+                { error -> model.onEventsError(error) }
             )
         }
     }
@@ -286,18 +287,18 @@ class MonitorStationFragment2 : BaseFragment2<AmFragmentMonitorStationBinding, C
             // Fragments follow tab order, so their indices match tabTitles and tabDataTypes.
             fragments.add(fragment)
         }
-        viewBinding2.viewPager.adapter = ConsolePagerAdapter(
+        viewBinding.viewPager.adapter = ConsolePagerAdapter(
             childFragmentManager,
             tabTitles,
             fragments
         )
-        viewBinding2.viewPager.overScrollMode = View.OVER_SCROLL_NEVER
-        viewBinding2.tabLayout.setupWithViewPager(viewBinding2.viewPager)
-        viewBinding2.tabLayout.addOnTabSelectedListener(ConsoleTabListener(this))
+        viewBinding.viewPager.overScrollMode = View.OVER_SCROLL_NEVER
+        viewBinding.tabLayout.setupWithViewPager(viewBinding.viewPager)
+        viewBinding.tabLayout.addOnTabSelectedListener(ConsoleTabListener(this))
         // Empty text is set back unchanged; otherwise a bold span covers the whole text.
-        viewBinding2.tabLayout.j(viewBinding2.tabLayout.selectedTabPosition)?.apply {
+        viewBinding.tabLayout.getTabAt(viewBinding.tabLayout.selectedTabPosition)?.apply {
             var content: CharSequence = ""
-            val text = b.toString()
+            val text = text.toString()
             if (!text.isNullOrEmpty()) {
                 val spannableString = SpannableString(text)
                 spannableString.setSpan(
@@ -310,31 +311,31 @@ class MonitorStationFragment2 : BaseFragment2<AmFragmentMonitorStationBinding, C
             } else {
                 content = text
             }
-            c(content)
+            setText(content)
         }
         // A limit equal to the tab count keeps every created page alive, since the events observer
         // casts and edits each page's binding.
-        viewBinding2.viewPager.offscreenPageLimit = tabTitles.size
-        viewBinding2.viewPager.addOnPageChangeListener(ConsolePageChangeListener())
+        viewBinding.viewPager.offscreenPageLimit = tabTitles.size
+        viewBinding.viewPager.addOnPageChangeListener(ConsolePageChangeListener())
 
         // Cleared here so the first onResume does not reload. onResume refreshes only after the
         // flag is set elsewhere, then clears it again.
         AppFlags.enabled = false
         // Posted so the selection runs after the adapter and tab setup above.
-        viewBinding2.viewPager.post { selectTab(element) }
+        viewBinding.viewPager.post { selectTab(element) }
 
 
-        viewBinding2.llFilter.setOnClickListener {
+        viewBinding.llFilter.setOnClickListener {
             // A second tap on the filter closes the popup instead of reopening it.
             if (popupWindow != null && popupWindow!!.isShowing) {
                 popupWindow?.dismiss()
                 return@setOnClickListener
             }
             // The popup items are refreshed for the current tab before every show.
-            refreshPopWindow(viewBinding2.tabLayout.j(viewBinding2.tabLayout.selectedTabPosition))
-            popupWindow!!.showAsDropDown(viewBinding2.llFilter)
+            refreshPopWindow(viewBinding.tabLayout.getTabAt(viewBinding.tabLayout.selectedTabPosition))
+            popupWindow!!.showAsDropDown(viewBinding.llFilter)
         }
-        viewBinding2.commonSwitch.setOnCheckedChangeListener { _, b ->
+        viewBinding.commonSwitch.setOnCheckedChangeListener { _, b ->
             tabDataTypes.fill("")
             fragments.forEach {
                 (it as TelbeTecDetailFragment).filterType = ""
@@ -372,12 +373,12 @@ class MonitorStationFragment2 : BaseFragment2<AmFragmentMonitorStationBinding, C
         }
     }
 
-    fun refreshPopWindow(tab: TabLayout.f?) {
+    fun refreshPopWindow(tab: TabLayout.Tab?) {
         // With a null tab the items stay as they were, and only the list is laid out again.
         if (popupWindow != null) {
             tab?.let {
                 val data =
-                    FilterCatalog.instance.filterByName(it.b.toString())
+                    FilterCatalog.filterContentT(it.text.toString())
                 popupWindow?.items = data
                 popupWindow?.adapter?.items = data
                 popupWindow?.adapter?.notifyDataSetChanged()
@@ -390,6 +391,6 @@ class MonitorStationFragment2 : BaseFragment2<AmFragmentMonitorStationBinding, C
      * If no tab is found for the index, nothing is selected.
      */
     fun selectTab(i1: Int) {
-        viewBinding2.tabLayout.j(i1)?.a()
+        viewBinding.tabLayout.getTabAt(i1)?.select()
     }
 }

@@ -16,7 +16,7 @@ object HomeRepository {
     /**
      * Created once, when this object is first used.
      */
-    private val homeApi = ApiConfig.cachePersistence.using(HomeApi::class.java)
+    val cacheProviders = ApiConfig.cachePersistence.using(HomeApi::class.java)
 
     /**
      * Each handler forwards to ResultHandler.handle with the type chosen at the call site. They
@@ -28,18 +28,18 @@ object HomeRepository {
 
     private fun <T> handleHomeMenu(result: BaseResult<T>) = ResultHandler.handle<T>(result)
 
-    private fun <T> handleHomeFeed(result: BaseResult<T>) = ResultHandler.handle<T>(result)
+    fun <T> handleHomeFeed(result: BaseResult<T>) = ResultHandler.handle<T>(result)
 
     private fun <T> handleHomeSearch(result: BaseResult<T>) = ResultHandler.handle<T>(result)
 
-    private fun <T> handleHomeStats(result: BaseResult<T>) = ResultHandler.handle<T>(result)
+    fun <T> handleHomeStats(result: BaseResult<T>) = ResultHandler.handle<T>(result)
 
     private fun <T> handleHomeExtra(result: BaseResult<T>) = ResultHandler.handle<T>(result)
 
     /**
      * ApiConfig.getRetrofit() is queried on each call.
      */
-    private fun provideHomeApi(): HomeRecordApi {
+    fun provideHomeApi(): HomeRecordApi {
         return ApiConfig.retrofit.create(HomeRecordApi::class.java)
     }
 

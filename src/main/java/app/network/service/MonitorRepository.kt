@@ -16,7 +16,7 @@ object MonitorRepository {
     /**
      * Created once, when this object is first used.
      */
-    private val monitorApi = ApiConfig.cachePersistence.using(MonitorApi::class.java)
+    val cacheProvider = ApiConfig.cachePersistence.using(MonitorApi::class.java)
 
     /**
      * Each handler forwards to ResultHandler.handle with the caller's type. The behaviour is

@@ -11,17 +11,17 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import app.R
+import com.velvora.platform.amarui.R
 import app.util.AmarUtils
 import app.util.ScreenUtils
 import app.filter.Children
-import app.filter.FilterGroup
+import app.filter.UniversalBean
 import com.velvora.platform.views.pop.screening.view.SkuFlowLayout
 
 /**
  * @Description: 筛选弹窗中属性选项列表的适配器
  */
-class PropertyFilterAdapter(val context: Activity, var items: List<FilterGroup>?) : BaseAdapter() {
+class PropertyFilterAdapter(val context: Activity, var items: List<UniversalBean>?) : BaseAdapter() {
 
     /*
      * 控制筛选框顶部是否隐藏筛选类型标题。
@@ -133,21 +133,21 @@ class PropertyFilterAdapter(val context: Activity, var items: List<FilterGroup>?
             holder = ViewHolder()
             viewHolders.add(holder)
 
-            holder.tvTypeName = rowView.findViewById(R.id.tv_type_name)
-            holder.clHeader = rowView.findViewById(R.id.cl_header)
-            holder.layoutProperty = rowView.findViewById(R.id.layout_property)
-            holder.cbSelectAll = rowView.findViewById(R.id.tv_select_all)
+            holder.tvTypeName = rowView.findViewById(R.id.tv_type_name)!!
+            holder.clHeader = rowView.findViewById(R.id.cl_header)!!
+            holder.layoutProperty = rowView.findViewById(R.id.layout_property)!!
+            holder.cbSelectAll = rowView.findViewById(R.id.tv_select_all)!!
 
-            holder.llDatePicker = rowView.findViewById(R.id.ll_date_picker)
-            holder.startDate = rowView.findViewById(R.id.tv_start_date)
-            holder.endDate = rowView.findViewById(R.id.tv_end_date)
+            holder.llDatePicker = rowView.findViewById(R.id.ll_date_picker)!!
+            holder.tvStartDate = rowView.findViewById(R.id.tv_start_date)!!
+            holder.tvEndDate = rowView.findViewById(R.id.tv_end_date)!!
 
-            holder.topDivider = rowView.findViewById(R.id.view_top_line)
-            holder.bottomDivider = rowView.findViewById(R.id.view_bottom_line)
+            holder.topDivider = rowView.findViewById(R.id.view_top_line)!!
+            holder.bottomDivider = rowView.findViewById(R.id.view_bottom_line)!!
 
-            holder.llDateTimePicker = rowView.findViewById(R.id.date_picker)
-            holder.beginTime = rowView.findViewById(R.id.time_start_desc)
-            holder.endTime = rowView.findViewById(R.id.time_end_desc)
+            holder.llDateTimePicker = rowView.findViewById(R.id.date_picker)!!
+            holder.tvStartTime = rowView.findViewById(R.id.time_start_desc)!!
+            holder.tvEndTime = rowView.findViewById(R.id.time_end_desc)!!
 
             if (hideHeader) {
                 holder.clHeader?.visibility = View.GONE
@@ -185,8 +185,8 @@ class PropertyFilterAdapter(val context: Activity, var items: List<FilterGroup>?
                     // Click listeners are attached only if dateClickListener is set before this
                     // row is inflated.
                     if (dateClickListener != null) {
-                        holder.startDate?.setOnClickListener { view -> dateClickListener!!.onStartDateClick(view) }
-                        holder.endDate?.setOnClickListener { view -> dateClickListener!!.onEndDateClick(view) }
+                        holder.tvStartDate?.setOnClickListener { view -> dateClickListener!!.onStartDateClick(view) }
+                        holder.tvEndDate?.setOnClickListener { view -> dateClickListener!!.onEndDateClick(view) }
                     }
                 } else {
                     holder.topDivider?.visibility = View.GONE
@@ -213,8 +213,8 @@ class PropertyFilterAdapter(val context: Activity, var items: List<FilterGroup>?
                     // Click listeners are attached only if timeClickListener is set before this
                     // row is inflated.
                     if (timeClickListener != null) {
-                        holder.beginTime?.setOnClickListener { view -> timeClickListener!!.onStartTimeClick(view) }
-                        holder.endTime?.setOnClickListener { view -> timeClickListener!!.onEndTimeClick(view) }
+                        holder.tvStartTime?.setOnClickListener { view -> timeClickListener!!.onStartTimeClick(view) }
+                        holder.tvEndTime?.setOnClickListener { view -> timeClickListener!!.onEndTimeClick(view) }
                     }
                 } else {
 
@@ -471,12 +471,12 @@ class PropertyFilterAdapter(val context: Activity, var items: List<FilterGroup>?
         lateinit var cbSelectAll: CheckBox
 
         lateinit var llDatePicker: LinearLayout
-        lateinit var startDate: TextView
-        lateinit var endDate: TextView
+        lateinit var tvStartDate: TextView
+        lateinit var tvEndDate: TextView
 
         lateinit var llDateTimePicker: LinearLayout
-        lateinit var beginTime: TextView
-        lateinit var endTime: TextView
+        lateinit var tvStartTime: TextView
+        lateinit var tvEndTime: TextView
 
         lateinit var topDivider: View
         lateinit var bottomDivider: View

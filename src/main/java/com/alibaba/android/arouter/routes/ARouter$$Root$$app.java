@@ -54,6 +54,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     // end of issue 9 groups
     // issue 10 groups
     routes.put("sdkhomepage", ARouter$$Group$$sdkhomepage.class);
+    routes.put("sdk", ARouter$$Group$$sdk.class);
     // end of issue 10 groups
   }
 }

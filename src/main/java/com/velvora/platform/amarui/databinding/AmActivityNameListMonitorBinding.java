@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.velvora.platform.views.UnScrollableViewPager;
+import com.dormevio.irisk.views.UnScrollableViewPager;
 import com.velvora.platform.widget.AmarMultiStateView;
 
 import app.res.LayoutIds;

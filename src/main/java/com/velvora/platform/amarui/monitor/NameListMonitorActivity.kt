@@ -9,7 +9,8 @@ import com.velvora.platform.amarui.databinding.AmActivityNameListMonitorBinding
 import app.base.list.BaseActivity
 import app.error.ViewState
 import app.favourite.FavouriteFragment2
-import app.core.platform.ui.monitor.favourite.SelectAllListener
+import app.adapter.CheckboxAdapter
+import app.favourite.SelectAllListener
 import app.monitor.console2.MonitorStationFragment2
 import app.res.ViewIds
 import app.util.ScreenUtils
@@ -66,14 +67,14 @@ class NameListMonitorActivity : BaseActivity<AmActivityNameListMonitorBinding, M
 
         viewBinding.rgContainer.setOnCheckedChangeListener { group: RadioGroup, checkedId: Int ->
             // 判断现在选项和点击选项是否相同
-            val rb = viewBinding.rgContainer.findViewById<View>(checkedId)
+            val rb = viewBinding.rgContainer.findViewById<View>(checkedId)!!
             if (rb.isSelected) return@setOnCheckedChangeListener
             if (checkedId == ViewIds.rb_favourite) {
                 viewBinding.vpContainer.currentItem = 0
                 // The right button shows only when the name list has entries. The cancel button
                 // follows cancelHidden.
                 viewBinding.tvRightBtn.visibility =
-                    if (favouriteFragment.favouriteAdapter.data.isEmpty()) View.GONE else View.VISIBLE
+                    if (favouriteFragment.mAdapter.data.isEmpty()) View.GONE else View.VISIBLE
                 viewBinding.tvCancelOperation.visibility = if (cancelHidden) View.GONE else View.VISIBLE
             } else if (checkedId == ViewIds.rb_monitor) {
                 viewBinding!!.tvRightBtn.visibility = View.GONE
@@ -84,7 +85,7 @@ class NameListMonitorActivity : BaseActivity<AmActivityNameListMonitorBinding, M
         // check fires the listener above, so the name-list page and its buttons are set up before
         // any restored selection.
         viewBinding.rgContainer.check(ViewIds.rb_favourite)
-        favouriteFragment.setFabStateListener { mode: Boolean ->
+        favouriteFragment.fabStateListener = CheckboxAdapter.ModeListener { mode: Boolean ->
             editMode = mode
             if (editMode) {
                 viewBinding.tvRightBtn.text = "取消"
@@ -98,7 +99,7 @@ class NameListMonitorActivity : BaseActivity<AmActivityNameListMonitorBinding, M
             // editMode changes only through the fab state listener, not in this handler.
             val isEdit = !editMode
             if (isEdit) {
-                favouriteFragment.viewBinding.cancelCollectionLayout.setSelectAllListener(
+                favouriteFragment.viewBinding.cancelCollectionLayout.setListeners(
                     SelectAllListener(favouriteFragment)
                 ) { favouriteFragment.onCancelCollectionClick(it) }
                 favouriteFragment.viewBinding.tvSortName.isEnabled = false
@@ -110,10 +111,10 @@ class NameListMonitorActivity : BaseActivity<AmActivityNameListMonitorBinding, M
                 favouriteFragment.viewBinding.tvSortTime.isEnabled = true
                 favouriteFragment.viewBinding.tvSortRisk.isEnabled = true
             }
-            favouriteFragment.favouriteAdapter.setSelectionMode(isEdit)
+            favouriteFragment.mAdapter.setSelectionMode(isEdit)
         }
         viewBinding.tvCancelOperation.setOnClickListener {
-            favouriteFragment.favouriteAdapter.setSelectionMode(false)
+            favouriteFragment.mAdapter.setSelectionMode(false)
             favouriteFragment.modeListener?.onModeChanged(true)
             favouriteFragment.viewBinding.doubleOperationLayout.reset()
             favouriteFragment.viewBinding.tvSortName.isEnabled = true

@@ -12,9 +12,9 @@ import app.res.ViewIds
 import app.util.AppUtils
 import app.tagflow.TagItem
 import com.velvora.components.amarservice.network.model.response.service.TelbeTecDetailEntity
-import com.velvora.library.adapter.base.BaseQuickAdapter
-import com.velvora.library.adapter.base.module.LoadMoreModule
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.views.TelbeTecItemView
 import com.velvora.platform.views.LabelTextView
 import com.velvora.platform.widget.AmarItemTextView
@@ -135,9 +135,8 @@ class TelbeTecDetailAdapter :
                 null,
                 -1,
                 5,
-                tagItem.emotion,
-                false,
-                32
+                tagItem.subtitle,
+                false
             )
             textView.setTextSize(10f)
             textView.text = tagItem.text
@@ -329,7 +328,7 @@ class TelbeTecDetailAdapter :
                         listOf("年份：", "欠费金额："),
                         listOf(
                             entity.detail.years,
-                            entity.detail.owePollutionCharge
+                            entity.detail.owepollutioncharge
                         )
                     ), intArrayOf(0, 2)
                 )

@@ -16,7 +16,7 @@ import com.velvora.platform.views.pop.screening.view.CustomHeightListView
 import app.res.LayoutIds
 import app.res.ViewIds
 import app.filter.Children
-import app.filter.FilterGroup
+import app.filter.UniversalBean
 import app.operation.dialog.DateRangePickerDialog
 import app.screening.property.adapter.PropertyFilterAdapter
 
@@ -30,7 +30,7 @@ import java.util.ArrayList
  */
 class FlowDatePopup(
     val activity: Activity?,
-    var items: List<FilterGroup>?
+    var items: List<UniversalBean>?
   ) : PopupWindow() {
 
   var selectListener: SelectListener? = null
@@ -147,7 +147,7 @@ class FlowDatePopup(
     // Gathers the selection three ways: value names, a flat child list, and per-group lists.
     val resultName: MutableList<String> = ArrayList() // 返回选中名称集合
     val children: MutableList<Children> = ArrayList() // 返回选中项数据集合
-    val list: MutableList<FilterGroup> = arrayListOf()  // 返回选中项数据层级对象集合
+    val list: MutableList<UniversalBean> = arrayListOf()  // 返回选中项数据层级对象集合
 
     items!!.forEach {
       val children1 = it.childrenList
@@ -169,7 +169,7 @@ class FlowDatePopup(
       // Groups with no selection are left out. The new FilterGroup holds only the selected
       // children, and the source groups are unchanged.
       if (!tempChildren.isEmpty()) {
-        list.add(FilterGroup(it.typeName, tempChildren))
+        list.add(UniversalBean(it.typeName, tempChildren))
       }
     }
 
@@ -304,7 +304,7 @@ class FlowDatePopup(
   /**
    * 刷新数据
    */
-  fun setData(data: List<FilterGroup>) {
+  fun setData(data: List<UniversalBean>) {
     items = data
     adapter.items = data
   }
@@ -312,7 +312,7 @@ class FlowDatePopup(
   open class SelectListener {
     open fun onNamesSelected(names: List<String>) {}
     open fun onBeansSelected(beanList: List<Children>) {}
-    open fun onListSelected(beanList: List<FilterGroup>) {}
+    open fun onListSelected(beanList: List<UniversalBean>) {}
   }
 
   interface ClearListener {
