@@ -15,13 +15,13 @@ import com.velvora.platform.amarui.R
 import app.util.AmarUtils
 import app.util.ScreenUtils
 import app.filter.Children
-import app.filter.UniversalBean
+import app.filter.UniversalBean as FilterGroup
 import com.velvora.platform.views.pop.screening.view.SkuFlowLayout
 
 /**
  * @Description: 筛选弹窗中属性选项列表的适配器
  */
-class PropertyFilterAdapter(val context: Activity, var items: List<UniversalBean>?) : BaseAdapter() {
+class PropertyFilterAdapter(val context: Activity, var items: List<FilterGroup>?) : BaseAdapter() {
 
     /*
      * 控制筛选框顶部是否隐藏筛选类型标题。
@@ -139,15 +139,15 @@ class PropertyFilterAdapter(val context: Activity, var items: List<UniversalBean
             holder.cbSelectAll = rowView.findViewById(R.id.tv_select_all)!!
 
             holder.llDatePicker = rowView.findViewById(R.id.ll_date_picker)!!
-            holder.tvStartDate = rowView.findViewById(R.id.tv_start_date)!!
-            holder.tvEndDate = rowView.findViewById(R.id.tv_end_date)!!
+            holder.startDate = rowView.findViewById(R.id.tv_start_date)!!
+            holder.endDate = rowView.findViewById(R.id.tv_end_date)!!
 
             holder.topDivider = rowView.findViewById(R.id.view_top_line)!!
             holder.bottomDivider = rowView.findViewById(R.id.view_bottom_line)!!
 
             holder.llDateTimePicker = rowView.findViewById(R.id.date_picker)!!
-            holder.tvStartTime = rowView.findViewById(R.id.time_start_desc)!!
-            holder.tvEndTime = rowView.findViewById(R.id.time_end_desc)!!
+            holder.beginTime = rowView.findViewById(R.id.time_start_desc)!!
+            holder.endTime = rowView.findViewById(R.id.time_end_desc)!!
 
             if (hideHeader) {
                 holder.clHeader?.visibility = View.GONE
@@ -185,8 +185,8 @@ class PropertyFilterAdapter(val context: Activity, var items: List<UniversalBean
                     // Click listeners are attached only if dateClickListener is set before this
                     // row is inflated.
                     if (dateClickListener != null) {
-                        holder.tvStartDate?.setOnClickListener { view -> dateClickListener!!.onStartDateClick(view) }
-                        holder.tvEndDate?.setOnClickListener { view -> dateClickListener!!.onEndDateClick(view) }
+                        holder.startDate?.setOnClickListener { view -> dateClickListener!!.onStartDateClick(view) }
+                        holder.endDate?.setOnClickListener { view -> dateClickListener!!.onEndDateClick(view) }
                     }
                 } else {
                     holder.topDivider?.visibility = View.GONE
@@ -213,8 +213,8 @@ class PropertyFilterAdapter(val context: Activity, var items: List<UniversalBean
                     // Click listeners are attached only if timeClickListener is set before this
                     // row is inflated.
                     if (timeClickListener != null) {
-                        holder.tvStartTime?.setOnClickListener { view -> timeClickListener!!.onStartTimeClick(view) }
-                        holder.tvEndTime?.setOnClickListener { view -> timeClickListener!!.onEndTimeClick(view) }
+                        holder.beginTime?.setOnClickListener { view -> timeClickListener!!.onStartTimeClick(view) }
+                        holder.endTime?.setOnClickListener { view -> timeClickListener!!.onEndTimeClick(view) }
                     }
                 } else {
 
@@ -471,12 +471,12 @@ class PropertyFilterAdapter(val context: Activity, var items: List<UniversalBean
         lateinit var cbSelectAll: CheckBox
 
         lateinit var llDatePicker: LinearLayout
-        lateinit var tvStartDate: TextView
-        lateinit var tvEndDate: TextView
+        lateinit var startDate: TextView
+        lateinit var endDate: TextView
 
         lateinit var llDateTimePicker: LinearLayout
-        lateinit var tvStartTime: TextView
-        lateinit var tvEndTime: TextView
+        lateinit var beginTime: TextView
+        lateinit var endTime: TextView
 
         lateinit var topDivider: View
         lateinit var bottomDivider: View

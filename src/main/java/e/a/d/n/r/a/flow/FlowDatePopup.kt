@@ -16,7 +16,7 @@ import com.velvora.platform.views.pop.screening.view.CustomHeightListView
 import app.res.LayoutIds
 import app.res.ViewIds
 import app.filter.Children
-import app.filter.UniversalBean
+import app.filter.UniversalBean as FilterGroup
 import app.operation.dialog.DateRangePickerDialog
 import app.screening.property.adapter.PropertyFilterAdapter
 
@@ -30,7 +30,7 @@ import java.util.ArrayList
  */
 class FlowDatePopup(
     val activity: Activity?,
-    var items: List<UniversalBean>?
+    var items: List<FilterGroup>?
   ) : PopupWindow() {
 
   var selectListener: SelectListener? = null
@@ -114,8 +114,8 @@ class FlowDatePopup(
     // 日期
     if (adapter.viewHolders.isNotEmpty()) {
       if (!TextUtils.isEmpty("开始日期") && !TextUtils.isEmpty("截止日期")) {
-        adapter.viewHolders[0].tvStartDate.text = "开始日期"
-        adapter.viewHolders[0].tvEndDate.text = "截止日期"
+        adapter.viewHolders[0].startDate.text = "开始日期"
+        adapter.viewHolders[0].endDate.text = "截止日期"
         setDateLimits("开始日期", "截止日期", "开始日期", "截止日期", 1)
       }
     }
@@ -147,7 +147,7 @@ class FlowDatePopup(
     // Gathers the selection three ways: value names, a flat child list, and per-group lists.
     val resultName: MutableList<String> = ArrayList() // 返回选中名称集合
     val children: MutableList<Children> = ArrayList() // 返回选中项数据集合
-    val list: MutableList<UniversalBean> = arrayListOf()  // 返回选中项数据层级对象集合
+    val list: MutableList<FilterGroup> = arrayListOf()  // 返回选中项数据层级对象集合
 
     items!!.forEach {
       val children1 = it.childrenList
@@ -169,7 +169,7 @@ class FlowDatePopup(
       // Groups with no selection are left out. The new FilterGroup holds only the selected
       // children, and the source groups are unchanged.
       if (!tempChildren.isEmpty()) {
-        list.add(UniversalBean(it.typeName, tempChildren))
+        list.add(FilterGroup(it.typeName, tempChildren))
       }
     }
 
@@ -277,8 +277,8 @@ class FlowDatePopup(
   fun updateTimeText(startTime: String?, endTime: String?) {
     // Does nothing when no view holders exist. A null argument restores the placeholder label.
     if (adapter.viewHolders.isNotEmpty()) {
-      if (startTime == null) adapter.viewHolders[0].tvStartTime.text = "开始时间" else adapter.viewHolders[0].tvStartTime.text = startTime
-      if (endTime == null) adapter.viewHolders[0].tvEndTime.text = "截止时间" else adapter.viewHolders[0].tvEndTime.text = endTime
+      if (startTime == null) adapter.viewHolders[0].beginTime.text = "开始时间" else adapter.viewHolders[0].beginTime.text = startTime
+      if (endTime == null) adapter.viewHolders[0].endTime.text = "截止时间" else adapter.viewHolders[0].endTime.text = endTime
       // Limits are recomputed only when both texts are non-empty.
       if (!TextUtils.isEmpty(startTime) && !TextUtils.isEmpty(endTime)) {
         setDateLimits(startTime, endTime, "开始时间", "截止时间", 2)
@@ -304,7 +304,7 @@ class FlowDatePopup(
   /**
    * 刷新数据
    */
-  fun setData(data: List<UniversalBean>) {
+  fun setData(data: List<FilterGroup>) {
     items = data
     adapter.items = data
   }
@@ -312,7 +312,7 @@ class FlowDatePopup(
   open class SelectListener {
     open fun onNamesSelected(names: List<String>) {}
     open fun onBeansSelected(beanList: List<Children>) {}
-    open fun onListSelected(beanList: List<UniversalBean>) {}
+    open fun onListSelected(beanList: List<FilterGroup>) {}
   }
 
   interface ClearListener {
@@ -326,10 +326,10 @@ class FlowDatePopup(
   /**
    * Throws when there are no view holders, while the other three views return null instead.
    */
-  val startDateView: TextView get() = adapter.viewHolders[0].tvEndDate
-  val endTimeView: TextView? get() = if (adapter.viewHolders.isEmpty()) null else adapter.viewHolders[0].tvEndTime
-  val startTimeView: TextView? get() = if (adapter.viewHolders.isEmpty()) null else adapter.viewHolders[0].tvStartTime
-  val endDateView: TextView? get() = if (adapter.viewHolders.isEmpty()) null else adapter.viewHolders[0].tvStartDate
+  val startDateView: TextView get() = adapter.viewHolders[0].endDate
+  val endTimeView: TextView? get() = if (adapter.viewHolders.isEmpty()) null else adapter.viewHolders[0].endTime
+  val startTimeView: TextView? get() = if (adapter.viewHolders.isEmpty()) null else adapter.viewHolders[0].beginTime
+  val endDateView: TextView? get() = if (adapter.viewHolders.isEmpty()) null else adapter.viewHolders[0].startDate
 
   /**
    * 截止日期
