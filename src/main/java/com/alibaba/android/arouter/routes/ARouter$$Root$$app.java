@@ -56,6 +56,8 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("report", ARouter$$Group$$report.class);
     // end of issue 9 groups
     // issue 10 groups
+    routes.put("sdkhomepage", ARouter$$Group$$sdkhomepage.class);
+    routes.put("sdk", ARouter$$Group$$sdk.class);
     // end of issue 10 groups
   }
 }
