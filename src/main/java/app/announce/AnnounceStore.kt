@@ -5,6 +5,9 @@ import app.util.SpHelper
 import com.velvora.components.amarservice.network.model.response.AnnouncodeEntity
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import io.reactivex.Observable
+import io.reactivex.internal.functions.Functions
+import io.reactivex.schedulers.Schedulers
 
 object AnnounceStore {
     val sp = SpHelper.getInstance("AmarSp")
@@ -14,8 +17,8 @@ object AnnounceStore {
      * place.
      */
     fun saveAnnounceCodes(codes: List<AnnouncodeEntity>?) {
-        p.b.l.t(codes).v(p.b.d0.a.b).z({ list: List<AnnouncodeEntity>? ->
-            if (list == null) return@z
+        Observable.just(codes).observeOn(Schedulers.io()).subscribe({ list: List<AnnouncodeEntity>? ->
+            if (list == null) return@subscribe
             // Only entries whose key matches one of the two literals are stored, and all others
             // are dropped. Each is a separate apply, so a later entry with the same key overwrites
             // an earlier one.
@@ -29,7 +32,7 @@ object AnnounceStore {
 
         }, { err: Throwable? ->
             // errors are ignored
-        }, p.b.z.b.a.c, p.b.z.b.a.d)
+        }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
     }
 
     /**

@@ -151,7 +151,7 @@ object FilterCatalog {
         // return leaves this function. Each outer entry becomes a group named by its key. Each
         // inner entry becomes an option with the group key as id, the inner key as value, and its
         // codes.
-        AnnounceStore.cache.get("announce_code_bonds", AnnouncodeEntity::class.java)?.run {
+        AnnounceStore.sp.get("announce_code_bonds", AnnouncodeEntity::class.java)?.run {
             if (this.list.isNullOrEmpty()) return
             this.list.forEach {
                 val codeList = arrayListOf<Children>()
@@ -165,7 +165,7 @@ object FilterCatalog {
 
     fun initStockCodeList() {
         stockCodes.clear()
-        AnnounceStore.cache.get("announce_code_stocks", AnnouncodeEntity::class.java)?.run {
+        AnnounceStore.sp.get("announce_code_stocks", AnnouncodeEntity::class.java)?.run {
             if (this.list.isNullOrEmpty()) return
             this.list.forEach {
                 // Unlike bonds, stock groups with an empty key are skipped.
