@@ -8,5 +8,5 @@ data class Children(
         val value: String? = null,
         val codeList: List<String>? = null,
         val single: Boolean? = null,
-        val selected: Boolean? = null
+        var selected: Boolean? = null
 )

@@ -34,6 +34,8 @@ public final class LayoutIds {
     public static final int am_dialog_velvabex_common = R.layout.am_dialog_velvabex_common;
     public static final int am_dialog_velvora_irisk = R.layout.am_dialog_velvora_irisk;
     public static final int am_flow_pop_view = R.layout.am_flow_pop_view;
+    public static final int am_activity_announcement = R.layout.am_activity_announcement;
+    public static final int am_fragment_announcement_bond = R.layout.am_fragment_announcement_bond;
     public static final int am_fragment_bond_list = R.layout.am_fragment_bond_list;
     public static final int am_fragment_refresh_list_common = R.layout.am_fragment_refresh_list_common;
     public static final int am_fragment_search_all = R.layout.am_fragment_search_all;

@@ -45,6 +45,7 @@ import com.velvora.components.amarservice.network.model.request.velvabex.EntNega
 import com.velvora.components.amarservice.network.model.request.velvabex.EntSelteLixDetailRequest
 import com.velvora.components.amarservice.network.model.request.fav.SingleEntRequest
 import com.velvora.components.amarservice.network.model.response.velvabex.AnnouncementEntity
+import com.velvora.components.amarservice.network.model.response.velvabex.AnnouncementJudgeEntity
 import com.velvora.components.amarservice.network.model.response.velvabex.EntAlterListEntity
 import com.velvora.components.amarservice.network.model.response.velvabex.EntContactInfoEntity
 import com.velvora.components.amarservice.network.model.response.velvabex.EntFamListEntity
@@ -193,6 +194,10 @@ interface VelvaBexApi {
     // 公告
     @POST("data/ent/announcement/list/v2")
     fun fetchBondAnnouncementList(@Body request: EntBondRequest): Observable<BaseResult<PageResult<AnnouncementEntity>>>
+
+    // 公告判断：股票/债券公告有无
+    @POST("data/ent/announcement/data/judge/v1")
+    fun getAnnounceJudge(@Body request: EntPageRequest): Observable<BaseResult<AnnouncementJudgeEntity>>
 
     // 动产抵押/抵押详情
     @POST("data/ent/mortgagebasic/detail/v1")

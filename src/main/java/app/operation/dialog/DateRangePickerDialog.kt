@@ -67,7 +67,7 @@ class DateRangePickerDialog(titleView: TextView?, context: Context, val mode: In
     constructor(context: Context, mode: Int, separator1: String) : this(null, context, mode, separator1, separator1, "") {}
     constructor(context: Context, mode: Int, separator1: String, separator2: String, separator3: String) : this(null, context, mode, separator1, separator2, separator3) {}
 
-    private fun onDateChanged(view: DatePicker, year: Int, month: Int, day: Int) {
+    override fun onDateChanged(view: DatePicker, year: Int, month: Int, day: Int) {
         // Month is zero-based and padded to two digits, as is the day. Month index 2, day 5 with
         // separators "-", "-", "" gives year-"03-05".
         if ((month + 1) < 10 && day < 10) {

@@ -5,7 +5,7 @@ import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.RelativeSizeSpan
 import android.text.style.StyleSpan
-import app.bond.announcement.filter.BondAnnouncementFragment
+import app.bond.announcement.filter.AnnouncementBondFragment as BondAnnouncementFragment
 import com.velvora.platform.amarui.velvabex.trends.announcemment.AmAnnouncementActivity
 import com.google.android.material.tabs.TabLayout
 
@@ -33,8 +33,8 @@ class AnnouncementTabListener(val activity: AmAnnouncementActivity) :
 
         // Switching tabs closes the type and date popups on every page. Each entry in fragmentList
         // must be a BondAnnouncementFragment, or the cast throws.
-        for (i in activity.fragmentList.indices) {
-            val f: BondAnnouncementFragment<*, *> = activity.fragmentList[i] as BondAnnouncementFragment<*, *>
+        for (i in activity.fragments.indices) {
+            val f: BondAnnouncementFragment<*, *> = activity.fragments[i] as BondAnnouncementFragment<*, *>
             if (f.typePopup != null && f.datePopup != null) {
                 f.typePopup!!.dismiss()
                 f.datePopup!!.dismiss()

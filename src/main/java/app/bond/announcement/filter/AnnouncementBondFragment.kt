@@ -5,21 +5,28 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.R
+import com.velvora.platform.amarui.R
 import app.error.ViewState
 import app.filter.Children
 import app.filter.FilterCatalog
-import app.filter.FilterGroup
+import app.filter.UniversalBean as FilterGroup
 import e.a.d.n.r.a.flow.FlowDatePopup
 import app.mvvm.state.LoadMoreState
 import app.mvvm.state.RefreshState
 import app.mvvm.view.BaseFragment2
-import app.ui.refresh.SpacingItemDecoration
+import app.ui.dialog.SpacingItemDecoration
 import app.util.AmarUtils
 import app.util.ScreenUtils
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.uber.autodispose.AutoDispose
 import com.velvora.platform.amarui.databinding.AmFragmentAnnouncementBondBinding
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -30,9 +37,9 @@ import java.util.Date
  */
 abstract class AnnouncementBondFragment<EN, VM: BasePagingPresenter<EN>> : BaseFragment2<AmFragmentAnnouncementBondBinding, VM>() {
 
-    var adapter: e.a.a.a.a.c<EN, BaseViewHolder>? = null
+    var adapter: BaseQuickAdapter<EN, BaseViewHolder>? = null
 
-    var refreshListener: e.a.a.a.a.h.f? = null
+    var refreshListener: OnLoadMoreListener? = null
 
     var typePopup: FlowDatePopup? = null
     var datePopup: FlowDatePopup? = null
@@ -71,7 +78,7 @@ abstract class AnnouncementBondFragment<EN, VM: BasePagingPresenter<EN>> : BaseF
         }
     }
 
-    override fun getViewBinding() {
+    override fun initObserver() {
         viewModel.requestState.observe(this) { onRefreshStateChanged(this, it) }
         viewModel.loadMoreState.observe(this) { onLoadStateChanged(this, it) }
         viewModel.viewState.observe(this) { onViewStateChanged(this, it) }
@@ -92,10 +99,10 @@ abstract class AnnouncementBondFragment<EN, VM: BasePagingPresenter<EN>> : BaseF
                     child.selected = false
                 } else {
                     for (selectedChild in selectList) {
-                        // The flag ends true only if some entry matches on both childId and value;
+                        // The flag ends true only if some entry matches on both id and value;
                         // the break stops later entries from overwriting a match. Duplicate
                         // entries in selectList change nothing.
-                        child.selected = selectedChild.childId == child.childId && selectedChild.value == child.value
+                        child.selected = selectedChild.id == child.id && selectedChild.value == child.value
                         if (child.selected == true) {
                             break
                         }
@@ -114,15 +121,15 @@ abstract class AnnouncementBondFragment<EN, VM: BasePagingPresenter<EN>> : BaseF
         // i picks the tab to reset: 0 the type tab, dateIndex the date tab, bothIndex both; any
         // other value resets neither.
         if (i == 0 || i == bothIndex) {
-            viewBinding2.tvType.isSelected = false
-            viewBinding2.tvType.setCompoundDrawables(null, null, arrowDownDrawable, null)
-            viewBinding2.tvType.setTextColor(resources.getColor(R.color.am_main_text_filter_unselected, null))
+            viewBinding.tvType.isSelected = false
+            viewBinding.tvType.setCompoundDrawables(null, null, arrowDownDrawable, null)
+            viewBinding.tvType.setTextColor(resources.getColor(R.color.am_main_text_filter_unselected, null))
         }
 
         if (i == dateIndex || i == bothIndex) {
-            viewBinding2.tvDate.isSelected = false
-            viewBinding2.tvDate.setCompoundDrawables(null, null, arrowDownDrawable, null)
-            viewBinding2.tvDate.setTextColor(resources.getColor(R.color.am_main_text_filter_unselected, null))
+            viewBinding.tvDate.isSelected = false
+            viewBinding.tvDate.setCompoundDrawables(null, null, arrowDownDrawable, null)
+            viewBinding.tvDate.setTextColor(resources.getColor(R.color.am_main_text_filter_unselected, null))
         }
     }
 
@@ -136,7 +143,7 @@ abstract class AnnouncementBondFragment<EN, VM: BasePagingPresenter<EN>> : BaseF
     /**
      * 初始化adapter
      */
-    abstract fun provideAdapter(): e.a.a.a.a.c<EN, BaseViewHolder>
+    abstract fun provideAdapter(): BaseQuickAdapter<EN, BaseViewHolder>
 
     /**
      * 初始化左侧筛选框数据
@@ -146,17 +153,17 @@ abstract class AnnouncementBondFragment<EN, VM: BasePagingPresenter<EN>> : BaseF
     /**
      * 初始化popup左侧项选中时的具体事件
      */
-    abstract fun provideTypeSelectListener(): FlowDatePopup.SelectListener
+    abstract fun provideTypeCallback(): FlowDatePopup.SelectListener
 
     /**
      * 初始化popup时间项选中时的具体事件
      */
-    abstract fun provideDateSelectListener(): FlowDatePopup.SelectListener
+    abstract fun provideDateCallback(): FlowDatePopup.SelectListener
 
     /**
      * 初始化adapter item/item子view点击监听
      */
-    open fun provideOnItemClickListener(): e.a.a.a.a.h.c? {
+    open fun provideOnItemClickListener(): OnItemClickListener? {
         return null
     }
 
@@ -168,16 +175,15 @@ abstract class AnnouncementBondFragment<EN, VM: BasePagingPresenter<EN>> : BaseF
             this.currentPage = 1
             // The request runs off the main thread and results arrive on it, since the handlers
             // update views.
-            autoPaging(
-                requestPage(1)
-                    .subscribeOn(p.b.d0.a.b_3)
+            requestPage(1)
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-            )
+                    .bindLoadingCount()
                 .doOnSubscribe {
                     BasePagingPresenter.onLoadStart(true, this, it)
                 }
-                .`as`(l.z.x.n(this))
-                .c(
+                .`as`(AutoDispose.autoDisposable(this))
+                .subscribe(
                     {
                         BasePagingPresenter.onFirstPageLoaded(this, it)
                     }, {
@@ -189,7 +195,7 @@ abstract class AnnouncementBondFragment<EN, VM: BasePagingPresenter<EN>> : BaseF
 
     override fun initView() {
 
-        with(viewBinding2) {
+        with(viewBinding) {
             with(this.amsvState) {
                 showStateLayout(
                     ViewState.LOADING,
@@ -252,7 +258,7 @@ abstract class AnnouncementBondFragment<EN, VM: BasePagingPresenter<EN>> : BaseF
             // Date filters are loaded only while the shared catalog is empty, so later fragments
             // reuse the same groups.
             if (FilterCatalog.dateFilters.isEmpty()) {
-                FilterCatalog.loadDateFilters()
+                FilterCatalog.initDateFilterList()
             }
             dateItems = FilterCatalog.dateFilters
 
@@ -282,10 +288,10 @@ abstract class AnnouncementBondFragment<EN, VM: BasePagingPresenter<EN>> : BaseF
                 // Not focusable, so touches outside reach the filter tabs and a second tap can
                 // toggle the popup closed.
                 this.isFocusable = false
-                this.adapter.isSingleSelect = false
+                this.adapter.singleSelect = false
                 setShowEndTime(true)
                 initDatePickers()
-                selectListener = this@AnnouncementBondFragment.provideTypeSelectListener()
+                selectListener = this@AnnouncementBondFragment.provideTypeCallback()
                 setOnDismissListener {
                     onTypePopupDismiss(this@AnnouncementBondFragment)
                 }
@@ -293,23 +299,23 @@ abstract class AnnouncementBondFragment<EN, VM: BasePagingPresenter<EN>> : BaseF
 
             datePopup = FlowDatePopup(activity, dateItems).apply {
                 this.isFocusable = false
-                adapter.isSingleSelect = true
-                setShowFlags(showClearText = true, showDateTime = true)
+                adapter.singleSelect = true
+                setShowFlags(true, true)
 
                 // These later calls take effect over the first setShowFlags: no end time, no
                 // picker, no clear text and no date-time row.
                 setShowEndTime(false)
-                adapter.isShowDateTimePicker = false
-                setShowFlags(showClearText = false, showDateTime = false)
+                adapter.hideDateTimePicker = true
+                setShowFlags(false, false)
                 mode = 2
 
                 adapter.hideHeader = true
 
-                adapter.isUseBondLayout = true
+                adapter.useBondLayout = true
 
                 initDatePickers()
 
-                selectListener = this@AnnouncementBondFragment.provideDateSelectListener()
+                selectListener = this@AnnouncementBondFragment.provideDateCallback()
                 // The reset action and the range listener both end by writing the fragment's
                 // bounds in "yyyy/MM/dd" form when parsing succeeds.
                 actionCallback = DateResetCallback(this, this@AnnouncementBondFragment)
@@ -325,20 +331,20 @@ abstract class AnnouncementBondFragment<EN, VM: BasePagingPresenter<EN>> : BaseF
 
             adapter = this@AnnouncementBondFragment.provideAdapter()
             rvContainer.layoutManager = LinearLayoutManager(context)
-            adapter!!.J(rvContainer)
+            adapter!!.onAttachedToRecyclerView(rvContainer)
             rvContainer.adapter = adapter
-            adapter!!.q().j(true)
-            refreshListener = e.a.a.a.a.h.f { retryLoad(this@AnnouncementBondFragment) }
-            adapter!!.q().k(refreshListener)
+            adapter!!.loadMoreModule.isEnableLoadMore = true
+            refreshListener = OnLoadMoreListener { retryLoad(this@AnnouncementBondFragment) }
+            adapter!!.loadMoreModule.setOnLoadMoreListener(refreshListener)
 
 
-            adapter!!.k = this@AnnouncementBondFragment.provideOnItemClickListener()
+            adapter!!.setOnItemClickListener(this@AnnouncementBondFragment.provideOnItemClickListener())
         }
 
     }
 
     open fun refresh() {
-        adapter?.q()?.j(true)
+        adapter?.loadMoreModule?.isEnableLoadMore = true
         initData()
     }
 
@@ -425,8 +431,8 @@ abstract class AnnouncementBondFragment<EN, VM: BasePagingPresenter<EN>> : BaseF
         /**
          * 下拉刷新
          */
-        fun <EN, VM: BasePagingPresenter<EN>> onRefresh(fragment: AnnouncementBondFragment<EN, VM>, it: e.j.a.a.a.a.f) {
-            fragment.adapter?.q()?.j(true)
+        fun <EN, VM: BasePagingPresenter<EN>> onRefresh(fragment: AnnouncementBondFragment<EN, VM>, it: RefreshLayout) {
+            fragment.adapter?.loadMoreModule?.isEnableLoadMore = true
             fragment.initData()
         }
 
@@ -442,7 +448,7 @@ abstract class AnnouncementBondFragment<EN, VM: BasePagingPresenter<EN>> : BaseF
             // With sortType at 0 this resets the type tab first, so the toggle below always leaves
             // it selected; the dismiss listener resets it again.
             fragment.initArrowState(fragment.sortType)
-            fragment.changeArrowState(fragment.viewBinding2.tvType)
+            fragment.changeArrowState(fragment.viewBinding.tvType)
 
             // Closing the other popup first keeps at most one dropdown open.
             fragment.datePopup?.dismiss()
@@ -452,7 +458,7 @@ abstract class AnnouncementBondFragment<EN, VM: BasePagingPresenter<EN>> : BaseF
                 } else {
                     // Density is truncated before multiplying: at density 2.75 the offset is 2 *
                     // 10 = 20 px.
-                    showAsDropDown((fragment.viewBinding2).llSortContainer, 0, ScreenUtils.displayMetrics.density.toInt() * 10)
+                    showAsDropDown((fragment.viewBinding).llSortContainer, 0, ScreenUtils.displayMetrics.density.toInt() * 10)
                 }
             }
         }
@@ -464,14 +470,14 @@ abstract class AnnouncementBondFragment<EN, VM: BasePagingPresenter<EN>> : BaseF
             // Resetting the date tab first means the toggle below always leaves it selected while
             // the popup is open.
             fragment.initArrowState(fragment.dateIndex)
-            fragment.changeArrowState(fragment.viewBinding2.tvDate)
+            fragment.changeArrowState(fragment.viewBinding.tvDate)
 
             fragment.typePopup?.dismiss()
             fragment.datePopup?.apply {
                 if (isShowing) {
                     dismiss()
                 } else {
-                    showAsDropDown((fragment.viewBinding2).llSortContainer, 0, ScreenUtils.displayMetrics.density.toInt() * 10)
+                    showAsDropDown((fragment.viewBinding).llSortContainer, 0, ScreenUtils.displayMetrics.density.toInt() * 10)
                 }
             }
         }
@@ -480,14 +486,14 @@ abstract class AnnouncementBondFragment<EN, VM: BasePagingPresenter<EN>> : BaseF
          * data load success
          */
         fun <EN, VM: BasePagingPresenter<EN>> onDataLoaded(fragment: AnnouncementBondFragment<EN, VM>, it: List<EN>) {
-            fragment.adapter?.I(it.toMutableList())
+            fragment.adapter?.setList(it.toMutableList())
         }
 
         /**
          * more data load success
          */
         fun <EN, VM: BasePagingPresenter<EN>> onMoreDataLoaded(fragment: AnnouncementBondFragment<EN, VM>, it: List<EN>) {
-            fragment.adapter?.d(it.toMutableList())
+            fragment.adapter?.addData(it.toMutableList())
         }
 
         /**
@@ -497,18 +503,18 @@ abstract class AnnouncementBondFragment<EN, VM: BasePagingPresenter<EN>> : BaseF
             // A null state is ignored, and the return exits the whole method when the adapter is
             // not an e.a.a.a.a.a.f.
             it?.apply {
-                if (fragment.adapter !is e.a.a.a.a.a.f) {
+                if (fragment.adapter !is LoadMoreModule) {
                     return
                 }
                 when (this) {
-                    LoadMoreState.LOADING_COMPLETE -> // 加载完成
-                        fragment.adapter?.q()!!.i()
-                    LoadMoreState.LOADING_END -> // 全部加载完成
-                        fragment.adapter?.q()!!.f()
-                    LoadMoreState.FAIL -> // 加载失败
-                        fragment.adapter?.q()!!.g(fragment.viewModel.currentPage <= 2)
+                    LoadMoreState.COMPLETE -> // 加载完成
+                        fragment.adapter?.loadMoreModule!!.loadMoreComplete()
+                    LoadMoreState.NOMORE -> // 全部加载完成
+                        fragment.adapter?.loadMoreModule!!.loadMoreEnd(fragment.viewModel.currentPage <= 2)
+                    LoadMoreState.FAILED -> // 加载失败
+                        fragment.adapter?.loadMoreModule!!.loadMoreFail()
                     LoadMoreState.LOADING -> // 加载中
-                        fragment.adapter?.q()!!.h()
+                        fragment.adapter?.loadMoreModule!!.loadMoreToLoading()
                 }
             }
         }
@@ -520,7 +526,7 @@ abstract class AnnouncementBondFragment<EN, VM: BasePagingPresenter<EN>> : BaseF
             // LOADING is skipped because initView already shows it, so a reload keeps the current
             // layout; a null state is still passed on.
             if (it != ViewState.LOADING) {
-                fragment.viewBinding2.amsvState.setCurrentViewState(it)
+                fragment.viewBinding.amsvState.setCurrentViewState(it)
             }
         }
 
@@ -530,10 +536,10 @@ abstract class AnnouncementBondFragment<EN, VM: BasePagingPresenter<EN>> : BaseF
         fun <EN, VM: BasePagingPresenter<EN>> onRefreshStateChanged(fragment: AnnouncementBondFragment<EN, VM>, it: RefreshState?) {
             it?.apply {
                 when (this) {
-                    RefreshState.STATE_REFRESHING -> // 刷新中
-                        fragment.viewBinding2.srlRefresh.c()
-                    RefreshState.STATE_COMPLETE -> // 刷新完成
-                        fragment.viewBinding2.srlRefresh.u(false)
+                    RefreshState.SUCCESS -> // 刷新成功
+                        fragment.viewBinding.srlRefresh.finishRefresh()
+                    RefreshState.FAILED -> // 刷新失败
+                        fragment.viewBinding.srlRefresh.finishRefresh(false)
                     else -> {
                         // 不处理
                     }

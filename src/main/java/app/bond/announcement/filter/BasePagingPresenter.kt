@@ -15,7 +15,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
-import util.rx.scopeProvider
 
 abstract class BasePagingPresenter<EN> : BaseViewModel() {
     /**
@@ -83,13 +82,12 @@ abstract class BasePagingPresenter<EN> : BaseViewModel() {
 
     abstract fun requestPage(page: Int): Observable<List<EN>>
     open fun loadNextPage() {
-        bindLoadingCount(
-            requestPage(++currentPage)
+        requestPage(++currentPage)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally { }
-        )
-            .`as`(AutoDispose.autoDisposable(scopeProvider(this)))
+                .bindLoadingCount()
+            .`as`(AutoDispose.autoDisposable(this))
             .subscribe({ data ->
                 if (data.isNullOrEmpty()) {
                     // An empty page is not counted, so currentPage stays on the last page that had

@@ -12,10 +12,10 @@ import java.text.SimpleDateFormat
 class DateRangeSelectListener(
     private val fragment: AnnouncementBondFragment<*,*>,
     private val popup: FlowDatePopup): PropertyFilterAdapter.SkuSelectListener{
-    override fun onItemSelected(child: Children?) {
+    override fun onItemSelected(child: Children) {
         child?.apply {
             // Only the child with id "range" is handled; others are ignored.
-            if (this.childId == "range") {
+            if (this.id == "range") {
                 if (this.selected == true) {
                     // Must run first: it writes both bounds in popup format and updates the popup
                     // text, which is then reparsed into "yyyy/MM/dd" below.
@@ -24,8 +24,8 @@ class DateRangeSelectListener(
                     val sdfPopupDate = SimpleDateFormat("yyyy年MM月dd日")
                     val sdfApiDate = SimpleDateFormat("yyyy/MM/dd")
                     try {
-                        val startFormatDate = sdfPopupDate.parse(popup.startTimeText)
-                        val endFormatDate = sdfPopupDate.parse(popup.endTimeText)
+                        val startFormatDate = sdfPopupDate.parse(popup.getStartTimeText())
+                        val endFormatDate = sdfPopupDate.parse(popup.getEndTimeText())
                         fragment.startDate = sdfApiDate.format(startFormatDate)
                         fragment.endDate = sdfApiDate.format(endFormatDate)
                     } catch (e: ParseException) {

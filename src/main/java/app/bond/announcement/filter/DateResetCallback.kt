@@ -18,8 +18,8 @@ class DateResetCallback(private val popup: FlowDatePopup,
         val sdfPopupDate = SimpleDateFormat("yyyy年MM月dd日")
         val sdfApiDate = SimpleDateFormat("yyyy/MM/dd")
         try {
-            val startFormatDate = sdfPopupDate.parse(popup.startTimeText)
-            val endFormatDate = sdfPopupDate.parse(popup.endTimeText)
+            val startFormatDate = sdfPopupDate.parse(popup.getStartTimeText())
+            val endFormatDate = sdfPopupDate.parse(popup.getEndTimeText())
             fragment.startDate = sdfApiDate.format(startFormatDate)
             fragment.endDate = sdfApiDate.format(endFormatDate)
         } catch (e: ParseException) {

@@ -11,11 +11,11 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import app.R
+import com.velvora.platform.amarui.R
 import app.util.AmarUtils
 import app.util.ScreenUtils
 import app.filter.Children
-import app.filter.FilterGroup
+import app.filter.UniversalBean as FilterGroup
 import com.velvora.platform.views.pop.screening.view.SkuFlowLayout
 
 /**
@@ -133,21 +133,21 @@ class PropertyFilterAdapter(val context: Activity, var items: List<FilterGroup>?
             holder = ViewHolder()
             viewHolders.add(holder)
 
-            holder.tvTypeName = rowView.findViewById(R.id.tv_type_name)
-            holder.clHeader = rowView.findViewById(R.id.cl_header)
-            holder.layoutProperty = rowView.findViewById(R.id.layout_property)
-            holder.cbSelectAll = rowView.findViewById(R.id.tv_select_all)
+            holder.tvTypeName = rowView.findViewById(R.id.tv_type_name)!!
+            holder.clHeader = rowView.findViewById(R.id.cl_header)!!
+            holder.layoutProperty = rowView.findViewById(R.id.layout_property)!!
+            holder.cbSelectAll = rowView.findViewById(R.id.tv_select_all)!!
 
-            holder.llDatePicker = rowView.findViewById(R.id.ll_date_picker)
-            holder.startDate = rowView.findViewById(R.id.tv_start_date)
-            holder.endDate = rowView.findViewById(R.id.tv_end_date)
+            holder.llDatePicker = rowView.findViewById(R.id.ll_date_picker)!!
+            holder.startDate = rowView.findViewById(R.id.tv_start_date)!!
+            holder.endDate = rowView.findViewById(R.id.tv_end_date)!!
 
-            holder.topDivider = rowView.findViewById(R.id.view_top_line)
-            holder.bottomDivider = rowView.findViewById(R.id.view_bottom_line)
+            holder.topDivider = rowView.findViewById(R.id.view_top_line)!!
+            holder.bottomDivider = rowView.findViewById(R.id.view_bottom_line)!!
 
-            holder.llDateTimePicker = rowView.findViewById(R.id.date_picker)
-            holder.beginTime = rowView.findViewById(R.id.time_start_desc)
-            holder.endTime = rowView.findViewById(R.id.time_end_desc)
+            holder.llDateTimePicker = rowView.findViewById(R.id.date_picker)!!
+            holder.beginTime = rowView.findViewById(R.id.time_start_desc)!!
+            holder.endTime = rowView.findViewById(R.id.time_end_desc)!!
 
             if (hideHeader) {
                 holder.clHeader?.visibility = View.GONE

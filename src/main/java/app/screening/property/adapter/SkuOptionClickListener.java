@@ -8,7 +8,7 @@ import java.util.List;
 
 /**
  * Click handler for one option in a SkuFlowLayout. It passes everything it captured at
- * construction, plus the clicked view, to PropertyFilterAdapter.onSkuOptionClick.
+ * construction to PropertyFilterAdapter.onFlowItemSelected.
  */
 public final class SkuOptionClickListener implements View.OnClickListener {
   public final PropertyFilterAdapter host;
@@ -36,6 +36,6 @@ public final class SkuOptionClickListener implements View.OnClickListener {
 
   @java.lang.Override
   public final void onClick(final View view) {
-    PropertyFilterAdapter.onSkuOptionClick(this.host, this.option, this.items, this.flowLayout, this.position, view);
+    this.host.onFlowItemSelected(this.option, this.flowLayout, this.position, this.items);
   }
 }

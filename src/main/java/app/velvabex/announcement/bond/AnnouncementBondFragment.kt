@@ -5,16 +5,16 @@ import android.view.View
 import android.widget.CompoundButton
 import app.announce.AnnounceStore
 import app.announce.ChildrenListTypeTokenA
-import app.bond.announcement.filter.BondAnnouncementFragment
+import app.bond.announcement.filter.AnnouncementBondFragment as BondAnnouncementFragment
 import app.filter.Children
 import app.filter.FilterCatalog
-import app.filter.FilterGroup
-import app.filter.popup.FilterPopup.SelectListener
+import app.filter.UniversalBean as FilterGroup
+import e.a.d.n.r.a.flow.FlowDatePopup.SelectListener
 import app.ui.util.RouterUtils
 import com.velvora.components.amarservice.network.model.response.velvabex.AnnouncementEntity
-import com.velvora.library.adapter.base.BaseQuickAdapter
-import com.velvora.library.adapter.base.listener.OnItemClickListener
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.gson.Gson
 
 class AnnouncementBondFragment :
@@ -80,7 +80,7 @@ class AnnouncementBondFragment :
         // Bond codes are loaded only when the catalog is empty. Stored selections are then marked
         // on the same shared list.
         if (catalog.bondCodes.isEmpty()) {
-            catalog.loadBondCodes()
+            catalog.initBondCodeList()
         }
         val leftItems = catalog.bondCodes
         markSelected(leftItems, AnnounceStore.loadBondsChildren())
@@ -98,7 +98,7 @@ class AnnouncementBondFragment :
     }
 
     override fun provideTypeCallback(): SelectListener {
-        return object : SelectListener {
+        return object : SelectListener() {
             override fun onBeansSelected(groups: List<Children>) {
                 // The view model may hold this same list instance, so clear() empties its
                 // bondTypes too. Every selected group must have a non-null codeList.
@@ -116,14 +116,14 @@ class AnnouncementBondFragment :
 
                 //cache the selected data
                 val json = Gson().toJson(groups, ChildrenListTypeTokenA().type)
-                AnnounceStore.Prefs.putString("announce_code_bonds_selected", json)
+                AnnounceStore.sp.sharedPreferences.edit().putString("announce_code_bonds_selected", json).apply()
                 refresh()
             }
         }
     }
 
     override fun provideDateCallback(): SelectListener {
-        return object : SelectListener {
+        return object : SelectListener() {
             override fun onNamesSelected(dates: List<String>) {
                 viewModel.selectedStatus = startDate
                 viewModel.bondType = endDate

@@ -28,7 +28,7 @@ class AnnouncementBondViewModel : BasePagingPresenter<AnnouncementEntity>() {
      * Each filter field goes into the request as is, nulls included. Reading entName or type
      * before they are set throws.
      */
-    override fun requestPage(page: Int): Observable<MutableList<AnnouncementEntity>> {
+    override fun requestPage(page: Int): Observable<List<AnnouncementEntity>> {
         return VelvaBexRepository.getBondList(
             request = EntBondRequest(
                 entName,
@@ -44,14 +44,14 @@ class AnnouncementBondViewModel : BasePagingPresenter<AnnouncementEntity>() {
             .map { it.list }
     }
 
-    override fun loadMore() {
+    override fun loadNextPage() {
         // The pre-increment requests the next page. On an empty result or an error currentPage is
         // stepped back, so the next loadMore asks for the same page again.
         val observable = requestPage(++currentPage)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally { }
-        withLoading(observable)
+        observable.bindLoadingCount()
             .`as`(AutoDispose.autoDisposable(this))
             .subscribe({ list ->
                 if (list.isNullOrEmpty()) {
@@ -59,7 +59,7 @@ class AnnouncementBondViewModel : BasePagingPresenter<AnnouncementEntity>() {
                     loadMoreState.value = LoadMoreState.NOMORE
                 } else {
                     // Only non-empty pages are posted to listData.
-                    listData.value = list
+                    moreItems.value = list
                     if (list.isEmpty()) {
                         loadMoreState.value = LoadMoreState.NOMORE
                     } else {

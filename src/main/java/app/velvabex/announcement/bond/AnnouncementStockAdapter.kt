@@ -6,9 +6,9 @@ import app.res.ViewIds
 import app.util.AmarUtils
 import app.util.DateUtils
 import com.velvora.components.amarservice.network.model.response.velvabex.AnnouncementEntity
-import com.velvora.library.adapter.base.BaseQuickAdapter
-import com.velvora.library.adapter.base.module.LoadMoreModule
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.views.LabelTextView
 import com.google.android.flexbox.FlexboxLayout
 
@@ -38,7 +38,7 @@ class AnnouncementStockAdapter :
         if (labels != null) {
             for (label in labels) {
                 val labelView =
-                    LabelTextView(context, labelType = 1, emotion = "正面")
+                    LabelTextView(context, labelType = 1, labelEmotion = "正面")
                 labelView.setText(label)
                 layout.addView(labelView, params)
             }

@@ -45,6 +45,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("assets", ARouter$$Group$$assets.class);
     routes.put("company", ARouter$$Group$$company.class);
     routes.put("ent", ARouter$$Group$$ent.class);
+    routes.put("trends", ARouter$$Group$$trends.class);
     // end of issue 8 groups
     // issue 9 groups
     routes.put("amarMine", ARouter$$Group$$amarMine.class);

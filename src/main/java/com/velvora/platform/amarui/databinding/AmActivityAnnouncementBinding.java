@@ -7,20 +7,20 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager.widget.ViewPager;
 
-import com.velvora.platform.views.fam.FloatingActionButton;
+import com.dormevio.irisk.views.fam.FloatingActionButton;
 import com.velvora.platform.widget.AmarMultiStateView;
 import com.google.android.material.tabs.TabLayout;
 
-import app.resources.ui.values.Layouts;
+import app.res.LayoutIds;
 import app.res.ViewIds;
 
-import l.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the announcement layout, with a toolbar, tabs, a pager, a floating button and
  * two separator views.
  */
-public final class AmActivityAnnouncementBinding implements a {
+public final class AmActivityAnnouncementBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 
@@ -105,7 +105,7 @@ public final class AmActivityAnnouncementBinding implements a {
     public static AmActivityAnnouncementBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // The parent is used for layout params only. addView attaches the root afterwards and
         // needs a non-null viewGroup.
-        View root = layoutInflater.inflate(Layouts.am_activity_announcement, viewGroup, false);
+        View root = layoutInflater.inflate(LayoutIds.am_activity_announcement, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(root);
         }

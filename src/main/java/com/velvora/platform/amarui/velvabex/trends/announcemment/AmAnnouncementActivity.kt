@@ -16,22 +16,26 @@ import com.velvora.components.amarservice.network.model.request.velvabex.EntPage
 import com.velvora.components.amarservice.network.model.response.velvabex.AnnouncementJudgeEntity
 import com.velvora.platform.amarui.R
 import com.velvora.platform.amarui.databinding.AmActivityAnnouncementBinding
-import com.app.platform.config.CacheConfig
+import app.common.config.AppConfig
 import app.filter.FilterCatalog
-import com.app.platform.ui.base.BaseActivity
+import app.base.list.BaseActivity
 import app.velvabex.announcement.AnnouncementJudgeViewModel
 import app.velvabex.announcement.AnnouncementPagerAdapter
 import app.velvabex.announcement.AnnouncementTabListener
-import com.app.platform.ui.entdetail.trends.announcement.bond.AnnouncementBondFragment
+import app.velvabex.announcement.bond.AnnouncementBondFragment
 import app.platform.ui.feature.detail.bond.announcement.stock.AnnouncementFragment
 import app.util.AppUtils
 import app.error.ViewState
 import app.network.service.VelvaBexRepository
-import com.app.service.api.policy.CachePolicy
+import app.config.ApiConfig
+import app.network.api.SiftApi
+import app.network.result.ResultUnwrapper
+import app.privacy.PrivacyCache
 import com.uber.autodispose.AutoDispose
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import io.rx_cache2.DynamicKey
+import io.rx_cache2.EvictProvider
 import java.security.MessageDigest
 
 /**
@@ -48,7 +52,7 @@ class AmAnnouncementActivity:BaseActivity<AmActivityAnnouncementBinding,Announce
     @JvmField
     @Autowired
     var type:String?=null
-    override fun provideViewModelClass2(): Class<AnnouncementJudgeViewModel> {
+    override fun provideViewModelClass(): Class<AnnouncementJudgeViewModel> {
         return AnnouncementJudgeViewModel::class.java
     }
     override fun provideEntName():String {
@@ -65,12 +69,12 @@ class AmAnnouncementActivity:BaseActivity<AmActivityAnnouncementBinding,Announce
 
     private var pagerAdapter: AnnouncementPagerAdapter? = null
     private val tabTitles = ArrayList<String>()
-    private val fragments = ArrayList<Fragment>()
+    val fragments = ArrayList<Fragment>()
 
     override fun initView() {
         super.initView()
         toolbarHelper.titleView?.text = "公告信息"
-        toolbarHelper.attach(this)
+        toolbarHelper.bindActivity(this)
 
         tabTitles.add("股票")
         tabTitles.add("债券")
@@ -165,13 +169,13 @@ class AmAnnouncementActivity:BaseActivity<AmActivityAnnouncementBinding,Announce
         // CONTENT or NO_DATA.
         viewBinding.amsvState.currentViewState= ViewState.LOADING
         // 获取公告判断
-        val viewModel = getViewModel2()
+        val viewModel = viewModel
         val request = EntPageRequest(entname)
         val judgeSource = VelvaBexRepository.provideApi().getAnnounceJudge(request)
-            .map { VelvaBexRepository.handleJudgeResult(it) }
+            .flatMap { ResultUnwrapper.unwrap(it) }
         // 以前缀加请求参数的MD5作为缓存键
         val requestText: String? = request.toString()
-        val prefix = CacheConfig.keyPrefix
+        val prefix = AppConfig.baseUrl
         // The key is the lowercase hex MD5 of the prefix plus request.toString(). It is always 32
         // characters, or "" if hashing throws.
         val cacheKey = if (requestText != null) {
@@ -203,25 +207,25 @@ class AmAnnouncementActivity:BaseActivity<AmActivityAnnouncementBinding,Announce
         } else {
             ""
         }
-        val judgeObservable = VelvaBexRepository.cacheProvider
-            .getAnnouncementJudge(judgeSource, DynamicKey(cacheKey), p.c.f(CachePolicy.shouldEvict()))
+        val judgeObservable = VelvaBexRepository.detailService
+            .getAnnouncementJudge(judgeSource, DynamicKey(cacheKey), EvictProvider(PrivacyCache.needsCacheClear()))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-        viewModel.applyState(viewModel.applyCommon(judgeObservable))
+        viewModel.run { judgeObservable.bindLoadingCount().bindViewState() }
             .`as`(AutoDispose.autoDisposable(viewModel))
             .subscribe({ AnnouncementJudgeViewModel.onJudgeLoaded(viewModel, it) },
                 { AnnouncementJudgeViewModel.onJudgeFailed(viewModel, it) })
         // 本地数据为空时从接口获取
-        if (FilterCatalog.items.isEmpty()) {
-            FilterCatalog.loadCached()
+        if (FilterCatalog.stockCodes.isEmpty()) {
+            FilterCatalog.initStockCodeList()
         }
-        if (FilterCatalog.items.isNullOrEmpty()) {
-            val pageViewModel = getViewModel2()
-            val pageObservable = VelvaBexRepository.provideApi().getAnnouncePage()
-                .map { VelvaBexRepository.handlePageResult(it) }
+        if (FilterCatalog.stockCodes.isNullOrEmpty()) {
+            val pageViewModel = viewModel
+            val pageObservable = ApiConfig.retrofit.create(SiftApi::class.java).getAnnouncodes()
+                .flatMap { ResultUnwrapper.unwrap(it) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-            pageViewModel.applyCommon(pageObservable)
+            pageViewModel.run { pageObservable.bindLoadingCount() }
                 .`as`(AutoDispose.autoDisposable(pageViewModel))
                 .subscribe({ AnnouncementJudgeViewModel.onPageLoaded(it) },
                     { AnnouncementJudgeViewModel.onPageFailed(it) })
@@ -230,7 +234,7 @@ class AmAnnouncementActivity:BaseActivity<AmActivityAnnouncementBinding,Announce
     }
 
     override fun initListener2() {
-        getViewModel2().judgeLiveData.observe(this) {  onJudgeChanged(it) }
+        viewModel.judgeLiveData.observe(this) { if (it != null) onJudgeChanged(it) }
     }
 
     private fun onJudgeChanged(judgeBean: AnnouncementJudgeEntity) {

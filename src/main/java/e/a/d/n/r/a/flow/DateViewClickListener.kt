@@ -12,7 +12,7 @@ import java.util.Date
  * 1.
  */
 class DateViewClickListener(private val popup: FlowDatePopup) : PropertyFilterAdapter.DateClickListener {
-  override fun onEndDateClick(tvView: View?) {
+  override fun onEndDateClick(tvView: View) {
     val date: Date? = popup.startDatePickerDialog!!.parseDate(popup.getEndDateText())
 
     // When parseDate returns null, the earliest selectable day falls back to the epoch.
@@ -23,7 +23,7 @@ class DateViewClickListener(private val popup: FlowDatePopup) : PropertyFilterAd
 
   }
 
-  override fun onStartDateClick(tvView: View?) {
+  override fun onStartDateClick(tvView: View) {
 
     val date: Date? = popup.endDatePickerDialog!!.parseDate(popup.getStartDateText())
 

@@ -30,7 +30,7 @@ class EndDateCallback(private val popup: FlowDatePopup) : DateRangePickerDialog.
       popup.endDatePickerDialog?.datePicker?.maxDate = max
     }
 
-    popup.adapter.viewHolders[0].tvEndDate.text = startDate
+    popup.adapter.viewHolders[0].endDate.text = startDate
     // 保证开始日期不大于结束日期
     if (!TextUtils.equals(popup.getEndDateText(), "开始日期") || popup.endDateView == null) {
       // Lexical comparison against tvStartDate. If it is not greater than startDate, tvStartDate
@@ -39,6 +39,6 @@ class EndDateCallback(private val popup: FlowDatePopup) : DateRangePickerDialog.
         return
       }
     }
-    popup.adapter.viewHolders[0].tvStartDate.text = endDate
+    popup.adapter.viewHolders[0].startDate.text = endDate
   }
 }

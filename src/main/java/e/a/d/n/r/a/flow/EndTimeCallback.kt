@@ -29,7 +29,7 @@ class EndTimeCallback(private val popup: FlowDatePopup) : DateRangePickerDialog.
       popup.endTimePickerDialog?.datePicker?.maxDate = max
     }
 
-    popup.adapter.viewHolders[0].tvEndTime.text = startDate
+    popup.adapter.viewHolders[0].endTime.text = startDate
     // 保证开始时间不大于结束时间
     if (!TextUtils.equals(popup.getStartTimeText(), "开始时间") || popup.endDateView == null) {
       // Lexical comparison against tvStartTime. If it is not greater than startDate, it stays
@@ -39,7 +39,7 @@ class EndTimeCallback(private val popup: FlowDatePopup) : DateRangePickerDialog.
       }
     }
 
-    popup.adapter.viewHolders[0].tvStartTime.text = endDate
+    popup.adapter.viewHolders[0].beginTime.text = endDate
   }
 
 }

@@ -16,7 +16,7 @@ import com.velvora.platform.views.pop.screening.view.CustomHeightListView
 import app.res.LayoutIds
 import app.res.ViewIds
 import app.filter.Children
-import app.filter.FilterGroup
+import app.filter.UniversalBean as FilterGroup
 import app.operation.dialog.DateRangePickerDialog
 import app.screening.property.adapter.PropertyFilterAdapter
 
@@ -114,8 +114,8 @@ class FlowDatePopup(
     // 日期
     if (adapter.viewHolders.isNotEmpty()) {
       if (!TextUtils.isEmpty("开始日期") && !TextUtils.isEmpty("截止日期")) {
-        adapter.viewHolders[0].tvStartDate.text = "开始日期"
-        adapter.viewHolders[0].tvEndDate.text = "截止日期"
+        adapter.viewHolders[0].startDate.text = "开始日期"
+        adapter.viewHolders[0].endDate.text = "截止日期"
         setDateLimits("开始日期", "截止日期", "开始日期", "截止日期", 1)
       }
     }
@@ -277,8 +277,8 @@ class FlowDatePopup(
   fun updateTimeText(startTime: String?, endTime: String?) {
     // Does nothing when no view holders exist. A null argument restores the placeholder label.
     if (adapter.viewHolders.isNotEmpty()) {
-      if (startTime == null) adapter.viewHolders[0].tvStartTime.text = "开始时间" else adapter.viewHolders[0].tvStartTime.text = startTime
-      if (endTime == null) adapter.viewHolders[0].tvEndTime.text = "截止时间" else adapter.viewHolders[0].tvEndTime.text = endTime
+      if (startTime == null) adapter.viewHolders[0].beginTime.text = "开始时间" else adapter.viewHolders[0].beginTime.text = startTime
+      if (endTime == null) adapter.viewHolders[0].endTime.text = "截止时间" else adapter.viewHolders[0].endTime.text = endTime
       // Limits are recomputed only when both texts are non-empty.
       if (!TextUtils.isEmpty(startTime) && !TextUtils.isEmpty(endTime)) {
         setDateLimits(startTime, endTime, "开始时间", "截止时间", 2)
@@ -326,10 +326,10 @@ class FlowDatePopup(
   /**
    * Throws when there are no view holders, while the other three views return null instead.
    */
-  val startDateView: TextView get() = adapter.viewHolders[0].tvEndDate
-  val endTimeView: TextView? get() = if (adapter.viewHolders.isEmpty()) null else adapter.viewHolders[0].tvEndTime
-  val startTimeView: TextView? get() = if (adapter.viewHolders.isEmpty()) null else adapter.viewHolders[0].tvStartTime
-  val endDateView: TextView? get() = if (adapter.viewHolders.isEmpty()) null else adapter.viewHolders[0].tvStartDate
+  val startDateView: TextView get() = adapter.viewHolders[0].endDate
+  val endTimeView: TextView? get() = if (adapter.viewHolders.isEmpty()) null else adapter.viewHolders[0].endTime
+  val startTimeView: TextView? get() = if (adapter.viewHolders.isEmpty()) null else adapter.viewHolders[0].beginTime
+  val endDateView: TextView? get() = if (adapter.viewHolders.isEmpty()) null else adapter.viewHolders[0].startDate
 
   /**
    * 截止日期

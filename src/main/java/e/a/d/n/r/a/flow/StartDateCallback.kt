@@ -26,7 +26,7 @@ class StartDateCallback(private val popup: FlowDatePopup) : DateRangePickerDialo
     }
 
 
-    popup.adapter.viewHolders[0].tvStartDate.text = startDate
+    popup.adapter.viewHolders[0].startDate.text = startDate
     // 保证开始日期不大于结束日期
     if (!TextUtils.equals(popup.getStartDateText(), "截止日期")) {
       // Lexical string comparison. If tvEndDate is not the placeholder and is not less than
@@ -36,7 +36,7 @@ class StartDateCallback(private val popup: FlowDatePopup) : DateRangePickerDialo
       }
     }
     // 设置结束日期文本
-    popup.adapter.viewHolders[0].tvEndDate.text = endDate
+    popup.adapter.viewHolders[0].endDate.text = endDate
   }
 
 }

@@ -30,7 +30,7 @@ class StartTimeCallback(private val popup: FlowDatePopup) : DateRangePickerDialo
 
     }
 
-    popup.adapter.viewHolders[0].tvStartTime.text = startDate
+    popup.adapter.viewHolders[0].beginTime.text = startDate
     // 保证开始时间不大于结束时间
     if (!TextUtils.equals(popup.getEndTimeText(), "截止时间")) {
       // Lexical comparison. If tvEndTime is not the placeholder and is not less than startDate,
@@ -39,6 +39,6 @@ class StartTimeCallback(private val popup: FlowDatePopup) : DateRangePickerDialo
         return
       }
     }
-    popup.adapter.viewHolders[0].tvEndTime.text = endDate
+    popup.adapter.viewHolders[0].endTime.text = endDate
   }
 }

@@ -11,7 +11,7 @@ import java.util.Date
  * Usable only after initDatePickers ran with mode 2; otherwise the !! dereferences throw.
  */
 class TimeViewClickListener(private val popup: FlowDatePopup) : PropertyFilterAdapter.TimeClickListener {
-  override fun onEndTimeClick(tvView: View?) {
+  override fun onEndTimeClick(tvView: View) {
     // 决定截止时间可以选择的大小
     val date: Date? = popup.startTimePickerDialog!!.parseDate(popup.getStartTimeText())
 
@@ -23,7 +23,7 @@ class TimeViewClickListener(private val popup: FlowDatePopup) : PropertyFilterAd
 
   }
 
-  override fun onStartTimeClick(tvView: View?) {
+  override fun onStartTimeClick(tvView: View) {
     val date: Date? = popup.endTimePickerDialog!!.parseDate(popup.getEndTimeText())
 
     // 决定开始时间可以选择的大小

@@ -7,11 +7,12 @@ import com.velvora.components.amarservice.network.model.response.velvabex.Announ
 import com.velvora.platform.amarui.databinding.AmFragmentAnnouncementBondBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.gson.Gson
 
 import app.filter.Children
 import app.filter.FilterCatalog
-import app.filter.FilterGroup
+import app.filter.UniversalBean as FilterGroup
 import e.a.d.n.r.a.flow.FlowDatePopup
 import app.announce.AnnounceStore
 import app.announce.ChildrenListTypeTokenB
@@ -59,14 +60,14 @@ class AnnouncementFragment : AnnouncementBondFragment<AnnouncementEntity, Announ
         ((viewBinding as AmFragmentAnnouncementBondBinding).llSwitchRisklist).visibility = View.GONE
     }
 
-    override fun provideAdapter(): BaseQuickAdapter<*, *> {
+    override fun provideAdapter(): BaseQuickAdapter<AnnouncementEntity, BaseViewHolder> {
         return AnnouncementStockAdapter()
     }
 
     override fun provideLeftItems(): ArrayList<FilterGroup> {
         // The catalog is loaded only when it is found empty.
         if (FilterCatalog.stockCodes.isEmpty()) {
-            FilterCatalog.loadStockCodes()
+            FilterCatalog.initStockCodeList()
         }
         val stockCodes = FilterCatalog.stockCodes
         markSelected(
@@ -86,7 +87,7 @@ class AnnouncementFragment : AnnouncementBondFragment<AnnouncementEntity, Announ
         }
 
     override fun provideTypeCallback(): FlowDatePopup.SelectListener =
-        object : FlowDatePopup.SelectListener {
+        object : FlowDatePopup.SelectListener() {
             override fun onBeansSelected(beanList: List<Children>) {
                 // The codes are rebuilt from scratch on each pick. Every chosen child must have a
                 // codeList, since a null one throws here, unlike in initData.
@@ -109,7 +110,7 @@ class AnnouncementFragment : AnnouncementBondFragment<AnnouncementEntity, Announ
                     ChildrenListTypeTokenB().type
                 )
                 CommonUtils.putStringPref(
-                    AnnounceStore.Prefs,
+                    AnnounceStore.sp.sharedPreferences,
                     "announce_code_stocks_selected",
                     json
                 )
@@ -118,7 +119,7 @@ class AnnouncementFragment : AnnouncementBondFragment<AnnouncementEntity, Announ
         }
 
     override fun provideDateCallback(): FlowDatePopup.SelectListener =
-        object : FlowDatePopup.SelectListener {
+        object : FlowDatePopup.SelectListener() {
             override fun onNamesSelected(list: List<String>) {
                 // The start date goes into filterKey and the end date into filterType.
                 viewModel.filterKey = startDate

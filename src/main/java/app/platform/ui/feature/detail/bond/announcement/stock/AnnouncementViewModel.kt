@@ -13,7 +13,6 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
-import util.rx.scopeProvider
 
 import kotlin.properties.Delegates
 
@@ -51,13 +50,12 @@ class AnnouncementViewModel : BasePagingPresenter<AnnouncementEntity>() {
 
     // Unlike the base class, only an empty page ends paging here
     override fun loadNextPage() {
-        bindLoadingCount(
-            requestPage(++currentPage)
+        requestPage(++currentPage)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally { }
-        )
-            .`as`(AutoDispose.autoDisposable(scopeProvider(this)))
+                .bindLoadingCount()
+            .`as`(AutoDispose.autoDisposable(this))
             .subscribe({ data ->
                 if (data.isNullOrEmpty()) {
                     // Rolling back lets the next call ask for the same page again.
