@@ -152,7 +152,6 @@ object FilterCatalog {
         // inner entry becomes an option with the group key as id, the inner key as value, and its
         // codes.
         AnnounceStore.sp.getObject("announce_code_bonds", AnnouncodeEntity::class.java)?.run {
-        AnnounceStore.sp.get("announce_code_bonds", AnnouncodeEntity::class.java)?.run {
             if (this.list.isNullOrEmpty()) return
             this.list.forEach {
                 val codeList = arrayListOf<Children>()
@@ -167,7 +166,6 @@ object FilterCatalog {
     fun initStockCodeList() {
         stockCodes.clear()
         AnnounceStore.sp.getObject("announce_code_stocks", AnnouncodeEntity::class.java)?.run {
-        AnnounceStore.sp.get("announce_code_stocks", AnnouncodeEntity::class.java)?.run {
             if (this.list.isNullOrEmpty()) return
             this.list.forEach {
                 // Unlike bonds, stock groups with an empty key are skipped.

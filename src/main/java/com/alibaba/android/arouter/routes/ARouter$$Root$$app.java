@@ -55,6 +55,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("diligencing", ARouter$$Group$$diligencing.class);
     routes.put("favourite", ARouter$$Group$$favourite.class);
     routes.put("report", ARouter$$Group$$report.class);
+    routes.put("service", ARouter$$Group$$service.class);
     // end of issue 9 groups
     // issue 10 groups
     routes.put("sdkhomepage", ARouter$$Group$$sdkhomepage.class);
