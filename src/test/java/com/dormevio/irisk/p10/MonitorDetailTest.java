@@ -81,8 +81,9 @@ public class MonitorDetailTest {
         return out;
     }
 
+    /** One test opens the screen: the double-click interceptor outlives a test and would block a second click. */
     @Test
-    public void enterpriseRowOpensItsMonitorEvents() throws Exception {
+    public void enterpriseRowOpensItsMonitorEventsByTab() throws Exception {
         MonitorDetailActivity activity = openFromFolder();
         assertEquals("松石食品股份有限公司", activity.entname);
         MonitorStationFragment2 station = (MonitorStationFragment2) activity.getSupportFragmentManager()
@@ -93,15 +94,8 @@ public class MonitorDetailTest {
         assertEquals(List.of("松石食品股份有限公司注册资本由5000万元变更为8000万元",
                 "松石食品新品上市获多家媒体报道", "松石食品股份有限公司新增立案信息"), titles(all));
         assertEquals(6, station.getViewBinding().tabLayout.getTabCount());
-    }
 
-    @Test
-    public void judicialTabListsOnlyLawsuitEvents() throws Exception {
-        MonitorDetailActivity activity = openFromFolder();
-        MonitorStationFragment2 station = (MonitorStationFragment2) activity.getSupportFragmentManager()
-                .findFragmentById(R.id.fl_container);
-        TestBackend.idleUntil(() -> station.getViewBinding().tabLayout.getSelectedTabPosition() == 0);
-        // Choosing 司法涉诉 loads that tab (datatype 2), which shows no content yet.
+        // Choosing 司法涉诉 loads that tab (datatype 2): only the lawsuit event.
         station.getViewBinding().tabLayout.getTabAt(2).select();
         TelbeTecDetailFragment judicial = (TelbeTecDetailFragment) station.getFragments().get(2);
         TestBackend.idleUntil(() -> !titles(judicial).isEmpty());
