@@ -67,7 +67,7 @@ class DateRangePickerDialog(titleView: TextView?, context: Context, val mode: In
     constructor(context: Context, mode: Int, separator1: String) : this(null, context, mode, separator1, separator1, "") {}
     constructor(context: Context, mode: Int, separator1: String, separator2: String, separator3: String) : this(null, context, mode, separator1, separator2, separator3) {}
 
-    override fun onDateChanged(view: DatePicker, year: Int, month: Int, day: Int) {
+    private fun onDateSet(view: DatePicker, year: Int, month: Int, day: Int) {
         // Month is zero-based and padded to two digits, as is the day. Month index 2, day 5 with
         // separators "-", "-", "" gives year-"03-05".
         if ((month + 1) < 10 && day < 10) {
@@ -199,11 +199,11 @@ class DateRangePickerDialog(titleView: TextView?, context: Context, val mode: In
         // Uses the same pattern as selectedDateText so the two can be compared.
         todayText = dateFormat!!.format(System.currentTimeMillis())
 
-        // The date set listener is registered only from API 24 up. Below that, onDateChanged never
+        // The date set listener is registered only from API 24 up. Below that, onDateSet never
         // runs.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             setOnDateSetListener { view, year, monthOfYear, dayOfMonth ->
-                onDateChanged(view, year, monthOfYear, dayOfMonth)
+                onDateSet(view, year, monthOfYear, dayOfMonth)
             }
         }
     }
