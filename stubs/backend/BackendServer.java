@@ -178,6 +178,8 @@ public final class BackendServer {
         }
         if (type != null && type.contains("x-www-form-urlencoded")) {
             addForm(req, text);
+        } else if (type != null && type.contains("multipart/form-data")) {
+            addParts(req, text);
         } else {
             JsonElement e = JsonParser.parseString(text);
             if (e.isJsonObject()) {
@@ -185,6 +187,16 @@ public final class BackendServer {
             }
         }
         return req;
+    }
+
+    /** Multipart fields: a file part gives its file name, any other part its text. */
+    private static void addParts(JsonObject req, String text) {
+        java.util.regex.Matcher m = java.util.regex.Pattern
+                .compile("name=\"([^\"]*)\"(?:; filename=\"([^\"]*)\")?[^\r\n]*\r\n(?:[^\r\n]+\r\n)*\r\n([^\r\n]*)")
+                .matcher(text);
+        while (m.find()) {
+            req.addProperty(m.group(1), m.group(2) != null ? m.group(2) : m.group(3));
+        }
     }
 
     private static void addForm(JsonObject req, String raw) {
@@ -501,7 +513,9 @@ public final class BackendServer {
             List<String> names = folderEntNames(str(c.req, "favId"));
             items = where(toArray(items), o -> names.contains(str(o, "entname")));
         }
-        return page(filter(items, c.req, "monitordate", "entname", "datatype"), c.req);
+        // The monitor console's first tab (全部) asks with datatype "0": every kind.
+        String[] fields = "0".equals(str(c.req, "datatype")) ? new String[]{"monitordate", "entname"} : new String[]{"monitordate", "entname", "datatype"};
+        return page(filter(items, c.req, fields), c.req);
     }
 
     private JsonElement myFocusList(Call c) throws ApiError {

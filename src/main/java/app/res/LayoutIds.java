@@ -8,6 +8,11 @@ import com.dormevio.irisk.R;
  */
 public final class LayoutIds {
     public static final int am_item_find_good_ents_config = R.layout.am_item_find_good_ents_config;
+    public static final int am_activity_monitor_list_detail = R.layout.am_activity_monitor_list_detail;
+    public static final int am_fragment_monitor_station = R.layout.am_fragment_monitor_station;
+    public static final int am_fragment_monitor_console = R.layout.am_fragment_monitor_console;
+    public static final int am_activity_name_list_monitor = R.layout.am_activity_name_list_monitor;
+    public static final int am_fragment_favourite = R.layout.am_fragment_favourite;
     public static final int am_item_list_case_analysis_case_header = R.layout.am_item_list_case_analysis_case_header;
     public static final int am_item_top_manager = R.layout.am_item_top_manager;
     public static final int am_item_trends_taxes = R.layout.am_item_trends_taxes;
@@ -79,6 +84,7 @@ public final class LayoutIds {
     public static final int am_layout_filter_popup_window = R.layout.am_layout_filter_popup_window;
     public static final int am_common_dialog = R.layout.am_common_dialog;
     public static final int am_activity_ocr = R.layout.am_activity_ocr;
+    public static final int am_activity_ocr_result = R.layout.am_activity_ocr_result;
     public static final int am_item_ten_shareholder_regular = R.layout.am_item_ten_shareholder_regular;
     public static final int am_activity_ten_shareholder = R.layout.am_activity_ten_shareholder;
     public static final int am_activity_company_resume = R.layout.am_activity_company_resume;
@@ -86,6 +92,7 @@ public final class LayoutIds {
     public static final int am_item_list_illegal = R.layout.am_item_list_illegal;
     public static final int am_item_list_guarantee = R.layout.am_item_list_guarantee;
     public static final int am_item_list_around_enterprise = R.layout.am_item_list_around_enterprise;
+    public static final int am_activity_finance_contrast = R.layout.am_activity_finance_contrast;
     public static final int am_activity_newenterprise = R.layout.am_activity_newenterprise;
     public static final int am_activity_multi_operation = R.layout.am_activity_multi_operation;
     public static final int am_activity_all_policy = R.layout.am_activity_all_policy;
@@ -97,6 +104,7 @@ public final class LayoutIds {
     public static final int am_item_list_related_transaction = R.layout.am_item_list_related_transaction;
     public static final int am_activity_majorevnt = R.layout.am_activity_majorevnt;
     public static final int am_activity_web = R.layout.am_activity_web;
+    public static final int am_activity_pdf_viewer = R.layout.am_activity_pdf_viewer;
     public static final int am_item_company_manager = R.layout.am_item_company_manager;
     public static final int am_item_company_credit = R.layout.am_item_company_credit;
     public static final int am_activity_equity_issue_detail = R.layout.am_activity_equity_issue_detail;
@@ -188,6 +196,9 @@ public final class LayoutIds {
     public static final int am_activity_ent_bidding = R.layout.am_activity_ent_bidding;
     public static final int am_item_ent_bidding_category = R.layout.am_item_ent_bidding_category;
     public static final int am_activity_risk_exception = R.layout.am_activity_risk_exception;
+    public static final int am_activity_lawsuit = R.layout.am_activity_lawsuit;
+    public static final int am_activity_risk_taxation = R.layout.am_activity_risk_taxation;
+    public static final int am_activity_risk_punish = R.layout.am_activity_risk_punish;
     public static final int am_item_risk_exception = R.layout.am_item_risk_exception;
     public static final int am_item_risk_limit = R.layout.am_item_risk_limit;
     public static final int am_item_stock = R.layout.am_item_stock;

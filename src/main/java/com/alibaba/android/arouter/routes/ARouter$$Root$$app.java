@@ -27,6 +27,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     // issue 6 groups
     routes.put("search", ARouter$$Group$$search.class);
     routes.put("base", ARouter$$Group$$base.class);
+    routes.put("scan", ARouter$$Group$$scan.class);
     // end of issue 6 groups
     // issue 7 groups
     routes.put("account", ARouter$$Group$$account.class);
@@ -39,12 +40,14 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("debug", ARouter$$Group$$debug.class);
     routes.put("uiSDKService", ARouter$$Group$$uiSDKService.class);
     routes.put("appservice", ARouter$$Group$$appservice.class);
+    routes.put("webContainer", ARouter$$Group$$webContainer.class);
     // end of issue 7 groups
     // issue 8 groups
     routes.put("info", ARouter$$Group$$info.class);
     routes.put("assets", ARouter$$Group$$assets.class);
     routes.put("company", ARouter$$Group$$company.class);
     routes.put("ent", ARouter$$Group$$ent.class);
+    routes.put("risk", ARouter$$Group$$risk.class);
     routes.put("trends", ARouter$$Group$$trends.class);
     // end of issue 8 groups
     // issue 9 groups
@@ -52,8 +55,11 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("diligencing", ARouter$$Group$$diligencing.class);
     routes.put("favourite", ARouter$$Group$$favourite.class);
     routes.put("report", ARouter$$Group$$report.class);
+    routes.put("service", ARouter$$Group$$service.class);
     // end of issue 9 groups
     // issue 10 groups
+    routes.put("sdkhomepage", ARouter$$Group$$sdkhomepage.class);
+    routes.put("sdk", ARouter$$Group$$sdk.class);
     // end of issue 10 groups
   }
 }
