@@ -6,10 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CompoundButton;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.dormevio.irisk.TestBackend;
 import com.velvora.platform.amarui.R;
 import com.velvora.platform.amarui.service.financecontrast.AmFinanceContrastActivity;
@@ -20,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
@@ -31,7 +32,7 @@ import java.util.List;
 import app.finance.contrast.ContrastItem;
 import app.finance.contrast.FinanceContrastAdapter;
 
-/** The finance contrast screen (/service/financeContrast), opened for a company as the route's entname extra gives it. */
+/** The finance contrast screen, opened through its route /service/financeContrast for a company. */
 @RunWith(RobolectricTestRunner.class)
 public class FinanceContrastTest {
 
@@ -51,8 +52,9 @@ public class FinanceContrastTest {
     }
 
     AmFinanceContrastActivity open(String entname) throws InterruptedException {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AmFinanceContrastActivity.class)
-                .putExtra("entname", entname);
+        // Through the route with the company in its query, as the app's links name it.
+        ARouter.getInstance().build(Uri.parse("/service/financeContrast?entname=" + entname)).greenChannel().navigation();
+        Intent intent = TestBackend.nextStarted();
         ActivityController<AmFinanceContrastActivity> screen = Robolectric.buildActivity(AmFinanceContrastActivity.class, intent).setup();
         screens.add(screen);
         AmFinanceContrastActivity activity = screen.get();
