@@ -5,8 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.dormevio.irisk.TestBackend;
 import com.velvora.components.amarservice.network.model.response.highquality.PeldaToEntEntity;
 import com.velvora.platform.amarui.databinding.AmActivityMultiOperationBinding;
@@ -20,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
@@ -28,8 +29,7 @@ import java.util.List;
 
 /**
  * A famous-enterprise column's enterprises (/service/entList?name=, opened from the column list
- * /service/famousEnt). The service route group waits for screens of other parts, so the screen
- * starts from the Intent the route builds (the "name" extra).
+ * /service/famousEnt), through the route.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PeldaToEntListActivityTest {
@@ -45,10 +45,12 @@ public class PeldaToEntListActivityTest {
 
     private PeldaToEntListActivity open(String name) throws Exception {
         TestBackend.start();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PeldaToEntListActivity.class);
-        if (name != null) {
-            intent.putExtra("name", name);
-        }
+        // The column list's URL; the route asks for a signed-in user with an organization, which
+        // the stand-in never gives.
+        ARouter.getInstance().build(Uri.parse(name == null ? "/service/entList" : "/service/entList?name=" + name))
+                .greenChannel().navigation();
+        Intent intent = TestBackend.nextStarted();
+        assertEquals(PeldaToEntListActivity.class.getName(), intent.getComponent().getClassName());
         screen = Robolectric.buildActivity(PeldaToEntListActivity.class, intent).setup();
         PeldaToEntListActivity activity = screen.get();
         TestBackend.idleUntil(() -> !activity.adapter.getData().isEmpty());
