@@ -302,7 +302,8 @@ final class Part4Routes {
      */
     static List<JsonObject> riskNews(JsonStore store, JsonObject req) throws Router.ApiError {
         String level = str(req, "ruleScore");
-        String negative = str(req, "isNegative");
+        // the UI layer's screen sends the flag as isnegative
+        String negative = str(req, req.has("isNegative") ? "isNegative" : "isnegative");
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject o : entRecords(store, "risks", req)) {
             JsonArray events = o.getAsJsonArray("importantevents");
