@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -12,7 +13,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.TestBackend;
@@ -31,7 +31,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import app.search.adapter.OcrSearchEntAdapter;
@@ -62,11 +61,12 @@ public class OcrSearchTest {
     public void suspectedNameFindsTheEnterpriseAndReturnsIt() throws Exception {
         AmOCRResultEntity row = new AmOCRResultEntity("北辰新能源",
                 Collections.singletonList(new AmOCREntity.TipListBean.TipBean("北辰新能源股份有限公司", false)), "疑似", "北辰新能源", false);
-        // the extras the result screen's postcard carries (its object as JSON, by the JSON service)
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AmOCRSearchActivity.class);
-        intent.putExtra("entity", ARouter.getInstance().navigation(SerializationService.class).object2Json(row));
-        intent.putExtra("type", "疑似");
-        intent.putExtra("isHistory", false);
+        // the result screen's postcard for a suspected row, past the login/organization gate the unpaid stand-in keeps shut
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ARouter.getInstance().build("/service/ocrSearch").withObject("entity", row).withString("type", "疑似")
+                .withBoolean("isHistory", false).greenChannel().navigation(from);
+        Intent intent = TestBackend.nextStarted();
+        assertEquals(AmOCRSearchActivity.class.getName(), intent.getComponent().getClassName());
         screen = Robolectric.buildActivity(AmOCRSearchActivity.class, intent).setup();
         AmOCRSearchActivity activity = screen.get();
 
