@@ -53,7 +53,14 @@ public class NameListMonitorTest {
         }
     }
 
+    /** Opens the screen through its route past the interceptors (the double-click one outlives a test). */
     private NameListMonitorActivity open() throws Exception {
+        TestBackend.signIn("13800000001");
+        ARouter.getInstance().build("/sdkhomepage/nameListMonitor").greenChannel().navigation();
+        return show(TestBackend.nextStarted());
+    }
+
+    private NameListMonitorActivity openFromServices() throws Exception {
         TestBackend.signIn("13800000001");
         ARouter.getInstance().build("/sdkhomepage/service").greenChannel().navigation();
         services = Robolectric.buildActivity(ServiceActivity.class, TestBackend.nextStarted()).setup();
@@ -65,6 +72,10 @@ public class NameListMonitorTest {
         grid.findViewHolderForAdapterPosition(1).itemView.performClick();
         Intent intent = TestBackend.nextStarted();
         assertEquals(NameListMonitorActivity.class.getName(), intent.getComponent().getClassName());
+        return show(intent);
+    }
+
+    private NameListMonitorActivity show(Intent intent) throws Exception {
         screen = Robolectric.buildActivity(NameListMonitorActivity.class, intent).setup();
         NameListMonitorActivity activity = screen.get();
         TestBackend.idleUntil(() -> !activity.favouriteFragment.getMAdapter().getData().isEmpty());
@@ -73,7 +84,7 @@ public class NameListMonitorTest {
 
     @Test
     public void nameListShowsTheFollowedEnterprises() throws Exception {
-        NameListMonitorActivity activity = open();
+        NameListMonitorActivity activity = openFromServices();
         List<String> names = new ArrayList<>();
         for (FavEntListEntity e : activity.favouriteFragment.getMAdapter().getData()) {
             names.add(e.getEntname());

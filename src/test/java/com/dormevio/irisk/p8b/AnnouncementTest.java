@@ -57,9 +57,10 @@ public class AnnouncementTest {
         return AnnounceStore.INSTANCE.getSp().sharedPreferences;
     }
 
-    /** Opens the screen through its route, as the enterprise detail does. */
+    /** Opens the screen through its route, as the enterprise detail does (past the interceptors: the double-click one outlives a test). */
     private AmAnnouncementActivity open(String entname, String type) throws Exception {
-        ARouter.getInstance().build("/trends/info").withString("entname", entname).withString("type", type).navigation();
+        ARouter.getInstance().build("/trends/info").withString("entname", entname).withString("type", type)
+                .greenChannel().navigation();
         Intent intent = TestBackend.nextStarted();
         assertNotNull(intent);
         controller = Robolectric.buildActivity(AmAnnouncementActivity.class, intent).setup();
