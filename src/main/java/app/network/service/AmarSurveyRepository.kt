@@ -11,16 +11,9 @@ import io.reactivex.Observable
  */
 object AmarSurveyRepository {
 
-    val api: FinanceContrastApi
-        get() = provideApi()
-
     fun provideApi(): FinanceContrastApi {
         return ApiConfig.retrofit.create(FinanceContrastApi::class.java)
     }
 
     fun <T> handleResult(result: BaseResult<T>): Observable<T> = ResultUnwrapper.unwrap(result)
-
-    fun mapBatchDeleteResult(result: BaseResult<Any>): Observable<Any> = ResultUnwrapper.unwrap(result)
-
-    fun mapUpdateEntNameResult(result: BaseResult<Any>): Observable<Any> = ResultUnwrapper.unwrap(result)
 }

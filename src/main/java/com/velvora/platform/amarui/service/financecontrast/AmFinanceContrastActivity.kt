@@ -297,9 +297,9 @@ class AmFinanceContrastActivity : BaseActivity<AmActivityFinanceContrastBinding,
                                         comparedataBean.serialno,
                                         et.text.toString()
                                     )
-                                val observable = AmarSurveyRepository.api
+                                val observable = AmarSurveyRepository.provideApi()
                                     .updateEntName(amFinanceContrastUpdateEntNameRequest)
-                                    .flatMap(AmarSurveyRepository::mapUpdateEntNameResult)
+                                    .flatMap(AmarSurveyRepository::handleResult)
                                     .subscribeOn(Schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread())
                                 viewModel.bindLifecycleObservable(observable)
@@ -441,9 +441,9 @@ class AmFinanceContrastActivity : BaseActivity<AmActivityFinanceContrastBinding,
             }
             comparedataList = entIds.toString()
             val request = AmFinanceContrastBatchDeleteRequest(comparedataList)
-            val observable = AmarSurveyRepository.api
+            val observable = AmarSurveyRepository.provideApi()
                 .batchDelete(request)
-                .flatMap(AmarSurveyRepository::mapBatchDeleteResult)
+                .flatMap(AmarSurveyRepository::handleResult)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
             viewModel.bindLifecycleObservable(observable)
@@ -480,7 +480,7 @@ class AmFinanceContrastActivity : BaseActivity<AmActivityFinanceContrastBinding,
             // Drops the trailing comma: keys S1, S2 give "S1,S2," and then "S1,S2".
             val comparedataList = entIds.substring(0, entIds.length - 1)
             val amFinanceContrastBatchCompareRequest = AmFinanceContrastBatchCompareRequest(comparedataList)
-            val observable = AmarSurveyRepository.api
+            val observable = AmarSurveyRepository.provideApi()
                 .batchCompare(amFinanceContrastBatchCompareRequest)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
