@@ -54,7 +54,45 @@ final class Part7Routes {
                 .add(c -> orgUsage(store, user(router, store, c)), "organization/my/orgUsageList/v1")
                 .add(c -> updateNotices(store, user(router, store, c), c.req, false), "organization/my/notice/isreadBatch/v1")
                 .add(c -> updateNotices(store, user(router, store, c), c.req, true), "organization/my/notice/deleteBatch/v1")
-                .add(c -> readAllNotices(store, user(router, store, c), c.req), "organization/my/notice/isreadAll/v1");
+                .add(c -> readAllNotices(store, user(router, store, c), c.req), "organization/my/notice/isreadAll/v1")
+                .add(c -> sendLogoutCode(user(router, store, c), c.req), "organization/account/logout/sendVerifyCode/v1")
+                .add(c -> unsubscribe(store, user(router, store, c), c.req), "organization/account/logout/unsubscribe/v1");
+    }
+
+    /**
+     * The account-deletion code goes to the signed-in user's own phone only (phoneNum comes
+     * Base64-encoded); the code is the user's fixed one, no message is sent.
+     */
+    static JsonElement sendLogoutCode(JsonObject user, JsonObject req) throws Router.ApiError {
+        String encoded = str(req, "phoneNum");
+        String phone;
+        try {
+            phone = new String(java.util.Base64.getDecoder().decode(encoded == null ? "" : encoded), java.nio.charset.StandardCharsets.UTF_8);
+        } catch (IllegalArgumentException e) {
+            phone = "";
+        }
+        if (user == null || !phone.equals(str(user, "phone"))) {
+            throw new Router.ApiError(BackendServer.BAD_REQUEST, "手机号与当前账号不符");
+        }
+        return new JsonObject();
+    }
+
+    /**
+     * Deletes the signed-in user's account when phone and code match: the record is marked
+     * "unsubscribed" with the cause given.
+     */
+    static JsonElement unsubscribe(JsonStore store, JsonObject user, JsonObject req) throws Router.ApiError {
+        if (user == null || !str(user, "phone").equals(str(req, "phoneNum"))) {
+            throw new Router.ApiError(BackendServer.BAD_REQUEST, "手机号与当前账号不符");
+        }
+        if (!str(user, "verifycode").equals(str(req, "verifyCode"))) {
+            throw new Router.ApiError(BackendServer.WRONG_LOGIN, "验证码错误");
+        }
+        synchronized (store) {
+            user.addProperty("unsubscribed", true);
+            user.addProperty("unsubscribecause", str(req, "cause"));
+        }
+        return new JsonObject();
     }
 
     /** The user record of the call's token, as the user-info path finds it (need-login when none). */

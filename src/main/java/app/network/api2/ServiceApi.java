@@ -114,6 +114,7 @@ import com.dormevio.irisk.okhttp.entity.UntieWXEntity;
 import com.dormevio.irisk.okhttp.entity.UserInfoEntity;
 import com.dormevio.irisk.okhttp.entity.VerifyCodeCheckEntity;
 import com.dormevio.irisk.okhttp.entity.VerifyCodeEntity;
+import com.dormevio.irisk.okhttp.request.account.UnsubscribeAccountRequest;
 import com.dormevio.irisk.okhttp.request.AddMarketingRecordRequest;
 import com.dormevio.irisk.okhttp.request.BaseEntRequest;
 import com.dormevio.irisk.okhttp.request.BasePageRequest;
@@ -982,6 +983,13 @@ public interface ServiceApi {
 
     @POST("organization/account/dropUser/v1")
     Observable<BaseResult<Object>> dropUser();
+
+    /** Sends the signed-in user a code for deleting the account; phoneNum is encrypted. */
+    @POST("organization/account/logout/sendVerifyCode/v1")
+    Observable<BaseResult<Object>> sendLogoutVerifyCode(@retrofit2.http.Body JsonObject jsonObject);
+
+    @POST("organization/account/logout/unsubscribe/v1")
+    Observable<BaseResult<Object>> unsubscribeAccount(@retrofit2.http.Body UnsubscribeAccountRequest request);
 
     @POST("organization/account/bindOrg/v1")
     Observable<BaseResult<Object>> bindOrg(@retrofit2.http.Body BindOrgReqBody body);

@@ -1,19 +1,16 @@
 package app.web.utils;
 
-import com.dormevio.irisk.ui.web.BaseWebActivity;
+import kotlin.jvm.functions.Function0;
 
-import r.r.b.a;
-
-public final class ShareAction implements a {
+public final class ShareAction implements Function0 {
 
     public static final ShareAction INSTANCE = new ShareAction();
 
     private ShareAction() {
     }
 
-    @Override // r.r.b.a
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        BaseWebActivity.getShareName();
         return "share";
     }
 }

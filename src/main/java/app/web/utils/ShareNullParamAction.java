@@ -1,19 +1,16 @@
 package app.web.utils;
 
-import com.dormevio.irisk.ui.web.BaseWebActivity;
+import kotlin.jvm.functions.Function0;
 
-import r.r.b.a;
-
-public final class ShareNullParamAction implements a {
+public final class ShareNullParamAction implements Function0 {
 
     public static final ShareNullParamAction INSTANCE = new ShareNullParamAction();
 
     private ShareNullParamAction() {
     }
 
-    @Override // r.r.b.a
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        BaseWebActivity.getShareNullMessage();
         return "\u5206\u4eab\u53c2\u6570\u4e3anull";
     }
 }

@@ -1,22 +1,18 @@
 package app.web.utils;
 
-import com.dormevio.irisk.ui.web.BaseWebActivity;
-
-import r.r.b.a;
+import kotlin.jvm.functions.Function0;
 
 /**
- * A stateless singleton that calls getSpanClickMessage, discards its result, and returns a fixed
- * label.
+ * A stateless singleton that returns a fixed label.
  */
-public final class SpanClickAction implements a {
+public final class SpanClickAction implements Function0 {
     public static final SpanClickAction INSTANCE = new SpanClickAction();
 
     private SpanClickAction() {
     }
 
-    @Override // r.r.b.a
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        BaseWebActivity.ReloadClickSpan.getSpanClickMessage();
         return "on span click";
     }
 }

@@ -1,18 +1,14 @@
 package app.web.utils;
 
-import com.dormevio.irisk.ui.web.BaseWebActivity.PageWebViewClient;
+import kotlin.jvm.functions.Function0;
 
-import r.r.b.a;
-
-public final class TextCopyAction implements a {
+public final class TextCopyAction implements Function0 {
 
     public final String value;
 
-    @Override // r.r.b.a
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        String value = this.value;
-        PageWebViewClient.wrapAsText(value);
-        return value;
+        return this.value;
     }
 
     public TextCopyAction(String str) {

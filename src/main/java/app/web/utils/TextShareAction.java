@@ -1,20 +1,14 @@
 package app.web.utils;
 
-import com.dormevio.irisk.ui.web.BaseWebActivity.PageWebViewClient;
+import kotlin.jvm.functions.Function0;
 
-import r.r.b.a;
-
-public final class TextShareAction implements a {
+public final class TextShareAction implements Function0 {
 
     public final String value;
 
-    @Override // r.r.b.a
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        String value = this.value;
-        // Passes the stored text through wrapAsObject, ignores its result, and returns the
-        // original text.
-        PageWebViewClient.wrapAsObject(value);
-        return value;
+        return this.value;
     }
 
     public TextShareAction(String str) {

@@ -15,13 +15,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.velvora.platform.amarui.databinding.AmIncludeToolbarBinding;
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View references for activity_logout_reason, whose root is a LinearLayout. Every field is
  * non-null once built.
  */
-public final class ActivityLogoutReasonBinding implements a {
+public final class ActivityLogoutReasonBinding implements ViewBinding {
 
     public final LinearLayout rootView;
     public final AmIncludeToolbarBinding amToolbar;

@@ -12,12 +12,12 @@ import androidx.annotation.Nullable;
 import com.velvora.platform.amarui.databinding.AmIncludeToolbarBinding;
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View references for activity_logout_result: an included toolbar plus tvConfirm.
  */
-public final class ActivityLogoutResultBinding implements a {
+public final class ActivityLogoutResultBinding implements ViewBinding {
 
     public final LinearLayout rootView;
     public final AmIncludeToolbarBinding amToolbar;

@@ -14,12 +14,12 @@ import com.velvora.platform.amarui.databinding.AmIncludeToolbarBinding;
 import com.velvora.platform.widget.AutoClearEditText;
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View references for activity_logout_verify. Every field is non-null once built.
  */
-public final class ActivityLogoutVerifyBinding implements a {
+public final class ActivityLogoutVerifyBinding implements ViewBinding {
 
     public final LinearLayout rootView;
     public final AmIncludeToolbarBinding amToolbar;

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dormevio.irisk.R;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_role_switch: two avatar images, two Layer helpers and three text views
  * under a ConstraintLayout root. The ids here are camelCase, such as ivAvatarManager, and must
  * match the layout exactly.
  */
-public final class ActivityRoleSwitchBinding implements a {
+public final class ActivityRoleSwitchBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final ImageFilterView ivAvatarManager;
     public final ImageFilterView ivAvatarOwner;

@@ -4,10 +4,10 @@ import android.annotation.SuppressLint
 import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.dormevio.irisk.databinding.ActivityRoleSwitchBinding
-import com.platform.core.ui.base.BaseVmActivity
-import com.platform.core.ui.router.PageRouter
-import com.platform.core.cache.SpUtils
-import com.platform.core.mvvm.viewmodel.BaseViewModel
+import com.library.platform.ui.base.BaseVmActivity
+import app.ui.util.RouterUtils
+import app.util.SpHelper
+import app.mvvm.base.BaseViewModel
 import java.net.URLEncoder
 
 /**
@@ -21,29 +21,29 @@ class RoleSwitchActivity: BaseVmActivity<ActivityRoleSwitchBinding, BaseViewMode
         super.initView()
         // Back is swallowed below, so tapping one of these two layers is the only way to leave
         // this screen.
-        binding().layerOwner.setOnClickListener(::openOwnerWeb)
-        binding().layerManager.setOnClickListener(::chooseLegacyRole)
+        viewBinding.layerOwner.setOnClickListener(::openOwnerWeb)
+        viewBinding.layerManager.setOnClickListener(::chooseLegacyRole)
     }
 
     private fun openOwnerWeb(view: View) {
         // State 1 marks the owner choice; the other button stores 0 under the same key in
         // "sp_gbicc".
-        SpUtils.get("sp_gbicc").prefs.edit().putInt("key_role_state", 1).apply()
+        SpHelper.getInstance("sp_gbicc").sharedPreferences.edit().putInt("key_role_state", 1).apply()
         // The whole target URL is encoded so that its own "enableWebBack=1" travels inside the url
         // parameter.
-        PageRouter.open("/gbicc/web?url=" + URLEncoder.encode("https://www.portal.example/app/apk?enableWebBack=1", "utf-8"))
+        RouterUtils.navigate("/gbicc/web?url=" + URLEncoder.encode("https://www.portal.example/app/apk?enableWebBack=1", "utf-8"))
         finish()
     }
 
     private fun chooseLegacyRole(view: View) {
-        SpUtils.get("sp_gbicc").prefs.edit().putInt("key_role_state", 0).apply()
+        SpHelper.getInstance("sp_gbicc").sharedPreferences.edit().putInt("key_role_state", 0).apply()
         finish()
     }
 
     override fun initData() {
     }
 
-    override fun initObserver() {
+    override fun observeViewModel() {
     }
 
     override fun getViewModelClass(): Class<BaseViewModel> = BaseViewModel::class.java

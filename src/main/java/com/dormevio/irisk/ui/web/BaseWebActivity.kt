@@ -57,6 +57,8 @@ import app.mvp.BaseView
 import app.web.utils.SoftKeyboardAdjuster
 import app.web.utils.CacheModelProvider
 import app.web.utils.WebViewPool
+import app.web.utils.ShareAction
+import app.web.utils.ShareNullParamAction
 import app.common.FavouritePresenter
 import app.common.ScreenshotHelper
 import app.common.UserSession
@@ -374,7 +376,7 @@ abstract class BaseWebActivity : BaseMvpActivity<BasePresenter<*, *>>(), BaseVie
     }
 
     override fun share(h5ShareRequest: ShareRequest?) {
-        Logger.logInfo { "share" }
+        Logger.logInfo(ShareAction.INSTANCE)
     }
 
     override fun startShare(request: ShareContentRequest?, nativeCallback: ResultCallback<Any>) {
@@ -388,7 +390,7 @@ abstract class BaseWebActivity : BaseMvpActivity<BasePresenter<*, *>>(), BaseVie
                 }
             }
         } else {
-            Logger.logInfo { "分享参数为null" }
+            Logger.logInfo(ShareNullParamAction.INSTANCE)
         }
     }
 

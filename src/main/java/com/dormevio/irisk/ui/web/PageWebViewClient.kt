@@ -19,6 +19,8 @@ import com.dormevio.irisk.views.AmarMultiStateView
 import app.common.UserSession
 import app.util.AmarUtils
 import app.util2.Logger
+import app.web.utils.TextCopyAction
+import app.web.utils.TextShareAction
 import app.web.utils.CacheModelProvider
 
 import java.util.concurrent.TimeUnit
@@ -32,14 +34,14 @@ class PageWebViewClient(val activity: BaseWebActivity) : WebViewClient() {
         if (url != null && !TextUtils.isEmpty(url.toString())) {
             val urlString = url.toString()
             if (urlString.endsWith(".PDF") || urlString.endsWith(".pdf")) {
-                Logger.logInfo { urlString }
+                Logger.logInfo(TextCopyAction(urlString))
                 UserSession.buildRoute(activity.routerPath)
                         .withString("title", activity.mCurrentTitle)
                         .withString("url", "file:///android_asset/pdfviewer.html?" + urlString)
                         .navigation()
                 return true
             } else if (urlString.startsWith("tel:")) {
-                Logger.logInfo { urlString }
+                Logger.logInfo(TextShareAction(urlString))
                 val intent = Intent(
                         Intent.ACTION_VIEW,
                         Uri.parse(urlString)

@@ -10,22 +10,22 @@ import android.view.View
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.velvora.platform.amarui.base.BaseActivity
-import com.velvora.platform.amarui.router.RouterHelper
-import com.velvora.platform.mvvm.viewmodel.BaseViewModel
-import com.velvora.platform.util.ActionCallback
-import com.velvora.platform.util.ToastUtils
-import com.velvora.platform.widget.common.dialog.CommonDialog
+import app.base.list.BaseActivity
+import app.ui.util.RouterUtils
+import app.mvvm.base.BaseViewModel
+import app.ui.util2.BaseAction
+import app.util.ToastUtils2
+import app.dialog.CommonDialog
 import com.dormevio.irisk.R
 import com.dormevio.irisk.databinding.ActivityLogoutReasonBinding
 import com.dormevio.irisk.ui.common.span.phone.PhoneCallSpan
-import com.dormevio.irisk.ui.common.watcher.SimpleTextWatcher
+import app.ui.verifycode.SimpleTextWatcher
 import java.util.regex.Pattern
 
 @Route(path = "/account/logout/reason")
 class LogoutReasonActivity : BaseActivity<ActivityLogoutReasonBinding, BaseViewModel>() {
 
-    override fun getViewModelClass(): Class<BaseViewModel> = BaseViewModel::class.java
+    override fun provideViewModelClass(): Class<BaseViewModel> = BaseViewModel::class.java
 
     private var selectedReason: String? = null
 
@@ -104,7 +104,7 @@ class LogoutReasonActivity : BaseActivity<ActivityLogoutReasonBinding, BaseViewM
                 return ""
             }
             if (emojiPattern.matcher(source).find()) {
-                ToastUtils.show("不支持输入表情")
+                ToastUtils2.show("不支持输入表情")
                 return ""
             }
             return null
@@ -113,18 +113,18 @@ class LogoutReasonActivity : BaseActivity<ActivityLogoutReasonBinding, BaseViewM
 
     override fun initView() {
 
-        getTitleBar().setTitle(2131755248)
-        getTitleBar().bindActivity(this)
-        getViewBinding().etContent.addTextChangedListener(object : SimpleTextWatcher() {
+        toolbarHelper.setTitle(getString(R.string.logout_reason_title))
+        toolbarHelper.bindActivity(this)
+        viewBinding.etContent.addTextChangedListener(object : SimpleTextWatcher() {
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 // Shows the current length. Once the filters are attached it cannot exceed 200.
-                getViewBinding().tvFeedbackCount.text = s.length.toString()
+                viewBinding.tvFeedbackCount.text = s.length.toString()
             }
         })
-        getViewBinding().rgContainer.setOnCheckedChangeListener { group, resId ->
+        viewBinding.rgContainer.setOnCheckedChangeListener { group, resId ->
             onReasonChecked(group, resId)
         }
-        getViewBinding().tvNext.setOnClickListener { v ->
+        viewBinding.tvNext.setOnClickListener { v ->
             onNextClick(v)
         }
     }
@@ -132,14 +132,14 @@ class LogoutReasonActivity : BaseActivity<ActivityLogoutReasonBinding, BaseViewM
     override fun initData() {
     }
 
-    override fun afterInitView() {
+    override fun initListener2() {
     }
 
     private fun onReasonChecked(rg: RadioGroup, resourceId: Int) {
         // Runs only on the first selection: enabling the button makes later checks skip the
         // dialog.
-        if (!getViewBinding().tvNext.isEnabled) {
-            getViewBinding().tvNext.isEnabled = true
+        if (!viewBinding.tvNext.isEnabled) {
+            viewBinding.tvNext.isEnabled = true
             val privacyText: Spannable =
                 SpannableString("如果您是在使用上有所疑问，可以联系客服帮您解决哦 0000-5550123")
             // The number literal must be identical in all three places. Otherwise indexOf returns
@@ -156,10 +156,10 @@ class LogoutReasonActivity : BaseActivity<ActivityLogoutReasonBinding, BaseViewM
             )
 
             CommonDialog(this).apply {
-                setTitleText(getString(2131755566))
+                setDialogTitle(getString(R.string.logout_dialog_title))
                 setContent(privacyText)
                 hideLeftButton()
-                setRightText(getString(2131755220))
+                viewBinding.amCommonDialogButtonRight.text = getString(R.string.logout_reason_got_it)
                 // A highlight color of 0 hides the tap highlight on the clickable number.
                 viewBinding.amCommonDialogContent.highlightColor = 0
             }.show()
@@ -167,39 +167,38 @@ class LogoutReasonActivity : BaseActivity<ActivityLogoutReasonBinding, BaseViewM
         // The filters are attached only in this branch. In the other branch the field is hidden
         // instead.
         if ((resourceId % 6) == 0) {
-            getViewBinding().viewBottomLine.visibility = View.GONE
-            getViewBinding().clContent.visibility = View.VISIBLE
-            getViewBinding().etContent.filters = arrayOf(maxLengthFilter, emojiFilter)
+            viewBinding.viewBottomLine.visibility = View.GONE
+            viewBinding.clContent.visibility = View.VISIBLE
+            viewBinding.etContent.filters = arrayOf(maxLengthFilter, emojiFilter)
         } else {
-            getViewBinding().viewBottomLine.visibility = View.VISIBLE
-            getViewBinding().clContent.visibility = View.GONE
+            viewBinding.viewBottomLine.visibility = View.VISIBLE
+            viewBinding.clContent.visibility = View.GONE
         }
     }
 
     private fun onNextClick(view: View) {
-        RouterHelper.checkAndRun(object : ActionCallback {
-            override fun onAction() {
-                val reasonResId = getViewBinding().rgContainer.getCheckedRadioButtonId()
+        RouterUtils.checkRoute(object : BaseAction() {
+            override fun execute() {
+                val reasonResId = viewBinding.rgContainer.getCheckedRadioButtonId()
                 if (reasonResId % 6 == 0) {
-                    val text = getViewBinding().etContent.getText()
+                    val text = viewBinding.etContent.getText()
                     // Blank free text falls back to "其他".
                     selectedReason = if (text == null
                         || text.isBlank()
-                    ) "其他" else getViewBinding().etContent.getText()
+                    ) "其他" else viewBinding.etContent.getText()
                         .toString()
                 } else {
-                    val checkedRadio = getViewBinding().rgContainer.findViewById<RadioButton>(
+                    val checkedRadio = viewBinding.rgContainer.findViewById<RadioButton>(
                         reasonResId
                     )
-                    selectedReason = checkedRadio.text.toString()
+                    selectedReason = checkedRadio!!.text.toString()
                 }
                 // The verify page is reached only through this dialog's left button.
                 CommonDialog(this@LogoutReasonActivity).apply {
-                    setTitleText(getString(2131755566))
-                    setContent(getString(2131755230))
-                    setLeftText(getString(2131755252))
-                    setLeftClickListener { v -> navigateToVerify(v) }
-                    setRightText(getString(2131755565))
+                    setDialogTitle(getString(R.string.logout_dialog_title))
+                    setContent(getString(R.string.logout_reason_confirm))
+                    setLeftButton(getString(R.string.logout_reason_continue)) { v -> navigateToVerify(v) }
+                    viewBinding.amCommonDialogButtonRight.text = getString(R.string.logout_reason_cancel)
                 }.show()
 
             }
@@ -208,7 +207,7 @@ class LogoutReasonActivity : BaseActivity<ActivityLogoutReasonBinding, BaseViewM
 
     private fun navigateToVerify(v: View) {
         // selectedReason is always set in onNextClick before this dialog can be shown.
-        RouterHelper.build("/account/logout/verify")
+        RouterUtils.buildPostcard("/account/logout/verify")
             .withString("cause", selectedReason)
             .navigation()
     }

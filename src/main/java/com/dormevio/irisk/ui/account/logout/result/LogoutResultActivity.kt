@@ -10,10 +10,10 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dormevio.irisk.databinding.ActivityLogoutResultBinding
 
-import com.app.main.utils.AccountUtils
-import com.library.platform.common.ApplicationHolder
-import com.library.platform.mvvm.viewmodel.BaseViewModel
-import com.library.platform.ui.R
+import app.common.UserSession
+import app.util.AmarUtils
+import app.mvvm.base.BaseViewModel
+import app.res.AnimRes
 import com.library.platform.ui.base.BaseVmActivity
 
 @Route(path = "/account/logout/result")
@@ -22,9 +22,8 @@ class LogoutResultActivity :
 
     override fun initView() {
         super.initView()
-        titleBar().setOnBackListener(this)
-        titleBar().titleText?.text = "注销成功"
-        titleBar().applyStyle()
+        titleBar().bindActivity(this)
+        titleBar().titleView?.text = "注销成功"
         viewBinding.tvConfirm.setOnClickListener(this)
     }
 
@@ -42,15 +41,15 @@ class LogoutResultActivity :
     override fun onClick(view: View?) {
         // Login state is cleared before navigating, so the home page opens with the account
         // already logged out.
-        AccountUtils.clearLoginState()
+        UserSession.logout()
         ARouter.getInstance().build(Uri.parse("/homepage/main?tab=3"))
             .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             //清除主页以外的页面
             .withOptionsCompat(
                 ActivityOptionsCompat.makeCustomAnimation(
-                    ApplicationHolder.sApplication,
-                    R.anim.am_anim_in_inpage,
-                    R.anim.am_anim_in_outpage
+                    AmarUtils.sApplication,
+                    AnimRes.am_anim_in_inpage,
+                    AnimRes.am_anim_in_outpage
                 )
             )
             .navigation()

@@ -13,16 +13,16 @@ import com.dormevio.irisk.databinding.ActivityLogoutVerifyBinding
 import com.dormevio.irisk.okhttp.entity.UserInfoEntity
 import com.dormevio.irisk.okhttp.request.account.UnsubscribeAccountRequest
 
-import com.app.main.network.client.ApiManager
+import app.network.manager.ApiManager
 import com.app.main.ui.account.logout.verify.LogoutVerifyViewModel
 import com.app.main.ui.account.logout.verify.VerifyCodeWatcher
 import com.app.main.ui.account.widget.VerifyCodeTimer
 import com.app.main.utils.EncryptUtils
-import com.library.platform.common.SpUtils
+import app.util.SpHelper
 import com.library.platform.event.ErrorEvent
 import com.library.platform.ui.base.BaseVmActivity
-import com.library.platform.ui.router.RouterUtils
-import com.library.platform.utils.ToastUtils
+import app.ui.util.RouterUtils
+import app.util.ToastUtils2
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -55,14 +55,14 @@ class LogoutVerifyActivity :
         val jsonObject = JsonObject()
         // With no saved user info, an empty UserInfoEntity is used instead of failing, so the
         // phone value may be missing.
-        val entity = SpUtils.getInstance("sp_user").getObject("userInfo", UserInfoEntity::class.java)
+        val entity = SpHelper.getInstance("sp_user").getObject("userInfo", UserInfoEntity::class.java)
         jsonObject.addProperty(
             "phoneNum",
             EncryptUtils.encrypt((entity ?: UserInfoEntity()).phone)
         )
         // The subscription is bound to the view model's lifecycle. Results and errors go to the
         // view model rather than being handled here.
-        ApiManager.getInstance(null).httpService.sendLogoutVerifyCode(jsonObject).subscribeOn(Schedulers.io())
+        ApiManager.forPage(null).getService().sendLogoutVerifyCode(jsonObject).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .autoDispose(viewModel)
             .subscribe({
@@ -78,13 +78,13 @@ class LogoutVerifyActivity :
      * @param view View
      */
     private fun submitUnsubscribe(view: View) {
-        val entity = SpUtils.getInstance("sp_user").getObject("userInfo", UserInfoEntity::class.java)
+        val entity = SpHelper.getInstance("sp_user").getObject("userInfo", UserInfoEntity::class.java)
         // This number is sent as stored, while sendVerifyCode encrypts it before sending.
         val phone = (entity ?: UserInfoEntity()).phone
         // The code is not checked here; an empty code is submitted as-is.
         val smsCode = viewBinding.etCode.text.toString()
         val request = UnsubscribeAccountRequest(phone, smsCode, cause)
-        ApiManager.getInstance(null).httpService.unsubscribeAccount(request).subscribeOn(Schedulers.io())
+        ApiManager.forPage(null).getService().unsubscribeAccount(request).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .autoDispose(viewModel)
             .subscribe({
@@ -108,30 +108,29 @@ class LogoutVerifyActivity :
      *
      * @param event BaseResult
      */
-    private fun onUnsubscribeResult(event: BaseResult) {
+    private fun onUnsubscribeResult(event: BaseResult<Any>) {
         // Both "0" and "0000" count as success. Any other code shows mesg as a toast and keeps the
         // user on this page.
         if (TextUtils.equals("0", event.code) || TextUtils.equals("0000", event.code)) {
             //注销成功
-            RouterUtils.build("/account/logout/result").navigation()
+            RouterUtils.buildPostcard("/account/logout/result").navigation()
             return
         }
-        ToastUtils.show(event.mesg)
+        ToastUtils2.show(event.mesg)
     }
 
     /**
      * observeViewModel对错误的统一处理
      */
     private fun onErrorEvent(event: ErrorEvent) {
-        ToastUtils.show(event.message)
+        ToastUtils2.show(event.message)
     }
 
     override fun initView() {
         super.initView()
-        titleBar().titleText?.text = "注销验证"
-        titleBar().setOnBackListener(this)
-        titleBar().applyStyle()
-        val phone = (SpUtils.getInstance("sp_user").getObject("userInfo", UserInfoEntity::class.java)
+        titleBar().titleView?.text = "注销验证"
+        titleBar().bindActivity(this)
+        val phone = (SpHelper.getInstance("sp_user").getObject("userInfo", UserInfoEntity::class.java)
             ?: UserInfoEntity()).phone
         // 手机号按 3-4-4 分段显示
         viewBinding.etPhoneNumber.setText(
@@ -139,7 +138,7 @@ class LogoutVerifyActivity :
                 // Inserting at 7 first keeps index 3 unshifted: "12345678901" becomes "1234567
                 // 8901", then "123 4567 8901".
                 StringBuilder(
-                    (SpUtils.getInstance("sp_user").getObject("userInfo", UserInfoEntity::class.java)
+                    (SpHelper.getInstance("sp_user").getObject("userInfo", UserInfoEntity::class.java)
                         ?: UserInfoEntity()).phone
                 ).insert(7, " ").insert(3, " ")
             } else {
