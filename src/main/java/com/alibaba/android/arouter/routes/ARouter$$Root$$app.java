@@ -23,6 +23,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("infrastructure", ARouter$$Group$$infrastructure.class);
     routes.put("marketing", ARouter$$Group$$marketing.class);
     routes.put("spdb", ARouter$$Group$$spdb.class);
+    routes.put("gbicc", ARouter$$Group$$gbicc.class);
     // end of issue 5 groups
     // issue 6 groups
     routes.put("search", ARouter$$Group$$search.class);

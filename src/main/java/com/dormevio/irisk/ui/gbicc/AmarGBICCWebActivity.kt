@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.platform.amarui.databinding.AmActivityWebBinding
 
-import com.library.platform.common.SpUtils
+import app.util.SpHelper
 import com.library.platform.ui.web.BaseWebActivity
 
 @Route(path = "/gbicc/web")
@@ -30,7 +30,7 @@ class AmarGBICCWebActivity : BaseWebActivity<AmActivityWebBinding>() {
 
     override fun getCreditCode(): String? {
         // Returns an empty string when no credit code is stored.
-        return SpUtils.getInstance("zbjf_velvabex").preferences.getString("creditcode", "")
+        return SpHelper.getInstance("zbjf_velvabex").sharedPreferences.getString("creditcode", "")
     }
 
     /**
@@ -38,7 +38,7 @@ class AmarGBICCWebActivity : BaseWebActivity<AmActivityWebBinding>() {
      */
     override fun clearRoleState() {
         //清除角色选择的状态
-        SpUtils.getInstance("sp_gbicc").preferences.edit().putInt("key_role_state", 0).apply()
+        SpHelper.getInstance("sp_gbicc").sharedPreferences.edit().putInt("key_role_state", 0).apply()
         finish()
     }
 
@@ -47,7 +47,7 @@ class AmarGBICCWebActivity : BaseWebActivity<AmActivityWebBinding>() {
     }
 
     override fun initView() {
-        titleBar().setOnBackListener(this)
+        toolbarHelper.bindActivity(this)
         // Null and empty titles both get the default.
         if (title.isNullOrEmpty()) {
             title = "示例平台"

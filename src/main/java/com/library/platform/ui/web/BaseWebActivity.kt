@@ -1,0 +1,63 @@
+package com.library.platform.ui.web
+
+import android.text.TextUtils
+import android.view.ViewGroup
+import android.webkit.JavascriptInterface
+import androidx.viewbinding.ViewBinding
+
+import com.velvora.platform.dsbridge.DWebView
+
+import app.base.list.BaseActivity
+import app.util.layout.ErrorHandler
+
+/**
+ * Web page screen: loads getUrl() into a web view in getContainer(), under provideTitle(). The page
+ * asks for the credit code and clears the role state through the bridge.
+ */
+abstract class BaseWebActivity<VB : ViewBinding> : BaseActivity<VB, ErrorHandler>() {
+
+    lateinit var webView: DWebView
+
+    abstract fun provideTitle(): String?
+
+    abstract fun getUrl(): String?
+
+    abstract fun getCreditCode(): String?
+
+    abstract fun clearRoleState()
+
+    abstract fun getContainer(): ViewGroup
+
+    // the route this page opens by
+    abstract fun getRoutePath(): String
+
+    override fun provideViewModelClass(): Class<ErrorHandler> = ErrorHandler::class.java
+
+    override fun initView() {
+        toolbarHelper.setTitle(provideTitle())
+        webView = DWebView(this)
+        webView.settings.javaScriptEnabled = true
+        webView.settings.domStorageEnabled = true
+        getContainer().addView(webView)
+        webView.addJavascriptObject(RoleBridge(), null)
+        val url = getUrl()
+        if (!TextUtils.isEmpty(url)) {
+            webView.loadUrl(url!!)
+        }
+    }
+
+    override fun initData() = Unit
+
+    override fun initListener2() = Unit
+
+    /** What the page calls: "getCreditCode" and "clearRoleState". */
+    inner class RoleBridge {
+        @JavascriptInterface
+        fun getCreditCode(args: Any?): String? = this@BaseWebActivity.getCreditCode()
+
+        @JavascriptInterface
+        fun clearRoleState(args: Any?) {
+            runOnUiThread { this@BaseWebActivity.clearRoleState() }
+        }
+    }
+}
