@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dormevio.irisk.TestBackend;
@@ -55,6 +56,7 @@ public class GbiccWebTest {
         String page = TestBackend.start().baseUrl() + "app/apk?enableWebBack=1";
         AmarGBICCWebActivity activity = follow("/gbicc/web?url=" + URLEncoder.encode(page, "utf-8"));
         assertEquals(page, shadowOf(activity.webView).getLastLoadedUrl());
+        assertEquals(View.VISIBLE, activity.getViewBinding().flContainer.getVisibility());
         assertEquals("示例平台", activity.getToolbarHelper().getTitleView().getText().toString());
         activity.finish();
 

@@ -6,8 +6,10 @@ import android.webkit.JavascriptInterface
 import androidx.viewbinding.ViewBinding
 
 import com.velvora.platform.dsbridge.DWebView
+import com.velvora.platform.widget.AmarMultiStateView
 
 import app.base.list.BaseActivity
+import app.error.ViewState
 import app.util.layout.ErrorHandler
 
 /**
@@ -39,6 +41,8 @@ abstract class BaseWebActivity<VB : ViewBinding> : BaseActivity<VB, ErrorHandler
         webView.settings.javaScriptEnabled = true
         webView.settings.domStorageEnabled = true
         getContainer().addView(webView)
+        // the container shows once its state view is in the content state
+        findViewByClass(AmarMultiStateView::class.java).currentViewState = ViewState.CONTENT
         webView.addJavascriptObject(RoleBridge(), null)
         val url = getUrl()
         if (!TextUtils.isEmpty(url)) {
