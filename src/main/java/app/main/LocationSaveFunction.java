@@ -3,7 +3,7 @@ package app.main;
 import com.baidu.location.BDLocation;
 import com.dormevio.irisk.ui.MainActivity;
 
-import p.b.y.Function;
+import io.reactivex.functions.Function;
 
 /**
  * Hands the location and the incoming string to MainActivity, then returns the string unchanged.
@@ -17,7 +17,7 @@ public final class LocationSaveFunction implements Function<String, String> {
 
     @Override
     public String apply(String s) {
-        MainActivity.passLocation(location, s);
+        MainActivity.saveLocationArea(location, s);
         return s;
     }
 }

@@ -2,12 +2,12 @@ package app.splash;
 
 import com.dormevio.irisk.ui.splash.SplashActivity;
 
-import r.r.b.a;
+import kotlin.jvm.functions.Function0;
 
 /**
  * 跳转
  */
-public final class JumpToMainAction implements a {
+public final class JumpToMainAction implements Function0<Object> {
 
     /**
      * Stateless, so one shared instance serves all callers; the constructor is private.
@@ -20,7 +20,7 @@ public final class JumpToMainAction implements a {
 
     @Override
     public final Object invoke() {
-        SplashActivity.enter();
+        SplashActivity.getDoJumpTag();
         return "do jump";
     }
 }

@@ -6,7 +6,7 @@ import com.dormevio.irisk.ui.main.home.regionlist.RigionListFragment;
 import app.network.ApiConstants;
 import app.ui.util2.BaseAction;
 
-import l.z.x;
+import app.ui.util.RouterUtils;
 
 public class NewsDetailClick extends BaseAction {
 
@@ -20,7 +20,7 @@ public class NewsDetailClick extends BaseAction {
     public void execute() {
         // The link carries only articleid and newstype. The choice list link adds area fields.
         // Both values are read from the entity at click time.
-        x.t(ApiConstants.WEB_BASE_URL+"/riskRadar/newSentimentDetail?articleid="+
+        RouterUtils.INSTANCE.navigate(ApiConstants.webBaseUrl+"/riskRadar/newSentimentDetail?articleid="+
                 articleEntity.getArticleid()+"&newstype="+ articleEntity.getNewstype());
     }
 }

@@ -6,7 +6,7 @@ import com.dormevio.irisk.okhttp.request.home.HomeRegionListRequest;
 import app.list.presenter.BaseListPresenter;
 import app.network.manager.ApiManager;
 
-import p.b.l_2;
+import io.reactivex.Observable;
 
 /**
  * @Description: 首页区域各列表加载
@@ -14,10 +14,10 @@ import p.b.l_2;
 public class RegionListLoader extends BaseListPresenter {
 
     @Override
-    public l_2 requestPage(BasePageRequest request) {
+    public Observable requestPage(BasePageRequest request) {
         // The request must be a HomeRegionListRequest; any other page request type throws
         // ClassCastException here.
         HomeRegionListRequest mRequest = (HomeRegionListRequest) request;
-        return ApiManager.forPage(getView()).getService().getHomeRegionList(mRequest);
+        return ApiManager.forPage(getView()).getService().listHomeRegions(mRequest);
     }
 }

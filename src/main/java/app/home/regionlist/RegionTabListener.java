@@ -6,9 +6,9 @@ import com.google.android.material.tabs.TabLayout;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.ui.main.home.regionlist.RegionFragment;
 
-import l.j.e.a;
+import androidx.core.content.ContextCompat;
 
-public class RegionTabListener implements TabLayout.c {
+public class RegionTabListener implements TabLayout.OnTabSelectedListener {
 
     public final RegionFragment regionFragment;
 
@@ -17,29 +17,29 @@ public class RegionTabListener implements TabLayout.c {
     }
 
     /**
-     * Both a and b apply colorPrimary; only c switches the text back to colorTabPrimary.
+     * Selected and reselected apply colorPrimary; only unselected switches the text back to colorTabPrimary.
      */
     @Override
-    public void a(TabLayout.f tab) {
-        // Tabs whose e field is null are left as they are; all three callbacks share this guard.
-        if (tab.e == null) return;
-        ((TextView) tab.e.findViewById(R.id.item_tab_textview)).setTextColor(
-                a.b(regionFragment.getContext(),R.color.colorPrimary));
+    public void onTabReselected(TabLayout.Tab tab) {
+        // Tabs without a custom view are left as they are; all three callbacks share this guard.
+        if (tab.getCustomView() == null) return;
+        ((TextView) tab.getCustomView().findViewById(R.id.normaltab_title)).setTextColor(
+                ContextCompat.getColor(regionFragment.getContext(),R.color.colorPrimary));
     }
 
     @Override
-    public void b(TabLayout.f tab) {
-        if (tab.e == null) return;
-        ((TextView) tab.e.findViewById(R.id.item_tab_textview)).setTextColor(
-                a.b(regionFragment.getContext(),R.color.colorPrimary));
+    public void onTabSelected(TabLayout.Tab tab) {
+        if (tab.getCustomView() == null) return;
+        ((TextView) tab.getCustomView().findViewById(R.id.normaltab_title)).setTextColor(
+                ContextCompat.getColor(regionFragment.getContext(),R.color.colorPrimary));
     }
 
     @Override
-    public void c(TabLayout.f tab) {
-        if (tab.e == null) return;
+    public void onTabUnselected(TabLayout.Tab tab) {
+        if (tab.getCustomView() == null) return;
         // Resource id 0 removes the background drawable before the text color is reset.
-        tab.e.setBackgroundResource(0);
-        ((TextView)tab.e.findViewById(R.id.item_tab_textview)).setTextColor(
-                a.b(regionFragment.getContext(),R.color.colorTabPrimary));
+        tab.getCustomView().setBackgroundResource(0);
+        ((TextView)tab.getCustomView().findViewById(R.id.normaltab_title)).setTextColor(
+                ContextCompat.getColor(regionFragment.getContext(),R.color.colorTabPrimary));
     }
 }

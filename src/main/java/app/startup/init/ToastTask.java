@@ -2,14 +2,13 @@ package app.startup.init;
 
 import com.dormevio.irisk.app.startup.FlutterEngineInitializer;
 
-import app.ui.util2.b;
-
-import l.z.x;
+import app.ui.util.RouterUtils;
+import app.ui.util2.BaseAction;
 
 /**
- * Task whose a() passes the message fixed at construction to x.t.
+ * Task whose execute() navigates to the path fixed at construction.
  */
-public class ToastTask extends b {
+public class ToastTask extends BaseAction {
     public final String message;
 
     public ToastTask(FlutterEngineInitializer initializer, String message) {
@@ -18,7 +17,7 @@ public class ToastTask extends b {
     }
 
     @Override
-    public void a() {
-        x.t(message);
+    public void execute() {
+        RouterUtils.INSTANCE.navigate(message);
     }
 }

@@ -6,7 +6,7 @@ import com.dormevio.irisk.ui.main.home.regionlist.choiceness.ChoiceListFragment;
 import app.network.ApiConstants;
 import app.ui.util2.BaseAction;
 
-import l.z.x;
+import app.ui.util.RouterUtils;
 
 public class ChoiceListClick extends BaseAction {
 
@@ -20,7 +20,7 @@ public class ChoiceListClick extends BaseAction {
     public void execute() {
         // The article id comes from getId() here, not an articleid field. Area level, province and
         // city are appended after newstype, in that order.
-        x.t(ApiConstants.WEB_BASE_URL+
+        RouterUtils.INSTANCE.navigate(ApiConstants.webBaseUrl+
                 "/riskRadar/newSentimentDetail?articleid="+choiceEntity.getId()+
                 "&newstype="+choiceEntity.getNewstype() +
                 "&areaLevel="+choiceEntity.getArealevel() +

@@ -6,7 +6,7 @@ import com.dormevio.irisk.okhttp.request.home.ChoiceListRequest;
 import app.list.presenter.SimpleListPresenter;
 import app.network.manager.ApiManager;
 
-import p.b.l_2;
+import io.reactivex.Observable;
 
 /**
  * @Description: 精选列表加载
@@ -14,10 +14,10 @@ import p.b.l_2;
 public class ChoiceListLoader extends SimpleListPresenter {
 
     @Override
-    public l_2 requestPage(BasePageRequest request) {
+    public Observable requestPage(BasePageRequest request) {
         // The request must be a ChoiceListRequest; any other page request type throws
         // ClassCastException here.
         ChoiceListRequest mRequest = (ChoiceListRequest) request;
-        return ApiManager.forPage(getView()).getService().getChoiceList(mRequest);
+        return ApiManager.forPage(getView()).getService().listChoiceEvents(mRequest);
     }
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.google.android.flexbox.FlexboxLayout;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.okhttp.entity.TrendsListEntity;
@@ -14,8 +14,8 @@ import com.dormevio.irisk.views.LabelTextView;
 
 import app.util.AmarUtils;
 import app.util.DateUtils;
-import baseadapter.ids.adapter.BaseQuickAdapter;
-import baseadapter.ids.adapter.module.AdapterItemBinder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ import java.util.List;
  * @Description:动态适配器
  */
 
-public class TrendsListAdapter extends BaseQuickAdapter implements AdapterItemBinder {
+public class TrendsListAdapter extends BaseQuickAdapter implements LoadMoreModule {
 
     public TrendsListAdapter(List<TrendsListEntity> dataList) {
         super(R.layout.layout_item_home_list_article_title, null);

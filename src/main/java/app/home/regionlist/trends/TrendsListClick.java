@@ -8,7 +8,7 @@ import app.helper.CommonUtils;
 import app.network.ApiConstants;
 import app.ui.util2.BaseAction;
 
-import l.z.x;
+import app.user.request.chain.RequestChain;
 
 public class TrendsListClick extends BaseAction {
 
@@ -21,13 +21,13 @@ public class TrendsListClick extends BaseAction {
 
     @Override
     public void execute() {
-        x.j(7, new BaseAction() {
+        RequestChain.run(7, new BaseAction() {
             @Override
             public void execute() {
                 // Province, city and district come from the fragment's current request, read when
                 // the inner action runs rather than when this click was created. mRequest must be
                 // a TrendsListRequest at that time. A null field is concatenated as the text null.
-                CommonUtils.toastAppended(new StringBuilder(ApiConstants.WEB_BASE_URL+"/riskRadar/newSentimentDetail?articleid="+
+                CommonUtils.toastAppended(new StringBuilder(ApiConstants.webBaseUrl+"/riskRadar/newSentimentDetail?articleid="+
                                 trendsEntity.articleid +"&newstype="+ trendsEntity.newstype +
                                 "&province="+ ((TrendsListRequest)trendsFragment.mRequest).area.province +
                                 "&city="+ ((TrendsListRequest)trendsFragment.mRequest).area.city +

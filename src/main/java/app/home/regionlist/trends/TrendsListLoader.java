@@ -6,7 +6,7 @@ import com.dormevio.irisk.okhttp.request.home.TrendsListRequest;
 import app.list.presenter.SimpleListPresenter;
 import app.network.manager.ApiManager;
 
-import p.b.l_2;
+import io.reactivex.Observable;
 
 /**
  * @Description: 动态列表加载
@@ -14,10 +14,10 @@ import p.b.l_2;
 public class TrendsListLoader extends SimpleListPresenter {
 
     @Override
-    public l_2 requestPage(BasePageRequest request) {
+    public Observable requestPage(BasePageRequest request) {
         // The request must be a TrendsListRequest; any other page request type throws
         // ClassCastException here.
         TrendsListRequest mRequest = (TrendsListRequest) request;
-        return ApiManager.forPage(getView()).getService().getTrendsList(mRequest);
+        return ApiManager.forPage(getView()).getService().listTrends(mRequest);
     }
 }

@@ -14,7 +14,7 @@ public final class ReportOrderKeyListener implements View.OnKeyListener {
 
     @Override
     public final boolean onKey(View view, int i, KeyEvent keyEvent) {
-        AmReportAddOrderActivity.onMailEnterKey(activity, view, i, keyEvent);
+        activity.onMailEnterKey(view, i, keyEvent);
         // Returning false leaves the key event unconsumed, so the view's default key handling
         // still runs.
         return false;

@@ -253,7 +253,7 @@ class AmReportAddOrderActivity : BaseActivity<AmActivityReportAddOrderBinding, R
         startActivityForResult(intent, requestCode)
     }
 
-    private fun onMailEnterKey(view: View, keyCode: Int, event: KeyEvent): Boolean {
+    fun onMailEnterKey(view: View, keyCode: Int, event: KeyEvent): Boolean {
         if (keyCode == KeyEvent.KEYCODE_ENTER) {
             viewBinding.etMail.clearFocus()
             val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager

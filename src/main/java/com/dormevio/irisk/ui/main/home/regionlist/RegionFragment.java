@@ -39,7 +39,10 @@ import app.filter.data.FilterRepository;
 import app.home.regionlist.RegionListLoader;
 import app.home.regionlist.RegionTabListener;
 
-import l.j.e.a;
+import androidx.core.content.ContextCompat;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -116,10 +119,10 @@ public class RegionFragment extends BaseFragment {
 
             // A two-item result is the [type, region] path. Only then do the region's sub items
             // decide the tabs. Any other size falls back to the single "地方频道" tab.
-            ArrayList<RegionItem> items = FilterRepository.Holder.INSTANCE.findRegionPath(province, city);
+            ArrayList<RegionItem> items = FilterRepository.SingletonHolder.instance.findRegionPath(province, city);
             if (items.size() == 2) {
                 tvSelect.setText(items.get(1).name);
-                List<String> subItems = items.get(1).subItems;
+                List<String> subItems = items.get(1).category;
                 // Tab order follows the order of subItems.
                 for (String subItem : subItems) {
                     switch (subItem) {
@@ -159,9 +162,8 @@ public class RegionFragment extends BaseFragment {
         // setupWithViewPager has already created one tab per adapter page. Each tab now gets the
         // view built by createTabView, so this loop must run after that call.
         for (int i = 0; i < tablayout.getTabCount(); i++) {
-            TabLayout.f tabCell = tablayout.j(i);
-            tabCell.e = regionAdapter.createTabView(i);
-            tabCell.d();
+            TabLayout.Tab tabCell = tablayout.getTabAt(i);
+            tabCell.setCustomView(regionAdapter.createTabView(i));
         }
 
         //Tab间的竖线分隔符
@@ -169,7 +171,7 @@ public class RegionFragment extends BaseFragment {
         // findViewById returns the first match, which is the first tab's title. It is coloured
         // here to match the page selected at start.
         TextView textview = linearLayout.findViewById(R.id.normaltab_title);
-        textview.setTextColor(a.b(getContext(), R.color.colorRedBd));
+        textview.setTextColor(ContextCompat.getColor(getContext(), R.color.colorRedBd));
         GradientDrawable gradientDrawable = new GradientDrawable();
         // Sizes are in pixels: a 3 px wide, 10 px tall divider between tabs.
         gradientDrawable.setSize(3, 10);
@@ -181,9 +183,7 @@ public class RegionFragment extends BaseFragment {
 
         // 给TabLayout绑定监听事件
         RegionTabListener tabListener = new RegionTabListener(this);
-        if (!tablayout.I.contains(tabListener)) {
-            tablayout.I.add(tabListener);
-        }
+        tablayout.addOnTabSelectedListener(tabListener);
 
     }
 
@@ -217,7 +217,7 @@ public class RegionFragment extends BaseFragment {
     public void setSelect(String province, String city) {
         this.province = province;
         this.city = city;
-        ArrayList<RegionItem> items = FilterRepository.Holder.INSTANCE.findRegionPath(province, city);
+        ArrayList<RegionItem> items = FilterRepository.SingletonHolder.instance.findRegionPath(province, city);
         if (items.size() == 2) {
             setSelect(items.get(0), items.get(1));
         }
@@ -321,7 +321,7 @@ public class RegionFragment extends BaseFragment {
             } else {
                 // 到这里就是触发了定位并且不在当前区域
                 tvSelect.postDelayed(() -> setSelect(province, city), 2000);
-                u.a.a.c.b().m(this);
+                EventBus.getDefault().unregister(this);
             }
         }
     }
@@ -334,11 +334,11 @@ public class RegionFragment extends BaseFragment {
             return;
         }
         String name = regionItem.name;
-        String id = regionItem.id;
-        List<String> subItems = regionItem.subItems;
+        String id = regionItem.code;
+        List<String> subItems = regionItem.category;
 
         String typeName = typeItem.name;
-        String typeItemId = typeItem.id;
+        String typeItemId = typeItem.code;
 
         boolean needUpdate = false;
 
@@ -450,25 +450,24 @@ public class RegionFragment extends BaseFragment {
         if (needUpdate) {
             viewPager.invalidate();
             //tabLayout刷新
-            tablayout.j(0).a();
+            tablayout.getTabAt(0).select();
             if (tablayout != null && regionAdapter != null) {
                 for (int i = 0; i < tablayout.getTabCount(); i++) {
-                    TabLayout.f tabCell = tablayout.j(i);
-                    if (tabCell.e == null) {
-                        tabCell.e = regionAdapter.createTabView(i);
-                        tabCell.d();
+                    TabLayout.Tab tabCell = tablayout.getTabAt(i);
+                    if (tabCell.getCustomView() == null) {
+                        tabCell.setCustomView(regionAdapter.createTabView(i));
                     }
 
-                    if (tabCell.e != null) {
-                        TextView textView = tabCell.e.findViewById(R.id.normaltab_title);
+                    if (tabCell.getCustomView() != null) {
+                        TextView textView = tabCell.getCustomView().findViewById(R.id.normaltab_title);
                         textView.setText(regionAdapter.getPageTitle(i));
                     }
                 }
                 int index = tablayout.getSelectedTabPosition();
-                TabLayout.f tabCell = tablayout.j(index);
-                if (tabCell != null && tabCell.e != null) {
-                    TextView textView = tabCell.e.findViewById(R.id.normaltab_title);
-                    textView.setTextColor(a.b(getContext(), R.color.colorRedBd));
+                TabLayout.Tab tabCell = tablayout.getTabAt(index);
+                if (tabCell != null && tabCell.getCustomView() != null) {
+                    TextView textView = tabCell.getCustomView().findViewById(R.id.normaltab_title);
+                    textView.setTextColor(ContextCompat.getColor(getContext(), R.color.colorRedBd));
                 }
             }
         }
@@ -527,9 +526,9 @@ public class RegionFragment extends BaseFragment {
                     tvSelect.postDelayed(() -> {
                         // 重新从第一页加载
                         fragment.isLoadMore = false;
-                        e.a.a.a.a.c adapter = fragment.mAdapter;
+                        BaseQuickAdapter adapter = fragment.mAdapter;
                         if (adapter != null) {
-                            adapter.q().j(true);
+                            adapter.getLoadMoreModule().setEnableLoadMore(true);
                         }
                         fragment.mCurrentPageNo = 1;
                         // A null request skipped every branch above, so a freshly provided one
@@ -537,7 +536,7 @@ public class RegionFragment extends BaseFragment {
                         if (fragment.mRequest == null) {
                             fragment.mRequest = fragment.provideRequest();
                         }
-                        ((BaseListPresenter) fragment.mPresenter).loadData(fragment.mRequest, fragment.mCurrentPageNo);
+                        ((BaseListPresenter) fragment.mPresenter).loadPage(fragment.mRequest, fragment.mCurrentPageNo);
                     }, 200);
 
                     tvSelect.postDelayed(() -> {

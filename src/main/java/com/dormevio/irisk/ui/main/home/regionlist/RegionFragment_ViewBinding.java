@@ -44,20 +44,20 @@ public class RegionFragment_ViewBinding implements Unbinder {
                     // Example: a header 600 px tall with a sticky height of 120 px gives 480.
                     // Scrolling by the difference from the current position lands at 480 from
                     // anywhere.
-                    int offset = scrollLayout.headerView.getMeasuredHeight() - scrollLayout.stickyHeight;
-                    scrollLayout.smoothScrollBy(0 - scrollLayout.getScrollX(), offset - scrollLayout.getScrollY(), 250, false);
-                    RecyclerView recyclerView = scrollLayout.findRecyclerView(scrollLayout.contentView);
+                    int offset = scrollLayout.headerView.getMeasuredHeight() - scrollLayout.tabLayoutOffset;
+                    scrollLayout.smoothScrollBy(0 - scrollLayout.getScrollX(), offset - scrollLayout.getScrollY(), 250);
+                    RecyclerView recyclerView = scrollLayout.findScrollableRecyclerView(scrollLayout.contentView);
                     if (recyclerView != null) {
                         // Type 1 is the non-touch nested scroll, so a running fling cannot fight
                         // the 250 ms scroll.
                         recyclerView.stopNestedScroll(1);
                     }
-                    scrollLayout.nestedScrollHelper.j(1);
+                    scrollLayout.stopNestedScroll(1);
                     AreaPopup popup = new AreaPopup(ActivityHolder.getInstance().getTopActivity());
                     // Preselects the region that is shown now.
-                    popup.setSelectedName(target.tvSelect.getText().toString());
-                    popup.onSelectListener = (typeItem, regionItem) -> target.onLocationSelected(typeItem, regionItem);
-                    popup.show();
+                    popup.selectByName(target.tvSelect.getText().toString());
+                    popup.listener = (typeItem, regionItem) -> target.onLocationSelected(typeItem, regionItem);
+                    popup.showPopup();
                 }
             }
         });

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.okhttp.entity.HomeRegionListEntity;
 import com.dormevio.irisk.okhttp.request.BasePageRequest;
@@ -15,14 +15,17 @@ import com.dormevio.irisk.okhttp.request.home.HomeRegionListRequest;
 import com.dormevio.irisk.ui.abslist.AbsListFragment;
 import com.dormevio.irisk.ui.abslist.IAbsListView;
 
-import e.a.a.a.a.c;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import app.mvp.BasePresenter;
 import app.home.regionlist.RegionListLoader;
 import app.home.regionlist.NewsDetailClick;
 import app.filter.data.RegionItem;
 import app.filter.data.FilterRepository;
-import app.util.BarUtils;
+import app.util.BarUtilsKt;
 import app.util.DateUtils;
+import app.ui.util.RouterUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,23 +65,23 @@ public class RigionListFragment extends AbsListFragment implements IAbsListView 
     @Override
     public void initView() {
         super.initView();
-        FilterRepository.Holder.INSTANCE.getRegionItems();
-        ArrayList<ArrayList<RegionItem>> subRegionItem = FilterRepository.Holder.INSTANCE.regionCityLists;
+        FilterRepository.SingletonHolder.instance.getRegionItems();
+        ArrayList<ArrayList<RegionItem>> subRegionItem = FilterRepository.SingletonHolder.instance.regionCityLists;
         RecyclerView recyclerView = getView().findViewById(R.id.recycler_view);
         ConstraintLayout.LayoutParams mparams = (ConstraintLayout.LayoutParams) recyclerView.getLayoutParams();
         // Sets the bottom margin to the navigation bar height so the last rows are not drawn under
         // it.
-        mparams.bottomMargin = BarUtils.getNavigationBarHeight();
+        mparams.bottomMargin = BarUtilsKt.getNavigationBarHeight();
         recyclerView.setLayoutParams(mparams);
     }
 
     @Override
-    public e.a.a.a.a.h.c provideOnItemClickListener() {
+    public OnItemClickListener provideOnItemClickListener() {
         return (adapter, view, position) -> {
-            HomeRegionListEntity item = (HomeRegionListEntity) adapter.p(position);
+            HomeRegionListEntity item = (HomeRegionListEntity) adapter.getItemOrNull(position);
             // A position with no item is ignored.
             if (item != null) {
-                l.z.x.k(new NewsDetailClick(this, item));
+                RouterUtils.INSTANCE.checkRoute(new NewsDetailClick(this, item));
             }
         };
     }
@@ -96,7 +99,7 @@ public class RigionListFragment extends AbsListFragment implements IAbsListView 
             String city = prefs.getString("city", "");
             String province = prefs.getString("province", "");
 
-            ArrayList<RegionItem> items = FilterRepository.Holder.INSTANCE.findRegionPath(province, city);
+            ArrayList<RegionItem> items = FilterRepository.SingletonHolder.instance.findRegionPath(province, city);
             // Matches RegionFragment.setSelect: the type id and the region name, so the first load
             // and a later selection use the same filter.
             if (items.size() == 2) {
@@ -104,7 +107,7 @@ public class RigionListFragment extends AbsListFragment implements IAbsListView 
                     r.setAreatype("");
                     r.setAreaname("");
                 } else {
-                    r.setAreatype(items.get(0).id);
+                    r.setAreatype(items.get(0).code);
                     r.setAreaname(items.get(1).name);
                 }
             }
@@ -113,11 +116,11 @@ public class RigionListFragment extends AbsListFragment implements IAbsListView 
     }
 
     @Override
-    public c<HomeRegionListEntity, BaseViewHolder> provideAdapter() {
+    public BaseQuickAdapter<HomeRegionListEntity, BaseViewHolder> provideAdapter() {
         return new RegionListAdapter(null);
     }
 
-    public static class RegionListAdapter extends c<HomeRegionListEntity, BaseViewHolder> implements e.a.a.a.a.a.f {
+    public static class RegionListAdapter extends BaseQuickAdapter<HomeRegionListEntity, BaseViewHolder> implements LoadMoreModule {
 
         /**
          * The data argument is ignored, and the adapter always starts empty.
@@ -127,7 +130,7 @@ public class RigionListFragment extends AbsListFragment implements IAbsListView 
         }
 
         @Override
-        public void j(BaseViewHolder helper, HomeRegionListEntity item) {
+        public void convert(BaseViewHolder helper, HomeRegionListEntity item) {
             helper.setText(R.id.repositoryName, item.getTitle());
             helper.setText(R.id.repositoryType, item.getSitename());
             helper.setText(R.id.repositoryProfile, DateUtils.INSTANCE.formatShortDate(item.getPubdate()));

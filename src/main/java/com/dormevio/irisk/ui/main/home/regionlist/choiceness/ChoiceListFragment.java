@@ -2,6 +2,7 @@ package com.dormevio.irisk.ui.main.home.regionlist.choiceness;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,17 +15,17 @@ import app.home.regionlist.choiceness.ChoiceListLoader;
 import app.filter.data.FilterRepository;
 import app.filter.data.RegionItem;
 import app.util.BarUtilsKt;
-import common.library.ui.adapter.base.BaseQuickAdapter;
-import common.library.ui.adapter.base.listener.ItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.okhttp.entity.ChoiceListEntity;
 import com.dormevio.irisk.okhttp.request.BasePageRequest;
 import com.dormevio.irisk.okhttp.request.home.ChoiceListRequest;
 import com.dormevio.irisk.ui.abslist.AbsListFragment;
 
-import l.z.x;
+import app.ui.util.RouterUtils;
 
 import java.util.ArrayList;
 
@@ -53,8 +54,8 @@ public class ChoiceListFragment extends AbsListFragment {
         super.initView();
         // The casts require recycleView to be a RecyclerView placed directly in a
         // ConstraintLayout. Otherwise they throw ClassCastException.
-        RecyclerView recyclerView = (RecyclerView)getView().findViewById(R.id.recycleView);
-        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) recyclerView.getLayoutParams();
+        RecyclerView recyclerView = (RecyclerView)getView().findViewById(R.id.recycler_view);
+        ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) recyclerView.getLayoutParams();
         // The bottom margin equals the navigation bar height so the last rows are not drawn under
         // the bar.
         layoutParams.bottomMargin = BarUtilsKt.getNavigationBarHeight();
@@ -72,13 +73,13 @@ public class ChoiceListFragment extends AbsListFragment {
     }
 
     @Override
-    public ItemClickListener provideOnItemClickListener() {
+    public OnItemClickListener provideOnItemClickListener() {
         return (baseQuickAdapter, view, i) -> {
             // getItemOrNull gives null for a position with no item, so a stale click is ignored
             // instead of throwing.
             ChoiceListEntity item = (ChoiceListEntity) baseQuickAdapter.getItemOrNull(i);
             if(item != null){
-                x.k(new ChoiceListClick(this, item));
+                RouterUtils.INSTANCE.checkRoute(new ChoiceListClick(this, item));
             }
         };
     }
@@ -91,7 +92,7 @@ public class ChoiceListFragment extends AbsListFragment {
         String province = sharedPreferences.getString("province", "");
         // Both names fall back to "" when nothing is saved. Only a two-entry path is used; any
         // other size leaves the request's province and city untouched.
-        ArrayList<RegionItem> regionItems = FilterRepository.Holder.INSTANCE.findRegionPath(province, city);
+        ArrayList<RegionItem> regionItems = FilterRepository.SingletonHolder.instance.findRegionPath(province, city);
         if (regionItems.size() == 2) {
             //首项为地区类型（省份或城市），次项为所选地区
             if ("省份".equals(regionItems.get(0).name)) {

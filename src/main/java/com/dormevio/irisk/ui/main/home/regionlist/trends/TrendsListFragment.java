@@ -2,6 +2,7 @@ package com.dormevio.irisk.ui.main.home.regionlist.trends;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.view.ViewGroup;
 import android.text.TextUtils;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -15,18 +16,18 @@ import app.home.regionlist.trends.TrendsListLoader;
 import app.filter.data.FilterRepository;
 import app.filter.data.RegionItem;
 import app.util.BarUtilsKt;
-import common.library.ui.adapter.base.BaseQuickAdapter;
-import common.library.ui.adapter.base.listener.ItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import com.velvora.components.amarservice.network.model.response.PageResult;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.okhttp.entity.TrendsListEntity;
 import com.dormevio.irisk.okhttp.request.BasePageRequest;
 import com.dormevio.irisk.okhttp.request.home.TrendsListRequest;
 import com.dormevio.irisk.ui.abslist.AbsListFragment;
 
-import l.z.x;
+import app.ui.util.RouterUtils;
 
 import java.util.ArrayList;
 
@@ -50,8 +51,8 @@ public class TrendsListFragment extends AbsListFragment {
     @Override
     public void initView() {
         super.initView();
-        RecyclerView recyclerView = (RecyclerView)getView().findViewById(R.id.recycleView);
-        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) recyclerView.getLayoutParams();
+        RecyclerView recyclerView = (RecyclerView)getView().findViewById(R.id.recycler_view);
+        ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) recyclerView.getLayoutParams();
         layoutParams.bottomMargin = BarUtilsKt.getNavigationBarHeight();
         recyclerView.setLayoutParams(layoutParams);
     }
@@ -96,11 +97,11 @@ public class TrendsListFragment extends AbsListFragment {
     }
 
     @Override
-    public ItemClickListener provideOnItemClickListener() {
+    public OnItemClickListener provideOnItemClickListener() {
         return (baseQuickAdapter, view, i) -> {
             TrendsListEntity item = (TrendsListEntity) baseQuickAdapter.getItemOrNull(i);
             if(item != null){
-                x.k(new TrendsListClick(this, item));
+                RouterUtils.INSTANCE.checkRoute(new TrendsListClick(this, item));
             }
         };
     }
@@ -111,7 +112,7 @@ public class TrendsListFragment extends AbsListFragment {
         SharedPreferences sharedPreferences = mActivity.getSharedPreferences("sp_location", 0);
         String city = sharedPreferences.getString("city", "");
         String province = sharedPreferences.getString("province", "");
-        ArrayList<RegionItem> regionItems = FilterRepository.Holder.INSTANCE.findRegionPath(province, city);
+        ArrayList<RegionItem> regionItems = FilterRepository.SingletonHolder.instance.findRegionPath(province, city);
         // A province selection sets only area.province to the region code, and a city selection
         // sets only area.city. Any other path leaves area as created; unlike the choice list,
         // nothing is cleared.
