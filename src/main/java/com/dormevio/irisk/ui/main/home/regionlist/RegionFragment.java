@@ -407,7 +407,9 @@ public class RegionFragment extends BaseFragment {
                         case 0:
                             for (Fragment fragment : regionAdapter.fragments) {
                                 if (fragment instanceof ChoiceListFragment) {
-                                    fragment.onDestroy();
+                                    // The pager detaches the page and the child manager destroys
+                                    // it with this fragment; no onDestroy of its own here, which
+                                    // would unbind it twice.
                                     // Removes the first fragment of the matching class, which is
                                     // not necessarily the one at index i. The break ends the
                                     // for-each right after the removal, before its iterator
@@ -420,7 +422,6 @@ public class RegionFragment extends BaseFragment {
                         case 1:
                             for (Fragment fragment : regionAdapter.fragments) {
                                 if (fragment instanceof TrendsListFragment) {
-                                    fragment.onDestroy();
                                     regionAdapter.fragments.remove(fragment);
                                     break;
                                 }
@@ -429,7 +430,6 @@ public class RegionFragment extends BaseFragment {
                         default:
                             for (Fragment fragment : regionAdapter.fragments) {
                                 if (fragment instanceof RigionListFragment) {
-                                    fragment.onDestroy();
                                     regionAdapter.fragments.remove(fragment);
                                     break;
                                 }

@@ -1,0 +1,144 @@
+package com.dormevio.irisk.p7b;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.dormevio.irisk.R;
+import com.dormevio.irisk.TestBackend;
+import com.dormevio.irisk.okhttp.entity.ChoiceListEntity;
+import com.dormevio.irisk.okhttp.entity.ConfigEntity;
+import com.dormevio.irisk.okhttp.entity.HomeRegionListEntity;
+import com.dormevio.irisk.ui.MainActivity;
+import com.dormevio.irisk.ui.abslist.AbsListFragment;
+import com.dormevio.irisk.ui.main.home.regionlist.RegionFragment;
+
+import app.filter.data.FilterRepository;
+import app.filter.data.RegionItem;
+import app.util.SpHelper;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The home region tabs (RegionFragment): no tab list of the built home screen names them, and their
+ * binding takes the home screen as their parent, so they are shown inside the running home tab.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RegionTabsTest {
+    private ActivityController<MainActivity> main;
+
+    @After
+    public void close() {
+        // the main screen's and the region tabs' delayed tasks run before the screen closes
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        if (main != null) main.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The saved city picks the tabs from the stand-in's region config, and its channel lists that city's news. */
+    @Test
+    public void savedCityGivesItsTabsAndNews() throws Exception {
+        RegionFragment region = openRegionTabs("示例省", "示例市");
+
+        assertEquals("示例市", region.tvSelect.getText().toString());
+        assertEquals(Arrays.asList("区域精选", "企业动态", "地方频道"), region.dataList);
+        assertEquals(Arrays.asList("示例市港口吞吐量创新高"), titles(region.rigionListFragment));
+        assertEquals(Arrays.asList("示例省一季度经济运行平稳", "示例市出台中小企业扶持办法"), titles(region.choiceListFragment));
+
+        // the region label opens the area popup over the home screen
+        region.tvSelect.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+    }
+
+    /** A region chosen in the area popup refilters every page by type and name; "全国" clears the filter. */
+    @Test
+    public void chosenRegionRefiltersThePages() throws Exception {
+        RegionFragment region = openRegionTabs("示例省", "示例市");
+
+        region.onLocationSelected(group("省份"), item("省份", "示例省"));
+        // each page reloads 200 ms after the choice
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        TestBackend.idleUntil(() -> titles(region.rigionListFragment).equals(Arrays.asList("示例省发布营商环境评估报告")));
+        assertEquals("示例省", region.tvSelect.getText().toString());
+        assertEquals(Arrays.asList("示例省发布营商环境评估报告"), titles(region.rigionListFragment));
+
+        region.onLocationSelected(group("全国"), item("全国", "全国"));
+        // each page reloads 200 ms after the choice
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        TestBackend.idleUntil(() -> titles(region.rigionListFragment).size() == 2);
+        assertEquals(2, titles(region.rigionListFragment).size());
+        // 全国 has one channel only: the other tabs are dropped
+        assertEquals(Arrays.asList("地方频道"), region.dataList);
+    }
+
+    /** While a region request runs, a new choice is refused with the code's own message. */
+    @Test
+    public void choiceWhileRequestingIsRefused() throws Exception {
+        RegionFragment region = openRegionTabs("示例省", "示例市");
+        region.isRequesting = true;
+        region.onLocationSelected(group("城市"), item("城市", "临海市"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("请稍候", ShadowToast.getTextOfLatestToast());
+        assertEquals("示例市", region.tvSelect.getText().toString());
+    }
+
+    private RegionFragment openRegionTabs(String province, String city) throws Exception {
+        TestBackend.signIn("13800000001");
+        // where the location callback of the main screen saves the located province and city
+        RuntimeEnvironment.getApplication().getSharedPreferences("sp_location", 0).edit()
+                .putString("province", province).putString("city", city).commit();
+        ARouter.getInstance().build("/homepage/main").greenChannel().navigation();
+        Intent intent = TestBackend.nextStarted();
+        main = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        // the main screen stores the stand-in's code config, which holds the regions
+        TestBackend.idleUntil(() -> SpHelper.getInstance("AmarSp").getObject("AmarSpConfig", ConfigEntity.class) != null);
+
+        RegionFragment region = new RegionFragment();
+        main.get().mHomeFragment.getChildFragmentManager().beginTransaction()
+                .add(R.id.pinned_container, region).commitNow();
+        TestBackend.idleUntil(() -> !titles(region.rigionListFragment).isEmpty()
+                && !titles(region.choiceListFragment).isEmpty());
+        return region;
+    }
+
+    private static RegionItem group(String name) {
+        for (RegionItem g : FilterRepository.SingletonHolder.instance.getRegionItems()) {
+            if (g.name.equals(name)) return g;
+        }
+        throw new AssertionError(name);
+    }
+
+    private static RegionItem item(String groupName, String name) {
+        List<RegionItem> groups = FilterRepository.SingletonHolder.instance.getRegionItems();
+        for (RegionItem r : FilterRepository.SingletonHolder.instance.regionCityLists.get(groups.indexOf(group(groupName)))) {
+            if (r.name.equals(name)) return r;
+        }
+        throw new AssertionError(name);
+    }
+
+    private static List<String> titles(AbsListFragment<?, ?, ?> page) {
+        List<String> out = new ArrayList<>();
+        if (page == null || page.mAdapter == null) return out;
+        for (Object o : page.mAdapter.getData()) {
+            out.add(o instanceof HomeRegionListEntity ? ((HomeRegionListEntity) o).getTitle() : ((ChoiceListEntity) o).getTitle());
+        }
+        return out;
+    }
+}
