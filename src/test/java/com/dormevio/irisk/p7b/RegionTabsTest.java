@@ -13,6 +13,7 @@ import com.dormevio.irisk.TestBackend;
 import com.dormevio.irisk.okhttp.entity.ChoiceListEntity;
 import com.dormevio.irisk.okhttp.entity.ConfigEntity;
 import com.dormevio.irisk.okhttp.entity.HomeRegionListEntity;
+import com.dormevio.irisk.okhttp.entity.TrendsListEntity;
 import com.dormevio.irisk.ui.MainActivity;
 import com.dormevio.irisk.ui.abslist.AbsListFragment;
 import com.dormevio.irisk.ui.main.home.regionlist.RegionFragment;
@@ -60,6 +61,9 @@ public class RegionTabsTest {
         assertEquals(Arrays.asList("区域精选", "企业动态", "地方频道"), region.dataList);
         assertEquals(Arrays.asList("示例市港口吞吐量创新高"), titles(region.rigionListFragment));
         assertEquals(Arrays.asList("示例省一季度经济运行平稳", "示例市出台中小企业扶持办法"), titles(region.choiceListFragment));
+        // the trends page asks by the city's code
+        TestBackend.idleUntil(() -> !titles(region.trendsListFragment).isEmpty());
+        assertEquals(Arrays.asList("北辰新能源示例市储能基地开工"), titles(region.trendsListFragment));
 
         // the region label opens the area popup over the home screen
         region.tvSelect.performClick();
@@ -137,7 +141,8 @@ public class RegionTabsTest {
         List<String> out = new ArrayList<>();
         if (page == null || page.mAdapter == null) return out;
         for (Object o : page.mAdapter.getData()) {
-            out.add(o instanceof HomeRegionListEntity ? ((HomeRegionListEntity) o).getTitle() : ((ChoiceListEntity) o).getTitle());
+            out.add(o instanceof HomeRegionListEntity ? ((HomeRegionListEntity) o).getTitle()
+                    : o instanceof TrendsListEntity ? ((TrendsListEntity) o).title : ((ChoiceListEntity) o).getTitle());
         }
         return out;
     }
