@@ -131,7 +131,12 @@ final class Part4bRoutes {
         out.add("list", menus);
         out.addProperty("total", menus.size());
         out.addProperty("isfinish", 1);
-        out.add("relationsublist", new JsonArray());
+        // 相关榜单: the relation groups data/entdetail_p8.json gives the enterprise
+        JsonArray relations = new JsonArray();
+        for (JsonObject r : where(store.array("entdetail_p8", "relations"), o -> entname.equals(str(o, "entname")))) {
+            relations.add(JsonStore.copy(r));
+        }
+        out.add("relationsublist", relations);
         return out;
     }
 

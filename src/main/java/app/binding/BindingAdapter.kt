@@ -3,16 +3,16 @@ package app.binding
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.VBViewHolder
-import e.a.a.a.a.c
+import com.chad.library.adapter.base.BaseQuickAdapter
 import java.lang.reflect.ParameterizedType
 
 abstract class BindingAdapter<VB : ViewBinding, T>(list: MutableList<T>?) :
-    c<T, BaseViewHolder>(0, list) {
+    BaseQuickAdapter<T, BaseViewHolder>(0, list) {
 
     // 通过反射调用泛型VB的静态inflate方法创建ViewBinding
-    override fun y(parent: ViewGroup, viewType: Int): BaseViewHolder {
+    override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         // Reads the first type argument of the direct superclass, so a concrete subclass must name
         // its VB binding class there; an intermediate generic subclass fails this cast.
         val type = (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[0] as Class<*>

@@ -5,21 +5,21 @@ import com.google.android.material.tabs.TabLayout
 
 class IxreRixTabListener constructor(
 
-    private val activity: IxreRixActivity) : TabLayout.c {
+    private val activity: IxreRixActivity) : TabLayout.OnTabSelectedListener {
 
-    override fun a(tab: TabLayout.f) {
+    override fun onTabReselected(tab: TabLayout.Tab) {
 
     }
 
     /**
      * Both non-empty callbacks call the same handler and differ only in the flag: true here, false
-     * in c.
+     * in onTabUnselected.
      */
-    override fun b(tab: TabLayout.f) {
-        IxreRixActivity.onTabSelectionChanged(activity, tab, true)
+    override fun onTabSelected(tab: TabLayout.Tab) {
+        activity.updateTabTextView(tab, true)
     }
 
-    override fun c(tab: TabLayout.f) {
-        IxreRixActivity.onTabSelectionChanged(activity, tab, false)
+    override fun onTabUnselected(tab: TabLayout.Tab) {
+        activity.updateTabTextView(tab, false)
     }
 }

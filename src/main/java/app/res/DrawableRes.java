@@ -84,4 +84,16 @@ public final class DrawableRes {
     public static final int am_icon_arrow_circle_battle = R.drawable.am_icon_arrow_circle_battle;
     public static final int am_icon_arrow_circle_famous = R.drawable.am_icon_arrow_circle_famous;
     public static final int am_icon_arrow_circle_technology = R.drawable.am_icon_arrow_circle_technology;
+    public static final int am_icon_dialog_warning = R.drawable.am_icon_dialog_warning;
+    public static final int am_img_arrow_down_left = R.drawable.am_img_arrow_down_left;
+    public static final int am_img_arrow_down_right = R.drawable.am_img_arrow_down_right;
+    public static final int am_img_arrow_left = R.drawable.am_img_arrow_left;
+    public static final int am_img_arrow_up = R.drawable.am_img_arrow_up;
+    public static final int am_img_arrow_up_left = R.drawable.am_img_arrow_up_left;
+    public static final int am_img_arrow_up_right = R.drawable.am_img_arrow_up_right;
+    public static final int am_img_know_hint = R.drawable.am_img_know_hint;
+    public static final int am_service_icon_guanlianjindiao = R.drawable.am_service_icon_guanlianjindiao;
+    public static final int am_service_icon_hangyejindiao = R.drawable.am_service_icon_hangyejindiao;
+    public static final int am_service_icon_jichujindiao = R.drawable.am_service_icon_jichujindiao;
+    public static final int am_service_icon_shengyujindiao = R.drawable.am_service_icon_shengyujindiao;
 }

@@ -267,4 +267,10 @@ public final class LayoutIds {
     public static final int am_item_seem_ocr_ent = R.layout.am_item_seem_ocr_ent;
     public static final int am_item_single_body_exam = R.layout.am_item_single_body_exam;
     public static final int am_item_single_body_exam_header = R.layout.am_item_single_body_exam_header;
+    public static final int am_item_fam_list = R.layout.am_item_fam_list;
+    public static final int am_item_relation_list = R.layout.am_item_relation_list;
+    public static final int am_item_ent_monitor = R.layout.am_item_ent_monitor;
+    public static final int am_flow_icon_item = R.layout.am_flow_icon_item;
+    public static final int am_dialog_survey = R.layout.am_dialog_survey;
+    public static final int am_bottom_sheet_dialog_fam_list = R.layout.am_bottom_sheet_dialog_fam_list;
 }

@@ -17,4 +17,12 @@ public final class StringRes {
     public static final int am_state_unknown_error = R.string.am_state_unknown_error;
     public static final int am_reportManage = R.string.am_reportManage;
     public static final int am_orderingReportList = R.string.am_orderingReportList;
+    public static final int am_menu_survey_jc = R.string.am_menu_survey_jc;
+    public static final int am_menu_survey_hy = R.string.am_menu_survey_hy;
+    public static final int am_menu_survey_sy = R.string.am_menu_survey_sy;
+    public static final int am_menu_survey_gl = R.string.am_menu_survey_gl;
+    public static final int am_menu_survey_zc = R.string.am_menu_survey_zc;
+    public static final int am_menu_survey_template = R.string.am_menu_survey_template;
+    public static final int am_menu_survey_history = R.string.am_menu_survey_history;
+    public static final int am_menu_survey_yj = R.string.am_menu_survey_yj;
 }

@@ -6,12 +6,14 @@ import app.mvvm.base.BaseViewModel
 import app.network.service.AmarVelvaBexRepository
 import app.network.service.FavRepository
 import app.network.service.SurveyCommentRepository
+import app.network.service.VelvaBexRepository
 import app.network.result.ResultUnwrapper
 import app.error.ErrorMapper
 import io.rx_cache2.DynamicKey
 import io.rx_cache2.EvictProvider
 import app.privacy.PrivacyCache
 import com.velvora.components.amarservice.network.model.request.velvabex.EntBaseRequest
+import com.velvora.components.amarservice.network.model.request.velvabex.EntPageRequest
 import com.velvora.components.amarservice.network.model.request.velvabex.EntServiceConfigRequest
 import com.velvora.components.amarservice.network.model.request.fav.SingleEntRequest
 import com.velvora.components.amarservice.network.model.request.survey.SurveyCommentRequest
@@ -89,6 +91,26 @@ class VelvaBexViewModel: BaseViewModel() {
             .subscribe({
                 collectAndMonitorLiveData.postValue(it)
             }, {})
+    }
+
+    // 风险播报：企业的重要事件
+    fun requestImportantEvents(entname: String) {
+        FavRepository.provideFavApi()
+            .listConsoleImportantEvents(SingleEntRequest(entname))
+            .flatMap { ResultUnwrapper.unwrap(it) }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .`as`(AutoDispose.autoDisposable(this))
+            .subscribe({ postImportantEvents(it) }, { onImportantEventsError(it) })
+    }
+
+    // 股权穿透：企业所在的榜单，前30条
+    fun requestFamList(entname: String) {
+        VelvaBexRepository.getFamList2(EntPageRequest(entname, 1, 30))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .`as`(AutoDispose.autoDisposable(this))
+            .subscribe({ postFamList(it) }, { onFamListError(it) })
     }
 
     fun requestVelvaBex(entname : String) {

@@ -15,13 +15,12 @@ import app.res.LayoutIds
 import app.res.ViewIds
 import app.util.AmarUtils
 import app.util.ScreenUtils
-import com.velvora.library.adapter.base.BaseQuickAdapter
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.amarui.velvabex.views.AmMaxSizeRecyclerView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import kotlin.math.min
-import l.z.x
 
 /**
  * Description 自定义弹窗base类，带 RecyclerView
@@ -126,9 +125,9 @@ abstract class BaseBottomSheetDialog<EN> : BottomSheetDialogFragment(), View.OnC
             val height = if (context == null) {
                 (700 * AmarUtils.sApplication.resources.displayMetrics.density + 0.5f).toInt()
             } else {
-                // The height is two thirds of what x.f0 returns for the context, capped at 700dp.
+                // The height is two thirds of the screen height, capped at 700dp.
                 // At density 2 the cap is 1400 px.
-                min((x.f0(context) * 2) / 3, (700 * AmarUtils.sApplication.resources.displayMetrics.density + 0.5f).toInt())
+                min((ScreenUtils.getScreenHeight(context) * 2) / 3, (700 * AmarUtils.sApplication.resources.displayMetrics.density + 0.5f).toInt())
             }
             // Posted so the header and OK button heights are read after layout instead of as zero.
             recyclerView?.post { setContentHeight(this, height) }

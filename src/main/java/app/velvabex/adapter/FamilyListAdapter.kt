@@ -3,7 +3,7 @@ package app.velvabex.adapter
 import android.view.View
 import app.binding.BindingAdapter
 import com.velvora.components.amarservice.network.model.response.velvabex.EntFamListEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.VBViewHolder
 import com.velvora.platform.amarui.databinding.AmItemFamListBinding
 
@@ -12,9 +12,9 @@ import com.velvora.platform.amarui.databinding.AmItemFamListBinding
  *
  */
 class FamilyListAdapter(data: MutableList<EntFamListEntity>) :
-    BindingAdapter(data) {
-    override fun j(holder: BaseViewHolder, item: Any) {
-        val binding = (holder as VBViewHolder).viewBinding as AmItemFamListBinding
+    BindingAdapter<AmItemFamListBinding, EntFamListEntity>(data) {
+    override fun convert(holder: BaseViewHolder, item: EntFamListEntity) {
+        val binding = (holder as VBViewHolder<*>).viewBinding as AmItemFamListBinding
         val entFamListEntity = item as EntFamListEntity
         // An empty listdesc hides the whole row; the else branch restores visibility because a
         // recycled row may have been hidden before.

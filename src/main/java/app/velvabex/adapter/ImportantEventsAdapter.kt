@@ -10,7 +10,7 @@ import com.velvora.components.amarservice.network.model.response.fav.ConsoleImpo
 import com.velvora.platform.amarui.databinding.AmItemEntMonitorBinding
 
 class ImportantEventsAdapter(
-    private val riskQueryList: List<ConsoleImportantEventsEntity>
+    val riskQueryList: List<ConsoleImportantEventsEntity>
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     // 循环展示，实际位置按列表长度取模

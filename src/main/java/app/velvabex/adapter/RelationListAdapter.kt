@@ -2,23 +2,23 @@ package app.velvabex.adapter
 
 import app.binding.BindingAdapter
 import com.velvora.components.amarservice.network.model.response.velvabex.EntServiceConfigEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.VBViewHolder
 import com.velvora.platform.amarui.databinding.AmItemRelationListBinding
-import e.a.a.b.b
-import e.a.a.b.n.u.k_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 class RelationListAdapter(data: MutableList<EntServiceConfigEntity.SublistBean>) :
-    BindingAdapter(data) {
-    override fun j(holder: BaseViewHolder, item: Any) {
+    BindingAdapter<AmItemRelationListBinding, EntServiceConfigEntity.SublistBean>(data) {
+    override fun convert(holder: BaseViewHolder, item: EntServiceConfigEntity.SublistBean) {
         // Holders must be VBViewHolder carrying AmItemRelationListBinding; any other holder fails
         // with a ClassCastException.
-        val binding = (holder as VBViewHolder).viewBinding as AmItemRelationListBinding
+        val binding = (holder as VBViewHolder<*>).viewBinding as AmItemRelationListBinding
         val entFamListEntity = item as EntServiceConfigEntity.SublistBean
         binding.tvName.text = entFamListEntity.name
-        b.e(l())
-                .m(entFamListEntity.iconurl)
-                .e(k_2.a_4)
-                .D(binding.ivIcon)
+        Glide.with(context)
+                .load(entFamListEntity.iconurl)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(binding.ivIcon)
     }
 }

@@ -13,12 +13,12 @@ import app.util.ScreenUtils
 import com.velvora.components.amarservice.network.model.response.velvabex.EntFamListEntity
 import com.velvora.platform.amarui.databinding.AmBottomSheetDialogFamListBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import e.h.a.b.m.b
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 class FamListDialog(
     private val entname: String,
     private val entity: EntFamListEntity
-) : b() {
+) : BottomSheetDialogFragment() {
 
     private lateinit var viewBinding: AmBottomSheetDialogFamListBinding
 
@@ -27,14 +27,14 @@ class FamListDialog(
         // The parent of the content root is cast to FrameLayout; if it is null, none of the
         // settings below are applied.
         val parent = viewBinding.root.parent
-        val behavior = (parent as FrameLayout?)?.let { BottomSheetBehavior.D(it) }
+        val behavior = (parent as FrameLayout?)?.let { BottomSheetBehavior.from(it) }
         behavior?.apply {
-            j = true
-            k_3 = true
-            H(BottomSheetBehavior.STATE_EXPANDED)
-            G(ScreenUtils.getScreenHeight(this@FamListDialog.context))
-            t = object : BottomSheetBehavior.c() {
-                override fun b(bottomSheet: View, newState: Int) {
+            isDraggable = true
+            isHideable = true
+            state = BottomSheetBehavior.STATE_EXPANDED
+            peekHeight = ScreenUtils.getScreenHeight(this@FamListDialog.context)
+            addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
+                override fun onStateChanged(bottomSheet: View, newState: Int) {
                     // The dialog is dismissed once the sheet reports STATE_HIDDEN, so swiping the
                     // sheet away also closes the dialog.
                     if (newState == BottomSheetBehavior.STATE_HIDDEN) {
@@ -42,10 +42,10 @@ class FamListDialog(
                     }
                 }
 
-                override fun a(bottomSheet: View, slideOffset: Float) {
+                override fun onSlide(bottomSheet: View, slideOffset: Float) {
 
                 }
-            }
+            })
         }
     }
 

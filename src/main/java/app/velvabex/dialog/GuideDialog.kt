@@ -11,7 +11,7 @@ import app.res.StyleRes
 import app.res.ViewIds
 import app.velvabex.TipPopupSpec
 import app.ui.guide.GuideView
-import l.b.k.o_2
+import androidx.appcompat.app.AppCompatDialog
 
 /**
  * Shows one group of tips at a time over the full screen. Each tap moves to the next group, and
@@ -22,7 +22,7 @@ class GuideDialog constructor(
     private var groups: List<List<TipPopupSpec>>?,
     private var showArrow: Boolean,
     private var showText: Boolean
-) : o_2(context, 0) {
+) : AppCompatDialog(context, 0) {
 
     private var index: Int = 0
     private var guideView: GuideView? = null

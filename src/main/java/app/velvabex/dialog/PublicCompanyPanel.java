@@ -4,30 +4,30 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.velvora.components.amarservice.network.model.response.velvabex.ListEntInfoEntity;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import app.res.LayoutIds;
 import app.res.ViewIds;
 import app.util.DateUtils;
-import e.a.a.a.a.c;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
 public class PublicCompanyPanel extends VelvaBexCommonDialog {
 
-    public static class PublicCompanyTimelineAdapter extends c {
+    public static class PublicCompanyTimelineAdapter extends BaseQuickAdapter {
         public PublicCompanyTimelineAdapter(List<ListEntInfoEntity.LabeldetailBean> list) {
             super(LayoutIds.am_item_bottom_public_company, list);
         }
 
-        @Override // e.a.a.a.a.c
-        public void j(BaseViewHolder baseViewHolder, Object obj) {
+        @Override
+        public void convert(BaseViewHolder baseViewHolder, Object obj) {
             String str;
             ListEntInfoEntity.LabeldetailBean labeldetailBean = (ListEntInfoEntity.LabeldetailBean) obj;
             // Rows form a timeline. The first row hides its upper connector and the last row hides
             // its lower one, so a single row hides both.
             baseViewHolder.setVisible(ViewIds.view_timeline_top, baseViewHolder.getLayoutPosition() != 0);
-            baseViewHolder.setVisible(ViewIds.view_timeline_bottom, baseViewHolder.getLayoutPosition() != a_4.size() - 1);
+            baseViewHolder.setVisible(ViewIds.view_timeline_bottom, baseViewHolder.getLayoutPosition() != getData().size() - 1);
             // A literal "[]" counts as no date, like null or empty, and is never passed to the
             // formatter.
             if (TextUtils.isEmpty(labeldetailBean.getBizdate()) || TextUtils.equals(labeldetailBean.getBizdate(), "[]")) {

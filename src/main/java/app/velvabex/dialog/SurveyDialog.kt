@@ -4,8 +4,9 @@ import android.app.Dialog
 import android.graphics.Color
 import android.text.TextUtils
 import android.view.LayoutInflater
+import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
-import app.core.ui.common.dialog.Dialogs
+import app.dialog.CommonDialog
 import app.common.config.AppConfig
 import app.res.ApiPaths
 import app.res.DrawableRes
@@ -15,19 +16,19 @@ import app.velvabex.adapter.FlowIconAdapter
 import app.ui.util.RouterUtils
 import com.velvora.components.amarservice.network.model.response.velvabex.VelvaBexEntity
 import com.velvora.platform.amarui.databinding.AmDialogSurveyBinding
-import e.h.a.b.m.b
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
  * If velvaBex is null, isLimitReached returns true, so every entry tap is ignored and the !! uses
  * below are never reached.
  */
-class SurveyDialog : b() {
+class SurveyDialog : BottomSheetDialogFragment() {
 
     var velvaBex: VelvaBexEntity? = null
 
     private val menuItems: MutableList<FlowItem> = ArrayList()
 
-    private var limitDialog: Dialogs.CommonDialog? = null
+    private var limitDialog: CommonDialog? = null
 
     private lateinit var viewBinding: AmDialogSurveyBinding
 
@@ -46,7 +47,7 @@ class SurveyDialog : b() {
         viewBinding.rvSurveyMenu.layoutManager = GridLayoutManager(context, 4)
         viewBinding.rvSurveyMenu.adapter = FlowIconAdapter(menuItems)
 
-        (viewBinding.rvSurveyMenu.adapter as FlowIconAdapter).itemClickListener = itemClickListener@{
+        (viewBinding.rvSurveyMenu.adapter as FlowIconAdapter).itemClickListener = View.OnClickListener itemClickListener@{
             // The tag is expected to hold the entry's label string id, which is matched against
             // the ids below.
             val resId = it.tag as Int
@@ -143,7 +144,7 @@ class SurveyDialog : b() {
             if (velvaBex.clickable == 0) {
                 //限次已使用完
                 if (limitDialog == null) {
-                    val commonDialog = Dialogs.CommonDialog(activity!!)
+                    val commonDialog = CommonDialog(activity!!)
                     commonDialog.addItem(DrawableRes.am_icon_dialog_warning, "数据查询量已达上限！")
                     commonDialog.hideLeftButton()
                     commonDialog.viewBinding.amCommonDialogButtonRight.text = "返回"

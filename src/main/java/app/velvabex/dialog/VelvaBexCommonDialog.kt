@@ -5,13 +5,13 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import app.res.LayoutIds
 import app.res.ViewIds
-import l.b.k.o_2
+import androidx.appcompat.app.AppCompatDialog
 
 /**
  * The transparent window background lets the layout's own shape show instead of the default dialog
  * frame.
  */
-open class VelvaBexCommonDialog(context: Context) : o_2(context, 0) {
+open class VelvaBexCommonDialog(context: Context) : AppCompatDialog(context, 0) {
 
     /**
      * These are null when the layout lacks the matching id, so callers must null-check them.

@@ -6,16 +6,18 @@ import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import com.velvora.components.amarservice.network.model.response.PageResult;
 import com.velvora.components.amarservice.network.model.response.velvabex.AmFloatBondsLabelEntity;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import app.operation.dialog.BaseBottomSheetDialog;
 import app.res.ColorRes;
 import app.res.LayoutIds;
 import app.res.ViewIds;
 import app.ui.util.RouterUtils;
-import e.a.a.a.a.c;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,13 +32,13 @@ public class FloatBondsDialog extends BaseBottomSheetDialog<AmFloatBondsLabelEnt
     public String entName;
     public PageResult<AmFloatBondsLabelEntity> pageResult;
 
-    public static class FloatBondsAdapter extends c {
+    public static class FloatBondsAdapter extends BaseQuickAdapter {
         public FloatBondsAdapter(List<AmFloatBondsLabelEntity> list) {
             super(LayoutIds.am_item_float_bond, list);
         }
 
-        @Override // e.a.a.a.a.c
-        public void j(BaseViewHolder baseViewHolder, Object obj) {
+        @Override
+        public void convert(BaseViewHolder baseViewHolder, Object obj) {
             AmFloatBondsLabelEntity amFloatBondsLabelEntity2 = (AmFloatBondsLabelEntity) obj;
             View view = baseViewHolder.getView(ViewIds.view_line_top);
             View view2 = baseViewHolder.getView(ViewIds.view_line_bottom);
@@ -47,7 +49,7 @@ public class FloatBondsDialog extends BaseBottomSheetDialog<AmFloatBondsLabelEnt
             } else {
                 view.setVisibility(0);
             }
-            if (baseViewHolder.getLayoutPosition() == a_4.size() - 1) {
+            if (baseViewHolder.getLayoutPosition() == getData().size() - 1) {
                 view2.setVisibility(4);
             } else {
                 view2.setVisibility(0);
@@ -64,7 +66,7 @@ public class FloatBondsDialog extends BaseBottomSheetDialog<AmFloatBondsLabelEnt
                 // characters are coloured. Flag 33 is SPAN_EXCLUSIVE_INCLUSIVE. The "more" row has
                 // only issuevol, so it shows as the coloured label alone.
                 SpannableString spannableString = new SpannableString(TextUtils.isEmpty(amFloatBondsLabelEntity2.getSecuritysname()) ? amFloatBondsLabelEntity2.getIssuevol() : amFloatBondsLabelEntity2.getIssuevol() + " | " + amFloatBondsLabelEntity2.getSecuritysname());
-                spannableString.setSpan(new ForegroundColorSpan(l.j.e.a.b(l(), ColorRes.am_main_blue)), 0, amFloatBondsLabelEntity2.getIssuevol().length(), 33);
+                spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), ColorRes.am_main_blue)), 0, amFloatBondsLabelEntity2.getIssuevol().length(), 33);
                 baseViewHolder.setText(ViewIds.tv_content, spannableString);
             } else {
                 baseViewHolder.setText(ViewIds.tv_content, amFloatBondsLabelEntity2.getSecuritysname());
@@ -103,21 +105,21 @@ public class FloatBondsDialog extends BaseBottomSheetDialog<AmFloatBondsLabelEnt
         return LayoutIds.am_dialog_float_bond_bottom_sheet;
     }
 
-    public void onMoreClicked(c baseQuickAdapter, View view, int i2) {
+    public void onMoreClicked(BaseQuickAdapter baseQuickAdapter, View view, int i2) {
         // Navigates only from the "more" row and only once entName is set. Clicks on other rows do
         // nothing.
-        if (TextUtils.equals(MORE, ((AmFloatBondsLabelEntity) baseQuickAdapter.a_4.get(i2)).getIssuevol()) && !TextUtils.isEmpty(this.entName)) {
+        if (TextUtils.equals(MORE, ((AmFloatBondsLabelEntity) baseQuickAdapter.getData().get(i2)).getIssuevol()) && !TextUtils.isEmpty(this.entName)) {
             RouterUtils.navigate("/trends/bondIssue?entname=" + this.entName);
             dismiss();
         }
     }
 
     @Override // app.operation.dialog.BaseBottomSheetDialog
-    public c<AmFloatBondsLabelEntity, BaseViewHolder> provideAdapter() {
+    public BaseQuickAdapter<AmFloatBondsLabelEntity, BaseViewHolder> provideAdapter() {
         // displayList is filled only in bindViews, so the adapter gets whatever list bindViews
         // built.
-        c baseQuickAdapter = new FloatBondsAdapter(this.displayList);
-        baseQuickAdapter.k = this::onMoreClicked;
+        BaseQuickAdapter baseQuickAdapter = new FloatBondsAdapter(this.displayList);
+        baseQuickAdapter.setOnItemClickListener(this::onMoreClicked);
         return baseQuickAdapter;
     }
 

@@ -4,21 +4,21 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.velvora.components.amarservice.network.model.response.velvabex.FormerNameEntity;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import app.res.LayoutIds;
 import app.res.ViewIds;
-import e.a.a.a.a.c;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
-public class FormerNameAdapter extends c {
+public class FormerNameAdapter extends BaseQuickAdapter {
     public FormerNameAdapter(List<FormerNameEntity.HisnamelistBean> list) {
         super(LayoutIds.am_item_former_name, list);
     }
 
-    @Override // e.a.a.a.a.c
-    public void j(BaseViewHolder baseViewHolder, Object obj) {
+    @Override
+    public void convert(BaseViewHolder baseViewHolder, Object obj) {
         FormerNameEntity.HisnamelistBean hisnamelistBean2 = (FormerNameEntity.HisnamelistBean) obj;
         View view = baseViewHolder.getView(ViewIds.view_line_top);
         View view2 = baseViewHolder.getView(ViewIds.view_line_bottom);

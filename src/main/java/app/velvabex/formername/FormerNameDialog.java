@@ -3,10 +3,10 @@ package app.velvabex.formername;
 import android.view.View;
 
 import com.velvora.components.amarservice.network.model.response.velvabex.FormerNameEntity;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import app.operation.dialog.BaseBottomSheetDialog;
-import e.a.a.a.a.c;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 public class FormerNameDialog extends BaseBottomSheetDialog<FormerNameEntity.HisnamelistBean> {
     public FormerNameEntity entity;
@@ -32,7 +32,7 @@ public class FormerNameDialog extends BaseBottomSheetDialog<FormerNameEntity.His
     }
 
     @Override // app.operation.dialog.BaseBottomSheetDialog
-    public c<FormerNameEntity.HisnamelistBean, BaseViewHolder> provideAdapter() {
+    public BaseQuickAdapter<FormerNameEntity.HisnamelistBean, BaseViewHolder> provideAdapter() {
         // The adapter is created directly on the entity's history list, not on a copy.
         return new FormerNameAdapter(this.entity.getHisnamelist());
     }

@@ -2,7 +2,7 @@ package com.velvora.platform
 
 import android.view.View
 import androidx.viewbinding.ViewBinding
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 /**
  * Holds the binding next to the item view; both are fixed at construction.

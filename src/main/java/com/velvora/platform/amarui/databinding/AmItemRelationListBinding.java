@@ -10,12 +10,12 @@ import android.widget.TextView;
 import app.res.LayoutIds;
 import app.res.ViewIds;
 
-import l.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of am_item_relation_list. bind guarantees that ivIcon and tvName are non-null.
  */
-public final class AmItemRelationListBinding implements a {
+public final class AmItemRelationListBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final ImageView ivIcon;

@@ -14,11 +14,14 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.velvora.components.amarservice.network.model.response.PoolPageResult
 import com.velvora.components.amarservice.network.model.response.fav.CollectAndMonitorEntity
+import com.velvora.components.amarservice.network.model.response.fav.ConsoleImportantEventsEntity
+import com.velvora.components.amarservice.network.model.response.velvabex.EntFamListEntity
 import com.velvora.components.amarservice.network.model.response.velvabex.EntContactInfoEntity
 import com.velvora.components.amarservice.network.model.response.velvabex.EntServiceConfigEntity
 import com.velvora.components.amarservice.network.model.response.velvabex.VelvaBexEntity
@@ -43,6 +46,11 @@ import app.velvabex.VelvaBexClickSpan
 import app.velvabex.VelvaBexLongClickListener
 import app.velvabex.VelvaBexScrollListener
 import app.velvabex.VelvaBexViewModel
+import app.velvabex.adapter.FamilyListAdapter
+import app.velvabex.adapter.ImportantEventsAdapter
+import app.velvabex.adapter.RelationListAdapter
+import app.velvabex.dialog.FamListDialog
+import app.velvabex.dialog.SurveyDialog
 import com.uber.autodispose.AutoDispose
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -70,6 +78,9 @@ class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBexViewM
     /** Where the name sits before any scroll. */
     var entNameX = 0f
     var entNameY = 0f
+
+    /** The enterprise last shown; the survey menu needs it. */
+    var velvaBex: VelvaBexEntity? = null
 
     lateinit var headerBinding: AmItemHeaderVelvaBexBinding
     lateinit var sectionAdapter: ServiceConfigAdapter
@@ -115,6 +126,9 @@ class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBexViewM
         headerBinding.llCallMore.setOnClickListener {
             ARouter.getInstance().build("/ent/contact").withString("entname", entname).navigation()
         }
+        headerBinding.tvFamListMore.setOnClickListener {
+            ARouter.getInstance().build("/ent/famList").withString("entname", entname).navigation()
+        }
 
         sectionAdapter = ServiceConfigAdapter()
         sectionAdapter.addHeaderView(headerBinding.root)
@@ -139,8 +153,12 @@ class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBexViewM
             ARouter.getInstance().build("/ent/inspect").withString("entname", entname).navigation()
         }
         viewBinding.btnDoJd.setOnClickListener {
-            // 尽调综述 of the enterprise (survey type 2, as requestSurveyComment asks)
-            ARouter.getInstance().build("/diligencing/comment").withString("entname", entname).withString("surveytype", "2").navigation()
+            // the survey menu opens once the enterprise is shown
+            velvaBex?.let {
+                val dialog = SurveyDialog()
+                dialog.velvaBex = it
+                dialog.show(supportFragmentManager, null)
+            }
         }
         viewBinding.btnEntReport.setOnClickListener {
             ARouter.getInstance().build("/ent/report").withString("entname", entname).navigation()
@@ -150,6 +168,8 @@ class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBexViewM
     override fun initData() {
         viewModel.requestVelvaBex(entname)
         viewModel.requestEntServiceConfigs(entname, 1)
+        viewModel.requestImportantEvents(entname)
+        viewModel.requestFamList(entname)
         VelvaBexRepository.getEntContactInfo(entname)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -169,9 +189,12 @@ class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBexViewM
         })
         viewModel.poolConfigLiveData.observe(this, { showServiceConfigs(it, viewModel.configType) })
         viewModel.collectAndMonitorLiveData.observe(this, { showFollowState(it) })
+        viewModel.importantEventsLiveData.observe(this, { showImportantEvents(it) })
+        viewModel.famListLiveData.observe(this, { showFamList(it) })
     }
 
     private fun showData(entity: VelvaBexEntity) {
+        velvaBex = entity
         viewBinding.tvEntName.text = entity.entname
         viewBinding.tvEntAlias.text = entity.aliasname
         viewBinding.tvPinnedTitle.text = entity.entname
@@ -260,6 +283,63 @@ class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBexViewM
         if (result.isfinish != 1) {
             viewModel.requestEntServiceConfigs(entname, 2)
         }
+        showRelationList(result.relationsublist)
+    }
+
+    /** 相关榜单: the first relation group's services in one row; a tap opens the service's link. */
+    private fun showRelationList(relations: List<EntServiceConfigEntity>?) {
+        if (relations.isNullOrEmpty()) {
+            headerBinding.llRelationListContainer.visibility = View.GONE
+            headerBinding.viewDividerBetweenFamListRelationList.visibility = View.GONE
+            return
+        }
+        headerBinding.llRelationListContainer.visibility = View.VISIBLE
+        headerBinding.viewDividerBetweenFamListRelationList.visibility = View.VISIBLE
+        val adapter = RelationListAdapter(relations[0].sublist.toMutableList())
+        adapter.setOnItemClickListener { _, _, position ->
+            val linkurl = adapter.data[position].linkurl
+            if (!TextUtils.isEmpty(linkurl)) {
+                RouterUtils.navigate(linkurl)
+            }
+        }
+        headerBinding.rvRelationListContainer.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+        headerBinding.rvRelationListContainer.adapter = adapter
+    }
+
+    /** 风险播报: the enterprise's events roll one line at a time; a tap opens the event's link. */
+    private fun showImportantEvents(events: List<ConsoleImportantEventsEntity>?) {
+        if (events.isNullOrEmpty()) {
+            headerBinding.arvMonitor.visibility = View.GONE
+            return
+        }
+        headerBinding.arvMonitor.visibility = View.VISIBLE
+        val adapter = ImportantEventsAdapter(events)
+        adapter.itemClickListener = object : ImportantEventsAdapter.ItemClickListener {
+            override fun onItemClick(position: Int) {
+                RouterUtils.checkRoute(LinkClickTask(adapter, position))
+            }
+        }
+        headerBinding.arvMonitor.setLock(true)
+        headerBinding.arvMonitor.layoutManager = LinearLayoutManager(this)
+        headerBinding.arvMonitor.adapter = adapter
+    }
+
+    /** 股权穿透: the lists the enterprise is on, two a row; a tap shows the list's details. */
+    private fun showFamList(famList: List<EntFamListEntity>?) {
+        val lists = famList?.filter { !TextUtils.isEmpty(it.listdesc) }
+        if (lists.isNullOrEmpty()) {
+            headerBinding.clFamListContainer.visibility = View.GONE
+            headerBinding.viewDivider.visibility = View.GONE
+            return
+        }
+        headerBinding.clFamListContainer.visibility = View.VISIBLE
+        headerBinding.viewDivider.visibility = View.VISIBLE
+        val adapter = FamilyListAdapter(lists.toMutableList())
+        adapter.setOnItemClickListener { _, _, position ->
+            FamListDialog(entname, adapter.data[position]).show(supportFragmentManager, null)
+        }
+        headerBinding.rvContainer.layoutManager = GridLayoutManager(this, 2)
+        headerBinding.rvContainer.adapter = adapter
     }
 
     /** Headers take the whole row, spacers 16 spans, services 86. */

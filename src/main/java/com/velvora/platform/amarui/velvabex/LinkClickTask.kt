@@ -11,6 +11,6 @@ class LinkClickTask(
     override fun execute() {
         // The item is looked up when the task runs, so the list must still hold this position
         // then.
-        RouterUtils.navigate(adapter.items[position].linkurl)
+        RouterUtils.navigate(adapter.riskQueryList[position].linkurl)
     }
 }

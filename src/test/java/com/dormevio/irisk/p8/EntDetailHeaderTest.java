@@ -1,0 +1,104 @@
+package com.dormevio.irisk.p8;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dormevio.irisk.R;
+import com.velvora.platform.amarui.velvabex.AmVelvaBexActivity;
+
+import app.velvabex.adapter.FamilyListAdapter;
+import app.velvabex.adapter.ImportantEventsAdapter;
+import app.velvabex.adapter.RelationListAdapter;
+import app.velvabex.dialog.FamListDialog;
+import app.velvabex.dialog.SurveyDialog;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The detail screen's header (/ent/detail): the enterprise's events, the lists it is on and its related lists; the survey menu. */
+@RunWith(RobolectricTestRunner.class)
+public class EntDetailHeaderTest {
+    private AmVelvaBexActivity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        P8.startBackend();
+    }
+
+    @After
+    public void tearDown() {
+        if (activity != null) {
+            activity.finish();
+        }
+    }
+
+    @Test
+    public void showsEventsListsAndRelationsAndTheirDialogs() throws Exception {
+        activity = P8.route("/ent/detail", AmVelvaBexActivity.class, "远川建设集团有限公司");
+        P8.waitUntil(() -> activity.headerBinding.clFamListContainer.getVisibility() == View.VISIBLE
+                && activity.headerBinding.arvMonitor.getVisibility() == View.VISIBLE
+                && activity.headerBinding.llRelationListContainer.getVisibility() == View.VISIBLE
+                && activity.getVelvaBex() != null);
+
+        ImportantEventsAdapter events = (ImportantEventsAdapter) activity.headerBinding.arvMonitor.getAdapter();
+        assertEquals("2024-05-10", events.getRiskQueryList().get(0).getPubdate());
+        assertEquals("远川建设集团有限公司中标示例市道路改造项目", events.getRiskQueryList().get(0).getTitle());
+
+        FamilyListAdapter lists = (FamilyListAdapter) activity.headerBinding.rvContainer.getAdapter();
+        assertEquals(2, lists.getData().size());
+        assertEquals("建筑业企业百强", lists.getData().get(0).getListdesc());
+
+        RelationListAdapter relations = (RelationListAdapter) activity.headerBinding.rvRelationListContainer.getAdapter();
+        assertEquals("纳税信用A级纳税人", relations.getData().get(1).getName());
+
+        // a list's row shows the list's details
+        lists.getOnItemClickListener().onItemClick(lists, activity.headerBinding.rvContainer, 1);
+        Dialog famDialog = shown(FamListDialog.class);
+        assertEquals("A", ((TextView) famDialog.findViewById(R.id.tv_crdrank)).getText().toString());
+        assertEquals(View.VISIBLE, famDialog.findViewById(R.id.ll_crdrank).getVisibility());
+        ((DialogFragment) find(FamListDialog.class)).dismiss();
+
+        // 尽调 opens the survey menu of four surveys
+        activity.viewBinding.btnDoJd.performClick();
+        Dialog survey = shown(SurveyDialog.class);
+        RecyclerView menu = survey.findViewById(R.id.rv_survey_menu);
+        assertEquals(4, menu.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void anEnterpriseOnNoListHidesTheListsAndRelations() throws Exception {
+        activity = P8.route("/ent/detail", AmVelvaBexActivity.class, "海湾物流有限公司");
+        P8.waitUntil(() -> activity.getVelvaBex() != null && activity.sectionAdapter.getData().size() > 0);
+        // the other requests answer meanwhile
+        P8.waitUntil(() -> false);
+        assertEquals(View.GONE, activity.headerBinding.clFamListContainer.getVisibility());
+        assertEquals(View.GONE, activity.headerBinding.arvMonitor.getVisibility());
+        assertEquals(View.GONE, activity.headerBinding.llRelationListContainer.getVisibility());
+    }
+
+    private Fragment find(Class<?> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return f;
+            }
+        }
+        return null;
+    }
+
+    private Dialog shown(Class<?> type) throws InterruptedException {
+        P8.waitUntil(() -> find(type) != null && ((DialogFragment) find(type)).getDialog() != null);
+        Dialog dialog = ((DialogFragment) find(type)).getDialog();
+        assertTrue(dialog.isShowing());
+        return dialog;
+    }
+}
