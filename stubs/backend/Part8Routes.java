@@ -118,8 +118,27 @@ final class Part8Routes {
                 }, "data/ent/entProfile/v1")
                 // 企业详情 of the UI layer: the host's detail (Part4bRoutes, v2) in the same shape
                 .add(c -> Part4bRoutes.velvabex(store, c), "data/ent/velvabex/v3")
+                // 关注引导 on the detail page: given once a user (signed in) asks
+                .add(c -> entInfoTips(store, Part4Routes.userid(router, c)), "monitor/favandmonitor/entInfoTip/v1")
                 // 行政处罚 (data/risk_p8.json): filter.supervisiontype 处罚类型, filter.penauthtype 机关类型
                 .add(c -> entPage(store, "risk_p8", "punishes", "entname", c, "filter.supervisiontype", "filter.penauthtype"), "data/ent/punishList/v1");
+    }
+
+    /**
+     * isenttip 1 the first time the user asks, then 0: the stand-in remembers in the tipsgiven array of
+     * entdetail_p8 (in memory) to whom the tip was given.
+     */
+    static JsonObject entInfoTips(JsonStore store, String userid) {
+        JsonArray given = store.array("entdetail_p8", "tipsgiven");
+        boolean first = JsonStore.find(given, "userid", userid) == null;
+        if (first) {
+            JsonObject g = new JsonObject();
+            g.addProperty("userid", userid);
+            given.add(g);
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("isenttip", first ? 1 : 0);
+        return out;
     }
 
     /** The shareholders of the section for the enterprise, one page, with the latest enddate of its records. */

@@ -17,4 +17,5 @@ public final class ColorRes {
     public static final int am_color_sky_blue = R.color.am_color_sky_blue;
     public static final int am_color_deep_orange = R.color.am_color_deep_orange;
     public static final int am_color_olive_yellow = R.color.am_color_olive_yellow;
+    public static final int am_transparent = R.color.am_transparent;
 }

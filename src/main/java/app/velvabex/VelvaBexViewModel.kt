@@ -113,6 +113,17 @@ class VelvaBexViewModel: BaseViewModel() {
             .subscribe({ postFamList(it) }, { onFamListError(it) })
     }
 
+    // 关注引导：是否提示关注企业
+    fun requestEntInfoTips(entname: String) {
+        FavRepository.provideFavApi()
+            .getEntInfoTips(SingleEntRequest(entname))
+            .flatMap { ResultUnwrapper.unwrap(it) }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .`as`(AutoDispose.autoDisposable(this))
+            .subscribe({ postInfoTips(it) }, { onInfoTipsError(it) })
+    }
+
     fun requestVelvaBex(entname : String) {
 
         // Success is passed to postVelvaBex and failure to logError. The subscription ends when

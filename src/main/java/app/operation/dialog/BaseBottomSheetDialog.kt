@@ -74,7 +74,7 @@ abstract class BaseBottomSheetDialog<EN> : BottomSheetDialogFragment(), View.OnC
     }
 
     open fun bindViews(view: View?) {
-        view!!.findViewById<TextView>(ViewIds.tv_title).run {
+        view!!.findViewById<TextView>(ViewIds.tv_title)!!.run {
             this.text = getTitle()
         }
 
@@ -85,7 +85,7 @@ abstract class BaseBottomSheetDialog<EN> : BottomSheetDialogFragment(), View.OnC
         okText = view.findViewById(ViewIds.tv_ok)
         timeLineToBottomView = view.findViewById(ViewIds.view_time_line_to_bottom)
 
-        view.findViewById<TextView>(ViewIds.tv_ok).run {
+        view.findViewById<TextView>(ViewIds.tv_ok)!!.run {
             this.setOnClickListener(this@BaseBottomSheetDialog)
         }
 
@@ -103,7 +103,7 @@ abstract class BaseBottomSheetDialog<EN> : BottomSheetDialogFragment(), View.OnC
                 // Hiding is turned off while the list is being dragged or flinging, so a list
                 // gesture cannot drag the sheet away. It is turned back on once the list is idle.
                 val behavior = BottomSheetBehavior.from(
-                        dialog.findViewById<FrameLayout>(ViewIds.design_bottom_sheet))
+                        dialog.findViewById<FrameLayout>(ViewIds.design_bottom_sheet)!!)
                 if (newState == RecyclerView.SCROLL_STATE_DRAGGING
                         || newState == RecyclerView.SCROLL_STATE_SETTLING) {
                     behavior.setHideable(false)

@@ -109,7 +109,7 @@ public class FloatBondsDialog extends BaseBottomSheetDialog<AmFloatBondsLabelEnt
         // Navigates only from the "more" row and only once entName is set. Clicks on other rows do
         // nothing.
         if (TextUtils.equals(MORE, ((AmFloatBondsLabelEntity) baseQuickAdapter.getData().get(i2)).getIssuevol()) && !TextUtils.isEmpty(this.entName)) {
-            RouterUtils.navigate("/trends/bondIssue?entname=" + this.entName);
+            RouterUtils.INSTANCE.navigate("/trends/bondIssue?entname=" + this.entName);
             dismiss();
         }
     }

@@ -12,18 +12,22 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dormevio.irisk.R;
+import com.dormevio.irisk.TestBackend;
 import com.velvora.platform.amarui.velvabex.AmVelvaBexActivity;
 
+import app.common.UserSession;
 import app.velvabex.adapter.FamilyListAdapter;
 import app.velvabex.adapter.ImportantEventsAdapter;
 import app.velvabex.adapter.RelationListAdapter;
 import app.velvabex.dialog.FamListDialog;
+import app.velvabex.dialog.GuideDialog;
 import app.velvabex.dialog.SurveyDialog;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The detail screen's header (/ent/detail): the enterprise's events, the lists it is on and its related lists; the survey menu. */
 @RunWith(RobolectricTestRunner.class)
@@ -84,6 +88,26 @@ public class EntDetailHeaderTest {
         assertEquals(View.GONE, activity.headerBinding.clFamListContainer.getVisibility());
         assertEquals(View.GONE, activity.headerBinding.arvMonitor.getVisibility());
         assertEquals(View.GONE, activity.headerBinding.llRelationListContainer.getVisibility());
+    }
+
+    @Test
+    public void aSignedInUserIsShownTheFollowTipOnceOnAnEnterpriseNotFollowed() throws Exception {
+        TestBackend.signIn("13800000001");
+        try {
+            activity = P8.route("/ent/detail", AmVelvaBexActivity.class, "海湾物流有限公司");
+            P8.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof GuideDialog);
+            assertTrue(ShadowDialog.getLatestDialog() instanceof GuideDialog);
+            ShadowDialog.getLatestDialog().dismiss();
+            activity.finish();
+
+            // the second time the stand-in gives no tip
+            activity = P8.route("/ent/detail", AmVelvaBexActivity.class, "海湾物流有限公司");
+            P8.waitUntil(() -> "添加关注".contentEquals(activity.viewBinding.tvAddFocus.getText()) && activity.getVelvaBex() != null);
+            P8.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+            assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
+        } finally {
+            UserSession.logout();
+        }
     }
 
     private Fragment find(Class<?> type) {

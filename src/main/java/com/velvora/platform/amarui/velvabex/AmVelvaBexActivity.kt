@@ -42,6 +42,7 @@ import app.util.ToastUtils2
 import app.velvabex.GridDividerDecoration
 import app.velvabex.ServiceConfigAdapter
 import app.velvabex.ServiceConfigItem
+import app.velvabex.TipPopupSpec
 import app.velvabex.VelvaBexClickSpan
 import app.velvabex.VelvaBexLongClickListener
 import app.velvabex.VelvaBexScrollListener
@@ -50,6 +51,7 @@ import app.velvabex.adapter.FamilyListAdapter
 import app.velvabex.adapter.ImportantEventsAdapter
 import app.velvabex.adapter.RelationListAdapter
 import app.velvabex.dialog.FamListDialog
+import app.velvabex.dialog.GuideDialog
 import app.velvabex.dialog.SurveyDialog
 import com.uber.autodispose.AutoDispose
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -191,6 +193,7 @@ class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBexViewM
         viewModel.collectAndMonitorLiveData.observe(this, { showFollowState(it) })
         viewModel.importantEventsLiveData.observe(this, { showImportantEvents(it) })
         viewModel.famListLiveData.observe(this, { showFamList(it) })
+        viewModel.infoTipsLiveData.observe(this, { if (it.isenttip == 1) showEntTipDialog() })
     }
 
     private fun showData(entity: VelvaBexEntity) {
@@ -398,7 +401,15 @@ class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBexViewM
             viewBinding.tvAddFocus.text = "添加关注"
             viewBinding.tvAddFocus.setTextColor(getColor(ColorRes.am_main_primary))
             viewBinding.ivAddFocus.setImageResource(DrawableRes.am_icon_add_focus)
+            // an enterprise not followed may bring the tip that shows how to follow it
+            viewModel.requestEntInfoTips(entname)
         }
+    }
+
+    /** One page with one tip over the follow button; a tap closes it. */
+    private fun showEntTipDialog() {
+        val page = listOf(TipPopupSpec(viewBinding.ivAddFocus, 9, DrawableRes.am_img_arrow_up_right))
+        GuideDialog(this, listOf(page), true, true).show()
     }
 
     companion object {
