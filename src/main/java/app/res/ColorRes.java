@@ -11,6 +11,8 @@ public final class ColorRes {
     public static final int am_main_blue = R.color.am_main_blue;
     public static final int am_main_secondary = R.color.am_main_secondary;
     public static final int am_main_white = R.color.am_main_white;
+    public static final int am_main_primary = R.color.am_main_primary;
+    public static final int am_dialog_desc = R.color.am_dialog_desc;
     public static final int am_dark_content = R.color.am_dark_content;
     public static final int am_tag_negative_text = R.color.am_tag_negative_text;
     public static final int am_tab_function_bar_text = R.color.am_tab_function_bar_text;

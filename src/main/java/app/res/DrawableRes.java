@@ -65,6 +65,16 @@ public final class DrawableRes {
     public static final int am_icon_home_function_search_relationship = R.drawable.am_icon_home_function_search_relationship;
     public static final int am_icon_home_function_search_report = R.drawable.am_icon_home_function_search_report;
     public static final int am_icon_look_same_trade = R.drawable.am_icon_look_same_trade;
+    public static final int am_icon_home_function_search_ents = R.drawable.am_icon_home_function_search_ents;
+    public static final int am_banner_collection = R.drawable.am_banner_collection;
+    public static final int am_banner_find_good_ents = R.drawable.am_banner_find_good_ents;
+    public static final int am_banner_around_ents = R.drawable.am_banner_around_ents;
+    public static final int am_bg_indicator_select = R.drawable.am_bg_indicator_select;
+    public static final int am_bg_indicator_unselect = R.drawable.am_bg_indicator_unselect;
+    public static final int am_shape_home_marketing_clues_short_entname_color_first = R.drawable.am_shape_home_marketing_clues_short_entname_color_first;
+    public static final int am_shape_home_marketing_clues_short_entname_color_second = R.drawable.am_shape_home_marketing_clues_short_entname_color_second;
+    public static final int am_shape_home_marketing_clues_short_entname_color_third = R.drawable.am_shape_home_marketing_clues_short_entname_color_third;
+    public static final int am_shape_home_marketing_clues_short_entname_color_fourth = R.drawable.am_shape_home_marketing_clues_short_entname_color_fourth;
     public static final int am_icon_finance_fast_message = R.drawable.am_icon_finance_fast_message;
     public static final int am_icon_finance_policy = R.drawable.am_icon_finance_policy;
     public static final int am_icon_supervisory_punishment = R.drawable.am_icon_supervisory_punishment;

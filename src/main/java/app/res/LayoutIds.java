@@ -10,6 +10,9 @@ public final class LayoutIds {
     public static final int am_item_find_good_ents_config = R.layout.am_item_find_good_ents_config;
     public static final int am_activity_monitor_list_detail = R.layout.am_activity_monitor_list_detail;
     public static final int am_fragment_monitor_station = R.layout.am_fragment_monitor_station;
+    public static final int am_activity_main = R.layout.am_activity_main;
+    public static final int am_fragment_ent_dynamic_state = R.layout.am_fragment_ent_dynamic_state;
+    public static final int am_fragment_marketing_clues = R.layout.am_fragment_marketing_clues;
     public static final int am_fragment_monitor_console = R.layout.am_fragment_monitor_console;
     public static final int am_activity_name_list_monitor = R.layout.am_activity_name_list_monitor;
     public static final int am_fragment_favourite = R.layout.am_fragment_favourite;

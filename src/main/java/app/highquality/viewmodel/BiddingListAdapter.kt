@@ -8,17 +8,17 @@ import app.res.LayoutIds
 import app.res.ViewIds
 import app.util.AppUtils
 import com.velvora.components.amarservice.network.model.response.highquality.BiddingListEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
-import e.a.a.a.a.c
-import e.a.a.a.a.a.f
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 /**
  * Same layout and color cycling as the other clue adapters; content shows the address and the
  * label is fixed to the bidding category name.
  */
-class BiddingListAdapter : c<BiddingListEntity, BaseViewHolder>(
+class BiddingListAdapter : BaseQuickAdapter<BiddingListEntity, BaseViewHolder>(
     LayoutIds.am_item_marketing_clues),
-    f {
+    LoadMoreModule {
 
     /**
      * Built once per adapter, so rows share these four Drawable instances.
@@ -39,7 +39,7 @@ class BiddingListAdapter : c<BiddingListEntity, BaseViewHolder>(
         )
     }
 
-    override fun j(holder: BaseViewHolder, item: BiddingListEntity) {
+    override fun convert(holder: BaseViewHolder, item: BiddingListEntity) {
         val shortNameText = holder.getView<TextView>(ViewIds.tv_short_name)
         // Position 5 gives 5 % 4 = 1, the second background; the pattern repeats every four rows.
         shortNameText.background = backgrounds[holder.adapterPosition % 4]

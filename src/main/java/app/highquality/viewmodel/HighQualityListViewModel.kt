@@ -160,7 +160,7 @@ class HighQualityListViewModel : BaseViewModel() {
      * maintype as they stand. Area fields changed since then take effect only on the next loadTab.
      * The parameter shadows the tabType property, and any value outside 0 to 5 does nothing.
      */
-    override fun loadNextPage(tabType: Int) {
+    fun loadNextPage(tabType: Int) {
         when (tabType) {
             0 -> {
                 // The page is raised before the call and lowered again in the empty and error

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.error.MultiLevelBean
 import app.error.ViewState
-import app.common.platform.mvvm.state.LoadingState
+import app.mvvm.state.LoadMoreState
 import app.mvvm.state.RefreshState
 import app.mvvm.view.BaseFragment2
 import app.res.DrawableRes
@@ -21,41 +21,41 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 class MarketingCluesFragment :
     BaseFragment2<AmFragmentMarketingCluesBinding, HighQualityListViewModel>() {
 
-    override fun provideViewModelClass3(): Class<HighQualityListViewModel> = HighQualityListViewModel::class.java
+    override fun provideViewModelClass(): Class<HighQualityListViewModel> = HighQualityListViewModel::class.java
 
     override fun initListener() {
         with(viewModel) {
             // Each first-page list reattaches its own adapter with a fresh LinearLayoutManager,
             // which is how switching type swaps the list contents.
             allEntList.observe(this@MarketingCluesFragment, {
-                viewBinding2.amRecyclerview.adapter = allEntAdapter
-                viewBinding2.amRecyclerview.layoutManager = LinearLayoutManager(context)
-                allEntAdapter.J(viewBinding2.amRecyclerview)
-                allEntAdapter.I(it)
+                viewBinding.amRecyclerview.adapter = allEntAdapter
+                viewBinding.amRecyclerview.layoutManager = LinearLayoutManager(context)
+                allEntAdapter.onAttachedToRecyclerView(viewBinding.amRecyclerview)
+                allEntAdapter.setList(it)
             })
-            allEntMoreList.observe(this@MarketingCluesFragment, {
+            allEntNextList.observe(this@MarketingCluesFragment, {
                 // Later pages are passed as a mutable copy of the emitted list.
-                allEntAdapter.d(it.toMutableList())
+                allEntAdapter.addData(it.toMutableList())
             })
 
             weldaBexList.observe(this@MarketingCluesFragment, {
-                viewBinding2.amRecyclerview.adapter = weldaBexAdapter
-                viewBinding2.amRecyclerview.layoutManager = LinearLayoutManager(context)
-                weldaBexAdapter.J(viewBinding2.amRecyclerview)
-                weldaBexAdapter.I(it)
+                viewBinding.amRecyclerview.adapter = weldaBexAdapter
+                viewBinding.amRecyclerview.layoutManager = LinearLayoutManager(context)
+                weldaBexAdapter.onAttachedToRecyclerView(viewBinding.amRecyclerview)
+                weldaBexAdapter.setList(it)
             })
-            weldaBexMoreList.observe(this@MarketingCluesFragment, {
-                weldaBexAdapter.d(it.toMutableList())
+            weldaBexNextList.observe(this@MarketingCluesFragment, {
+                weldaBexAdapter.addData(it.toMutableList())
             })
 
             biddingList.observe(this@MarketingCluesFragment, {
-                viewBinding2.amRecyclerview.adapter = biddingAdapter
-                viewBinding2.amRecyclerview.layoutManager = LinearLayoutManager(context)
-                biddingAdapter.J(viewBinding2.amRecyclerview)
-                biddingAdapter.I(it)
+                viewBinding.amRecyclerview.adapter = biddingAdapter
+                viewBinding.amRecyclerview.layoutManager = LinearLayoutManager(context)
+                biddingAdapter.onAttachedToRecyclerView(viewBinding.amRecyclerview)
+                biddingAdapter.setList(it)
             })
-            biddingMoreList.observe(this@MarketingCluesFragment, {
-                biddingAdapter.d(it.toMutableList())
+            biddingNextList.observe(this@MarketingCluesFragment, {
+                biddingAdapter.addData(it.toMutableList())
             })
 
         }
@@ -69,14 +69,14 @@ class MarketingCluesFragment :
     /**
      * Registers the refresh, load-more and view-state observers.
      */
-    override fun getViewBinding() {
+    override fun initObserver() {
         with(viewModel) {
-            refreshState.observe(this@MarketingCluesFragment, Observer {
+            contentState.observe(this@MarketingCluesFragment, Observer {
                 // LiveData can deliver null; nothing is done in that case.
                 if (it == null) return@Observer
                 when (it) {
-                    RefreshState.DONE -> viewBinding2.amSmartRefreshLayout.c()
-                    RefreshState.ERROR -> viewBinding2.amSmartRefreshLayout.u(false)
+                    RefreshState.SUCCESS -> viewBinding.amSmartRefreshLayout.finishRefresh()
+                    RefreshState.FAILED -> viewBinding.amSmartRefreshLayout.finishRefresh(false)
                     else -> {
                     }
                 }
@@ -86,28 +86,28 @@ class MarketingCluesFragment :
             loadMoreState.observe(this@MarketingCluesFragment, Observer {
                 if (it == null) return@Observer
                 when (it) {
-                    LoadingState.DONE -> {
-                        allEntAdapter.q().i()
-                        weldaBexAdapter.q().i()
-                        biddingAdapter.q().i()
+                    LoadMoreState.COMPLETE -> {
+                        allEntAdapter.loadMoreModule.loadMoreComplete()
+                        weldaBexAdapter.loadMoreModule.loadMoreComplete()
+                        biddingAdapter.loadMoreModule.loadMoreComplete()
                     }
-                    LoadingState.LOADING -> {
-                        allEntAdapter.q().f()
-                        weldaBexAdapter.q().f()
-                        biddingAdapter.q().f()
+                    LoadMoreState.LOADING -> {
+                        allEntAdapter.loadMoreModule.loadMoreToLoading()
+                        weldaBexAdapter.loadMoreModule.loadMoreToLoading()
+                        biddingAdapter.loadMoreModule.loadMoreToLoading()
                     }
-                    LoadingState.NO_MORE -> {
+                    LoadMoreState.NOMORE -> {
                         // endGone is true only while startPage is at most 2, e.g. 2 gives true and
                         // 3 gives false.
                         val endGone = startPage <= 2
-                        allEntAdapter.q().g(endGone)
-                        weldaBexAdapter.q().g(endGone)
-                        biddingAdapter.q().g(endGone)
+                        allEntAdapter.loadMoreModule.loadMoreEnd(endGone)
+                        weldaBexAdapter.loadMoreModule.loadMoreEnd(endGone)
+                        biddingAdapter.loadMoreModule.loadMoreEnd(endGone)
                     }
-                    LoadingState.ERROR -> {
-                        allEntAdapter.q().h()
-                        weldaBexAdapter.q().h()
-                        biddingAdapter.q().h()
+                    LoadMoreState.FAILED -> {
+                        allEntAdapter.loadMoreModule.loadMoreFail()
+                        weldaBexAdapter.loadMoreModule.loadMoreFail()
+                        biddingAdapter.loadMoreModule.loadMoreFail()
                     }
 
                     else -> {
@@ -119,8 +119,8 @@ class MarketingCluesFragment :
                 // only switch the current state.
                 if (!stateInitialized) {
                     stateInitialized = true
-                    viewBinding2.amMultiStateView.visibility = View.VISIBLE
-                    with(viewBinding2.amMultiStateView)
+                    viewBinding.amMultiStateView.visibility = View.VISIBLE
+                    with(viewBinding.amMultiStateView)
                     {
                         showStateLayoutSimple(
                             ViewState.LOADING, -1, getString(StringRes.am_state_loading),
@@ -154,7 +154,7 @@ class MarketingCluesFragment :
                 }
                 // Runs on every emission, including the first, so the LOADING set just above is
                 // replaced by the emitted state.
-                viewBinding2.amMultiStateView.setCurrentViewState(it)
+                viewBinding.amMultiStateView.setCurrentViewState(it)
             })
         }
 
@@ -174,8 +174,8 @@ class MarketingCluesFragment :
             this.areaName = arguments?.getString("areacode")//这传递的是areacode
             this.areaCode = arguments?.getString("areaname")//这传递的是areaname
         }
-        viewBinding2.tvViewMore.setOnClickListener {
-            val selectText = viewBinding2.tvSeletorName.text
+        viewBinding.tvViewMore.setOnClickListener {
+            val selectText = viewBinding.tvSeletorName.text
             when {
                 // If the label matches none of these strings, the click does nothing.
                 selectText == "全部" -> {
@@ -201,7 +201,7 @@ class MarketingCluesFragment :
         }
         // Codes are parsed to Int tab types on selection; names must match the labels tested in
         // the tvViewMore handler.
-        val types = listOf(
+        val types = mutableListOf(
             MultiLevelBean("0", "全部", 0),
             MultiLevelBean("1", "科创板企业", 0),
             MultiLevelBean("2", "招投标企业", 0),
@@ -209,40 +209,40 @@ class MarketingCluesFragment :
             MultiLevelBean("4", "500强企业", 0),
             MultiLevelBean("5", "科技创新企业", 0)
         )
-        viewBinding2.multilevelMainTypeList.setData(types)
-        viewBinding2.llSelector.setOnClickListener { view ->
-            viewBinding2.multilevelMainTypeList.toggle() }
-        viewBinding2.multilevelMainTypeList.setOnMultiLevelItemSelectedListener(TypeSelectListener(this, types))
-        viewBinding2.amSmartRefreshLayout.f0 = OnRefreshListener {
+        viewBinding.multilevelMainTypeList.setData(types)
+        viewBinding.llSelector.setOnClickListener { view ->
+            viewBinding.multilevelMainTypeList.toggle() }
+        viewBinding.multilevelMainTypeList.setOnMultiLevelItemSelectedListener(TypeSelectListener(this, types))
+        viewBinding.amSmartRefreshLayout.setOnRefreshListener(OnRefreshListener {
             viewModel.loadTab(viewModel.tabType, true)
-        }
-        allEntAdapter.q().apply {
+        })
+        allEntAdapter.loadMoreModule.apply {
             // Load-more always uses the view model's current tabType, not a fixed tab per adapter.
-            this.a = { viewModel.loadMore(viewModel.tabType)  }
-            this.j(true)
+            setOnLoadMoreListener { viewModel.loadNextPage(viewModel.tabType)  }
+            isEnableLoadMore = true
         }
-        weldaBexAdapter.q().apply {
-            this.a = {
-                viewModel.loadMore(viewModel.tabType)
+        weldaBexAdapter.loadMoreModule.apply {
+            setOnLoadMoreListener {
+                viewModel.loadNextPage(viewModel.tabType)
             }
-            this.j(true)
+            isEnableLoadMore = true
         }
-        biddingAdapter.q().apply {
-            this.a = {
-                viewModel.loadMore(viewModel.tabType)
+        biddingAdapter.loadMoreModule.apply {
+            setOnLoadMoreListener {
+                viewModel.loadNextPage(viewModel.tabType)
             }
-            this.j(true)
+            isEnableLoadMore = true
         }
         // The clicked position indexes a_4 of the same adapter to get the entname for the detail
         // route.
-        allEntAdapter.k = { _, _, position ->
-            RouterUtils.navigate("/ent/detail?entname=" + allEntAdapter.a_4[position].entname)
+        allEntAdapter.setOnItemClickListener { _, _, position ->
+            RouterUtils.navigate("/ent/detail?entname=" + allEntAdapter.data[position].entname)
         }
-        weldaBexAdapter.k = { _, _, position ->
-            RouterUtils.navigate("/ent/detail?entname=" + weldaBexAdapter.a_4[position].entname)
+        weldaBexAdapter.setOnItemClickListener { _, _, position ->
+            RouterUtils.navigate("/ent/detail?entname=" + weldaBexAdapter.data[position].entname)
         }
-        biddingAdapter.k = { _, _, position ->
-            RouterUtils.navigate("/ent/detail?entname=" + biddingAdapter.a_4[position].entname)
+        biddingAdapter.setOnItemClickListener { _, _, position ->
+            RouterUtils.navigate("/ent/detail?entname=" + biddingAdapter.data[position].entname)
         }
     }
 

@@ -8,17 +8,17 @@ import app.res.LayoutIds
 import app.res.ViewIds
 import app.util.AppUtils
 import com.velvora.components.amarservice.network.model.response.highquality.PeldaToEntEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
-import e.a.a.a.a.c
-import e.a.a.a.a.a.f
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 /**
  * Binds PeldaToEntEntity rows into the shared marketing-clues layout; the label line comes
  * from each item's maintype.
  */
-class PeldaToAdapter : c<PeldaToEntEntity, BaseViewHolder>(
+class PeldaToAdapter : BaseQuickAdapter<PeldaToEntEntity, BaseViewHolder>(
     LayoutIds.am_item_marketing_clues),
-    f {
+    LoadMoreModule {
 
     /**
      * Loaded once per adapter from the application context, so every row shows one of these four
@@ -40,7 +40,7 @@ class PeldaToAdapter : c<PeldaToEntEntity, BaseViewHolder>(
         )
     }
 
-    override fun j(holder: BaseViewHolder, item: PeldaToEntEntity) {
+    override fun convert(holder: BaseViewHolder, item: PeldaToEntEntity) {
         val shortNameText = holder.getView<TextView>(ViewIds.tv_short_name)
         // Colors cycle every four rows, e.g. position 6 gives 6 % 4 = 2, the third background.
         shortNameText.background = backgrounds[holder.adapterPosition % 4]

@@ -16,7 +16,7 @@ class TypeSelectListener(private val fragment: MarketingCluesFragment, private v
         }
         // This text also selects the route in the tvViewMore handler, so type names must match the
         // strings tested there.
-        fragment.viewBinding2.tvSeletorName.text = types[selectLevelOneIndex].name
+        fragment.viewBinding.tvSeletorName.text = types[selectLevelOneIndex].name
         // Only the level-one index is used; code must parse as an Int or toInt throws.
         fragment.viewModel.loadTab(types[selectLevelOneIndex].code.toInt(), true)
         return true

@@ -8,17 +8,17 @@ import app.res.LayoutIds
 import app.res.ViewIds
 import app.util.AppUtils
 import com.velvora.components.amarservice.network.model.response.highquality.WeldaBexListEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
-import e.a.a.a.a.c
-import e.a.a.a.a.a.f
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 /**
  * Same layout and color cycling as the other clue adapters; content shows regaddress and the label
  * is fixed to the star market category name.
  */
-class WeldaBexAdapter : c<WeldaBexListEntity, BaseViewHolder>(
+class WeldaBexAdapter : BaseQuickAdapter<WeldaBexListEntity, BaseViewHolder>(
     LayoutIds.am_item_marketing_clues),
-    f {
+    LoadMoreModule {
 
     /**
      * Built once per adapter, so rows share these four Drawable instances.
@@ -39,7 +39,7 @@ class WeldaBexAdapter : c<WeldaBexListEntity, BaseViewHolder>(
         )
     }
 
-    override fun j(holder: BaseViewHolder, item: WeldaBexListEntity) {
+    override fun convert(holder: BaseViewHolder, item: WeldaBexListEntity) {
         val shortNameText = holder.getView<TextView>(ViewIds.tv_short_name)
         // Position 7 gives 7 % 4 = 3, the fourth background.
         shortNameText.background = backgrounds[holder.adapterPosition % 4]

@@ -5,14 +5,14 @@ import android.view.View
 import android.widget.RadioGroup
 import androidx.core.content.ContextCompat
 import com.velvora.components.amarservice.network.model.response.home.EntDynamicStateEntity
-import com.velvora.library.adapter.base.BaseQuickAdapter
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.amarui.databinding.AmFragmentEntDynamicStateBinding
 import app.config.H5Config
-import com.app.platform.ui.R
+import com.velvora.platform.amarui.R
 import app.base.list.BaseListFragment
 import app.ui.util.RouterUtils
-import com.app.platform.utils.ToastUtils
+import app.util.ToastUtils2
 import java.util.HashMap
 
 /**
@@ -34,8 +34,8 @@ class EntDynamicStateFragment :
     }
     private fun onTabChecked(drawable: Drawable?, rgSelect: RadioGroup, checkedId: Int) {
         // 正在加载时不允许切换
-        if (viewModel.loadState != 0){
-            ToastUtils.show("请稍等")
+        if (viewModel.loadingCounter != 0){
+            ToastUtils2.show("请稍等")
             viewBinding.rgSelect.check(this.checkedId)
             return
         }
@@ -49,7 +49,7 @@ class EntDynamicStateFragment :
             // request.
             val list = dataCache[viewModel.period]
             if (list != null && list.isNotEmpty()) {
-                adapter.I(list)
+                adapter.setList(list)
                 return
             }
             viewModel.refresh()
@@ -61,7 +61,7 @@ class EntDynamicStateFragment :
             viewModel.period = "02"
             val list = dataCache[viewModel.period]
             if (list != null && list.isNotEmpty()) {
-                adapter.I(list)
+                adapter.setList(list)
                 return
             }
             viewModel.refresh()
@@ -97,7 +97,7 @@ class EntDynamicStateFragment :
         }
         // Separate copies go to the adapter and the cache, so that later additions to the adapter
         // do not change the cached list.
-        adapter.I(list.toMutableList())
+        adapter.setList(list.toMutableList())
         dataCache[viewModel.period] = list.toMutableList()
     }
     private fun onMoreLoaded(list: List<EntDynamicStateEntity>) {

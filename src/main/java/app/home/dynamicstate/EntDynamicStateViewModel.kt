@@ -12,16 +12,16 @@ class EntDynamicStateViewModel : PagingViewModel<EntDynamicStateEntity>() {
      * "01" matches the default cb_day tab, and "02" is used for the week tab.
      */
     var period = "01"
-    override fun loadData(page: Int): Observable<List<EntDynamicStateEntity>> {
+    override fun loadData2(page: Int): Observable<List<EntDynamicStateEntity>> {
         // The page argument is not sent, so every page requests the same period.
-        return HomeRepository.provideHomeApi().getEntDynamicState(EntDynamicStateRequest(period))
-            .g(HomeRepository::handleHomeMenu)
+        return HomeRepository.provideHomeApi().listEntDynamicStates(EntDynamicStateRequest(period))
+            .map { HomeRepository.handleHomeFeed(it) }
             .map {
                 extractList(it)
             }
     }
     companion object {
-        fun extractList(page: PageResult): List<EntDynamicStateEntity> {
+        fun extractList(page: PageResult<EntDynamicStateEntity>): List<EntDynamicStateEntity> {
             return page.list
         }
     }

@@ -7,10 +7,10 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.velvora.components.amarservice.network.model.response.home.EntDynamicStateEntity
-import com.velvora.library.adapter.base.BaseQuickAdapter
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.views.LabelTextView
-import com.app.platform.ui.R
+import com.velvora.platform.amarui.R
 import app.util.AppUtils
 import app.util.DateUtils
 import com.google.android.flexbox.FlexboxLayout

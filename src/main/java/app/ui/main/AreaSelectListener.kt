@@ -11,12 +11,13 @@ class AreaSelectListener(private val activity: AmarSdkMainActivity) : MultiLevel
         // afterwards.
         activity.updateSelectedArea(level, currentId, parentId)
 
-        val marketingCluesFragment = activity.marketingCluesFragment
+        val marketingCluesFragment = activity.regionFragment
         val areaBean = activity.areaBean
         (marketingCluesFragment.getViewModel() as HighQualityListViewModel).apply {
-            areaLevel = areaBean.arealevel
-            areaCode = areaBean.areacode
-            areaName = areaBean.areaname
+            areaId = areaBean.arealevel
+            // Filled as the fragment fills them: areaName carries the code, areaCode the name.
+            areaCode = areaBean.areaname
+            areaName = areaBean.areacode
         }
         // Reloads only after all three area fields are set, so the load sees the new area.
         marketingCluesFragment.initData()

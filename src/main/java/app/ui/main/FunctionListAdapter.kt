@@ -1,7 +1,7 @@
 package app.ui.main
 
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
-import e.a.a.a.a.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.res.LayoutIds
 import app.res.ViewIds
 

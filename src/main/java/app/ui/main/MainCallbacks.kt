@@ -1,7 +1,7 @@
 package app.ui.main
 
 import com.velvora.components.amarservice.network.model.response.PageResult
-import com.velvora.components.amarservice.network.model.response.highquality.WeldaBexListEntity
+import com.velvora.components.amarservice.network.model.response.AnnouncodeEntity
 import com.velvora.components.amarservice.network.model.response.sift.ConfigEntity
 import com.velvora.platform.network.model.BaseResult
 import com.google.gson.Gson
@@ -18,19 +18,19 @@ class MainCallbacks : BaseViewModel() {
         @JvmStatic
         fun handleFailure(viewModel: MainCallbacks, e: Throwable) {
             val kernelException = ErrorMapper.toAppException(e)
-            viewModel.errorData.k(kernelException)
-            viewModel.viewState.k(kernelException.viewState)
+            viewModel.errorData.setValue(kernelException)
+            viewModel.viewState.setValue(kernelException.viewState)
         }
 
         @JvmStatic
         fun handleLoadFailure(viewModel: MainCallbacks, e: Throwable) {
             val kernelException = ErrorMapper.toAppException(e)
-            viewModel.errorData.k(kernelException)
-            viewModel.viewState.k(kernelException.viewState)
+            viewModel.errorData.setValue(kernelException)
+            viewModel.viewState.setValue(kernelException.viewState)
         }
 
         @JvmStatic
-        fun cacheWeldaBexList(pageResult: PageResult<WeldaBexListEntity>?) {
+        fun cacheWeldaBexList(pageResult: PageResult<AnnouncodeEntity>?) {
             pageResult?.let {
                 AnnounceStore.saveAnnounceCodes(it.list)
             }

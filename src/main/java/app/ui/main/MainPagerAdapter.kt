@@ -3,23 +3,23 @@ package app.ui.main
 import android.content.Context
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.PagerAdapter
-import l.o.d.FragmentManager
-import l.o.d.v_2
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentPagerAdapter
 
 /**
  * Pages and titles are matched by position, and the count comes from fragmentList, so titleList
  * must be at least as long.
  */
 class MainPagerAdapter(
-    private val context: Context,
+    val context: Context,
     fm: FragmentManager,
     titleList: List<String>,
     fragmentList: List<Fragment>
-) : v_2(fm, 1) {
-    private val titles: List<String>
+) : FragmentPagerAdapter(fm, 1) {
+    val titles: List<String>
     private val fragments: List<Fragment>
 
-    override fun c(position: Int): Fragment {
+    override fun getItem(position: Int): Fragment {
         return fragments[position]
     }
 

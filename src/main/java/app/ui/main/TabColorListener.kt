@@ -5,27 +5,27 @@ import com.velvora.platform.amarui.main.AmarSdkMainActivity
 import com.google.android.material.tabs.TabLayout
 import app.res.ColorRes
 import app.res.ViewIds
-import l.j.e.ContextCompat
+import androidx.core.content.ContextCompat
 
-class TabColorListener(private val activity: AmarSdkMainActivity) : TabLayout.c {
+class TabColorListener(private val activity: AmarSdkMainActivity) : TabLayout.OnTabSelectedListener {
 
     /**
      * b and c recolour the tabtext view, and a does nothing; tabs whose e is null are skipped.
      */
-    override fun b(tab: TabLayout.f) {
-        tab.e?.run {
+    override fun onTabSelected(tab: TabLayout.Tab) {
+        tab.customView?.run {
             // The view must contain a tabtext child, or setTextColor fails on null.
-            val tabTextView = findViewById<TextView>(ViewIds.tabtext)
+            val tabTextView = findViewById<TextView>(ViewIds.tabtext)!!
             tabTextView.setTextColor(ContextCompat.getColor(activity, ColorRes.am_main_primary))
         }
     }
 
-    override fun a(tab: TabLayout.f) {
+    override fun onTabReselected(tab: TabLayout.Tab) {
     }
 
-    override fun c(tab: TabLayout.f) {
-        tab.e?.run {
-            val tabTextView = findViewById<TextView>(ViewIds.tabtext)
+    override fun onTabUnselected(tab: TabLayout.Tab) {
+        tab.customView?.run {
+            val tabTextView = findViewById<TextView>(ViewIds.tabtext)!!
             tabTextView.setTextColor(ContextCompat.getColor(activity, ColorRes.am_dialog_desc))
         }
     }

@@ -22,9 +22,9 @@ import app.res.ColorRes
 import app.res.DrawableRes
 import app.res.LayoutIds
 import app.res.ViewIds
-import app.core.common.home.base.BaseActivity
+import app.base.list.BaseActivity
 import app.ui.main.AreaSelectListener
-import app.ui.main.FunctionEntity
+import app.ui.main.AmarSdkMainFunctionEntitiy
 import app.ui.main.FunctionListAdapter
 import app.ui.main.MainCallbacks
 import app.ui.main.MainPagerAdapter
@@ -34,14 +34,18 @@ import app.home.dynamicstate.EntDynamicStateFragment
 import app.monitor.console2.MonitorStationFragment2
 import app.around.enterprise.list.LocationHelper
 import app.ui.util.RouterUtils
-import app.core.common.network.NetworkConfig
-import app.core.common.region.data.RegionDataHolder
+import app.common.config.AppConfig
+import app.announce.SiftOptions
 import app.util.AppUtils
 import app.util.ScreenUtils
 import app.util.SpHelper
 import app.config.H5Config
-import app.core.service.api.cache.CachePolicy
-import app.core.service.api.data.repository.SiftRepository
+import app.privacy.PrivacyCache
+import app.network.api.SiftApi
+import app.network.service.SiftConfigRepository
+import app.network.service.FavRepository
+import app.network.result.ResultUnwrapper
+import app.config.ApiConfig
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.request.highquality.AreaBean
 import com.velvora.components.amarservice.network.model.request.sift.CheckConfigRequest
@@ -51,9 +55,10 @@ import com.velvora.platform.amarui.databinding.AmActivityMainBinding
 import com.bigkoo.convenientbanner.ConvenientBanner
 import com.google.gson.Gson
 import com.uber.autodispose.AutoDispose
-import e.a.a.a.a.c
-import e.d.a.f.a
-import e.d.a.f.b
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.bigkoo.convenientbanner.holder.CBViewHolderCreator
+import com.bigkoo.convenientbanner.holder.Holder
+import com.bigkoo.convenientbanner.listener.OnItemClickListener
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import io.rx_cache2.DynamicKey
@@ -65,70 +70,70 @@ import java.util.ArrayList
 class AmarSdkMainActivity : BaseActivity<AmActivityMainBinding, MainCallbacks>() {
     private val functionAdapter = FunctionListAdapter()
     private lateinit var pageAdapter: MainPagerAdapter
-    private lateinit var areaBean: AreaBean
+    lateinit var areaBean: AreaBean
     private val fragments: MutableList<Fragment> = ArrayList()
-    private lateinit var regionFragment: MarketingCluesFragment
+    lateinit var regionFragment: MarketingCluesFragment
     /**
      * The three region lists are read once, when the activity is built. Index i in level1Regions
      * lines up with level2Regions[i], and (i, j) lines up with level3Regions[i][j]. Every index
      * lookup below relies on that alignment.
      */
-    private val level1Regions: ArrayList<MultiLevelBean> = RegionDataHolder.instance.getLevel1Regions()
+    private val level1Regions: ArrayList<MultiLevelBean> = SiftOptions.instance.getPrimaryCategories()
     private val level2Regions: ArrayList<ArrayList<MultiLevelBean>> =
-        RegionDataHolder.instance.getLevel2Regions()
+        SiftOptions.instance.getPrimaryCategoryItems()
     private val level3Regions: ArrayList<ArrayList<ArrayList<MultiLevelBean>>> =
-        RegionDataHolder.instance.getLevel3Regions()
+        SiftOptions.instance.getPrimaryCategoryDetails()
 
     override fun initData() {
         // 初始化功能入口列表
         val functions = arrayListOf(
-            FunctionEntity("查企业", DrawableRes.am_icon_home_function_search_ents,"/search/enterprise"),
-            FunctionEntity("微尽调", DrawableRes.am_icon_home_function_micro_do_adjust, "/search/base"),
-            FunctionEntity("看同业", DrawableRes.am_icon_look_same_trade, H5Config.h5BaseUrl+"/entInfo/peerComparison?needLogin=1"),
-            FunctionEntity("查报告", DrawableRes.am_icon_home_function_search_report, "/search/report"),
-            FunctionEntity("查关系", DrawableRes.am_icon_home_function_search_relationship, "/search/atlas"),
-            FunctionEntity("查诉讼", DrawableRes.am_icon_home_function_search_lawsuit, "/search/case"),
-            FunctionEntity("查失信", DrawableRes.am_icon_home_function_search_break_promise, "/search/dishonesty"),
-            FunctionEntity("查被执行",
+            AmarSdkMainFunctionEntitiy("查企业", DrawableRes.am_icon_home_function_search_ents,"/search/enterprise"),
+            AmarSdkMainFunctionEntitiy("微尽调", DrawableRes.am_icon_home_function_micro_do_adjust, "/search/base"),
+            AmarSdkMainFunctionEntitiy("看同业", DrawableRes.am_icon_look_same_trade, H5Config.h5BaseUrl+"/entInfo/peerComparison?needLogin=1"),
+            AmarSdkMainFunctionEntitiy("查报告", DrawableRes.am_icon_home_function_search_report, "/search/report"),
+            AmarSdkMainFunctionEntitiy("查关系", DrawableRes.am_icon_home_function_search_relationship, "/search/atlas"),
+            AmarSdkMainFunctionEntitiy("查诉讼", DrawableRes.am_icon_home_function_search_lawsuit, "/search/case"),
+            AmarSdkMainFunctionEntitiy("查失信", DrawableRes.am_icon_home_function_search_break_promise, "/search/dishonesty"),
+            AmarSdkMainFunctionEntitiy("查被执行",
                 DrawableRes.am_icon_home_function_search_break_person_subject_to_enforcement,
                 "/search/executed"
             ),
-            FunctionEntity("查政策", DrawableRes.am_icon_home_function_search_policy, "/search/policy"),
-            FunctionEntity("查舆情", DrawableRes.am_icon_home_function_search_popular_feelings, "/search/opinion"),
+            AmarSdkMainFunctionEntitiy("查政策", DrawableRes.am_icon_home_function_search_policy, "/search/policy"),
+            AmarSdkMainFunctionEntitiy("查舆情", DrawableRes.am_icon_home_function_search_popular_feelings, "/search/opinion"),
         )
-        functionAdapter.I(functions)
+        functionAdapter.setList(functions)
 
         // 本地已有配置时校验配置版本，否则直接获取SDK配置
         val configViewModel = viewModel
-        val savedConfig = SpHelper.getInstance("AmarSp").sp.getString("AmarSpConfig", "")
+        val savedConfig = SpHelper.getInstance("AmarSp").sharedPreferences.getString("AmarSpConfig", "")
         // A stored config means only its version is sent for checking. Otherwise the full SDK
         // config is requested.
         val configObservable = if (!savedConfig.isNullOrEmpty()) {
-            val configJson = SpHelper.getInstance("AmarSp").sp.getString("AmarSpConfig", "")
+            val configJson = SpHelper.getInstance("AmarSp").sharedPreferences.getString("AmarSpConfig", "")
             val config = if (configJson.isNullOrEmpty()) {
                 null
             } else {
                 Gson().fromJson(configJson, ConfigEntity::class.java)
             }
             val request = CheckConfigRequest(version = config!!.version)
-            SiftRepository.provideApi().checkConfig(request)
+            SiftConfigRepository().configApi().getConfigVersion(request)
                 .subscribeOn(Schedulers.io())
-                .flatMap { SiftRepository.handleCheckConfigResult(it) }
+                .flatMap { SiftConfigRepository().checkConfigOrLoad(it) }
         } else {
-            SiftRepository.provideApi().getSdkConfig(ConfigRequest())
+            SiftConfigRepository().configApi().getConfig(ConfigRequest())
                 .subscribeOn(Schedulers.io())
         }
         configObservable
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(AutoDispose.autoDisposable(configViewModel))
-            .subscribe({ MainCallbacks.onSiftConfigLoaded(it) }, { configViewModel.onSiftConfigError(it) })
+            .subscribe({ MainCallbacks.saveConfig(it) }, { MainCallbacks.handleFailure(configViewModel, it) })
 
         // 公告数据，以接口地址的MD5作为缓存key
         val announceViewModel = viewModel
-        val announcodeObservable = SiftRepository.provideApi().getAnnouncode()
-            .flatMap { SiftRepository.handleAnnouncodeResult(it) }
-        val baseUrl = NetworkConfig.baseUrl
+        val announcodeObservable = ApiConfig.retrofit.create(SiftApi::class.java).getAnnouncodes()
+            .flatMap { ResultUnwrapper.unwrap(it) }
+        val baseUrl = AppConfig.baseUrl
         val buffer = StringBuffer()
         if (baseUrl != null) {
             buffer.append(baseUrl)
@@ -157,21 +162,21 @@ class AmarSdkMainActivity : BaseActivity<AmActivityMainBinding, MainCallbacks>()
         // The key is the MD5 of the full endpoint URL, so different base URLs keep separate cached
         // entries. CachePolicy.shouldEvict() decides whether the cached copy is dropped and
         // fetched again.
-        SiftRepository.cacheProviders.getAnnouncode(
+        FavRepository.favService.getAnnouncode(
             announcodeObservable,
             DynamicKey(cacheKey),
-            EvictProvider(CachePolicy.shouldEvict())
+            EvictProvider(PrivacyCache.needsCacheClear())
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(AutoDispose.autoDisposable(announceViewModel))
-            .subscribe({ MainCallbacks.onAnnouncodeLoaded(it) }, { announceViewModel.onAnnouncodeError(it) })
+            .subscribe({ MainCallbacks.cacheWeldaBexList(it) }, { MainCallbacks.handleLoadFailure(announceViewModel, it) })
     }
 
     override fun initView() {
         // 状态栏填充
-        binding.viewStatusBar.layoutParams.height = ScreenUtils.getStatusBarHeight(this)
-        binding.viewPinnedStatusBar.layoutParams.height = ScreenUtils.getStatusBarHeight(this)
+        viewBinding.viewStatusBar.layoutParams.height = ScreenUtils.getStatusBarHeight(this)
+        viewBinding.viewPinnedStatusBar.layoutParams.height = ScreenUtils.getStatusBarHeight(this)
         val textView = TextView(this).apply {
             layoutParams = FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
@@ -189,22 +194,22 @@ class AmarSdkMainActivity : BaseActivity<AmActivityMainBinding, MainCallbacks>()
             // pass through to views beneath it.
             setOnClickListener(null)
         }
-        binding.multilevelRegionList.addView(textView)
+        viewBinding.multilevelRegionList.addView(textView)
         val scrollViewLayoutParams =
-            binding.multilevelRegionList.root.layoutParams as FrameLayout.LayoutParams?
+            viewBinding.multilevelRegionList.getRoot().layoutParams as FrameLayout.LayoutParams?
         if (scrollViewLayoutParams != null) {
             // The top margin equals the header height, so the list starts just below the header.
             scrollViewLayoutParams.topMargin =
                 ScreenUtils.getStatusBarHeight(this) +
                         (AppUtils.sApplication.resources.displayMetrics.density * 50f + 0.5f).toInt()
-            binding.multilevelRegionList.root.layoutParams = scrollViewLayoutParams
+            viewBinding.multilevelRegionList.getRoot().layoutParams = scrollViewLayoutParams
         }
         // 多级列表选择框
-        binding.multilevelRegionList.setRegionData(
+        viewBinding.multilevelRegionList.setLevels(
             level1Regions, level2Regions, level3Regions
         )
         //绑定多级列表点击监听器
-        binding.multilevelRegionList.setOnMultiLevelItemSelectedListener(
+        viewBinding.multilevelRegionList.setOnMultiLevelItemSelectedListener(
             AreaSelectListener(
                 this
             )
@@ -217,11 +222,11 @@ class AmarSdkMainActivity : BaseActivity<AmActivityMainBinding, MainCallbacks>()
             var found = false
             var firstIndex = 0
             var secondIndex = 0
-            // First pass: helper.deviceId is matched against level-one names and helper.token
+            // First pass: helper.device_id is matched against level-one names and helper.token
             // against level-two names. The break only leaves the inner loop, so a later level-one
             // match overwrites an earlier one.
             for (i in level1Regions.indices) {
-                if (TextUtils.equals(helper.deviceId, level1Regions[i].name) && level2Regions[i].isNotEmpty()) {
+                if (TextUtils.equals(helper.device_id, level1Regions[i].name) && level2Regions[i].isNotEmpty()) {
                     for (j in level2Regions[i].indices) {
                         if (TextUtils.equals(helper.token, level2Regions[i][j].name)) {
                             found = true
@@ -237,9 +242,9 @@ class AmarSdkMainActivity : BaseActivity<AmActivityMainBinding, MainCallbacks>()
             // three. When nothing matches, all indexes stay 0.
             if (!found) {
                 for (i in level1Regions.indices) {
-                    if (TextUtils.equals(helper.channel, level1Regions[i].name) && level2Regions[i].isNotEmpty()) {
+                    if (TextUtils.equals(helper.public_channel, level1Regions[i].name) && level2Regions[i].isNotEmpty()) {
                         for (j in level2Regions[i].indices) {
-                            if (TextUtils.equals(helper.deviceId, level2Regions[i][j].name)
+                            if (TextUtils.equals(helper.device_id, level2Regions[i][j].name)
                                 && level3Regions[i].size > j && level3Regions.isNotEmpty()
                             ) {
                                 val districts = level3Regions[i][j]
@@ -257,7 +262,7 @@ class AmarSdkMainActivity : BaseActivity<AmActivityMainBinding, MainCallbacks>()
                     }
                 }
             }
-            binding.multilevelRegionList.setSelectedPosition(
+            viewBinding.multilevelRegionList.restoreSelection(
                 firstIndex,
                 secondIndex,
                 thirdIndex
@@ -266,7 +271,7 @@ class AmarSdkMainActivity : BaseActivity<AmActivityMainBinding, MainCallbacks>()
             // clues fragment receives as arguments.
             updateSelectedArea(firstIndex, secondIndex, thirdIndex)
         } ?: run {
-            binding.tvLocation.text = "全国"
+            viewBinding.tvLocation.text = "全国"
             areaBean = AreaBean(0, "", "")
         }
 
@@ -292,19 +297,19 @@ class AmarSdkMainActivity : BaseActivity<AmActivityMainBinding, MainCallbacks>()
 
         pageAdapter = MainPagerAdapter(
             this,
-            fragmentManager = supportFragmentManager,
+            supportFragmentManager,
             titles, fragments
         )
-        binding.viewPager.adapter = pageAdapter
-        binding.tabLayout.setupWithViewPager(binding.viewPager)
-        val tabCount = binding.tabLayout.tabCount
+        viewBinding.viewPager.adapter = pageAdapter
+        viewBinding.tabLayout.setupWithViewPager(viewBinding.viewPager)
+        val tabCount = viewBinding.tabLayout.tabCount
         for (i in 0 until tabCount) {
-            val tab = binding.tabLayout.getTabAt(i) ?: continue
+            val tab = viewBinding.tabLayout.getTabAt(i) ?: continue
 
             // 设置自定义样式
             val view =
                 LayoutInflater.from(pageAdapter.context).inflate(LayoutIds.am_item_tab_layout, null)
-            val tabText = view.findViewById<TextView>(ViewIds.tabtext)
+            val tabText = view.findViewById<TextView>(ViewIds.tabtext)!!
 
             // 设置标题
             val title = pageAdapter.titles[i]
@@ -317,37 +322,37 @@ class AmarSdkMainActivity : BaseActivity<AmActivityMainBinding, MainCallbacks>()
             tab.customView = view
         }
         //切换tab时更新自定义标题的文字颜色
-        binding.tabLayout.addOnTabSelectedListener(TabColorListener(this))
+        viewBinding.tabLayout.addOnTabSelectedListener(TabColorListener(this))
         // The tab already selected when setupWithViewPager ran does not reach the listener added
         // above, so its color is set here directly.
-        val currentTab = binding.tabLayout.getTabAt(binding.tabLayout.selectedTabPosition)
+        val currentTab = viewBinding.tabLayout.getTabAt(viewBinding.tabLayout.selectedTabPosition)
         if (currentTab != null) {
             // This relies on every tab having received a custom view in the loop above.
             val view = currentTab.customView!!
-            val textView = view.findViewById<TextView>(ViewIds.tabtext)
+            val textView = view.findViewById<TextView>(ViewIds.tabtext)!!
             textView.setTextColor(getColor(ColorRes.am_main_primary))
         }
         // With three pages, a limit of 3 keeps every fragment alive while the user switches tabs.
-        binding.viewPager.offscreenPageLimit = 3
+        viewBinding.viewPager.offscreenPageLimit = 3
 
         // 点击事件
-        binding.llBack.setOnClickListener(::onBackClick)
-        binding.llLocation.setOnClickListener(::onLocationClick)
-        binding.clPinnedSearch.setOnClickListener(::onSearchAllClick)
-        binding.ivFloatingActionButton.setOnClickListener(::onServiceClick)
+        viewBinding.llBack.setOnClickListener(::onBackClick)
+        viewBinding.llLocation.setOnClickListener(::onLocationClick)
+        viewBinding.clPinnedSearch.setOnClickListener(::onSearchAllClick)
+        viewBinding.ivFloatingActionButton.setOnClickListener(::onServiceClick)
 
         // 功能入口列表
-        binding.rvFunctionContainer.adapter = functionAdapter
+        viewBinding.rvFunctionContainer.adapter = functionAdapter
         // Five columns place the ten function entries in two rows.
-        binding.rvFunctionContainer.layoutManager = GridLayoutManager(
+        viewBinding.rvFunctionContainer.layoutManager = GridLayoutManager(
             this, 5
         )
-        functionAdapter.k = ::onFunctionItemClick
+        functionAdapter.setOnItemClickListener(::onFunctionItemClick)
 
         // 设置Banner
         setupBanner()
         // 确保界面初始化完成后再调用 updateTabLayoutOffset()
-        binding.tabLayout.post {
+        viewBinding.tabLayout.post {
             updateTabLayoutOffset()
         }
     }
@@ -380,12 +385,12 @@ class AmarSdkMainActivity : BaseActivity<AmActivityMainBinding, MainCallbacks>()
         RouterUtils.navigate("/sdkhomepage/service")
     }
     private fun onFunctionItemClick(
-        adapter: c<*, *>,
+        adapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int
     ) {
         // position indexes the adapter's own list, which holds the entries set in initData.
-        RouterUtils.navigate(functionAdapter.a[position].url)
+        RouterUtils.navigate(functionAdapter.data[position].url)
     }
     fun setupBanner(){
         // Banner数据
@@ -396,11 +401,11 @@ class AmarSdkMainActivity : BaseActivity<AmActivityMainBinding, MainCallbacks>()
         )
 
         // 设置Banner
-        binding.banner.c(
+        viewBinding.banner.setPages(
             BannerHolderCreator(),
             banners
         )
-        binding.banner.a(
+        viewBinding.banner.setPageIndicator(
             intArrayOf(
                 DrawableRes.am_bg_indicator_unselect,
                 DrawableRes.am_bg_indicator_select
@@ -408,14 +413,14 @@ class AmarSdkMainActivity : BaseActivity<AmActivityMainBinding, MainCallbacks>()
         )
 
         // Banner点击监听
-        binding.banner.d.e = e.d.a.g.b { position ->
+        viewBinding.banner.setOnItemClickListener(OnItemClickListener { position ->
             onBannerClick(position)
-        }
+        })
         // 设置指示器位置
-        binding.banner.b(
-            ConvenientBanner.b.CENTER_HORIZONTAL
+        viewBinding.banner.setPageIndicatorAlign(
+            ConvenientBanner.PageIndicatorAlign.CENTER_HORIZONTAL
         )
-        binding.banner.d(binding.banner.g)
+        viewBinding.banner.startTurning()
     }
 
     /**
@@ -443,7 +448,7 @@ class AmarSdkMainActivity : BaseActivity<AmActivityMainBinding, MainCallbacks>()
     }
 
     private fun updateTabLayoutOffset() {
-        binding.scrollLayout.setTabLayoutOffset(binding.clPinnedContainer.height)
+        viewBinding.scrollLayout.setTabLayoutOffset(viewBinding.clPinnedContainer.height)
     }
 
     private fun onBackClick(view: View) {
@@ -451,7 +456,7 @@ class AmarSdkMainActivity : BaseActivity<AmActivityMainBinding, MainCallbacks>()
     }
 
     private fun onLocationClick(view: View) {
-        binding.multilevelRegionList.toggle()
+        viewBinding.multilevelRegionList.toggle()
     }
 
     /**
@@ -497,32 +502,32 @@ class AmarSdkMainActivity : BaseActivity<AmActivityMainBinding, MainCallbacks>()
                 text = first.name
             }
         }
-        binding.tvLocation.text = text
+        viewBinding.tvLocation.text = text
     }
 
     /**
      * This supplies the banner item layout and a holder for each item.
      */
-    class BannerHolderCreator : a {
+    class BannerHolderCreator : CBViewHolderCreator {
 
-        override fun a(): Int {
+        override fun getLayoutId(): Int {
             return LayoutIds.am_item_image
         }
 
-        override fun b(itemView: View): b<*> {
+        override fun createHolder(itemView: View): Holder<*> {
             return BannerImageHolder(itemView)
         }
     }
 
-    class BannerImageHolder(itemView: View) : b<Any?>(itemView) {
+    class BannerImageHolder(itemView: View) : Holder<Any?>(itemView) {
 
         private var imageView: ImageView? = null
 
-        override fun a(itemView: View) {
+        override fun initView(itemView: View) {
             imageView = itemView.findViewById(ViewIds.item_image)
         }
 
-        override fun b(data: Any?) {
+        override fun updateUI(data: Any?) {
             // Banner data is always a drawable resource id from setupBanner. Any other type fails
             // this cast.
             val resId = data as Int
@@ -530,7 +535,7 @@ class AmarSdkMainActivity : BaseActivity<AmActivityMainBinding, MainCallbacks>()
         }
     }
 
-    override fun provideViewModelClass2(): Class<MainCallbacks> {
+    override fun provideViewModelClass(): Class<MainCallbacks> {
         return MainCallbacks::class.java
     }
 
