@@ -3,6 +3,7 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.velvora.platform.amarui.main.AmarSdkMainActivity;
 import com.velvora.platform.amarui.main.service.ServiceActivity;
 import com.velvora.platform.amarui.monitor.NameListMonitorActivity;
 
@@ -14,6 +15,7 @@ import java.util.Map;
 public class ARouter$$Group$$sdkhomepage implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/sdkhomepage/main", RouteMeta.build(RouteType.ACTIVITY, AmarSdkMainActivity.class, "/sdkhomepage/main", "sdkhomepage", null, -1, -2147483648));
     atlas.put("/sdkhomepage/nameListMonitor", RouteMeta.build(RouteType.ACTIVITY, NameListMonitorActivity.class, "/sdkhomepage/namelistmonitor", "sdkhomepage", new HashMap<String, Integer>() {{put("initElementIndex", 3); put("initialPosition", 3); }}, -1, -2147483648));
     atlas.put("/sdkhomepage/service", RouteMeta.build(RouteType.ACTIVITY, ServiceActivity.class, "/sdkhomepage/service", "sdkhomepage", null, -1, -2147483648));
   }

@@ -1,0 +1,136 @@
+package com.dormevio.irisk.p9;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.dormevio.irisk.TestBackend;
+import com.velvora.components.amarservice.network.model.response.highquality.BiddingListEntity;
+import com.velvora.components.amarservice.network.model.response.highquality.PeldaToEntEntity;
+import com.velvora.components.amarservice.network.model.response.home.EntDynamicStateEntity;
+import com.velvora.platform.amarui.main.AmarSdkMainActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.highquality.viewmodel.BiddingListAdapter;
+import app.highquality.viewmodel.MarketingCluesFragment;
+import app.highquality.viewmodel.PeldaToAdapter;
+import app.home.dynamicstate.EntDynamicStateFragment;
+import app.ui.main.AmarSdkMainFunctionEntitiy;
+import app.ui.util2.AppHolder;
+
+/**
+ * The SDK home page (/sdkhomepage/main; nothing in the tree opens it, so the test opens its
+ * route): the ten search entries, the marketing-clues tab with the stand-in's famous enterprises
+ * and the hot-events tab with the stand-in's hotspots of the day.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AmarSdkMainActivityTest {
+
+    private ActivityController<AmarSdkMainActivity> screen;
+
+    @After
+    public void closeScreen() {
+        if (screen != null) {
+            screen.pause().stop().destroy();
+        }
+    }
+
+    private AmarSdkMainActivity open() throws Exception {
+        TestBackend.signIn("13800000001");
+        // Without a located user the page shows the whole country.
+        AppHolder.helper = null;
+        ARouter.getInstance().build("/sdkhomepage/main").greenChannel().navigation();
+        Intent intent = TestBackend.nextStarted();
+        assertEquals(AmarSdkMainActivity.class.getName(), intent.getComponent().getClassName());
+        screen = Robolectric.buildActivity(AmarSdkMainActivity.class, intent).setup();
+        return screen.get();
+    }
+
+    private static <T extends Fragment> T tab(AmarSdkMainActivity activity, Class<T> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        throw new AssertionError("no tab " + type.getSimpleName());
+    }
+
+    @Test
+    public void showsEntriesCluesAndHotEvents() throws Exception {
+        AmarSdkMainActivity activity = open();
+        List<AmarSdkMainFunctionEntitiy> functions = ((app.ui.main.FunctionListAdapter)
+                activity.getViewBinding().rvFunctionContainer.getAdapter()).getData();
+        assertEquals(10, functions.size());
+        assertEquals("查企业", functions.get(0).getName());
+        assertEquals("全国", activity.getViewBinding().tvLocation.getText().toString());
+
+        RecyclerView clues = tab(activity, MarketingCluesFragment.class).getViewBinding().amRecyclerview;
+        TestBackend.idleUntil(() -> clues.getAdapter() instanceof PeldaToAdapter
+                && !((PeldaToAdapter) clues.getAdapter()).getData().isEmpty());
+        List<String> names = new ArrayList<>();
+        for (PeldaToEntEntity e : ((PeldaToAdapter) clues.getAdapter()).getData()) {
+            names.add(e.getEntname());
+        }
+        assertTrue(names.toString(), names.contains("北辰新能源股份有限公司"));
+        assertTrue(names.toString(), names.contains("青岚科技有限公司"));
+
+        EntDynamicStateFragment hot = tab(activity, EntDynamicStateFragment.class);
+        TestBackend.idleUntil(() -> !hot.getAdapter().getData().isEmpty());
+        List<String> titles = new ArrayList<>();
+        for (EntDynamicStateEntity e : hot.getAdapter().getData()) {
+            titles.add(e.getEventtitle());
+        }
+        assertTrue(titles.toString(), titles.contains("新能源行业补贴政策调整"));
+        assertTrue(titles.toString(), !titles.contains("食品安全专项检查结果公布"));
+    }
+
+    /** The type picker's 招投标企业 loads the bidding list into the clues tab. */
+    @Test
+    public void biddingTypeShowsBiddingEnterprises() throws Exception {
+        AmarSdkMainActivity activity = open();
+        MarketingCluesFragment clues = tab(activity, MarketingCluesFragment.class);
+        RecyclerView list = clues.getViewBinding().amRecyclerview;
+        TestBackend.idleUntil(() -> list.getAdapter() instanceof PeldaToAdapter
+                && !((PeldaToAdapter) list.getAdapter()).getData().isEmpty());
+        TestBackend.idleUntil(() -> clues.getViewModel().getLoadingCounter() == 0);
+        clues.getViewBinding().multilevelMainTypeList.getOnMultiLevelItemSelectedListener()
+                .onLevelItemSelect(2, 0, 0);
+        assertEquals("招投标企业", clues.getViewBinding().tvSeletorName.getText().toString());
+        TestBackend.idleUntil(() -> list.getAdapter() instanceof BiddingListAdapter
+                && !((BiddingListAdapter) list.getAdapter()).getData().isEmpty());
+        List<String> names = new ArrayList<>();
+        for (BiddingListEntity e : ((BiddingListAdapter) list.getAdapter()).getData()) {
+            names.add(e.getEntname());
+        }
+        assertTrue(names.toString(), names.contains("远川建设集团有限公司"));
+    }
+
+    /** The week tab of hot events loads the week's events; the day tab comes back from its cache. */
+    @Test
+    public void weekTabShowsTheWeeksEvents() throws Exception {
+        AmarSdkMainActivity activity = open();
+        EntDynamicStateFragment hot = tab(activity, EntDynamicStateFragment.class);
+        TestBackend.idleUntil(() -> !hot.getAdapter().getData().isEmpty()
+                && hot.getViewModel().getLoadingCounter() == 0);
+        hot.getViewBinding().cbWeek.performClick();
+        TestBackend.idleUntil(() -> hot.getViewModel().getLoadingCounter() == 0
+                && "食品安全专项检查结果公布".equals(hot.getAdapter().getData().get(0).getEventtitle()));
+        assertEquals(1, hot.getAdapter().getData().size());
+        hot.getViewBinding().cbDay.performClick();
+        assertEquals("新能源行业补贴政策调整", hot.getAdapter().getData().get(0).getEventtitle());
+    }
+}
