@@ -40,6 +40,7 @@ final class Part9Routes {
                         o -> str(o, "entname").equals(str(c.req, "entname"))), c.req), "data/list/highQualityDetail/v1")
                 .add(c -> page(newRegEnts(store, c.req), c.req), "data/new/regEnt/v1")
                 .add(c -> page(listTypes(store, c.req), c.req), "data/list/highQualityFilter/v1")
+                .add(c -> configVersion(store, c.req), "data/code/configversion/v1")
                 .add(c -> moreBidding(store, c.req), "data/newInfrastructure/biddingEnt/particulars");
     }
 
@@ -106,6 +107,22 @@ final class Part9Routes {
         return where(toArray(items), o -> (empty(listType) || listType.equals(str(o, "listtype")))
                 && (empty(induCode) || String.valueOf(str(o, "ind")).startsWith(induCode))
                 && (empty(areaCode) || String.valueOf(str(o, "areacode")).startsWith(areaCode)));
+    }
+
+    /** The version check of config `codeno`/`itemno`: isnew 1 when the app's `version` is the stored one, else 0. */
+    private static JsonElement configVersion(JsonStore store, JsonObject req) {
+        for (JsonObject o : where(store.array("config", "codeconfig"),
+                o -> str(o, "codeno").equals(str(req, "codeno")) && str(o, "itemno").equals(str(req, "itemno")))) {
+            String version = str(o.getAsJsonObject("config"), "version");
+            JsonObject out = new JsonObject();
+            out.addProperty("isnew", java.util.Objects.equals(version, str(req, "version")) ? 1 : 0);
+            out.addProperty("version", version);
+            return out;
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("isnew", 0);
+        out.addProperty("version", "");
+        return out;
     }
 
     /** The list types of the famous enterprises of the request's maintype, each with its count, in order of first appearance. */

@@ -31,6 +31,7 @@ import app.highquality.viewmodel.PeldaToAdapter;
 import app.home.dynamicstate.EntDynamicStateFragment;
 import app.ui.main.AmarSdkMainFunctionEntitiy;
 import app.ui.util2.AppHolder;
+import app.util.SpHelper;
 
 /**
  * The SDK home page (/sdkhomepage/main; nothing in the tree opens it, so the test opens its
@@ -132,5 +133,16 @@ public class AmarSdkMainActivityTest {
         assertEquals(1, hot.getAdapter().getData().size());
         hot.getViewBinding().cbDay.performClick();
         assertEquals("新能源行业补贴政策调整", hot.getAdapter().getData().get(0).getEventtitle());
+    }
+
+    /** Without a stored config the page asks for the SDK config and stores it for the version check. */
+    @Test
+    public void storesTheSdkConfig() throws Exception {
+        SpHelper.getInstance("AmarSp").sharedPreferences.edit().remove("AmarSpConfig").commit();
+        open();
+        TestBackend.idleUntil(() -> !SpHelper.getInstance("AmarSp").sharedPreferences
+                .getString("AmarSpConfig", "").isEmpty());
+        String stored = SpHelper.getInstance("AmarSp").sharedPreferences.getString("AmarSpConfig", "");
+        assertTrue(stored, stored.contains("\"version\":\"1\"") || stored.contains("\"version\":1"));
     }
 }
