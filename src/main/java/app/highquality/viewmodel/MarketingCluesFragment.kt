@@ -233,7 +233,7 @@ class MarketingCluesFragment :
             }
             isEnableLoadMore = true
         }
-        // The clicked position indexes a_4 of the same adapter to get the entname for the detail
+        // The clicked position indexes the data of the same adapter to get the entname for the detail
         // route.
         allEntAdapter.setOnItemClickListener { _, _, position ->
             RouterUtils.navigate("/ent/detail?entname=" + allEntAdapter.data[position].entname)

@@ -160,7 +160,7 @@ class AmarSdkMainActivity : BaseActivity<AmActivityMainBinding, MainCallbacks>()
             // 计算失败时使用空key
         }
         // The key is the MD5 of the full endpoint URL, so different base URLs keep separate cached
-        // entries. CachePolicy.shouldEvict() decides whether the cached copy is dropped and
+        // entries. PrivacyCache.needsCacheClear() decides whether the cached copy is dropped and
         // fetched again.
         FavRepository.favService.getAnnouncode(
             announcodeObservable,
