@@ -42,12 +42,14 @@ import app.util.SpHelper;
 public class AmarSdkMainActivityTest {
 
     private ActivityController<AmarSdkMainActivity> screen;
+    private final app.model.AppInfo located = AppHolder.helper;
 
     @After
     public void closeScreen() {
         if (screen != null) {
             screen.pause().stop().destroy();
         }
+        AppHolder.helper = located;
     }
 
     private AmarSdkMainActivity open() throws Exception {
