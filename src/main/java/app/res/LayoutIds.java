@@ -247,6 +247,7 @@ public final class LayoutIds {
     public static final int am_activity_search_bid = R.layout.am_activity_search_bid;
     public static final int am_item_list_allhighqualityent = R.layout.am_item_list_allhighqualityent;
     public static final int am_item_star_market = R.layout.am_item_star_market;
+    public static final int am_activity_java_demo = R.layout.am_activity_java_demo;
     public static final int am_item_bidding_list = R.layout.am_item_bidding_list;
     public static final int am_activity_report_manage = R.layout.am_activity_report_manage;
     public static final int am_fragment_report_query_list = R.layout.am_fragment_report_query_list;

@@ -8,11 +8,12 @@ import app.mvvm.base.BaseViewModel;
 import app.livedata.SingleLiveEvent;
 import app.network.service.HomeSearchRepository;
 
-import e.n.a.i;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.ObservableSubscribeProxy;
 
-import l.z.x;
-
-import p.b.y.d;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 public class SearchEntViewModel extends BaseViewModel {
     public SingleLiveEvent<AmHomeSearchentEntity> searchResult = new SingleLiveEvent<>();
@@ -23,11 +24,11 @@ public class SearchEntViewModel extends BaseViewModel {
      */
     public void searchEnterprise() {
         HomeSearchRepository repository = HomeSearchRepository.INSTANCE;
-        ((i) HomeSearchRepository.searchHome(new SearchRequest("\u5317\u5927\u65b9\u6b63\u96c6\u56e2\u6709\u9650\u516c\u53f8", 0)).B(p.b.d0.a.b_3)
-                .v(p.b.v.b.a.a()).e(x.n(this))).c((d<AmHomeSearchentEntity>) entity -> {
+        ((ObservableSubscribeProxy<AmHomeSearchentEntity>) repository.searchHome(new SearchRequest("\u5317\u5927\u65b9\u6b63\u96c6\u56e2\u6709\u9650\u516c\u53f8", 0)).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(this))).subscribe((Consumer<AmHomeSearchentEntity>) entity -> {
             if (entity != null) {
-                searchResult.k(entity);
+                searchResult.setValue(entity);
             }
-        }, (d<Throwable>) throwable -> Logger.logError(throwable::getMessage));
+        }, (Consumer<Throwable>) throwable -> Logger.logError(throwable::getMessage));
     }
 }

@@ -10,6 +10,7 @@ import com.velvora.platform.amarui.highquality.bidding.BiddingListActivity;
 import com.velvora.platform.amarui.highquality.bidding.detail.AmBiddingDetailActivity;
 import com.velvora.platform.amarui.highquality.bidding.more.AmMoreBiddingActivity;
 import com.velvora.platform.amarui.highquality.weldabex.WeldaBexActivity;
+import com.velvora.platform.amarui.marketing.AmMarketingCustomerActivity;
 import com.velvora.platform.amarui.policy.AmPolicyInfoActivity;
 import com.velvora.platform.amarui.policy.all.AmAllPolicyActivity;
 import com.velvora.platform.amarui.policy.list.AmPolicyListActivity;
@@ -45,6 +46,7 @@ public class ARouter$$Group$$service implements IRouteGroup {
     atlas.put("/service/financeContrast", RouteMeta.build(RouteType.ACTIVITY, AmFinanceContrastActivity.class, "/service/financecontrast", "service", new HashMap<String, Integer>() {{put("entname", 8); }}, -1, -2147483648));
     atlas.put("/service/belnoTorList", RouteMeta.build(RouteType.ACTIVITY, AmBelnoTorListAcitvity.class, "/service/findgoodentslist", "service", new HashMap<String, Integer>() {{put("request", 11); }}, -1, 6));
     atlas.put("/service/highDetail", RouteMeta.build(RouteType.ACTIVITY, AmTop500EntsDetailActivity.class, "/service/highdetail", "service", new HashMap<String, Integer>() {{put("entName", 8); }}, -1, -2147483648));
+    atlas.put("/service/marketing", RouteMeta.build(RouteType.ACTIVITY, AmMarketingCustomerActivity.class, "/service/marketing", "service", new HashMap<String, Integer>() {{put("index", 3); }}, -1, 14));
     atlas.put("/service/newEnt", RouteMeta.build(RouteType.ACTIVITY, AmNewEnterpriseActivity.class, "/service/newent", "service", null, -1, 6));
     atlas.put("/service/ocrScan", RouteMeta.build(RouteType.ACTIVITY, AmOCRActivity.class, "/service/ocrscan", "service", null, -1, 6));
     atlas.put("/service/ocrSearch", RouteMeta.build(RouteType.ACTIVITY, AmOCRSearchActivity.class, "/service/ocrsearch", "service", new HashMap<String, Integer>() {{put("isHistory", 0); put("type", 8); put("entity", 11); }}, -1, 6));

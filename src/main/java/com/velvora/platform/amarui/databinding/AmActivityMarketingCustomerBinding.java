@@ -12,16 +12,15 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
-import h.y.a;
+import androidx.viewbinding.ViewBinding;
 
-import j.b.d.c.e;
-import j.b.d.c.f_2;
+import com.velvora.platform.amarui.R;
 
 /**
  * View references for the marketing customer screen. The toolbar is exposed as a nested binding
  * for the included layout, not as a plain view.
  */
-public final class AmActivityMarketingCustomerBinding implements a {
+public final class AmActivityMarketingCustomerBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -74,7 +73,7 @@ public final class AmActivityMarketingCustomerBinding implements a {
   @NonNull
   public static AmActivityMarketingCustomerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(f_2.am_activity_marketing_customer, parent, false);
+    View root = inflater.inflate(R.layout.am_activity_marketing_customer, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -87,38 +86,38 @@ public final class AmActivityMarketingCustomerBinding implements a {
     missingId: {
       // The include is located by the id on the include tag. It is then wrapped by
       // AmIncludeToolbarBinding.bind before the remaining views are checked.
-      id = e.am_toolbar;
+      id = R.id.am_toolbar;
       View amToolbar = rootView.findViewById(id);
       if (amToolbar == null) {
         break missingId;
       }
       AmIncludeToolbarBinding binding_amToolbar = AmIncludeToolbarBinding.bind(amToolbar);
 
-      id = e.ll_find_good_ent_entrance;
+      id = R.id.ll_find_good_ent_entrance;
       LinearLayout llFindGoodEntEntrance = rootView.findViewById(id);
       if (llFindGoodEntEntrance == null) {
         break missingId;
       }
 
-      id = e.ll_nearby_ent_entrance;
+      id = R.id.ll_nearby_ent_entrance;
       LinearLayout llNearbyEntEntrance = rootView.findViewById(id);
       if (llNearbyEntEntrance == null) {
         break missingId;
       }
 
-      id = e.tab_layout;
+      id = R.id.tab_layout;
       TabLayout tabLayout = rootView.findViewById(id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = e.view_horizontal_line;
+      id = R.id.view_horizontal_line;
       View viewHorizontalLine = rootView.findViewById(id);
       if (viewHorizontalLine == null) {
         break missingId;
       }
 
-      id = e.vp_container;
+      id = R.id.vp_container;
       ViewPager vpContainer = rootView.findViewById(id);
       if (vpContainer == null) {
         break missingId;

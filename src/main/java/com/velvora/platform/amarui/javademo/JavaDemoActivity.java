@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.velvora.components.amarservice.network.model.response.fav.AmHomeSearchentEntity;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.velvora.platform.amarui.databinding.AmActivityJavaDemoBinding;
 
 import app.config.H5Config;
@@ -17,12 +17,12 @@ import app.ui.util2.AppHolder;
 import app.model.AppInfo;
 import app.res.LayoutIds;
 import app.res.ViewIds;
-import app.main.platform.ui.base.BaseActivity;
+import app.base.list.BaseActivity;
 import app.search.SearchEntViewModel;
 import app.ui.util.RouterUtils;
-import e.a.a.a.a.a.a;
-import e.a.a.a.a.a.f;
-import e.a.a.a.a.c;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import java.util.ArrayList;
 
@@ -36,24 +36,24 @@ public class JavaDemoActivity extends BaseActivity<AmActivityJavaDemoBinding, Se
 
     @Override
     public void initView() {
-        TextView titleView = getToolbarHelper().titleView;
+        TextView titleView = getToolbarHelper().getTitleView();
         if (titleView != null) titleView.setText("");
         getToolbarHelper().bindActivity(this);
 
         viewBinding.rvContainer.setLayoutManager(new LinearLayoutManager(this));
         viewBinding.rvContainer.setAdapter(this.adapter);
-        this.adapter.J(viewBinding.rvContainer);
-        RouterUtils.navigate(H5Config.h5BaseUrl + "");
+        this.adapter.onAttachedToRecyclerView(viewBinding.rvContainer);
+        RouterUtils.INSTANCE.navigate(H5Config.h5BaseUrl + "");
         AppHolder.helper = new AppInfo("", "",
                 "", "",
                 "", "", "", "", "", "",
                 "", "", "");
 
-        a loadMoreModule = this.adapter.q();
-        loadMoreModule.a = () -> {
+        BaseLoadMoreModule loadMoreModule = this.adapter.getLoadMoreModule();
+        loadMoreModule.setOnLoadMoreListener(() -> {
             viewModel.searchEnterprise();
-        };
-        loadMoreModule.j(true);
+        });
+        loadMoreModule.setEnableLoadMore(true);
 
         ArrayList<MultiLevelBean> list = new ArrayList<>();
         list.add(new MultiLevelBean("", "", 0, null, null));
@@ -61,7 +61,7 @@ public class JavaDemoActivity extends BaseActivity<AmActivityJavaDemoBinding, Se
         list.add(new MultiLevelBean("", "", 0, null, null));
         viewBinding.multilevelTest.setData(list);
         viewBinding.multilevelTest.setOnMultiLevelItemSelectedListener((view, data, position) -> {
-            viewBinding.tvSort.setText(list.get(view).name);
+            viewBinding.tvSort.setText(list.get(view).getName());
             return true;
         });
 
@@ -71,10 +71,10 @@ public class JavaDemoActivity extends BaseActivity<AmActivityJavaDemoBinding, Se
     }
 
     @Override
-    public void initListener() {
+    public void initListener2() {
         viewModel.searchResult.observe(this, entity -> {
-            adapter.c(entity);
-            adapter.q().f();
+            adapter.addData(entity);
+            adapter.getLoadMoreModule().loadMoreComplete();
             Toast.makeText(this, entity.toString(), Toast.LENGTH_LONG).show();
         });
     }
@@ -94,14 +94,14 @@ public class JavaDemoActivity extends BaseActivity<AmActivityJavaDemoBinding, Se
         setContentView(viewBinding.getRoot());
     }
 
-    public static class JavaDemoAdapter extends c<Object, BaseViewHolder> implements f {
+    public static class JavaDemoAdapter extends BaseQuickAdapter<Object, BaseViewHolder> implements LoadMoreModule {
 
         public JavaDemoAdapter() {
             super(LayoutIds.am_item_star_market, null);
         }
 
         @Override
-        public void j(BaseViewHolder holder, Object data) {
+        public void convert(BaseViewHolder holder, Object data) {
             AmHomeSearchentEntity amHomeSearchentEntity = (AmHomeSearchentEntity) data;
             holder.setText(ViewIds.tv_ent_name, amHomeSearchentEntity.getList().get(0).getEntname());
         }

@@ -10,15 +10,14 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.platform.amarui.R
 import app.base.list.BaseActivity
 import com.velvora.platform.amarui.base.BaseFragment
-import com.velvora.platform.amarui.base.CommonPagerAdapter
+import app.velvabex.riskradar.tabs.TabPagerAdapter as CommonPagerAdapter
 import com.velvora.platform.amarui.coach.CoachTabCallback
 import com.velvora.platform.amarui.coach.pool.CoachPoolFragment
 import com.velvora.platform.amarui.coach.record.CoachRecordFragment
 import com.velvora.platform.amarui.databinding.AmActivityMarketingCustomerBinding
-import com.velvora.platform.amarui.router.RouterHelper
-import com.velvora.platform.common.AppHolder
-import com.velvora.platform.mvvm.viewmodel.BaseViewModel
-import o.m.i_2
+import app.ui.util.RouterUtils as RouterHelper
+import app.util.AmarUtils as AppHolder
+import app.mvvm.base.BaseViewModel
 
 @Route(
     path = "/service/marketing",
@@ -45,22 +44,22 @@ class AmMarketingCustomerActivity :
         }
 
         private fun onNearbyEntClick(v: View) {
-            RouterHelper.navigate("/marketing/position?alias=${i_2.a_4}")
+            RouterHelper.navigate("/marketing/position")
         }
     }
 
-    override fun getViewModelClass() = BaseViewModel::class.java
+    override fun provideViewModelClass() = BaseViewModel::class.java
 
     override fun initView() {
-        getTitleBar().titleView?.text = "金融辅导"
-        getTitleBar().bindActivity(this)
+        toolbarHelper.titleView?.text = "金融辅导"
+        toolbarHelper.bindActivity(this)
 
-        getViewBinding().llFindGoodEntEntrance.setOnClickListener { g ->
+        viewBinding.llFindGoodEntEntrance.setOnClickListener { g ->
             onFindGoodEntClick(
                 g
             )
         }
-        getViewBinding().llNearbyEntEntrance.setOnClickListener { g ->
+        viewBinding.llNearbyEntEntrance.setOnClickListener { g ->
             onNearbyEntClick(
                 g
             )
@@ -68,7 +67,7 @@ class AmMarketingCustomerActivity :
 
         // Child 0 of the tab layout is treated as the strip holding the tab views. Dividers are
         // drawn only between tabs.
-        getViewBinding().tabLayout.getChildAt(0)?.let { child ->
+        viewBinding.tabLayout.getChildAt(0)?.let { child ->
             if (child is LinearLayout) {
                 child.showDividers = LinearLayout.SHOW_DIVIDER_MIDDLE
                 // Converts 5dp to pixels with rounding: at density 3, 15 + 0.5 truncates to 15.
@@ -80,11 +79,11 @@ class AmMarketingCustomerActivity :
 
         }
 
-        getViewBinding().tabLayout.setTabTextColors(
+        viewBinding.tabLayout.setTabTextColors(
             Color.parseColor("#949292"),
             AppHolder.sApplication.getColor(R.color.am_main_primary)
         )
-        getViewBinding().tabLayout.setupWithViewPager(getViewBinding().vpContainer)
+        viewBinding.tabLayout.setupWithViewPager(viewBinding.vpContainer)
         val tabs = listOf(
             "可领取辅导池", "我的待辅导", "已辅导"
         )
@@ -105,18 +104,18 @@ class AmMarketingCustomerActivity :
         )
         // With three pages this keeps every page alive, so none is rebuilt when swiping away and
         // back.
-        getViewBinding().vpContainer.offscreenPageLimit = tabs.size
-        getViewBinding().vpContainer.adapter =
+        viewBinding.vpContainer.offscreenPageLimit = tabs.size
+        viewBinding.vpContainer.adapter =
             CommonPagerAdapter(
                 supportFragmentManager,
                 tabs,
                 fragments
             )
         // Called again after the adapter is set, so the tabs are built from its page titles.
-        getViewBinding().tabLayout.setupWithViewPager(getViewBinding().vpContainer)
+        viewBinding.tabLayout.setupWithViewPager(viewBinding.vpContainer)
 
         if (pageIndex != -1) {
-            getViewBinding().vpContainer.setCurrentItem(
+            viewBinding.vpContainer.setCurrentItem(
                 pageIndex,
                 true
             )
@@ -127,28 +126,28 @@ class AmMarketingCustomerActivity :
      * Index 0 is the pool fragment, as ordered in the fragments list.
      */
     override fun refreshAvailableTab() {
-        ((getViewBinding().vpContainer.adapter as CommonPagerAdapter).getItem(0) as BaseFragment)
+        ((viewBinding.vpContainer.adapter as CommonPagerAdapter).getItem(0) as BaseFragment)
             .initData()
     }
 
     override fun refreshPendingTab() {
-        ((getViewBinding().vpContainer.adapter as CommonPagerAdapter).getItem(1) as BaseFragment)
+        ((viewBinding.vpContainer.adapter as CommonPagerAdapter).getItem(1) as BaseFragment)
             .initData()
     }
 
     override fun refreshFinishedTab() {
-        ((getViewBinding().vpContainer.adapter as CommonPagerAdapter).getItem(2) as BaseFragment)
+        ((viewBinding.vpContainer.adapter as CommonPagerAdapter).getItem(2) as BaseFragment)
             .initData()
     }
 
     override fun selectMyPendingTab() {
-        getViewBinding().vpContainer.setCurrentItem(1, true)
+        viewBinding.vpContainer.setCurrentItem(1, true)
     }
 
     override fun initData() {
     }
 
-    override fun afterInitView() {
+    override fun initListener2() {
     }
 
 }
