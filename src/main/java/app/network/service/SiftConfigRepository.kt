@@ -57,7 +57,7 @@ class SiftConfigRepository {
         val data = it.data
         return if (data != null && data.isnew == 1) {
             // The stored JSON is read from the "AmarSp" preferences under the key "AmarSpConfig".
-            val configStr = SpHelper.prefs("AmarSp").preferences.getString("AmarSpConfig", "")
+            val configStr = SpHelper.getInstance("AmarSp").sharedPreferences.getString("AmarSpConfig", "")
             // With nothing stored, a BaseResult with null data is emitted instead of fetching.
             val config: ConfigEntity? = if (configStr.isNullOrEmpty()) {
                 null

@@ -12,9 +12,9 @@ import android.view.View;
 import com.dormevio.irisk.R;
 
 import app.util.AppUtils;
-import lib.support.res.util.ResourceUtils;
+import app.helper.CommonUtils;
 
-import r.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * OCR 识别覆盖图层。
@@ -55,13 +55,13 @@ public final class ViewOCRView extends View {
             Intrinsics.throwUninitializedPropertyAccessException("sApplication");
             throw null;
         }
-        strokeWidth = (int) (2.5f * ResourceUtils.getDisplayMetricsChecked(application, "AmarUtils.sApplication.resources").density + 0.5f);
+        strokeWidth = (int) (2.5f * CommonUtils.getDisplayMetricsChecked(application, "AmarUtils.sApplication.resources").density + 0.5f);
         application = AppUtils.sApplication;
         if (application == null) {
             Intrinsics.throwUninitializedPropertyAccessException("sApplication");
             throw null;
         }
-        cornerLength = (int) (33f * ResourceUtils.getDisplayMetricsChecked(application, "AmarUtils.sApplication.resources").density + 0.5f);
+        cornerLength = (int) (33f * CommonUtils.getDisplayMetricsChecked(application, "AmarUtils.sApplication.resources").density + 0.5f);
         // Indices 0, 3, 2 and 5 must follow the ViewfinderView styleable's attribute order.
         // hintText is null when unset, and textSize is in pixels.
         TypedArray styledAttributes = context.obtainStyledAttributes(attrs, R.styleable.ViewfinderView);
@@ -96,7 +96,7 @@ public final class ViewOCRView extends View {
         }
         // At 1080×1920 px and density 3, the frame width is 756 and the available height is 1920 −
         // 420 = 1500. That gives frameSize 756, left 162 and top 388.
-        int availableHeight = height - (int) (140f * ResourceUtils.getDisplayMetricsChecked(application, "AmarUtils.sApplication.resources").density + 0.5f);
+        int availableHeight = height - (int) (140f * CommonUtils.getDisplayMetricsChecked(application, "AmarUtils.sApplication.resources").density + 0.5f);
 
         // 框的边长不超过可用高度
         int frameSize = Math.min(frameWidth, availableHeight);

@@ -1,10 +1,10 @@
 package com.dormevio.irisk.views.dialog;
 
-import e.h.a.b.m.b;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Declares no members. It adds nothing to its superclass.
  */
-public class AssociatedBottomDialog extends b {
+public class AssociatedBottomDialog extends BottomSheetDialogFragment {
 
 }

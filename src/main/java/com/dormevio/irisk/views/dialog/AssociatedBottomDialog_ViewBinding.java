@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.dormevio.irisk.R;
 
-import m.c.c;
+import butterknife.internal.Utils;
 
 public class AssociatedBottomDialog_ViewBinding implements Unbinder {
   public AssociatedBottomDialog target;
@@ -17,7 +17,7 @@ public class AssociatedBottomDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     // The dialog has no field to receive the bound view.
-    RecyclerView associatedMenu = c.c(source, R.id.associated_menu, "field 'associatedMenu'", RecyclerView.class);
+    RecyclerView associatedMenu = Utils.findRequiredViewAsType(source, R.id.associated_menu, "field 'associatedMenu'", RecyclerView.class);
     // Construction always ends in a NullPointerException here, and unbind always throws
     // IllegalStateException.
     throw null;

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import app.shared.core.common.ViewIds;
+import app.res.ViewIds;
 
 import app.scroll.physics.ScrollPhysics;
 
@@ -22,7 +22,7 @@ import app.util2.Logger;
 
 import java.util.Objects;
 
-import l.o.d.v_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
  * Outer scroller whose single child holds a header and a content view. Upward scroll is consumed
@@ -76,9 +76,9 @@ public class NestedScrollLayout extends NestedScrollView {
         for (int j = 0; j < viewGroup.getChildCount(); j++) {
             if (viewGroup.getChildAt(j) instanceof ViewPager) {
                 ViewPager vp = (ViewPager) viewGroup.getChildAt(j);
-                if (vp.getAdapter() instanceof v_2) {
+                if (vp.getAdapter() instanceof FragmentPagerAdapter) {
                     for (int i = 0; i < vp.getAdapter().getCount(); i++) {
-                        Fragment fragment = ((v_2) vp.getAdapter()).c(i);
+                        Fragment fragment = ((FragmentPagerAdapter) vp.getAdapter()).getItem(i);
                         View rootView = fragment.getView().findViewById(ViewIds.rv_container);
                         if (rootView instanceof RecyclerView &&
                                 Objects.requireNonNull(((RecyclerView) rootView).getLayoutManager()).canScrollVertically()) {
@@ -101,12 +101,12 @@ public class NestedScrollLayout extends NestedScrollView {
         //判断y方向速度
         if (flingVelocityY != 0) {
             //计算应滑过的距离
-            double splineLog = Math.log(Math.abs(flingVelocityY) * 0.35F / (ScrollPhysics.flingFriction * ScrollPhysics.physicalCoeff));
-            double decelerationRate = ScrollPhysics.decelerationRate;
+            double splineLog = Math.log(Math.abs(flingVelocityY) * 0.35F / (ScrollPhysics.FRICTION * ScrollPhysics.physicalCoeff));
+            double decelerationRate = ScrollPhysics.INFLEXION;
             // Predicted total fling distance, minus the tab height and 56dp rounded to px (density
             // 3 gives 168px).
             double totalFlingDistance = Math.exp(decelerationRate / (decelerationRate - 1.0) * splineLog)
-                    * (ScrollPhysics.flingFriction * ScrollPhysics.physicalCoeff) - tabLayoutOffset
+                    * (ScrollPhysics.FRICTION * ScrollPhysics.physicalCoeff) - tabLayoutOffset
                     - (int) (AmarUtils.sApplication.getResources().getDisplayMetrics().density * 56.0F + 0.5F);
             // Only the part of the fling the outer view did not already use is passed on; if it
             // used all of it, nothing is flung.
@@ -119,9 +119,9 @@ public class NestedScrollLayout extends NestedScrollView {
                 // requiredRecyclerScrollDistance.
                 if (rv != null) {
                     //计算recycler初始速度
-                    int flingVelocity = (int) (Math.exp(Math.log(requiredRecyclerScrollDistance / (ScrollPhysics.flingFriction * ScrollPhysics.physicalCoeff))
-                            * (ScrollPhysics.decelerationRate - 1.0) / ScrollPhysics.decelerationRate)
-                            * ScrollPhysics.flingFriction * ScrollPhysics.physicalCoeff / 0.35F);
+                    int flingVelocity = (int) (Math.exp(Math.log(requiredRecyclerScrollDistance / (ScrollPhysics.FRICTION * ScrollPhysics.physicalCoeff))
+                            * (ScrollPhysics.INFLEXION - 1.0) / ScrollPhysics.INFLEXION)
+                            * ScrollPhysics.FRICTION * ScrollPhysics.physicalCoeff / 0.35F);
                     // The remainder always continues downward through the content, so the sign is
                     // forced positive.
                     rv.fling(0, Math.abs(flingVelocity));
@@ -141,8 +141,8 @@ public class NestedScrollLayout extends NestedScrollView {
         for (int i = 0; i < parent.getChildCount(); i++) {
             if (parent.getChildAt(i) instanceof ViewPager) {
                 ViewPager vp = (ViewPager) parent.getChildAt(i);
-                if (vp.getAdapter() instanceof v_2) {
-                    Fragment curFragment = ((v_2) vp.getAdapter()).c(vp.getCurrentItem());
+                if (vp.getAdapter() instanceof FragmentPagerAdapter) {
+                    Fragment curFragment = ((FragmentPagerAdapter) vp.getAdapter()).getItem(vp.getCurrentItem());
                     // The page's view does not exist yet, so the search stops with null instead of
                     // looking at other children.
                     if (curFragment == null || curFragment.getView() == null) {

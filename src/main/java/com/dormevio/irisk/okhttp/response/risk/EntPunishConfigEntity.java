@@ -1,6 +1,6 @@
 package com.dormevio.irisk.okhttp.response.risk;
 
-import e.e.b.PickerItem;
+import com.contrarywind.interfaces.IPickerViewData;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public class EntPunishConfigEntity {
     public List<SiftBean> supervisiontype;
 
 
-    public static class SiftBean implements PickerItem {
+    public static class SiftBean implements IPickerViewData {
         /**
          * penauthtype 处罚机构, supervisiontype 监督部门
          * name 文案   num筛选值

@@ -7,10 +7,10 @@ import android.text.style.ForegroundColorSpan
 import android.view.View
 import androidx.core.content.ContextCompat
 import com.velvora.components.amarservice.network.model.response.dialog.AmFinancingRoundsEntity
-import com.velvora.library.adapter.base.BaseQuickAdapter
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
-import app.operation.dialog.BaseBottomSheetDialog
-import com.app.ui.detail.R
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import app.dialog.sheet.BaseBottomSheetDialog
+import com.velvora.platform.amarui.R
 
 /**
  * dataList is handed to the adapter each time provideAdapter runs, so it should be filled before
@@ -31,7 +31,7 @@ open class FinancingRoundsSection(val dataList: List<AmFinancingRoundsEntity>) :
         return "融资信息"
     }
 
-    class FinancingRoundsAdapter(data: List<AmFinancingRoundsEntity>) : BaseQuickAdapter<AmFinancingRoundsEntity?, BaseViewHolder>(R.layout.am_item_financing_rounds, data) {
+    class FinancingRoundsAdapter(data: List<AmFinancingRoundsEntity>) : BaseQuickAdapter<AmFinancingRoundsEntity?, BaseViewHolder>(R.layout.am_item_financing_rounds, data.toMutableList()) {
         /**
          * Holders are recycled, so the top line's visibility is set in both branches; a reused
          * holder would otherwise keep its previous state.
