@@ -10,6 +10,9 @@ public final class LayoutIds {
     public static final int am_item_find_good_ents_config = R.layout.am_item_find_good_ents_config;
     public static final int am_activity_monitor_list_detail = R.layout.am_activity_monitor_list_detail;
     public static final int am_fragment_monitor_station = R.layout.am_fragment_monitor_station;
+    public static final int am_activity_main = R.layout.am_activity_main;
+    public static final int am_fragment_ent_dynamic_state = R.layout.am_fragment_ent_dynamic_state;
+    public static final int am_fragment_marketing_clues = R.layout.am_fragment_marketing_clues;
     public static final int am_fragment_monitor_console = R.layout.am_fragment_monitor_console;
     public static final int am_activity_name_list_monitor = R.layout.am_activity_name_list_monitor;
     public static final int am_fragment_favourite = R.layout.am_fragment_favourite;
@@ -247,6 +250,7 @@ public final class LayoutIds {
     public static final int am_activity_search_bid = R.layout.am_activity_search_bid;
     public static final int am_item_list_allhighqualityent = R.layout.am_item_list_allhighqualityent;
     public static final int am_item_star_market = R.layout.am_item_star_market;
+    public static final int am_activity_java_demo = R.layout.am_activity_java_demo;
     public static final int am_item_bidding_list = R.layout.am_item_bidding_list;
     public static final int am_activity_report_manage = R.layout.am_activity_report_manage;
     public static final int am_fragment_report_query_list = R.layout.am_fragment_report_query_list;
@@ -267,4 +271,10 @@ public final class LayoutIds {
     public static final int am_item_seem_ocr_ent = R.layout.am_item_seem_ocr_ent;
     public static final int am_item_single_body_exam = R.layout.am_item_single_body_exam;
     public static final int am_item_single_body_exam_header = R.layout.am_item_single_body_exam_header;
+    public static final int am_item_fam_list = R.layout.am_item_fam_list;
+    public static final int am_item_relation_list = R.layout.am_item_relation_list;
+    public static final int am_item_ent_monitor = R.layout.am_item_ent_monitor;
+    public static final int am_flow_icon_item = R.layout.am_flow_icon_item;
+    public static final int am_dialog_survey = R.layout.am_dialog_survey;
+    public static final int am_bottom_sheet_dialog_fam_list = R.layout.am_bottom_sheet_dialog_fam_list;
 }
