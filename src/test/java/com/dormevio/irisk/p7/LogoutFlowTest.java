@@ -28,6 +28,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.common.UserSession;
 import app.common.config.AppConfig;
+import app.network.manager.ApiManager;
+import app.util.SpHelper;
 import app.dialog.CommonDialog;
 
 /**
@@ -50,6 +52,13 @@ public class LogoutFlowTest {
         controller = c;
         shadowOf(Looper.getMainLooper()).idle();
         return c.get();
+    }
+
+    /** Signs in and keeps the user's info as the mine tab does (MinePresenter), phone included. */
+    private static void signInWithInfo(String phone) throws Exception {
+        P7TestSupport.signIn(phone);
+        SpHelper.getInstance("sp_user").put("userInfo",
+                ApiManager.forPage(null).getService().getUserInfo().blockingFirst().getData());
     }
 
     private interface ARouterCall {
@@ -76,7 +85,7 @@ public class LogoutFlowTest {
 
     @Test
     public void codeFromTheStandInDeletesTheAccountAndOpensTheResult() throws Exception {
-        P7TestSupport.signIn("13800000001");
+        signInWithInfo("13800000001");
         LogoutVerifyActivity activity = open(() -> ARouter.getInstance().build("/account/logout/verify")
                 .withString("cause", "其他").greenChannel().navigation(), LogoutVerifyActivity.class);
         assertEquals("其他", activity.cause);
@@ -96,7 +105,7 @@ public class LogoutFlowTest {
 
     @Test
     public void emptyCodeKeepsSubmitDisabled() throws Exception {
-        P7TestSupport.signIn("13800000001");
+        signInWithInfo("13800000001");
         LogoutVerifyActivity activity = open(() -> P7TestSupport.navigate("/account/logout/verify"), LogoutVerifyActivity.class);
         assertFalse(activity.viewBinding.tvNext.isEnabled());
         activity.viewBinding.etCode.setText("1");
