@@ -1,6 +1,7 @@
 package com.dormevio.irisk.p7b;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.TestBackend;
 import com.dormevio.irisk.okhttp.entity.ChoiceListEntity;
@@ -90,6 +92,21 @@ public class RegionTabsTest {
         assertEquals(2, titles(region.rigionListFragment).size());
         // 全国 has one channel only: the other tabs are dropped
         assertEquals(Arrays.asList("地方频道"), region.dataList);
+    }
+
+    /**
+     * A news row of the region channel goes to its detail page through the route gate, which the
+     * stand-in's unpaid organization does not pass: the gate's own message shows, nothing opens.
+     */
+    @Test
+    public void newsRowIsGatedByTheOrganization() throws Exception {
+        RegionFragment region = openRegionTabs("示例省", "示例市");
+        BaseQuickAdapter<?, ?> adapter = region.rigionListFragment.mAdapter;
+        adapter.getOnItemClickListener().onItemClick(adapter, region.rigionListFragment.recyclerView, 0);
+
+        TestBackend.idleUntil(() -> "机构会员已到期".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("机构会员已到期", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     /** While a region request runs, a new choice is refused with the code's own message. */
