@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.net.Uri;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import app.velvabex.riskradar.tabs.TabPagerAdapter;
@@ -45,7 +46,7 @@ public class MarketingCustomerTest {
 
     private AmMarketingCustomerActivity open(String url) throws Exception {
         // The route asks for a signed-in user with an organization, which the stand-in never gives.
-        ARouter.getInstance().build(url).greenChannel().navigation();
+        ARouter.getInstance().build(Uri.parse(url)).greenChannel().navigation();
         Intent intent = TestBackend.nextStarted();
         assertEquals(AmMarketingCustomerActivity.class.getName(), intent.getComponent().getClassName());
         screen = Robolectric.buildActivity(AmMarketingCustomerActivity.class, intent).setup();
