@@ -65,6 +65,16 @@ public final class DrawableRes {
     public static final int am_icon_home_function_search_relationship = R.drawable.am_icon_home_function_search_relationship;
     public static final int am_icon_home_function_search_report = R.drawable.am_icon_home_function_search_report;
     public static final int am_icon_look_same_trade = R.drawable.am_icon_look_same_trade;
+    public static final int am_icon_home_function_search_ents = R.drawable.am_icon_home_function_search_ents;
+    public static final int am_banner_collection = R.drawable.am_banner_collection;
+    public static final int am_banner_find_good_ents = R.drawable.am_banner_find_good_ents;
+    public static final int am_banner_around_ents = R.drawable.am_banner_around_ents;
+    public static final int am_bg_indicator_select = R.drawable.am_bg_indicator_select;
+    public static final int am_bg_indicator_unselect = R.drawable.am_bg_indicator_unselect;
+    public static final int am_shape_home_marketing_clues_short_entname_color_first = R.drawable.am_shape_home_marketing_clues_short_entname_color_first;
+    public static final int am_shape_home_marketing_clues_short_entname_color_second = R.drawable.am_shape_home_marketing_clues_short_entname_color_second;
+    public static final int am_shape_home_marketing_clues_short_entname_color_third = R.drawable.am_shape_home_marketing_clues_short_entname_color_third;
+    public static final int am_shape_home_marketing_clues_short_entname_color_fourth = R.drawable.am_shape_home_marketing_clues_short_entname_color_fourth;
     public static final int am_icon_finance_fast_message = R.drawable.am_icon_finance_fast_message;
     public static final int am_icon_finance_policy = R.drawable.am_icon_finance_policy;
     public static final int am_icon_supervisory_punishment = R.drawable.am_icon_supervisory_punishment;
@@ -84,4 +94,16 @@ public final class DrawableRes {
     public static final int am_icon_arrow_circle_battle = R.drawable.am_icon_arrow_circle_battle;
     public static final int am_icon_arrow_circle_famous = R.drawable.am_icon_arrow_circle_famous;
     public static final int am_icon_arrow_circle_technology = R.drawable.am_icon_arrow_circle_technology;
+    public static final int am_icon_dialog_warning = R.drawable.am_icon_dialog_warning;
+    public static final int am_img_arrow_down_left = R.drawable.am_img_arrow_down_left;
+    public static final int am_img_arrow_down_right = R.drawable.am_img_arrow_down_right;
+    public static final int am_img_arrow_left = R.drawable.am_img_arrow_left;
+    public static final int am_img_arrow_up = R.drawable.am_img_arrow_up;
+    public static final int am_img_arrow_up_left = R.drawable.am_img_arrow_up_left;
+    public static final int am_img_arrow_up_right = R.drawable.am_img_arrow_up_right;
+    public static final int am_img_know_hint = R.drawable.am_img_know_hint;
+    public static final int am_service_icon_guanlianjindiao = R.drawable.am_service_icon_guanlianjindiao;
+    public static final int am_service_icon_hangyejindiao = R.drawable.am_service_icon_hangyejindiao;
+    public static final int am_service_icon_jichujindiao = R.drawable.am_service_icon_jichujindiao;
+    public static final int am_service_icon_shengyujindiao = R.drawable.am_service_icon_shengyujindiao;
 }

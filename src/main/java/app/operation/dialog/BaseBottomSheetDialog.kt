@@ -15,13 +15,12 @@ import app.res.LayoutIds
 import app.res.ViewIds
 import app.util.AmarUtils
 import app.util.ScreenUtils
-import com.velvora.library.adapter.base.BaseQuickAdapter
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.amarui.velvabex.views.AmMaxSizeRecyclerView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import kotlin.math.min
-import l.z.x
 
 /**
  * Description 自定义弹窗base类，带 RecyclerView
@@ -75,7 +74,7 @@ abstract class BaseBottomSheetDialog<EN> : BottomSheetDialogFragment(), View.OnC
     }
 
     open fun bindViews(view: View?) {
-        view!!.findViewById<TextView>(ViewIds.tv_title).run {
+        view!!.findViewById<TextView>(ViewIds.tv_title)!!.run {
             this.text = getTitle()
         }
 
@@ -86,7 +85,7 @@ abstract class BaseBottomSheetDialog<EN> : BottomSheetDialogFragment(), View.OnC
         okText = view.findViewById(ViewIds.tv_ok)
         timeLineToBottomView = view.findViewById(ViewIds.view_time_line_to_bottom)
 
-        view.findViewById<TextView>(ViewIds.tv_ok).run {
+        view.findViewById<TextView>(ViewIds.tv_ok)!!.run {
             this.setOnClickListener(this@BaseBottomSheetDialog)
         }
 
@@ -104,7 +103,7 @@ abstract class BaseBottomSheetDialog<EN> : BottomSheetDialogFragment(), View.OnC
                 // Hiding is turned off while the list is being dragged or flinging, so a list
                 // gesture cannot drag the sheet away. It is turned back on once the list is idle.
                 val behavior = BottomSheetBehavior.from(
-                        dialog.findViewById<FrameLayout>(ViewIds.design_bottom_sheet))
+                        dialog.findViewById<FrameLayout>(ViewIds.design_bottom_sheet)!!)
                 if (newState == RecyclerView.SCROLL_STATE_DRAGGING
                         || newState == RecyclerView.SCROLL_STATE_SETTLING) {
                     behavior.setHideable(false)
@@ -126,9 +125,9 @@ abstract class BaseBottomSheetDialog<EN> : BottomSheetDialogFragment(), View.OnC
             val height = if (context == null) {
                 (700 * AmarUtils.sApplication.resources.displayMetrics.density + 0.5f).toInt()
             } else {
-                // The height is two thirds of what x.f0 returns for the context, capped at 700dp.
+                // The height is two thirds of the screen height, capped at 700dp.
                 // At density 2 the cap is 1400 px.
-                min((x.f0(context) * 2) / 3, (700 * AmarUtils.sApplication.resources.displayMetrics.density + 0.5f).toInt())
+                min((ScreenUtils.getScreenHeight(context) * 2) / 3, (700 * AmarUtils.sApplication.resources.displayMetrics.density + 0.5f).toInt())
             }
             // Posted so the header and OK button heights are read after layout instead of as zero.
             recyclerView?.post { setContentHeight(this, height) }
