@@ -13,6 +13,7 @@ import android.view.View;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dormevio.irisk.TestBackend;
 import com.dormevio.irisk.ui.gbicc.AmarGBICCWebActivity;
+import com.dormevio.irisk.ui.role.RoleSwitchActivity;
 
 import app.util.SpHelper;
 
@@ -24,10 +25,11 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Method;
 import java.net.URLEncoder;
+import java.time.Duration;
 
 /**
- * The portal page (/gbicc/web, the link the role switch follows with the page's url encoded in
- * the query) loads under its title, and the page reads the stored credit code and clears the role
+ * The portal page (/gbicc/web, which the role switch opens for the owner role with the page's url
+ * encoded in the query) loads under its title, and the page reads the stored credit code and clears the role
  * state through the bridge.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -52,15 +54,28 @@ public class GbiccWebTest {
     }
 
     @Test
-    public void linkLoadsThePageUnderTheDefaultOrGivenTitle() throws Exception {
-        String page = TestBackend.start().baseUrl() + "app/apk?enableWebBack=1";
-        AmarGBICCWebActivity activity = follow("/gbicc/web?url=" + URLEncoder.encode(page, "utf-8"));
-        assertEquals(page, shadowOf(activity.webView).getLastLoadedUrl());
-        assertEquals(View.VISIBLE, activity.getViewBinding().flContainer.getVisibility());
-        assertEquals("示例平台", activity.getToolbarHelper().getTitleView().getText().toString());
-        activity.finish();
+    public void ownerRoleOpensThePortalPage() throws Exception {
+        TestBackend.start();
+        ARouter.getInstance().build("/account/switchRole").greenChannel().navigation();
+        Intent intent = TestBackend.nextStarted();
+        RoleSwitchActivity roles = Robolectric.buildActivity(RoleSwitchActivity.class, intent).setup().get();
+        // the double-click interceptor holds a path taken less than a second before (clock of an earlier test)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        roles.viewBinding.layerOwner.performClick();
 
-        activity = follow("/gbicc/web?title=" + URLEncoder.encode("门户", "utf-8") + "&url=" + URLEncoder.encode(page, "utf-8"));
+        Intent next = TestBackend.nextStarted();
+        assertEquals(AmarGBICCWebActivity.class.getName(), next.getComponent().getClassName());
+        screen = Robolectric.buildActivity(AmarGBICCWebActivity.class, next).setup().get();
+        assertEquals("https://www.portal.example/app/apk?enableWebBack=1", shadowOf(screen.webView).getLastLoadedUrl());
+        assertEquals(View.VISIBLE, screen.getViewBinding().flContainer.getVisibility());
+        assertEquals("示例平台", screen.getToolbarHelper().getTitleView().getText().toString());
+    }
+
+    @Test
+    public void linkLoadsThePageUnderItsTitle() throws Exception {
+        String page = TestBackend.start().baseUrl() + "app/apk?enableWebBack=1";
+        AmarGBICCWebActivity activity = follow("/gbicc/web?title=" + URLEncoder.encode("门户", "utf-8") + "&url=" + URLEncoder.encode(page, "utf-8"));
+        assertEquals(page, shadowOf(activity.webView).getLastLoadedUrl());
         assertEquals("门户", activity.getToolbarHelper().getTitleView().getText().toString());
     }
 
