@@ -124,6 +124,29 @@ class VelvaBexViewModel: BaseViewModel() {
             .subscribe({ postInfoTips(it) }, { onInfoTipsError(it) })
     }
 
+    // 曾用名
+    fun requestFormerNames(entname: String) {
+        AmarVelvaBexRepository.provideApi()
+            .getFormerNames(SingleEntRequest(entname))
+            .flatMap { ResultUnwrapper.unwrap(it) }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { onFormerNameSubscribed(it) }
+            .`as`(AutoDispose.autoDisposable(this))
+            .subscribe({ postFormerName(it) }, { postFormerNameError(it) })
+    }
+
+    // 债券发行信息
+    fun requestBondsLabels(entname: String) {
+        AmarVelvaBexRepository.provideApi()
+            .getBondIssueLabels(EntPageRequest(entname, 1, 30))
+            .flatMap { ResultUnwrapper.unwrap(it) }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .`as`(AutoDispose.autoDisposable(this))
+            .subscribe({ postBondsLabels(it) }, { postBondsError(it) })
+    }
+
     fun requestVelvaBex(entname : String) {
 
         // Success is passed to postVelvaBex and failure to logError. The subscription ends when

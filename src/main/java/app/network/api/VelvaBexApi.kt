@@ -7,6 +7,8 @@ import com.velvora.components.amarservice.network.model.request.velvabex.EntPers
 import com.velvora.components.amarservice.network.model.response.velvabex.EntPersonnelEntity
 import com.velvora.components.amarservice.network.model.response.EntAnnualEntity
 import com.velvora.components.amarservice.network.model.response.PageResult
+import com.velvora.components.amarservice.network.model.response.velvabex.AmFloatBondsLabelEntity
+import com.velvora.components.amarservice.network.model.response.velvabex.FormerNameEntity
 import com.velvora.components.amarservice.network.model.request.obnetia.RiskLawsuitDetailRequest
 import com.velvora.components.amarservice.network.model.response.search.CaseListEntity
 import com.velvora.components.amarservice.network.model.response.velvabex.AmListingSuperVersionEntity
@@ -95,6 +97,14 @@ import retrofit2.http.POST
 interface VelvaBexApi {
 
     // 工商信息
+    // 曾用名
+    @POST("data/ent/beforeName/v1")
+    fun getFormerNames(@Body request: SingleEntRequest): Observable<BaseResult<FormerNameEntity>>
+
+    // 发债企业：债券发行信息
+    @POST("data/ent/bondIssueList/v1")
+    fun getBondIssueLabels(@Body request: EntPageRequest): Observable<BaseResult<PageResult<AmFloatBondsLabelEntity>>>
+
     @POST("data/ent/velvabex/v3")
     fun getVelvaBex(@Body request: EntBaseRequest): Observable<BaseResult<VelvaBexEntity>>
 

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.TestBackend;
+import com.google.android.flexbox.FlexboxLayout;
 import com.velvora.platform.amarui.velvabex.AmVelvaBexActivity;
 
 import app.common.UserSession;
@@ -22,6 +23,8 @@ import app.velvabex.adapter.RelationListAdapter;
 import app.velvabex.dialog.FamListDialog;
 import app.velvabex.dialog.GuideDialog;
 import app.velvabex.dialog.SurveyDialog;
+import app.velvabex.floatbonds.FloatBondsDialog;
+import app.velvabex.formername.FormerNameDialog;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -77,6 +80,31 @@ public class EntDetailHeaderTest {
         Dialog survey = shown(SurveyDialog.class);
         RecyclerView menu = survey.findViewById(R.id.rv_survey_menu);
         assertEquals(4, menu.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theFormerNameAndBondTagsOpenTheirSheets() throws Exception {
+        activity = P8.route("/ent/detail", AmVelvaBexActivity.class, "远川建设集团有限公司");
+        P8.waitUntil(() -> activity.getVelvaBex() != null && tag("曾用名") != null);
+        tag("曾用名").performClick();
+        Dialog names = shown(FormerNameDialog.class);
+        RecyclerView nameList = names.findViewById(R.id.mrv_container);
+        assertEquals(2, nameList.getAdapter().getItemCount());
+        ((DialogFragment) find(FormerNameDialog.class)).dismiss();
+
+        tag("发债企业").performClick();
+        Dialog bondSheet = shown(FloatBondsDialog.class);
+        assertEquals("1", ((TextView) bondSheet.findViewById(R.id.tv_amount)).getText().toString());
+    }
+
+    private View tag(String text) {
+        FlexboxLayout tags = activity.findViewById(R.id.fl_container);
+        for (int i = 0; i < tags.getChildCount(); i++) {
+            if (text.contentEquals(((TextView) tags.getChildAt(i)).getText())) {
+                return tags.getChildAt(i);
+            }
+        }
+        return null;
     }
 
     @Test

@@ -18,7 +18,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
+import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.PoolPageResult
+import com.velvora.components.amarservice.network.model.response.velvabex.AmFloatBondsLabelEntity
+import com.velvora.components.amarservice.network.model.response.velvabex.FormerNameEntity
 import com.velvora.components.amarservice.network.model.response.fav.CollectAndMonitorEntity
 import com.velvora.components.amarservice.network.model.response.fav.ConsoleImportantEventsEntity
 import com.velvora.components.amarservice.network.model.response.velvabex.EntFamListEntity
@@ -53,6 +56,8 @@ import app.velvabex.adapter.RelationListAdapter
 import app.velvabex.dialog.FamListDialog
 import app.velvabex.dialog.GuideDialog
 import app.velvabex.dialog.SurveyDialog
+import app.velvabex.floatbonds.FloatBondsDialog
+import app.velvabex.formername.FormerNameDialog
 import com.uber.autodispose.AutoDispose
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -194,6 +199,8 @@ class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBexViewM
         viewModel.importantEventsLiveData.observe(this, { showImportantEvents(it) })
         viewModel.famListLiveData.observe(this, { showFamList(it) })
         viewModel.infoTipsLiveData.observe(this, { if (it.isenttip == 1) showEntTipDialog() })
+        viewModel.formerNameLiveData.observe(this, { showFormerNames(it) })
+        viewModel.bondsLabelLiveData.observe(this, { showBonds(it) })
     }
 
     private fun showData(entity: VelvaBexEntity) {
@@ -229,8 +236,12 @@ class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBexViewM
             val padding = (4 * AmarUtils.sApplication.resources.displayMetrics.density + 0.5f).toInt()
             tag.setPadding(padding, padding / 2, padding, padding / 2)
             tag.setBackgroundResource(if (label.emotion == "负面") ColorRes.am_text_alert else ColorRes.am_main_blue_500)
-            // A tag opens its link only when it has one.
-            if (!TextUtils.isEmpty(label.linkurl)) {
+            // 曾用名 and 发债企业 open their sheets; another tag opens its link only when it has one.
+            if (label.labelcode == "006001001") {
+                tag.setOnClickListener { viewModel.requestFormerNames(entname) }
+            } else if (label.labelcode == "006001003") {
+                tag.setOnClickListener { viewModel.requestBondsLabels(entname) }
+            } else if (!TextUtils.isEmpty(label.linkurl)) {
                 tag.setOnClickListener { RouterUtils.navigate(label.linkurl) }
             }
             val lp = ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
@@ -404,6 +415,26 @@ class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBexViewM
             // an enterprise not followed may bring the tip that shows how to follow it
             viewModel.requestEntInfoTips(entname)
         }
+    }
+
+    /** The enterprise's former names in a sheet; none gives 暂无数据. */
+    private fun showFormerNames(entity: FormerNameEntity) {
+        if (entity.hisnamelist.isNullOrEmpty()) {
+            ToastUtils2.show("暂无数据")
+            return
+        }
+        FormerNameDialog(entity).show(supportFragmentManager, null)
+    }
+
+    /** The bonds the enterprise issued in a sheet; none gives 暂无数据. */
+    private fun showBonds(result: PageResult<AmFloatBondsLabelEntity>) {
+        if (result.list.isNullOrEmpty()) {
+            ToastUtils2.show("暂无数据")
+            return
+        }
+        val dialog = FloatBondsDialog(result)
+        dialog.entName = entname
+        dialog.show(supportFragmentManager, null)
     }
 
     /** One page with one tip over the follow button; a tap closes it. */
