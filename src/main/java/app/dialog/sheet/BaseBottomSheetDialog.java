@@ -46,15 +46,6 @@ public abstract class BaseBottomSheetDialog<EN> extends BottomSheetDialogFragmen
     public abstract BaseQuickAdapter<EN, BaseViewHolder> provideAdapter();
 
     /**
-     * Sets the list's top margin, given in dp.
-     */
-    public void setRecyclerTopMargin(int margin) {
-        ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) recyclerView.getLayoutParams();
-        params.topMargin = (int) (margin * AmarUtils.sApplication.getResources().getDisplayMetrics().density + 0.5f);
-        recyclerView.setLayoutParams(params);
-    }
-
-    /**
      * 初始化
      *
      * @param view

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.velvora.platform.views.MultiLevelDropDownList;
-import com.dormevio.irisk.views.scroll.NestedScrollLayout;
+import com.velvora.platform.views.scroll.NestedScrollLayout;
 import com.bigkoo.convenientbanner.ConvenientBanner;
 import com.google.android.material.tabs.TabLayout;
 

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import com.velvora.components.amarservice.network.model.response.dialog.AmFinancingRoundsEntity
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import app.dialog.sheet.BaseBottomSheetDialog
+import app.operation.dialog.BaseBottomSheetDialog
 import com.velvora.platform.amarui.R
 
 /**
