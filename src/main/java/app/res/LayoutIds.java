@@ -74,6 +74,7 @@ public final class LayoutIds {
     public static final int am_item_ocr_result = R.layout.am_item_ocr_result;
     public static final int am_item_risk_lawsuit_detail = R.layout.am_item_risk_lawsuit_detail;
     public static final int am_item_risk_punish = R.layout.am_item_risk_punish;
+    public static final int am_item_search_risk_punish = R.layout.am_item_search_risk_punish;
     public static final int am_item_search_history_list = R.layout.am_item_search_history_list;
     public static final int am_item_search_nearby_ent_list = R.layout.am_item_search_nearby_ent_list;
     public static final int am_item_section_finance_contrast_header = R.layout.am_item_section_finance_contrast_header;
