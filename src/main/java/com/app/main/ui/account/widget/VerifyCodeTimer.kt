@@ -31,14 +31,10 @@ class VerifyCodeTimer(
     /** Starts the countdown; onFinish (may be null) runs when it ends. */
     fun start(onFinish: Runnable?) {
         timer?.cancel()
-        sendView.isEnabled = false
         if (style.countingBackground != 0) sendView.setBackgroundResource(style.countingBackground)
         codeView.requestFocus()
-        timer = object : CountDownTimer(60_000L, 1000L) {
-            override fun onTick(millisUntilFinished: Long) {
-                sendView.text = context.getString(R.string.verify_code_countdown, millisUntilFinished / 1000)
-            }
-
+        // The app's timer disables the button and shows the seconds left; the end is this screen's.
+        timer = object : app.ui.verifycode.VerifyCodeTimer(60, R.string.verify_code_countdown, sendView) {
             override fun onFinish() {
                 sendView.isEnabled = true
                 if (style.normalBackground != 0) sendView.setBackgroundResource(style.normalBackground)
