@@ -90,9 +90,9 @@ public class GbiccWebTest {
         Object bridge = shadowOf(activity.webView).getJavascriptInterface("_dsbridge");
         Method call = bridge.getClass().getMethod("call", String.class, String.class);
         call.setAccessible(true);
-        assertTrue(((String) call.invoke(bridge, "getCreditCode", "{}")).contains("91310000MA1FL0001X"));
+        assertTrue(((String) call.invoke(bridge, "arguments.getCreditCode", "{}")).contains("91310000MA1FL0001X"));
 
-        call.invoke(bridge, "clearRoleState", "{}");
+        call.invoke(bridge, "navigation.clearRoleState", "{}");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, SpHelper.getInstance("sp_gbicc").sharedPreferences.getInt("key_role_state", -1));
         assertTrue(activity.isFinishing());

@@ -53,9 +53,13 @@ public class AmarSdkMainActivityTest {
     }
 
     private AmarSdkMainActivity open() throws Exception {
-        TestBackend.signIn("13800000001");
         // Without a located user the page shows the whole country.
-        AppHolder.helper = null;
+        return open(null);
+    }
+
+    private AmarSdkMainActivity open(app.model.AppInfo user) throws Exception {
+        TestBackend.signIn("13800000001");
+        AppHolder.helper = user;
         ARouter.getInstance().build("/sdkhomepage/main").greenChannel().navigation();
         Intent intent = TestBackend.nextStarted();
         assertEquals(AmarSdkMainActivity.class.getName(), intent.getComponent().getClassName());
@@ -135,6 +139,32 @@ public class AmarSdkMainActivityTest {
         assertEquals(1, hot.getAdapter().getData().size());
         hot.getViewBinding().cbDay.performClick();
         assertEquals("新能源行业补贴政策调整", hot.getAdapter().getData().get(0).getEventtitle());
+    }
+
+    /**
+     * A located user's province, city and district (where LocationHelper puts them in the app
+     * info) pick the district in the area picker, whose lists come from slot 0 of the stand-in's
+     * code config: the label shows it and the clues tab lists that district's enterprises only.
+     */
+    @Test
+    public void locatedDistrictNarrowsTheClues() throws Exception {
+        // the page reads its area lists from the stored config, which a first opening stores
+        open();
+        TestBackend.idleUntil(() -> !SpHelper.getInstance("AmarSp").sharedPreferences
+                .getString("AmarSpConfig", "").isEmpty());
+        screen.pause().stop().destroy();
+        AmarSdkMainActivity activity = open(new app.model.AppInfo("31.9", "120.3", "", "", "", "",
+                "无锡市", "320200", "江苏省", "320000", "中国", "0", "江阴市"));
+        assertEquals("江阴市", activity.getViewBinding().tvLocation.getText().toString());
+
+        RecyclerView clues = tab(activity, MarketingCluesFragment.class).getViewBinding().amRecyclerview;
+        TestBackend.idleUntil(() -> clues.getAdapter() instanceof PeldaToAdapter
+                && !((PeldaToAdapter) clues.getAdapter()).getData().isEmpty());
+        List<String> names = new ArrayList<>();
+        for (PeldaToEntEntity e : ((PeldaToAdapter) clues.getAdapter()).getData()) {
+            names.add(e.getEntname());
+        }
+        assertEquals(List.of("澄江精密机械有限公司"), names);
     }
 
     /** Without a stored config the page asks for the SDK config and stores it for the version check. */

@@ -43,7 +43,8 @@ abstract class BaseWebActivity<VB : ViewBinding> : BaseActivity<VB, ErrorHandler
         getContainer().addView(webView)
         // the container shows once its state view is in the content state
         findViewByClass(AmarMultiStateView::class.java).currentViewState = ViewState.CONTENT
-        webView.addJavascriptObject(RoleBridge(), null)
+        webView.addJavascriptObject(ArgumentsBridge(), "arguments")
+        webView.addJavascriptObject(NavigationBridge(), "navigation")
         val url = getUrl()
         if (!TextUtils.isEmpty(url)) {
             webView.loadUrl(url!!)
@@ -54,11 +55,14 @@ abstract class BaseWebActivity<VB : ViewBinding> : BaseActivity<VB, ErrorHandler
 
     override fun initListener2() = Unit
 
-    /** What the page calls: "getCreditCode" and "clearRoleState". */
-    inner class RoleBridge {
+    /** What the page reads, under "arguments" as in the app's other web screens: "arguments.getCreditCode". */
+    inner class ArgumentsBridge {
         @JavascriptInterface
         fun getCreditCode(args: Any?): String? = this@BaseWebActivity.getCreditCode()
+    }
 
+    /** What the page has the screen do, under "navigation" as closePage is: "navigation.clearRoleState". */
+    inner class NavigationBridge {
         @JavascriptInterface
         fun clearRoleState(args: Any?) {
             runOnUiThread { this@BaseWebActivity.clearRoleState() }
