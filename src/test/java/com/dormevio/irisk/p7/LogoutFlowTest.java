@@ -118,7 +118,7 @@ public class LogoutFlowTest {
     public void resultConfirmSignsOutAndOpensTheMineTab() throws Exception {
         P7TestSupport.signIn("13800000001");
         LogoutResultActivity activity = open(() -> P7TestSupport.navigate("/account/logout/result"), LogoutResultActivity.class);
-        assertEquals("注销成功", activity.titleBar().getTitleView().getText().toString());
+        assertEquals("注销成功", activity.getToolbarHelper().getTitleView().getText().toString());
         activity.viewBinding.tvConfirm.performClick();
         assertEquals("", AppConfig.token);
         assertEquals("", UserSession.getUserId());

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.dormevio.irisk.databinding.ActivityRoleSwitchBinding
-import com.library.platform.ui.base.BaseVmActivity
+import app.base.list.BaseActivity
 import app.ui.util.RouterUtils
 import app.util.SpHelper
 import app.mvvm.base.BaseViewModel
@@ -15,7 +15,7 @@ import java.net.URLEncoder
  *
  */
 @Route(path = "/account/switchRole")
-class RoleSwitchActivity: BaseVmActivity<ActivityRoleSwitchBinding, BaseViewModel>() {
+class RoleSwitchActivity: BaseActivity<ActivityRoleSwitchBinding, BaseViewModel>() {
     @SuppressLint("AutoDispose", "CheckResult")
     override fun initView() {
         super.initView()
@@ -43,10 +43,10 @@ class RoleSwitchActivity: BaseVmActivity<ActivityRoleSwitchBinding, BaseViewMode
     override fun initData() {
     }
 
-    override fun observeViewModel() {
+    override fun initListener2() {
     }
 
-    override fun getViewModelClass(): Class<BaseViewModel> = BaseViewModel::class.java
+    override fun provideViewModelClass(): Class<BaseViewModel> = BaseViewModel::class.java
 
     // 屏蔽返回键
     override fun onBackPressed() {

@@ -14,16 +14,16 @@ import app.common.UserSession
 import app.util.AmarUtils
 import app.mvvm.base.BaseViewModel
 import app.res.AnimRes
-import com.library.platform.ui.base.BaseVmActivity
+import app.base.list.BaseActivity
 
 @Route(path = "/account/logout/result")
 class LogoutResultActivity :
-    BaseVmActivity<ActivityLogoutResultBinding, BaseViewModel>(), View.OnClickListener {
+    BaseActivity<ActivityLogoutResultBinding, BaseViewModel>(), View.OnClickListener {
 
     override fun initView() {
         super.initView()
-        titleBar().bindActivity(this)
-        titleBar().titleView?.text = "注销成功"
+        toolbarHelper.bindActivity(this)
+        toolbarHelper.titleView?.text = "注销成功"
         viewBinding.tvConfirm.setOnClickListener(this)
     }
 
@@ -59,11 +59,11 @@ class LogoutResultActivity :
 
     }
 
-    override fun observeViewModel() {
+    override fun initListener2() {
 
     }
 
-    override fun getViewModelClass(): Class<BaseViewModel> {
+    override fun provideViewModelClass(): Class<BaseViewModel> {
         return BaseViewModel::class.java
     }
 }

@@ -20,7 +20,7 @@ import com.app.main.ui.account.widget.VerifyCodeTimer
 import com.app.main.utils.EncryptUtils
 import app.util.SpHelper
 import com.library.platform.event.ErrorEvent
-import com.library.platform.ui.base.BaseVmActivity
+import app.base.list.BaseActivity
 import app.ui.util.RouterUtils
 import app.util.ToastUtils2
 
@@ -29,7 +29,7 @@ import io.reactivex.schedulers.Schedulers
 
 @Route(path = "/account/logout/verify")
 class LogoutVerifyActivity :
-    BaseVmActivity<ActivityLogoutVerifyBinding, LogoutVerifyViewModel>() {
+    BaseActivity<ActivityLogoutVerifyBinding, LogoutVerifyViewModel>() {
 
     /**
      * Filled from the "cause" extra by the generated injector. It stays null when absent and is
@@ -94,7 +94,7 @@ class LogoutVerifyActivity :
             }
     }
 
-    override fun observeViewModel() {
+    override fun initListener2() {
         viewModel.unsubscribeLiveData.observe(this) {
             onUnsubscribeResult(it)
         }
@@ -128,8 +128,8 @@ class LogoutVerifyActivity :
 
     override fun initView() {
         super.initView()
-        titleBar().titleView?.text = "注销验证"
-        titleBar().bindActivity(this)
+        toolbarHelper.titleView?.text = "注销验证"
+        toolbarHelper.bindActivity(this)
         val phone = (SpHelper.getInstance("sp_user").getObject("userInfo", UserInfoEntity::class.java)
             ?: UserInfoEntity()).phone
         // 手机号按 3-4-4 分段显示
@@ -159,7 +159,7 @@ class LogoutVerifyActivity :
 
     }
 
-    override fun getViewModelClass(): Class<LogoutVerifyViewModel> {
+    override fun provideViewModelClass(): Class<LogoutVerifyViewModel> {
         return LogoutVerifyViewModel::class.java
     }
 }
