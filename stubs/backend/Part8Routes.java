@@ -118,6 +118,8 @@ final class Part8Routes {
                 }, "data/ent/entProfile/v1")
                 // 企业详情 of the UI layer: the host's detail (Part4bRoutes, v2) in the same shape
                 .add(c -> Part4bRoutes.velvabex(store, c), "data/ent/velvabex/v3")
+                // 上市信息 (the detail's 上市公司 tag): the enterprise's listings under the label the request names
+                .add(c -> listEntInfo(store, c), "data/ent/listentinfo/v1")
                 // 关注引导 on the detail page: given once a user (signed in) asks
                 .add(c -> entInfoTips(store, Part4Routes.userid(router, c)), "monitor/favandmonitor/entInfoTip/v1")
                 // 行政处罚 (data/risk_p8.json): filter.supervisiontype 处罚类型, filter.penauthtype 机关类型
@@ -138,6 +140,31 @@ final class Part8Routes {
         }
         JsonObject out = new JsonObject();
         out.addProperty("isenttip", first ? 1 : 0);
+        return out;
+    }
+
+    /**
+     * The enterprise's listings (listentinfos) as labeldetail, with the name and value of the enterprise's tag of
+     * the request's labelcode (data/velvabex_p4b.json labels).
+     */
+    private static JsonObject listEntInfo(JsonStore store, Router.Call c) throws Router.ApiError {
+        List<JsonObject> listings = entRecords(store, "entdetail_p8", "listentinfos", "entname", c);
+        String entname = str(c.req, "entname");
+        JsonObject out = new JsonObject();
+        out.addProperty("entname", entname);
+        out.addProperty("labelcode", str(c.req, "labelcode"));
+        for (JsonObject l : where(store.array("velvabex_p4b", "labels"), o -> entname.equals(str(o, "entname"))
+                && String.valueOf(str(c.req, "labelcode")).equals(str(o, "labelcode")))) {
+            out.addProperty("labelname", str(l, "labelname"));
+            out.addProperty("labelvalue", str(l, "labelvalue"));
+        }
+        JsonArray detail = new JsonArray();
+        for (JsonObject o : listings) {
+            JsonObject listing = copy(o);
+            listing.remove("entname");
+            detail.add(listing);
+        }
+        out.add("labeldetail", detail);
         return out;
     }
 

@@ -15,6 +15,7 @@ import app.privacy.PrivacyCache
 import com.velvora.components.amarservice.network.model.request.velvabex.EntBaseRequest
 import com.velvora.components.amarservice.network.model.request.velvabex.EntPageRequest
 import com.velvora.components.amarservice.network.model.request.velvabex.EntServiceConfigRequest
+import com.velvora.components.amarservice.network.model.request.velvabex.ListEntRequest
 import com.velvora.components.amarservice.network.model.request.fav.SingleEntRequest
 import com.velvora.components.amarservice.network.model.request.survey.SurveyCommentRequest
 import com.velvora.components.amarservice.network.model.response.PageResult
@@ -145,6 +146,30 @@ class VelvaBexViewModel: BaseViewModel() {
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(AutoDispose.autoDisposable(this))
             .subscribe({ postBondsLabels(it) }, { postBondsError(it) })
+    }
+
+    // 上市信息：标签的code和业务日期随请求送出
+    fun requestListEntInfo(entname: String, labelcode: String?, businessdate: String?) {
+        AmarVelvaBexRepository.provideApi()
+            .getListEntInfo(ListEntRequest(entname, labelcode, businessdate))
+            .flatMap { ResultUnwrapper.unwrap(it) }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { onListInfoSubscribed(it) }
+            .`as`(AutoDispose.autoDisposable(this))
+            .subscribe({ postListInfo(it) }, { postListInfoError(it) })
+    }
+
+    // 融资轮次
+    fun requestFinancingRounds(entname: String) {
+        AmarVelvaBexRepository.provideApi()
+            .getFinancingRounds(EntBaseRequest(entname))
+            .flatMap { ResultUnwrapper.unwrap(it) }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { onFinancingSubscribed(it) }
+            .`as`(AutoDispose.autoDisposable(this))
+            .subscribe({ postFinancingRounds(it) }, { postFinancingError(it) })
     }
 
     fun requestVelvaBex(entname : String) {

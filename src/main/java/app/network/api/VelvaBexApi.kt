@@ -9,6 +9,9 @@ import com.velvora.components.amarservice.network.model.response.EntAnnualEntity
 import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.velvabex.AmFloatBondsLabelEntity
 import com.velvora.components.amarservice.network.model.response.velvabex.FormerNameEntity
+import com.velvora.components.amarservice.network.model.request.velvabex.ListEntRequest
+import com.velvora.components.amarservice.network.model.response.velvabex.ListEntInfoEntity
+import com.velvora.components.amarservice.network.model.response.dialog.AmFinancingRoundsEntity
 import com.velvora.components.amarservice.network.model.request.obnetia.RiskLawsuitDetailRequest
 import com.velvora.components.amarservice.network.model.response.search.CaseListEntity
 import com.velvora.components.amarservice.network.model.response.velvabex.AmListingSuperVersionEntity
@@ -104,6 +107,14 @@ interface VelvaBexApi {
     // 发债企业：债券发行信息
     @POST("data/ent/bondIssueList/v1")
     fun getBondIssueLabels(@Body request: EntPageRequest): Observable<BaseResult<PageResult<AmFloatBondsLabelEntity>>>
+
+    // 上市公司：上市信息
+    @POST("data/ent/listentinfo/v1")
+    fun getListEntInfo(@Body request: ListEntRequest): Observable<BaseResult<ListEntInfoEntity>>
+
+    // 融资信息：融资轮次
+    @POST("data/ent/financingRounds/v1")
+    fun getFinancingRounds(@Body request: EntBaseRequest): Observable<BaseResult<PageResult<AmFinancingRoundsEntity>>>
 
     @POST("data/ent/velvabex/v3")
     fun getVelvaBex(@Body request: EntBaseRequest): Observable<BaseResult<VelvaBexEntity>>

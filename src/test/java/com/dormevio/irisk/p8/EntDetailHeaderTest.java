@@ -22,15 +22,18 @@ import app.velvabex.adapter.ImportantEventsAdapter;
 import app.velvabex.adapter.RelationListAdapter;
 import app.velvabex.dialog.FamListDialog;
 import app.velvabex.dialog.GuideDialog;
+import app.velvabex.dialog.PublicCompanyPanel;
 import app.velvabex.dialog.SurveyDialog;
 import app.velvabex.floatbonds.FloatBondsDialog;
 import app.velvabex.formername.FormerNameDialog;
+import e.a.d.c.o.financing.FinancingRoundsSection;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The detail screen's header (/ent/detail): the enterprise's events, the lists it is on and its related lists; the survey menu. */
 @RunWith(RobolectricTestRunner.class)
@@ -95,6 +98,39 @@ public class EntDetailHeaderTest {
         tag("发债企业").performClick();
         Dialog bondSheet = shown(FloatBondsDialog.class);
         assertEquals("1", ((TextView) bondSheet.findViewById(R.id.tv_amount)).getText().toString());
+    }
+
+    @Test
+    public void theFinancingTagOpensTheRoundsSheet() throws Exception {
+        activity = P8.route("/ent/detail", AmVelvaBexActivity.class, "远川建设集团有限公司");
+        P8.waitUntil(() -> activity.getVelvaBex() != null && tag("融资信息") != null);
+        tag("融资信息").performClick();
+        shown(FinancingRoundsSection.class);
+        RecyclerView rounds = P8.rows(((FinancingRoundsSection) find(FinancingRoundsSection.class)).getRecyclerView(), 2);
+        assertEquals("B轮", P8.text(rounds, 0, R.id.tv_rounds));
+        assertEquals("金额：3亿元", P8.text(rounds, 0, R.id.tv_amount));
+        assertEquals("示例创投", P8.text(rounds, 1, R.id.tv_investor));
+    }
+
+    @Test
+    public void theListedCompanyTagShowsItsListingsAndAnEnterpriseWithoutNone() throws Exception {
+        activity = P8.route("/ent/detail", AmVelvaBexActivity.class, "北辰新能源股份有限公司");
+        P8.waitUntil(() -> activity.getVelvaBex() != null && tag("上市公司") != null);
+        tag("上市公司").performClick();
+        P8.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof PublicCompanyPanel);
+        PublicCompanyPanel panel = (PublicCompanyPanel) ShadowDialog.getLatestDialog();
+        assertTrue(panel.isShowing());
+        assertEquals("上市信息", panel.getTitleView().getText().toString());
+        RecyclerView listings = P8.rows((RecyclerView) panel.getContentView().getChildAt(0), 2);
+        assertEquals("科创板", P8.text(listings, 0, R.id.tv_market));
+        assertEquals("北辰能源(830001)在全国中小企业股份转让系统挂牌", P8.text(listings, 1, R.id.tv_description));
+        panel.dismiss();
+
+        // no listings: no panel, 暂无数据
+        activity.getViewModel().requestListEntInfo("海湾物流有限公司", "1000056", null);
+        P8.waitUntil(() -> "暂无数据".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("暂无数据", ShadowToast.getTextOfLatestToast());
+        assertTrue(!(ShadowDialog.getLatestDialog() instanceof PublicCompanyPanel) || !ShadowDialog.getLatestDialog().isShowing());
     }
 
     private View tag(String text) {

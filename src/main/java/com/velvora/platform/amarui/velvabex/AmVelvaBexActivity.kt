@@ -11,6 +11,7 @@ import android.text.TextUtils
 import android.text.method.LinkMovementMethod
 import android.view.View
 import android.view.ViewGroup
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.GridLayoutManager
@@ -21,6 +22,8 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.PoolPageResult
 import com.velvora.components.amarservice.network.model.response.velvabex.AmFloatBondsLabelEntity
+import com.velvora.components.amarservice.network.model.response.dialog.AmFinancingRoundsEntity
+import com.velvora.components.amarservice.network.model.response.velvabex.ListEntInfoEntity
 import com.velvora.components.amarservice.network.model.response.velvabex.FormerNameEntity
 import com.velvora.components.amarservice.network.model.response.fav.CollectAndMonitorEntity
 import com.velvora.components.amarservice.network.model.response.fav.ConsoleImportantEventsEntity
@@ -30,6 +33,7 @@ import com.velvora.components.amarservice.network.model.response.velvabex.EntSer
 import com.velvora.components.amarservice.network.model.response.velvabex.VelvaBexEntity
 import com.velvora.platform.amarui.databinding.AmActivityVelvaBexBinding
 import com.velvora.platform.amarui.databinding.AmItemHeaderVelvaBexBinding
+import com.velvora.platform.amarui.velvabex.views.AmMaxSizeRecyclerView
 import app.base.list.BaseActivity
 import app.common.UserSession
 import app.common.errors.FavoriteManager
@@ -55,9 +59,11 @@ import app.velvabex.adapter.ImportantEventsAdapter
 import app.velvabex.adapter.RelationListAdapter
 import app.velvabex.dialog.FamListDialog
 import app.velvabex.dialog.GuideDialog
+import app.velvabex.dialog.PublicCompanyPanel
 import app.velvabex.dialog.SurveyDialog
 import app.velvabex.floatbonds.FloatBondsDialog
 import app.velvabex.formername.FormerNameDialog
+import e.a.d.c.o.financing.FinancingRoundsSection
 import com.uber.autodispose.AutoDispose
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -201,6 +207,8 @@ class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBexViewM
         viewModel.infoTipsLiveData.observe(this, { if (it.isenttip == 1) showEntTipDialog() })
         viewModel.formerNameLiveData.observe(this, { showFormerNames(it) })
         viewModel.bondsLabelLiveData.observe(this, { showBonds(it) })
+        viewModel.entInfoLiveData.observe(this, { showListEntInfo(it) })
+        viewModel.financingRoundsLiveData.observe(this, { showFinancingRounds(it) })
     }
 
     private fun showData(entity: VelvaBexEntity) {
@@ -236,11 +244,15 @@ class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBexViewM
             val padding = (4 * AmarUtils.sApplication.resources.displayMetrics.density + 0.5f).toInt()
             tag.setPadding(padding, padding / 2, padding, padding / 2)
             tag.setBackgroundResource(if (label.emotion == "负面") ColorRes.am_text_alert else ColorRes.am_main_blue_500)
-            // 曾用名 and 发债企业 open their sheets; another tag opens its link only when it has one.
+            // 曾用名, 融资信息, 发债企业 and 上市公司 open their sheets; another tag opens its link only when it has one.
             if (label.labelcode == "006001001") {
                 tag.setOnClickListener { viewModel.requestFormerNames(entname) }
+            } else if (label.labelcode == "006001002") {
+                tag.setOnClickListener { viewModel.requestFinancingRounds(entname) }
             } else if (label.labelcode == "006001003") {
                 tag.setOnClickListener { viewModel.requestBondsLabels(entname) }
+            } else if (label.labelcode == "1000056") {
+                tag.setOnClickListener { viewModel.requestListEntInfo(entname, label.labelcode, label.businessdate) }
             } else if (!TextUtils.isEmpty(label.linkurl)) {
                 tag.setOnClickListener { RouterUtils.navigate(label.linkurl) }
             }
@@ -435,6 +447,34 @@ class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBexViewM
         val dialog = FloatBondsDialog(result)
         dialog.entName = entname
         dialog.show(supportFragmentManager, null)
+    }
+
+    /** The enterprise's financing rounds in a sheet; none gives 暂无数据. */
+    private fun showFinancingRounds(result: PageResult<AmFinancingRoundsEntity>) {
+        if (result.list.isNullOrEmpty()) {
+            ToastUtils2.show("暂无数据")
+            return
+        }
+        FinancingRoundsSection(result.list).show(supportFragmentManager, null)
+    }
+
+    /** 上市信息: the enterprise's listings as a timeline, at most 2/3 of the screen less 90dp high; none gives 暂无数据. */
+    private fun showListEntInfo(entity: ListEntInfoEntity) {
+        if (entity.labeldetail.isNullOrEmpty()) {
+            ToastUtils2.show("暂无数据")
+            return
+        }
+        val dialog = PublicCompanyPanel(this)
+        val recyclerView = AmMaxSizeRecyclerView(this)
+        recyclerView.setMaxHeight(resources.displayMetrics.heightPixels * 2 / 3 - (resources.displayMetrics.density * 90 + 0.5f).toInt())
+        recyclerView.overScrollMode = View.OVER_SCROLL_NEVER
+        recyclerView.layoutManager = LinearLayoutManager(this)
+        recyclerView.adapter = PublicCompanyPanel.PublicCompanyTimelineAdapter(entity.labeldetail)
+        dialog.contentView?.addView(recyclerView, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT))
+        dialog.titleView?.text = "上市信息"
+        dialog.setCancelable(true)
+        dialog.setCanceledOnTouchOutside(true)
+        dialog.show()
     }
 
     /** One page with one tip over the follow button; a tap closes it. */
