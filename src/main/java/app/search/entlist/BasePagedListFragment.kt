@@ -30,8 +30,6 @@ abstract class BasePagedListFragment<VB : ViewBinding, EN, VM : BasePagedViewMod
     var isRefreshing = false
     var pageIndex = 1
     var showDivider = true
-    // Set by the bidding search before its views are set up; nothing here reads it yet.
-    var transparentRefresh = true
 
     open fun createItemDecoration(): SpacingItemDecoration {
         val color = ContextCompat.getColor(this, ColorRes.am_main_line)

@@ -52,7 +52,7 @@ class AmSearchBiddingActivity
 
     override fun initView() {
         // Set before super.initView() so the base setup sees the new value.
-        transparentRefresh = false
+        showDivider = false
         super.initView()
         edt.hint = "请输入招投标企业名称关键词"
     }

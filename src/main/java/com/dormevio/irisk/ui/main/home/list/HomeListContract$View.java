@@ -2,9 +2,9 @@ package com.dormevio.irisk.ui.main.home.list;
 
 import com.dormevio.irisk.okhttp.entity.HomeNewsListEntity;
 
-import j.o.a.h.d;
+import app.mvp.BaseView;
 
-public interface HomeListContract$View extends d {
+public interface HomeListContract$View extends BaseView {
 
     /**
      * Delivers one page of home news together with the caller's time value.
