@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.highquality.viewmodel.BiddingListAdapter;
+import app.highquality.viewmodel.HighQualityListViewModel;
 import app.highquality.viewmodel.MarketingCluesFragment;
 import app.highquality.viewmodel.PeldaToAdapter;
 import app.home.dynamicstate.EntDynamicStateFragment;
@@ -148,12 +149,7 @@ public class AmarSdkMainActivityTest {
      */
     @Test
     public void locatedDistrictNarrowsTheClues() throws Exception {
-        // the page reads its area lists from the stored config, which a first opening stores
-        open();
-        TestBackend.idleUntil(() -> !SpHelper.getInstance("AmarSp").sharedPreferences
-                .getString("AmarSpConfig", "").isEmpty());
-        screen.pause().stop().destroy();
-        AmarSdkMainActivity activity = open(new app.model.AppInfo("31.9", "120.3", "", "", "", "",
+        AmarSdkMainActivity activity = openWithStoredConfig(new app.model.AppInfo("31.9", "120.3", "", "", "", "",
                 "无锡市", "320200", "江苏省", "320000", "中国", "0", "江阴市"));
         assertEquals("江阴市", activity.getViewBinding().tvLocation.getText().toString());
 
@@ -165,6 +161,27 @@ public class AmarSdkMainActivityTest {
             names.add(e.getEntname());
         }
         assertEquals(List.of("澄江精密机械有限公司"), names);
+    }
+
+    /** A pick in one of the four municipalities (上海市, slot 2 of the areas) is sent at level 3 with its code. */
+    @Test
+    public void municipalityPickIsSentAtLevelThree() throws Exception {
+        AmarSdkMainActivity activity = openWithStoredConfig(null);
+        activity.getViewBinding().multilevelRegionList.getOnMultiLevelItemSelectedListener().onLevelItemSelect(2, 0, 0);
+        assertEquals("浦东新区", activity.getViewBinding().tvLocation.getText().toString());
+        HighQualityListViewModel model = tab(activity, MarketingCluesFragment.class).getViewModel();
+        assertEquals(3, model.getAreaId());
+        // areaName carries the code, as the fragment fills it
+        assertEquals("310115", model.getAreaName());
+    }
+
+    /** The page reads its area lists from the stored config when it is built; a first opening stores it. */
+    private AmarSdkMainActivity openWithStoredConfig(app.model.AppInfo user) throws Exception {
+        open();
+        TestBackend.idleUntil(() -> !SpHelper.getInstance("AmarSp").sharedPreferences
+                .getString("AmarSpConfig", "").isEmpty());
+        screen.pause().stop().destroy();
+        return open(user);
     }
 
     /** Without a stored config the page asks for the SDK config and stores it for the version check. */
