@@ -34,6 +34,7 @@ import com.velvora.components.amarservice.network.model.response.fav.CollectAndM
 import com.velvora.components.amarservice.network.model.response.fav.ConsoleImportantEventsEntity
 import com.velvora.components.amarservice.network.model.response.survey.SurveyCommentEntity
 import com.uber.autodispose.AutoDispose
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
@@ -96,80 +97,59 @@ class VelvaBexViewModel: BaseViewModel() {
 
     // 风险播报：企业的重要事件
     fun requestImportantEvents(entname: String) {
-        FavRepository.provideFavApi()
-            .listConsoleImportantEvents(SingleEntRequest(entname))
-            .flatMap { ResultUnwrapper.unwrap(it) }
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .`as`(AutoDispose.autoDisposable(this))
-            .subscribe({ postImportantEvents(it) }, { onImportantEventsError(it) })
+        load(FavRepository.provideFavApi().listConsoleImportantEvents(SingleEntRequest(entname))
+            .flatMap { ResultUnwrapper.unwrap(it) }, { postImportantEvents(it) }, { onImportantEventsError(it) })
     }
 
     // 股权穿透：企业所在的榜单，前30条
     fun requestFamList(entname: String) {
-        VelvaBexRepository.getFamList2(EntPageRequest(entname, 1, 30))
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .`as`(AutoDispose.autoDisposable(this))
-            .subscribe({ postFamList(it) }, { onFamListError(it) })
+        load(VelvaBexRepository.getFamList2(EntPageRequest(entname, 1, 30)), { postFamList(it) }, { onFamListError(it) })
     }
 
     // 关注引导：是否提示关注企业
     fun requestEntInfoTips(entname: String) {
-        FavRepository.provideFavApi()
-            .getEntInfoTips(SingleEntRequest(entname))
-            .flatMap { ResultUnwrapper.unwrap(it) }
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .`as`(AutoDispose.autoDisposable(this))
-            .subscribe({ postInfoTips(it) }, { onInfoTipsError(it) })
+        load(FavRepository.provideFavApi().getEntInfoTips(SingleEntRequest(entname))
+            .flatMap { ResultUnwrapper.unwrap(it) }, { postInfoTips(it) }, { onInfoTipsError(it) })
     }
 
     // 曾用名
     fun requestFormerNames(entname: String) {
-        AmarVelvaBexRepository.provideApi()
-            .getFormerNames(SingleEntRequest(entname))
-            .flatMap { ResultUnwrapper.unwrap(it) }
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .doOnSubscribe { onFormerNameSubscribed(it) }
-            .`as`(AutoDispose.autoDisposable(this))
-            .subscribe({ postFormerName(it) }, { postFormerNameError(it) })
+        load(AmarVelvaBexRepository.provideApi().getFormerNames(SingleEntRequest(entname))
+            .flatMap { ResultUnwrapper.unwrap(it) }, { postFormerName(it) }, { postFormerNameError(it) },
+            { onFormerNameSubscribed(it) })
     }
 
     // 债券发行信息
     fun requestBondsLabels(entname: String) {
-        AmarVelvaBexRepository.provideApi()
-            .getBondIssueLabels(EntPageRequest(entname, 1, 30))
-            .flatMap { ResultUnwrapper.unwrap(it) }
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .`as`(AutoDispose.autoDisposable(this))
-            .subscribe({ postBondsLabels(it) }, { postBondsError(it) })
+        load(AmarVelvaBexRepository.provideApi().getBondIssueLabels(EntPageRequest(entname, 1, 30))
+            .flatMap { ResultUnwrapper.unwrap(it) }, { postBondsLabels(it) }, { postBondsError(it) })
     }
 
     // 上市信息：标签的code和业务日期随请求送出
     fun requestListEntInfo(entname: String, labelcode: String?, businessdate: String?) {
-        AmarVelvaBexRepository.provideApi()
-            .getListEntInfo(ListEntRequest(entname, labelcode, businessdate))
-            .flatMap { ResultUnwrapper.unwrap(it) }
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .doOnSubscribe { onListInfoSubscribed(it) }
-            .`as`(AutoDispose.autoDisposable(this))
-            .subscribe({ postListInfo(it) }, { postListInfoError(it) })
+        load(AmarVelvaBexRepository.provideApi().getListEntInfo(ListEntRequest(entname, labelcode, businessdate))
+            .flatMap { ResultUnwrapper.unwrap(it) }, { postListInfo(it) }, { postListInfoError(it) },
+            { onListInfoSubscribed(it) })
     }
 
     // 融资轮次
     fun requestFinancingRounds(entname: String) {
-        AmarVelvaBexRepository.provideApi()
-            .getFinancingRounds(EntBaseRequest(entname))
-            .flatMap { ResultUnwrapper.unwrap(it) }
-            .subscribeOn(Schedulers.io())
+        load(AmarVelvaBexRepository.provideApi().getFinancingRounds(EntBaseRequest(entname))
+            .flatMap { ResultUnwrapper.unwrap(it) }, { postFinancingRounds(it) }, { postFinancingError(it) },
+            { onFinancingSubscribed(it) })
+    }
+
+    /**
+     * A request of the detail page: run off the main thread until this view model ends; onSubscribe
+     * (the requests that show loading) sees the subscription, onNext or onError the result on the main thread.
+     */
+    private fun <T> load(request: Observable<T>, onNext: (T) -> Unit, onError: (Throwable) -> Unit,
+                         onSubscribe: (Disposable) -> Unit = {}) {
+        request.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnSubscribe { onFinancingSubscribed(it) }
+            .doOnSubscribe { onSubscribe(it) }
             .`as`(AutoDispose.autoDisposable(this))
-            .subscribe({ postFinancingRounds(it) }, { postFinancingError(it) })
+            .subscribe({ onNext(it) }, { onError(it) })
     }
 
     fun requestVelvaBex(entname : String) {
