@@ -3,6 +3,7 @@ package ent.detail.envillegal
 import androidx.core.content.ContextCompat
 import app.base.list.BaseCommonListFragment
 import app.config.H5Config
+import app.ui.util.RouterUtils
 import app.ui.dialog.SpacingItemDecoration
 import app.util.AmarUtils
 import com.velvora.components.amarservice.network.model.response.velvabex.EntEnvIllegalListEntity
@@ -48,12 +49,11 @@ class EnvIllegalFragment : BaseCommonListFragment<EntEnvIllegalListEntity, EnvIl
         // an EntEnvIllegalListEntity.
         adapter.setOnItemClickListener { adapter, _, position ->
             val serialno = (adapter.data[position] as EntEnvIllegalListEntity).serialno
-            // Detail page URL; it is built but not used further
-            H5Config.h5BaseUrl.plus("/riskRadar/environmentalLawDetail")
+            RouterUtils.navigate(H5Config.h5BaseUrl.plus("/riskRadar/environmentalLawDetail")
                 .plus("?entname=")
                 .plus(entname)
                 .plus("&serialno=")
-                .plus(serialno)
+                .plus(serialno))
         }
     }
 

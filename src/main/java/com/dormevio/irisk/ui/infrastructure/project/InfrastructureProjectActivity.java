@@ -17,6 +17,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.velvora.components.amarservice.network.model.response.PageResult;
 import com.velvora.platform.widget.AmarDropDownFilterBox;
 import app.util.ToastUtils2;
+import app.ui.util.RouterUtils;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.base.BaseMvpActivity;
 import app.filter.data.FilterRepository;
@@ -250,7 +251,7 @@ public class InfrastructureProjectActivity extends BaseMvpActivity<ProjectPresen
 			StringBuilder urlBuilder = new StringBuilder();
 			urlBuilder.append(ApiConstants.webBaseUrl).append("/voice/projectDetails").append("?serialno=").append(serialno);
 			urlBuilder.append("&projcode=").append(projcode);
-
+			RouterUtils.INSTANCE.navigate(urlBuilder.toString());
 		}
 	}
 

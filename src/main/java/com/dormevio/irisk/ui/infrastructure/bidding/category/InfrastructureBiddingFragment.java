@@ -122,7 +122,6 @@ public class InfrastructureBiddingFragment extends AbsListFragment {
     }
 
     public final void jumpUrl(String serialno, String procode) {
-        // The detail URL is assembled but no page is opened here.
         final StringBuilder builder = new StringBuilder();
         builder.append(ApiConstants.webBaseUrl);
         builder.append("/voice/announcementDetails")
@@ -130,5 +129,6 @@ public class InfrastructureBiddingFragment extends AbsListFragment {
                 .append(serialno)
                 .append("&procode=")
                 .append(procode);
+        RouterUtils.INSTANCE.navigate(builder.toString());
     }
 }

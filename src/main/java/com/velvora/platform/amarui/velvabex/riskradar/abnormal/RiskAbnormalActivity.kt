@@ -5,6 +5,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.response.velvabex.EntAbnormalEntity
 import app.config.H5Config
+import app.ui.util.RouterUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -37,6 +38,7 @@ class RiskAbnormalActivity :
         // 详情页地址
         val url = H5Config.h5BaseUrl + "/riskRadar/unnHouseholdsDetail" +
                 "?entname=" + entname + "&serialno=" + data.serialno
+        RouterUtils.navigate(url)
     }
 
     override fun provideEntName(): String = entname

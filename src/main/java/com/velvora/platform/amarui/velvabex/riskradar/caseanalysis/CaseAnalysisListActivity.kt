@@ -4,6 +4,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.response.velvabex.EntCaseAnalysisListEntity
 import app.config.H5Config
+import app.ui.util.RouterUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -33,6 +34,7 @@ class CaseAnalysisListActivity :
         // 详情页地址
         val url = H5Config.h5BaseUrl + "/riskRadar/caseAnalysisDetail" +
                 "?entname=" + entname + "&serialno=" + data.serialno
+        RouterUtils.navigate(url)
     }
 
     override fun provideEntName(): String = entname

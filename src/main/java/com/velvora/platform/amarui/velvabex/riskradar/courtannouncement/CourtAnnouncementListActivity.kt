@@ -1,6 +1,7 @@
 package com.velvora.platform.amarui.velvabex.riskradar.courtannouncement
 
 import app.config.H5Config
+import app.ui.util.RouterUtils
 import app.velvabex.feedback.BaseRefreshFeedbackActivity
 import app.velvabex.courtlaw.CourtAnnouncementAdapter
 import app.velvabex.courtlaw.CourtLawLoader
@@ -34,8 +35,8 @@ class CourtAnnouncementListActivity : BaseRefreshFeedbackActivity<EntLawListEnti
      */
     override fun provideAdapterAnimation() = OnItemClickListener { adapter, _, position ->
         val data = adapter.data[position] as EntLawListEntity
-        // The detail page address is assembled here but not opened
         val url = "${H5Config.h5BaseUrl}/riskRadar/courtNoticeDetail?entname=$entname&serialno=${data.serialno}"
+        RouterUtils.navigate(url)
     }
 
     override fun provideEntName(): String {

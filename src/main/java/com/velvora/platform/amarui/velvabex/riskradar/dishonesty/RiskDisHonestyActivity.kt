@@ -1,6 +1,7 @@
 package com.velvora.platform.amarui.velvabex.riskradar.dishonesty
 
 import app.config.H5Config
+import app.ui.util.RouterUtils
 import app.velvabex.feedback.BaseRefreshFeedbackActivity
 import velvabex.risk.privalin.PrivaLinAdapter
 import velvabex.risk.privalin.PrivaLinLoader
@@ -34,8 +35,8 @@ class RiskDisHonestyActivity : BaseRefreshFeedbackActivity<EntPrivaLinEntity, Pr
      */
     override fun provideAdapterAnimation() = OnItemClickListener { adapter, _, position ->
         val data = adapter.data[position] as EntPrivaLinEntity
-        // The detail page address is assembled here but not opened
         val url = "${H5Config.h5BaseUrl}/riskRadar/privaLinDetail?entname=$entname&serialno=${data.id}"
+        RouterUtils.navigate(url)
     }
 
     override fun provideEntName(): String {

@@ -1,6 +1,7 @@
 package com.velvora.platform.amarui.velvabex.riskradar.endcase
 
 import app.config.H5Config
+import app.ui.util.RouterUtils
 import app.velvabex.feedback.BaseRefreshFeedbackActivity
 import velvabex.risk.peldavik.PeldaVikAdapter
 import velvabex.risk.peldavik.PeldaVikLoader
@@ -51,8 +52,8 @@ class RiskEndCaseActivity: BaseRefreshFeedbackActivity<EntPeldaVikEntity, PeldaV
         // later setOnItemClickListener call would replace this one.
         adapter.setOnItemClickListener(OnItemClickListener { adapter, _, position ->
             val data = adapter.data[position] as EntPeldaVikEntity
-            // The detail page address is assembled here but not opened
             val url = "${H5Config.h5BaseUrl}/riskRadar/peldaVikDetail?entname=$entname&serialno=${data.serialno}"
+            RouterUtils.navigate(url)
         })
     }
 

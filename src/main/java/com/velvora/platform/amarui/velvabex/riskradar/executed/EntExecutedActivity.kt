@@ -4,6 +4,7 @@ import androidx.core.content.ContextCompat
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import app.config.H5Config
+import app.ui.util.RouterUtils
 import com.velvora.components.amarservice.network.model.response.velvabex.EntExecutedEntity
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
@@ -38,6 +39,7 @@ class EntExecutedActivity:BaseRefreshFeedbackActivity<EntExecutedEntity,Executed
             val item = adapter.data[position] as EntExecutedEntity
             // address of the clicked record's detail page
             val url = "${H5Config.h5BaseUrl}/riskRadar/executedPersonDetail?entname=$entname&serialno=${item.serialno}"
+            RouterUtils.navigate(url)
         }
     }
 

@@ -6,6 +6,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.response.velvabex.EntLimitedConsumptionEntity
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.config.H5Config
+import app.ui.util.RouterUtils
 import app.velvabex.feedback.BaseRefreshFeedbackActivity
 import e.a.d.c.o.y2.limit.LimitedConsumptionAdapter
 import e.a.d.c.o.y2.limit.LimitedConsumptionDataSource
@@ -44,9 +45,9 @@ class RiskLimitActivity : BaseRefreshFeedbackActivity<EntLimitedConsumptionEntit
         // The cast is to a non-null type, so a null row at this position throws instead of
         // returning.
         val item = adapter.data[position] as EntLimitedConsumptionEntity
-        // The detail URL is built but not opened here.
         val url = H5Config.h5BaseUrl + "/riskRadar/limitingConsumptionDetail" + "?entname=" + entname +
                 "&serialno=" + item.serialno
+        RouterUtils.navigate(url)
     }
 
     override fun provideViewModelClass(): Class<LimitedConsumptionDataSource> =

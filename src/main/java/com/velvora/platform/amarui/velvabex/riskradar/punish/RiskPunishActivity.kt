@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import app.config.H5Config
+import app.ui.util.RouterUtils
 import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.velvabex.EntPunishConfigEntity
 import com.velvora.components.amarservice.network.model.response.velvabex.EntPunishListEntity
@@ -183,6 +184,7 @@ class RiskPunishActivity : BaseActivity<AmActivityRiskPunishBinding, PunishListV
             append("&serialno=")
             append(serialno)
         }.toString()
+        RouterUtils.navigate(url)
     }
 
     private fun onLoadMore() {

@@ -1,0 +1,35 @@
+package com.dormevio.irisk.p8;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dormevio.irisk.R;
+import com.dormevio.irisk.TestBackend;
+import com.dormevio.irisk.ui.web.WebActivity;
+import com.velvora.platform.amarui.velvabex.riskradar.limit.RiskLimitActivity;
+
+import app.config.H5Config;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** A row of the enterprise's risk lists opens its record's web detail page. */
+@RunWith(RobolectricTestRunner.class)
+public class RiskDetailPageTest {
+
+    @Test
+    public void aLimitedConsumptionRowOpensItsDetailPage() throws Exception {
+        P8.startBackend();
+        RiskLimitActivity activity = P8.open(RiskLimitActivity.class, "海湾物流有限公司");
+        RecyclerView list = P8.rows(activity.findViewById(R.id.rv_container), 2);
+        list.getChildAt(1).performClick();
+        Intent web = TestBackend.nextStarted();
+        assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals(H5Config.h5BaseUrl + "/riskRadar/limitingConsumptionDetail?entname=海湾物流有限公司&serialno=LC20240203002",
+                web.getStringExtra("url"));
+    }
+}
