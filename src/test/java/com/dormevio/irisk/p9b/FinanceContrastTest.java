@@ -91,6 +91,15 @@ public class FinanceContrastTest {
     }
 
     @Test
+    public void opensWithNoCompanyAsTheServiceListOpensIt() throws Exception {
+        ARouter.getInstance().build("/service/financeContrast").greenChannel().navigation();
+        ActivityController<AmFinanceContrastActivity> screen = Robolectric.buildActivity(AmFinanceContrastActivity.class, TestBackend.nextStarted()).setup();
+        screens.add(screen);
+        assertEquals("财务对比", screen.get().getToolbarHelper().getTitleView().getText().toString());
+        assertEquals("", screen.get().viewBinding.etSearch.getText().toString());
+    }
+
+    @Test
     public void listsTheCompanysRecordsByMonth() throws Exception {
         AmFinanceContrastActivity activity = open("青岚科技");
         assertEquals(List.of("2026-11", "青岚科技有限公司", "2026-10", "青岚科技与远川建设对比"), rows(activity));

@@ -77,7 +77,7 @@ class AmFinanceContrastActivity : BaseActivity<AmActivityFinanceContrastBinding,
      * 从企业画像搜索的公司，带进来
      */
     @Autowired
-    lateinit var entname: String
+    var entname: String = ""
 
     /**
      * Reused for every list load. Its entname is the preset company at first, and each debounced

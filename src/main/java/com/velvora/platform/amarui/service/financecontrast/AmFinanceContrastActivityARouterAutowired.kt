@@ -16,8 +16,7 @@ class `AmFinanceContrastActivity$$ARouter$$Autowired` :
 
         // Throws ClassCastException if the target is not this activity.
         target as AmFinanceContrastActivity
-        // Assigned only when the extra exists. Without it, entname stays uninitialized and reading
-        // it throws.
+        // Assigned only when the extra exists. Without it, entname stays empty.
         target.intent.getStringExtra("entname")?.let { target.entname = it }
     }
 }
