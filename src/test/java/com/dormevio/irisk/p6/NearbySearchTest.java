@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -14,6 +15,7 @@ import com.dormevio.irisk.TestBackend;
 import com.dormevio.irisk.okhttp.entity.SurEntSearchEntity;
 import com.dormevio.irisk.ui.search.nearby.NearbySearchEntActivity;
 import com.dormevio.irisk.ui.service.optimize.dravolix.DravoLixMapActivity;
+import com.dormevio.irisk.views.AmarMultiStateView;
 
 import e.p.a.data.model.SearchHistory;
 
@@ -75,6 +77,14 @@ public class NearbySearchTest {
         assertEquals("周边企业", map.getStringExtra("title"));
         // the pick is kept at the top of the search history
         assertEquals("澜汀物流园管理有限公司", ((SearchHistory) activity.mHistoryAdapter.getData().get(0)).name);
+    }
+
+    @Test
+    public void matchesShowAfterTheEmptyAddressAnswer() throws Exception {
+        // the map's suggestions find no address; the enterprise matches arrive after them
+        NearbySearchEntActivity activity = search("澜汀");
+        assertEquals(AmarMultiStateView.ViewState.STATE_CONTENT, activity.multiStateView.getCurrentViewState());
+        assertEquals(View.VISIBLE, activity.layoutContainer.getVisibility());
     }
 
     @Test

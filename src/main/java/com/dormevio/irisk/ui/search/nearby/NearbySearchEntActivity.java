@@ -306,6 +306,9 @@ public class NearbySearchEntActivity extends NearbySearchActivity implements INe
             this.mEntAdapter.getData().clear();
             this.mEntAdapter.setNewData(surEntSearchEntity.list);
             this.mEntAdapter.notifyDataSetChanged();
+            this.layoutContainer.setVisibility(0);
+            this.multiStateView.setVisibility(0);
+            this.multiStateView.setCurrentViewState(AmarMultiStateView.ViewState.STATE_CONTENT);
         }
         // The history panel is hidden whenever a result is applied, even an empty one.
         this.layoutHistory.setVisibility(8);
