@@ -12,6 +12,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Objects;
 
 import static backend.JsonStore.empty;
 import static backend.JsonStore.intOr;
@@ -32,6 +33,7 @@ final class Part4Routes {
 
     static void register(Router router, JsonStore store) {
         router.add(c -> page(recommendTopics(store, userid(router, c)), c.req), "data/label/myfocus/recommendTopicList/v1")
+                .add(c -> sortFocus(store, userid(router, c), c.req), "data/label/myfocus/sort/v1")
                 .add(c -> focusComment(store, userid(router, c), c.req), "organization/my/focusFeedback/v1")
                 .add(c -> page(monitored(store, userid(router, c), intOr(c.req, "activecode", 0)), c.req), "monitor/ent/list/v1")
                 .add(c -> stopMonitor(store, userid(router, c), c.req), "monitor/ent/delete/v1")
@@ -156,6 +158,20 @@ final class Part4Routes {
         }
         for (JsonObject h : hits) {
             store.array("favourites", "entries").remove(h);
+        }
+        return new JsonObject();
+    }
+
+    /** Stores the sent sortno of each of the user's topics (by serialno); the topic list answers in that order. */
+    static JsonObject sortFocus(JsonStore store, String userid, JsonObject req) throws Router.ApiError {
+        JsonArray params = req.getAsJsonArray("sortParam");
+        if (params == null) {
+            throw new Router.ApiError(BackendServer.BAD_REQUEST, "缺少排序参数");
+        }
+        for (JsonObject p : where(params, o -> true)) {
+            for (JsonObject f : where(store.array("favourites", "focus"), o -> userid.equals(str(o, "userid")) && Objects.equals(str(o, "serialno"), str(p, "serialNo")))) {
+                f.addProperty("sortno", intOr(p, "sortNo", 0));
+            }
         }
         return new JsonObject();
     }

@@ -1,8 +1,16 @@
 package focus.myfocus;
 
+import com.dormevio.irisk.okhttp.request.focus.SortMyFocusRequest;
+import com.dormevio.irisk.okhttp.response.focus.MyFocusTopicListEntity;
 import com.dormevio.irisk.ui.focus.myfocus.MyFocusActivity;
 
 import com.chad.library.adapter.base.listener.OnItemDragListener;
+
+import app.helper.CommonUtils;
+import app.network.manager.ApiManager;
+
+import java.util.ArrayList;
+import java.util.List;
 
 public class MyFocusAdapterListener implements OnItemDragListener {
     public final MyFocusActivity activity;
@@ -25,5 +33,20 @@ public class MyFocusAdapterListener implements OnItemDragListener {
 
     @Override
     public void onItemDragEnd(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int pos) {
+        // Renumber the topics in their new order, from 1
+        List<MyFocusTopicListEntity> topics = activity.topicListAdapter.getData();
+        for (int i = 0; i < topics.size(); i++) {
+            topics.get(i).setSortno(i + 1);
+        }
+        // Save the new order: every topic is sent with its serialno and sortno
+        MyFocusPresenter presenter = activity.mPresenter;
+        SortMyFocusRequest request = new SortMyFocusRequest();
+        request.sortParam = new ArrayList<>();
+        for (MyFocusTopicListEntity entity : topics) {
+            request.sortParam.add(new SortMyFocusRequest.SortParamBean(entity.getSerialno(), entity.getSortno()));
+        }
+        CommonUtils.bindToView(presenter.getView(),
+                ApiManager.forPage(presenter.getContext()).getService().sortMyFocus(request))
+                .subscribe(new MyFocusSortObserver(presenter, presenter.getContext(), false));
     }
 }
