@@ -52,6 +52,7 @@ public final class BackendServer {
     static final String WRONG_LOGIN = "1001";
     static final String UNKNOWN_PHONE = "1002";
     static final String BAD_REFRESH = "1003";
+    static final String REGISTERED = "1004";
     static final String NOT_FOUND = "404";
     static final String BAD_REQUEST = "400";
 
@@ -61,6 +62,8 @@ public final class BackendServer {
     /** Issued tokens: access token and refresh token -> userid. Kept in memory only. */
     private final Map<String, String> accessTokens = new HashMap<>();
     private final Map<String, String> refreshTokens = new HashMap<>();
+    /** Codes asked for registering a phone not yet registered: phone -> code. Kept in memory only. */
+    private final Map<String, String> registerCodes = new HashMap<>();
 
     private BackendServer(HttpServer server, JsonStore store) {
         this.server = server;
@@ -219,7 +222,8 @@ public final class BackendServer {
                 .add(this::refreshToken, "sysauth/auth/refreshToken")
                 .add(this::logout, "sysauth/auth/logout")
                 .add(this::requestVerifyCode, "organization/account/reqVerifyCode/zbjf/v1")
-                .add(this::checkVerifyCode, "organization/account/verifyCodeCheck/v1");
+                .add(this::checkVerifyCode, "organization/account/verifyCodeCheck/v1")
+                .add(this::register, "organization/account/register/zbjf/v1");
         // start: config, announcement codes, version, location
         router.add(this::codeConfig, "data/code/config/v1")
                 .add(c -> page(objects(store.array("config", "announcodes")), c.req), "data/ent/announcement/announcode/v1")
@@ -240,7 +244,8 @@ public final class BackendServer {
                 .add(this::dailyMonitorDetail, "monitor/home/dailyMonitor/detail/v2", "monitor/ent/console/v2")
                 .add(this::myFocusList, "data/label/myfocus/myTopicList/v1", "data/label/myfocus/eventTopicList/v1");
         // service tab
-        router.add(c -> copyWith("servicelist", store.array("config", "services")), "organization/service/list/v2")
+        router.add(this::serviceList, "organization/service/list/v2")
+                .add(this::updateServiceConfig, "organization/service/myServicesConfig/v1")
                 .add(c -> page(filter(risks(), c.req, "labelcode", "entname"), c.req), "data/service/risklist/v1")
                 .add(this::hitEntList, "data/service/hitentlist/v1")
                 .add(this::isFocus, "data/label/myfocus/isfocus/v1")
@@ -431,12 +436,51 @@ public final class BackendServer {
         return new JsonObject();
     }
 
-    /** A known phone gets its code (the fixed code of users.json; no message is sent). */
+    /**
+     * A known phone gets its code (the fixed code of users.json); a phone not yet registered gets one
+     * only when asked for registering (source 1): the last six digits of the number. No message is sent.
+     */
     private JsonElement requestVerifyCode(Call c) throws ApiError {
         String phone = require(c.req, "phoneNum");
         if (find(store.array("users"), "phone", phone) == null) {
-            throw new ApiError(UNKNOWN_PHONE, "该手机号尚未注册");
+            if (!"1".equals(str(c.req, "source"))) {
+                throw new ApiError(UNKNOWN_PHONE, "该手机号尚未注册");
+            }
+            registerCodes.put(phone, phone.substring(Math.max(0, phone.length() - 6)));
         }
+        return new JsonObject();
+    }
+
+    /**
+     * Registers a phone with the code asked for registering it and the password: a new user of no
+     * organization, who signs in by that password or code.
+     */
+    private JsonElement register(Call c) throws ApiError {
+        String phone = require(c.req, "phoneNum");
+        String password = require(c.req, "password");
+        if (find(store.array("users"), "phone", phone) != null) {
+            throw new ApiError(REGISTERED, "该手机号已注册");
+        }
+        String code = registerCodes.get(phone);
+        if (code == null || !code.equals(str(c.req, "verifycode"))) {
+            throw new ApiError(WRONG_LOGIN, "验证码错误");
+        }
+        registerCodes.remove(phone);
+        String userid = "u" + (1001 + store.array("users").size());
+        while (find(store.array("users"), "userid", userid) != null) {
+            userid = userid + "0";
+        }
+        JsonObject u = new JsonObject();
+        u.addProperty("userid", userid);
+        u.addProperty("phone", phone);
+        u.addProperty("password", password);
+        u.addProperty("verifycode", code);
+        u.addProperty("nickname", phone);
+        for (String k : new String[]{"avatarurl", "position", "department", "email", "orgid", "location"}) {
+            u.addProperty(k, "");
+        }
+        u.add("roles", new JsonArray());
+        store.array("users").add(u);
         return new JsonObject();
     }
 
@@ -526,6 +570,68 @@ public final class BackendServer {
     }
 
     // ---------------------------------------------------------------- service
+
+    /**
+     * The service groups of config.json led by 我的服务: the services the signed-in user saved, in
+     * their order, else those the config marks ismyservice; each service is marked ismyservice 1
+     * when it is one of them.
+     */
+    private JsonElement serviceList(Call c) {
+        String userid = accessTokens.get(c.token);
+        JsonObject u = userid == null ? null : find(store.array("users"), "userid", userid);
+        JsonArray groups = store.array("config", "services").deepCopy();
+        List<JsonObject> services = new ArrayList<>();
+        objects(groups).forEach(g -> services.addAll(objects(arr(g, "secservicelist"))));
+        List<String> mine = new ArrayList<>();
+        if (u != null && u.has("myservices")) {
+            objects(arr(u, "myservices")).forEach(o -> mine.add(str(o, "id")));
+        } else {
+            where(toArray(services), o -> intOr(o, "ismyservice", 0) == 1).forEach(o -> mine.add(str(o, "id")));
+        }
+        services.forEach(o -> o.addProperty("ismyservice", mine.contains(str(o, "id")) ? 1 : 0));
+        JsonArray my = new JsonArray();
+        for (String id : mine) {
+            JsonObject o = find(toArray(services), "id", id);
+            if (o != null) {
+                my.add(copy(o));
+            }
+        }
+        JsonObject myGroup = new JsonObject();
+        myGroup.addProperty("id", 0);
+        myGroup.addProperty("pid", 0);
+        myGroup.addProperty("name", "我的服务");
+        myGroup.addProperty("sortno", "0");
+        myGroup.add("secservicelist", my);
+        JsonArray list = new JsonArray();
+        list.add(myGroup);
+        list.addAll(groups);
+        JsonObject o = new JsonObject();
+        o.add("servicelist", list);
+        return o;
+    }
+
+    /** Keeps the signed-in user's 我的服务: the services of myservicelist (id) in sortno order. */
+    private JsonElement updateServiceConfig(Call c) throws ApiError {
+        JsonObject u = user(c);
+        List<JsonObject> items = objects(arr(c.req, "myservicelist"));
+        List<JsonObject> services = new ArrayList<>();
+        objects(store.array("config", "services")).forEach(g -> services.addAll(objects(arr(g, "secservicelist"))));
+        for (JsonObject o : items) {
+            if (find(toArray(services), "id", str(o, "id")) == null) {
+                throw new ApiError(NOT_FOUND, "服务不存在: " + str(o, "id"));
+            }
+        }
+        items.sort(Comparator.comparingInt(o -> intOr(o, "sortno", 0)));
+        JsonArray kept = new JsonArray();
+        for (JsonObject o : items) {
+            JsonObject k = new JsonObject();
+            k.addProperty("id", str(o, "id"));
+            k.addProperty("sortno", str(o, "sortno"));
+            kept.add(k);
+        }
+        u.add("myservices", kept);
+        return new JsonObject();
+    }
 
     /** Enterprises that carry a risk of the request's label code, with their basic facts. */
     private JsonElement hitEntList(Call c) {

@@ -14,6 +14,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -104,8 +106,8 @@ final class Part4bRoutes {
 
     /**
      * The service menu of data/velvabex_p4b.json; each entry's num counts the enterprise's records in the
-     * enterprises.json array its "count" names (risks, events), 0 without one. type 1 and 2 answer the same menu,
-     * complete (isfinish 1).
+     * enterprises.json array its "count" names (risks, events), 0 without one, and its link carries the
+     * enterprise's name (entname, URL-encoded). type 1 and 2 answer the same menu, complete (isfinish 1).
      */
     static JsonObject serviceConfig(JsonStore store, Router.Call c) throws Router.ApiError {
         String entname = str(c.req, "entname");
@@ -122,6 +124,12 @@ final class Part4bRoutes {
                 JsonElement counted = empty(str(sub, "count")) ? null : ent.get(str(sub, "count"));
                 sub.addProperty("num", counted != null && counted.isJsonArray() ? counted.getAsJsonArray().size() : 0);
                 sub.remove("count");
+                // the link names the enterprise asked for, after the extras its screen needs
+                String link = str(sub, "linkurl");
+                if (!empty(link)) {
+                    sub.addProperty("linkurl", link + (link.contains("?") ? "&" : "?") + "entname="
+                            + URLEncoder.encode(entname, StandardCharsets.UTF_8).replace("+", "%20"));
+                }
                 subs.add(sub);
             }
             menu.add("sublist", subs);

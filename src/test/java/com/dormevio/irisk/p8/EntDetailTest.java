@@ -52,9 +52,9 @@ public class EntDetailTest {
         assertEquals(2, tags.getChildCount());
         assertEquals("被执行人", ((TextView) tags.getChildAt(0)).getText().toString());
 
-        // two menus of four services, each row between two spacers
+        // two menus of four services, each row between two spacers, and one of a service after a spacer
         ServiceConfigAdapter adapter = activity.sectionAdapter;
-        assertEquals(14, adapter.getData().size());
+        assertEquals(17, adapter.getData().size());
         ServiceConfigItem scan = adapter.getData().get(2);
         assertEquals("风险扫描", scan.getSublist().getName());
         // 风险扫描 counts the enterprise's risks
