@@ -112,6 +112,11 @@ public class MineFragment extends BaseFragment<MinePresenter> implements IMineVi
         }
         mPresenter.loadUserInfo();
         if (!isLogin()) {
+            // Signed out: nothing of the last user's organisation, trial or messages stays.
+            showOrganization(null);
+            onGetApplyTrialStatusSuccess(null);
+            tvNoticeDidNotRead.setVisibility(View.GONE);
+            ivFeedbackReply.setVisibility(View.GONE);
             return;
         }
         mPresenter.loadOrganizationInfo();
@@ -121,6 +126,11 @@ public class MineFragment extends BaseFragment<MinePresenter> implements IMineVi
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindToLifecycle())
                 .subscribe(mPresenter::handleNoticeDidNotRead, mPresenter::onNoticeDidNotReadError);
+        ApiManager.forPage(this).getService().getApplyTrialStatus()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
+                .subscribe(mPresenter::handleApplyTrialStatus, mPresenter::onApplyTrialStatusError);
     }
 
     public boolean isLogin() {
@@ -271,7 +281,8 @@ public class MineFragment extends BaseFragment<MinePresenter> implements IMineVi
 
     @Override
     public void onNewVersionCheckSuccess(NewVersionEntity newVersion) {
-        ivVersionNew.setVisibility(newVersion != null && newVersion.getIsnew() == 1 ? View.VISIBLE : View.GONE);
+        // isnew 0 means a newer version exists, as MainActivity.onGetStrongRecommendUpdate reads it.
+        ivVersionNew.setVisibility(newVersion != null && newVersion.getIsnew() == 0 ? View.VISIBLE : View.GONE);
     }
 
     @Override
