@@ -59,20 +59,20 @@ public class InfoModifyActivity extends BaseMvpActivity implements IInfoModifyVi
         InputFilter inputFilter = InfoModifyActivity::filterValidChars;
         switch (mModityType) {
             case 1:
-                getToolbarHelper().setTitle(R.string.location);
-                etInfo.setHint(R.string.please_location);
-                break;
-            case 2:
                 getToolbarHelper().setTitle(R.string.nickname);
                 etInfo.setHint(R.string.please_nickname);
                 break;
-            case 3:
+            case 2:
                 getToolbarHelper().setTitle(R.string.company);
                 etInfo.setHint(R.string.please_company);
                 break;
+            case 3:
+                getToolbarHelper().setTitle(R.string.p7_department);
+                etInfo.setHint(R.string.p7_hint_department);
+                break;
             case 4:
-                getToolbarHelper().setTitle(R.string.really_name);
-                etInfo.setHint(R.string.please_really_name);
+                getToolbarHelper().setTitle(R.string.p7_position);
+                etInfo.setHint(R.string.p7_hint_position);
                 break;
             case 5:
                 getToolbarHelper().setTitle(R.string.eamil);
