@@ -1,0 +1,107 @@
+package com.dormevio.irisk.p7;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.dormevio.irisk.R;
+import com.dormevio.irisk.TestBackend;
+import com.dormevio.irisk.ui.MainActivity;
+import com.dormevio.irisk.ui.main.mine.MineFragment;
+import com.dormevio.irisk.ui.mine.infomodify.InfoModifyActivity;
+import com.dormevio.irisk.ui.mine.settings.SystemSettingsActivity;
+import com.dormevio.irisk.ui.mine.user.UserSettingsActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.dialog.CommonDialog;
+
+/**
+ * The mine tab (issue 24): the organisation bind panels per the stand-in's trial status, the
+ * signed-out state after 退出登录, the version badge; the user settings' field editor titles.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MineTabStateTest {
+
+    @After
+    public void idleMainLooper() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static MainActivity openMineTab(String phone) throws Exception {
+        P7TestSupport.signIn(phone);
+        P7TestSupport.navigate("/homepage/main");
+        MainActivity main = P7TestSupport.startNext(MainActivity.class);
+        main.tabLayout.getTabAt(3).select();
+        TestBackend.idleUntil(() -> main.mMineFragment != null && main.mMineFragment.ivVersionNew != null);
+        return main;
+    }
+
+    /** Shows the mine tab again after another tab, as the user does. */
+    private static void reselectMineTab(MainActivity main) {
+        main.tabLayout.getTabAt(0).select();
+        main.tabLayout.getTabAt(3).select();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void trialPanelOfTheAnsweredStatusShowsUntilSignOut() throws Exception {
+        // 13800000001's application waits for review (applystatus "0" in users.json); the organisation is bound.
+        MainActivity main = openMineTab("13800000001");
+        MineFragment mine = main.mMineFragment;
+        TestBackend.idleUntil(() -> mine.clOrganBindAuditing.getVisibility() == View.VISIBLE
+                && mine.clBindSuccess.getVisibility() == View.VISIBLE
+                && mine.tvNoticeDidNotRead.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, mine.clOrganBindAuditing.getVisibility());
+        assertEquals(View.GONE, mine.clOrganBindRefuse.getVisibility());
+        assertEquals(View.VISIBLE, mine.clBindSuccess.getVisibility());
+
+        mine.mRootView.findViewById(R.id.iv_head_setting).performClick();
+        Intent intent = TestBackend.nextStarted();
+        assertEquals(SystemSettingsActivity.class.getName(), intent.getComponent().getClassName());
+        SystemSettingsActivity settings = Robolectric.buildActivity(SystemSettingsActivity.class, intent).setup().get();
+        settings.btnExit.performClick();
+        ((CommonDialog) ShadowDialog.getLatestDialog()).getViewBinding().amCommonDialogButtonRight.performClick();
+        TestBackend.idleUntil(settings::isFinishing);
+
+        reselectMineTab(main);
+        assertEquals(View.GONE, mine.clOrganBindAuditing.getVisibility());
+        assertEquals(View.GONE, mine.clOrganBindRefuse.getVisibility());
+        assertEquals(View.GONE, mine.clOrganBind.getVisibility());
+        assertEquals(View.GONE, mine.clBindSuccess.getVisibility());
+        assertEquals(View.GONE, mine.llMemberLevel.getVisibility());
+        assertEquals(View.GONE, mine.tvNoticeDidNotRead.getVisibility());
+        assertEquals(View.VISIBLE, mine.clNeedLoginContainer.getVisibility());
+    }
+
+    @Test
+    public void versionBadgeShowsWhenTheCheckAnswersIsnewZero() throws Exception {
+        // The stand-in's newversion answers isnew 0, which MainActivity.onGetStrongRecommendUpdate reads as an update.
+        MainActivity main = openMineTab("13800000002");
+        assertEquals(View.GONE, main.mMineFragment.ivVersionNew.getVisibility());
+        main.mMineFragment.mRootView.findViewById(R.id.ci_version_update).performClick();
+        TestBackend.idleUntil(() -> main.needRecommendUpdate);
+        reselectMineTab(main);
+        assertEquals(View.VISIBLE, main.mMineFragment.ivVersionNew.getVisibility());
+    }
+
+    @Test
+    public void nicknameRowOpensTheEditorTitledNickname() throws Exception {
+        P7TestSupport.signIn("13800000001");
+        UserSettingsActivity settings = P7TestSupport.open(UserSettingsActivity.class).get();
+        settings.findViewById(R.id.item_nick_name).performClick();
+        Intent intent = TestBackend.nextStarted();
+        assertEquals(InfoModifyActivity.class.getName(), intent.getComponent().getClassName());
+        InfoModifyActivity editor = Robolectric.buildActivity(InfoModifyActivity.class, intent).setup().get();
+        assertEquals("昵称", editor.getToolbarHelper().titleView.getText().toString());
+        assertEquals("请输入昵称", editor.etInfo.getHint().toString());
+    }
+}
