@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Looper;
 import android.view.View;
 
@@ -117,6 +118,8 @@ public class LogoutFlowTest {
     @Test
     public void resultConfirmSignsOutAndOpensTheMineTab() throws Exception {
         P7TestSupport.signIn("13800000001");
+        P7TestSupport.navigate("/homepage/main");
+        ActivityController<MainActivity> main = P7TestSupport.startNextController(MainActivity.class);
         LogoutResultActivity activity = open(() -> P7TestSupport.navigate("/account/logout/result"), LogoutResultActivity.class);
         assertEquals("注销成功", activity.getToolbarHelper().getTitleView().getText().toString());
         activity.viewBinding.tvConfirm.performClick();
@@ -125,5 +128,12 @@ public class LogoutFlowTest {
         Intent next = TestBackend.nextStarted();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(3, next.getIntExtra("tab", -1));
+        // The open main screen takes the link (singleTask), as its onNewIntent reads the tab.
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK,
+                activity.getPackageManager().resolveActivity(next, 0).activityInfo.launchMode);
+        main.newIntent(next);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(main.get().mMineFragment.isVisible());
+        main.pause().stop().destroy();
     }
 }
