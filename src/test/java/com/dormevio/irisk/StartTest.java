@@ -13,13 +13,22 @@ import android.os.Looper;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.startup.AppInitializer;
+
 import com.google.android.material.tabs.TabLayout;
+import com.dormevio.irisk.app.startup.BaiduMapInitializer;
+import com.dormevio.irisk.app.startup.BuglyInitializer;
+import com.dormevio.irisk.app.startup.CustomInitializer;
+import com.dormevio.irisk.app.startup.FlutterEngineInitializer;
 import com.dormevio.irisk.ui.MainActivity;
 import com.dormevio.irisk.ui.guide.GuideActivity;
 import com.dormevio.irisk.okhttp.entity.HomeHotEntity;
 import com.dormevio.irisk.ui.splash.SplashActivity;
+import com.velvora.sdk.library.AmarFlutterService;
 
+import app.config.H5Config;
 import app.home.AliasNameAdapter;
+import app.network.ApiConstants;
 
 import org.junit.After;
 import org.junit.Before;
@@ -65,6 +74,21 @@ public class StartTest {
         shadowOf(Looper.getMainLooper()).idle();
         main.mHomeFragment.tabLayout.getTabAt(1).select();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The manifest's startup provider has run the four initializers, with the base URLs already on the stand-in. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void startRunsTheManifestInitializersAgainstTheBackend() throws Exception {
+        AppInitializer startup = AppInitializer.getInstance(RuntimeEnvironment.getApplication());
+        for (Class initializer : new Class[] {BuglyInitializer.class, BaiduMapInitializer.class,
+                FlutterEngineInitializer.class, CustomInitializer.class}) {
+            assertTrue(initializer.getSimpleName(), startup.isEagerlyInitialized(initializer));
+        }
+        String web = TestBackend.start().baseUrl() + "PortalWeb/#";
+        assertEquals(web, H5Config.h5BaseUrl);
+        assertEquals(ApiConstants.apiBaseUrl, AmarFlutterService.INSTANCE.getEnvStrategy().getServerUrl());
+        assertEquals(web, AmarFlutterService.INSTANCE.getEnvStrategy().getH5Url());
     }
 
     /** The home tab's hot list shows the stand-in's enterprises, hottest first, aliases in '#'. */

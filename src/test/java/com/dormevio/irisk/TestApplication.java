@@ -2,21 +2,41 @@ package com.dormevio.irisk;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContentProvider;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.pm.Signature;
 
 import com.dormevio.irisk.app.BaseApplication;
+import com.tencent.bugly.crashreport.CrashReport;
+
+import org.robolectric.Robolectric;
 
 /**
- * The app's Application as the tests run it. Robolectric installs the package without signatures,
- * where a device always has one; this gives it a test certificate (not the app's, so the
- * signature check still fails) and then starts the app as it is.
+ * The app's Application as the tests run it, standing for the host. Robolectric installs the
+ * package without signatures, where a device always has one; this gives it a test certificate (not
+ * the app's, so the signature check still fails). Robolectric starts no content provider by
+ * itself: as a device does before Application.onCreate, this starts the manifest's providers
+ * (androidx.startup's runs the app's initializers), with the base URLs already pointing at the
+ * backend stand-in, and then starts the app as it is.
  */
 public class TestApplication extends BaseApplication {
     @Override
+    @SuppressWarnings("unchecked")
     public void onCreate() {
         PackageInfo info = shadowOf(getPackageManager()).getInternalMutablePackageInfo(getPackageName());
         info.signatures = new Signature[] {new Signature("00")};
+        try {
+            // Bugly's reports go to the stand-in too (a setting, as the base URLs): no run reaches its servers.
+            CrashReport.setServerUrl(TestBackend.serve().baseUrl() + "bugly");
+            for (ProviderInfo provider : getPackageManager()
+                    .getPackageInfo(getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+                Robolectric.setupContentProvider((Class<ContentProvider>) Class.forName(provider.name));
+            }
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
         super.onCreate();
     }
 }

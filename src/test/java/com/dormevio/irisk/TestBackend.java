@@ -24,13 +24,19 @@ public final class TestBackend {
     private static BackendServer server;
 
     public static synchronized BackendServer start() throws IOException {
+        serve();
+        // As at the start: the first service call gives ApiConfig (the UI layer's Retrofit) this base URL.
+        ApiManager.forPage(null).getService();
+        return server;
+    }
+
+    /** Starts the stand-in once and points the base URLs at it: TestApplication does so before the app's initializers read them. */
+    static synchronized BackendServer serve() throws IOException {
         if (server == null) {
             server = BackendServer.start(0, new File("stubs/backend/data"));
         }
         ApiConstants.apiBaseUrl = server.apiBaseUrl();
         ApiConstants.webBaseUrl = server.baseUrl() + "PortalWeb/#";
-        // As at the start: the first service call gives ApiConfig (the UI layer's Retrofit) this base URL.
-        ApiManager.forPage(null).getService();
         return server;
     }
 
