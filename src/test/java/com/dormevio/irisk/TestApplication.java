@@ -8,10 +8,13 @@ import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.content.pm.Signature;
 
+import androidx.startup.AppInitializer;
+
 import com.dormevio.irisk.app.BaseApplication;
 import com.tencent.bugly.crashreport.CrashReport;
 
 import org.robolectric.Robolectric;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The app's Application as the tests run it, standing for the host. Robolectric installs the
@@ -30,6 +33,8 @@ public class TestApplication extends BaseApplication {
         try {
             // Bugly's reports go to the stand-in too (a setting, as the base URLs): no run reaches its servers.
             CrashReport.setServerUrl(TestBackend.serve().baseUrl() + "bugly");
+            // Each test is a new process start: androidx.startup's process-wide record of what ran is new too.
+            ReflectionHelpers.setStaticField(AppInitializer.class, "sInstance", null);
             for (ProviderInfo provider : getPackageManager()
                     .getPackageInfo(getPackageName(), PackageManager.GET_PROVIDERS).providers) {
                 Robolectric.setupContentProvider((Class<ContentProvider>) Class.forName(provider.name));

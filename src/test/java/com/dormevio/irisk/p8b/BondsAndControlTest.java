@@ -99,7 +99,9 @@ public class BondsAndControlTest {
         TestBackend.idleUntil(() -> "银行间债券市场".equals(market.getRightTvView().getText().toString()));
         assertEquals("银行间债券市场", market.getRightTvView().getText().toString());
         // the notices and grades pages, kept alive beside the first
-        List<Fragment> pages = activity.getSupportFragmentManager().getFragments();
+        List<Fragment> pages = new ArrayList<>(activity.getSupportFragmentManager().getFragments());
+        // the app's refresh headers load their image with Glide, which keeps a fragment of its own there
+        pages.removeIf(page -> page.getId() != R.id.vp_container);
         assertEquals(3, pages.size());
         RecyclerView notices = pages.get(1).getView().findViewById(R.id.am_recyclerview);
         RecyclerView grades = pages.get(2).getView().findViewById(R.id.am_recyclerview);
