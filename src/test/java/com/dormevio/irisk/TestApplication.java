@@ -2,21 +2,46 @@ package com.dormevio.irisk;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContentProvider;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.pm.Signature;
 
+import androidx.startup.AppInitializer;
+
 import com.dormevio.irisk.app.BaseApplication;
+import com.tencent.bugly.crashreport.CrashReport;
+
+import org.robolectric.Robolectric;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
- * The app's Application as the tests run it. Robolectric installs the package without signatures,
- * where a device always has one; this gives it a test certificate (not the app's, so the
- * signature check still fails) and then starts the app as it is.
+ * The app's Application as the tests run it, standing for the host. Robolectric installs the
+ * package without signatures, where a device always has one; this gives it a test certificate (not
+ * the app's, so the signature check still fails). Robolectric starts no content provider by
+ * itself: as a device does before Application.onCreate, this starts the manifest's providers
+ * (androidx.startup's runs the app's initializers), with the base URLs already pointing at the
+ * backend stand-in, and then starts the app as it is.
  */
 public class TestApplication extends BaseApplication {
     @Override
+    @SuppressWarnings("unchecked")
     public void onCreate() {
         PackageInfo info = shadowOf(getPackageManager()).getInternalMutablePackageInfo(getPackageName());
         info.signatures = new Signature[] {new Signature("00")};
+        try {
+            // Bugly's reports go to the stand-in too (a setting, as the base URLs): no run reaches its servers.
+            CrashReport.setServerUrl(TestBackend.serve().baseUrl() + "bugly");
+            // Each test is a new process start: androidx.startup's process-wide record of what ran is new too.
+            ReflectionHelpers.setStaticField(AppInitializer.class, "sInstance", null);
+            for (ProviderInfo provider : getPackageManager()
+                    .getPackageInfo(getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+                Robolectric.setupContentProvider((Class<ContentProvider>) Class.forName(provider.name));
+            }
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
         super.onCreate();
     }
 }
