@@ -1,0 +1,49 @@
+package com.dormevio.irisk.p7;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dormevio.irisk.R;
+import com.dormevio.irisk.TestBackend;
+import com.dormevio.irisk.okhttp.response.service.TelbeTecDetailEntity;
+import com.dormevio.irisk.ui.MainActivity;
+import com.dormevio.irisk.ui.main.namelist.monitorconsole.console.MonitorConsoleFragment;
+import com.dormevio.irisk.ui.main.namelist.monitorconsole.station.MonitorStationFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The main screen's name list tab, its 监控 page: the user's monitor events, change rows with their before and after values. */
+@RunWith(RobolectricTestRunner.class)
+public class NameListMonitorTabTest {
+
+    @Test
+    public void monitorPageListsTheChangeRows() throws Exception {
+        P7TestSupport.signIn("13800000001");
+        P7TestSupport.navigate("/homepage/main");
+        MainActivity main = P7TestSupport.startNext(MainActivity.class);
+        main.tabLayout.getTabAt(1).select();
+        TestBackend.idleUntil(() -> main.mListFragment != null && main.mListFragment.rbMonitor != null);
+        main.mListFragment.rbMonitor.performClick();
+        TestBackend.idleUntil(() -> !main.mListFragment.monitorStationFragment.fragmentList.isEmpty());
+        MonitorStationFragment station = main.mListFragment.monitorStationFragment;
+        MonitorConsoleFragment all = (MonitorConsoleFragment) station.fragmentList.get(0);
+        TestBackend.idleUntil(() -> all.mAdapter != null && !all.mAdapter.getData().isEmpty());
+        TelbeTecDetailEntity change = (TelbeTecDetailEntity) all.mAdapter.getData().get(0);
+        assertEquals("工商变更", change.classifyone);
+
+        // the rows are bound as the list lays them out
+        RecyclerView rows = all.mMonitorConsoleRecycleView;
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        View row = rows.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("5000万元", ((TextView) row.findViewById(R.id.mContentBe)).getText().toString());
+        assertEquals("8000万元", ((TextView) row.findViewById(R.id.mContentAf)).getText().toString());
+    }
+}
