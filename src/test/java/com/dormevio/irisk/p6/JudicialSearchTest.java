@@ -150,7 +150,8 @@ public class JudicialSearchTest {
         assertEquals(1, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
         View row = list.getChildAt(0);
         assertEquals("示例市道路改造工程施工", ((TextView) row.findViewById(R.id.tv_project_name)).getText().toString());
-        assertEquals("查看更多 (4800万)", ((TextView) row.findViewById(R.id.tv_item_management_check)).getText().toString());
+        // its only bid: no "查看更多 (n)" for more of them
+        assertEquals(View.GONE, row.findViewById(R.id.ll_other).getVisibility());
     }
 
     @Test

@@ -52,4 +52,29 @@ public class BiddingListActivityTest {
         assertEquals(3, activity.getThirdFilterItems().size());
         assertEquals("中标公告", activity.getThirdFilterItems().get(1).getCode());
     }
+
+    @Test
+    public void noticeTypeFilterListsTheBidsOfThatType() throws Exception {
+        TestBackend.start();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BiddingListActivity.class);
+        screen = Robolectric.buildActivity(BiddingListActivity.class, intent).setup();
+        BiddingListActivity activity = screen.get();
+        TestBackend.idleUntil(() -> !activity.adapter.getData().isEmpty());
+        // position 2 of the notice types is 招标公告 (tenders)
+        activity.viewBinding.multilevelThirdList.getOnMultiLevelItemSelectedListener().onLevelItemSelect(2, 0, 0);
+        TestBackend.idleUntil(() -> names(activity).equals(List.of("北辰新能源股份有限公司")));
+        assertEquals(List.of("北辰新能源股份有限公司"), names(activity));
+        // position 1 is 中标公告 (results)
+        activity.viewBinding.multilevelThirdList.getOnMultiLevelItemSelectedListener().onLevelItemSelect(1, 0, 0);
+        TestBackend.idleUntil(() -> names(activity).equals(List.of("远川建设集团有限公司")));
+        assertEquals(List.of("远川建设集团有限公司"), names(activity));
+    }
+
+    private static List<String> names(BiddingListActivity activity) {
+        List<String> names = new ArrayList<>();
+        for (BiddingListEntity e : activity.adapter.getData()) {
+            names.add(e.getEntname());
+        }
+        return names;
+    }
 }
