@@ -13,13 +13,15 @@ import java.util.Date;
 
 /**
  * Lets the user pick a date and, when options.type asks for them, an hour and a minute, within
- * startDate..endDate. Changes go to timeSelectChangeListener, confirm to timeSelectListener.
+ * startDate..endDate. The user's changes go to timeSelectChangeListener (as in the library, a
+ * date set from code calls no listener), confirm to timeSelectListener.
  */
 public class TimePickerView extends BasePickerView {
     private final DatePicker datePicker;
     private final NumberPicker hourPicker;
     private final NumberPicker minutePicker;
     private boolean built;
+    private boolean settingDate;
 
     public TimePickerView(PickerOptions options) {
         super(options);
@@ -58,6 +60,7 @@ public class TimePickerView extends BasePickerView {
         if (date == null) {
             return;
         }
+        settingDate = true;
         if (hourPicker != null) {
             hourPicker.setValue(date.get(Calendar.HOUR_OF_DAY));
         }
@@ -65,6 +68,7 @@ public class TimePickerView extends BasePickerView {
             minutePicker.setValue(date.get(Calendar.MINUTE));
         }
         datePicker.updateDate(date.get(Calendar.YEAR), date.get(Calendar.MONTH), date.get(Calendar.DAY_OF_MONTH));
+        settingDate = false;
     }
 
     private Date selectedDate() {
@@ -76,7 +80,7 @@ public class TimePickerView extends BasePickerView {
     }
 
     private void onChanged() {
-        if (built && mPickerOptions.timeSelectChangeListener != null) {
+        if (built && !settingDate && mPickerOptions.timeSelectChangeListener != null) {
             mPickerOptions.timeSelectChangeListener.onTimeSelectChanged(selectedDate());
         }
     }
