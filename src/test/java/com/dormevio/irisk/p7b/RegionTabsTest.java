@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.Settings;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -122,9 +123,11 @@ public class RegionTabsTest {
 
     private RegionFragment openRegionTabs(String province, String city) throws Exception {
         TestBackend.signIn("13800000001");
-        // where the location callback of the main screen saves the located province and city
+        // where the location callback of the main screen saves the located province and city;
+        // the device's location is off, so no new fix replaces them
         RuntimeEnvironment.getApplication().getSharedPreferences("sp_location", 0).edit()
                 .putString("province", province).putString("city", city).commit();
+        Settings.Secure.putInt(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.LOCATION_MODE, Settings.Secure.LOCATION_MODE_OFF);
         ARouter.getInstance().build("/homepage/main").greenChannel().navigation();
         Intent intent = TestBackend.nextStarted();
         main = Robolectric.buildActivity(MainActivity.class, intent).setup();
