@@ -77,7 +77,7 @@ final class Part4bRoutes {
         // The query quota is not counted by the stand-in: every enterprise is clickable.
         out.addProperty("clickable", 1);
         JsonObject base = new JsonObject();
-        for (String k : new String[]{"entname", "frname", "regcap", "esdate", "entstatus", "address"}) {
+        for (String k : new String[]{"entname", "frname", "regcap", "esdate", "entstatus", "address", "level2indcode", "level2indname"}) {
             base.addProperty(k, str(ent, k));
         }
         base.addProperty("loc", str(ent, "address"));
