@@ -133,7 +133,7 @@ public final class BackendServer {
                 String token = auth == null ? "" : auth.replaceFirst("(?i)^Bearer\\s*", "").trim();
                 JsonElement data;
                 synchronized (store) {
-                    data = h.handle(new Call(Router.normalize(path), req, token));
+                    data = h.handle(new Call(Router.normalize(path), req, token, baseUrl()));
                 }
                 answer = new JsonObject();
                 answer.addProperty("code", OK);

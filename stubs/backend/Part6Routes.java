@@ -45,9 +45,9 @@ final class Part6Routes {
                 .add(c -> addModuleReport(store, c.req), "report/report/add/v2")
                 .add(c -> page(where(store.array("reports_p6", "history"), o -> str(o, "queryname").equals(str(c.req, "entname"))), c.req),
                         "report/entHistoryList/v1", "report/report/entHistoryList/v2")
-                .add(c -> reportUrl(store, c.req), "report/url/v1")
-                .add(c -> store.object("reports_p6").getAsJsonObject("sample"), "report/sampleurl/v1", "report/report/sampleurl/v2")
-                .add(c -> reportExist(store, c.req), "report/exist/v1", "report/report/exist/v2")
+                .add(c -> reportUrl(store, c), "report/url/v1")
+                .add(c -> webUrl(store.object("reports_p6").getAsJsonObject("sample"), c), "report/sampleurl/v1", "report/report/sampleurl/v2")
+                .add(c -> webUrl(reportExist(store, c.req), c), "report/exist/v1", "report/report/exist/v2")
                 .add(c -> page(filter(all(store, "nearby_p6", "ents"), c.req, "searchkey"), c.req), "data/service/surEntSearch/v1")
                 .add(c -> upload(store, c.req), "organization/storage/upload")
                 .add(c -> scanEnt(store, c.req), "data/service/ocr/scanEnt/v1")
@@ -111,15 +111,30 @@ final class Part6Routes {
         return order;
     }
 
-    /** The address of the finished report whose orderno is asked for. */
-    static JsonObject reportUrl(JsonStore store, JsonObject req) throws Router.ApiError {
-        JsonObject r = find(store.array("reports_p6", "history"), "orderno", str(req, "orderno"));
+    /** The address of the finished report whose orderno is asked for: a past one, a queried one or one of a batch (reports_p9b). */
+    static JsonObject reportUrl(JsonStore store, Router.Call c) throws Router.ApiError {
+        String orderno = str(c.req, "orderno");
+        JsonObject r = find(store.array("reports_p6", "history"), "orderno", orderno);
+        for (String list : new String[]{"queried", "groupreports"}) {
+            if (r == null || empty(str(r, "url"))) {
+                r = find(store.array("reports_p9b", list), "orderno", orderno);
+            }
+        }
         if (r == null || empty(str(r, "url"))) {
             throw new Router.ApiError(BackendServer.BAD_REQUEST, "报告不存在");
         }
         JsonObject result = new JsonObject();
-        result.addProperty("url", str(r, "url"));
+        result.addProperty("url", c.web(str(r, "url")));
         return result;
+    }
+
+    /** A copy of the record with its url as the app opens it (on the stand-in's address). */
+    static JsonObject webUrl(JsonObject record, Router.Call c) {
+        JsonObject out = copy(record);
+        if (out.has("url")) {
+            out.addProperty("url", c.web(str(out, "url")));
+        }
+        return out;
     }
 
     /** The newest finished report (status 888 or 889) of queryname, or an empty answer when it has none. */

@@ -27,8 +27,8 @@ final class Part9Routes {
 
     static void register(Router router, JsonStore store) {
         router.add(c -> searchEnt(store, c.req), "data/home/searchent/v1")
-                .add(c -> page(matchAll(store.array("search_p9", "cases"), words(c.req.get("searchkey")),
-                        "title", "caseno", "entname", "entinfo", "plaintiff", "party"), c.req), "data/service/querycase/v2")
+                .add(c -> page(linked(matchAll(store.array("search_p9", "cases"), words(c.req.get("searchkey")),
+                        "title", "caseno", "entname", "entinfo", "plaintiff", "party"), c), c.req), "data/service/querycase/v2")
                 .add(c -> page(matchAll(store.array("search_p9", "opinions"), opinionWords(c.req),
                         "title", "entname", "sitename", "text"), c.req), "data/service/querypira/v2")
                 .add(c -> page(punishments(store, c.req), pageOf(c.req, "pageIndex", "pageSize")), "data/service/punish/v1")
@@ -236,6 +236,17 @@ final class Part9Routes {
     }
 
     /** Records in which every word is found in one of the fields. */
+    /** Copies of the records with their linkurl (the detail's H5 page) as the app opens it. */
+    private static List<JsonObject> linked(List<JsonObject> items, Router.Call c) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : items) {
+            JsonObject copy = JsonStore.copy(o);
+            copy.addProperty("linkurl", c.web(str(o, "linkurl")));
+            out.add(copy);
+        }
+        return out;
+    }
+
     private static List<JsonObject> matchAll(JsonArray items, List<String> words, String... fields) {
         return where(items, o -> {
             for (String w : words) {

@@ -32,7 +32,7 @@ final class Part9bRoutes {
     static void register(Router router, JsonStore store) {
         router.add(c -> page(queried(store, c.req, false), c.req), "report/list/v1")
                 .add(c -> page(queried(store, c.req, true), c.req), "report/report/list/v2")
-                .add(c -> reportUrl(store, c.req), "report/report/url/v2")
+                .add(c -> reportUrl(store, c), "report/report/url/v2")
                 .add(c -> deleteReports(store, c.req), "report/delete/v1")
                 .add(c -> page(where(store.array("reports_p9b", "groupreports"), o -> Objects.equals(str(o, "groupid"), str(c.req, "groupid"))), c.req),
                         "report/seclist/v1")
@@ -191,11 +191,11 @@ final class Part9bRoutes {
     }
 
     /** The address of the queried report whose orderno is asked for. */
-    static JsonObject reportUrl(JsonStore store, JsonObject req) throws Router.ApiError {
+    static JsonObject reportUrl(JsonStore store, Router.Call c) throws Router.ApiError {
         for (JsonObject o : queried(store, new JsonObject(), true)) {
-            if (Objects.equals(str(o, "orderno"), str(req, "orderno")) && !empty(str(o, "url"))) {
+            if (Objects.equals(str(o, "orderno"), str(c.req, "orderno")) && !empty(str(o, "url"))) {
                 JsonObject result = new JsonObject();
-                result.addProperty("url", str(o, "url"));
+                result.addProperty("url", c.web(str(o, "url")));
                 return result;
             }
         }

@@ -15,16 +15,30 @@ import java.util.Set;
  */
 public final class Router {
 
-    /** One API call: the path, the merged request fields (JSON body, form or query) and the bearer token. */
+    /**
+     * One API call: the path, the merged request fields (JSON body, form or query), the bearer token
+     * and the stand-in's own address (http://127.0.0.1:PORT/).
+     */
     public static final class Call {
         public final String path;
         public final JsonObject req;
         public final String token;
+        public final String base;
 
         public Call(String path, JsonObject req, String token) {
+            this(path, req, token, "");
+        }
+
+        public Call(String path, JsonObject req, String token, String base) {
             this.path = path;
             this.req = req;
             this.token = token;
+            this.base = base;
+        }
+
+        /** A web address of the data relative to the stand-in (PortalWeb/#/...) as the app opens it, on the stand-in's address; others as they are. */
+        public String web(String url) {
+            return url == null || url.isEmpty() || url.contains("://") ? url : base + url;
         }
     }
 
