@@ -37,12 +37,12 @@ final class Part6Routes {
                 .add(c -> page(filter(all(store, "judicial_search", "dishonesty"), c.req, "searchkey"), c.req), "data/service/querydishonesty/v1")
                 .add(c -> page(Part9Routes.famousFilter(filter(all(store, "high_quality", "ents"), c.req, "searchkey", "maintype"), c.req), c.req), "data/list/highQualityList/v1")
                 .add(c -> page(policies(store, c.req), c.req), "data/policy/policyList/v2")
-                .add(c -> page(filter(all(store, "search_weldabex", "ents"), c.req, "searchkey"), c.req), "data/weldabex/list/v1")
-                .add(c -> addReport(store, c.req), "report/add/v1")
+                .add(c -> page(weldabex(store, c.req), c.req), "data/weldabex/list/v1")
+                .add(c -> addReport(store, c.req, orderer(router, c)), "report/add/v1")
                 .add(c -> page(all(store, "ocr_p6", "history"), c.req), "data/service/ocr/scanEntHistory/v1")
-                .add(c -> addReportOrder(store, c.req), "report/addOrder/v1")
+                .add(c -> addReportOrder(store, c.req, orderer(router, c)), "report/addOrder/v1")
                 .add(c -> page(filter(all(store, "reports_p6", "modules"), c.req, "reportVersion"), c.req), "report/report/moduleInformation/v2")
-                .add(c -> addModuleReport(store, c.req), "report/report/add/v2")
+                .add(c -> addModuleReport(store, c.req, orderer(router, c)), "report/report/add/v2")
                 .add(c -> page(where(store.array("reports_p6", "history"), o -> str(o, "queryname").equals(str(c.req, "entname"))), c.req),
                         "report/entHistoryList/v1", "report/report/entHistoryList/v2")
                 .add(c -> reportUrl(store, c), "report/url/v1")
@@ -54,8 +54,13 @@ final class Part6Routes {
                 .add(c -> updateScanEnt(store, c.req), "data/service/ocr/updateScanEnt/v1");
     }
 
-    /** A report order for the enterprise named by queryname, kept in reports_p6's orders; answers the order. */
-    static JsonObject addReport(JsonStore store, JsonObject req) throws Router.ApiError {
+    /** The signed-in user of the call, whose report lists show the orders it adds; null when it names none. */
+    static String orderer(Router router, Router.Call c) throws Router.ApiError {
+        return empty(c.token) ? null : Part4Routes.userid(router, c);
+    }
+
+    /** A report order for the enterprise named by queryname, kept in reports_p6's orders (with the user's id); answers the order. */
+    static JsonObject addReport(JsonStore store, JsonObject req, String userid) throws Router.ApiError {
         String queryname = str(req, "queryname");
         if (empty(queryname)) {
             throw new Router.ApiError(BackendServer.BAD_REQUEST, "企业名称不能为空");
@@ -71,13 +76,14 @@ final class Part6Routes {
             order.addProperty("mail", str(req, "mail"));
             order.addProperty("orderstatus", "0");
             order.addProperty("orderstatusdesc", "生成中");
+            order.addProperty("userid", userid);
             orders.add(order);
             return order;
         }
     }
 
     /** A booked report order for each enterprise of entlist at ordertime, kept in reports_p6's orders. */
-    static JsonObject addReportOrder(JsonStore store, JsonObject req) throws Router.ApiError {
+    static JsonObject addReportOrder(JsonStore store, JsonObject req, String userid) throws Router.ApiError {
         JsonArray entlist = req.has("entlist") && req.get("entlist").isJsonArray() ? req.getAsJsonArray("entlist") : new JsonArray();
         if (entlist.size() == 0) {
             throw new Router.ApiError(BackendServer.BAD_REQUEST, "无预约对象");
@@ -92,6 +98,7 @@ final class Part6Routes {
                 order.addProperty("mail", str(req, "mail"));
                 order.addProperty("ordertime", str(req, "ordertime"));
                 order.addProperty("orderstatus", "0");
+                order.addProperty("userid", userid);
                 orders.add(order);
             }
         }
@@ -99,12 +106,12 @@ final class Part6Routes {
     }
 
     /** A report of the chosen modules (queryModule) for queryname, kept in reports_p6's orders; answers the order. */
-    static JsonObject addModuleReport(JsonStore store, JsonObject req) throws Router.ApiError {
+    static JsonObject addModuleReport(JsonStore store, JsonObject req, String userid) throws Router.ApiError {
         JsonArray modules = req.has("queryModule") && req.get("queryModule").isJsonArray() ? req.getAsJsonArray("queryModule") : new JsonArray();
         if (modules.size() == 0) {
             throw new Router.ApiError(BackendServer.BAD_REQUEST, "请至少选择一个查询维度");
         }
-        JsonObject order = addReport(store, req);
+        JsonObject order = addReport(store, req, userid);
         synchronized (store) {
             order.add("queryModule", modules.deepCopy());
         }
@@ -259,9 +266,27 @@ final class Part6Routes {
     }
 
     /** Policies of data/search_policy.json whose title holds the searchkey, of the requested area (applyArea) when one is asked for. */
+    /**
+     * Star-market enterprises whose name holds the searchkey, of the filter's check status (one of the
+     * record's checkstatusarray), industry (a prefix of its inducode) and area (its areacode; 全国 is
+     * every area).
+     */
+    static List<JsonObject> weldabex(JsonStore store, JsonObject req) {
+        String check = str(req, "filter.check.checkstatuscode");
+        String indu = str(req, "filter.indu.inducode");
+        String area = "全国".equals(str(req, "filter.area.areaname")) ? null : str(req, "filter.area.areacode");
+        return where(JsonStore.toArray(filter(all(store, "search_weldabex", "ents"), req, "searchkey")),
+                o -> (empty(check) || !where(o.getAsJsonArray("checkstatusarray"), s -> check.equals(str(s, "checkstatuscode"))).isEmpty())
+                        && (empty(indu) || String.valueOf(str(o, "inducode")).startsWith(indu))
+                        && (empty(area) || area.equals(str(o, "areacode"))));
+    }
+
     static List<JsonObject> policies(JsonStore store, JsonObject req) {
         String area = str(req, "applyArea");
-        List<JsonObject> inArea = where(store.array("search_policy", "policies"), o -> empty(area) || area.equals(str(o, "applyarea")));
+        // 全部政策 is the category of every policy
+        String category = "全部政策".equals(str(req, "policycategory")) ? null : str(req, "policycategory");
+        List<JsonObject> inArea = where(store.array("search_policy", "policies"), o -> (empty(area) || area.equals(str(o, "applyarea")))
+                && (empty(category) || category.equals(str(o, "policycategory"))));
         return filter(inArea, req, "searchkey", "pubunit", "isPeerPolicy");
     }
 }

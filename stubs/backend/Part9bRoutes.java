@@ -30,13 +30,13 @@ final class Part9bRoutes {
     }
 
     static void register(Router router, JsonStore store) {
-        router.add(c -> page(queried(store, c.req, false), c.req), "report/list/v1")
-                .add(c -> page(queried(store, c.req, true), c.req), "report/report/list/v2")
+        router.add(c -> page(queried(store, c.req, false, Part4Routes.userid(router, c)), c.req), "report/list/v1")
+                .add(c -> page(queried(store, c.req, true, Part4Routes.userid(router, c)), c.req), "report/report/list/v2")
                 .add(c -> reportUrl(store, c), "report/report/url/v2")
                 .add(c -> deleteReports(store, c.req), "report/delete/v1")
                 .add(c -> page(where(store.array("reports_p9b", "groupreports"), o -> Objects.equals(str(o, "groupid"), str(c.req, "groupid"))), c.req),
                         "report/seclist/v1")
-                .add(c -> page(bookings(store), c.req), "report/orderlist/v1")
+                .add(c -> page(bookings(store, Part4Routes.userid(router, c)), c.req), "report/orderlist/v1")
                 .add(c -> page(bookingEntries(store, c.req), c.req), "report/secorderlist/v1")
                 .add(c -> cancelBooking(store, c.req), "report/addordel/v1")
                 .add(c -> changeMail(store, c.req), "report/changemail/v1")
@@ -160,11 +160,11 @@ final class Part9bRoutes {
     }
 
     /**
-     * The queried reports not deleted, of the new report version (v2: reportversion "2" or chosen
-     * modules) or the older one, of the request's orderstatus when one is asked for: real-time
-     * orders not yet finished first, then the others, newest ordertime first.
+     * The queried reports not deleted, of the user (any user when null), of the new report version
+     * (v2: reportversion "2" or chosen modules) or the older one, of the request's orderstatus when
+     * one is asked for: real-time orders not yet finished first, then the others, newest ordertime first.
      */
-    static List<JsonObject> queried(JsonStore store, JsonObject req, boolean v2) {
+    static List<JsonObject> queried(JsonStore store, JsonObject req, boolean v2, String userid) {
         List<JsonObject> pending = new ArrayList<>();
         List<JsonObject> out = new ArrayList<>();
         synchronized (store) {
@@ -183,7 +183,8 @@ final class Part9bRoutes {
         List<JsonObject> result = new ArrayList<>();
         for (JsonObject o : pending) {
             boolean isV2 = "2".equals(str(o, "reportversion")) || o.has("queryModule");
-            if (isV2 == v2 && !o.has("deleted") && (empty(status) || Objects.equals(status, str(o, "orderstatus")))) {
+            if (isV2 == v2 && !o.has("deleted") && (empty(status) || Objects.equals(status, str(o, "orderstatus")))
+                    && (userid == null || userid.equals(str(o, "userid")))) {
                 result.add(o);
             }
         }
@@ -192,7 +193,7 @@ final class Part9bRoutes {
 
     /** The address of the queried report whose orderno is asked for. */
     static JsonObject reportUrl(JsonStore store, Router.Call c) throws Router.ApiError {
-        for (JsonObject o : queried(store, new JsonObject(), true)) {
+        for (JsonObject o : queried(store, new JsonObject(), true, null)) {
             if (Objects.equals(str(o, "orderno"), str(c.req, "orderno")) && !empty(str(o, "url"))) {
                 JsonObject result = new JsonObject();
                 result.addProperty("url", c.web(str(o, "url")));
@@ -227,12 +228,12 @@ final class Part9bRoutes {
         return new JsonObject();
     }
 
-    /** The booking groups, newest first: one of several enterprises is named "批量预约", one of one enterprise by it. */
-    static List<JsonObject> bookings(JsonStore store) {
+    /** The user's booking groups, newest first: one of several enterprises is named "批量预约", one of one enterprise by it. */
+    static List<JsonObject> bookings(JsonStore store, String userid) {
         List<JsonObject> list;
         synchronized (store) {
             takeNewBookings(store);
-            list = JsonStore.all(store, "reports_p9b", "bookings");
+            list = where(store.array("reports_p9b", "bookings"), o -> userid.equals(str(o, "userid")));
         }
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject o : list) {
@@ -247,8 +248,8 @@ final class Part9bRoutes {
 
     /**
      * The bookings report/addOrder/v1 added to reports_p6's orders since the last call become
-     * booking groups: the orders of one request (same ordertime and mail, one after another) are
-     * one group, and each order keeps its group's id.
+     * booking groups: the orders of one request (same user, ordertime and mail, one after another)
+     * are one group, of that user, and each order keeps its group's id.
      */
     private static void takeNewBookings(JsonStore store) {
         JsonArray bookings = store.array("reports_p9b", "bookings");
@@ -259,8 +260,10 @@ final class Part9bRoutes {
                 group = null;
                 continue;
             }
-            if (group == null || !Objects.equals(str(group, "ordertime"), str(o, "ordertime")) || !Objects.equals(str(group, "mail"), str(o, "mail"))) {
+            if (group == null || !Objects.equals(str(group, "ordertime"), str(o, "ordertime")) || !Objects.equals(str(group, "mail"), str(o, "mail"))
+                    || !Objects.equals(str(group, "userid"), str(o, "userid"))) {
                 group = new JsonObject();
+                group.addProperty("userid", str(o, "userid"));
                 group.addProperty("groupid", "B" + str(o, "crid"));
                 group.addProperty("orderno", str(o, "crid"));
                 group.addProperty("mail", str(o, "mail"));
