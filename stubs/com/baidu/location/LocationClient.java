@@ -11,13 +11,14 @@ import java.util.List;
 /**
  * Locates the device for its listeners. The stand-in has no location source of its own: each
  * start delivers one fix, on the main looper as a device would, from the system property
- * {@link #LOCATION_PROPERTY} ("lat,lng,province,city,district"; the address parts only when the
- * option asks for the address), by default a point of 上海市浦东新区 near the backend stand-in's
- * enterprises. There is no last known location.
+ * {@link #LOCATION_PROPERTY} ("lat,lng", or "lat,lng,province,city,district" with the address the
+ * option may ask for), by default a point of 上海市浦东新区 near the backend stand-in's enterprises,
+ * without an address (like the stand-in's geocoder, it resolves none). There is no last known
+ * location.
  */
 public class LocationClient {
     public static final String LOCATION_PROPERTY = "baidu.location";
-    static final String DEFAULT_LOCATION = "31.2040,121.5900,上海市,上海市,浦东新区";
+    static final String DEFAULT_LOCATION = "31.2040,121.5900";
 
     private final List<BDAbstractLocationListener> listeners = new ArrayList<>();
     private final Handler handler = new Handler(Looper.getMainLooper());
