@@ -124,7 +124,8 @@ public class UiSearchTest {
     public void relationSearchListsTheEnterprisesOfTheName() throws Exception {
         BaseSearchActivity2<?, ?> activity = openFromServiceList("查关系");
         RecyclerView list = search(activity, results(activity), "远川");
-        assertEquals(1, ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
+        // 远川建设, its branch, 远川路桥 and 远川信用评级
+        assertEquals(4, ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
         TextView name = list.getChildAt(0).findViewById(R.id.tv_ent_name);
         assertEquals("远川建设集团有限公司", name.getText().toString());
     }

@@ -56,7 +56,7 @@ public class AssetsDetailTest {
     @Test
     public void aMortgageTheStandInDoesNotHoldShowsNoData() throws Exception {
         AmSelteLixDetailActivity activity = P8.route("/assets/mortgage/detail", AmSelteLixDetailActivity.class,
-                "远川建设集团有限公司", "mabregno", "DY2019000003");
+                "远川建设集团有限公司", "mabregno", "DY2019000099");
         waitFor(activity.findViewById(R.id.amsv_state), ViewState.NO_DATA);
         assertEquals(View.GONE, activity.findViewById(R.id.tab_layout).getVisibility());
     }

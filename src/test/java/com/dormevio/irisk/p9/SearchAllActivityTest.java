@@ -101,8 +101,8 @@ public class SearchAllActivityTest {
         assertEquals(View.GONE, activity.viewBinding.layoutDefault.getVisibility());
         list.measure(0, 0);
         list.layout(0, 0, 1080, 2000);
-        // The first row is the list's 10dp header; one enterprise of the data has 物流 in its name.
-        assertEquals(2, list.getAdapter().getItemCount());
+        // The first row is the list's 10dp header; five enterprises of the data have 物流 in their name.
+        assertEquals(6, list.getAdapter().getItemCount());
         TextView name = list.getChildAt(1).findViewById(R.id.tv_ent_name);
         assertEquals("海湾物流有限公司", name.getText().toString());
         assertEquals("物流", ((SearchAllHistory) activity.historyAdapter.getData().get(0)).content);
