@@ -10,11 +10,15 @@ import android.content.pm.Signature;
 
 import androidx.startup.AppInitializer;
 
+import com.alibaba.android.arouter.facade.template.IInterceptor;
 import com.dormevio.irisk.app.BaseApplication;
 import com.tencent.bugly.crashreport.CrashReport;
+import com.velvora.platform.service.interceptors.DoubleClickInterceptor;
 
 import org.robolectric.Robolectric;
 import org.robolectric.util.ReflectionHelpers;
+
+import java.util.List;
 
 /**
  * The app's Application as the tests run it, standing for the host. Robolectric installs the
@@ -35,6 +39,14 @@ public class TestApplication extends BaseApplication {
             CrashReport.setServerUrl(TestBackend.serve().baseUrl() + "bugly");
             // Each test is a new process start: androidx.startup's process-wide record of what ran is new too.
             ReflectionHelpers.setStaticField(AppInitializer.class, "sInstance", null);
+            // ... and no route was opened in it yet: ARouter keeps its interceptors for the JVM, so the
+            // double-tap interceptor would hold a route the last test opened as a tap a moment ago.
+            for (IInterceptor interceptor : ReflectionHelpers.<List<IInterceptor>>getStaticField(
+                    Class.forName("com.alibaba.android.arouter.core.Warehouse"), "interceptors")) {
+                if (interceptor instanceof DoubleClickInterceptor) {
+                    ReflectionHelpers.setField(interceptor, "lastPath", null);
+                }
+            }
             for (ProviderInfo provider : getPackageManager()
                     .getPackageInfo(getPackageName(), PackageManager.GET_PROVIDERS).providers) {
                 Robolectric.setupContentProvider((Class<ContentProvider>) Class.forName(provider.name));
