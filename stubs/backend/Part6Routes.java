@@ -265,7 +265,6 @@ final class Part6Routes {
         scan.addProperty("erroramount", data.getAsJsonArray("errorlist").size());
     }
 
-    /** Policies of data/search_policy.json whose title holds the searchkey, of the requested area (applyArea) when one is asked for. */
     /**
      * Star-market enterprises whose name holds the searchkey, of the filter's check status (one of the
      * record's checkstatusarray), industry (a prefix of its inducode) and area (its areacode; 全国 is
@@ -281,6 +280,7 @@ final class Part6Routes {
                         && (empty(area) || area.equals(str(o, "areacode"))));
     }
 
+    /** Policies of data/search_policy.json whose title holds the searchkey, of the requested area (applyArea) and category (policycategory) when asked for. */
     static List<JsonObject> policies(JsonStore store, JsonObject req) {
         String area = str(req, "applyArea");
         // 全部政策 is the category of every policy

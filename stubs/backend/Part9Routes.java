@@ -235,7 +235,6 @@ final class Part9Routes {
         return out;
     }
 
-    /** Records in which every word is found in one of the fields. */
     /** Copies of the records with their linkurl (the detail's H5 page) as the app opens it. */
     private static List<JsonObject> linked(List<JsonObject> items, Router.Call c) {
         List<JsonObject> out = new ArrayList<>();
@@ -247,6 +246,7 @@ final class Part9Routes {
         return out;
     }
 
+    /** Records in which every word is found in one of the fields. */
     private static List<JsonObject> matchAll(JsonArray items, List<String> words, String... fields) {
         return where(items, o -> {
             for (String w : words) {
