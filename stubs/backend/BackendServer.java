@@ -580,8 +580,7 @@ public final class BackendServer {
         String userid = accessTokens.get(c.token);
         JsonObject u = userid == null ? null : find(store.array("users"), "userid", userid);
         JsonArray groups = store.array("config", "services").deepCopy();
-        List<JsonObject> services = new ArrayList<>();
-        objects(groups).forEach(g -> services.addAll(objects(arr(g, "secservicelist"))));
+        List<JsonObject> services = services(groups);
         List<String> mine = new ArrayList<>();
         if (u != null && u.has("myservices")) {
             objects(arr(u, "myservices")).forEach(o -> mine.add(str(o, "id")));
@@ -610,12 +609,18 @@ public final class BackendServer {
         return o;
     }
 
+    /** The services of the service groups, group after group. */
+    private static List<JsonObject> services(JsonArray groups) {
+        List<JsonObject> services = new ArrayList<>();
+        objects(groups).forEach(g -> services.addAll(objects(arr(g, "secservicelist"))));
+        return services;
+    }
+
     /** Keeps the signed-in user's 我的服务: the services of myservicelist (id) in sortno order. */
     private JsonElement updateServiceConfig(Call c) throws ApiError {
         JsonObject u = user(c);
         List<JsonObject> items = objects(arr(c.req, "myservicelist"));
-        List<JsonObject> services = new ArrayList<>();
-        objects(store.array("config", "services")).forEach(g -> services.addAll(objects(arr(g, "secservicelist"))));
+        List<JsonObject> services = services(store.array("config", "services"));
         for (JsonObject o : items) {
             if (find(toArray(services), "id", str(o, "id")) == null) {
                 throw new ApiError(NOT_FOUND, "服务不存在: " + str(o, "id"));

@@ -26,8 +26,7 @@ public class MainTabsTest {
     @Test
     public void mineTabShowsTheSignedInUser() throws Exception {
         P7TestSupport.signIn("13800000002");
-        P7TestSupport.navigate("/homepage/main");
-        MainActivity main = P7TestSupport.startNext(MainActivity.class);
+        MainActivity main = P7TestSupport.openMain();
         main.tabLayout.getTabAt(3).select();
         TestBackend.idleUntil(() -> main.mMineFragment != null && main.mMineFragment.tvNickName != null
                 && "第二用户".contentEquals(main.mMineFragment.tvNickName.getText()));

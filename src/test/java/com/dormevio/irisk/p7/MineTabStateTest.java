@@ -38,8 +38,7 @@ public class MineTabStateTest {
 
     private static MainActivity openMineTab(String phone) throws Exception {
         P7TestSupport.signIn(phone);
-        P7TestSupport.navigate("/homepage/main");
-        MainActivity main = P7TestSupport.startNext(MainActivity.class);
+        MainActivity main = P7TestSupport.openMain();
         main.tabLayout.getTabAt(3).select();
         TestBackend.idleUntil(() -> main.mMineFragment != null && main.mMineFragment.ivVersionNew != null);
         return main;

@@ -25,8 +25,7 @@ public class NameListMonitorTabTest {
     @Test
     public void monitorPageListsTheChangeRows() throws Exception {
         P7TestSupport.signIn("13800000001");
-        P7TestSupport.navigate("/homepage/main");
-        MainActivity main = P7TestSupport.startNext(MainActivity.class);
+        MainActivity main = P7TestSupport.openMain();
         main.tabLayout.getTabAt(1).select();
         TestBackend.idleUntil(() -> main.mListFragment != null && main.mListFragment.rbMonitor != null);
         main.mListFragment.rbMonitor.performClick();

@@ -7,6 +7,7 @@ import android.content.Intent;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dormevio.irisk.TestBackend;
+import com.dormevio.irisk.ui.MainActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -41,6 +42,12 @@ final class P7TestSupport {
             throw new AssertionError("not started: " + cls.getName() + ", got " + intent);
         }
         return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    /** The main screen, opened by its route for the signed-in user. */
+    static MainActivity openMain() throws InterruptedException {
+        navigate("/homepage/main");
+        return startNext(MainActivity.class);
     }
 
     /**

@@ -54,7 +54,7 @@ public class ServiceLinksTest {
     @Test
     public void theHomeFunctionsOpenTheEnterpriseSearchAndTheBatchCheck() throws Exception {
         P7TestSupport.signIn("13800000001");
-        MainActivity main = openMain();
+        MainActivity main = P7TestSupport.openMain();
         HomeFragment home = main.mHomeFragment;
         TestBackend.idleUntil(() -> home.mHomeMyFunctionAdapter.getData().size() == 3);
         HomeFunctionEntity.FunctionListBean search = (HomeFunctionEntity.FunctionListBean) home.mHomeMyFunctionAdapter.getData().get(1);
@@ -123,15 +123,10 @@ public class ServiceLinksTest {
         assertEquals("[风险清单, 监控列表, 招投标, 营销拓客, 同业快讯]", myServices(tab).toString());
     }
 
-    private static MainActivity openMain() throws Exception {
-        P7TestSupport.navigate("/homepage/main");
-        return P7TestSupport.startNext(MainActivity.class);
-    }
-
     /** The service tab of the main screen, its list loaded for the signed-in user. */
     private static ServiceFragment serviceTab(String phone) throws Exception {
         P7TestSupport.signIn(phone);
-        MainActivity main = openMain();
+        MainActivity main = P7TestSupport.openMain();
         main.tabLayout.getTabAt(2).select();
         shadowOf(Looper.getMainLooper()).idle();
         ServiceFragment tab = main.mServiceFragment;
