@@ -63,10 +63,12 @@ public class ReportScreensTest {
     }
 
     private boolean ordered(String name, String field, String value) {
-        for (JsonElement e : server.store().array("reports_p6", "orders")) {
-            JsonObject o = e.getAsJsonObject();
-            if (name.equals(o.get("queryname").getAsString()) && value.equals(o.get(field).getAsString())) {
-                return true;
+        synchronized (server.store()) {
+            for (JsonElement e : server.store().array("reports_p6", "orders")) {
+                JsonObject o = e.getAsJsonObject();
+                if (name.equals(o.get("queryname").getAsString()) && value.equals(o.get(field).getAsString())) {
+                    return true;
+                }
             }
         }
         return false;

@@ -77,10 +77,12 @@ public class BookingTimeTest {
     }
 
     private static JsonObject booked(BackendServer server, String mail) {
-        for (JsonElement e : server.store().array("reports_p6", "orders")) {
-            JsonObject o = e.getAsJsonObject();
-            if (o.has("mail") && mail.equals(o.get("mail").getAsString())) {
-                return o;
+        synchronized (server.store()) {
+            for (JsonElement e : server.store().array("reports_p6", "orders")) {
+                JsonObject o = e.getAsJsonObject();
+                if (o.has("mail") && mail.equals(o.get("mail").getAsString())) {
+                    return o;
+                }
             }
         }
         return null;

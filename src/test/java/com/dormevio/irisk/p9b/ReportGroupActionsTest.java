@@ -75,9 +75,11 @@ public class ReportGroupActionsTest {
 
     /** The booking group whose orderno is asked for, as the stand-in keeps it. */
     JsonObject booking(String groupid) {
-        for (JsonElement e : server.store().array("reports_p9b", "bookings")) {
-            if (groupid.equals(e.getAsJsonObject().get("groupid").getAsString())) {
-                return e.getAsJsonObject();
+        synchronized (server.store()) {
+            for (JsonElement e : server.store().array("reports_p9b", "bookings")) {
+                if (groupid.equals(e.getAsJsonObject().get("groupid").getAsString())) {
+                    return e.getAsJsonObject();
+                }
             }
         }
         return null;

@@ -72,10 +72,12 @@ public class ReportOrderTest {
 
     /** The report order of reports_p6 for the enterprise whose field has the value. */
     JsonObject order(String name, String field, String value) {
-        for (JsonElement e : server.store().array("reports_p6", "orders")) {
-            JsonObject o = e.getAsJsonObject();
-            if (name.equals(o.get("queryname").getAsString()) && o.has(field) && value.equals(o.get(field).getAsString())) {
-                return o;
+        synchronized (server.store()) {
+            for (JsonElement e : server.store().array("reports_p6", "orders")) {
+                JsonObject o = e.getAsJsonObject();
+                if (name.equals(o.get("queryname").getAsString()) && o.has(field) && value.equals(o.get(field).getAsString())) {
+                    return o;
+                }
             }
         }
         return null;
