@@ -10,14 +10,18 @@ import org.robolectric.shadows.ShadowApplication;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import app.common.UserSession;
 import app.network.ApiConstants;
 import app.network.manager.ApiManager;
 import backend.BackendServer;
+import backend.JsonStore;
 
 import com.dormevio.irisk.okhttp.request.account.LoginReqBody;
+import com.google.gson.JsonObject;
 
 /** Starts the backend stand-in of stubs/backend once and points the app's base URLs at it. */
 public final class TestBackend {
@@ -50,6 +54,14 @@ public final class TestBackend {
         // The fixed codes of the stand-in's users (stubs/backend/data/users.json).
         body.args.verifyCode = "13800000002".equals(phone) ? "654321" : "123456";
         UserSession.saveLogin(ApiManager.forPage(null).getService().login(body).blockingFirst().getData());
+    }
+
+    /** The first record of the array under key in the stand-in's file that passes the test, or null; read under the lock the stand-in writes under. */
+    public static JsonObject record(String file, String key, Predicate<JsonObject> test) {
+        synchronized (server.store()) {
+            List<JsonObject> found = JsonStore.where(server.store().array(file, key), test);
+            return found.isEmpty() ? null : found.get(0);
+        }
     }
 
     /** Runs the main looper until the condition holds (requests answer on background threads). */

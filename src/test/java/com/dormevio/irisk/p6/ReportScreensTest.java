@@ -1,5 +1,6 @@
 package com.dormevio.irisk.p6;
 
+import static backend.JsonStore.str;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -17,8 +18,6 @@ import com.dormevio.irisk.ui.report.addorder.ReportAddOrderActivity;
 import com.dormevio.irisk.ui.report.fenmemex.FenmeMexActivity;
 import com.dormevio.irisk.ui.report.fenmemex.newReport.NewFenmeMexActivity;
 import com.dormevio.irisk.views.AmarMultiStateView;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -33,18 +32,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import backend.BackendServer;
-
 /** The host report screens: the real-time report form, the report booking and its enterprise list. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportScreensTest {
 
     private final List<ActivityController<?>> screens = new ArrayList<>();
-    private BackendServer server;
 
     @Before
     public void startBackend() throws Exception {
-        server = TestBackend.start();
+        TestBackend.start();
     }
 
     @After
@@ -63,15 +59,7 @@ public class ReportScreensTest {
     }
 
     private boolean ordered(String name, String field, String value) {
-        synchronized (server.store()) {
-            for (JsonElement e : server.store().array("reports_p6", "orders")) {
-                JsonObject o = e.getAsJsonObject();
-                if (name.equals(o.get("queryname").getAsString()) && value.equals(o.get(field).getAsString())) {
-                    return true;
-                }
-            }
-        }
-        return false;
+        return TestBackend.record("reports_p6", "orders", o -> name.equals(str(o, "queryname")) && value.equals(str(o, field))) != null;
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.dormevio.irisk.p9b;
 
+import static backend.JsonStore.str;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,7 +14,6 @@ import android.widget.DatePicker;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dormevio.irisk.TestBackend;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.velvora.platform.amarui.report.reserve.AmReportAddOrderActivity;
 
@@ -31,8 +31,6 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 
-import backend.BackendServer;
-
 /** The booking's time (/report/order): the picker opens at the earliest hour, and the time chosen in it is shown and booked. */
 @RunWith(RobolectricTestRunner.class)
 public class BookingTimeTest {
@@ -49,7 +47,6 @@ public class BookingTimeTest {
     @Test
     public void chosenTimeIsShownAndBooked() throws Exception {
         TestBackend.signIn("13800000002");
-        BackendServer server = TestBackend.start();
         ARouter.getInstance().build("/report/order").greenChannel()
                 .withStringArrayList("entlist", new ArrayList<>(List.of("白沙港务集团有限公司"))).navigation();
         Intent intent = TestBackend.nextStarted();
@@ -71,21 +68,13 @@ public class BookingTimeTest {
         booking.getViewBinding().etMail.setText("time@example.com");
         booking.getViewBinding().tvSearch.performClick();
         String hour = new SimpleDateFormat("yyyy-MM-dd HH", Locale.CHINA).format(chosen.getTime());
-        TestBackend.idleUntil(() -> booked(server, "time@example.com") != null);
-        assertNotNull(booked(server, "time@example.com"));
-        assertEquals(hour, booked(server, "time@example.com").get("ordertime").getAsString());
+        TestBackend.idleUntil(() -> booked("time@example.com") != null);
+        assertNotNull(booked("time@example.com"));
+        assertEquals(hour, booked("time@example.com").get("ordertime").getAsString());
     }
 
-    private static JsonObject booked(BackendServer server, String mail) {
-        synchronized (server.store()) {
-            for (JsonElement e : server.store().array("reports_p6", "orders")) {
-                JsonObject o = e.getAsJsonObject();
-                if (o.has("mail") && mail.equals(o.get("mail").getAsString())) {
-                    return o;
-                }
-            }
-        }
-        return null;
+    private static JsonObject booked(String mail) {
+        return TestBackend.record("reports_p6", "orders", o -> mail.equals(str(o, "mail")));
     }
 
     private static <T extends View> T find(View view, Class<T> type, String text) {

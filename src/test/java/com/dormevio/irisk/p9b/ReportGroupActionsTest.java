@@ -1,5 +1,6 @@
 package com.dormevio.irisk.p9b;
 
+import static backend.JsonStore.str;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -12,7 +13,6 @@ import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dormevio.irisk.TestBackend;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.velvora.components.amarservice.network.model.response.report.ReportListEntity;
 import com.velvora.components.amarservice.network.model.response.report.ReportSeconderListEntity;
@@ -37,19 +37,16 @@ import app.dialog.CommonDialog;
 import app.report.ordergroup.OrderGroupAdapter;
 import app.report.orderlist.ReportOrderListFragment2;
 import app.report.query.ReportQueryFragment;
-import backend.BackendServer;
 
 /** What the report lists let the user do: delete queried reports, cancel booked enterprises, change a booking's mail. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportGroupActionsTest {
 
     private final List<ActivityController<?>> screens = new ArrayList<>();
-    private BackendServer server;
 
     @Before
     public void startBackend() throws Exception {
         TestBackend.signIn("13800000002");
-        server = TestBackend.start();
     }
 
     @After
@@ -75,14 +72,7 @@ public class ReportGroupActionsTest {
 
     /** The booking group whose orderno is asked for, as the stand-in keeps it. */
     JsonObject booking(String groupid) {
-        synchronized (server.store()) {
-            for (JsonElement e : server.store().array("reports_p9b", "bookings")) {
-                if (groupid.equals(e.getAsJsonObject().get("groupid").getAsString())) {
-                    return e.getAsJsonObject();
-                }
-            }
-        }
-        return null;
+        return TestBackend.record("reports_p9b", "bookings", o -> groupid.equals(str(o, "groupid")));
     }
 
     AmReportOrderGroupActivity openBooking(String orderno) throws Exception {

@@ -1,5 +1,6 @@
 package com.dormevio.irisk.p9b;
 
+import static backend.JsonStore.str;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -11,7 +12,6 @@ import android.os.Looper;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dormevio.irisk.TestBackend;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.velvora.components.amarservice.network.model.response.multioptions.BaseMultiOptionsEntity;
 import com.velvora.components.amarservice.network.model.response.report.ReportOrderListEntity;
@@ -38,19 +38,16 @@ import java.util.List;
 import app.error.ViewState;
 import app.multioptions.MultiOptionsSection;
 import app.report.orderlist.ReportOrderListFragment2;
-import backend.BackendServer;
 
 /** Ordering reports from the UI layer: the booking ("/report/order") and the real-time reports ("/report/realTime", "/report/newRealTime", whose order waits behind the route check). */
 @RunWith(RobolectricTestRunner.class)
 public class ReportOrderTest {
 
     private final List<ActivityController<?>> screens = new ArrayList<>();
-    private BackendServer server;
 
     @Before
     public void startBackend() throws Exception {
         TestBackend.signIn("13800000002");
-        server = TestBackend.start();
     }
 
     @After
@@ -72,15 +69,7 @@ public class ReportOrderTest {
 
     /** The report order of reports_p6 for the enterprise whose field has the value. */
     JsonObject order(String name, String field, String value) {
-        synchronized (server.store()) {
-            for (JsonElement e : server.store().array("reports_p6", "orders")) {
-                JsonObject o = e.getAsJsonObject();
-                if (name.equals(o.get("queryname").getAsString()) && o.has(field) && value.equals(o.get(field).getAsString())) {
-                    return o;
-                }
-            }
-        }
-        return null;
+        return TestBackend.record("reports_p6", "orders", o -> name.equals(str(o, "queryname")) && value.equals(str(o, field)));
     }
 
     @Test
