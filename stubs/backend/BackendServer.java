@@ -688,7 +688,7 @@ public final class BackendServer {
             f.addProperty("labelvalue", require(c.req, "labelValue"));
             f.addProperty("shortlabelvalue", str(c.req, "labelValue"));
             f.addProperty("emotion", "0");
-            f.addProperty("serialno", "F" + UUID.randomUUID().toString().substring(0, 8));
+            f.addProperty("serialno", Part4Routes.focusSerialno(userid, str(f, "labelcode")));
             f.addProperty("sortno", all.size() + 1);
             f.addProperty("inputtime", now());
             f.addProperty("updatetime", now());

@@ -61,6 +61,11 @@ final class Part4Routes {
         return str(router.find(info.path).handle(info).getAsJsonObject(), "userid");
     }
 
+    /** The serialno under which following the label keeps the user's topic; its recommended topic carries it too. */
+    static String focusSerialno(String userid, String labelcode) {
+        return "F" + userid + "-" + labelcode;
+    }
+
     /** One topic per risk label of the enterprises, in the order first met, minus the user's. */
     static List<JsonObject> recommendTopics(JsonStore store, String userid) {
         List<JsonObject> followed = where(store.array("favourites", "focus"), f -> userid.equals(str(f, "userid")));
@@ -77,6 +82,7 @@ final class Part4Routes {
                 t.addProperty("labelvalue", str(r, "labelvalue"));
                 t.addProperty("shortlabelvalue", str(r, "labelvalue"));
                 t.addProperty("emotion", str(r, "emotion"));
+                t.addProperty("serialno", focusSerialno(userid, code));
                 topics.put(code, t);
             }
         }

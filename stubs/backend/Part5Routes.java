@@ -13,6 +13,7 @@ import static backend.JsonStore.empty;
 import static backend.JsonStore.filter;
 import static backend.JsonStore.page;
 import static backend.JsonStore.str;
+import static backend.JsonStore.toArray;
 import static backend.JsonStore.where;
 
 /**
@@ -27,9 +28,9 @@ final class Part5Routes {
     static void register(Router router, JsonStore store) {
         router.add(c -> page(all(store, "infrastructure", "news"), c.req), "data/newInfrastructure/newsList/v1")
                 .add(c -> page(policies(store, c.req), c.req), "data/newInfrastructure/policyList/v1")
-                .add(c -> page(filter(all(store, "infrastructure", "projects"), c.req, "province", "city", "county"), c.req),
+                .add(c -> page(where(toArray(filter(all(store, "infrastructure", "projects"), c.req, "province", "county")), o -> inCity(o, c.req)), c.req),
                         "data/newInfrastructure/projectList/v1")
-                .add(c -> page(filter(all(store, "infrastructure", "biddings"), c.req, "province", "city", "protype", "entname"), c.req),
+                .add(c -> page(where(toArray(filter(all(store, "infrastructure", "biddings"), c.req, "province", "protype", "entname")), o -> inCity(o, c.req)), c.req),
                         "data/newInfrastructure/biddingList/v1")
                 .add(c -> page(monitoredEnts(store, c), c.req), "monitor/home/dailyMonitor/relaEntList/v1")
                 .add(c -> page(weeklyConsole(store, c), c.req), "monitor/ent/weeklyConsole/v1")
@@ -469,9 +470,19 @@ final class Part5Routes {
     /** PPP projects of the industry, province and city, with name, code and social capital within theirs. */
     static List<JsonObject> pppProjects(JsonStore store, JsonObject req) {
         return where(store.array("projects_p5", "ppp"), o -> same(o, "industryclass", req, "industryClass")
-                && same(o, "province", req, "province") && same(o, "city", req, "city") && same(o, "county", req, "county")
+                && same(o, "province", req, "province") && inCity(o, req) && same(o, "county", req, "county")
                 && within(o, "projname", req, "projName") && within(o, "projcode", req, "projCode")
                 && within(o, "socialcapital", req, "socialCapital"));
+    }
+
+    /**
+     * True when the request leaves the city open or names the record's city; in a municipality
+     * (北京市, 天津市, 上海市, 重庆市) the app sends the district picked as the city, which names the record's county.
+     */
+    static boolean inCity(JsonObject o, JsonObject req) {
+        String city = str(req, "city");
+        return empty(city) || city.equals(str(o, "city"))
+                || List.of("北京市", "天津市", "上海市", "重庆市").contains(str(o, "province")) && city.equals(str(o, "county"));
     }
 
     /** True when the request leaves the field open or the record's value equals it. */

@@ -43,7 +43,7 @@ final class Part6Routes {
                 .add(c -> addReportOrder(store, c.req, orderer(router, c)), "report/addOrder/v1")
                 .add(c -> page(filter(all(store, "reports_p6", "modules"), c.req, "reportVersion"), c.req), "report/report/moduleInformation/v2")
                 .add(c -> addModuleReport(store, c.req, orderer(router, c)), "report/report/add/v2")
-                .add(c -> page(where(store.array("reports_p6", "history"), o -> str(o, "queryname").equals(str(c.req, "entname"))), c.req),
+                .add(c -> page(entHistory(store, c.req, Part4Routes.userid(router, c)), c.req),
                         "report/entHistoryList/v1", "report/report/entHistoryList/v2")
                 .add(c -> reportUrl(store, c), "report/url/v1")
                 .add(c -> webUrl(store.object("reports_p6").getAsJsonObject("sample"), c), "report/sampleurl/v1", "report/report/sampleurl/v2")
@@ -57,6 +57,11 @@ final class Part6Routes {
     /** The signed-in user of the call, whose report lists show the orders it adds; null when it names none. */
     static String orderer(Router router, Router.Call c) throws Router.ApiError {
         return empty(c.token) ? null : Part4Routes.userid(router, c);
+    }
+
+    /** The signed-in user's past reports of the enterprise (entname), as report management answers the user's own. */
+    static List<JsonObject> entHistory(JsonStore store, JsonObject req, String userid) {
+        return where(store.array("reports_p6", "history"), o -> str(o, "queryname").equals(str(req, "entname")) && userid.equals(str(o, "userid")));
     }
 
     /** A report order for the enterprise named by queryname, kept in reports_p6's orders (with the user's id); answers the order. */

@@ -284,7 +284,7 @@ final class Part9Routes {
         String key = str(req, "searchKey");
         List<JsonObject> out = where(store.array("search_p9", "biddings"),
                 o -> empty(key) || matchesAny(o, key.trim(), "projname", "bidwinner", "purchasename", "procode"));
-        return filter(out, req, "province", "city");
+        return where(toArray(filter(out, req, "province")), o -> Part5Routes.inCity(o, req));
     }
 
     private static boolean matchesAny(JsonObject o, String key, String... fields) {

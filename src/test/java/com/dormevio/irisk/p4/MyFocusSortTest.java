@@ -22,7 +22,7 @@ import java.util.List;
 
 import app.common.FavouriteState;
 
-/** My focus: the order the topics are dragged into is saved (data/label/myfocus/sort/v1) and comes back on reload. */
+/** My focus: the order the topics are dragged into, those just followed too, is saved (data/label/myfocus/sort/v1) and comes back on reload. */
 @RunWith(RobolectricTestRunner.class)
 public class MyFocusSortTest {
 
@@ -51,15 +51,13 @@ public class MyFocusSortTest {
     }
 
     @Test
-    public void aDraggedTopicKeepsItsPlaceAfterReload() throws Exception {
-        // the second user, whose topics no other test reads, follows two labels first
+    public void aTopicFollowedAndDraggedKeepsItsPlaceAfterReload() throws Exception {
+        // the second user, whose topics no other test reads, follows two labels and drags them in the same visit
         TestBackend.signIn("13800000002");
-        MyFocusActivity first = open();
-        follow(first, "R004");
-        follow(first, "R005");
-
         MyFocusActivity activity = open();
-        assertEquals(List.of("R004", "R005"), codes(activity));
+        follow(activity, "1000125");
+        follow(activity, "1000012");
+        assertEquals(List.of("1000125", "1000012"), codes(activity));
         activity.toolbarRightBtn.performClick();
         RecyclerView list = activity.rvMyListRecyclerView;
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
@@ -72,10 +70,10 @@ public class MyFocusSortTest {
         drag.onSelectedChanged(dragged, ItemTouchHelper.ACTION_STATE_DRAG);
         drag.onMoved(list, dragged, 1, target, 0, 0, 0);
         drag.clearView(list, dragged);
-        assertEquals(List.of("R005", "R004"), codes(activity));
+        assertEquals(List.of("1000012", "1000125"), codes(activity));
         // the saved order raises the refresh flag
         TestBackend.idleUntil(() -> FavouriteState.MonitorRefreshFlag.needRefresh);
 
-        assertEquals(List.of("R005", "R004"), codes(open()));
+        assertEquals(List.of("1000012", "1000125"), codes(open()));
     }
 }

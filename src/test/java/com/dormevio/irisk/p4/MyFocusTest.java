@@ -56,8 +56,8 @@ public class MyFocusTest {
     @Test
     public void showsTheUsersTopicsAndTheOtherLabelsAsRecommendations() throws Exception {
         MyFocusActivity activity = open();
-        assertEquals(List.of("R001", "R003"), codes(activity.topicListAdapter.getData()));
-        assertEquals(List.of("R002", "R004", "R005"), codes(activity.recommendListAdapter.getData()));
+        assertEquals(List.of("1000117", "1000390"), codes(activity.topicListAdapter.getData()));
+        assertEquals(List.of("1000118", "1000125", "1000012"), codes(activity.recommendListAdapter.getData()));
     }
 
     @Test
@@ -65,8 +65,8 @@ public class MyFocusTest {
         MyFocusActivity activity = open();
         activity.onRecommendItemClick(activity.recommendListAdapter, null, 0);
         TestBackend.idleUntil(() -> activity.topicListAdapter.getData().size() == 3);
-        assertEquals(List.of("R001", "R003", "R002"), codes(activity.topicListAdapter.getData()));
-        assertEquals(List.of("R004", "R005"), codes(activity.recommendListAdapter.getData()));
+        assertEquals(List.of("1000117", "1000390", "1000118"), codes(activity.topicListAdapter.getData()));
+        assertEquals(List.of("1000125", "1000012"), codes(activity.recommendListAdapter.getData()));
     }
 
     @Test

@@ -29,7 +29,8 @@ public class EntReportTest {
 
     @Before
     public void startBackend() throws Exception {
-        TestBackend.start();
+        // the stand-in answers the signed-in user's reports; these are the first user's
+        TestBackend.signIn("13800000001");
     }
 
     @After

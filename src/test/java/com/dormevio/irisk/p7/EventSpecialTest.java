@@ -48,7 +48,7 @@ public class EventSpecialTest {
         EventSpecialTagFragment tag = (EventSpecialTagFragment) activity.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof EventSpecialTagFragment).findFirst().get();
         TestBackend.idleUntil(() -> tag.mAdapter != null && tag.mAdapter.getData().size() > 0);
-        assertTrue(tag.mAdapter.getData().stream().allMatch(r -> "R001".equals(((ServiceRisklistEntity) r).getLabelcode())));
+        assertTrue(tag.mAdapter.getData().stream().allMatch(r -> "1000117".equals(((ServiceRisklistEntity) r).getLabelcode())));
         assertTrue(tag.mAdapter.getData().stream().anyMatch(r -> "青岚科技有限公司新增被执行人信息".equals(((ServiceRisklistEntity) r).getTitle())));
     }
 }

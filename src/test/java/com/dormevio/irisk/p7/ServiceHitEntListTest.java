@@ -35,7 +35,7 @@ public class ServiceHitEntListTest {
         P7TestSupport.signIn("13800000001");
         // the extra the label list's "hit enterprises" passes (the base group is not registered yet)
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ServiceHitEntListActivity.class)
-                .putExtra("labelcode", "R001");
+                .putExtra("labelcode", "1000117");
         controller = Robolectric.buildActivity(ServiceHitEntListActivity.class, intent).setup();
         ServiceHitEntListActivity activity = controller.get();
         TestBackend.idleUntil(() -> activity.mAdapter.getData().size() > 0);

@@ -84,7 +84,7 @@ public class ServiceLinksTest {
         for (String path : new String[]{"/base/service/focus", "/base/service/hitEnt", "/service/famousEnt", "/service/weldabex",
                 "/service/peerNews", "/service/peerPolicy", "/service/adminPunish", "/service/policy", "/base/service/marketing",
                 "/base/service/projectPublish", "/base/service/internalUse", "/base/service/monitor", "/base/service/nearby",
-                "/service/financeContrast", "/service/marketing", "/diligencing/comment", "/infrastructure/project",
+                "/service/financeContrast", "/service/marketing", "/search/diligencing", "/infrastructure/project",
                 "/infrastructure/bidding", "/infrastructure/policy", "/infrastructure/news"}) {
             assertTrue(path, links.stream().anyMatch(l -> l.equals(path) || l.startsWith(path + "?")));
         }
@@ -99,7 +99,7 @@ public class ServiceLinksTest {
             if (screen instanceof ServiceRisklistActivity) {
                 ServiceRisklistActivity risks = (ServiceRisklistActivity) screen;
                 TestBackend.idleUntil(() -> !risks.mAdapter.getData().isEmpty());
-                assertTrue(risks.mAdapter.getData().stream().allMatch(r -> "R001".equals(r.getLabelcode())));
+                assertTrue(risks.mAdapter.getData().stream().allMatch(r -> "1000117".equals(r.getLabelcode())));
             }
             screen.finish();
         }
