@@ -17,6 +17,7 @@ import com.dormevio.irisk.views.multilevel.MultiLevelDropDownList;
 import app.filter.data.FilterRepository;
 import app.filter.data.RegionItem;
 import app.network.ApiConstants;
+import app.ui.util.RouterUtils;
 
 import java.util.ArrayList;
 
@@ -89,6 +90,7 @@ public class IndustryPickerPopup extends BasePopup {
             // For example, codes "A" and "01" produce level2indcode=A01.
             url.append(industrySubCategories.get(position1).get(position2).code).append("&prov=").append(provinceNameSelect).append("&city=");
             url.append(cityNameSelect);
+            RouterUtils.INSTANCE.navigate(url.toString());
         });
         // Collapsing the list also dismisses the popup.
         dropDownList.setToggleListener(isExpanded -> {

@@ -15,6 +15,7 @@ import com.velvora.platform.service.IUserInfoService
 import app.base.list.BaseListFragment
 import app.dialog.CommonDialog
 import app.config.H5Config
+import app.ui.util.RouterUtils
 import app.res.ColorRes
 import app.res.StringRes
 import app.util.AmarUtils
@@ -108,10 +109,10 @@ class IxreRixFragment: BaseListFragment<AmFragmentIxreRixCategoryBinding, EntIxr
             val entity: EntIxreRixEntity = fragment.adapter.data[position]
             val articleid = entity.articleid // 文章id
             val newstype = entity.newstype  // 文章类型
-            // 拼接详情页地址，结果未被使用
-            StringBuilder().append(H5Config.h5BaseUrl).append("/riskRadar/newSentimentDetail?entname=")
+            // 拼接详情页地址
+            RouterUtils.navigate(StringBuilder().append(H5Config.h5BaseUrl).append("/riskRadar/newSentimentDetail?entname=")
                 .append(fragment.viewModel.entname).append("&articleid=").append(articleid).append("&newstype=")
-                .append(newstype).append("&needLogin=1").toString()
+                .append(newstype).append("&needLogin=1").toString())
         }
 
     }

@@ -6,6 +6,7 @@ import com.velvora.components.amarservice.network.model.response.velvabex.EntTax
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.base.list.BaseCommonListFragment
 import app.config.H5Config
+import app.ui.util.RouterUtils
 import app.res.ids.ColorRes
 import app.ui.dialog.SpacingItemDecoration
 import app.util.AmarUtils
@@ -47,7 +48,6 @@ class TaxIllegalFragment : BaseCommonListFragment<EntTaxIllegalListEntity, TaxIl
     private fun openDetail(baseAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val baseUrl = H5Config.h5BaseUrl
         val data = baseAdapter.data[position] as EntTaxIllegalListEntity
-        // The detail address is assembled but not used any further
         val content = StringBuilder()
             .append(baseUrl)
             .append("/riskRadar/taxAdministrationDetail")
@@ -56,6 +56,7 @@ class TaxIllegalFragment : BaseCommonListFragment<EntTaxIllegalListEntity, TaxIl
             .append("&serialno=")
             .append(data.serialno)
             .toString()
+        RouterUtils.navigate(content)
     }
 
     override fun provideViewModelClass(): Class<TaxIllegalPageSource> {

@@ -2,6 +2,7 @@ package app.velvabex.illegal
 
 import app.base.list.BaseCommonListFragment
 import app.config.H5Config
+import app.ui.util.RouterUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.velvora.components.amarservice.network.model.response.velvabex.EntIllegalEntity
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -29,11 +30,11 @@ class IllegalFragment : BaseCommonListFragment<EntIllegalEntity, IllegalViewMode
         // EntIllegalEntity.
         val item = adapter.data[pos] as EntIllegalEntity
         val id = item.eid
-        // 拼接详情页地址，结果目前未被使用
-        StringBuilder()
+        // 拼接详情页地址
+        RouterUtils.navigate(StringBuilder()
                 .append(H5Config.h5BaseUrl).append("/entInfo/violationDetail")
                 .append("?entname=").append(entName)
-                .append("&pdescid=").append(id).toString()
+                .append("&pdescid=").append(id).toString())
     }
 
     override fun provideAdapter(): BaseQuickAdapter<EntIllegalEntity, BaseViewHolder> {

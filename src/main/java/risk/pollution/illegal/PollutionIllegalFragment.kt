@@ -7,6 +7,7 @@ import com.velvora.platform.amarui.R
 import app.base.list.BaseCommonListFragment
 import app.ui.dialog.SpacingItemDecoration
 import app.config.H5Config
+import app.ui.util.RouterUtils
 import com.velvora.components.amarservice.network.model.response.velvabex.EntPollutionIllegalListEntity
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -56,6 +57,7 @@ class PollutionIllegalFragment :
         val item = adapter.data[position] as EntPollutionIllegalListEntity
         val detailUrl =
             "${H5Config.h5BaseUrl}/riskRadar/pollutionChargeDetail?entname=$entName&serialno=${item.serialno}"
+        RouterUtils.navigate(detailUrl)
     }
 
     /**

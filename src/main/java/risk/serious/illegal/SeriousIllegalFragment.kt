@@ -3,6 +3,7 @@ package risk.serious.illegal
 import android.view.View
 import app.base.list.BaseCommonListFragment
 import app.config.H5Config
+import app.ui.util.RouterUtils
 import com.velvora.components.amarservice.network.model.response.velvabex.EntSeriousIllegalListEntity
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -36,6 +37,7 @@ class SeriousIllegalFragment :
         val item = adapter.data[position] as EntSeriousIllegalListEntity
         val detailUrl =
             "${H5Config.h5BaseUrl}/riskRadar/seriousLawDetail?entname=$entName&serialno=${item.serialno}"
+        RouterUtils.navigate(detailUrl)
     }
 
     override fun provideViewModelClass(): Class<SeriousIllegalDataSource> {

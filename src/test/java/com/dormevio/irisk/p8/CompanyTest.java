@@ -73,7 +73,7 @@ public class CompanyTest {
     }
 
     /** The list of the pager's fragment of that class, once the fragment has its view. */
-    private static RecyclerView list(androidx.fragment.app.FragmentActivity activity, Class<? extends Fragment> type) throws InterruptedException {
+    static RecyclerView list(androidx.fragment.app.FragmentActivity activity, Class<? extends Fragment> type) throws InterruptedException {
         Fragment[] found = new Fragment[1];
         P8.waitUntil(() -> {
             for (Fragment f : activity.getSupportFragmentManager().getFragments()) {

@@ -3,6 +3,7 @@ package app.velvabex.riskradar.tabs.adjudication
 import android.view.View
 import app.base.list.BaseCommonListFragment
 import app.config.H5Config
+import app.ui.util.RouterUtils
 import app.velvabex.riskradar.tabs.trialprocess.TrialProcessTab
 import app.risk.lawlist.LawListAdapter
 import app.risk.lawlist.LawListPageSource
@@ -38,6 +39,7 @@ class AdjudicationTab : BaseCommonListFragment<EntLawListEntity, LawListPageSour
         val title = "裁判文书"
 
         val url = H5Config.h5BaseUrl + "/riskRadar/adjInstruDetail" + "?title=${title}&entname=${entname}&serialno=${serialno}"
+        RouterUtils.navigate(url)
     }
 
     /**

@@ -3,6 +3,7 @@ package app.velvabex.riskradar.tabs.privalin
 import android.view.View
 import app.base.list.BaseCommonListFragment
 import app.config.H5Config
+import app.ui.util.RouterUtils
 import velvabex.risk.privalin.PrivaLinAdapter
 import velvabex.risk.privalin.PrivaLinLoader
 import com.velvora.components.amarservice.network.model.request.velvabex.EntBaseRequest
@@ -34,6 +35,7 @@ class PrivaLinTab : BaseCommonListFragment<EntPrivaLinEntity, PrivaLinLoader>() 
         val entname = PrivaLinTab.entname
         val serialno = item.id
         val url = H5Config.h5BaseUrl + "/riskRadar/privaLinDetail" + "?entname=${entname}&serialno=${serialno}"
+        RouterUtils.navigate(url)
     }
 
     /**

@@ -4,6 +4,7 @@ import com.velvora.components.amarservice.network.model.response.velvabex.EntCap
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.config.H5Config
+import app.ui.util.RouterUtils
 import app.base.list.BaseCommonListFragment
 
 class CapitalOperationFragment : BaseCommonListFragment<EntCapitalOperationEntity, CapitalOperationDataSource>() {
@@ -23,8 +24,8 @@ class CapitalOperationFragment : BaseCommonListFragment<EntCapitalOperationEntit
 
         adapter.setOnItemClickListener { adapter, _, position ->
             val eid = (adapter.data[position] as EntCapitalOperationEntity).eid
-            // 只拼接详情地址，不做跳转
             val url = H5Config.h5BaseUrl + "/entInfo/capitalOperation" + "?entname=" + entname +  "&pdescid=" + eid
+            RouterUtils.navigate(url)
         }
     }
 

@@ -3,6 +3,7 @@ package com.velvora.platform.amarui.velvabex.riskradar.judgmentlist
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import app.config.H5Config
+import app.ui.util.RouterUtils
 import com.velvora.components.amarservice.network.model.response.velvabex.EntLawListEntity
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
@@ -29,6 +30,7 @@ class JudgmentListActivity:BaseRefreshFeedbackActivity<EntLawListEntity, LawList
 			val item = adapter.data[position] as EntLawListEntity
 			// address of the clicked record's detail page
 			val url = "${H5Config.h5BaseUrl}/riskRadar/adjInstruDetail?title=裁判文书&entname=$entname&serialno=${item.serialno}"
+			RouterUtils.navigate(url)
 		}
 	}
 

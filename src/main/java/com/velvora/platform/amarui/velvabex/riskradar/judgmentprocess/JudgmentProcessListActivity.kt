@@ -6,6 +6,7 @@ import app.velvabex.feedback.BaseRefreshFeedbackActivity
 import app.risk.lawprocess.LawProcessAdapter
 import app.risk.lawprocess.LawProcessPageSource
 import app.config.H5Config
+import app.ui.util.RouterUtils
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.response.velvabex.EntLawListEntity
@@ -58,7 +59,7 @@ class JudgmentProcessListActivity : BaseRefreshFeedbackActivity<EntLawListEntity
         stringBuilder.append("${H5Config.h5BaseUrl}/riskRadar/trialProcessDetail")
         stringBuilder.append("?title=审判流程&entname=${entname}")
         stringBuilder.append("&serialno=${serialno}")
-
+        RouterUtils.navigate(stringBuilder.toString())
     }
 
     override fun provideTitle(): String {

@@ -4,6 +4,7 @@ import android.view.View
 import app.base.list.BaseCommonListFragment
 import com.chad.library.adapter.base.BaseQuickAdapter
 import app.config.H5Config
+import app.ui.util.RouterUtils
 import com.velvora.components.amarservice.network.model.response.velvabex.EntRelatedTransactionEntity
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
@@ -46,7 +47,7 @@ class RelatedTransactionFragment : BaseCommonListFragment<EntRelatedTransactionE
         view: View, position: Int
     ) {
         // The query holds the enterprise name and the clicked item's eid.
-        buildString {
+        RouterUtils.navigate(buildString {
             val item = adapter.data[position] as EntRelatedTransactionEntity
             val entname = entname
             val pdescid = item.eid
@@ -56,7 +57,7 @@ class RelatedTransactionFragment : BaseCommonListFragment<EntRelatedTransactionE
             append(entname)
             append("&pdescid=")
             append(pdescid)
-        }
+        })
     }
 
 }

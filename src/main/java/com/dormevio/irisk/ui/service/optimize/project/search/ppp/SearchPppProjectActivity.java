@@ -19,6 +19,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.dormevio.irisk.R;
 import app.mvp.BasePresenter;
 import app.network.ApiConstants;
+import app.ui.util.RouterUtils;
 import com.dormevio.irisk.okhttp.entity.PppProjectEntity;
 import com.dormevio.irisk.okhttp.request.BasePageRequest;
 import com.dormevio.irisk.okhttp.request.project.PppProjectRequest;
@@ -201,6 +202,7 @@ public class SearchPppProjectActivity extends SearchProjectActivity<PppProjectEn
 				.append(serialno)
 				.append("&projcode=")
 				.append(projcode);
+		RouterUtils.INSTANCE.navigate(sb.toString());
 	}
 
 	@Override
