@@ -76,6 +76,11 @@ public class ToolbarHelper {
         }
     }
 
+    /** Turns the left container's back click on or off; the views added to it stay shown. */
+    public void setBackEnabled(boolean enabled) {
+        leftContainer.setClickable(enabled);
+    }
+
     /** Adds the view, under the given id, to the left container. */
     public void addLeftView(View view, int id) {
         view.setId(id);

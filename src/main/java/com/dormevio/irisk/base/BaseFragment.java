@@ -122,7 +122,7 @@ public abstract class BaseFragment<T extends BasePresenter> extends RxFragment i
             }
 
             mToolbarHelper = new ToolbarHelper(mToolbar);
-            mToolbarHelper.setDisplayHomeAsUp(false);
+            mToolbarHelper.setBackEnabled(false);
         }
         return mToolbarHelper;
     }

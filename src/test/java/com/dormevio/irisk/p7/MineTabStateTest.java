@@ -22,11 +22,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.common.UserSession;
 import app.dialog.CommonDialog;
+import app.dialog.datepicker.UpgradeDialog;
+import app.network.manager.ApiManager;
+import com.google.gson.JsonObject;
 
 /**
  * The mine tab (issue 24): the organisation bind panels per the stand-in's trial status, the
- * signed-out state after 退出登录, the version badge; the user settings' field editor titles.
+ * signed-out state after 退出登录, the version check, the bind entry of a user signed in without an
+ * organisation; the user settings' field editor titles.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineTabStateTest {
@@ -82,14 +87,38 @@ public class MineTabStateTest {
     }
 
     @Test
-    public void versionBadgeShowsWhenTheCheckAnswersIsnewZero() throws Exception {
-        // The stand-in's newversion answers isnew 0, which MainActivity.onGetStrongRecommendUpdate reads as an update.
+    public void versionTapShowsTheUpdateDialogAndTheBadgeForANewerVersion() throws Exception {
+        // The stand-in's newversion answers isnew 0 (a newer version, 1.0.2), an ordinary update (isforceupdate 0).
         MainActivity main = openMineTab("13800000002");
         assertEquals(View.GONE, main.mMineFragment.ivVersionNew.getVisibility());
         main.mMineFragment.mRootView.findViewById(R.id.ci_version_update).performClick();
-        TestBackend.idleUntil(() -> main.needRecommendUpdate);
-        reselectMineTab(main);
+        TestBackend.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof UpgradeDialog);
+        assertEquals("V1.0.2", ((UpgradeDialog) ShadowDialog.getLatestDialog()).titleText.getText().toString());
         assertEquals(View.VISIBLE, main.mMineFragment.ivVersionNew.getVisibility());
+    }
+
+    @Test
+    public void aNewlyRegisteredUserSignedInSeesTheBindEntry() throws Exception {
+        TestBackend.start();
+        UserSession.logout();
+        MainActivity main = P7TestSupport.openMain();
+        main.tabLayout.getTabAt(3).select();
+        TestBackend.idleUntil(() -> main.mMineFragment != null && main.mMineFragment.clOrganBind != null);
+        MineFragment mine = main.mMineFragment;
+        assertEquals(View.GONE, mine.clOrganBind.getVisibility());
+        // a new phone (no organisation) registers, its code its last six digits, and signs in
+        JsonObject body = new JsonObject();
+        body.addProperty("phoneNum", "13900123456");
+        body.addProperty("source", 1);
+        ApiManager.forPage(null).getService().requestVerifyCode(body).blockingFirst();
+        body.addProperty("password", "Newcomer2024");
+        body.addProperty("verifycode", "123456");
+        ApiManager.forPage(null).getService().registerZbjfAccount(body).blockingFirst();
+        P7TestSupport.signIn("13900123456");
+        reselectMineTab(main);
+        TestBackend.idleUntil(() -> mine.clOrganBind.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, mine.clOrganBind.getVisibility());
+        assertEquals(View.GONE, mine.clBindSuccess.getVisibility());
     }
 
     @Test

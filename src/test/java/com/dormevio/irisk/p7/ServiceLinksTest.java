@@ -123,6 +123,21 @@ public class ServiceLinksTest {
         assertEquals("[风险清单, 监控列表, 招投标, 营销拓客, 同业快讯]", myServices(tab).toString());
     }
 
+    @Test
+    public void cancelShowsInEditModeAndRestoresTheList() throws Exception {
+        ServiceFragment tab = serviceTab("13800000001");
+        List<String> before = myServices(tab);
+        assertFalse(tab.mLeftTextView.isShown());
+        tab.mRightTextView.performClick();
+        assertTrue(tab.mLeftTextView.isShown());
+        tab.onItemClick(tab.mAdapter, tab.mMyServiceRecycleView, position(tab, "同业快讯", false));
+        assertTrue(myServices(tab).contains("同业快讯"));
+        tab.mLeftTextView.performClick();
+        assertFalse(tab.mAdapter.editMode);
+        assertFalse(tab.mLeftTextView.isShown());
+        assertEquals(before, myServices(tab));
+    }
+
     /** The service tab of the main screen, its list loaded for the signed-in user. */
     private static ServiceFragment serviceTab(String phone) throws Exception {
         P7TestSupport.signIn(phone);

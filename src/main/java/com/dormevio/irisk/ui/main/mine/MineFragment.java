@@ -23,10 +23,14 @@ import com.dormevio.irisk.views.CommonItem;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
+import app.common.AppUpdateDialog;
 import app.common.OrganizationBindHelper;
 import app.common.UserSession;
+import app.helper.CommonUtils;
 import app.mine.MinePresenter;
+import app.mine.NewVersionObserver;
 import app.network.manager.ApiManager;
+import app.util.ToastUtils2;
 import scan.capture.CapturePermission;
 
 /**
@@ -162,9 +166,8 @@ public class MineFragment extends BaseFragment<MinePresenter> implements IMineVi
             CapturePermission.requestCaptureFromFragment(this, result ->
                     ARouter.getInstance().build("/web/main").withString("url", result).navigation());
         } else if (id == R.id.ci_version_update) {
-            if (getActivity() instanceof com.dormevio.irisk.ui.MainActivity) {
-                ((com.dormevio.irisk.ui.MainActivity) getActivity()).checkNewVersion();
-            }
+            CommonUtils.bindLifecycleObservable(mPresenter.getLifecycleProvider(), ApiManager.forPage(this).getService().getNewVersion())
+                    .subscribe(new NewVersionObserver(mPresenter, this));
         } else if (id == R.id.ci_operation_management) {
             navigate("/mine/operationManagement");
         } else if (id == R.id.cl_organ_bind || id == R.id.cl_organ_bind_auditing
@@ -277,16 +280,25 @@ public class MineFragment extends BaseFragment<MinePresenter> implements IMineVi
 
     @Override
     public void onOrganizationInfoGetFailed(String msg) {
+        // The cached organisation stays; without one (未加入机构) the bind entry shows.
+        showOrganization(UserSession.getOrgInfo());
     }
 
     @Override
     public void onNewVersionCheckSuccess(NewVersionEntity newVersion) {
         // isnew 0 means a newer version exists, as MainActivity.onGetStrongRecommendUpdate reads it.
-        ivVersionNew.setVisibility(newVersion != null && newVersion.getIsnew() == 0 ? View.VISIBLE : View.GONE);
+        boolean hasNew = newVersion != null && newVersion.getIsnew() == 0;
+        ivVersionNew.setVisibility(hasNew ? View.VISIBLE : View.GONE);
+        if (hasNew) {
+            new AppUpdateDialog(getActivity(), newVersion).showDialog();
+        } else {
+            ToastUtils2.INSTANCE.show("当前已是最新版本");
+        }
     }
 
     @Override
     public void onNewVersionCheckFailed(String msg) {
+        ToastUtils2.INSTANCE.show(msg);
     }
 
     @Override
