@@ -557,9 +557,14 @@ public final class BackendServer {
             List<String> names = folderEntNames(str(c.req, "favId"));
             items = where(toArray(items), o -> names.contains(str(o, "entname")));
         }
-        // The monitor console's first tab (全部) asks with datatype "0": every kind.
-        String[] fields = "0".equals(str(c.req, "datatype")) ? new String[]{"monitordate", "entname"} : new String[]{"monitordate", "entname", "datatype"};
-        return page(filter(items, c.req, fields), c.req);
+        // The monitor console's tabs ask with datatype their category, which an event names in its
+        // classifyone (its own datatype is its kind): "0" (全部) every one.
+        String category = Map.of("1", "工商变更", "2", "司法涉诉", "3", "舆情声誉", "4", "经营动态", "5", "其他风险")
+                .get(String.valueOf(str(c.req, "datatype")));
+        if (category != null) {
+            items = where(toArray(items), o -> category.equals(str(o, "classifyone")));
+        }
+        return page(filter(items, c.req, "monitordate", "entname"), c.req);
     }
 
     private JsonElement myFocusList(Call c) throws ApiError {
