@@ -236,9 +236,9 @@ public final class BackendServer {
                 .add(this::homeHotList, "data/home/hotlist/v2")
                 .add(c -> page(filter(news("hotspots"), c.req, "timesection", "keyword"), c.req), "data/home/event/hotList/v2")
                 .add(c -> page(filter(news("choice"), c.req, "province", "city", "arealevel"), c.req), "data/home/event/localList/v1")
-                .add(c -> page(filter(news("trends"), c.req, "area.province", "area.city", "area.district", "entname"), c.req), "data/home/trendslist/v1")
+                .add(c -> page(where(toArray(filter(news("trends"), c.req, "entname")), o -> inArea(o, c.req)), c.req), "data/home/trendslist/v1")
                 .add(c -> page(filter(news("region"), c.req, "areaname", "areatype"), c.req), "data/home/regionlist/v1")
-                .add(c -> page(filter(news("local"), c.req, "city", "areatype", "area.province", "area.city", "area.district"), c.req), "data/home/regionAll/v1")
+                .add(c -> page(where(store.array("news", "local"), o -> inArea(o, c.req)), c.req), "data/home/regionAll/v1")
                 .add(c -> page(filter(risks(), c.req, "entname", "labelcode"), c.req), "data/home/risklist/v1")
                 .add(this::dailyMonitorList, "monitor/home/dailyMonitor/list/v2")
                 .add(this::dailyMonitorDetail, "monitor/home/dailyMonitor/detail/v2", "monitor/ent/console/v2")
@@ -314,6 +314,25 @@ public final class BackendServer {
 
     private List<JsonObject> news(String key) {
         return objects(store.array("news", key));
+    }
+
+    /**
+     * True when the record lies in the area of the request's codes (area.province, area.city,
+     * area.district; none set is nationwide): a code names its region by its digits before the
+     * trailing zero pairs (320000 the province, 320200 its city, 310115 a district), which begin
+     * the record's most precise code. In 北京市, 天津市, 上海市 and 重庆市 the app sends the district
+     * picked as area.city.
+     */
+    private static boolean inArea(JsonObject o, JsonObject req) {
+        String own = !empty(str(o, "area.district")) ? str(o, "area.district")
+                : !empty(str(o, "area.city")) ? str(o, "area.city") : str(o, "area.province");
+        for (String f : new String[] {"area.province", "area.city", "area.district"}) {
+            String want = str(req, f);
+            if (!empty(want) && (own == null || !own.startsWith(want.replaceAll("(00)+$", "")))) {
+                return false;
+            }
+        }
+        return true;
     }
 
     private static JsonArray toArray(List<JsonObject> items) {

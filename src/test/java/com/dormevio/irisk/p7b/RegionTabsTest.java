@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
 
@@ -16,9 +15,13 @@ import com.dormevio.irisk.TestBackend;
 import com.dormevio.irisk.okhttp.entity.ChoiceListEntity;
 import com.dormevio.irisk.okhttp.entity.ConfigEntity;
 import com.dormevio.irisk.okhttp.entity.HomeRegionListEntity;
+import com.dormevio.irisk.okhttp.entity.LocalListEntity;
 import com.dormevio.irisk.okhttp.entity.TrendsListEntity;
 import com.dormevio.irisk.ui.MainActivity;
 import com.dormevio.irisk.ui.abslist.AbsListFragment;
+import com.dormevio.irisk.ui.main.home.HomeFragment;
+import com.dormevio.irisk.ui.main.home.dynamic.DynamicFragment;
+import com.dormevio.irisk.ui.main.home.dynamic.local.LocalListFragment;
 import com.dormevio.irisk.ui.main.home.regionlist.RegionFragment;
 
 import app.filter.data.FilterRepository;
@@ -58,15 +61,15 @@ public class RegionTabsTest {
     /** The saved city picks the tabs from the stand-in's region config, and its channel lists that city's news. */
     @Test
     public void savedCityGivesItsTabsAndNews() throws Exception {
-        RegionFragment region = openRegionTabs("示例省", "示例市");
+        RegionFragment region = openRegionTabs("江苏省", "无锡市");
 
-        assertEquals("示例市", region.tvSelect.getText().toString());
+        assertEquals("无锡市", region.tvSelect.getText().toString());
         assertEquals(Arrays.asList("区域精选", "企业动态", "地方频道"), region.dataList);
-        assertEquals(Arrays.asList("示例市港口吞吐量创新高"), titles(region.rigionListFragment));
-        assertEquals(Arrays.asList("示例省一季度经济运行平稳", "示例市出台中小企业扶持办法"), titles(region.choiceListFragment));
+        assertEquals(Arrays.asList("无锡市港口吞吐量创新高"), titles(region.rigionListFragment));
+        assertEquals(Arrays.asList("江苏省一季度经济运行平稳", "无锡市出台中小企业扶持办法"), titles(region.choiceListFragment));
         // the trends page asks by the city's code
         TestBackend.idleUntil(() -> !titles(region.trendsListFragment).isEmpty());
-        assertEquals(Arrays.asList("北辰新能源示例市储能基地开工"), titles(region.trendsListFragment));
+        assertEquals(Arrays.asList("北辰新能源无锡市储能基地开工"), titles(region.trendsListFragment));
 
         // the region label opens the area popup over the home screen
         region.tvSelect.performClick();
@@ -77,14 +80,14 @@ public class RegionTabsTest {
     /** A region chosen in the area popup refilters every page by type and name; "全国" clears the filter. */
     @Test
     public void chosenRegionRefiltersThePages() throws Exception {
-        RegionFragment region = openRegionTabs("示例省", "示例市");
+        RegionFragment region = openRegionTabs("江苏省", "无锡市");
 
-        region.onLocationSelected(group("省份"), item("省份", "示例省"));
+        region.onLocationSelected(group("省份"), item("省份", "江苏省"));
         // each page reloads 200 ms after the choice
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        TestBackend.idleUntil(() -> titles(region.rigionListFragment).equals(Arrays.asList("示例省发布营商环境评估报告")));
-        assertEquals("示例省", region.tvSelect.getText().toString());
-        assertEquals(Arrays.asList("示例省发布营商环境评估报告"), titles(region.rigionListFragment));
+        TestBackend.idleUntil(() -> titles(region.rigionListFragment).equals(Arrays.asList("江苏省发布营商环境评估报告")));
+        assertEquals("江苏省", region.tvSelect.getText().toString());
+        assertEquals(Arrays.asList("江苏省发布营商环境评估报告"), titles(region.rigionListFragment));
 
         region.onLocationSelected(group("全国"), item("全国", "全国"));
         // each page reloads 200 ms after the choice
@@ -101,7 +104,7 @@ public class RegionTabsTest {
      */
     @Test
     public void newsRowIsGatedByTheOrganization() throws Exception {
-        RegionFragment region = openRegionTabs("示例省", "示例市");
+        RegionFragment region = openRegionTabs("江苏省", "无锡市");
         BaseQuickAdapter<?, ?> adapter = region.rigionListFragment.mAdapter;
         adapter.getOnItemClickListener().onItemClick(adapter, region.rigionListFragment.recyclerView, 0);
 
@@ -113,12 +116,48 @@ public class RegionTabsTest {
     /** While a region request runs, a new choice is refused with the code's own message. */
     @Test
     public void choiceWhileRequestingIsRefused() throws Exception {
-        RegionFragment region = openRegionTabs("示例省", "示例市");
+        RegionFragment region = openRegionTabs("江苏省", "无锡市");
         region.isRequesting = true;
         region.onLocationSelected(group("城市"), item("城市", "临海市"));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("请稍候", ShadowToast.getTextOfLatestToast());
-        assertEquals("示例市", region.tvSelect.getText().toString());
+        assertEquals("无锡市", region.tvSelect.getText().toString());
+    }
+
+    /**
+     * The home tab's area picker (slot 0 of the code config): 上海市 → 浦东新区 asks the local list by
+     * the district's code and lists that district's news; 全国 before it lists all.
+     */
+    @Test
+    public void homePickerListsThePickedRegionsNews() throws Exception {
+        TestBackend.signIn("13800000001");
+        Settings.Secure.putInt(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.LOCATION_MODE, Settings.Secure.LOCATION_MODE_OFF);
+        // a first start stores the stand-in's code config, from which the next start builds the picker
+        openMain();
+        TestBackend.idleUntil(() -> SpHelper.getInstance("AmarSp").sharedPreferences.getString("AmarSpConfig", "").contains("浦东新区"));
+        close();
+        HomeFragment home = openMain().mHomeFragment;
+        LocalListFragment local = ((DynamicFragment) home.fragmentList.get(0)).localListFragment;
+        TestBackend.idleUntil(() -> localTitles(local).size() == 2);
+        assertEquals(2, localTitles(local).size());
+
+        home.llLocationContainer.performClick();
+        home.popupWindow.dropDownList.getOnMultiLevelItemSelectedListener().onItemSelected(2, 0, 0);
+        TestBackend.idleUntil(() -> localTitles(local).size() == 1);
+        assertEquals("上海市", home.tvLocation.getText().toString());
+        assertEquals(Arrays.asList("浦东新区物流园区扩建"), localTitles(local));
+    }
+
+    private MainActivity openMain() throws Exception {
+        ARouter.getInstance().build("/homepage/main").greenChannel().navigation();
+        main = Robolectric.buildActivity(MainActivity.class, TestBackend.nextStarted()).setup();
+        return main.get();
+    }
+
+    private static List<String> localTitles(LocalListFragment local) {
+        List<String> out = new ArrayList<>();
+        for (Object o : local.mAdapter.getData()) out.add(((LocalListEntity) o).title);
+        return out;
     }
 
     private RegionFragment openRegionTabs(String province, String city) throws Exception {
@@ -128,9 +167,7 @@ public class RegionTabsTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("sp_location", 0).edit()
                 .putString("province", province).putString("city", city).commit();
         Settings.Secure.putInt(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.LOCATION_MODE, Settings.Secure.LOCATION_MODE_OFF);
-        ARouter.getInstance().build("/homepage/main").greenChannel().navigation();
-        Intent intent = TestBackend.nextStarted();
-        main = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        openMain();
         // the main screen stores the stand-in's code config, which holds the regions
         TestBackend.idleUntil(() -> SpHelper.getInstance("AmarSp").getObject("AmarSpConfig", ConfigEntity.class) != null);
 
