@@ -236,7 +236,7 @@ public final class BackendServer {
                 .add(this::homeHotList, "data/home/hotlist/v2")
                 .add(c -> page(filter(news("hotspots"), c.req, "timesection", "keyword"), c.req), "data/home/event/hotList/v2")
                 .add(c -> page(filter(news("choice"), c.req, "province", "city", "arealevel"), c.req), "data/home/event/localList/v1")
-                .add(c -> page(where(toArray(filter(news("trends"), c.req, "entname")), o -> inArea(o, c.req)), c.req), "data/home/trendslist/v1")
+                .add(c -> page(filter(where(store.array("news", "trends"), o -> inArea(o, c.req)), c.req, "entname"), c.req), "data/home/trendslist/v1")
                 .add(c -> page(filter(news("region"), c.req, "areaname", "areatype"), c.req), "data/home/regionlist/v1")
                 .add(c -> page(where(store.array("news", "local"), o -> inArea(o, c.req)), c.req), "data/home/regionAll/v1")
                 .add(c -> page(filter(risks(), c.req, "entname", "labelcode"), c.req), "data/home/risklist/v1")

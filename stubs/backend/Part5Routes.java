@@ -13,7 +13,6 @@ import static backend.JsonStore.empty;
 import static backend.JsonStore.filter;
 import static backend.JsonStore.page;
 import static backend.JsonStore.str;
-import static backend.JsonStore.toArray;
 import static backend.JsonStore.where;
 
 /**
@@ -28,9 +27,9 @@ final class Part5Routes {
     static void register(Router router, JsonStore store) {
         router.add(c -> page(all(store, "infrastructure", "news"), c.req), "data/newInfrastructure/newsList/v1")
                 .add(c -> page(policies(store, c.req), c.req), "data/newInfrastructure/policyList/v1")
-                .add(c -> page(where(toArray(filter(all(store, "infrastructure", "projects"), c.req, "province", "county")), o -> inCity(o, c.req)), c.req),
+                .add(c -> page(filter(where(store.array("infrastructure", "projects"), o -> inCity(o, c.req)), c.req, "province", "county"), c.req),
                         "data/newInfrastructure/projectList/v1")
-                .add(c -> page(where(toArray(filter(all(store, "infrastructure", "biddings"), c.req, "province", "protype", "entname")), o -> inCity(o, c.req)), c.req),
+                .add(c -> page(filter(where(store.array("infrastructure", "biddings"), o -> inCity(o, c.req)), c.req, "province", "protype", "entname"), c.req),
                         "data/newInfrastructure/biddingList/v1")
                 .add(c -> page(monitoredEnts(store, c), c.req), "monitor/home/dailyMonitor/relaEntList/v1")
                 .add(c -> page(weeklyConsole(store, c), c.req), "monitor/ent/weeklyConsole/v1")

@@ -279,10 +279,10 @@ final class Part6Routes {
         String check = str(req, "filter.check.checkstatuscode");
         String indu = str(req, "filter.indu.inducode");
         String area = "全国".equals(str(req, "filter.area.areaname")) ? null : str(req, "filter.area.areacode");
-        return where(JsonStore.toArray(filter(all(store, "search_weldabex", "ents"), req, "searchkey")),
+        return filter(where(store.array("search_weldabex", "ents"),
                 o -> (empty(check) || !where(o.getAsJsonArray("checkstatusarray"), s -> check.equals(str(s, "checkstatuscode"))).isEmpty())
                         && (empty(indu) || String.valueOf(str(o, "inducode")).startsWith(indu))
-                        && (empty(area) || area.equals(str(o, "areacode"))));
+                        && (empty(area) || area.equals(str(o, "areacode")))), req, "searchkey");
     }
 
     /** Policies of data/search_policy.json whose title holds the searchkey, of the requested area (applyArea) and category (policycategory) when asked for. */

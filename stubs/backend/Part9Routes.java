@@ -283,8 +283,8 @@ final class Part9Routes {
     private static List<JsonObject> biddings(JsonStore store, JsonObject req) {
         String key = str(req, "searchKey");
         List<JsonObject> out = where(store.array("search_p9", "biddings"),
-                o -> empty(key) || matchesAny(o, key.trim(), "projname", "bidwinner", "purchasename", "procode"));
-        return where(toArray(filter(out, req, "province")), o -> Part5Routes.inCity(o, req));
+                o -> (empty(key) || matchesAny(o, key.trim(), "projname", "bidwinner", "purchasename", "procode")) && Part5Routes.inCity(o, req));
+        return filter(out, req, "province");
     }
 
     private static boolean matchesAny(JsonObject o, String key, String... fields) {
