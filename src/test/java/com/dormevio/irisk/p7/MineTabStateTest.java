@@ -10,6 +10,8 @@ import android.view.View;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.TestBackend;
 import com.dormevio.irisk.ui.MainActivity;
+import com.dormevio.irisk.ui.account.LoginActivity;
+import com.dormevio.irisk.ui.account.verifyCode.LoginVerifyCodeActivity;
 import com.dormevio.irisk.ui.main.mine.MineFragment;
 import com.dormevio.irisk.ui.mine.infomodify.InfoModifyActivity;
 import com.dormevio.irisk.ui.mine.settings.SystemSettingsActivity;
@@ -20,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.common.UserSession;
@@ -31,7 +34,8 @@ import com.google.gson.JsonObject;
 /**
  * The mine tab (issue 24): the organisation bind panels per the stand-in's trial status, the
  * signed-out state after 退出登录, the version check, the bind entry of a user signed in without an
- * organisation; the user settings' field editor titles.
+ * organisation, the signed-in user as soon as the login screen closes; the user settings' field
+ * editor titles.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineTabStateTest {
@@ -119,6 +123,30 @@ public class MineTabStateTest {
         TestBackend.idleUntil(() -> mine.clOrganBind.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, mine.clOrganBind.getVisibility());
         assertEquals(View.GONE, mine.clBindSuccess.getVisibility());
+    }
+
+    @Test
+    public void signingInFromTheMineTabShowsTheUserWhenTheLoginScreenCloses() throws Exception {
+        TestBackend.start();
+        UserSession.logout();
+        MainActivity main = P7TestSupport.openMain();
+        main.tabLayout.getTabAt(3).select();
+        TestBackend.idleUntil(() -> main.mMineFragment != null && main.mMineFragment.clNeedLoginContainer != null);
+        MineFragment mine = main.mMineFragment;
+        mine.mRootView.findViewById(R.id.cl_cert_need_login_container).performClick();
+        ActivityController<LoginActivity> login = P7TestSupport.startNextController(LoginActivity.class);
+        login.get().etLoginAccountInput.setText("13800000001");
+        login.get().cbPolicy.setChecked(true);
+        login.get().btnVerifycode.performClick();
+        LoginVerifyCodeActivity code = P7TestSupport.startNext(LoginVerifyCodeActivity.class);
+        code.etCode.setText("123456");
+        code.btnNext.performClick();
+        // loginSuccessBack brings the login screen back on top (single top), which closes it
+        login.newIntent(TestBackend.nextStarted());
+        TestBackend.idleUntil(() -> mine.clBindSuccess.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, mine.clNeedLoginContainer.getVisibility());
+        assertEquals("测试用户", mine.tvNickName.getText().toString());
+        assertEquals(View.VISIBLE, mine.clBindSuccess.getVisibility());
     }
 
     @Test

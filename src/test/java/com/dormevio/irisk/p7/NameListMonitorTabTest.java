@@ -1,6 +1,7 @@
 package com.dormevio.irisk.p7;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.view.View;
 import android.widget.TextView;
@@ -18,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The main screen's name list tab, its 监控 page: the user's monitor events, change rows with their before and after values. */
+/** The main screen's name list tab, its 监控 page: the user's monitor events, change rows with their before and after values, other rows without. */
 @RunWith(RobolectricTestRunner.class)
 public class NameListMonitorTabTest {
 
@@ -44,5 +45,28 @@ public class NameListMonitorTabTest {
         View row = rows.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("5000万元", ((TextView) row.findViewById(R.id.mContentBe)).getText().toString());
         assertEquals("8000万元", ((TextView) row.findViewById(R.id.mContentAf)).getText().toString());
+    }
+
+    @Test
+    public void aRowThatIsNoChangeShowsNoBeforeAndAfterTexts() throws Exception {
+        P7TestSupport.signIn("13800000001");
+        MainActivity main = P7TestSupport.openMain();
+        main.tabLayout.getTabAt(1).select();
+        TestBackend.idleUntil(() -> main.mListFragment != null && main.mListFragment.rbMonitor != null);
+        main.mListFragment.rbMonitor.performClick();
+        TestBackend.idleUntil(() -> !main.mListFragment.monitorStationFragment.fragmentList.isEmpty());
+        MonitorConsoleFragment all = (MonitorConsoleFragment) main.mListFragment.monitorStationFragment.fragmentList.get(0);
+        TestBackend.idleUntil(() -> all.mAdapter != null && !all.mAdapter.getData().isEmpty());
+        int position = 0;
+        // 青岚's 被执行 row (MD001), a 司法涉诉 row
+        while (!"MD001".equals(((TelbeTecDetailEntity) all.mAdapter.getData().get(position)).serialno)) position++;
+
+        RecyclerView rows = all.mMonitorConsoleRecycleView;
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        View row = rows.findViewHolderForAdapterPosition(position).itemView;
+        assertFalse(row.findViewById(R.id.mContentBe).isShown());
+        assertFalse(row.findViewById(R.id.mContentAf).isShown());
     }
 }

@@ -23,6 +23,9 @@ import com.dormevio.irisk.views.CommonItem;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
 import app.common.AppUpdateDialog;
 import app.common.OrganizationBindHelper;
 import app.common.UserSession;
@@ -79,7 +82,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements IMineVi
 
     @Override
     public boolean useEventBus() {
-        return false;
+        return true;
     }
 
     @Override
@@ -106,6 +109,14 @@ public class MineFragment extends BaseFragment<MinePresenter> implements IMineVi
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         if (!hidden) {
+            loadData();
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onGetStickyEvent(String event) {
+        // Only "loginFinish" reloads the tab; any other string is ignored.
+        if (TextUtils.equals(event, "loginFinish")) {
             loadData();
         }
     }
