@@ -239,14 +239,14 @@ public final class BackendServer {
                 .add(c -> page(filter(where(store.array("news", "trends"), o -> inArea(o, c.req)), c.req, "entname"), c.req), "data/home/trendslist/v1")
                 .add(c -> page(filter(news("region"), c.req, "areaname", "areatype"), c.req), "data/home/regionlist/v1")
                 .add(c -> page(where(store.array("news", "local"), o -> inArea(o, c.req)), c.req), "data/home/regionAll/v1")
-                .add(c -> page(filter(risks(), c.req, "entname", "labelcode"), c.req), "data/home/risklist/v1")
+                .add(c -> page(Part9Routes.linked(filter(risks(), c.req, "entname", "labelcode"), c), c.req), "data/home/risklist/v1")
                 .add(this::dailyMonitorList, "monitor/home/dailyMonitor/list/v2")
                 .add(this::dailyMonitorDetail, "monitor/home/dailyMonitor/detail/v2", "monitor/ent/console/v2")
                 .add(this::myFocusList, "data/label/myfocus/myTopicList/v1", "data/label/myfocus/eventTopicList/v1");
         // service tab
         router.add(this::serviceList, "organization/service/list/v2")
                 .add(this::updateServiceConfig, "organization/service/myServicesConfig/v1")
-                .add(c -> page(filter(risks(), c.req, "labelcode", "entname"), c.req), "data/service/risklist/v1")
+                .add(c -> page(Part9Routes.linked(filter(risks(), c.req, "labelcode", "entname"), c), c.req), "data/service/risklist/v1")
                 .add(this::hitEntList, "data/service/hitentlist/v1")
                 .add(this::isFocus, "data/label/myfocus/isfocus/v1")
                 .add(this::addFocus, "data/label/myfocus/add/v1")
@@ -583,7 +583,7 @@ public final class BackendServer {
         if (category != null) {
             items = where(toArray(items), o -> category.equals(str(o, "classifyone")));
         }
-        return page(filter(items, c.req, "monitordate", "entname"), c.req);
+        return page(Part9Routes.linked(filter(items, c.req, "monitordate", "entname"), c), c.req);
     }
 
     private JsonElement myFocusList(Call c) throws ApiError {
@@ -711,7 +711,7 @@ public final class BackendServer {
             f.addProperty("labelcode", require(c.req, "labelCode"));
             f.addProperty("labelvalue", require(c.req, "labelValue"));
             f.addProperty("shortlabelvalue", str(c.req, "labelValue"));
-            f.addProperty("emotion", "0");
+            f.addProperty("emotion", "中性");
             f.addProperty("serialno", Part4Routes.focusSerialno(userid, str(f, "labelcode")));
             f.addProperty("sortno", all.size() + 1);
             f.addProperty("inputtime", now());

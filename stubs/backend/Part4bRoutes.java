@@ -90,9 +90,10 @@ final class Part4bRoutes {
             for (JsonElement e : risks.getAsJsonArray()) {
                 JsonObject r = e.getAsJsonObject();
                 JsonObject l = new JsonObject();
-                for (String k : new String[]{"labelcode", "labelname", "labelvalue", "emotion", "businessdate", "linkurl"}) {
+                for (String k : new String[]{"labelcode", "labelname", "labelvalue", "emotion", "businessdate"}) {
                     l.addProperty(k, str(r, k));
                 }
+                l.addProperty("linkurl", c.web(str(r, "linkurl")));
                 labels.add(l);
             }
         }

@@ -61,7 +61,7 @@ final class Part5Routes {
     /** The monitor news of the last seven days' console, of the request's topic (topic1); needs a signed-in call. */
     static List<JsonObject> weeklyConsole(JsonStore store, Router.Call c) throws Router.ApiError {
         signedIn(c);
-        return filter(JsonStore.all(store, "monitors", "details"), c.req, "topic1");
+        return Part9Routes.linked(filter(JsonStore.all(store, "monitors", "details"), c.req, "topic1"), c);
     }
 
     /** The newest weekly monitor report of data/weekly_p5.json; needs a signed-in call. */

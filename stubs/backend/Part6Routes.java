@@ -4,6 +4,7 @@ package backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import static backend.JsonStore.all;
@@ -59,9 +60,25 @@ final class Part6Routes {
         return empty(c.token) ? null : Part4Routes.userid(router, c);
     }
 
-    /** The signed-in user's past reports of the enterprise (entname), as report management answers the user's own. */
+    /**
+     * The signed-in user's reports of the enterprise (entname), as report management answers the user's own: the
+     * user's orders (real-time and booked, being made) in the history's form, newest first, then the past reports.
+     */
     static List<JsonObject> entHistory(JsonStore store, JsonObject req, String userid) {
-        return where(store.array("reports_p6", "history"), o -> str(o, "queryname").equals(str(req, "entname")) && userid.equals(str(o, "userid")));
+        java.util.function.Predicate<JsonObject> mine = o -> str(o, "queryname").equals(str(req, "entname")) && userid.equals(str(o, "userid"));
+        List<JsonObject> out = new ArrayList<>();
+        synchronized (store) {
+            for (JsonObject o : where(store.array("reports_p6", "orders"), mine)) {
+                JsonObject r = copy(o);
+                r.addProperty("orderno", empty(str(o, "orderno")) ? str(o, "crid") : str(o, "orderno"));
+                r.addProperty("ordertime", empty(str(o, "ordertime")) ? str(o, "inputtime") : str(o, "ordertime"));
+                r.addProperty("orderstatus", intOr(o, "orderstatus", 0));
+                r.addProperty("isread", 0);
+                out.add(0, r);
+            }
+        }
+        out.addAll(where(store.array("reports_p6", "history"), mine));
+        return out;
     }
 
     /** A report order for the enterprise named by queryname, kept in reports_p6's orders (with the user's id); answers the order. */
@@ -82,6 +99,7 @@ final class Part6Routes {
             order.addProperty("orderstatus", "0");
             order.addProperty("orderstatusdesc", "生成中");
             order.addProperty("userid", userid);
+            order.addProperty("inputtime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
             orders.add(order);
             return order;
         }

@@ -235,8 +235,8 @@ final class Part9Routes {
         return out;
     }
 
-    /** Copies of the records with their linkurl (the detail's H5 page) as the app opens it. */
-    private static List<JsonObject> linked(List<JsonObject> items, Router.Call c) {
+    /** Copies of the records with their linkurl (a route of the app, or the detail's H5 page) as the app opens it. */
+    static List<JsonObject> linked(List<JsonObject> items, Router.Call c) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject o : items) {
             JsonObject copy = JsonStore.copy(o);

@@ -38,7 +38,7 @@ public final class Router {
 
         /** A web address of the data relative to the stand-in (PortalWeb/#/...) as the app opens it, on the stand-in's address; others as they are. */
         public String web(String url) {
-            return url == null || url.isEmpty() || url.contains("://") ? url : base + url;
+            return url == null || !url.startsWith("PortalWeb/") ? url : base + url;
         }
     }
 

@@ -1,8 +1,10 @@
 package com.dormevio.irisk.p5;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import com.dormevio.irisk.TestBackend;
@@ -15,6 +17,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
 
 /**
  * The seven-day console lists the monitor news of the stand-in and shows the newest weekly
@@ -43,16 +47,21 @@ public class WeeklyConsoleTest {
         WeeklyConsoleActivity a = Robolectric.buildActivity(WeeklyConsoleActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), WeeklyConsoleActivity.class)).setup().get();
         P5Screens.waitFor(() -> a.mAdapter.getData().size() == 6);
+        // the rows are laid out: a tap on an event with its link hides the row's unread mark
+        a.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        a.recyclerView.layout(0, 0, 1080, 4000);
         // 青岚's 被执行人 event is a risk label: a tap opens the enterprise's executed records.
         int executed = a.mAdapter.getData().indexOf(a.mAdapter.getData().stream()
                 .filter(e -> "MD001".equals(((TelbeTecDetailEntity) e).serialno)).findFirst().get());
-        a.mAdapter.getOnItemClickListener().onItemClick(a.mAdapter, null, executed);
+        a.mAdapter.getOnItemClickListener().onItemClick(a.mAdapter, a.recyclerView.findViewHolderForAdapterPosition(executed).itemView, executed);
         Intent next = TestBackend.nextStarted();
         assertEquals(EntExecutedActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("青岚科技有限公司", next.getStringExtra("entname"));
         // Every other kind opens its detail or nothing, but none fails.
         for (int i = 0; i < a.mAdapter.getData().size(); i++) {
-            a.mAdapter.getOnItemClickListener().onItemClick(a.mAdapter, null, i);
+            a.mAdapter.getOnItemClickListener().onItemClick(a.mAdapter, a.recyclerView.findViewHolderForAdapterPosition(i).itemView, i);
         }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 }

@@ -3,17 +3,22 @@ package com.dormevio.irisk.p8;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dormevio.irisk.R;
+import com.dormevio.irisk.TestBackend;
 import com.google.android.flexbox.FlexboxLayout;
 import com.velvora.platform.amarui.velvabex.AmVelvaBexActivity;
+import com.velvora.platform.amarui.velvabex.riskradar.executed.EntExecutedActivity;
 import com.velvora.platform.amarui.velvabex.views.VelvaBexMultiStateView;
 
 import app.error.ViewState;
+import app.res.ids.ColorRes;
 import app.velvabex.ServiceConfigAdapter;
 import app.velvabex.ServiceConfigItem;
 import org.junit.After;
@@ -51,6 +56,8 @@ public class EntDetailTest {
         FlexboxLayout tags = activity.findViewById(R.id.fl_container);
         assertEquals(2, tags.getChildCount());
         assertEquals("被执行人", ((TextView) tags.getChildAt(0)).getText().toString());
+        // a negative risk shows in the alert colour
+        assertEquals(activity.getColor(ColorRes.am_text_alert), ((ColorDrawable) tags.getChildAt(0).getBackground()).getColor());
 
         // two menus of four services, each row between two spacers, and one of a service after a spacer
         ServiceConfigAdapter adapter = activity.sectionAdapter;
@@ -60,6 +67,18 @@ public class EntDetailTest {
         // 风险扫描 counts the enterprise's risks
         assertEquals(2, scan.getSublist().getNum());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.layout_bottom).getVisibility());
+    }
+
+    @Test
+    public void aRiskTagOpensItsList() throws Exception {
+        activity = P8.route("/ent/detail", AmVelvaBexActivity.class, "青岚科技有限公司");
+        FlexboxLayout tags = activity.findViewById(R.id.fl_container);
+        P8.waitUntil(() -> tags.getChildCount() > 0);
+        // 被执行人 opens the enterprise's executed records
+        tags.getChildAt(0).performClick();
+        Intent next = TestBackend.nextStarted();
+        assertEquals(EntExecutedActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("青岚科技有限公司", next.getStringExtra("entname"));
     }
 
     @Test

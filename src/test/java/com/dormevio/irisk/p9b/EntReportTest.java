@@ -1,5 +1,6 @@
 package com.dormevio.irisk.p9b;
 
+import static backend.JsonStore.str;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -7,9 +8,11 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.dormevio.irisk.TestBackend;
 import com.velvora.components.amarservice.network.model.response.report.ReportEntHistoryEntity;
 import com.velvora.platform.amarui.report.ent.AmarEntReportActivity;
+import com.velvora.platform.amarui.report.ontime.AmFenmeMexActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,7 +26,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.ArrayList;
 import java.util.List;
 
-/** An enterprise's report page (/ent/report): the reports already queried for it, newest first as the stand-in keeps them. */
+/** An enterprise's report page (/ent/report): the reports already queried for it, newest first as the stand-in keeps them, and those the user has just ordered. */
 @RunWith(RobolectricTestRunner.class)
 public class EntReportTest {
 
@@ -56,5 +59,23 @@ public class EntReportTest {
         }
         assertEquals(3, orders.size());
         assertEquals(true, orders.contains("RP20240501001"));
+    }
+
+    @Test
+    public void aReportJustOrderedIsInTheHistory() throws Exception {
+        ARouter.getInstance().build("/report/realTime").greenChannel().withString("entname", "北辰新能源股份有限公司").navigation();
+        ActivityController<AmFenmeMexActivity> ordering = Robolectric.buildActivity(AmFenmeMexActivity.class, TestBackend.nextStarted()).setup();
+        ordering.get().getViewBinding().etMail.setText("history@example.com");
+        ordering.get().getViewBinding().tvSearch.performClick();
+        TestBackend.idleUntil(() -> TestBackend.record("reports_p6", "orders", o -> "history@example.com".equals(str(o, "mail"))) != null);
+        ordering.pause().stop().destroy();
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AmarEntReportActivity.class)
+                .putExtra("entname", "北辰新能源股份有限公司");
+        screen = Robolectric.buildActivity(AmarEntReportActivity.class, intent).setup();
+        AmarEntReportActivity activity = screen.get();
+        TestBackend.idleUntil(() -> activity.getViewBinding().llHistoryReport.getVisibility() == View.VISIBLE);
+        assertEquals(1, activity.adapter.getData().size());
+        assertEquals(0, activity.adapter.getData().get(0).getOrderstatus());
     }
 }
