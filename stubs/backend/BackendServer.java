@@ -347,7 +347,7 @@ public final class BackendServer {
         return o;
     }
 
-    private static String now() {
+    static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 

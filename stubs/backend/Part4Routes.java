@@ -320,7 +320,7 @@ final class Part4Routes {
 
     /**
      * The enterprise's risk news, newest first; ruleScore keeps those whose first event has that
-     * risk level, isNegative 1 the negative ones (ruleemotion -1), 2 the positive ones.
+     * risk level, isNegative 1 the negative ones (ruleemotion 负面), 2 the positive ones.
      */
     static List<JsonObject> riskNews(JsonStore store, JsonObject req) throws Router.ApiError {
         String level = str(req, "ruleScore");
@@ -333,7 +333,7 @@ final class Part4Routes {
             if (!empty(level) && !level.equals(str(first, "rulelevel"))) {
                 continue;
             }
-            if (("1".equals(negative) || "2".equals(negative)) && !("1".equals(negative) ? "-1" : "1").equals(str(first, "ruleemotion"))) {
+            if (("1".equals(negative) || "2".equals(negative)) && !("1".equals(negative) ? "负面" : "正面").equals(str(first, "ruleemotion"))) {
                 continue;
             }
             out.add(o);

@@ -6,6 +6,7 @@ import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Predicate;
 
 import static backend.JsonStore.all;
 import static backend.JsonStore.copy;
@@ -65,7 +66,7 @@ final class Part6Routes {
      * user's orders (real-time and booked, being made) in the history's form, newest first, then the past reports.
      */
     static List<JsonObject> entHistory(JsonStore store, JsonObject req, String userid) {
-        java.util.function.Predicate<JsonObject> mine = o -> str(o, "queryname").equals(str(req, "entname")) && userid.equals(str(o, "userid"));
+        Predicate<JsonObject> mine = o -> str(o, "queryname").equals(str(req, "entname")) && userid.equals(str(o, "userid"));
         List<JsonObject> out = new ArrayList<>();
         synchronized (store) {
             for (JsonObject o : where(store.array("reports_p6", "orders"), mine)) {
@@ -99,7 +100,7 @@ final class Part6Routes {
             order.addProperty("orderstatus", "0");
             order.addProperty("orderstatusdesc", "生成中");
             order.addProperty("userid", userid);
-            order.addProperty("inputtime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+            order.addProperty("inputtime", BackendServer.now());
             orders.add(order);
             return order;
         }
