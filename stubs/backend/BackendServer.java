@@ -571,18 +571,13 @@ public final class BackendServer {
 
     private JsonElement dailyMonitorDetail(Call c) throws ApiError {
         String userid = str(user(c), "userid");
-        List<JsonObject> items = where(store.array("monitors", "details"), o -> userid.equals(str(o, "userid")));
-        if (!empty(str(c.req, "favId"))) {
-            List<String> names = folderEntNames(str(c.req, "favId"));
-            items = where(toArray(items), o -> names.contains(str(o, "entname")));
-        }
+        List<String> names = empty(str(c.req, "favId")) ? null : folderEntNames(str(c.req, "favId"));
         // The monitor console's tabs ask with datatype their category, which an event names in its
         // classifyone (its own datatype is its kind): "0" (全部) every one.
         String category = Map.of("1", "工商变更", "2", "司法涉诉", "3", "舆情声誉", "4", "经营动态", "5", "其他风险")
                 .get(String.valueOf(str(c.req, "datatype")));
-        if (category != null) {
-            items = where(toArray(items), o -> category.equals(str(o, "classifyone")));
-        }
+        List<JsonObject> items = where(store.array("monitors", "details"), o -> userid.equals(str(o, "userid"))
+                && (names == null || names.contains(str(o, "entname"))) && (category == null || category.equals(str(o, "classifyone"))));
         return page(Part9Routes.linked(filter(items, c.req, "monitordate", "entname"), c), c.req);
     }
 
