@@ -56,4 +56,19 @@ public class TestApplication extends BaseApplication {
         }
         super.onCreate();
     }
+
+    /**
+     * Robolectric ends each test here, then empties the main looper: the test waits here for the
+     * answers its screens still wait for from the stand-in, so that they reach the main thread's
+     * queue before it is emptied, not in the next test's set-up.
+     */
+    @Override
+    public void onTerminate() {
+        try {
+            TestBackend.awaitAnswers();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        super.onTerminate();
+    }
 }

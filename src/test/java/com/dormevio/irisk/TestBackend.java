@@ -23,6 +23,9 @@ import backend.JsonStore;
 import com.dormevio.irisk.okhttp.request.account.LoginReqBody;
 import com.google.gson.JsonObject;
 
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+
 /** Starts the backend stand-in of stubs/backend once and points the app's base URLs at it. */
 public final class TestBackend {
     private static BackendServer server;
@@ -71,6 +74,22 @@ public final class TestBackend {
             Thread.sleep(50);
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Waits until no request of the app is running at two looks 50 ms apart (an answer reaches the
+     * main thread's queue a moment after its call ends, or starts the next call), at most 5 s.
+     */
+    public static void awaitAnswers() throws IOException, InterruptedException {
+        start();
+        Dispatcher calls = ((OkHttpClient) ApiManager.retrofit.callFactory()).dispatcher();
+        for (int quietLooks = 0, i = 0; i < 100; i++) {
+            quietLooks = calls.runningCallsCount() == 0 ? quietLooks + 1 : 0;
+            if (quietLooks == 2) {
+                return;
+            }
+            Thread.sleep(50);
+        }
     }
 
     /** The Intent of the screen the app asked to start last; waits for it, as ARouter's interceptors decide on a background thread. */
