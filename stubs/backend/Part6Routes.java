@@ -63,7 +63,7 @@ final class Part6Routes {
 
     /**
      * The signed-in user's reports of the enterprise (entname), as report management answers the user's own: the
-     * user's orders (real-time and booked, being made) in the history's form, newest first, then the past reports.
+     * user's orders (real-time and booked, being made) in the history's form and the past reports, newest ordertime first.
      */
     static List<JsonObject> entHistory(JsonStore store, JsonObject req, String userid) {
         Predicate<JsonObject> mine = o -> str(o, "queryname").equals(str(req, "entname")) && userid.equals(str(o, "userid"));
@@ -79,6 +79,7 @@ final class Part6Routes {
             }
         }
         out.addAll(where(store.array("reports_p6", "history"), mine));
+        out.sort((x, y) -> String.valueOf(str(y, "ordertime")).compareTo(String.valueOf(str(x, "ordertime"))));
         return out;
     }
 

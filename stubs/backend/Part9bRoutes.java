@@ -171,7 +171,9 @@ final class Part9bRoutes {
             for (JsonElement e : store.array("reports_p6", "orders")) {
                 JsonObject o = e.getAsJsonObject();
                 if (!o.has("ordertime")) {
-                    pending.add(0, o);
+                    JsonObject r = copy(o);
+                    r.addProperty("ordertime", str(o, "inputtime"));
+                    pending.add(0, r);
                 }
             }
             out.addAll(JsonStore.all(store, "reports_p6", "history"));

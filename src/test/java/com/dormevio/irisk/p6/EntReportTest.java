@@ -55,10 +55,11 @@ public class EntReportTest {
         RecyclerView list = activity.recyclerView;
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
-        assertEquals("RP20240501001", ((AmarItemTextView) list.getChildAt(0).findViewById(R.id.tv_order_id)).content);
-        assertEquals("查看报告", ((TextView) list.getChildAt(0).findViewById(R.id.tv_order_state)).getText().toString());
+        // newest first
+        assertEquals("RP20240520003", ((AmarItemTextView) list.getChildAt(0).findViewById(R.id.tv_order_id)).content);
+        assertEquals("查看报告", ((TextView) list.getChildAt(2).findViewById(R.id.tv_order_state)).getText().toString());
         // a report still being made cannot be opened
-        TextView making = list.getChildAt(2).findViewById(R.id.tv_order_state);
+        TextView making = list.getChildAt(0).findViewById(R.id.tv_order_state);
         assertEquals("生成中", making.getText().toString());
         assertEquals(false, making.isEnabled());
     }
