@@ -20,8 +20,8 @@ class ReportHistoryAdapter(
     list: MutableList<ReportEntHistoryEntity>?
 ) : BaseQuickAdapter<ReportEntHistoryEntity, BaseViewHolder>(LayoutIds.am_item_ent_history_report), LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: ReportEntHistoryEntity) {
-        holder.getView<AmarItemTextView>(ViewIds.aitv_orderno).content = item.orderno
-        holder.getView<AmarItemTextView>(ViewIds.tv_query_time).content = item.ordertime
+        holder.getView<AmarItemTextView>(ViewIds.aitv_orderno).setContent(item.orderno)
+        holder.getView<AmarItemTextView>(ViewIds.tv_query_time).setContent(item.ordertime)
 
         val tvDetail = holder.getView<TextView>(ViewIds.tv_detail)
         val bgDetail = holder.getView<ImageView>(ViewIds.bg_detail)

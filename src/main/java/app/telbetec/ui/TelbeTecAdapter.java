@@ -156,12 +156,14 @@ public class TelbeTecAdapter extends BaseQuickAdapter<TelbeTecDetailEntity, Base
             mLabelFlexboxLayout.addView(labelTextView, params);
         }
         TelbeTecItemView mContentView = holder.getView(R.id.mContentView);
-        // Resets the recycled state first. The site name and create time appear only in the
-        // branches below that show them.
+        // Resets the recycled state first. The site name, create time and before/after texts
+        // appear only in the branches below that show them.
         mContentView.removeAllViews();
         TextView mNewsSite = holder.getView(R.id.mNewsSite);
         mNewsSite.setVisibility(View.GONE);
         holder.setGone(R.id.mTimeCreate, true);
+        holder.setText(R.id.mContentBe, "");
+        holder.setText(R.id.mContentAf, "");
         // A matched classification renders its own content and returns, which skips the datatype
         // table. Any other classification falls through to the datatype switch.
         if (!TextUtils.isEmpty(detailEntity.classifyone)) {

@@ -15,6 +15,7 @@ import com.dormevio.irisk.okhttp.response.service.TelbeTecDetailEntity;
 import com.dormevio.irisk.ui.MainActivity;
 import com.dormevio.irisk.ui.main.namelist.monitorconsole.console.MonitorConsoleFragment;
 import com.dormevio.irisk.ui.main.namelist.monitorconsole.station.MonitorStationFragment;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.velvora.platform.amarui.velvabex.info.alterlist.AmAlterListActivity;
 
 import org.junit.Test;
@@ -46,6 +47,19 @@ public class NameListMonitorTabTest {
         View other = rows.findViewHolderForAdapterPosition(position).itemView;
         assertFalse(other.findViewById(R.id.mContentBe).isShown());
         assertFalse(other.findViewById(R.id.mContentAf).isShown());
+
+        // pulled down, the list binds its events again on the rows it had: only a change row shows before and after
+        all.refreshLayout.autoRefresh();
+        TestBackend.idleUntil(() -> all.refreshLayout.getState() == RefreshState.RefreshFinish);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        for (position = 0; position < all.mAdapter.getData().size(); position++) {
+            if ("工商变更".equals(((TelbeTecDetailEntity) all.mAdapter.getData().get(position)).classifyone)) continue;
+            View refreshed = rows.findViewHolderForAdapterPosition(position).itemView;
+            TextView before = refreshed.findViewById(R.id.mContentBe), after = refreshed.findViewById(R.id.mContentAf);
+            assertFalse(before.isShown() && before.length() + after.length() > 0);
+        }
     }
 
     @Test

@@ -7,8 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.dormevio.irisk.R;
 import com.dormevio.irisk.TestBackend;
 import com.velvora.components.amarservice.network.model.response.report.ReportEntHistoryEntity;
 import com.velvora.platform.amarui.report.ent.AmarEntReportActivity;
@@ -59,6 +61,9 @@ public class EntReportTest {
         }
         assertEquals(3, orders.size());
         assertEquals(true, orders.contains("RP20240501001"));
+        // a row shows its order number, labelled as 报告管理's rows label it
+        TextView orderNumber = (TextView) activity.adapter.getViewByPosition(0, R.id.aitv_orderno);
+        assertEquals("订单编号： " + orders.get(0), orderNumber.getText().toString());
     }
 
     @Test
