@@ -29,7 +29,7 @@ public class OperationManagementArticleAdapter extends SelectableAdapter<Operati
     public TextView tvTagSecond;
 
     public OperationManagementArticleAdapter(List<OperationManagementEntity> dataList, int displayMode) {
-        super(R.layout.item_operation_management, null);
+        super(R.layout.item_operation_management, dataList);
         this.displayMode = displayMode;
     }
 
