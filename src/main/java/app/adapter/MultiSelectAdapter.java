@@ -21,7 +21,7 @@ public abstract class MultiSelectAdapter<T extends JSectionEntity, K extends Bas
     public SelectedCountListener countListener;
 
     public MultiSelectAdapter(int layoutResId, int sectionHeadResId, List<T> data) {
-        super(layoutResId, sectionHeadResId, null);
+        super(layoutResId, sectionHeadResId, data);
     }
 
     /**
