@@ -20,7 +20,7 @@ import java.util.List;
 public class AnnouncementAdapter extends BaseQuickAdapter implements LoadMoreModule {
 
     public AnnouncementAdapter(List<AnnouncementEntity> list) {
-        super(R.layout.risk_radar_sub_item_announcement, null);
+        super(R.layout.risk_radar_sub_item_announcement, list);
     }
 
     @Override
