@@ -48,6 +48,8 @@ class AroundEnterpriseAdapter : CheckboxAdapter<SurGoodEntsEntity.ListBean, Base
             // The short name is the first four characters, or the whole name if shorter; "AB"
             // stays "AB".
             shortTextView.text = name.substring(0, min(name.length, 4))
+        } else {
+            shortTextView.text = ""
         }
 
         val mFlContainer = holder.getView<LinearLayout>(R.id.fl_container)
