@@ -1,5 +1,6 @@
 package app.around.enterprise.list
 
+import android.net.Uri
 import app.res.ApiPaths
 import app.ui.util.RouterUtils
 import app.ui.util2.AppHolder
@@ -45,8 +46,9 @@ object LocationHelper {
                 .withString("entname", entName)
                 .navigation()
         } else {
-            // Without the service, the same two values go as query parameters on the nearby path.
-            RouterUtils.navigate("${ApiPaths.nearbyGoodEntPath}?location=${location}&entname=${entName}")
+            // Without the service, the same two values go as query parameters on the nearby path,
+            // encoded twice: the web screen decodes the whole URL once before it loads it.
+            RouterUtils.navigate("${ApiPaths.nearbyGoodEntPath}?location=${Uri.encode(Uri.encode(location.orEmpty()))}&entname=${Uri.encode(Uri.encode(entName))}")
         }
     }
 }
