@@ -24,7 +24,7 @@ class ScopeFilterListener(
         val viewModel = activity.viewModel
         // Paging is reset before either request so the new radius starts from page 1.
         if (activity.enterType == 1) {
-            viewModel.requestMap(activity.location, activity.enttype, activity.longitude, activity.latitude, activity.scale, activity.industryFilter)
+            viewModel.requestMap(activity.location, activity.enttype, activity.longitude, activity.latitude, activity.radius, activity.industryFilter)
         } else {
             viewModel.requestList(activity.pageIndex, activity.pageSize, activity.location, activity.enttype, activity.radius, activity.industryFilter)
         }
