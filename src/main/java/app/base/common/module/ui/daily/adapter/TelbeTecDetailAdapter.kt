@@ -149,6 +149,8 @@ class TelbeTecDetailAdapter :
         // 设置内容
         val dmiv: TelbeTecItemView = holder.getView(ViewIds.dmiv_container)
         dmiv.removeAllViews()
+        // 0 is the view's default, no line limit; only the 工商变更 branch sets 5.
+        dmiv.maxLines = 0
         val tvWebsite: TextView = holder.getView(ViewIds.tv_website)
         // Reset to GONE on every bind; only the 舆情声誉 branch shows the site name.
         tvWebsite.setVisibility(View.GONE)
@@ -164,7 +166,7 @@ class TelbeTecDetailAdapter :
                     dmiv.title = entity.title
                     dmiv.values = null
                     dmiv.formatTypes = null
-                    // maxLines is set only in this branch.
+                    // maxLines is limited to 5 only in this branch.
                     dmiv.maxLines = 5
                     dmiv.render()
                     holder.setGone(ViewIds.cl_container, false)
