@@ -146,6 +146,7 @@ abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel> :
 
 
     override fun onDestroy() {
+        dismissLoadingDialog()
         super.onDestroy()
         // Kept paired with the register call in onCreate. The isRegistered check means unregister
         // is only attempted for a registered subscriber.
