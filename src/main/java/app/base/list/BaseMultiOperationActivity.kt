@@ -405,7 +405,7 @@ abstract class BaseMultiOperationActivity<EN : EntnameProvider, VM : PagingViewM
         viewBinding!!.rvContainer.setLayoutManager(LinearLayoutManager(this))
 
         //接口回调,当adapter拿到数据加载成功后会回调这里,让adapter继续加载
-        adapter!!.loadMoreModule.setOnLoadMoreListener { reloadDataFromVm() }
+        adapter!!.loadMoreModule.setOnLoadMoreListener { onLoadMoreRequested() }
         adapter!!.loadMoreModule.isEnableLoadMore = true
         adapter!!.modeListener = CheckboxAdapter.ModeListener { applyFabVisibility(it) }
         adapter!!.countListener = CheckboxAdapter.SelectedCountListener { onSelectionCountChanged(it) }
