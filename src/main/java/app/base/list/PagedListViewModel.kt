@@ -18,15 +18,15 @@ import io.reactivex.schedulers.Schedulers
 abstract class PagedListViewModel<E> : PagingViewModel<E>() {
 
     /**
-     * Only refresh() clears this; a load-more result that arrives while it is null is dropped, so
-     * an older page cannot append to a fresh list.
+     * Only refresh() clears this; a load-more result that arrives while it is null, or after a
+     * later refresh started, is dropped, so an older page cannot append to a fresh list.
      */
     var pageResult: PageResult<E>? = null
         private set
 
     /**
-     * Starts as LOADING, so loadNextPage() returns early until the first refresh settles the
-     * load-more state.
+     * Starts as LOADING, so with paging enabled loadNextPage() returns early until the first
+     * refresh settles the load-more state.
      */
     var currentViewState: ViewState = ViewState.LOADING
     var currentLoadMoreState: LoadMoreState = LoadMoreState.LOADING
@@ -53,10 +53,11 @@ abstract class PagedListViewModel<E> : PagingViewModel<E>() {
      * load more
      */
     private var savedPage = 0
+    private var refreshCount = 0
     override fun loadNextPage() {
         // Ignores the request while a refresh or another load-more is in flight, since both set
         // LOADING before requesting.
-        if (currentLoadMoreState == LoadMoreState.LOADING) {
+        if (isPagingEnabled() && currentLoadMoreState == LoadMoreState.LOADING) {
             return
         }
         currentLoadMoreState = LoadMoreState.LOADING
@@ -68,6 +69,7 @@ abstract class PagedListViewModel<E> : PagingViewModel<E>() {
         // time.
         savedPage = currentPage
         nextPage()
+        val requestRefresh = refreshCount
         loadPageData2(currentPage).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .bindLoadingCount()
@@ -75,7 +77,7 @@ abstract class PagedListViewModel<E> : PagingViewModel<E>() {
             .`as`(AutoDispose.autoDisposable<PageResult<E>>(this))
             .subscribe({
                 // save latest page result
-                if (pageResult == null) {
+                if (pageResult == null || requestRefresh != refreshCount) {
                     // A refresh started after this request; its result replaces this page.
                     return@subscribe
                 }
@@ -145,7 +147,11 @@ abstract class PagedListViewModel<E> : PagingViewModel<E>() {
             super.refresh(showState)
             return
         }
-        // Clearing this makes any load-more still in flight drop its result.
+        val previousResult = pageResult
+        val previousLoadMoreState = currentLoadMoreState
+        val previousPage = if (previousLoadMoreState == LoadMoreState.LOADING) savedPage else currentPage
+        refreshCount++
+        // With refreshCount counted up, any load-more still in flight drops its result.
         pageResult = null
         currentPage = 1
         savedPage = 1
@@ -169,6 +175,7 @@ abstract class PagedListViewModel<E> : PagingViewModel<E>() {
                 this.pageResult = pageResult
                 // empty?
                 if (pageResult.list.isNullOrEmpty()) {
+                    loadedCount = 0
                     refreshState.value = RefreshState.SUCCESS
                     pageData.value = ArrayList()
                     // Empty first page: NO_DATA if nothing more is expected, otherwise stay
@@ -219,6 +226,14 @@ abstract class PagedListViewModel<E> : PagingViewModel<E>() {
                     }
                     // clear local data force
                     pageData.value = ArrayList()
+                }
+                if (!showState) {
+                    // The old content stays, so its page position is kept for the next load-more.
+                    this.pageResult = previousResult
+                    currentPage = previousPage
+                    savedPage = previousPage
+                    currentLoadMoreState = if (previousLoadMoreState == LoadMoreState.LOADING) LoadMoreState.FAILED else previousLoadMoreState
+                    this.loadMoreState.value = currentLoadMoreState
                 }
                 // `BaseListActivity` will detect this to stop refreshing
                 refreshState.value = RefreshState.FAILED
