@@ -197,6 +197,9 @@ public abstract class BaseActivity extends RxAppCompatActivity {
 
     @Override
     public void onDestroy() {
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
         super.onDestroy();
         if (unBinder != null) {
             unBinder.unbind();
