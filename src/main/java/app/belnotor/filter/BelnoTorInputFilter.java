@@ -17,9 +17,8 @@ public final class BelnoTorInputFilter implements InputFilter {
 
     @Override
     public final CharSequence filter(CharSequence charSequence, int i, int i2, Spanned spanned, int i3, int i4) {
-        AmBelnoTorDragLayout.filterDigits(charSequence, i, i2, spanned, i3, i4);
-        // Returning null accepts the source range as typed, so this filter applies no replacement
-        // text.
-        return null;
+        // The digit filter's result is returned as the replacement text; null accepts the source
+        // range as typed.
+        return AmBelnoTorDragLayout.filterDigits(charSequence, i, i2, spanned, i3, i4);
     }
 }
