@@ -34,6 +34,9 @@ class BiddingListAdapter(list: MutableList<BiddingListEntity>?) : CheckboxAdapte
                 )
             )
             holder.setText(ViewIds.tv_short_name, item.entname.substring(0, 1))
+        } else {
+            holder.setText(ViewIds.tv_ent_name, "")
+            holder.setText(ViewIds.tv_short_name, "")
         }
 
         //显示标签
