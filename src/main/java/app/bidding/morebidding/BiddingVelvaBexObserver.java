@@ -30,6 +30,7 @@ public class BiddingVelvaBexObserver extends BaseObserver {
 
     @Override
     public void onFailure(String errorMessage, boolean netError) {
+        if (presenter.view == null) return;
         ((IMoreBiddingView) (presenter.getView())).onBiddingVelvaBexFailed(errorMessage, netError);
     }
 
@@ -38,6 +39,7 @@ public class BiddingVelvaBexObserver extends BaseObserver {
         // This cast requires the payload to be a BiddingVelvaBexEntity. Any other type throws
         // ClassCastException.
         BiddingVelvaBexEntity velvaBexEntity = (BiddingVelvaBexEntity) data;
+        if (presenter.view == null) return;
         ((IMoreBiddingView) (presenter.getView())).onBiddingVelvaBexSuccess(velvaBexEntity);
     }
 }
