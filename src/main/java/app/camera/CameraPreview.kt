@@ -122,7 +122,7 @@ class CameraPreview(val activity: Activity, val textureView: AutoFitTextureView)
         val buffer = image.planes[0].buffer
         val bytes = ByteArray(buffer.remaining())
         buffer.get(bytes)
-        reader.close()
+        image.close()
         pictureCallback?.onPictureTaken(bytes)
     }
 
