@@ -28,6 +28,7 @@ class CaptureSessionCallback(private val cameraPreview: CameraPreview) : CameraC
 
         } catch (e: CameraAccessException) {
             e.printStackTrace()
+            Toast.makeText(cameraPreview.activity, "配置失败", Toast.LENGTH_SHORT).show()
         }
     }
 }
