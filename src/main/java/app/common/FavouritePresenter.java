@@ -350,23 +350,11 @@ public class FavouritePresenter {
             // A non-empty ids means the enterprise was followed into at least one group. An empty
             // one means only removals were sent, hence the cancel toast.
             if (ids != null && ids.size() > 0) {
-                if ("101".equals(code)) {
-                    RefreshTokenRequest request = new RefreshTokenRequest();
-                    LoginEntity entity = SpHelper.getInstance("sp_user").getObject("loginEntity", LoginEntity.class);
-                    request.setRefreshtoken(entity != null ? entity.tokeninfos.refreshtoken : "");
-                    final Disposable disposable = ApiManager.forPage(null).getService().refreshToken(request)
-                            .subscribeOn(Schedulers.io())
-                            .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(FavouritePresenter::applyLoginInfoFromAddGroup,
-                                    e -> Logger.logDebug(e::toString), Functions.EMPTY_ACTION, Functions.emptyConsumer());
-                    disposables.add(disposable);
-                } else {
-                    ToastUtils2.INSTANCE.show("关注成功");
-                    //关注成功后设置刷新标识
-                    FavouriteState.MonitorRefreshFlag.favourite = true;
-                    FavouriteState.MonitorRefreshFlag.monitor = true;
-                    EventBus.getDefault().post("needUpdateFavourite");
-                }
+                ToastUtils2.INSTANCE.show("关注成功");
+                //关注成功后设置刷新标识
+                FavouriteState.MonitorRefreshFlag.favourite = true;
+                FavouriteState.MonitorRefreshFlag.monitor = true;
+                EventBus.getDefault().post("needUpdateFavourite");
             } else {
                 ToastUtils2.INSTANCE.show("取消关注成功");
                 EventBus.getDefault().post("needUpdateFavourite");
@@ -376,6 +364,16 @@ public class FavouritePresenter {
             if (callback != null) {
                 callback.onCollectChanged(ids);
             }
+        } else if ("101".equals(code)) {
+            RefreshTokenRequest request = new RefreshTokenRequest();
+            LoginEntity entity = SpHelper.getInstance("sp_user").getObject("loginEntity", LoginEntity.class);
+            request.setRefreshtoken(entity != null ? entity.tokeninfos.refreshtoken : "");
+            final Disposable disposable = ApiManager.forPage(null).getService().refreshToken(request)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(FavouritePresenter::applyLoginInfoFromAddGroup,
+                            e -> Logger.logDebug(e::toString), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+            disposables.add(disposable);
         } else {
             ToastUtils2.INSTANCE.show(result.getMesg());
         }
