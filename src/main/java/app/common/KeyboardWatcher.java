@@ -33,13 +33,14 @@ public class KeyboardWatcher {
     public View rootView;
 
     /**
-     * Any non-zero gap between the decor height and the visible frame bottom counts as visible.
+     * A gap of more than a third of the decor height between the decor height and the visible
+     * frame bottom counts as visible.
      */
     public boolean isKeyboardVisible() {
         int visibleBottom = activity.getWindow().getDecorView().getHeight();
         Rect r = new Rect();
         activity.getWindow().getDecorView().getWindowVisibleDisplayFrame(r);
-        return visibleBottom - r.bottom != 0;
+        return visibleBottom - r.bottom > visibleBottom / 3;
     }
 
     public KeyboardWatcher(Activity activity) {
