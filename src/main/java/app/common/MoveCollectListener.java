@@ -9,6 +9,7 @@ import app.dialog.CommonDialog;
 import app.dialog.DialogInputFilter;
 import app.network.manager.ApiManager;
 import app.res.ids.ColorRes;
+import app.util.ToastUtils2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,7 +61,7 @@ public class MoveCollectListener implements AddCollectBottomDialog.OnCollectList
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(results -> owner.onDelFavResult(results),
-                        IgnoreErrorConsumer.INSTANCE, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+                        throwable -> ToastUtils2.INSTANCE.show("移动失败"), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         owner.disposables.add(disposable);
     }
 
