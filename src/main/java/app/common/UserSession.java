@@ -54,7 +54,7 @@ public class UserSession {
             SpHelper.getInstance("sp_user").put("orgInfo", orgInfo);
         }
 
-        if (TextUtils.isEmpty(token.orgId)) {
+        if (token != null && TextUtils.isEmpty(token.orgId)) {
             ((UserService) ARouter.getInstance().build("/account/userService").navigation()).clearToken();
         }
         EventBus.getDefault().post("needUpdateFavourite");
