@@ -101,9 +101,9 @@ class FavoriteController(
         // A null or empty selection counts as removal from all folders. Only a non-empty one sets
         // the flag and posts the refresh event.
         if (list == null || list.isEmpty()) {
-            ToastUtils2.show("取消关注成功")
+            if (!silent) ToastUtils2.show("取消关注成功")
         } else {
-            ToastUtils2.show("关注成功")
+            if (!silent) ToastUtils2.show("关注成功")
             AppFlags.enabled = true
             EventBus.getDefault().post("needUpdateFavourite")
         }
