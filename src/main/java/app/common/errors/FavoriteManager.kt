@@ -83,8 +83,8 @@ object FavoriteManager {
                         disposable = d
                     }
 
-                    // Observable.timer emits exactly once, so this runs a single time. If the
-                    // folder list has not arrived within 100 ms, no dialog is shown.
+                    // Observable.interval emits every 100 ms until the folder list has arrived;
+                    // the dialog is then shown once and polling stops.
                     override fun onNext(aLong: Long) {
                         if (controller.pageResult != null) {
                             CollectDialog().apply {
@@ -107,11 +107,12 @@ object FavoriteManager {
                     }
 
                 }
-                // The 100 ms delay gives the autoLoad request a head start before pageResult is
-                // read.
-                Observable.timer(100, TimeUnit.MILLISECONDS)
+                // pageResult is checked every 100 ms until the autoLoad request has delivered it;
+                // polling ends with the activity lifecycle.
+                Observable.interval(100, TimeUnit.MILLISECONDS)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
+                    .`as`(AutoDispose.autoDisposable(controller.scopeProvider))
                     .subscribe(observer)
             }
     }
