@@ -74,8 +74,9 @@ class PolicyPeerAdapter : BaseQuickAdapter<PolicyPeerListEntity, BaseViewHolder>
         //日期
         helper.setText(ViewIds.tv_time, date)
 
-        // Without pubunit the row returns here, and tv_pubsite is not updated for it.
+        // Without pubunit the row shows only its own pubsite, if any, and returns here.
         if (item.pubunit == null) {
+            helper.setText(ViewIds.tv_pubsite, item.pubsite ?: "")
             return
         }
         // Both kinds of comma become spaces, and leading and trailing blanks are trimmed, so "X，Y"
