@@ -211,7 +211,10 @@ public class DateRangePickerDialog extends DatePickerDialog {
             getDatePicker().init(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH), null);
         } else {
             Calendar calendar = Calendar.getInstance();
-            calendar.setTime(parseDate(messagesTime));
+            Date parsed = parseDate(messagesTime);
+            if (parsed != null) {
+                calendar.setTime(parsed);
+            }
             getDatePicker().init(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH), null);
         }
 
