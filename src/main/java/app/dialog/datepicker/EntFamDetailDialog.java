@@ -2,6 +2,7 @@ package app.dialog.datepicker;
 
 import android.app.Dialog;
 import android.graphics.Color;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -49,10 +50,11 @@ public class EntFamDetailDialog extends BottomSheetDialogFragment {
     }
 
     /**
-     * Values are appended unencoded, so a null argument becomes the text "null" in the query.
+     * Values are URL-encoded twice before being appended, as the web screen decodes the whole URL once before
+     * it loads it; a null argument still becomes the text "null" in the query.
      */
     public final void openQualityNameList(String entName,String listdesc,String listtype) {
-        app.ui.util.RouterUtils.INSTANCE.navigate(ApiConstants.webBaseUrl +"/entInfo/qalityNameList"+ new StringBuilder("?entname=").append(entName).append("&listdesc=").append(listdesc).append("&listtype=").append(listtype).toString());
+        app.ui.util.RouterUtils.INSTANCE.navigate(ApiConstants.webBaseUrl +"/entInfo/qalityNameList"+ new StringBuilder("?entname=").append(Uri.encode(Uri.encode(entName))).append("&listdesc=").append(Uri.encode(Uri.encode(listdesc))).append("&listtype=").append(Uri.encode(Uri.encode(listtype))).toString());
     }
 
 
