@@ -74,7 +74,7 @@ public class GuideDialog extends AppCompatDialog {
         // Set to zero so the default dim does not stack on the guide_bg color.
         getWindow().getAttributes().dimAmount = 0;
         List<GuideStep> guideSteps = null;
-        // With null or empty pages nothing is shown and the dialog dismisses at once.
+        // With null or empty pages there is nothing to show, and show() does nothing.
         if (pages != null && !pages.isEmpty()) {
             // Always starts on the first page, since currentIndex is 0 here.
             guideSteps = pages.get(currentIndex);
@@ -99,6 +99,9 @@ public class GuideDialog extends AppCompatDialog {
 
     @Override
     public void show() {
+        if (pages == null || pages.isEmpty()) {
+            return;
+        }
         Window window = getWindow();
         if (window != null) {
             window.setWindowAnimations(R.style.AnimDialog);
