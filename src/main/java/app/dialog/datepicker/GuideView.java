@@ -114,7 +114,7 @@ public class GuideView extends View {
         // This dim layer is drawn on every pass, even when there is nothing to highlight. Every
         // cut-out and arrow below is drawn on top of it.
         canvas.drawARGB(200, 0, 0, 0);
-        if (views == null) return;
+        if (views == null || locations == null) return;
 
         DisplayMetrics metrics = AmarUtils.sApplication.getResources().getDisplayMetrics();
         float density = metrics.density;
@@ -324,7 +324,7 @@ public class GuideView extends View {
                         Drawable icon = getContext().getDrawable(2131166258);
                         left = pivotX - defaultIconHeight / 2;
                         bottom = top + defaultIconWidth;
-                        icon.setBounds(left, top, pivotX + defaultIconHeight, bottom);
+                        icon.setBounds(left, top, pivotX + defaultIconHeight / 2, bottom);
                         icon.draw(canvas);
                         if(!TextUtils.isEmpty(items.get(i).tag)){
                             textPaint.setTextAlign(Paint.Align.CENTER);
@@ -431,7 +431,7 @@ public class GuideView extends View {
                                     left, bottom + TEXT_SIZE, textPaint);
                         }
                         // 绘制图片和“我知道了”按钮
-                        int tagLength = (int) textPaint.measureText(items.get(i).tag);
+                        int tagLength = TextUtils.isEmpty(items.get(i).tag) ? 0 : (int) textPaint.measureText(items.get(i).tag);
                         // The bitmap's bottom sits on the tag baseline. Its right edge is half the
                         // tag width left of the arrow, and it is then nudged 6dp left and 3dp
                         // down.
@@ -447,9 +447,8 @@ public class GuideView extends View {
 
                             int textSize = (int) (16 * scaledDensity + 0.5f);
                             textPaint.setTextAlign(Paint.Align.LEFT);
-                            // This changes the shared textPaint, and nothing here sets 18sp back,
-                            // so tags drawn after this one use 16sp. tagLength was measured before
-                            // the change.
+                            // This changes the shared textPaint, and 18sp is set back once the
+                            // button text is drawn. tagLength was measured before the change.
                             textPaint.setTextSize(textSize);
 
                             Rect textBound = new Rect();
@@ -461,6 +460,7 @@ public class GuideView extends View {
                             int textX = left - tagLength * 4 / 10;
                             int textY = textBound.height() + (tagBottom + btnHeight);
                             canvas.drawText(str, textX, textY, textPaint);
+                            textPaint.setTextSize(TEXT_SIZE);
                             // The outline extends 20dp (2/3 of 30dp) past the text on each side,
                             // 5dp above the text top and 10dp below the baseline. Its 40 px
                             // corners are not scaled by density.
