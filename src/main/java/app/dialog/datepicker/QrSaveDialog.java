@@ -44,7 +44,7 @@ public class QrSaveDialog extends AppCompatDialog {
         saveButton.setOnClickListener(v->{
             saveQrCode();
         });
-        // Back and outside touches cannot close it; only a successful save dismisses it.
+        // Back and outside touches cannot close it; it is dismissed once a save attempt ends.
         setCancelable(false);
     }
 
@@ -73,6 +73,10 @@ public class QrSaveDialog extends AppCompatDialog {
                 .subscribe(v->{
                     ToastUtils2.INSTANCE.show("保存成功,请至下载文件夹查看");
                     dismiss();
-                }, error-> Logger.logDebug(()->error.toString()), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+                }, error-> {
+                    Logger.logDebug(()->error.toString());
+                    ToastUtils2.INSTANCE.show("保存失败");
+                    dismiss();
+                }, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
     }
 }
