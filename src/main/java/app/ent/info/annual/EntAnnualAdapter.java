@@ -23,9 +23,10 @@ public class EntAnnualAdapter extends BaseQuickAdapter implements LoadMoreModule
     public void convert(BaseViewHolder helper, Object o) {
         EntAnnualEntity item = (EntAnnualEntity) o;
         EntAnnualEntity.BaseinfoBean baseinfo = item.getBaseinfo();
-        // An item without baseinfo sets no text, so item_date and view_info keep whatever text
-        // they already held.
+        // An item without baseinfo shows empty year and date.
         if (baseinfo == null) {
+            helper.setText(R.id.tv_annual_year, "");
+            helper.setText(R.id.tv_annual_date, "");
             return;
         }
         helper.setText(R.id.tv_annual_year, baseinfo.getReportyear());
