@@ -1,5 +1,6 @@
 package app.enterprise.detail.tax.correct
 
+import android.net.Uri
 import android.text.TextUtils
 
 import com.velvora.components.amarservice.network.model.response.velvabex.EntTaxCorrectListEntity
@@ -49,7 +50,7 @@ class TaxCorrectFragment : BaseCommonListFragment<EntTaxCorrectListEntity, TaxCo
         val entity = adapter.data[position]
         if (null != entity && !TextUtils.isEmpty(entity.serialno)) {
             // The route carries entname and the row's serialno as query parameters.
-            RouterUtils.navigate("/risk/correctionDetail?entname=" + entname + "&serialno=" + entity.serialno)
+            RouterUtils.navigate("/risk/correctionDetail?entname=" + Uri.encode(entname) + "&serialno=" + Uri.encode(entity.serialno))
             return
         }
     }
