@@ -89,9 +89,12 @@ class FavouriteEntAdapter : CheckboxAdapter<FavEntListEntity, BaseViewHolder>(La
             // Null only when alias is empty or every matching aliasname is null.
             if (shortName != null)
                 setShortEntName(textView1, shortName)
-            else
+            else {
+                val entNameBuilder = StringBuilder(item.entname)
+                if (entNameBuilder.length > 2) entNameBuilder.insert(2, "\n")
                 textView1.text =
-                    StringBuilder(item.entname).insert(2, "\n").substring(0, 5)
+                    if (entNameBuilder.length > 5) entNameBuilder.substring(0, 5) else entNameBuilder
+            }
 
             holder.setText(ViewIds.tv_ent_name, item.entname)
 
