@@ -113,6 +113,11 @@ class FavouriteFragment2 : BaseListFragment<AmFragmentFavouriteBinding, FavEntLi
         viewBinding.tvOpinionReputationDesc.setOnClickListener(this@FavouriteFragment2::onOpinionReputationDescClick)
     }
 
+    override fun onDestroyView() {
+        EventBus.getDefault().unregister(this@FavouriteFragment2)
+        super.onDestroyView()
+    }
+
     /** *
      *  处理fab被点击事件
      *  @param view fab
@@ -183,6 +188,7 @@ class FavouriteFragment2 : BaseListFragment<AmFragmentFavouriteBinding, FavEntLi
      *  @param view 时间排序文本
      */
     private fun onSortTimeClick(view: View) {
+        if (this@FavouriteFragment2.view?.isEnabled == false) return
         // isChecked marks the active column, and isSelected toggles which of its two codes
         // applies. The other two columns are cleared of both.
         viewBinding.tvSortTime.isChecked = true //更新背景色
@@ -207,6 +213,7 @@ class FavouriteFragment2 : BaseListFragment<AmFragmentFavouriteBinding, FavEntLi
      *  @param view 名称排序文本
      */
     private fun onSortNameClick(view: View) {
+        if (this@FavouriteFragment2.view?.isEnabled == false) return
         viewBinding.tvSortName.isChecked = true  //更新背景色
         viewBinding.tvSortName.isSelected = !viewBinding.tvSortName.isSelected //切换Activation（选中）状态
         sortCode = if (viewBinding.tvSortName.isSelected) 4 else 3 //根据是否选中设定sortCode
@@ -223,6 +230,7 @@ class FavouriteFragment2 : BaseListFragment<AmFragmentFavouriteBinding, FavEntLi
      *  @param view 风险排序文本
      */
     private fun onSortRiskClick(view: View) {
+        if (this@FavouriteFragment2.view?.isEnabled == false) return
         viewBinding.tvSortRisk.isChecked = true  //更新背景色
         viewBinding.tvSortRisk.isSelected = !viewBinding.tvSortRisk.isSelected
         sortCode = if (viewBinding.tvSortRisk.isSelected) 6 else 5
@@ -387,7 +395,7 @@ class FavouriteFragment2 : BaseListFragment<AmFragmentFavouriteBinding, FavEntLi
         val item: FavEntListEntity? = mAdapter.data[position]
         // Taps on a null item, or on one with an empty name, are ignored.
         if (item == null || TextUtils.isEmpty(item.entname)) return
-        RouterUtils.navigate("/ent/detail?entname=${item.entname}")
+        RouterUtils.navigate("/ent/detail?entname=${Uri.encode(item.entname)}")
     }
 
     /** *
@@ -479,8 +487,9 @@ class FavouriteFragment2 : BaseListFragment<AmFragmentFavouriteBinding, FavEntLi
 
     // 禁用视图1秒，防止排序被连续点击
     fun startDebounceTimer() {
-        // This is the fragment's root view, so the whole page is disabled, not only the sort
-        // buttons. It must be called while the view exists, because view!! throws otherwise.
+        // This is the fragment's root view; disabling it does not block its children, so the sort
+        // handlers check it and ignore taps while it is disabled. It must be called while the view
+        // exists, because view!! throws otherwise.
         view!!.isEnabled=false
         // The timer fires off the main thread but is observed on the main thread, so the re-enable
         // touches the view there. AutoDispose drops the callback when the lifecycle scope ends.
