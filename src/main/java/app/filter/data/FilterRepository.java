@@ -192,9 +192,10 @@ public class FilterRepository {
         try {
             AssetManager assetManager = BaseApplication.application.getAssets();
             // Lines are joined without separators, so the line breaks in the file are dropped.
-            BufferedReader bf = new BufferedReader(new InputStreamReader(assetManager.open("register_industry.json")));
-            while ((each = bf.readLine()) != null) {
-                fullText.append(each);
+            try (BufferedReader bf = new BufferedReader(new InputStreamReader(assetManager.open("register_industry.json")))) {
+                while ((each = bf.readLine()) != null) {
+                    fullText.append(each);
+                }
             }
         } catch (Throwable thrown) {
             // The throw keyword only satisfies the compiler's return check; sneakyThrow never
