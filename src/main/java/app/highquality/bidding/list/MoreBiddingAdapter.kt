@@ -29,6 +29,8 @@ class MoreBiddingAdapter(
         holder.setText(ViewIds.tv_time, "发布日期")
         // A missing name hides both the label and the value.
         if (!dataBean.proname.isNullOrEmpty()) {
+            holder.setVisible(ViewIds.tv_project_desc, true)
+            holder.setVisible(ViewIds.tv_project, true)
             holder.setText(ViewIds.tv_project_desc, dataBean.proname)
         } else {
             holder.setGone(ViewIds.tv_project_desc, true)
@@ -36,6 +38,8 @@ class MoreBiddingAdapter(
         }
 
         if (!dataBean.prodate.isNullOrEmpty()) {
+            holder.setVisible(ViewIds.tv_time_desc, true)
+            holder.setVisible(ViewIds.tv_time, true)
             holder.setText(ViewIds.tv_time_desc, dataBean.prodate)
         } else {
             holder.setGone(ViewIds.tv_time_desc, true)
