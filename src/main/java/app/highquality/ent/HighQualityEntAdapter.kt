@@ -78,6 +78,7 @@ class HighQualityEntAdapter(list: MutableList<PeldaToEntEntity>?, name: String, 
         // Holders are reused, so labels from the previously bound item are cleared before this
         // item's labels are added.
         linearLayout!!.removeAllViews()
+        linearLayout.setVisibility(View.VISIBLE)
         for (labelBean: PeldaToEntEntity.LabelInfoBean? in bean.labelinfo) {
             // Any label with an empty value hides the whole label row, even if other labels were
             // already added to it.
