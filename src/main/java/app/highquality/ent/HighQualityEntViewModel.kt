@@ -32,11 +32,8 @@ class HighQualityEntViewModel : PagingViewModel<PeldaToEntEntity>() {
             bean!!.indu = induBean
             bean.area = areaBean
         }
-        // For 全部名企 the main type is not written, so the request keeps whatever value it held
-        // before.
-        if ("全部名企" != mainType) {
-            request!!.maintype = mainType
-        }
+        // For 全部名企 the main type is cleared, so no earlier value carries over.
+        request!!.maintype = if ("全部名企" != mainType) mainType else null
         if ("500强企业" == mainType && !listType.isEmpty()) {
             bean!!.listtype = listType
         }
