@@ -126,7 +126,7 @@ public class HighQualityEntAdapter extends SelectableAdapter<HighQualityEntity, 
                 labelView.setLabel(bean.getLabelvalue());
                 ll_customer_labels.addView(labelView, lp);
             } else {
-                ll_customer_labels.setVisibility(View.GONE);
+                if (ll_customer_labels.getChildCount() == 0) ll_customer_labels.setVisibility(View.GONE);
             }
         }
     }
