@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 /**
  * description: 500强详情
  */
-class Top500DetailAdapter(list: MutableList<Top500DetailItem>? = null) : BaseSectionQuickAdapter<Top500DetailItem, BaseViewHolder>(LayoutIds.am_item_high_detail_header, LayoutIds.am_item_highquality_detail, null) {
+class Top500DetailAdapter(list: MutableList<Top500DetailItem>? = null) : BaseSectionQuickAdapter<Top500DetailItem, BaseViewHolder>(LayoutIds.am_item_high_detail_header, LayoutIds.am_item_highquality_detail, list) {
     /**
      * Binds section header rows from the item's section title.
      */
