@@ -43,8 +43,8 @@ class BiddingListAdapter : BaseQuickAdapter<BiddingListEntity, BaseViewHolder>(
         val shortNameText = holder.getView<TextView>(ViewIds.tv_short_name)
         // Position 5 gives 5 % 4 = 1, the second background; the pattern repeats every four rows.
         shortNameText.background = backgrounds[holder.adapterPosition % 4]
-        // Throws on an empty entname because substring(0, 1) needs one character.
-        shortNameText.text = item.entname.substring(0, 1)
+        // Shows the first character of entname, or nothing when it is empty.
+        shortNameText.text = item.entname.take(1)
         holder.setText(ViewIds.tv_title, item.entname)
         holder.setText(ViewIds.tv_content, item.address)
         holder.setText(ViewIds.tv_label, "招投标企业")
