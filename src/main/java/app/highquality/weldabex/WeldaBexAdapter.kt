@@ -18,7 +18,7 @@ import com.velvora.platform.widget.AmarItemTextView
 import com.chad.library.adapter.base.module.LoadMoreModule
 
 class WeldaBexAdapter(list: List<WeldaBexListEntity>? = null)
-    : CheckboxAdapter<WeldaBexListEntity, BaseViewHolder>(LayoutIds.am_item_star_market, null), LoadMoreModule {
+    : CheckboxAdapter<WeldaBexListEntity, BaseViewHolder>(LayoutIds.am_item_star_market, list?.toMutableList()), LoadMoreModule {
     /**
      * Must not be null when a row is bound, because convert unwraps it with !!.
      */
