@@ -13,7 +13,7 @@ import java.util.List;
  */
 public class AliasNameAdapter extends BaseQuickAdapter {
     public AliasNameAdapter(List<HomeHotEntity> data) {
-        super(R.layout.item_search_hot, null);
+        super(R.layout.item_search_hot, data);
     }
 
     @Override
