@@ -1,6 +1,7 @@
 package app.home.dynamic.hotspot;
 
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -63,6 +64,12 @@ public class HotspotListAdapter extends BaseQuickAdapter
         // get their own color, and position 3 onward shares colors[3].
         int txtTvRank = holder.getLayoutPosition();
         TextView txtView = holder.getView(R.id.homeHotRank);
+        Object baseRankSize = txtView.getTag(R.id.homeHotRank);
+        if (baseRankSize == null) {
+            baseRankSize = txtView.getTextSize();
+            txtView.setTag(R.id.homeHotRank, baseRankSize);
+        }
+        txtView.setTextSize(TypedValue.COMPLEX_UNIT_PX, (Float) baseRankSize);
         txtView.setText((txtTvRank + 1) + "");
         switch (txtTvRank) {
             case 0:
