@@ -1,6 +1,7 @@
 package app.home.dynamicstate
 
 import android.text.TextUtils
+import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
@@ -20,6 +21,8 @@ import com.google.android.flexbox.FlexboxLayout
  * from the first curlabel entry.
  */
 class HotspotAdapter : BaseQuickAdapter<EntDynamicStateEntity, BaseViewHolder>(R.layout.am_item_home_hotspot_list) {
+    private var rankTextSize = 0f
+
     override fun convert(
         helper: BaseViewHolder,
         item: EntDynamicStateEntity
@@ -41,6 +44,8 @@ class HotspotAdapter : BaseQuickAdapter<EntDynamicStateEntity, BaseViewHolder>(R
         val position: Int = helper.layoutPosition
         val textView: TextView = helper.getView(R.id.serial_number)
         textView.text = (position + 1).toString()
+        if (rankTextSize == 0f) rankTextSize = textView.textSize
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, rankTextSize)
         // Only the first three positions get their own colours; every later row uses the fourth
         // colour.
         when (position) {
