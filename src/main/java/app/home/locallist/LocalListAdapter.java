@@ -32,7 +32,7 @@ public class LocalListAdapter extends BaseQuickAdapter<LocalListEntity, BaseView
     public int[] colors = {R.color.ff56565b, R.color.ffA17621, R.color.ffb75d05, R.color.ff909198};
 
     public LocalListAdapter(List<LocalListEntity> data) {
-        super(R.layout.item_home_local_list, null);
+        super(R.layout.item_home_local_list, data);
     }
 
     @Override
