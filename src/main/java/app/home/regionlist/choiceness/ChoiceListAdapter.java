@@ -24,7 +24,7 @@ import java.util.List;
 public class ChoiceListAdapter extends BaseQuickAdapter implements LoadMoreModule {
 
     public ChoiceListAdapter(List<ChoiceListEntity> dataList) {
-        super(R.layout.layout_item_home_list_article_title, null);
+        super(R.layout.layout_item_home_list_article_title, dataList);
     }
 
     @Override
