@@ -18,7 +18,7 @@ import java.util.List;
 public class BiddingAdapter extends SelectableAdapter {
     public BiddingAdapter(List<InfrastructureBiddingEntity> data, boolean
             showBudget) {
-        super(R.layout.ir_qyjc_recycle_layout_bidding_detail, null);
+        super(R.layout.ir_qyjc_recycle_layout_bidding_detail, (List) data);
         this.showBudget = showBudget;
     }
 
