@@ -58,9 +58,9 @@ public class PolicyAdapter extends BaseQuickAdapter implements LoadMoreModule {
                     AmarUtils.sApplication.getResources().getDisplayMetrics().density + 0.5f);
 
             for (String str1 : question) {
-                // Only ASCII commas split units, and full-width commas are removed first. Empty
-                // pieces from doubled or trailing commas are skipped.
-                for (String str : str1.replace("，", "").split(",")) {
+                // Full-width commas are turned into ASCII commas first, so both kinds split units.
+                // Empty pieces from doubled or trailing commas are skipped.
+                for (String str : str1.replace("，", ",").split(",")) {
                     if (!TextUtils.isEmpty(str)) {
                         LabelTextView tv = new LabelTextView(getContext(), 3);
                         tv.setText(str);
@@ -72,7 +72,7 @@ public class PolicyAdapter extends BaseQuickAdapter implements LoadMoreModule {
 
         // Both comma kinds become spaces before splitting. For example, "A，B,C" becomes "A B C",
         // giving the fallback site "A".
-        String[] string = item.getPubunit().replace("，", " ").replace(",", " ").trim().split(" ");
+        String[] string = (item.getPubunit() == null ? "" : item.getPubunit()).replace("，", " ").replace(",", " ").trim().split(" ");
 
         if (!TextUtils.isEmpty(item.getPubsite())) {
             holder.setText(R.id.tv_pubsite, item.getPubsite());
