@@ -1,5 +1,6 @@
 package app.ixrerix.ui
 
+import android.net.Uri
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -109,9 +110,10 @@ class IxreRixFragment: BaseListFragment<AmFragmentIxreRixCategoryBinding, EntIxr
             val entity: EntIxreRixEntity = fragment.adapter.data[position]
             val articleid = entity.articleid // 文章id
             val newstype = entity.newstype  // 文章类型
-            // 拼接详情页地址
+            // 拼接详情页地址; entname is encoded twice, as the web screen decodes the whole URL once
+            // before it loads it.
             RouterUtils.navigate(StringBuilder().append(H5Config.h5BaseUrl).append("/riskRadar/newSentimentDetail?entname=")
-                .append(fragment.viewModel.entname).append("&articleid=").append(articleid).append("&newstype=")
+                .append(Uri.encode(Uri.encode(fragment.viewModel.entname))).append("&articleid=").append(articleid).append("&newstype=")
                 .append(newstype).append("&needLogin=1").toString())
         }
 
