@@ -42,7 +42,7 @@ class JsNavigationBridge(private var iJsNavigationInterface: PageControlBridge) 
                 // Parsing happens inside the lambda, not in the method body. A null resultJson
                 // becomes a null request.
                 iJsNavigationInterface.getSharePop(emptyJson)
-            }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+            }, LogErrorConsumer, Functions.EMPTY_ACTION, Functions.emptyConsumer())
         disposables.add(disposable)
     }
 
@@ -86,7 +86,7 @@ class JsNavigationBridge(private var iJsNavigationInterface: PageControlBridge) 
         if (iJsNavigationInterface.needInterceptJsMethods()) {
             return
         }
-        // Unlike the other methods, this chain passes LogErrorConsumer as the second handler of subscribe.
+        // Like the other methods that parse resultJson, this chain passes LogErrorConsumer as the second handler of subscribe.
         // Throwables given to it are only logged under the tag jsbridge.
         val disposable = Observable.just("")
             .subscribeOn(Schedulers.io())
@@ -110,7 +110,7 @@ class JsNavigationBridge(private var iJsNavigationInterface: PageControlBridge) 
             .subscribe(Consumer { s ->
                 val item = if (resultJson == null) null else gson.fromJson(resultJson.toString(), ToolbarRightItemH5Request::class.java)
                 iJsNavigationInterface.setToolbarRightItem(item)
-            }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+            }, LogErrorConsumer, Functions.EMPTY_ACTION, Functions.emptyConsumer())
         disposables.add(disposable)
     }
 
@@ -125,7 +125,7 @@ class JsNavigationBridge(private var iJsNavigationInterface: PageControlBridge) 
             .subscribe(Consumer { s ->
                 val item = if (resultJson == null) null else gson.fromJson(resultJson.toString(), H5PageOperatorRequest::class.java)
                 iJsNavigationInterface.setNavigationRightItems(item)
-            }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+            }, LogErrorConsumer, Functions.EMPTY_ACTION, Functions.emptyConsumer())
         disposables.add(disposable)
     }
 
@@ -140,7 +140,7 @@ class JsNavigationBridge(private var iJsNavigationInterface: PageControlBridge) 
             .subscribe(Consumer { s ->
                 val item = if (resultJson == null) null else gson.fromJson(resultJson.toString(), ShareRequest::class.java)
                 iJsNavigationInterface.share(item)
-            }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+            }, LogErrorConsumer, Functions.EMPTY_ACTION, Functions.emptyConsumer())
         disposables.add(disposable)
     }
 
