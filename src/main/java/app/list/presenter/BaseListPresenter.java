@@ -20,6 +20,7 @@ import app.util.SpHelper;
 import app.util2.Logger;
 
 import java.net.ConnectException;
+import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 import java.util.concurrent.TimeoutException;
 
@@ -89,7 +90,7 @@ public abstract class BaseListPresenter<E, R extends BasePageRequest, V extends 
                     String accesstoken = null != item ? item.tokeninfos.accesstoken : "";
                     RefreshTokenRequest refreshTokenRequest = new RefreshTokenRequest();
                     refreshTokenRequest.setRefreshtoken(accesstoken);
-                    ApiManager.forPage(null).getService().refreshToken(refreshTokenRequest)
+                    addDisposable(ApiManager.forPage(null).getService().refreshToken(refreshTokenRequest)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(refreshResult -> retryLoad(baseResult, r, i,
@@ -100,7 +101,7 @@ public abstract class BaseListPresenter<E, R extends BasePageRequest, V extends 
                                         Logger.INSTANCE.logDebug(th::toString);
                                         ((IAbsListView) BaseListPresenter.this.getView()).onListDataGetFailed(baseResult.getMesg(), ViewState.STATE_NEED_LOGIN);
                                     }, Functions.EMPTY_ACTION,
-                                      Functions.emptyConsumer());
+                                      Functions.emptyConsumer()));
                     return;
                 }
                 ((IAbsListView) BaseListPresenter.this.getView()).onListDataGetFailed(baseResult.getMesg(), ViewState.STATE_UNKNOWN_ERROR);
@@ -110,7 +111,7 @@ public abstract class BaseListPresenter<E, R extends BasePageRequest, V extends 
             ViewState viewState = ViewState.STATE_UNKNOWN_ERROR;
             // Connection, timeout, network and unknown-host failures show the network-error state;
             // any other error shows unknown error.
-            if ((th instanceof ConnectException) || (th instanceof TimeoutException) || (th instanceof NetworkErrorException) || (th instanceof UnknownHostException)) {
+            if ((th instanceof ConnectException) || (th instanceof TimeoutException) || (th instanceof SocketTimeoutException) || (th instanceof NetworkErrorException) || (th instanceof UnknownHostException)) {
                 isNetworkError = true;
             }
             if (isNetworkError) {
