@@ -1,5 +1,6 @@
 package app.main.common.velvabex.ui.tabs.business.transaction
 
+import android.net.Uri
 import android.view.View
 import app.base.list.BaseCommonListFragment
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -46,7 +47,8 @@ class RelatedTransactionFragment : BaseCommonListFragment<EntRelatedTransactionE
         adapter: BaseQuickAdapter<*, *>,
         view: View, position: Int
     ) {
-        // The query holds the enterprise name and the clicked item's eid.
+        // The query holds the enterprise name and the clicked item's eid, encoded twice: the web
+        // screen decodes the whole URL once before it loads it.
         RouterUtils.navigate(buildString {
             val item = adapter.data[position] as EntRelatedTransactionEntity
             val entname = entname
@@ -54,9 +56,9 @@ class RelatedTransactionFragment : BaseCommonListFragment<EntRelatedTransactionE
             append(H5Config.h5BaseUrl)
             append("/entInfo/relationTransaction")
             append("?entname=")
-            append(entname)
+            append(Uri.encode(Uri.encode(entname)))
             append("&pdescid=")
-            append(pdescid)
+            append(Uri.encode(Uri.encode(pdescid.toString())))
         })
     }
 
