@@ -18,7 +18,7 @@ import java.util.List;
  */
 public class MarketingListAdapter extends BaseQuickAdapter implements LoadMoreModule {
     public MarketingListAdapter(List<MarketingInfoEntity> data) {
-        super(2131427986, null);
+        super(2131427986, data);
     }
 
     @Override
