@@ -100,10 +100,11 @@ public class MarketingResultAdapter extends CheckableEntAdapter<MarketingSearchR
     }
     // The address block shows only when basic info exists and the address is non-empty.
     if (item.getIcbasicinfo() != null && !TextUtils.isEmpty(item.getIcbasicinfo().getAddress())) {
-      // Lat alone decides whether a location exists. When it does, lng must also parse as a
-      // double, or parseDouble throws.
+      // Lat and lng must both be non-empty for a location to exist. When it does, both must also
+      // parse as a double, or parseDouble throws.
       if (item.getLocation() != null
-          && !TextUtils.isEmpty(item.getLocation().getLat())) {
+          && !TextUtils.isEmpty(item.getLocation().getLat())
+          && !TextUtils.isEmpty(item.getLocation().getLng())) {
         LocationHelper helper = LocationHelper.SingletonHolder.instance;
         // The distance prefix ends with "  |  " and appears only once a last location is known.
         // The address stays clickable either way.
