@@ -21,6 +21,7 @@ import app.util.SpHelper;
 import app.util2.Logger;
 
 import java.net.ConnectException;
+import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 import java.util.concurrent.TimeoutException;
 
@@ -62,6 +63,7 @@ public abstract class MarketingResultPresenter<R extends BasePageRequest>
           // message. The throwable itself is only logged.
           if ((throwable instanceof ConnectException)
               || (throwable instanceof TimeoutException)
+              || (throwable instanceof SocketTimeoutException)
               || (throwable instanceof NetworkErrorException)
               || (throwable instanceof UnknownHostException)) {
             s = AmarMultiStateView.ViewState.STATE_NETWORK_ERROR;
@@ -109,11 +111,12 @@ public abstract class MarketingResultPresenter<R extends BasePageRequest>
       }
       RefreshTokenRequest request = new RefreshTokenRequest();
       request.setRefreshtoken(accesstoken);
-      ApiManager.forPage(null)
+      addDisposable(ApiManager.forPage(null)
           .getService()
           .refreshToken(request)
           .subscribeOn(io.reactivex.schedulers.Schedulers.io())
           .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+          .compose(new LifecycleTransformer<>(getLifecycleProvider()))
           .subscribe(baseResult -> onTokenRefreshed(result, params, page, baseResult),
               throwable -> {
                 // A failed refresh also ends in the login state, keeping the original server
@@ -121,7 +124,7 @@ public abstract class MarketingResultPresenter<R extends BasePageRequest>
                 Logger.logDebug(throwable::toString);
                 getView().onResultDataGetFailed(result.getMesg(),
                     AmarMultiStateView.ViewState.STATE_NEED_LOGIN);
-              });
+              }));
     } else {
       getView().onResultDataGetFailed(result.getMesg(), AmarMultiStateView.ViewState.STATE_UNKNOWN_ERROR);
     }
