@@ -73,8 +73,8 @@ public class SkuFilterAdapter extends BaseAdapter {
     }
 
     /**
-     * The maps are only added to or overwritten here, never cleared. A single-select group with
-     * nothing selected keeps any id written by an earlier call. If several options are flagged,
+     * The maps are updated here, never cleared. A single-select group with nothing selected has
+     * any id written by an earlier call removed. If several options are flagged,
      * the last one wins. Multi-select groups always get an entry, possibly an empty list. Only the
      * single-select map is returned.
      */
@@ -84,6 +84,7 @@ public class SkuFilterAdapter extends BaseAdapter {
             Iterator optionIterator;
             SkuGroup.SkuOption currentSkuOption;
             if (currentSkuGroup.singleSelect) {
+                this.selectedValues.remove(currentSkuGroup.name);
                 optionIterator = currentSkuGroup.getOptions().iterator();
 
                 while(optionIterator.hasNext()) {
