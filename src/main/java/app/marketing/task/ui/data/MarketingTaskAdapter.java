@@ -38,7 +38,7 @@ public class MarketingTaskAdapter
 {
   public MarketingTaskAdapter(List<MarketingTaskEntity> list, int type)
   {
-    super(2131427988, null);
+    super(2131427988, list);
   }
   
   @Override
