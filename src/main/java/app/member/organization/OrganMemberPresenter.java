@@ -19,6 +19,7 @@ import common.util.RxUtils;
 import app.util2.Logger;
 
 import java.net.ConnectException;
+import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 import java.util.concurrent.TimeoutException;
 
@@ -65,9 +66,9 @@ public class OrganMemberPresenter extends BaseListPresenter<OrganMemEntity, Base
 				})
 				.subscribe(this::handleResult, throwable -> {
 					AmarMultiStateView.ViewState errorState;
-					// These four exception types count as connectivity problems; anything else,
+					// These exception types count as connectivity problems; anything else,
 					// including server errors, is shown as an unknown error.
-					if (throwable instanceof ConnectException || throwable instanceof TimeoutException || throwable instanceof NetworkErrorException || throwable instanceof UnknownHostException) {
+					if (throwable instanceof ConnectException || throwable instanceof TimeoutException || throwable instanceof SocketTimeoutException || throwable instanceof NetworkErrorException || throwable instanceof UnknownHostException) {
 						errorState = AmarMultiStateView.ViewState.STATE_NETWORK_ERROR;
 					} else {
 						errorState = AmarMultiStateView.ViewState.STATE_UNKNOWN_ERROR;
