@@ -14,7 +14,7 @@ import java.util.List;
 public class ContractUsAdapter extends BaseQuickAdapter<ContractUsEntity, BaseViewHolder> {
 
     public ContractUsAdapter(List<ContractUsEntity> data) {
-        super(R.layout.item_rv_common_list, null);
+        super(R.layout.item_rv_common_list, data);
     }
 
     @Override
