@@ -30,6 +30,7 @@ public class FeedbackImagePicker implements OnAddClickListener {
                 .request(Manifest.permission.CAMERA,
                         Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .subscribe(allGranted -> {
+                    if (!allGranted) return;
                     PictureSelector.create(activity)
                             .openGallery(PictureMimeType.ofImage())
                             .maxSelectNum(max)
