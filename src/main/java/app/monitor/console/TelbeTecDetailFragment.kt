@@ -1,5 +1,6 @@
 package app.monitor.console
 
+import android.net.Uri
 import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
@@ -107,7 +108,7 @@ class TelbeTecDetailFragment : BaseFragment2<AmFragmentMonitorConsoleBinding, Te
         // that row's entname.
         val result = mAdapter.data[position]
         if (view.id == ViewIds.tv_entname) {
-            RouterUtils.navigate("/ent/detail?entname=" + result.entname)
+            RouterUtils.navigate("/ent/detail?entname=" + Uri.encode(result.entname))
         }
     }
 
@@ -295,7 +296,7 @@ class TelbeTecDetailFragment : BaseFragment2<AmFragmentMonitorConsoleBinding, Te
             } else {
                 val desc = appException.desc
                 viewBinding.amsvState.setStateDescription(ViewState.UNKNOWN_ERROR, desc)
-                updateViewVisibility(ViewState.UNKNOWN_ERROR)
+                updateViewState(ViewState.UNKNOWN_ERROR)
             }
         }
     }
