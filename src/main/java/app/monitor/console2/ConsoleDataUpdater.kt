@@ -66,10 +66,10 @@ class ConsoleDataUpdater constructor(
             }
             // Tab 0 was cleared above, so this builds its list from scratch: ["", "a", "b"] gives
             // "a,b".
-            dataTypes[0] += dataTypes[i1]
-            if (i1 < dataTypes.size - 1) {
+            if (!TextUtils.isEmpty(dataTypes[0])) {
                 dataTypes[0] += ","
             }
+            dataTypes[0] += dataTypes[i1]
             i1++
         }
         val frag1 = fragment.fragments[0] as TelbeTecDetailFragment
