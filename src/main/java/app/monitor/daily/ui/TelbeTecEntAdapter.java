@@ -23,7 +23,7 @@ import java.util.List;
 public class TelbeTecEntAdapter extends BaseQuickAdapter<TelbeTecEntListEntity, BaseViewHolder> implements LoadMoreModule {
 
     public TelbeTecEntAdapter(List<TelbeTecEntListEntity> records) {
-        super(R.layout.rv_item_daily_monitor_ent, null);
+        super(R.layout.rv_item_daily_monitor_ent, records);
     }
 
     @Override
