@@ -23,7 +23,7 @@ import java.util.Set;
 public class WeeklyMonitorAdapter extends BaseSectionQuickAdapter implements LoadMoreModule {
 
     public WeeklyMonitorAdapter(List<WeeklyMonitorItem> items) {
-        super(R.layout.home_item_weekly_header, R.layout.home_item_weekly_item, null);
+        super(R.layout.home_item_weekly_header, R.layout.home_item_weekly_item, items);
     }
 
     /**
