@@ -26,7 +26,7 @@ public class MortgageListAdapter extends BaseQuickAdapter<MortgageListEntity, Ba
     public String infoType;
 
     public MortgageListAdapter(List<MortgageListEntity> data, String infoType) {
-        super(R.layout.above_rv_mortgage_list_item, null);
+        super(R.layout.above_rv_mortgage_list_item, data);
         this.infoType = infoType;
     }
 
