@@ -54,7 +54,7 @@ abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel> : AppCompatAct
             viewModel = ViewModelProvider(this).get(modelClazz)
         }catch (e:Exception){
             Log.e("Nimbus", "$e")
-            throw IllegalArgumentException("check viewModel type: $viewModel")
+            throw IllegalArgumentException("check viewModel type", e)
         }
         // The activity's own view model is the first loading task; LoadingObserver sums all tasks
         // into loadingCount.
