@@ -147,7 +147,7 @@ abstract class BaseFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment() {
             viewModel = ViewModelProvider(this).get(modelClazz)
         }catch (e:Exception){
             Log.e("Nimbus", "$e")
-            throw IllegalArgumentException("check viewModel type: $viewModel")
+            throw IllegalArgumentException("check viewModel type: $e", e)
         }
         super.onViewCreated(view, savedInstanceState)
 
