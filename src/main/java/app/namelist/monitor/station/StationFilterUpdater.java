@@ -62,10 +62,10 @@ public class StationFilterUpdater extends FilterPopupWindow.FilterPopupListener 
         // "a,b".
         for (int k = 1; k < stationFragment.filterList.length; k++) {
             if (!TextUtils.isEmpty(stationFragment.filterList[k])) {
-                stationFragment.filterList[0] = stationFragment.filterList[0] + stationFragment.filterList[k];
-                if (k < stationFragment.filterList.length - 1) {
+                if (!TextUtils.isEmpty(stationFragment.filterList[0])) {
                     stationFragment.filterList[0] = stationFragment.filterList[0] + ",";
                 }
+                stationFragment.filterList[0] = stationFragment.filterList[0] + stationFragment.filterList[k];
             }
         }
         // The combined tab refreshes last, only after slot 0 has been rebuilt.
