@@ -1164,7 +1164,7 @@ public interface ServiceApi {
     @POST("report/addOrder/v1")
     Observable<BaseResult<Object>> addReportOrder(@retrofit2.http.Body ReportAddOrderRequest request);
 
-    @POST("report//addordel/v1")
+    @POST("report/addordel/v1")
     Observable<BaseResult<Object>> cancelReportOrder(@retrofit2.http.Body ReportCancelOrderRequest request);
 
     /**
