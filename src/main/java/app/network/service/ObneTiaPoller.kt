@@ -36,14 +36,14 @@ object ObneTiaPoller {
         onFinish: ((Boolean) -> Unit)? = null
 
     ): Disposable {
-        // Every name gets a trailing comma, so ["A","B"] becomes "A,B,", and the same string is
+        // Names are joined with commas, so ["A","B"] becomes "A,B", and the same string is
         // sent on every tick.
         val stringBuilderEnts = StringBuilder()
         entnames.forEach {
             stringBuilderEnts.append(it).append(",")
         }
-        if (stringBuilderEnts.length > 2) {
-            stringBuilderEnts.substring(stringBuilderEnts.length - 2)
+        if (stringBuilderEnts.isNotEmpty()) {
+            stringBuilderEnts.setLength(stringBuilderEnts.length - 1)
         }
         // Starts false. The tick predicate and the onNext handler share it, so one reply can stop
         // later ticks.
@@ -78,7 +78,7 @@ object ObneTiaPoller {
      * ms (2000 by default).
      */
     private fun shouldPollMulti(count: Int, isFinish: Ref.BooleanRef, it: Long) =
-            it < count && !isFinish.element
+            synchronized(isFinish) { it < count && !isFinish.element }
 
     /**
      * A new ObneTiaApi is created per tick; the tick index is not sent.
@@ -96,7 +96,9 @@ object ObneTiaPoller {
     private fun onMultiPollNext(isFinish: Ref.BooleanRef, onNext: PollingCallback<MultiObneTiaEntity>?, multiObneTiaEntity: MultiObneTiaEntity) {
         // The flag is only checked on the next tick, so requests already in flight still reach
         // onNext.
-        isFinish.element = multiObneTiaEntity.isfinish == 1
+        if (multiObneTiaEntity.isfinish == 1) {
+            synchronized(isFinish) { isFinish.element = true }
+        }
         onNext?.invoke(multiObneTiaEntity)
     }
 
@@ -163,9 +165,11 @@ object ObneTiaPoller {
     }
 
     private fun onSinglePollNext(isFinish: Ref.BooleanRef, onNext: PollingCallback<SingleObneTiaEntity>?, it: SingleObneTiaEntity) {
-        // Any value other than 1 clears the flag again, so a later reply can undo an earlier
+        // Only a value of 1 sets the flag, so a later reply cannot undo an earlier
         // finish.
-        isFinish.element = it.isfinish == 1
+        if (it.isfinish == 1) {
+            isFinish.element = true
+        }
         onNext?.invoke(it)
     }
 
