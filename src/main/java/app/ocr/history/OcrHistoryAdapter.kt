@@ -25,8 +25,7 @@ class OcrHistoryAdapter(list: List<OcrHistoryItem?>?) :
     }
 
     override fun convertHeader(helper: BaseViewHolder, item: OcrHistoryItem) {
-        // Counts headers as they are bound, so the generated numbers assume headers bind in list
-        // order above their rows.
+        // Counts headers as they are bound; rows recount headers from the data before numbering.
         headerCount++
         helper.setText(R.id.tv_section_header, item.sectionTitle)
     }
@@ -39,6 +38,7 @@ class OcrHistoryAdapter(list: List<OcrHistoryItem?>?) :
         // Swaps the T date-time separator for a space for display.
         holder.setText(R.id.tv_date, historyEntity?.updatetime?.replace("T", " "))
         if (item.title.isNullOrEmpty()) {
+            headerCount = data.take(holder.layoutPosition).count { it.isHeader }
             // Example: with one header bound, the row at layout position 1 gets 识别历史1. The title
             // is stored on the item, so it is not regenerated on rebind.
             item.title = "识别历史" + (holder.layoutPosition - headerCount + 1)
