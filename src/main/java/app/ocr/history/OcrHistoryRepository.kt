@@ -22,13 +22,13 @@ class OcrHistoryRepository : PagingViewModel<OcrHistoryItem>() {
         // A null data or list yields an empty result with no headers.
         val mListNetBean = (baseResult.data as PageResult<AmOCRHistoryEntity>?)?.list ?: listOf()
         val mList = ArrayList<OcrHistoryItem>()
-        val map = HashMap<String, String>()
-        for (mAmListNetBean in mListNetBean.asReversed()) {
+        val map = LinkedHashMap<String, String>()
+        for (mAmListNetBean in mListNetBean) {
             // Throws if updatetime is shorter than 7 characters.
             val date = mAmListNetBean.updatetime.substring(0, 7)
             map[date] = "head"
         }
-        // Section order follows HashMap key iteration, not the response order.
+        // Section order follows the first appearance of each month in the response.
         for (date in map.keys) {
             //添加头部
             mList.add(OcrHistoryItem(header = true, sectionTitle = date))
