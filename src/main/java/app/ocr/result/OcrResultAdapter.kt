@@ -1,5 +1,6 @@
 package app.ocr.result
 
+import android.net.Uri
 import android.view.View
 import android.widget.CheckBox
 import android.widget.CompoundButton
@@ -117,7 +118,7 @@ class OcrResultAdapter(list: MutableList<AmOCRResultEntity>?) :
     private fun onTipClick(tip: TextView, view: View) {
         val entname = tip.text
         if (entname != null && entname.isNotEmpty()) {
-            RouterUtils.navigate("/ent/detail?entname=" + tip.text)
+            RouterUtils.navigate("/ent/detail?entname=" + Uri.encode(entname.toString()))
         }
     }
 
