@@ -47,6 +47,9 @@ public class OCRSearchPresenter extends BasePresenter<PresenterScope,IOCRSearchV
     public void handleResult(BaseResult<HomeSearchentEntity> v) {
         // Both "0" and "00000" mean success. "101" moves the view to the need-login state; any
         // other code is an unknown error carrying the server message.
+        if (view == null) {
+            return;
+        }
         if (!"0".equals(v.getCode()) && !"00000".equals(v.getCode())) {
             if ("101".equals(v.getCode())) {
                 getView().onSearchEntGetFailed(v.getMesg(), AmarMultiStateView.ViewState.STATE_NEED_LOGIN);
@@ -70,6 +73,8 @@ public class OCRSearchPresenter extends BasePresenter<PresenterScope,IOCRSearchV
             viewState = AmarMultiStateView.ViewState.STATE_UNKNOWN_ERROR;
             msgError = e.getMessage();
         }
-        getView().onSearchEntGetFailed(msgError, viewState);
+        if (view != null) {
+            getView().onSearchEntGetFailed(msgError, viewState);
+        }
     }
 }
