@@ -113,8 +113,9 @@ class CollectDialog : com.google.android.material.bottomsheet.BottomSheetDialogF
             baseViewHolder.setText(ViewIds.tv_collect, favEntBelongEntity.favname)
             val viewCheck = baseViewHolder.getView<View>(ViewIds.view_check)
             val cbCollect = baseViewHolder.getView<CheckBox>(ViewIds.cb_collect)
-            // The listener is replaced before the check state is set. A recycled row therefore
-            // reports this row's favid, and checking a "1" row adds it to selectedIds.
+            // The listener is replaced before the check state is set, so a recycled row reports
+            // this row's favid. A "1" row joins selectedIds once; the check state comes from
+            // selectedIds, so a rebind keeps the user's choice.
             cbCollect.setOnCheckedChangeListener { buttonView, isChecked ->
                 viewCheck.isSelected = isChecked
                 if (isChecked) {
@@ -129,12 +130,19 @@ class CollectDialog : com.google.android.material.bottomsheet.BottomSheetDialogF
                 }
             }
             if ("1" == favEntBelongEntity.iscollect) {
-                cbCollect.isChecked = true
-                viewCheck.isSelected = true
-                allIds.add(favEntBelongEntity.favid!!)
+                if (!allIds.contains(favEntBelongEntity.favid)) {
+                    allIds.add(favEntBelongEntity.favid!!)
+                    if (!selectedIds.contains(favEntBelongEntity.favid)) {
+                        selectedIds.add(favEntBelongEntity.favid!!)
+                    }
+                }
+                val checked = selectedIds.contains(favEntBelongEntity.favid)
+                cbCollect.isChecked = checked
+                viewCheck.isSelected = checked
             } else {
-                cbCollect.setChecked(false)
-                viewCheck.isSelected = false
+                val checked = selectedIds.contains(favEntBelongEntity.favid)
+                cbCollect.setChecked(checked)
+                viewCheck.isSelected = checked
             }
         }
     }
