@@ -30,7 +30,7 @@ class DateRangePickerDialog(titleView: TextView?, context: Context, val mode: In
     /**
      * 标题文本
      */
-    val titleView: TextView? = null
+    val titleView: TextView? = titleView
     /**
      * 选中的日期
      */
@@ -164,7 +164,7 @@ class DateRangePickerDialog(titleView: TextView?, context: Context, val mode: In
             val calendar = Calendar.getInstance()
             // Only the start position comes from startDate. The min and max limits stay as they
             // were.
-            calendar.time = parseDate(startDate)
+            calendar.time = parseDate(startDate) ?: Date()
             datePicker.init(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DATE), null)
         }
 
