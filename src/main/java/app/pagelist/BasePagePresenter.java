@@ -78,10 +78,12 @@ class BasePagePresenter<E, RE extends BasePageRequest, V extends IAbsPageListVie
         getView().onRefreshState(3);
         // Both "0" and "00000" count as success.
         if ("0".equals(result.getCode()) || "00000".equals(result.getCode())) {
-            if (result.getData().getList() == null || result.getData().getList().isEmpty()) {
+            if (result.getData() == null || result.getData().getList() == null || result.getData().getList().isEmpty()) {
                 // A missing or empty list becomes an empty list, so the view and pageResult never
                 // receive a null list.
-                result.getData().setList(new ArrayList<E>());
+                if (result.getData() != null) {
+                    result.getData().setList(new ArrayList<E>());
+                }
                 // With isend "0", more pages follow, so the no-data state is skipped. Any other
                 // isend, including an empty one, shows no-data.
                 if(result.getData() != null && !TextUtils.isEmpty(result.getData().getIsend()) &&
@@ -94,7 +96,9 @@ class BasePagePresenter<E, RE extends BasePageRequest, V extends IAbsPageListVie
                 getView().onUpdateMultiState(AmarMultiStateView.ViewState.STATE_CONTENT, null);
             }
             // 0 marks refresh data; loadNextPage passes 1 for appended pages.
-            getView().onListDataGetSuccess(0, result.getData());
+            if (result.getData() != null) {
+                getView().onListDataGetSuccess(0, result.getData());
+            }
             // Stored so loadNextPage can continue from the server-reported page.
             pageResult = result.getData();
         } else if ("101".equals(result.getCode())) {
