@@ -6,7 +6,7 @@ import java.io.IOException
 import java.io.InputStreamReader
 
 class ShellExecutor {
-    class ShellResult(var exitCode: Int, var output: String?, s: String?) {
+    class ShellResult(var exitCode: Int, var output: String?, var s: String?) {
 
     }
     companion object{
@@ -44,13 +44,26 @@ class ShellExecutor {
                 }
                 os.writeBytes("exit" + lineSeparator)
                 os.flush()
-                // exitCode stays -1 if the shell cannot start or anything throws before this
-                // returns.
-                exitCode = process.waitFor()
                 successMsg = StringBuilder()
                 errorMsg = StringBuilder()
                 successReader = BufferedReader(InputStreamReader(process.inputStream, "UTF-8"))
                 errorReader = BufferedReader(InputStreamReader(process.errorStream, "UTF-8"))
+                val errReader = errorReader
+                val errMsg = errorMsg
+                val errorThread = Thread {
+                    try {
+                        var line: String? = errReader.readLine()
+                        if (line != null) {
+                            errMsg.append(line)
+                            while (errReader.readLine().also { line = it } != null) {
+                                errMsg.append(lineSeparator).append(line)
+                            }
+                        }
+                    } catch (e: IOException) {
+                        e.printStackTrace()
+                    }
+                }
+                errorThread.start()
                 var s: String?
                 s = successReader.readLine()
                 // Lines are joined with the system separator and no trailing separator. Empty
@@ -62,13 +75,10 @@ class ShellExecutor {
                         successMsg.append(lineSeparator).append(s)
                     }
                 }
-                s = errorReader.readLine()
-                if (s != null) {
-                    errorMsg.append(s)
-                    while (errorReader.readLine().also { s = it } != null) {
-                        errorMsg.append(lineSeparator).append(s)
-                    }
-                }
+                errorThread.join()
+                // exitCode stays -1 if the shell cannot start or anything throws before this
+                // returns.
+                exitCode = process.waitFor()
             } catch (e: Exception) {
                 // Errors are only logged, and a ShellResult is still returned.
                 e.printStackTrace()
