@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import java.util.WeakHashMap
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
@@ -18,13 +19,17 @@ class PolicyInfoAdapter(items: List<AmPolicyListEntity>?) :
         BaseQuickAdapter<AmPolicyListEntity, BaseViewHolder>(R.layout.am_item_policy_info),
         LoadMoreModule {
 
+    private val imageTargets = WeakHashMap<ImageView, PolicyImageTarget>()
+
     override fun convert(holder: BaseViewHolder, item: AmPolicyListEntity) {
         item.run {
             val infoImage = holder.getView<ImageView>(R.id.img_bg)//获取图片
             val clickText = holder.getView<TextView>(R.id.tv_count)//获取"点击详情"按钮
-            // Each bind creates a new target. Sizing and the count label run only when the bitmap
-            // arrives, which may be after a layout pass.
-            Glide.with(context).asBitmap().load(iconurl).into(PolicyImageTarget(infoImage,this@PolicyInfoAdapter,clickText,this))//获取图片并按照比例加载图片
+            // Each bind cancels this row's earlier target, drops its bitmap and creates a new one.
+            // Sizing and the count label run only when the bitmap arrives, which may be after a
+            // layout pass.
+            imageTargets.remove(infoImage)?.let { Glide.with(context).clear(it); infoImage.setImageDrawable(null) }
+            imageTargets[infoImage] = Glide.with(context).asBitmap().load(iconurl).into(PolicyImageTarget(infoImage,this@PolicyInfoAdapter,clickText,this))//获取图片并按照比例加载图片
         }
     }
 
