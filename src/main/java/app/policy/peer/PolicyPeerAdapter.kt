@@ -21,7 +21,7 @@ import com.google.android.flexbox.FlexboxLayout
  */
 
 class PolicyPeerAdapter(list: MutableList<PolicyPeerListEntity>?)
-    : BaseQuickAdapter<PolicyPeerListEntity, BaseViewHolder>(LayoutIds.am_item_list_policylistdeatil), LoadMoreModule {
+    : BaseQuickAdapter<PolicyPeerListEntity, BaseViewHolder>(LayoutIds.am_item_list_policylistdeatil, list), LoadMoreModule {
 
     /**
      * A value of 0 makes titles bold. Any other value, including the default 1, sets normal
