@@ -34,6 +34,13 @@ public class ProjectInfoAdapter extends BaseQuickAdapter implements LoadMoreModu
 
         // The target sets the view height itself, so each row's height follows its icon's aspect
         // ratio.
-        builder.into(new ProjectImageTarget(this, Integer.MIN_VALUE, Integer.MIN_VALUE, imageView));
+        Object previous = imageView.getTag(R.id.item_image);
+        if (previous instanceof ProjectImageTarget) {
+            Glide.with(getContext()).clear((ProjectImageTarget) previous);
+            imageView.setImageDrawable(null);
+        }
+        ProjectImageTarget target = new ProjectImageTarget(this, Integer.MIN_VALUE, Integer.MIN_VALUE, imageView);
+        imageView.setTag(R.id.item_image, target);
+        builder.into(target);
     }
 }
