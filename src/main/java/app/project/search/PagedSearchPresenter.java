@@ -25,6 +25,7 @@ import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.net.ConnectException;
+import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 import java.util.concurrent.TimeoutException;
 
@@ -74,6 +75,7 @@ public abstract class PagedSearchPresenter<EN, RE extends BasePageRequest, V ext
                             // network-error state. Every other throwable shows the unknown-error
                             // state.
                             if (throwable instanceof ConnectException || throwable instanceof TimeoutException ||
+                                    throwable instanceof SocketTimeoutException ||
                                     throwable instanceof NetworkErrorException || throwable instanceof UnknownHostException) {
                                 state = ViewState.STATE_NETWORK_ERROR;
                             } else {
