@@ -50,7 +50,7 @@ class ReportHistoryViewModel : PagingViewModel<ReportEntHistoryEntity>() {
 
     /**
      * Requests the report URL for one order. Success is posted to urlData. A failure shows its
-     * message as a toast, and that message must be non-null.
+     * message as a toast.
      */
     fun queryReportUrl(orderNo : String){
         ReportRepository.fetchReportUrl(ReportUrlRequest(orderNo))
@@ -58,7 +58,7 @@ class ReportHistoryViewModel : PagingViewModel<ReportEntHistoryEntity>() {
             .observeOn(AndroidSchedulers.mainThread())
             .bindLoadingCount()
             .`as`(AutoDispose.autoDisposable(this))
-            .subscribe({urlData.setValue(it)}) { ToastUtils2.show(it.message!!) }
+            .subscribe({urlData.setValue(it)}) { ToastUtils2.show(it.message) }
     }
 
     companion object {
