@@ -78,7 +78,7 @@ class ReportQueryViewModel : PagingViewModel<ReportListEntity>() {
     }
 
     private fun onDeleteError(e: Throwable) {
-        ToastUtils2.show(e.message!!)
+        ToastUtils2.show(e.message ?: e.toString())
     }
 
 
