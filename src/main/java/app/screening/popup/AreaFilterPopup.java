@@ -304,12 +304,14 @@ public class AreaFilterPopup extends PopupWindow {
             int[] location = new int[2];
             anchor.getLocationOnScreen(location);
             int popupHeight = getHeight();
-            // Example for a height of -1: with 2000 px of screen and the anchor at y=300, the new
-            // height is 2000 - 300 - (-1) = 1701.
-            if (popupHeight == -1 || anchor.getContext().getResources().getDisplayMetrics().heightPixels <= popupHeight) {
-                setHeight(anchor.getContext().getResources().getDisplayMetrics().heightPixels - location[1] - getHeight());
+            // Example for a height of -1: with 2000 px of screen and a 100 px anchor at y=300, the
+            // new height is 2000 - 300 - 100 = 1600. An anchor reaching the screen bottom, such as
+            // the decor view, leaves no space below it, so the height is kept.
+            int spaceBelow = anchor.getContext().getResources().getDisplayMetrics().heightPixels - location[1] - anchor.getHeight();
+            if (spaceBelow > 0 && (popupHeight == -1 || anchor.getContext().getResources().getDisplayMetrics().heightPixels <= popupHeight)) {
+                setHeight(spaceBelow);
             }
-            super.showAsDropDown(anchor, 80, xOffset, yOffset);
+            super.showAsDropDown(anchor, xOffset, yOffset, 80);
         } else {
             super.showAsDropDown(anchor, xOffset, yOffset);
         }
