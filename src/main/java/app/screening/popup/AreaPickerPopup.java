@@ -157,9 +157,9 @@ public class AreaPickerPopup extends PopupWindow {
 
     @Override
     public void showAsDropDown(View anchor, int xoff, int yoff) {
-        // Only resizes when the height is MATCH_PARENT or at least the full screen height. With
-        // the fixed 338dp height set in the constructor, this applies only on screens no taller
-        // than that.
+        // Only resizes when the height is MATCH_PARENT or at least the full screen height, and
+        // only to a space left below the anchor (none below the decor view). With the fixed 338dp
+        // height set in the constructor, this applies only on screens no taller than that.
         if (Build.VERSION.SDK_INT >= 24) {
             // 兼容 7.0 版本
             // anchor : 该 PopupWindow 在哪个 View 的下面显示
@@ -170,11 +170,12 @@ public class AreaPickerPopup extends PopupWindow {
             //获取自身的长宽高
             int height = this.getHeight();
             int screenHeight = getScreenHeight(anchor.getContext());
-            if (height == WindowManager.LayoutParams.MATCH_PARENT || screenHeight <= height) {
-                this.setHeight((screenHeight - location[1] - this.getHeight()));
+            int spaceBelow = screenHeight - location[1] - anchor.getHeight();
+            if (spaceBelow > 0 && (height == WindowManager.LayoutParams.MATCH_PARENT || screenHeight <= height)) {
+                this.setHeight(spaceBelow);
             }
         }
-        super.showAsDropDown(anchor, 80, xoff, yoff);
+        super.showAsDropDown(anchor, xoff, yoff);
         // Dims the activity window from 1.0 to 0.5 over 300ms while the popup is open.
         animateBackgroundAlpha(1.0f, 0.5f);
         // Pushes the height that may have just been changed to the window that is already showing.
@@ -189,11 +190,12 @@ public class AreaPickerPopup extends PopupWindow {
             //获取自身的长宽高
             int height = this.getHeight();
             int screenHeight = getScreenHeight(parent.getContext());
-            if (height == WindowManager.LayoutParams.MATCH_PARENT || screenHeight <= height) {
-                this.setHeight((screenHeight - location[1] - this.getHeight()));
+            int spaceBelow = screenHeight - location[1] - parent.getHeight();
+            if (spaceBelow > 0 && (height == WindowManager.LayoutParams.MATCH_PARENT || screenHeight <= height)) {
+                this.setHeight(spaceBelow);
             }
         }
-        super.showAsDropDown(parent, gravity, 0, 0);
+        super.showAtLocation(parent, gravity, x, y);
         animateBackgroundAlpha(1.0f, 0.5f);
         super.update();
     }
