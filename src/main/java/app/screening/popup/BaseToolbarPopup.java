@@ -44,6 +44,7 @@ public abstract class BaseToolbarPopup extends PopupWindow {
     public MultiLevelDropDownList dropDownList;
     public SelectionListener selectionListener;
     public int savedSystemUiVisibility;
+    private boolean statusBarRestored;
 
     public BaseToolbarPopup(Activity activity, FilterParams.RegisterFilter callback, FilterParams.CapitalFilter state) {
         this.activity = activity;
@@ -96,9 +97,11 @@ public abstract class BaseToolbarPopup extends PopupWindow {
         }
 
         // Restores the visibility value captured below, before this constructor changes the status
-        // bar. The dismiss dim runs from 0.5 back to 1.0, the reverse of showWithAnimation().
+        // bar, or captured again by showWithAnimation() on a later show. The dismiss dim runs from
+        // 0.5 back to 1.0, the reverse of showWithAnimation().
         setOnDismissListener(() -> {
             this.activity.getWindow().getDecorView().setSystemUiVisibility(savedSystemUiVisibility);
+            statusBarRestored = true;
             animateAlpha(0.5f, 1.0f);
         });
 
@@ -151,6 +154,12 @@ public abstract class BaseToolbarPopup extends PopupWindow {
      */
     public void showWithAnimation() {
         ViewGroup root = (ViewGroup) activity.getWindow().getDecorView();
+        if (statusBarRestored) {
+            statusBarRestored = false;
+            savedSystemUiVisibility = root.getSystemUiVisibility();
+        }
+        // Dark status bar icons on every show, also after another popup's dismiss restored them.
+        root.setSystemUiVisibility(root.getSystemUiVisibility() | 8192);
         showAtLocation(root, 0, 0, 0);
         animateAlpha(1.0f, 0.5f);
     }
