@@ -226,8 +226,8 @@ public class FilterPopup extends PopupWindow {
             dragLayout.setYearLeftIndex(initialParams.dateFilter.startYear);
             dragLayout.setYearRightIndex(initialParams.dateFilter.endYear);
         } else {
-            dragLayout.minYearEdit.setText(initialParams.dateFilter.endText);
-            dragLayout.maxYearEdit.setText(initialParams.dateFilter.startText);
+            dragLayout.minYearEdit.setText(initialParams.dateFilter.startText);
+            dragLayout.maxYearEdit.setText(initialParams.dateFilter.endText);
         }
     }
 
