@@ -214,7 +214,8 @@ public class MultiLevelPopup extends PopupWindow {
             getContentView().postDelayed(() -> {
                 level2Adapter.setSelectedPosition(level2Index);
             },100);
-            if(level3Items!=null) {
+            if(level3Items!=null && level3Items.size() > level1Index && level3Items.get(level1Index) != null
+                    && level2Index >= 0 && level3Items.get(level1Index).size() > level2Index) {
                 level3Adapter.setNewInstance(level3Items.get(level1Index).get(level2Index));
                 getContentView().postDelayed(() -> {
                     level3Adapter.setSelectedPosition(level3Index);
@@ -247,9 +248,11 @@ public class MultiLevelPopup extends PopupWindow {
             // setting it.
             level2Adapter.showArrow = true;
             level2Adapter.notifyDataSetChanged();
+            if(level2List != null)
+                this.level2List.setVisibility(View.VISIBLE);
         } else {
-            // The shown code never sets this list back to VISIBLE, so a later setItems() with data
-            // will not show it again.
+            // The list is set back to VISIBLE above, so a later setItems() with data shows it
+            // again.
             if(level2List != null)
                 this.level2List.setVisibility(View.GONE);
         }
@@ -263,6 +266,8 @@ public class MultiLevelPopup extends PopupWindow {
             level3Adapter.setNewInstance(ins);
             level3Adapter.showArrow = true;
             level3Adapter.notifyDataSetChanged();
+            if(level3List != null)
+                this.level3List.setVisibility(View.VISIBLE);
         } else {
             if(level3List != null)
                 this.level3List.setVisibility(View.GONE);
