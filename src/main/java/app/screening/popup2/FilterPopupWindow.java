@@ -250,7 +250,7 @@ public class FilterPopupWindow extends PopupWindow {
     }
 
     public String getEndTime() {
-        if (getEndDateView() != null && getEndDateView().getText() != null) {
+        if (getEndTimeView() != null && getEndTimeView().getText() != null) {
             return getEndTimeView().getText().toString();
         }
         return null;
@@ -289,7 +289,7 @@ public class FilterPopupWindow extends PopupWindow {
     }
 
     public String getStartTime() {
-        if (getStartDateView() != null && getStartDateView().getText() != null) {
+        if (getStartTimeView() != null && getStartTimeView().getText() != null) {
             return getStartTimeView().getText().toString();
         }
         return null;
