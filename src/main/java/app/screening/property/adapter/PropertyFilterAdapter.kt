@@ -120,6 +120,14 @@ class PropertyFilterAdapter(val context: Activity, var items: List<FilterGroup>?
         return position.toLong()
     }
 
+    override fun getViewTypeCount(): Int {
+        return 2
+    }
+
+    override fun getItemViewType(position: Int): Int {
+        return if (position == 0) 0 else 1
+    }
+
     override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
         val holder: ViewHolder
         val rowView: View
@@ -127,8 +135,9 @@ class PropertyFilterAdapter(val context: Activity, var items: List<FilterGroup>?
         //复用View相对应的宽高等布局参数。根据不同的参数值调整显示隐藏，复用View。
         if (convertView == null) {
             // Header, divider, date picker and click-listener choices below are made only when a
-            // row is inflated. A recycled row keeps the choices made for the position it was first
-            // built at. The flags must therefore be set before the list first asks for views.
+            // row is inflated. Position 0 has its own view type, so a recycled row is only reused
+            // for a position of the same kind. The flags must be set before the list first asks
+            // for views.
             rowView = View.inflate(context, R.layout.am_item_listview_property, null)
             holder = ViewHolder()
             viewHolders.add(holder)
@@ -406,6 +415,7 @@ class PropertyFilterAdapter(val context: Activity, var items: List<FilterGroup>?
                     selectedSize += 1
                 }
             }
+            selectedSize = (0 until parentSize).count { children[it].selected == true }
         }
 
         // Runs before the 全部 adjustment below, so the count reflects the state just after the
