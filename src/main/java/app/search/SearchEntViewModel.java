@@ -3,6 +3,7 @@ package app.search;
 import com.velvora.components.amarservice.network.model.request.search.SearchRequest;
 import com.velvora.components.amarservice.network.model.response.fav.AmHomeSearchentEntity;
 
+import app.error.ErrorMapper;
 import app.util2.Logger;
 import app.mvvm.base.BaseViewModel;
 import app.livedata.SingleLiveEvent;
@@ -19,8 +20,8 @@ public class SearchEntViewModel extends BaseViewModel {
     public SingleLiveEvent<AmHomeSearchentEntity> searchResult = new SingleLiveEvent<>();
 
     /**
-     * The query and page 0 are fixed. A null result is dropped, and errors are only logged, so
-     * after a failure observers receive nothing.
+     * The query and page 0 are fixed. A null result is dropped, and errors are logged and
+     * posted to errorData.
      */
     public void searchEnterprise() {
         HomeSearchRepository repository = HomeSearchRepository.INSTANCE;
@@ -29,6 +30,9 @@ public class SearchEntViewModel extends BaseViewModel {
             if (entity != null) {
                 searchResult.setValue(entity);
             }
-        }, (Consumer<Throwable>) throwable -> Logger.logError(throwable::getMessage));
+        }, (Consumer<Throwable>) throwable -> {
+            Logger.logError(throwable::getMessage);
+            getErrorData().setValue(ErrorMapper.toAppException(throwable));
+        });
     }
 }
