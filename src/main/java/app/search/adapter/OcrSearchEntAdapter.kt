@@ -19,7 +19,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  */
 class OcrSearchEntAdapter constructor(val ocrResult: AmOCRResultEntity, list: MutableList<AmHomeSearchentEntity.ListBean>?) : BaseQuickAdapter<AmHomeSearchentEntity.ListBean, BaseViewHolder>(
     LayoutIds.am_item_search_ocr_ent,
-    null
+    list
 ) {
 
     var keyword = ""
