@@ -27,9 +27,10 @@ class SearchViewModel : BaseViewModel() {
                         viewState = ViewState.NEED_LOGIN
                     )
                 )
+                return
             }
         }
-        // The original throwable is posted for every error, including after the "101" copy.
+        // The original throwable is posted for every other error.
         errorData.postValue(ErrorMapper.toAppException(throwable))
     }
 
