@@ -51,6 +51,13 @@ class CaseListAdapter : BaseQuickAdapter<CaseListEntity, BaseViewHolder>(LayoutI
         return string
     }
 
+    /**
+     * 隐藏所有行
+     */
+    private fun hideRows(holder: BaseViewHolder){
+        listOf(ViewIds.cl_no,ViewIds.cl_reason,ViewIds.cl_plaintiff,ViewIds.cl_defendant,ViewIds.cl_left_first,ViewIds.cl_right_first,ViewIds.layout_first,ViewIds.cl_result,ViewIds.cl_left_second,ViewIds.cl_right_second,ViewIds.layout_second,ViewIds.cl_left_third,ViewIds.cl_left_fourth).forEach { holder.setGone(it,true) }
+    }
+
 
 
 
@@ -66,8 +73,8 @@ class CaseListAdapter : BaseQuickAdapter<CaseListEntity, BaseViewHolder>(LayoutI
         holder.getView<TextView>(ViewIds.tv_content)?.visibility = if(TextUtils.isEmpty(bean.target)) View.GONE else View.VISIBLE
         when(bean.casetype){
             1->{
-                // For casetype 1, rows are configured only when ptype is one of the listed
-                // announcement types.
+                // For casetype 1, rows are filled only when ptype is one of the listed
+                // announcement types; otherwise all rows are hidden.
                 when(bean.ptype){
                     "仲裁公告","其他公告","开庭公告","拍卖公告","执行公告","清算公告","破产公告","立案公告","裁判文书","诉讼公告","送达公告"->{
                     // 案号
@@ -107,6 +114,7 @@ class CaseListAdapter : BaseQuickAdapter<CaseListEntity, BaseViewHolder>(LayoutI
                     holder.setGone(ViewIds.cl_right_second,true)
                     holder.setGone(ViewIds.layout_second,true)
                     }
+                    else->hideRows(holder)
 
                 }
             }
@@ -244,6 +252,7 @@ class CaseListAdapter : BaseQuickAdapter<CaseListEntity, BaseViewHolder>(LayoutI
                 holder.setGone(ViewIds.cl_defendant,true)
                 holder.setGone(ViewIds.cl_plaintiff,true)
             }
+            else->hideRows(holder)
         }
         // 情感标签
         val totalTagList: MutableList<TagItem> = ArrayList()
