@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-class SearchEntAdapter(val mContext: Context, list: List<AmHomeSearchentEntity.ListBean>?) : BaseQuickAdapter<AmHomeSearchentEntity.ListBean, BaseViewHolder>(LayoutIds.am_item_search_ent_list,null), LoadMoreModule {
+class SearchEntAdapter(val mContext: Context, list: List<AmHomeSearchentEntity.ListBean>?) : BaseQuickAdapter<AmHomeSearchentEntity.ListBean, BaseViewHolder>(LayoutIds.am_item_search_ent_list,list?.toMutableList()), LoadMoreModule {
     var query:String? = null
 
     override fun convert(holder: BaseViewHolder, item: AmHomeSearchentEntity.ListBean) {
