@@ -1,5 +1,6 @@
 package app.search.bid
 
+import android.net.Uri
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -209,7 +210,7 @@ class SearchBidFragment : SearchListPage<AmFragmentSearchAllBiddingBinding, Sear
         // non-null here.
         if (!silentRefresh) {
             resultAdapter!!.keyword = keyword!!
-            resultAdapter!!.setList(result.list.toMutableList())
+            resultAdapter!!.setList(result.list?.toMutableList() ?: mutableListOf())
 
             if (result.list == null || result.list.isEmpty()) {
                 stateView!!.setCurrentViewState(ViewState.NO_DATA)
@@ -235,7 +236,8 @@ class SearchBidFragment : SearchListPage<AmFragmentSearchAllBiddingBinding, Sear
 
     /**
      * A null item at the position is ignored. Otherwise the H5 detail page opens with serialno,
-     * procode and keyword in its query.
+     * procode and keyword in its query; keyword is encoded twice, as the web screen decodes the
+     * whole URL once before it loads it.
      */
     private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val item = adapter.data[position] as SearchBidEntity?
@@ -245,7 +247,7 @@ class SearchBidFragment : SearchListPage<AmFragmentSearchAllBiddingBinding, Sear
 
             RouterUtils.navigate(
                 H5Config.h5BaseUrl + "/voice/announcementDetails?" +
-                        "serialno=$serialno&procode=$procode&keyword=$keyword"
+                        "serialno=$serialno&procode=$procode&keyword=${Uri.encode(Uri.encode(keyword))}"
             )
         }
     }
