@@ -27,7 +27,7 @@ public class BidListAdapter extends BaseQuickAdapter implements LoadMoreModule {
     public String keyword = "";
 
     public BidListAdapter(List<SearchBidEntity> data) {
-        super(R.layout.item_competitive_ke_search, null);
+        super(R.layout.item_competitive_ke_search, data);
     }
 
     // Colors the first occurrence of each space-separated keyword in content
