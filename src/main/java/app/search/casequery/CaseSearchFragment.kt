@@ -65,6 +65,7 @@ class CaseSearchFragment : SearchListPage<AmFragmentSearchCommonBinding, SearchC
             }
             // Marks the load-more footer as failed, so the list stays at the pages already shown.
             adapter!!.loadMoreModule.loadMoreFail()
+            return
         }
         when (error.viewState) {
             ViewState.NO_DATA -> {
