@@ -1,5 +1,6 @@
 package app.search.enterprise
 
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -112,7 +113,7 @@ class EntSearchFragment : SearchListPage<AmFragmentSearchCommonBinding, SearchEn
     private fun onEntItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val item = adapter.data[position] as AmHomeSearchentEntity.ListBean?
         if (item == null || item.entname.isNullOrEmpty()) return
-        RouterUtils.navigate("/ent/detail?entname=" + item.entname)
+        RouterUtils.navigate("/ent/detail?entname=" + Uri.encode(item.entname))
     }
 
 }
