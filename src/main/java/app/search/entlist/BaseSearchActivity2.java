@@ -60,6 +60,7 @@ public abstract class BaseSearchActivity2<VB extends ViewBinding, VM extends Bas
     private AmarMultiStateView stateView;
     private SearchHistoryAdapter historyAdapter;
     private SearchAllHistoryDaoImpl historyDao;
+    private SearchAllHistoryDatabase_Impl historyDatabase;
     private String mobile = "";
 
     /** The history type the screen lists: 1, the names opened from the result list. */
@@ -166,6 +167,7 @@ public abstract class BaseSearchActivity2<VB extends ViewBinding, VM extends Bas
 
             @Override
             public void afterTextChanged(Editable s) {
+                searchHandler.removeMessages(1);
                 if (s.toString().trim().length() > 1) {
                     searchHandler.sendMessageDelayed(Message.obtain(searchHandler, 1), 1000L);
                 }
@@ -224,6 +226,7 @@ public abstract class BaseSearchActivity2<VB extends ViewBinding, VM extends Bas
                 .databaseBuilder(this, SearchAllHistoryDatabase.class, "search_all_db")
                 .allowMainThreadQueries()
                 .build();
+        historyDatabase = database;
         synchronized (database) {
             if (database.searchAllHistoryDao == null) {
                 database.searchAllHistoryDao = new SearchAllHistoryDaoImpl(database);
@@ -233,6 +236,15 @@ public abstract class BaseSearchActivity2<VB extends ViewBinding, VM extends Bas
         updateHistory();
         showHistory();
         hideContentView();
+    }
+
+    @Override
+    protected void onDestroy() {
+        searchHandler.removeCallbacksAndMessages(null);
+        if (historyDatabase != null) {
+            historyDatabase.close();
+        }
+        super.onDestroy();
     }
 
     public void showHistory() {
