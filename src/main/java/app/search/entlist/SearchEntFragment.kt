@@ -238,6 +238,7 @@ abstract class SearchEntFragment<VB : ViewBinding> : BaseSearchActivity2<VB, Ent
                     // Here the row flips to collected as soon as the request is sent, without
                     // waiting for the response.
                     viewModel.addFavEnt(favId, bean.entname)
+                    bean.iscollect = 1
                     tvAdd.visibility = View.INVISIBLE
                     tvCollected.visibility = View.VISIBLE
                 }
@@ -246,6 +247,7 @@ abstract class SearchEntFragment<VB : ViewBinding> : BaseSearchActivity2<VB, Ent
                 // The row flips back right away. The toast in unFav is the only sign of whether
                 // the server call succeeded.
                 viewModel.unFav(bean.entname)
+                bean.iscollect = 0
                 tvCollected.visibility = View.INVISIBLE
                 tvAdd.visibility = View.VISIBLE
             }
