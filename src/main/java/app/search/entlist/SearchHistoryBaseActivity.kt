@@ -163,9 +163,10 @@ abstract class SearchHistoryBaseActivity<VB : ViewBinding, VM : BaseViewModel> :
                 if (tempText.length > 1) {
                     val last: Message = Message.obtain()
                     last.what = 1
-                    // Earlier delayed messages are not removed, so several can fire in turn. The
-                    // handler compares against lastSearchText, so only the first one for a given
-                    // text starts a search.
+                    // Earlier delayed messages are removed, so the search fires only once typing
+                    // pauses. The handler compares against lastSearchText, so the same text does
+                    // not start a second search.
+                    searchHandler.removeMessages(1)
                     searchHandler.sendMessageDelayed(last, 1000L)
                 }
             }
@@ -189,8 +190,8 @@ abstract class SearchHistoryBaseActivity<VB : ViewBinding, VM : BaseViewModel> :
         //软键盘
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE)
         //解决键盘事件
-        // The watcher is a shared instance. The listener assignment below replaces any earlier one,
-        // and the last activity through here receives the keyboard events.
+        // The watcher is bound to this activity; the listener assignment below replaces any earlier
+        // one of it.
         val mNavigationBarWatcher = NavigationBarWatcher.with(this)
         mNavigationBarWatcher!!.listener = object : NavigationBarWatcher.Listener {
             override fun onKeyboardShown() {
@@ -210,6 +211,7 @@ abstract class SearchHistoryBaseActivity<VB : ViewBinding, VM : BaseViewModel> :
         val databaseBuilder = Room.databaseBuilder(this, SearchAllHistoryDatabase::class.java, "search_all_db")
         databaseBuilder.allowMainThreadQueries()
         val database = databaseBuilder.build() as SearchAllHistoryDatabase_Impl
+        historyDatabase = database
         // The DAO is cached on the database object. Creating it under a lock on that database
         // leaves one instance per database.
         historyDao = if (database.searchAllHistoryDao != null) {
@@ -262,6 +264,7 @@ abstract class SearchHistoryBaseActivity<VB : ViewBinding, VM : BaseViewModel> :
     private var userinfoService: IUserInfoService? = null
     var mobile: String? = null
     private val historyType = 1
+    private var historyDatabase: SearchAllHistoryDatabase_Impl? = null
 
     open fun showHistory() {
         updateHistory()
@@ -501,6 +504,13 @@ abstract class SearchHistoryBaseActivity<VB : ViewBinding, VM : BaseViewModel> :
     }
 
     open fun provideCurrentTabIndex() = 0
+
+    override fun onDestroy() {
+        super.onDestroy()
+        searchHandler.removeCallbacksAndMessages(null)
+        historyDatabase?.close()
+        historyDatabase = null
+    }
 
     /**
      * A touch that goes down outside the focused EditText hides the soft keyboard. The event is
