@@ -16,7 +16,7 @@ import java.util.List;
 public class HotRankAdapter extends c {
 
     public HotRankAdapter(List<HomeHotEntity> data) {
-        super(R.layout.item_hot_search, null);
+        super(R.layout.item_hot_search, data);
     }
 
     @Override
