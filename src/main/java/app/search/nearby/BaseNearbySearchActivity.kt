@@ -44,6 +44,7 @@ abstract class BaseNearbySearchActivity<VB : ViewBinding, VM : BaseViewModel> :
     lateinit var etSearch: AutoClearEditText
     var lastSearchText:String? = null
     var dao:HistoryDao? = null
+    private var searchDb: NearbySearchHistoryDatabase? = null
     open fun getSearchText():String{
         return etSearch.text.toString()
     }
@@ -87,6 +88,12 @@ abstract class BaseNearbySearchActivity<VB : ViewBinding, VM : BaseViewModel> :
     abstract fun jumpClickItem(keyword: String,location:String)
     abstract fun hideContentView()
 
+    override fun onDestroy() {
+        searchHandler.removeCallbacksAndMessages(null)
+        searchDb?.close()
+        super.onDestroy()
+    }
+
     override fun initData() {
         // userMobile ends up "" rather than null when the service or its id is missing. History
         // queries and inserts key on it.
@@ -100,11 +107,12 @@ abstract class BaseNearbySearchActivity<VB : ViewBinding, VM : BaseViewModel> :
         }
         // allowMainThreadQueries lets the dao calls in addHistory and initData run synchronously
         // on the UI thread.
-        dao = Room.databaseBuilder(this, NearbySearchHistoryDatabase::class.java, "nearby_search_db")
+        searchDb = Room.databaseBuilder(this, NearbySearchHistoryDatabase::class.java, "nearby_search_db")
             .allowMainThreadQueries()
             .build()
-            .historyDao()
+        dao = searchDb!!.historyDao()
         mHistoryAdapter = NearbyHistoryAdapter()
+        mHistoryAdapter.dao = dao!!
         rvHistory.adapter = mHistoryAdapter
         rvHistory.layoutManager = LinearLayoutManager(this).apply {
             orientation = RecyclerView.VERTICAL
@@ -245,9 +253,9 @@ abstract class BaseNearbySearchActivity<VB : ViewBinding, VM : BaseViewModel> :
                     }
                 }
             }
-            // When the list is full, the last (oldest) item is dropped before the new one goes in
+            // When the list is full, the last (oldest) items are dropped before the new one goes in
             // at position 0, keeping newest first.
-            if (data.size == maxSize) {
+            while (data.size >= maxSize) {
                 removeAt(data.lastIndex)
             }
             super.addData(0,history)
