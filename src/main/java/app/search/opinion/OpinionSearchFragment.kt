@@ -1,5 +1,6 @@
 package app.search.opinion
 
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -98,11 +99,12 @@ class OpinionSearchFragment : SearchListPage<AmFragmentSearchCommonBinding, Opin
             searchAdapter!!.loadMoreModule.setOnLoadMoreListener { loadNextPage() }
             searchAdapter!!.setOnItemClickListener { baseQuickAdapter, _, i ->
                 val entity = baseQuickAdapter.data[i] as OpinionListEntity
-                // Runs of spaces in the keyword become "、", so "a  b c" is sent as "a、b、c".
+                // Runs of spaces in the keyword become "、", so "a  b c" is sent as "a、b、c". It is
+                // encoded twice, as the web screen decodes the whole URL once before it loads it.
                 RouterUtils.navigate(
-                    H5Config.h5BaseUrl + "/riskRadar/newSentimentDetail?" + "articleid=" + entity.articleid + "&newstype=" + entity.newstype + "&keyword=" + keyword!!.replace(
+                    H5Config.h5BaseUrl + "/riskRadar/newSentimentDetail?" + "articleid=" + entity.articleid + "&newstype=" + entity.newstype + "&keyword=" + Uri.encode(Uri.encode(keyword!!.replace(
                         Regex(" +"), "\u3001"
-                    ) + "&needLogin=1"
+                    ))) + "&needLogin=1"
                 )
             }
         }
