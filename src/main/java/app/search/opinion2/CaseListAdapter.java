@@ -59,6 +59,14 @@ public class CaseListAdapter extends com.chad.library.adapter.base.BaseQuickAdap
         return spannableString;
     }
 
+    private void hideAllRows(BaseViewHolder baseViewHolder) {
+        int[] rows = {2131231184, 2131231194, 2131231193, 2131231150, 2131231173, 2131231197, 2131231724,
+                2131231196, 2131231176, 2131231174, 2131231175, 2131231198, 2131231741};
+        for (int row : rows) {
+            baseViewHolder.setGone(row, true);
+        }
+    }
+
     @Override
     public void convert(BaseViewHolder baseViewHolder, Object item) {
         CaseListEntity caseListEntity = (CaseListEntity) item;
@@ -72,8 +80,9 @@ public class CaseListAdapter extends com.chad.library.adapter.base.BaseQuickAdap
         // each branch sets its own labels and sets every row it uses to visible or gone.
         switch (caseListEntity.casetype) {
             // Type 1 is filled only for the announcement and judgment ptypes listed. A null or
-            // unlisted ptype sets no row at all.
+            // unlisted ptype hides every row.
             case 1:
+                hideAllRows(baseViewHolder);
                 String ptype = caseListEntity.ptype;
                 if (ptype != null) {
                     switch (ptype) {
