@@ -1,5 +1,6 @@
 package app.search.punish
 
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -220,8 +221,9 @@ class SearchAllPunishFragment : SearchListPage<AmFragmentSearchAllPunishBinding,
         val serialno = data.serialno
         val entname = data.entname
 
-        // entname and serialno are inserted into the query string as they are.
-        val url = H5Config.h5BaseUrl + "/riskRadar/administrativePenaltyDetail?entname=${entname}&serialno=$serialno"
+        // entname is encoded twice before it and serialno are inserted into the query string, as
+        // the web screen decodes the whole URL once before it loads it.
+        val url = H5Config.h5BaseUrl + "/riskRadar/administrativePenaltyDetail?entname=${Uri.encode(Uri.encode(entname))}&serialno=$serialno"
         RouterUtils.navigate(url)
 
     }
@@ -237,7 +239,7 @@ class SearchAllPunishFragment : SearchListPage<AmFragmentSearchAllPunishBinding,
         }
         // Opening one filter panel collapses the other, so at most one is open; index 1 matches
         // the organ item set in initView.
-        viewBinding!!.multilevelOrganType.setExpanded(true)
+        viewBinding!!.multilevelOrganType.toggle()
         viewBinding!!.multilevelPunishType.collapse()
         viewBinding.amarFilter.setBoxClickAttr(1)
         // If the panel ended up closed, the filter item goes back to its label and checked state.
@@ -255,7 +257,7 @@ class SearchAllPunishFragment : SearchListPage<AmFragmentSearchAllPunishBinding,
         }
 
         // Same as the organ filter, with index 2 for the punish item.
-        viewBinding!!.multilevelPunishType.setExpanded(true)
+        viewBinding!!.multilevelPunishType.toggle()
         viewBinding!!.multilevelOrganType.collapse()
         viewBinding.amarFilter.setBoxClickAttr(2)
         if(!viewBinding!!.multilevelPunishType.isExpanded) {
