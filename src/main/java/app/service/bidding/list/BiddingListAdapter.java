@@ -23,7 +23,7 @@ import java.util.List;
  */
 public class BiddingListAdapter extends SelectableAdapter<BiddingListEntity, BaseViewHolder> implements LoadMoreModule {
     public BiddingListAdapter(List<BiddingListEntity> data) {
-        super(R.layout.do_item_bidding_list, null);
+        super(R.layout.do_item_bidding_list, data);
     }
 
     /**
@@ -42,6 +42,9 @@ public class BiddingListAdapter extends SelectableAdapter<BiddingListEntity, Bas
             // The icon shows the first character of the entity name. This runs only inside the
             // non-empty check, so substring(0, 1) cannot go out of range.
             helper.setText(R.id.tvIcon, data.getEntname().substring(0, 1));
+        } else {
+            helper.setText(R.id.tv_desc, "");
+            helper.setText(R.id.tvIcon, "");
         }
 
         LinearLayout llLabel = helper.getView(R.id.ll_label);
