@@ -15,7 +15,7 @@ import java.util.List;
 
 public class HitEntListAdapter extends SelectableAdapter<ServiceHitEntListEntity, BaseViewHolder> implements LoadMoreModule {
     public HitEntListAdapter(List<ServiceHitEntListEntity> data) {
-        super(R.layout.item_service_hit_entlist, null);
+        super(R.layout.item_service_hit_entlist, data);
     }
 
     @Override
