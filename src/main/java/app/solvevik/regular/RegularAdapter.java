@@ -48,6 +48,12 @@ public class RegularAdapter extends BaseQuickAdapter<EnterpriseSolveVikRegularEn
             int topMargin = (int) (resources.getDisplayMetrics().density * 15.0f + 0.5f);
             layoutParams.topMargin = topMargin;
             topBar.setLayoutParams(layoutParams);
+        } else {
+            ConstraintLayout topBar = helper.getView(R.id.cl);
+            RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) topBar.getLayoutParams();
+            // The layout's 8dp top margin, converted to pixels
+            layoutParams.topMargin = (int) (AmarUtils.sApplication.getResources().getDisplayMetrics().density * 8.0f + 0.5f);
+            topBar.setLayoutParams(layoutParams);
         }
     }
 }
