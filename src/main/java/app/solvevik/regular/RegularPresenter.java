@@ -17,6 +17,7 @@ import app.util.AmarUtils;
 import app.util2.Logger;
 
 import java.net.ConnectException;
+import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 import java.util.concurrent.TimeoutException;
 
@@ -73,6 +74,7 @@ public class RegularPresenter extends BaseListPresenter {
         // Connection, timeout, network and unknown-host failures map to the network-error state.
         // Every other throwable maps to unknown error.
         if (error instanceof ConnectException || error instanceof TimeoutException
+                || error instanceof SocketTimeoutException
                 || error instanceof NetworkErrorException
                 || error instanceof UnknownHostException) {
             viewState = AmarMultiStateView.ViewState.STATE_NETWORK_ERROR;
