@@ -25,7 +25,7 @@ import java.util.List;
 public class UnRegularAdapter extends BaseQuickAdapter<EnterpriseSolveVikUnRegularEntity, BaseViewHolder> implements LoadMoreModule {
 
     public UnRegularAdapter(List<EnterpriseSolveVikUnRegularEntity> list) {
-        super(R.layout.include_list_item_ent_detail_shareholder, null);
+        super(R.layout.include_list_item_ent_detail_shareholder, list);
     }
 
     @Override
@@ -50,8 +50,19 @@ public class UnRegularAdapter extends BaseQuickAdapter<EnterpriseSolveVikUnRegul
             Resources resources = AmarUtils.sApplication.getResources();
             // 15dp converted to pixels
             int topMargin = (int) (resources.getDisplayMetrics().density * 15.0f + 0.5f);
+            if (topBar.getTag(R.id.cl) == null) {
+                topBar.setTag(R.id.cl, layoutParams.topMargin);
+            }
             layoutParams.topMargin = topMargin;
             topBar.setLayoutParams(layoutParams);
+        } else {
+            ConstraintLayout topBar = helper.getView(R.id.cl);
+            Object originalTopMargin = topBar.getTag(R.id.cl);
+            if (originalTopMargin != null) {
+                RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) topBar.getLayoutParams();
+                layoutParams.topMargin = (Integer) originalTopMargin;
+                topBar.setLayoutParams(layoutParams);
+            }
         }
     }
 }
