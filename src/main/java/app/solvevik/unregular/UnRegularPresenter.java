@@ -17,6 +17,7 @@ import app.util.AmarUtils;
 import app.util2.Logger;
 
 import java.net.ConnectException;
+import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 import java.util.concurrent.TimeoutException;
 
@@ -59,13 +60,13 @@ public class UnRegularPresenter extends BaseListPresenter {
     public void handleResult(BaseResult baseResult) {
         // This stream re-emits the result on the scheduler from p.b.v.b.a.a(). Failures there are
         // shown with the server message and the unknown-error state.
-        RxUtils.fromResult(baseResult).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        addDisposable(RxUtils.fromResult(baseResult).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(
                         result -> ((ISolveVikUnRegularView) getView()).onListDataGetSuccess((EnterpriseSolveVikUnRegularPageResult) result),
                         throwable -> {
                             ((ISolveVikUnRegularView) getView()).onListDataGetFailed(baseResult.getMesg(), AmarMultiStateView.ViewState.STATE_UNKNOWN_ERROR);
                         }, io.reactivex.internal.functions.Functions.EMPTY_ACTION,
-                        io.reactivex.internal.functions.Functions.emptyConsumer());
+                        io.reactivex.internal.functions.Functions.emptyConsumer()));
     }
 
     public void handleError(Throwable error) {
@@ -73,6 +74,7 @@ public class UnRegularPresenter extends BaseListPresenter {
         // Connection, timeout, network and unknown-host failures map to the network-error state.
         // Every other throwable maps to unknown error.
         if (error instanceof ConnectException || error instanceof TimeoutException
+                || error instanceof SocketTimeoutException
                 || error instanceof NetworkErrorException
                 || error instanceof UnknownHostException) {
             viewState = AmarMultiStateView.ViewState.STATE_NETWORK_ERROR;
