@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 public class PeerNewsAdapter extends BaseQuickAdapter implements LoadMoreModule {
 
     public PeerNewsAdapter(List<PeerNewsListEntity> data) {
-        super(R.layout.item_peer_news, null);
+        super(R.layout.item_peer_news, data);
     }
 
     @Override
