@@ -31,7 +31,7 @@ public class PolicyDetailAdapter extends BaseQuickAdapter implements LoadMoreMod
     public int titleStyle = 0;
 
     public PolicyDetailAdapter(List<PolicyDetailListEntity> data) {
-        super(R.layout.item_policy, null);
+        super(R.layout.item_policy, data);
     }
 
     @Override
