@@ -15,7 +15,7 @@ import java.util.List;
 public class AdminPunishAdapter extends BaseQuickAdapter implements LoadMoreModule {
 
     public AdminPunishAdapter(List<AdminPunishListEntity> data) {
-        super(R.layout.item_tab_admin_punish, null);
+        super(R.layout.item_tab_admin_punish, data);
     }
 
     @Override
