@@ -128,11 +128,11 @@ public class TagFlowLayout2 extends ViewGroup {
       if (gravity != -1) {
         switch (gravity) {
           case 0:
-            // Example: width 1000, row width 600 and left padding 20 give left = 220.
-            left = getPaddingLeft() + (containerWidth - rowWidth)/2;
+            // Example: width 1000 with padding 20 per side and row width 600 give left = 200.
+            left = getPaddingLeft() + (containerWidth - getPaddingLeft() - getPaddingRight() - rowWidth)/2;
             break;
           case 1:
-            left = getPaddingLeft() + (containerWidth - rowWidth);
+            left = containerWidth - getPaddingRight() - rowWidth;
             break;
           default:
             // other values keep the current left position
