@@ -40,7 +40,7 @@ public class TelbeTecAdapter extends BaseQuickAdapter<TelbeTecDetailEntity, Base
     };
 
     public TelbeTecAdapter(List<TelbeTecDetailEntity> list) {
-        super(R.layout.item_daily_monitor, null);
+        super(R.layout.item_daily_monitor, list);
     }
 
     @Override
