@@ -37,10 +37,12 @@ public class ActivityTracker {
      * Activity 生命周期监听器
      */
     public Application.ActivityLifecycleCallbacks lifecycleCallbacks = new Application.ActivityLifecycleCallbacks() {
+        private int startedCount;
+
         @Override
         public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-            // The stack is only created here. The stop and destroy callbacks assume it exists, so
-            // a created callback must arrive first.
+            // The stack is only created here. The destroy callback assumes it exists, so a created
+            // callback must arrive first.
             if (ActivityHolder.activityStack == null) {
                 ActivityHolder.activityStack = new Stack<>();
             }
@@ -49,7 +51,7 @@ public class ActivityTracker {
 
         @Override
         public void onActivityStarted(Activity activity) {
-
+            startedCount++;
         }
 
         @Override
@@ -142,9 +144,10 @@ public class ActivityTracker {
 
         @Override
         public void onActivityStopped(Activity activity) {
-            // At most one live activity means the last one is leaving the foreground, so
+            // No started activity left means the app is leaving the foreground, so
             // everything pending is flushed.
-            if (ActivityHolder.activityStack.size() <= 1) {
+            startedCount--;
+            if (startedCount <= 0) {
                 BehaviorRecorder.SingletonHolder.instance.uploadBehaviors(activity);
             }
         }
