@@ -56,14 +56,18 @@ public class BehaviorRecorder {
      * Does nothing when nothing is pending.
      */
     public void uploadBehaviors(Activity activity) {
-        if (!pendingBeans.isEmpty()) {
+        List<UserBehaviorAnalysisRequest.DataBean> batch;
+        synchronized (pendingBeans) {
+            batch = new ArrayList<>(pendingBeans);
+        }
+        if (!batch.isEmpty()) {
             // prevPage is chained: with pages A, B, C and previousPage X, the beans get X, A, B.
-            pendingBeans.get(0).setPrevPage(previousPage);
-            for (int i = 1; i < pendingBeans.size(); i++) {
-                pendingBeans.get(i).setPrevPage(pendingBeans.get(i - 1).getPageName());
+            batch.get(0).setPrevPage(previousPage);
+            for (int i = 1; i < batch.size(); i++) {
+                batch.get(i).setPrevPage(batch.get(i - 1).getPageName());
             }
             UserBehaviorAnalysisRequest request = new UserBehaviorAnalysisRequest();
-            request.setList(pendingBeans);
+            request.setList(batch);
             ApiManager.forPage(activity)
                     .getService()
                     .reportUserBehavior(request)
@@ -72,8 +76,10 @@ public class BehaviorRecorder {
                     .subscribe(result -> {
                                 // Runs only on success. On error the beans stay pending and are
                                 // sent again with the next batch.
-                                previousPage = pendingBeans.get(pendingBeans.size() - 1).getPageName();
-                                pendingBeans.clear();
+                                synchronized (pendingBeans) {
+                                    previousPage = batch.get(batch.size() - 1).getPageName();
+                                    pendingBeans.removeAll(batch);
+                                }
                             },
                             error -> Logger.logDebug(error::toString),
                             io.reactivex.internal.functions.Functions.EMPTY_ACTION,
@@ -119,7 +125,9 @@ public class BehaviorRecorder {
             dataBean = activeBeans.get(fragment.hashCode());
             if (dataBean != null) {
                 dataBean.setEndTime(System.currentTimeMillis());
-                pendingBeans.add(dataBean);
+                synchronized (pendingBeans) {
+                    pendingBeans.add(dataBean);
+                }
                 activeBeans.remove(fragment.hashCode());
             }
         }
