@@ -21,6 +21,7 @@ import com.bumptech.glide.request.RequestOptions;
 
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 
 /**
  * An image grid where an empty path marks the add cell. At most maxCount images (9 by default) are
@@ -91,10 +92,11 @@ public class ScreenshotAdapter extends BaseQuickAdapter<String, BaseViewHolder> 
             // is logged.
             if (useScreenshot) {
                 Bitmap bitmap = null;
-                try {
-                    FileInputStream fileInput = ActivityHolder.getInstance().getCurrentActivity().openFileInput("screenshot.png");
+                try (FileInputStream fileInput = ActivityHolder.getInstance().getCurrentActivity().openFileInput("screenshot.png")) {
                     bitmap = BitmapFactory.decodeStream(fileInput);
                 } catch (FileNotFoundException e) {
+                    Logger.logDebug(() -> e.toString());
+                } catch (IOException e) {
                     Logger.logDebug(() -> e.toString());
                 }
 
