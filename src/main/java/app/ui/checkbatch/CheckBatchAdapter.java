@@ -17,7 +17,7 @@ import java.util.List;
 public class CheckBatchAdapter extends BaseQuickAdapter<CheckBatchListEntity.ListBean, BaseViewHolder> {
 
     public CheckBatchAdapter(List<CheckBatchListEntity.ListBean> data) {
-        super(2131427944, null);
+        super(2131427944, data);
     }
 
     @Override
