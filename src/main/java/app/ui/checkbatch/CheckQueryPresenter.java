@@ -48,7 +48,7 @@ public class CheckQueryPresenter extends BasePresenter<EmptyPresenterScope, IChe
             stringBuilder.substring(stringBuilder.length() - 2);
         }
 
-        if (TextUtils.isEmpty(entnames.toString())) {
+        if (TextUtils.isEmpty(stringBuilder.toString())) {
             return;
         }
         CheckBatchRequest batchRequest = new CheckBatchRequest();
