@@ -17,7 +17,7 @@ import java.util.List;
 public class CheckSingleAdapter extends BaseSectionQuickAdapter<CheckSingleItem, BaseViewHolder> {
 
     public CheckSingleAdapter(List<CheckSingleItem> data) {
-        super(2131428050, 2131427945, null);
+        super(2131428050, 2131427945, data);
     }
 
     @Override
