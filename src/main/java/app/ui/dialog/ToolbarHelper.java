@@ -64,7 +64,11 @@ public class ToolbarHelper {
         ImageButton button = new ImageButton(toolbar.getContext());
         button.setImageResource(drawableRes);
         button.setBackground(null);
-        button.setOnClickListener(v -> activity.finish());
+        button.setOnClickListener(v -> {
+            if (leftContainer.isClickable()) {
+                activity.finish();
+            }
+        });
         leftContainer.removeAllViews();
         leftContainer.addView(button);
     }
