@@ -64,6 +64,8 @@ public class MiningListAdapter extends BaseQuickAdapter implements LoadMoreModul
             }
             secondPartyView.setTitle("公示部门：");
             secondPartyView.setContent(item.getDepartment());
+            secondPartyView.setContentColor(R.color.color_text_content);
+            secondPartyView.setContentClickListener(null);
 
             thirdView.setTitle("发布日期：");
             thirdView.setContent(item.getPubdate()); //发布日期
@@ -76,7 +78,7 @@ public class MiningListAdapter extends BaseQuickAdapter implements LoadMoreModul
             firstPartyView.setContent(item.getAssigneename());
             if ("已匹配".equals(item.getAssigneenamecompany())) {
                 firstPartyView.setContentColor(R.color.color_3E7BFA);
-                firstPartyView.setOnClickListener(v -> {
+                firstPartyView.setContentClickListener(v -> {
                     RouterUtils.INSTANCE.navigate(CommonUtils.newBuilderWith("/ent/detail?entname=")
                             .append(item.getAssigneename()).toString());
                 });
@@ -86,6 +88,8 @@ public class MiningListAdapter extends BaseQuickAdapter implements LoadMoreModul
             }
             secondPartyView.setTitle("公示部门：");
             secondPartyView.setContent(item.getDepartment());
+            secondPartyView.setContentColor(R.color.color_text_content);
+            secondPartyView.setContentClickListener(null);
             thirdView.setTitle("发布日期：");
             thirdView.setContent(item.getPubdate()); //发布日期
             fourthView.setVisibility(View.GONE);
@@ -96,7 +100,7 @@ public class MiningListAdapter extends BaseQuickAdapter implements LoadMoreModul
             firstPartyView.setContent(item.getTransferorname());
             if ("已匹配".equals(item.getTransferornamecompany())) {
                 firstPartyView.setContentColor(R.color.color_3E7BFA);
-                firstPartyView.setOnClickListener(v -> {
+                firstPartyView.setContentClickListener(v -> {
                     RouterUtils.INSTANCE.navigate(CommonUtils.newBuilderWith("/ent/detail?entname=")
                             .append(item.getTransferorname()).toString());
                 });
@@ -110,7 +114,7 @@ public class MiningListAdapter extends BaseQuickAdapter implements LoadMoreModul
             secondPartyView.setContent(item.getAssigneename());
             if ("已匹配".equals(item.getAssigneenamecompany())) {
                 secondPartyView.setContentColor(R.color.color_3E7BFA);
-                secondPartyView.setOnClickListener(v -> {
+                secondPartyView.setContentClickListener(v -> {
                     RouterUtils.INSTANCE.navigate(CommonUtils.newBuilderWith("/ent/detail?entname=")
                             .append(item.getAssigneename()).toString());
                 });
