@@ -106,7 +106,7 @@ class GuideView @JvmOverloads constructor(
                                 + getCheckedElement(i).parentView.height
                                 + (2 * AmarUtils.sApplication.resources.displayMetrics.density + 0.5f).toInt())
                         val hint = ContextCompat.getDrawable(context, DrawableRes.am_img_arrow_up)
-                        hint!!.setBounds(x - arrowUpWidth / 2, y, x + arrowUpWidth, y + tipHeight)
+                        hint!!.setBounds(x - arrowUpWidth / 2, y, x + arrowUpWidth / 2, y + tipHeight)
                         hint.draw(canvas)
                         val text = getCheckedElement(i).text
                         if (!TextUtils.isEmpty(text)) {
@@ -247,7 +247,7 @@ class GuideView @JvmOverloads constructor(
                             var textY = (bottom1 + textSize).toFloat()
                             canvas.drawText(text!!, textX, textY, textPaint)
                         }
-                        val textWidth = textPaint.measureText(getCheckedElement(i).text).toInt()
+                        val textWidth = textPaint.measureText(getCheckedElement(i).text ?: "").toInt()
 
                         //有图片时，在提示文字旁画图片和"我知道了"按钮
                         var icon = getCheckedElement(i).iconBitmap
@@ -265,9 +265,8 @@ class GuideView @JvmOverloads constructor(
                             val knowTextSize =
                                 (16 * AmarUtils.sApplication.resources.displayMetrics.scaledDensity + 0.5f).toInt()
                             textPaint.textAlign = Paint.Align.LEFT
-                            // The shared textPaint keeps this 16sp size after this pass, so later
-                            // items and later frames draw at this size. Each branch sets its own
-                            // alignment, but no branch resets the size.
+                            // The shared textPaint takes this 16sp size only for the label below,
+                            // and is set back to the tip text size once the label is drawn.
                             textPaint.textSize = knowTextSize.toFloat()
 
                             val knowText = "我知道了"
@@ -282,6 +281,7 @@ class GuideView @JvmOverloads constructor(
                             // baseline.
                             val knowY = bounds.height() + (textY2 + textMargin)
                             canvas.drawText(knowText, hintX.toFloat(), knowY.toFloat(), textPaint)
+                            textPaint.textSize = textSize.toFloat()
 
                             //文字的外框
                             val rectPadding = textMargin * 2 / 3
