@@ -127,11 +127,12 @@ public class TagFlowLayout2 extends ViewGroup {
             // -1 居左，0 居中，1 居右
             switch (gravity) {
                 case 0:
-                    childLeft = (parentWidth - lineWidth) / 2 + getPaddingLeft();
+                    childLeft = (parentWidth - getPaddingLeft() - getPaddingRight() - lineWidth) / 2
+                            + getPaddingLeft();
                     break;
                 case 1:
-                    // Right alignment with the same numbers gives 1000 - 600 + 20 = 420.
-                    childLeft = parentWidth - lineWidth + getPaddingLeft();
+                    // Right alignment ends each line at the right padding.
+                    childLeft = parentWidth - lineWidth - getPaddingRight();
                     break;
                 case -1:
                     childLeft = getPaddingLeft();
