@@ -33,6 +33,12 @@ class NavigationBarWatcher private constructor (activity: Activity) {
         contentView!!.viewTreeObserver.addOnGlobalLayoutListener {
             onGlobalLayout(activity)
         }
+        contentView!!.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {}
+            override fun onViewDetachedFromWindow(v: View) {
+                if (instance === this@NavigationBarWatcher) instance = null
+            }
+        })
     }
     private  fun onGlobalLayout(activity: Activity) {
         var hasNavBarBackground=false
@@ -103,9 +109,9 @@ class NavigationBarWatcher private constructor (activity: Activity) {
         @Volatile private var instance: NavigationBarWatcher? = null
 
         fun with(activity: Activity): NavigationBarWatcher {
-            // Only the first call creates the watcher; later calls, even with another activity,
-            // get the one bound to the first activity.
-            if (instance == null) {
+            // A watcher is created when none exists or the current one is bound to another
+            // activity; calls with the same activity get the existing one.
+            if (instance == null || instance!!.activity !== activity) {
                 instance = NavigationBarWatcher(activity)
             }
             return instance!!
