@@ -37,9 +37,9 @@ class GridDividerDecoration(private val activity: AmVelvaBexActivity) : Recycler
                 }
                 // 横线：按每行 6 个计算，最后一行不画
                 if (layoutParams.spanSize == 86) {
-                    // With 14 children, 14 / 6 = 2, so children 12 and 13 get no bottom line; with
-                    // exactly 12, every child draws one.
-                    if (i / 6 != parent.childCount / 6) {
+                    // With 14 children, (14 - 1) / 6 = 2, so children 12 and 13 get no bottom line; with
+                    // exactly 12, children 6 to 11 get none.
+                    if (i / 6 != (parent.childCount - 1) / 6) {
                         canvas.drawLine(child.left.toFloat(), child.bottom.toFloat(), child.right.toFloat(), child.bottom.toFloat(), paint)
                     }
                 }
