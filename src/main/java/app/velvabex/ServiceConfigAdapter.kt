@@ -23,6 +23,7 @@ class ServiceConfigAdapter(list: MutableList<ServiceConfigItem>? = null) : BaseS
         if (item!!.sectionTitle.isNullOrEmpty()) {
             helper.setVisible(ViewIds.tv_section_header, false)
         } else {
+            helper.setVisible(ViewIds.tv_section_header, true)
             helper.setText(ViewIds.tv_section_header, item!!.sectionTitle)
         }
     }
