@@ -23,7 +23,7 @@ class VelvaBexLinkSpan(private val activity: AmVelvaBexActivity, private val lin
 
     override fun updateDrawState(ds: TextPaint) {
         super.updateDrawState(ds)
-        ds.linkColor = ContextCompat.getColor(activity.applicationContext, ColorRes.am_main_blue)
+        ds.color = ContextCompat.getColor(activity.applicationContext, ColorRes.am_main_blue)
         // Must follow super.updateDrawState, which turns underlining on; reversing the order would
         // show the underline again.
         ds.isUnderlineText = false
