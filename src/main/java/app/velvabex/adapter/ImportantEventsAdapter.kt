@@ -40,6 +40,8 @@ class ImportantEventsAdapter(
         // 趋势
         if (!TextUtils.isEmpty(event.datatype)) {
             (viewHolder.binding as AmItemEntMonitorBinding).llEmotion.text = "新增"
+        } else {
+            (viewHolder.binding as AmItemEntMonitorBinding).llEmotion.text = ""
         }
         // 内容
         (viewHolder.binding as AmItemEntMonitorBinding).tvContent.text = event.warningtext
