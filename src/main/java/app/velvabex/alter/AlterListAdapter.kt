@@ -18,7 +18,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule
  */
 class AlterListAdapter(
     list: MutableList<EntAlterListEntity.ListBean>?,
-) : BaseQuickAdapter<EntAlterListEntity.ListBean, BaseViewHolder>(LayoutIds.am_item_alter_list, null), LoadMoreModule {
+) : BaseQuickAdapter<EntAlterListEntity.ListBean, BaseViewHolder>(LayoutIds.am_item_alter_list, list), LoadMoreModule {
     /**
      * item.state records the fold state on the bean: empty means not yet measured, "0" means it
      * fits in three lines, "1" means collapsed and "2" means expanded.
@@ -52,7 +52,7 @@ class AlterListAdapter(
         }
         // Views are recycled, so max lines, label and icon are reapplied from state on every bind.
         if (TextUtils.equals(item.state, "2")) {
-            tvMore.visibility = View.GONE
+            tvMore.visibility = View.VISIBLE
             // 100 lines is the expanded limit; longer text is still cut.
             tvAltbe.maxLines = 100
             tvAltaf.maxLines = 100
@@ -61,6 +61,7 @@ class AlterListAdapter(
             drawable!!.setBounds(0, 0, drawable!!.minimumWidth, drawable!!.minimumHeight)
             tvMore.setCompoundDrawables(null, null, drawable, null)
         } else if (TextUtils.equals(item.state, "1")) {
+            tvMore.visibility = View.VISIBLE
             tvAltbe.maxLines = 3
             tvAltaf.maxLines = 3
             tvMore.text = "查看更多"
