@@ -53,7 +53,7 @@ class GuideDialog constructor(
         // Zero dim keeps the screen underneath at full brightness behind the overlay.
         window!!.attributes.dimAmount = 0.0f
 
-        // A null or empty list dismisses at once. Otherwise the group at index 0 is shown first.
+        // A null or empty list is never shown. Otherwise the group at index 0 is shown first.
         if (groups != null && groups!!.isNotEmpty()) {
             val g = groups!![index]
             guideView = GuideView(this.context, g, showArrow, showText)
@@ -66,6 +66,7 @@ class GuideDialog constructor(
     }
 
     override fun show() {
+        if (groups.isNullOrEmpty()) return
         // The window flags are set before super.show(), so the first frame already has the
         // transparent status bar.
         window?.setWindowAnimations(StyleRes.am_FloatingActionMenuHideAnim)
