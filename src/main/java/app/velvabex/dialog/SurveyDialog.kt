@@ -2,6 +2,7 @@ package app.velvabex.dialog
 
 import android.app.Dialog
 import android.graphics.Color
+import android.net.Uri
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
@@ -49,7 +50,8 @@ class SurveyDialog : BottomSheetDialogFragment() {
 
         (viewBinding.rvSurveyMenu.adapter as FlowIconAdapter).itemClickListener = View.OnClickListener itemClickListener@{
             // The tag is expected to hold the entry's label string id, which is matched against
-            // the ids below.
+            // the ids below. Names go into the web URLs encoded twice, as the web screen decodes the
+            // whole URL once before it loads it.
             val resId = it.tag as Int
             // Entries that clear dealFinish leave the sheet open. A blocked tap returns early, so
             // the limit dialog stays over the sheet.
@@ -60,8 +62,8 @@ class SurveyDialog : BottomSheetDialogFragment() {
 
                 val url = ApiPaths.baseAdjustmentPath
                 val entity = velvaBex!!
-                val entname = entity.entname
-                val industryname = entity.baseinfo.level2indname
+                val entname = Uri.encode(Uri.encode(entity.entname))
+                val industryname = Uri.encode(Uri.encode(entity.baseinfo.level2indname))
                 val houseurl = "$url?entname=$entname&industryname=$industryname"
 
                 RouterUtils.navigate(houseurl)
@@ -77,7 +79,7 @@ class SurveyDialog : BottomSheetDialogFragment() {
                 // "undefined"; otherwise it is appended last.
                 val entnameStr: String = if (!TextUtils.isEmpty(velvaBex.entname)) {
                     if ("undefined" != velvaBex.entname) {
-                        "&entname=" + velvaBex.entname
+                        "&entname=" + Uri.encode(Uri.encode(velvaBex.entname))
                     } else {
                         ""
                     }
@@ -85,7 +87,7 @@ class SurveyDialog : BottomSheetDialogFragment() {
                     ""
                 }
                 val url = ApiPaths.industryAdjustmentPath
-                val industryname = velvaBex.baseinfo.level2indname
+                val industryname = Uri.encode(Uri.encode(velvaBex.baseinfo.level2indname))
                 val level2indcode = velvaBex.baseinfo.level2indcode
                 val regcap = velvaBex.baseinfo.regcap //企业注册资本
                 // Example: industryname X, level2indcode C1 and regcap 500 give
@@ -98,7 +100,7 @@ class SurveyDialog : BottomSheetDialogFragment() {
                 if (isLimitReached()) return@itemClickListener
 
                 val url = ApiPaths.reputationAdjustmentPath
-                val houseurl = url + "?entname=" + velvaBex!!.entname
+                val houseurl = url + "?entname=" + Uri.encode(Uri.encode(velvaBex!!.entname))
 
                 RouterUtils.navigate(houseurl)
             } else if (resId == StringRes.am_menu_survey_gl) {
@@ -106,7 +108,7 @@ class SurveyDialog : BottomSheetDialogFragment() {
                 if (isLimitReached()) return@itemClickListener
 
                 val url = ApiPaths.relevanceAdjustmentPath
-                val houseurl = url + "?entname=" + velvaBex!!.entname
+                val houseurl = url + "?entname=" + Uri.encode(Uri.encode(velvaBex!!.entname))
 
                 RouterUtils.navigate(houseurl)
             } else if (resId == StringRes.am_menu_survey_template) {
