@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule
  */
 class FamListAdapter(
     list: MutableList<EntFamListEntity>?,
-) : BaseQuickAdapter<EntFamListEntity, BaseViewHolder>(LayoutIds.am_item_fam_list_detail, null),
+) : BaseQuickAdapter<EntFamListEntity, BaseViewHolder>(LayoutIds.am_item_fam_list_detail, list),
     LoadMoreModule {
 
     /**
