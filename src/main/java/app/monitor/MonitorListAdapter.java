@@ -44,6 +44,9 @@ public class MonitorListAdapter extends SelectableAdapter<MonitorListEntity.List
       // The icon shows the first character of the name. The empty check keeps substring(0, 1) from
       // throwing.
       helper.setText(R.id.tv_icon_name, entry.getEntname().substring(0, 1));
+    } else {
+      helper.setText(R.id.tv_ent_name, "");
+      helper.setText(R.id.tv_icon_name, "");
     }
 
     // Counts are turned into strings so setText does not take an int as a resource id.
