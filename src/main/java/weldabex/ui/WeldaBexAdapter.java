@@ -88,6 +88,9 @@ public class WeldaBexAdapter extends SelectableAdapter implements LoadMoreModule
             // The first character becomes the short name. The non-empty check above keeps
             // substring(0, 1) from failing.
             helper.setText(R.id.text_short_name, cast.getEntname().substring(0, 1));
+        } else {
+            helper.setText(R.id.text_name, "");
+            helper.setText(R.id.text_short_name, "");
         }
         LabelTextView labelTextView1 = (LabelTextView) helper.getView(R.id.tv_status1);
         LabelTextView labelTextView2 = (LabelTextView) helper.getView(R.id.tv_status2);
