@@ -56,6 +56,11 @@ class UnRegularShareholderAdapter(
             lp.topMargin = (AmarUtils.sApplication.resources.displayMetrics.density * 15 + 0.5f).toInt()
             // The params are assigned back to the view so that the changed margin takes effect.
             view.layoutParams = lp
+        } else {
+            val view = holder.getView<ConstraintLayout>(R.id.cl_root_view)
+            val lp = view.layoutParams as RecyclerView.LayoutParams
+            lp.topMargin = 0
+            view.layoutParams = lp
         }
 
     }
