@@ -32,6 +32,11 @@ class UnRegularAdapter(list: MutableList<ShareholderUnRegularEntity.ListBean>?) 
 			// 45.5, which becomes 45, and density 1.5 gives 23.
 			lp.topMargin = AppUtils.sApplication.resources.displayMetrics.density.times(15f).plus(0.5f).toInt()
 			root.layoutParams = lp
+		} else {
+			val root = holder.getView<ConstraintLayout>(R.id.cl_root_view)
+			val lp = root.layoutParams as RecyclerView.LayoutParams
+			lp.topMargin = 0
+			root.layoutParams = lp
 		}
 	}
 
