@@ -349,9 +349,9 @@ public class AlterListActivity extends BaseMvpActivity implements IAlterListView
                 }
             });
 
-            // A rebound expanded item shows full text with the toggle hidden.
+            // A rebound expanded item shows full text with the toggle to fold it again.
             if (TextUtils.equals(data.state, "2")) {
-                tv_more.setVisibility(View.GONE);
+                tv_more.setVisibility(View.VISIBLE);
                 tv_alt_befor.setMaxLines(100);
                 tv_alt_afr.setMaxLines(100);
                 tv_more.setText("收起");
@@ -359,6 +359,7 @@ public class AlterListActivity extends BaseMvpActivity implements IAlterListView
                 nav_up.setBounds(0, 0, nav_up.getMinimumWidth(), nav_up.getMinimumHeight());
                 tv_more.setCompoundDrawables(null, null, nav_up, null);
             } else if (TextUtils.equals(data.state, "1")) {
+                tv_more.setVisibility(View.VISIBLE);
                 tv_alt_befor.setMaxLines(3);
                 tv_alt_afr.setMaxLines(3);
                 tv_more.setText("查看更多");
