@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,6 +18,7 @@ import com.velvora.platform.amarui.velvabex.info.alterlist.AmAlterListActivity;
 import com.velvora.platform.amarui.velvabex.info.shareholder.AmShareholderActivity;
 
 import app.res.ViewIds;
+import app.velvabex.alter.AlterListAdapter;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,6 +67,23 @@ public class InfoTabsTest {
         P8.waitUntil(() -> list.getAdapter().getItemCount() == 1);
         P8.rows(list, 1);
         assertEquals("住所变更", P8.text(list, 0, R.id.tv_altitem));
+    }
+
+    @Test
+    public void aLongChangeShowsItsToggleFoldedAndUnfolded() throws Exception {
+        AmAlterListActivity activity = P8.route("/info/history", AmAlterListActivity.class, "青岚科技有限公司");
+        RecyclerView list = P8.rows(activity.findViewById(R.id.am_recyclerview), 4);
+        AlterListAdapter adapter = (AlterListAdapter) list.getAdapter();
+        // "1" is what the measuring sets for a change whose text runs past three lines
+        adapter.getData().get(0).setState("1");
+        adapter.notifyDataSetChanged();
+        TextView more = P8.rows(list, 4).getChildAt(0).findViewById(ViewIds.tv_more);
+        assertEquals(View.VISIBLE, more.getVisibility());
+        more.performClick();
+        adapter.notifyDataSetChanged();
+        more = P8.rows(list, 4).getChildAt(0).findViewById(ViewIds.tv_more);
+        assertEquals("收起", more.getText().toString());
+        assertEquals(View.VISIBLE, more.getVisibility());
     }
 
     /** The list of the pager's fragment at that position. */
