@@ -1,5 +1,6 @@
 package com.velvora.platform.amarui.favourite.entlist
 
+import android.net.Uri
 import android.text.TextUtils
 import android.view.View
 import android.widget.TextView
@@ -167,7 +168,7 @@ class FavouriteEntListActivity : BaseActivity<AmActivityFavouriteEntListBinding,
         // open the detail page.
         if (mAdapter.selectionMode) return // 勾选状态下不跳转详情
         val safeEnt = mAdapter.data[position].entname
-        val url = "/ent/detail?entname=$safeEnt"
+        val url = "/ent/detail?entname=${Uri.encode(safeEnt)}"
         RouterUtils.navigate(url)
     }
 
