@@ -1,6 +1,7 @@
 package com.velvora.platform.amarui.search
 
 import android.graphics.Typeface
+import android.net.Uri
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.TextUtils
@@ -464,7 +465,7 @@ class SearchAllActivity : SearchHistoryBaseActivity<AmActivitySearchAllBinding, 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         if (adapter is SearchHotAdapter) {
             // Hot companies open directly. Hotspot items below go through the interceptor first.
-            RouterUtils.navigate("/ent/detail?entname=" + (adapter.data[position] as AmHomeHotEntity).entname)
+            RouterUtils.navigate("/ent/detail?entname=" + Uri.encode((adapter.data[position] as AmHomeHotEntity).entname))
         } else if (adapter is SearchHotspotAdapter) {
             val entity = adapter.data[position] as AmHomeHotspotListEntity?
             if (entity != null) {
