@@ -1,5 +1,6 @@
 package com.velvora.platform.amarui.search.ent
 
+import android.net.Uri
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -59,7 +60,7 @@ class SearchEntActivity : SearchEntFragment<AmActivitySearchEntBinding>(), View.
     }
 
     override fun jumpClickEnt(entname: String?) {
-        RouterUtils.navigate("/ent/detail?entname=$entname")
+        RouterUtils.navigate("/ent/detail?entname=${Uri.encode(entname)}")
     }
 
     /**
