@@ -19,6 +19,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.velvora.platform.amarui.favourite.entlist.FavouriteEntListActivity;
 import com.velvora.platform.amarui.main.service.ServiceActivity;
 import com.velvora.platform.amarui.search.ent.SearchEntActivity;
+import com.velvora.platform.amarui.velvabex.AmVelvaBexActivity;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -197,6 +198,15 @@ public class UiSearchTest {
         // The stand-in's folders hold it, so the row shows it followed instead of the add button.
         assertEquals(View.VISIBLE, row.findViewById(R.id.tv_collected).getVisibility());
         assertEquals(View.INVISIBLE, row.findViewById(R.id.tv_add).getVisibility());
+    }
+
+    @Test
+    public void aPickedNameWithAnAmpersandOpensTheDetailWhole() throws Exception {
+        SearchEntActivity activity = (SearchEntActivity) openRoute("/search/enterprise");
+        activity.jumpClickEnt("Johnson & Johnson (China) Ltd.");
+        Intent next = TestBackend.nextStarted();
+        assertEquals(AmVelvaBexActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("Johnson & Johnson (China) Ltd.", next.getStringExtra("entname"));
     }
 
     /** Opens the search screen a route starts (the way the high-quality lists open them). */
