@@ -21,6 +21,7 @@ import app.util.SpHelper;
 import app.util2.Logger;
 
 import java.net.ConnectException;
+import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 import java.util.concurrent.TimeoutException;
 
@@ -61,7 +62,7 @@ public abstract class AnnouncementBasePresenter<E, R extends BasePageRequest, V 
                     final AmarMultiStateView.ViewState state;
                     // Connection, timeout, network and unknown-host failures show the
                     // network-error state. Any other throwable shows the unknown-error state.
-                    if (throwable instanceof ConnectException || throwable instanceof TimeoutException
+                    if (throwable instanceof ConnectException || throwable instanceof TimeoutException || throwable instanceof SocketTimeoutException
                             || throwable instanceof NetworkErrorException || throwable instanceof UnknownHostException) {
                         state = AmarMultiStateView.ViewState.STATE_NETWORK_ERROR;
                     } else {
