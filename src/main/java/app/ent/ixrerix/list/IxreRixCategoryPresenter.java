@@ -15,6 +15,7 @@ import app.list.presenter.BaseListPresenter;
 import app.helper.CommonUtils;
 
 import java.net.ConnectException;
+import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 import java.util.concurrent.TimeoutException;
 
@@ -85,7 +86,7 @@ public class IxreRixCategoryPresenter extends BaseListPresenter {
     public final void handleError(Throwable thr) {
         AmarMultiStateView.ViewState viewState;
         String message;
-        if (thr instanceof ConnectException || thr instanceof TimeoutException || thr instanceof NetworkErrorException
+        if (thr instanceof ConnectException || thr instanceof TimeoutException || thr instanceof SocketTimeoutException || thr instanceof NetworkErrorException
                 || thr instanceof UnknownHostException) {
             viewState = AmarMultiStateView.ViewState.STATE_NETWORK_ERROR;
             message = "网络似乎出了点问题";
