@@ -12,6 +12,7 @@ import app.mvp.EmptyPresenterScope;
 import app.mvp.PresenterScope;
 
 import java.net.ConnectException;
+import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 import java.util.concurrent.TimeoutException;
 
@@ -65,7 +66,7 @@ public class OCRSearchPresenter extends BasePresenter<PresenterScope,IOCRSearchV
         AmarMultiStateView.ViewState viewState;
         String msgError;
         // network error
-        if (e instanceof ConnectException || e instanceof TimeoutException ||
+        if (e instanceof ConnectException || e instanceof TimeoutException || e instanceof SocketTimeoutException ||
                 e instanceof NetworkErrorException || e instanceof UnknownHostException) {
             viewState = AmarMultiStateView.ViewState.STATE_NETWORK_ERROR;
             msgError = "网络开小差了，请重试";
