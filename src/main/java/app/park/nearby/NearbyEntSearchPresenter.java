@@ -12,6 +12,7 @@ import app.mvp.EmptyPresenterScope;
 import app.mvp.PresenterScope;
 
 import java.net.ConnectException;
+import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 import java.util.concurrent.TimeoutException;
 
@@ -40,6 +41,7 @@ public class NearbyEntSearchPresenter extends BasePresenter<EmptyPresenterScope,
     // network error state. Every other throwable is an unknown error.
     if (throwable instanceof ConnectException
         || throwable instanceof TimeoutException
+        || throwable instanceof SocketTimeoutException
         || throwable instanceof NetworkErrorException
         || throwable instanceof UnknownHostException) {
       s = AmarMultiStateView.ViewState.STATE_NETWORK_ERROR;
