@@ -12,6 +12,7 @@ import app.mvp.EmptyPresenterScope;
 import app.mvp.PresenterScope;
 
 import java.net.ConnectException;
+import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 import java.util.concurrent.TimeoutException;
 
@@ -42,7 +43,7 @@ public class NearbySearchPresenter<V extends INearbySearchView> extends BasePres
         AmarMultiStateView.ViewState code;
         // Connection, timeout, network and unknown-host failures show as network errors. Anything
         // else is unknown, and its message may be null.
-        if ((e instanceof ConnectException) || (e instanceof TimeoutException) || (e instanceof NetworkErrorException) || (e instanceof UnknownHostException)) {
+        if ((e instanceof ConnectException) || (e instanceof TimeoutException) || (e instanceof SocketTimeoutException) || (e instanceof NetworkErrorException) || (e instanceof UnknownHostException)) {
             code = AmarMultiStateView.ViewState.STATE_NETWORK_ERROR;
         } else {
             code = AmarMultiStateView.ViewState.STATE_UNKNOWN_ERROR;
