@@ -17,6 +17,7 @@ import app.network.lifecycle.LifecycleTransformer;
 import app.network.manager.ApiManager;
 
 import java.net.ConnectException;
+import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -94,7 +95,7 @@ public class CheckQueryPresenter extends BasePresenter<EmptyPresenterScope, IChe
                 }, throwable -> {
                     // Network-type errors go to onLoopingNetworkFailure. Any other error shows its
                     // message. An error ends the stream, so polling stops either way.
-                    if ((throwable instanceof ConnectException) || (throwable instanceof TimeoutException)
+                    if ((throwable instanceof ConnectException) || (throwable instanceof TimeoutException) || (throwable instanceof SocketTimeoutException)
                             || (throwable instanceof NetworkErrorException)
                             || (throwable instanceof UnknownHostException)) {
                         getView().onLoopingNetworkFailure();
@@ -141,7 +142,7 @@ public class CheckQueryPresenter extends BasePresenter<EmptyPresenterScope, IChe
                         getView().showError("小齐不小心迷路了，请重试");
                     }
                 }, throwable -> {
-                    if ((throwable instanceof ConnectException) || (throwable instanceof TimeoutException)
+                    if ((throwable instanceof ConnectException) || (throwable instanceof TimeoutException) || (throwable instanceof SocketTimeoutException)
                             || (throwable instanceof NetworkErrorException)
                             || (throwable instanceof UnknownHostException)) {
                         getView().onLoopingNetworkFailure();
