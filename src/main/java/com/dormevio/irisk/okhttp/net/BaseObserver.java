@@ -23,6 +23,7 @@ import io.reactivex.exceptions.CompositeException;
 import io.reactivex.schedulers.Schedulers;
 
 import java.net.SocketException;
+import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 import java.util.List;
 import java.util.concurrent.TimeoutException;
@@ -117,6 +118,7 @@ public abstract class BaseObserver<T> implements Observer<BaseResult<T>> {
         hideLoadingDialog();
         if (throwable instanceof SocketException
                 || throwable instanceof TimeoutException
+                || throwable instanceof SocketTimeoutException
                 || throwable instanceof NetworkErrorException
                 || throwable instanceof UnknownHostException) {// 连接异常处理
             onFailure("网络似乎出了点问题", true);
