@@ -23,6 +23,7 @@ import app.util2.Logger;
 import app.util.SpHelper;
 
 import java.net.ConnectException;
+import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 import java.util.concurrent.TimeoutException;
 
@@ -102,10 +103,11 @@ public class FinanceContrastPresenter extends BasePresenter<EmptyPresenterScope,
                         },
                         throwable -> {
                             AmarMultiStateView.ViewState viewState;
-                            // Only these four types map to the network-error state. Anything else
+                            // Only these five types map to the network-error state. Anything else
                             // is treated as unknown.
                             if (throwable instanceof ConnectException ||
                                     throwable instanceof TimeoutException ||
+                                    throwable instanceof SocketTimeoutException ||
                                     throwable instanceof NetworkErrorException ||
                                     throwable instanceof UnknownHostException) {
                                 viewState = AmarMultiStateView.ViewState.STATE_NETWORK_ERROR;
