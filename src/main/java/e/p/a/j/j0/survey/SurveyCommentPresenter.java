@@ -17,6 +17,7 @@ import app.network.manager.ApiManager;
 import app.util2.Logger;
 
 import java.net.ConnectException;
+import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 import java.util.concurrent.TimeoutException;
 
@@ -79,10 +80,11 @@ public class SurveyCommentPresenter extends BasePresenter<EmptyPresenterScope, I
                         },
                         throwable -> {
                             AmarMultiStateView.ViewState viewState;
-                            // Only these four exception types count as network errors. Everything
+                            // Only these five exception types count as network errors. Everything
                             // else is shown as unknown, always with the same fixed message.
                             if (throwable instanceof ConnectException ||
                                     throwable instanceof TimeoutException ||
+                                    throwable instanceof SocketTimeoutException ||
                                     throwable instanceof NetworkErrorException ||
                                     throwable instanceof UnknownHostException) {
                                 viewState = AmarMultiStateView.ViewState.STATE_NETWORK_ERROR;
