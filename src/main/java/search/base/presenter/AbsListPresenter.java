@@ -18,6 +18,7 @@ import com.dormevio.irisk.views.AmarMultiStateView;
 import io.reactivex.Observable;
 
 import java.net.ConnectException;
+import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 import java.util.concurrent.TimeoutException;
 
@@ -62,6 +63,7 @@ public abstract class AbsListPresenter<E, R extends BasePageRequest, V extends I
                     AmarMultiStateView.ViewState viewState = AmarMultiStateView.ViewState.STATE_UNKNOWN_ERROR;
                     if (e instanceof ConnectException
                             || e instanceof TimeoutException
+                            || e instanceof SocketTimeoutException
                             || e instanceof NetworkErrorException
                             || e instanceof UnknownHostException) {
                         viewState = AmarMultiStateView.ViewState.STATE_NETWORK_ERROR;
