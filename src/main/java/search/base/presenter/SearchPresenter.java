@@ -12,6 +12,7 @@ import com.dormevio.irisk.ui.search.base.ISearchView;
 import com.dormevio.irisk.views.AmarMultiStateView;
 
 import java.net.ConnectException;
+import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 import java.util.concurrent.TimeoutException;
 
@@ -69,11 +70,12 @@ public class SearchPresenter<V extends ISearchView> extends BasePresenter<Presen
      */
     public void handleError(Throwable e) {
         AmarMultiStateView.ViewState viewState = AmarMultiStateView.ViewState.STATE_UNKNOWN_ERROR;
-        // These are the defaults. They are replaced only for the four connection-level exception
+        // These are the defaults. They are replaced only for the five connection-level exception
         // types below, including their subclasses.
         String msg = "小齐不小心迷路了，请重试";
         if (e instanceof ConnectException
                 || e instanceof TimeoutException
+                || e instanceof SocketTimeoutException
                 || e instanceof NetworkErrorException
                 || e instanceof UnknownHostException) {
             viewState = AmarMultiStateView.ViewState.STATE_NETWORK_ERROR;
