@@ -209,6 +209,25 @@ public class UiSearchTest {
         assertEquals("Johnson & Johnson (China) Ltd.", next.getStringExtra("entname"));
     }
 
+    @Test
+    public void anUnfollowedRowStillShowsTheAddButtonWhenBoundAgain() throws Exception {
+        TestBackend.signIn("13800000001");
+        ARouter.getInstance().build("/favourite/entList").withString("favname", "授信跟踪").withString("favid", "fav91")
+                .withString("inputtime", "2026-12-01 09:30:00").withInt("activecode", 0).greenChannel().navigation();
+        FavouriteEntListActivity folder = open(FavouriteEntListActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        folder.viewBinding.fabAddCollect.performClick();
+        TestBackend.idleUntil(() -> shadowOf(folder).peekNextStartedActivity() != null);
+        SearchEntActivity activity = open(SearchEntActivity.class, shadowOf(folder).getNextStartedActivity());
+        RecyclerView list = search(activity, results(activity), "远川");
+        list.getChildAt(0).findViewById(R.id.tv_collected).performClick();
+        // Scrolled away and back: the row is bound again from its item.
+        list.getAdapter().notifyDataSetChanged();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.tv_add).getVisibility());
+    }
+
     /** Opens the search screen a route starts (the way the high-quality lists open them). */
     @SuppressWarnings("unchecked")
     private BaseSearchActivity2<?, ?> openRoute(String path) throws Exception {
