@@ -1,5 +1,6 @@
 package app.mapper
 
+import android.content.res.ColorStateList
 import android.text.TextUtils
 import android.view.View
 import android.widget.LinearLayout
@@ -13,13 +14,19 @@ import com.google.android.flexbox.FlexboxLayout
 import com.chad.library.adapter.base.BaseQuickAdapter
 
 class MultiObneTiaProvider:BaseQuickAdapter<MultiObneTiaEntity.ListBean,BaseViewHolder>(R.layout.am_item_multi_body_exam){
+    private var defaultNameColors: ColorStateList? = null
     override fun convert(helper: BaseViewHolder, item: MultiObneTiaEntity.ListBean) {
         // The item must be a MultiObneTiaEntity.ListBean; any other type throws
         // ClassCastException here.
         val product = item as MultiObneTiaEntity.ListBean
         val alterlevel = product.alterlevel
         val tvEntName = helper.getView<TextView>(R.id.tv_ent_name)
-        // An empty or null level skips styling, so the icon and colours are left as they were.
+        // The layout's plain look is restored first, so an empty, null or unmatched level shows
+        // no icon or colour of the row bound before.
+        if (defaultNameColors == null) defaultNameColors = tvEntName.textColors
+        helper.setImageDrawable(R.id.iv_tips, null)
+        helper.getView<View>(R.id.cl_container).background = null
+        tvEntName.setTextColor(defaultNameColors)
         if (!TextUtils.isEmpty(alterlevel)){
             // English codes and Chinese labels share one style each; "blue" is styled like green.
             // Unmatched levels change nothing.
