@@ -42,9 +42,14 @@ class HighQualityAdapter : BaseQuickAdapter<HighQualityEntity, BaseViewHolder>(L
         val countView = holder.getView<TextView>(ViewIds.tv_count)
         val request = Glide.with(AppUtils.sApplication).asBitmap()
         request.load(item.iconurl)
-        request.into(
-            ImageTarget(imageView, this, holder, countView, item)
-        )
+        // A recycled row's earlier load is cancelled, so its late bitmap cannot land in this row.
+        (imageView.getTag(ViewIds.img_bg) as? ImageTarget)?.let {
+            Glide.with(AppUtils.sApplication).clear(it)
+            imageView.setImageDrawable(null)
+        }
+        val target = ImageTarget(imageView, this, holder, countView, item)
+        imageView.setTag(ViewIds.img_bg, target)
+        request.into(target)
 
     }
 
