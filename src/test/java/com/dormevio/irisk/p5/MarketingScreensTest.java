@@ -8,8 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 
+import com.baidu.location.BDLocation;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.okhttp.entity.DirectoryEntity;
 import com.dormevio.irisk.okhttp.entity.MarketingSearchResultEntity;
@@ -32,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import app.common.LocationHelper;
 import app.marketing.task.ui.dialog.AddMarketingRecordDialog;
 
 import java.util.ArrayList;
@@ -89,6 +92,23 @@ public class MarketingScreensTest {
         P5Screens.waitFor(() -> a.mAdapter.getData().size() > 0);
         assertEquals(List.of("上海芯联微电子有限公司", "上海瑞康生物医药股份有限公司"), entNames(a.mAdapter.getData()));
         assertEquals(View.GONE, a.popWindow.areaLayout.getVisibility());
+    }
+
+    @Test
+    public void aResultWithoutLongitudeShowsItsAddressOnceALocationIsKnown() throws Exception {
+        MarketingSearchResultActivity a = open("/marketing/result?parkUid=PK001", MarketingSearchResultActivity.class);
+        P5Screens.waitFor(() -> a.mAdapter.getData().size() > 0);
+        ((MarketingSearchResultEntity) a.mAdapter.getData().get(0)).getLocation().setLng("");
+        LocationHelper.getInstance().lastLocation = new BDLocation();
+        try {
+            a.mAdapter.notifyItemChanged(0);
+            a.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            a.recyclerView.layout(0, 0, 1080, 1920);
+            TextView address = a.recyclerView.getChildAt(0).findViewById(R.id.item_marketing_result_address);
+            assertEquals("上海市浦东新区张江路88号", address.getText().toString());
+        } finally {
+            LocationHelper.getInstance().lastLocation = null;
+        }
     }
 
     @Test

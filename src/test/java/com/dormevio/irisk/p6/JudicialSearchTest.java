@@ -12,7 +12,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dormevio.irisk.R;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.TestBackend;
+import com.dormevio.irisk.okhttp.entity.CaseListEntity;
 import com.dormevio.irisk.ui.search.base.BaseSearchKeywordActivity;
 import com.dormevio.irisk.ui.search.bidding.SearchBidActivity;
 import com.dormevio.irisk.ui.search.dishonesty.SearchDishonestyActivity;
@@ -115,6 +117,21 @@ public class JudicialSearchTest {
         assertEquals(1, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
         TextView caseNo = list.getChildAt(0).findViewById(R.id.aitv_no_desc);
         assertEquals("(2024)示02民初55号", caseNo.getText().toString());
+    }
+
+    @Test
+    public void aCaseOfAnotherKindKeepsNoRowOfTheCaseShownBefore() throws Exception {
+        RecyclerView list = search(open(SearchCaseActivity.class, new Intent()), "施工合同");
+        com.chad.library.adapter.base.BaseQuickAdapter<Object, BaseViewHolder> adapter =
+                (com.chad.library.adapter.base.BaseQuickAdapter<Object, BaseViewHolder>) list.getAdapter();
+        CaseListEntity other = new CaseListEntity();
+        other.casetype = 1;
+        other.ptype = "限制高消费";
+        adapter.addData(other);
+        // the row that showed the hearing now shows the other case, as a recycled row does
+        BaseViewHolder row = (BaseViewHolder) list.getChildViewHolder(list.getChildAt(0));
+        adapter.onBindViewHolder(row, 1);
+        assertEquals(View.GONE, row.getView(R.id.cl_no).getVisibility());
     }
 
     @Test

@@ -1,13 +1,17 @@
 package com.dormevio.irisk.p9b;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.ImageView;
 
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.TestBackend;
+import com.velvora.platform.amarui.R;
 import com.velvora.components.amarservice.network.model.response.obnetia.MultiObneTiaEntity;
 import com.velvora.platform.amarui.obnetia.single.SingleObneTiaActivity;
 
@@ -66,6 +70,25 @@ public class ObneTiaTest {
         }
         assertTrue(topics.toString(), topics.contains("存在被执行记录"));
         assertTrue(topics.toString(), topics.indexOf("存在被执行记录") > topics.indexOf("登记状态正常"));
+    }
+
+    @Test
+    public void aFindingOfAnotherLevelKeepsNoWarningOfTheRowShownBefore() throws Exception {
+        SingleObneTiaActivity activity = open(new Intent().putExtra("entname", "云栖数据服务有限公司"));
+        SingleObneTiaAdapter adapter = (SingleObneTiaAdapter) activity.getViewBinding().amRecyclerview.getAdapter();
+        int[] rows = {-1, -1};
+        TestBackend.idleUntil(() -> {
+            for (int i = 0; i < adapter.getData().size(); i++) {
+                SingleObneTiaItem item = adapter.getData().get(i);
+                if (!item.getHeader()) rows["warning".equals(item.getDetail().getAlterlevel()) ? 0 : 1] = i;
+            }
+            return rows[0] >= 0 && rows[1] >= 0;
+        });
+        // one row shows the warning, then the other finding (level "red") as a recycled row does
+        BaseViewHolder row = adapter.onCreateViewHolder(activity.getViewBinding().amRecyclerview, adapter.getItemViewType(rows[0]));
+        adapter.onBindViewHolder(row, rows[0]);
+        adapter.onBindViewHolder(row, rows[1]);
+        assertNull(((ImageView) row.getView(R.id.iv_tips)).getDrawable());
     }
 
     @Test
