@@ -144,20 +144,22 @@ class SearchBidFragment : SearchListPage<AmFragmentSearchAllBiddingBinding, Sear
     }
 
     /**
-     * Any error hides the filter bar and the top layout. onBidResultLoaded shows them again.
+     * An error of the first page hides the filter bar and the top layout. onBidResultLoaded shows
+     * them again.
      */
     private fun handleLoadState(error: AppException) {
-        viewBinding.amarFilter.setVisibility(View.GONE)
-        viewBinding.layoutTopCl.setVisibility(View.GONE)
         // A failed load-more undoes the page increment from loadMoreData, but never drops
-        // pageIndex below 1 here. For example, a failure on page 3 leaves it at 2.
+        // pageIndex below 1 here. For example, a failure on page 3 leaves it at 2. The list and
+        // its filters stay as they are shown.
         if (silentRefresh) {
             if (pageIndex > 1)
                 pageIndex--
             resultAdapter!!.loadMoreModule.loadMoreFail()
+            return
         }
+        viewBinding.amarFilter.setVisibility(View.GONE)
+        viewBinding.layoutTopCl.setVisibility(View.GONE)
 
-        // The state view is updated even after a load-more failure.
         when (error.viewState) {
             ViewState.NO_DATA -> {
                 stateView!!.setCurrentViewState(error.viewState)
