@@ -141,16 +141,18 @@ class SearchAllPunishFragment : SearchListPage<AmFragmentSearchAllPunishBinding,
         }
     }
     private fun onErrorState(error: AppException) {
-        viewBinding.amarFilter.visibility = View.GONE
-        viewBinding.layoutTopCl.visibility = View.GONE
         // A failed load-more steps pageIndex back so the next attempt asks for the same page; the
-        // adapter exists here because only its load-more listener sets silentRefresh.
+        // adapter exists here because only its load-more listener sets silentRefresh. The list and
+        // its filters stay as they are shown.
         if (silentRefresh) {
             if (pageIndex > 1) {
                 pageIndex--
             }
             adapter!!.loadMoreModule.loadMoreFail()
+            return
         }
+        viewBinding.amarFilter.visibility = View.GONE
+        viewBinding.layoutTopCl.visibility = View.GONE
         // No-data and network states are shown as they are; any other error shows the exception's
         // own description.
         when (error.viewState) {
