@@ -16,8 +16,7 @@ import java.util.List;
 public class EntExceptionAdapter extends BaseQuickAdapter implements LoadMoreModule {
 
     public EntExceptionAdapter(List<EntExceptionEntity> data) {
-        // data is not passed on; the adapter starts without items
-        super(R.layout.item_ent_exception, null);
+        super(R.layout.item_ent_exception, data);
     }
 
     @Override
