@@ -18,7 +18,7 @@ import java.util.List;
 public class EntBranchAdapter extends BaseQuickAdapter implements LoadMoreModule {
 
     public EntBranchAdapter(List<EntBranchListEntity> list) {
-        super(R.layout.item_ent_branch, null);
+        super(R.layout.item_ent_branch, list);
     }
 
     @Override
