@@ -15,13 +15,8 @@ import java.util.List;
  */
 public class EntFamilyAdapter extends BaseQuickAdapter implements LoadMoreModule {
 
-    /**
-     * The list argument is not handed to the superclass, so row data has to be supplied some other
-     * way.
-     */
     public EntFamilyAdapter(List<EntFamListEntity> list) {
-        // 构造时不传入列表数据
-        super(R.layout.item_vertical_tv, null);
+        super(R.layout.item_vertical_tv, list);
     }
 
     @Override
