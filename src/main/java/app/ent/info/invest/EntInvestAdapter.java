@@ -16,7 +16,7 @@ import java.util.List;
 public class EntInvestAdapter extends BaseQuickAdapter implements LoadMoreModule {
 
     public EntInvestAdapter(List<EntInvestEntity> list) {
-        super(R.layout.item_ent_invest, null);
+        super(R.layout.item_ent_invest, list);
     }
 
     @Override
