@@ -15,7 +15,7 @@ import java.util.List;
  */
 public class EntPersonListAdapter extends BaseQuickAdapter implements LoadMoreModule {
     public EntPersonListAdapter(List<EntPersonListEntity> list) {
-        super(R.layout.item_person_list, null);
+        super(R.layout.item_person_list, list);
     }
 
     @Override
