@@ -15,9 +15,8 @@ import java.util.List;
 
 public class IxreRixAdapter extends BaseQuickAdapter implements LoadMoreModule {
 
-    // the list argument is not used; the adapter starts without data
     public IxreRixAdapter(List<IxreRixEntity> list) {
-        super(R.layout.item_risk_list, null);
+        super(R.layout.item_risk_list, list);
     }
 
     @Override
