@@ -12,7 +12,7 @@ import java.util.List;
 public class EnvRatingAdapter extends BaseQuickAdapter<EntEnvRatingEntity, BaseViewHolder> implements LoadMoreModule {
 
     public EnvRatingAdapter(List<EntEnvRatingEntity> list) {
-        super(R.layout.trends_item_env_rating, null);
+        super(R.layout.trends_item_env_rating, list);
     }
 
     @Override
