@@ -13,7 +13,7 @@ import java.util.List;
 public class LicenseAdapter extends BaseQuickAdapter<TrendsLicenseEntity, BaseViewHolder> implements LoadMoreModule {
 
     public LicenseAdapter(List<TrendsLicenseEntity> list) {
-        super(R.layout.trends_item_license, null);
+        super(R.layout.trends_item_license, list);
     }
 
     @Override
