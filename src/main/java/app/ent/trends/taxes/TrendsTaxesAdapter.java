@@ -23,9 +23,8 @@ public class TrendsTaxesAdapter extends BaseQuickAdapter implements LoadMoreModu
     // leading part of the amount that contains no Chinese characters
     public final String taxAmountPattern = "^((?!([\\u4e00-\\u9fa5])).)*";
 
-    // the list argument is not used; the adapter starts without data
     public TrendsTaxesAdapter(List<TrendsTaxesEntity> list) {
-        super(R.layout.item_trends_taxes, null);
+        super(R.layout.item_trends_taxes, list);
     }
 
     @Override
