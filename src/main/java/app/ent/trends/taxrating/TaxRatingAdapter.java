@@ -11,9 +11,8 @@ import java.util.List;
 
 public class TaxRatingAdapter extends BaseQuickAdapter implements LoadMoreModule {
 
-    // the list argument is not used; the adapter starts without data
     public TaxRatingAdapter(List<EntTaxRatingEntity> list) {
-        super(R.layout.item_tax_rating, null);
+        super(R.layout.item_tax_rating, list);
     }
 
     @Override
