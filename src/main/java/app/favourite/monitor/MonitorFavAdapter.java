@@ -15,7 +15,7 @@ import java.util.Locale;
  */
 public class MonitorFavAdapter extends BaseQuickAdapter<MonitorFavListEntity, BaseViewHolder> implements LoadMoreModule {
     public MonitorFavAdapter(List<MonitorFavListEntity> data) {
-        super(2131427897, null);
+        super(2131427897, data);
     }
 
     @Override
