@@ -26,7 +26,7 @@ import java.util.List;
 public class TrendsListAdapter extends BaseQuickAdapter implements LoadMoreModule {
 
     public TrendsListAdapter(List<TrendsListEntity> dataList) {
-        super(R.layout.layout_item_home_list_article_title, null);
+        super(R.layout.layout_item_home_list_article_title, dataList);
     }
 
     @Override
