@@ -21,7 +21,7 @@ import app.helper.CommonUtils;
  */
 public class TelbeTecAdapter extends BaseQuickAdapter<TelbeTecEntity, BaseViewHolder> implements LoadMoreModule {
     public TelbeTecAdapter(List<TelbeTecEntity> data) {
-        super(R.layout.item_my_monitor, null);
+        super(R.layout.item_my_monitor, data);
     }
     @Override
     public void convert (BaseViewHolder helper, TelbeTecEntity item)
