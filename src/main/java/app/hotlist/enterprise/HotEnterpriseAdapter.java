@@ -16,12 +16,8 @@ import java.util.List;
  * des：热点榜企业列表适配器
  */
 public class HotEnterpriseAdapter extends BaseQuickAdapter<HotEnterpriseEntity, BaseViewHolder> implements LoadMoreModule {
-    /**
-     * The adapter starts with no items, because the data argument is not passed to the base
-     * adapter.
-     */
     public HotEnterpriseAdapter(List<HotEnterpriseEntity> data) {
-        super(R.layout.item_hot_list_enterprice, null);
+        super(R.layout.item_hot_list_enterprice, data);
     }
 
     @Override
