@@ -20,11 +20,8 @@ public class HotListRankAdapter extends BaseQuickAdapter<HotListEntity, BaseView
 
     //前三名的排名背景图
     public int[] rankColors;
-    /**
-     * Starts with no items, because the data argument is not passed to the base adapter.
-     */
     public HotListRankAdapter(List<HotListEntity> data) {
-        super(R.layout.item_hot_list, null);
+        super(R.layout.item_hot_list, data);
         // One badge background for each of the top three ranks, indexed by positions 0 to 2.
         rankColors = new int[]{2131166446, 2131166445, 2131166447};
     }
