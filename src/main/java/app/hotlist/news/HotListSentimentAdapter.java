@@ -32,11 +32,8 @@ public class HotListSentimentAdapter extends BaseQuickAdapter<HotListEntity, Bas
     //前三名的排名背景图
     public int[] rankColors;
 
-    /**
-     * Starts with no items, because the data argument is not passed to the base adapter.
-     */
     public HotListSentimentAdapter(List<HotListEntity> data) {
-        super(R.layout.item_hot_list_sentiment, null);
+        super(R.layout.item_hot_list_sentiment, data);
         rankColors = new int[]{2131166446, 2131166445, 2131166447};
     }
 
