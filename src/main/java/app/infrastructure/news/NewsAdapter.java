@@ -17,7 +17,7 @@ import java.util.List;
 public class NewsAdapter extends BaseQuickAdapter implements LoadMoreModule {
 
     public NewsAdapter(List<InfrastructureNewsEntity> data) {
-        super(R.layout.ir_qyjc_recycle_layout_project_news, null);
+        super(R.layout.ir_qyjc_recycle_layout_project_news, data);
     }
 
     @Override
