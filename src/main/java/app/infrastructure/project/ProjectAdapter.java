@@ -21,7 +21,7 @@ import java.util.List;
  */
 public class ProjectAdapter extends SelectableAdapter implements LoadMoreModule {
     public ProjectAdapter(List<InfrastructureProjectEntity> data) {
-        super(R.layout.ir_qyjc_recycle_layout_project_project, null);
+        super(R.layout.ir_qyjc_recycle_layout_project_project, data);
     }
 
     @Override
