@@ -29,8 +29,8 @@ import java.util.Locale;
 public class MonitorListAdapter extends SelectableAdapter<MonitorListEntity.ListBean, BaseViewHolder> implements LoadMoreModule {
 
   public MonitorListAdapter(List<MonitorListEntity.ListBean> data) {
-    // The data argument is not used. The adapter starts empty with selectModeAware off.
-    super(R.layout.item_monitor_list, null);
+    // The adapter starts with selectModeAware off.
+    super(R.layout.item_monitor_list, data);
     selectModeAware = false;
   }
 
