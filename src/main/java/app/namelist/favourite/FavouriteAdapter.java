@@ -22,7 +22,7 @@ public class FavouriteAdapter extends SelectableAdapter implements LoadMoreModul
     public Drawable[] logoDrawables;
 
     public FavouriteAdapter(List<FavEntListEntity> favEntListEntities) {
-        super(R.layout.item_namelist_focus, null);
+        super(R.layout.item_namelist_focus, favEntListEntities);
         // One background per slot, picked by adapter position modulo 4, so the array size and the
         // modulus must stay equal.
         logoDrawables = new Drawable[4];
