@@ -17,7 +17,7 @@ import java.util.List;
 public class LabelItemAdapter extends BaseQuickAdapter<SingleDetailEntity, BaseViewHolder> implements LoadMoreModule {
 
     public LabelItemAdapter(List<SingleDetailEntity> list) {
-        super(R.layout.item_single_detail_label, null);
+        super(R.layout.item_single_detail_label, list);
     }
 
     // Binds one label item and shows its tags as checked, non-clickable views
