@@ -12,7 +12,7 @@ import java.util.List;
 public class FastNewsAdapter extends BaseQuickAdapter<NewsDetailEntity, BaseViewHolder> implements LoadMoreModule {
 
     public FastNewsAdapter(List<NewsDetailEntity> list) {
-        super(R.layout.item_fast_news, null);
+        super(R.layout.item_fast_news, list);
     }
 
     // Binds one fast news item to its row
