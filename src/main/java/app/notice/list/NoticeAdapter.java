@@ -25,7 +25,7 @@ public class NoticeAdapter extends BaseQuickAdapter<NoticeCenterEntity, BaseView
     }
 
     public NoticeAdapter(List<NoticeCenterEntity> list) {
-        super(R.layout.lf_item_mine_notice_list, null);
+        super(R.layout.lf_item_mine_notice_list, list);
     }
 
     @Override
