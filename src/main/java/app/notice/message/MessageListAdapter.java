@@ -14,7 +14,7 @@ import java.util.List;
 
 public class MessageListAdapter extends SelectableAdapter<NoticeCenterListEntity, BaseViewHolder> implements LoadMoreModule {
     public MessageListAdapter(List<NoticeCenterListEntity> list) {
-        super(R.layout.lf_item_mine_msg_list, null);
+        super(R.layout.lf_item_mine_msg_list, list);
     }
 
     @Override
