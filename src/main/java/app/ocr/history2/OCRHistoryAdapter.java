@@ -15,7 +15,7 @@ import java.util.List;
  */
 public class OCRHistoryAdapter extends BaseSectionQuickAdapter implements LoadMoreModule {
     public OCRHistoryAdapter(List dataList) {
-        super(R.layout.item_ocr_astroy_head, R.layout.item_ocr_astroy, null);
+        super(R.layout.item_ocr_astroy_head, R.layout.item_ocr_astroy, dataList);
     }
 
     @Override
