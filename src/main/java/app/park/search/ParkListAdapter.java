@@ -23,7 +23,7 @@ import java.util.List;
 public class ParkListAdapter extends BaseQuickAdapter<SearchParkEntity, BaseViewHolder>
     implements LoadMoreModule {
   public ParkListAdapter(List<SearchParkEntity> data) {
-    super(R.layout.item_search_park, null);
+    super(R.layout.item_search_park, data);
   }
 
   /**
