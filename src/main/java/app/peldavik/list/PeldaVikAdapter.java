@@ -14,7 +14,7 @@ import java.util.List;
 public class PeldaVikAdapter extends BaseQuickAdapter implements LoadMoreModule {
 
     public PeldaVikAdapter(List<EntPeldaVikEntity> list) {
-        super(R.layout.smar_ent_item_list_final_case, null);
+        super(R.layout.smar_ent_item_list_final_case, list);
     }
 
 
