@@ -40,7 +40,7 @@ public class PolicyKeywordAdapter extends BaseQuickAdapter implements LoadMoreMo
     public String keyword = "";
 
     public PolicyKeywordAdapter(List<PolicyDetailListEntity> data) {
-        super(R.layout.item_policy_detail_layout, null);
+        super(R.layout.item_policy_detail_layout, data);
     }
 
     @Override
