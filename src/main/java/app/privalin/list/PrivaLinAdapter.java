@@ -14,7 +14,7 @@ import java.util.List;
 public class PrivaLinAdapter extends BaseQuickAdapter implements LoadMoreModule {
 
     public PrivaLinAdapter(List<EntPrivaLinEntity> list) {
-        super(R.layout.smar_ent_item_list_break_faith, null);
+        super(R.layout.smar_ent_item_list_break_faith, list);
     }
 
 
