@@ -34,7 +34,7 @@ public class ApprovalProjectAdapter extends BaseQuickAdapter<ApprovalProjectEnti
     public String departmentFilter="";
 
     public ApprovalProjectAdapter(@Nullable List<ApprovalProjectEntity> data) {
-        super(R.layout.item_approval_project,null);
+        super(R.layout.item_approval_project,data);
 
     }
 
