@@ -29,7 +29,7 @@ public class GovProjectAdapter extends BaseQuickAdapter<GovProjectEntity, BaseVi
     public String ministryFilter="";
 
     public GovProjectAdapter(@Nullable List<GovProjectEntity> data) {
-        super(R.layout.item_gov_project,null);
+        super(R.layout.item_gov_project,data);
 
     }
 
