@@ -32,7 +32,7 @@ public class PppProjectAdapter extends BaseQuickAdapter<PppProjectEntity, BaseVi
     public String nameFilter="";
 
     public PppProjectAdapter(@Nullable List<PppProjectEntity> data) {
-        super(R.layout.item_ppp_project,null);
+        super(R.layout.item_ppp_project,data);
 
     }
 
