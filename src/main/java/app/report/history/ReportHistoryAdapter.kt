@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat
 
 class ReportHistoryAdapter(
     list: MutableList<ReportEntHistoryEntity>?
-) : BaseQuickAdapter<ReportEntHistoryEntity, BaseViewHolder>(LayoutIds.am_item_ent_history_report), LoadMoreModule {
+) : BaseQuickAdapter<ReportEntHistoryEntity, BaseViewHolder>(LayoutIds.am_item_ent_history_report, list), LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: ReportEntHistoryEntity) {
         holder.getView<AmarItemTextView>(ViewIds.aitv_orderno).setContent(item.orderno)
         holder.getView<AmarItemTextView>(ViewIds.tv_query_time).setContent(item.ordertime)
