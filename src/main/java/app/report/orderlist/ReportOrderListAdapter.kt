@@ -10,7 +10,7 @@ import com.velvora.platform.amarui.R
 import com.chad.library.adapter.base.module.LoadMoreModule
 
 class ReportOrderListAdapter(list: List<ReportOrderListEntity>?) : BaseQuickAdapter<ReportOrderListEntity, BaseViewHolder>(
-    R.layout.am_item_report_order_list, null), LoadMoreModule {
+    R.layout.am_item_report_order_list, list?.toMutableList()), LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: ReportOrderListEntity) {
         holder.setText(R.id.tv_group_name, item.groupname)
