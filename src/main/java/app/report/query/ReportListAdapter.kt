@@ -18,7 +18,7 @@ import com.velvora.platform.amarui.R
  * 报告列表适配器
  */
 class ReportListAdapter(list: List<ReportListEntity>?) :
-    BaseQuickAdapter<ReportListEntity, BaseViewHolder>(R.layout.am_item_report_query_list, null),
+    BaseQuickAdapter<ReportListEntity, BaseViewHolder>(R.layout.am_item_report_query_list, list?.toMutableList()),
     LoadMoreModule {
 
     /**
