@@ -15,7 +15,7 @@ public class DishonestyListAdapter extends com.chad.library.adapter.base.BaseQui
     public String keyword = "";
 
     public DishonestyListAdapter(List<DishonestyListEntity> list) {
-        super(2131428024, null);
+        super(2131428024, list);
     }
 
     @Override
