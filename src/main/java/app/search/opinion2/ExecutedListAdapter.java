@@ -7,14 +7,13 @@ import com.dormevio.irisk.views.AmarItemTextView;
 import java.util.List;
 
 /**
- * Executed-person rows. keyword starts as "" and is passed to setContentWithHighlight. The list
- * argument is not stored.
+ * Executed-person rows. keyword starts as "" and is passed to setContentWithHighlight.
  */
 public class ExecutedListAdapter extends com.chad.library.adapter.base.BaseQuickAdapter implements com.chad.library.adapter.base.module.LoadMoreModule {
     public String keyword = "";
 
     public ExecutedListAdapter(List<ExecutedListEntity> list) {
-        super(2131427953, null);
+        super(2131427953, list);
     }
 
     @Override
