@@ -35,7 +35,7 @@ public class OpinionListAdapter extends com.chad.library.adapter.base.BaseQuickA
     public String keyword = "";
 
     public OpinionListAdapter(List<OpinionListEntity> datas) {
-        super(R.layout.item_opinion_list, null);
+        super(R.layout.item_opinion_list, datas);
     }
 
     /**
