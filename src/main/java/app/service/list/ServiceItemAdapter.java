@@ -19,11 +19,10 @@ public class ServiceItemAdapter extends BaseSectionQuickAdapter {
     public boolean editMode = false;
 
     /**
-     * The data argument is ignored; the adapter starts with no items. BRVAH 3 takes the header
-     * layout first.
+     * BRVAH 3 takes the header layout first.
      */
     public ServiceItemAdapter(List data) {
-        super(R.layout.item_layout_service_header, R.layout.item_layout_service, null);
+        super(R.layout.item_layout_service_header, R.layout.item_layout_service, data);
     }
 
     @Override
