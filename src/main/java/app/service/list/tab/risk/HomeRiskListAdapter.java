@@ -20,11 +20,8 @@ import app.ui.util.RouterUtils;
 
 public class HomeRiskListAdapter extends BaseQuickAdapter implements LoadMoreModule {
 
-    /**
-     * The list argument is ignored; the adapter starts with no items.
-     */
     public HomeRiskListAdapter(List<HomeRiskListEntity> list) {
-        super(R.layout.fast_item_risk_list, null);
+        super(R.layout.fast_item_risk_list, list);
     }
 
     @Override
