@@ -25,7 +25,7 @@ import app.ui.util.RouterUtils;
  */
 public class ServiceRiskListAdapter extends BaseQuickAdapter<ServiceRisklistEntity, BaseViewHolder> implements LoadMoreModule {
     public ServiceRiskListAdapter(List<ServiceRisklistEntity> data) {
-        super(R.layout.item_service_risklist, null);
+        super(R.layout.item_service_risklist, data);
     }
 
     @Override
