@@ -16,7 +16,7 @@ import java.util.List;
  */
 public class LorvoNoAdapter extends BaseQuickAdapter implements LoadMoreModule {
     public LorvoNoAdapter(List<LorvoNoEntity> data) {
-        super(R.layout.item_lorvono, null);
+        super(R.layout.item_lorvono, data);
     }
 
     @Override
