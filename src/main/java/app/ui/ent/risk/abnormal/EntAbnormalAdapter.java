@@ -15,7 +15,7 @@ import java.util.List;
  */
 public class EntAbnormalAdapter extends BaseQuickAdapter implements LoadMoreModule {
     public EntAbnormalAdapter(List<EntAbnormalEntity> data) {
-        super(R.layout.item_ent_abnormal, null);
+        super(R.layout.item_ent_abnormal, data);
     }
 
     @Override
