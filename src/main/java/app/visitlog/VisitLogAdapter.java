@@ -12,10 +12,10 @@ public class VisitLogAdapter extends BaseSectionQuickAdapter {
   /**
    * Uses one layout for entries and one for section headers.
    *
-   * @param data the data list, not used; the adapter starts empty
+   * @param data the initial data list, or null
    */
   public VisitLogAdapter(List data) {
-    super(R.layout.item_visitlog_header, R.layout.item_visitlog, null);
+    super(R.layout.item_visitlog_header, R.layout.item_visitlog, data);
   }
 
   @Override
