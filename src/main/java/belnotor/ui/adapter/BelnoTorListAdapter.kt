@@ -16,11 +16,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.views.LabelTextView
 import kotlin.math.min
 
-/**
- * The adapter is built with null data; the constructor argument is not passed on.
- */
 class BelnoTorListAdapter(data: MutableList<AmBelnoTorListEntity>?) :
-    CheckboxAdapter<AmBelnoTorListEntity, BaseViewHolder>(LayoutIds.am_item_list_find_good_ents, null) {
+    CheckboxAdapter<AmBelnoTorListEntity, BaseViewHolder>(LayoutIds.am_item_list_find_good_ents, data) {
 
     override fun convert(helper: BaseViewHolder, item: AmBelnoTorListEntity) {
         super.convert(helper, item)
