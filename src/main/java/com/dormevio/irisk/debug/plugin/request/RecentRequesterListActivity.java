@@ -113,7 +113,7 @@ public class RecentRequesterListActivity extends BaseActivity {
     public static class RequesterAdapter extends BaseQuickAdapter<RequestRecord,RequesterViewHolder> {
 
         public RequesterAdapter(ArrayList<RequestRecord> data) {
-            super(R.layout.layout_debug_request_item, null);
+            super(R.layout.layout_debug_request_item, data);
         }
 
         /**
