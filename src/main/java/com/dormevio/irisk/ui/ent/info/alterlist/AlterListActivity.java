@@ -275,11 +275,8 @@ public class AlterListActivity extends BaseMvpActivity implements IAlterListView
 
     public class AlterListAdapter extends BaseQuickAdapter
             implements com.chad.library.adapter.base.module.LoadMoreModule {
-        /**
-         * The data argument is ignored; the adapter always starts empty.
-         */
         public AlterListAdapter(List<AlterHistoryEntity.ListBean> data) {
-            super(R.layout.layout_custom_alter_history_item, null);
+            super(R.layout.layout_custom_alter_history_item, data);
         }
 
         @Override
