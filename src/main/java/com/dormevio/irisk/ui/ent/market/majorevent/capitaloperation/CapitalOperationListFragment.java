@@ -103,7 +103,7 @@ public class CapitalOperationListFragment extends AbsListFragment {
        */
       public static class CapitalOperationAdapter extends BaseQuickAdapter<CapitalOperationEntity, BaseViewHolder> implements com.chad.library.adapter.base.module.LoadMoreModule {
             public CapitalOperationAdapter(List<CapitalOperationEntity> data) {
-                  super(R.layout.listitem_ent_change, null);
+                  super(R.layout.listitem_ent_change, data);
             }
 
             @Override
