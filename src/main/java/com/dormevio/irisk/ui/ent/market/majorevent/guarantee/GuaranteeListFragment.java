@@ -91,7 +91,7 @@ public class GuaranteeListFragment extends AbsListFragment {
     public static class GuaranteeListAdapter extends BaseQuickAdapter implements com.chad.library.adapter.base.module.LoadMoreModule {
 
         public GuaranteeListAdapter(List<GuaranteeEntity> data) {
-            super(R.layout.item_ent_list_guarantee_list, null);
+            super(R.layout.item_ent_list_guarantee_list, data);
         }
 
         @Override
