@@ -89,7 +89,7 @@ public class IllegalListFragment extends AbsListFragment {
     public static class IllegalListAdapter extends BaseQuickAdapter implements com.chad.library.adapter.base.module.LoadMoreModule {
 
         public IllegalListAdapter(List<IllegalEntity> data) {
-            super(R.layout.item_ent_list_illegal_list, null);
+            super(R.layout.item_ent_list_illegal_list, data);
         }
 
         @Override
