@@ -88,7 +88,7 @@ public class RelatedTransactionListFragment extends AbsListFragment {
     public static class RelatedTransactionListAdapter extends BaseQuickAdapter implements com.chad.library.adapter.base.module.LoadMoreModule {
 
         public RelatedTransactionListAdapter(List<RelatedTransactionEntity> data) {
-            super(R.layout.item_ent_list_related_transaction_list, null);
+            super(R.layout.item_ent_list_related_transaction_list, data);
         }
 
         @Override
