@@ -50,7 +50,7 @@ public class CaseAnalysisListActivity extends AbsFeedbackListActivity {
             implements LoadMoreModule {
 
         public CaseAnalysisAdapter(List<CaseAnalysisListEntity> data) {
-            super(R.layout.item_rr_case_analysis, null);
+            super(R.layout.item_rr_case_analysis, data);
         }
 
         @Override
