@@ -46,7 +46,7 @@ public class CourtAnnouncementListActivity extends AbsFeedbackListActivity {
             implements LoadMoreModule {
 
         public CourtAnnouncementAdapter(List<EntLawListEntity> data) {
-            super(R.layout.item_rr_court_annoucenmet, null);
+            super(R.layout.item_rr_court_annoucenmet, data);
         }
 
         @Override
