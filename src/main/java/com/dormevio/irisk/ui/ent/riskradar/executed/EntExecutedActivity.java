@@ -120,9 +120,7 @@ public class EntExecutedActivity extends AbsListActivity {
 
     public static class EntExecutedAdapter extends BaseQuickAdapter implements LoadMoreModule {
         public EntExecutedAdapter(List<EntExecutedEntity> data) {
-            // The data argument is dropped and super always gets null, so rows arrive only through
-            // later updates.
-            super(2131427953, null);
+            super(2131427953, data);
         }
 
         @Override
