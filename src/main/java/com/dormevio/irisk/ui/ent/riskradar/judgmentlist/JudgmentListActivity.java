@@ -143,9 +143,8 @@ public class JudgmentListActivity extends AbsFeedbackListActivity {
 
     public static class JudgmentListAdapter extends BaseQuickAdapter<EntLawListEntity, BaseViewHolder> implements LoadMoreModule {
         public JudgmentListAdapter(List<EntLawListEntity> data) {
-            // The data argument is ignored; the adapter always starts empty and is filled from
-            // onListDataGetSuccess.
-            super(R.layout.item_ment_list, null);
+            // Rows are filled from onListDataGetSuccess.
+            super(R.layout.item_ment_list, data);
         }
 
 
