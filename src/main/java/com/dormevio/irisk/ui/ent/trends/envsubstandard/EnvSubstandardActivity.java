@@ -113,7 +113,7 @@ public class EnvSubstandardActivity extends AbsFeedbackListActivity {
             LoadMoreModule {
 
         public EnvSubstandardAdapter(List<EnvSubstandardEntity> data) {
-            super(2131427889, null);
+            super(2131427889, data);
         }
 
         /**
