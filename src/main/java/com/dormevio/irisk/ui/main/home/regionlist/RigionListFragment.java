@@ -122,11 +122,8 @@ public class RigionListFragment extends AbsListFragment implements IAbsListView 
 
     public static class RegionListAdapter extends BaseQuickAdapter<HomeRegionListEntity, BaseViewHolder> implements LoadMoreModule {
 
-        /**
-         * The data argument is ignored, and the adapter always starts empty.
-         */
         public RegionListAdapter(List<HomeRegionListEntity> data) {
-            super(R.layout.tao_industry_hot_item, null);
+            super(R.layout.tao_industry_hot_item, data);
         }
 
         @Override
