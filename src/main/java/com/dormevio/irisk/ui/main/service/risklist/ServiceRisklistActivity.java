@@ -242,13 +242,12 @@ public class ServiceRisklistActivity extends AbsListActivity<ServiceRisklistEnti
     }
 
     /**
-     * Row adapter. The constructor drops its list argument and starts empty; rows come from the
-     * paged request.
+     * Row adapter; rows come from the paged request.
      */
     public static class RiskListAdapter extends BaseQuickAdapter implements LoadMoreModule {
         public RiskListAdapter(List<ServiceRisklistEntity> list) {
             // Header row set up in provideAdapter.
-            super(2131427923, null);
+            super(2131427923, list);
         }
 
         @Override
