@@ -124,7 +124,7 @@ public class OrganMemberActivity extends AbsListActivity<OrganMemEntity, BasePag
     public static class OrganMemberAdapter extends BaseQuickAdapter<OrganMemEntity, BaseViewHolder> implements LoadMoreModule {
 
         public OrganMemberAdapter(List<OrganMemEntity> data) {
-            super(2131428010, null);
+            super(2131428010, data);
         }
 
         @Override
