@@ -442,7 +442,7 @@ public abstract class BaseSearchActivity<P extends BasePresenter> extends BaseMv
 
         public HistoryAdapter(List<ProjectRecord> data) {
             // The list starts empty and is filled by updateHistory.
-            super(R.layout.item_search_all_history, null);
+            super(R.layout.item_search_all_history, data);
         }
 
         @Override
