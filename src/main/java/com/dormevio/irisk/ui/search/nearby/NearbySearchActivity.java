@@ -334,7 +334,7 @@ public abstract class NearbySearchActivity<P extends BasePresenter> extends Base
         public final NearbySearchActivity<P> activity = NearbySearchActivity.this;
 
         public HistoryAdapter(List<SearchHistory> data) {
-            super(R.layout.item_search_history, null);
+            super(R.layout.item_search_history, data);
         }
 
         @Override
