@@ -76,7 +76,7 @@ public class NearbySearchEntActivity extends NearbySearchActivity implements INe
      */
     public class SuggestionAdapter extends BaseQuickAdapter<SuggestionResult.SuggestionInfo, BaseViewHolder> {
         public SuggestionAdapter(List<SuggestionResult.SuggestionInfo> list) {
-            super(R.layout.item_nearby_search_address, null);
+            super(R.layout.item_nearby_search_address, list);
         }
 
         @Override
@@ -101,7 +101,7 @@ public class NearbySearchEntActivity extends NearbySearchActivity implements INe
 
     public class EntAdapter extends BaseQuickAdapter<SurEntSearchEntity.ListBean, BaseViewHolder> {
         public EntAdapter(List<SurEntSearchEntity.ListBean> list) {
-            super(R.layout.item_nearby_search_ent, null);
+            super(R.layout.item_nearby_search_ent, list);
         }
 
         @Override
