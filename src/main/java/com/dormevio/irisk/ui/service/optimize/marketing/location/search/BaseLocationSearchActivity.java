@@ -305,10 +305,10 @@ public abstract class BaseLocationSearchActivity<P extends BasePresenter> extend
     public class HistoryAdapter extends BaseQuickAdapter<SearchRecord, BaseViewHolder> {
 
         /**
-         * The data argument is ignored; the adapter always starts empty and is filled in initData.
+         * The adapter is filled in initData.
          */
         public HistoryAdapter(List<SearchRecord> data){
-            super(R.layout.item_layout_history, null);
+            super(R.layout.item_layout_history, data);
         }
 
         @Override
