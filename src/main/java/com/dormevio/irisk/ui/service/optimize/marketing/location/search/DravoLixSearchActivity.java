@@ -370,10 +370,10 @@ public class DravoLixSearchActivity extends BaseLocationSearchActivity implement
 
 
         /**
-         * The data argument is ignored. Rows arrive later through setNewData.
+         * Rows arrive later through setNewData.
          */
         public AddressAdapter(List<SuggestionResult.SuggestionInfo> data) {
-            super(R.layout.view_near_by_search_result_item, null);
+            super(R.layout.view_near_by_search_result_item, data);
         }
 
         @Override
@@ -402,7 +402,7 @@ public class DravoLixSearchActivity extends BaseLocationSearchActivity implement
 
 
         public EntAdapter(List<AroundParkEntity.BusinesslistBean> data) {
-            super(R.layout.view_near_by_search_result_item_second, null);
+            super(R.layout.view_near_by_search_result_item_second, data);
         }
 
         @Override
@@ -428,7 +428,7 @@ public class DravoLixSearchActivity extends BaseLocationSearchActivity implement
 
 
         public ParkAdapter(List<AroundParkEntity.GardenlistBean> data) {
-            super(R.layout.view_near_by_search_result_item, null);
+            super(R.layout.view_near_by_search_result_item, data);
         }
 
         @Override
