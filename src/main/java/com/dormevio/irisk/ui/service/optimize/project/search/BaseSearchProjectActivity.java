@@ -109,7 +109,7 @@ public abstract class BaseSearchProjectActivity<P extends BasePresenter> extends
     /* loaded from: classes.dex */
     public class HistoryAdapter extends BaseQuickAdapter {
         public HistoryAdapter(List<SearchProject> list) {
-            super(2131428040, null);
+            super(2131428040, list);
         }
 
         /**
