@@ -176,7 +176,7 @@ public class AddCollectBottomDialog extends BottomSheetDialogFragment {
         public ArrayList<String> originalIds = new ArrayList<>();
 
         public CollectAdapter(List<FavEntBelongEntity> data) {
-            super(R.layout.view_item_collect, null);
+            super(R.layout.view_item_collect, data);
         }
 
         @Override
