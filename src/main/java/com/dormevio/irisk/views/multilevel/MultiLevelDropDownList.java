@@ -393,7 +393,7 @@ public class MultiLevelDropDownList extends FrameLayout {
         public boolean showArrows = false;
 
         public LevelAdapter(List<RegionItem> list) {
-            super(R.layout.item_multilevel_list, null);
+            super(R.layout.item_multilevel_list, list);
         }
 
         public void onItemViewClick(BaseViewHolder helper, View view) {
