@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.chad.library.adapter.base.module.LoadMoreModule
 
 class UnRegularAdapter(list: MutableList<ShareholderUnRegularEntity.ListBean>?) :
-	BaseQuickAdapter<ShareholderUnRegularEntity.ListBean, BaseViewHolder>(R.layout.am_item_unreaular, null),
+	BaseQuickAdapter<ShareholderUnRegularEntity.ListBean, BaseViewHolder>(R.layout.am_item_unreaular, list),
 	LoadMoreModule {
 
 	override fun convert(holder: BaseViewHolder, item: ShareholderUnRegularEntity.ListBean) {
