@@ -25,7 +25,7 @@ import java.util.List;
 public class DirectoryListAdapter extends BaseQuickAdapter<DirectoryEntity, BaseViewHolder> implements LoadMoreModule {
 
     public DirectoryListAdapter(List<DirectoryEntity> objects) {
-        super(R.layout.item_directory, null);
+        super(R.layout.item_directory, objects);
     }
 
     @Override
