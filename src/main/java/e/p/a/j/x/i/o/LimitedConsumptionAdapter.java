@@ -11,8 +11,7 @@ import java.util.List;
 
 public class LimitedConsumptionAdapter extends com.chad.library.adapter.base.BaseQuickAdapter implements LoadMoreModule {
     public LimitedConsumptionAdapter(List<EntLimitedConsumptionEntity> list) {
-        // The list argument is not passed on; the base adapter is created with null data.
-        super(2131428029, null);
+        super(2131428029, list);
     }
 
     @Override
