@@ -11,8 +11,7 @@ import java.util.List;
 
 public class ListingAdapter extends com.chad.library.adapter.base.BaseQuickAdapter implements LoadMoreModule {
     public ListingAdapter(List<ListingSuperVersionEntity> list) {
-        // The list argument is not passed on; null is given as the initial data.
-        super(2131427975, null);
+        super(2131427975, list);
     }
 
     @Override
