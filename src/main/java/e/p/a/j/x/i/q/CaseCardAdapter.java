@@ -15,8 +15,7 @@ import java.util.List;
 
 public class CaseCardAdapter extends com.chad.library.adapter.base.BaseQuickAdapter implements LoadMoreModule {
     public CaseCardAdapter(List<CaseListEntity> list) {
-        // Initial data is null; the list argument is not passed on.
-        super(2131428032, null);
+        super(2131428032, list);
     }
 
     @Override
