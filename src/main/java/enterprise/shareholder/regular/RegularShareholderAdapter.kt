@@ -19,7 +19,7 @@ class RegularShareholderAdapter(
 ) :
     BaseQuickAdapter<EnterpriseSolveVikRegularEntity.ListBean, BaseViewHolder>(
         R.layout.am_item_ten_shareholder_regular,
-        null
+        data
     ),
     LoadMoreModule {
     /**
