@@ -18,7 +18,7 @@ class UnRegularShareholderAdapter(
     data: MutableList<EnterpriseSolveVikUnRegularEntity.ListBean>?
 ) : BaseQuickAdapter<EnterpriseSolveVikUnRegularEntity.ListBean, BaseViewHolder>(
     R.layout.am_item_ten_shareholder_regular,
-    null
+    data
 ),
     LoadMoreModule {
     /**
