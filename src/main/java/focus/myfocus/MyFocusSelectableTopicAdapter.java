@@ -19,7 +19,7 @@ public class MyFocusSelectableTopicAdapter extends BaseQuickAdapter<MyFocusTopic
     public boolean deleteVisible = false;
 
     public MyFocusSelectableTopicAdapter(List<MyFocusTopicListEntity> list) {
-        super(R.layout.item_layout_emotion_label_container_selectable, null);
+        super(R.layout.item_layout_emotion_label_container_selectable, list);
     }
 
     /**
