@@ -17,7 +17,7 @@ public class MyFocusTopicAdapter extends BaseQuickAdapter<MyFocusTopicListEntity
     public boolean deleteVisible = false;
 
     public MyFocusTopicAdapter(List<MyFocusTopicListEntity> list) {
-        super(R.layout.item_layout_emotion_label_container, null);
+        super(R.layout.item_layout_emotion_label_container, list);
     }
 
     @Override
