@@ -20,8 +20,7 @@ import java.util.List;
 public class EntHistoryReportAdapter extends BaseQuickAdapter<EntHistoryReportEntity, BaseViewHolder> implements LoadMoreModule {
 
     public EntHistoryReportAdapter(List<EntHistoryReportEntity> data) {
-        // The list passed in is not used; the base class receives null.
-        super(R.layout.item_list_report, null);
+        super(R.layout.item_list_report, data);
     }
 
     @Override
