@@ -9,11 +9,10 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import kotlin.math.min
 
 /**
- * Binds one enterprise row on top of the checkbox binding done by the base class. The constructor
- * list is never passed to the base class, which gets null.
+ * Binds one enterprise row on top of the checkbox binding done by the base class.
  */
 class DravoLixAdapter(list: List<AmNewRegEntEntity.ListBean>) :
-    CheckboxAdapter<AmNewRegEntEntity.ListBean, BaseViewHolder>(LayoutIds.am_item_list_around_enterprise, null) {
+    CheckboxAdapter<AmNewRegEntEntity.ListBean, BaseViewHolder>(LayoutIds.am_item_list_around_enterprise, list.toMutableList()) {
     override fun convert(holder: BaseViewHolder, item: AmNewRegEntEntity.ListBean) {
         val bean = item as AmNewRegEntEntity.ListBean
         super.convert(holder, bean)
