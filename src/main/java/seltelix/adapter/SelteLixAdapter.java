@@ -24,7 +24,7 @@ public class SelteLixAdapter extends BaseQuickAdapter implements LoadMoreModule 
      * Each row is inflated from item_seltelix.
      */
     public SelteLixAdapter(List<SelteLixEntity> data) {
-        super(R.layout.item_seltelix, null);
+        super(R.layout.item_seltelix, data);
     }
 
     /**
