@@ -18,7 +18,7 @@ import java.util.List;
 public class EntContactAdapter extends BaseSectionQuickAdapter<EntContactItem, BaseViewHolder> {
     public EntContactAdapter(List data) {
         super(2131427952,
-                R.layout.item_ent_contact, null);
+                R.layout.item_ent_contact, data);
     }
 
     @Override
