@@ -17,7 +17,7 @@ import java.util.List;
 //出质信息适配器
 public class EquityPledgeAdapter extends com.chad.library.adapter.base.BaseQuickAdapter implements LoadMoreModule {
     public EquityPledgeAdapter(List<EquityIssueEntity> data) {
-        super(2131427890, null);
+        super(2131427890, data);
     }
 
 
