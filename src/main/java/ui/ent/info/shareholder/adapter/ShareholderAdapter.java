@@ -12,7 +12,7 @@ import java.util.List;
 public class ShareholderAdapter extends com.chad.library.adapter.base.BaseQuickAdapter implements LoadMoreModule {
 
     public ShareholderAdapter(List<EntShareholderListEntity> data) {
-        super(R.layout.layout_common_item_ent_info_shareholder, null);
+        super(R.layout.layout_common_item_ent_info_shareholder, data);
     }
 
     @Override
