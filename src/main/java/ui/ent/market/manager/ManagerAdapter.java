@@ -13,7 +13,7 @@ public class ManagerAdapter extends com.chad.library.adapter.base.BaseQuickAdapt
 
 
     public ManagerAdapter(List<ManagerListEntity> data) {
-        super(R.layout.layout_common_item_market_ent_manager, null);
+        super(R.layout.layout_common_item_market_ent_manager, data);
     }
 
     @Override
