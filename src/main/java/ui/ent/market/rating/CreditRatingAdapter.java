@@ -17,7 +17,7 @@ import java.util.List;
 public class CreditRatingAdapter extends com.chad.library.adapter.base.BaseQuickAdapter implements LoadMoreModule {
 
     public CreditRatingAdapter(List<CreditRatingListEntity> data) {
-        super(R.layout.layout_common_item_market_ent_credit_rating, null);
+        super(R.layout.layout_common_item_market_ent_credit_rating, data);
     }
 
     @Override
