@@ -18,7 +18,7 @@ import java.util.List;
 public class EntServiceAdapter extends BaseSectionQuickAdapter<EntServiceItem, BaseViewHolder> implements LoadMoreModule {
 
     public EntServiceAdapter(List data) {
-        super(R.layout.item_ent_service, R.layout.item_ent_service_header, null);
+        super(R.layout.item_ent_service, R.layout.item_ent_service_header, data);
     }
 
     @Override
