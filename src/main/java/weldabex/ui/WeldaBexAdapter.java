@@ -32,7 +32,7 @@ public class WeldaBexAdapter extends SelectableAdapter implements LoadMoreModule
 
 
     public WeldaBexAdapter(List<WeldaBexListEntity> data) {
-        super(R.layout.list_star_market, null);
+        super(R.layout.list_star_market, data);
     }
 
 
