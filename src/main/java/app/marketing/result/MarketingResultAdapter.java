@@ -24,7 +24,7 @@ import java.util.List;
 public class MarketingResultAdapter extends CheckableEntAdapter<MarketingSearchResultEntity>
     implements LoadMoreModule {
   public MarketingResultAdapter(List<MarketingSearchResultEntity> data) {
-    super(R.layout.item_marketing_result, null);
+    super(R.layout.item_marketing_result, data);
   }
 
   /**
