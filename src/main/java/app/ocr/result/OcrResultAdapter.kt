@@ -18,7 +18,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  * 识别Adapter
  */
 class OcrResultAdapter(list: MutableList<AmOCRResultEntity>?) :
-    BaseQuickAdapter<AmOCRResultEntity, BaseViewHolder>(R.layout.am_item_ocr_result, null) {
+    BaseQuickAdapter<AmOCRResultEntity, BaseViewHolder>(R.layout.am_item_ocr_result, list) {
     /**
      * Notified only when a suggestion is chosen, not when one is cleared.
      */
