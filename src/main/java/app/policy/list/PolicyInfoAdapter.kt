@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.amarui.R
 
 class PolicyInfoAdapter(items: List<AmPolicyListEntity>?) :
-        BaseQuickAdapter<AmPolicyListEntity, BaseViewHolder>(R.layout.am_item_policy_info),
+        BaseQuickAdapter<AmPolicyListEntity, BaseViewHolder>(R.layout.am_item_policy_info, items?.toMutableList()),
         LoadMoreModule {
 
     private val imageTargets = WeakHashMap<ImageView, PolicyImageTarget>()
