@@ -17,7 +17,7 @@ import java.util.List;
 public class ProjectInfoAdapter extends BaseQuickAdapter implements LoadMoreModule {
 
     public ProjectInfoAdapter(List<ProjectInfoEntity> data) {
-        super(R.layout.item_project_layout, null);
+        super(R.layout.item_project_layout, data);
     }
 
     @Override
