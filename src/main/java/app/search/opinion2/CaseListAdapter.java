@@ -28,11 +28,8 @@ public class CaseListAdapter extends com.chad.library.adapter.base.BaseQuickAdap
      */
     public List<String> keywords = new ArrayList();
 
-    /**
-     * The list argument is not stored; null goes to the base class.
-     */
     public CaseListAdapter(Context context, List<CaseListEntity> list) {
-        super(2131427869, null);
+        super(2131427869, list);
         LayoutInflater.from(context);
     }
 
