@@ -25,7 +25,7 @@ import java.util.List;
 public class RegularAdapter extends BaseQuickAdapter<EnterpriseSolveVikRegularEntity, BaseViewHolder> implements LoadMoreModule {
 
     public RegularAdapter(List<EnterpriseSolveVikRegularEntity> list) {
-        super(R.layout.include_list_item_ent_detail_shareholder, null);
+        super(R.layout.include_list_item_ent_detail_shareholder, list);
     }
 
     @Override
