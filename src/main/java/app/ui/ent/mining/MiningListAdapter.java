@@ -25,7 +25,7 @@ public class MiningListAdapter extends BaseQuickAdapter implements LoadMoreModul
      * Each row is bound from R.layout.item_mining_list.
      */
     public MiningListAdapter(List<MiningListEntity> data) {
-        super(R.layout.item_mining_list, null);
+        super(R.layout.item_mining_list, data);
     }
 
     @Override
