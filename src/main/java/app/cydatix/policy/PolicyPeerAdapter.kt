@@ -49,9 +49,9 @@ class PolicyPeerAdapter : BaseQuickAdapter<PolicyPeerListEntity, BaseViewHolder>
             lp.bottomMargin =
                 (5 * AppUtils.sApplication.getResources().displayMetrics.density + 0.5f).toInt()
             for (list in pubunits) {
-                // Full-width commas are deleted, not treated as separators. Only ASCII commas
-                // split an entry, and empty pieces are skipped: "A,,B" gives labels "A" and "B".
-                val list = list.replace("，", "")
+                // Full-width commas are turned into ASCII commas, so both kinds split an entry,
+                // and empty pieces are skipped: "A,,B" gives labels "A" and "B".
+                val list = list.replace("，", ",")
 
                 for (subItem in list.split(",").toTypedArray()) {
                     if (TextUtils.isEmpty(subItem))
