@@ -80,12 +80,13 @@ class HighQualityEntAdapter(list: MutableList<PeldaToEntEntity>?, name: String, 
         linearLayout!!.removeAllViews()
         linearLayout.setVisibility(View.VISIBLE)
         for (labelBean: PeldaToEntEntity.LabelInfoBean? in bean.labelinfo) {
-            // Any label with an empty value hides the whole label row, even if other labels were
-            // already added to it.
+            // A label with an empty value is skipped, and hides the label row only while no label
+            // has been added to it.
             if (labelBean!!.labelvalue.isNullOrEmpty()) {
-                linearLayout.setVisibility(View.GONE)
+                if (linearLayout.childCount == 0) linearLayout.setVisibility(View.GONE)
                 continue
             }
+            linearLayout.setVisibility(View.VISIBLE)
             val labelTextView: LabelTextView = LabelTextView(context, null, 0, 2, labelBean.emotion, false)
             val params: LinearLayout.LayoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT)
             // Layout margins are in pixels, so this is 12 px, not 12 dp.
