@@ -43,8 +43,8 @@ class WeldaBexAdapter : BaseQuickAdapter<WeldaBexListEntity, BaseViewHolder>(
         val shortNameText = holder.getView<TextView>(ViewIds.tv_short_name)
         // Position 7 gives 7 % 4 = 3, the fourth background.
         shortNameText.background = backgrounds[holder.adapterPosition % 4]
-        // Throws on an empty entname because substring(0, 1) needs one character.
-        shortNameText.text = item.entname.substring(0, 1)
+        // Shows the first character of entname, or nothing when it is empty.
+        shortNameText.text = item.entname.take(1)
         holder.setText(ViewIds.tv_title, item.entname)
         holder.setText(ViewIds.tv_content, item.regaddress)
         holder.setText(ViewIds.tv_label, "科创板企业")
