@@ -44,8 +44,8 @@ class PeldaToAdapter : BaseQuickAdapter<PeldaToEntEntity, BaseViewHolder>(
         val shortNameText = holder.getView<TextView>(ViewIds.tv_short_name)
         // Colors cycle every four rows, e.g. position 6 gives 6 % 4 = 2, the third background.
         shortNameText.background = backgrounds[holder.adapterPosition % 4]
-        // entname must be non-empty, since substring(0, 1) throws on an empty string.
-        shortNameText.text = item.entname.substring(0, 1)
+        // Shows the first character of entname, or nothing when it is empty.
+        shortNameText.text = item.entname.take(1)
         holder.setText(ViewIds.tv_title, item.entname)
         holder.setText(ViewIds.tv_content, item.regaddr)
         holder.setText(ViewIds.tv_label, item.maintype)
