@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -125,6 +127,28 @@ public class AmarSdkMainActivityTest {
             names.add(e.getEntname());
         }
         assertTrue(names.toString(), names.contains("远川建设集团有限公司"));
+    }
+
+    /** A bidding entry with an empty enterprise name shows an empty short name. */
+    @Test
+    public void biddingEntryWithoutNameBinds() throws Exception {
+        AmarSdkMainActivity activity = open();
+        MarketingCluesFragment clues = tab(activity, MarketingCluesFragment.class);
+        RecyclerView list = clues.getViewBinding().amRecyclerview;
+        TestBackend.idleUntil(() -> list.getAdapter() instanceof PeldaToAdapter
+                && !((PeldaToAdapter) list.getAdapter()).getData().isEmpty());
+        TestBackend.idleUntil(() -> clues.getViewModel().getLoadingCounter() == 0);
+        clues.getViewBinding().multilevelMainTypeList.getOnMultiLevelItemSelectedListener()
+                .onLevelItemSelect(2, 0, 0);
+        TestBackend.idleUntil(() -> list.getAdapter() instanceof BiddingListAdapter
+                && !((BiddingListAdapter) list.getAdapter()).getData().isEmpty());
+        ((BiddingListAdapter) list.getAdapter()).getData().get(0).setEntname("");
+        list.getAdapter().notifyItemChanged(0);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("", ((TextView) row.findViewById(com.velvora.platform.amarui.R.id.tv_short_name)).getText().toString());
     }
 
     /** The week tab of hot events loads the week's events; the day tab comes back from its cache. */

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dormevio.irisk.TestBackend;
@@ -80,5 +81,20 @@ public class FavouriteEntListActivityTest {
         activity.viewBinding.cancelCollectionLayout.findViewById(R.id.tv_operation).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("请至少选择一个企业", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aShortNameWithoutAliasesShowsWhole() throws Exception {
+        FavouriteEntListActivity activity = open();
+        FavEntListEntity first = activity.getMAdapter().getData().get(0);
+        first.setEntname("松石");
+        first.setAlias(List.of());
+        activity.getMAdapter().notifyItemChanged(0);
+        androidx.recyclerview.widget.RecyclerView rows = activity.viewBinding.rvContainer;
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        View row = rows.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("松石", ((TextView) row.findViewById(R.id.tv_short_name)).getText().toString());
     }
 }
