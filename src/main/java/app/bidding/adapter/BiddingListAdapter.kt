@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule
 
 class BiddingListAdapter(list: MutableList<BiddingListEntity>?) : CheckboxAdapter<BiddingListEntity, BaseViewHolder>(
     LayoutIds.am_item_bidding_list,
-    null
+    list
 ),
     LoadMoreModule {
 
