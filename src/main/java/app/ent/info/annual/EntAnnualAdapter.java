@@ -16,7 +16,7 @@ import java.util.List;
 public class EntAnnualAdapter extends BaseQuickAdapter implements LoadMoreModule {
 
     public EntAnnualAdapter(List<EntAnnualEntity> list) {
-        super(R.layout.item_ent_annual, null);
+        super(R.layout.item_ent_annual, list);
     }
 
     @Override
