@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.views.LabelTextView
 import com.velvora.platform.widget.AmarItemTextView
 
-class HighQualityEntAdapter(list: MutableList<PeldaToEntEntity>?, name: String, isRanking: Boolean) : CheckboxAdapter<PeldaToEntEntity, BaseViewHolder>(LayoutIds.am_item_list_allhighqualityent, null) {
+class HighQualityEntAdapter(list: MutableList<PeldaToEntEntity>?, name: String, isRanking: Boolean) : CheckboxAdapter<PeldaToEntEntity, BaseViewHolder>(LayoutIds.am_item_list_allhighqualityent, list) {
     var category: String? = name
     var isRanking = isRanking
     var keyword: String? = ""
