@@ -35,7 +35,7 @@ public class HighQualityEntAdapter extends SelectableAdapter<HighQualityEntity, 
     public boolean favMode;
 
     public HighQualityEntAdapter(List<HighQualityEntity> data, String rankType, boolean favMode) {
-        super(R.layout.items_all_high_quality_ent_new, null);
+        super(R.layout.items_all_high_quality_ent_new, data);
         this.rankType = rankType;
         this.favMode = favMode;
     }
