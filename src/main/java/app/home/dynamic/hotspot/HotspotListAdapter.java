@@ -27,7 +27,7 @@ public class HotspotListAdapter extends BaseQuickAdapter
         implements LoadMoreModule {
 
     public HotspotListAdapter(List<HomeHotspotListEntity> data) {
-        super(R.layout.item_home_hotspot_news_list, null);
+        super(R.layout.item_home_hotspot_news_list, data);
     }
 
     /**
