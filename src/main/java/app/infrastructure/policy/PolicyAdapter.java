@@ -24,7 +24,7 @@ import java.util.List;
 public class PolicyAdapter extends BaseQuickAdapter implements LoadMoreModule {
 
     public PolicyAdapter(List<InfrastructurePolicyEntity> data) {
-        super(R.layout.ir_qyjc_recycle_layout_project_policy, null);
+        super(R.layout.ir_qyjc_recycle_layout_project_policy, data);
     }
 
     @Override
