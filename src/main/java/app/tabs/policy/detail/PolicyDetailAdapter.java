@@ -78,9 +78,9 @@ public class PolicyDetailAdapter extends BaseQuickAdapter implements LoadMoreMod
 
             // 每个发布单位按逗号拆分成多个标签
             for (String editor: editors) {
-                // Full-width commas are deleted, not used as separators, so "A，B,C" yields labels
-                // "AB" and "C"; empty pieces such as from "A,,B" are skipped.
-                String[] items = editor.replace("，", "").split(",");
+                // Full-width commas are turned into ASCII commas first, so "A，B,C" yields labels
+                // "A", "B" and "C"; empty pieces such as from "A,,B" are skipped.
+                String[] items = editor.replace("，", ",").split(",");
                 for(String label : items){
                     if (!TextUtils.isEmpty(label)){
                         LabelTextView tv = new LabelTextView(getContext(), 3);
@@ -98,9 +98,9 @@ public class PolicyDetailAdapter extends BaseQuickAdapter implements LoadMoreMod
 
         // 4\6. 日期/来源
         helper.setText(R.id.item_policy_date, date);
-        // getPubunit must be non-null; both comma kinds become spaces, so "A，B" gives "A" as the
+        // A null pubunit counts as empty; both comma kinds become spaces, so "A，B" gives "A" as the
         // first token, and an empty value gives "".
-        String[] splitBySpace = data.getPubunit().replace("，", " ").replace(",", " ").trim().split(" ");
+        String[] splitBySpace = (data.getPubunit() == null ? "" : data.getPubunit()).replace("，", " ").replace(",", " ").trim().split(" ");
         // A non-empty pubsite takes precedence over the first publishing unit.
         if (!TextUtils.isEmpty(data.getPubsite())) {
             helper.setText(R.id.item_policy_dep, data.getPubsite());
