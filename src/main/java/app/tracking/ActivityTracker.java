@@ -131,7 +131,9 @@ public class ActivityTracker {
                 if (recorder.activeBeans.containsKey(activity.hashCode())) {
                     dataBean = recorder.activeBeans.get(activity.hashCode());
                     dataBean.setEndTime(System.currentTimeMillis());
-                    recorder.pendingBeans.add(dataBean);
+                    synchronized (recorder.pendingBeans) {
+                        recorder.pendingBeans.add(dataBean);
+                    }
                     recorder.activeBeans.remove(activity.hashCode());
                 }
                 // Uploads once 20 or more beans are pending. They are cleared only on success, so
