@@ -570,11 +570,13 @@ class FavouriteEntListActivity : BaseActivity<AmActivityFavouriteEntListBinding,
             controller.callback = callback
             controller.silent = true
             val observer = RemoveFavoriteObserver(controller, favId!!, selectedEntNames)
-            // The timer emits once after 100 ms. observeOn puts the observer on the main thread,
-            // so the callback can touch views.
-            Observable.timer(100L, TimeUnit.MILLISECONDS)
+            // The interval ticks every 100 ms until the folder list has arrived. observeOn puts the
+            // observer on the main thread, so the callback can touch views; polling ends with the
+            // activity lifecycle.
+            Observable.interval(100L, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .`as`(AutoDispose.autoDisposable(controller.scopeProvider))
                 .subscribe(observer)
         }
     }
