@@ -19,8 +19,8 @@ class RemoveFavoriteObserver(
     }
 
     /**
-     * Runs once, after the timer fires. The entry is removed from a copy of the list, and the copy
-     * replaces pageResult's list before the dialog is shown.
+     * Runs on each tick until pageResult has arrived; then the ticks stop. The entry is removed
+     * from a copy of the list, and the copy replaces pageResult's list before the dialog is shown.
      */
     override fun onNext(aLong: Long) {
         if (controller.pageResult != null) {
