@@ -81,9 +81,9 @@ public abstract class BaseSearchActivity<P extends BasePresenter> extends BaseMv
 
     public String searchKey;
     /**
-     * Typing debounce. Each edit posts a message to run one second later. Messages are not
-     * cancelled, so several can fire; comparing with searchKey means the same text is searched
-     * only once.
+     * Typing debounce. Each edit cancels the pending message and posts one to run one second
+     * later, so a search starts only once typing pauses; comparing with searchKey means the same
+     * text is searched only once.
      */
     public Handler mHandler = new Handler() {
         @Override
@@ -163,6 +163,7 @@ public abstract class BaseSearchActivity<P extends BasePresenter> extends BaseMv
             public void afterTextChanged(Editable s) {
                 // The threshold of more than one trimmed character matches the two-character
                 // minimum checked in mHandler.
+                mHandler.removeMessages(1);
                 if (s.toString().trim().length() > 1) {
                     Message message = Message.obtain();
                     message.what = 1;
