@@ -85,9 +85,9 @@ public abstract class NearbySearchActivity<P extends BasePresenter> extends Base
     public Handler mHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
-            // Fires one second after an edit. Length is checked again because the text may have
-            // shrunk during the delay. The searchKey check drops repeats: typing "ab" then "abc"
-            // posts two messages, the first searches "abc" and the second finds it unchanged.
+            // Fires one second after the last edit, as each edit cancels the pending message.
+            // Length is checked again because the text may have shrunk during the delay. The
+            // searchKey check drops repeats of the text last searched.
             if (getSearchText().length() >= 2 && !TextUtils.equals(getSearchText(), searchKey)) {
                 searchKey = getSearchText();
                 requestSearch(getSearchText());
@@ -225,9 +225,10 @@ public abstract class NearbySearchActivity<P extends BasePresenter> extends Base
             @Override
             public void afterTextChanged(Editable s) {
                 // 发起搜索
+                mHandler.removeMessages(0x1);
                 if (s.toString().length() > 1) {
-                    // Posts one message per edit once the text is over one character; the handler
-                    // decides whether to search.
+                    // Posts one message per edit once the text is over one character, replacing
+                    // the pending one; the handler decides whether to search.
                     Message message = Message.obtain();
                     message.what = 0x1;
                     mHandler.sendMessageDelayed(message, 1000);
