@@ -65,9 +65,9 @@ public abstract class BaseLocationSearchActivity<P extends BasePresenter> extend
     public BaseLocationSearchActivity<P>.HistoryAdapter mHistoryAdapter;
 
     /**
-     * Debounced search: each edit of two or more characters posts a message 1000 ms later. Earlier
-     * messages are not cancelled, so every one still fires, and only the check against searchKey
-     * keeps the same text from being requested twice.
+     * Debounced search: each edit cancels the pending message, and an edit of two or more
+     * characters posts one 1000 ms later, so only a pause in typing searches; the check against
+     * searchKey keeps the same text from being requested twice.
      */
     public Handler mHandler = new Handler() {
         @Override
@@ -112,6 +112,7 @@ public abstract class BaseLocationSearchActivity<P extends BasePresenter> extend
             public void afterTextChanged(Editable s) {
                 // Same two-character minimum as the handler, so single characters never schedule a
                 // search.
+                mHandler.removeMessages(1);
                 if (s.toString().length() > 1) {
                     android.os.Message message = android.os.Message.obtain();
                     message.what = 1;
