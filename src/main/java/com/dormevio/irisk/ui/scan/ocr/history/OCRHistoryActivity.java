@@ -31,7 +31,7 @@ import androidx.core.content.ContextCompat;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.ArrayList;
-import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -178,16 +178,16 @@ public class OCRHistoryActivity extends BaseMvpActivity implements IOCRHistoryVi
                 List<OCRHistoryItem> tmpMonthData = new ArrayList<>();
 
                 // group entries by month (yyyy-MM)
-                HashMap<String, String> allMonthMap = new HashMap<>();
+                LinkedHashMap<String, String> allMonthMap = new LinkedHashMap<>();
                 // Every updatetime must have at least seven characters or substring throws; its
                 // first seven characters form the month key, and repeated months collapse into one
                 // key.
-                for (int i = newData.size() - 1; i >= 0; i--) {
+                for (int i = 0; i < newData.size(); i++) {
                     allMonthMap.put(newData.get(i).getUpdatetime().substring(0, 7)
                             , "head");
                 }
                 // Each month key gives one header item followed by that month's records in
-                // response order; header order is HashMap iteration order.
+                // response order; headers follow each month's first appearance in the response.
                 for (Map.Entry<String, String> entry : allMonthMap.entrySet()) {
                     OCRHistoryItem item = new OCRHistoryItem(true, entry.getKey());
                     tmpMonthData.add(item);
