@@ -13,6 +13,7 @@ import com.velvora.platform.amarui.scan.AmOCRActivity;
 import com.velvora.platform.amarui.scan.history.AmOCRHistoryActivity;
 import com.velvora.platform.amarui.scan.history.detail.AmOCRHistoryDetailActivity;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -93,5 +94,23 @@ public class OcrHistoryScreensTest {
         assertEquals("疑似", rows.get(2).getType());
         assertEquals("OCR0001", detail.get().getOcrEntity().getSerialno());
         assertTrue(detail.get().getViewBinding().clFavContainer.isEnabled());
+    }
+
+    @Test
+    public void monthsAreListedNewestFirst() throws Exception {
+        history = Robolectric.buildActivity(AmOCRHistoryActivity.class, new Intent(RuntimeEnvironment.getApplication(), AmOCRHistoryActivity.class)).setup();
+        AmOCRHistoryActivity list = history.get();
+        TestBackend.idleUntil(() -> !list.adapter.getData().isEmpty());
+        List<String> months = new ArrayList<>();
+        for (OcrHistoryItem item : list.adapter.getData()) {
+            if (item.isHeader()) {
+                months.add(item.getSectionTitle());
+            }
+        }
+        // newest month first, as the stand-in answers (the OCR result test may add a newer month)
+        List<String> newestFirst = new ArrayList<>(months);
+        newestFirst.sort(java.util.Comparator.reverseOrder());
+        assertEquals(newestFirst, months);
+        assertTrue(months.containsAll(List.of("2024-05", "2024-04")));
     }
 }

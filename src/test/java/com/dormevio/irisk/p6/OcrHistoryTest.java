@@ -13,6 +13,11 @@ import com.dormevio.irisk.R;
 import com.dormevio.irisk.TestBackend;
 import com.dormevio.irisk.ui.scan.ocr.history.OCRHistoryActivity;
 
+import app.ocr.history2.OCRHistoryItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -59,5 +64,23 @@ public class OcrHistoryTest {
             }
         }
         assertTrue(found);
+    }
+
+    @Test
+    public void monthsAreListedNewestFirst() throws Exception {
+        screen = Robolectric.buildActivity(OCRHistoryActivity.class, new Intent()).setup();
+        OCRHistoryActivity activity = screen.get();
+        TestBackend.idleUntil(() -> activity.mAdapter != null && !activity.mAdapter.getData().isEmpty());
+        List<String> months = new ArrayList<>();
+        for (Object item : activity.mAdapter.getData()) {
+            if (((OCRHistoryItem) item).isHeader()) {
+                months.add(((OCRHistoryItem) item).title);
+            }
+        }
+        // newest month first, as the stand-in answers (the OCR result test may add a newer month)
+        List<String> newestFirst = new ArrayList<>(months);
+        newestFirst.sort(java.util.Comparator.reverseOrder());
+        assertEquals(newestFirst, months);
+        assertTrue(months.containsAll(List.of("2024-05", "2024-04")));
     }
 }
