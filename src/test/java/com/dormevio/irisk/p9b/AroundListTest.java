@@ -78,4 +78,17 @@ public class AroundListTest {
         assertEquals(1, activity.getPageIndex());
         assertEquals("6公里", activity.getDistanceFilterText());
     }
+
+    @Test
+    public void aWiderScopeWidensTheMapModeList() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AroundListActivity.class).putExtra("enttype", "1")
+                .putExtra("enterType", 1).putExtra("scale", 500).putExtra("lat", "39.909652").putExtra("lng", "116.404177");
+        screen = Robolectric.buildActivity(AroundListActivity.class, intent).setup();
+        AroundListActivity activity = screen.get();
+        TestBackend.idleUntil(() -> !activity.mAdapter.getData().isEmpty());
+        ArrayList<MultiLevelBean> scopes = new ArrayList<>(List.of(new MultiLevelBean("6000", "6公里", 1, null, null)));
+        new ScopeFilterListener(activity, scopes).onLevelItemSelect(0, 0, 0);
+        TestBackend.idleUntil(() -> activity.mAdapter.getData().size() == 3);
+        assertEquals("北京国贸周边金融服务有限公司", names(activity).get(2));
+    }
 }
