@@ -81,11 +81,12 @@ public class AroundListTest {
 
     @Test
     public void aWiderScopeWidensTheMapModeList() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AroundListActivity.class).putExtra("enttype", "1")
-                .putExtra("enterType", 1).putExtra("scale", 500).putExtra("lat", "39.909652").putExtra("lng", "116.404177");
-        screen = Robolectric.buildActivity(AroundListActivity.class, intent).setup();
-        AroundListActivity activity = screen.get();
-        TestBackend.idleUntil(() -> !activity.mAdapter.getData().isEmpty());
+        AroundListActivity activity = open();
+        // the map screen's extras for its map mode: 500 m around the point
+        activity.enterType = 1;
+        activity.scale = 500;
+        activity.latitude = "39.909652";
+        activity.longitude = "116.404177";
         ArrayList<MultiLevelBean> scopes = new ArrayList<>(List.of(new MultiLevelBean("6000", "6公里", 1, null, null)));
         new ScopeFilterListener(activity, scopes).onLevelItemSelect(0, 0, 0);
         TestBackend.idleUntil(() -> activity.mAdapter.getData().size() == 3);
