@@ -31,7 +31,7 @@ public class SecondPhoneSpan extends ClickableSpan {
         super.updateDrawState(ds);
         // Reads the color from owner.context, which showBindDialog sets before it creates this
         // span.
-        ds.linkColor = ContextCompat.getColor(owner.context, R.color.amColorHighlight3);
+        ds.setColor(ContextCompat.getColor(owner.context, R.color.amColorHighlight3));
         ds.setUnderlineText(false);
     }
 }
