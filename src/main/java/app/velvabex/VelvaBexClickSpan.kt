@@ -22,7 +22,7 @@ class VelvaBexClickSpan(private val activity: AmVelvaBexActivity, private val li
 
     override fun updateDrawState(ds: TextPaint) {
         super.updateDrawState(ds)
-        ds.linkColor = ContextCompat.getColor(activity.applicationContext, ColorRes.am_main_blue)
+        ds.color = ContextCompat.getColor(activity.applicationContext, ColorRes.am_main_blue)
         // Placed after super.updateDrawState because super enables underline; this assignment must
         // come last to remove it.
         ds.isUnderlineText = false
