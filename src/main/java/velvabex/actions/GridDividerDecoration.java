@@ -40,8 +40,9 @@ public class GridDividerDecoration extends RecyclerView.ItemDecoration {
             }
 
             // Bottom divider for span-size-86 children, except those in the last group of six.
-            // With 14 children, i = 12 and 13 give 12 / 6 == 14 / 6 == 2, so they get none.
-            if (lp.getSpanSize() == 86 && i / 6 != parent.getChildCount() / 6) {
+            // With 14 children, i = 12 and 13 give 12 / 6 == (14 - 1) / 6 == 2, so they get none;
+            // with 12, i = 6 to 11 get none.
+            if (lp.getSpanSize() == 86 && i / 6 != (parent.getChildCount() - 1) / 6) {
                 c.drawLine(childView.getLeft(), childView.getBottom(), childView.getRight(), childView.getBottom(), paint);
             }
         }
