@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -35,8 +36,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import app.common.LocationHelper;
+import app.marketing.screening.FilterParams;
 import app.marketing.task.ui.dialog.AddMarketingRecordDialog;
+import com.google.gson.Gson;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -167,5 +171,31 @@ public class MarketingScreensTest {
         DirectoryEntActivity a = open("/marketing/directoryEnt?list=瞪羚企业名录", DirectoryEntActivity.class);
         P5Screens.waitFor(() -> a.mAdapter.getData().size() > 0);
         assertEquals(List.of("苏州纳微新材料科技有限公司", "杭州数链科技有限公司"), entNames(a.mAdapter.getData()));
+    }
+    @Test
+    public void theFilterBringsBackTheTypedYearsInTheirOwnBoxes() throws Exception {
+        P5Screens.signIn();
+        FilterParams options = new FilterParams();
+        options.scoreFilter = new FilterParams.ScoreFilter(0, 5, "", "", true);
+        options.dateFilter = new FilterParams.DateFilter(0, 5, "3", "10", false);
+        options.options = new ArrayList<>();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MarketingSearchResultActivity.class)
+                .putExtra("options", new Gson().toJson(options));
+        MarketingSearchResultActivity a = Robolectric.buildActivity(MarketingSearchResultActivity.class, intent).setup().get();
+        activity = a;
+        a.layout.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals("3", a.popWindow.dragLayout.minYearEdit.getText().toString());
+        assertEquals("10", a.popWindow.dragLayout.maxYearEdit.getText().toString());
+    }
+
+    @Test
+    public void theDirectoryFilterOpensWithItsContent() throws Exception {
+        SearchDirectoryActivity a = open("/marketing/directories", SearchDirectoryActivity.class);
+        P5Screens.waitFor(() -> a.adapter != null);
+        a.llFilter.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(a.popWindow.isShowing());
+        assertTrue(a.popWindow.getContentView().getRootView().getHeight() > 0);
     }
 }
