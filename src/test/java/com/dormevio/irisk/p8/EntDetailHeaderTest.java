@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.graphics.Color;
+import android.text.Spanned;
+import android.text.TextPaint;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.TextView;
 
@@ -131,6 +135,18 @@ public class EntDetailHeaderTest {
         P8.waitUntil(() -> "暂无数据".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("暂无数据", ShadowToast.getTextOfLatestToast());
         assertTrue(!(ShadowDialog.getLatestDialog() instanceof PublicCompanyPanel) || !ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void theContactNumberIsShownInTheLinkBlue() throws Exception {
+        activity = P8.route("/ent/detail", AmVelvaBexActivity.class, "海湾物流有限公司");
+        TextView number = activity.headerBinding.tvCallNumber;
+        P8.waitUntil(() -> "0532-88886666".equals(number.getText().toString()));
+        ClickableSpan span = ((Spanned) number.getText()).getSpans(0, number.length(), ClickableSpan.class)[0];
+        TextPaint paint = new TextPaint();
+        paint.linkColor = Color.RED;
+        span.updateDrawState(paint);
+        assertEquals(activity.getColor(R.color.am_main_blue), paint.getColor());
     }
 
     private View tag(String text) {
