@@ -101,7 +101,7 @@ class CollectDialog : com.google.android.material.bottomsheet.BottomSheetDialogF
     }
 
     class CollectAdapter(list: MutableList<FavEntBelongEntity>?) :
-        com.chad.library.adapter.base.BaseQuickAdapter<FavEntBelongEntity, BaseViewHolder>(LayoutIds.am_item_add_collect, null) {
+        com.chad.library.adapter.base.BaseQuickAdapter<FavEntBelongEntity, BaseViewHolder>(LayoutIds.am_item_add_collect, list) {
         /**
          * selectedIds holds each favid at most once. allIds collects the favids of rows bound with
          * iscollect "1".
