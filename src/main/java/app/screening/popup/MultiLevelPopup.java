@@ -287,7 +287,7 @@ public class MultiLevelPopup extends PopupWindow {
         public       boolean showArrow = false;
 
         public LevelAdapter(String tag, List<RegionItem> data) {
-            super(R.layout.layout_ids_tool_item_multi_level, null);
+            super(R.layout.layout_ids_tool_item_multi_level, data);
             this.levelTag = tag;
         }
 
