@@ -129,21 +129,15 @@ class CollectDialog : com.google.android.material.bottomsheet.BottomSheetDialogF
 
                 }
             }
-            if ("1" == favEntBelongEntity.iscollect) {
-                if (!allIds.contains(favEntBelongEntity.favid)) {
-                    allIds.add(favEntBelongEntity.favid!!)
-                    if (!selectedIds.contains(favEntBelongEntity.favid)) {
-                        selectedIds.add(favEntBelongEntity.favid!!)
-                    }
+            if ("1" == favEntBelongEntity.iscollect && !allIds.contains(favEntBelongEntity.favid)) {
+                allIds.add(favEntBelongEntity.favid!!)
+                if (!selectedIds.contains(favEntBelongEntity.favid)) {
+                    selectedIds.add(favEntBelongEntity.favid!!)
                 }
-                val checked = selectedIds.contains(favEntBelongEntity.favid)
-                cbCollect.isChecked = checked
-                viewCheck.isSelected = checked
-            } else {
-                val checked = selectedIds.contains(favEntBelongEntity.favid)
-                cbCollect.setChecked(checked)
-                viewCheck.isSelected = checked
             }
+            val checked = selectedIds.contains(favEntBelongEntity.favid)
+            cbCollect.isChecked = checked
+            viewCheck.isSelected = checked
         }
     }
 

@@ -307,8 +307,9 @@ public class AreaFilterPopup extends PopupWindow {
             // Example for a height of -1: with 2000 px of screen and a 100 px anchor at y=300, the
             // new height is 2000 - 300 - 100 = 1600. An anchor reaching the screen bottom, such as
             // the decor view, leaves no space below it, so the height is kept.
-            int spaceBelow = anchor.getContext().getResources().getDisplayMetrics().heightPixels - location[1] - anchor.getHeight();
-            if (spaceBelow > 0 && (popupHeight == -1 || anchor.getContext().getResources().getDisplayMetrics().heightPixels <= popupHeight)) {
+            int screenHeight = anchor.getContext().getResources().getDisplayMetrics().heightPixels;
+            int spaceBelow = screenHeight - location[1] - anchor.getHeight();
+            if (spaceBelow > 0 && (popupHeight == -1 || screenHeight <= popupHeight)) {
                 setHeight(spaceBelow);
             }
             super.showAsDropDown(anchor, xOffset, yOffset, 80);

@@ -50,19 +50,14 @@ public class UnRegularAdapter extends BaseQuickAdapter<EnterpriseSolveVikUnRegul
             Resources resources = AmarUtils.sApplication.getResources();
             // 15dp converted to pixels
             int topMargin = (int) (resources.getDisplayMetrics().density * 15.0f + 0.5f);
-            if (topBar.getTag(R.id.cl) == null) {
-                topBar.setTag(R.id.cl, layoutParams.topMargin);
-            }
             layoutParams.topMargin = topMargin;
             topBar.setLayoutParams(layoutParams);
         } else {
             ConstraintLayout topBar = helper.getView(R.id.cl);
-            Object originalTopMargin = topBar.getTag(R.id.cl);
-            if (originalTopMargin != null) {
-                RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) topBar.getLayoutParams();
-                layoutParams.topMargin = (Integer) originalTopMargin;
-                topBar.setLayoutParams(layoutParams);
-            }
+            RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) topBar.getLayoutParams();
+            // The layout's 8dp top margin, converted to pixels
+            layoutParams.topMargin = (int) (AmarUtils.sApplication.getResources().getDisplayMetrics().density * 8.0f + 0.5f);
+            topBar.setLayoutParams(layoutParams);
         }
     }
 }
