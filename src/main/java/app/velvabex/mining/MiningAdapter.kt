@@ -85,6 +85,8 @@ class MiningAdapter : BaseQuickAdapter<AmEntMiningListEntity, BaseViewHolder>(La
                 }
                 tv_transferee.setTitle("公示部门：")
                 tv_transferee.setContent(miningListEntity.department)
+                tv_transferee.setContentColor(ColorRes.am_main_secondary)
+                tv_transferee.setContentClickListener(null)
                 tv_sector.setTitle("发布日期：")
                 tv_sector.setContent(miningListEntity.pubdate)
                 tv_date.setVisibility(View.GONE)
@@ -107,6 +109,8 @@ class MiningAdapter : BaseQuickAdapter<AmEntMiningListEntity, BaseViewHolder>(La
                 }
                 tv_transferee.setTitle("公示部门：")
                 tv_transferee.setContent(miningListEntity.department)
+                tv_transferee.setContentColor(ColorRes.am_main_secondary)
+                tv_transferee.setContentClickListener(null)
                 tv_sector.setTitle("发布日期：")
                 tv_sector.setContent(miningListEntity.pubdate)
                 tv_date.setVisibility(View.GONE)

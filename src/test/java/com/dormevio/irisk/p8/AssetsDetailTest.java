@@ -1,6 +1,7 @@
 package com.dormevio.irisk.p8;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +10,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.R;
+import com.google.gson.Gson;
+import com.velvora.components.amarservice.network.model.response.velvabex.AmEntMiningListEntity;
 import com.velvora.platform.amarui.velvabex.assets.chattle.detail.AmSelteLixDetailActivity;
 import com.velvora.platform.amarui.velvabex.assets.chattle.detaillist.AmSelteLixDetailListActivity;
 import com.velvora.platform.amarui.velvabex.assets.mining.AmMiningActivity;
@@ -75,6 +80,26 @@ public class AssetsDetailTest {
         AmMiningInfoActivity info = P8.route("/assets/miningInfo", AmMiningInfoActivity.class, "北辰新能源股份有限公司", "serialno", "TK2021001");
         waitFor(info.findViewById(R.id.amsv_state), ViewState.CONTENT);
         assertEquals("北辰锂矿勘查", ((AmarCommonVerticalItem) info.findViewById(R.id.cvi_title)).getContent());
+    }
+
+    @Test
+    public void aRecycledMiningRowDoesNotKeepTheLinkOfTheCompanyShownBefore() throws Exception {
+        AmMiningActivity activity = P8.route("/assets/mining", AmMiningActivity.class, "北辰新能源股份有限公司");
+        P8.waitUntil(() -> activity.getFragments().get(0).getView() != null);
+        RecyclerView exploration = P8.rows(activity.getFragments().get(0).requireView().findViewById(R.id.am_recyclerview), 1);
+        @SuppressWarnings("unchecked")
+        BaseQuickAdapter<AmEntMiningListEntity, BaseViewHolder> adapter =
+                (BaseQuickAdapter<AmEntMiningListEntity, BaseViewHolder>) exploration.getAdapter();
+        // row 0 is a 转让公示 whose 受让方 (in the second row of the item) links to 青岚科技有限公司
+        adapter.addData(new Gson().fromJson("{\"type\":\"出让结果公示\",\"title\":\"青石岭铜矿探矿权出让结果公示\","
+                + "\"winnername\":\"远川建设集团有限公司\",\"winnernamecompany\":\"已匹配\",\"department\":\"省自然资源厅\"}",
+                AmEntMiningListEntity.class));
+        BaseViewHolder row = adapter.onCreateViewHolder(exploration, adapter.getItemViewType(0));
+        adapter.onBindViewHolder(row, 0);
+        adapter.onBindViewHolder(row, 1);
+        AmarCommonVerticalItem department = row.getView(R.id.cvi_transferee);
+        assertEquals("省自然资源厅", department.getContent());
+        assertFalse(department.getViewBinding().etvContent.hasOnClickListeners());
     }
 
     @Test
