@@ -57,7 +57,7 @@ class StockPageLoader : PagingViewModel<AmEntStockEntity>() {
         } else {
             ""
         }
-        // AppConfig.isEvictCache() decides whether the entry cached under this key is evicted and
+        // PrivacyCache.needsCacheClear() decides whether the entry cached under this key is evicted and
         // reloaded from remote.
         return cacheProvider.getEntStockList(
             remote,
