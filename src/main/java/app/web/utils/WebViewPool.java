@@ -22,6 +22,8 @@ public class WebViewPool {
 
     public static final Stack<DWebView> pool = new Stack<>();
 
+    private static boolean dataDirectorySuffixSet;
+
     public static class InstanceHolder {
         public static WebViewPool instance = new WebViewPool();
     }
@@ -81,8 +83,9 @@ public class WebViewPool {
                 }
                 // The main process keeps the default data directory, and no suffix is set when
                 // appContext is null.
-                if (processName != null && !"com.dormevio.irisk".equals(processName)) {
+                if (processName != null && !"com.dormevio.irisk".equals(processName) && !dataDirectorySuffixSet) {
                     WebView.setDataDirectorySuffix(processName);
+                    dataDirectorySuffixSet = true;
                 }
             }
         }
@@ -99,7 +102,11 @@ public class WebViewPool {
         baseHtml.append("<meta charset=\"utf-8\">\n");
         baseHtml.append("<meta name=\"viewport\" content=\"initial-scale=1.0, minimum-scale=1.0, maximum-scale=1.0, user-scalable=no\">\n");
         baseHtml.append("<link rel=\"stylesheet\" type=\"text/css\" href=\"");
-        baseHtml.append("\">\n");
+        baseHtml.append(baseUrl);
+        baseHtml.append("/css/chunk-vendors.0941d21e.css\">\n");
+        baseHtml.append("<link rel=\"stylesheet\" type=\"text/css\" href=\"");
+        baseHtml.append(baseUrl);
+        baseHtml.append("/css/app.e4ab764c.css\">\n");
         baseHtml.append("</head>\n");
         baseHtml.append("<body class=\"font_m\">");
         baseHtml.append("<header></header>");
@@ -111,12 +118,6 @@ public class WebViewPool {
         baseHtml.append("<script src=");
         baseHtml.append(baseUrl);
         baseHtml.append("/js/data-set.min.js></script>\n");
-        baseHtml.append("<script src=");
-        baseHtml.append(baseUrl);
-        baseHtml.append("/css/chunk-vendors.0941d21e.css></script>\n");
-        baseHtml.append("<script src=");
-        baseHtml.append(baseUrl);
-        baseHtml.append("/css/app.e4ab764c.css></script>\n");
         baseHtml.append("<script src=");
         baseHtml.append(baseUrl);
         baseHtml.append("/js/chunk-vendors.32fe0d71.js></script>\n");
