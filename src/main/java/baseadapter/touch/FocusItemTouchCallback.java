@@ -60,6 +60,15 @@ public class FocusItemTouchCallback extends ItemTouchHelper.Callback {
     }
 
     @Override
+    public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
+        return viewHolder.getItemViewType() == target.getItemViewType();
+    }
+
+    @Override
+    public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
+    }
+
+    @Override
     public void onMoved(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, int fromPos, RecyclerView.ViewHolder target, int toPos, int x, int y) {
         super.onMoved(recyclerView, viewHolder, fromPos, target, toPos, x, y);
 
@@ -142,11 +151,12 @@ public class FocusItemTouchCallback extends ItemTouchHelper.Callback {
     }
 
     /**
-     * Super is not called, so the helper's default offset drawing for the moving view is not
+     * Super is called first, so the helper's default offset drawing for the moving view is
      * applied here.
      */
     @Override
     public void onChildDraw(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+        super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
         final View itemView = viewHolder.itemView;
         if (actionState == ItemTouchHelper.ACTION_STATE_SWIPE) {
             if (isNonDraggableViewType(viewHolder)) {
