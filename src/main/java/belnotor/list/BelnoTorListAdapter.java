@@ -91,7 +91,8 @@ public class BelnoTorListAdapter extends SelectableAdapter<BelnoTorListEntity,
 
         // Both views are hidden when the address is blank or whitespace only. A whitespace-only
         // address still sets tvContent's text, but the view is hidden.
-        holder.setGone(R.id.tv_lease_term, TextUtils.isEmpty(bean.getIcbasicinfo().getAddress().trim()));
-        holder.setGone(R.id.tvContent, TextUtils.isEmpty(bean.getIcbasicinfo().getAddress().trim()));
+        String address = bean.getIcbasicinfo().getAddress();
+        holder.setGone(R.id.tv_lease_term, address == null || TextUtils.isEmpty(address.trim()));
+        holder.setGone(R.id.tvContent, address == null || TextUtils.isEmpty(address.trim()));
     }
 }
