@@ -2,6 +2,7 @@ package com.dormevio.irisk.app.startup;
 
 import android.content.Context;
 import android.content.Intent;
+import android.util.Log;
 
 import androidx.startup.Initializer;
 
@@ -20,7 +21,10 @@ public class BuglyInitializer implements Initializer {
     }
 
     public Context appContext;
-    public Thread.UncaughtExceptionHandler uncaughtHandler = (__, ___) -> restartApp();
+    public Thread.UncaughtExceptionHandler uncaughtHandler = (thread, throwable) -> {
+        Log.e("BuglyInitializer", "Uncaught exception in thread " + thread.getName(), throwable);
+        restartApp();
+    };
 
     @Override
     public Object create(Context context) {
