@@ -65,10 +65,9 @@ public class CustomInitializer implements Initializer {
         if (appConfig == null) {
             appConfig = new ConfigEntity();
             StringBuilder stringBuilder = new StringBuilder();
-            try {
-                AssetManager assetManager = AppHolder.application.getAssets();
-                BufferedReader bf = new BufferedReader(new InputStreamReader(
-                        assetManager.open("sort_item.json")));
+            AssetManager assetManager = AppHolder.application.getAssets();
+            try (BufferedReader bf = new BufferedReader(new InputStreamReader(
+                    assetManager.open("sort_item.json")))) {
                 String line;
                 while ((line = bf.readLine()) != null) {
                     stringBuilder.append(line);
