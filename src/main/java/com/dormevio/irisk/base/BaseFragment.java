@@ -240,6 +240,9 @@ public abstract class BaseFragment<T extends BasePresenter> extends RxFragment i
         super.onViewCreated(view, savedInstanceState);
         // The presenter is created and linked before initView and initListener so both can use it.
         // A null presenter is allowed.
+        if (null != this.mPresenter) {
+            this.mPresenter.clearDisposables();
+        }
         this.mPresenter = createPresenter();
         if (this.mPresenter != null) {
             this.mPresenter.view = this;
