@@ -39,9 +39,9 @@ public final class ActivityMarketingTaskBinding implements ViewBinding {
             i = R.id.viewHorizontalLine;
             View findViewById = view.findViewById(i);
             if (findViewById != null) {
-                // The pager is looked up by a literal ID rather than an R.id field. Whatever is
+                // The pager is looked up by its R.id field. Whatever is
                 // found under it must be a ViewPager, or the cast throws.
-                i = 2131233143;
+                i = R.id.vpContainer;
                 ViewPager viewPager = (ViewPager) view.findViewById(i);
                 if (viewPager != null) {
                     return new ActivityMarketingTaskBinding((ConstraintLayout) view, tabLayout, findViewById, viewPager);
