@@ -48,9 +48,9 @@ public final class ActivityMineReportManageBinding implements ViewBinding {
                 // The toolbar is bound before the pager lookup, so a missing pager discards this
                 // binding.
                 IncludeToolbarBinding bind = IncludeToolbarBinding.bind(toolbarView);
-                // The pager uses a literal ID rather than an R.id field. The view found under it
+                // The pager is looked up by its R.id field. The view found under it
                 // must be a ViewPager, or the cast throws.
-                i = 2131233143;
+                i = R.id.vpContainer;
                 ViewPager viewPager = (ViewPager) view.findViewById(i);
                 if (viewPager != null) {
                     return new ActivityMineReportManageBinding((ConstraintLayout) view, findViewById, tabLayout, bind, viewPager);
