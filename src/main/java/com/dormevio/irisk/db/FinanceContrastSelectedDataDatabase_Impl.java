@@ -130,4 +130,21 @@ public final class FinanceContrastSelectedDataDatabase_Impl extends FinanceContr
     // Only FinanceContrastSelectedData is watched; there are no shadow tables or views.
     return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "FinanceContrastSelectedData");
   }
+
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `FinanceContrastSelectedData`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
 }
