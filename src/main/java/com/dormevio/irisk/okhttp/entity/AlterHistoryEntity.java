@@ -54,7 +54,7 @@ public class AlterHistoryEntity implements Serializable {
         this.list = list;
     }
 
-    public static class FilterBean {
+    public static class FilterBean implements Serializable {
 
         public String altmain;
         public int num;
@@ -76,7 +76,7 @@ public class AlterHistoryEntity implements Serializable {
         }
     }
 
-    public static class ListBean {
+    public static class ListBean implements Serializable {
 
         public String state;
         public String altmain;
