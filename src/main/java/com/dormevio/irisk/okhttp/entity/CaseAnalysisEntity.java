@@ -67,7 +67,7 @@ public class CaseAnalysisEntity implements Serializable {
     /**
      * One entry of relatedlist. Both fields are plain text and null until set.
      */
-    public static class RelatedlistBean {
+    public static class RelatedlistBean implements Serializable {
         public String pdate;
         public String ptype;
 
