@@ -53,7 +53,7 @@ public class CaseAnalysisListEntity implements Serializable {
      * Middle level of the nesting. Its caseno sits alongside a caseno on every CasecreatedateBean
      * below, and nothing here keeps the two in step.
      */
-    public static class CasecreatedatelistBean {
+    public static class CasecreatedatelistBean implements Serializable {
         public List<CasecreatedateBean> casecreatedate;
         public String caseno;
         public String caseprocess;
@@ -86,7 +86,7 @@ public class CaseAnalysisListEntity implements Serializable {
          * Innermost entry. All fields, including pdate and rankdate, are Strings, so comparing
          * those dates is a text comparison unless they are parsed first.
          */
-        public static class CasecreatedateBean {
+        public static class CasecreatedateBean implements Serializable {
             public String caseno;
             public String casereason;
             public String emotion;
