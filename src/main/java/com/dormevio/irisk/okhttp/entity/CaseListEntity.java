@@ -269,7 +269,7 @@ public class CaseListEntity implements Serializable {
     /**
      * One entry of casereasons. count is text, so totals across entries need parsing first.
      */
-    public static class CasereasonsBean {
+    public static class CasereasonsBean implements Serializable {
         public String count;
         public String isrisk;
         public String name;
