@@ -45,7 +45,7 @@ public class CheckSingleListEntity implements Serializable {
      * Carries the same two fields as DetailBean, but the types are separate and nothing here
      * copies one into the other.
      */
-    public static class ResultItemBean {
+    public static class ResultItemBean implements Serializable {
         public String altercontent;
         public String alterlevel;
 
@@ -66,7 +66,7 @@ public class CheckSingleListEntity implements Serializable {
         }
     }
 
-    public static class ListBean {
+    public static class ListBean implements Serializable {
         public List<DetailBean> detail;
         /**
          * Defaults to 0 when never set.
@@ -93,7 +93,7 @@ public class CheckSingleListEntity implements Serializable {
          * Field names keep their underscores and the accessors copy them, so property names such
          * as ent_name and input_time match the fields exactly.
          */
-        public static class DetailBean {
+        public static class DetailBean implements Serializable {
             public String altercontent;
             public String alterlevel;
             public String ent_name;
