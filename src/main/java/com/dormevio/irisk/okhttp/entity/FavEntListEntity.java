@@ -37,6 +37,11 @@ public class FavEntListEntity implements Serializable {
                 && Objects.equals(serialno, entity.serialno);
     }
 
+    @Override
+    public int hashCode() {
+        return Objects.hash(weeknum, entname, serialno);
+    }
+
 
     public String getEntname() {
         return entname;
@@ -74,7 +79,7 @@ public class FavEntListEntity implements Serializable {
      * Same fields as the alias classes in other entities, yet a distinct type that cannot be
      * swapped with them.
      */
-    public static class AliasBean {
+    public static class AliasBean implements Serializable {
         /**
          * aliasname : Pony Gorgeous Enterprises Limited
          * aliastype : 英文名称
