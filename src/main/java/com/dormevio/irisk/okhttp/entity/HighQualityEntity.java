@@ -104,7 +104,7 @@ public class HighQualityEntity implements Serializable {
      * labelcode is an int here but a String in HomeHotspotListEntity.CurlabelBean. Codes from the
      * two must be converted before comparing, and an unset labelcode reads 0.
      */
-    public static class LabelinfoBean {
+    public static class LabelinfoBean implements Serializable {
 
         public String businesstime;
         public String emotion;
