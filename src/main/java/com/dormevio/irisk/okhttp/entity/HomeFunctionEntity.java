@@ -163,7 +163,7 @@ public class HomeFunctionEntity implements Serializable {
      * builds an instance it then allocates it without running any constructor. Fields absent from
      * the JSON stay null or 0.
      */
-    public static class FunctionListBean {
+    public static class FunctionListBean implements Serializable {
 
         public String desc;
         public int id;
