@@ -72,7 +72,7 @@ public class HomeNewsListEntity implements Serializable {
      * One news item. It is static so Gson can instantiate it on its own; a non-static inner class
      * needs an enclosing instance that Gson does not supply.
      */
-    public static class ListBean {
+    public static class ListBean implements Serializable {
 
         /**
          * Only id and newstype are numeric; pubdate and the other text fields arrive as Strings,
@@ -217,7 +217,7 @@ public class HomeNewsListEntity implements Serializable {
          * HomeRiskListEntity.AliasBean, which has three; name it through its outer classes so the
          * two are not mixed up in imports.
          */
-        public static class AliasBean {
+        public static class AliasBean implements Serializable {
 
             public String aliastype;
             public String aliasname;
@@ -271,7 +271,7 @@ public class HomeNewsListEntity implements Serializable {
          * unrelated types; a change to one does not reach the other, so both need editing if the
          * shared keys change.
          */
-        public static class ManualeventsBean {
+        public static class ManualeventsBean implements Serializable {
 
             public String ruledesc;
             public String topic1;
@@ -351,7 +351,7 @@ public class HomeNewsListEntity implements Serializable {
             }
         }
 
-        public static class ImportanteventsBean {
+        public static class ImportanteventsBean implements Serializable {
 
             public String ruledesc;
             public String topic1;
