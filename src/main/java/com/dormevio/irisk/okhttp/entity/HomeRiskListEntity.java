@@ -216,7 +216,7 @@ public class HomeRiskListEntity implements Serializable {
      * HomeNewsListEntity.ListBean.AliasBean; name it through HomeRiskListEntity to keep the two
      * apart.
      */
-    public static class AliasBean {
+    public static class AliasBean implements Serializable {
 
         public String aliasname;
         public String aliastype;
@@ -252,7 +252,7 @@ public class HomeRiskListEntity implements Serializable {
      * a String, so dates such as bizdate, createcasedate and updatedate need parsing before they
      * are compared.
      */
-    public static class LabeldetailBean {
+    public static class LabeldetailBean implements Serializable {
 
         public String articleid;
         public String bizdate;
