@@ -15,7 +15,7 @@ public class HomeSearchentEntity implements Serializable {
      * There are no accessors; callers read entname, ismonitor and iscollect directly, and absent
      * flags read as 0.
      */
-    public static class ListBean {
+    public static class ListBean implements Serializable {
 
         public String entname;
         public int ismonitor;
