@@ -39,7 +39,7 @@ public class IxreRixEntity implements Serializable {
      * Fields only, with no accessors. rulescore is int and reads 0 when unset, while the other
      * rule fields read null.
      */
-    public static class ImportanteventsBean {
+    public static class ImportanteventsBean implements Serializable {
 
         public String rulename;
         public String ruleno;
@@ -59,7 +59,7 @@ public class IxreRixEntity implements Serializable {
 
     }
 
-    public static class AliasBean {
+    public static class AliasBean implements Serializable {
 
         public String aliastype;
         public String entkeywords;
