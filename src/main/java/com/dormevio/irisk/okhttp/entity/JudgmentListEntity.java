@@ -43,7 +43,7 @@ public class JudgmentListEntity implements Serializable {
     /**
      * One case row. Every field is text, casedate included, and any may be null.
      */
-    public static class ListBean {
+    public static class ListBean implements Serializable {
 
         public String casedate;
         public String caseno;
