@@ -155,7 +155,7 @@ public class MonitorConsoleEntity implements Serializable {
      * Static nested class, so it can be created without an outer MonitorConsoleEntity. Most values
      * are strings stored unparsed, including amounts and dates.
      */
-    public static class DetailBean {
+    public static class DetailBean implements Serializable {
 
         public String applyobj;
         public String businessdate;
@@ -554,7 +554,7 @@ public class MonitorConsoleEntity implements Serializable {
             this.importantevents = importantevents;
         }
 
-        public static class LabeldetailBean {
+        public static class LabeldetailBean implements Serializable {
 
             public String aftchgcontent;
             public String articleid;
@@ -631,7 +631,7 @@ public class MonitorConsoleEntity implements Serializable {
             }
         }
 
-        public static class ImportanteventsBean {
+        public static class ImportanteventsBean implements Serializable {
 
             public String company;
             public String entalias;
@@ -745,7 +745,7 @@ public class MonitorConsoleEntity implements Serializable {
     /**
      * Only public fields and no accessors, so code reads and writes these values directly.
      */
-    public static class ManualventsBean {
+    public static class ManualventsBean implements Serializable {
 
         public String ruleemotion;
         public String rulelevel;
@@ -761,7 +761,7 @@ public class MonitorConsoleEntity implements Serializable {
      * Each entry holds three independent strings. Nothing prevents two entries in the alias list
      * from having the same aliasname.
      */
-    public static class AliasBean {
+    public static class AliasBean implements Serializable {
 
         public String aliasname;
         public String aliassource;
