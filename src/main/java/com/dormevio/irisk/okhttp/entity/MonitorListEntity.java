@@ -45,7 +45,7 @@ public class MonitorListEntity implements Serializable {
      * totalrisknum and weeklyrisknum are stored independently. Nothing here keeps the weekly count
      * at or below the total.
      */
-    public static class ListBean {
+    public static class ListBean implements Serializable {
         public String entname;
         public String inputtime;
         public String serialno;
@@ -109,7 +109,7 @@ public class MonitorListEntity implements Serializable {
         /**
          * pubdate is a raw string. No parsing or format check happens here.
          */
-        public static class DetailBean {
+        public static class DetailBean implements Serializable {
             public String name;
             public String pubdate;
             public String target;
