@@ -46,7 +46,7 @@ public class NewRegEntEntity implements Serializable {
      * entname appears here, in icbasicinfo and in each label. The copies are separate fields, and
      * nothing here keeps them equal.
      */
-    public static class ListBean {
+    public static class ListBean implements Serializable {
         public String entname;
         public String founddate;
         /**
@@ -105,7 +105,7 @@ public class NewRegEntEntity implements Serializable {
          * therefore arrive untouched, and any arithmetic needs an explicit parse that can fail on
          * blank or non-numeric text.
          */
-        public static class IcbasicinfoBean {
+        public static class IcbasicinfoBean implements Serializable {
 
             public String entstatus;
             /**
@@ -499,7 +499,7 @@ public class NewRegEntEntity implements Serializable {
              * Carries no data. Fields must be added here before any values from this object can be
              * kept.
              */
-            public static class EnterprisehisnameBean {
+            public static class EnterprisehisnameBean implements Serializable {
             }
         }
 
@@ -507,7 +507,7 @@ public class NewRegEntEntity implements Serializable {
          * One label on an entry. isfinevt, isbasic and qualitygrade are int and read 0 when unset,
          * so 0 cannot be told apart from absent. The string fields read null instead.
          */
-        public static class LableBean {
+        public static class LableBean implements Serializable {
 
             public String status;
             public String businesstime;
