@@ -226,7 +226,7 @@ public class OpinionListEntity implements Serializable {
     }
 
     // Field names are JSON keys and are matched by name during deserialization
-    public static class EntfullnameBean {
+    public static class EntfullnameBean implements Serializable {
 
         /**
          * Each key must match the JSON key exactly. Gson drops any other key, so a response naming
@@ -265,7 +265,7 @@ public class OpinionListEntity implements Serializable {
      * beyond OperationManagementEntity's version. entalias is a list here but a single string in
      * PeerNewsListEntity.
      */
-    public static class ImportanteventsBean {
+    public static class ImportanteventsBean implements Serializable {
 
         public String rulelevel;
         public String rulename;
@@ -402,12 +402,12 @@ public class OpinionListEntity implements Serializable {
      * These three types have no fields, so Gson drops everything inside the matching JSON objects.
      * Only whether each object was present or null survives.
      */
-    public static class ArticlerelaentBean {
+    public static class ArticlerelaentBean implements Serializable {
     }
 
-    public static class ManualeventinfoBean {
+    public static class ManualeventinfoBean implements Serializable {
     }
 
-    public static class EventinfoBean {
+    public static class EventinfoBean implements Serializable {
     }
 }
