@@ -46,7 +46,7 @@ public class PraListEntity implements Serializable {
     /**
      * newstype is an int, so a missing value and an explicit 0 both read as 0.
      */
-    public static class ListBean {
+    public static class ListBean implements Serializable {
         public int newstype;
         public String pubdate;
         public String entname;
@@ -146,7 +146,7 @@ public class PraListEntity implements Serializable {
          * ruleemotion is a String of its own, apart from the enclosing item's sentiment; nothing
          * here keeps the two consistent.
          */
-        public static class ManualeventsBean {
+        public static class ManualeventsBean implements Serializable {
             public String topic1;
             public String topic2;
             public String ruledesc;
@@ -220,7 +220,7 @@ public class PraListEntity implements Serializable {
          * aliasname, aliastype and aliassource are plain Strings; duplicate aliases are kept as
          * received.
          */
-        public static class AliasBean {
+        public static class AliasBean implements Serializable {
             public String aliasname;
             public String aliastype;
             public String aliassource;
