@@ -45,7 +45,7 @@ public class QueryDisHonestyListEntity implements Serializable {
      * entname and regdate have no getters or setters, so read and write them through the public
      * fields.
      */
-    public static class ListBean {
+    public static class ListBean implements Serializable {
 
         public String casecode;
         public String casedate;
