@@ -118,7 +118,7 @@ public class RangeEntInfoEntity {
                 this.scenariosno = scenariosno;
             }
 
-            public static class FirstentinfoBean {
+            public static class FirstentinfoBean implements Serializable {
 
                 public String address;
                 /**
@@ -188,7 +188,7 @@ public class RangeEntInfoEntity {
              * Coordinates are kept as Strings. Parse them before any numeric or distance use, and
              * expect a null or non-numeric value to make that parse fail.
              */
-            public static class LocationgroupBean {
+            public static class LocationgroupBean implements Serializable {
 
                 /**
                  * lat and lng are set independently, so nothing stops one from being null while
@@ -477,7 +477,7 @@ public class RangeEntInfoEntity {
          * indcode, indname and indnum are set separately, so nothing keeps the code and the name
          * matched.
          */
-        public static class ParkcompanyindustryBean {
+        public static class ParkcompanyindustryBean implements Serializable {
 
             public String indcode;
             public String indname;
@@ -511,7 +511,7 @@ public class RangeEntInfoEntity {
         /**
          * Both values are Strings and are set independently, so either may be null.
          */
-        public static class ParkcompanyregcapBean {
+        public static class ParkcompanyregcapBean implements Serializable {
 
             public String regcap;
             public String regcapnum;
@@ -536,7 +536,7 @@ public class RangeEntInfoEntity {
         /**
          * Both values are Strings and are set independently, so either may be null.
          */
-        public static class ParkcompanyregtimeBean {
+        public static class ParkcompanyregtimeBean implements Serializable {
 
             public String regtime;
             public String regtimenum;
