@@ -148,7 +148,7 @@ public class ServiceRisklistEntity implements Serializable {
     /**
      * One alternative name for the enterprise, with its source and type, all as text.
      */
-    public static class AliasBean {
+    public static class AliasBean implements Serializable {
 
         public String aliasname;
         public String aliassource;
@@ -183,7 +183,7 @@ public class ServiceRisklistEntity implements Serializable {
      * One article behind a label. bizdate is text with no format enforced, and serialno is text
      * rather than a number.
      */
-    public static class LabeldetailBean {
+    public static class LabeldetailBean implements Serializable {
 
         public String articleid;
         public String articletitle;
