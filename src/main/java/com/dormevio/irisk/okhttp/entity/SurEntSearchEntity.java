@@ -17,7 +17,7 @@ public class SurEntSearchEntity implements Serializable {
         this.list = list;
     }
 
-    public static class ListBean {
+    public static class ListBean implements Serializable {
 
         public String addr;
         public String entname;
