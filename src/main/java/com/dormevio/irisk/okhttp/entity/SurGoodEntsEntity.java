@@ -45,7 +45,7 @@ public class SurGoodEntsEntity implements Serializable {
         this.total = total;
     }
 
-    public static class ListBean {
+    public static class ListBean implements Serializable {
 
         public String address;
         /**
@@ -126,7 +126,7 @@ public class SurGoodEntsEntity implements Serializable {
          * Registration basics for one enterprise. regcap and esdate are text and must be parsed
          * before comparison.
          */
-        public static class BasicInfo {
+        public static class BasicInfo implements Serializable {
             public String esdate;
             public String frname;
             public String regcap;
@@ -160,7 +160,7 @@ public class SurGoodEntsEntity implements Serializable {
          * Full label record. isbasic and isquality are ints, while isbasiclabel and isqualitylabel
          * are separate string fields. Nothing here keeps each pair consistent.
          */
-        public static class LabelsBean {
+        public static class LabelsBean implements Serializable {
 
             public String applyobj;
             public String businessdate;
@@ -382,7 +382,7 @@ public class SurGoodEntsEntity implements Serializable {
          * Coordinates are kept as strings. Double.parseDouble("30.5") gives 30.5, but a null value
          * throws NullPointerException and malformed text throws NumberFormatException.
          */
-        public static class LocationBean {
+        public static class LocationBean implements Serializable {
 
             public String lat;
             public String lng;
