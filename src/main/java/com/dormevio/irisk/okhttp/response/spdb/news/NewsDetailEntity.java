@@ -189,7 +189,7 @@ public class NewsDetailEntity {
                 return 广西玉柴机器集团有限公司;
             }
 
-            public void set广西玉柴机器集团有限公司(int 广西玉柴机器集团有限公司) {
+            public void set广西玉柴机器集团有限公司(double 广西玉柴机器集团有限公司) {
                 this.广西玉柴机器集团有限公司 = 广西玉柴机器集团有限公司;
             }
 
@@ -221,7 +221,7 @@ public class NewsDetailEntity {
                 return 自治区国资委;
             }
 
-            public void set自治区国资委(int 自治区国资委) {
+            public void set自治区国资委(double 自治区国资委) {
                 this.自治区国资委 = 自治区国资委;
             }
         }
