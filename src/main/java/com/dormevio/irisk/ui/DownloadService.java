@@ -64,6 +64,7 @@ public class DownloadService extends Service {
             OutputStream outputStream = null;
 
             DownloadProgress timeSpan = new DownloadProgress();
+            boolean failed = false;
 
             try {
                 byte[] buffer = new byte[8192];
@@ -87,6 +88,7 @@ public class DownloadService extends Service {
                 outputStream.flush();
             } catch (Exception e) {
                 e.printStackTrace();
+                failed = true;
                 emitter.onError(e);
             } finally {
                 try {
@@ -98,7 +100,9 @@ public class DownloadService extends Service {
                 } catch (IOException e) {
                     e.printStackTrace();
                 } finally {
-                    if (timeSpan.total == timeSpan.current) {
+                    if (failed || emitter.isCancelled()) {
+                        // already reported or no longer observed
+                    } else if (timeSpan.total < 0 || timeSpan.total == timeSpan.current) {
                         emitter.onComplete();
                     } else {
                         // error
@@ -110,13 +114,17 @@ public class DownloadService extends Service {
     }
 
     public static Uri getFileUri(String fileName) {
+        return getFileUri(fileName, true);
+    }
+
+    private static Uri getFileUri(String fileName, boolean deleteExisting) {
         if (fileName != null && !fileName.equals(new File(fileName).getName())) {
             Logger.logDebug(() -> fileName + " is not a plain file name");
             return null;
         }
 
-        final File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + File.pathSeparator + fileName);
-        if (file.exists()) {
+        final File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + File.separator + fileName);
+        if (deleteExisting && file.exists()) {
             boolean result = file.delete();
             Logger.logDebug(() -> fileName + " is existed, delete result : " + (result ? "succeeded" : "failed"));
         }
@@ -156,7 +164,7 @@ public class DownloadService extends Service {
     }
 
     public void onDownloadFinished(String fileName) {
-        Uri uri = MonitorRefreshFlag.downloadUri = getFileUri(fileName);
+        Uri uri = MonitorRefreshFlag.downloadUri = getFileUri(fileName, false);
         if (null == uri) {
             notificationBuilder.setContentTitle("请至下载文件夹中查看");
             notificationBuilder.setContentText(fileName + "下载成功");
