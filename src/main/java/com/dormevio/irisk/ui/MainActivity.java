@@ -240,8 +240,8 @@ public class MainActivity  extends BaseMvpActivity implements IMainView {
                 tabLayout.getTabAt(mCurrIndex).select();
             }
         }, 100);
-        switchStatusBar(mCurrIndex);
-        switchFragment(mCurrIndex);
+        switchStatusBar(tab);
+        switchFragment(tab);
     }
 
     @Override

@@ -1,10 +1,14 @@
 package com.dormevio.irisk.p7;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import com.dormevio.irisk.TestBackend;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.net.Uri;
 import android.os.Looper;
+
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.dormevio.irisk.ui.MainActivity;
 
@@ -31,5 +35,15 @@ public class MainTabsTest {
         TestBackend.idleUntil(() -> main.mMineFragment != null && main.mMineFragment.tvNickName != null
                 && "第二用户".contentEquals(main.mMineFragment.tvNickName.getText()));
         assertEquals("第二用户", main.mMineFragment.tvNickName.getText().toString());
+    }
+
+    @Test
+    public void aRouteNamingATabOpensOnThatTab() throws Exception {
+        P7TestSupport.signIn("13800000002");
+        ARouter.getInstance().build(Uri.parse("/homepage/main?tab=3")).greenChannel().navigation();
+        MainActivity main = P7TestSupport.startNext(MainActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, main.mCurrIndex);
+        assertTrue(main.mMineFragment != null && main.mMineFragment.isVisible());
     }
 }
