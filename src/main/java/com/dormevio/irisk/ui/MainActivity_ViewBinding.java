@@ -25,6 +25,7 @@ public class MainActivity_ViewBinding implements Unbinder {
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
 
+        target.flContainer = null;
         target.tabLayout = null;
     }
 }
