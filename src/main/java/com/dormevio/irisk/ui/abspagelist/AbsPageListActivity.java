@@ -248,6 +248,8 @@ public abstract class AbsPageListActivity<E, RE extends BasePageRequest, P exten
                 multiStateView.setCurrentViewState(AmarMultiStateView.ViewState.STATE_LOADING);
             }
             mPresenter.refresh();
+        } else {
+            smartRefreshLayout.finishRefresh(false);
         }
     }
 
