@@ -104,7 +104,7 @@ public abstract class BaseAccountActivity<T extends AccountBasePresenter>
             public void updateDrawState(TextPaint ds) {
                 ds.setUnderlineText(false);
             }
-        }, 9, 14, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+        }, 9, 15, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         protocolView.setText(spannable);
         // Without a LinkMovementMethod the ClickableSpans never receive taps.
         protocolView.setMovementMethod(LinkMovementMethod.getInstance());
