@@ -9,8 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.text.TextUtils;
 
+import com.dormevio.irisk.R;
 import com.dormevio.irisk.TestBackend;
 import com.dormevio.irisk.ui.account.LoginActivity;
+import com.dormevio.irisk.ui.account.bind.WXBindActivity;
 import com.dormevio.irisk.ui.account.passwordLogin.PasswordLoginActivity;
 import com.dormevio.irisk.ui.account.verifyCode.LoginVerifyCodeActivity;
 
@@ -78,6 +80,20 @@ public class LoginTest {
         password.btnLogin.performClick();
         TestBackend.idleUntil(() -> !TextUtils.isEmpty(UserSession.getAccessToken()));
         assertFalse(ShadowToast.getTextOfLatestToast(), TextUtils.isEmpty(UserSession.getAccessToken()));
+    }
+
+    @Test
+    public void aPhoneRefusedACodeOnTheBindScreenOpensNoCodeScreen() throws Exception {
+        TestBackend.start();
+        UserSession.logout();
+        P7TestSupport.navigate("/account/bind");
+        WXBindActivity bind = P7TestSupport.startNext(WXBindActivity.class);
+        // the stand-in sends no code to a phone that is not registered
+        bind.etLoginAccountInput.setText("13900000999");
+        bind.findViewById(R.id.btn_next).performClick();
+        TestBackend.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("该手机号尚未注册", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
     }
 
     @Test
