@@ -78,9 +78,9 @@ public class RegisterActivity extends BaseAccountActivity implements RegisterCon
     @Override
     public void onResume() {
         super.onResume();
-        // This runs on every resume, so a cached mobile overwrites whatever the user typed before
-        // leaving the screen.
-        if (!TextUtils.isEmpty(AccountConfig.Holder.instance.value)){
+        // This runs on every resume, so a cached mobile fills the field only while it is empty and
+        // never replaces what the user typed before leaving the screen.
+        if (!TextUtils.isEmpty(AccountConfig.Holder.instance.value) && TextUtils.isEmpty(getMobile())){
             etRegisterMobile.setText(AccountConfig.Holder.instance.value);
         }
     }
