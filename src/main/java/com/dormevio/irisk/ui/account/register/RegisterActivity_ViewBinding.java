@@ -100,6 +100,7 @@ public class RegisterActivity_ViewBinding implements Unbinder {
     target.etRegisterCode = null;
     target.etRegisterPassword = null;
     target.btnRegister = null;
+    target.tvNowLogin = null;
     target.cbRegisterPolicy = null;
     target.tvAgreement = null;
 
