@@ -57,6 +57,7 @@ public class SetPasswordActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
+    target.btnNext = null;
     target.etPassword = null;
     target.tvTitle = null;
 
