@@ -70,6 +70,7 @@ public class LoginVerifyCodeActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
+    target.imgClose = null;
     target.tvSubTitle = null;
     target.etCode = null;
     target.btnNext = null;
