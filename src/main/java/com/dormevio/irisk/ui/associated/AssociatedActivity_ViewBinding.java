@@ -22,10 +22,12 @@ public class AssociatedActivity_ViewBinding implements Unbinder {
     public void unbind() {
         AssociatedActivity target = this.target;
         // A second unbind throws because the first one nulls target. The bound button field is
-        // left set.
+        // cleared.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
 
         this.target = null;
+
+        target.button = null;
     }
 
 }
