@@ -8,6 +8,7 @@ import android.view.View;
 
 import com.dormevio.irisk.TestBackend;
 import com.dormevio.irisk.okhttp.entity.CheckBatchListEntity;
+import com.dormevio.irisk.okhttp.entity.CheckSingleListEntity;
 import com.dormevio.irisk.ui.checkbatch.CheckBatchListActivity;
 
 import org.junit.After;
@@ -20,6 +21,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 
 import app.ui.checkbatch.CheckSingleItem;
 
@@ -54,6 +56,18 @@ public class CheckBatchTest {
         assertEquals(Arrays.asList("基础合规体检", "企业登记状态为存续，未见吊销或注销记录",
                 "经营合规体检", "未列入经营异常名录",
                 "信用合规体检", "近一年存在1条被执行人信息，执行标的120万元"), shown);
+    }
+
+    @Test
+    public void aLaterAnswerWithASectionWithoutDetailsAddsNoRow() throws Exception {
+        TestBackend.start();
+        CheckBatchListActivity activity = open(new Intent().putExtra("entname", "青岚科技有限公司"));
+        TestBackend.idleUntil(() -> activity.tvDisclaimer.getVisibility() == View.VISIBLE);
+        // a polled answer whose 基础合规体检 section, already shown, comes without its detail list
+        CheckSingleListEntity.ListBean section = new CheckSingleListEntity.ListBean();
+        section.setType(1);
+        section.setDetail(null);
+        assertTrue(activity.diffSingleList(Collections.singletonList(section)).isEmpty());
     }
 
     @Test

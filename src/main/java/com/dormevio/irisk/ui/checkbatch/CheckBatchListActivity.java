@@ -291,14 +291,14 @@ public class CheckBatchListActivity extends BaseMvpActivity implements ICheckBat
             // The callback hands the same entity back to this method. If isUpdating is still set
             // at that moment, this branch runs again.
             if (needPolling) {
-                Observable.interval(500L, TimeUnit.MILLISECONDS)
+                mCompositeDisposable.add(Observable.interval(500L, TimeUnit.MILLISECONDS)
                         .skipWhile(aLong -> isUpdating)
                         .take(1L)
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(aLong -> showCheckBatchListData(entity, needPolling),
                                 throwable -> Logger.logDebug(throwable::toString),
                                 Functions.EMPTY_ACTION,
-                                Functions.emptyConsumer());
+                                Functions.emptyConsumer()));
             }
         }
     }
@@ -347,14 +347,14 @@ public class CheckBatchListActivity extends BaseMvpActivity implements ICheckBat
             mCompositeDisposable.add(disposable);
         } else {
             if (needPolling) {
-                Observable.interval(500L, TimeUnit.MILLISECONDS)
+                mCompositeDisposable.add(Observable.interval(500L, TimeUnit.MILLISECONDS)
                         .skipWhile(aLong -> isUpdating)
                         .take(1L)
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(aLong -> showCheckSingleListData(entity, needPolling),
                                 throwable -> Logger.logDebug(throwable::toString),
                                 Functions.EMPTY_ACTION,
-                                Functions.emptyConsumer());
+                                Functions.emptyConsumer()));
             }
         }
     }
@@ -447,8 +447,8 @@ public class CheckBatchListActivity extends BaseMvpActivity implements ICheckBat
                     insertMapper.put(1000 + dynamicCount + k + 1, item);
                 }
             } else {
-                // Unlike the branch above, this one does not guard getDetail against null.
-                for (int j = 0; j < newBean.getDetail().size(); j++) {
+                // Like the branch above, this one guards getDetail against null.
+                for (int j = 0; newBean.getDetail() != null && j < newBean.getDetail().size(); j++) {
                     CheckSingleListEntity.ListBean.DetailBean detail = newBean.getDetail().get(j);
                     boolean findListItem = false;
 
