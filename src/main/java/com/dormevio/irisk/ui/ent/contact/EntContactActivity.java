@@ -140,9 +140,9 @@ public class EntContactActivity extends BaseMvpActivity implements IEntContactVi
 
   @Override
   public void onEntContactListGetSuccess(List<EntContactEntity> contactEntityList) {
-    // The content state is set before the adapter gets the items, so an empty result still shows
-    // content and not the no-data state.
-    multiStateView.setCurrentViewState(ViewState.STATE_CONTENT);
+    // The state is set before the adapter gets the items; an empty result shows the no-data state.
+    multiStateView.setCurrentViewState(contactEntityList.isEmpty()
+        ? ViewState.STATE_NO_DATA : ViewState.STATE_CONTENT);
     // one header item per entity, followed by its contact entries
     List<EntContactItem> items = new ArrayList<>();
     for (EntContactEntity entity : contactEntityList) {
