@@ -51,6 +51,7 @@ public class EquityIssueDetailActivity_ViewBinding implements Unbinder {
     // Nulls the bound view fields so the activity no longer references those views after
     // unbinding.
     target.multiStateView = null;
+    target.viewBottomNavigation = null;
     target.cviRegNo = null;
     target.ciStatus = null;
     target.cviCzPer = null;
