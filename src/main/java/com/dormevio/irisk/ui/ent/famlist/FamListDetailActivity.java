@@ -2,6 +2,7 @@ package com.dormevio.irisk.ui.ent.famlist;
 
 import android.content.Intent;
 import android.graphics.Color;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.Window;
@@ -82,16 +83,19 @@ public class FamListDetailActivity extends AbsListActivity {
         recyclerView.setAdapter(mAdapter);
     }
 
+    /**
+     * Values are encoded twice, as the web screen decodes the whole URL once before it loads it.
+     */
     public final void jumpUrl(String entname, String listdesc, String listtype){
         StringBuilder url = new StringBuilder();
         url.append(ApiConstants.webBaseUrl);
         url.append("/entInfo/qalityNameList");
         url.append("?entname=");
-        url.append(entname);
+        url.append(Uri.encode(Uri.encode(entname)));
         url.append("&listdesc=");
-        url.append(listdesc);
+        url.append(Uri.encode(Uri.encode(listdesc)));
         url.append("&listtype=");
-        url.append(listtype);
+        url.append(Uri.encode(Uri.encode(listtype)));
         RouterUtils.INSTANCE.navigate(url.toString());
     }
 
