@@ -49,6 +49,7 @@ public class EntPersonnelActivity_ViewBinding
       localEntPersonnelActivity.tabLayout = null;
       localEntPersonnelActivity.vpContainer = null;
       localEntPersonnelActivity.multiStateView = null;
+      localEntPersonnelActivity.ivHeader = null;
       localEntPersonnelActivity.tvName = null;
       localEntPersonnelActivity.tvHighestDegree = null;
       localEntPersonnelActivity.tvCountry = null;
