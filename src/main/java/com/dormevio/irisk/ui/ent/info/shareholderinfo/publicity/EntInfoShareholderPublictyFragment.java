@@ -1,5 +1,6 @@
 package com.dormevio.irisk.ui.ent.info.shareholderinfo.publicity;
 
+import android.net.Uri;
 import android.os.Bundle;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -56,7 +57,7 @@ public class EntInfoShareholderPublictyFragment extends AbsListFragment {
                     // Navigates only when the row's iscanskip flag is set; otherwise the click
                     // does nothing.
                     if (item.isIscanskip()) {
-                        RouterUtils.INSTANCE.navigate("/ent/detail?entname=" + shareholderName);
+                        RouterUtils.INSTANCE.navigate("/ent/detail?entname=" + Uri.encode(shareholderName));
                     }
                     break;
                 default:
