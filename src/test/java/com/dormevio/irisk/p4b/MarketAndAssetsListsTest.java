@@ -93,6 +93,18 @@ public class MarketAndAssetsListsTest {
     }
 
     @Test
+    public void nationalControlDetailFillsTheSerialNumberAndCityRows() throws Exception {
+        LorvoNoDetailActivity activity = P4b.open(LorvoNoDetailActivity.class, ent("北辰新能源股份有限公司").putExtra("serialno", "LV001"));
+        TestBackend.idleUntil(() -> activity.multiStateView.getCurrentViewState() == AmarMultiStateView.ViewState.STATE_CONTENT);
+        assertEquals("LV001", activity.cvSerialno.rightTextView.getText().toString());
+        assertEquals("示例市", activity.cviCity.contentView.getText().toString());
+        // the rows above keep the fields their titles name: 所属行业, 公布机关, 所在城市
+        assertEquals("电力、热力生产和供应业", activity.cviEntcode.contentView.getText().toString());
+        assertEquals("示例省发展和改革委员会", activity.cviBelong.contentView.getText().toString());
+        assertEquals("示例市", activity.cviAnnorg.contentView.getText().toString());
+    }
+
+    @Test
     public void equityPledgesShowStatusAndRegistrationNumber() throws Exception {
         EquityIssueActivity activity = P4b.open(EquityIssueActivity.class, ent("青岚科技有限公司"));
         TestBackend.idleUntil(() -> activity.mAdapter.getData().size() > 0);

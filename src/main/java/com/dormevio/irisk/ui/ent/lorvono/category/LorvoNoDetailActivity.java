@@ -141,9 +141,11 @@ public class LorvoNoDetailActivity extends BaseMvpActivity implements ILorvoNoDe
         multiStateView.setCurrentViewState(AmarMultiStateView.ViewState.STATE_CONTENT);
 
         cvEntname.setRightText(entity.getEntname());
+        cvSerialno.setRightText(entity.getSerialno());
         cviEntcode.setContent(entity.getBelongindustry());
         cviBelong.setContent(entity.getAnnorg());
         cviAnnorg.setContent(entity.getCity());
+        cviCity.setContent(entity.getCity());
         cviYears.setContent(entity.getYears());
         // annodate and collectiondate must be non-null here, since replace is called on them
         // directly. "/" separators are shown as "-", so "a/b/c" becomes "a-b-c".
