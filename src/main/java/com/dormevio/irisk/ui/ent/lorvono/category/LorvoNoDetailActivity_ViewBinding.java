@@ -49,6 +49,7 @@ public class LorvoNoDetailActivity_ViewBinding implements Unbinder {
         // added to the constructor needs a null assignment here too.
         target.multiStateView = null;
         target.smartRefreshLayout = null;
+        target.cvSerialno = null;
         target.cvEntname = null;
         target.cviEntcode = null;
         target.cviBelong = null;
@@ -56,6 +57,7 @@ public class LorvoNoDetailActivity_ViewBinding implements Unbinder {
         target.cviYears = null;
         target.cviAnnodate = null;
         target.cviProvince = null;
+        target.cviCity = null;
         target.cviCollectiondate = null;
     }
 }
