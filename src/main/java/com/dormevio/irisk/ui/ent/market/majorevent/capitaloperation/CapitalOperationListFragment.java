@@ -1,5 +1,6 @@
 package com.dormevio.irisk.ui.ent.market.majorevent.capitaloperation;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -84,14 +85,15 @@ public class CapitalOperationListFragment extends AbsListFragment {
 
       /**
        * Builds the capital-operation address, e.g. base +
-       * "/entInfo/capitalOperation?entname=A&pdescid=7". Values are appended as they are.
+       * "/entInfo/capitalOperation?entname=A&pdescid=7". The name is encoded twice, as the web screen
+       * decodes the whole URL once before it loads it; the id is appended as it is.
        */
       public void jumpUrl(String name, String pdescId) {
             StringBuilder sb = new StringBuilder();
             sb.append(ApiConstants.webBaseUrl);
             sb.append("/entInfo/capitalOperation");
             sb.append("?entname=");
-            sb.append(name);
+            sb.append(Uri.encode(Uri.encode(name)));
             sb.append("&pdescid=");
             sb.append(pdescId);
             RouterUtils.INSTANCE.navigate(sb.toString());
@@ -150,6 +152,8 @@ public class CapitalOperationListFragment extends AbsListFragment {
                                     // the pattern drops the leading zero of values below one
                                     if (amount.startsWith(".")) {
                                           amount = "0" + amount;
+                                    } else if (amount.startsWith("-.")) {
+                                          amount = "-0" + amount.substring(1);
                                     }
                               }
                         }
