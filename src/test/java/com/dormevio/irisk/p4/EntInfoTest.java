@@ -5,7 +5,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.LayoutInflater;
 
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.dormevio.irisk.R;
 import com.dormevio.irisk.TestBackend;
 import com.dormevio.irisk.okhttp.entity.AlterHistoryEntity;
 import com.dormevio.irisk.okhttp.entity.EntExecutedEntity;
@@ -25,6 +28,7 @@ import com.dormevio.irisk.ui.ent.market.majorevent.guarantee.GuaranteeListFragme
 import com.dormevio.irisk.ui.ent.market.resume.CompanyResumeActivity;
 import com.dormevio.irisk.okhttp.response.info.EntFamListEntity;
 import com.dormevio.irisk.ui.ent.famlist.FamListDetailActivity;
+import com.dormevio.irisk.views.AmarItemTextView;
 import com.dormevio.irisk.views.AmarMultiStateView;
 
 import org.junit.After;
@@ -167,6 +171,18 @@ public class EntInfoTest {
         GuaranteeListFragment f = (GuaranteeListFragment) a.contentAdapter.getItem(2);
         TestBackend.idleUntil(() -> f.mAdapter != null && !f.mAdapter.getData().isEmpty());
         assertEquals("北辰储能科技有限公司", ((GuaranteeEntity) f.mAdapter.getData().get(0)).getBuarcomname());
+    }
+
+    @Test
+    public void aGuaranteeBetweenMinusOneAndZeroKeepsItsLeadingZero() throws Exception {
+        MajorEventActivity a = start(MajorEventActivity.class, ent("北辰新能源股份有限公司"));
+        GuaranteeEntity entity = new GuaranteeEntity();
+        entity.setBuarcomname("北辰储能科技有限公司");
+        entity.setGuarjine("-0.5");
+        entity.setUnit("万元");
+        BaseViewHolder holder = new BaseViewHolder(LayoutInflater.from(a).inflate(R.layout.item_ent_list_guarantee_list, null));
+        new GuaranteeListFragment.GuaranteeListAdapter(null).convert(holder, entity);
+        assertEquals("-0.50", ((AmarItemTextView) holder.getView(R.id.itemGuaranteeAmount)).content);
     }
 
     @Test

@@ -122,6 +122,8 @@ public class GuaranteeListFragment extends AbsListFragment {
                     // "1,234,567.89".
                     if (guarjine.startsWith(".")) {
                         guarjine = "0" + guarjine;
+                    } else if (guarjine.startsWith("-.")) {
+                        guarjine = "-0" + guarjine.substring(1);
                     }
                 }
             }
