@@ -1,6 +1,7 @@
 package com.dormevio.irisk.ui.ent.mining.catager;
 
 import android.app.Application;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -91,7 +92,7 @@ public class MiningListFragment extends AbsListFragment {
 
                 // The serial number and enterprise name are passed as query parameters of the
                 // route.
-                RouterUtils.INSTANCE.navigate("/assets/miningInfo" + "?serialno=" + item.getSerialno() + "&entname=" + entName);
+                RouterUtils.INSTANCE.navigate("/assets/miningInfo" + "?serialno=" + Uri.encode(item.getSerialno()) + "&entname=" + Uri.encode(entName));
             }
         };
     }
