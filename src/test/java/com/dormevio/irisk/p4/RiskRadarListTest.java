@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 
 import com.dormevio.irisk.TestBackend;
 import com.dormevio.irisk.okhttp.entity.CaseListEntity;
@@ -33,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.net.URLDecoder;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -73,6 +75,19 @@ public class RiskRadarListTest {
         EntAbnormalEntity first = (EntAbnormalEntity) a.mAdapter.getData().get(0);
         assertEquals("增值税", first.getOwetaxtype());
         assertEquals("非正常户", a.provideTitleText());
+    }
+
+    @Test
+    public void abnormalDetailGetsTheWholeNameWhenItHoldsAnAmpersand() throws Exception {
+        RiskAbnormalActivity a = open(RiskAbnormalActivity.class, ent(BAY));
+        a.jumpUrl("海湾物流&仓储有限公司", "7");
+        Intent web = TestBackend.nextStarted();
+        // the web screen decodes the address once before it loads it; the page reads the query
+        // of its hash route
+        Uri loaded = Uri.parse(URLDecoder.decode(web.getStringExtra("url"), "utf-8"));
+        Uri route = Uri.parse(loaded.getEncodedFragment());
+        assertEquals("海湾物流&仓储有限公司", route.getQueryParameter("entname"));
+        assertEquals("7", route.getQueryParameter("serialno"));
     }
 
     @Test

@@ -7,6 +7,8 @@ import com.dormevio.irisk.okhttp.request.BasePageRequest;
 import com.dormevio.irisk.okhttp.response.risk.EntAbnormalEntity;
 import com.dormevio.irisk.ui.abslist.AbsFeedbackListActivity;
 
+import android.net.Uri;
+
 import androidx.core.content.ContextCompat;
 
 import app.mvp.BasePresenter;
@@ -93,13 +95,14 @@ public class RiskAbnormalActivity extends AbsFeedbackListActivity {
     }
 
     /**
-     * Builds webBaseUrl + "/riskRadar/unnHouseholdsDetail?entname=" + entName + "&serialno=" +
+     * Builds webBaseUrl + "/riskRadar/unnHouseholdsDetail?entname=" + entName encoded twice (the web
+     * screen decodes the whole URL once) + "&serialno=" +
      * serialno. For example, entName "A" and serialno "7" give
      * "…/unnHouseholdsDetail?entname=A&serialno=7".
      */
     public void jumpUrl(String entName, String serialno) {
         StringBuilder url = new StringBuilder();
-        CommonUtils.appendFourStrings(url, ApiConstants.webBaseUrl, "/riskRadar/unnHouseholdsDetail", "?entname=", entName);
+        CommonUtils.appendFourStrings(url, ApiConstants.webBaseUrl, "/riskRadar/unnHouseholdsDetail", "?entname=", Uri.encode(Uri.encode(entName)));
         CommonUtils.toastAppended(url, "&serialno=", serialno);
     }
 }
