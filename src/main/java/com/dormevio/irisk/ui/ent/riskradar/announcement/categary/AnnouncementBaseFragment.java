@@ -351,11 +351,13 @@ public abstract class AnnouncementBaseFragment<EN,
                 mAdapter.getLoadMoreModule().loadMoreEnd(true);
             }
         } else {// 上拉加载
-            mAdapter.addData(data.getList());
+            if (data.getList() != null) {
+                mAdapter.addData(data.getList());
+            }
 
             // The last page is reached when isend is "1", the page is empty, or the held items
             // reach the total.
-            if (TextUtils.equals(data.getIsend(), "1") || data.getList().size() == 0 || (data.getTotal() > 0 && mAdapter.getData().size() >= data.getTotal())) {
+            if (TextUtils.equals(data.getIsend(), "1") || data.getList() == null || data.getList().size() == 0 || (data.getTotal() > 0 && mAdapter.getData().size() >= data.getTotal())) {
                 // Passes true only when the end is reached on page 2 or earlier (page 2 gives
                 // true, page 3 gives false).
                 mAdapter.getLoadMoreModule().loadMoreEnd(mCurrentPageNo <= 2);
@@ -487,7 +489,7 @@ public abstract class AnnouncementBaseFragment<EN,
                     if (rightPopWindow.isShowing()) {
                         rightPopWindow.dismiss();
                     } else {
-                        rightPopWindow.showAsDropDown(llSort, 0, (int) ScreenUtils.displayMetrics.density * 10);
+                        rightPopWindow.showAsDropDown(llSort, 0, (int) (ScreenUtils.displayMetrics.density * 10));
                     }
                 }
                 break;
@@ -501,7 +503,7 @@ public abstract class AnnouncementBaseFragment<EN,
                     if (leftPopWindow.isShowing()) {
                         leftPopWindow.dismiss();
                     } else {
-                        leftPopWindow.showAsDropDown(llSort, 0, (int) ScreenUtils.displayMetrics.density * 10);
+                        leftPopWindow.showAsDropDown(llSort, 0, (int) (ScreenUtils.displayMetrics.density * 10));
                     }
                 }
                 break;
