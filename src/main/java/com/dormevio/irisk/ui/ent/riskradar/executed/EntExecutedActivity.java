@@ -1,5 +1,6 @@
 package com.dormevio.irisk.ui.ent.riskradar.executed;
 
+import android.net.Uri;
 import android.text.TextUtils;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
@@ -64,7 +65,7 @@ public class EntExecutedActivity extends AbsListActivity {
         return (baseQuickAdapter, view, i) -> {
             EntExecutedEntity executedEntity = (EntExecutedEntity) mAdapter.getData().get(i);
             RouterUtils.INSTANCE.navigate(ApiConstants.webBaseUrl+"/riskRadar/executedPersonDetail?entname=" +
-                    entName + "&serialno=" + executedEntity.getSerialno());
+                    Uri.encode(Uri.encode(entName == null ? "" : entName)) + "&serialno=" + executedEntity.getSerialno());
         };
     }
 
