@@ -93,8 +93,8 @@ public class RiskEnvIllegalFragment extends BaseFragment implements IRiskEnvIlle
 
   @Override
   public void onEnvIllegalListGetSuccess(PageResult<EntEnvIllegalListEntity> result) {
-    // The first success only builds the adapter from page 1 and returns. The refresh and load-more
-    // state is handled only on later results.
+    // The first success builds the adapter from page 1, ends any running refresh and returns. The
+    // load-more state is handled only on later results.
     if (null == mAdapter) {
       List<EntEnvIllegalListEntity> list = result.getList();
       mAdapter = new EnvIllegalAdapter(list);
@@ -113,6 +113,7 @@ public class RiskEnvIllegalFragment extends BaseFragment implements IRiskEnvIlle
       });
       loadMoreModule.setEnableLoadMore(true);
       mAdapter.setOnItemClickListener(this::onItemClick);
+      swipeRefreshLayout.finishRefresh();
       return;
     }
 
