@@ -108,6 +108,7 @@ public class RiskPollutionIllegalFragment extends BaseFragment implements IRiskP
                 mCurrentPageNo--;
             }
             mAdapter.getLoadMoreModule().loadMoreFail();
+            isLoadMore = false;
         }else {
             swipeRefreshLayout.finishRefresh();
         }
@@ -122,6 +123,7 @@ public class RiskPollutionIllegalFragment extends BaseFragment implements IRiskP
             mAdapter = new PollutionIllegalAdapter(entityList);
             recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
             recyclerView.setAdapter(mAdapter);
+            swipeRefreshLayout.finishRefresh();
 
             mAdapter.setEmptyView(R.layout.view_empty_list);
             mAdapter.getLoadMoreModule().setEnableLoadMore(true);
