@@ -30,6 +30,7 @@ public class RiskPollutionIllegalFragment_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
+    target.multiStateView = null;
     target.swipeRefreshLayout = null;
     target.recyclerView = null;
   }
