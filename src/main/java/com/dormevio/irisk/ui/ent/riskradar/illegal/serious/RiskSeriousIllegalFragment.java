@@ -124,6 +124,7 @@ public class RiskSeriousIllegalFragment extends BaseFragment implements IRiskSer
                 mCurrentPageNo--;
             }
             mAdapter.getLoadMoreModule().loadMoreFail();
+            isLoadMore = false;
         }else {
             smartRefreshLayout.finishRefresh();
         }
@@ -133,6 +134,7 @@ public class RiskSeriousIllegalFragment extends BaseFragment implements IRiskSer
     public void onSeriousIllegalListGetSuccess(PageResult<EntSeriousIllegalListEntity> data) {
         // The first success creates the adapter; later ones are split by isLoadMore.
         if(mAdapter == null){
+            smartRefreshLayout.finishRefresh();
             List<EntSeriousIllegalListEntity> entityList = data.getList();
             mAdapter = new SeriousIllegalAdapter(entityList);
             recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
