@@ -124,6 +124,7 @@ public class RiskTaxIllegalFragment extends BaseFragment implements IRiskTaxIlle
                 mCurrentPageNo--;
             }
             mAdapter.getLoadMoreModule().loadMoreFail();
+            isLoadMore = false;
         } else {
             swipeRefreshLayout.finishRefresh();
         }
@@ -134,6 +135,7 @@ public class RiskTaxIllegalFragment extends BaseFragment implements IRiskTaxIlle
         // The first success builds the adapter and wires load-more; later successes either replace
         // the list (refresh) or append to it (load-more).
         if (mAdapter == null) {
+            swipeRefreshLayout.finishRefresh();
             mAdapter = new TaxIllegalAdapter(data.getList());
             recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
             recyclerView.setAdapter(mAdapter);
