@@ -104,7 +104,7 @@ public class JudgmentProcessListActivity extends AbsFeedbackListActivity {
             mAdapter.notifyDataSetChanged();
         }
         if (TextUtils.isEmpty(result.getIsend())) {
-            if (result.getList().size() == 0) {
+            if (result.getList() == null || result.getList().size() == 0) {
                 // The flag passed here depends on whether this was at most the second page.
                 mAdapter.getLoadMoreModule().loadMoreEnd(mCurrentPageNo <= 2);
             } else if (result.getTotal() > 0 && mAdapter.getData().size() >= result.getTotal()) {
