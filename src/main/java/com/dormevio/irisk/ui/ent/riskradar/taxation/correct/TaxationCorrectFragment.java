@@ -123,6 +123,7 @@ public class TaxationCorrectFragment extends BaseFragment implements ITaxationCo
             });
             mAdapter.getLoadMoreModule().setEnableLoadMore(true);
             mAdapter.setOnItemClickListener(this::onItemClick);
+            swipeRefreshLayout.finishRefresh();
         } else {
             if (isLoadMore) {
                 mAdapter.addData(result.getList());
