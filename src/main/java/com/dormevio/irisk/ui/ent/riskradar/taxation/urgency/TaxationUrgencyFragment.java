@@ -104,6 +104,7 @@ public class TaxationUrgencyFragment extends BaseFragment implements ITaxationUr
     public void onTaxUrgencyListGetSuccess(PageResult<EntTaxUrgencyListEntity> result) {
         // The adapter is created from the first successful reply.
         if (mAdapter == null) {
+            smartRefreshLayout.finishRefresh();
             List<EntTaxUrgencyListEntity> listData = result.getList();
             mAdapter = new TaxationUrgencyAdapter(listData);
             recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
