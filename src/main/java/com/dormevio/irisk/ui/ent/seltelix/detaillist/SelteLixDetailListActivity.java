@@ -117,12 +117,13 @@ public class SelteLixDetailListActivity extends BaseMvpActivity implements
       return;
     }
     // type picks the list: 1 reg, 2 can, 3 pawn, 4 per, 5 alt. A null or empty list, or any other
-    // type, leaves the adapter untouched, yet the content state below is still shown.
+    // type, leaves the adapter untouched and shows the no-data state.
     switch (type) {
       case 1: {
         if (entity.getMortgagereglist() == null || entity.getMortgagereglist()
             .isEmpty()) {
-          break;
+          multiStateView.setCurrentViewState(ViewState.STATE_NO_DATA);
+          return;
         }
         mAdapter.setList(entity.getMortgagereglist());
       }
@@ -130,34 +131,39 @@ public class SelteLixDetailListActivity extends BaseMvpActivity implements
       case 2: {
         if (entity.getMortgagecanlist() == null || entity.getMortgagecanlist()
             .isEmpty()) {
-          break;
+          multiStateView.setCurrentViewState(ViewState.STATE_NO_DATA);
+          return;
         }
         mAdapter.setList(entity.getMortgagecanlist());
       }
       break;
       case 3: {
         if (entity.getMortgagepawnlist() == null || entity.getMortgagepawnlist().isEmpty()) {
-          break;
+          multiStateView.setCurrentViewState(ViewState.STATE_NO_DATA);
+          return;
         }
         mAdapter.setList(entity.getMortgagepawnlist());
       }
       break;
       case 4: {
         if (entity.getMortgageperlist() == null || entity.getMortgageperlist().isEmpty()) {
-          break;
+          multiStateView.setCurrentViewState(ViewState.STATE_NO_DATA);
+          return;
         }
         mAdapter.setList(entity.getMortgageperlist());
       }
       break;
       case 5: {
         if (entity.getMortgagealtlist() == null || entity.getMortgagealtlist().isEmpty()) {
-          break;
+          multiStateView.setCurrentViewState(ViewState.STATE_NO_DATA);
+          return;
         }
         mAdapter.setList(entity.getMortgagealtlist());
       }
       break;
       default:
-        break;
+        multiStateView.setCurrentViewState(ViewState.STATE_NO_DATA);
+        return;
 
 
     }
