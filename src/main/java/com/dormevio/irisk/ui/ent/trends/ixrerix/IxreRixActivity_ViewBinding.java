@@ -37,6 +37,7 @@ public class IxreRixActivity_ViewBinding implements Unbinder {
 
     target.topLayout = null;
     target.toolbarBack = null;
+    target.marginView = null;
     target.tabLayout = null;
     target.viewPager = null;
   }
