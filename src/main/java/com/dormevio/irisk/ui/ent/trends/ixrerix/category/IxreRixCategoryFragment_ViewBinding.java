@@ -33,6 +33,7 @@ public class IxreRixCategoryFragment_ViewBinding extends AbsListFragment_ViewBin
     // Clears this class's fields before the parent's. A second call throws.
     this.target5 = null;
 
+    target5.llTop = null;
     target5.switchRiskList = null;
     target5.ivQuestion = null;
 
