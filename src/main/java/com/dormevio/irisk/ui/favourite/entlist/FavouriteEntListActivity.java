@@ -365,9 +365,10 @@ public class FavouriteEntListActivity extends BaseMvpActivity<FavouriteEntListPr
 
     @Override
     public void onFavEntListGetFailed(String errMsg, boolean isNetworkError) {
-        // A failed load-more keeps the list and marks only the footer. isLoadMore is left as it is
-        // here.
+        // A failed load-more keeps the list, steps the page counter back and marks the footer.
+        // isLoadMore is left as it is here.
         if (isLoadMore) {
+            mCurrentPageNo--;
             mAdapter.getLoadMoreModule().loadMoreFail();
         } else {
             if (isNetworkError) {
