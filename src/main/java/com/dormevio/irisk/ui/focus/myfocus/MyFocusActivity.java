@@ -1,6 +1,7 @@
 package com.dormevio.irisk.ui.focus.myfocus;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -171,8 +172,8 @@ public class MyFocusActivity extends BaseMvpActivity<MyFocusPresenter> implement
 
     @Override
     public void onTopicListGetFailed(String msg, boolean isNetError) {
-        // Only a network error switches the state here. Any other failure just replaces the
-        // unknown-error message.
+        // A network error shows the network-error state. Any other failure shows the unknown-error
+        // state with the given message.
         if (isNetError) {
             multiStateView.setCurrentViewState(AmarMultiStateView.ViewState.STATE_NETWORK_ERROR);
         } else {
@@ -348,9 +349,9 @@ public class MyFocusActivity extends BaseMvpActivity<MyFocusPresenter> implement
         MyFocusTopicListEntity dataBean = topicListAdapter.getData().get(position);
         // Opens the topic page with the label value as the title and the label code as parameters.
         RouterUtils.INSTANCE.navigate(CommonUtils.newBuilderWith("/base/service/focus?title=")
-                .append(dataBean.getLabelvalue())
+                .append(Uri.encode(dataBean.getLabelvalue()))
                 .append("&labelcode=")
-                .append(dataBean.getLabelcode())
+                .append(Uri.encode(dataBean.getLabelcode()))
                 .toString());
 
     }
