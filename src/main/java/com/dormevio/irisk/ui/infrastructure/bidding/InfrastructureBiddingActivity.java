@@ -166,6 +166,7 @@ public class InfrastructureBiddingActivity extends BaseMvpActivity {
 
     public final void initViewPager() {
         titles = new ArrayList<>();
+        fragments.clear();
         titles.add("中标公告");
         titles.add("招标公告");
         mAdapter = new TabFragmentPagerAdapter(getSupportFragmentManager(), titles, fragments);
@@ -175,6 +176,7 @@ public class InfrastructureBiddingActivity extends BaseMvpActivity {
         viewPager.setAdapter(mAdapter);
         // A limit of 2 keeps both tab fragments alive while switching.
         viewPager.setOffscreenPageLimit(2);
+        tabLayout.clearOnTabSelectedListeners();
         tabLayout.setupWithViewPager(viewPager);
         // Tab indexes follow titles: 0 is 中标公告, 1 is 招标公告. Any other type opens tab 0.
         if (type.equals("招标公告")) {
@@ -302,7 +304,7 @@ public class InfrastructureBiddingActivity extends BaseMvpActivity {
             case R.id.tv_select:
                 if (level1AreaItems.isEmpty()) {
                     level1AreaItems = FilterRepository.SingletonHolder.instance.getTopLevelItemsCopy();
-                    ArrayList<ArrayList<RegionItem>> level2AreaItems = FilterRepository.SingletonHolder.instance.getTopLevelSubItemsCopy();
+                    level2AreaItems = FilterRepository.SingletonHolder.instance.getTopLevelSubItemsCopy();
                     ArrayList<ArrayList<ArrayList<RegionItem>>> level3AreaItems =
                             FilterRepository.SingletonHolder.instance.getTopLevelSubSubItemsCopy();
                     multiLevelAreaList.setDataLevels(level1AreaItems, level2AreaItems, level3AreaItems);
@@ -321,7 +323,8 @@ public class InfrastructureBiddingActivity extends BaseMvpActivity {
     public void updateLocation(String msg) {
         if ("updateLocation".equals(msg)) {
             SharedPreferences sharedPreferences = getSharedPreferences("sp_location", 0);
-            String city = sharedPreferences.getString("city", "");
+            province = sharedPreferences.getString("province", "");
+            city = sharedPreferences.getString("city", "");
             tvSelect.setText(city);
             initViewPager();
             EventBus.getDefault().unregister(this);
