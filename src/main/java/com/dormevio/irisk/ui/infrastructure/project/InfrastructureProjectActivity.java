@@ -263,7 +263,7 @@ public class InfrastructureProjectActivity extends BaseMvpActivity<ProjectPresen
 		if (level1AreaItems.isEmpty()) {
 			// 从 Repository 中取出预置数据
 			level1AreaItems = FilterRepository.SingletonHolder.instance.getTopLevelItemsCopy();
-			ArrayList<ArrayList<RegionItem>> level2AreaItems = FilterRepository.SingletonHolder.instance.getTopLevelSubItemsCopy();
+			level2AreaItems = FilterRepository.SingletonHolder.instance.getTopLevelSubItemsCopy();
 			ArrayList<ArrayList<ArrayList<RegionItem>>> level3AreaItems = FilterRepository.SingletonHolder.instance.getTopLevelSubSubItemsCopy();
 			multiLevelAreaList.setDataLevels(level1AreaItems, level2AreaItems, level3AreaItems);
 		}
