@@ -38,6 +38,7 @@ public class InfrastructureProjectActivity_ViewBinding implements Unbinder {
 		this.target = null;
 
 		// Drops the view references so the activity does not keep them after unbinding.
+		target.clSortContainer = null;
 		target.multiLevelAreaList = null;
 		target.rvBidding = null;
 		target.amarFilter = null;
