@@ -722,7 +722,8 @@ public class HomeFragment extends BaseFragment implements IHomeView {
             }
         }
         List<HomeBannerEntity.BannerlistBean> list = this.bannerImages;
-        ConvenientBanner banner = (ConvenientBanner) this.viewStub.inflate().findViewById(R.id.banner);
+        View bannerRoot = this.viewStub.getParent() != null ? this.viewStub.inflate() : getView();
+        ConvenientBanner banner = (ConvenientBanner) bannerRoot.findViewById(R.id.banner);
         // A zero delay still defers setup to a later pass of this thread's looper, after the
         // inflated banner is attached.
         new Handler().postDelayed(new HomeBannerSetup(this, banner, list), 0L);
