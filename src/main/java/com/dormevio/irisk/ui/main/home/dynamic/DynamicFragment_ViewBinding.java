@@ -37,7 +37,9 @@ public class DynamicFragment_ViewBinding implements Unbinder {
     this.target = null;
 
     target.rgContainer = null;
+    target.flContainer = null;
     target.rbLocal = null;
+    target.rbHot = null;
     target.clLocalContainer = null;
   }
 }
