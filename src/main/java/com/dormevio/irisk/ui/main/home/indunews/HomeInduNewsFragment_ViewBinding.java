@@ -22,7 +22,7 @@ public class HomeInduNewsFragment_ViewBinding extends AbsListFragment_ViewBindin
         // The id and the field name here must match the select view in the layout.
         TextView select = c.a(c.b(source, R.id.select, "field 'select' and method 'onViewClicked'"),
                 R.id.select, "field 'select'", TextView.class);
-        throw null;
+        target.select = select;
     }
 
     @Override
