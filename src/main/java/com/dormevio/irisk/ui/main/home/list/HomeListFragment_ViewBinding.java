@@ -22,7 +22,7 @@ public class HomeListFragment_ViewBinding implements Unbinder {
         SmartRefreshLayout smartRefreshLayout = c.c(source,
                 R.id.smartRefreshLayout, "field 'smartRefreshLayout'",
                 SmartRefreshLayout.class);
-        throw null;
+        target.smartRefreshLayout = smartRefreshLayout;
     }
 
     @Override
