@@ -113,6 +113,25 @@ public class RegionTabsTest {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
+    /**
+     * A region whose channels differ from the tabs shown by name, not by number, gets its own tabs:
+     * after a city with 区域精选 and 地方频道, a city with 企业动态 and 地方频道 shows those two.
+     */
+    @Test
+    public void regionWithOtherChannelsOfTheSameCountGetsItsTabs() throws Exception {
+        RegionFragment region = openRegionTabs("江苏省", "无锡市");
+
+        region.onLocationSelected(group("城市"), new RegionItem("320500", "苏州市", Arrays.asList("区域精选", "地方频道"), 2));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertEquals(Arrays.asList("区域精选", "地方频道"), region.dataList);
+
+        region.onLocationSelected(group("城市"), new RegionItem("320400", "常州市", Arrays.asList("企业动态", "地方频道"), 2));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertEquals("常州市", region.tvSelect.getText().toString());
+        assertEquals(Arrays.asList("企业动态", "地方频道"), region.dataList);
+        assertEquals(2, region.tablayout.getTabCount());
+    }
+
     /** While a region request runs, a new choice is refused with the code's own message. */
     @Test
     public void choiceWhileRequestingIsRefused() throws Exception {

@@ -134,11 +134,12 @@ public class RegionFragment extends BaseFragment {
                             dataList.add(subItem);
                             fragmentList.add(trendsListFragment);
                             break;
-                        // Every other sub item title maps to the one shared rigionListFragment
-                        // instance.
+                        // The first other sub item title maps to rigionListFragment; each further
+                        // one gets its own RigionListFragment instance.
                         default:
                             dataList.add(subItem);
-                            fragmentList.add(rigionListFragment);
+                            fragmentList.add(fragmentList.contains(rigionListFragment)
+                                    ? RigionListFragment.getInstance(subItem) : rigionListFragment);
                             break;
                     }
                 }
@@ -342,10 +343,9 @@ public class RegionFragment extends BaseFragment {
 
         boolean needUpdate = false;
 
-        // Tabs are reconciled only when the counts differ. Same-size lists with different names
-        // keep their current tabs.
+        // Tabs are reconciled whenever the current titles differ from the sub items.
         if (regionAdapter.titles != null
-                && subItems != null && regionAdapter.titles.size() != subItems.size()
+                && subItems != null && !regionAdapter.titles.equals(subItems)
         ) {
             // Insert pass. Example: titles ["地方频道"] and subItems ["区域精选","企业动态","地方频道"] give
             // ["区域精选","企业动态","地方频道"].
@@ -428,12 +428,7 @@ public class RegionFragment extends BaseFragment {
                             }
                             break;
                         default:
-                            for (Fragment fragment : regionAdapter.fragments) {
-                                if (fragment instanceof RigionListFragment) {
-                                    regionAdapter.fragments.remove(fragment);
-                                    break;
-                                }
-                            }
+                            regionAdapter.fragments.remove(i);
                             break;
                     }
                     regionAdapter.titles.remove(i);
