@@ -77,10 +77,11 @@ public class TrendsListFragment extends AbsListFragment {
         }
         // 返回数据的省份和城市都与请求地区不一致时丢弃
         if (!(!TextUtils.isEmpty(province) && !TextUtils.equals(province,((TrendsListRequest) mRequest).area.province) &&
-             !TextUtils.isEmpty(city)&& !TextUtils.equals(city,((TrendsListRequest) mRequest).area.city))) {
+             !TextUtils.isEmpty(city)&& !TextUtils.equals(city,((TrendsListRequest) mRequest).area.city) &&
+             !(TextUtils.isEmpty(((TrendsListRequest) mRequest).area.province) && TextUtils.isEmpty(((TrendsListRequest) mRequest).area.city)))) {
 
-            // Reached unless the event's province and city are both non-empty and both differ from
-            // the request. Example: request province P1, city C1; event P2/C2 is dropped, but
+            // Reached when the request carries no region, or unless the event's province and city
+            // are both non-empty and both differ from the request. Example: request province P1, city C1; event P2/C2 is dropped, but
             // event P2 with empty city is kept. A dropped page never reaches the base class, so
             // the list is not updated. The cast expects mRequest to be the TrendsListRequest built
             // in provideRequest.
