@@ -326,6 +326,7 @@ public class MineFragment_ViewBinding implements Unbinder {
         // part way.
         this.target = null;
 
+        target.bgBanner = null;
         target.ivHead = null;
         target.tvNickName = null;
         target.tvOrganization = null;
@@ -336,6 +337,7 @@ public class MineFragment_ViewBinding implements Unbinder {
         target.llMemberLevel = null;
         target.clMineInfo = null;
         target.tvMineWelcome = null;
+        target.clHead = null;
         target.ivFeedbackReply = null;
         target.statusBar = null;
         target.clOrganBind = null;
