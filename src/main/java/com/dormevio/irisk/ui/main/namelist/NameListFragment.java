@@ -157,7 +157,6 @@ public class NameListFragment extends BaseFragment {
 
         ArrayList<Fragment> fragments = new ArrayList<>();
         favouriteFragment = new FavouriteFragment();
-        getArguments().getInt("initElementIndex", -1);
         monitorStationFragment = new MonitorStationFragment();
         Bundle bundle = new Bundle();
         bundle.putBoolean("isBannerVisible", true);
