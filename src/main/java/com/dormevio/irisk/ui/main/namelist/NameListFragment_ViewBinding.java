@@ -42,6 +42,7 @@ public class NameListFragment_ViewBinding implements Unbinder {
         target.rgContainer = null;
         target.vpContainer = null;
         target.rbFavourite = null;
+        target.rbMonitor = null;
         target.tvRightBtn = null;
         target.tvCancelOperation = null;
     }
