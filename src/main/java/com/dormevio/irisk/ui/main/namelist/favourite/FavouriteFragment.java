@@ -302,14 +302,14 @@ public class FavouriteFragment extends AbsListFragment<FavEntListEntity, BasePag
     }
 
     /**
-     * Select-all on the cancel bar is never shown for an empty list, even though 0 selected equals
+     * Select-all on either bar is never shown for an empty list, even though 0 selected equals
      * a size of 0.
      */
     public void onSelectedCountChanged(int count) {
         cancelCollectionLayout.setOperationEnabled(count > 0);
         cancelCollectionLayout.setAllSelected(count == mAdapter.getData().size() && mAdapter.getData().size() != 0);
         doubleOperationLayout.setOperationEnabled(count > 0);
-        doubleOperationLayout.setAllSelected(count == mAdapter.getData().size());
+        doubleOperationLayout.setAllSelected(count == mAdapter.getData().size() && mAdapter.getData().size() != 0);
     }
 
     @SuppressWarnings("unused")
