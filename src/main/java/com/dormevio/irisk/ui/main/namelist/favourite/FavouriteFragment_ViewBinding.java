@@ -181,6 +181,7 @@ public class FavouriteFragment_ViewBinding extends AbsListFragment_ViewBinding {
     this.target = null;
 
     target.ciFolder = null;
+    target.amarMultiStateView = null;
     target.doubleOperationLayout = null;
     target.cancelCollectionLayout = null;
     target.fabControl = null;
