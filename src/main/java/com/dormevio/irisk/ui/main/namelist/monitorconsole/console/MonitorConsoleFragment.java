@@ -273,7 +273,9 @@ public class MonitorConsoleFragment extends BaseFragment implements
       mAdapter.setList(pageResult.getList());
     } else {
       // Load-more appends the rows before isend is examined.
-      mAdapter.addData(pageResult.getList());
+      if (pageResult.getList() != null) {
+        mAdapter.addData(pageResult.getList());
+      }
       if (TextUtils.equals(pageResult.getIsend(), "0")) {
         if (pageResult.getList() == null || pageResult.getList().isEmpty()) {
           if (!isRequesting) {
@@ -301,6 +303,7 @@ public class MonitorConsoleFragment extends BaseFragment implements
       // pagesize, or when the adapter holds total rows. For example, with pagesize 50 a page of 30
       // ends it.
       if ((pageResult.getPage() > 0 && mCurrentPageNo >= pageResult.getPage())
+          || pageResult.getList() == null
           || pageResult.getList().size() < pageResult.getPagesize()
           || (pageResult.getTotal() > 0 && mAdapter.getData().size() >= pageResult
           .getTotal())) {
