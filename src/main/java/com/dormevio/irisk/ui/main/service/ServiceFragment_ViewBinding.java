@@ -32,5 +32,6 @@ public class ServiceFragment_ViewBinding implements Unbinder {
 
     target.multiStateView = null;
     target.mMyServiceRecycleView = null;
+    target.multiLevelIndustryList = null;
   }
 }
