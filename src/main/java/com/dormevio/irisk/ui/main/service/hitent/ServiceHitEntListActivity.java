@@ -1,6 +1,7 @@
 package com.dormevio.irisk.ui.main.service.hitent;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
@@ -443,7 +444,7 @@ public class ServiceHitEntListActivity extends BaseMvpActivity implements IServi
         String entname = data.getEntname();
         if (!TextUtils.isEmpty(entname)) {
 
-            RouterUtils.INSTANCE.navigate("/ent/detail?entname=" + entname);
+            RouterUtils.INSTANCE.navigate("/ent/detail?entname=" + Uri.encode(entname));
         }
     }
 
