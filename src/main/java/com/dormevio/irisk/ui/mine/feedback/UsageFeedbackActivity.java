@@ -364,16 +364,20 @@ public class UsageFeedbackActivity extends BaseMvpActivity implements IUsageFeed
 
     @Override
     public String provideImageUrls() {
-        // Returns "" for an empty list; otherwise items joined with commas and the trailing comma
-        // removed, e.g. "a" and "b" give "a,b".
+        // Returns "" for an empty list; otherwise non-empty items joined with commas and the
+        // trailing comma removed, e.g. "a", "b" and the "" add-image slot give "a,b".
         String urls = "";
         List<String> imageUrls = mGridImageAdapter.getData();
         if (imageUrls != null && imageUrls.size() > 0) {
             StringBuilder sb = new StringBuilder();
             for (int i = 0; i < imageUrls.size(); i++) {
-                sb.append(imageUrls.get(i)).append(",");
+                if (!TextUtils.isEmpty(imageUrls.get(i))) {
+                    sb.append(imageUrls.get(i)).append(",");
+                }
             }
-            sb.deleteCharAt(sb.length() - 1);
+            if (sb.length() > 0) {
+                sb.deleteCharAt(sb.length() - 1);
+            }
             urls = sb.toString();
         }
         return urls;
