@@ -77,7 +77,7 @@ public class InfoModifyActivity extends BaseMvpActivity implements IInfoModifyVi
             case 5:
                 getToolbarHelper().setTitle(R.string.eamil);
                 etInfo.setHint(R.string.please_eamil);
-                etInfo.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                etInfo.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                 inputFilter = null;
                 break;
         }
