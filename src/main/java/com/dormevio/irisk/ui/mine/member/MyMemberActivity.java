@@ -108,7 +108,7 @@ public class MyMemberActivity extends BaseMvpActivity implements IMyMemberView {
     /**
      * Cached org and user info from "sp_user" are shown first. Empty entities replace missing
      * cache entries so later field reads never see null. Retry buttons rerun this method, which
-     * only re-reads the cache.
+     * re-reads the cache and loads from the server when no org id is cached.
      */
     @Override public void initData() {
         // 优先加载缓存中的表内容
@@ -120,7 +120,7 @@ public class MyMemberActivity extends BaseMvpActivity implements IMyMemberView {
         if (userInfoEntity == null) {
             userInfoEntity = new UserInfoEntity();
         }
-        if (orgInfoEntity == null) {
+        if (TextUtils.isEmpty(orgInfoEntity.orgid)) {
             ((MyMemberPresenter) mPresenter).loadOrganizationInfo();
         }
         // With no cached org id, this only leaves the loading state.
