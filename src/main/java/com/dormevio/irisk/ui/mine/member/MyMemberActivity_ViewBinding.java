@@ -128,6 +128,7 @@ public class MyMemberActivity_ViewBinding implements Unbinder {
         target = null;
 
         activity.multiStateView = null;
+        activity.clInvite = null;
         activity.ivAdminBg = null;
         activity.ivUnbindLock = null;
         activity.tvLocked = null;
@@ -142,6 +143,7 @@ public class MyMemberActivity_ViewBinding implements Unbinder {
         activity.tvAdmin = null;
         activity.ciOrganMember = null;
         activity.ciMemberInfo = null;
+        activity.ciUsingInfo = null;
         activity.viewDividerTop = null;
 
         // Setting the listeners to null drops the anonymous listeners, which hold a reference to
