@@ -250,6 +250,7 @@ public class ReportOrderGroupActivity extends BaseMvpActivity
         // A failed append keeps the rows already shown; only a failed first page or refresh swaps
         // the view to an error state.
         if (isLoadMore) {
+            mCurrentPageNo--;
             mAdapter.q().h();
         } else {
             if (networkError) {
