@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Environment;
-import android.os.Handler;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
@@ -264,8 +263,8 @@ public class SystemSettingsActivity extends BaseMvpActivity implements ISystemSe
      */
     public void onClearCacheConfirmed(View view) {
 
-        // Glide's memory cache is the only cache cleared in this method. After 500 ms the label is
-        // set from getFormatSize(0), which yields "0M".
+        // Glide's memory cache is cleared here; its disk cache and the cache directories are cleared
+        // on a background thread. Afterwards the label is set from getFormatSize(0), which yields "0M".
         TipDialog mTip = new TipDialog(this);
         mTip.setCancelable(false);
         //主要是setCancelable属性，也就是点击Dialog之外的位置的话Dialog不会消失
@@ -276,15 +275,25 @@ public class SystemSettingsActivity extends BaseMvpActivity implements ISystemSe
 
         Glide.get(this).clearMemory();
 
-        // The Handler uses the current thread's looper. Since this runs from a click on the main
-        // thread, run() touches views on the main thread.
-        new Handler().postDelayed(new Runnable() {
-            @Override
-            public void run() {
-                mTip.dismiss();
-                ci_clear_cache.setRightText(getFormatSize(0));
-            }
-        }, 500L);
+        // The clearing runs on an io thread; the result is observed on the main thread, so the
+        // views are touched on the main thread.
+        Observable.just("")
+                .map(this::clearCacheInBackground)
+                .doOnNext(s -> {
+                    deleteDir(getCacheDir());
+                    if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
+                        deleteDir(getExternalCacheDir());
+                    }
+                })
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(s -> {
+                    mTip.dismiss();
+                    ci_clear_cache.setRightText(getFormatSize(0));
+                }, e -> {
+                    e.printStackTrace();
+                    mTip.dismiss();
+                });
     }
 
     /**
