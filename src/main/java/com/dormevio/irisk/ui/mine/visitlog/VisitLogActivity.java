@@ -195,7 +195,7 @@ public class VisitLogActivity extends BaseMvpActivity implements IVisitLogView {
         });
         dialog.show();
 
-        return false;
+        return true;
     }
 
     public void onClearAllClick(View view) {
