@@ -315,6 +315,8 @@ public class MonitorActivity extends BaseMvpActivity<MonitorPresenter> implement
     @Override
     public void showError(String errorMsg) {
         if (isLoadMore) {
+            mCurrentPageNo--;
+            isLoadMore = false;
             mAdapter.getLoadMoreModule().loadMoreFail();
         } else {
             multiStateView.setStateMessage(AmarMultiStateView.ViewState.STATE_UNKNOWN_ERROR, errorMsg);
