@@ -226,6 +226,7 @@ public class ReportAddOrderActivity extends BaseMvpActivity implements ReportAdd
             tv_type.setText("批量预约");
         } else if (entlist.size() == 1) {
             tvEntname.setText(entlist.get(0));
+            tvEntname.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
             tv_type.setText("单笔企业预约");
         }
     }
