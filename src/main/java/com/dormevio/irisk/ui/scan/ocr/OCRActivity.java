@@ -162,6 +162,7 @@ public class OCRActivity extends f {
             cameraHelper.turnFlashOff();
             flashIcon.setImageResource(R.mipmap.ocr_flash_1);
         }
+        cameraHelper.closeCamera();
         // Cleared so the next available surface opens the camera again.
         surfaceReady = false;
     }
