@@ -469,8 +469,13 @@ public class OCRResultActivity extends BaseMvpActivity implements IOCRResultView
                 Toast.makeText(this, "错误企业", Toast.LENGTH_SHORT).show();
             }
         } else if (id == R.id.tv_delete) {
-            // The list changes and the switch of type to "失败" below happen before the confirmation
-            // dialog, so they stay in place even if the dialog is closed without deleting.
+            Map allEnt = mAdapter.positionTexts;
+            CommonDialog dialog = CommonDialogKt.createDialog(this);
+            dialog.setDialogTitle("删除");
+            dialog.setContent("是否删除该条记录？");
+            // Only the right button deletes the row. The list changes and the switch of type to
+            // "失败" below happen only once deletion is confirmed.
+            dialog.setRightButtonListener(v -> {
             ocrEntity = entity;
             errorList = ocrEntity.getErrorlist();
             correctList = ocrEntity.getCorrectlist();
@@ -541,12 +546,8 @@ public class OCRResultActivity extends BaseMvpActivity implements IOCRResultView
                         break;
                 }
             }
-            Map allEnt = mAdapter.positionTexts;
-            CommonDialog dialog = CommonDialogKt.createDialog(this);
-            dialog.setDialogTitle("删除");
-            dialog.setContent("是否删除该条记录？");
-            // Only the right button deletes the row.
-            dialog.setRightButtonListener(v -> deleteRecord(pos, allEnt, v));
+            deleteRecord(pos, allEnt, v);
+            });
             dialog.show();
         }
     }
