@@ -154,6 +154,7 @@ public class SearchAllBidFragment extends BaseSearchAllFragment implements ISear
                 if (level1AreaItems.isEmpty()) {
                     level1AreaItems = FilterRepository.Holder.INSTANCE.getTopLevelItemsCopy();
                     ArrayList<ArrayList<RegionItem>> items = FilterRepository.Holder.INSTANCE.getTopLevelSubItemsCopy();
+                    level2AreaItems = items;
                     ArrayList<ArrayList<ArrayList<RegionItem>>> items1 = FilterRepository.Holder.INSTANCE.getTopLevelSubSubItemsCopy();
                     multiLevelAreaList.setDataLevels(level1AreaItems, items, items1);
                 }
