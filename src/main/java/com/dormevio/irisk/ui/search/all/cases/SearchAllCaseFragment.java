@@ -15,6 +15,7 @@ import e.p.a.j.i0.casecard.CaseListItemClickListener;
 import app.search.opinion2.CaseListAdapter;
 import e.a.a.a.a.a.a;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 
 /**
@@ -81,8 +82,8 @@ public class SearchAllCaseFragment extends BaseSearchAllFragment implements ISea
         }
         // A keyword with spaces is split into terms, so "a b" gives ["a", "b"].
         if (keyword.contains(" "))
-            keywords = Arrays.asList(keyword.split(" "));
-        else keywords.add(keyword);
+            keywords = new ArrayList<>(Arrays.asList(keyword.split(" ")));
+        else keywords = new ArrayList<>(Arrays.asList(keyword));
         // A first-page result replaces the list and picks the empty or content state. A load-more
         // result is appended instead, and isLoadMore is then cleared.
         if(!isLoadMore) {
