@@ -1,5 +1,6 @@
 package com.dormevio.irisk.ui.search.all.opinion;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
@@ -137,11 +138,12 @@ public class SearchAllOpinionFragment extends BaseSearchAllFragment implements I
 
     /**
      * Builds the article URL from the clicked item. Each run of spaces in the keyword becomes 、,
-     * so "a  b" is sent as "a、b", and needLogin=1 is always appended.
+     * so "a  b" is sent as "a、b" (encoded twice, as the web page decodes it once), and
+     * needLogin=1 is always appended.
      */
     public void openOpinionDetail(c adapter, View view, int position) {
         OpinionListEntity item = (OpinionListEntity) adapter.a_4.get(position);
         x.t(ApiConstants.webBaseUrl + "/riskRadar/newSentimentDetail?articleid="
-                + item.getArticleid() + "&newstype=" + item.getNewstype() + "&keyword=" + keyword.replaceAll(" +", "、") + "&needLogin=1");
+                + item.getArticleid() + "&newstype=" + item.getNewstype() + "&keyword=" + Uri.encode(Uri.encode(keyword.replaceAll(" +", "、"))) + "&needLogin=1");
     }
 }
