@@ -78,6 +78,8 @@ public abstract class BaseHomeSearchActivity<P extends BasePresenter> extends Ba
     public String mobile;
     public String searchKey; // 搜索的字段
 
+    private static SearchAllHistoryDatabase_Impl sDatabase;
+
     // 通过Handler对象进行延时操作(搜索文本不少于两个字且有变化时,自动访问搜索接口)
     public Handler mHandler = new Handler() {
         @Override
@@ -111,9 +113,12 @@ public abstract class BaseHomeSearchActivity<P extends BasePresenter> extends Ba
 
     @Override
     public void initData() {
-        l.v.h.a builder = c.y(this, SearchAllHistoryDatabase.class, "search_all_db");
-        builder.g = true;
-        SearchAllHistoryDatabase_Impl database = (SearchAllHistoryDatabase_Impl) builder.a();
+        if (sDatabase == null) {
+            l.v.h.a builder = c.y(getApplicationContext(), SearchAllHistoryDatabase.class, "search_all_db");
+            builder.g = true;
+            sDatabase = (SearchAllHistoryDatabase_Impl) builder.a();
+        }
+        SearchAllHistoryDatabase_Impl database = sDatabase;
         SearchAllDao historyDao;
         // Lazy creation of historyDao is checked again under the database lock, so only one
         // SearchAllDaoImpl is ever assigned to it.
