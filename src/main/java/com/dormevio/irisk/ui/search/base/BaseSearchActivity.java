@@ -80,6 +80,8 @@ public abstract class BaseSearchActivity<P extends BasePresenter> extends BaseMv
     public SearchHistoryDao dao;
 
     public String searchKey;
+
+    private static SearchHistoryDatabase sDatabase;
     /**
      * Typing debounce. Each edit cancels the pending message and posts one to run one second
      * later, so a search starts only once typing pauses; comparing with searchKey means the same
@@ -108,14 +110,23 @@ public abstract class BaseSearchActivity<P extends BasePresenter> extends BaseMv
     }
 
     @Override
+    public void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
+    @Override
     public void initData() {
         // Main-thread queries are allowed because every history read and write in this class runs
         // synchronously on the UI thread.
-        SearchHistoryDatabase db = Room.databaseBuilder(this,
-                SearchHistoryDatabase.class,
-                "search_db")
-                .allowMainThreadQueries()
-                .build();
+        if (sDatabase == null) {
+            sDatabase = Room.databaseBuilder(getApplicationContext(),
+                    SearchHistoryDatabase.class,
+                    "search_db")
+                    .allowMainThreadQueries()
+                    .build();
+        }
+        SearchHistoryDatabase db = sDatabase;
         // 延迟创建 DAO，只创建一次
         SearchHistoryDatabase_Impl databaseImpl = (SearchHistoryDatabase_Impl) db;
         if (databaseImpl.searchHistoryDao != null) {
