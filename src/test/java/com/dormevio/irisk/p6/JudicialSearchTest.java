@@ -203,6 +203,29 @@ public class JudicialSearchTest {
     }
 
     @Test
+    public void aNewNameAfterAFailedNextPageReplacesTheList() throws Exception {
+        SearchExecutedActivity activity = open(SearchExecutedActivity.class, new Intent());
+        search(activity, "远川");
+        // the list asks for its next page on its own; that answer comes first
+        for (int i = 0; i < 50 && activity.isLoadMore; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+            Thread.sleep(100);
+        }
+        Object before = activity.mAdapter.getData().get(0);
+        // the next page is asked for and fails
+        activity.isLoadMore = true;
+        activity.mCurrentPageNo++;
+        activity.onListDataGetFailed("", com.dormevio.irisk.views.AmarMultiStateView.ViewState.STATE_NETWORK_ERROR);
+        activity.etSearch.setText("海湾");
+        for (int i = 0; i < 50 && activity.mAdapter.getData().get(0) == before && activity.mAdapter.getData().size() == 1; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+            Thread.sleep(100);
+        }
+        assertEquals(1, activity.mAdapter.getData().size());
+        assertEquals("海湾物流有限公司", ((com.dormevio.irisk.okhttp.entity.ExecutedListEntity) activity.mAdapter.getData().get(0)).entname);
+    }
+
+    @Test
     public void oneCharacterDoesNotSearch() throws Exception {
         SearchExecutedActivity activity = open(SearchExecutedActivity.class, new Intent());
         activity.etSearch.setText("远");

@@ -194,6 +194,7 @@ public abstract class BaseSearchKeywordActivity<E, PR extends BasePageRequest, P
             // below 0.
             if (mCurrentPageNo > 0) mCurrentPageNo--;
             mAdapter.getLoadMoreModule().loadMoreFail();
+            isLoadMore = false;
         } else {
             if (state == AmarMultiStateView.ViewState.STATE_NETWORK_ERROR) {
                 multiStateView.setCurrentViewState(state);
