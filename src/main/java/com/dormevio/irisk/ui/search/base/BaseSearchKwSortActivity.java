@@ -142,6 +142,7 @@ public abstract class BaseSearchKwSortActivity<E, PR extends BasePageRequest, P 
                 mCurrentPageNo--;
             }
             mAdapter.getLoadMoreModule().loadMoreFail();
+            isLoadMore = false;
         } else {
             // A network error keeps the text registered in initView; other states show the given
             // message.
