@@ -70,6 +70,8 @@ public class BaseSearchKwSortActivity_ViewBinding extends BaseSearchActivity_Vie
 
         target.multiStateView = null;
         target.recyclerView = null;
+        target.tvCaseReasonSort = null;
+        target.tvNoticeSort = null;
         target.clLayout = null;
         target.sortLayout = null;
         target.multiLevelCaseReasonList = null;
