@@ -458,4 +458,13 @@ public abstract class NearbySearchActivity<P extends BasePresenter> extends Base
         // Not trimmed, so spaces count toward the two-character rule.
         return etSearch.getText().toString();
     }
+
+    @Override
+    public void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        if (dao != null) {
+            ((NearbySearchDaoImpl) dao).__db.close();
+        }
+        super.onDestroy();
+    }
 }
