@@ -299,7 +299,7 @@ public class NearbySearchEntActivity extends NearbySearchActivity implements INe
             this.mEntAdapter.getData().clear();
             this.mEntAdapter.notifyDataSetChanged();
         }
-        if (surEntSearchEntity != null && surEntSearchEntity.list.size() == 0) {
+        if (surEntSearchEntity != null && (surEntSearchEntity.list == null || surEntSearchEntity.list.size() == 0)) {
             this.mEntAdapter.getData().clear();
             this.mEntAdapter.notifyDataSetChanged();
         } else if (surEntSearchEntity != null && surEntSearchEntity.list != null && surEntSearchEntity.list.size() > 0) {
@@ -316,6 +316,10 @@ public class NearbySearchEntActivity extends NearbySearchActivity implements INe
 
     @Override
     public void onNearbySearchGetFailed(String str, AmarMultiStateView.ViewState viewState) {
+        this.layoutHistory.setVisibility(8);
+        this.layoutContainer.setVisibility(0);
+        this.multiStateView.setVisibility(0);
+        this.multiStateView.setCurrentViewState(viewState);
     }
 
     @Override
