@@ -81,7 +81,7 @@ public class SearchBiddingActivity extends BaseSearchKeywordActivity {
             } else {
                 String entname = bean.getEntname();
                 // An empty company name cancels the navigation.
-                if (!entname.isEmpty()) {
+                if (!TextUtils.isEmpty(entname)) {
                     ARouter.getInstance().build("/service/biddingMore")
                             .withString("entname", entname)
                             .withObject("entity", bean)
