@@ -19,6 +19,7 @@ import com.dormevio.irisk.okhttp.entity.PolicyDetailListEntity;
 import com.dormevio.irisk.okhttp.request.BasePageRequest;
 import com.dormevio.irisk.okhttp.request.policy.PolicyListRequest;
 import com.dormevio.irisk.ui.search.base.BaseSearchKeywordActivity;
+import com.dormevio.irisk.views.AmarMultiStateView;
 import com.dormevio.irisk.views.multilevel.MultiLevelDropDownList;
 
 import app.util.ToastUtils2;
@@ -248,6 +249,7 @@ public class SearchPolicyActivity extends BaseSearchKeywordActivity {
                     tvAreaSelect.setText(text);
 
                     // Re-runs the search with the current key and the new area.
+                    isRequesting = true;
                     requestSearch(searchKey);
                 }
 
@@ -257,6 +259,13 @@ public class SearchPolicyActivity extends BaseSearchKeywordActivity {
             // The label's selected state follows whether the dropdown is open.
             multiLevelAreaList.setToggleListener(open -> tvAreaSelect.setSelected(open));
         }
+    }
+
+    @Override
+    public void onListDataGetFailed(String msg, AmarMultiStateView.ViewState state) {
+        // A failed load also ends the request, so area picks are accepted again.
+        isRequesting = false;
+        super.onListDataGetFailed(msg, state);
     }
 
     @Override
