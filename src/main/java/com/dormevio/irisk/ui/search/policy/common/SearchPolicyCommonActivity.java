@@ -13,6 +13,8 @@ import e.p.a.j.i0.policy.alt.PolicyListAltLoader;
 import app.tabs.policy.detail.PolicyDetailAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
+import android.net.Uri;
+
 import app.ui.util.RouterUtils;
 
 /**
@@ -85,9 +87,9 @@ public class SearchPolicyCommonActivity extends BaseSearchKeywordActivity {
     public com.chad.library.adapter.base.listener.OnItemClickListener provideOnItemClickListener() {
         return (adapter, view, position) -> {
             PolicyDetailListEntity entity = (PolicyDetailListEntity) adapter.getItem(position);
-            // Opens the tapped row's detail page. The current search text is appended as is for
-            // the keyword parameter.
-            RouterUtils.INSTANCE.navigate(ApiConstants.webBaseUrl + "/policyDetail?serialno=" + entity.getSerialno() + "&keyword=" + getSearchText());
+            // Opens the tapped row's detail page. The current search text is URL-encoded twice
+            // for the keyword parameter, as the web screen decodes the URL once.
+            RouterUtils.INSTANCE.navigate(ApiConstants.webBaseUrl + "/policyDetail?serialno=" + entity.getSerialno() + "&keyword=" + Uri.encode(Uri.encode(getSearchText())));
         };
     }
 }
