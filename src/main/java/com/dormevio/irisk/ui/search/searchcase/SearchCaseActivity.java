@@ -112,7 +112,7 @@ public class SearchCaseActivity extends BaseSearchKeywordActivity {
         // Cleared on every response, so the reason list reflects only the current result. If no
         // row carries casereasons, the dropdown is built from an empty list.
         if (casereasonsBean != null) {
-            casereasonsBean.clear();
+            casereasonsBean = new ArrayList<>();
         }
         // The adapter may not exist yet when the first response arrives.
         if (mAdapter == null) {
