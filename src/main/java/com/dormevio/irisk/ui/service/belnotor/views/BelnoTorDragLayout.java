@@ -218,7 +218,7 @@ public class BelnoTorDragLayout extends FrameLayout {
         String s = source.toString();
         if (!(s == null || s.length() == 0 ? true : false)) {
             if (Pattern.matches("^[0-9]+$", s)) {
-                if (Integer.parseInt(source.toString()) > 0 || !TextUtils.isEmpty(String.valueOf(maxYearEdit.getText()))) {
+                if (!Pattern.matches("^0+$", s) || !TextUtils.isEmpty(String.valueOf(maxYearEdit.getText()))) {
                     return null;
                 }
             }
@@ -233,7 +233,7 @@ public class BelnoTorDragLayout extends FrameLayout {
         String s = source.toString();
         if (!(s == null || s.length() == 0 ? true : false)) {
             if (Pattern.matches("^[0-9]+$", s)) {
-                if (Integer.parseInt(source.toString()) > 0 || !TextUtils.isEmpty(String.valueOf(maxAmountEdit.getText()))) {
+                if (!Pattern.matches("^0+$", s) || !TextUtils.isEmpty(String.valueOf(maxAmountEdit.getText()))) {
                     return null;
                 }
             }
