@@ -303,11 +303,11 @@ public class FinanceContrastActivity extends BaseMvpActivity implements IFinance
         editBtn = getToolbarHelper().addRightText("编辑");
         editBtn.setVisibility(View.GONE);
         editBtn.setOnClickListener(v -> {
+            isSelecting = !isSelecting;
             editBtn.setText(isSelecting ? "取消" : "编辑");
             sectionAdapter.setSelectMode(isSelecting);
             bottomBatchBar.setVisibility(isSelecting ? View.VISIBLE : View.GONE);
             bottomFunctionBar.setVisibility(isSelecting ? View.GONE : View.VISIBLE);
-            isSelecting = !isSelecting;
         });
 
         etSearch.addTextChangedListener(new FinanceContrastSearchWatcher(this));
@@ -367,7 +367,7 @@ public class FinanceContrastActivity extends BaseMvpActivity implements IFinance
         multiStateView.showStateDefault(AmarMultiStateView.ViewState.STATE_LOADING, -1, getString(2131689578), null, null);
         multiStateView.showStateDefault(AmarMultiStateView.ViewState.STATE_NO_DATA, 2131166079, getString(2131689580), null, null);
         multiStateView.showStateDefault(AmarMultiStateView.ViewState.STATE_NETWORK_ERROR, 2131166085, getString(2131689579), getString(2131689577), v -> {
-            initData();
+            refresh();
         });
         multiStateView.showStateDefault(AmarMultiStateView.ViewState.STATE_UNKNOWN_ERROR, 2131166086, "", null, null);
         multiStateView.setCurrentViewState(AmarMultiStateView.ViewState.STATE_LOADING);
@@ -597,7 +597,13 @@ public class FinanceContrastActivity extends BaseMvpActivity implements IFinance
     public void hideLoading() {
         isRequesting = false;
         smartRefreshLayout.c();
+        if (pendingSearch) {
+            pendingSearch = false;
+            refresh();
+        }
     }
+
+    private boolean pendingSearch = false;
 
     @Override
     public void showLoading() {
@@ -613,6 +619,9 @@ public class FinanceContrastActivity extends BaseMvpActivity implements IFinance
         // The search key is stored in the request, so even if refresh skips a load already
         // running, the next load uses it.
         mRequest.setEntname(searchKey);
+        if (isRequesting) {
+            pendingSearch = true;
+        }
         refresh();
     }
 
