@@ -301,7 +301,7 @@ public class BelnoTorListAcitvity extends BaseMvpActivity<BelnoTorListPresenter>
         BelnoTorListEntity entity = (BelnoTorListEntity) adapter.getData().get(position);
         // A null entity navigates with an empty name.
         String entName = entity == null ? "" : entity.getEntname();
-        ARouter.getInstance().build("/ent/detail?entname=" + entName).navigation();
+        ARouter.getInstance().build("/ent/detail").withString("entname", entName).navigation();
     }
 
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
