@@ -336,7 +336,7 @@ public class HotListActivity extends AbsListActivity<HotListEntity, BasePageRequ
             if (!TextUtils.isEmpty(publishDatePopWindow.getStartDate()) && !TextUtils.equals(publishDatePopWindow.getStartDate(), "开始日期")) {
                 beginTime = publishDatePopWindow.getStartDate();
             }
-            if (!TextUtils.isEmpty(publishDatePopWindow.getEndDate()) && !TextUtils.equals(publishDatePopWindow.getStartDate(), "截止日期")) {
+            if (!TextUtils.isEmpty(publishDatePopWindow.getEndDate()) && !TextUtils.equals(publishDatePopWindow.getEndDate(), "截止日期")) {
                 endTime = publishDatePopWindow.getEndDate();
             }
         } else {
