@@ -91,7 +91,9 @@ public class TelbeTecDetailActivity extends AbsListActivity {
             mAdapter.setList(result.getList());
             return;
         }
-        mAdapter.addData(result.getList());
+        if (result.getList() != null) {
+            mAdapter.addData(result.getList());
+        }
         // With isend "0", an empty load-more page requests the next page and returns before the
         // end checks below. A non-empty page makes sure the content state is shown.
         if (TextUtils.equals(result.getIsend(), "0")) {
@@ -115,7 +117,7 @@ public class TelbeTecDetailActivity extends AbsListActivity {
         // count, the page is shorter than pagesize, or a_4 reaches a positive total. For example,
         // with pagesize 50 a page of 37 rows stops it.
         if ((result.getPage() > 0 && mCurrentPageNo >= result.getPage())
-                || result.getList().size() < result.getPagesize()
+                || result.getList() == null || result.getList().size() < result.getPagesize()
                 || (result.getTotal() > 0 && mAdapter.getData().size() >= result.getTotal())) {
             if (mAdapter.getData().isEmpty()) {
                 multiStateView.setCurrentViewState(AmarMultiStateView.ViewState.STATE_NO_DATA);
