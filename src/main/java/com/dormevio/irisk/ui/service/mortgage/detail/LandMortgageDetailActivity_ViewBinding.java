@@ -59,6 +59,7 @@ public class LandMortgageDetailActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
+    target.svContainer = null;
     target.tvStartDate = null;
     target.tvEndDate = null;
     target.viewEndLine = null;
