@@ -502,7 +502,7 @@ public class BiddingListActivity extends BaseMvpActivity implements IBiddingView
         boolean isLock = !TextUtils.isEmpty(amount) && !amount.equals("1");
         if (isLock) {
             String entname = item.getEntname();
-            if (!entname.isEmpty()) {
+            if (!TextUtils.isEmpty(entname)) {
                 ARouter.getInstance().build("/service/biddingMore")
                         .withString("entname", entname)
                         .withObject("entity", item)
@@ -591,7 +591,7 @@ public class BiddingListActivity extends BaseMvpActivity implements IBiddingView
                 }
                 if (level1AreaItems.isEmpty()) {
                     level1AreaItems = FilterRepository.Holder.INSTANCE.getRegionItems();
-                    ArrayList<ArrayList<RegionItem>> level2AreaItems = FilterRepository.Holder.INSTANCE.getTopLevelSubItemsCopy();
+                    level2AreaItems = FilterRepository.Holder.INSTANCE.getTopLevelSubItemsCopy();
                     ArrayList<ArrayList<ArrayList<RegionItem>>> level3AreaItems = FilterRepository.Holder.INSTANCE.getTopLevelSubSubItemsCopy();
                     multiLevelAreaList.setDataLevels(level1AreaItems, level2AreaItems, level3AreaItems);
                 }
@@ -773,7 +773,7 @@ public class BiddingListActivity extends BaseMvpActivity implements IBiddingView
 
     @Override
     public void showError(String msg) {
-        ToastUtils2.INSTANCE.showMessage("关注成功");
+        ToastUtils2.INSTANCE.showMessage(msg);
     }
 
     @Override
