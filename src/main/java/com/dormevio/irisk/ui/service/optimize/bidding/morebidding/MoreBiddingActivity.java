@@ -123,6 +123,8 @@ public class MoreBiddingActivity extends BaseMvpActivity
       }
     }
     String serialno = entity.getSerialno();
+    titles.clear();
+    fragments.clear();
 
     // With one list empty, only one page is shown, the tab strip is hidden and the separate view
     // is shown. If both lists are empty, this branch wins and shows a single empty "中标项目" page.
