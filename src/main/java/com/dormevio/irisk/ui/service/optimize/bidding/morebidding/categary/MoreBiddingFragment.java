@@ -66,12 +66,16 @@ public class MoreBiddingFragment extends BaseFragment {
       holder.setText(R.id.tv_issue_time,"发布日期");
       // An empty project name hides both the value and its label.
       if (!item.getProname().isEmpty()){
+        holder.setGone(R.id.tv_project_name,false);
+        holder.setGone(R.id.tv_it_name,false);
         holder.setText(R.id.tv_project_name,item.getProname());
       }else {
         holder.setGone(R.id.tv_project_name,true);
         holder.setGone(R.id.tv_it_name,true);
       }
       if (!item.getProdate().isEmpty()){
+        holder.setGone(R.id.tv_issue_time_value,false);
+        holder.setGone(R.id.tv_issue_time,false);
         holder.setText(R.id.tv_issue_time_value,item.getProdate());
       }else {
         holder.setGone(R.id.tv_issue_time_value,true);
