@@ -296,7 +296,7 @@ public class DravoLixMapActivity extends BaseMvpActivity implements IAroundEnter
                     // zIndex 2 keeps this marker above the cluster markers, which are added
                     // without a zIndex.
                     entMarker = (Marker) mMap.addOverlay(markerOptions);
-                    String ent = entname;
+                    String ent = entname == null ? "" : entname;
 
                     //企业位置气泡
                     View infoView = LayoutInflater.from(this).inflate(R.layout.inflater_infowindow, null);
