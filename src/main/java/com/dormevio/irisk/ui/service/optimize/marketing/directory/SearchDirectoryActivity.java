@@ -171,6 +171,7 @@ public class SearchDirectoryActivity extends BaseMvpActivity implements IDirecto
     public void onGetTypeFailed() {
         smartRefreshLayout.finishRefresh();
 
+        multiStateView.setCurrentViewState(AmarMultiStateView.ViewState.STATE_CONTENT);
         clContent.setVisibility(View.VISIBLE);
 
         // The failure path builds the same pages from the local enterprise types.
