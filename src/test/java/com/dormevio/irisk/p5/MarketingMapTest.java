@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 
 import com.dormevio.irisk.okhttp.entity.AroundParkEntity;
+import com.dormevio.irisk.okhttp.entity.MapParkContentEntity;
 import com.dormevio.irisk.ui.service.optimize.marketing.location.SearchMapActivity;
 import com.dormevio.irisk.ui.service.optimize.marketing.location.search.DravoLixSearchActivity;
 
@@ -39,6 +40,21 @@ public class MarketingMapTest {
         activity = a;
         P5Screens.waitFor(() -> a.mplPark.getVisibility() == View.VISIBLE);
         assertEquals("苏州工业园区", a.mplPark.tvParkName.getText().toString());
+    }
+
+    @Test
+    public void aParkWithATwoCharacterNameShowsItsCard() throws Exception {
+        SearchMapActivity a = P5Screens.open("/marketing/position?param=PK003&type=2&location=31.3156,120.7152", SearchMapActivity.class);
+        activity = a;
+        P5Screens.waitFor(() -> a.mplPark.getVisibility() == View.VISIBLE);
+        MapParkContentEntity park = new MapParkContentEntity();
+        park.gardendetail = new MapParkContentEntity.GardendetailBean();
+        park.gardendetail.parkuid = "PK009";
+        park.gardendetail.parkname = "东区";
+        park.gardendetail.locinfo = "31.3156,120.7152";
+        a.showMapParkContentData(park);
+        assertEquals("东区", a.mplPark.tvParkName.getText().toString());
+        assertEquals("东区", a.mplPark.tvShortName.getText().toString());
     }
 
     @Test

@@ -456,7 +456,7 @@ public class SearchMapActivity extends BaseMvpActivity implements ISearchMapView
 
                     mplPark.setTvParkName(parkBean.getParkname());
                     mplPark.setTvParkNavigation(provideContent(parkBean.getTotarea(), parkBean.getApientnum(), parkBean.getParklevel()));
-                    mplPark.setTvShortName(parkBean.getParkname().substring(0, 3));
+                    mplPark.setTvShortName(parkBean.getParkname().substring(0, Math.min(3, parkBean.getParkname().length())));
                     mplPark.clearFlexLabels();
                     if (parkBean.getIndustryname() != null && !parkBean.getIndustryname().isEmpty()) {
                         mplPark.setFlexboxLayout(parkBean.getIndustryname());
@@ -486,19 +486,10 @@ public class SearchMapActivity extends BaseMvpActivity implements ISearchMapView
                     parkInfoWindow(marker);
                     // Nearby reloads now center on the park's "lat,lng".
                     currentLocation = parkBean.getLocinfo();
+                    // The clicked park's marker stays in mParkMarkerList, so the next reload
+                    // replaces it rather than adding a second one.
                     if (isShowNearby) {
                         updateData();
-                    }
-                    // The break is required because removing from the list inside a for-each would
-                    // throw ConcurrentModificationException on the next step. Dropping the clicked
-                    // park from the list keeps its marker on the map the next time
-                    // showSurGoodEntsGroupData clears the listed overlays.
-                    for (Overlay overlay : mParkMarkerList) {
-                        RangeEntInfoEntity.GardenlistBean item = (RangeEntInfoEntity.GardenlistBean) overlay.getExtraInfo().getSerializable("park");
-                        if (item.getLocinfo().equals(parkBean.getLocinfo())) {
-                            mParkMarkerList.remove(overlay);
-                            break;
-                        }
                     }
                 }
 
@@ -603,6 +594,16 @@ public class SearchMapActivity extends BaseMvpActivity implements ISearchMapView
             if (mMapView != null) {
                 mMapView.setVisibility(View.VISIBLE);
             }
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 4932) {
+            new RxPermissions(SearchMapActivity.this).request("android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION")
+                    .subscribe(this::onLocationPermissionResult,
+                            throwable -> Logger.logDebug(throwable::toString));
         }
     }
 
@@ -958,6 +959,7 @@ public class SearchMapActivity extends BaseMvpActivity implements ISearchMapView
         GeoCoder geoCoder = LocationHelper.getInstance().geoCoder;
         if (geoCoder != null) {
             geoCoder.destroy();
+            LocationHelper.getInstance().geoCoder = null;
         }
         if (mMapView != null) {
             mMapView.onDestroy();
@@ -979,7 +981,8 @@ public class SearchMapActivity extends BaseMvpActivity implements ISearchMapView
         });
         mplPark.setTvParkName(detailBean.getParkname());
         mplPark.setTvParkNavigation(provideContent(detailBean.getTotarea(), detailBean.getApientnum(), detailBean.getParklevel()));
-        mplPark.setTvShortName(detailBean.getParkname().substring(0, 3));
+        mplPark.setTvShortName(detailBean.getParkname().substring(0, Math.min(3, detailBean.getParkname().length())));
+        mplPark.clearFlexLabels();
         if (bean.getGardendetail().getIndustryname() != null && !bean.getGardendetail().getIndustryname().isEmpty()) {
             mplPark.setFlexboxLayout(bean.getGardendetail().getIndustryname());
         }
