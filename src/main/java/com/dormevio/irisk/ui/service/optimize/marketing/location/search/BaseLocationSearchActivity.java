@@ -295,6 +295,15 @@ public abstract class BaseLocationSearchActivity<P extends BasePresenter> extend
     public void showError(String msg) {
     }
 
+    @Override
+    public void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        if (dao != null) {
+            ((DravoLixSearchDaoImpl) dao).__db.close();
+        }
+        super.onDestroy();
+    }
+
     public void showHistory() {
         if (mHistoryAdapter.getItemCount() == 0) {
             layoutHistory.setVisibility(View.GONE);
