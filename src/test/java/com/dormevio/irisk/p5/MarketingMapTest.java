@@ -70,4 +70,17 @@ public class MarketingMapTest {
         assertTrue(ents.contains("苏州纳微新材料科技有限公司"));
         assertEquals("苏州工业园区", a.mParkAdapter.getData().get(0).getParkname());
     }
+
+    @Test
+    public void aNewPlaceSearchReplacesTheEarlierResults() throws Exception {
+        DravoLixSearchActivity a = P5Screens.open("/marketing/around", DravoLixSearchActivity.class);
+        activity = a;
+        a.etSearch.setText("苏州");
+        P5Screens.waitFor(() -> a.mParkAdapter.getData().size() > 0);
+        a.etSearch.setText("杭州");
+        P5Screens.waitFor(() -> a.mParkAdapter.getData().stream().anyMatch(p -> "杭州未来科技城".equals(p.getParkname())));
+        assertEquals(1, a.mParkAdapter.getData().size());
+        assertEquals(1, a.mEntAdapter.getData().size());
+        assertEquals("杭州数链科技有限公司", a.mEntAdapter.getData().get(0).getEntname());
+    }
 }

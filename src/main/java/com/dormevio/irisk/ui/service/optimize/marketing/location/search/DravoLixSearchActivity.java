@@ -177,7 +177,7 @@ public class DravoLixSearchActivity extends BaseLocationSearchActivity implement
      * switch the current view state.
      */
     public final void resultNull() {
-        if (mAddressAdapter.getData().size() == 0
+        if ((mAddressAdapter == null || mAddressAdapter.getData().size() == 0)
                 && mEntAdapter.getData().size() == 0
                 && mParkAdapter.getData().size() == 0) {
             multiStateView.setStateMessage(AmarMultiStateView.ViewState.STATE_NO_DATA
@@ -248,17 +248,17 @@ public class DravoLixSearchActivity extends BaseLocationSearchActivity implement
             resultNull();
         }
 
-        if (data != null && data.getBusinesslist().size() == 0) {
+        if (data != null && (data.getBusinesslist() == null || data.getBusinesslist().size() == 0)) {
             mEntAdapter.getData().clear();
             mEntAdapter.notifyDataSetChanged();
         } else if (data != null && data.getBusinesslist() != null && data.getBusinesslist().size() > 0) {
-            mEntAdapter.addData(data.getBusinesslist());
+            mEntAdapter.setNewData(new ArrayList<>(data.getBusinesslist()));
         }
-        if (data != null && data.getGardenlist().size() == 0) {
+        if (data != null && (data.getGardenlist() == null || data.getGardenlist().size() == 0)) {
             mParkAdapter.getData().clear();
             mParkAdapter.notifyDataSetChanged();
         } else if (data != null && data.getGardenlist() != null && data.getGardenlist().size() > 0) {
-            mParkAdapter.addData(data.getGardenlist());
+            mParkAdapter.setNewData(new ArrayList<>(data.getGardenlist()));
         }
         layoutHistory.setVisibility(View.GONE);
     }
