@@ -21,7 +21,7 @@ public class OrgNameListEntity implements Serializable {
         this.list = list;
     }
 
-    public static class BranchBean {
+    public static class BranchBean implements Serializable {
 
         public String orgname;
         public List<SubBranchBean> sublist;
@@ -42,7 +42,7 @@ public class OrgNameListEntity implements Serializable {
             this.sublist = sublist;
         }
 
-        public static class SubBranchBean {
+        public static class SubBranchBean implements Serializable {
 
             public String orgname;
             /**
