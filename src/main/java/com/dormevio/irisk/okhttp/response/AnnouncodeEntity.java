@@ -4,8 +4,8 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Three-level tree of key/code/list nodes: this root, then ListBeanX, then ListBean. Only the root
- * implements Serializable.
+ * Three-level tree of key/code/list nodes: this root, then ListBeanX, then ListBean. All three
+ * implement Serializable.
  */
 public class AnnouncodeEntity implements Serializable {
 
@@ -40,7 +40,7 @@ public class AnnouncodeEntity implements Serializable {
         this.list = list;
     }
 
-    public static class ListBeanX {
+    public static class ListBeanX implements Serializable {
 
         public String key;
         public List<?> code;
@@ -73,7 +73,7 @@ public class AnnouncodeEntity implements Serializable {
         /**
          * Leaf level of the tree. Its list is untyped, and none of these classes nest below it.
          */
-        public static class ListBean {
+        public static class ListBean implements Serializable {
 
             public String key;
             public List<String> code;
