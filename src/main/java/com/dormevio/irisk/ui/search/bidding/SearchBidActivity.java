@@ -174,6 +174,7 @@ public class SearchBidActivity extends BaseSearchKeywordActivity {
                 if (level1AreaItems.isEmpty()) {
                     level1AreaItems = FilterRepository.SingletonHolder.instance.getTopLevelItemsCopy();
                     ArrayList<ArrayList<RegionItem>> level2Items = FilterRepository.SingletonHolder.instance.getTopLevelSubItemsCopy();
+                    level2AreaItems = level2Items;
                     ArrayList<ArrayList<ArrayList<RegionItem>>> level3Items = FilterRepository.SingletonHolder.instance.getTopLevelSubSubItemsCopy();
                     multiLevelAreaList.setDataLevels(level1AreaItems, level2Items, level3Items);
                 }
