@@ -179,6 +179,7 @@ public class PppProjectActivity extends AbsSortListActivity {
         if (level1AreaItems.isEmpty()) {
             level1AreaItems = FilterRepository.SingletonHolder.instance.getTopLevelItemsCopy();
             ArrayList<ArrayList<RegionItem>> arrayList2 = FilterRepository.SingletonHolder.instance.getTopLevelSubItemsCopy();
+            level2AreaItems = arrayList2;
             ArrayList<ArrayList<ArrayList<RegionItem>>> arrayList3 = FilterRepository.SingletonHolder.instance.getTopLevelSubSubItemsCopy();
             multiLevel1List.setDataLevels(level1AreaItems, arrayList2, arrayList3);
         }
