@@ -204,6 +204,7 @@ class AmOCRActivity : BaseActivity<AmActivityOcrBinding, BaseViewModel>() {
         super.onPause()
         // Turns off the torch when leaving, and lets the surface listener reopen the camera later.
         turnOffFlash()
+        camera2Helper.closeCamera()
         cameraStarted = false
     }
 
