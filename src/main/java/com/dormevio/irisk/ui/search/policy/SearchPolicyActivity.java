@@ -2,6 +2,7 @@ package com.dormevio.irisk.ui.search.policy;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
@@ -295,8 +296,9 @@ public class SearchPolicyActivity extends BaseSearchKeywordActivity {
     public OnItemClickListener provideOnItemClickListener() {
         return (baseQuickAdapter, view, position) -> {
             PolicyDetailListEntity entity = (PolicyDetailListEntity) baseQuickAdapter.getItem(position);
-            // A null row throws here. The current search text is passed along as the keyword.
-            RouterUtils.INSTANCE.navigate(ApiConstants.webBaseUrl+"/policyDetail?serialno=" + Objects.requireNonNull(entity).getSerialno() + "&keyword=" + getSearchText());
+            // A null row throws here. The current search text is passed along as the keyword, encoded
+            // twice as the web screen decodes the URL once.
+            RouterUtils.INSTANCE.navigate(ApiConstants.webBaseUrl+"/policyDetail?serialno=" + Objects.requireNonNull(entity).getSerialno() + "&keyword=" + Uri.encode(Uri.encode(getSearchText())));
         };
     }
 
