@@ -1,5 +1,6 @@
 package com.velvora.platform.amarui.search.policy.common
 
+import android.net.Uri
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -104,7 +105,7 @@ class AmSearchPolicyCommonActivity : BasePagedListFragment<AmActivitySearchPolic
             RouterUtils.navigate(
                 H5Config.h5BaseUrl + "/policyDetail?" +
                         "serialno=" + Objects.requireNonNull(item).serialno +
-                        "&keyword=" + searchText
+                        "&keyword=" + Uri.encode(Uri.encode(searchText))
             )
         }
     }
