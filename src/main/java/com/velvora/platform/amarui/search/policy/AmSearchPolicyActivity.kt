@@ -1,5 +1,6 @@
 package com.velvora.platform.amarui.search.policy
 
+import android.net.Uri
 import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
@@ -280,7 +281,7 @@ class AmSearchPolicyActivity() :
             RouterUtils.navigate(
                 H5Config.h5BaseUrl + "/policyDetail?serialno=" + Objects.requireNonNull(
                     policyDetailListEntity
-                ).serialno + "&keyword=" + activity.searchText
+                ).serialno + "&keyword=" + Uri.encode(Uri.encode(activity.searchText))
             )
         }
     }
