@@ -211,6 +211,11 @@ class AmOCRSearchActivity :
             .subscribe({ searchViewModel.onSearchSuccess(it) }, { searchViewModel.onSearchError(it) })
     }
 
+    override fun onDestroy() {
+        searchHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+
     override fun provideViewModelClass(): Class<SearchViewModel> {
         return SearchViewModel::class.java
     }
