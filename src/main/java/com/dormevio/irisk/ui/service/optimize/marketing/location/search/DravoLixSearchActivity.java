@@ -265,7 +265,10 @@ public class DravoLixSearchActivity extends BaseLocationSearchActivity implement
 
     @Override
     public void onNearbySearchGetFailed(String msg, AmarMultiStateView.ViewState viewState) {
-
+        layoutHistory.setVisibility(View.GONE);
+        layoutContainer.setVisibility(View.VISIBLE);
+        multiStateView.setVisibility(View.VISIBLE);
+        multiStateView.setCurrentViewState(viewState);
     }
 
     /**
