@@ -138,9 +138,9 @@ class AmSearchCaseActivity :
     override fun jumpClickEnt(ent: String?) {}
 
     override fun onListDataGetSuccess(result: PageResult<CaseListEntity>) {
-        // Cleared on every result, including load-more, but refilled only on the first-page path
-        // below.
-        casereasons.clear()
+        // Replaced by a new empty list on every result, including load-more, but refilled only on
+        // the first-page path below.
+        casereasons = arrayListOf()
         if (listAdapter == null) initAdapter()
 
         // 刷新的时候更新数据
@@ -156,8 +156,8 @@ class AmSearchCaseActivity :
                 for (i in 0..size) {
                     val list = result.list[i].casereasons
                     if (list != null) {
-                        // casereasons now refers to the entity's own list, so the clear() at the
-                        // start of the next result empties that list in place.
+                        // casereasons now refers to the entity's own list; the next result
+                        // replaces the reference and leaves that list as it is.
                         casereasons = list as ArrayList<CaseListEntity.CasereasonsBean>
                         break // 找到一条数据就退出
                     }
