@@ -232,6 +232,8 @@ public abstract class AbsPageListFragment<E, RE extends BasePageRequest, P exten
                 multiStateView.setCurrentViewState(AmarMultiStateView.ViewState.STATE_LOADING);
             }
             mPresenter.refresh();
+        } else {
+            smartRefreshLayout.finishRefresh(false);
         }
     }
 
