@@ -1,6 +1,7 @@
 package com.velvora.platform.amarui.velvabex.famlist
 
 import android.graphics.Color
+import android.net.Uri
 import android.view.View
 import android.view.WindowManager
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -74,7 +75,8 @@ class FamListDetailActivity : BaseListActivity<AmActivityFamListDetailBinding, E
         val item = adapter.data[position]
         // Items with an empty listtype are not clickable.
         if (item.listtype.isNotEmpty()) {
-            RouterUtils.navigate(H5Config.h5BaseUrl + "/entInfo/qalityNameList?entname=$entname&altmain=&listtype=" + item.listtype)
+            // The name is encoded twice, as the web screen decodes the whole URL once before it loads it.
+            RouterUtils.navigate(H5Config.h5BaseUrl + "/entInfo/qalityNameList?entname=" + Uri.encode(Uri.encode(entname)) + "&altmain=&listtype=" + item.listtype)
         }
     }
 
