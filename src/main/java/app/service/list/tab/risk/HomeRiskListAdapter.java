@@ -1,5 +1,6 @@
 package app.service.list.tab.risk;
 
+import android.net.Uri;
 import android.widget.LinearLayout;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -56,7 +57,7 @@ public class HomeRiskListAdapter extends BaseQuickAdapter implements LoadMoreMod
         }
         LabelTextView labelTextView = new LabelTextView(getContext(),4,homeRiskListEntity.getEmotion());
         labelTextView.setText(homeRiskListEntity.getLabelvalue());
-        labelTextView.setOnClickListener(v -> RouterUtils.INSTANCE.navigate(new StringBuilder("/base/service/focus?title=").append(homeRiskListEntity.getLabelvalue()).append("&labelcode=").append(homeRiskListEntity.getLabelcode()).toString()));
+        labelTextView.setOnClickListener(v -> RouterUtils.INSTANCE.navigate(new StringBuilder("/base/service/focus?title=").append(Uri.encode(homeRiskListEntity.getLabelvalue())).append("&labelcode=").append(Uri.encode(homeRiskListEntity.getLabelcode())).toString()));
         flexboxLayout.addView(labelTextView,lp_content);
     }
 }
