@@ -1,6 +1,7 @@
 package com.dormevio.irisk.ui.main.home.special;
 
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -186,8 +187,8 @@ public class SpecialFragment extends BaseFragment implements ISpecialView{
                     if(ClickGuard.INSTANCE.isFastDoubleClick(v, 800L)){
                         return;
                     }
-                    RouterUtils.INSTANCE.navigate("/base/service/focus?title=" + entity.getShortlabelValue()
-                            + "&labelcode=" + entity.getLabelcode());
+                    RouterUtils.INSTANCE.navigate("/base/service/focus?title=" + Uri.encode(entity.getShortlabelValue())
+                            + "&labelcode=" + Uri.encode(entity.getLabelcode()));
                 });
                 parentLl.addView(view,lp);
                 // True only for the last item of an odd-sized list within the first 8. With 9 or
