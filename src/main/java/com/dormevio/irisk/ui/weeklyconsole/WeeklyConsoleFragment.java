@@ -138,7 +138,7 @@ public class WeeklyConsoleFragment extends AbsListFragment implements IWeeklyCon
             return;
         }
         if (view.getId() == R.id.tv_selectNum) {
-            ARouter.getInstance().build("/ent/detail?entname=" + item.entname).navigation();
+            ARouter.getInstance().build("/ent/detail").withString("entname", item.entname).navigation();
         }
     }
 
