@@ -550,9 +550,9 @@ public class NewEnterpriseActivity extends BaseMvpActivity<NewEnterprisePresente
             return;
         }
         NewRegEntEntity.ListBean bean = (NewRegEntEntity.ListBean) adapted.getData().get(position);
-        // The enterprise name goes into the route as a query parameter; a null row sends an empty
-        // name.
-        ARouter.getInstance().build("/ent/detail?entname=" + (bean == null ? "" : bean.getEntname())).navigation();
+        // The enterprise name goes to the detail screen as its entname extra; a null row sends an
+        // empty name.
+        ARouter.getInstance().build("/ent/detail").withString("entname", bean == null ? "" : bean.getEntname()).navigation();
     }
 
     /**
