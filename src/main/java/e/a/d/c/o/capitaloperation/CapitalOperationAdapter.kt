@@ -60,6 +60,8 @@ class CapitalOperationAdapter : BaseQuickAdapter<EntCapitalOperationEntity, Base
                     // read "0.50".
                     if (ss.startsWith(".")) {
                         ss = "0$ss"
+                    } else if (ss.startsWith("-.")) {
+                        ss = "-0" + ss.substring(1)
                     }
                 }
             }
