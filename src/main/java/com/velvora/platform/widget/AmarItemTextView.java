@@ -90,6 +90,8 @@ public class AmarItemTextView extends androidx.appcompat.widget.AppCompatTextVie
                             //小于1时补上整数位的0
                             if(formatted.startsWith(".")) {
                                 formatted = "0" + formatted;
+                            } else if(formatted.startsWith("-.")) {
+                                formatted = "-0" + formatted.substring(1);
                             }
                             content = formatted;
                         }
