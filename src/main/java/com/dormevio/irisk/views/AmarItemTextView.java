@@ -153,6 +153,8 @@ public class AmarItemTextView extends AppCompatTextView {
                         num = new DecimalFormat("#,###.00").format(Double.parseDouble(num));
                         if (num.startsWith(".")) {
                             num = "0" + num;
+                        } else if (num.startsWith("-.")) {
+                            num = "-0" + num.substring(1);
                         }
                     }
                 }
