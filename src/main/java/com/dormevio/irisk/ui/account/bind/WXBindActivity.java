@@ -78,23 +78,14 @@ public class WXBindActivity extends BaseMvpActivity implements IWXBindView {
 		// From Android 6.0 on detection is skipped and type stays 3.
 		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
 			boolean miui;
-			FileInputStream in = null;
-			try {
+			try (FileInputStream in = new FileInputStream(new File(Environment.getRootDirectory(), "build.prop"))) {
 				Properties properties = new Properties();
-				in = new FileInputStream(new File(Environment.getRootDirectory(), "build.prop"));
 				properties.load(in);
 				String versionCode = properties.getProperty("ro.miui.ui.version.code", null);
 				// A missing or unreadable build.prop, or a non-numeric value, counts as not MIUI.
 				miui = versionCode != null && Integer.parseInt(versionCode) >= 4;
 			} catch (Exception e) {
 				miui = false;
-			} finally {
-				if (in != null) {
-					try {
-						in.close();
-					} catch (Exception ignored) {
-					}
-				}
 			}
 			if (miui) {
 				type = 1;
