@@ -77,7 +77,8 @@ public class UsageFeedbackTest {
 
     @Test
     public void theScreenshotIsSubmittedAsTheOnlyImage() throws Exception {
-        P7TestSupport.signIn("13800000002");
+        // the other user, so that this feedback is not the newest in the list the test above reads
+        P7TestSupport.signIn("13800000001");
         // the screen a user reports from saves its screenshot before opening the feedback
         try (FileOutputStream out = RuntimeEnvironment.getApplication().openFileOutput("screenshot.png", 0)) {
             out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G'});
