@@ -210,10 +210,12 @@ public abstract class BaseMarketingResultActivity<RE extends BasePageRequest, P 
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 View tile = getToolbarHelper().leftContainer;
-                if (event.getRawX() > tile.getLeft()
-                        && event.getRawX() < tile.getRight()
-                        && event.getRawY() > tile.getTop()
-                        && event.getRawY() < tile.getBottom()) {
+                int[] loc = new int[2];
+                tile.getLocationOnScreen(loc);
+                if (event.getRawX() > loc[0]
+                        && event.getRawX() < loc[0] + tile.getWidth()
+                        && event.getRawY() > loc[1]
+                        && event.getRawY() < loc[1] + tile.getHeight()) {
                     onBackPressed();
                     // Returning true consumes the touch so the popup does not handle it as well.
                     return true;
@@ -300,7 +302,7 @@ public abstract class BaseMarketingResultActivity<RE extends BasePageRequest, P 
                 break;
             case R.id.atv_company_name:
                 if (!TextUtils.isEmpty(entity.getEntname())) {
-                    RouterUtils.INSTANCE.navigate("/ent/detail?entname=" + entity.getEntname());
+                    RouterUtils.INSTANCE.navigate("/ent/detail?entname=" + Uri.encode(entity.getEntname()));
                 }
                 break;
         }
@@ -364,6 +366,7 @@ public abstract class BaseMarketingResultActivity<RE extends BasePageRequest, P 
                 mCurrentPageNo = mCurrentPageNo - 1;
             }
             mAdapter.getLoadMoreModule().loadMoreFail();
+            isLoadMore = false;
         } else if (state == AmarMultiStateView.ViewState.STATE_NETWORK_ERROR) {
             multiStateView.setCurrentViewState(state);
         } else {
