@@ -230,7 +230,7 @@ public class MarketingTaskFragment extends AbsListFragment<MarketingTaskEntity, 
                         .navigation();
                 break;
             case 2131232782:
-                RouterUtils.INSTANCE.navigate("/ent/detail?entname=" + entName);
+                RouterUtils.INSTANCE.navigate("/ent/detail?entname=" + Uri.encode(entName == null ? "" : entName));
                 break;
             case 2131232534:
                 // The status menu applies only to items in state "2"; taps in other states do
