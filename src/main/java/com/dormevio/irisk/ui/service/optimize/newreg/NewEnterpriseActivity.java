@@ -183,7 +183,7 @@ public class NewEnterpriseActivity extends BaseMvpActivity<NewEnterprisePresente
         toolbarRightText.setVisibility(View.GONE);
 
         // Each state registers its icon, text and retry action once. Retry calls initData, which
-        // also rereads preferences and resets the filter listeners before fetching.
+        // also restores the saved area selection and resets the filter listeners before fetching.
         multiStateView.showStateDefault(AmarMultiStateView.ViewState.STATE_LOADING, -1, getString(R.string.loading_text), null, null);
         multiStateView.showStateDefault(AmarMultiStateView.ViewState.STATE_NO_DATA, R.drawable.ic_empty, getString(R.string.empty_title), null, null);
         multiStateView.showStateDefault(AmarMultiStateView.ViewState.STATE_NETWORK_ERROR, R.drawable.ic_network_error, getString(R.string.network_error_hint), getString(R.string.click_retry), v -> initData());
@@ -255,15 +255,17 @@ public class NewEnterpriseActivity extends BaseMvpActivity<NewEnterprisePresente
     @Override
     public void initData() {
         // 恢复"地区排序"的TextView显示内容和状态，用于页面退出再返回之后"地区排序"的筛选框默认显示
-        SharedPreferences sharedPreferences = getSharedPreferences("sp_area", Activity.MODE_PRIVATE);
-        // An empty string or -1 here means no area selection has been saved.
-        mSavedAreaSiftName = sharedPreferences.getString("area_sift_name_newent", "");
-        mSavedAreaLevel = sharedPreferences.getInt("area_level_newent", -1);
-        mSavedAreaCode = sharedPreferences.getString("area_code_newent", "");
-        mSavedAreaName = sharedPreferences.getString("area_name_newent", "");
-        mSavedAreaOption1 = sharedPreferences.getInt("area_option_1_newent", 0);
-        mSavedAreaOption2 = sharedPreferences.getInt("area_option_2_newent", 0);
-        mSavedAreaOption3 = sharedPreferences.getInt("area_option_3_newent", 0);
+        if (mSavedAreaSiftName == null) {
+            SharedPreferences sharedPreferences = getSharedPreferences("sp_area", Activity.MODE_PRIVATE);
+            // An empty string or -1 here means no area selection has been saved.
+            mSavedAreaSiftName = sharedPreferences.getString("area_sift_name_newent", "");
+            mSavedAreaLevel = sharedPreferences.getInt("area_level_newent", -1);
+            mSavedAreaCode = sharedPreferences.getString("area_code_newent", "");
+            mSavedAreaName = sharedPreferences.getString("area_name_newent", "");
+            mSavedAreaOption1 = sharedPreferences.getInt("area_option_1_newent", 0);
+            mSavedAreaOption2 = sharedPreferences.getInt("area_option_2_newent", 0);
+            mSavedAreaOption3 = sharedPreferences.getInt("area_option_3_newent", 0);
+        }
 
         // 恢复保存的区域筛选条件到 areaBean，用于默认筛选
         if (mSavedAreaLevel != -1 && !TextUtils.isEmpty(mSavedAreaName) &&
