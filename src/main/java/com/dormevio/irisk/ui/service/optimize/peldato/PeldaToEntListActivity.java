@@ -96,6 +96,8 @@ public class PeldaToEntListActivity
     public HighQualityEntAdapter mAdapter;
 
     public ArrayList<RegionItem> level1AreaItems;
+    private ArrayList<ArrayList<RegionItem>> items02;
+    private ArrayList<ArrayList<ArrayList<RegionItem>>> items03;
     public ArrayList<RegionItem> level1IndustryItems;
     public PageResult<MonitorFavListEntity> mMonitorFavListEntityResult;
     public CommonDialog favFolderAddDialog;
@@ -311,8 +313,8 @@ public class PeldaToEntListActivity
 
         // 地区筛选菜单
         level1AreaItems = FilterRepository.Holder.INSTANCE.getTopLevelItemsCopy();
-        ArrayList<ArrayList<RegionItem>> items02 = FilterRepository.Holder.INSTANCE.getTopLevelSubItemsCopy();
-        ArrayList<ArrayList<ArrayList<RegionItem>>> items03 = FilterRepository.Holder.INSTANCE.getTopLevelSubSubItemsCopy();
+        items02 = FilterRepository.Holder.INSTANCE.getTopLevelSubItemsCopy();
+        items03 = FilterRepository.Holder.INSTANCE.getTopLevelSubSubItemsCopy();
         multiLevelAreaList.setDataLevels(level1AreaItems, items02, items03);
         // The saved values are list positions, not codes. They only point at the same area while
         // the repository keeps the same order.
@@ -484,8 +486,8 @@ public class PeldaToEntListActivity
                     // again when the tab is opened.
                     if (level1AreaItems.isEmpty()) {
                         level1AreaItems = FilterRepository.Holder.INSTANCE.getTopLevelItemsCopy();
-                        ArrayList<ArrayList<RegionItem>> items02 = FilterRepository.Holder.INSTANCE.getTopLevelSubItemsCopy();
-                        ArrayList<ArrayList<ArrayList<RegionItem>>> items03 = FilterRepository.Holder.INSTANCE.getTopLevelSubSubItemsCopy();
+                        items02 = FilterRepository.Holder.INSTANCE.getTopLevelSubItemsCopy();
+                        items03 = FilterRepository.Holder.INSTANCE.getTopLevelSubSubItemsCopy();
                         multiLevelAreaList.setDataLevels(level1AreaItems, items02, items03);
                     }
                     multiLevelAreaList.toggle();
@@ -656,6 +658,10 @@ public class PeldaToEntListActivity
     }
 
     public void onNameListTypeSelected(int option1, int option2, int option3) {
+        if (isRequesting) {
+            ToastUtils.INSTANCE.showToast("请稍候");
+            return;
+        }
         mCurrentNameListType = nameListFilterTypeItems.get(option1).code;
         if (mAdapter != null) {
             // The adapter receives the type too, as well as the request.
