@@ -1,6 +1,7 @@
 package com.dormevio.irisk.ui.service.optimize.peldato.detail;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
@@ -192,7 +193,9 @@ public class PeldaToVelvaBexListActivity extends BaseMvpActivity implements
         HashSet<String> list_year_set = new HashSet<>();
         String year;
         for (int i = 0; i < list.size(); i++) {
-            list_year.add(list.get(i).getYear());
+            if (list_year_set.add(list.get(i).getYear())) {
+                list_year.add(list.get(i).getYear());
+            }
         }
         for (int i = 0; i < list_year.size(); i++) {
             year = list_year.get(i);
@@ -239,16 +242,16 @@ public class PeldaToVelvaBexListActivity extends BaseMvpActivity implements
             String entname = entName;
             String listType = listBean.getListtype();
             // entname comes from the activity's field, not from the row, and altmain is always
-            // sent empty.
+            // sent empty. Values are encoded twice, as the web screen decodes the whole URL once.
             String url = new StringBuilder()
                     .append(ApiConstants.webBaseUrl)
                     .append("/entInfo/qalityNameList")
                     .append("?entname=")
-                    .append(entname)
+                    .append(Uri.encode(Uri.encode(entname)))
                     .append("&altmain=")
                     .append("")
                     .append("&listtype=")
-                    .append(listType)
+                    .append(Uri.encode(Uri.encode(listType)))
                     .toString();
             x.t(url);
 
