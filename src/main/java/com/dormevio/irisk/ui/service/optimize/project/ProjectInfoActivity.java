@@ -29,6 +29,8 @@ import app.ui.util.RouterUtils;
 @Route(path = "/base/service/projectPublish", extras = 6)
 public class ProjectInfoActivity extends AbsListActivity {
 
+    private TextView mHeaderSpacer;
+
     @Override
     public String provideTitleText() {
         return "项目发布";
@@ -40,7 +42,7 @@ public class ProjectInfoActivity extends AbsListActivity {
     }
 
     /**
-     * After every successful page load, a full-width empty TextView 5dp high is built and passed
+     * After the first successful page load, a full-width empty TextView 5dp high is built and passed
      * to the adapter; at density 3 the height is 15 + 0.5, so 15px.
      */
     @Override
@@ -48,10 +50,14 @@ public class ProjectInfoActivity extends AbsListActivity {
         super.onListDataGetSuccess(response);
         mAdapter.getLoadMoreModule().setEnableLoadMore(false);
         // 5dp 转 px
+        if (mHeaderSpacer != null) {
+            return;
+        }
         int height = (int) (AmarUtils.sApplication.getResources().getDisplayMetrics().density * 5.0F + 0.5F);
         TextView tv = new TextView(mActivity);
         tv.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, height));
         mAdapter.addHeaderView(tv);
+        mHeaderSpacer = tv;
     }
 
     @Override
