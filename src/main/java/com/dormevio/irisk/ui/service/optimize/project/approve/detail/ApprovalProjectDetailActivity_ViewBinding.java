@@ -62,6 +62,8 @@ public class ApprovalProjectDetailActivity_ViewBinding implements Unbinder {
     target.ciMatter = null;
     target.layout = null;
     target.aboutResult = null;
+    target.clTitle = null;
+    target.clTip = null;
     target.multiStateView = null;
     target.smartRefreshLayout = null;
   }
