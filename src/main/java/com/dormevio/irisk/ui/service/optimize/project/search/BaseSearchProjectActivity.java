@@ -252,7 +252,7 @@ public abstract class BaseSearchProjectActivity<P extends BasePresenter> extends
             insertDao.db.assertNotSuspendingTransaction();
             insertDao.db.beginTransaction();
             try {
-                insertDao.insertionAdapter.insert(searchProject);
+                searchProject.projectId = (int) insertDao.insertionAdapter.insertAndReturnId(searchProject);
                 insertDao.db.setTransactionSuccessful();
             } finally {
                 insertDao.db.endTransaction();
@@ -420,6 +420,10 @@ public abstract class BaseSearchProjectActivity<P extends BasePresenter> extends
 
     @Override // com.dormevio.irisk.base.BaseMvpActivity
     public void initData() {
+        // Back from the results runs this again, so the previous database is closed first.
+        if (this.dao != null) {
+            ((SearchProjectDao) this.dao).db.close();
+        }
         RoomDatabase.Builder<SearchProjectDatabase> builder = Room.databaseBuilder(this, SearchProjectDatabase.class, "search_project_db");
         builder.allowMainThreadQueries();
         SearchProjectDatabase_Impl database = (SearchProjectDatabase_Impl) builder.build();
@@ -503,7 +507,7 @@ public abstract class BaseSearchProjectActivity<P extends BasePresenter> extends
     @Override // com.dormevio.irisk.base.BaseMvpActivity
     public void initView() {
         this.etSearch.setIcon(2131166149);
-        if (!TextUtils.isEmpty(this.etSearch.getText())) {
+        if (TextUtils.isEmpty(this.etSearch.getText())) {
             this.etSearch.setHint("请输入搜索关键词");
         }
         // Focus goes to the box on open so typing starts there.
@@ -582,6 +586,14 @@ public abstract class BaseSearchProjectActivity<P extends BasePresenter> extends
                 return;
             default:
                 return;
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (this.dao != null) {
+            ((SearchProjectDao) this.dao).db.close();
         }
     }
 
