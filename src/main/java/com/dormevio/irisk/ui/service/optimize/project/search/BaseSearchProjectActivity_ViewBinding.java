@@ -92,10 +92,12 @@ public class BaseSearchProjectActivity_ViewBinding implements Unbinder {
             this.target = null;
             baseSearchProjectActivity.etSearch = null;
             baseSearchProjectActivity.rvHistory = null;
+            baseSearchProjectActivity.tvConfirm = null;
             baseSearchProjectActivity.llSearch = null;
             baseSearchProjectActivity.layoutHistory = null;
             baseSearchProjectActivity.layoutSelect = null;
             baseSearchProjectActivity.layoutSort = null;
+            baseSearchProjectActivity.layoutSearch = null;
             baseSearchProjectActivity.layoutDispose = null;
             baseSearchProjectActivity.rgType = null;
             baseSearchProjectActivity.rgResult = null;
