@@ -173,6 +173,10 @@ public class SearchPppProjectActivity extends SearchProjectActivity<PppProjectEn
 	@Override public void doReset() {
 		// The superclass resets first, then the area and industry labels are restored.
 		super.doReset();
+		province = "";
+		city = "";
+		county = "";
+		industryClass = "";
 		tvArea.setText("全国");
 		selectName = "全国";
 
