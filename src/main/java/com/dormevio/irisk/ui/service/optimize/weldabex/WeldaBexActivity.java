@@ -224,6 +224,10 @@ public class WeldaBexActivity extends BaseMvpActivity implements IWeldaBexView {
                 refreshLayout.c();
                 return;
             }
+            if (mAdapter.selectMode) {
+                refreshLayout.c();
+                return;
+            }
 
             // The reload always starts from page 1 with the current filters.
             isLoadMore = false;
@@ -421,13 +425,15 @@ public class WeldaBexActivity extends BaseMvpActivity implements IWeldaBexView {
     @Override
     public void onDestroy() {
         // Only a concrete province is saved. Choosing 全国 leaves areaBean null, so the name saved
-        // earlier stays and is restored on the next visit.
+        // earlier is removed and 全国 is shown on the next visit.
+        SharedPreferences sharedPreferences = getSharedPreferences("sp_area", MODE_PRIVATE);
+        SharedPreferences.Editor editor = sharedPreferences.edit();
         if (areaBean != null) {
-            SharedPreferences sharedPreferences = getSharedPreferences("sp_area", MODE_PRIVATE);
-            SharedPreferences.Editor editor = sharedPreferences.edit();
             editor.putString("weldabex_province_name", areaBean.getAreaname());
-            editor.apply();
+        } else {
+            editor.remove("weldabex_province_name");
         }
+        editor.apply();
         // The event is posted only if a folder was added on this screen.
         if (needUpdateFavourite)
             c.b().g("needUpdateFavourite");
@@ -492,7 +498,7 @@ public class WeldaBexActivity extends BaseMvpActivity implements IWeldaBexView {
             // 20 >= 25 is false, so loading continues; the next request returns an empty page and
             // ends it. The flag passed to g depends on whether more than two pages have been
             // requested.
-            if (data.getList().size() == 0 || mAdapter.getData().size() >= data.getTotal()) {
+            if (data.getList() == null || data.getList().size() == 0 || mAdapter.getData().size() >= data.getTotal()) {
                 if (page > 2) {
                     mAdapter.getLoadMoreModule().loadMoreEnd(false);
                 } else {
@@ -502,13 +508,19 @@ public class WeldaBexActivity extends BaseMvpActivity implements IWeldaBexView {
                 mAdapter.getLoadMoreModule().loadMoreComplete();
             }
             isLoadMore = false;
-            mAdapter.addData(data.getList());
+            if (data.getList() != null) {
+                mAdapter.addData(data.getList());
+            }
         }
     }
 
     @OnClick({R.id.ll_filter_sort_industry, R.id.ll_filter_sort_area, R.id.ll_filter_sort_more,
             R.id.tv_bulk_add_collct, R.id.tv_bulk_add_business_inspect, R.id.tv_bulk_add_risk_scan})
     public void onViewClicked(View view) {
+        if (mAdapter.selectMode && (view.getId() == R.id.ll_filter_sort_industry
+                || view.getId() == R.id.ll_filter_sort_area || view.getId() == R.id.ll_filter_sort_more)) {
+            return;
+        }
         switch (view.getId()) {
             // Opening one dropdown collapses the other two, so at most one is open.
             case R.id.ll_filter_sort_industry: // 行业选择
