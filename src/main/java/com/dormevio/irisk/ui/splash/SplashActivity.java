@@ -225,7 +225,7 @@ public class SplashActivity extends BaseMvpActivity
                 //权限请求异常时直接跳转
                 if (isFirstUse) {
                     Uri data = getIntent().getData();
-                    if (data == null) {
+                    if (data != null) {
                         Intent intent = new Intent(this, GuideActivity.class);
                         intent.setData(data);
                         startActivity(intent);
@@ -351,7 +351,7 @@ public class SplashActivity extends BaseMvpActivity
         //首次使用进入引导页
         if (isFirstUse) {
             Uri data = getIntent().getData();
-            if (data == null) {
+            if (data != null) {
                 Intent intent = new Intent(this, GuideActivity.class);
                 intent.setData(data);
                 startActivity(intent);
