@@ -811,6 +811,9 @@ public class VelvabexActivity extends BaseMvpActivity implements IVelvabexView, 
                 return;
             }
         }
+        if (velvabexEntity == null) {
+            return;
+        }
 
         multiStateView.setCurrentViewState(VelvaBexMultiStateView.ViewState.STATE_CONTENT);
 
