@@ -554,12 +554,12 @@ abstract class BaseWebActivity : BaseMvpActivity<BasePresenter<*, *>>(), BaseVie
                 .map { imageBase64 ->
                     val base64Components = imageBase64.split(",").dropLastWhile { it.isEmpty() }.toTypedArray()
                     if (base64Components.size != 2) {
-                        return@map 0
+                        return@map -1
                     }
                     val matcher = base64FileTypePattern.matcher(base64Components[0])
                     var fileExtension = if (matcher.find()) matcher.group(1) else ""
                     if (TextUtils.isEmpty(fileExtension)) {
-                        return@map 0
+                        return@map -1
                     }
                     fileExtension = ".$fileExtension"
                     val bytes = Base64.decode(base64Components[1], Base64.DEFAULT)
@@ -571,7 +571,7 @@ abstract class BaseWebActivity : BaseMvpActivity<BasePresenter<*, *>>(), BaseVie
                 }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                        { result -> nativeCallback.onResult("success") },
+                        { result -> nativeCallback.onResult(if (result == 0) "success" else "failed: invalid image data") },
                         { error -> nativeCallback.onResult("failed: $error") }
                 )
         compositeDisposable.add(disposable)
@@ -607,7 +607,7 @@ abstract class BaseWebActivity : BaseMvpActivity<BasePresenter<*, *>>(), BaseVie
 
     override fun onBackPressed() {
         if (enableWebBack) {
-            if (webContainer != null && url == webContainer.url) {
+            if (webContainer != null && webContainer.canGoBack()) {
                 webContainer.goBack()
                 return
             }
