@@ -94,7 +94,7 @@ public class WebActivityBackup extends BaseMvpActivity implements BaseView {
         WebSettings settings = webContainer.getSettings();
         settings.setJavaScriptEnabled(true);//支持JS的使用
         settings.setDefaultTextEncodingName("utf-8");
-        settings.setAllowUniversalAccessFromFileURLs(true);
+        settings.setAllowUniversalAccessFromFileURLs(false);
         settings.setUseWideViewPort(true);
         settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
         settings.setLoadWithOverviewMode(true);
@@ -211,6 +211,9 @@ public class WebActivityBackup extends BaseMvpActivity implements BaseView {
 
     @JavascriptInterface
     public void routerToNativePage(String url) {
+        if (!isAppPage(currentPageUrl)) {
+            return;
+        }
         x.t(url);
     }
 
@@ -257,7 +260,7 @@ public class WebActivityBackup extends BaseMvpActivity implements BaseView {
         if (enableWebBack
                 && webContainer != null) {
             String url = webContainer.getUrl();
-            if (this.url.equals(url)) {
+            if (!TextUtils.equals(this.url, url) && webContainer.canGoBack()) {
                 webContainer.goBack();
                 return;
             }
