@@ -49,7 +49,7 @@ public class DegradeServiceImpl implements DegradeService {
                     }
                 });
             } else {
-                String[] split = uri.toString().split("\\.");
+                String[] split = String.valueOf(uri.getPath()).split("\\.");
                 if (split.length > 1 && !TextUtils.isEmpty(split[split.length - 1])) {
                     String fileFormat = split[split.length - 1];
                     if (fileFormat.equalsIgnoreCase("txt") || fileFormat.equalsIgnoreCase("doc")
