@@ -147,10 +147,12 @@ public class UserServiceImpl implements UserService {
     }
 
     /**
-     * Saves and posts the login data for any response code, then uploads location.
+     * On success saves and posts the login data, then uploads location.
      */
     public void onRefreshResult(BaseResult<LoginEntity> loginResult) {
-        EventBus.getDefault().post(UserSession.saveLogin(loginResult.getData()));
-        uploadLocation();
+        if ("0".equals(loginResult.getCode()) || "00000".equals(loginResult.getCode())) {
+            EventBus.getDefault().post(UserSession.saveLogin(loginResult.getData()));
+            uploadLocation();
+        }
     }
 }
