@@ -15,8 +15,8 @@ import java.util.concurrent.TimeUnit
 @Route(path = "/uiSDKService/favorite")
 class FavoriteServiceImpl : IFavoriteService {
     /**
-     * Presenter and activity are cached and rebuilt when missing or when the activity or its
-     * fragment manager is destroyed.
+     * Presenter and activity are cached and rebuilt when missing, when the activity or its
+     * fragment manager is destroyed, or, when adding or removing, when another activity is on top.
      */
     private var favoriteHelper: FavouritePresenter? = null
     private var activity: AppCompatActivity? = null
@@ -24,7 +24,8 @@ class FavoriteServiceImpl : IFavoriteService {
     override fun init(context: Context?) {}
 
     override fun addFavorites(favid: String, entNames: List<String>, callback: FavoriteCallback) {
-        if (favoriteHelper == null || activity?.isDestroyed == true || activity?.supportFragmentManager?.isDestroyed == true) {
+        if (favoriteHelper == null || activity?.isDestroyed == true || activity?.supportFragmentManager?.isDestroyed == true
+            || ActivityHolder.getInstance().topActivity.let { it is AppCompatActivity && it !== activity }) {
             // The cast throws if the top activity is not an AppCompatActivity.
             activity = ActivityHolder.getInstance().topActivity as AppCompatActivity
              favoriteHelper = FavouritePresenter(activity!!, true)
@@ -69,7 +70,8 @@ class FavoriteServiceImpl : IFavoriteService {
 
 
     override fun removeFavorites(entNames: List<String>, callback: FavoriteCallback) {
-        if (favoriteHelper == null || activity?.isDestroyed == true || activity?.supportFragmentManager?.isDestroyed == true) {
+        if (favoriteHelper == null || activity?.isDestroyed == true || activity?.supportFragmentManager?.isDestroyed == true
+            || ActivityHolder.getInstance().topActivity.let { it is AppCompatActivity && it !== activity }) {
             activity = ActivityHolder.getInstance().topActivity as AppCompatActivity
             favoriteHelper = FavouritePresenter(activity!!, true)
         }
