@@ -141,12 +141,12 @@ class WebBridgeServiceImpl: IWebBridgeService {
             .map { base64ImageData ->
                 val splitStrings = base64ImageData!!.split(",").toTypedArray()
                 if (splitStrings.size != 2) {
-                    return@map 0
+                    throw IllegalArgumentException("invalid image data")
                 }
                 // The subtype between "image/" and ";base64", e.g. "png", must be non-empty.
                 val matcher = Pattern.compile("data:image/(.*);base64").matcher(splitStrings[0])
                 if (TextUtils.isEmpty(if (matcher.find()) matcher.group(1) else "")) {
-                    return@map 0
+                    throw IllegalArgumentException("invalid image data")
                 } else {
                     // Malformed base64 throws here and reaches the error branch as "failed: ...".
                     // Undecodable bytes make BitmapFactory return null rather than throw.
