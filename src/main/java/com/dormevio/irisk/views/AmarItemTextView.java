@@ -48,7 +48,7 @@ public class AmarItemTextView extends AppCompatTextView {
         unit = TextUtils.isEmpty(unit) ? "" : unit;
         formatType = a.getInt(R.styleable.AmarItemTextView_formatType, 0);
         bold = a.getBoolean(R.styleable.AmarItemTextView_boldLabel, false);
-        a.getBoolean(R.styleable.AmarItemTextView_alwaysShow, false);
+        alwaysShow = a.getBoolean(R.styleable.AmarItemTextView_alwaysShow, false);
         a.recycle();
     }
 
