@@ -80,7 +80,7 @@ public class AmarMultiStateView extends ConstraintLayout {
         int noResultViewResId = a.getResourceId(R.styleable.AmarMultiStateView_msv_noResultView, -1);
         if (noResultViewResId > -1) {
             View emptyView = inflater.inflate(noResultViewResId, this, false);
-            stateViews.put(ViewState.STATE_NO_DATA, emptyView);
+            stateViews.put(ViewState.STATE_NO_SEARCH_RESULT, emptyView);
             addView(emptyView, emptyView.getLayoutParams());
         }
 
