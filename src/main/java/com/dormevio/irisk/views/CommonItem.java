@@ -83,6 +83,8 @@ public class CommonItem extends FrameLayout {
         // -1 means no change. Any other value becomes the left text's top and bottom margin, in
         // px.
         dividerMargin = typedArray.getDimension(0, -1);
+        boolean hasLeftTextColor = typedArray.hasValue(10);
+        boolean hasRightTextColor = typedArray.hasValue(16);
 
         typedArray.recycle();
 
@@ -108,7 +110,7 @@ public class CommonItem extends FrameLayout {
         if (!TextUtils.isEmpty(leftText)) {
             leftTextView.setText(leftText);
         }
-        if (-1 != leftTextColor) {
+        if (hasLeftTextColor || -1 != leftTextColor) {
             leftTextView.setTextColor(leftTextColor);
         }
         if (-1.0f != leftTextSize) {
@@ -129,7 +131,7 @@ public class CommonItem extends FrameLayout {
         if (!TextUtils.isEmpty(rightText)) {
             rightTextView.setText(rightText);
         }
-        if (-1 != rightTextColor) {
+        if (hasRightTextColor || -1 != rightTextColor) {
             rightTextView.setTextColor(rightTextColor);
         }
         if (-1.0f != rightTextSize) {
@@ -301,6 +303,7 @@ public class CommonItem extends FrameLayout {
     public void setRightTvMarginEnd(float marginEnd) {
         this.rightMarginEnd = dpToPx(marginEnd);
         ((ViewGroup.MarginLayoutParams) rightTextView.getLayoutParams()).rightMargin = (int) rightMarginEnd;
+        rightTextView.requestLayout();
     }
 
     /**
@@ -311,6 +314,7 @@ public class CommonItem extends FrameLayout {
         if (-1.0f != this.dividerMargin) {
             ((ViewGroup.MarginLayoutParams) leftTextView.getLayoutParams()).topMargin = (int) this.dividerMargin;
             ((ViewGroup.MarginLayoutParams) leftTextView.getLayoutParams()).bottomMargin = (int) this.dividerMargin;
+            leftTextView.requestLayout();
         }
     }
 }
