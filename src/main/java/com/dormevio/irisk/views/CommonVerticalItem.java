@@ -102,9 +102,7 @@ public class CommonVerticalItem extends FrameLayout {
             titleView.setTextSize(titleSizeAlt);
         }
 
-        if (-1 != titleColor) {
-            titleView.setTextColor(titleColor);
-        }
+        titleView.setTextColor(titleColor);
 
 
     }
