@@ -115,8 +115,8 @@ public class EllipsizeTextView extends AppCompatTextView {
     }
 
     /**
-     * The click span starts moreText.length() chars before the icon spaces, so suffixText must end
-     * with a suffix of that length.
+     * The click span starts collapseText.length() chars (when expanded) or moreText.length() chars
+     * before the icon spaces, so suffixText must end with that suffix.
      */
     public void appendSuffix(CharSequence suffixText, final OnClickListener clickListener) {
         int iconSpaceCount = 0;
@@ -152,7 +152,7 @@ public class EllipsizeTextView extends AppCompatTextView {
             }
         };
         // The span covers both the suffix and the icon, so tapping either fires the listener.
-        ssb.setSpan(moreClickableSpan, ssb.length() - moreText.length() - iconSpaceCount, ssb.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ssb.setSpan(moreClickableSpan, ssb.length() - (expanded ? collapseText : moreText).length() - iconSpaceCount, ssb.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         setText(ssb);
     }
 
