@@ -90,6 +90,9 @@ public class LabelTextView extends AppCompatTextView {
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
             setCompoundDrawables(null, null, drawable, null);
             setCompoundDrawablePadding(dip2px(AmarUtils.sApplication, 5));
+        } else {
+            Drawable[] drawables = getCompoundDrawables();
+            setCompoundDrawables(drawables[0], drawables[1], null, drawables[3]);
         }
         switch (labelType) {
             case 1:
