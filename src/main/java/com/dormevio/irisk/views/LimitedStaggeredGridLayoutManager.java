@@ -39,9 +39,9 @@ public class LimitedStaggeredGridLayoutManager extends StaggeredGridLayoutManage
                 View childView = recycler.getViewForPosition(position);
 
                 measureChildWithMargins(childView, 0, 0);
-                int currentSpan = position % spanCount;
+                int currentSpan = position % columnWidths.length;
                 int childSize = getDecoratedMeasuredWidth(childView);
-                // When the child's own column (position % spanCount) is full, its width goes to
+                // When the child's own column (position % columnWidths.length) is full, its width goes to
                 // the first column with room; if none has room, counting stops.
                 if (columnWidths[currentSpan] + childSize > maxColumnWidth) {
                     int heightNum = 0;
@@ -53,7 +53,7 @@ public class LimitedStaggeredGridLayoutManager extends StaggeredGridLayoutManage
                             break;
                         }
                     }
-                    if (heightNum == spanCount) {
+                    if (heightNum == columnWidths.length) {
                         keepLayouting = false;
                         break;
                     }
