@@ -57,7 +57,7 @@ public class TelbeTecItemView extends LinearLayout {
         }
         // items[0] holds labels and items[1] holds values at the same index; empty values are
         // skipped.
-        if (items == null || items[0] == null) return;
+        if (items == null || items[0] == null || items[1] == null) return;
         for (int i = 0; i < items[0].length; i++) {
             if (TextUtils.isEmpty(items[1][i])) continue;
             AmarItemTextView textView = new AmarItemTextView(getContext(), null);
