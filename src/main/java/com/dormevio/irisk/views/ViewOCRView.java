@@ -109,7 +109,7 @@ public final class ViewOCRView extends View {
         int right = left + frameSize;
 
         /* 底部位置 */
-        int bottom = top * 2 + frameSize;
+        int bottom = top + frameSize;
 
         return new Rect(left, top, right, bottom);
     }
