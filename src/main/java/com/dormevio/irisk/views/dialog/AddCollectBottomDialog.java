@@ -76,6 +76,9 @@ public class AddCollectBottomDialog extends BottomSheetDialogFragment {
         // A reported height of 0 falls back to 200 px. A 1920 px screen gives 960.
         contentView.getLayoutParams().height = screenHeight == 0 ? 200 : screenHeight / 2;
 
+        // The dialog is reused, so each showing starts from its rows' own flags.
+        adapter.selectedIds.clear();
+        adapter.originalIds.clear();
         // While loading, belongEntities are shown as they are. Otherwise rows are built from
         // monitorFavList.
         if (loading) {
@@ -197,15 +200,16 @@ public class AddCollectBottomDialog extends BottomSheetDialogFragment {
                     selectedIds.remove(item.getFavid());
                 }
             });
-            if ("1".equals(item.getIscollect())) {
-                checkBox.setChecked(true);
-                view.setSelected(true);
+            if ("1".equals(item.getIscollect()) && !originalIds.contains(item.getFavid())) {
                 // Recorded for the delete calculation in onClick.
                 originalIds.add(item.getFavid());
-            } else {
-                checkBox.setChecked(false);
-                view.setSelected(false);
+                if (!selectedIds.contains(item.getFavid())) {
+                    selectedIds.add(item.getFavid());
+                }
             }
+            boolean checked = selectedIds.contains(item.getFavid());
+            checkBox.setChecked(checked);
+            view.setSelected(checked);
         }
 
     }
