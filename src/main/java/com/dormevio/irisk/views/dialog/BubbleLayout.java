@@ -52,20 +52,23 @@ public class BubbleLayout extends LinearLayout {
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         bubblePath.rewind();
-        // Built at the first draw from the measured size and reused after that.
+        // Built at the first draw and updated to the measured size on every draw.
         if (bounds == null) {
-            bounds = new RectF(padding, padding, measuredWidth - padding, measuredHeight - padding);
+            bounds = new RectF();
         }
+        bounds.set(padding, padding, measuredWidth - padding, measuredHeight - padding);
         bubblePath.addRoundRect(bounds, 10, 10, Path.Direction.CW);
 
         // Each call adds three quarters of the width on top of the 90° rotation, e.g. 300 px for a
         // 400 px wide view.
+        arrowMatrix.setRotate(90);
         arrowMatrix.postTranslate(measuredWidth * 3 / 4.0f, 0);
 
 
         Path path = bubblePath;
         // After rotation the tip is at the origin and the base lies on y = padding, the top edge
         // of bounds, so the arrow points up.
+        arrowPath.rewind();
         arrowPath.moveTo(0, 0);
         arrowPath.lineTo(padding, -padding);
         arrowPath.lineTo(padding, padding);
