@@ -3,6 +3,7 @@ package com.dormevio.irisk.views.dialog;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.graphics.Color;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -71,8 +72,8 @@ public class SurveyBottomDialog extends BottomSheetDialogFragment {
                 if (!checkQueryLimit()) {
                     return;
                 }
-                RouterUtils.INSTANCE.navigate(ApiConstants.webBaseUrl + "/entInfo/baseAdjustment?entname=" + velvaBex.getEntname()
-                        + "&industryname=" + velvaBex.getBaseinfo().getLevel2indname());
+                RouterUtils.INSTANCE.navigate(ApiConstants.webBaseUrl + "/entInfo/baseAdjustment?entname=" + Uri.encode(Uri.encode(velvaBex.getEntname()))
+                        + "&industryname=" + Uri.encode(Uri.encode(velvaBex.getBaseinfo().getLevel2indname())));
                 keepOpen = false;
                 break;
             }
@@ -84,10 +85,10 @@ public class SurveyBottomDialog extends BottomSheetDialogFragment {
                 // entname is appended only when non-empty and not the literal "undefined".
                 // Otherwise the query ends after regcap.
                 if (!TextUtils.isEmpty(velvaBex.getEntname()) && !"undefined".equals(velvaBex.getEntname())) {
-                    searchParamEntName = "&entname=" + velvaBex.getEntname();
+                    searchParamEntName = "&entname=" + Uri.encode(Uri.encode(velvaBex.getEntname()));
                 }
                 RouterUtils.INSTANCE.navigate(ApiConstants.webBaseUrl + "/entInfo/industryAdjustment?" +
-                        "industryname=" + velvaBex.getBaseinfo().getLevel2indname() +
+                        "industryname=" + Uri.encode(Uri.encode(velvaBex.getBaseinfo().getLevel2indname())) +
                         "&level2indcode=" + velvaBex.getBaseinfo().getLevel2indcode() +
                         "&regcap=" + velvaBex.getBaseinfo().getRegcap() +
                         searchParamEntName);
@@ -98,7 +99,7 @@ public class SurveyBottomDialog extends BottomSheetDialogFragment {
                 if (!checkQueryLimit()) {
                     return;
                 }
-                RouterUtils.INSTANCE.navigate(ApiConstants.webBaseUrl + "/entInfo/relevanceAdjustment?entname=" + velvaBex.getEntname());
+                RouterUtils.INSTANCE.navigate(ApiConstants.webBaseUrl + "/entInfo/relevanceAdjustment?entname=" + Uri.encode(Uri.encode(velvaBex.getEntname())));
                 keepOpen = false;
                 break;
             }
@@ -106,7 +107,7 @@ public class SurveyBottomDialog extends BottomSheetDialogFragment {
                 if (!checkQueryLimit()) {
                     return;
                 }
-                RouterUtils.INSTANCE.navigate(ApiConstants.webBaseUrl + "/entInfo/reputationAdjustment?entname=" + velvaBex.getEntname());
+                RouterUtils.INSTANCE.navigate(ApiConstants.webBaseUrl + "/entInfo/reputationAdjustment?entname=" + Uri.encode(Uri.encode(velvaBex.getEntname())));
                 keepOpen = false;
                 break;
             }
