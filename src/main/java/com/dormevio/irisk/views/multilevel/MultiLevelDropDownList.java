@@ -201,7 +201,7 @@ public class MultiLevelDropDownList extends FrameLayout {
 
         // A missing or empty third level under the tapped item turns the tap into a confirmation
         // with third index 0.
-        if (level3Data == null || level3Data.isEmpty() || level3Data.get(selectedFirst) == null || level3Data.get(selectedFirst).size() <= selectedSecond || level3Data.get(selectedFirst).get(selectedSecond) == null || level3Data.get(selectedFirst).get(selectedSecond).isEmpty()) {
+        if (level3Data == null || level3Data.size() <= selectedFirst || level3Data.get(selectedFirst) == null || level3Data.get(selectedFirst).size() <= selectedSecond || level3Data.get(selectedFirst).get(selectedSecond) == null || level3Data.get(selectedFirst).get(selectedSecond).isEmpty()) {
             // 如果没有下级数据，则该点击事件被当做是确认选择行为
             savedFirst = selectedFirst;
             savedSecond = selectedSecond;
@@ -238,7 +238,7 @@ public class MultiLevelDropDownList extends FrameLayout {
         levelOneAdapter.setSelectedPosition(selectedFirst);
         if (level2Data != null && level2Data.size() > selectedFirst) {
             levelTwoAdapter.setNewInstance(level2Data.get(selectedFirst));
-            if (level3Data != null) {
+            if (level3Data != null && level3Data.size() > selectedFirst && level3Data.get(selectedFirst) != null && selectedSecond >= 0 && level3Data.get(selectedFirst).size() > selectedSecond) {
                 levelThreeAdapter.setNewInstance(level3Data.get(selectedFirst).get(selectedSecond));
                 levelThreeAdapter.setSelectedPosition(selectedThird);
             }
@@ -295,6 +295,7 @@ public class MultiLevelDropDownList extends FrameLayout {
             invalidate();
         } else {
             // 设置数据
+            if (secondList != null) secondList.setVisibility(View.VISIBLE);
             levelTwoAdapter.setNewInstance(level2Data.get(0));
         }
 
@@ -306,6 +307,7 @@ public class MultiLevelDropDownList extends FrameLayout {
             invalidate();
         } else {
             // 设置数据并更新标志
+            if (thirdList != null) thirdList.setVisibility(View.VISIBLE);
             ArrayList<RegionItem> thirdLevelItems = level3Data.get(0).get(0);
             levelThreeAdapter.setNewInstance(thirdLevelItems);
             levelTwoAdapter.showArrows = !thirdLevelItems.isEmpty() ? false : true;  // 没有下级则为true
