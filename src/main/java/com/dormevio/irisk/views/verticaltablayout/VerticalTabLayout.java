@@ -24,6 +24,7 @@ public class VerticalTabLayout extends ScrollView {
     public LinearLayout tabContainer;
     public ViewPager viewPager;
     public int selectedIndex = -1;
+    private ViewPager.OnPageChangeListener pageChangeListener;
 
     public VerticalTabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -33,6 +34,10 @@ public class VerticalTabLayout extends ScrollView {
     }
 
     public void setupWithViewPager(ViewPager pager) {
+        if (viewPager != null && pageChangeListener != null) {
+            viewPager.removeOnPageChangeListener(pageChangeListener);
+            pageChangeListener = null;
+        }
         viewPager = pager;
         tabContainer.removeAllViews();
         selectedIndex = -1;
@@ -55,12 +60,13 @@ public class VerticalTabLayout extends ScrollView {
             tab.setOnClickListener(v -> pager.setCurrentItem(index));
             tabContainer.addView(tab, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, height));
         }
-        pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+        pageChangeListener = new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 selectTab(position);
             }
-        });
+        };
+        pager.addOnPageChangeListener(pageChangeListener);
         selectTab(pager.getCurrentItem());
     }
 
