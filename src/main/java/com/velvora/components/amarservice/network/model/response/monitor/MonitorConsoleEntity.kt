@@ -26,11 +26,11 @@ class MonitorConsoleEntity : Serializable {
      */
     var isread: Boolean = false
 
-    class DetailBean {
+    class DetailBean : Serializable {
         var importantevents: List<ImportanteventsBean>? = null
         var manualevents: List<ManualventsBean>? = null
 
-        class ImportanteventsBean {
+        class ImportanteventsBean : Serializable {
             /**
              * An Int defaulting to 0, while rulescore in DetailBean and ManualventsBean is a
              * String; an unset score here cannot be told from 0.
@@ -97,7 +97,7 @@ class MonitorConsoleEntity : Serializable {
         var entname: String? = null
         var execmoney: String? = null
 
-        class LabeldetailBean {
+        class LabeldetailBean : Serializable {
             var serialno: String? = null
             var bizdate: String? = null
             var emotion: String? = null
@@ -113,7 +113,7 @@ class MonitorConsoleEntity : Serializable {
      * Declared on the outer class rather than inside DetailBean, yet referenced only by
      * DetailBean.manualevents.
      */
-    class ManualventsBean {
+    class ManualventsBean : Serializable {
         var ruleno: String? = null
         var rulename: String? = null
         var topic1: String? = null
@@ -123,7 +123,7 @@ class MonitorConsoleEntity : Serializable {
         var rulelevel: String? = null
     }
 
-    class AliasBean {
+    class AliasBean : Serializable {
         var aliastype: String? = null
         var aliassource: String? = null
         var aliasname: String? = null
