@@ -27,7 +27,7 @@ data class AmNewRegEntEntity(
         var liableperson: String,
         var icbasicinfo: IcbasicinfoBean,
         var labelinfo: List<LableBean>,
-    )
+    ) : Serializable
 
     /**
      * Kotlin treats these fields as non-null; unlike IcbasicinfoBean, this type declares none of
