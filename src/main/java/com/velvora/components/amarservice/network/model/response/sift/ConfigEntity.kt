@@ -40,7 +40,7 @@ data class ConfigEntity(
                 data class ListBeanItem(
                     val code: String,
                     val name: String
-                )
+                ) : Serializable
             }
         }
     }
