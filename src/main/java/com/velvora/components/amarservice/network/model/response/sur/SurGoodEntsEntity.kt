@@ -21,7 +21,7 @@ data class SurGoodEntsEntity(
         var labels: List<LabelsBean>,
         var icbasicinfo: BasicInfo,
         var liableperson: String
-    ) {
+    ) : Serializable {
 
         /**
          * lng and lat are Strings, so they must be parsed before any numeric use.
@@ -29,7 +29,7 @@ data class SurGoodEntsEntity(
         data class LocationBean(
             var lng: String,
             var lat: String,
-        )
+        ) : Serializable
 
         /**
          * labeldetail is List<*>, so its elements read as Any? and need a cast.
@@ -58,12 +58,12 @@ data class SurGoodEntsEntity(
             var labelcode: String,
             var status: String,
             var labeldetail: List<*>,
-        )
+        ) : Serializable
 
         data class BasicInfo(
             var frname: String,
             var regcap: String,
             var esdate: String
-        )
+        ) : Serializable
     }
 }
