@@ -223,9 +223,11 @@ class AmTop500EntsDetailActivity : BaseActivity<AmActivityRefreshListCommonBindi
             viewBinding.amsvState.setCurrentViewState(ViewState.CONTENT)
         }
         adapter.setList(items.toMutableList())
+        viewBinding.srlRefresh.finishRefresh()
     }
 
     private fun onLoadError(e: AppException) {
+        viewBinding.srlRefresh.finishRefresh()
         // Only network errors get the network-error layout; any other error shows its message in
         // the unknown-error layout.
         if (e.viewState == ViewState.NETWORK_ERROR) {
