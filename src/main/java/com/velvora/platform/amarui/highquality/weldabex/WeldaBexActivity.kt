@@ -1,5 +1,6 @@
 package com.velvora.platform.amarui.highquality.weldabex
 
+import android.net.Uri
 import android.view.View
 import androidx.core.content.ContextCompat
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -81,7 +82,7 @@ class WeldaBexActivity : BaseMultiOperationActivity<WeldaBexListEntity, WeldaBex
             if (entity.entname.isNullOrEmpty()) {
                 return@setOnItemClickListener
             }
-            RouterUtils.navigate("/ent/detail?entname=${entity.entname}")
+            RouterUtils.navigate("/ent/detail?entname=${Uri.encode(entity.entname)}")
         }
 
         (viewBinding as AmActivityMultiOperationBinding).rvContainer
