@@ -279,8 +279,8 @@ class AmarSdkMainActivity : BaseActivity<AmActivityMainBinding, MainCallbacks>()
         fragments.clear()
         val titles = arrayListOf("营销线索", "热点动态", "企业监控")
         val arealevel = areaBean.arealevel
-        val areacode = areaBean.areacode!!
-        val areaname = areaBean.areaname!!
+        val areacode = areaBean.areacode ?: ""
+        val areaname = areaBean.areaname ?: ""
         regionFragment = MarketingCluesFragment().apply {
             arguments = Bundle().apply {
                 putInt("arealevel", arealevel ?: 0)
