@@ -147,8 +147,8 @@ class AmAllPolicyActivity :
         city = areaPrefs.getString("city_name_policy", "") ?: ""
 
         // Add one because "不限" is inserted at position 0 below, shifting every province by one.
-        // onDestroy subtracts it again. A missing key gives 0 + 1 = 1, the first real province.
-        provinceIndex = areaPrefs.getInt("area_option_1_policy", 0) + 1
+        // onDestroy subtracts it again. With no saved province the index is 0, the "不限" entry.
+        provinceIndex = if (province.isEmpty()) 0 else areaPrefs.getInt("area_option_1_policy", 0) + 1
         cityIndex = areaPrefs.getInt("area_option_2_policy", 0)
 
         val siftOptions3 = SiftOptions.instance
