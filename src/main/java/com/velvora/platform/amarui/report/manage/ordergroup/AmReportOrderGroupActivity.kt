@@ -97,8 +97,9 @@ class AmReportOrderGroupActivity :
         }
 
         viewBinding.srlRefresh.setOnRefreshListener {
-            // The refresh is skipped while a request started by initData is still pending.
-            if (!refreshing) {
+            // The refresh is skipped while a request started by initData or a load-more request
+            // is still pending.
+            if (!refreshing && !loadingMore) {
                 // 刷新操作抢占加载状态
                 loadingMore = false
                 adapter?.loadMoreModule?.isEnableLoadMore = true
@@ -122,6 +123,8 @@ class AmReportOrderGroupActivity :
             // layout stay as they are.
             if (loadingMore) {
                 adapter?.loadMoreModule?.loadMoreFail()
+                pageIndex--
+                loadingMore = false
                 return@observe
             }
 
