@@ -226,10 +226,13 @@ class AmReportAddOrderActivity : BaseActivity<AmActivityReportAddOrderBinding, R
     }
 
     fun showEntInfo(entList: ArrayList<String>) {
-        // An empty list neither replaces mEntList nor changes the labels.
-        if (entList.isNotEmpty()) {
-            mEntList = entList
+        // An empty list leaves nothing to order, so the screen closes as it does on entry.
+        if (entList.isEmpty()) {
+            ToastUtils2.show("无预约对象")
+            finish()
+            return
         }
+        mEntList = entList
         if (entList.size > 1) {
             viewBinding.tvEntname.text = "共${entList.size}家企业"
             // The arrow marks the name row as opening the list screen, which only happens for more
