@@ -379,9 +379,9 @@ open class AmOCRResultActivity : BaseActivity<AmActivityOcrResultBinding, OcrVie
     fun markEntnameFailed(name: String?) {
         val list: MutableIterator<*>?
         when (ocrResultEntity?.type) {
-            "成功>成功" -> list = correctList.iterator()
-            "疑似>成功" -> list = tipList.iterator()
-            "失败>成功" -> list = errorList.iterator()
+            "成功>成功", "成功" -> list = correctList.iterator()
+            "疑似>成功", "疑似" -> list = tipList.iterator()
+            "失败>成功", "失败" -> list = errorList.iterator()
             else -> list = null
         }
         if (list != null) {
