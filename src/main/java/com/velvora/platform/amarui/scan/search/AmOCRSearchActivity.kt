@@ -147,10 +147,12 @@ class AmOCRSearchActivity :
     }
 
     private fun onSearchNetworkRetryClick(view: View?) {
+        searchKey = ""
         performSearch()
     }
 
     private fun onSearchUnknownRetryClick(view: View?) {
+        searchKey = ""
         performSearch()
     }
 
