@@ -74,7 +74,7 @@ class AmOCRViewfinderView(context: Context, attrs: AttributeSet?) : View(context
         // 756) / 3 = 388, so the box sits in the upper part of the screen.
         val leftOffset = (screenWidth - frameSize) / 2
         val topOffset = (screenHeight - frameSize) / 3
-        return Rect(leftOffset, topOffset, leftOffset + frameSize, topOffset * 2 + frameSize)
+        return Rect(leftOffset, topOffset, leftOffset + frameSize, topOffset + frameSize)
     }
 
     init {
@@ -89,7 +89,7 @@ class AmOCRViewfinderView(context: Context, attrs: AttributeSet?) : View(context
             context.obtainStyledAttributes(attrs, AmOCRViewfinderViewStyleable.AmOCRViewfinderView)
         this.cornerColor = styledAttributes.getColor(
             AmOCRViewfinderViewStyleable.AmOCRViewfinderView_am_corner_color,
-            0xff00.toInt()
+            0xff00ff00.toInt()
         )
         // The literal is a Long, so toInt keeps its low 32 bits: white with 0x90 alpha.
         this.labelTextColor = styledAttributes.getColor(
