@@ -118,7 +118,6 @@ class SearchAllActivity : SearchHistoryBaseActivity<AmActivitySearchAllBinding, 
                 val history = historyAdapter.getItem(index) as SearchAllHistory
                 historyDao!!.delete(history)
                 historyAdapter.removeAt(index)
-                historyAdapter.notifyItemChanged(index)
             }
         }
         if (mode == 0) {
