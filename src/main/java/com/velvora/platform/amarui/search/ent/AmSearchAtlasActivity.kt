@@ -1,5 +1,6 @@
 package com.velvora.platform.amarui.search.ent
 
+import android.net.Uri
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -58,11 +59,12 @@ class AmSearchAtlasActivity : SearchEntFragment<AmActivitySearchListBinding>() {
 
 
     /**
-     * Tapping a company opens its chart page under the H5 base URL. The name is inserted as-is as
-     * the entname parameter, so a name containing '&' or '#' would change the query.
+     * Tapping a company opens its chart page under the H5 base URL. The name is percent-encoded
+     * twice as the entname parameter, since the web screen decodes the whole URL once, so
+     * characters such as '&' or '#' stay part of the name.
      */
     override fun jumpClickEnt(entName: String) {
-        RouterUtils.navigate("${H5Config.h5BaseUrl}/entInfo/entCharts?entname=$entName")
+        RouterUtils.navigate("${H5Config.h5BaseUrl}/entInfo/entCharts?entname=${Uri.encode(Uri.encode(entName))}")
     }
 
 }
