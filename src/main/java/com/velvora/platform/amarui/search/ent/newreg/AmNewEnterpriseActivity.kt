@@ -159,20 +159,23 @@ class AmNewEnterpriseActivity : BaseActivity<AmActivityNewenterpriseBinding, New
      * retry buttons of the error views call this as well.
      */
     override fun initData() {
-        val prefs = AreaSiftPrefs.prefs.sharedPreferences
-        val savedSiftName = prefs.getString("area_sift_name_newent", "")
-        areaLevel = prefs.getInt("area_level_newent", -1)
-        areaCode = prefs.getString("area_code_newent", "")
-        areaName = prefs.getString("area_name_newent", "")
-        areaOption1 = prefs.getInt("area_option_1_newent", 0)
-        areaOption2 = prefs.getInt("area_option_2_newent", 0)
-        areaOption3 = prefs.getInt("area_option_3_newent", 0)
-        // The saved area applies only when its level, code, name and title were all stored.
-        if (areaLevel != -1 && !TextUtils.isEmpty(areaName) && !TextUtils.isEmpty(areaCode) && !TextUtils.isEmpty(savedSiftName)) {
-            areaFilter = AmNewRegEntRequest.FilterBean.AreaBean(areaLevel, areaCode!!, areaName!!)
-            areaFilterText = savedSiftName!!
-            areaFilterChecked = true
-            viewBinding.amarFilter.setBoxChecked(2, areaFilterChecked, areaFilterText)
+        // The saved area is read on the first load only; later calls keep the current choice.
+        if (level1AreaItems == null) {
+            val prefs = AreaSiftPrefs.prefs.sharedPreferences
+            val savedSiftName = prefs.getString("area_sift_name_newent", "")
+            areaLevel = prefs.getInt("area_level_newent", -1)
+            areaCode = prefs.getString("area_code_newent", "")
+            areaName = prefs.getString("area_name_newent", "")
+            areaOption1 = prefs.getInt("area_option_1_newent", 0)
+            areaOption2 = prefs.getInt("area_option_2_newent", 0)
+            areaOption3 = prefs.getInt("area_option_3_newent", 0)
+            // The saved area applies only when its level, code, name and title were all stored.
+            if (areaLevel != -1 && !TextUtils.isEmpty(areaName) && !TextUtils.isEmpty(areaCode) && !TextUtils.isEmpty(savedSiftName)) {
+                areaFilter = AmNewRegEntRequest.FilterBean.AreaBean(areaLevel, areaCode!!, areaName!!)
+                areaFilterText = savedSiftName!!
+                areaFilterChecked = true
+                viewBinding.amarFilter.setBoxChecked(2, areaFilterChecked, areaFilterText)
+            }
         }
 
         //行业筛选
