@@ -212,6 +212,7 @@ class AmBelnoTorListAcitvity : BaseActivity<AmActivityBelnoTorListBinding, Belno
 
     private fun onLoadMore() {
         if (!isLoading) {
+            isLoading = true
             isLoadMore = true
             page++
             viewModel.loadBelnoTor(page, request)
@@ -239,6 +240,7 @@ class AmBelnoTorListAcitvity : BaseActivity<AmActivityBelnoTorListBinding, Belno
                 refreshlayout.finishRefresh()
             }
         } else {
+            isLoading = true
             isLoadMore = false
             // Restart from the first page so the next load-more asks for page 2.
             page = 1
