@@ -378,13 +378,13 @@ class AmBelnoTorDragLayout constructor(
      */
     fun stripLeadingZeros(input: String): String {
         var s = input
-        // Drops a single leading "0": "05" becomes "5", "005" becomes "05", and "0" becomes "".
-        s = if (s.startsWith("0")) {
-            s.substring(1)
+        // Drops leading zeros: "05" becomes "5", "005" becomes "5", "000" becomes "0", and "0" becomes "".
+        s = if (s.startsWith("000")) {
+            "0"
         } else if (s.startsWith("00")) {
             s.substring(2)
-        } else if (s.startsWith("000")) {
-            "0"
+        } else if (s.startsWith("0")) {
+            s.substring(1)
         } else {
             s
         }
