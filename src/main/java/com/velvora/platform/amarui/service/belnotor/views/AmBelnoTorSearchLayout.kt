@@ -68,7 +68,7 @@ class AmBelnoTorSearchLayout(
             if (editable.isNotEmpty()) {
                 val regEx =
                     "^[\\u4e00-\\u9fa5_a-zA-Z0-9 `~!@#$%^&*()+=|{}':;',\\[\\].<>/?~！@#￥%……&*（）——+|{}【】‘；：”“’。，、？]*$"
-                Pattern.matches(regEx, editable)
+                if (!Pattern.matches(regEx, editable)) return ""
             }
             return null
         }
