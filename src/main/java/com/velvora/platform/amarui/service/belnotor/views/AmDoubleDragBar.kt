@@ -487,14 +487,16 @@ class AmDoubleDragBar(private var context: Context, attrs: AttributeSet?)
                 parent?.requestDisallowInterceptTouchEvent(true)
             }
             // A second finger lifting also ends the drag and snaps both cursors.
-            MotionEvent.ACTION_UP, MotionEvent.ACTION_POINTER_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_POINTER_UP, MotionEvent.ACTION_CANCEL -> {
                 if (leftDragging || rightDragging) {
                     val nearLeftIndex = findNearestIndex(positions, leftX)
                     val nearRightIndex = findNearestIndex(positions, rightX)
                     //左边的拖动
                     if (nearLeftIndex == positions!!.size - 1) {
                         leftX = positions!!.get(nearLeftIndex - 1)
+                        leftIndex = nearLeftIndex - 1
                     } else {
+                        leftIndex = nearLeftIndex
                         // With animation on, leftX glides to the tick through the property setter.
                         // Each frame invalidates, and the next ACTION_DOWN cancels the animator.
                         if (enableAnimation) {
@@ -515,10 +517,14 @@ class AmDoubleDragBar(private var context: Context, attrs: AttributeSet?)
                         if (positions!!.size>=2){
                             rightX = positions!!.get(1)
                             leftX = positions!!.get(0)
+                            rightIndex = 1
+                            leftIndex = 0
                         }else{
                             rightX = positions!!.get(0)
+                            rightIndex = 0
                         }
                     } else {
+                        rightIndex = nearRightIndex
                         if (enableAnimation) {
                             rightCursorAnimator = ObjectAnimator.ofFloat(
                                 this,
