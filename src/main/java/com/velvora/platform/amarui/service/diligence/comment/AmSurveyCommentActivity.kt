@@ -84,6 +84,7 @@ class AmSurveyCommentActivity :
 
     override fun initListener2() {
         viewModel.commentLiveData.observe(this){
+            viewBinding.srlRefresh.finishRefresh()
             // A null result and an empty comment both count as no data.
             if (it == null || TextUtils.isEmpty(it.comment)){
                 viewBinding.amsvState.setCurrentViewState(ViewState.NO_DATA)
@@ -110,6 +111,7 @@ class AmSurveyCommentActivity :
         }
 
         viewModel.errorData.observe(this) {
+            viewBinding.srlRefresh.finishRefresh()
             // Only network errors switch the visible state; other errors just replace the
             // description stored for their state with the message.
             if (it.viewState == ViewState.NETWORK_ERROR) {
