@@ -66,8 +66,8 @@ import java.util.regex.Pattern
 class AmFinanceContrastActivity : BaseActivity<AmActivityFinanceContrastBinding, FinanceContrastViewModel>() {
 
     /**
-     * Keeps the last non-empty search text. Clearing the box does not reset it, so the next reload
-     * still filters by the earlier text.
+     * Keeps the current search text. Clearing the box resets it, so the next reload shows the
+     * full list.
      */
     private var searchEntName: String = ""
 
@@ -361,8 +361,8 @@ class AmFinanceContrastActivity : BaseActivity<AmActivityFinanceContrastBinding,
                 getString(StringRes.am_state_net_error),
                 getString(StringRes.am_state_btn_retry)
             ) {
-                // Retry re-runs initData, which re-reads the saved selections from the database.
-                initData()
+                // Retry reloads the list.
+                refresh()
             }
             showStateLayoutSimple(
                 ViewState.UNKNOWN_ERROR,
@@ -370,7 +370,7 @@ class AmFinanceContrastActivity : BaseActivity<AmActivityFinanceContrastBinding,
                 getString(StringRes.am_state_unknown_error),
                 getString(StringRes.am_state_btn_retry)
             ) {
-                initData()
+                refresh()
             }
 
             setCurrentViewState(ViewState.LOADING)
@@ -578,6 +578,7 @@ class AmFinanceContrastActivity : BaseActivity<AmActivityFinanceContrastBinding,
                 }
                 else -> viewBinding.amsvState.setStateDescription(ViewState.UNKNOWN_ERROR, it.desc)
             }
+            viewBinding.srlRefresh.finishRefresh()
         }
     }
 
@@ -663,8 +664,8 @@ class AmFinanceContrastActivity : BaseActivity<AmActivityFinanceContrastBinding,
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             //输入文字的时候停止之前的查询
             disposable?.dispose()
-            // Empty text does not overwrite searchEntName.
-            if (!s.isNullOrEmpty()) activity.searchEntName = s.toString()
+            // Empty text resets searchEntName.
+            activity.searchEntName = s?.toString() ?: ""
             disposable = Flowable.timer(1000, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .autoDispose(viewModel)
