@@ -90,9 +90,11 @@ class SDKInitializer : Initializer<Any> {
             //使用IO流读取json文件内容
             val bu =
                 BufferedReader(InputStreamReader(assetManager.open(fileName)))
-            var line: String?
-            while (bu.readLine().also { line = it } != null) {
-                stringBuilder.append(line)
+            bu.use {
+                var line: String?
+                while (bu.readLine().also { line = it } != null) {
+                    stringBuilder.append(line)
+                }
             }
         } catch (e: IOException) {
             e.printStackTrace()
