@@ -68,7 +68,7 @@ class AmLandMortgageListActivity : BaseActivity<AmActivityLandMortgageBinding, M
         viewBinding.vpContainer.adapter = pagerAdapter
         viewBinding.tabLayout.setupWithViewPager(viewBinding.vpContainer, true)
         //标签选中
-        if (TextUtils.isEmpty(tabType!!)) {
+        if (TextUtils.isEmpty(tabType)) {
             viewBinding.vpContainer.currentItem = 0
         } else {
             if (TextUtils.equals(tabType!!, "抵押信息")) {
