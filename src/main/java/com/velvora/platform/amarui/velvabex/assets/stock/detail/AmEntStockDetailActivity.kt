@@ -316,7 +316,6 @@ class AmEntStockDetailActivity : BaseActivity<AmActivityEquityIssueDetailBinding
                             } else {
                                 it.ellipsizeContent("—", false)
                             }
-                            it.ellipsizeContent(altList[i].stkpawnaltdetails, false)
                         },
                         ViewGroup.MarginLayoutParams(-1, -2).apply {
                             marginStart = 16f.dp.toInt()
