@@ -154,8 +154,8 @@ class AmEntContactActivity : BaseActivity<AmActivityEntContactBinding, ContactVi
     }
 
     private fun showContacts(beans: List<EntContactEntity>?) {
-        // A null list still switches to CONTENT, with no rows.
-        viewBinding.amsvState.currentViewState = ViewState.CONTENT
+        // A null or empty list switches to the NO_DATA state, with no rows.
+        viewBinding.amsvState.currentViewState = if (beans.isNullOrEmpty()) ViewState.NO_DATA else ViewState.CONTENT
         mAdapter.setList(mutableListOf<ContactSectionItem>().also {
             // Each entity becomes a header row followed by one row per contact bean, in source
             // order; header rows are what the click handler skips.
