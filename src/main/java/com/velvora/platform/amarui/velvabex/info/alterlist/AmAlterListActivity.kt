@@ -55,7 +55,8 @@ class AmAlterListActivity : BaseActivity<AmActivityAlterListBinding, AlterListVi
     private val filters = mutableListOf<EntAlterListEntity.FilterBean>()
 
     /**
-     * Built once on the first tap, so the options reflect only the filters cached at that moment.
+     * Built on the first tap, and again on the first tap after the filters bring a kind not cached
+     * before, so the options reflect the filters cached at that moment.
      */
     private var filterPopup: OptionsPickerView<String>? = null
 
@@ -183,6 +184,8 @@ class AmAlterListActivity : BaseActivity<AmActivityAlterListBinding, AlterListVi
     }
 
     private fun cacheFilters(list: List<EntAlterListEntity.FilterBean>) {
+        // Only a new kind drops the built picker, which otherwise keeps the chosen filter selected.
+        if (list.any { new -> filters.none { it.altmain == new.altmain } }) filterPopup = null
         filters.addAll(list)
     }
 
