@@ -23,8 +23,8 @@ class AmEntAnnualActivity : CommonListActivity<EntAnnualEntity, EntAnnualLoader>
     private fun openAnnualReport(adapter: com.chad.library.adapter.base.BaseQuickAdapter<*, *>, view: View, position: Int) {
         val item = adapter.data[position] as EntAnnualEntity
         // Takes the first four characters as the year, e.g. "2019..." gives "2019"; a value
-        // shorter than four characters makes substring throw.
-        val reportYear = item.baseinfo?.reportyear?.substring(0, 4)
+        // shorter than four characters is treated as missing.
+        val reportYear = item.baseinfo?.reportyear?.takeIf { it.length >= 4 }?.substring(0, 4)
         // Missing baseinfo or reportyear leaves the tap without effect.
         if (reportYear.isNullOrEmpty()) return
         RouterUtils.navigate(H5Config.h5BaseUrl + "/entInfo/annualReport?name=${entname}&time=${reportYear}")
