@@ -211,8 +211,8 @@ class AmEntPersonnelActivity : BaseActivity<AmActivityEntPersonnalBinding, Perso
 
         // The fragment order must match the titles: first the external posts (flag 1), then the
         // investments (flag 0).
-        fragments.add(PersonnelFragment2.newInstance(data.externalpostent!!, 1))
-        fragments.add(PersonnelFragment2.newInstance(data.investmentent!!, 0))
+        fragments.add(PersonnelFragment2.newInstance(data.externalpostent ?: ArrayList(), 1))
+        fragments.add(PersonnelFragment2.newInstance(data.investmentent ?: ArrayList(), 0))
 
         viewBinding.vpContainer.adapter = TitledFragmentPagerAdapter(supportFragmentManager, titles, fragments)
         viewBinding.tabLayout.setupWithViewPager(viewBinding.vpContainer)
