@@ -1,5 +1,6 @@
 package com.velvora.platform.amarui.velvabex.market.manager
 
+import android.net.Uri
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import app.config.H5Config
@@ -29,12 +30,13 @@ class CompanyManagerActivity : BaseRefreshFeedbackActivity<ManagerListEntity, Ma
 
     /**
      * The position indexes adapter.data directly, so it must be the item's position in the
-     * adapter's current list. The tapped item's eid becomes the pdescid query value.
+     * adapter's current list. The tapped item's eid becomes the pdescid query value. Values are
+     * encoded twice: the web screen decodes the whole URL once before it loads it.
      */
     override fun provideAdapterAnimation(): OnItemClickListener =
         OnItemClickListener { _, _, position ->
             val data = adapter.data[position]
-            RouterUtils.navigate("${H5Config.h5BaseUrl}${personnelPath}?entname=${entname}&pdescid=${data.eid}")
+            RouterUtils.navigate("${H5Config.h5BaseUrl}${personnelPath}?entname=${Uri.encode(Uri.encode(entname))}&pdescid=${Uri.encode(Uri.encode("${data.eid}"))}")
         }
 
     /**
