@@ -32,7 +32,7 @@ class SolveVikActivity : BaseActivity<AmActivitySolveVikBinding, VelvaBexViewMod
         super.initView()
         toolbarHelper.titleView?.text = "十大股东"
         toolbarHelper.addBackButton(this)
-        if (TextUtils.isEmpty(entname)) {
+        if (!::entname.isInitialized || TextUtils.isEmpty(entname)) {
             entname = ""
         }
         // Titles and fragments are matched by index. This order must match fragmentList, and there
