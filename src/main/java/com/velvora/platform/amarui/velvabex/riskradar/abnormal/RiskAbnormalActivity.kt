@@ -1,5 +1,6 @@
 package com.velvora.platform.amarui.velvabex.riskradar.abnormal
 
+import android.net.Uri
 import androidx.core.content.ContextCompat
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -35,9 +36,9 @@ class RiskAbnormalActivity :
      */
     override fun provideAdapterAnimation(): OnItemClickListener = OnItemClickListener { adapter, _, position ->
         val data = adapter.data[position] as EntAbnormalEntity
-        // 详情页地址
+        // 详情页地址; values are encoded twice, as the web screen decodes the whole URL once
         val url = H5Config.h5BaseUrl + "/riskRadar/unnHouseholdsDetail" +
-                "?entname=" + entname + "&serialno=" + data.serialno
+                "?entname=" + Uri.encode(Uri.encode(entname)) + "&serialno=" + Uri.encode(Uri.encode(data.serialno.toString()))
         RouterUtils.navigate(url)
     }
 
