@@ -1,5 +1,6 @@
 package com.velvora.platform.amarui.velvabex.riskradar.executed
 
+import android.net.Uri
 import androidx.core.content.ContextCompat
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -38,7 +39,7 @@ class EntExecutedActivity:BaseRefreshFeedbackActivity<EntExecutedEntity,Executed
         return OnItemClickListener{ adapter, _, position ->
             val item = adapter.data[position] as EntExecutedEntity
             // address of the clicked record's detail page
-            val url = "${H5Config.h5BaseUrl}/riskRadar/executedPersonDetail?entname=$entname&serialno=${item.serialno}"
+            val url = "${H5Config.h5BaseUrl}/riskRadar/executedPersonDetail?entname=${Uri.encode(Uri.encode(entname))}&serialno=${item.serialno}"
             RouterUtils.navigate(url)
         }
     }
