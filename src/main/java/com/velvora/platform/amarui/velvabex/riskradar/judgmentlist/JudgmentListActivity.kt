@@ -1,5 +1,6 @@
 package com.velvora.platform.amarui.velvabex.riskradar.judgmentlist
 
+import android.net.Uri
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import app.config.H5Config
@@ -29,7 +30,7 @@ class JudgmentListActivity:BaseRefreshFeedbackActivity<EntLawListEntity, LawList
 		return OnItemClickListener{ adapter, _, position ->
 			val item = adapter.data[position] as EntLawListEntity
 			// address of the clicked record's detail page
-			val url = "${H5Config.h5BaseUrl}/riskRadar/adjInstruDetail?title=裁判文书&entname=$entname&serialno=${item.serialno}"
+			val url = "${H5Config.h5BaseUrl}/riskRadar/adjInstruDetail?title=裁判文书&entname=${Uri.encode(Uri.encode(entname))}&serialno=${item.serialno}"
 			RouterUtils.navigate(url)
 		}
 	}
