@@ -1,5 +1,6 @@
 package com.velvora.platform.amarui.velvabex.riskradar.limit
 
+import android.net.Uri
 import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -45,7 +46,7 @@ class RiskLimitActivity : BaseRefreshFeedbackActivity<EntLimitedConsumptionEntit
         // The cast is to a non-null type, so a null row at this position throws instead of
         // returning.
         val item = adapter.data[position] as EntLimitedConsumptionEntity
-        val url = H5Config.h5BaseUrl + "/riskRadar/limitingConsumptionDetail" + "?entname=" + entname +
+        val url = H5Config.h5BaseUrl + "/riskRadar/limitingConsumptionDetail" + "?entname=" + Uri.encode(Uri.encode(entname)) +
                 "&serialno=" + item.serialno
         RouterUtils.navigate(url)
     }
