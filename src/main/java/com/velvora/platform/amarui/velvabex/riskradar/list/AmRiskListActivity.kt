@@ -1,5 +1,6 @@
 package com.velvora.platform.amarui.velvabex.riskradar.list
 
+import android.net.Uri
 import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -64,7 +65,7 @@ class AmRiskListActivity : CommonListActivity<EntIxreRixEntity, IxreRixPager>() 
         // no cast. For example, entName "A", articleid 7 and newstype 2 give
         // ".../riskRadar/newSentimentDetail?entname=A&articleid=7&newstype=2&needLogin=1".
         val item = this.adapter.data[position]
-        val url = H5Config.h5BaseUrl + "/riskRadar/newSentimentDetail?entname=$entName&articleid=${item.articleid}" +
+        val url = H5Config.h5BaseUrl + "/riskRadar/newSentimentDetail?entname=${Uri.encode(Uri.encode(entName))}&articleid=${item.articleid}" +
                 "&newstype=${item.newstype}&needLogin=1"
         RouterUtils.navigate(url)
     }
