@@ -191,6 +191,7 @@ class RiskPunishActivity : BaseActivity<AmActivityRiskPunishBinding, PunishListV
         // Scroll triggers are ignored while a request runs. The page is advanced before the
         // request so the rollback above can undo it.
         if (!isLoading) {
+            isLoading = true
             isLoadMore = true
             pageIndex++
             viewModel.loadPunishList(entname, pageIndex, pageSize, departmentType, punishType)
@@ -201,6 +202,7 @@ class RiskPunishActivity : BaseActivity<AmActivityRiskPunishBinding, PunishListV
         // A pull-to-refresh during a running load is dropped. Otherwise it reloads from page 1 and
         // replaces the list.
         if (!isLoading) {
+            isLoading = true
             isLoadMore = false
             adapter.loadMoreModule.isEnableLoadMore = true
             pageIndex = 1
