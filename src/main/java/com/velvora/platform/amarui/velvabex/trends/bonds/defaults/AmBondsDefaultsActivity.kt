@@ -152,6 +152,7 @@ class AmBondsDefaultsActivity : BaseActivity<AmActivityCommonListBinding, Defaul
         } else {
             viewBinding.amMultiStateView.setStateDescription(ViewState.UNKNOWN_ERROR, error.desc)
         }
+        viewBinding.amSmartRefreshLayout.finishRefresh() // 必须调用(刷新完毕)
     }
 
     private fun onNetworkRetryClick(view: View) {
