@@ -117,8 +117,9 @@ class AmFloatBondsActivity : BaseActivity<AmActivityCommonListBinding, FloatBond
      * 错误状态
      */
     private fun onErrorState(error: AppException) {
-        // Only a network error switches the visible state here. Other errors just set the
-        // UNKNOWN_ERROR text.
+        // A network error shows NETWORK_ERROR. Other errors set the UNKNOWN_ERROR text and
+        // show UNKNOWN_ERROR.
+        viewBinding.amSmartRefreshLayout.finishRefresh()
         if (error.viewState == ViewState.NETWORK_ERROR) {
             viewBinding.amMultiStateView.currentViewState = ViewState.NETWORK_ERROR
         } else {
