@@ -1,5 +1,6 @@
 package com.velvora.platform.amarui.velvabex.trends.envsubstandard
 
+import android.net.Uri
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.response.velvabex.EnvSubstandardEntity
@@ -38,7 +39,7 @@ class EnvSubstandardActivity : BaseRefreshFeedbackActivity<EnvSubstandardEntity,
             //跳转详情页
             RouterUtils.navigate(
                 H5Config.h5BaseUrl
-                        + "/environmentalStandardsDetail?entname=$entname"
+                        + "/environmentalStandardsDetail?entname=${Uri.encode(Uri.encode(entname))}"
                         + "&serialno=${adapter.data[position].serialno}"
             )
         }
