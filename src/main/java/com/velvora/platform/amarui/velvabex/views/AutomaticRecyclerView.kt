@@ -14,8 +14,8 @@ class AutomaticRecyclerView constructor(
     context: Context, attrs: AttributeSet?
 ) : RecyclerView(context, attrs) {
     var autoPollTask1: AutoPollTask = AutoPollTask(this)
-    private var autoScrollEnabled = false
-    private var autoScrollRunning = false
+    private var autoScrollEnabled = true
+    private var autoScrollRunning = true
     private var locked = false
     private fun init(context: Context) {
         val configuration = ViewConfiguration.get(context)
