@@ -143,9 +143,9 @@ class AmWebSiteInfosActivity : BaseActivity<AmActivityWebsiteInfosBinding, Websi
 							// 补全缺失的协议头
 							if (!weburl.startsWith("http://", true) && !weburl.startsWith("https://", true)) {
 								if (weburl.startsWith("http:", true)) {
-									RouterUtils.navigate(weburl.replace("http:", "http://"))
+									RouterUtils.navigate(weburl.replace("http:", "http://", true))
 								} else if (weburl.startsWith("https:", true)) {
-									RouterUtils.navigate(weburl.replace("https:", "https://"))
+									RouterUtils.navigate(weburl.replace("https:", "https://", true))
 								} else {
 									RouterUtils.navigate("https://" + item.weburl)
 								}
