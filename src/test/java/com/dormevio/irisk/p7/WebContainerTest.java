@@ -59,8 +59,9 @@ public class WebContainerTest {
         screen = activity;
         assertEquals("公告", activity.getToolbarHelper().getTitleView().getText().toString());
         assertEquals(pdf, activity.url);
-        // the file is fetched on a worker thread; the loading state shows meanwhile
-        assertEquals(ViewState.LOADING, activity.getViewBinding().amsvState.getCurrentViewState());
+        // the stand-in answers that path with JSON, not a PDF: once read, the viewer shows the error with its retry
+        TestBackend.idleUntil(() -> activity.getViewBinding().amsvState.getCurrentViewState() != ViewState.LOADING);
+        assertEquals(ViewState.UNKNOWN_ERROR, activity.getViewBinding().amsvState.getCurrentViewState());
     }
 
     @Test

@@ -40,8 +40,8 @@ class AmarPdfViewerActivity : BaseActivity<AmActivityPdfViewerBinding, BaseViewM
 
     override fun initData() {
         Observable.just(url)
-            .map {
-                URL(it).openStream()
+            .map<InputStream> {
+                URL(it).openStream().use { stream -> stream.readBytes().inputStream() }
             }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -57,6 +57,9 @@ class AmarPdfViewerActivity : BaseActivity<AmActivityPdfViewerBinding, BaseViewM
                 val configurator = viewBinding.pdfView.fromSource(InputStreamSource(inputStream))
                 configurator.onRender(this)
                 configurator.onLoad(this)
+                configurator.onError {
+                    viewBinding.amsvState.setCurrentViewState(ViewState.UNKNOWN_ERROR)
+                }
                 configurator.enableAnnotationRendering(true)
                 configurator.enableAntialiasing(true)
                 configurator.spacing(1)
