@@ -52,6 +52,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.internal.functions.Functions
+import io.reactivex.schedulers.Schedulers
 
 import java.io.IOException
 import java.util.Hashtable
@@ -132,6 +133,8 @@ class CaptureActivity : AppCompatActivity(), SurfaceHolder.Callback {
             timer.inactivityFuture = null
         }
         timer.executor.shutdown()
+        mediaPlayer?.release()
+        mediaPlayer = null
         super.onDestroy()
     }
 
@@ -176,6 +179,8 @@ class CaptureActivity : AppCompatActivity(), SurfaceHolder.Callback {
         if (cameraManager.camera != null) {
             // The torch is switched off before the camera is released and the reference cleared.
             TorchHelper.TorchController.setEnabled(false)
+            flashOn = false
+            flashButton.setImageResource(R.drawable.am_ic_flash_off)
             cameraManager.camera!!.release()
             cameraManager.camera = null
         }
@@ -214,11 +219,13 @@ class CaptureActivity : AppCompatActivity(), SurfaceHolder.Callback {
             val afd = resources.openRawResourceFd(R.raw.am_beep)
             try {
                 mp.setDataSource(afd.fileDescriptor, afd.startOffset, afd.length)
-                afd.close()
                 mp.setVolume(BEEP_VOLUME, BEEP_VOLUME)
                 mp.prepare()
             } catch (e: IOException) {
+                mp.release()
                 mediaPlayer = null
+            } finally {
+                afd.close()
             }
         }
         vibrate = true
@@ -246,6 +253,7 @@ class CaptureActivity : AppCompatActivity(), SurfaceHolder.Callback {
             it.show()
         }
         Observable.just(bitmap)
+            .subscribeOn(Schedulers.io())
             .map { decodeBitmap(it) }
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally { dismissProgress() }
@@ -363,7 +371,7 @@ class CaptureActivity : AppCompatActivity(), SurfaceHolder.Callback {
                                         localMedia.realPath
                                     }
                                     val bitmap = BitmapFactory.decodeFile(path)
-                                    decodeImage(bitmap)
+                                    if (bitmap != null) decodeImage(bitmap) else handleScanResult(null)
                                 }
                             }
 
