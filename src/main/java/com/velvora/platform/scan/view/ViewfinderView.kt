@@ -41,7 +41,7 @@ class ViewfinderView(context: Context, attrs: AttributeSet?) : View(context, att
      * 0x20, so 0xFF00FF00 becomes 0x2000FF00.
      */
     private fun dimColor(color: Int):Int{
-        val hex = Integer.toHexString(color).substring(2)
+        val hex = String.format("%08x", color).substring(2)
         return Integer.valueOf("20" + hex, 16).toInt()
     }
 
@@ -90,8 +90,8 @@ class ViewfinderView(context: Context, attrs: AttributeSet?) : View(context, att
             paint.textSize = labelTextSize
             paint.textAlign = Paint.Align.CENTER
             // Text is centred on the frame's horizontal middle, with its baseline 75px below the
-            // frame bottom plus the margin. A null label_text throws here.
-            canvas.drawText(labelText!!,(frame.left+frame.width()/2).toFloat(),75.0f+frame.bottom+labelTextMarginTop,paint)
+            // frame bottom plus the margin. Nothing is drawn when label_text is unset.
+            labelText?.let { canvas.drawText(it,(frame.left+frame.width()/2).toFloat(),75.0f+frame.bottom+labelTextMarginTop,paint) }
 
             // Draw the laser line moving down through the frame
 
