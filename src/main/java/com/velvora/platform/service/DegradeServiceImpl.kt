@@ -40,26 +40,26 @@ class DegradeServiceImpl : DegradeService {
         }
 
         val urlStr = uri.toString()
-        // The text after the last dot is taken as the extension, so ".../report.docx" gives
-        // "docx". A URL with no file suffix matches no type and falls through to the web
-        // container.
-        val urlStrSplit = urlStr.split(".")
+        // The text after the last dot of the last path segment is taken as the extension, so
+        // ".../report.docx" gives "docx". A URL with no file suffix matches no type and falls
+        // through to the web container.
+        val urlStrSplit = (uri.lastPathSegment ?: "").split(".")
         val len = urlStrSplit.size
         if (len > 1){
             val extensionPost = urlStrSplit[len - 1]
             if(!TextUtils.isEmpty(extensionPost)){
             val extension = extensionPost
-                if ((extension.endsWith("txt",true) ||
-                                extension.endsWith("doc",true) ||
-                                extension.endsWith("docx",true) ||
-                                extension.endsWith("xls",true) ||
-                                extension.endsWith("xlsx",true) ||
-                                extension.endsWith("ppt",true) ||
-                                extension.endsWith("pptx",true) ||
-                                extension.endsWith("rar",true) ||
-                                extension.endsWith("zip",true) ||
-                                extension.endsWith("ceb",true) ||
-                                extension.endsWith("ofd",true))) {
+                if ((extension.equals("txt",true) ||
+                                extension.equals("doc",true) ||
+                                extension.equals("docx",true) ||
+                                extension.equals("xls",true) ||
+                                extension.equals("xlsx",true) ||
+                                extension.equals("ppt",true) ||
+                                extension.equals("pptx",true) ||
+                                extension.equals("rar",true) ||
+                                extension.equals("zip",true) ||
+                                extension.equals("ceb",true) ||
+                                extension.equals("ofd",true))) {
                     val intent = Intent()
                     intent.action = Intent.ACTION_VIEW
                     intent.data = uri
@@ -68,7 +68,7 @@ class DegradeServiceImpl : DegradeService {
                     // the top activity in ActivityStack.
                     ActivityStack.activities.lastElement()?.startActivity(Intent.createChooser(intent,"请选择浏览器"))
                     return
-                }else if(extension.endsWith("pdf",true) || extension.endsWith("PDF",true)) {
+                }else if(extension.equals("pdf",true) || extension.equals("PDF",true)) {
                     // 说明是问的pdf文件，直接进入pdf预览界面
                     val value = uri.toString()
                     timber.log.Timber.tag(AppConstants.tag).d(LogUtil.format(LogUtil.format(0,value)))
