@@ -20,15 +20,22 @@ class DoubleClickInterceptor : IInterceptor {
      * different path always passes.
      */
     override fun process(postcard: Postcard, callback: InterceptorCallback) {
-        val clickStart = lastPath == postcard.path
-        if (clickStart && (System.currentTimeMillis() - time < 1000)) {
+        val allowed = synchronized(this) {
+            val clickStart = lastPath == postcard.path
+            if (clickStart && (System.currentTimeMillis() - time < 1000)) {
+                false
+            } else {
+                lastPath = postcard.path
+                // Path and time are only updated when navigation is allowed, so blocked taps do not
+                // extend the window.
+                time = System.currentTimeMillis()
+                true
+            }
+        }
+        if (!allowed) {
             callback.onInterrupt(null)
         } else {
             //向下执行
-            lastPath = postcard.path
-            // Path and time are only updated when navigation is allowed, so blocked taps do not
-            // extend the window.
-            time = System.currentTimeMillis()
             callback.onContinue(postcard)
         }
     }
