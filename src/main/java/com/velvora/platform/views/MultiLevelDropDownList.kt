@@ -105,7 +105,7 @@ class MultiLevelDropDownList(context: Context, attr: AttributeSet?) : FrameLayou
                 val lt3Lv = levelThreeData
                 // Level two is final when level-three data is missing, short, or empty for this
                 // pair. Otherwise its rows open level three and its own tick icon is hidden.
-                if (lt3Lv.isNullOrEmpty() || lt3Lv[selectedOne].size <= selectedTwo || lt3Lv[selectedOne][selectedTwo].isEmpty()) {
+                if (lt3Lv.isNullOrEmpty() || lt3Lv.size <= selectedOne || lt3Lv[selectedOne].size <= selectedTwo || lt3Lv[selectedOne][selectedTwo].isEmpty()) {
                     itemSelectedListener?.let {
                         if (it.onLevelItemSelect(selectedOne, selectedTwo, 0)) {
                             saveSelection(selectedOne, selectedTwo, selectedThree)
@@ -277,8 +277,8 @@ class MultiLevelDropDownList(context: Context, attr: AttributeSet?) : FrameLayou
     }
 
     /**
-     * levelThree must contain [one][two] whenever it is non-null. Only the level-two size is
-     * checked.
+     * When levelThree has no entry at [one][two], level three is left empty. Only the level-two
+     * size is checked before indexing it.
      */
     fun restoreSelection(one: Int, two: Int, three: Int) {
         this.selectedOne = one
@@ -292,7 +292,7 @@ class MultiLevelDropDownList(context: Context, attr: AttributeSet?) : FrameLayou
                 levelTwoAdapter.setList(it[one])
 
                 levelThreeData?.let { third ->
-                    levelThreeAdapter.setList(third[one][two])
+                    levelThreeAdapter.setList(third.getOrNull(one)?.getOrNull(two))
                     levelThreeAdapter.setSelectedPosition(three)
                 }
 
