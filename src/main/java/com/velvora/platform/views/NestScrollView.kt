@@ -21,10 +21,11 @@ class NestScrollView(context: Context, attributeSet: AttributeSet): NestedScroll
         if (hideTop2ShowParent) {
             // While parentView is not visible nothing is consumed, and the child scrolls normally.
             if (parentView.visibility == View.VISIBLE) {
+                val oldScrollY = scrollY
                 scrollBy(0, dy)
                 // Example: scrollY 50, parent height 200, dy 30. This view scrolls 30 and the
                 // child gets no vertical delta.
-                consumed[1] = dy
+                consumed[1] = scrollY - oldScrollY
             }
         }
     }
