@@ -52,7 +52,12 @@ class TagFlowLayout(context: Context, attrs: AttributeSet?) : TagFlowLayout2(con
         }
 
     private fun bindClick(tagView: TagCheckView, position: Int) {
-        val listener = onTagClickListener ?: return
+        val listener = onTagClickListener
+        if (listener == null) {
+            tagView.setOnClickListener(null)
+            tagView.isClickable = false
+            return
+        }
         tagView.setOnClickListener {
             tagView.toggle()
             listener.onTagClick(tagView, position, this)
