@@ -59,7 +59,7 @@ public class NestedScrollLayout extends NestedScrollView {
             if (scrollY == this.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight()) {
                 flingChildRecycler();
             }
-            // Sums the distance scrolled since the last handoff; flingChildRecycler subtracts it
+            // Sums the distance scrolled since the fling started; flingChildRecycler subtracts it
             // from the predicted fling distance and then resets it.
             totalScrollY += scrollY - oldScrollY;
             // A zero offset is skipped to avoid dividing by zero. Percent is scrollY /
@@ -222,6 +222,7 @@ public class NestedScrollLayout extends NestedScrollView {
     @Override
     public void fling(int velocityY) {
         super.fling(velocityY);
+        totalScrollY = 0;
         // Only positive velocities are kept; a zero or negative value leaves flingVelocityY at 0,
         // and flingChildRecycler then does nothing.
         if (velocityY <= 0) {
