@@ -108,15 +108,11 @@ public class AmarCommonItem extends FrameLayout {
         if (!TextUtils.isEmpty(leftText)) {
             leftTv.setText(leftText);
         }
-        if (-1 != leftTextColor) {
-            leftTv.setTextColor(leftTextColor);
-        }
+        leftTv.setTextColor(leftTextColor);
         if (-1f != leftTextSize) {
             leftTv.setTextSize(leftTextSize);
         }
-        if (-1 != leftTextBgColor) {
-            leftTv.setBackgroundColor(leftTextBgColor);
-        }
+        leftTv.setBackgroundColor(leftTextBgColor);
         if (-1 != leftDrawablePadding) {
             leftTv.setCompoundDrawablePadding(leftDrawablePadding);
         }
@@ -132,16 +128,12 @@ public class AmarCommonItem extends FrameLayout {
         if (!TextUtils.isEmpty(rightText)) {
             rightTv.setText(rightText);
         }
-        if (-1 != rightTextColor) {
-            rightTv.setTextColor(rightTextColor);
-        }
+        rightTv.setTextColor(rightTextColor);
 
         if (-1f != rightTextSize) {
             rightTv.setTextSize(rightTextSize);
         }
-        if (-1 != rightTextBgColor) {
-            rightTv.setBackgroundColor(rightTextBgColor);
-        }
+        rightTv.setBackgroundColor(rightTextBgColor);
 
         ((ViewGroup.MarginLayoutParams) rightTv.getLayoutParams()).rightMargin = (int) rightTextMarginEnd;
 
@@ -323,6 +315,7 @@ public class AmarCommonItem extends FrameLayout {
         this.rightTextMarginEnd = (int) (rightTextMarginEnd * AmarUtils.sApplication.getResources().getDisplayMetrics().density + 0.5f);
 
         ((ViewGroup.MarginLayoutParams) rightTv.getLayoutParams()).rightMargin = (int) this.rightTextMarginEnd;
+        rightTv.requestLayout();
     }
 
     /**
@@ -333,6 +326,7 @@ public class AmarCommonItem extends FrameLayout {
         if (-1f != this.viewDividerMargin) {
             ((ViewGroup.MarginLayoutParams) leftTv.getLayoutParams()).topMargin = (int) this.viewDividerMargin;
             ((ViewGroup.MarginLayoutParams) leftTv.getLayoutParams()).bottomMargin = (int) this.viewDividerMargin;
+            leftTv.requestLayout();
         }
     }
 }
