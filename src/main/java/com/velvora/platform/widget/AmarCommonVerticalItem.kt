@@ -81,9 +81,7 @@ class AmarCommonVerticalItem@JvmOverloads constructor(context: Context, attrs: A
         if (-1f != titleTextSize) {
             viewBinding.tvTitle.textSize = titleTextSize
         }
-        if (-1 != titleColor) {
-            viewBinding.tvTitle.setTextColor(titleColor)
-        }
+        viewBinding.tvTitle.setTextColor(titleColor)
 
 
 
