@@ -144,8 +144,9 @@ class AmarEllipsizeTextView @JvmOverloads constructor(
                 }
             }
         }
-        // The click area spans the last moreText.length characters plus any icon placeholders.
-        spannableStringBuilder.setSpan(clickableSpan, spannableStringBuilder.length - moreText!!.length - rt, spannableStringBuilder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        // The click area spans the trailing label (collapseText when expanded, otherwise moreText) plus any icon placeholders.
+        val labelLength = if (expanded) collapseText.length else moreText!!.length
+        spannableStringBuilder.setSpan(clickableSpan, spannableStringBuilder.length - labelLength - rt, spannableStringBuilder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         text = spannableStringBuilder
     }
 
