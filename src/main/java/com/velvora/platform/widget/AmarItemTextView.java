@@ -52,6 +52,9 @@ public class AmarItemTextView extends androidx.appcompat.widget.AppCompatTextVie
         if(TextUtils.isEmpty(unitText)) {
             unitText = "";
         }
+        if(TextUtils.isEmpty(descText)) {
+            descText = "";
+        }
         formatType = a.getInt(StyleableRes.AmarItemTextView_am_formatType, 0);
         leftTextBold = a.getBoolean(StyleableRes.AmarItemTextView_am_enableLeftTextBold, false);
         a.getBoolean(StyleableRes.AmarItemTextView_am_enableHighLight, false);
@@ -103,10 +106,11 @@ public class AmarItemTextView extends androidx.appcompat.widget.AppCompatTextVie
                 case 0:
                 default:break;
             }
-            // Skips the unit when the content already ends with it. This clears the field itself,
-            // so the unit is also left off on all later refreshes of this view.
-            if(!TextUtils.isEmpty(unitText) && content.endsWith(unitText)) {
-                unitText = "";
+            // Skips the unit when the content already ends with it. Only this refresh leaves the
+            // unit off; the field itself is kept.
+            String unit = unitText;
+            if(!TextUtils.isEmpty(unitText) && content != null && content.endsWith(unitText)) {
+                unit = "";
             }
             // Formatting can leave content empty; the view is then hidden even when showWhenEmpty
             // is set.
@@ -116,7 +120,7 @@ public class AmarItemTextView extends androidx.appcompat.widget.AppCompatTextVie
                 setVisibility(VISIBLE);
                 // The desc spans below cover only [0, descText.length()), so the space, content
                 // and unit keep the default styling.
-                SpannableString result = new SpannableString(descText + " " + content + unitText);
+                SpannableString result = new SpannableString(descText + " " + content + unit);
                 if(leftTextBold) {
                     result.setSpan(new StyleSpan(Typeface.BOLD), 0, descText.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                 } else {
