@@ -61,12 +61,13 @@ internal class EngineBindings(context: Context) : DataModelObserver {
                         // routerIniting lets invokeRouters fetch again.
                         DataModel.instance.flutterRouterSet.addAll(call.arguments as ArrayList<String>)
                         routerIniting = false
+                        result.success(null)
                     }
                     // 原生能力的调用
                     "invokeNativeMethods" -> {
-                        // Without a callback the call returns with no reply. Otherwise the
+                        // Without a callback the call is answered as not implemented. Otherwise the
                         // callback owns result and must answer it.
-                        if (null == AmarFlutterService.nativeMethodsCallback) return@setMethodCallHandler
+                        if (null == AmarFlutterService.nativeMethodsCallback) { result.notImplemented(); return@setMethodCallHandler }
                         AmarFlutterService.nativeMethodsCallback?.invoke(
                             call.arguments as Map<String, Any>,
                             result
@@ -74,7 +75,7 @@ internal class EngineBindings(context: Context) : DataModelObserver {
                     }
                     // js对原生能力的调用
                     "webviewInvokeNativeMethod" -> {
-                        if (null == AmarFlutterService.webViewInvokeNativeMethodCallback) return@setMethodCallHandler
+                        if (null == AmarFlutterService.webViewInvokeNativeMethodCallback) { result.notImplemented(); return@setMethodCallHandler }
                         AmarFlutterService.webViewInvokeNativeMethodCallback?.invoke(
                             call.arguments as Map<String, Any>,
                             result
@@ -82,10 +83,11 @@ internal class EngineBindings(context: Context) : DataModelObserver {
                     }
                     // js对原生路由的调用
                     "routeToNative" -> {
-                        if (null == AmarFlutterService.nativeRouterCallback) return@setMethodCallHandler
+                        if (null == AmarFlutterService.nativeRouterCallback) { result.notImplemented(); return@setMethodCallHandler }
                         AmarFlutterService.nativeRouterCallback?.invoke(
                             call.arguments as String
                         )
+                        result.success(null)
                     }
                     else -> result.notImplemented()
                 }
