@@ -1,5 +1,6 @@
 package e.a.d.c.o.capitaloperation
 
+import android.net.Uri
 import com.velvora.components.amarservice.network.model.response.velvabex.EntCapitalOperationEntity
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -24,7 +25,7 @@ class CapitalOperationFragment : BaseCommonListFragment<EntCapitalOperationEntit
 
         adapter.setOnItemClickListener { adapter, _, position ->
             val eid = (adapter.data[position] as EntCapitalOperationEntity).eid
-            val url = H5Config.h5BaseUrl + "/entInfo/capitalOperation" + "?entname=" + entname +  "&pdescid=" + eid
+            val url = H5Config.h5BaseUrl + "/entInfo/capitalOperation" + "?entname=" + Uri.encode(Uri.encode(entname)) +  "&pdescid=" + eid
             RouterUtils.navigate(url)
         }
     }
