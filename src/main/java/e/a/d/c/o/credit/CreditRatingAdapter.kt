@@ -1,5 +1,6 @@
 package e.a.d.c.o.credit
 
+import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import com.velvora.components.amarservice.network.model.response.velvabex.EntCreditRatingEntity
@@ -29,8 +30,8 @@ class CreditRatingAdapter : BaseQuickAdapter<EntCreditRatingEntity, BaseViewHold
         val companyName = item.companyname
         val creditName = item.creditname
         val ratetype = item.ratetype
-        // The history page is keyed by this row's company name, rating agency and rating type, all
-        // appended to the query unchanged.
-        RouterUtils.navigate(H5Config.h5BaseUrl + "/entInfo/historyRating" + "?entname=" + companyName + "&creditname=" + creditName + "&ratetype=" + ratetype)
+        // The history page is keyed by this row's company name, rating agency and rating type, each
+        // URL-encoded twice, as the web screen decodes the whole URL once before it loads it.
+        RouterUtils.navigate(H5Config.h5BaseUrl + "/entInfo/historyRating" + "?entname=" + Uri.encode(Uri.encode(companyName)) + "&creditname=" + Uri.encode(Uri.encode(creditName)) + "&ratetype=" + Uri.encode(Uri.encode(ratetype)))
     }
 }
