@@ -1,5 +1,6 @@
 package e.a.d.c.o.y2.limitdetail
 
+import android.net.Uri
 import android.view.View
 import e.a.d.c.o.y2.limit.LimitedConsumptionAdapter
 import e.a.d.c.o.y2.limit.LimitedConsumptionDataSource
@@ -43,7 +44,7 @@ class LimitedConsumptionFragment : BaseCommonListFragment<EntLimitedConsumptionE
         val fragment = adapter.data[position]
         // Opens the web detail page for the tapped row, identified by the company name and the
         // row's serialno.
-        RouterUtils.navigate("${H5Config.h5BaseUrl}/riskRadar/limitingConsumptionDetail?entname=$entName&serialno=${fragment.serialno}")
+        RouterUtils.navigate("${H5Config.h5BaseUrl}/riskRadar/limitingConsumptionDetail?entname=${Uri.encode(Uri.encode(entName))}&serialno=${fragment.serialno}")
     }
 
     override fun provideViewModelClass(): Class<LimitedConsumptionDataSource> {
