@@ -76,7 +76,7 @@ class PolicyDetailAdapter : BaseQuickAdapter<PolicyDetailListEntity, BaseViewHol
         holder.setGone(ViewIds.tv_writeno, TextUtils.isEmpty(item.writno))
         holder.setText(
             ViewIds.tv_writeno, DateUtils.highlightKeyword(
-                item.writno!!,
+                item.writno.orEmpty(),
                 keyword,
                 context.getColor(ColorRes.am_main_keyword_hint)
             )
