@@ -31,7 +31,7 @@ public class FinanceContrastAdapter extends CheckableAdapter implements LoadMore
     public ArrayMap<String, FinanceContrastItem> comparedMap = new ArrayMap<>();
 
     public FinanceContrastAdapter(List<FinanceContrastItem> data) {
-        super(R.layout.view_finance_contrast_section_content, R.layout.view_finance_contrast_header, null);
+        super(R.layout.view_finance_contrast_section_content, R.layout.view_finance_contrast_header, data);
         c.b().g(this);
     }
 
@@ -42,6 +42,7 @@ public class FinanceContrastAdapter extends CheckableAdapter implements LoadMore
         if (TextUtils.isEmpty(headerItem.date)) {
             helper.setVisible(R.id.tv_date, false);
         } else {
+            helper.setVisible(R.id.tv_date, true);
             // Example: "yyyy-07" becomes "yyyy年7" and then "yyyy年7月". "yyyy-11" is unchanged by
             // the first replace and becomes "yyyy年11月".
             String newDate = headerItem.date.replace("-0", "年");
