@@ -20,8 +20,8 @@ class EntAnnualLoader : PagingViewModel<EntAnnualEntity>() {
     lateinit var entname: String
 
     override fun loadData2(page: Int): Observable<List<EntAnnualEntity>> {
-        // page is not used here, so every page sends "1" and gets the same cache key.
-        val entAnnualRequest = EntAnnualRequest(entname, "1")
+        // "1" is the name type; page is sent with the request, so each page gets its own cache key.
+        val entAnnualRequest = EntAnnualRequest(entname, "1", page)
         // Cache key: hex MD5 of the optional prefix followed by the request's text
         val requestText: String? = entAnnualRequest.toString()
         val keyPrefix: String? = AppConfig.cacheKeyPrefix
