@@ -32,7 +32,7 @@ public class LoginStatusHandler extends BaseAction {
         //设置token
         LoginEntity loginEntity = SpHelper.getInstance("sp_user").getObject("loginEntity", LoginEntity.class);
         // When no login entity is stored, the token is an empty string.
-        data.put("token", loginEntity != null ? loginEntity.tokeninfos.accesstoken : "");
+        data.put("token", loginEntity != null && loginEntity.tokeninfos != null ? loginEntity.tokeninfos.accesstoken : "");
 
         //添加登录状态
         LoginEntity statusEntity = SpHelper.getInstance("sp_user").getObject("loginEntity", LoginEntity.class);
