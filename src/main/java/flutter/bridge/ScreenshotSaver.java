@@ -43,7 +43,7 @@ public class ScreenshotSaver {
  * 保存截屏图片
  */
 public void saveScreenshot(String bitmapBase64, MethodChannel.Result result) {
-    // For null or empty input, result gets no reply at all.
+    // For null or empty input, result gets an error reply.
     if (!TextUtils.isEmpty(bitmapBase64) && bitmapBase64.length() > 0) {
         //存储
         ScreenshotHelper helper = new ScreenshotHelper();
@@ -63,6 +63,8 @@ public void saveScreenshot(String bitmapBase64, MethodChannel.Result result) {
         // The reply reads back the value just stored and returns it under the key "image".
         data.put("image", SpHelper.getInstance("save_bitmap").sharedPreferences.getString("bitmap_base64", ""));
         result.success(data);
+    } else {
+        result.error("-1", "传参错误", null);
     }
 }
 
