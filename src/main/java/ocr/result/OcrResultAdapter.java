@@ -38,7 +38,7 @@ public class OcrResultAdapter extends c {
     
     
     public OcrResultAdapter(List<OCRResultEntity> data) {
-        super(R.layout.adapter_ocr_result, null);
+        super(R.layout.adapter_ocr_result, data);
     }
     
     
