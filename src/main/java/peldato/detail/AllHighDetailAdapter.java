@@ -46,6 +46,6 @@ public class AllHighDetailAdapter extends d {
 
 
     public AllHighDetailAdapter(List data) {
-        super(R.layout.layout_all_high_item_detail, R.layout.layout_item_section, null);
+        super(R.layout.layout_all_high_item_detail, R.layout.layout_item_section, data);
     }
 }
