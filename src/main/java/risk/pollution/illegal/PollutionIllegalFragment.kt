@@ -1,5 +1,6 @@
 package risk.pollution.illegal
 
+import android.net.Uri
 import android.view.View
 import androidx.core.content.ContextCompat
 import app.util.AmarUtils
@@ -56,7 +57,7 @@ class PollutionIllegalFragment :
         // The cast holds because this list only ever holds PollutionIllegalAdapter rows.
         val item = adapter.data[position] as EntPollutionIllegalListEntity
         val detailUrl =
-            "${H5Config.h5BaseUrl}/riskRadar/pollutionChargeDetail?entname=$entName&serialno=${item.serialno}"
+            "${H5Config.h5BaseUrl}/riskRadar/pollutionChargeDetail?entname=${Uri.encode(Uri.encode(entName))}&serialno=${item.serialno}"
         RouterUtils.navigate(detailUrl)
     }
 
