@@ -1,5 +1,6 @@
 package risk.serious.illegal
 
+import android.net.Uri
 import android.view.View
 import app.base.list.BaseCommonListFragment
 import app.config.H5Config
@@ -36,7 +37,7 @@ class SeriousIllegalFragment :
         // The cast holds because this list only holds SeriousIllegalAdapter rows.
         val item = adapter.data[position] as EntSeriousIllegalListEntity
         val detailUrl =
-            "${H5Config.h5BaseUrl}/riskRadar/seriousLawDetail?entname=$entName&serialno=${item.serialno}"
+            "${H5Config.h5BaseUrl}/riskRadar/seriousLawDetail?entname=${Uri.encode(Uri.encode(entName))}&serialno=${item.serialno}"
         RouterUtils.navigate(detailUrl)
     }
 
