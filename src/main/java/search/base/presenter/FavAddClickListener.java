@@ -39,6 +39,7 @@ public class FavAddClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Clicks are allowed again 500 ms after each tap, whichever branch below runs.
+        view.setClickable(false);
         view.postDelayed(new Runnable(){
             @Override
             public void run() {
