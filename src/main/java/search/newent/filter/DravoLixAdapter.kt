@@ -30,6 +30,9 @@ class DravoLixAdapter(list: List<AmNewRegEntEntity.ListBean>) :
                         )
                     )
                 )
+            } else {
+                holder.setText(ViewIds.tv_ent_name, "")
+                holder.setText(ViewIds.tv_short_name, "")
             }
             holder.setText(
                 ViewIds.tv_legal_name, bean.icbasicinfo.frname
