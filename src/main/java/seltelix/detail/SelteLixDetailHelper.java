@@ -261,7 +261,7 @@ public class SelteLixDetailHelper {
     public void updateSpacerHeight() {
         // Example: a 1200 px scroll view and a 300 px last section give a 900 px spacer. That is
         // just enough room for the last section to scroll up to the top.
-        setSpacerHeight(scrollView.getHeight() - changeInfoLayout.getHeight());
+        setSpacerHeight(Math.max(0, scrollView.getHeight() - changeInfoLayout.getHeight()));
     }
 
     /*
