@@ -29,7 +29,7 @@ public class SelteLixDetailAdapter<EN> extends BaseQuickAdapter<EN, BaseViewHold
      * uses the same numbering as the tabs: 1 registration through 5 changes.
      */
     public SelteLixDetailAdapter(List<EN> list, int detailType) {
-        super(R.layout.adapter_obrafen_mortgage_detail, null);
+        super(R.layout.adapter_obrafen_mortgage_detail, list);
         this.detailType = detailType;
     }
 
