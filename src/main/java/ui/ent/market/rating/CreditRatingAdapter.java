@@ -1,5 +1,6 @@
 package ui.ent.market.rating;
 
+import android.net.Uri;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -45,9 +46,9 @@ public class CreditRatingAdapter extends com.chad.library.adapter.base.BaseQuick
         StringBuilder url = new StringBuilder();
         // Example: with entName "A", creditName "B" and ratingType "C" the result is webBaseUrl
         // + "/entInfo/historyRating?entname=A&creditname=B&ratetype=C". Values are appended
-        // exactly as passed.
-        url.append(ApiConstants.webBaseUrl).append("/entInfo/historyRating").append("?entname=").append(entName);
-        url.append("&creditname=").append(creditName).append("&ratetype=").append(ratingType);
+        // URL-encoded twice, as the web screen decodes the whole URL once.
+        url.append(ApiConstants.webBaseUrl).append("/entInfo/historyRating").append("?entname=").append(Uri.encode(Uri.encode(entName)));
+        url.append("&creditname=").append(Uri.encode(Uri.encode(creditName))).append("&ratetype=").append(Uri.encode(Uri.encode(ratingType)));
         RouterUtils.INSTANCE.navigate(url.toString());
     }
 }
