@@ -30,9 +30,11 @@ public class MonitorBannerAdapter extends RecyclerView.Adapter {
         // list throws ArithmeticException here.
         final EntMonitorEntity data = list.get(position % list.size());
         holder.dateView.setText(data.getPubdate());
-        // Tag text is set only when datatype is non-empty.
+        // Tag text is set when datatype is non-empty and cleared otherwise.
         if (!TextUtils.isEmpty(data.getDatatype())) {
             holder.tagView.setText("新增");
+        } else {
+            holder.tagView.setText("");
         }
         holder.contentView.setText(data.getWarningtext());
 
