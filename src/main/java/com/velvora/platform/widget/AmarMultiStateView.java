@@ -59,7 +59,7 @@ public class AmarMultiStateView extends ConstraintLayout {
         int noSearchViewResId = a.getResourceId(StyleableRes.AmarMultiStateView_am_sv_noSearchResultView, -1);
         if (noSearchViewResId > -1) {
             View noSearchView = inflater.inflate(noSearchViewResId, this, false);
-            stateViews.put(ViewState.NO_DATA, noSearchView);
+            stateViews.put(ViewState.NO_SEARCH_RESULT, noSearchView);
             addView(noSearchView, noSearchView.getLayoutParams());
         }
         int needLoginViewResId = a.getResourceId(StyleableRes.AmarMultiStateView_am_sv_needLoginView, -1);
