@@ -46,6 +46,9 @@ class LabelTextView constructor(context: Context, attrs: AttributeSet? = null, d
             drawable!!.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
             this.setCompoundDrawables(null, null, drawable, null)
             this.compoundDrawablePadding = (5 * AmarUtils.sApplication.resources.displayMetrics.density + 0.5f).toInt()
+        } else {
+            val drawables = this.compoundDrawables
+            this.setCompoundDrawables(drawables[0], drawables[1], null, drawables[3])
         }
         when (labelType) {
             2 -> {
