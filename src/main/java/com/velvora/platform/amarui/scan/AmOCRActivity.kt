@@ -114,7 +114,7 @@ class AmOCRActivity : BaseActivity<AmActivityOcrBinding, BaseViewModel>() {
             // An error result without data cannot carry an exception, so it is ignored.
             if (data == null) return
             val error = data.getSerializableExtra(UCrop.EXTRA_ERROR) as Throwable
-            app.util.ToastUtils2.show(error.message!!)
+            app.util.ToastUtils2.show(error.message ?: error.toString())
         }
     }
 
