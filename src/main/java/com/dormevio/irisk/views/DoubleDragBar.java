@@ -438,6 +438,7 @@ public class DoubleDragBar extends View {
             case MotionEvent.ACTION_UP:
             // A second finger lifting also ends the gesture.
             case MotionEvent.ACTION_POINTER_UP:
+            case MotionEvent.ACTION_CANCEL:
                 settle();
                 break;
             case MotionEvent.ACTION_MOVE:
