@@ -134,7 +134,7 @@ class ViewfinderView(context: Context, attrs: AttributeSet?) : View(context, att
     init {
         val attributes = context.obtainStyledAttributes(attrs, R.styleable.ViewfinderView)
         this.laserColor = attributes.getColor(R.styleable.ViewfinderView_laser_color,0xff00)
-        this.cornerColor = attributes.getColor(R.styleable.ViewfinderView_corner_color,0xff00)
+        this.cornerColor = attributes.getColor(R.styleable.ViewfinderView_corner_color,0xff00ff00.toInt())
         attributes.getColor(R.styleable.ViewfinderView_frame_color,0xffffff)
         attributes.getColor(R.styleable.ViewfinderView_result_point_color,0xc0ffff00.toInt())
         this.maskColor = attributes.getColor(R.styleable.ViewfinderView_mask_color,0x60000000)
