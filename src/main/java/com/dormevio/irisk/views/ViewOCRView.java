@@ -66,7 +66,7 @@ public final class ViewOCRView extends View {
         // hintText is null when unset, and textSize is in pixels.
         TypedArray styledAttributes = context.obtainStyledAttributes(attrs, R.styleable.ViewfinderView);
         cornerColor = styledAttributes.getColor(0,
-                0x00FF00); // 角落颜色
+                0xFF00FF00); // 角落颜色
         textColor = styledAttributes.getColor(3,
                 0x90FFFFFF); // 文字颜色
         hintText = styledAttributes.getString(2); // 文字
