@@ -25,8 +25,9 @@ public class NestScrollView extends NestedScrollView {
         boolean isScrollUp = dy > 0 && getScrollY() < parentView.getMeasuredHeight();
         if (isScrollUp && parentView.getVisibility() == View.VISIBLE) {
             //先让自己展开了再说 recyclerView 向上滑动
+            int oldScrollY = getScrollY();
             scrollBy(0, dy);
-            consumed[1] = dy;
+            consumed[1] = getScrollY() - oldScrollY;
         }
 
     }
