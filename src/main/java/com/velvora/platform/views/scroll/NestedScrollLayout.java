@@ -195,8 +195,9 @@ public class NestedScrollLayout extends NestedScrollView {
         // height. Downward scroll, and all scroll after collapse, stays with the child.
         boolean hiddenTop = dy > 0 && getScrollY() < (headerLayout.getMeasuredHeight() - tabLayoutOffset);
         if (hiddenTop) {
+            int oldScrollY = getScrollY();
             scrollBy(0, dy);
-            consumed[1] = dy;
+            consumed[1] = getScrollY() - oldScrollY;
         }
     }
 
