@@ -1,6 +1,7 @@
 package com.dormevio.irisk.p6;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -8,6 +9,7 @@ import android.widget.TextView;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.TestBackend;
 import com.velvora.platform.amarui.scan.AmOCRActivity;
+import com.yalantis.ucrop.UCrop;
 
 import org.junit.After;
 import org.junit.Test;
@@ -47,5 +49,15 @@ public class OcrScanTest {
         ShadowToast.reset();
         activity.findViewById(R.id.iv_flash).performClick();
         assertEquals("闪光灯已关闭", lastToast());
+    }
+
+    @Test
+    public void aCropErrorWithoutAMessageIsToldByItsName() throws Exception {
+        screen = Robolectric.buildActivity(AmOCRActivity.class, new Intent(RuntimeEnvironment.getApplication(), AmOCRActivity.class)).setup();
+        Intent crop = new Intent("crop");
+        screen.get().startActivityForResult(crop, UCrop.REQUEST_CROP);
+        shadowOf(screen.get()).receiveResult(crop, UCrop.RESULT_ERROR, new Intent().putExtra(UCrop.EXTRA_ERROR, new IllegalStateException()));
+        TestBackend.idleUntil(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("java.lang.IllegalStateException", ShadowToast.getTextOfLatestToast());
     }
 }
