@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -14,6 +15,7 @@ import com.velvora.components.amarservice.network.model.response.service.AmBelno
 import com.velvora.platform.amarui.databinding.AmActivityBelnoTorBinding;
 import com.velvora.platform.amarui.service.belnotor.AmBelnoTorActivity;
 import com.velvora.platform.amarui.service.belnotor.list.AmBelnoTorListAcitvity;
+import com.velvora.platform.amarui.service.belnotor.views.AmBelnoTorDragLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -93,5 +95,12 @@ public class BelnoTorTest {
         binding.tvClear.performClick();
         binding.tvBelnoTor.performClick();
         assertEquals(3, listed(discover).size());
+    }
+
+    @Test
+    public void leadingZerosOfATypedYearAreLeftOffItsLabel() throws Exception {
+        AmBelnoTorDragLayout drag = discover().getViewBinding().fgeDragLayout;
+        drag.getEtMinYear().setText("005");
+        assertEquals("5年以上", ((TextView) drag.findViewById(com.velvora.platform.amarui.R.id.tv_desc_range_year)).getText().toString());
     }
 }
