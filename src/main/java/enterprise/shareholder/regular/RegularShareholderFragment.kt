@@ -69,7 +69,7 @@ class RegularShareholderFragment :
             val key = dataItem.sharehdname
             // Navigation happens only for rows the adapter drew in blue.
             if (view.id == R.id.tv_entname && dataItem.iscanskip) {
-                RouterUtils.navigate("/ent/detail?entname=$key")
+                RouterUtils.navigate("/ent/detail?entname=${android.net.Uri.encode(key)}")
             }
         }
         return adapter
