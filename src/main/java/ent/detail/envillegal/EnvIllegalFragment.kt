@@ -1,5 +1,6 @@
 package ent.detail.envillegal
 
+import android.net.Uri
 import androidx.core.content.ContextCompat
 import app.base.list.BaseCommonListFragment
 import app.config.H5Config
@@ -51,7 +52,7 @@ class EnvIllegalFragment : BaseCommonListFragment<EntEnvIllegalListEntity, EnvIl
             val serialno = (adapter.data[position] as EntEnvIllegalListEntity).serialno
             RouterUtils.navigate(H5Config.h5BaseUrl.plus("/riskRadar/environmentalLawDetail")
                 .plus("?entname=")
-                .plus(entname)
+                .plus(Uri.encode(Uri.encode(entname)))
                 .plus("&serialno=")
                 .plus(serialno))
         }
