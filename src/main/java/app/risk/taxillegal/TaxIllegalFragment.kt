@@ -1,5 +1,6 @@
 package app.risk.taxillegal
 
+import android.net.Uri
 import android.view.View
 import androidx.core.content.ContextCompat
 import com.velvora.components.amarservice.network.model.response.velvabex.EntTaxIllegalListEntity
@@ -52,7 +53,7 @@ class TaxIllegalFragment : BaseCommonListFragment<EntTaxIllegalListEntity, TaxIl
             .append(baseUrl)
             .append("/riskRadar/taxAdministrationDetail")
             .append("?entname=")
-            .append(entName)
+            .append(Uri.encode(Uri.encode(entName)))
             .append("&serialno=")
             .append(data.serialno)
             .toString()
