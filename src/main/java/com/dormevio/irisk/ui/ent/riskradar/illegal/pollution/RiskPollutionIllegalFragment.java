@@ -1,5 +1,6 @@
 package com.dormevio.irisk.ui.ent.riskradar.illegal.pollution;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
@@ -176,7 +177,7 @@ public class RiskPollutionIllegalFragment extends BaseFragment implements IRiskP
      */
     public void jumpUrl(String entName, String serialNo) {
         StringBuilder builder = new StringBuilder();
-        CommonUtils.appendFourStrings(builder, ApiConstants.webBaseUrl, "/riskRadar/pollutionChargeDetail", "?entname=", entName);
+        CommonUtils.appendFourStrings(builder, ApiConstants.webBaseUrl, "/riskRadar/pollutionChargeDetail", "?entname=", Uri.encode(Uri.encode(entName)));
         CommonUtils.toastAppended(builder, "&serialno=", serialNo);
     }
 
