@@ -1,5 +1,6 @@
 package com.dormevio.irisk.ui.ent.riskradar.illegal.serious;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
@@ -100,7 +101,7 @@ public class RiskSeriousIllegalFragment extends BaseFragment implements IRiskSer
      */
     public void jumpUrl(String entName, String serialNo) {
         StringBuilder builder = new StringBuilder();
-        CommonUtils.appendFourStrings(builder, ApiConstants.webBaseUrl, "/riskRadar/seriousLawDetail", "?entname=", entName);
+        CommonUtils.appendFourStrings(builder, ApiConstants.webBaseUrl, "/riskRadar/seriousLawDetail", "?entname=", Uri.encode(Uri.encode(entName)));
         CommonUtils.toastAppended(builder, "&serialno=", serialNo);
     }
 
