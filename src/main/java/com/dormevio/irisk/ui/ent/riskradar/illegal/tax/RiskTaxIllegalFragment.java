@@ -1,5 +1,6 @@
 package com.dormevio.irisk.ui.ent.riskradar.illegal.tax;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
@@ -105,7 +106,7 @@ public class RiskTaxIllegalFragment extends BaseFragment implements IRiskTaxIlle
         StringBuilder sb = new StringBuilder();
         // This builds webBaseUrl +
         // "/riskRadar/taxAdministrationDetail?entname=<name>&serialno=<no>".
-        CommonUtils.appendFourStrings(sb, ApiConstants.webBaseUrl, "/" + "riskRadar/taxAdministrationDetail", "?entname=", entName);
+        CommonUtils.appendFourStrings(sb, ApiConstants.webBaseUrl, "/" + "riskRadar/taxAdministrationDetail", "?entname=", Uri.encode(Uri.encode(entName)));
         CommonUtils.toastAppended(sb, "&serialno=", serialNo);
     }
 
