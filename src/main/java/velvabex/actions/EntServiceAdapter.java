@@ -28,6 +28,7 @@ public class EntServiceAdapter extends BaseSectionQuickAdapter<EntServiceItem, B
         if (TextUtils.isEmpty(wrapper.title)) {
             helper.setVisible(R.id.tv_header, false);
         } else {
+            helper.setVisible(R.id.tv_header, true);
             helper.setText(R.id.tv_header, wrapper.title);
         }
     }
