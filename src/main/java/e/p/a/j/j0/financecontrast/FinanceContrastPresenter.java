@@ -141,6 +141,7 @@ public class FinanceContrastPresenter extends BasePresenter<EmptyPresenterScope,
             refreshTokenRequest.setRefreshtoken(accesstoken);
             l_2 oService = ApiManager.forPage(null).getService().refreshToken(refreshTokenRequest);
             oService
+                    .f(new LifecycleTransformer(getLifecycleProvider()))
                     .B(io.reactivex.schedulers.Schedulers.io())
                     .v(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .z(
