@@ -34,6 +34,8 @@ class BelnoTorListAdapter(data: MutableList<AmBelnoTorListEntity>?) :
             // first four.
             val substring = item.entname.substring(0, min(item.entname.length, 4))
             textView.text = substring
+        } else {
+            textView.text = ""
         }
 
         // Holders are reused, so labels from the previous item must be cleared or they would pile
