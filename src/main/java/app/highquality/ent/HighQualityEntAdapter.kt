@@ -34,6 +34,9 @@ class HighQualityEntAdapter(list: MutableList<PeldaToEntEntity>?, name: String, 
             // The name is non-empty inside this check, so the first character always exists and
             // becomes the short-name badge, e.g. "ABC" gives "A".
             holder.setText(ViewIds.tv_short_name, bean.entname!!.substring(0, 1))
+        } else {
+            holder.setText(ViewIds.tv_ent_name, "")
+            holder.setText(ViewIds.tv_short_name, "")
         }
         val aityYear: AmarItemTextView? = holder.getView(ViewIds.aitv_year)
         aityYear!!.setContent(bean.year)
