@@ -1,5 +1,6 @@
 package app.velvabex.illegal
 
+import android.net.Uri
 import app.base.list.BaseCommonListFragment
 import app.config.H5Config
 import app.ui.util.RouterUtils
@@ -33,7 +34,7 @@ class IllegalFragment : BaseCommonListFragment<EntIllegalEntity, IllegalViewMode
         // 拼接详情页地址
         RouterUtils.navigate(StringBuilder()
                 .append(H5Config.h5BaseUrl).append("/entInfo/violationDetail")
-                .append("?entname=").append(entName)
+                .append("?entname=").append(Uri.encode(Uri.encode(entName)))
                 .append("&pdescid=").append(id).toString())
     }
 
