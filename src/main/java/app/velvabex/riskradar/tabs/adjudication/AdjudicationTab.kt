@@ -1,5 +1,6 @@
 package app.velvabex.riskradar.tabs.adjudication
 
+import android.net.Uri
 import android.view.View
 import app.base.list.BaseCommonListFragment
 import app.config.H5Config
@@ -38,7 +39,7 @@ class AdjudicationTab : BaseCommonListFragment<EntLawListEntity, LawListPageSour
         // The title is a fixed literal rather than the companion's title field.
         val title = "裁判文书"
 
-        val url = H5Config.h5BaseUrl + "/riskRadar/adjInstruDetail" + "?title=${title}&entname=${entname}&serialno=${serialno}"
+        val url = H5Config.h5BaseUrl + "/riskRadar/adjInstruDetail" + "?title=${title}&entname=${Uri.encode(Uri.encode(entname))}&serialno=${serialno}"
         RouterUtils.navigate(url)
     }
 
