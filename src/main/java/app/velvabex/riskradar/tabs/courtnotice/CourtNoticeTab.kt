@@ -1,5 +1,6 @@
 package app.velvabex.riskradar.tabs.courtnotice
 
+import android.net.Uri
 import android.view.View
 import app.base.list.BaseCommonListFragment
 import app.config.H5Config
@@ -33,7 +34,7 @@ class CourtNoticeTab : BaseCommonListFragment<EntLawListEntity, CourtLawLoader>(
      */
     fun onCourtNoticeClick(baseAdapter:BaseQuickAdapter<*, *>, view: View, position: Int){
         val item = adapter.data[position]
-        val url = H5Config.h5BaseUrl + "/riskRadar/courtNoticeDetail?serialno=${item.serialno}&entname=${item.entname}"
+        val url = H5Config.h5BaseUrl + "/riskRadar/courtNoticeDetail?serialno=${item.serialno}&entname=${Uri.encode(Uri.encode(item.entname))}"
         RouterUtils.navigate(url)
     }
 
