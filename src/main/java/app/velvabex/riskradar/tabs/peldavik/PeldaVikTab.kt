@@ -1,5 +1,6 @@
 package app.velvabex.riskradar.tabs.peldavik
 
+import android.net.Uri
 import android.view.View
 import app.base.list.BaseCommonListFragment
 import app.config.H5Config
@@ -32,7 +33,7 @@ class PeldaVikTab : BaseCommonListFragment<EntPeldaVikEntity, PeldaVikLoader>() 
      */
     fun onPeldaVikClick(baseAdapter:BaseQuickAdapter<*, *>, view: View, position: Int) {
         val item = adapter.data[position]
-        val url = H5Config.h5BaseUrl + "/riskRadar/peldaVikDetail?entname=${entname}&serialno=${item.serialno}"
+        val url = H5Config.h5BaseUrl + "/riskRadar/peldaVikDetail?entname=${Uri.encode(Uri.encode(entname))}&serialno=${item.serialno}"
         RouterUtils.navigate(url)
     }
 
