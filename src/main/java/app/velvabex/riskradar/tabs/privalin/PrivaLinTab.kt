@@ -1,5 +1,6 @@
 package app.velvabex.riskradar.tabs.privalin
 
+import android.net.Uri
 import android.view.View
 import app.base.list.BaseCommonListFragment
 import app.config.H5Config
@@ -34,7 +35,7 @@ class PrivaLinTab : BaseCommonListFragment<EntPrivaLinEntity, PrivaLinLoader>() 
         val item = adapter.data[position]
         val entname = PrivaLinTab.entname
         val serialno = item.id
-        val url = H5Config.h5BaseUrl + "/riskRadar/privaLinDetail" + "?entname=${entname}&serialno=${serialno}"
+        val url = H5Config.h5BaseUrl + "/riskRadar/privaLinDetail" + "?entname=${Uri.encode(Uri.encode(entname))}&serialno=${serialno}"
         RouterUtils.navigate(url)
     }
 
