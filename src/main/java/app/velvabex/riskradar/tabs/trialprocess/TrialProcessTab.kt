@@ -1,5 +1,6 @@
 package app.velvabex.riskradar.tabs.trialprocess
 
+import android.net.Uri
 import android.view.View
 import app.base.list.BaseCommonListFragment
 import app.config.H5Config
@@ -36,7 +37,7 @@ class TrialProcessTab : BaseCommonListFragment<EntLawListEntity, TrialProcessDat
         val title = "审判流程"
 
         val url =
-            H5Config.h5BaseUrl + "/riskRadar/trialProcessDetail" + "?title=${title}&entname=${entname}&serialno=${serialno}"
+            H5Config.h5BaseUrl + "/riskRadar/trialProcessDetail" + "?title=${title}&entname=${Uri.encode(Uri.encode(entname))}&serialno=${serialno}"
         RouterUtils.navigate(url)
     }
 
