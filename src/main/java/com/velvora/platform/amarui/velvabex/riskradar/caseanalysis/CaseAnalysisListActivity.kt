@@ -1,5 +1,6 @@
 package com.velvora.platform.amarui.velvabex.riskradar.caseanalysis
 
+import android.net.Uri
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.response.velvabex.EntCaseAnalysisListEntity
@@ -33,7 +34,7 @@ class CaseAnalysisListActivity :
         val data = adapter.data[position] as EntCaseAnalysisListEntity
         // 详情页地址
         val url = H5Config.h5BaseUrl + "/riskRadar/caseAnalysisDetail" +
-                "?entname=" + entname + "&serialno=" + data.serialno
+                "?entname=" + Uri.encode(Uri.encode(entname)) + "&serialno=" + data.serialno
         RouterUtils.navigate(url)
     }
 
