@@ -1,5 +1,6 @@
 package com.velvora.platform.amarui.velvabex.riskradar.courtannouncement
 
+import android.net.Uri
 import app.config.H5Config
 import app.ui.util.RouterUtils
 import app.velvabex.feedback.BaseRefreshFeedbackActivity
@@ -35,7 +36,7 @@ class CourtAnnouncementListActivity : BaseRefreshFeedbackActivity<EntLawListEnti
      */
     override fun provideAdapterAnimation() = OnItemClickListener { adapter, _, position ->
         val data = adapter.data[position] as EntLawListEntity
-        val url = "${H5Config.h5BaseUrl}/riskRadar/courtNoticeDetail?entname=$entname&serialno=${data.serialno}"
+        val url = "${H5Config.h5BaseUrl}/riskRadar/courtNoticeDetail?entname=${Uri.encode(Uri.encode(entname))}&serialno=${data.serialno}"
         RouterUtils.navigate(url)
     }
 
