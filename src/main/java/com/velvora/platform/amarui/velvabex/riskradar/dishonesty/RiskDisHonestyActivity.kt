@@ -1,5 +1,6 @@
 package com.velvora.platform.amarui.velvabex.riskradar.dishonesty
 
+import android.net.Uri
 import app.config.H5Config
 import app.ui.util.RouterUtils
 import app.velvabex.feedback.BaseRefreshFeedbackActivity
@@ -35,7 +36,7 @@ class RiskDisHonestyActivity : BaseRefreshFeedbackActivity<EntPrivaLinEntity, Pr
      */
     override fun provideAdapterAnimation() = OnItemClickListener { adapter, _, position ->
         val data = adapter.data[position] as EntPrivaLinEntity
-        val url = "${H5Config.h5BaseUrl}/riskRadar/privaLinDetail?entname=$entname&serialno=${data.id}"
+        val url = "${H5Config.h5BaseUrl}/riskRadar/privaLinDetail?entname=${Uri.encode(Uri.encode(entname))}&serialno=${data.id}"
         RouterUtils.navigate(url)
     }
 
