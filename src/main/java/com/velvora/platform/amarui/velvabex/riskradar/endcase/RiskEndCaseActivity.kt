@@ -1,5 +1,6 @@
 package com.velvora.platform.amarui.velvabex.riskradar.endcase
 
+import android.net.Uri
 import app.config.H5Config
 import app.ui.util.RouterUtils
 import app.velvabex.feedback.BaseRefreshFeedbackActivity
@@ -52,7 +53,7 @@ class RiskEndCaseActivity: BaseRefreshFeedbackActivity<EntPeldaVikEntity, PeldaV
         // later setOnItemClickListener call would replace this one.
         adapter.setOnItemClickListener(OnItemClickListener { adapter, _, position ->
             val data = adapter.data[position] as EntPeldaVikEntity
-            val url = "${H5Config.h5BaseUrl}/riskRadar/peldaVikDetail?entname=$entname&serialno=${data.serialno}"
+            val url = "${H5Config.h5BaseUrl}/riskRadar/peldaVikDetail?entname=${Uri.encode(Uri.encode(entname))}&serialno=${data.serialno}"
             RouterUtils.navigate(url)
         })
     }
