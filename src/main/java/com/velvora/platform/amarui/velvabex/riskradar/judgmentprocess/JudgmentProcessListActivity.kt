@@ -1,5 +1,6 @@
 package com.velvora.platform.amarui.velvabex.riskradar.judgmentprocess
 
+import android.net.Uri
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import app.velvabex.feedback.BaseRefreshFeedbackActivity
@@ -55,9 +56,9 @@ class JudgmentProcessListActivity : BaseRefreshFeedbackActivity<EntLawListEntity
         val stringBuilder = StringBuilder()
         // For serialno "S1" the result is
         // "<h5BaseUrl>/riskRadar/trialProcessDetail?title=审判流程&entname=<name>&serialno=S1", with
-        // values inserted as they are.
+        // the name encoded twice, as the web screen decodes the whole URL once.
         stringBuilder.append("${H5Config.h5BaseUrl}/riskRadar/trialProcessDetail")
-        stringBuilder.append("?title=审判流程&entname=${entname}")
+        stringBuilder.append("?title=审判流程&entname=${Uri.encode(Uri.encode(entname))}")
         stringBuilder.append("&serialno=${serialno}")
         RouterUtils.navigate(stringBuilder.toString())
     }
