@@ -1,5 +1,6 @@
 package com.velvora.platform.amarui.velvabex.riskradar.lawsuitDetail
 
+import android.net.Uri
 import android.text.TextUtils
 import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -99,7 +100,7 @@ class AmRiskLawsuitDetailActivity : CommonListActivity<CaseListEntity, LawsuitLi
                     // Trial and filing notices pass entname. The other branches pass casetype=1
                     // instead.
                     RouterUtils.navigate(
-                        H5Config.h5BaseUrl + "riskRadar/trialProcessDetail?serialno=" + item.serialno + "&entname=" + item.entname + "&needLogin=1"
+                        H5Config.h5BaseUrl + "riskRadar/trialProcessDetail?serialno=" + item.serialno + "&entname=" + Uri.encode(Uri.encode(item.entname)) + "&needLogin=1"
                     )
                 }
                 "仲裁公告", "执行公告", "清算公告", "破产公告", "裁判文书" -> {
