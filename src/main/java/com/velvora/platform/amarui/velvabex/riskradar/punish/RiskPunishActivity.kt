@@ -1,5 +1,6 @@
 package com.velvora.platform.amarui.velvabex.riskradar.punish
 
+import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -180,7 +181,7 @@ class RiskPunishActivity : BaseActivity<AmActivityRiskPunishBinding, PunishListV
             append(H5Config.h5BaseUrl)
             append("/riskRadar/administrativePenaltyDetail")
             append("?entname=")
-            append(entname)
+            append(Uri.encode(Uri.encode(entname)))
             append("&serialno=")
             append(serialno)
         }.toString()
