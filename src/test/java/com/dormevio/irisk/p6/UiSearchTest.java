@@ -27,6 +27,7 @@ import java.util.List;
 
 import app.home.services.ServiceListItem;
 import app.search.entlist.BaseSearchActivity2;
+import e.a.d.c.y.b0.policysearch.PolicyDetailAdapter;
 
 import org.junit.After;
 import org.junit.Before;
@@ -154,6 +155,19 @@ public class UiSearchTest {
         assertEquals(1, ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
         TextView title = list.getChildAt(0).findViewById(R.id.tv_title);
         assertEquals("示例市关于支持中小企业数字化转型的若干措施", title.getText().toString());
+    }
+
+    /** A policy without a document number binds with that row hidden. */
+    @Test
+    public void aPolicyWithoutDocumentNumberHidesItsRow() throws Exception {
+        BaseSearchActivity2<?, ?> activity = openFromServiceList("查政策");
+        RecyclerView list = search(activity, results(activity), "数字化");
+        PolicyDetailAdapter adapter = (PolicyDetailAdapter) list.getAdapter();
+        adapter.getData().get(0).setWritno(null);
+        adapter.notifyItemChanged(0);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.tv_writeno).getVisibility());
     }
 
     /** A name without records shows the no-result state and leaves the list empty. */
