@@ -3,6 +3,7 @@ package com.dormevio.irisk.p8;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.net.Uri;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,7 +32,7 @@ public class RiskDetailPageTest {
         list.getChildAt(1).performClick();
         Intent web = TestBackend.nextStarted();
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
-        assertEquals(H5Config.h5BaseUrl + "/riskRadar/limitingConsumptionDetail?entname=海湾物流有限公司&serialno=LC20240203002",
+        assertEquals(H5Config.h5BaseUrl + "/riskRadar/limitingConsumptionDetail?entname=" + Uri.encode(Uri.encode("海湾物流有限公司")) + "&serialno=LC20240203002",
                 web.getStringExtra("url"));
     }
 
@@ -44,6 +45,6 @@ public class RiskDetailPageTest {
         list.getChildAt(0).performClick();
         Intent web = TestBackend.nextStarted();
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
-        assertEquals(H5Config.h5BaseUrl + "/entInfo/guaranteeDetail?entname=北辰新能源股份有限公司&pdescid=G001", web.getStringExtra("url"));
+        assertEquals(H5Config.h5BaseUrl + "/entInfo/guaranteeDetail?entname=" + Uri.encode(Uri.encode("北辰新能源股份有限公司")) + "&pdescid=G001", web.getStringExtra("url"));
     }
 }
