@@ -166,7 +166,7 @@ public class GuideActivity extends BaseActivity {
         SharedPreferences.Editor editor = getSharedPreferences("analyze", MODE_PRIVATE).edit();
         editor.putBoolean("first_use_flag", false);
         editor.apply();
-        startActivity(new Intent(context, MainActivity.class));
+        startActivity(new Intent(context, MainActivity.class).setData(getIntent().getData()));
         finish();
     }
 
