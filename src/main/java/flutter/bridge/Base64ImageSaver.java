@@ -28,11 +28,11 @@ public class Base64ImageSaver {
     public static Base64ImageSaver instance;
 
     public Integer saveBase64Image(String dataUrl) {
-        // Expects exactly one comma, splitting header from payload. Any other count returns 0 with
+        // Expects exactly one comma, splitting header from payload. Any other count throws with
         // nothing saved.
         String[] dataUrlPairs = dataUrl.split(",");
         if (dataUrlPairs.length != 2) {
-            return 0;
+            throw new IllegalArgumentException("invalid image data");
         }
         String mIamgeType = "";
         //获取图片类型
@@ -40,9 +40,9 @@ public class Base64ImageSaver {
         if (m.find()) {
             mIamgeType = m.group(1);
         }
-        // A header without a subtype saves nothing.
+        // A header without a subtype saves nothing and throws.
         if (TextUtils.isEmpty(mIamgeType)) {
-            return 0;
+            throw new IllegalArgumentException("invalid image data");
         }
         byte[] bytes = Base64.decode(dataUrlPairs[1], Base64.DEFAULT);
         Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
@@ -50,7 +50,7 @@ public class Base64ImageSaver {
         ImageUtils.saveBitmap(AmarUtils.sApplication,
                 String.format("iRisk_%s.%s", System.currentTimeMillis(), mIamgeType),
                 bitmap);
-        // Every path returns 0, so the value carries no success information.
+        // Invalid input throws above, so a returned 0 means saved.
         return 0;
     }
 
