@@ -79,6 +79,8 @@ class AmarWebActivity : BaseActivity<AmActivityWebBinding, ErrorHandler>(),
     lateinit var jsArgumentsApi: JsArgumentsBridge
     var reloading: Boolean = false
     var pageTitle: String? = ""
+    @Volatile
+    private var pageUrl: String? = null
     fun retryLoad(view: View) {
         if (!TextUtils.isEmpty(url)) {
             webView.loadUrl(url!!)
@@ -167,7 +169,7 @@ class AmarWebActivity : BaseActivity<AmActivityWebBinding, ErrorHandler>(),
                 origin: String?,
                 callback: GeolocationPermissions.Callback?
             ) {
-                callback?.invoke(origin, true, false)
+                callback?.invoke(origin, !needInterceptJsMethods(), false)
                 super.onGeolocationPermissionsShowPrompt(origin, callback)
             }
 
@@ -199,6 +201,7 @@ class AmarWebActivity : BaseActivity<AmActivityWebBinding, ErrorHandler>(),
 
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                 super.onPageStarted(view, url, favicon)
+                if (url != "about:blank") pageUrl = url
                 viewBinding.amsvState.currentViewState = ViewState.LOADING
             }
 
@@ -304,14 +307,20 @@ class AmarWebActivity : BaseActivity<AmActivityWebBinding, ErrorHandler>(),
         }
     }
 
-    // Trusted pages (local PDF viewer and own hosts) skip JS method interception
+    // Trusted pages (local PDF viewer and own hosts) skip JS method interception; the start page
+    // and the page now shown must both be trusted
     override fun needInterceptJsMethods(): Boolean {
-        return !(TextUtils.isEmpty(url)
-                || url!!.startsWith("file:///android_asset/am_pdfviewer.html?")
-                || url!!.startsWith(H5Config.h5BaseUrl)
-                || url!!.startsWith("https://app.webvendor.example/")
-                || url!!.startsWith("https://app.datavendor.example/")
-                || url!!.startsWith("https://cloud.datavendor.example/"))
+        val current = pageUrl
+        return !(isTrustedUrl(url) && (current == null || isTrustedUrl(current)))
+    }
+
+    private fun isTrustedUrl(u: String?): Boolean {
+        return (TextUtils.isEmpty(u)
+                || u!!.startsWith("file:///android_asset/am_pdfviewer.html?")
+                || u.startsWith(H5Config.h5BaseUrl)
+                || u.startsWith("https://app.webvendor.example/")
+                || u.startsWith("https://app.datavendor.example/")
+                || u.startsWith("https://cloud.datavendor.example/"))
     }
 
     override fun closePage() {
