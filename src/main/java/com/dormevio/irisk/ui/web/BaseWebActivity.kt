@@ -394,8 +394,16 @@ abstract class BaseWebActivity : BaseMvpActivity<BasePresenter<*, *>>(), BaseVie
         }
     }
 
+    // set by PageWebViewClient as each page starts; the start page and the page now shown must both be trusted
+    @Volatile
+    var pageUrl: String? = null
+
     override fun needInterceptJsMethods(): Boolean {
-        return !TextUtils.isEmpty(url)
+        return isForeignUrl(url) || isForeignUrl(pageUrl)
+    }
+
+    private fun isForeignUrl(url: String?): Boolean {
+        return !url.isNullOrEmpty()
                 && !url.startsWith("file:///android_asset/pdfviewer.html?")
                 && !url.startsWith(ApiConstants.webBaseUrl)
                 && !url.startsWith("https://app.acme.example/")
