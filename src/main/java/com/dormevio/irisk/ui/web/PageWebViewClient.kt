@@ -55,6 +55,7 @@ class PageWebViewClient(val activity: BaseWebActivity) : WebViewClient() {
 
     override fun onPageStarted(view: WebView, url: String?, favicon: Bitmap?) {
         super.onPageStarted(view, url, favicon)
+        if (url != "about:blank") activity.pageUrl = url
         if (activity.multiStateView != null) {
             activity.multiStateView!!.setCurrentViewState(AmarMultiStateView.ViewState.STATE_LOADING)
         }
