@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 
 import java.util.ArrayList;
@@ -99,6 +100,21 @@ public class StartTest {
         TestBackend.idleUntil(() -> !hot.getData().isEmpty());
         assertEquals("#青岚科技#", ((HomeHotEntity) hot.getData().get(0)).getAliasname());
         assertEquals("#北辰新能源#", ((HomeHotEntity) hot.getData().get(1)).getAliasname());
+    }
+
+    /** A first start from a link hands its data through the guide to the main screen. */
+    @Test
+    public void firstStartFromALinkKeepsItsData() {
+        Uri link = Uri.parse("irisk://app.vendor.example/homepage/mine");
+        Activity splash = open(SplashActivity.class, RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage("com.dormevio.irisk").setData(link));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_understand).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent toGuide = shadowOf(splash).getNextStartedActivity();
+        assertEquals(link, toGuide.getData());
+        Activity guide = open(GuideActivity.class, toGuide);
+        guide.findViewById(R.id.btn_skip_guide).performClick();
+        assertEquals(link, shadowOf(guide).getNextStartedActivity().getData());
     }
 
     private MainActivity startToMain() {
