@@ -74,6 +74,14 @@ public class VelvabexTest {
     }
 
     @Test
+    public void aRefreshWithoutDetailKeepsTheShownEnterprise() throws Exception {
+        VelvabexActivity activity = open("青岚科技有限公司");
+        activity.showData(null);
+        assertEquals(VelvaBexMultiStateView.ViewState.STATE_CONTENT, activity.multiStateView.getCurrentViewState());
+        assertEquals("青岚科技有限公司", activity.tvEntName.getText().toString());
+    }
+
+    @Test
     public void anUnknownEnterpriseShowsTheErrorLayout() throws Exception {
         VelvabexActivity activity = P4b.open(VelvabexActivity.class, new Intent().putExtra("entname", "不存在的企业"));
         TestBackend.idleUntil(() -> activity.clErrorLayout.getVisibility() == android.view.View.VISIBLE);
