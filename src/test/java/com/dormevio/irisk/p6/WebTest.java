@@ -58,6 +58,14 @@ public class WebTest {
     }
 
     @Test
+    public void backOnTheFirstPageCloses() {
+        screen = Robolectric.buildActivity(WebActivity.class, new Intent().putExtra("url", ApiConstants.webBaseUrl + "/voice/list")).setup();
+        screen.get().enableWebBack(true);
+        screen.get().onBackPressed();
+        assertTrue(screen.get().isFinishing());
+    }
+
+    @Test
     public void noUrlShowsTheHintAndCloses() {
         screen = Robolectric.buildActivity(WebActivity.class, new Intent().putExtra("title", "公告详情")).setup();
         shadowOf(Looper.getMainLooper()).idle();
