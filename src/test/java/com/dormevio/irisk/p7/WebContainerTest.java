@@ -65,6 +65,14 @@ public class WebContainerTest {
     }
 
     @Test
+    public void pdfLinkWithAQueryOpensTheViewer() throws Exception {
+        String pdf = TestBackend.start().baseUrl() + "files/notice.pdf?v=2";
+        RouterUtils.INSTANCE.navigate(pdf);
+        screen = P7TestSupport.startNext(AmarPdfViewerActivity.class);
+        assertEquals(pdf, ((AmarPdfViewerActivity) screen).url);
+    }
+
+    @Test
     public void unreachableFileShowsTheNetworkErrorWithRetry() throws Exception {
         int port;
         try (ServerSocket closed = new ServerSocket(0)) {
