@@ -210,6 +210,7 @@ class FavouriteEntListActivity : BaseActivity<AmActivityFavouriteEntListBinding,
 
     private fun onOperationCancelClick(view: View) {
         mAdapter.setSelectionMode(false)
+        operationMode = -1
         tvToolbarRight.visibility = View.VISIBLE
         tvToolbarOperationCancel.visibility = View.GONE
 
@@ -339,6 +340,7 @@ class FavouriteEntListActivity : BaseActivity<AmActivityFavouriteEntListBinding,
             }
         }
         mAdapter.setSelectionMode(false)
+        operationMode = -1
         viewBinding.doubleOperationLayout.visibility = View.GONE
         tvToolbarRight.visibility = View.VISIBLE
         tvToolbarOperationCancel.visibility = View.GONE
@@ -398,7 +400,7 @@ class FavouriteEntListActivity : BaseActivity<AmActivityFavouriteEntListBinding,
                 viewBinding.amsvState.setCurrentViewState(ViewState.CONTENT)
             }
 
-            viewBinding.tvEntCount.text = String.format(Locale.CHINA, "共计企业%d家", data!!.total)
+            viewBinding.tvEntCount.text = String.format(Locale.CHINA, "共计企业%d家", data?.total ?: 0)
         } else {
             mAdapter.addData(data!!.list)
             mAdapter.loadMoreModule.apply {
@@ -422,9 +424,11 @@ class FavouriteEntListActivity : BaseActivity<AmActivityFavouriteEntListBinding,
         if (viewBinding.srlRefresh.isRefreshing) {
             viewBinding.srlRefresh.finishRefresh()
         }
-        // A failed load-more only marks the footer as failed and keeps the rows already shown.
+        // A failed load-more marks the footer as failed and keeps the rows already shown; pageNo
+        // steps back so a retry asks for the failed page again.
         if (loadingMore) {
             mAdapter.loadMoreModule.loadMoreFail()
+            pageNo--
         } else {
             // NEED_LOGIN shares the network-error page and its retry button. Every other error
             // shows the unknown-error page with the exception's description.
