@@ -1,5 +1,6 @@
 package com.velvora.platform.amarui.search.ent
 
+import android.net.Uri
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -53,12 +54,12 @@ class SearchBaseActivity : SearchEntFragment<AmActivitySearchListBinding>() {
     }
 
     /**
-     * Target path comes from ApiPaths.baseAdjustmentPath, with the company name appended unencoded
-     * as entname. industryname is always sent as the fixed text "industryname", not as a value
-     * taken from the tapped company.
+     * Target path comes from ApiPaths.baseAdjustmentPath, with the company name appended as entname,
+     * encoded twice since the web screen decodes the whole URL once. industryname is always sent
+     * as the fixed text "industryname", not as a value taken from the tapped company.
      */
     override fun jumpClickEnt(entName: String) {
-        RouterUtils.navigate("${ApiPaths.baseAdjustmentPath}?entname=$entName&industryname=industryname")
+        RouterUtils.navigate("${ApiPaths.baseAdjustmentPath}?entname=${Uri.encode(Uri.encode(entName))}&industryname=industryname")
     }
 
     override fun onPointerCaptureChanged(hasCapture: Boolean) {
