@@ -1,5 +1,6 @@
 package com.velvora.platform.amarui.search.ent
 
+import android.net.Uri
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -54,11 +55,11 @@ class AmSearchReputationActivity : SearchEntFragment<AmActivitySearchListBinding
 
     /**
      * Target path comes from ApiPaths.reputationAdjustmentPath, with the company name appended
-     * unencoded as entname. The path must carry no query string of its own, since '?' is added
-     * here.
+     * as entname, encoded twice since the web screen decodes the whole URL once. The path must
+     * carry no query string of its own, since '?' is added here.
      */
     override fun jumpClickEnt(entName: String) {
-        RouterUtils.navigate("${ApiPaths.reputationAdjustmentPath}?entname=$entName")
+        RouterUtils.navigate("${ApiPaths.reputationAdjustmentPath}?entname=${Uri.encode(Uri.encode(entName))}")
     }
 
 }
