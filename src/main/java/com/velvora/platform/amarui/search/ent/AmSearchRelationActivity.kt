@@ -1,5 +1,6 @@
 package com.velvora.platform.amarui.search.ent
 
+import android.net.Uri
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -55,11 +56,11 @@ class AmSearchRelationActivity : SearchEntFragment<AmActivitySearchListBinding>(
 
     /**
      * Target path comes from ApiPaths.relevanceAdjustmentPath, with the company name appended
-     * unencoded as entname. That path must not already have a query string, or this would add a
-     * second '?'.
+     * as entname, encoded twice since the web screen decodes the whole URL once. That path must
+     * not already have a query string, or this would add a second '?'.
      */
     override fun jumpClickEnt(entName: String) {
-        RouterUtils.navigate("${ApiPaths.relevanceAdjustmentPath}?entname=$entName")
+        RouterUtils.navigate("${ApiPaths.relevanceAdjustmentPath}?entname=${Uri.encode(Uri.encode(entName))}")
     }
 
 }
