@@ -1,6 +1,7 @@
 package com.velvora.platform.amarui.highquality.bidding
 
 import android.text.TextUtils
+import android.net.Uri
 import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -283,6 +284,6 @@ class BiddingListActivity : BaseMultiOperationActivity<BiddingListEntity, Biddin
         val entity = this.adapter.data[position] as BiddingListEntity
         val entname = entity.entname
         if (entname.isNullOrEmpty()) return
-        RouterUtils.navigate("/ent/detail?entname=" + entity.entname)
+        RouterUtils.navigate("/ent/detail?entname=" + Uri.encode(entity.entname))
     }
 }
