@@ -1,6 +1,7 @@
 package com.velvora.platform.amarui.highquality.peldato
 
 import android.text.TextUtils
+import android.net.Uri
 import android.view.View
 import app.common.config.AppConfig
 import app.announce.SiftOptions
@@ -309,7 +310,7 @@ class PeldaToEntListActivity :
                 R.id.layout,
                 R.id.tv_ent_name
                 ->
-                    RouterUtils.navigate("/ent/detail?entname=" + entity.entname)
+                    RouterUtils.navigate("/ent/detail?entname=" + Uri.encode(entity.entname))
             }
         }
         adapter.setOnItemClickListener { adapter, view, position ->
@@ -320,7 +321,7 @@ class PeldaToEntListActivity :
                 val postcard = RouterUtils.buildPostcard("/service/highDetail")
                 postcard.withString("entName", entity.entname).navigation()
             } else {
-                RouterUtils.navigate("/ent/detail?entname=" + entity.entname)
+                RouterUtils.navigate("/ent/detail?entname=" + Uri.encode(entity.entname))
             }
         }
         //         筛选  点击
