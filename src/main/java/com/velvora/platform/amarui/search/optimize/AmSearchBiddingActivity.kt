@@ -1,6 +1,7 @@
 package com.velvora.platform.amarui.search.optimize
 
 import android.text.TextUtils
+import android.net.Uri
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -70,7 +71,7 @@ class AmSearchBiddingActivity
                 when (view.id) {
                     //点击企业名称进入主页
                     R.id.tv_ent_name -> {
-                        RouterUtils.navigate("/ent/detail?entname=" + entity.entname)
+                        RouterUtils.navigate("/ent/detail?entname=" + Uri.encode(entity.entname))
                     }
                 }
             }
