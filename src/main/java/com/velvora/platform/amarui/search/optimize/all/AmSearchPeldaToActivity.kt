@@ -1,6 +1,7 @@
 package com.velvora.platform.amarui.search.optimize.all
 
 import android.text.TextUtils
+import android.net.Uri
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -116,7 +117,7 @@ class AmSearchPeldaToActivity() :
                     .withString("entName", entName)
                     .navigation()
             } else {
-                RouterUtils.navigate("/ent/detail?entname=" + entName)
+                RouterUtils.navigate("/ent/detail?entname=" + Uri.encode(entName))
             }
         }
     }
