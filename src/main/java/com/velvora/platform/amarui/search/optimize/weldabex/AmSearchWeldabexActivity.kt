@@ -1,6 +1,7 @@
 package com.velvora.platform.amarui.search.optimize.weldabex
 
 import android.text.TextUtils
+import android.net.Uri
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -113,7 +114,7 @@ class AmSearchWeldabexActivity :
             val item = baseQuickAdapter.data[position] as WeldaBexListEntity
             val entname = item.entname
             if (!TextUtils.isEmpty(entname)) {
-                RouterUtils.navigate("/ent/detail?entname=" + entname)
+                RouterUtils.navigate("/ent/detail?entname=" + Uri.encode(entname))
             }
         }
     }
