@@ -1,5 +1,6 @@
 package com.velvora.platform.amarui.service.optimize.dravolix.list
 
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -519,7 +520,7 @@ class AroundListActivity : BaseActivity<AmActivityAroundListBinding, AroundEnter
         val bean = mAdapter.data[position]
         // A row without a name still opens the detail route, with an empty name.
         val entname = if (bean?.entname != null) bean.entname else ""
-        RouterUtils.navigate("/ent/detail?entname=$entname")
+        RouterUtils.navigate("/ent/detail?entname=${Uri.encode(entname)}")
     }
 
     // 列表内容部分子视图被点击
