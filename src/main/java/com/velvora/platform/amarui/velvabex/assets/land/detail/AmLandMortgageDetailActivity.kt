@@ -2,6 +2,7 @@ package com.velvora.platform.amarui.velvabex.assets.land.detail
 
 import android.graphics.Color
 import android.text.TextUtils
+import android.net.Uri
 import android.view.View
 import android.view.WindowManager
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -184,11 +185,11 @@ class AmLandMortgageDetailActivity : BaseActivity<AmActivityLandmortgageDetailBi
             // further down from landmortgaged, not a value captured here.
             if (TextUtils.equals(it.mortgagedcompany, "已匹配")){
                 viewBinding.cviMortgagee.setContentColor(ColorRes.am_main_blue)
-                viewBinding.cviMortgagee.setContentClickListener { RouterUtils.navigate("/ent/detail?entname=${viewBinding.cviMortgagee.getContent()}")}
+                viewBinding.cviMortgagee.setContentClickListener { RouterUtils.navigate("/ent/detail?entname=${Uri.encode(viewBinding.cviMortgagee.getContent())}")}
             }
             if (TextUtils.equals(it.mortgagorcompany, "已匹配")){
                 viewBinding.cviMortgage.setContentColor(ColorRes.am_main_blue)
-                viewBinding.cviMortgage.setContentClickListener { RouterUtils.navigate("/ent/detail?entname=${viewBinding.cviMortgage.getContent()}")}
+                viewBinding.cviMortgage.setContentClickListener { RouterUtils.navigate("/ent/detail?entname=${Uri.encode(viewBinding.cviMortgage.getContent())}")}
             }
             //设置数据
             viewBinding.cviLocationNumber.setContent(it.parcelno)
