@@ -1,5 +1,6 @@
 package com.velvora.platform.amarui.velvabex.info.branch
 
+import android.net.Uri
 import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -47,7 +48,7 @@ class AmBranchActivity : BaseRefreshFeedbackActivity<EntBranchListEntity, EntBra
         // The position must index adapter.data, and the element must be a non-null
         // EntBranchListEntity, or the cast throws.
         val item = adapter.data[position] as EntBranchListEntity
-        RouterUtils.navigate("/ent/detail?entname=${item.brname}")
+        RouterUtils.navigate("/ent/detail?entname=${Uri.encode(item.brname)}")
     }
 
     override fun provideViewModelClass() = EntBranchLoader::class.java
