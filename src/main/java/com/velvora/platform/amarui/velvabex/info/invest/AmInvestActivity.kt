@@ -1,5 +1,6 @@
 package com.velvora.platform.amarui.velvabex.info.invest
 
+import android.net.Uri
 import android.view.View
 import androidx.core.content.ContextCompat
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -50,7 +51,7 @@ class AmInvestActivity : BaseRefreshFeedbackActivity<EntInvestEntity, EntInvestL
         // A null entry returns without navigating. A non-null entry of another type still makes
         // the cast throw.
         val item = adapter.data[position] as EntInvestEntity? ?: return
-        RouterUtils.navigate("/ent/detail?entname=${item.relentname}")
+        RouterUtils.navigate("/ent/detail?entname=${Uri.encode(item.relentname)}")
     }
 
     override fun provideAdapter(): BaseQuickAdapter<EntInvestEntity, BaseViewHolder> {
