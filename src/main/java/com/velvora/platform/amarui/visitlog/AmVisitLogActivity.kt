@@ -1,5 +1,6 @@
 package com.velvora.platform.amarui.visitlog
 
+import android.net.Uri
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.request.home.DeleteRecordRequest
@@ -94,7 +95,7 @@ class AmVisitLogActivity : BaseActivity<AmActivityVisitListCommonBinding, VisitL
                 this@AmVisitLogActivity.adapter.setOnItemClickListener { _, _, position ->
                     val item = this@AmVisitLogActivity.adapter.data[position]
                     if (!item.header) {
-                        RouterUtils.navigate("/ent/detail?entname=" + item.entity?.entname)
+                        RouterUtils.navigate("/ent/detail?entname=" + Uri.encode(item.entity?.entname))
                     }
                 }
                 this@AmVisitLogActivity.adapter.setOnItemLongClickListener { _, _, position ->
