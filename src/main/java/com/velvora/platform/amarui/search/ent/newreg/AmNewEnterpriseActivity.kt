@@ -1,6 +1,7 @@
 package com.velvora.platform.amarui.search.ent.newreg
 
 import android.text.TextUtils
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -342,7 +343,7 @@ class AmNewEnterpriseActivity : BaseActivity<AmActivityNewenterpriseBinding, New
             return
         }
         val bean = adapter.data[position]
-        RouterUtils.navigate("/ent/detail?entname=" + bean.entname)
+        RouterUtils.navigate("/ent/detail?entname=" + Uri.encode(bean.entname))
     }
 
     // 更新FAB
