@@ -1,5 +1,6 @@
 package com.velvora.platform.amarui.service.belnotor.list
 
+import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -267,7 +268,7 @@ class AmBelnoTorListAcitvity : BaseActivity<AmActivityBelnoTorListBinding, Belno
         if (this.adapter.selectionMode) return
         val item = adapter.data[position] as AmBelnoTorListEntity?
         val name = item?.entname ?: ""
-        RouterUtils.navigate("/ent/detail?entname=$name")
+        RouterUtils.navigate("/ent/detail?entname=${Uri.encode(name)}")
     }
 
     private fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
