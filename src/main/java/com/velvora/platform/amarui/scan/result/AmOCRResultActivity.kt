@@ -1,6 +1,7 @@
 package com.velvora.platform.amarui.scan.result
 
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.CheckBox
 import android.widget.ImageView
@@ -333,7 +334,7 @@ open class AmOCRResultActivity : BaseActivity<AmActivityOcrResultBinding, OcrVie
                     if (type != null) {
                         when (type) {
                             "成功>成功", "疑似>成功", "成功", "失败>成功" -> {
-                                RouterUtils.navigate("/ent/detail?entname=" + ocrResultEntity?.entname)
+                                RouterUtils.navigate("/ent/detail?entname=" + Uri.encode(ocrResultEntity?.entname))
                                 return@setOnItemChildClickListener
                             }
                             else -> {}
