@@ -1,5 +1,6 @@
 package com.dormevio.irisk.ui.search.ent;
 
+import android.net.Uri;
 import android.view.View;
 
 import butterknife.BindView;
@@ -44,7 +45,7 @@ public class SearchEntActivity extends BaseSearchEntActivity {
 
     @Override
     public void jumpClickEnt(String name) {
-        RouterUtils.INSTANCE.navigate("/ent/detail?entname=" + name);
+        RouterUtils.INSTANCE.navigate("/ent/detail?entname=" + Uri.encode(name));
     }
 
     @Override
