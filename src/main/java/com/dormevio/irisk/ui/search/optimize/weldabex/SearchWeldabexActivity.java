@@ -1,6 +1,7 @@
 package com.dormevio.irisk.ui.search.optimize.weldabex;
 
 import android.text.TextUtils;
+import android.net.Uri;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -63,10 +64,10 @@ public class SearchWeldabexActivity extends BaseSearchKeywordActivity {
                 // Reads from mAdapter, the base class list, rather than from the adapter argument.
                 WeldaBexListEntity bean = (WeldaBexListEntity) mAdapter.getData().get(position);
                 String entname = bean.getEntname();
-                // Rows without a company name are not clickable targets. The name is appended to
-                // the route as is.
+                // Rows without a company name are not clickable targets. The name is encoded into
+                // the route.
                 if (!TextUtils.isEmpty(entname)) {
-                    RouterUtils.INSTANCE.navigate("/ent/detail?entname=" + entname);
+                    RouterUtils.INSTANCE.navigate("/ent/detail?entname=" + Uri.encode(entname));
                 }
             }
         };
