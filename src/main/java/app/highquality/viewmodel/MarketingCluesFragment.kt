@@ -1,5 +1,6 @@
 package app.highquality.viewmodel
 
+import android.net.Uri
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -236,13 +237,13 @@ class MarketingCluesFragment :
         // The clicked position indexes the data of the same adapter to get the entname for the detail
         // route.
         allEntAdapter.setOnItemClickListener { _, _, position ->
-            RouterUtils.navigate("/ent/detail?entname=" + allEntAdapter.data[position].entname)
+            RouterUtils.navigate("/ent/detail?entname=" + Uri.encode(allEntAdapter.data[position].entname))
         }
         weldaBexAdapter.setOnItemClickListener { _, _, position ->
-            RouterUtils.navigate("/ent/detail?entname=" + weldaBexAdapter.data[position].entname)
+            RouterUtils.navigate("/ent/detail?entname=" + Uri.encode(weldaBexAdapter.data[position].entname))
         }
         biddingAdapter.setOnItemClickListener { _, _, position ->
-            RouterUtils.navigate("/ent/detail?entname=" + biddingAdapter.data[position].entname)
+            RouterUtils.navigate("/ent/detail?entname=" + Uri.encode(biddingAdapter.data[position].entname))
         }
     }
 
