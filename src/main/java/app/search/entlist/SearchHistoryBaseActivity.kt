@@ -1,6 +1,7 @@
 package app.search.entlist
 
 import android.content.Context
+import android.net.Uri
 import android.os.Handler
 import android.os.IBinder
 import android.os.Message
@@ -94,7 +95,7 @@ abstract class SearchHistoryBaseActivity<VB : ViewBinding, VM : BaseViewModel> :
                 val name = searchAllHistory.content
                 if (!TextUtils.isEmpty(name)) {
                     addHistory(historyType, name!!)
-                    RouterUtils.navigate("/ent/detail?entname=$name")
+                    RouterUtils.navigate("/ent/detail?entname=${Uri.encode(name)}")
                 }
             }
         }
