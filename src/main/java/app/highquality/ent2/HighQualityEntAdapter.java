@@ -1,5 +1,6 @@
 package app.highquality.ent2;
 
+import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -58,7 +59,7 @@ public class HighQualityEntAdapter extends SelectableAdapter<HighQualityEntity, 
             helper.setText(R.id.tv_company_name, coloredText);
             helper.setText(R.id.tv_icon, item.getEntname().substring(0, 1));
         }
-        helper.getView(R.id.tv_company_name).setOnClickListener(v -> RouterUtils.INSTANCE.navigate(CommonUtils.newBuilderWith("/ent/detail?entname=").append(item.getEntname()).toString()));
+        helper.getView(R.id.tv_company_name).setOnClickListener(v -> RouterUtils.INSTANCE.navigate(CommonUtils.newBuilderWith("/ent/detail?entname=").append(Uri.encode(item.getEntname())).toString()));
 
         AmarItemTextView year = helper.getView(R.id.itv_item_all_high_quality_crd_year);
 
