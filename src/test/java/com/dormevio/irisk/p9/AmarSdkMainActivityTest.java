@@ -187,6 +187,14 @@ public class AmarSdkMainActivityTest {
         assertEquals(List.of("澄江精密机械有限公司"), names);
     }
 
+    /** A located user in no listed area gets the nationwide entry. */
+    @Test
+    public void unlistedLocationShowsTheWholeCountry() throws Exception {
+        AmarSdkMainActivity activity = openWithStoredConfig(new app.model.AppInfo("23.1", "113.3", "", "", "", "",
+                "广州市", "440100", "广东省", "440000", "中国", "0", "天河区"));
+        assertEquals("全国", activity.getViewBinding().tvLocation.getText().toString());
+    }
+
     /** A pick in one of the four municipalities (上海市, slot 2 of the areas) is sent at level 3 with its code. */
     @Test
     public void municipalityPickIsSentAtLevelThree() throws Exception {
