@@ -60,4 +60,14 @@ public class AmAllPolicyActivityTest {
         assertEquals(List.of("PP901"), serials(activity));
         assertEquals("人民银行", activity.getOrgFilterLabel());
     }
+
+    /** Left without a region pick, the screen reopens on "不限", not on the first province. */
+    @Test
+    public void reopensOnNoRegionWithoutAPick() throws Exception {
+        TestBackend.start();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AmAllPolicyActivity.class);
+        Robolectric.buildActivity(AmAllPolicyActivity.class, intent).setup().pause().stop().destroy();
+        screen = Robolectric.buildActivity(AmAllPolicyActivity.class, intent).setup();
+        assertEquals(0, screen.get().getProvinceIndex());
+    }
 }
