@@ -72,4 +72,16 @@ public class AmNewEnterpriseActivityTest {
         TestBackend.idleUntil(() -> activity.adapter.getData().size() == 2);
         assertEquals(List.of("深圳南山芯片设计有限公司", "深圳前海金融服务有限公司"), names(activity));
     }
+
+    /** A retry (initData) keeps the area picked on this visit, not the one saved on the last. */
+    @Test
+    public void retryKeepsThePickedArea() throws Exception {
+        search.newent.filter.AreaSiftPrefs.saveAreaSift("上海市", 2, "310100", "上海市", 0, 0, 0);
+        AmNewEnterpriseActivity activity = open();
+        activity.setAreaFilter(new AmNewRegEntRequest.FilterBean.AreaBean(2, "440300", "深圳市"));
+        activity.initData();
+        String picked = activity.getAreaFilter().getAreaname();
+        activity.setAreaLevel(-1); // saves no area for the other tests
+        assertEquals("深圳市", picked);
+    }
 }
