@@ -128,6 +128,24 @@ public class OcrResultTest {
         assertEquals("无名商行", kept.getResponsedata().getErrorlist().get(0));
     }
 
+    /** Deleting an unedited found row takes it out of the stand-in's scan as well. */
+    @Test
+    public void deletingAFoundRowUpdatesTheScan() throws Exception {
+        AmOCRResultActivity activity = open("p6_business_cards.jpg");
+        layOut(activity.getViewBinding().rvContainer);
+        activity.getAdapter().getViewByPosition(0, R.id.tv_delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.am_common_dialog_button_right).performClick();
+        TestBackend.idleUntil(() -> ShadowToast.getLatestToast() != null);
+        int found = -1;
+        for (AmOCRHistoryEntity h : ApiConfig.INSTANCE.getRetrofit().create(OcrApi.class)
+                .listScanEntHistory(new BasePageRequest(1, 50)).blockingFirst().getData().getList()) {
+            if (h.getSerialno().equals(activity.getOcrEntity().getSerialno())) {
+                found = h.getSuccessamount();
+            }
+        }
+        assertEquals(0, found);
+    }
+
     @Test
     public void enterprisePickedInTheSearchReplacesTheFailedRow() throws Exception {
         AmOCRResultActivity activity = open("p6_business_cards.jpg");
