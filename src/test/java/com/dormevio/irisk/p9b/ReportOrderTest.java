@@ -97,6 +97,16 @@ public class ReportOrderTest {
         assertEquals(2, newest.getTotalamount());
     }
 
+    /** Every company removed on the list screen leaves nothing to book, so the booking closes. */
+    @Test
+    public void bookingClosesWhenEveryCompanyIsRemoved() throws Exception {
+        ARouter.getInstance().build("/report/order").greenChannel()
+                .withStringArrayList("entlist", new ArrayList<>(Arrays.asList("澄江纺织有限公司", "白沙港务集团有限公司"))).navigation();
+        AmReportAddOrderActivity booking = startNext(AmReportAddOrderActivity.class);
+        booking.showEntInfo(new ArrayList<>());
+        assertTrue(booking.isFinishing());
+    }
+
     @Test
     public void bookingWithAnAddressWithoutDomainShowsItsMessage() throws Exception {
         ARouter.getInstance().build("/report/order").greenChannel()
