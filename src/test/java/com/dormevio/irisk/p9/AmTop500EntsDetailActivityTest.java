@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 
 import com.dormevio.irisk.TestBackend;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.velvora.platform.amarui.highquality.peldato.detail.AmTop500EntsDetailActivity;
 
 import org.junit.After;
@@ -52,5 +53,19 @@ public class AmTop500EntsDetailActivityTest {
             rows.add(item.isHeader() ? "# " + item.getSectionTitle() : item.getDetail().getListtype());
         }
         assertEquals(List.of("# 2026", "中国企业500强", "中国制造业企业500强", "# 2025", "中国企业500强"), rows);
+    }
+
+    /** A pull-down reloads the entries and its spinner stops. */
+    @Test
+    public void pullDownStopsTheSpinner() throws Exception {
+        TestBackend.start();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AmTop500EntsDetailActivity.class)
+                .putExtra("entName", "松石食品股份有限公司");
+        screen = Robolectric.buildActivity(AmTop500EntsDetailActivity.class, intent).setup();
+        AmTop500EntsDetailActivity activity = screen.get();
+        TestBackend.idleUntil(() -> activity.getViewModel().getLoadingCounter() == 0);
+        activity.viewBinding.srlRefresh.autoRefresh();
+        TestBackend.idleUntil(() -> activity.viewBinding.srlRefresh.getState() == RefreshState.RefreshFinish);
+        assertEquals(RefreshState.RefreshFinish, activity.viewBinding.srlRefresh.getState());
     }
 }
