@@ -1,5 +1,6 @@
 package com.velvora.platform.amarui.velvabex.info.personnel
 
+import android.net.Uri
 import android.text.TextUtils
 import android.view.View
 import android.widget.LinearLayout
@@ -108,7 +109,7 @@ class AmEntPersonnelActivity : BaseActivity<AmActivityEntPersonnalBinding, Perso
             override fun onMoreClick() {
                 if (!TextUtils.isEmpty(eid)) {
                     //跳转h5资料详情
-                    RouterUtils.navigate("${H5Config.h5BaseUrl}/entInfo/personnelFiles?entname=${this@AmEntPersonnelActivity.entname}&pdescid=$eid")
+                    RouterUtils.navigate("${H5Config.h5BaseUrl}/entInfo/personnelFiles?entname=${Uri.encode(Uri.encode(this@AmEntPersonnelActivity.entname))}&pdescid=${Uri.encode(Uri.encode(eid))}")
                 }
             }
         })
