@@ -1,5 +1,6 @@
 package com.velvora.platform.amarui.velvabex.info.annual
 
+import android.net.Uri
 import android.view.View
 import app.config.H5Config
 import app.base.list.CommonListActivity
@@ -27,7 +28,7 @@ class AmEntAnnualActivity : CommonListActivity<EntAnnualEntity, EntAnnualLoader>
         val reportYear = item.baseinfo?.reportyear?.takeIf { it.length >= 4 }?.substring(0, 4)
         // Missing baseinfo or reportyear leaves the tap without effect.
         if (reportYear.isNullOrEmpty()) return
-        RouterUtils.navigate(H5Config.h5BaseUrl + "/entInfo/annualReport?name=${entname}&time=${reportYear}")
+        RouterUtils.navigate(H5Config.h5BaseUrl + "/entInfo/annualReport?name=${Uri.encode(Uri.encode(entname))}&time=${reportYear}")
     }
 
     override fun provideAdapterAnimation(): com.chad.library.adapter.base.listener.OnItemClickListener {
