@@ -1,5 +1,7 @@
 package com.dormevio.irisk.ui.ent.market.companymanager;
 
+import android.net.Uri;
+
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.okhttp.request.BaseEntRequest;
@@ -68,17 +70,17 @@ public class CompanyManagerActivity extends AbsFeedbackListActivity {
 
       /**
        * Builds the personnel-files address, e.g. base +
-       * "/entInfo/personnelFiles?entname=A&pdescid=7". Values are appended as they are, so a null
-       * one becomes the text "null".
+       * "/entInfo/personnelFiles?entname=A&pdescid=7". Values are encoded twice (the web screen
+       * decodes the whole URL once), and a null one becomes the text "null".
        */
       public void jumpUrl(String pdescId) {
             StringBuilder sb = new StringBuilder();
             sb.append(ApiConstants.webBaseUrl);
             sb.append("/entInfo/personnelFiles");
             sb.append("?entname=");
-            sb.append(entName);
+            sb.append(Uri.encode(Uri.encode(entName)));
             sb.append("&pdescid=");
-            sb.append(pdescId);
+            sb.append(Uri.encode(Uri.encode(pdescId)));
             RouterUtils.INSTANCE.navigate(sb.toString());
       }
 
