@@ -3,6 +3,7 @@ package com.dormevio.irisk.ui.ent.info.personnel;
 import android.annotation.SuppressLint;
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.SpannableString;
 import android.text.TextUtils;
@@ -263,9 +264,10 @@ public class EntPersonnelActivity extends BaseMvpActivity
           EntPersonnelActivity activity = EntPersonnelActivity.this;
           String eid = activity.eid;
           StringBuilder builder = new StringBuilder();
-          // Resulting form: base + /entInfo/personnelFiles?entname=<entname>&pdescid=<eid>.
+          // Resulting form: base + /entInfo/personnelFiles?entname=<entname>&pdescid=<eid>, the values
+          // encoded twice (the web screen decodes the whole URL once).
           builder.append(ApiConstants.webBaseUrl).append("/entInfo/personnelFiles").append("?entname=");
-          RouterUtils.INSTANCE.navigate(builder.append(activity.entname).append("&pdescid=").append(eid).toString());
+          RouterUtils.INSTANCE.navigate(builder.append(Uri.encode(Uri.encode(activity.entname))).append("&pdescid=").append(Uri.encode(Uri.encode(eid))).toString());
         }
       }
     });
