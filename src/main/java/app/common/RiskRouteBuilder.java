@@ -284,7 +284,7 @@ public class RiskRouteBuilder {
                 break;
 
             case 1000129:
-                url = ApiConstants.webBaseUrl + "/riskRadar/unnHouseholdsDetail?entname=" + name + "&serialno=" + serialNo;
+                url = ApiConstants.webBaseUrl + "/riskRadar/unnHouseholdsDetail?entname=" + android.net.Uri.encode(android.net.Uri.encode(name)) + "&serialno=" + android.net.Uri.encode(android.net.Uri.encode(serialNo));
                 app.ui.util.RouterUtils.INSTANCE.navigate(url);
                 break;
 
