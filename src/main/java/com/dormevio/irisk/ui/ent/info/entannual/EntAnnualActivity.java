@@ -12,6 +12,8 @@ import com.dormevio.irisk.okhttp.request.info.EntAnnualRequest;
 import com.dormevio.irisk.okhttp.response.info.EntAnnualEntity;
 import com.dormevio.irisk.ui.abslist.AbsListActivity;
 
+import android.net.Uri;
+
 import app.mvp.BasePresenter;
 import app.network.ApiConstants;
 
@@ -56,13 +58,15 @@ public class EntAnnualActivity extends AbsListActivity {
     public OnItemClickListener provideOnItemClickListener() {
         return (adapter, view, position) -> {
             EntAnnualEntity item = (EntAnnualEntity) adapter.getItem(position);
-            // Requires a non-null baseinfo and a reportyear of at least four characters, or this
-            // throws. A value starting "2019" yields "2019".
-            String year = item.getBaseinfo().getReportyear().substring(0, 4);
+            // Requires a non-null baseinfo, or this throws; a reportyear shorter than four characters
+            // leaves the tap without effect. A value starting "2019" yields "2019".
+            String year = item.getBaseinfo().getReportyear();
+            if (year == null || year.length() < 4) return;
+            year = year.substring(0, 4);
 
             // The page is keyed by the routed enterprise name and the year, ending in "&time=2019"
-            // for that example.
-            String url = ApiConstants.webBaseUrl + "/entInfo/annualReport?name=" + entName + "&time=" + year;
+            // for that example. The name is encoded twice: the web screen decodes the whole URL once.
+            String url = ApiConstants.webBaseUrl + "/entInfo/annualReport?name=" + Uri.encode(Uri.encode(entName)) + "&time=" + year;
             RouterUtils.INSTANCE.navigate(url);
         };
     }
