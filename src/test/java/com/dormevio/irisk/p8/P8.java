@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -12,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dormevio.irisk.TestBackend;
 import com.velvora.platform.network.NetworkStrategy;
 
+import java.net.URLDecoder;
 import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
@@ -62,6 +64,11 @@ final class P8 {
             throw new AssertionError("not started: " + screen.getName() + ", got " + intent);
         }
         return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** The page address the web screen loads (it decodes the whole URL once), as its hash route reads it. */
+    static Uri webRoute(Intent web) throws Exception {
+        return Uri.parse(Uri.parse(URLDecoder.decode(web.getStringExtra("url"), "utf-8")).getEncodedFragment());
     }
 
     /** The text of the view of that id in the list's row. */

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dormevio.irisk.R;
+import com.dormevio.irisk.TestBackend;
 import com.velvora.platform.amarui.velvabex.riskradar.abnormal.RiskAbnormalActivity;
 import com.velvora.platform.amarui.velvabex.riskradar.caseanalysis.CaseAnalysisListActivity;
 import com.velvora.platform.amarui.velvabex.riskradar.dishonesty.RiskDisHonestyActivity;
@@ -59,6 +60,15 @@ public class RiskListsTest {
         RiskAbnormalActivity activity = P8.open(RiskAbnormalActivity.class, "海湾物流有限公司");
         RecyclerView list = P8.rows(activity.findViewById(R.id.rv_container), 1);
         assertEquals("走逃（失联）", ((AmarItemTextView) list.getChildAt(0).findViewById(R.id.aitv_abnormal_type)).content);
+    }
+
+    @Test
+    public void anAbnormalRowOpensItsDetailWithAWholeNameHoldingAnAmpersand() throws Exception {
+        RiskAbnormalActivity activity = P8.open(RiskAbnormalActivity.class, "海湾物流有限公司");
+        RecyclerView list = P8.rows(activity.findViewById(R.id.rv_container), 1);
+        activity.entname = "海湾物流&仓储有限公司";
+        list.getChildAt(0).performClick();
+        assertEquals("海湾物流&仓储有限公司", P8.webRoute(TestBackend.nextStarted()).getQueryParameter("entname"));
     }
 
     @Test
