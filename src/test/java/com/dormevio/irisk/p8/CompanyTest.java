@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dormevio.irisk.R;
+import com.dormevio.irisk.TestBackend;
 import com.velvora.platform.amarui.velvabex.market.credit.CreditRatingActivity;
 import com.velvora.platform.amarui.velvabex.market.majorevent.MajorEventActivity;
 import com.velvora.platform.amarui.velvabex.market.manager.CompanyManagerActivity;
@@ -45,6 +46,15 @@ public class CompanyTest {
     }
 
     @Test
+    public void aManagerOpensTheirFileWithAWholeNameHoldingAnAmpersand() throws Exception {
+        CompanyManagerActivity activity = P8.route("/company/manager", CompanyManagerActivity.class, ENT);
+        RecyclerView list = P8.rows(activity.findViewById(R.id.rv_container), 2);
+        activity.entname = "北辰&新能源股份有限公司";
+        list.getChildAt(1).performClick();
+        assertEquals("北辰&新能源股份有限公司", P8.webRoute(TestBackend.nextStarted()).getQueryParameter("entname"));
+    }
+
+    @Test
     public void showsTheMajorEventsByKind() throws Exception {
         MajorEventActivity activity = P8.route("/company/events", MajorEventActivity.class, ENT);
         ViewPager pager = activity.findViewById(R.id.vp_content);
@@ -70,6 +80,12 @@ public class CompanyTest {
         RecyclerView list = P8.rows(list(activity, enterprise.shareholder.regular.RegularShareholderFragment.class), 3);
         assertEquals("2024-03-31", P8.text(list, 0, R.id.tv_section_header));
         assertEquals("示例产业投资基金", P8.text(list, 2, R.id.tv_entname));
+    }
+
+    @Test
+    public void theShareholdersOpenWithoutAName() throws Exception {
+        SolveVikActivity activity = org.robolectric.Robolectric.buildActivity(SolveVikActivity.class).setup().get();
+        assertEquals("", activity.entname);
     }
 
     /** The list of the pager's fragment of that class, once the fragment has its view. */
