@@ -61,6 +61,15 @@ public class AmLandMortgageTest {
     }
 
     @Test
+    public void opensOnTheFirstTabWithoutAType() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AmLandMortgageListActivity.class)
+                .putExtra("entname", "岭东建材股份有限公司");
+        ActivityController<AmLandMortgageListActivity> controller = Robolectric.buildActivity(AmLandMortgageListActivity.class, intent).setup();
+        opened.add(controller);
+        assertEquals(0, controller.get().viewBinding.vpContainer.getCurrentItem());
+    }
+
+    @Test
     public void showsTheMortgageRecord() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AmLandMortgageDetailActivity.class)
                 .putExtra("serialno", "lm-5002").putExtra("entname", "岭东建材股份有限公司");
