@@ -70,6 +70,20 @@ public class InfoTabsTest {
     }
 
     @Test
+    public void aFilterOpenedBeforeAnyChangesOffersTheKindsThatCameLater() throws Exception {
+        AmAlterListActivity activity = P8.route("/info/history", AmAlterListActivity.class, "无此企业");
+        activity.findViewById(ViewIds.am_toolbar_left_image_btn).performClick();
+        ShadowDialog.getLatestDialog().dismiss();
+        // a later load brings the changes and their kinds, as a pull to refresh does
+        activity.viewModel.setEntname("青岚科技有限公司");
+        activity.viewModel.fetchList(false);
+        P8.rows(activity.findViewById(R.id.am_recyclerview), 4);
+        activity.findViewById(ViewIds.am_toolbar_left_image_btn).performClick();
+        NumberPicker wheel = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), NumberPicker.class);
+        assertEquals("地址", wheel.getDisplayedValues()[2]);
+    }
+
+    @Test
     public void aLongChangeShowsItsToggleFoldedAndUnfolded() throws Exception {
         AmAlterListActivity activity = P8.route("/info/history", AmAlterListActivity.class, "青岚科技有限公司");
         RecyclerView list = P8.rows(activity.findViewById(R.id.am_recyclerview), 4);
