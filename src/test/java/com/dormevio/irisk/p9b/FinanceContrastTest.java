@@ -117,6 +117,15 @@ public class FinanceContrastTest {
     }
 
     @Test
+    public void clearingTheSearchListsAllRecordsAgain() throws Exception {
+        AmFinanceContrastActivity activity = open("青岚科技");
+        activity.viewBinding.etSearch.setText("");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        TestBackend.idleUntil(() -> rows(activity).contains("远川建设集团有限公司"));
+        assertTrue(rows(activity).contains("远川建设集团有限公司"));
+    }
+
+    @Test
     public void editingDeletesTheCheckedRecords() throws Exception {
         AmFinanceContrastActivity activity = open("临江纺织");
         activity.findViewById(R.id.am_toolbar_right_text_btn).performClick();
