@@ -252,6 +252,7 @@ public abstract class SearchProjectActivity<E, RE extends BasePageRequest, P ext
                 mCurrentPageNo--;
             }
             mAdapter.getLoadMoreModule().loadMoreFail();
+            isLoadMore = false;
         } else {
             // Network errors keep their preconfigured message; other states show the message
             // passed in.
