@@ -865,9 +865,9 @@ public class SearchMapActivity extends BaseMvpActivity implements ISearchMapView
 
         melEnt.layoutItemOne.setOnClickListener(view -> favouriteHelper.loadEntBelongs(entName));
         melEnt.layoutItemTwo.setOnClickListener(view -> ARouter.getInstance().build("/ent/report").withString("entname", entName).navigation());
-        // entName is inserted into the link path as-is.
-        melEnt.layoutItemThree.setOnClickListener(view -> RouterUtils.INSTANCE.navigate("/ent/inspect?entname=" + entName));
-        melEnt.layoutItemFour.setOnClickListener(view -> RouterUtils.INSTANCE.navigate("/ent/detail?entname=" + entName));
+        // entName is encoded into the link's query.
+        melEnt.layoutItemThree.setOnClickListener(view -> RouterUtils.INSTANCE.navigate("/ent/inspect?entname=" + Uri.encode(entName)));
+        melEnt.layoutItemFour.setOnClickListener(view -> RouterUtils.INSTANCE.navigate("/ent/detail?entname=" + Uri.encode(entName)));
         setVisibility(melEnt);
     }
 
@@ -936,7 +936,7 @@ public class SearchMapActivity extends BaseMvpActivity implements ISearchMapView
                         .navigation();
             });
             mplPick.tvPickName.setOnClickListener(v -> {
-                RouterUtils.INSTANCE.navigate("/ent/detail?entname=" + name);
+                RouterUtils.INSTANCE.navigate("/ent/detail?entname=" + Uri.encode(name));
             });
             setVisibility(mplPick);
         } else if ("1".equals(type)) {
