@@ -43,11 +43,12 @@ public class HighQualityEntAdapter extends SelectableAdapter<HighQualityEntity, 
 
     /**
      * The address is built in this order: webBaseUrl, the list path, entname, then listType.
+     * Values are encoded twice, as the web screen decodes the whole URL once.
      */
     public final void buildQualityListUrl(String entname, String listType) {
         StringBuilder sb = new StringBuilder();
-        CommonUtils.appendFourStrings(sb, ApiConstants.webBaseUrl, "/entInfo/qalityNameList", "?entname=", entname);
-        CommonUtils.toastAppended(sb, "&altmain=“”&listtype=", listType);
+        CommonUtils.appendFourStrings(sb, ApiConstants.webBaseUrl, "/entInfo/qalityNameList", "?entname=", Uri.encode(Uri.encode(entname)));
+        CommonUtils.toastAppended(sb, "&altmain=“”&listtype=", Uri.encode(Uri.encode(listType)));
     }
 
     @Override
