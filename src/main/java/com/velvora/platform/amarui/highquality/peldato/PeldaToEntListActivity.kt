@@ -1,7 +1,7 @@
 package com.velvora.platform.amarui.highquality.peldato
 
-import android.text.TextUtils
 import android.net.Uri
+import android.text.TextUtils
 import android.view.View
 import app.common.config.AppConfig
 import app.announce.SiftOptions
@@ -306,7 +306,7 @@ class PeldaToEntListActivity :
             val entity: PeldaToEntEntity = this.adapter.data[position]
             when (view.id) {
                 R.id.aitv_year ->
-                    RouterUtils.navigate(H5Config.h5BaseUrl.toString() + "/entInfo/qalityNameList?entname=" + entity.entname + "&altmain=&listtype=" + entity.listtype)
+                    RouterUtils.navigate(H5Config.h5BaseUrl.toString() + "/entInfo/qalityNameList?entname=" + Uri.encode(Uri.encode(entity.entname)) + "&altmain=&listtype=" + Uri.encode(Uri.encode(entity.listtype)))
                 R.id.layout,
                 R.id.tv_ent_name
                 ->
