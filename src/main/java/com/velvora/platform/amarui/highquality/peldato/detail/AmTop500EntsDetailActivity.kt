@@ -195,7 +195,7 @@ class AmTop500EntsDetailActivity : BaseActivity<AmActivityRefreshListCommonBindi
         val entity = this.adapter.data[position] as Top500DetailItem
         // Year header rows carry no detail and do nothing on click.
         if (entity.isHeader) return
-        RouterUtils.navigate(H5Config.h5BaseUrl + "/entInfo/qalityNameList?" + "entname=" + Uri.encode(Uri.encode(entName)) + "&altmain=&listtype=" + entity.detail?.listtype)
+        RouterUtils.navigate(H5Config.h5BaseUrl + "/entInfo/qalityNameList?" + "entname=" + Uri.encode(Uri.encode(entName)) + "&altmain=&listtype=" + Uri.encode(Uri.encode(entity.detail?.listtype)))
     }
 
     // ---------------------------------------------------------------------------------
