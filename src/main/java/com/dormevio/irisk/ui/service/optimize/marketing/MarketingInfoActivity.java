@@ -101,6 +101,8 @@ public class MarketingInfoActivity extends AbsListActivity {
   @Override public void onListDataGetSuccess(PageResult pageResult) {
     super.onListDataGetSuccess(pageResult);
     mAdapter.getLoadMoreModule().setEnableLoadMore(false);
+    // The spacer is added once; a reload keeps it.
+    if (mAdapter.hasHeaderLayout()) return;
     TextView textView = new TextView(mActivity);
     // 5dp converted to pixels
     int pxHeight = (int) (AmarUtils.sApplication.getResources().getDisplayMetrics().density * 5 + 0.5f);
