@@ -99,6 +99,19 @@ public class MarketingScreensTest {
     }
 
     @Test
+    public void aNameWithAnAmpersandOpensTheDetailWhole() throws Exception {
+        MarketingSearchResultActivity a = open("/marketing/result?parkUid=PK001", MarketingSearchResultActivity.class);
+        P5Screens.waitFor(() -> a.mAdapter.getData().size() > 0);
+        ((MarketingSearchResultEntity) a.mAdapter.getData().get(0)).setEntname("上海A&B科技有限公司");
+        View name = new View(a);
+        name.setId(R.id.atv_company_name);
+        a.onEntityChildClick(a.mAdapter, name, 0);
+        Intent[] next = new Intent[1];
+        P5Screens.waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals("上海A&B科技有限公司", next[0].getStringExtra("entname"));
+    }
+
+    @Test
     public void aResultWithoutLongitudeShowsItsAddressOnceALocationIsKnown() throws Exception {
         MarketingSearchResultActivity a = open("/marketing/result?parkUid=PK001", MarketingSearchResultActivity.class);
         P5Screens.waitFor(() -> a.mAdapter.getData().size() > 0);
