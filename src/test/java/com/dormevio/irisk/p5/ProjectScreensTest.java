@@ -58,6 +58,15 @@ public class ProjectScreensTest {
     }
 
     @Test
+    public void aReloadKeepsOneSpacerAboveThePublishList() throws Exception {
+        ProjectInfoActivity a = open(ProjectInfoActivity.class, new Intent());
+        P5Screens.waitFor(() -> a.mAdapter.getData().size() > 0);
+        a.refresh();
+        P5Screens.waitFor(() -> !a.isRequesting);
+        assertEquals(1, a.mAdapter.getHeaderLayout().getChildCount());
+    }
+
+    @Test
     public void govPlansFilterByMinistry() throws Exception {
         GovProjectActivity a = open(GovProjectActivity.class, new Intent());
         P5Screens.waitFor(() -> a.mAdapter.getData().size() > 0);
