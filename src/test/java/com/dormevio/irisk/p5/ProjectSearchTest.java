@@ -14,6 +14,9 @@ import com.dormevio.irisk.ui.service.optimize.project.search.approve.SearchAppro
 import com.dormevio.irisk.ui.service.optimize.project.search.gov.SearchGovProjectActivity;
 import com.dormevio.irisk.ui.service.optimize.project.search.ppp.SearchPppProjectActivity;
 
+import app.search.dao.SearchProjectDao;
+import e.p.a.data.model.SearchProject;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,6 +62,17 @@ public class ProjectSearchTest {
         assertEquals("临港新片区智能制造产业园一期工程", ((ApprovalProjectEntity) a.mAdapter.getData().get(0)).getProname());
         // the words are kept in the search history
         assertEquals(1, a.mHistoryAdapter.getData().size());
+    }
+
+    @Test
+    public void aDeletedHistoryRowIsGoneWhenTheHistoryLoadsAgain() throws Exception {
+        SearchApprovalProjectActivity a = open(SearchApprovalProjectActivity.class, "政府审批/备案项目");
+        a.etSearch.setText("浦东新区");
+        a.findViewById(R.id.tv_confirm).performClick();
+        P5Screens.waitFor(() -> a.mAdapter != null && a.mAdapter.getData().size() > 0);
+        ((SearchProjectDao) a.dao).deleteProject((SearchProject) a.mHistoryAdapter.getData().get(0));
+        a.initData();
+        assertEquals(0, a.mHistoryAdapter.getData().size());
     }
 
     @Test
