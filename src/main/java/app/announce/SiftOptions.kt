@@ -35,17 +35,14 @@ class SiftOptions private constructor() {
             val assets = context.assets
             // Lines are joined without separators, and reading stops at the first empty line or at
             // end of file, so anything after a blank line is ignored.
-            val bufferReader = BufferedReader(InputStreamReader(assets.open("register_industry.json")))
-            try {
-            while (true) {
-                val line = bufferReader.readLine()
-                if (line.isNullOrEmpty()) {
-                    return sb.toString()
+            BufferedReader(InputStreamReader(assets.open("register_industry.json"))).use { bufferReader ->
+                while (true) {
+                    val line = bufferReader.readLine()
+                    if (line.isNullOrEmpty()) {
+                        return sb.toString()
+                    }
+                    sb.append(line)
                 }
-                sb.append(line)
-            }
-            } finally {
-                bufferReader.close()
             }
         }
 

@@ -1,6 +1,7 @@
 package enterprise.shareholder.regular
 
 import android.annotation.SuppressLint
+import android.net.Uri
 import android.view.LayoutInflater
 import android.widget.TextView
 import app.base.list.BaseCommonListFragment
@@ -69,7 +70,7 @@ class RegularShareholderFragment :
             val key = dataItem.sharehdname
             // Navigation happens only for rows the adapter drew in blue.
             if (view.id == R.id.tv_entname && dataItem.iscanskip) {
-                RouterUtils.navigate("/ent/detail?entname=${android.net.Uri.encode(key)}")
+                RouterUtils.navigate("/ent/detail?entname=${Uri.encode(key)}")
             }
         }
         return adapter

@@ -29,8 +29,6 @@ import app.ui.util.RouterUtils;
 @Route(path = "/base/service/projectPublish", extras = 6)
 public class ProjectInfoActivity extends AbsListActivity {
 
-    private TextView mHeaderSpacer;
-
     @Override
     public String provideTitleText() {
         return "项目发布";
@@ -49,15 +47,13 @@ public class ProjectInfoActivity extends AbsListActivity {
     public void onListDataGetSuccess(PageResult response) {
         super.onListDataGetSuccess(response);
         mAdapter.getLoadMoreModule().setEnableLoadMore(false);
+        // The spacer is added once; a reload keeps it.
+        if (mAdapter.hasHeaderLayout()) return;
         // 5dp 转 px
-        if (mHeaderSpacer != null) {
-            return;
-        }
         int height = (int) (AmarUtils.sApplication.getResources().getDisplayMetrics().density * 5.0F + 0.5F);
         TextView tv = new TextView(mActivity);
         tv.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, height));
         mAdapter.addHeaderView(tv);
-        mHeaderSpacer = tv;
     }
 
     @Override

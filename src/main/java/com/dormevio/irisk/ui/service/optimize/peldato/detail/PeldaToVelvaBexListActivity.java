@@ -191,18 +191,9 @@ public class PeldaToVelvaBexListActivity extends BaseMvpActivity implements
         ArrayList<AllHighDetailItem> items = new ArrayList<>();
         ArrayList<String> list_year = new ArrayList<>();
         HashSet<String> list_year_set = new HashSet<>();
-        String year;
         for (int i = 0; i < list.size(); i++) {
             if (list_year_set.add(list.get(i).getYear())) {
                 list_year.add(list.get(i).getYear());
-            }
-        }
-        for (int i = 0; i < list_year.size(); i++) {
-            year = list_year.get(i);
-            for (int ii = 0; ii < list_year.size(); ii++) {
-                if (ii != i && year.equals(list_year.get(ii))) {
-                    list_year.remove(ii);
-                }
             }
         }
         // Each year gets a header item, then every entry of that year in server order. For
