@@ -1,0 +1,54 @@
+package com.dormevio.irisk.hostmain;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.dormevio.irisk.TestBackend;
+import com.dormevio.irisk.okhttp.response.mine.NoticeCenterListEntity;
+import com.dormevio.irisk.ui.mine.message.MessageCenterActivity;
+import com.dormevio.irisk.ui.mine.message.list.MessageListActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/** A kind of the message center opens its notices (/mine//messagePushSettingsDetail); "all read" marks them read. */
+@RunWith(RobolectricTestRunner.class)
+public class MessageListTest {
+    private ActivityController<MessageCenterActivity> center;
+    private ActivityController<MessageListActivity> controller;
+
+    @After
+    public void tearDown() {
+        if (controller != null) controller.pause().stop().destroy();
+        if (center != null) center.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void noticesOfAKindShowAndAllAreMarkedRead() throws Exception {
+        P7TestSupport.signIn("13800000002");
+        center = P7TestSupport.open(MessageCenterActivity.class);
+        MessageCenterActivity centerActivity = center.get();
+        TestBackend.idleUntil(() -> centerActivity.mAdapter.getData().size() > 0);
+        assertEquals("监控动态", centerActivity.mAdapter.getData().get(0).typename);
+        centerActivity.mAdapter.getOnItemClickListener().onItemClick(centerActivity.mAdapter, centerActivity.recyclerView, 0);
+
+        controller = P7TestSupport.startNextController(MessageListActivity.class);
+        MessageListActivity activity = controller.get();
+        TestBackend.idleUntil(() -> activity.messageAdapter.getData().size() == 3);
+        assertEquals("监控动态", activity.getToolbarHelper().titleView.getText().toString());
+        assertEquals("您关注的企业云杉物流有限公司新增1条行政处罚", activity.messageAdapter.getData().get(0).getContent());
+
+        activity.tvEdit.performClick();
+        assertEquals("全部已读", activity.operationLayout.readButton.getText().toString());
+        activity.operationLayout.readButton.performClick();
+        TestBackend.idleUntil(() -> activity.messageAdapter.getData().size() == 3
+                && activity.messageAdapter.getData().stream().allMatch(n -> n.getIsread() == 1));
+        assertEquals(false, activity.messageAdapter.selectMode);
+    }
+}

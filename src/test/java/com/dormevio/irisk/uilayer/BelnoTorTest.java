@@ -1,0 +1,106 @@
+package com.dormevio.irisk.uilayer;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.dormevio.irisk.TestBackend;
+import com.velvora.components.amarservice.network.model.response.service.AmBelnoTorListEntity;
+import com.velvora.platform.amarui.databinding.AmActivityBelnoTorBinding;
+import com.velvora.platform.amarui.service.belnotor.AmBelnoTorActivity;
+import com.velvora.platform.amarui.service.belnotor.list.AmBelnoTorListAcitvity;
+import com.velvora.platform.amarui.service.belnotor.views.AmBelnoTorDragLayout;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Find good enterprises: the filter screen loads its label categories and fills the request that
+ * the list screen (opened as ARouter hands it the "request" object) sends.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BelnoTorTest {
+
+    private final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
+
+    @Before
+    public void startBackend() throws Exception {
+        TestBackend.start();
+    }
+
+    @After
+    public void close() {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (ActivityController<? extends Activity> screen : screens) {
+            screen.pause().stop().destroy();
+        }
+    }
+
+    <T extends Activity> T open(Class<T> cls, Intent intent) {
+        ActivityController<T> screen = Robolectric.buildActivity(cls, intent.setClass(RuntimeEnvironment.getApplication(), cls)).setup();
+        screens.add(screen);
+        return screen.get();
+    }
+
+    AmBelnoTorActivity discover() throws InterruptedException {
+        AmBelnoTorActivity activity = open(AmBelnoTorActivity.class, new Intent());
+        TestBackend.idleUntil(() -> !activity.getViewBinding().fgeRecyclerviewLayout.getAdapter().getData().isEmpty());
+        return activity;
+    }
+
+    List<String> listed(AmBelnoTorActivity discover) throws InterruptedException {
+        String json = ARouter.getInstance().navigation(SerializationService.class).object2Json(discover.belnoTorRequest);
+        AmBelnoTorListAcitvity list = open(AmBelnoTorListAcitvity.class, new Intent().putExtra("request", json));
+        TestBackend.idleUntil(() -> !list.adapter.getData().isEmpty());
+        List<String> names = new ArrayList<>();
+        for (AmBelnoTorListEntity e : list.adapter.getData()) {
+            names.add(e.getEntname());
+        }
+        return names;
+    }
+
+    @Test
+    public void theFiltersChosenOnTheDiscoverScreenNarrowTheList() throws Exception {
+        AmBelnoTorActivity discover = discover();
+        AmActivityBelnoTorBinding binding = discover.getViewBinding();
+        assertEquals("企业荣誉", binding.fgeRecyclerviewLayout.getAdapter().getData().get(0).getName());
+        binding.fgeSearchLayout.etSearchByEntName.setText("北京");
+        binding.fgeCheckboxLayout.getCbListedYes().performClick();
+        binding.tvBelnoTor.performClick();
+        assertEquals(List.of("北京星河智造科技有限公司"), listed(discover));
+    }
+
+    @Test
+    public void clearResetsTheRequestSoEveryEnterpriseIsListed() throws Exception {
+        AmBelnoTorActivity discover = discover();
+        AmActivityBelnoTorBinding binding = discover.getViewBinding();
+        binding.fgeSearchLayout.etSearchByEntName.setText("上海");
+        binding.tvBelnoTor.performClick();
+        assertEquals(List.of("上海浦江食品贸易有限公司"), listed(discover));
+        binding.tvClear.performClick();
+        binding.tvBelnoTor.performClick();
+        assertEquals(3, listed(discover).size());
+    }
+
+    @Test
+    public void leadingZerosOfATypedYearAreLeftOffItsLabel() throws Exception {
+        AmBelnoTorDragLayout drag = discover().getViewBinding().fgeDragLayout;
+        drag.getEtMinYear().setText("005");
+        assertEquals("5年以上", ((TextView) drag.findViewById(com.velvora.platform.amarui.R.id.tv_desc_range_year)).getText().toString());
+    }
+}

@@ -1,0 +1,116 @@
+package com.dormevio.irisk.uilayer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.dormevio.irisk.TestBackend;
+import com.velvora.platform.amarui.R;
+import com.velvora.components.amarservice.network.model.response.obnetia.MultiObneTiaEntity;
+import com.velvora.platform.amarui.obnetia.single.SingleObneTiaActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Set;
+import java.util.List;
+
+import app.mapper.MultiObneTiaProvider;
+import app.obnetia.binder.SingleObneTiaAdapter;
+import app.obnetia.binder.SingleObneTiaItem;
+
+/** The enterprise check (/ent/inspect): one enterprise's findings by section, or several enterprises' results. */
+@RunWith(RobolectricTestRunner.class)
+public class ObneTiaTest {
+
+    private ActivityController<SingleObneTiaActivity> screen;
+
+    @Before
+    public void startBackend() throws Exception {
+        TestBackend.start();
+    }
+
+    @After
+    public void close() {
+        shadowOf(Looper.getMainLooper()).idle();
+        if (screen != null) {
+            screen.pause().stop().destroy();
+        }
+    }
+
+    SingleObneTiaActivity open(Intent intent) {
+        screen = Robolectric.buildActivity(SingleObneTiaActivity.class,
+                intent.setClass(RuntimeEnvironment.getApplication(), SingleObneTiaActivity.class)).setup();
+        return screen.get();
+    }
+
+    @Test
+    public void oneEnterpriseShowsItsFindingsUnderTheirSections() throws Exception {
+        SingleObneTiaActivity activity = open(new Intent().putExtra("entname", "青岚科技有限公司"));
+        SingleObneTiaAdapter adapter = (SingleObneTiaAdapter) activity.getViewBinding().amRecyclerview.getAdapter();
+        TestBackend.idleUntil(() -> adapter.getData().size() >= 6);
+        List<String> topics = new ArrayList<>();
+        for (SingleObneTiaItem item : adapter.getData()) {
+            topics.add(item.getHeader() ? "# " + item.getTitle() : item.getDetail().getTopic2());
+        }
+        assertTrue(topics.toString(), topics.contains("存在被执行记录"));
+        assertTrue(topics.toString(), topics.indexOf("存在被执行记录") > topics.indexOf("登记状态正常"));
+    }
+
+    @Test
+    public void aFindingOfAnotherLevelKeepsNoWarningOfTheRowShownBefore() throws Exception {
+        SingleObneTiaActivity activity = open(new Intent().putExtra("entname", "云栖数据服务有限公司"));
+        SingleObneTiaAdapter adapter = (SingleObneTiaAdapter) activity.getViewBinding().amRecyclerview.getAdapter();
+        int[] rows = {-1, -1};
+        TestBackend.idleUntil(() -> {
+            for (int i = 0; i < adapter.getData().size(); i++) {
+                SingleObneTiaItem item = adapter.getData().get(i);
+                if (!item.getHeader()) rows["warning".equals(item.getDetail().getAlterlevel()) ? 0 : 1] = i;
+            }
+            return rows[0] >= 0 && rows[1] >= 0;
+        });
+        // one row shows the warning, then the other finding (level "red") as a recycled row does
+        BaseViewHolder row = adapter.onCreateViewHolder(activity.getViewBinding().amRecyclerview, adapter.getItemViewType(rows[0]));
+        adapter.onBindViewHolder(row, rows[0]);
+        adapter.onBindViewHolder(row, rows[1]);
+        assertNull(((ImageView) row.getView(R.id.iv_tips)).getDrawable());
+    }
+
+    @Test
+    public void severalEnterprisesShowEachOnesFindings() throws Exception {
+        ArrayList<String> names = new ArrayList<>(List.of("青岚科技有限公司", "远川建设集团有限公司"));
+        SingleObneTiaActivity activity = open(new Intent().putExtra("entnames", names));
+        MultiObneTiaProvider adapter = (MultiObneTiaProvider) activity.getViewBinding().amRecyclerview.getAdapter();
+        // three findings of the first, two of the second (data/checks_p4.json)
+        TestBackend.idleUntil(() -> adapter.getData().size() == 5);
+        Set<String> shown = new HashSet<>();
+        for (MultiObneTiaEntity.ListBean bean : adapter.getData()) {
+            shown.add(bean.getEntname() + ":" + bean.getAltercontent());
+        }
+        assertEquals(5, shown.size());
+        assertTrue(shown.toString(), shown.contains("远川建设集团有限公司:近两年存在行政处罚记录，请关注整改情况"));
+    }
+
+    @Test
+    public void withNoEnterpriseTheScreenSaysSoAndCloses() {
+        SingleObneTiaActivity activity = open(new Intent());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("无预约对象", ShadowToast.getTextOfLatestToast());
+        assertTrue(activity.isFinishing());
+    }
+}
