@@ -36,12 +36,12 @@ public class AssetsDetailTest {
 
     @Before
     public void setUp() throws Exception {
-        P8.startBackend();
+        EnterpriseDetailScreens.startBackend();
     }
 
     @Test
     public void showsTheMortgageSectionsAndOpensTheCollateralList() throws Exception {
-        AmSelteLixDetailActivity activity = P8.route("/assets/mortgage/detail", AmSelteLixDetailActivity.class,
+        AmSelteLixDetailActivity activity = EnterpriseDetailScreens.route("/assets/mortgage/detail", AmSelteLixDetailActivity.class,
                 "远川建设集团有限公司", "mabregno", "DY2022000015");
         waitFor(activity.findViewById(R.id.amsv_state), ViewState.CONTENT);
         assertEquals("有效", ((TextView) activity.findViewById(R.id.tv_status)).getText().toString());
@@ -52,15 +52,15 @@ public class AssetsDetailTest {
 
         // a section with several records opens their list
         activity.findViewById(R.id.ci_mortgage_title).performClick();
-        AmSelteLixDetailListActivity list = P8.started(AmSelteLixDetailListActivity.class);
-        RecyclerView rows = P8.rows(list.findViewById(R.id.rv_container), 2);
+        AmSelteLixDetailListActivity list = EnterpriseDetailScreens.started(AmSelteLixDetailListActivity.class);
+        RecyclerView rows = EnterpriseDetailScreens.rows(list.findViewById(R.id.rv_container), 2);
         assertEquals(2, rows.getAdapter().getItemCount());
         assertEquals("混凝土泵车", ((AmarCommonVerticalItem) rows.getChildAt(1).findViewById(R.id.cvi_pawn_name)).getContent());
     }
 
     @Test
     public void aMortgageTheStandInDoesNotHoldShowsNoData() throws Exception {
-        AmSelteLixDetailActivity activity = P8.route("/assets/mortgage/detail", AmSelteLixDetailActivity.class,
+        AmSelteLixDetailActivity activity = EnterpriseDetailScreens.route("/assets/mortgage/detail", AmSelteLixDetailActivity.class,
                 "远川建设集团有限公司", "mabregno", "DY2019000099");
         waitFor(activity.findViewById(R.id.amsv_state), ViewState.NO_DATA);
         assertEquals(View.GONE, activity.findViewById(R.id.tab_layout).getVisibility());
@@ -68,25 +68,25 @@ public class AssetsDetailTest {
 
     @Test
     public void showsTheMiningRightsByKindAndTheirDetail() throws Exception {
-        AmMiningActivity activity = P8.route("/assets/mining", AmMiningActivity.class, "北辰新能源股份有限公司");
+        AmMiningActivity activity = EnterpriseDetailScreens.route("/assets/mining", AmMiningActivity.class, "北辰新能源股份有限公司");
         ViewPager pager = activity.findViewById(R.id.vp_container);
-        P8.waitUntil(() -> activity.getFragments().get(0).getView() != null);
-        RecyclerView exploration = P8.rows(activity.getFragments().get(0).requireView().findViewById(R.id.am_recyclerview), 1);
-        assertEquals("北辰锂矿勘查区探矿权转让", P8.text(exploration, 0, R.id.tv_title));
+        EnterpriseDetailScreens.waitUntil(() -> activity.getFragments().get(0).getView() != null);
+        RecyclerView exploration = EnterpriseDetailScreens.rows(activity.getFragments().get(0).requireView().findViewById(R.id.am_recyclerview), 1);
+        assertEquals("北辰锂矿勘查区探矿权转让", EnterpriseDetailScreens.text(exploration, 0, R.id.tv_title));
         pager.setCurrentItem(1);
-        RecyclerView extraction = P8.rows(activity.getFragments().get(1).requireView().findViewById(R.id.am_recyclerview), 1);
-        assertEquals("北辰石英砂矿采矿权出让", P8.text(extraction, 0, R.id.tv_title));
+        RecyclerView extraction = EnterpriseDetailScreens.rows(activity.getFragments().get(1).requireView().findViewById(R.id.am_recyclerview), 1);
+        assertEquals("北辰石英砂矿采矿权出让", EnterpriseDetailScreens.text(extraction, 0, R.id.tv_title));
 
-        AmMiningInfoActivity info = P8.route("/assets/miningInfo", AmMiningInfoActivity.class, "北辰新能源股份有限公司", "serialno", "TK2021001");
+        AmMiningInfoActivity info = EnterpriseDetailScreens.route("/assets/miningInfo", AmMiningInfoActivity.class, "北辰新能源股份有限公司", "serialno", "TK2021001");
         waitFor(info.findViewById(R.id.amsv_state), ViewState.CONTENT);
         assertEquals("北辰锂矿勘查", ((AmarCommonVerticalItem) info.findViewById(R.id.cvi_title)).getContent());
     }
 
     @Test
     public void aRecycledMiningRowDoesNotKeepTheLinkOfTheCompanyShownBefore() throws Exception {
-        AmMiningActivity activity = P8.route("/assets/mining", AmMiningActivity.class, "北辰新能源股份有限公司");
-        P8.waitUntil(() -> activity.getFragments().get(0).getView() != null);
-        RecyclerView exploration = P8.rows(activity.getFragments().get(0).requireView().findViewById(R.id.am_recyclerview), 1);
+        AmMiningActivity activity = EnterpriseDetailScreens.route("/assets/mining", AmMiningActivity.class, "北辰新能源股份有限公司");
+        EnterpriseDetailScreens.waitUntil(() -> activity.getFragments().get(0).getView() != null);
+        RecyclerView exploration = EnterpriseDetailScreens.rows(activity.getFragments().get(0).requireView().findViewById(R.id.am_recyclerview), 1);
         @SuppressWarnings("unchecked")
         BaseQuickAdapter<AmEntMiningListEntity, BaseViewHolder> adapter =
                 (BaseQuickAdapter<AmEntMiningListEntity, BaseViewHolder>) exploration.getAdapter();
@@ -104,7 +104,7 @@ public class AssetsDetailTest {
 
     @Test
     public void showsThePledgeWithItsCancellation() throws Exception {
-        AmEntStockDetailActivity activity = P8.route("/assets/stockPawn/detail", AmEntStockDetailActivity.class,
+        AmEntStockDetailActivity activity = EnterpriseDetailScreens.route("/assets/stockPawn/detail", AmEntStockDetailActivity.class,
                 "青岚科技有限公司", "stkpawnregno", "SP2020000007");
         waitFor(activity.findViewById(R.id.amsv_state), ViewState.CONTENT);
         assertEquals("SP2020000007", ((AmarCommonVerticalItem) activity.findViewById(R.id.cvi_regno)).getContent());
@@ -114,14 +114,14 @@ public class AssetsDetailTest {
 
     @Test
     public void listsTheWebSites() throws Exception {
-        AmWebSiteInfosActivity activity = P8.route("/assets/website", AmWebSiteInfosActivity.class, "青岚科技有限公司");
-        RecyclerView rows = P8.rows(activity.findViewById(R.id.rv_container), 2);
-        assertEquals("青岚云服务", P8.text(rows, 1, R.id.tv_title));
-        assertEquals("www.qinglan-tech.example", P8.text(rows, 0, R.id.tv_website));
+        AmWebSiteInfosActivity activity = EnterpriseDetailScreens.route("/assets/website", AmWebSiteInfosActivity.class, "青岚科技有限公司");
+        RecyclerView rows = EnterpriseDetailScreens.rows(activity.findViewById(R.id.rv_container), 2);
+        assertEquals("青岚云服务", EnterpriseDetailScreens.text(rows, 1, R.id.tv_title));
+        assertEquals("www.qinglan-tech.example", EnterpriseDetailScreens.text(rows, 0, R.id.tv_website));
     }
 
     private static void waitFor(AmarMultiStateView state, ViewState wanted) throws InterruptedException {
-        P8.waitUntil(() -> state.getCurrentViewState() == wanted);
+        EnterpriseDetailScreens.waitUntil(() -> state.getCurrentViewState() == wanted);
         assertEquals(wanted, state.getCurrentViewState());
     }
 

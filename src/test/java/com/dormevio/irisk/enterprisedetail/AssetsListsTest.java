@@ -22,25 +22,25 @@ public class AssetsListsTest {
 
     @Before
     public void setUp() throws Exception {
-        P8.startBackend();
+        EnterpriseDetailScreens.startBackend();
     }
 
     @Test
     public void showsTheEquityPledgesWithTheirStatus() throws Exception {
-        AmEntStockActivity activity = P8.open(AmEntStockActivity.class, "青岚科技有限公司");
-        RecyclerView list = P8.rows(activity.findViewById(R.id.rv_container), 2);
+        AmEntStockActivity activity = EnterpriseDetailScreens.open(AmEntStockActivity.class, "青岚科技有限公司");
+        RecyclerView list = EnterpriseDetailScreens.rows(activity.findViewById(R.id.rv_container), 2);
         assertEquals(2, list.getAdapter().getItemCount());
         TextView status = list.getChildAt(0).findViewById(R.id.tv_status);
         assertEquals(View.VISIBLE, status.getVisibility());
         assertEquals("有效", status.getText().toString());
-        assertEquals("无效", P8.text(list, 1, R.id.tv_status));
+        assertEquals("无效", EnterpriseDetailScreens.text(list, 1, R.id.tv_status));
     }
 
     @Test
     public void showsTheChattelMortgages() throws Exception {
-        AmSelteLixActivity activity = P8.open(AmSelteLixActivity.class, "远川建设集团有限公司");
-        RecyclerView list = P8.rows(activity.findViewById(R.id.rv_container), 2);
+        AmSelteLixActivity activity = EnterpriseDetailScreens.open(AmSelteLixActivity.class, "远川建设集团有限公司");
+        RecyclerView list = EnterpriseDetailScreens.rows(activity.findViewById(R.id.rv_container), 2);
         assertEquals(2, list.getAdapter().getItemCount());
-        assertEquals("注销", P8.text(list, 1, R.id.tv_status));
+        assertEquals("注销", EnterpriseDetailScreens.text(list, 1, R.id.tv_status));
     }
 }

@@ -20,7 +20,7 @@ public class EntContactTest {
 
     @Before
     public void setUp() throws Exception {
-        P8.startBackend();
+        EnterpriseDetailScreens.startBackend();
     }
 
     @After
@@ -32,14 +32,14 @@ public class EntContactTest {
 
     @Test
     public void showsEachPhoneOfTheRecordAndPlaceholdersForTheMissingOnes() throws Exception {
-        activity = P8.route("/ent/contact", AmEntContactActivity.class, "海湾物流有限公司");
+        activity = EnterpriseDetailScreens.route("/ent/contact", AmEntContactActivity.class, "海湾物流有限公司");
         // 联系电话 with two phones, 公司地址 with the address and a placeholder, 其他联系方式 with mail and web
-        RecyclerView list = P8.rows(activity.findViewById(R.id.rv_container), 9);
+        RecyclerView list = EnterpriseDetailScreens.rows(activity.findViewById(R.id.rv_container), 9);
         assertEquals(9, list.getAdapter().getItemCount());
-        assertEquals("联系电话", P8.text(list, 0, R.id.tv_section_head));
-        assertEquals("0532-88886666", P8.text(list, 1, R.id.tv_contact_number));
-        assertEquals("0532-88887777", P8.text(list, 2, R.id.tv_contact_number));
-        assertEquals("青岛市黄岛区港湾路18号", P8.text(list, 4, R.id.tv_contact_number));
-        assertEquals("暂无办公地址", P8.text(list, 5, R.id.tv_contact_number));
+        assertEquals("联系电话", EnterpriseDetailScreens.text(list, 0, R.id.tv_section_head));
+        assertEquals("0532-88886666", EnterpriseDetailScreens.text(list, 1, R.id.tv_contact_number));
+        assertEquals("0532-88887777", EnterpriseDetailScreens.text(list, 2, R.id.tv_contact_number));
+        assertEquals("青岛市黄岛区港湾路18号", EnterpriseDetailScreens.text(list, 4, R.id.tv_contact_number));
+        assertEquals("暂无办公地址", EnterpriseDetailScreens.text(list, 5, R.id.tv_contact_number));
     }
 }

@@ -46,7 +46,7 @@ public class EntDetailHeaderTest {
 
     @Before
     public void setUp() throws Exception {
-        P8.startBackend();
+        EnterpriseDetailScreens.startBackend();
     }
 
     @After
@@ -58,8 +58,8 @@ public class EntDetailHeaderTest {
 
     @Test
     public void showsEventsListsAndRelationsAndTheirDialogs() throws Exception {
-        activity = P8.route("/ent/detail", AmVelvaBexActivity.class, "远川建设集团有限公司");
-        P8.waitUntil(() -> activity.headerBinding.clFamListContainer.getVisibility() == View.VISIBLE
+        activity = EnterpriseDetailScreens.route("/ent/detail", AmVelvaBexActivity.class, "远川建设集团有限公司");
+        EnterpriseDetailScreens.waitUntil(() -> activity.headerBinding.clFamListContainer.getVisibility() == View.VISIBLE
                 && activity.headerBinding.arvMonitor.getVisibility() == View.VISIBLE
                 && activity.headerBinding.llRelationListContainer.getVisibility() == View.VISIBLE
                 && activity.getVelvaBex() != null);
@@ -91,8 +91,8 @@ public class EntDetailHeaderTest {
 
     @Test
     public void theFormerNameAndBondTagsOpenTheirSheets() throws Exception {
-        activity = P8.route("/ent/detail", AmVelvaBexActivity.class, "远川建设集团有限公司");
-        P8.waitUntil(() -> activity.getVelvaBex() != null && tag("曾用名") != null);
+        activity = EnterpriseDetailScreens.route("/ent/detail", AmVelvaBexActivity.class, "远川建设集团有限公司");
+        EnterpriseDetailScreens.waitUntil(() -> activity.getVelvaBex() != null && tag("曾用名") != null);
         tag("曾用名").performClick();
         Dialog names = shown(FormerNameDialog.class);
         RecyclerView nameList = names.findViewById(R.id.mrv_container);
@@ -106,42 +106,42 @@ public class EntDetailHeaderTest {
 
     @Test
     public void theFinancingTagOpensTheRoundsSheet() throws Exception {
-        activity = P8.route("/ent/detail", AmVelvaBexActivity.class, "远川建设集团有限公司");
-        P8.waitUntil(() -> activity.getVelvaBex() != null && tag("融资信息") != null);
+        activity = EnterpriseDetailScreens.route("/ent/detail", AmVelvaBexActivity.class, "远川建设集团有限公司");
+        EnterpriseDetailScreens.waitUntil(() -> activity.getVelvaBex() != null && tag("融资信息") != null);
         tag("融资信息").performClick();
         shown(FinancingRoundsSection.class);
-        RecyclerView rounds = P8.rows(((FinancingRoundsSection) find(FinancingRoundsSection.class)).getRecyclerView(), 2);
-        assertEquals("B轮", P8.text(rounds, 0, R.id.tv_rounds));
-        assertEquals("金额：3亿元", P8.text(rounds, 0, R.id.tv_amount));
-        assertEquals("示例创投", P8.text(rounds, 1, R.id.tv_investor));
+        RecyclerView rounds = EnterpriseDetailScreens.rows(((FinancingRoundsSection) find(FinancingRoundsSection.class)).getRecyclerView(), 2);
+        assertEquals("B轮", EnterpriseDetailScreens.text(rounds, 0, R.id.tv_rounds));
+        assertEquals("金额：3亿元", EnterpriseDetailScreens.text(rounds, 0, R.id.tv_amount));
+        assertEquals("示例创投", EnterpriseDetailScreens.text(rounds, 1, R.id.tv_investor));
     }
 
     @Test
     public void theListedCompanyTagShowsItsListingsAndAnEnterpriseWithoutNone() throws Exception {
-        activity = P8.route("/ent/detail", AmVelvaBexActivity.class, "北辰新能源股份有限公司");
-        P8.waitUntil(() -> activity.getVelvaBex() != null && tag("上市公司") != null);
+        activity = EnterpriseDetailScreens.route("/ent/detail", AmVelvaBexActivity.class, "北辰新能源股份有限公司");
+        EnterpriseDetailScreens.waitUntil(() -> activity.getVelvaBex() != null && tag("上市公司") != null);
         tag("上市公司").performClick();
-        P8.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof PublicCompanyPanel);
+        EnterpriseDetailScreens.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof PublicCompanyPanel);
         PublicCompanyPanel panel = (PublicCompanyPanel) ShadowDialog.getLatestDialog();
         assertTrue(panel.isShowing());
         assertEquals("上市信息", panel.getTitleView().getText().toString());
-        RecyclerView listings = P8.rows((RecyclerView) panel.getContentView().getChildAt(0), 2);
-        assertEquals("科创板", P8.text(listings, 0, R.id.tv_market));
-        assertEquals("北辰能源(830001)在全国中小企业股份转让系统挂牌", P8.text(listings, 1, R.id.tv_description));
+        RecyclerView listings = EnterpriseDetailScreens.rows((RecyclerView) panel.getContentView().getChildAt(0), 2);
+        assertEquals("科创板", EnterpriseDetailScreens.text(listings, 0, R.id.tv_market));
+        assertEquals("北辰能源(830001)在全国中小企业股份转让系统挂牌", EnterpriseDetailScreens.text(listings, 1, R.id.tv_description));
         panel.dismiss();
 
         // no listings: no panel, 暂无数据
         activity.getViewModel().requestListEntInfo("海湾物流有限公司", "1000056", null);
-        P8.waitUntil(() -> "暂无数据".equals(ShadowToast.getTextOfLatestToast()));
+        EnterpriseDetailScreens.waitUntil(() -> "暂无数据".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("暂无数据", ShadowToast.getTextOfLatestToast());
         assertTrue(!(ShadowDialog.getLatestDialog() instanceof PublicCompanyPanel) || !ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
     public void theContactNumberIsShownInTheLinkBlue() throws Exception {
-        activity = P8.route("/ent/detail", AmVelvaBexActivity.class, "海湾物流有限公司");
+        activity = EnterpriseDetailScreens.route("/ent/detail", AmVelvaBexActivity.class, "海湾物流有限公司");
         TextView number = activity.headerBinding.tvCallNumber;
-        P8.waitUntil(() -> "0532-88886666".equals(number.getText().toString()));
+        EnterpriseDetailScreens.waitUntil(() -> "0532-88886666".equals(number.getText().toString()));
         ClickableSpan span = ((Spanned) number.getText()).getSpans(0, number.length(), ClickableSpan.class)[0];
         TextPaint paint = new TextPaint();
         paint.linkColor = Color.RED;
@@ -161,10 +161,10 @@ public class EntDetailHeaderTest {
 
     @Test
     public void anEnterpriseOnNoListHidesTheListsAndRelations() throws Exception {
-        activity = P8.route("/ent/detail", AmVelvaBexActivity.class, "海湾物流有限公司");
-        P8.waitUntil(() -> activity.getVelvaBex() != null && activity.sectionAdapter.getData().size() > 0);
+        activity = EnterpriseDetailScreens.route("/ent/detail", AmVelvaBexActivity.class, "海湾物流有限公司");
+        EnterpriseDetailScreens.waitUntil(() -> activity.getVelvaBex() != null && activity.sectionAdapter.getData().size() > 0);
         // the other requests answer meanwhile
-        P8.waitUntil(() -> false);
+        EnterpriseDetailScreens.waitUntil(() -> false);
         assertEquals(View.GONE, activity.headerBinding.clFamListContainer.getVisibility());
         assertEquals(View.GONE, activity.headerBinding.arvMonitor.getVisibility());
         assertEquals(View.GONE, activity.headerBinding.llRelationListContainer.getVisibility());
@@ -174,16 +174,16 @@ public class EntDetailHeaderTest {
     public void aSignedInUserIsShownTheFollowTipOnceOnAnEnterpriseNotFollowed() throws Exception {
         TestBackend.signIn("13800000001");
         try {
-            activity = P8.route("/ent/detail", AmVelvaBexActivity.class, "海湾物流有限公司");
-            P8.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof GuideDialog);
+            activity = EnterpriseDetailScreens.route("/ent/detail", AmVelvaBexActivity.class, "海湾物流有限公司");
+            EnterpriseDetailScreens.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof GuideDialog);
             assertTrue(ShadowDialog.getLatestDialog() instanceof GuideDialog);
             ShadowDialog.getLatestDialog().dismiss();
             activity.finish();
 
             // the second time the stand-in gives no tip
-            activity = P8.route("/ent/detail", AmVelvaBexActivity.class, "海湾物流有限公司");
-            P8.waitUntil(() -> "添加关注".contentEquals(activity.viewBinding.tvAddFocus.getText()) && activity.getVelvaBex() != null);
-            P8.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+            activity = EnterpriseDetailScreens.route("/ent/detail", AmVelvaBexActivity.class, "海湾物流有限公司");
+            EnterpriseDetailScreens.waitUntil(() -> "添加关注".contentEquals(activity.viewBinding.tvAddFocus.getText()) && activity.getVelvaBex() != null);
+            EnterpriseDetailScreens.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
             assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
         } finally {
             UserSession.logout();
@@ -200,7 +200,7 @@ public class EntDetailHeaderTest {
     }
 
     private Dialog shown(Class<?> type) throws InterruptedException {
-        P8.waitUntil(() -> find(type) != null && ((DialogFragment) find(type)).getDialog() != null);
+        EnterpriseDetailScreens.waitUntil(() -> find(type) != null && ((DialogFragment) find(type)).getDialog() != null);
         Dialog dialog = ((DialogFragment) find(type)).getDialog();
         assertTrue(dialog.isShowing());
         return dialog;

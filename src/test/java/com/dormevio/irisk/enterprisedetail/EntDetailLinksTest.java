@@ -41,7 +41,7 @@ public class EntDetailLinksTest {
 
     @Before
     public void setUp() throws Exception {
-        P8.startBackend();
+        EnterpriseDetailScreens.startBackend();
     }
 
     @After
@@ -53,9 +53,9 @@ public class EntDetailLinksTest {
 
     @Test
     public void everyServiceOfTheMenuOpensItsScreenForTheEnterprise() throws Exception {
-        activity = P8.route("/ent/detail", AmVelvaBexActivity.class, "青岚科技有限公司");
+        activity = EnterpriseDetailScreens.route("/ent/detail", AmVelvaBexActivity.class, "青岚科技有限公司");
         ServiceConfigAdapter menu = activity.sectionAdapter;
-        P8.waitUntil(() -> !menu.getData().isEmpty());
+        EnterpriseDetailScreens.waitUntil(() -> !menu.getData().isEmpty());
         List<String> opened = new ArrayList<>();
         for (int i = 0; i < menu.getData().size(); i++) {
             ServiceConfigItem item = menu.getData().get(i);
@@ -75,12 +75,12 @@ public class EntDetailLinksTest {
                 screen = Robolectric.buildActivity(destination, intent).setup().get();
             } else {
                 menu.getOnItemClickListener().onItemClick(menu, activity.getWindow().getDecorView(), i);
-                screen = P8.started(route.getDestination().asSubclass(Activity.class));
+                screen = EnterpriseDetailScreens.started(route.getDestination().asSubclass(Activity.class));
             }
             assertFalse(link, screen.isFinishing());
             opened.add(item.getSublist().getName());
             if (screen instanceof AmAlterListActivity) {
-                RecyclerView changes = P8.rows(screen.findViewById(R.id.am_recyclerview), 4);
+                RecyclerView changes = EnterpriseDetailScreens.rows(screen.findViewById(R.id.am_recyclerview), 4);
                 assertEquals(4, changes.getAdapter().getItemCount());
             }
             screen.finish();
@@ -90,13 +90,13 @@ public class EntDetailLinksTest {
 
     @Test
     public void theTaxRatingOfTheRelatedListsOpensItsList() throws Exception {
-        activity = P8.route("/ent/detail", AmVelvaBexActivity.class, "远川建设集团有限公司");
-        P8.waitUntil(() -> activity.headerBinding.rvRelationListContainer.getAdapter() != null);
+        activity = EnterpriseDetailScreens.route("/ent/detail", AmVelvaBexActivity.class, "远川建设集团有限公司");
+        EnterpriseDetailScreens.waitUntil(() -> activity.headerBinding.rvRelationListContainer.getAdapter() != null);
         RelationListAdapter relations = (RelationListAdapter) activity.headerBinding.rvRelationListContainer.getAdapter();
         assertEquals("纳税信用A级纳税人", relations.getData().get(1).getName());
         relations.getOnItemClickListener().onItemClick(relations, activity.headerBinding.rvRelationListContainer, 1);
-        TrendsTaxRatingActivity ratings = P8.started(TrendsTaxRatingActivity.class);
-        RecyclerView list = P8.rows(ratings.findViewById(R.id.rv_container), 2);
-        assertEquals("A", P8.text(list, 0, R.id.tv_evaluate_ranking));
+        TrendsTaxRatingActivity ratings = EnterpriseDetailScreens.started(TrendsTaxRatingActivity.class);
+        RecyclerView list = EnterpriseDetailScreens.rows(ratings.findViewById(R.id.rv_container), 2);
+        assertEquals("A", EnterpriseDetailScreens.text(list, 0, R.id.tv_evaluate_ranking));
     }
 }

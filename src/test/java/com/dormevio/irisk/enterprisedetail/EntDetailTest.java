@@ -34,7 +34,7 @@ public class EntDetailTest {
 
     @Before
     public void setUp() throws Exception {
-        P8.startBackend();
+        EnterpriseDetailScreens.startBackend();
     }
 
     @After
@@ -46,9 +46,9 @@ public class EntDetailTest {
 
     @Test
     public void showsTheEnterpriseItsRiskTagsAndTheServicesWithTheirCounts() throws Exception {
-        activity = P8.route("/ent/detail", AmVelvaBexActivity.class, "青岚科技有限公司");
+        activity = EnterpriseDetailScreens.route("/ent/detail", AmVelvaBexActivity.class, "青岚科技有限公司");
         VelvaBexMultiStateView state = activity.findViewById(R.id.amsv_state);
-        P8.waitUntil(() -> state.getCurrentViewState() == ViewState.CONTENT && activity.sectionAdapter.getData().size() > 0);
+        EnterpriseDetailScreens.waitUntil(() -> state.getCurrentViewState() == ViewState.CONTENT && activity.sectionAdapter.getData().size() > 0);
         assertEquals("青岚科技有限公司", ((TextView) activity.findViewById(R.id.tv_ent_name)).getText().toString());
         assertEquals("林青", activity.headerBinding.tvLegalName.getText().toString());
         assertEquals("5000万人民币", activity.headerBinding.tvRegisterCapital.getText().toString());
@@ -71,9 +71,9 @@ public class EntDetailTest {
 
     @Test
     public void aRiskTagOpensItsList() throws Exception {
-        activity = P8.route("/ent/detail", AmVelvaBexActivity.class, "青岚科技有限公司");
+        activity = EnterpriseDetailScreens.route("/ent/detail", AmVelvaBexActivity.class, "青岚科技有限公司");
         FlexboxLayout tags = activity.findViewById(R.id.fl_container);
-        P8.waitUntil(() -> tags.getChildCount() > 0);
+        EnterpriseDetailScreens.waitUntil(() -> tags.getChildCount() > 0);
         // 被执行人 opens the enterprise's executed records
         tags.getChildAt(0).performClick();
         Intent next = TestBackend.nextStarted();
@@ -83,9 +83,9 @@ public class EntDetailTest {
 
     @Test
     public void anEnterpriseTheStandInDoesNotHoldShowsAnErrorAndNoBottomBar() throws Exception {
-        activity = P8.open(AmVelvaBexActivity.class, "不存在的企业");
+        activity = EnterpriseDetailScreens.open(AmVelvaBexActivity.class, "不存在的企业");
         VelvaBexMultiStateView state = activity.findViewById(R.id.amsv_state);
-        P8.waitUntil(() -> state.getCurrentViewState() != ViewState.LOADING);
+        EnterpriseDetailScreens.waitUntil(() -> state.getCurrentViewState() != ViewState.LOADING);
         assertNotEquals(ViewState.CONTENT, state.getCurrentViewState());
         assertNotEquals(ViewState.LOADING, state.getCurrentViewState());
         assertEquals(View.GONE, activity.findViewById(R.id.layout_bottom).getVisibility());

@@ -27,7 +27,7 @@ public class EntPersonnelTest {
 
     @Before
     public void setUp() throws Exception {
-        P8.startBackend();
+        EnterpriseDetailScreens.startBackend();
     }
 
     @After
@@ -43,7 +43,7 @@ public class EntPersonnelTest {
                 .putExtra("entname", "海湾物流有限公司").putExtra("name", "周海");
         activity = Robolectric.buildActivity(AmEntPersonnelActivity.class, intent).setup().get();
         AmarMultiStateView state = activity.findViewById(R.id.amsv_state);
-        P8.waitUntil(() -> state.getCurrentViewState() == ViewState.CONTENT);
+        EnterpriseDetailScreens.waitUntil(() -> state.getCurrentViewState() == ViewState.CONTENT);
         assertEquals("周海", ((TextView) activity.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("硕士", ((TextView) activity.findViewById(R.id.tv_highestdegree)).getText().toString());
         TabLayout tabs = activity.findViewById(R.id.tab_layout);

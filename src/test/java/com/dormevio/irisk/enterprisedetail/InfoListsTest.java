@@ -24,50 +24,50 @@ public class InfoListsTest {
 
     @Before
     public void setUp() throws Exception {
-        P8.startBackend();
+        EnterpriseDetailScreens.startBackend();
     }
 
     @Test
     public void showsTheBranchesOfTheEnterprise() throws Exception {
-        AmBranchActivity activity = P8.open(AmBranchActivity.class, "青岚科技有限公司");
-        RecyclerView list = P8.rows(activity.findViewById(R.id.rv_container), 3);
+        AmBranchActivity activity = EnterpriseDetailScreens.open(AmBranchActivity.class, "青岚科技有限公司");
+        RecyclerView list = EnterpriseDetailScreens.rows(activity.findViewById(R.id.rv_container), 3);
         assertEquals(3, list.getAdapter().getItemCount());
-        assertEquals("青岚科技有限公司东城分公司", P8.text(list, 0, R.id.tv_branch_name));
+        assertEquals("青岚科技有限公司东城分公司", EnterpriseDetailScreens.text(list, 0, R.id.tv_branch_name));
         assertEquals("分支机构", ((android.widget.TextView) activity.findViewById(R.id.toolbar_title)).getText().toString());
     }
 
     @Test
     public void anEnterpriseWithoutBranchesShowsTheNoDataState() throws Exception {
-        AmBranchActivity activity = P8.open(AmBranchActivity.class, "松石食品股份有限公司");
+        AmBranchActivity activity = EnterpriseDetailScreens.open(AmBranchActivity.class, "松石食品股份有限公司");
         AmarMultiStateView state = activity.findViewById(R.id.amsv_state);
-        P8.waitUntil(() -> state.getCurrentViewState() == ViewState.NO_DATA);
+        EnterpriseDetailScreens.waitUntil(() -> state.getCurrentViewState() == ViewState.NO_DATA);
         assertEquals(ViewState.NO_DATA, state.getCurrentViewState());
         assertEquals(0, ((RecyclerView) activity.findViewById(R.id.rv_container)).getAdapter().getItemCount());
     }
 
     @Test
     public void showsTheInvestmentsOfTheEnterprise() throws Exception {
-        AmInvestActivity activity = P8.open(AmInvestActivity.class, "青岚科技有限公司");
-        RecyclerView list = P8.rows(activity.findViewById(R.id.rv_container), 2);
+        AmInvestActivity activity = EnterpriseDetailScreens.open(AmInvestActivity.class, "青岚科技有限公司");
+        RecyclerView list = EnterpriseDetailScreens.rows(activity.findViewById(R.id.rv_container), 2);
         assertEquals(2, list.getAdapter().getItemCount());
-        assertEquals("蓝湾数据服务有限公司", P8.text(list, 1, R.id.tv_relentname));
-        assertEquals("35%", P8.text(list, 1, R.id.aitv_fundedratio_desc));
+        assertEquals("蓝湾数据服务有限公司", EnterpriseDetailScreens.text(list, 1, R.id.tv_relentname));
+        assertEquals("35%", EnterpriseDetailScreens.text(list, 1, R.id.aitv_fundedratio_desc));
     }
 
     @Test
     public void showsTheManagersOfTheEnterprise() throws Exception {
-        AmTopManagerActivity activity = P8.open(AmTopManagerActivity.class, "远川建设集团有限公司");
-        RecyclerView list = P8.rows(activity.findViewById(R.id.rv_container), 1);
+        AmTopManagerActivity activity = EnterpriseDetailScreens.open(AmTopManagerActivity.class, "远川建设集团有限公司");
+        RecyclerView list = EnterpriseDetailScreens.rows(activity.findViewById(R.id.rv_container), 1);
         assertEquals(1, list.getAdapter().getItemCount());
-        assertEquals("周", P8.text(list, 0, R.id.tv_simple_manager_name));
-        assertEquals("董事长", P8.text(list, 0, R.id.tv_position_desc));
+        assertEquals("周", EnterpriseDetailScreens.text(list, 0, R.id.tv_simple_manager_name));
+        assertEquals("董事长", EnterpriseDetailScreens.text(list, 0, R.id.tv_position_desc));
     }
 
     @Test
     public void showsTheAnnualReportsOfTheEnterprise() throws Exception {
-        AmEntAnnualActivity activity = P8.open(AmEntAnnualActivity.class, "青岚科技有限公司");
-        RecyclerView list = P8.rows(activity.findViewById(R.id.am_recyclerview), 2);
+        AmEntAnnualActivity activity = EnterpriseDetailScreens.open(AmEntAnnualActivity.class, "青岚科技有限公司");
+        RecyclerView list = EnterpriseDetailScreens.rows(activity.findViewById(R.id.am_recyclerview), 2);
         assertEquals(2, list.getAdapter().getItemCount());
-        assertEquals("2022年度", P8.text(list, 1, R.id.tv_annual_year));
+        assertEquals("2022年度", EnterpriseDetailScreens.text(list, 1, R.id.tv_annual_year));
     }
 }

@@ -31,31 +31,31 @@ public class InfoTabsTest {
 
     @Before
     public void setUp() throws Exception {
-        P8.startBackend();
+        EnterpriseDetailScreens.startBackend();
     }
 
     @Test
     public void showsThePublishedAndTheDisclosedShareholders() throws Exception {
-        AmShareholderActivity activity = P8.route("/info/shareholder", AmShareholderActivity.class, "青岚科技有限公司");
+        AmShareholderActivity activity = EnterpriseDetailScreens.route("/info/shareholder", AmShareholderActivity.class, "青岚科技有限公司");
         TabLayout tabs = activity.findViewById(R.id.tl_tab);
         assertEquals("不定期披露", tabs.getTabAt(1).getText().toString());
-        RecyclerView publicity = P8.rows(list(activity, 0), 2);
-        assertEquals("蓝湾投资管理有限公司", P8.text(publicity, 1, R.id.tv_relentname));
-        assertEquals("60%", P8.text(publicity, 0, R.id.aitv_fundedratio_desc));
+        RecyclerView publicity = EnterpriseDetailScreens.rows(list(activity, 0), 2);
+        assertEquals("蓝湾投资管理有限公司", EnterpriseDetailScreens.text(publicity, 1, R.id.tv_relentname));
+        assertEquals("60%", EnterpriseDetailScreens.text(publicity, 0, R.id.aitv_fundedratio_desc));
 
         ((ViewPager) activity.findViewById(R.id.vp_content)).setCurrentItem(1);
         // the disclosures' list starts with its header, which shows the end date of the page
-        RecyclerView unregular = P8.rows(list(activity, 1), 3);
-        assertEquals("2024-06-30", P8.text(unregular, 0, R.id.tv_section_header));
-        assertEquals("1000000", P8.text(unregular, 2, R.id.tv_pledge_or_freeze_share_number));
+        RecyclerView unregular = EnterpriseDetailScreens.rows(list(activity, 1), 3);
+        assertEquals("2024-06-30", EnterpriseDetailScreens.text(unregular, 0, R.id.tv_section_header));
+        assertEquals("1000000", EnterpriseDetailScreens.text(unregular, 2, R.id.tv_pledge_or_freeze_share_number));
     }
 
     @Test
     public void filtersTheChangesByKind() throws Exception {
-        AmAlterListActivity activity = P8.route("/info/history", AmAlterListActivity.class, "青岚科技有限公司");
-        RecyclerView list = P8.rows(activity.findViewById(R.id.am_recyclerview), 4);
+        AmAlterListActivity activity = EnterpriseDetailScreens.route("/info/history", AmAlterListActivity.class, "青岚科技有限公司");
+        RecyclerView list = EnterpriseDetailScreens.rows(activity.findViewById(R.id.am_recyclerview), 4);
         assertEquals(4, list.getAdapter().getItemCount());
-        assertEquals("注册资本变更", P8.text(list, 0, R.id.tv_altitem));
+        assertEquals("注册资本变更", EnterpriseDetailScreens.text(list, 0, R.id.tv_altitem));
 
         // the filter offers 全部 and the kinds the stand-in counted: 注册资本, 地址, 股东
         activity.findViewById(ViewIds.am_toolbar_left_image_btn).performClick();
@@ -64,20 +64,20 @@ public class InfoTabsTest {
         assertEquals("地址", wheel.getDisplayedValues()[2]);
         wheel.setValue(2);
         picker.findViewById(R.id.btnSubmit).performClick();
-        P8.waitUntil(() -> list.getAdapter().getItemCount() == 1);
-        P8.rows(list, 1);
-        assertEquals("住所变更", P8.text(list, 0, R.id.tv_altitem));
+        EnterpriseDetailScreens.waitUntil(() -> list.getAdapter().getItemCount() == 1);
+        EnterpriseDetailScreens.rows(list, 1);
+        assertEquals("住所变更", EnterpriseDetailScreens.text(list, 0, R.id.tv_altitem));
     }
 
     @Test
     public void aFilterOpenedBeforeAnyChangesOffersTheKindsThatCameLater() throws Exception {
-        AmAlterListActivity activity = P8.route("/info/history", AmAlterListActivity.class, "无此企业");
+        AmAlterListActivity activity = EnterpriseDetailScreens.route("/info/history", AmAlterListActivity.class, "无此企业");
         activity.findViewById(ViewIds.am_toolbar_left_image_btn).performClick();
         ShadowDialog.getLatestDialog().dismiss();
         // a later load brings the changes and their kinds, as a pull to refresh does
         activity.viewModel.setEntname("青岚科技有限公司");
         activity.viewModel.fetchList(false);
-        P8.rows(activity.findViewById(R.id.am_recyclerview), 4);
+        EnterpriseDetailScreens.rows(activity.findViewById(R.id.am_recyclerview), 4);
         activity.findViewById(ViewIds.am_toolbar_left_image_btn).performClick();
         NumberPicker wheel = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), NumberPicker.class);
         assertEquals("地址", wheel.getDisplayedValues()[2]);
@@ -85,24 +85,24 @@ public class InfoTabsTest {
 
     @Test
     public void aLongChangeShowsItsToggleFoldedAndUnfolded() throws Exception {
-        AmAlterListActivity activity = P8.route("/info/history", AmAlterListActivity.class, "青岚科技有限公司");
-        RecyclerView list = P8.rows(activity.findViewById(R.id.am_recyclerview), 4);
+        AmAlterListActivity activity = EnterpriseDetailScreens.route("/info/history", AmAlterListActivity.class, "青岚科技有限公司");
+        RecyclerView list = EnterpriseDetailScreens.rows(activity.findViewById(R.id.am_recyclerview), 4);
         AlterListAdapter adapter = (AlterListAdapter) list.getAdapter();
         // "1" is what the measuring sets for a change whose text runs past three lines
         adapter.getData().get(0).setState("1");
         adapter.notifyDataSetChanged();
-        TextView more = P8.rows(list, 4).getChildAt(0).findViewById(ViewIds.tv_more);
+        TextView more = EnterpriseDetailScreens.rows(list, 4).getChildAt(0).findViewById(ViewIds.tv_more);
         assertEquals(View.VISIBLE, more.getVisibility());
         more.performClick();
         adapter.notifyDataSetChanged();
-        more = P8.rows(list, 4).getChildAt(0).findViewById(ViewIds.tv_more);
+        more = EnterpriseDetailScreens.rows(list, 4).getChildAt(0).findViewById(ViewIds.tv_more);
         assertEquals("收起", more.getText().toString());
         assertEquals(View.VISIBLE, more.getVisibility());
     }
 
     /** The list of the pager's fragment at that position. */
     private static RecyclerView list(AmShareholderActivity activity, int position) throws InterruptedException {
-        P8.waitUntil(() -> activity.getSupportFragmentManager().getFragments().size() > position);
+        EnterpriseDetailScreens.waitUntil(() -> activity.getSupportFragmentManager().getFragments().size() > position);
         Fragment fragment = activity.getTabFragments().get(position);
         return fragment.requireView().findViewById(R.id.am_recyclerview);
     }

@@ -28,13 +28,13 @@ public class ListingSupervisionTest {
 
     @Before
     public void setUp() throws Exception {
-        P8.startBackend();
+        EnterpriseDetailScreens.startBackend();
     }
 
     @Test
     public void listsTheNoticesAndShowsOneHandedOn() throws Exception {
-        AmListingSuperVersionActivity activity = P8.open(AmListingSuperVersionActivity.class, "澄湖精密制造有限公司");
-        RecyclerView list = P8.rows(activity.findViewById(R.id.am_recyclerview), 2);
+        AmListingSuperVersionActivity activity = EnterpriseDetailScreens.open(AmListingSuperVersionActivity.class, "澄湖精密制造有限公司");
+        RecyclerView list = EnterpriseDetailScreens.rows(activity.findViewById(R.id.am_recyclerview), 2);
         assertEquals("年报信息披露不完整", ((AmarCommonVerticalItem) list.getChildAt(0).findViewById(R.id.cvi_problems)).getContent());
         Object second = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(1);
 

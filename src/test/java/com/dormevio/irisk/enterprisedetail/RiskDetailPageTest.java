@@ -26,9 +26,9 @@ public class RiskDetailPageTest {
 
     @Test
     public void aLimitedConsumptionRowOpensItsDetailPage() throws Exception {
-        P8.startBackend();
-        RiskLimitActivity activity = P8.open(RiskLimitActivity.class, "海湾物流有限公司");
-        RecyclerView list = P8.rows(activity.findViewById(R.id.rv_container), 2);
+        EnterpriseDetailScreens.startBackend();
+        RiskLimitActivity activity = EnterpriseDetailScreens.open(RiskLimitActivity.class, "海湾物流有限公司");
+        RecyclerView list = EnterpriseDetailScreens.rows(activity.findViewById(R.id.rv_container), 2);
         list.getChildAt(1).performClick();
         Intent web = TestBackend.nextStarted();
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
@@ -38,10 +38,10 @@ public class RiskDetailPageTest {
 
     @Test
     public void aGuaranteeRowOfTheMajorEventsOpensItsDetailPage() throws Exception {
-        P8.startBackend();
-        MajorEventActivity activity = P8.route("/company/events", MajorEventActivity.class, "北辰新能源股份有限公司");
+        EnterpriseDetailScreens.startBackend();
+        MajorEventActivity activity = EnterpriseDetailScreens.route("/company/events", MajorEventActivity.class, "北辰新能源股份有限公司");
         ((ViewPager) activity.findViewById(R.id.vp_content)).setCurrentItem(2);
-        RecyclerView list = P8.rows(CompanyTest.list(activity, app.velvabex.guarantee.GuaranteeFragment.class), 1);
+        RecyclerView list = EnterpriseDetailScreens.rows(CompanyTest.list(activity, app.velvabex.guarantee.GuaranteeFragment.class), 1);
         list.getChildAt(0).performClick();
         Intent web = TestBackend.nextStarted();
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());

@@ -35,7 +35,7 @@ public class RiskIllegalTest {
 
     @Before
     public void setUp() throws Exception {
-        P8.startBackend();
+        EnterpriseDetailScreens.startBackend();
     }
 
     private static RiskIllegalActivity open(String page) {
@@ -57,15 +57,15 @@ public class RiskIllegalTest {
     public void opensOnTheEnvironmentalTabAndShowsItsRecords() throws Exception {
         RiskIllegalActivity activity = open("env");
         assertEquals(1, ((ViewPager) activity.findViewById(R.id.vp_container)).getCurrentItem());
-        RecyclerView list = P8.rows(listOf(activity, EnvIllegalFragment.class), 1);
-        assertEquals("示环罚〔2023〕58号", P8.text(list, 0, R.id.tv_case_no));
+        RecyclerView list = EnterpriseDetailScreens.rows(listOf(activity, EnvIllegalFragment.class), 1);
+        assertEquals("示环罚〔2023〕58号", EnterpriseDetailScreens.text(list, 0, R.id.tv_case_no));
     }
 
     @Test
     public void opensOnTheTaxTabWithoutAPage() throws Exception {
         RiskIllegalActivity activity = open(null);
         assertEquals(0, ((ViewPager) activity.findViewById(R.id.vp_container)).getCurrentItem());
-        RecyclerView list = P8.rows(listOf(activity, TaxIllegalFragment.class), 1);
+        RecyclerView list = EnterpriseDetailScreens.rows(listOf(activity, TaxIllegalFragment.class), 1);
         assertEquals("虚开增值税普通发票，处罚款2万元", ((AmarItemTextView) list.getChildAt(0).findViewById(R.id.aitv_punish_content)).content);
     }
 

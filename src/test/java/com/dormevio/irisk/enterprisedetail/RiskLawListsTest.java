@@ -35,30 +35,30 @@ public class RiskLawListsTest {
 
     @Before
     public void setUp() throws Exception {
-        P8.startBackend();
+        EnterpriseDetailScreens.startBackend();
     }
 
     @Test
     public void showsTheJudgments() throws Exception {
-        JudgmentListActivity activity = P8.open(JudgmentListActivity.class, "澄湖精密制造有限公司");
-        RecyclerView list = P8.rows(activity.findViewById(R.id.rv_container), 2);
+        JudgmentListActivity activity = EnterpriseDetailScreens.open(JudgmentListActivity.class, "澄湖精密制造有限公司");
+        RecyclerView list = EnterpriseDetailScreens.rows(activity.findViewById(R.id.rv_container), 2);
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("(2022)示01民终987号", ((AmarItemTextView) list.getChildAt(1).findViewById(R.id.aitv_case_no)).content);
-        assertEquals("裁判文书", P8.text(list, 0, R.id.ltv_label));
+        assertEquals("裁判文书", EnterpriseDetailScreens.text(list, 0, R.id.ltv_label));
     }
 
     @Test
     public void showsTheTrialProcess() throws Exception {
-        JudgmentProcessListActivity activity = P8.open(JudgmentProcessListActivity.class, "澄湖精密制造有限公司");
-        RecyclerView list = P8.rows(activity.findViewById(R.id.rv_container), 1);
+        JudgmentProcessListActivity activity = EnterpriseDetailScreens.open(JudgmentProcessListActivity.class, "澄湖精密制造有限公司");
+        RecyclerView list = EnterpriseDetailScreens.rows(activity.findViewById(R.id.rv_container), 1);
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("开庭公告", ((AmarItemTextView) list.getChildAt(0).findViewById(R.id.aitv_docu_class)).content);
     }
 
     @Test
     public void showsTheCourtNotices() throws Exception {
-        CourtAnnouncementListActivity activity = P8.open(CourtAnnouncementListActivity.class, "澄湖精密制造有限公司");
-        RecyclerView list = P8.rows(activity.findViewById(R.id.rv_container), 1);
+        CourtAnnouncementListActivity activity = EnterpriseDetailScreens.open(CourtAnnouncementListActivity.class, "澄湖精密制造有限公司");
+        RecyclerView list = EnterpriseDetailScreens.rows(activity.findViewById(R.id.rv_container), 1);
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("18万元", ((AmarItemTextView) list.getChildAt(0).findViewById(R.id.aitv_reference_price)).content);
         assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.tv_title).getVisibility());

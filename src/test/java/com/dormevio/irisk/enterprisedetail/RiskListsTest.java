@@ -28,71 +28,71 @@ public class RiskListsTest {
 
     @Before
     public void setUp() throws Exception {
-        P8.startBackend();
+        EnterpriseDetailScreens.startBackend();
     }
 
     @Test
     public void showsTheDishonestyRecords() throws Exception {
-        RiskDisHonestyActivity activity = P8.open(RiskDisHonestyActivity.class, "海湾物流有限公司");
-        RecyclerView list = P8.rows(activity.findViewById(R.id.rv_container), 2);
+        RiskDisHonestyActivity activity = EnterpriseDetailScreens.open(RiskDisHonestyActivity.class, "海湾物流有限公司");
+        RecyclerView list = EnterpriseDetailScreens.rows(activity.findViewById(R.id.rv_container), 2);
         assertEquals(2, list.getAdapter().getItemCount());
-        assertEquals("(2022)示0102执567号", P8.text(list, 1, R.id.tv_case_code));
+        assertEquals("(2022)示0102执567号", EnterpriseDetailScreens.text(list, 1, R.id.tv_case_code));
         assertEquals("部分履行", ((AmarItemTextView) list.getChildAt(1).findViewById(R.id.aitv_performance)).content);
     }
 
     @Test
     public void showsTheFinalCases() throws Exception {
-        RiskEndCaseActivity activity = P8.open(RiskEndCaseActivity.class, "海湾物流有限公司");
-        RecyclerView list = P8.rows(activity.findViewById(R.id.rv_container), 1);
-        assertEquals("(2021)示0101执890号", P8.text(list, 0, R.id.tv_case_no));
+        RiskEndCaseActivity activity = EnterpriseDetailScreens.open(RiskEndCaseActivity.class, "海湾物流有限公司");
+        RecyclerView list = EnterpriseDetailScreens.rows(activity.findViewById(R.id.rv_container), 1);
+        assertEquals("(2021)示0101执890号", EnterpriseDetailScreens.text(list, 0, R.id.tv_case_no));
     }
 
     @Test
     public void showsTheAbnormalOperationRecords() throws Exception {
-        RiskExceptionActivity activity = P8.open(RiskExceptionActivity.class, "海湾物流有限公司");
-        RecyclerView list = P8.rows(activity.findViewById(R.id.am_recyclerview), 2);
+        RiskExceptionActivity activity = EnterpriseDetailScreens.open(RiskExceptionActivity.class, "海湾物流有限公司");
+        RecyclerView list = EnterpriseDetailScreens.rows(activity.findViewById(R.id.am_recyclerview), 2);
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("通过登记的住所或者经营场所无法联系", ((AmarItemTextView) list.getChildAt(1).findViewById(R.id.aitv_exception_in_reason)).content);
     }
 
     @Test
     public void showsTheAbnormalTaxpayerRecords() throws Exception {
-        RiskAbnormalActivity activity = P8.open(RiskAbnormalActivity.class, "海湾物流有限公司");
-        RecyclerView list = P8.rows(activity.findViewById(R.id.rv_container), 1);
+        RiskAbnormalActivity activity = EnterpriseDetailScreens.open(RiskAbnormalActivity.class, "海湾物流有限公司");
+        RecyclerView list = EnterpriseDetailScreens.rows(activity.findViewById(R.id.rv_container), 1);
         assertEquals("走逃（失联）", ((AmarItemTextView) list.getChildAt(0).findViewById(R.id.aitv_abnormal_type)).content);
     }
 
     @Test
     public void anAbnormalRowOpensItsDetailWithAWholeNameHoldingAnAmpersand() throws Exception {
-        RiskAbnormalActivity activity = P8.open(RiskAbnormalActivity.class, "海湾物流有限公司");
-        RecyclerView list = P8.rows(activity.findViewById(R.id.rv_container), 1);
+        RiskAbnormalActivity activity = EnterpriseDetailScreens.open(RiskAbnormalActivity.class, "海湾物流有限公司");
+        RecyclerView list = EnterpriseDetailScreens.rows(activity.findViewById(R.id.rv_container), 1);
         activity.entname = "海湾物流&仓储有限公司";
         list.getChildAt(0).performClick();
-        assertEquals("海湾物流&仓储有限公司", P8.webRoute(TestBackend.nextStarted()).getQueryParameter("entname"));
+        assertEquals("海湾物流&仓储有限公司", EnterpriseDetailScreens.webRoute(TestBackend.nextStarted()).getQueryParameter("entname"));
     }
 
     @Test
     public void showsTheLimitedConsumptionOrders() throws Exception {
-        RiskLimitActivity activity = P8.open(RiskLimitActivity.class, "海湾物流有限公司");
-        RecyclerView list = P8.rows(activity.findViewById(R.id.rv_container), 2);
+        RiskLimitActivity activity = EnterpriseDetailScreens.open(RiskLimitActivity.class, "海湾物流有限公司");
+        RecyclerView list = EnterpriseDetailScreens.rows(activity.findViewById(R.id.rv_container), 2);
         assertEquals(2, list.getAdapter().getItemCount());
-        assertEquals("(2024)示0105执0321号", P8.text(list, 1, R.id.tv_case_no));
+        assertEquals("(2024)示0105执0321号", EnterpriseDetailScreens.text(list, 1, R.id.tv_case_no));
         assertEquals("周海", ((AmarItemTextView) list.getChildAt(1).findViewById(R.id.aitv_manager)).content);
     }
 
     @Test
     public void showsTheExecutedRecords() throws Exception {
-        EntExecutedActivity activity = P8.open(EntExecutedActivity.class, "海湾物流有限公司");
-        RecyclerView list = P8.rows(activity.findViewById(R.id.rv_container), 2);
-        assertEquals("(2024)示0102执0056号", P8.text(list, 1, R.id.tv_casecode));
+        EntExecutedActivity activity = EnterpriseDetailScreens.open(EntExecutedActivity.class, "海湾物流有限公司");
+        RecyclerView list = EnterpriseDetailScreens.rows(activity.findViewById(R.id.rv_container), 2);
+        assertEquals("(2024)示0102执0056号", EnterpriseDetailScreens.text(list, 1, R.id.tv_casecode));
         assertEquals("12.8万元", ((AmarItemTextView) list.getChildAt(1).findViewById(R.id.aitv_execmoney)).content);
     }
 
     @Test
     public void showsTheCaseAnalysisWithItsCaseDates() throws Exception {
-        CaseAnalysisListActivity activity = P8.open(CaseAnalysisListActivity.class, "海湾物流有限公司");
-        RecyclerView list = P8.rows(activity.findViewById(R.id.rv_container), 1);
-        assertEquals("买卖合同纠纷", P8.text(list, 0, R.id.tv_target));
+        CaseAnalysisListActivity activity = EnterpriseDetailScreens.open(CaseAnalysisListActivity.class, "海湾物流有限公司");
+        RecyclerView list = EnterpriseDetailScreens.rows(activity.findViewById(R.id.rv_container), 1);
+        assertEquals("买卖合同纠纷", EnterpriseDetailScreens.text(list, 0, R.id.tv_target));
         // one case header and its two dated entries
         android.widget.LinearLayout cases = list.getChildAt(0).findViewById(R.id.ll_list);
         assertEquals(3, cases.getChildCount());
@@ -102,8 +102,8 @@ public class RiskListsTest {
 
     @Test
     public void showsTheNationalControls() throws Exception {
-        AmLorvoNoActivity activity = P8.open(AmLorvoNoActivity.class, "北辰新能源股份有限公司");
-        RecyclerView list = P8.rows(activity.findViewById(R.id.am_recyclerview), 1);
+        AmLorvoNoActivity activity = EnterpriseDetailScreens.open(AmLorvoNoActivity.class, "北辰新能源股份有限公司");
+        RecyclerView list = EnterpriseDetailScreens.rows(activity.findViewById(R.id.am_recyclerview), 1);
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("示例省发展和改革委员会", ((AmarCommonVerticalItem) list.getChildAt(0).findViewById(R.id.cvi_annorg)).getContent());
     }

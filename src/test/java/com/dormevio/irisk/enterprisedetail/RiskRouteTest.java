@@ -29,29 +29,29 @@ public class RiskRouteTest {
 
     @Before
     public void setUp() throws Exception {
-        P8.startBackend();
+        EnterpriseDetailScreens.startBackend();
     }
 
     @Test
     public void abnormalOperationCodeOpensTheExceptionList() throws Exception {
         RiskRouteBuilder.buildRiskRoute(1000012, "海湾物流有限公司", null, null, null);
-        RiskExceptionActivity activity = P8.started(RiskExceptionActivity.class);
-        RecyclerView list = P8.rows(activity.findViewById(R.id.am_recyclerview), 2);
+        RiskExceptionActivity activity = EnterpriseDetailScreens.started(RiskExceptionActivity.class);
+        RecyclerView list = EnterpriseDetailScreens.rows(activity.findViewById(R.id.am_recyclerview), 2);
         assertEquals("通过登记的住所或者经营场所无法联系", ((AmarItemTextView) list.getChildAt(1).findViewById(R.id.aitv_exception_in_reason)).content);
     }
 
     @Test
     public void executedCodeOpensTheExecutedList() throws Exception {
         RiskRouteBuilder.buildRiskRoute(1000117, "海湾物流有限公司", null, null, null);
-        EntExecutedActivity activity = P8.started(EntExecutedActivity.class);
-        RecyclerView list = P8.rows(activity.findViewById(R.id.rv_container), 2);
-        assertEquals("(2024)示0102执0056号", P8.text(list, 1, R.id.tv_casecode));
+        EntExecutedActivity activity = EnterpriseDetailScreens.started(EntExecutedActivity.class);
+        RecyclerView list = EnterpriseDetailScreens.rows(activity.findViewById(R.id.rv_container), 2);
+        assertEquals("(2024)示0102执0056号", EnterpriseDetailScreens.text(list, 1, R.id.tv_casecode));
     }
 
     @Test
     public void correctionCodeOpensTheTaxationScreenOnItsTab() throws Exception {
         RiskRouteBuilder.buildRiskRoute(1000131, "澄湖精密制造有限公司", null, null, null);
-        RiskTaxationActivity activity = P8.started(RiskTaxationActivity.class);
+        RiskTaxationActivity activity = EnterpriseDetailScreens.started(RiskTaxationActivity.class);
         assertEquals(1, ((ViewPager) activity.findViewById(R.id.vp_container)).getCurrentItem());
         TaxCorrectFragment tab = null;
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
@@ -60,9 +60,9 @@ public class RiskRouteTest {
             }
         }
         TaxCorrectFragment correct = tab;
-        P8.waitUntil(() -> !correct.adapter.getData().isEmpty());
-        RecyclerView list = P8.rows(correct.getView().findViewById(R.id.am_recyclerview), 1);
-        assertEquals("示税限改〔2023〕112号", P8.text(list, 0, R.id.tv_writ));
+        EnterpriseDetailScreens.waitUntil(() -> !correct.adapter.getData().isEmpty());
+        RecyclerView list = EnterpriseDetailScreens.rows(correct.getView().findViewById(R.id.am_recyclerview), 1);
+        assertEquals("示税限改〔2023〕112号", EnterpriseDetailScreens.text(list, 0, R.id.tv_writ));
     }
 
     @Test

@@ -30,20 +30,20 @@ public class RiskScreensTest {
 
     @Before
     public void setUp() throws Exception {
-        P8.startBackend();
+        EnterpriseDetailScreens.startBackend();
     }
 
     @Test
     public void exposureListShowsTheNewsOfTheRiskLevel() throws Exception {
-        AmRiskListActivity activity = P8.route("/risk/exposure", AmRiskListActivity.class, "澄湖精密制造有限公司", "ruleScore", "高风险");
-        RecyclerView list = P8.rows(activity.findViewById(R.id.am_recyclerview), 1);
+        AmRiskListActivity activity = EnterpriseDetailScreens.route("/risk/exposure", AmRiskListActivity.class, "澄湖精密制造有限公司", "ruleScore", "高风险");
+        RecyclerView list = EnterpriseDetailScreens.rows(activity.findViewById(R.id.am_recyclerview), 1);
         assertEquals(1, list.getAdapter().getItemCount());
-        assertEquals("澄湖精密被曝拖欠供应商货款", P8.text(list, 0, R.id.tv_content));
+        assertEquals("澄湖精密被曝拖欠供应商货款", EnterpriseDetailScreens.text(list, 0, R.id.tv_content));
     }
 
     @Test
     public void lawsuitScreenOpensTheTabOfItsTypeWithTheJudgments() throws Exception {
-        AmLawsuitActivity activity = P8.route("/risk/lawsuit", AmLawsuitActivity.class, "澄湖精密制造有限公司", "type", "裁判文书");
+        AmLawsuitActivity activity = EnterpriseDetailScreens.route("/risk/lawsuit", AmLawsuitActivity.class, "澄湖精密制造有限公司", "type", "裁判文书");
         assertEquals(1, ((ViewPager) activity.findViewById(R.id.vp_container)).getCurrentItem());
         AdjudicationTab tab = null;
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
@@ -52,24 +52,24 @@ public class RiskScreensTest {
             }
         }
         AdjudicationTab judgments = tab;
-        P8.waitUntil(() -> judgments.adapter.getData().size() >= 2);
-        RecyclerView list = P8.rows(judgments.getView().findViewById(R.id.am_recyclerview), 2);
-        assertEquals("澄湖精密与远帆贸易买卖合同纠纷一审民事判决书", P8.text(list, 0, R.id.tv_target));
+        EnterpriseDetailScreens.waitUntil(() -> judgments.adapter.getData().size() >= 2);
+        RecyclerView list = EnterpriseDetailScreens.rows(judgments.getView().findViewById(R.id.am_recyclerview), 2);
+        assertEquals("澄湖精密与远帆贸易买卖合同纠纷一审民事判决书", EnterpriseDetailScreens.text(list, 0, R.id.tv_target));
     }
 
     @Test
     public void lawsuitDetailShowsTheCasesOfTheRule() throws Exception {
-        AmRiskLawsuitDetailActivity activity = P8.route("/risk/lawsuitDetail", AmRiskLawsuitDetailActivity.class, "澄湖精密制造有限公司", "ruleNo", "R4001");
-        RecyclerView list = P8.rows(activity.findViewById(R.id.am_recyclerview), 1);
-        assertEquals("澄湖精密与远帆贸易买卖合同纠纷", P8.text(list, 0, R.id.tv_content));
+        AmRiskLawsuitDetailActivity activity = EnterpriseDetailScreens.route("/risk/lawsuitDetail", AmRiskLawsuitDetailActivity.class, "澄湖精密制造有限公司", "ruleNo", "R4001");
+        RecyclerView list = EnterpriseDetailScreens.rows(activity.findViewById(R.id.am_recyclerview), 1);
+        assertEquals("澄湖精密与远帆贸易买卖合同纠纷", EnterpriseDetailScreens.text(list, 0, R.id.tv_content));
     }
 
     @Test
     public void punishListShowsThePenaltiesAndHasNoTypesToPick() throws Exception {
-        RiskPunishActivity activity = P8.route("/risk/punish", RiskPunishActivity.class, "海湾物流有限公司");
-        RecyclerView list = P8.rows(activity.findViewById(R.id.rv_container), 3);
+        RiskPunishActivity activity = EnterpriseDetailScreens.route("/risk/punish", RiskPunishActivity.class, "海湾物流有限公司");
+        RecyclerView list = EnterpriseDetailScreens.rows(activity.findViewById(R.id.rv_container), 3);
         assertEquals(3, ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
-        assertEquals("示市监罚〔2024〕17号", P8.text(list, 0, R.id.tv_pendecno));
+        assertEquals("示市监罚〔2024〕17号", EnterpriseDetailScreens.text(list, 0, R.id.tv_pendecno));
         assertEquals("罚款人民币2万元", ((AmarCommonVerticalItem) list.getChildAt(0).findViewById(R.id.aitv_penresult)).getContent());
         // the screen loads no filter types, so the picker does not open
         activity.findViewById(R.id.tv_punish_type).performClick();
@@ -79,9 +79,9 @@ public class RiskScreensTest {
 
     @Test
     public void bondDefaultsShowTheNotices() throws Exception {
-        AmBondsDefaultsActivity activity = P8.route("/risk/bondDefaults", AmBondsDefaultsActivity.class, "远川建设集团有限公司");
-        RecyclerView list = P8.rows(activity.findViewById(R.id.am_recyclerview), 1);
-        assertEquals("关于22远川建设MTN001未能按期足额偿付利息的公告", P8.text(list, 0, R.id.tv_content));
+        AmBondsDefaultsActivity activity = EnterpriseDetailScreens.route("/risk/bondDefaults", AmBondsDefaultsActivity.class, "远川建设集团有限公司");
+        RecyclerView list = EnterpriseDetailScreens.rows(activity.findViewById(R.id.am_recyclerview), 1);
+        assertEquals("关于22远川建设MTN001未能按期足额偿付利息的公告", EnterpriseDetailScreens.text(list, 0, R.id.tv_content));
         assertEquals("利息违约", ((AmarCommonVerticalItem) list.getChildAt(0).findViewById(R.id.cvi_issueprice)).getContent());
     }
 }

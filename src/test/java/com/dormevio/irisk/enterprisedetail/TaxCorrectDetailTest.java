@@ -25,7 +25,7 @@ public class TaxCorrectDetailTest {
 
     @Before
     public void setUp() throws Exception {
-        P8.startBackend();
+        EnterpriseDetailScreens.startBackend();
     }
 
     private static TaxationCorrectDetailActivity open(String serialno) {
@@ -38,7 +38,7 @@ public class TaxCorrectDetailTest {
     public void showsTheOrder() throws Exception {
         TaxationCorrectDetailActivity activity = open("TCD801");
         AmarMultiStateView state = activity.findViewById(R.id.amsv_state);
-        P8.waitUntil(() -> state.getCurrentViewState() == ViewState.CONTENT);
+        EnterpriseDetailScreens.waitUntil(() -> state.getCurrentViewState() == ViewState.CONTENT);
         assertEquals("责令限期改正通知书", ((AmarCommonItem) activity.findViewById(R.id.ci_serialno)).getRightTvView().getText().toString());
         assertEquals("增值税", ((AmarCommonVerticalItem) activity.findViewById(R.id.cvi_txa_type)).getContent());
     }

@@ -33,7 +33,7 @@ public class TrendsDetailTest {
 
     @Before
     public void setUp() throws Exception {
-        P8.startBackend();
+        EnterpriseDetailScreens.startBackend();
     }
 
     /** The qualification the list hands on, as the route's object extra carries it (JSON). */
@@ -47,8 +47,8 @@ public class TrendsDetailTest {
 
     @Test
     public void showsTheQualificationTheListHandsOn() throws Exception {
-        AmCertificationActivity list = P8.open(AmCertificationActivity.class, "远川建设集团有限公司");
-        RecyclerView rows = P8.rows(list.findViewById(R.id.am_recyclerview), 2);
+        AmCertificationActivity list = EnterpriseDetailScreens.open(AmCertificationActivity.class, "远川建设集团有限公司");
+        RecyclerView rows = EnterpriseDetailScreens.rows(list.findViewById(R.id.am_recyclerview), 2);
         Object expired = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().get(1);
         TrendsLicenseDetailActivity detail = openLicense(expired);
         assertEquals("(示)JZ安许证字[2020]000001", ((AmarCommonVerticalItem) detail.findViewById(R.id.cvi_certificateno)).getContent());
@@ -65,10 +65,10 @@ public class TrendsDetailTest {
 
     @Test
     public void showsTheHonoursAndOpensOnlyThoseWithAType() throws Exception {
-        FamListDetailActivity activity = P8.open(FamListDetailActivity.class, "远川建设集团有限公司");
-        RecyclerView list = P8.rows(activity.findViewById(R.id.rv_container), 2);
-        assertEquals("建筑业企业百强", P8.text(list, 0, R.id.tv_content));
-        assertEquals("纳税信用A级纳税人", P8.text(list, 1, R.id.tv_content));
+        FamListDetailActivity activity = EnterpriseDetailScreens.open(FamListDetailActivity.class, "远川建设集团有限公司");
+        RecyclerView list = EnterpriseDetailScreens.rows(activity.findViewById(R.id.rv_container), 2);
+        assertEquals("建筑业企业百强", EnterpriseDetailScreens.text(list, 0, R.id.tv_content));
+        assertEquals("纳税信用A级纳税人", EnterpriseDetailScreens.text(list, 1, R.id.tv_content));
         list.getChildAt(1).performClick();
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }

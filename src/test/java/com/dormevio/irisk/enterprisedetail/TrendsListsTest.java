@@ -20,30 +20,30 @@ public class TrendsListsTest {
 
     @Before
     public void setUp() throws Exception {
-        P8.startBackend();
+        EnterpriseDetailScreens.startBackend();
     }
 
     @Test
     public void showsTheEnvironmentalViolations() throws Exception {
-        EnvSubstandardActivity activity = P8.open(EnvSubstandardActivity.class, "北辰新能源股份有限公司");
-        RecyclerView list = P8.rows(activity.findViewById(R.id.rv_container), 2);
+        EnvSubstandardActivity activity = EnterpriseDetailScreens.open(EnvSubstandardActivity.class, "北辰新能源股份有限公司");
+        RecyclerView list = EnterpriseDetailScreens.rows(activity.findViewById(R.id.rv_container), 2);
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("化学需氧量超标排放", ((com.velvora.platform.widget.AmarItemTextView) list.getChildAt(1).findViewById(R.id.aitv_violation_fact)).content);
     }
 
     @Test
     public void showsTheEnvironmentalRatings() throws Exception {
-        EnvRatingActivity activity = P8.open(EnvRatingActivity.class, "远川建设集团有限公司");
-        RecyclerView list = P8.rows(activity.findViewById(R.id.rv_container), 1);
+        EnvRatingActivity activity = EnterpriseDetailScreens.open(EnvRatingActivity.class, "远川建设集团有限公司");
+        RecyclerView list = EnterpriseDetailScreens.rows(activity.findViewById(R.id.rv_container), 1);
         assertEquals(1, list.getAdapter().getItemCount());
-        assertEquals("环保警示企业", P8.text(list, 0, R.id.tv_evaluate_ranking));
+        assertEquals("环保警示企业", EnterpriseDetailScreens.text(list, 0, R.id.tv_evaluate_ranking));
     }
 
     @Test
     public void showsTheQualifications() throws Exception {
-        AmCertificationActivity activity = P8.open(AmCertificationActivity.class, "远川建设集团有限公司");
-        RecyclerView list = P8.rows(activity.findViewById(R.id.am_recyclerview), 2);
+        AmCertificationActivity activity = EnterpriseDetailScreens.open(AmCertificationActivity.class, "远川建设集团有限公司");
+        RecyclerView list = EnterpriseDetailScreens.rows(activity.findViewById(R.id.am_recyclerview), 2);
         assertEquals(2, list.getAdapter().getItemCount());
-        assertEquals("安全生产许可证", P8.text(list, 1, R.id.tv_certificate_type));
+        assertEquals("安全生产许可证", EnterpriseDetailScreens.text(list, 1, R.id.tv_certificate_type));
     }
 }

@@ -31,16 +31,16 @@ public class TrendsTaxBondsTest {
 
     @Before
     public void setUp() throws Exception {
-        P8.startBackend();
+        EnterpriseDetailScreens.startBackend();
     }
 
     @Test
     public void showsTheTaxRanking() throws Exception {
-        TrendsTaxesActivity activity = P8.open(TrendsTaxesActivity.class, "远川建设集团有限公司");
-        RecyclerView list = P8.rows(activity.findViewById(R.id.rv_container), 2);
+        TrendsTaxesActivity activity = EnterpriseDetailScreens.open(TrendsTaxesActivity.class, "远川建设集团有限公司");
+        RecyclerView list = EnterpriseDetailScreens.rows(activity.findViewById(R.id.rv_container), 2);
         TextView amount = list.getChildAt(0).findViewById(R.id.aitv_tax_amount_show);
         assertEquals("1.2亿元", amount.getText().toString());
-        assertEquals("2022", P8.text(list, 1, R.id.aitv_years_show));
+        assertEquals("2022", EnterpriseDetailScreens.text(list, 1, R.id.aitv_years_show));
         // the figure before the unit is set off
         Spanned styled = (Spanned) amount.getText();
         ForegroundColorSpan span = styled.getSpans(0, styled.length(), ForegroundColorSpan.class)[0];
@@ -49,20 +49,20 @@ public class TrendsTaxBondsTest {
 
     @Test
     public void showsTheTaxRatings() throws Exception {
-        TrendsTaxRatingActivity activity = P8.open(TrendsTaxRatingActivity.class, "远川建设集团有限公司");
-        RecyclerView list = P8.rows(activity.findViewById(R.id.rv_container), 2);
-        assertEquals("A", P8.text(list, 0, R.id.tv_evaluate_ranking));
-        assertEquals("2022", P8.text(list, 1, R.id.tv_evaluate_year));
+        TrendsTaxRatingActivity activity = EnterpriseDetailScreens.open(TrendsTaxRatingActivity.class, "远川建设集团有限公司");
+        RecyclerView list = EnterpriseDetailScreens.rows(activity.findViewById(R.id.rv_container), 2);
+        assertEquals("A", EnterpriseDetailScreens.text(list, 0, R.id.tv_evaluate_ranking));
+        assertEquals("2022", EnterpriseDetailScreens.text(list, 1, R.id.tv_evaluate_year));
     }
 
     @Test
     public void showsTheRedemptionsAndOpensTheBond() throws Exception {
-        AmRedemptionBondsActivity activity = P8.open(AmRedemptionBondsActivity.class, "远川建设集团有限公司");
-        RecyclerView list = P8.rows(activity.findViewById(R.id.am_recyclerview), 2);
-        assertEquals("22远川建设MTN001", P8.text(list, 0, R.id.tv_content));
+        AmRedemptionBondsActivity activity = EnterpriseDetailScreens.open(AmRedemptionBondsActivity.class, "远川建设集团有限公司");
+        RecyclerView list = EnterpriseDetailScreens.rows(activity.findViewById(R.id.am_recyclerview), 2);
+        assertEquals("22远川建设MTN001", EnterpriseDetailScreens.text(list, 0, R.id.tv_content));
         assertEquals("5.19", ((AmarCommonVerticalItem) list.getChildAt(0).findViewById(R.id.cvi_securirytype)).getContent());
         // a bond without a short name shows a dash and opens nothing
-        assertEquals("—", P8.text(list, 1, R.id.tv_content));
+        assertEquals("—", EnterpriseDetailScreens.text(list, 1, R.id.tv_content));
         list.getChildAt(1).performClick();
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }

@@ -32,7 +32,7 @@ public class AnnouncementTest {
 
     @After
     public void tearDown() {
-        P4b.closeAll();
+        EnterpriseScreens.closeAll();
         SpHelper.getInstance("AmarSp").sharedPreferences.edit().remove("announce_code_stocks_selected").apply();
     }
 
@@ -47,7 +47,7 @@ public class AnnouncementTest {
 
     @Test
     public void bothTabsListTheirAnnouncementsNewestFirst() throws Exception {
-        AnnouncementActivity activity = P4b.open(AnnouncementActivity.class, new Intent().putExtra("entname", "远川建设集团有限公司"));
+        AnnouncementActivity activity = EnterpriseScreens.open(AnnouncementActivity.class, new Intent().putExtra("entname", "远川建设集团有限公司"));
         TestBackend.idleUntil(() -> activity.multiStateView.getCurrentViewState() == AmarMultiStateView.ViewState.STATE_CONTENT);
         assertEquals(View.VISIBLE, activity.tabLayout.getVisibility());
         assertEquals(2, activity.mAdapter.getCount());
@@ -61,7 +61,7 @@ public class AnnouncementTest {
 
     @Test
     public void theTypeFilterKeepsTheAnnouncementsOfTheChosenCodes() throws Exception {
-        AnnouncementActivity activity = P4b.open(AnnouncementActivity.class, new Intent().putExtra("entname", "远川建设集团有限公司"));
+        AnnouncementActivity activity = EnterpriseScreens.open(AnnouncementActivity.class, new Intent().putExtra("entname", "远川建设集团有限公司"));
         StockListFragment stock = (StockListFragment) activity.fragments.get(0);
         assertEquals(3, titles(stock).size());
         // 定期报告 (code 01) chosen in the type popup and confirmed.
@@ -73,14 +73,14 @@ public class AnnouncementTest {
 
     @Test
     public void anEnterpriseWithoutAnnouncementsShowsNoData() throws Exception {
-        AnnouncementActivity activity = P4b.open(AnnouncementActivity.class, new Intent().putExtra("entname", "青岚科技有限公司"));
+        AnnouncementActivity activity = EnterpriseScreens.open(AnnouncementActivity.class, new Intent().putExtra("entname", "青岚科技有限公司"));
         TestBackend.idleUntil(() -> activity.multiStateView.getCurrentViewState() == AmarMultiStateView.ViewState.STATE_NO_DATA);
         assertEquals(AmarMultiStateView.ViewState.STATE_NO_DATA, activity.multiStateView.getCurrentViewState());
     }
 
     @Test
     public void anEnterpriseWithStockAnnouncementsOnlyKeepsOnePageWithoutTabs() throws Exception {
-        AnnouncementActivity activity = P4b.open(AnnouncementActivity.class, new Intent().putExtra("entname", "松石食品股份有限公司"));
+        AnnouncementActivity activity = EnterpriseScreens.open(AnnouncementActivity.class, new Intent().putExtra("entname", "松石食品股份有限公司"));
         TestBackend.idleUntil(() -> activity.multiStateView.getCurrentViewState() == AmarMultiStateView.ViewState.STATE_CONTENT);
         assertEquals(View.GONE, activity.tabLayout.getVisibility());
         assertEquals(1, activity.mAdapter.getCount());

@@ -23,7 +23,7 @@ public class AssociatedTest {
         SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("userInfo", Context.MODE_PRIVATE);
         prefs.edit().putString("responseInfo", "{\"code\":\"0\"}").putString("other", "x").apply();
         ARouter.getInstance().build("/test/associated").navigation();
-        AssociatedActivity activity = P4TestSupport.startNext(AssociatedActivity.class);
+        AssociatedActivity activity = HostEnterpriseTestSupport.startNext(AssociatedActivity.class);
         assertEquals(4, activity.menuItems.size());
         assertEquals(activity.getString(com.dormevio.irisk.R.string.associated_button), activity.button.getText().toString());
         // onResume clears the whole store once the response is handled

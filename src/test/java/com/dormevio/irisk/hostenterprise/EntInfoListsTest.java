@@ -25,7 +25,7 @@ public class EntInfoListsTest {
 
     @After
     public void tearDown() {
-        P4b.closeAll();
+        EnterpriseScreens.closeAll();
     }
 
     private static Intent ent(String name) {
@@ -40,7 +40,7 @@ public class EntInfoListsTest {
 
     @Test
     public void annualReportsShowTheirYearAndDate() throws Exception {
-        EntAnnualActivity activity = P4b.open(EntAnnualActivity.class, ent("青岚科技有限公司"));
+        EntAnnualActivity activity = EnterpriseScreens.open(EntAnnualActivity.class, ent("青岚科技有限公司"));
         TestBackend.idleUntil(() -> activity.mAdapter.getData().size() > 0);
         assertEquals("2023年度", row(activity.recyclerView, 0, R.id.tv_annual_year).getText().toString());
         assertEquals("2024-03-18", row(activity.recyclerView, 0, R.id.tv_annual_date).getText().toString());
@@ -48,7 +48,7 @@ public class EntInfoListsTest {
 
     @Test
     public void branchesShowNameInitialAndCreditCodeWhenThereIsOne() throws Exception {
-        EntInfoBranchActivity activity = P4b.open(EntInfoBranchActivity.class, ent("远川建设集团有限公司"));
+        EntInfoBranchActivity activity = EnterpriseScreens.open(EntInfoBranchActivity.class, ent("远川建设集团有限公司"));
         TestBackend.idleUntil(() -> activity.mAdapter.getData().size() > 0);
         assertEquals("远川建设集团有限公司第一工程分公司", row(activity.recyclerView, 0, R.id.item_name).getText().toString());
         assertEquals("远", row(activity.recyclerView, 0, R.id.item_image).getText().toString());
@@ -57,7 +57,7 @@ public class EntInfoListsTest {
 
     @Test
     public void investmentsShowTheInvestedEnterpriseAndShare() throws Exception {
-        EntInvestActivity activity = P4b.open(EntInvestActivity.class, ent("青岚科技有限公司"));
+        EntInvestActivity activity = EnterpriseScreens.open(EntInvestActivity.class, ent("青岚科技有限公司"));
         TestBackend.idleUntil(() -> activity.mAdapter.getData().size() > 0);
         assertEquals("青岚云计算有限公司", row(activity.recyclerView, 0, R.id.tv_relentname).getText().toString());
         assertEquals("100%", row(activity.recyclerView, 0, R.id.aitv_fundedratio).getText().toString());
@@ -65,7 +65,7 @@ public class EntInfoListsTest {
 
     @Test
     public void managersShowNameAndPosition() throws Exception {
-        EntInfoTopManagersActivity activity = P4b.open(EntInfoTopManagersActivity.class, ent("青岚科技有限公司"));
+        EntInfoTopManagersActivity activity = EnterpriseScreens.open(EntInfoTopManagersActivity.class, ent("青岚科技有限公司"));
         TestBackend.idleUntil(() -> activity.mAdapter.getData().size() > 0);
         assertEquals("林青", row(activity.recyclerView, 0, R.id.item_person_name).getText().toString());
         assertEquals("执行董事兼总经理", row(activity.recyclerView, 0, R.id.view_job).getText().toString());

@@ -32,7 +32,7 @@ public class MarketAndAssetsListsTest {
 
     @After
     public void tearDown() {
-        P4b.closeAll();
+        EnterpriseScreens.closeAll();
     }
 
     private static Intent ent(String name) {
@@ -51,7 +51,7 @@ public class MarketAndAssetsListsTest {
 
     @Test
     public void creditRatingsShowTheRatingAgency() throws Exception {
-        CreditRatingActivity activity = P4b.open(CreditRatingActivity.class, ent("远川建设集团有限公司"));
+        CreditRatingActivity activity = EnterpriseScreens.open(CreditRatingActivity.class, ent("远川建设集团有限公司"));
         TestBackend.idleUntil(() -> activity.mAdapter.getData().size() > 0);
         assertEquals(2, activity.mAdapter.getData().size());
         assertEquals("AA", ((TextView) row(activity.recyclerView, 0, R.id.tv_credit_rating_company)).getText().toString());
@@ -59,7 +59,7 @@ public class MarketAndAssetsListsTest {
 
     @Test
     public void managersShowNameAndPost() throws Exception {
-        CompanyManagerActivity activity = P4b.open(CompanyManagerActivity.class, ent("远川建设集团有限公司"));
+        CompanyManagerActivity activity = EnterpriseScreens.open(CompanyManagerActivity.class, ent("远川建设集团有限公司"));
         TestBackend.idleUntil(() -> activity.mAdapter.getData().size() > 0);
         assertEquals("周远川", ((TextView) row(activity.recyclerView, 0, R.id.tv_item_market_ent_manager_name)).getText().toString());
         assertEquals("董事长", ((AmarItemTextView) row(activity.recyclerView, 0, R.id.aitv_item_market_ent_manager_post)).content);
@@ -67,7 +67,7 @@ public class MarketAndAssetsListsTest {
 
     @Test
     public void nationalControlsShowYearAndAuthority() throws Exception {
-        LorvoNoActivity activity = P4b.open(LorvoNoActivity.class, ent("北辰新能源股份有限公司"));
+        LorvoNoActivity activity = EnterpriseScreens.open(LorvoNoActivity.class, ent("北辰新能源股份有限公司"));
         TestBackend.idleUntil(() -> activity.mAdapter.getData().size() > 0);
         assertEquals("2023", content(activity.recyclerView, 0, R.id.yearView));
         assertEquals("示例省发展和改革委员会", content(activity.recyclerView, 0, R.id.companyView));
@@ -75,26 +75,26 @@ public class MarketAndAssetsListsTest {
 
     @Test
     public void chattelMortgagesShowRegistrationNumbers() throws Exception {
-        SelteLixActivity activity = P4b.open(SelteLixActivity.class, ent("远川建设集团有限公司"));
+        SelteLixActivity activity = EnterpriseScreens.open(SelteLixActivity.class, ent("远川建设集团有限公司"));
         TestBackend.idleUntil(() -> activity.mAdapter.getData().size() > 0);
         assertEquals("DY2022000015", content(activity.recyclerView, 0, R.id.itemBasicInfoRegNo));
     }
 
     @Test
     public void nationalControlDetailShowsTheRecordAndAnUnknownOneShowsTheError() throws Exception {
-        LorvoNoDetailActivity activity = P4b.open(LorvoNoDetailActivity.class, ent("北辰新能源股份有限公司").putExtra("serialno", "LV001"));
+        LorvoNoDetailActivity activity = EnterpriseScreens.open(LorvoNoDetailActivity.class, ent("北辰新能源股份有限公司").putExtra("serialno", "LV001"));
         TestBackend.idleUntil(() -> activity.multiStateView.getCurrentViewState() == AmarMultiStateView.ViewState.STATE_CONTENT);
         assertEquals("2023", activity.cviYears.contentView.getText().toString());
         // "/" in the announcement date is shown as "-"
         assertEquals("2023-03-15", activity.cviAnnodate.contentView.getText().toString());
-        LorvoNoDetailActivity missing = P4b.open(LorvoNoDetailActivity.class, ent("北辰新能源股份有限公司").putExtra("serialno", "NONE"));
+        LorvoNoDetailActivity missing = EnterpriseScreens.open(LorvoNoDetailActivity.class, ent("北辰新能源股份有限公司").putExtra("serialno", "NONE"));
         TestBackend.idleUntil(() -> missing.multiStateView.getCurrentViewState() != AmarMultiStateView.ViewState.STATE_LOADING);
         assertEquals(AmarMultiStateView.ViewState.STATE_UNKNOWN_ERROR, missing.multiStateView.getCurrentViewState());
     }
 
     @Test
     public void nationalControlDetailFillsTheSerialNumberAndCityRows() throws Exception {
-        LorvoNoDetailActivity activity = P4b.open(LorvoNoDetailActivity.class, ent("北辰新能源股份有限公司").putExtra("serialno", "LV001"));
+        LorvoNoDetailActivity activity = EnterpriseScreens.open(LorvoNoDetailActivity.class, ent("北辰新能源股份有限公司").putExtra("serialno", "LV001"));
         TestBackend.idleUntil(() -> activity.multiStateView.getCurrentViewState() == AmarMultiStateView.ViewState.STATE_CONTENT);
         assertEquals("LV001", activity.cvSerialno.rightTextView.getText().toString());
         assertEquals("示例市", activity.cviCity.contentView.getText().toString());
@@ -106,7 +106,7 @@ public class MarketAndAssetsListsTest {
 
     @Test
     public void equityPledgesShowStatusAndRegistrationNumber() throws Exception {
-        EquityIssueActivity activity = P4b.open(EquityIssueActivity.class, ent("青岚科技有限公司"));
+        EquityIssueActivity activity = EnterpriseScreens.open(EquityIssueActivity.class, ent("青岚科技有限公司"));
         TestBackend.idleUntil(() -> activity.mAdapter.getData().size() > 0);
         assertEquals("有效", ((TextView) row(activity.recyclerView, 0, R.id.tv_info_equity_pledge_status)).getText().toString());
         assertEquals("SP2023000001", content(activity.recyclerView, 0, R.id.item_pledge_no));

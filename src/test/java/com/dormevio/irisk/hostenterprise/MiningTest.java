@@ -25,7 +25,7 @@ public class MiningTest {
 
     @After
     public void tearDown() {
-        P4b.closeAll();
+        EnterpriseScreens.closeAll();
     }
 
     private static List<String> titles(MiningActivity activity, int tab) throws Exception {
@@ -47,7 +47,7 @@ public class MiningTest {
 
     @Test
     public void eachTabListsItsKindOfRights() throws Exception {
-        MiningActivity activity = P4b.open(MiningActivity.class, new Intent().putExtra("entname", "远川建设集团有限公司"));
+        MiningActivity activity = EnterpriseScreens.open(MiningActivity.class, new Intent().putExtra("entname", "远川建设集团有限公司"));
         assertEquals(2, activity.tabLayout.getTabCount());
         List<String> exploration = titles(activity, 0);
         assertEquals(2, exploration.size());

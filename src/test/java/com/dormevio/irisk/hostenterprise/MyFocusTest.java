@@ -73,7 +73,7 @@ public class MyFocusTest {
     public void aCommentIsSentOnlyWithText() throws Exception {
         MyFocusActivity topics = open();
         topics.fabAddComment.performClick();
-        FocusCommentActivity activity = P4TestSupport.startNext(FocusCommentActivity.class);
+        FocusCommentActivity activity = HostEnterpriseTestSupport.startNext(FocusCommentActivity.class);
         assertFalse(activity.btnSubmit.isEnabled());
         activity.etCommentContent.setText("希望增加司法拍卖专题");
         assertTrue(activity.btnSubmit.isEnabled());

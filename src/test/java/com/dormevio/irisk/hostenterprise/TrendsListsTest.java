@@ -31,7 +31,7 @@ public class TrendsListsTest {
 
     @After
     public void tearDown() {
-        P4b.closeAll();
+        EnterpriseScreens.closeAll();
     }
 
     private static Intent ent(String name) {
@@ -50,7 +50,7 @@ public class TrendsListsTest {
 
     @Test
     public void environmentalRatingsShowYearDepartmentAndRank() throws Exception {
-        TrendsEnvRatingActivity activity = P4b.open(TrendsEnvRatingActivity.class, ent("北辰新能源股份有限公司"));
+        TrendsEnvRatingActivity activity = EnterpriseScreens.open(TrendsEnvRatingActivity.class, ent("北辰新能源股份有限公司"));
         TestBackend.idleUntil(() -> activity.mAdapter.getData().size() > 0);
         assertEquals("2023", text(activity.recyclerView, 0, R.id.tv_year));
         assertEquals("环保良好企业", text(activity.recyclerView, 0, R.id.tv_evaluate));
@@ -58,7 +58,7 @@ public class TrendsListsTest {
 
     @Test
     public void substandardRecordsShowPollutantAndFact() throws Exception {
-        EnvSubstandardActivity activity = P4b.open(EnvSubstandardActivity.class, ent("北辰新能源股份有限公司"));
+        EnvSubstandardActivity activity = EnterpriseScreens.open(EnvSubstandardActivity.class, ent("北辰新能源股份有限公司"));
         TestBackend.idleUntil(() -> activity.mAdapter.getData().size() > 0);
         assertEquals("废气", ((AmarItemTextView) row(activity.recyclerView, 0, R.id.aitv_pollutant_type)).content);
         assertEquals("二氧化硫排放浓度超标", ((AmarItemTextView) row(activity.recyclerView, 0, R.id.aitv_violation_fact)).content);
@@ -66,7 +66,7 @@ public class TrendsListsTest {
 
     @Test
     public void licensesShowTypeAndNumber() throws Exception {
-        TrendsLicenseActivity activity = P4b.open(TrendsLicenseActivity.class, ent("远川建设集团有限公司"));
+        TrendsLicenseActivity activity = EnterpriseScreens.open(TrendsLicenseActivity.class, ent("远川建设集团有限公司"));
         TestBackend.idleUntil(() -> activity.mAdapter.getData().size() > 0);
         assertEquals("建筑业企业资质证书", text(activity.recyclerView, 0, R.id.tv_type));
         assertEquals("D100000001", ((CommonVerticalItem) row(activity.recyclerView, 0, R.id.number_item)).contentView.getText().toString());
@@ -74,18 +74,18 @@ public class TrendsListsTest {
 
     @Test
     public void licenseDetailWithoutItsEntityShowsNoData() throws Exception {
-        TrendsLicenseDetailActivity activity = P4b.open(TrendsLicenseDetailActivity.class, new Intent());
+        TrendsLicenseDetailActivity activity = EnterpriseScreens.open(TrendsLicenseDetailActivity.class, new Intent());
         assertEquals(AmarMultiStateView.ViewState.STATE_NO_DATA, activity.multiStateView.getCurrentViewState());
     }
 
     @Test
     public void taxListsShowTheEnterprisesYears() throws Exception {
-        TrendsTaxesActivity taxes = P4b.open(TrendsTaxesActivity.class, ent("远川建设集团有限公司"));
+        TrendsTaxesActivity taxes = EnterpriseScreens.open(TrendsTaxesActivity.class, ent("远川建设集团有限公司"));
         TestBackend.idleUntil(() -> taxes.mAdapter.getData().size() > 0);
         assertEquals(2, taxes.mAdapter.getData().size());
         assertEquals("2023", text(taxes.recyclerView, 0, R.id.item_tv_year));
         assertEquals("1.2亿元", text(taxes.recyclerView, 0, R.id.item_tv_tax_amount));
-        TrendsTaxRatingActivity ratings = P4b.open(TrendsTaxRatingActivity.class, ent("远川建设集团有限公司"));
+        TrendsTaxRatingActivity ratings = EnterpriseScreens.open(TrendsTaxRatingActivity.class, ent("远川建设集团有限公司"));
         TestBackend.idleUntil(() -> ratings.mAdapter.getData().size() > 0);
         assertEquals("B", text(ratings.recyclerView, 1, R.id.assess_grade));
     }

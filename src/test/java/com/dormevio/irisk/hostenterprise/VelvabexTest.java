@@ -23,12 +23,12 @@ public class VelvabexTest {
 
     @After
     public void tearDown() {
-        P4b.closeAll();
+        EnterpriseScreens.closeAll();
         UserSession.logout();
     }
 
     private static VelvabexActivity open(String entname) throws Exception {
-        VelvabexActivity activity = P4b.open(VelvabexActivity.class, new Intent().putExtra("entname", entname));
+        VelvabexActivity activity = EnterpriseScreens.open(VelvabexActivity.class, new Intent().putExtra("entname", entname));
         TestBackend.idleUntil(() -> activity.multiStateView.getCurrentViewState() == VelvaBexMultiStateView.ViewState.STATE_CONTENT
                 && !activity.mSectionAdapter.getData().isEmpty());
         return activity;
@@ -83,7 +83,7 @@ public class VelvabexTest {
 
     @Test
     public void anUnknownEnterpriseShowsTheErrorLayout() throws Exception {
-        VelvabexActivity activity = P4b.open(VelvabexActivity.class, new Intent().putExtra("entname", "不存在的企业"));
+        VelvabexActivity activity = EnterpriseScreens.open(VelvabexActivity.class, new Intent().putExtra("entname", "不存在的企业"));
         TestBackend.idleUntil(() -> activity.clErrorLayout.getVisibility() == android.view.View.VISIBLE);
         assertEquals(android.view.View.VISIBLE, activity.clErrorLayout.getVisibility());
         assertTrue(activity.multiStateView.getCurrentViewState() != VelvaBexMultiStateView.ViewState.STATE_CONTENT);

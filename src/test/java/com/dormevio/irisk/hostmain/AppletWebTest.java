@@ -39,7 +39,7 @@ public class AppletWebTest {
     private AppletWebActivity open(String url) throws Exception {
         TestBackend.start();
         ARouter.getInstance().build("/web/applet").withString("url", url).withString("title", "小程序").greenChannel().navigation();
-        screen = P7TestSupport.startNext(AppletWebActivity.class);
+        screen = HostMainTestSupport.startNext(AppletWebActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
         return screen;
     }

@@ -29,9 +29,9 @@ public class ApplyTestTest {
     }
 
     private static ApplyTestActivity open(String phone) throws Exception {
-        P7TestSupport.signIn(phone);
-        P7TestSupport.navigate("/account/applyTest");
-        return P7TestSupport.startNext(ApplyTestActivity.class);
+        HostMainTestSupport.signIn(phone);
+        HostMainTestSupport.navigate("/account/applyTest");
+        return HostMainTestSupport.startNext(ApplyTestActivity.class);
     }
 
     @Test

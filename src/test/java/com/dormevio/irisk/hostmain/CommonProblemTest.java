@@ -32,8 +32,8 @@ public class CommonProblemTest {
 
     @Test
     public void publishedQuestionsShowByGroup() throws Exception {
-        P7TestSupport.signIn("13800000001");
-        controller = P7TestSupport.open(CommonProblemActivity.class);
+        HostMainTestSupport.signIn("13800000001");
+        controller = HostMainTestSupport.open(CommonProblemActivity.class);
         CommonProblemActivity activity = controller.get();
         TestBackend.idleUntil(() -> activity.mAdapter != null);
         // 3 groups; the unpublished question of 企业监控 is left out

@@ -31,8 +31,8 @@ public class ContractUsTest {
 
     @Test
     public void contactRowsShowAndLogoutOpens() throws Exception {
-        P7TestSupport.signIn("13800000001");
-        controller = P7TestSupport.open(ContractUsActivity.class);
+        HostMainTestSupport.signIn("13800000001");
+        controller = HostMainTestSupport.open(ContractUsActivity.class);
         ContractUsActivity activity = controller.get();
         TestBackend.idleUntil(() -> activity.mAdapter.getData().size() > 0);
         assertEquals("版本号：1.0.2", activity.tvVersion.getText().toString());

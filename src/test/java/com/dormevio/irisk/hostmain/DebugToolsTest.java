@@ -53,8 +53,8 @@ public class DebugToolsTest {
                         + "\"startTime\":0,\"endTime\":120,\"body\":\"POST\",\"tag\":\"{}\"}]").commit();
         RequestRecorder.instance = null;
 
-        P7TestSupport.navigate("/debug/activity");
-        DebugActivity menu = P7TestSupport.startNext(DebugActivity.class);
+        HostMainTestSupport.navigate("/debug/activity");
+        DebugActivity menu = HostMainTestSupport.startNext(DebugActivity.class);
         opened.add(menu);
         ListView list = menu.findViewById(R.id.list_item);
         assertEquals(18, list.getAdapter().getCount());

@@ -36,7 +36,7 @@ public class EventSpecialTest {
 
     @Test
     public void followedLabelsBecomeTabsWithTheirRisks() throws Exception {
-        P7TestSupport.signIn("13800000001");
+        HostMainTestSupport.signIn("13800000001");
         // the base group is not registered yet: the Intent its route stands for
         controller = Robolectric.buildActivity(EventSpecialActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), EventSpecialActivity.class)).setup();
@@ -57,7 +57,7 @@ public class EventSpecialTest {
 
     @Test
     public void aTopicTabsRowOpensItsDetail() throws Exception {
-        P7TestSupport.signIn("13800000001");
+        HostMainTestSupport.signIn("13800000001");
         controller = Robolectric.buildActivity(EventSpecialActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), EventSpecialActivity.class)).setup();
         EventSpecialActivity activity = controller.get();

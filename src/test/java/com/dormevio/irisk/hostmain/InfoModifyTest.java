@@ -51,7 +51,7 @@ public class InfoModifyTest {
 
     @Test
     public void newPositionIsSavedAtTheStandIn() throws Exception {
-        P7TestSupport.signIn("13800000001");
+        HostMainTestSupport.signIn("13800000001");
         InfoModifyActivity activity = submit(4, "合规经理");
         TestBackend.idleUntil(activity::isFinishing);
         assertTrue(activity.isFinishing());
@@ -62,7 +62,7 @@ public class InfoModifyTest {
 
     @Test
     public void emptyFieldIsRefusedWithTheCodesMessage() throws Exception {
-        P7TestSupport.signIn("13800000001");
+        HostMainTestSupport.signIn("13800000001");
         InfoModifyActivity activity = submit(2, "");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("内容不能为空", ShadowToast.getTextOfLatestToast());

@@ -37,8 +37,8 @@ public class LoginTest {
 
     private static LoginActivity openLogin() throws Exception {
         TestBackend.start();
-        P7TestSupport.navigate("/account/login");
-        return P7TestSupport.startNext(LoginActivity.class);
+        HostMainTestSupport.navigate("/account/login");
+        return HostMainTestSupport.startNext(LoginActivity.class);
     }
 
     @Test
@@ -47,7 +47,7 @@ public class LoginTest {
         login.etLoginAccountInput.setText("13800000001");
         login.cbPolicy.setChecked(true);
         login.btnVerifycode.performClick();
-        LoginVerifyCodeActivity code = P7TestSupport.startNext(LoginVerifyCodeActivity.class);
+        LoginVerifyCodeActivity code = HostMainTestSupport.startNext(LoginVerifyCodeActivity.class);
         assertEquals("13800000001", code.getIntent().getStringExtra("phoneNumber"));
         code.etCode.setText("123456");
         code.btnNext.performClick();
@@ -61,7 +61,7 @@ public class LoginTest {
         login.etLoginAccountInput.setText("13800000001");
         login.cbPolicy.setChecked(true);
         login.btnVerifycode.performClick();
-        LoginVerifyCodeActivity code = P7TestSupport.startNext(LoginVerifyCodeActivity.class);
+        LoginVerifyCodeActivity code = HostMainTestSupport.startNext(LoginVerifyCodeActivity.class);
         code.etCode.setText("000000");
         code.btnNext.performClick();
         TestBackend.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
@@ -73,7 +73,7 @@ public class LoginTest {
     public void passwordSignsTheUserIn() throws Exception {
         LoginActivity login = openLogin();
         login.tvPasswordLogin.performClick();
-        PasswordLoginActivity password = P7TestSupport.startNext(PasswordLoginActivity.class);
+        PasswordLoginActivity password = HostMainTestSupport.startNext(PasswordLoginActivity.class);
         password.etLoginAccountInput.setText("13800000002");
         password.etLoginPasswordInput.setText("Second5678");
         password.cbPolicy.setChecked(true);
@@ -86,8 +86,8 @@ public class LoginTest {
     public void aPhoneRefusedACodeOnTheBindScreenOpensNoCodeScreen() throws Exception {
         TestBackend.start();
         UserSession.logout();
-        P7TestSupport.navigate("/account/bind");
-        WXBindActivity bind = P7TestSupport.startNext(WXBindActivity.class);
+        HostMainTestSupport.navigate("/account/bind");
+        WXBindActivity bind = HostMainTestSupport.startNext(WXBindActivity.class);
         // the stand-in sends no code to a phone that is not registered
         bind.etLoginAccountInput.setText("13900000999");
         bind.findViewById(R.id.btn_next).performClick();

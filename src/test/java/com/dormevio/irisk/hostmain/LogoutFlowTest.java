@@ -49,7 +49,7 @@ public class LogoutFlowTest {
 
     private <T extends android.app.Activity> T open(ARouterCall call, Class<T> cls) throws Exception {
         call.go();
-        ActivityController<T> c = P7TestSupport.startNextController(cls);
+        ActivityController<T> c = HostMainTestSupport.startNextController(cls);
         controller = c;
         shadowOf(Looper.getMainLooper()).idle();
         return c.get();
@@ -57,7 +57,7 @@ public class LogoutFlowTest {
 
     /** Signs in and keeps the user's info as the mine tab does (MinePresenter), phone included. */
     private static void signInWithInfo(String phone) throws Exception {
-        P7TestSupport.signIn(phone);
+        HostMainTestSupport.signIn(phone);
         SpHelper.getInstance("sp_user").put("userInfo",
                 ApiManager.forPage(null).getService().getUserInfo().blockingFirst().getData());
     }
@@ -69,7 +69,7 @@ public class LogoutFlowTest {
     @Test
     public void reasonChoiceShowsTheServiceHintAndOtherOpensTheTextField() throws Exception {
         TestBackend.start();
-        LogoutReasonActivity activity = open(() -> P7TestSupport.navigate("/account/logout/reason"), LogoutReasonActivity.class);
+        LogoutReasonActivity activity = open(() -> HostMainTestSupport.navigate("/account/logout/reason"), LogoutReasonActivity.class);
         assertFalse(activity.viewBinding.tvNext.isEnabled());
         activity.viewBinding.rgContainer.check(R.id.rbReasonPrivacy);
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -107,7 +107,7 @@ public class LogoutFlowTest {
     @Test
     public void emptyCodeKeepsSubmitDisabled() throws Exception {
         signInWithInfo("13800000001");
-        LogoutVerifyActivity activity = open(() -> P7TestSupport.navigate("/account/logout/verify"), LogoutVerifyActivity.class);
+        LogoutVerifyActivity activity = open(() -> HostMainTestSupport.navigate("/account/logout/verify"), LogoutVerifyActivity.class);
         assertFalse(activity.viewBinding.tvNext.isEnabled());
         activity.viewBinding.etCode.setText("1");
         assertTrue(activity.viewBinding.tvNext.isEnabled());
@@ -117,10 +117,10 @@ public class LogoutFlowTest {
 
     @Test
     public void resultConfirmSignsOutAndOpensTheMineTab() throws Exception {
-        P7TestSupport.signIn("13800000001");
-        P7TestSupport.navigate("/homepage/main");
-        ActivityController<MainActivity> main = P7TestSupport.startNextController(MainActivity.class);
-        LogoutResultActivity activity = open(() -> P7TestSupport.navigate("/account/logout/result"), LogoutResultActivity.class);
+        HostMainTestSupport.signIn("13800000001");
+        HostMainTestSupport.navigate("/homepage/main");
+        ActivityController<MainActivity> main = HostMainTestSupport.startNextController(MainActivity.class);
+        LogoutResultActivity activity = open(() -> HostMainTestSupport.navigate("/account/logout/result"), LogoutResultActivity.class);
         assertEquals("注销成功", activity.getToolbarHelper().getTitleView().getText().toString());
         activity.viewBinding.tvConfirm.performClick();
         assertEquals("", AppConfig.token);

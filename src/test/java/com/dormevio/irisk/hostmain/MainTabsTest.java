@@ -29,8 +29,8 @@ public class MainTabsTest {
 
     @Test
     public void mineTabShowsTheSignedInUser() throws Exception {
-        P7TestSupport.signIn("13800000002");
-        MainActivity main = P7TestSupport.openMain();
+        HostMainTestSupport.signIn("13800000002");
+        MainActivity main = HostMainTestSupport.openMain();
         main.tabLayout.getTabAt(3).select();
         TestBackend.idleUntil(() -> main.mMineFragment != null && main.mMineFragment.tvNickName != null
                 && "第二用户".contentEquals(main.mMineFragment.tvNickName.getText()));
@@ -39,9 +39,9 @@ public class MainTabsTest {
 
     @Test
     public void aRouteNamingATabOpensOnThatTab() throws Exception {
-        P7TestSupport.signIn("13800000002");
+        HostMainTestSupport.signIn("13800000002");
         ARouter.getInstance().build(Uri.parse("/homepage/main?tab=3")).greenChannel().navigation();
-        MainActivity main = P7TestSupport.startNext(MainActivity.class);
+        MainActivity main = HostMainTestSupport.startNext(MainActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(3, main.mCurrIndex);
         assertTrue(main.mMineFragment != null && main.mMineFragment.isVisible());

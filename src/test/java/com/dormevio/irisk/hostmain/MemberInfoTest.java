@@ -27,8 +27,8 @@ public class MemberInfoTest {
 
     @Test
     public void departmentAndPositionOfTheUserShow() throws Exception {
-        P7TestSupport.signIn("13800000002");
-        controller = P7TestSupport.open(MemberInfoActivity.class);
+        HostMainTestSupport.signIn("13800000002");
+        controller = HostMainTestSupport.open(MemberInfoActivity.class);
         MemberInfoActivity activity = controller.get();
         TestBackend.idleUntil(() -> activity.tvClass.getText().length() > 0);
         assertEquals("投资部", activity.tvClass.getText().toString());

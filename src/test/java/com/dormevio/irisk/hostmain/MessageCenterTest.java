@@ -28,8 +28,8 @@ public class MessageCenterTest {
 
     @Test
     public void kindsOfTheUsersNoticesShow() throws Exception {
-        P7TestSupport.signIn("13800000001");
-        controller = P7TestSupport.open(MessageCenterActivity.class);
+        HostMainTestSupport.signIn("13800000001");
+        controller = HostMainTestSupport.open(MessageCenterActivity.class);
         MessageCenterActivity activity = controller.get();
         TestBackend.idleUntil(() -> activity.mAdapter.getData().size() > 0);
         assertEquals(2, activity.mAdapter.getData().size());

@@ -31,14 +31,14 @@ public class MessageListTest {
 
     @Test
     public void noticesOfAKindShowAndAllAreMarkedRead() throws Exception {
-        P7TestSupport.signIn("13800000002");
-        center = P7TestSupport.open(MessageCenterActivity.class);
+        HostMainTestSupport.signIn("13800000002");
+        center = HostMainTestSupport.open(MessageCenterActivity.class);
         MessageCenterActivity centerActivity = center.get();
         TestBackend.idleUntil(() -> centerActivity.mAdapter.getData().size() > 0);
         assertEquals("监控动态", centerActivity.mAdapter.getData().get(0).typename);
         centerActivity.mAdapter.getOnItemClickListener().onItemClick(centerActivity.mAdapter, centerActivity.recyclerView, 0);
 
-        controller = P7TestSupport.startNextController(MessageListActivity.class);
+        controller = HostMainTestSupport.startNextController(MessageListActivity.class);
         MessageListActivity activity = controller.get();
         TestBackend.idleUntil(() -> activity.messageAdapter.getData().size() == 3);
         assertEquals("监控动态", activity.getToolbarHelper().titleView.getText().toString());

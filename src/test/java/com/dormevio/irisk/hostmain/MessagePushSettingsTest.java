@@ -30,8 +30,8 @@ public class MessagePushSettingsTest {
 
     @Test
     public void switchingPushOffIsKeptByTheStandIn() throws Exception {
-        P7TestSupport.signIn("13800000002");
-        controller = P7TestSupport.open(MessagePushSettingsActivity.class);
+        HostMainTestSupport.signIn("13800000002");
+        controller = HostMainTestSupport.open(MessagePushSettingsActivity.class);
         MessagePushSettingsActivity activity = controller.get();
         TestBackend.idleUntil(() -> activity.switchPushSettings.isChecked());
         assertTrue(activity.switchPushSettings.isChecked());
@@ -42,7 +42,7 @@ public class MessagePushSettingsTest {
         assertEquals("推送关闭成功", ShadowToast.getTextOfLatestToast());
         controller.pause().stop().destroy();
 
-        controller = P7TestSupport.open(MessagePushSettingsActivity.class);
+        controller = HostMainTestSupport.open(MessagePushSettingsActivity.class);
         MessagePushSettingsActivity again = controller.get();
         TestBackend.idleUntil(() -> false);
         assertFalse(again.switchPushSettings.isChecked());

@@ -46,8 +46,8 @@ public class MineTabStateTest {
     }
 
     private static MainActivity openMineTab(String phone) throws Exception {
-        P7TestSupport.signIn(phone);
-        MainActivity main = P7TestSupport.openMain();
+        HostMainTestSupport.signIn(phone);
+        MainActivity main = HostMainTestSupport.openMain();
         main.tabLayout.getTabAt(3).select();
         TestBackend.idleUntil(() -> main.mMineFragment != null && main.mMineFragment.ivVersionNew != null);
         return main;
@@ -105,7 +105,7 @@ public class MineTabStateTest {
     public void aNewlyRegisteredUserSignedInSeesTheBindEntry() throws Exception {
         TestBackend.start();
         UserSession.logout();
-        MainActivity main = P7TestSupport.openMain();
+        MainActivity main = HostMainTestSupport.openMain();
         main.tabLayout.getTabAt(3).select();
         TestBackend.idleUntil(() -> main.mMineFragment != null && main.mMineFragment.clOrganBind != null);
         MineFragment mine = main.mMineFragment;
@@ -118,7 +118,7 @@ public class MineTabStateTest {
         body.addProperty("password", "Newcomer2024");
         body.addProperty("verifycode", "123456");
         ApiManager.forPage(null).getService().registerZbjfAccount(body).blockingFirst();
-        P7TestSupport.signIn("13900123456");
+        HostMainTestSupport.signIn("13900123456");
         reselectMineTab(main);
         TestBackend.idleUntil(() -> mine.clOrganBind.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, mine.clOrganBind.getVisibility());
@@ -129,16 +129,16 @@ public class MineTabStateTest {
     public void signingInFromTheMineTabShowsTheUserWhenTheLoginScreenCloses() throws Exception {
         TestBackend.start();
         UserSession.logout();
-        MainActivity main = P7TestSupport.openMain();
+        MainActivity main = HostMainTestSupport.openMain();
         main.tabLayout.getTabAt(3).select();
         TestBackend.idleUntil(() -> main.mMineFragment != null && main.mMineFragment.clNeedLoginContainer != null);
         MineFragment mine = main.mMineFragment;
         mine.mRootView.findViewById(R.id.cl_cert_need_login_container).performClick();
-        ActivityController<LoginActivity> login = P7TestSupport.startNextController(LoginActivity.class);
+        ActivityController<LoginActivity> login = HostMainTestSupport.startNextController(LoginActivity.class);
         login.get().etLoginAccountInput.setText("13800000001");
         login.get().cbPolicy.setChecked(true);
         login.get().btnVerifycode.performClick();
-        LoginVerifyCodeActivity code = P7TestSupport.startNext(LoginVerifyCodeActivity.class);
+        LoginVerifyCodeActivity code = HostMainTestSupport.startNext(LoginVerifyCodeActivity.class);
         code.etCode.setText("123456");
         code.btnNext.performClick();
         // loginSuccessBack brings the login screen back on top (single top), which closes it
@@ -151,8 +151,8 @@ public class MineTabStateTest {
 
     @Test
     public void nicknameRowOpensTheEditorTitledNickname() throws Exception {
-        P7TestSupport.signIn("13800000001");
-        UserSettingsActivity settings = P7TestSupport.open(UserSettingsActivity.class).get();
+        HostMainTestSupport.signIn("13800000001");
+        UserSettingsActivity settings = HostMainTestSupport.open(UserSettingsActivity.class).get();
         settings.findViewById(R.id.item_nick_name).performClick();
         Intent intent = TestBackend.nextStarted();
         assertEquals(InfoModifyActivity.class.getName(), intent.getComponent().getClassName());

@@ -29,10 +29,10 @@ public class MonitorDetailTest {
 
     @Test
     public void stationOfTheEnterpriseShowsWithItsFilter() throws Exception {
-        P7TestSupport.signIn("13800000001");
+        HostMainTestSupport.signIn("13800000001");
         ARouter.getInstance().build("/telbeTec/list/detail").withString("entname", "示例科技有限公司")
                 .withInt("element", 2).greenChannel().navigation();
-        screen = P7TestSupport.startNext(MonitorDetailActivity.class);
+        screen = HostMainTestSupport.startNext(MonitorDetailActivity.class);
         MonitorStationFragment station = (MonitorStationFragment) screen.getSupportFragmentManager().getFragments().get(0);
         TestBackend.idleUntil(() -> station.llFilter != null && station.llFilter.getVisibility() == View.VISIBLE);
         assertEquals("监控详情", screen.getToolbarHelper().titleView.getText().toString());

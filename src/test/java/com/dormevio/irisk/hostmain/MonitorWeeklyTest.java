@@ -33,8 +33,8 @@ public class MonitorWeeklyTest {
 
     @Test
     public void reportsShowByMonthAndOpen() throws Exception {
-        P7TestSupport.signIn("13800000001");
-        controller = P7TestSupport.open(MonitorWeeklyActivity.class);
+        HostMainTestSupport.signIn("13800000001");
+        controller = HostMainTestSupport.open(MonitorWeeklyActivity.class);
         MonitorWeeklyActivity activity = controller.get();
         TestBackend.idleUntil(() -> activity.mAdapter != null);
         assertEquals(8, activity.mAdapter.getData().size());

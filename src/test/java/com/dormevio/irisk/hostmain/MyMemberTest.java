@@ -37,18 +37,18 @@ public class MyMemberTest {
 
     @Test
     public void organizationAndItsUsageShow() throws Exception {
-        P7TestSupport.signIn("13800000001");
+        HostMainTestSupport.signIn("13800000001");
         // the mine tab stores the organization of the signed-in user before this screen reads it
         OrganizationInfoEntity org = ApiManager.forPage(null).getService().getOrgInfo().blockingFirst().getData();
         SpHelper.getInstance("sp_user").put("orgInfo", org);
-        P7TestSupport.navigate("/member/myMember");
-        controller = P7TestSupport.startNextController(MyMemberActivity.class);
+        HostMainTestSupport.navigate("/member/myMember");
+        controller = HostMainTestSupport.startNextController(MyMemberActivity.class);
         MyMemberActivity activity = controller.get();
         assertEquals("示例测试单位", activity.tvAdminOrgan.getText().toString());
         assertEquals("NO.1", activity.tvOrganNumber.getText().toString());
 
         activity.ciUsingInfo.performClick();
-        usage = P7TestSupport.startNextController(UsingInfoActivity.class);
+        usage = HostMainTestSupport.startNextController(UsingInfoActivity.class);
         UsingInfoActivity using = usage.get();
         TestBackend.idleUntil(() -> using.mAdapter.getData().size() > 0);
         assertEquals(3, using.mAdapter.getData().size());

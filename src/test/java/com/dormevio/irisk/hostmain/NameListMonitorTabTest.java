@@ -74,8 +74,8 @@ public class NameListMonitorTabTest {
 
     /** Signs in, opens the name list tab's 监控 page and waits for its 全部 events. */
     private static MonitorConsoleFragment openAll() throws Exception {
-        P7TestSupport.signIn("13800000001");
-        MainActivity main = P7TestSupport.openMain();
+        HostMainTestSupport.signIn("13800000001");
+        MainActivity main = HostMainTestSupport.openMain();
         main.tabLayout.getTabAt(1).select();
         TestBackend.idleUntil(() -> main.mListFragment != null && main.mListFragment.rbMonitor != null);
         main.mListFragment.rbMonitor.performClick();

@@ -33,9 +33,9 @@ public class OperationManagementTest {
 
     @Test
     public void keptArticleMovesToKeptTab() throws Exception {
-        P7TestSupport.signIn("13800000001");
-        P7TestSupport.navigate("/mine/operationManagement");
-        controller = P7TestSupport.startNextController(OperationManagementActivity.class);
+        HostMainTestSupport.signIn("13800000001");
+        HostMainTestSupport.navigate("/mine/operationManagement");
+        controller = HostMainTestSupport.startNextController(OperationManagementActivity.class);
         OperationManagementActivity activity = controller.get();
         assertEquals(3, activity.tabLayout.getTabCount());
         OperationManagementCategoryFragment untreated = activity.fragmentList.get(0);

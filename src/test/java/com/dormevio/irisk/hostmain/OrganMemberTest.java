@@ -28,8 +28,8 @@ public class OrganMemberTest {
 
     @Test
     public void membersOfTheOrganizationShow() throws Exception {
-        P7TestSupport.signIn("13800000001");
-        controller = P7TestSupport.open(OrganMemberActivity.class);
+        HostMainTestSupport.signIn("13800000001");
+        controller = HostMainTestSupport.open(OrganMemberActivity.class);
         OrganMemberActivity activity = controller.get();
         TestBackend.idleUntil(() -> activity.mAdapter.getData().size() > 0);
         assertEquals("2/10", activity.tvMemNum.getText().toString());

@@ -33,7 +33,7 @@ public class PathReplaceTest {
     public void peerBiddingSearchOpensTheBiddingSearch() throws Exception {
         TestBackend.start();
         // peer bidding's own route lies in a group not yet registered: it opens by its Intent
-        peer = P7TestSupport.open(PeerBiddingListActivity.class);
+        peer = HostMainTestSupport.open(PeerBiddingListActivity.class);
         peer.get().imageButton.performClick();
         // the button routes to /base/search/bident, which the tables name /search/bident
         Intent next = TestBackend.nextStarted();

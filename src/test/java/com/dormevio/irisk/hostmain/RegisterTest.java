@@ -33,12 +33,12 @@ public class RegisterTest {
     public void aNewPhoneGetsACodeRegistersAndIsSignedIn() throws Exception {
         TestBackend.start();
         UserSession.logout();
-        P7TestSupport.navigate("/account/login");
-        LoginActivity login = P7TestSupport.startNext(LoginActivity.class);
+        HostMainTestSupport.navigate("/account/login");
+        LoginActivity login = HostMainTestSupport.startNext(LoginActivity.class);
         login.tvPasswordLogin.performClick();
-        PasswordLoginActivity password = P7TestSupport.startNext(PasswordLoginActivity.class);
+        PasswordLoginActivity password = HostMainTestSupport.startNext(PasswordLoginActivity.class);
         password.tvLoginRegister.performClick();
-        RegisterActivity register = P7TestSupport.startNext(RegisterActivity.class);
+        RegisterActivity register = HostMainTestSupport.startNext(RegisterActivity.class);
 
         register.etRegisterMobile.setText("13900000217");
         register.tvCodeSend.performClick();

@@ -36,14 +36,14 @@ public class RetrievePasswordTest {
 
     private static RetrievePasswordActivity openRetrieve() throws Exception {
         TestBackend.start();
-        P7TestSupport.navigate("/account/login");
-        LoginActivity login = P7TestSupport.startNext(LoginActivity.class);
+        HostMainTestSupport.navigate("/account/login");
+        LoginActivity login = HostMainTestSupport.startNext(LoginActivity.class);
         login.tvPasswordLogin.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        PasswordLoginActivity password = P7TestSupport.startNext(PasswordLoginActivity.class);
+        PasswordLoginActivity password = HostMainTestSupport.startNext(PasswordLoginActivity.class);
         password.tvLoginReset.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        return P7TestSupport.startNext(RetrievePasswordActivity.class);
+        return HostMainTestSupport.startNext(RetrievePasswordActivity.class);
     }
 
     @Test
@@ -52,11 +52,11 @@ public class RetrievePasswordTest {
         retrieve.etMobile.setText("13800000002");
         retrieve.etCode.setText("654321");
         retrieve.btnNext.performClick();
-        SetPasswordActivity set = P7TestSupport.startNext(SetPasswordActivity.class);
+        SetPasswordActivity set = HostMainTestSupport.startNext(SetPasswordActivity.class);
         assertEquals("13800000002", set.mPhoneNumber);
         set.etPassword.setText("Renewed2024");
         set.btnNext.performClick();
-        P7TestSupport.startNext(PasswordLoginActivity.class);
+        HostMainTestSupport.startNext(PasswordLoginActivity.class);
 
         LoginReqBody body = new LoginReqBody();
         body.loginType = "001";

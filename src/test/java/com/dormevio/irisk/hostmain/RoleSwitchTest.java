@@ -30,8 +30,8 @@ public class RoleSwitchTest {
 
     private RoleSwitchActivity open() throws Exception {
         TestBackend.start();
-        P7TestSupport.navigate("/account/switchRole");
-        controller = P7TestSupport.startNextController(RoleSwitchActivity.class);
+        HostMainTestSupport.navigate("/account/switchRole");
+        controller = HostMainTestSupport.startNextController(RoleSwitchActivity.class);
         return controller.get();
     }
 

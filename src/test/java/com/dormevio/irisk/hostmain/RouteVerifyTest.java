@@ -32,13 +32,13 @@ public class RouteVerifyTest {
 
     @Test
     public void expiredOrganizationStopsTheReportQuery() throws Exception {
-        P7TestSupport.signIn("13800000002");
+        HostMainTestSupport.signIn("13800000002");
         // the organization loads as after a sign-in; the stand-in's organizations are unpaid
         ((UserServiceImpl) ARouter.getInstance().build("/account/userService").navigation()).loadOrganizationInfo();
         TestBackend.idleUntil(() -> UserSession.getOrgInfo().orgisexpired != null);
 
         ARouter.getInstance().build("/report/newRealTime").greenChannel().withString("entname", "远川建设集团有限公司").navigation();
-        report = P7TestSupport.startNextController(AmNewFenmeMexActivity.class).get();
+        report = HostMainTestSupport.startNextController(AmNewFenmeMexActivity.class).get();
         TestBackend.idleUntil(() -> report.getViewBinding().amsvState.getCurrentViewState() == ViewState.CONTENT);
         ShadowToast.reset();
         report.getViewBinding().tvQueryResult.performClick();

@@ -38,7 +38,7 @@ public class ServiceHitEntListTest {
 
     @Test
     public void enterprisesOfTheLabelShow() throws Exception {
-        P7TestSupport.signIn("13800000001");
+        HostMainTestSupport.signIn("13800000001");
         // the extra the label list's "hit enterprises" passes (the base group is not registered yet)
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ServiceHitEntListActivity.class)
                 .putExtra("labelcode", "1000117");
@@ -56,7 +56,7 @@ public class ServiceHitEntListTest {
 
     @Test
     public void aGroupTickedInTheCollectSheetStaysTickedWhenBoundAgainAndNotForTheNextEnterprise() throws Exception {
-        P7TestSupport.signIn("13800000001");
+        HostMainTestSupport.signIn("13800000001");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ServiceHitEntListActivity.class)
                 .putExtra("labelcode", "1000117");
         controller = Robolectric.buildActivity(ServiceHitEntListActivity.class, intent).setup();

@@ -53,14 +53,14 @@ public class ServiceLinksTest {
 
     @Test
     public void theHomeFunctionsOpenTheEnterpriseSearchAndTheBatchCheck() throws Exception {
-        P7TestSupport.signIn("13800000001");
-        MainActivity main = P7TestSupport.openMain();
+        HostMainTestSupport.signIn("13800000001");
+        MainActivity main = HostMainTestSupport.openMain();
         HomeFragment home = main.mHomeFragment;
         TestBackend.idleUntil(() -> home.mHomeMyFunctionAdapter.getData().size() == 3);
         HomeFunctionEntity.FunctionListBean search = (HomeFunctionEntity.FunctionListBean) home.mHomeMyFunctionAdapter.getData().get(1);
         assertEquals("企业查询", search.getName());
         new FunctionClickListener(home, home.mHomeMyFunctionAdapter, 1).execute();
-        P7TestSupport.startNext(SearchEntActivity.class);
+        HostMainTestSupport.startNext(SearchEntActivity.class);
 
         HomeFunctionEntity.FunctionListBean scan = (HomeFunctionEntity.FunctionListBean) home.mHomeMyFunctionAdapter.getData().get(2);
         assertEquals("风险扫描", scan.getName());
@@ -140,8 +140,8 @@ public class ServiceLinksTest {
 
     /** The service tab of the main screen, its list loaded for the signed-in user. */
     private static ServiceFragment serviceTab(String phone) throws Exception {
-        P7TestSupport.signIn(phone);
-        MainActivity main = P7TestSupport.openMain();
+        HostMainTestSupport.signIn(phone);
+        MainActivity main = HostMainTestSupport.openMain();
         main.tabLayout.getTabAt(2).select();
         shadowOf(Looper.getMainLooper()).idle();
         ServiceFragment tab = main.mServiceFragment;

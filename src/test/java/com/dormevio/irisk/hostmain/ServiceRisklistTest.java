@@ -40,7 +40,7 @@ public class ServiceRisklistTest {
 
     @Test
     public void risksOfTheLabelShowAndTheLabelIsFollowed() throws Exception {
-        P7TestSupport.signIn("13800000002");
+        HostMainTestSupport.signIn("13800000002");
         // the extras of the route the risk labels open (the base group is not registered yet)
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ServiceRisklistActivity.class)
                 .putExtra("title", "失信被执行人").putExtra("labelcode", "1000118");
@@ -64,7 +64,7 @@ public class ServiceRisklistTest {
 
     @Test
     public void aRowOpensTheDetailOfItsRisk() throws Exception {
-        P7TestSupport.signIn("13800000001");
+        HostMainTestSupport.signIn("13800000001");
         // the service list's 风险清单: the risks of 被执行人
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ServiceRisklistActivity.class)
                 .putExtra("title", "被执行人").putExtra("labelcode", "1000117");
@@ -76,7 +76,7 @@ public class ServiceRisklistTest {
         activity.mAdapter.getOnItemClickListener().onItemClick(activity.mAdapter, null, row);
 
         // the enterprise's executed records, among them the one the row names
-        EntExecutedActivity executed = P7TestSupport.startNext(EntExecutedActivity.class);
+        EntExecutedActivity executed = HostMainTestSupport.startNext(EntExecutedActivity.class);
         RecyclerView list = executed.findViewById(R.id.rv_container);
         TestBackend.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         assertEquals("EX20240519001", ((EntExecutedEntity) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(0)).getSerialno());

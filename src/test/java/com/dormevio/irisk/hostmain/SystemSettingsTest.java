@@ -38,7 +38,7 @@ public class SystemSettingsTest {
 
     @Test
     public void signedInUserSignsOutAndGetsTheLoginScreen() throws Exception {
-        P7TestSupport.signIn("13800000001");
+        HostMainTestSupport.signIn("13800000001");
         // The Intent ARouter makes for the route (the mine group waits for classes of its other screens).
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SystemSettingsActivity.class);
         controller = Robolectric.buildActivity(SystemSettingsActivity.class, intent).setup();

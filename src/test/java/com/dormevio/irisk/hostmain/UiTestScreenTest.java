@@ -29,7 +29,7 @@ public class UiTestScreenTest {
     public void opensUnderItsTitle() throws Exception {
         TestBackend.start();
         ARouter.getInstance().build("/ui/uitest").greenChannel().navigation();
-        screen = P7TestSupport.startNext(TestActivity.class);
+        screen = HostMainTestSupport.startNext(TestActivity.class);
         assertEquals("企业详请 - 债券", screen.getToolbarHelper().titleView.getText().toString());
     }
 }

@@ -41,9 +41,9 @@ public class UsageFeedbackTest {
 
     @Test
     public void submittedFeedbackShowsInMyFeedback() throws Exception {
-        P7TestSupport.signIn("13800000002");
-        P7TestSupport.navigate("/mine/usageFeedback");
-        controller = P7TestSupport.startNextController(UsageFeedbackActivity.class);
+        HostMainTestSupport.signIn("13800000002");
+        HostMainTestSupport.navigate("/mine/usageFeedback");
+        controller = HostMainTestSupport.startNextController(UsageFeedbackActivity.class);
         UsageFeedbackActivity activity = controller.get();
         TestBackend.idleUntil(() -> activity.tagFlowLayout.getChildCount() > 0);
         assertEquals(4, activity.tagFlowLayout.getChildCount());
@@ -67,7 +67,7 @@ public class UsageFeedbackTest {
         TestBackend.idleUntil(activity::isFinishing);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
 
-        listController = P7TestSupport.open(MyFeedbackActivity.class);
+        listController = HostMainTestSupport.open(MyFeedbackActivity.class);
         MyFeedbackActivity list = listController.get();
         TestBackend.idleUntil(() -> list.mAdapter.getData().size() > 0);
         FeedbackListEntity newest = list.mAdapter.getData().get(0);
@@ -78,13 +78,13 @@ public class UsageFeedbackTest {
     @Test
     public void theScreenshotIsSubmittedAsTheOnlyImage() throws Exception {
         // the other user, so that this feedback is not the newest in the list the test above reads
-        P7TestSupport.signIn("13800000001");
+        HostMainTestSupport.signIn("13800000001");
         // the screen a user reports from saves its screenshot before opening the feedback
         try (FileOutputStream out = RuntimeEnvironment.getApplication().openFileOutput("screenshot.png", 0)) {
             out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G'});
         }
         ARouter.getInstance().build("/mine/usageFeedback").withBoolean("isScreenshots", true).greenChannel().navigation();
-        controller = P7TestSupport.startNextController(UsageFeedbackActivity.class);
+        controller = HostMainTestSupport.startNextController(UsageFeedbackActivity.class);
         UsageFeedbackActivity activity = controller.get();
         TestBackend.idleUntil(() -> activity.tagFlowLayout.getChildCount() > 0 && activity.mGridImageAdapter.getData().size() == 2);
         assertEquals(2, activity.mGridImageAdapter.getData().size());

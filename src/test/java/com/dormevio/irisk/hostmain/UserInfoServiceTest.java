@@ -32,14 +32,14 @@ public class UserInfoServiceTest {
 
     @Test
     public void realTimeReportStartsWithTheUsersEmail() throws Exception {
-        P7TestSupport.signIn("13800000001");
+        HostMainTestSupport.signIn("13800000001");
         RuntimeEnvironment.getApplication().getSharedPreferences("sp_report", Context.MODE_PRIVATE).edit().clear().commit();
         // the user's details load as after a sign-in
         ((UserService) ARouter.getInstance().build("/account/userService").navigation()).loadUserInfo();
         TestBackend.idleUntil(() -> UserSession.getUserInfo().email != null);
 
         ARouter.getInstance().build("/report/realTime").greenChannel().withString("entname", "临川矿业股份有限公司").navigation();
-        report = P7TestSupport.startNextController(AmFenmeMexActivity.class).get();
+        report = HostMainTestSupport.startNextController(AmFenmeMexActivity.class).get();
         assertEquals("tester@example.com", report.getViewBinding().etMail.getText().toString());
     }
 }

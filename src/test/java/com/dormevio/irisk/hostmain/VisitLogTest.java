@@ -31,8 +31,8 @@ public class VisitLogTest {
 
     @Test
     public void recordsShowByDayAndOneIsDeleted() throws Exception {
-        P7TestSupport.signIn("13800000002");
-        controller = P7TestSupport.open(VisitLogActivity.class);
+        HostMainTestSupport.signIn("13800000002");
+        controller = HostMainTestSupport.open(VisitLogActivity.class);
         VisitLogActivity activity = controller.get();
         TestBackend.idleUntil(() -> activity.mAdapter != null);
         assertEquals(5, activity.mAdapter.getData().size());

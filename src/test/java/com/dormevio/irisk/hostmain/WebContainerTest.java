@@ -44,7 +44,7 @@ public class WebContainerTest {
     public void linkToTheContainerLoadsItsUrlUnderItsTitle() throws Exception {
         String page = TestBackend.start().baseUrl() + "PortalWeb/#/voice/announcementDetails?serialno=B0001";
         RouterUtils.INSTANCE.navigate("/webContainer/main?title=" + Uri.encode("公告详情") + "&url=" + Uri.encode(page));
-        AmarWebActivity activity = P7TestSupport.startNext(AmarWebActivity.class);
+        AmarWebActivity activity = HostMainTestSupport.startNext(AmarWebActivity.class);
         screen = activity;
         assertEquals("公告详情", activity.getToolbarHelper().getTitleView().getText().toString());
         assertEquals(page, shadowOf(activity.webView).getLastLoadedUrl());
@@ -55,7 +55,7 @@ public class WebContainerTest {
         String pdf = TestBackend.start().baseUrl() + "files/notice.pdf";
         // no route matches a web link: the degrade service picks the PDF viewer by the extension
         RouterUtils.INSTANCE.navigate(pdf);
-        AmarPdfViewerActivity activity = P7TestSupport.startNext(AmarPdfViewerActivity.class);
+        AmarPdfViewerActivity activity = HostMainTestSupport.startNext(AmarPdfViewerActivity.class);
         screen = activity;
         assertEquals("公告", activity.getToolbarHelper().getTitleView().getText().toString());
         assertEquals(pdf, activity.url);
@@ -68,7 +68,7 @@ public class WebContainerTest {
     public void pdfLinkWithAQueryOpensTheViewer() throws Exception {
         String pdf = TestBackend.start().baseUrl() + "files/notice.pdf?v=2";
         RouterUtils.INSTANCE.navigate(pdf);
-        screen = P7TestSupport.startNext(AmarPdfViewerActivity.class);
+        screen = HostMainTestSupport.startNext(AmarPdfViewerActivity.class);
         assertEquals(pdf, ((AmarPdfViewerActivity) screen).url);
     }
 

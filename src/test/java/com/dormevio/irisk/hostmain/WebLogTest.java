@@ -57,7 +57,7 @@ public class WebLogTest {
         TestBackend.start();
         String url = ApiConstants.webBaseUrl + "/voice/announcementDetails?serialno=B0001";
         ARouter.getInstance().build("/web/applet").withString("url", url).withString("title", "小程序").greenChannel().navigation();
-        screen = P7TestSupport.startNext(AppletWebActivity.class);
+        screen = HostMainTestSupport.startNext(AppletWebActivity.class);
         screen.share(null);
         screen.startShare(null, result -> { });
         new ReloadClickSpan(screen).onClick(screen.webContainer);

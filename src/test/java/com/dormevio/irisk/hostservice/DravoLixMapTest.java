@@ -39,7 +39,7 @@ public class DravoLixMapTest {
     }
 
     private DravoLixMapActivity open(String title) throws Exception {
-        P5Screens.signIn();
+        ServiceScreens.signIn();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DravoLixMapActivity.class)
                 .putExtra("location", "31.2035,121.5908").putExtra("title", title);
         controller = Robolectric.buildActivity(DravoLixMapActivity.class, intent).setup();
@@ -52,7 +52,7 @@ public class DravoLixMapTest {
         // a pinned point starts without the nearby markers
         assertFalse(a.isShowNearby);
         a.findViewById(R.id.menu_flag).performClick();
-        P5Screens.waitFor(() -> !a.mMarkerList.isEmpty());
+        ServiceScreens.waitFor(() -> !a.mMarkerList.isEmpty());
         // 100 m around the point holds one enterprise of the stand-in
         assertEquals(1, a.mMarkerList.size());
         SurGoodEntsGroupEntity.ListBean group = (SurGoodEntsGroupEntity.ListBean) a.mMarkerList.get(0).getExtraInfo().getSerializable("marker");
@@ -68,14 +68,14 @@ public class DravoLixMapTest {
 
     @Test
     public void withoutAPlaceAndWithLocationOffItAsksToTurnLocationOn() throws Exception {
-        P5Screens.signIn();
+        ServiceScreens.signIn();
         // no location extra: the map follows the device, whose location providers are off
         LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
         shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DravoLixMapActivity.class);
         controller = Robolectric.buildActivity(DravoLixMapActivity.class, intent).setup();
-        P5Screens.waitFor(() -> ShadowToast.getLatestToast() != null);
+        ServiceScreens.waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals("定位失败，请打开定位后重试", ShadowToast.getTextOfLatestToast());
         assertEquals("周边企业", controller.get().title);
     }

@@ -22,11 +22,11 @@ public class HomeTelbeTecEntListTest {
 
     @Test
     public void listsTheEnterprisesOfTheDay() throws Exception {
-        P5Screens.signIn();
+        ServiceScreens.signIn();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeTelbeTecEntListActivity.class)
                 .putExtra("pubdate", "2024-05-20");
         HomeTelbeTecEntListActivity a = Robolectric.buildActivity(HomeTelbeTecEntListActivity.class, intent).setup().get();
-        P5Screens.waitFor(() -> a.mAdapter.getData().size() > 0);
+        ServiceScreens.waitFor(() -> a.mAdapter.getData().size() > 0);
         assertEquals(2, a.mAdapter.getData().size());
         assertEquals("北辰新能源股份有限公司", ((TelbeTecEntListEntity) a.mAdapter.getData().get(1)).getEntname());
     }

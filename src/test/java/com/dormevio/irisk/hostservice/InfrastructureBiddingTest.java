@@ -16,19 +16,19 @@ public class InfrastructureBiddingTest {
 
     @Test
     public void awardTabListsTheAwardNotices() throws Exception {
-        InfrastructureBiddingActivity a = P5Screens.open("/infrastructure/bidding", InfrastructureBiddingActivity.class);
+        InfrastructureBiddingActivity a = ServiceScreens.open("/infrastructure/bidding", InfrastructureBiddingActivity.class);
         AbsListFragment awards = a.fragments.get(0);
-        P5Screens.waitFor(() -> awards.mAdapter != null && awards.mAdapter.getData().size() > 0);
+        ServiceScreens.waitFor(() -> awards.mAdapter != null && awards.mAdapter.getData().size() > 0);
         assertEquals(2, awards.mAdapter.getData().size());
         assertEquals("临港数据中心机房设备采购", ((InfrastructureBiddingEntity) awards.mAdapter.getData().get(0)).getProtarget());
     }
 
     @Test
     public void typeOfTheRouteOpensTheTenderTab() throws Exception {
-        InfrastructureBiddingActivity a = P5Screens.open("/infrastructure/bidding?type=招标公告", InfrastructureBiddingActivity.class);
+        InfrastructureBiddingActivity a = ServiceScreens.open("/infrastructure/bidding?type=招标公告", InfrastructureBiddingActivity.class);
         assertEquals(1, a.viewPager.getCurrentItem());
         AbsListFragment tenders = a.fragments.get(1);
-        P5Screens.waitFor(() -> tenders.mAdapter != null && tenders.mAdapter.getData().size() > 0);
+        ServiceScreens.waitFor(() -> tenders.mAdapter != null && tenders.mAdapter.getData().size() > 0);
         assertEquals(1, tenders.mAdapter.getData().size());
         assertEquals("苏州5G专网基站建设招标", ((InfrastructureBiddingEntity) tenders.mAdapter.getData().get(0)).getProtarget());
     }

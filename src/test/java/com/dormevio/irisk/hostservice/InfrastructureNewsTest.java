@@ -17,8 +17,8 @@ public class InfrastructureNewsTest {
 
     @Test
     public void listsTheNewsOfTheStandIn() throws Exception {
-        InfrastructureNewsActivity a = P5Screens.open("/infrastructure/news", InfrastructureNewsActivity.class);
-        P5Screens.waitFor(() -> a.mAdapter.getData().size() > 0);
+        InfrastructureNewsActivity a = ServiceScreens.open("/infrastructure/news", InfrastructureNewsActivity.class);
+        ServiceScreens.waitFor(() -> a.mAdapter.getData().size() > 0);
         BaseQuickAdapter<InfrastructureNewsEntity, ?> adapter = (BaseQuickAdapter) a.mAdapter;
         assertEquals(3, adapter.getData().size());
         assertEquals("新基建5G基站建设提速", adapter.getData().get(0).getTitle());
@@ -26,7 +26,7 @@ public class InfrastructureNewsTest {
 
     @Test
     public void routeIsHeldForAUserWithoutAPaidOrganization() throws Exception {
-        android.content.Intent next = P5Screens.follow("/infrastructure/news");
+        android.content.Intent next = ServiceScreens.follow("/infrastructure/news");
         assertNotEquals(InfrastructureNewsActivity.class.getName(), next == null ? null : next.getComponent().getClassName());
     }
 }

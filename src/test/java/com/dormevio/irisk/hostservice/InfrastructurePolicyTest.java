@@ -22,16 +22,16 @@ public class InfrastructurePolicyTest {
 
     @Test
     public void listsThePoliciesOfTheStandIn() throws Exception {
-        InfrastructurePolicyActivity a = P5Screens.open("/infrastructure/policy", InfrastructurePolicyActivity.class);
-        P5Screens.waitFor(() -> a.mAdapter.getData().size() > 0);
+        InfrastructurePolicyActivity a = ServiceScreens.open("/infrastructure/policy", InfrastructurePolicyActivity.class);
+        ServiceScreens.waitFor(() -> a.mAdapter.getData().size() > 0);
         assertEquals(3, a.mAdapter.getData().size());
         assertEquals("关于加快新型基础设施建设的指导意见", ((InfrastructurePolicyEntity) a.mAdapter.getData().get(0)).getTitle());
     }
 
     @Test
     public void aPolicyWithoutPubunitShowsItsUnitsSplitAtFullWidthCommas() throws Exception {
-        InfrastructurePolicyActivity a = P5Screens.open("/infrastructure/policy", InfrastructurePolicyActivity.class);
-        P5Screens.waitFor(() -> a.mAdapter.getData().size() > 0);
+        InfrastructurePolicyActivity a = ServiceScreens.open("/infrastructure/policy", InfrastructurePolicyActivity.class);
+        ServiceScreens.waitFor(() -> a.mAdapter.getData().size() > 0);
         InfrastructurePolicyEntity first = (InfrastructurePolicyEntity) a.mAdapter.getData().get(0);
         first.pubunit = null;
         first.pubunits = List.of("国家发展改革委，工业和信息化部");

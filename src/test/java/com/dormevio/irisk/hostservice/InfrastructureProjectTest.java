@@ -21,33 +21,33 @@ public class InfrastructureProjectTest {
 
     @Test
     public void listsTheProjectsOfTheStandIn() throws Exception {
-        InfrastructureProjectActivity a = P5Screens.open("/infrastructure/project", InfrastructureProjectActivity.class);
-        P5Screens.waitFor(() -> a.mAdapter.getData().size() > 0);
+        InfrastructureProjectActivity a = ServiceScreens.open("/infrastructure/project", InfrastructureProjectActivity.class);
+        ServiceScreens.waitFor(() -> a.mAdapter.getData().size() > 0);
         assertEquals(3, a.mAdapter.getData().size());
         assertEquals("上海临港数据中心项目", ((InfrastructureProjectEntity) a.mAdapter.getData().get(0)).getProjname());
     }
 
     @Test
     public void aProvinceOfTheRouteNarrowsTheList() throws Exception {
-        InfrastructureProjectActivity a = P5Screens.open("/infrastructure/project?provinceName=江苏省", InfrastructureProjectActivity.class);
-        P5Screens.waitFor(() -> a.mAdapter.getData().size() > 0);
+        InfrastructureProjectActivity a = ServiceScreens.open("/infrastructure/project?provinceName=江苏省", InfrastructureProjectActivity.class);
+        ServiceScreens.waitFor(() -> a.mAdapter.getData().size() > 0);
         assertEquals(1, a.mAdapter.getData().size());
         assertEquals("苏州工业园区5G专网工程", ((InfrastructureProjectEntity) a.mAdapter.getData().get(0)).getProjname());
     }
 
     @Test
     public void aDistrictOfAMunicipalityFindsItsProjects() throws Exception {
-        P5Screens.signIn();
+        ServiceScreens.signIn();
         // the main screen stores the stand-in's code config, whose areas the picker lists
         ARouter.getInstance().build("/homepage/main").greenChannel().navigation();
         Robolectric.buildActivity(MainActivity.class, TestBackend.nextStarted()).setup();
-        P5Screens.waitFor(() -> !FilterRepository.SingletonHolder.instance.getTopLevelItemsCopy().isEmpty());
-        InfrastructureProjectActivity a = P5Screens.open("/infrastructure/project", InfrastructureProjectActivity.class);
-        P5Screens.waitFor(() -> a.mAdapter.getData().size() > 0);
+        ServiceScreens.waitFor(() -> !FilterRepository.SingletonHolder.instance.getTopLevelItemsCopy().isEmpty());
+        InfrastructureProjectActivity a = ServiceScreens.open("/infrastructure/project", InfrastructureProjectActivity.class);
+        ServiceScreens.waitFor(() -> a.mAdapter.getData().size() > 0);
         // 上海市 → 浦东新区, its one district in the picker: the app sends the district as the city
         int shanghai = a.level1AreaItems.indexOf(a.level1AreaItems.stream().filter(i -> "上海市".equals(i.name)).findFirst().get());
         a.multiLevelAreaList.selectionListener.onItemSelected(shanghai, 0, 0);
-        P5Screens.waitFor(() -> a.mAdapter.getData().size() == 1);
+        ServiceScreens.waitFor(() -> a.mAdapter.getData().size() == 1);
         assertEquals("上海临港数据中心项目", ((InfrastructureProjectEntity) a.mAdapter.getData().get(0)).getProjname());
     }
 }

@@ -24,11 +24,11 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class LandMortgageTest {
 
-    private final P5bScreens screens = new P5bScreens();
+    private final SpdbScreens screens = new SpdbScreens();
 
     @Before
     public void signIn() throws Exception {
-        P5bScreens.signIn();
+        SpdbScreens.signIn();
     }
 
     @After

@@ -39,11 +39,11 @@ public class MarketingInfoTest {
     }
 
     private MarketingInfoActivity open() throws Exception {
-        P5Screens.signIn();
+        ServiceScreens.signIn();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MarketingInfoActivity.class);
         controller = Robolectric.buildActivity(MarketingInfoActivity.class, intent).setup();
         MarketingInfoActivity a = controller.get();
-        P5Screens.waitFor(() -> a.mAdapter.getData().size() > 0);
+        ServiceScreens.waitFor(() -> a.mAdapter.getData().size() > 0);
         return a;
     }
 

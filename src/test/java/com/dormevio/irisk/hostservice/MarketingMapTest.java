@@ -36,17 +36,17 @@ public class MarketingMapTest {
 
     @Test
     public void theMapOfAParkShowsItsCard() throws Exception {
-        SearchMapActivity a = P5Screens.open("/marketing/position?param=PK003&type=2&location=31.3156,120.7152", SearchMapActivity.class);
+        SearchMapActivity a = ServiceScreens.open("/marketing/position?param=PK003&type=2&location=31.3156,120.7152", SearchMapActivity.class);
         activity = a;
-        P5Screens.waitFor(() -> a.mplPark.getVisibility() == View.VISIBLE);
+        ServiceScreens.waitFor(() -> a.mplPark.getVisibility() == View.VISIBLE);
         assertEquals("苏州工业园区", a.mplPark.tvParkName.getText().toString());
     }
 
     @Test
     public void aParkWithATwoCharacterNameShowsItsCard() throws Exception {
-        SearchMapActivity a = P5Screens.open("/marketing/position?param=PK003&type=2&location=31.3156,120.7152", SearchMapActivity.class);
+        SearchMapActivity a = ServiceScreens.open("/marketing/position?param=PK003&type=2&location=31.3156,120.7152", SearchMapActivity.class);
         activity = a;
-        P5Screens.waitFor(() -> a.mplPark.getVisibility() == View.VISIBLE);
+        ServiceScreens.waitFor(() -> a.mplPark.getVisibility() == View.VISIBLE);
         MapParkContentEntity park = new MapParkContentEntity();
         park.gardendetail = new MapParkContentEntity.GardendetailBean();
         park.gardendetail.parkuid = "PK009";
@@ -59,10 +59,10 @@ public class MarketingMapTest {
 
     @Test
     public void thePlaceSearchListsEnterprisesAndParks() throws Exception {
-        DravoLixSearchActivity a = P5Screens.open("/marketing/around", DravoLixSearchActivity.class);
+        DravoLixSearchActivity a = ServiceScreens.open("/marketing/around", DravoLixSearchActivity.class);
         activity = a;
         a.etSearch.setText("苏州");
-        P5Screens.waitFor(() -> a.mParkAdapter.getData().size() > 0);
+        ServiceScreens.waitFor(() -> a.mParkAdapter.getData().size() > 0);
         List<String> ents = new ArrayList<>();
         for (AroundParkEntity.BusinesslistBean b : a.mEntAdapter.getData()) {
             ents.add(b.getEntname());
@@ -73,12 +73,12 @@ public class MarketingMapTest {
 
     @Test
     public void aNewPlaceSearchReplacesTheEarlierResults() throws Exception {
-        DravoLixSearchActivity a = P5Screens.open("/marketing/around", DravoLixSearchActivity.class);
+        DravoLixSearchActivity a = ServiceScreens.open("/marketing/around", DravoLixSearchActivity.class);
         activity = a;
         a.etSearch.setText("苏州");
-        P5Screens.waitFor(() -> a.mParkAdapter.getData().size() > 0);
+        ServiceScreens.waitFor(() -> a.mParkAdapter.getData().size() > 0);
         a.etSearch.setText("杭州");
-        P5Screens.waitFor(() -> a.mParkAdapter.getData().stream().anyMatch(p -> "杭州未来科技城".equals(p.getParkname())));
+        ServiceScreens.waitFor(() -> a.mParkAdapter.getData().stream().anyMatch(p -> "杭州未来科技城".equals(p.getParkname())));
         assertEquals(1, a.mParkAdapter.getData().size());
         assertEquals(1, a.mEntAdapter.getData().size());
         assertEquals("杭州数链科技有限公司", a.mEntAdapter.getData().get(0).getEntname());

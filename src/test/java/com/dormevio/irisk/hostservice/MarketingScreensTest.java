@@ -63,7 +63,7 @@ public class MarketingScreensTest {
     }
 
     private <T extends Activity> T open(String route, Class<T> cls) throws Exception {
-        T a = P5Screens.open(route, cls);
+        T a = ServiceScreens.open(route, cls);
         activity = a;
         return a;
     }
@@ -78,22 +78,22 @@ public class MarketingScreensTest {
 
     @Test
     public void theHubsParkEntryOpensTheParkSearch() throws Exception {
-        P5Screens.signIn();
+        ServiceScreens.signIn();
         MarketingInfoActivity hub = Robolectric.buildActivity(MarketingInfoActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MarketingInfoActivity.class)).setup().get();
         activity = hub;
-        P5Screens.waitFor(() -> hub.mAdapter.getData().size() > 0);
+        ServiceScreens.waitFor(() -> hub.mAdapter.getData().size() > 0);
         // entry 3 of data/marketing_p5.json: 按园区找好企 -> /marketing/park
         MarketingInfoActivity.onItemClick(hub.mAdapter, null, 2);
         Intent[] next = new Intent[1];
-        P5Screens.waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        ServiceScreens.waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         assertEquals(SearchParkActivity.class.getName(), next[0].getComponent().getClassName());
     }
 
     @Test
     public void theResultOfAParkListsItsEnterprisesAndHidesTheAreaFilter() throws Exception {
         MarketingSearchResultActivity a = open("/marketing/result?parkUid=PK001", MarketingSearchResultActivity.class);
-        P5Screens.waitFor(() -> a.mAdapter.getData().size() > 0);
+        ServiceScreens.waitFor(() -> a.mAdapter.getData().size() > 0);
         assertEquals(List.of("上海芯联微电子有限公司", "上海瑞康生物医药股份有限公司"), entNames(a.mAdapter.getData()));
         assertEquals(View.GONE, a.popWindow.areaLayout.getVisibility());
     }
@@ -101,20 +101,20 @@ public class MarketingScreensTest {
     @Test
     public void aNameWithAnAmpersandOpensTheDetailWhole() throws Exception {
         MarketingSearchResultActivity a = open("/marketing/result?parkUid=PK001", MarketingSearchResultActivity.class);
-        P5Screens.waitFor(() -> a.mAdapter.getData().size() > 0);
+        ServiceScreens.waitFor(() -> a.mAdapter.getData().size() > 0);
         ((MarketingSearchResultEntity) a.mAdapter.getData().get(0)).setEntname("上海A&B科技有限公司");
         View name = new View(a);
         name.setId(R.id.atv_company_name);
         a.onEntityChildClick(a.mAdapter, name, 0);
         Intent[] next = new Intent[1];
-        P5Screens.waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        ServiceScreens.waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         assertEquals("上海A&B科技有限公司", next[0].getStringExtra("entname"));
     }
 
     @Test
     public void aResultWithoutLongitudeShowsItsAddressOnceALocationIsKnown() throws Exception {
         MarketingSearchResultActivity a = open("/marketing/result?parkUid=PK001", MarketingSearchResultActivity.class);
-        P5Screens.waitFor(() -> a.mAdapter.getData().size() > 0);
+        ServiceScreens.waitFor(() -> a.mAdapter.getData().size() > 0);
         ((MarketingSearchResultEntity) a.mAdapter.getData().get(0)).getLocation().setLng("");
         LocationHelper.getInstance().lastLocation = new BDLocation();
         try {
@@ -131,7 +131,7 @@ public class MarketingScreensTest {
     @Test
     public void theRosterListsTheOrganizationsEnterprisesNotYetTaken() throws Exception {
         MarketingNameListActivity a = open("/marketing/roster", MarketingNameListActivity.class);
-        P5Screens.waitFor(() -> a.mAdapter.getData().size() > 0);
+        ServiceScreens.waitFor(() -> a.mAdapter.getData().size() > 0);
         List<String> names = entNames(a.mAdapter.getData());
         assertTrue(names.contains("上海瑞康生物医药股份有限公司"));
         // 芯联 is already task MT001
@@ -144,7 +144,7 @@ public class MarketingScreensTest {
         MarketingTaskActivity a = open("/marketing/task", MarketingTaskActivity.class);
         MarketingTaskFragment all = (MarketingTaskFragment) a.fragmentList.get(0);
         MarketingTaskFragment ended = (MarketingTaskFragment) a.fragmentList.get(3);
-        P5Screens.waitFor(() -> all.mAdapter != null && all.mAdapter.getData().size() > 0
+        ServiceScreens.waitFor(() -> all.mAdapter != null && all.mAdapter.getData().size() > 0
                 && ended.mAdapter != null && ended.mAdapter.getData().size() > 0);
         List<String> allNames = new ArrayList<>();
         for (MarketingTaskEntity t : all.mAdapter.getData()) {
@@ -164,7 +164,7 @@ public class MarketingScreensTest {
         AddMarketingRecordDialog dialog = new AddMarketingRecordDialog(a);
         dialog.show();
         dialog.findViewById(R.id.tv_submit).performClick();
-        P5Screens.waitFor(() -> ShadowToast.getLatestToast() != null);
+        ServiceScreens.waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals("请输入营销主题", ShadowToast.getTextOfLatestToast());
         assertTrue(dialog.isShowing());
     }
@@ -172,22 +172,22 @@ public class MarketingScreensTest {
     @Test
     public void theDirectoriesShowTheStandInsTypesAndTheirLists() throws Exception {
         SearchDirectoryActivity a = open("/marketing/directories", SearchDirectoryActivity.class);
-        P5Screens.waitFor(() -> a.adapter != null);
+        ServiceScreens.waitFor(() -> a.adapter != null);
         assertEquals(List.of("专精特新", "高新技术", "瞪羚企业"), a.titles);
         SearchDirectoryListFragment first = (SearchDirectoryListFragment) a.fragments.get(0);
-        P5Screens.waitFor(() -> first.mAdapter != null && first.mAdapter.getData().size() > 0);
+        ServiceScreens.waitFor(() -> first.mAdapter != null && first.mAdapter.getData().size() > 0);
         assertEquals("专精特新企业名录", ((DirectoryEntity) first.mAdapter.getData().get(0)).getListname());
     }
 
     @Test
     public void aDirectoryListsItsEnterprises() throws Exception {
         DirectoryEntActivity a = open("/marketing/directoryEnt?list=瞪羚企业名录", DirectoryEntActivity.class);
-        P5Screens.waitFor(() -> a.mAdapter.getData().size() > 0);
+        ServiceScreens.waitFor(() -> a.mAdapter.getData().size() > 0);
         assertEquals(List.of("苏州纳微新材料科技有限公司", "杭州数链科技有限公司"), entNames(a.mAdapter.getData()));
     }
     @Test
     public void theFilterBringsBackTheTypedYearsInTheirOwnBoxes() throws Exception {
-        P5Screens.signIn();
+        ServiceScreens.signIn();
         FilterParams options = new FilterParams();
         options.scoreFilter = new FilterParams.ScoreFilter(0, 5, "", "", true);
         options.dateFilter = new FilterParams.DateFilter(0, 5, "3", "10", false);
@@ -205,7 +205,7 @@ public class MarketingScreensTest {
     @Test
     public void theDirectoryFilterOpensWithItsContent() throws Exception {
         SearchDirectoryActivity a = open("/marketing/directories", SearchDirectoryActivity.class);
-        P5Screens.waitFor(() -> a.adapter != null);
+        ServiceScreens.waitFor(() -> a.adapter != null);
         a.llFilter.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(a.popWindow.isShowing());

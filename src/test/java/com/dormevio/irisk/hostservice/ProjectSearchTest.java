@@ -44,7 +44,7 @@ public class ProjectSearchTest {
     }
 
     private <T extends Activity> T open(Class<T> cls, String title) throws Exception {
-        P5Screens.signIn();
+        ServiceScreens.signIn();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), cls).putExtra("title", title);
         ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup();
         controller = c;
@@ -57,7 +57,7 @@ public class ProjectSearchTest {
         // 全部: the first word is the approving department
         a.etSearch.setText("浦东新区");
         a.findViewById(R.id.tv_confirm).performClick();
-        P5Screens.waitFor(() -> a.mAdapter != null && a.mAdapter.getData().size() > 0);
+        ServiceScreens.waitFor(() -> a.mAdapter != null && a.mAdapter.getData().size() > 0);
         assertEquals(1, a.mAdapter.getData().size());
         assertEquals("临港新片区智能制造产业园一期工程", ((ApprovalProjectEntity) a.mAdapter.getData().get(0)).getProname());
         // the words are kept in the search history
@@ -69,7 +69,7 @@ public class ProjectSearchTest {
         SearchApprovalProjectActivity a = open(SearchApprovalProjectActivity.class, "政府审批/备案项目");
         a.etSearch.setText("浦东新区");
         a.findViewById(R.id.tv_confirm).performClick();
-        P5Screens.waitFor(() -> a.mAdapter != null && a.mAdapter.getData().size() > 0);
+        ServiceScreens.waitFor(() -> a.mAdapter != null && a.mAdapter.getData().size() > 0);
         ((SearchProjectDao) a.dao).deleteProject((SearchProject) a.mHistoryAdapter.getData().get(0));
         a.initData();
         assertEquals(0, a.mHistoryAdapter.getData().size());
@@ -80,7 +80,7 @@ public class ProjectSearchTest {
         SearchApprovalProjectActivity a = open(SearchApprovalProjectActivity.class, "政府审批/备案项目");
         ((RadioButton) a.rgResult.getChildAt(3)).setChecked(true);
         a.findViewById(R.id.tv_confirm).performClick();
-        P5Screens.waitFor(() -> a.mAdapter != null && a.mAdapter.getData().size() > 0);
+        ServiceScreens.waitFor(() -> a.mAdapter != null && a.mAdapter.getData().size() > 0);
         assertEquals(1, a.mAdapter.getData().size());
         assertEquals("苏州工业园区商业综合体项目", ((ApprovalProjectEntity) a.mAdapter.getData().get(0)).getProname());
     }
@@ -91,7 +91,7 @@ public class ProjectSearchTest {
         // 全部: ministry, then title
         a.etSearch.setText("交通 长江");
         a.findViewById(R.id.tv_confirm).performClick();
-        P5Screens.waitFor(() -> a.mAdapter != null && a.mAdapter.getData().size() > 0);
+        ServiceScreens.waitFor(() -> a.mAdapter != null && a.mAdapter.getData().size() > 0);
         assertEquals(1, a.mAdapter.getData().size());
         assertEquals("长江经济带综合立体交通走廊建设规划", ((GovProjectEntity) a.mAdapter.getData().get(0)).getTitle());
     }
@@ -101,7 +101,7 @@ public class ProjectSearchTest {
         SearchPppProjectActivity a = open(SearchPppProjectActivity.class, "PPP项目");
         a.etSearch.setText("医院");
         a.findViewById(R.id.tv_confirm).performClick();
-        P5Screens.waitFor(() -> a.mAdapter != null && a.mAdapter.getData().size() > 0);
+        ServiceScreens.waitFor(() -> a.mAdapter != null && a.mAdapter.getData().size() > 0);
         assertEquals(1, a.mAdapter.getData().size());
         assertEquals("苏州市第二人民医院新院区建设PPP项目", ((PppProjectEntity) a.mAdapter.getData().get(0)).getProjname());
     }

@@ -33,7 +33,7 @@ public class SearchParkTest {
 
     /** The screen of its route (/marketing/park). */
     private static SearchParkActivity open() throws Exception {
-        return P5Screens.open("/marketing/park", SearchParkActivity.class);
+        return ServiceScreens.open("/marketing/park", SearchParkActivity.class);
     }
 
     private static List<String> names(SearchParkActivity a) {
@@ -48,7 +48,7 @@ public class SearchParkTest {
     public void listsTheParksOfTheStandIn() throws Exception {
         activity = open();
         SearchParkActivity a = activity;
-        P5Screens.waitFor(() -> a.mAdapter.getData().size() > 0);
+        ServiceScreens.waitFor(() -> a.mAdapter.getData().size() > 0);
         assertTrue(names(a).contains("张江高科技园区"));
         assertTrue(names(a).contains("苏州工业园区"));
     }
@@ -57,12 +57,12 @@ public class SearchParkTest {
     public void theAreaPopupFiltersByNameAndArea() throws Exception {
         activity = open();
         SearchParkActivity a = activity;
-        P5Screens.waitFor(() -> a.mAdapter.getData().size() > 0);
+        ServiceScreens.waitFor(() -> a.mAdapter.getData().size() > 0);
         a.popWindow.parkNameEdit.setText("园区");
         a.popWindow.minAreaEdit.setText("100");
         a.popWindow.maxAreaEdit.setText("300");
         a.popWindow.confirmButton.performClick();
-        P5Screens.waitFor(() -> names(a).size() == 1);
+        ServiceScreens.waitFor(() -> names(a).size() == 1);
         // 张江 (79.7) is too small, 漕河泾 has no 园区 in its name, 江宁 and 未来科技城 neither
         assertEquals(List.of("苏州工业园区"), names(a));
     }
@@ -74,7 +74,7 @@ public class SearchParkTest {
         a.popWindow.minAreaEdit.setText("300");
         a.popWindow.maxAreaEdit.setText("50");
         a.popWindow.confirmButton.performClick();
-        P5Screens.waitFor(() -> ShadowToast.getLatestToast() != null);
+        ServiceScreens.waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals("请确认最大占地面积大于最小占地面积", ShadowToast.getTextOfLatestToast());
     }
 }

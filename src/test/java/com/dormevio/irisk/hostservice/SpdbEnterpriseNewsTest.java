@@ -24,11 +24,11 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class SpdbEnterpriseNewsTest {
 
-    private final P5bScreens screens = new P5bScreens();
+    private final SpdbScreens screens = new SpdbScreens();
 
     @Before
     public void signIn() throws Exception {
-        P5bScreens.signIn();
+        SpdbScreens.signIn();
     }
 
     @After

@@ -36,12 +36,12 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class SpdbHotListsTest {
 
-    private final P5bScreens screens = new P5bScreens();
+    private final SpdbScreens screens = new SpdbScreens();
     private InternalUseActivity internal;
 
     @Before
     public void openInternalUse() throws Exception {
-        P5bScreens.signIn();
+        SpdbScreens.signIn();
         // Its own route (/base/service/internalUse) is held by the organization check; its Intent opens it.
         internal = screens.setup(InternalUseActivity.class, new Intent(RuntimeEnvironment.getApplication(), InternalUseActivity.class));
     }

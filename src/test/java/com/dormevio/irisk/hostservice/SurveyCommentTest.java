@@ -22,11 +22,11 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class SurveyCommentTest {
 
-    private final P5bScreens screens = new P5bScreens();
+    private final SpdbScreens screens = new SpdbScreens();
 
     @Before
     public void signIn() throws Exception {
-        P5bScreens.signIn();
+        SpdbScreens.signIn();
     }
 
     @After

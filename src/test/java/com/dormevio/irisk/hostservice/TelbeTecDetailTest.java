@@ -23,12 +23,12 @@ public class TelbeTecDetailTest {
 
     @Test
     public void listsTheMonitorNewsOfTheEnterprise() throws Exception {
-        P5Screens.signIn();
+        ServiceScreens.signIn();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TelbeTecDetailActivity.class)
                 .putExtra("entname", "青岚科技有限公司")
                 .putExtra("monitordate", "2024-05-20");
         TelbeTecDetailActivity a = Robolectric.buildActivity(TelbeTecDetailActivity.class, intent).setup().get();
-        P5Screens.waitFor(() -> a.mAdapter.getData().size() > 0);
+        ServiceScreens.waitFor(() -> a.mAdapter.getData().size() > 0);
         assertEquals(1, a.mAdapter.getData().size());
         assertEquals("青岚科技有限公司新增被执行人信息", ((TelbeTecDetailEntity) a.mAdapter.getData().get(0)).title);
     }

@@ -31,11 +31,11 @@ public class WeeklyConsoleTest {
 
     @Test
     public void listsTheWeekAndTipsTheNewestReport() throws Exception {
-        P5Screens.signIn();
+        ServiceScreens.signIn();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WeeklyConsoleActivity.class)
                 .putExtra("topic1", "司法风险");
         WeeklyConsoleActivity a = Robolectric.buildActivity(WeeklyConsoleActivity.class, intent).setup().get();
-        P5Screens.waitFor(() -> a.mAdapter.getData().size() > 0 && a.llTips.getVisibility() == View.VISIBLE);
+        ServiceScreens.waitFor(() -> a.mAdapter.getData().size() > 0 && a.llTips.getVisibility() == View.VISIBLE);
         assertEquals(1, a.mAdapter.getData().size());
         assertEquals("青岚科技有限公司新增被执行人信息", ((TelbeTecDetailEntity) a.mAdapter.getData().get(0)).title);
         assertEquals("2024年第21周监控周报", a.tvTips.getText().toString());
@@ -43,10 +43,10 @@ public class WeeklyConsoleTest {
 
     @Test
     public void eachEventOpensAndTheRiskLabelOneItsDetail() throws Exception {
-        P5Screens.signIn();
+        ServiceScreens.signIn();
         WeeklyConsoleActivity a = Robolectric.buildActivity(WeeklyConsoleActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), WeeklyConsoleActivity.class)).setup().get();
-        P5Screens.waitFor(() -> a.mAdapter.getData().size() == 6);
+        ServiceScreens.waitFor(() -> a.mAdapter.getData().size() == 6);
         // the rows are laid out: a tap on an event with its link hides the row's unread mark
         a.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));

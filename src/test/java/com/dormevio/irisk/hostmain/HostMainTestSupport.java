@@ -16,7 +16,7 @@ import org.robolectric.android.controller.ActivityController;
 
 
 /** Signs a user of the stand-in's data in as the app does, and opens the screens the app starts. */
-final class P7TestSupport {
+final class HostMainTestSupport {
 
     static void signIn(String phone) throws Exception {
         TestBackend.signIn(phone);

@@ -22,9 +22,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /** Opens the part's screens from their routes, against the backend stand-in. */
-final class P5Screens {
+final class ServiceScreens {
 
-    private P5Screens() {
+    private ServiceScreens() {
     }
 
     /**

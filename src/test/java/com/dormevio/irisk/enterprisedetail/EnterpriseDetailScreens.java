@@ -24,8 +24,8 @@ import org.robolectric.RuntimeEnvironment;
 import backend.BackendServer;
 
 /** What the issue 8 screen tests share: the stand-in for the amarui Retrofit, and waiting for its answers. */
-final class P8 {
-    private P8() {
+final class EnterpriseDetailScreens {
+    private EnterpriseDetailScreens() {
     }
 
     /** Starts the stand-in; the amarui screens' Retrofit reads its base URL from ApiConfig.networkStrategy. */

@@ -13,10 +13,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Opens the host enterprise screens with the extras their Autowired reads, against the stand-in; destroys them after. */
-final class P4b {
+final class EnterpriseScreens {
     private static final List<ActivityController<?>> OPEN = new ArrayList<>();
 
-    private P4b() {
+    private EnterpriseScreens() {
     }
 
     static <T extends Activity> T open(Class<T> cls, Intent intent) throws Exception {

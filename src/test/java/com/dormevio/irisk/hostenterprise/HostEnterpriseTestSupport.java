@@ -8,7 +8,7 @@ import com.dormevio.irisk.TestBackend;
 import org.robolectric.Robolectric;
 
 /** Opens the screens the app starts. */
-final class P4TestSupport {
+final class HostEnterpriseTestSupport {
 
     /** The activity the app asked to start last, created and resumed. */
     static <T extends Activity> T startNext(Class<T> cls) {

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /** Opens the spdb screens the way the running app does, against the backend stand-in. */
-final class P5bScreens {
+final class SpdbScreens {
 
     private final List<ActivityController<?>> opened = new ArrayList<>();
 
