@@ -239,14 +239,14 @@ public final class BackendServer {
                 .add(c -> page(filter(where(store.array("news", "trends"), o -> inArea(o, c.req)), c.req, "entname"), c.req), "data/home/trendslist/v1")
                 .add(c -> page(filter(news("region"), c.req, "areaname", "areatype"), c.req), "data/home/regionlist/v1")
                 .add(c -> page(where(store.array("news", "local"), o -> inArea(o, c.req)), c.req), "data/home/regionAll/v1")
-                .add(c -> page(Part9Routes.linked(filter(risks(), c.req, "entname", "labelcode"), c), c.req), "data/home/risklist/v1")
+                .add(c -> page(SearchAllRoutes.linked(filter(risks(), c.req, "entname", "labelcode"), c), c.req), "data/home/risklist/v1")
                 .add(this::dailyMonitorList, "monitor/home/dailyMonitor/list/v2")
                 .add(this::dailyMonitorDetail, "monitor/home/dailyMonitor/detail/v2", "monitor/ent/console/v2")
                 .add(this::myFocusList, "data/label/myfocus/myTopicList/v1", "data/label/myfocus/eventTopicList/v1");
         // service tab
         router.add(this::serviceList, "organization/service/list/v2")
                 .add(this::updateServiceConfig, "organization/service/myServicesConfig/v1")
-                .add(c -> page(Part9Routes.linked(filter(risks(), c.req, "labelcode", "entname"), c), c.req), "data/service/risklist/v1")
+                .add(c -> page(SearchAllRoutes.linked(filter(risks(), c.req, "labelcode", "entname"), c), c.req), "data/service/risklist/v1")
                 .add(this::hitEntList, "data/service/hitentlist/v1")
                 .add(this::isFocus, "data/label/myfocus/isfocus/v1")
                 .add(this::addFocus, "data/label/myfocus/add/v1")
@@ -277,26 +277,26 @@ public final class BackendServer {
                 .add(this::unreadNotices, "organization/my/notice/center/didNotRead/v1")
                 .add(this::noticeList, "organization/my/notice/center/list/v1");
         // issue 4 routes
-        Part4Routes.register(router, store);
-        Part4bRoutes.register(router, store);
+        HostEnterpriseRoutes.register(router, store);
+        HostEnterpriseListRoutes.register(router, store);
         // end of issue 4 routes
         // issue 5 routes
-        Part5Routes.register(router, store);
-        Part5bRoutes.register(router, store);
+        HostServiceRoutes.register(router, store);
+        SpdbRoutes.register(router, store);
         // end of issue 5 routes
         // issue 6 routes
-        Part6Routes.register(router, store);
+        SearchScanReportRoutes.register(router, store);
         // end of issue 6 routes
         // issue 7 routes
-        Part7Routes.register(router, store);
+        AccountRoutes.register(router, store);
         // end of issue 7 routes
         // issue 8 routes
-        Part8Routes.register(router, store);
-        Part8bRoutes.register(router, store);
+        EnterpriseDetailRoutes.register(router, store);
+        TrendsRoutes.register(router, store);
         // end of issue 8 routes
         // issue 9 routes
-        Part9Routes.register(router, store);
-        Part9bRoutes.register(router, store);
+        SearchAllRoutes.register(router, store);
+        ReportManagementRoutes.register(router, store);
         // end of issue 9 routes
         // issue 10 routes
         // end of issue 10 routes
@@ -578,7 +578,7 @@ public final class BackendServer {
                 .get(String.valueOf(str(c.req, "datatype")));
         List<JsonObject> items = where(store.array("monitors", "details"), o -> userid.equals(str(o, "userid"))
                 && (names == null || names.contains(str(o, "entname"))) && (category == null || category.equals(str(o, "classifyone"))));
-        return page(Part9Routes.linked(filter(items, c.req, "monitordate", "entname"), c), c.req);
+        return page(SearchAllRoutes.linked(filter(items, c.req, "monitordate", "entname"), c), c.req);
     }
 
     private JsonElement myFocusList(Call c) throws ApiError {
@@ -707,7 +707,7 @@ public final class BackendServer {
             f.addProperty("labelvalue", require(c.req, "labelValue"));
             f.addProperty("shortlabelvalue", str(c.req, "labelValue"));
             f.addProperty("emotion", "中性");
-            f.addProperty("serialno", Part4Routes.focusSerialno(userid, str(f, "labelcode")));
+            f.addProperty("serialno", HostEnterpriseRoutes.focusSerialno(userid, str(f, "labelcode")));
             f.addProperty("sortno", all.size() + 1);
             f.addProperty("inputtime", now());
             f.addProperty("updatetime", now());

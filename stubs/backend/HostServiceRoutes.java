@@ -19,9 +19,9 @@ import static backend.JsonStore.where;
  * The service screens' lists: new-infrastructure news, policies, projects and biddings from
  * data/infrastructure.json, the marketing entries of data/marketing_p5.json, the parks of data/parks_p5.json, and the enterprises of the daily monitor reports, filtered by the request's fields and paged by page and pagesize.
  */
-final class Part5Routes {
+final class HostServiceRoutes {
 
-    private Part5Routes() {
+    private HostServiceRoutes() {
     }
 
     static void register(Router router, JsonStore store) {
@@ -61,7 +61,7 @@ final class Part5Routes {
     /** The monitor news of the last seven days' console, of the request's topic (topic1); needs a signed-in call. */
     static List<JsonObject> weeklyConsole(JsonStore store, Router.Call c) throws Router.ApiError {
         signedIn(c);
-        return Part9Routes.linked(filter(JsonStore.all(store, "monitors", "details"), c.req, "topic1"), c);
+        return SearchAllRoutes.linked(filter(JsonStore.all(store, "monitors", "details"), c.req, "topic1"), c);
     }
 
     /** The newest weekly monitor report of data/weekly_p5.json; needs a signed-in call. */

@@ -24,19 +24,19 @@ import java.util.Objects;
  * reports_p9b.json with the bookings that report/addOrder/v1 adds to reports_p6's orders (taken
  * into a booking group, one per request, when first listed).
  */
-final class Part9bRoutes {
+final class ReportManagementRoutes {
 
-    private Part9bRoutes() {
+    private ReportManagementRoutes() {
     }
 
     static void register(Router router, JsonStore store) {
-        router.add(c -> page(queried(store, c.req, false, Part4Routes.userid(router, c)), c.req), "report/list/v1")
-                .add(c -> page(queried(store, c.req, true, Part4Routes.userid(router, c)), c.req), "report/report/list/v2")
+        router.add(c -> page(queried(store, c.req, false, HostEnterpriseRoutes.userid(router, c)), c.req), "report/list/v1")
+                .add(c -> page(queried(store, c.req, true, HostEnterpriseRoutes.userid(router, c)), c.req), "report/report/list/v2")
                 .add(c -> reportUrl(store, c), "report/report/url/v2")
                 .add(c -> deleteReports(store, c.req), "report/delete/v1")
                 .add(c -> page(where(store.array("reports_p9b", "groupreports"), o -> Objects.equals(str(o, "groupid"), str(c.req, "groupid"))), c.req),
                         "report/seclist/v1")
-                .add(c -> page(bookings(store, Part4Routes.userid(router, c)), c.req), "report/orderlist/v1")
+                .add(c -> page(bookings(store, HostEnterpriseRoutes.userid(router, c)), c.req), "report/orderlist/v1")
                 .add(c -> page(bookingEntries(store, c.req), c.req), "report/secorderlist/v1")
                 .add(c -> cancelBooking(store, c.req), "report/addordel/v1")
                 .add(c -> changeMail(store, c.req), "report/changemail/v1")
@@ -356,7 +356,7 @@ final class Part9bRoutes {
      * its distance (dist in metres, distance as text).
      */
     static List<JsonObject> around(JsonStore store, JsonObject req, String point, int radius) throws Router.ApiError {
-        double[] at = Part5Routes.latLng(point);
+        double[] at = HostServiceRoutes.latLng(point);
         if (at == null) {
             throw new Router.ApiError("400", "位置不正确");
         }
@@ -364,8 +364,8 @@ final class Part9bRoutes {
         String industry = str(req, "filter.industry.IndCode");
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject e : JsonStore.all(store, "around_p9b", "ents")) {
-            double[] p = Part5Routes.latLng(str(e, "location.lat") + "," + str(e, "location.lng"));
-            int dist = p == null ? Integer.MAX_VALUE : (int) Math.round(Part5Routes.metres(at, p));
+            double[] p = HostServiceRoutes.latLng(str(e, "location.lat") + "," + str(e, "location.lng"));
+            int dist = p == null ? Integer.MAX_VALUE : (int) Math.round(HostServiceRoutes.metres(at, p));
             if (!type.equals(str(e, "enttype")) || radius > 0 && dist > radius
                     || !empty(industry) && !String.valueOf(str(e, "industrycode")).startsWith(industry)) {
                 continue;
@@ -403,12 +403,12 @@ final class Part9bRoutes {
         String induCode = str(req, "indu.inducode");
         String begin = str(req, "begindate");
         String end = str(req, "enddate");
-        Double min = Part5Routes.number(str(req, "minregcap"));
-        Double max = Part5Routes.number(str(req, "maxregcap"));
+        Double min = HostServiceRoutes.number(str(req, "minregcap"));
+        Double max = HostServiceRoutes.number(str(req, "maxregcap"));
         return where(store.array("belnotor_p9b", "ents"), o -> {
             JsonObject info = o.getAsJsonObject("icbasicinfo");
             String area = areaLevel == 1 ? str(info, "provincecode") : areaLevel == 2 ? str(info, "citycode") : str(info, "districtcode");
-            Double cap = Part5Routes.number(str(info, "regcap"));
+            Double cap = HostServiceRoutes.number(str(info, "regcap"));
             String esdate = String.valueOf(str(info, "esdate"));
             return (empty(key) || str(o, "entname").contains(key.trim()))
                     && (empty(scope) || String.valueOf(str(o, "operscope")).contains(scope.trim()))

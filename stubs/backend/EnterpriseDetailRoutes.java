@@ -18,9 +18,9 @@ import java.util.List;
 import java.util.Map;
 
 /** Enterprise detail lists: each is one array of data/entdetail_p8.json, its records tagged by entname. */
-final class Part8Routes {
+final class EnterpriseDetailRoutes {
 
-    private Part8Routes() {
+    private EnterpriseDetailRoutes() {
     }
 
     static void register(Router router, JsonStore store) {
@@ -116,12 +116,12 @@ final class Part8Routes {
                     }
                     return copy(profile);
                 }, "data/ent/entProfile/v1")
-                // 企业详情 of the UI layer: the host's detail (Part4bRoutes, v2) in the same shape
-                .add(c -> Part4bRoutes.velvabex(store, c), "data/ent/velvabex/v3")
+                // 企业详情 of the UI layer: the host's detail (HostEnterpriseListRoutes, v2) in the same shape
+                .add(c -> HostEnterpriseListRoutes.velvabex(store, c), "data/ent/velvabex/v3")
                 // 上市信息 (the detail's 上市公司 tag): the enterprise's listings under the label the request names
                 .add(c -> listEntInfo(store, c), "data/ent/listentinfo/v1")
                 // 关注引导 on the detail page: given once a user (signed in) asks
-                .add(c -> entInfoTips(store, Part4Routes.userid(router, c)), "monitor/favandmonitor/entInfoTip/v1")
+                .add(c -> entInfoTips(store, HostEnterpriseRoutes.userid(router, c)), "monitor/favandmonitor/entInfoTip/v1")
                 // 行政处罚 (data/risk_p8.json): filter.supervisiontype 处罚类型, filter.penauthtype 机关类型
                 .add(c -> entPage(store, "risk_p8", "punishes", "entname", c, "filter.supervisiontype", "filter.penauthtype"), "data/ent/punishList/v1");
     }

@@ -1,5 +1,5 @@
 // Stand-in for the app's backend server (none can be had here): the trends screens of issue 8's
-// second share (bonds; national control detail and news are Part4bRoutes' and Part4Routes'), answered from
+// second share (bonds; national control detail and news are HostEnterpriseListRoutes' and HostEnterpriseRoutes'), answered from
 // data/trends_p8b.json.
 package backend;
 
@@ -10,9 +10,9 @@ import static backend.JsonStore.toArray;
 import com.google.gson.JsonObject;
 
 /** Trend screens' lists and details: arrays of data/trends_p8b.json, records tagged by entname or security code. */
-final class Part8bRoutes {
+final class TrendsRoutes {
 
-    private Part8bRoutes() {
+    private TrendsRoutes() {
     }
 
     static void register(Router router, JsonStore store) {
@@ -35,7 +35,7 @@ final class Part8bRoutes {
     /** All records of the section for the request's enterprise, under the given list field; code "400" without a name. */
     static JsonObject entList(JsonStore store, String section, String field, Router.Call c) throws Router.ApiError {
         JsonObject out = new JsonObject();
-        out.add(field, toArray(Part8Routes.entRecords(store, "trends_p8b", section, "entname", c)));
+        out.add(field, toArray(EnterpriseDetailRoutes.entRecords(store, "trends_p8b", section, "entname", c)));
         return out;
     }
 }

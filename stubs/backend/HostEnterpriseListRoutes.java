@@ -21,9 +21,9 @@ import java.util.Comparator;
 import java.util.List;
 
 /** Host enterprise lists: each is one array of data/entdetail_p4b.json, its records tagged by entname. */
-final class Part4bRoutes {
+final class HostEnterpriseListRoutes {
 
-    private Part4bRoutes() {
+    private HostEnterpriseListRoutes() {
     }
 
     static void register(Router router, JsonStore store) {
@@ -38,8 +38,8 @@ final class Part4bRoutes {
                 // 企业详情 (host VelvabexActivity): the enterprise, its service menu, the user's follow state and visit record
                 .add(c -> velvabex(store, c), "data/ent/velvabex/v2")
                 .add(c -> serviceConfig(store, c), "data/ent/serviceconfig/v2")
-                .add(c -> collectAndMonitor(store, Part4Routes.userid(router, c), c), "monitor/ent/collectAndMonitor/v1")
-                .add(c -> putRecord(store, Part4Routes.userid(router, c), c), "organization/my/putRecord/v1")
+                .add(c -> collectAndMonitor(store, HostEnterpriseRoutes.userid(router, c), c), "monitor/ent/collectAndMonitor/v1")
+                .add(c -> putRecord(store, HostEnterpriseRoutes.userid(router, c), c), "organization/my/putRecord/v1")
                 // the detail's tags 曾用名, 融资信息, 发债企业 (data/velvabex_p4b.json, records tagged by entname)
                 .add(c -> formerNames(store, c), "data/ent/beforeName/v1")
                 .add(c -> page(velvabexRecords(store, "financingrounds", c), c.req), "data/ent/financingRounds/v1")
@@ -155,7 +155,7 @@ final class Part4bRoutes {
         if (empty(entname)) {
             throw new Router.ApiError("400", "缺少企业名称");
         }
-        List<String> favids = Part4Routes.favids(store, userid);
+        List<String> favids = HostEnterpriseRoutes.favids(store, userid);
         boolean held = !where(store.array("favourites", "entries"), o -> entname.equals(str(o, "entname")) && favids.contains(str(o, "favid"))).isEmpty();
         JsonObject out = new JsonObject();
         out.addProperty("iscollect", held ? "1" : "0");
@@ -257,6 +257,6 @@ final class Part4bRoutes {
 
     /** The records of the enterprise the request names (required), filtered by the other fields, one page of them. */
     static JsonObject entPage(JsonStore store, String section, Router.Call c, String... fields) throws Router.ApiError {
-        return Part8Routes.entPage(store, "entdetail_p4b", section, "entname", c, fields);
+        return EnterpriseDetailRoutes.entPage(store, "entdetail_p4b", section, "entname", c, fields);
     }
 }

@@ -19,7 +19,7 @@ import static backend.JsonStore.str;
 import static backend.JsonStore.where;
 
 /**
- * The search screens' lists (the enterprise and opinion searches are Part9Routes'): executed
+ * The search screens' lists (the enterprise and opinion searches are SearchAllRoutes'): executed
  * persons and dishonest debtors of data/judicial_search.json whose enterprise name contains the
  * searchkey; enterprises of the lists of
  * data/high_quality.json by searchkey and maintype; policies of data/search_policy.json;
@@ -29,15 +29,15 @@ import static backend.JsonStore.where;
  * history of data/ocr_p6.json, with the upload, recognition and correction of a scan. The nearby search's enterprises of data/nearby_p6.json whose name
  * holds the searchkey, each with its address and location ("lat,lng").
  */
-final class Part6Routes {
+final class SearchScanReportRoutes {
 
-    private Part6Routes() {
+    private SearchScanReportRoutes() {
     }
 
     static void register(Router router, JsonStore store) {
         router.add(c -> page(filter(all(store, "judicial_search", "executed"), c.req, "searchkey"), c.req), "data/service/queryexecuted/v1")
                 .add(c -> page(filter(all(store, "judicial_search", "dishonesty"), c.req, "searchkey"), c.req), "data/service/querydishonesty/v1")
-                .add(c -> page(Part9Routes.famousFilter(filter(all(store, "high_quality", "ents"), c.req, "searchkey", "maintype"), c.req), c.req), "data/list/highQualityList/v1")
+                .add(c -> page(SearchAllRoutes.famousFilter(filter(all(store, "high_quality", "ents"), c.req, "searchkey", "maintype"), c.req), c.req), "data/list/highQualityList/v1")
                 .add(c -> page(policies(store, c.req), c.req), "data/policy/policyList/v2")
                 .add(c -> page(weldabex(store, c.req), c.req), "data/weldabex/list/v1")
                 .add(c -> addReport(store, c.req, orderer(router, c)), "report/add/v1")
@@ -45,7 +45,7 @@ final class Part6Routes {
                 .add(c -> addReportOrder(store, c.req, orderer(router, c)), "report/addOrder/v1")
                 .add(c -> page(filter(all(store, "reports_p6", "modules"), c.req, "reportVersion"), c.req), "report/report/moduleInformation/v2")
                 .add(c -> addModuleReport(store, c.req, orderer(router, c)), "report/report/add/v2")
-                .add(c -> page(entHistory(store, c.req, Part4Routes.userid(router, c)), c.req),
+                .add(c -> page(entHistory(store, c.req, HostEnterpriseRoutes.userid(router, c)), c.req),
                         "report/entHistoryList/v1", "report/report/entHistoryList/v2")
                 .add(c -> reportUrl(store, c), "report/url/v1")
                 .add(c -> webUrl(store.object("reports_p6").getAsJsonObject("sample"), c), "report/sampleurl/v1", "report/report/sampleurl/v2")
@@ -58,7 +58,7 @@ final class Part6Routes {
 
     /** The signed-in user of the call, whose report lists show the orders it adds; null when it names none. */
     static String orderer(Router router, Router.Call c) throws Router.ApiError {
-        return empty(c.token) ? null : Part4Routes.userid(router, c);
+        return empty(c.token) ? null : HostEnterpriseRoutes.userid(router, c);
     }
 
     /**

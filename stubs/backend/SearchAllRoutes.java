@@ -20,9 +20,9 @@ import java.util.Set;
  * Issue 9: the search-all screen's result pages (enterprises, cases, opinion, punishments,
  * biddings). Records come from enterprises.json and search_p9.json; keywords match by substring.
  */
-final class Part9Routes {
+final class SearchAllRoutes {
 
-    private Part9Routes() {
+    private SearchAllRoutes() {
     }
 
     static void register(Router router, JsonStore store) {
@@ -283,7 +283,7 @@ final class Part9Routes {
     private static List<JsonObject> biddings(JsonStore store, JsonObject req) {
         String key = str(req, "searchKey");
         List<JsonObject> out = where(store.array("search_p9", "biddings"),
-                o -> (empty(key) || matchesAny(o, key.trim(), "projname", "bidwinner", "purchasename", "procode")) && Part5Routes.inCity(o, req));
+                o -> (empty(key) || matchesAny(o, key.trim(), "projname", "bidwinner", "purchasename", "procode")) && HostServiceRoutes.inCity(o, req));
         return filter(out, req, "province");
     }
 

@@ -26,9 +26,9 @@ import static backend.JsonStore.where;
  * the signed-in user, kept on the user's record as "applytrial". An application is never approved
  * here: its status stays pending, so the user stays unpaid.
  */
-final class Part7Routes {
+final class AccountRoutes {
 
-    private Part7Routes() {
+    private AccountRoutes() {
     }
 
     static void register(Router router, JsonStore store) {
@@ -97,7 +97,7 @@ final class Part7Routes {
 
     /** The user record of the call's token, as the user-info path finds it (need-login when none). */
     static JsonObject user(Router router, JsonStore store, Router.Call c) throws Router.ApiError {
-        return find(store.array("users"), "userid", Part4Routes.userid(router, c));
+        return find(store.array("users"), "userid", HostEnterpriseRoutes.userid(router, c));
     }
 
     static JsonElement findPassword(JsonStore store, JsonObject req) throws Router.ApiError {

@@ -24,9 +24,9 @@ import static backend.JsonStore.where;
  * regulators' penalties and the peer news of data/cydatix_p5b.json, and the land mortgages of
  * data/mortgage_p5b.json.
  */
-final class Part5bRoutes {
+final class SpdbRoutes {
 
-    private Part5bRoutes() {
+    private SpdbRoutes() {
     }
 
     static void register(Router router, JsonStore store) {

@@ -26,9 +26,9 @@ import static backend.JsonStore.where;
  * and the focus comment form, whose comments are kept in data/focus_comments.json; the monitored
  * enterprises, which are those of the user's favourite folders.
  */
-final class Part4Routes {
+final class HostEnterpriseRoutes {
 
-    private Part4Routes() {
+    private HostEnterpriseRoutes() {
     }
 
     static void register(Router router, JsonStore store) {
