@@ -276,30 +276,30 @@ public final class BackendServer {
                 .add(this::applyTrialStatus, "organization/account/applyTrialStatus/v1")
                 .add(this::unreadNotices, "organization/my/notice/center/didNotRead/v1")
                 .add(this::noticeList, "organization/my/notice/center/list/v1");
-        // issue 4 routes
+        // host enterprise routes
         HostEnterpriseRoutes.register(router, store);
         HostEnterpriseListRoutes.register(router, store);
-        // end of issue 4 routes
-        // issue 5 routes
+        // end of host enterprise routes
+        // host service routes
         HostServiceRoutes.register(router, store);
         SpdbRoutes.register(router, store);
-        // end of issue 5 routes
-        // issue 6 routes
+        // end of host service routes
+        // host search, scan, web and report routes
         SearchScanReportRoutes.register(router, store);
-        // end of issue 6 routes
-        // issue 7 routes
+        // end of host search, scan, web and report routes
+        // host main tab, mine and account routes
         AccountRoutes.register(router, store);
-        // end of issue 7 routes
-        // issue 8 routes
+        // end of host main tab, mine and account routes
+        // UI-layer enterprise detail routes
         EnterpriseDetailRoutes.register(router, store);
         TrendsRoutes.register(router, store);
-        // end of issue 8 routes
-        // issue 9 routes
+        // end of UI-layer enterprise detail routes
+        // other UI-layer routes
         SearchAllRoutes.register(router, store);
         ReportManagementRoutes.register(router, store);
-        // end of issue 9 routes
-        // issue 10 routes
-        // end of issue 10 routes
+        // end of other UI-layer routes
+        // remaining routes
+        // end of remaining routes
     }
 
     public Iterable<String> paths() {
