@@ -1,4 +1,4 @@
-// Stand-in for the app's backend server (none can be had here): the paths of the host app's account screens (issue 7).
+// Stand-in for the app's backend server (none can be had here): the paths of the host app's account screens.
 package backend;
 
 import com.google.gson.JsonArray;

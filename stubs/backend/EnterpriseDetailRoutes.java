@@ -1,5 +1,5 @@
 // Stand-in for the app's backend server (none can be had here): the enterprise detail lists of
-// issue 8 (the amarui velvabex screens), answered from data/entdetail_p8.json.
+// the amarui velvabex screens, answered from data/entdetail_p8.json.
 package backend;
 
 import static backend.JsonStore.copy;

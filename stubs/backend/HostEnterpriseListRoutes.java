@@ -1,5 +1,5 @@
 // Stand-in for the app's backend server (none can be had here): the paths of the host app's
-// enterprise screens of ui/ent and ui/velvabex (issue 4, second share), answered from
+// enterprise screens of ui/ent and ui/velvabex, answered from
 // data/entdetail_p4b.json.
 package backend;
 
@@ -27,7 +27,7 @@ final class HostEnterpriseListRoutes {
     }
 
     static void register(Router router, JsonStore store) {
-        // 纳税百强, 纳税信用等级 (矿业权, 信用评级, 董监高: issue 8's paths, whose data holds these screens' records too)
+        // 纳税百强, 纳税信用等级 (矿业权, 信用评级, 董监高: EnterpriseDetailRoutes' paths, whose data holds these screens' records too)
         router.add(c -> entPage(store, "taxhundreds", c), "data/ent/taxHundred/v1")
                 .add(c -> entPage(store, "taxratings", c), "data/ent/taxRating/v1")
                 // 国家管控详情: the record of the enterprise with the request's serialno

@@ -1,4 +1,4 @@
-// Stand-in for the app's backend server (none can be had here): the paths of the host app's enterprise, focus and monitor screens (issue 4).
+// Stand-in for the app's backend server (none can be had here): the paths of the host app's enterprise, focus and monitor screens.
 package backend;
 
 import com.google.gson.JsonArray;

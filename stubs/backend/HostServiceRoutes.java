@@ -1,4 +1,4 @@
-// Stand-in for the app's backend server (none can be had here): the paths of the service screens (issue 5).
+// Stand-in for the app's backend server (none can be had here): the paths of the service screens.
 package backend;
 
 import com.google.gson.JsonArray;

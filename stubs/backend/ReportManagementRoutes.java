@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.Objects;
 
 /**
- * Issue 9 (second share): the report management screens. The queried reports are those of
+ * The report management screens. The queried reports are those of
  * data/reports_p9b.json ("queried", batch groups' reports in "groupreports") with the finished
  * reports and real-time orders of data/reports_p6.json; the booked orders are the "bookings" of
  * reports_p9b.json with the bookings that report/addOrder/v1 adds to reports_p6's orders (taken

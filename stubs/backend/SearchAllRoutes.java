@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * Issue 9: the search-all screen's result pages (enterprises, cases, opinion, punishments,
+ * The search-all screen's result pages (enterprises, cases, opinion, punishments,
  * biddings). Records come from enterprises.json and search_p9.json; keywords match by substring.
  */
 final class SearchAllRoutes {

@@ -1,4 +1,4 @@
-// Stand-in for the app's backend server (none can be had here): the paths of the search, scan and report screens (issue 6).
+// Stand-in for the app's backend server (none can be had here): the paths of the search, scan and report screens.
 package backend;
 
 import com.google.gson.JsonArray;

@@ -1,4 +1,4 @@
-// Stand-in for the app's backend server (none can be had here): the paths of the internal spdb screens (issue 5, second part).
+// Stand-in for the app's backend server (none can be had here): the paths of the internal spdb screens.
 package backend;
 
 import com.google.gson.JsonArray;

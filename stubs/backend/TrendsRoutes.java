@@ -1,5 +1,5 @@
-// Stand-in for the app's backend server (none can be had here): the trends screens of issue 8's
-// second share (bonds; national control detail and news are HostEnterpriseListRoutes' and HostEnterpriseRoutes'), answered from
+// Stand-in for the app's backend server (none can be had here): the trends screens of the UI layer's
+// enterprise detail (bonds; national control detail and news are HostEnterpriseListRoutes' and HostEnterpriseRoutes'), answered from
 // data/trends_p8b.json.
 package backend;
 

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import backend.BackendServer;
 
-/** What the issue 8 screen tests share: the stand-in for the amarui Retrofit, and waiting for its answers. */
+/** What the enterprise detail screen tests share: the stand-in for the amarui Retrofit, and waiting for its answers. */
 final class EnterpriseDetailScreens {
     private EnterpriseDetailScreens() {
     }

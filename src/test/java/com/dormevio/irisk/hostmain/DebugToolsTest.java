@@ -49,7 +49,7 @@ public class DebugToolsTest {
     public void menuOpensRecentRequestAndItsDetail() throws Exception {
         TestBackend.start();
         RuntimeEnvironment.getApplication().getSharedPreferences("sp_debug", Context.MODE_PRIVATE).edit()
-                .putString("sp_recent_requesters", "[{\"url\":\"http://stand-in/p7/debug/probe\",\"statusCode\":404,"
+                .putString("sp_recent_requesters", "[{\"url\":\"http://stand-in/debug/probe\",\"statusCode\":404,"
                         + "\"startTime\":0,\"endTime\":120,\"body\":\"POST\",\"tag\":\"{}\"}]").commit();
         RequestRecorder.instance = null;
 
@@ -78,7 +78,7 @@ public class DebugToolsTest {
         RecentRequesterDetailActivity detail = Robolectric.buildActivity(RecentRequesterDetailActivity.class, detailIntent).setup().get();
         opened.add(detail);
         CommonVerticalItem url = detail.findViewById(R.id.item_request_url);
-        assertEquals("http://stand-in/p7/debug/probe", url.getContent());
+        assertEquals("http://stand-in/debug/probe", url.getContent());
         CommonVerticalItem duration = detail.findViewById(R.id.item_request_timeout);
         assertEquals("120ms", duration.getContent());
     }

@@ -32,7 +32,7 @@ import app.network.manager.ApiManager;
 import com.google.gson.JsonObject;
 
 /**
- * The mine tab (issue 24): the organisation bind panels per the stand-in's trial status, the
+ * The mine tab: the organisation bind panels per the stand-in's trial status, the
  * signed-out state after 退出登录, the version check, the bind entry of a user signed in without an
  * organisation, the signed-in user as soon as the login screen closes; the user settings' field
  * editor titles.

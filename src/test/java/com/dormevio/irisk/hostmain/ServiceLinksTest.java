@@ -91,7 +91,7 @@ public class ServiceLinksTest {
         for (String link : links) {
             Postcard route = route(link);
             if (route.getDestination() == AmFinanceContrastActivity.class) {
-                // listed and routed; it opens without an enterprise once the app's screen allows it (issue 23)
+                // listed and routed; it opens without an enterprise once the app's screen allows it
                 continue;
             }
             Activity screen = open(link, route.getDestination().asSubclass(Activity.class));

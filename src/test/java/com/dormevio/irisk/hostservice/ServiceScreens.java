@@ -21,7 +21,7 @@ import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Opens the part's screens from their routes, against the backend stand-in. */
+/** Opens the service screens from their routes, against the backend stand-in. */
 final class ServiceScreens {
 
     private ServiceScreens() {
