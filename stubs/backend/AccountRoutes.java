@@ -44,11 +44,11 @@ final class AccountRoutes {
                 .add(c -> page(noticeKinds(store, user(router, store, c)), c.req), "organization/my/notice/center/v1")
                 .add(c -> readNotice(store, user(router, store, c), c.req), "organization/my/notice/isread/v1")
                 .add(c -> orgMembers(store, user(router, store, c), c.req), "organization/my/orgMemberList/v1")
-                .add(c -> page(where(store.array("feedback_p7", "servicecategories"),
+                .add(c -> page(where(store.array("feedback", "servicecategories"),
                         o -> str(o, "serviceid").equals(str(c.req, "serviceId"))), c.req), "organization/service/category/v1")
                 .add(c -> submitFeedback(store, user(router, store, c), c.req), "organization/my/feedbackSubmit/v2")
                 .add(c -> page(feedbackRows(store, user(router, store, c)), c.req), "organization/my/feedbackList/v1")
-                .add(c -> page(where(store.array("feedback_p7", "operations"),
+                .add(c -> page(where(store.array("feedback", "operations"),
                         o -> str(o, "operatestatus").equals(str(c.req, "operatestatus"))), c.req), "organization/my/operatelist/v1")
                 .add(c -> operateArticles(store, c.req), "organization/my/operate/v1")
                 .add(c -> orgUsage(store, user(router, store, c)), "organization/my/orgUsageList/v1")
@@ -132,11 +132,11 @@ final class AccountRoutes {
         return new JsonObject();
     }
 
-    /** The published questions of data/mine_p7.json (status 1, not deleted), grouped by questiontype in order of sortno. */
+    /** The published questions of data/mine.json (status 1, not deleted), grouped by questiontype in order of sortno. */
     static List<JsonObject> faqGroups(JsonStore store) {
         Map<String, JsonArray> groups = new LinkedHashMap<>();
         synchronized (store) {
-            List<JsonObject> items = where(store.array("mine_p7", "faq"),
+            List<JsonObject> items = where(store.array("mine", "faq"),
                     o -> intOr(o, "status", 0) == 1 && !"true".equals(str(o, "deleted")));
             items.sort(Comparator.comparing(o -> intOr(o, "sortno", 0)));
             for (JsonObject o : items) {
@@ -172,22 +172,22 @@ final class AccountRoutes {
         return new JsonObject();
     }
 
-    /** The user's monitor weekly reports of data/mine_p7.json, newest first. */
+    /** The user's monitor weekly reports of data/mine.json, newest first. */
     static List<JsonObject> weeklyReports(JsonStore store, JsonObject user) {
         String userid = str(user, "userid");
         synchronized (store) {
-            List<JsonObject> items = where(store.array("mine_p7", "weeklyreports"), o -> userid != null && userid.equals(str(o, "userid")));
+            List<JsonObject> items = where(store.array("mine", "weeklyreports"), o -> userid != null && userid.equals(str(o, "userid")));
             items.sort(Comparator.comparing((JsonObject o) -> str(o, "startdate")).reversed());
             return items;
         }
     }
 
-    /** The user's visit records of data/mine_p7.json as days ({date, entlist}), newest first. */
+    /** The user's visit records of data/mine.json as days ({date, entlist}), newest first. */
     static List<JsonObject> visitDays(JsonStore store, JsonObject user) {
         String userid = str(user, "userid");
         Map<String, JsonArray> days = new LinkedHashMap<>();
         synchronized (store) {
-            List<JsonObject> items = where(store.array("mine_p7", "visitrecords"), o -> userid != null && userid.equals(str(o, "userid")));
+            List<JsonObject> items = where(store.array("mine", "visitrecords"), o -> userid != null && userid.equals(str(o, "userid")));
             items.sort(Comparator.comparing((JsonObject o) -> str(o, "inputtime")).reversed());
             for (JsonObject o : items) {
                 days.computeIfAbsent(str(o, "inputdate"), k -> new JsonArray()).add(copy(o));
@@ -208,7 +208,7 @@ final class AccountRoutes {
         String userid = str(user, "userid");
         String serialno = str(req, "serialNo");
         synchronized (store) {
-            JsonArray records = store.array("mine_p7", "visitrecords");
+            JsonArray records = store.array("mine", "visitrecords");
             int before = records.size();
             for (int i = records.size() - 1; i >= 0; i--) {
                 JsonObject o = records.get(i).getAsJsonObject();
@@ -225,14 +225,14 @@ final class AccountRoutes {
 
     /**
      * The message center: one row per kind of the user's notices (messages.json), named by the
-     * noticetypes of mine_p7.json, with its unread count and its newest notice (text, time, serialno, url).
+     * noticetypes of mine.json, with its unread count and its newest notice (text, time, serialno, url).
      */
     static List<JsonObject> noticeKinds(JsonStore store, JsonObject user) {
         String userid = str(user, "userid");
         List<JsonObject> result = new ArrayList<>();
         synchronized (store) {
             List<JsonObject> notices = where(store.array("messages", "notices"), n -> userid != null && userid.equals(str(n, "userid")));
-            for (JsonObject kind : where(store.array("mine_p7", "noticetypes"), k -> true)) {
+            for (JsonObject kind : where(store.array("mine", "noticetypes"), k -> true)) {
                 int type = intOr(kind, "type", 0);
                 List<JsonObject> ofKind = where(toArray(notices), n -> intOr(n, "type", 0) == type);
                 if (ofKind.isEmpty()) {
@@ -270,7 +270,7 @@ final class AccountRoutes {
 
     /**
      * The members of the user's organization (users.json of the same orgid), paged, with their
-     * join time (orgjoins of mine_p7.json), the number of members (usedcount) and the seats of the
+     * join time (orgjoins of mine.json), the number of members (usedcount) and the seats of the
      * organization (totalcount, orgseats).
      */
     static JsonElement orgMembers(JsonStore store, JsonObject user, JsonObject req) {
@@ -282,11 +282,11 @@ final class AccountRoutes {
                 JsonObject m = new JsonObject();
                 m.addProperty("phonenumber", str(u, "phone"));
                 m.addProperty("username", str(u, "nickname"));
-                JsonObject join = find(store.array("mine_p7", "orgjoins"), "userid", str(u, "userid"));
+                JsonObject join = find(store.array("mine", "orgjoins"), "userid", str(u, "userid"));
                 m.addProperty("jointime", join == null ? "" : str(join, "jointime"));
                 members.add(m);
             }
-            seats = find(store.array("mine_p7", "orgseats"), "orgid", orgid);
+            seats = find(store.array("mine", "orgseats"), "orgid", orgid);
         }
         JsonObject result = page(members, req);
         result.addProperty("usedcount", String.valueOf(members.size()));
@@ -369,7 +369,7 @@ final class AccountRoutes {
             for (JsonElement e : ids) {
                 JsonObject id = e.getAsJsonObject();
                 String articleid = str(id, "articleid") != null ? str(id, "articleid") : str(id, "articleId");
-                JsonObject article = find(store.array("feedback_p7", "operations"), "articleid", articleid);
+                JsonObject article = find(store.array("feedback", "operations"), "articleid", articleid);
                 if (article != null) {
                     article.addProperty("operatestatus", status);
                 }
@@ -383,7 +383,7 @@ final class AccountRoutes {
         String orgid = str(user, "orgid");
         JsonObject result = new JsonObject();
         synchronized (store) {
-            result.add("list", toArray(where(store.array("feedback_p7", "orgusage"), o -> orgid != null && orgid.equals(str(o, "orgid")))));
+            result.add("list", toArray(where(store.array("feedback", "orgusage"), o -> orgid != null && orgid.equals(str(o, "orgid")))));
         }
         return result;
     }

@@ -1,5 +1,5 @@
 // Stand-in for the app's backend server (none can be had here): the enterprise detail lists of
-// the amarui velvabex screens, answered from data/entdetail_p8.json.
+// the amarui velvabex screens, answered from data/entdetail.json.
 package backend;
 
 import static backend.JsonStore.copy;
@@ -17,7 +17,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Enterprise detail lists: each is one array of data/entdetail_p8.json, its records tagged by entname. */
+/** Enterprise detail lists: each is one array of data/entdetail.json, its records tagged by entname. */
 final class EnterpriseDetailRoutes {
 
     private EnterpriseDetailRoutes() {
@@ -65,12 +65,12 @@ final class EnterpriseDetailRoutes {
                 // 网站信息: all of the enterprise's sites, on one list
                 .add(c -> websites(store, c), "data/pledge/websiteList/v2")
                 // 矿业权: the enterprise's rights of the request's miningtype (0 探矿权, 1 采矿权)
-                .add(c -> page(where(store.array("entdetail_p8", "minings"), o -> str(c.req, "entname") != null
+                .add(c -> page(where(store.array("entdetail", "minings"), o -> str(c.req, "entname") != null
                         && str(c.req, "entname").equals(str(o, "entname")) && String.valueOf(str(c.req, "miningtype")).equals(str(o, "miningtype"))), c.req),
                         "data/ent/miningRight/v1")
                 // 矿业权详情: the record of the request's serialno
                 .add(c -> {
-                    JsonObject info = JsonStore.find(store.array("entdetail_p8", "mininginfos"), "serialno", str(c.req, "serialno"));
+                    JsonObject info = JsonStore.find(store.array("entdetail", "mininginfos"), "serialno", str(c.req, "serialno"));
                     if (info == null) {
                         throw new Router.ApiError("404", "无此矿业权");
                     }
@@ -78,7 +78,7 @@ final class EnterpriseDetailRoutes {
                 }, "data/ent/miningRightInfo/v1")
                 // 股权出质详情: the pledge of the enterprise's registration number, or no lists when none
                 .add(c -> {
-                    for (JsonObject o : where(store.array("entdetail_p8", "stockdetails"), o -> String.valueOf(str(c.req, "entname")).equals(str(o, "entname"))
+                    for (JsonObject o : where(store.array("entdetail", "stockdetails"), o -> String.valueOf(str(c.req, "entname")).equals(str(o, "entname"))
                             && String.valueOf(str(c.req, "stkpawnregno")).equals(str(o, "stkpawnregno")))) {
                         JsonObject detail = copy(o);
                         detail.remove("entname");
@@ -96,13 +96,13 @@ final class EnterpriseDetailRoutes {
                 .add(c -> entPage(store, "relatedtransactions", "entname", c), "data/ent/majorEvent/relatedTransaction/list/v1")
                 .add(c -> entPage(store, "guarantees", "entname", c), "data/ent/majorEvent/guarantee/list/v1")
                 .add(c -> entPage(store, "illegals", "entname", c), "data/ent/majorEvent/illegal/list/v1")
-                // 债券兑付 (data/trends_p8.json), one page
-                .add(c -> entPage(store, "trends_p8", "redemptions", "entname", c), "data/ent/floatBonds/bondRedemption/v1")
-                // 名录榜单 (data/trends_p8.json)
-                .add(c -> entPage(store, "trends_p8", "famlists", "entname", c), "data/ent/directory/list/v1")
+                // 债券兑付 (data/trends.json), one page
+                .add(c -> entPage(store, "trends", "redemptions", "entname", c), "data/ent/floatBonds/bondRedemption/v1")
+                // 名录榜单 (data/trends.json)
+                .add(c -> entPage(store, "trends", "famlists", "entname", c), "data/ent/directory/list/v1")
                 // 责令期改详情: the record of the request's serialNo, for its enterprise
                 .add(c -> {
-                    JsonObject detail = JsonStore.find(store.array("trends_p8", "taxcorrectdetails"), "serialno", str(c.req, "serialNo"));
+                    JsonObject detail = JsonStore.find(store.array("trends", "taxcorrectdetails"), "serialno", str(c.req, "serialNo"));
                     if (detail == null || !String.valueOf(str(c.req, "entname")).equals(str(detail, "entname"))) {
                         throw new Router.ApiError("404", "无此责令期改记录");
                     }
@@ -110,7 +110,7 @@ final class EnterpriseDetailRoutes {
                 }, "data/ent/taxCorrectDetail/v1")
                 // 企业概况: the profile of the enterprise
                 .add(c -> {
-                    JsonObject profile = JsonStore.find(store.array("entdetail_p8", "profiles"), "entname", str(c.req, "entname"));
+                    JsonObject profile = JsonStore.find(store.array("entdetail", "profiles"), "entname", str(c.req, "entname"));
                     if (profile == null) {
                         throw new Router.ApiError("404", "无企业概况");
                     }
@@ -122,16 +122,16 @@ final class EnterpriseDetailRoutes {
                 .add(c -> listEntInfo(store, c), "data/ent/listentinfo/v1")
                 // 关注引导 on the detail page: given once a user (signed in) asks
                 .add(c -> entInfoTips(store, HostEnterpriseRoutes.userid(router, c)), "monitor/favandmonitor/entInfoTip/v1")
-                // 行政处罚 (data/risk_p8.json): filter.supervisiontype 处罚类型, filter.penauthtype 机关类型
-                .add(c -> entPage(store, "risk_p8", "punishes", "entname", c, "filter.supervisiontype", "filter.penauthtype"), "data/ent/punishList/v1");
+                // 行政处罚 (data/risk.json): filter.supervisiontype 处罚类型, filter.penauthtype 机关类型
+                .add(c -> entPage(store, "risk", "punishes", "entname", c, "filter.supervisiontype", "filter.penauthtype"), "data/ent/punishList/v1");
     }
 
     /**
      * isenttip 1 the first time the user asks, then 0: the stand-in remembers in the tipsgiven array of
-     * entdetail_p8 (in memory) to whom the tip was given.
+     * entdetail.json (in memory) to whom the tip was given.
      */
     static JsonObject entInfoTips(JsonStore store, String userid) {
-        JsonArray given = store.array("entdetail_p8", "tipsgiven");
+        JsonArray given = store.array("entdetail", "tipsgiven");
         boolean first = JsonStore.find(given, "userid", userid) == null;
         if (first) {
             JsonObject g = new JsonObject();
@@ -145,15 +145,15 @@ final class EnterpriseDetailRoutes {
 
     /**
      * The enterprise's listings (listentinfos) as labeldetail, with the name and value of the enterprise's tag of
-     * the request's labelcode (data/velvabex_p4b.json labels).
+     * the request's labelcode (data/velvabex.json labels).
      */
     private static JsonObject listEntInfo(JsonStore store, Router.Call c) throws Router.ApiError {
-        List<JsonObject> listings = entRecords(store, "entdetail_p8", "listentinfos", "entname", c);
+        List<JsonObject> listings = entRecords(store, "entdetail", "listentinfos", "entname", c);
         String entname = str(c.req, "entname");
         JsonObject out = new JsonObject();
         out.addProperty("entname", entname);
         out.addProperty("labelcode", str(c.req, "labelcode"));
-        for (JsonObject l : where(store.array("velvabex_p4b", "labels"), o -> entname.equals(str(o, "entname"))
+        for (JsonObject l : where(store.array("velvabex", "labels"), o -> entname.equals(str(o, "entname"))
                 && String.valueOf(str(c.req, "labelcode")).equals(str(o, "labelcode")))) {
             out.addProperty("labelname", str(l, "labelname"));
             out.addProperty("labelvalue", str(l, "labelvalue"));
@@ -172,7 +172,7 @@ final class EnterpriseDetailRoutes {
     private static JsonObject unRegularPage(JsonStore store, String section, Router.Call c) throws Router.ApiError {
         JsonObject result = entPage(store, section, "entname", c);
         String enddate = "";
-        for (JsonObject o : where(store.array("entdetail_p8", section), o -> str(c.req, "entname").equals(str(o, "entname")))) {
+        for (JsonObject o : where(store.array("entdetail", section), o -> str(c.req, "entname").equals(str(o, "entname")))) {
             if (str(o, "enddate").compareTo(enddate) > 0) {
                 enddate = str(o, "enddate");
             }
@@ -187,12 +187,12 @@ final class EnterpriseDetailRoutes {
         if (empty(entname)) {
             throw new Router.ApiError("400", "缺少企业名称");
         }
-        List<JsonObject> all = where(store.array("entdetail_p8", "alters"), o -> entname.equals(str(o, "entname")));
+        List<JsonObject> all = where(store.array("entdetail", "alters"), o -> entname.equals(str(o, "entname")));
         Map<String, Integer> counts = new LinkedHashMap<>();
         all.forEach(o -> counts.merge(str(o, "altmain"), 1, Integer::sum));
         String kinds = str(c.req, "filter.altmain");
         List<String> wanted = empty(kinds) ? null : Arrays.asList(kinds.split(","));
-        JsonObject result = page(wanted == null ? all : where(store.array("entdetail_p8", "alters"),
+        JsonObject result = page(wanted == null ? all : where(store.array("entdetail", "alters"),
                 o -> entname.equals(str(o, "entname")) && wanted.contains(str(o, "altmain"))), c.req);
         JsonArray filter = new JsonArray();
         counts.forEach((kind, num) -> {
@@ -212,7 +212,7 @@ final class EnterpriseDetailRoutes {
         if (empty(entname) || empty(mabregno)) {
             throw new Router.ApiError("400", "缺少企业名称或登记编号");
         }
-        for (JsonObject o : where(store.array("entdetail_p8", "mortgagedetails"), o -> entname.equals(str(o, "entname")) && mabregno.equals(str(o, "mabregno")))) {
+        for (JsonObject o : where(store.array("entdetail", "mortgagedetails"), o -> entname.equals(str(o, "entname")) && mabregno.equals(str(o, "mabregno")))) {
             JsonObject detail = copy(o);
             detail.remove("entname");
             detail.remove("mabregno");
@@ -232,7 +232,7 @@ final class EnterpriseDetailRoutes {
             throw new Router.ApiError("400", "缺少企业名称");
         }
         JsonArray list = new JsonArray();
-        for (JsonObject o : where(store.array("entdetail_p8", "websites"), o -> entname.equals(str(o, "entname")))) {
+        for (JsonObject o : where(store.array("entdetail", "websites"), o -> entname.equals(str(o, "entname")))) {
             JsonObject site = copy(o);
             site.remove("entname");
             list.add(site);
@@ -244,7 +244,7 @@ final class EnterpriseDetailRoutes {
 
     /** The records of the enterprise the request field names (required), one page of them. */
     private static JsonObject entPage(JsonStore store, String section, String field, Router.Call c) throws Router.ApiError {
-        return entPage(store, "entdetail_p8", section, field, c);
+        return entPage(store, "entdetail", section, field, c);
     }
 
     /** The same from another data file, narrowed by the request's filter fields. */

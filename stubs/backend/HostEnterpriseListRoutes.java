@@ -1,6 +1,6 @@
 // Stand-in for the app's backend server (none can be had here): the paths of the host app's
 // enterprise screens of ui/ent and ui/velvabex, answered from
-// data/entdetail_p4b.json.
+// data/host_entdetail.json.
 package backend;
 
 import static backend.JsonStore.empty;
@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
-/** Host enterprise lists: each is one array of data/entdetail_p4b.json, its records tagged by entname. */
+/** Host enterprise lists: each is one array of data/host_entdetail.json, its records tagged by entname. */
 final class HostEnterpriseListRoutes {
 
     private HostEnterpriseListRoutes() {
@@ -40,19 +40,19 @@ final class HostEnterpriseListRoutes {
                 .add(c -> serviceConfig(store, c), "data/ent/serviceconfig/v2")
                 .add(c -> collectAndMonitor(store, HostEnterpriseRoutes.userid(router, c), c), "monitor/ent/collectAndMonitor/v1")
                 .add(c -> putRecord(store, HostEnterpriseRoutes.userid(router, c), c), "organization/my/putRecord/v1")
-                // the detail's tags 曾用名, 融资信息, 发债企业 (data/velvabex_p4b.json, records tagged by entname)
+                // the detail's tags 曾用名, 融资信息, 发债企业 (data/velvabex.json, records tagged by entname)
                 .add(c -> formerNames(store, c), "data/ent/beforeName/v1")
                 .add(c -> page(velvabexRecords(store, "financingrounds", c), c.req), "data/ent/financingRounds/v1")
                 .add(c -> page(velvabexRecords(store, "bondissues", c), c.req), "data/ent/bondIssueList/v1");
     }
 
-    /** The records of data/velvabex_p4b.json's section that belong to the request's enterprise (required). */
+    /** The records of data/velvabex.json's section that belong to the request's enterprise (required). */
     static List<JsonObject> velvabexRecords(JsonStore store, String section, Router.Call c) throws Router.ApiError {
         String entname = str(c.req, "entname");
         if (empty(entname)) {
             throw new Router.ApiError("400", "缺少企业名称");
         }
-        return where(store.array("velvabex_p4b", section), o -> entname.equals(str(o, "entname")));
+        return where(store.array("velvabex", section), o -> entname.equals(str(o, "entname")));
     }
 
     /** The enterprise's former names, newest first, as hisnamelist. */
@@ -97,8 +97,8 @@ final class HostEnterpriseListRoutes {
                 labels.add(l);
             }
         }
-        // Tags of data/velvabex_p4b.json's labels (曾用名, 融资信息, 发债企业) follow the risks.
-        for (JsonObject l : where(store.array("velvabex_p4b", "labels"), o -> entname.equals(str(o, "entname")))) {
+        // Tags of data/velvabex.json's labels (曾用名, 融资信息, 发债企业) follow the risks.
+        for (JsonObject l : where(store.array("velvabex", "labels"), o -> entname.equals(str(o, "entname")))) {
             labels.add(JsonStore.copy(l));
         }
         out.add("labels", labels);
@@ -106,7 +106,7 @@ final class HostEnterpriseListRoutes {
     }
 
     /**
-     * The service menu of data/velvabex_p4b.json; each entry's num counts the enterprise's records in the
+     * The service menu of data/velvabex.json; each entry's num counts the enterprise's records in the
      * enterprises.json array its "count" names (risks, events), 0 without one, and its link carries the
      * enterprise's name (entname, URL-encoded). type 1 and 2 answer the same menu, complete (isfinish 1).
      */
@@ -117,7 +117,7 @@ final class HostEnterpriseListRoutes {
             throw new Router.ApiError("404", "企业不存在");
         }
         JsonArray menus = new JsonArray();
-        for (JsonObject m : JsonStore.all(store, "velvabex_p4b", "servicemenus")) {
+        for (JsonObject m : JsonStore.all(store, "velvabex", "servicemenus")) {
             JsonObject menu = JsonStore.copy(m);
             JsonArray subs = new JsonArray();
             for (JsonElement e : m.getAsJsonArray("sublist")) {
@@ -140,9 +140,9 @@ final class HostEnterpriseListRoutes {
         out.add("list", menus);
         out.addProperty("total", menus.size());
         out.addProperty("isfinish", 1);
-        // 相关榜单: the relation groups data/entdetail_p8.json gives the enterprise
+        // 相关榜单: the relation groups data/entdetail.json gives the enterprise
         JsonArray relations = new JsonArray();
-        for (JsonObject r : where(store.array("entdetail_p8", "relations"), o -> entname.equals(str(o, "entname")))) {
+        for (JsonObject r : where(store.array("entdetail", "relations"), o -> entname.equals(str(o, "entname")))) {
             relations.add(JsonStore.copy(r));
         }
         out.add("relationsublist", relations);
@@ -163,7 +163,7 @@ final class HostEnterpriseListRoutes {
         return out;
     }
 
-    /** Adds today's visit of the enterprise to the user's records (data/mine_p7.json visitrecords), replacing an earlier one of the day. */
+    /** Adds today's visit of the enterprise to the user's records (data/mine.json visitrecords), replacing an earlier one of the day. */
     static JsonObject putRecord(JsonStore store, String userid, Router.Call c) throws Router.ApiError {
         String entname = str(c.req, "entname");
         if (empty(entname) || empty(userid)) {
@@ -171,7 +171,7 @@ final class HostEnterpriseListRoutes {
         }
         String now = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
         synchronized (store) {
-            JsonArray records = store.array("mine_p7", "visitrecords");
+            JsonArray records = store.array("mine", "visitrecords");
             for (int i = records.size() - 1; i >= 0; i--) {
                 JsonObject o = records.get(i).getAsJsonObject();
                 if (userid.equals(str(o, "userid")) && entname.equals(str(o, "entname")) && now.substring(0, 10).equals(str(o, "inputdate"))) {
@@ -211,7 +211,7 @@ final class HostEnterpriseListRoutes {
         boolean dropRepeats = c.req.has("isFilter") && c.req.get("isFilter").getAsBoolean();
         String from = day(str(c.req, "startDate"));
         String to = day(str(c.req, "endDate"));
-        List<JsonObject> items = where(store.array("announcements_p4b", "announcements"), o -> entname.equals(str(o, "entname"))
+        List<JsonObject> items = where(store.array("announcements", "announcements"), o -> entname.equals(str(o, "entname"))
                 && type.equals(str(o, "type"))
                 && (codes.isEmpty() || codes.stream().anyMatch(k -> String.valueOf(str(o, "announcode")).startsWith(k)))
                 && !(dropRepeats && "1".equals(str(o, "repeat")))
@@ -227,7 +227,7 @@ final class HostEnterpriseListRoutes {
         if (empty(entname)) {
             throw new Router.ApiError("400", "缺少企业名称");
         }
-        List<JsonObject> items = where(store.array("announcements_p4b", "announcements"), o -> entname.equals(str(o, "entname")));
+        List<JsonObject> items = where(store.array("announcements", "announcements"), o -> entname.equals(str(o, "entname")));
         JsonObject out = new JsonObject();
         out.addProperty("stockflag", items.stream().anyMatch(o -> "0".equals(str(o, "type"))) ? 1 : 0);
         out.addProperty("bondflag", items.stream().anyMatch(o -> "1".equals(str(o, "type"))) ? 1 : 0);
@@ -247,7 +247,7 @@ final class HostEnterpriseListRoutes {
     static JsonObject detail(JsonStore store, String section, Router.Call c) throws Router.ApiError {
         String entname = str(c.req, "entname");
         String serialno = str(c.req, "serialno");
-        for (JsonObject o : JsonStore.all(store, "entdetail_p4b", section)) {
+        for (JsonObject o : JsonStore.all(store, "host_entdetail", section)) {
             if (serialno != null && serialno.equals(str(o, "serialno")) && (empty(entname) || entname.equals(str(o, "entname")))) {
                 return JsonStore.copy(o);
             }
@@ -257,6 +257,6 @@ final class HostEnterpriseListRoutes {
 
     /** The records of the enterprise the request names (required), filtered by the other fields, one page of them. */
     static JsonObject entPage(JsonStore store, String section, Router.Call c, String... fields) throws Router.ApiError {
-        return EnterpriseDetailRoutes.entPage(store, "entdetail_p4b", section, "entname", c, fields);
+        return EnterpriseDetailRoutes.entPage(store, "host_entdetail", section, "entname", c, fields);
     }
 }

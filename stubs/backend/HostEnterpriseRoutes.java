@@ -213,7 +213,7 @@ final class HostEnterpriseRoutes {
                     labels.add(l);
                 }
             }
-            for (JsonObject rule : where(store.array("checks_p4", "rules"), o -> str(o, "entname").equals(name.trim()))) {
+            for (JsonObject rule : where(store.array("checks", "rules"), o -> str(o, "entname").equals(name.trim()))) {
                 JsonObject row = new JsonObject();
                 row.addProperty("entname", name.trim());
                 row.addProperty("altercontent", str(rule, "altercontent"));
@@ -232,7 +232,7 @@ final class HostEnterpriseRoutes {
     static JsonObject checkSingle(JsonStore store, JsonObject req) {
         String name = str(req, "entname");
         Map<Integer, JsonArray> groups = new LinkedHashMap<>();
-        for (JsonObject rule : where(store.array("checks_p4", "rules"), o -> str(o, "entname").equals(name))) {
+        for (JsonObject rule : where(store.array("checks", "rules"), o -> str(o, "entname").equals(name))) {
             JsonObject d = JsonStore.copy(rule);
             d.remove("entname");
             d.remove("type");
@@ -249,7 +249,7 @@ final class HostEnterpriseRoutes {
         JsonObject o = new JsonObject();
         o.addProperty("isfinish", 1);
         o.add("list", list);
-        JsonObject result = JsonStore.find(store.array("checks_p4", "results"), "entname", name);
+        JsonObject result = JsonStore.find(store.array("checks", "results"), "entname", name);
         if (result != null) {
             JsonObject r = JsonStore.copy(result);
             r.remove("entname");
@@ -258,22 +258,22 @@ final class HostEnterpriseRoutes {
         return o;
     }
 
-    /** The records of one section of data/riskradar_p4.json tagged with the request's entname (required). */
+    /** The records of one section of data/riskradar.json tagged with the request's entname (required). */
     static List<JsonObject> entRecords(JsonStore store, String section, JsonObject req) throws Router.ApiError {
         String entname = str(req, "entname");
         if (empty(entname)) {
             throw new Router.ApiError("400", "缺少企业名称");
         }
-        return where(store.array("riskradar_p4", section), o -> entname.equals(str(o, "entname")));
+        return where(store.array("riskradar", section), o -> entname.equals(str(o, "entname")));
     }
 
-    /** The one record of a section of data/entinfo_p4.json kept for the request's entname; "404" when there is none. */
+    /** The one record of a section of data/entinfo.json kept for the request's entname; "404" when there is none. */
     static JsonObject entInfo(JsonStore store, String section, JsonObject req) throws Router.ApiError {
         String entname = str(req, "entname");
         if (empty(entname)) {
             throw new Router.ApiError("400", "缺少企业名称");
         }
-        JsonObject o = JsonStore.find(store.array("entinfo_p4", section), "entname", entname);
+        JsonObject o = JsonStore.find(store.array("entinfo", section), "entname", entname);
         if (o == null) {
             throw new Router.ApiError("404", "暂无数据");
         }
@@ -284,7 +284,7 @@ final class HostEnterpriseRoutes {
     static JsonObject personnel(JsonStore store, JsonObject req) throws Router.ApiError {
         String entname = str(req, "entname");
         String name = str(req, "name");
-        for (JsonObject o : JsonStore.all(store, "entinfo_p4", "personnels")) {
+        for (JsonObject o : JsonStore.all(store, "entinfo", "personnels")) {
             if (str(o, "entname").equals(entname) && str(o, "name").equals(name)) {
                 JsonObject out = JsonStore.copy(o);
                 out.remove("entname");
@@ -296,7 +296,7 @@ final class HostEnterpriseRoutes {
     }
 
     /**
-     * The enterprise's news reports (data/entinfo_p4.json newsreports), newest first; isNegative 1
+     * The enterprise's news reports (data/entinfo.json newsreports), newest first; isNegative 1
      * keeps the negative ones (sentiment -1), 2 the others.
      */
     static List<JsonObject> newsReports(JsonStore store, JsonObject req) throws Router.ApiError {
@@ -306,7 +306,7 @@ final class HostEnterpriseRoutes {
         }
         // the UI layer's screen sends the flag as isnegative
         String negative = str(req, req.has("isNegative") ? "isNegative" : "isnegative");
-        List<JsonObject> out = where(store.array("entinfo_p4", "newsreports"), o -> entname.equals(str(o, "entname"))
+        List<JsonObject> out = where(store.array("entinfo", "newsreports"), o -> entname.equals(str(o, "entname"))
                 && (!"1".equals(negative) || "-1".equals(str(o, "sentiment")))
                 && (!"2".equals(negative) || !"-1".equals(str(o, "sentiment"))));
         out.sort(Comparator.comparing((JsonObject o) -> String.valueOf(str(o, "pubdate"))).reversed());

@@ -17,7 +17,7 @@ import static backend.JsonStore.where;
 
 /**
  * The service screens' lists: new-infrastructure news, policies, projects and biddings from
- * data/infrastructure.json, the marketing entries of data/marketing_p5.json, the parks of data/parks_p5.json, and the enterprises of the daily monitor reports, filtered by the request's fields and paged by page and pagesize.
+ * data/infrastructure.json, the marketing entries of data/marketing.json, the parks of data/parks.json, and the enterprises of the daily monitor reports, filtered by the request's fields and paged by page and pagesize.
  */
 final class HostServiceRoutes {
 
@@ -34,7 +34,7 @@ final class HostServiceRoutes {
                 .add(c -> page(monitoredEnts(store, c), c.req), "monitor/home/dailyMonitor/relaEntList/v1")
                 .add(c -> page(weeklyConsole(store, c), c.req), "monitor/ent/weeklyConsole/v1")
                 .add(c -> latestWeekly(store, c), "data/weekly/latestMonitor/v1")
-                .add(c -> page(all(store, "marketing_p5", "jumpurls"), c.req), "data/marketTask/jumpUrl/v1")
+                .add(c -> page(all(store, "marketing", "jumpurls"), c.req), "data/marketTask/jumpUrl/v1")
                 .add(c -> page(parks(store, c.req), c.req), "data/findGoodEnts/garden/gardenList/v1")
                 .add(c -> roster(store, c), "data/marketTask/advancedFilter/v1")
                 .add(c -> receiveTasks(store, c), "data/marketTask/receiveTask/v1")
@@ -53,7 +53,7 @@ final class HostServiceRoutes {
                 .add(c -> page(projectKinds(store), c.req), "data/projectRelease/publicInfoCount/v1")
                 .add(c -> page(govProjects(store, c.req), c.req), "data/projectRelease/govProjectPlanList/v1")
                 .add(c -> page(approvalProjects(store, c.req), c.req), "data/projectRelease/govApprovalList/v1")
-                .add(c -> page(where(store.array("projects_p5", "approval"),
+                .add(c -> page(where(store.array("projects", "approval"),
                         o -> str(o, "serialno").equals(str(c.req, "serialNo"))), c.req), "data/projectRelease/govApprovaldetail/v1")
                 .add(c -> page(pppProjects(store, c.req), c.req), "data/projectRelease/projectList/v1");
     }
@@ -64,11 +64,11 @@ final class HostServiceRoutes {
         return SearchAllRoutes.linked(filter(JsonStore.all(store, "monitors", "details"), c.req, "topic1"), c);
     }
 
-    /** The newest weekly monitor report of data/weekly_p5.json; needs a signed-in call. */
+    /** The newest weekly monitor report of data/weekly.json; needs a signed-in call. */
     static JsonObject latestWeekly(JsonStore store, Router.Call c) throws Router.ApiError {
         signedIn(c);
         JsonObject latest = null;
-        for (JsonObject r : JsonStore.all(store, "weekly_p5", "reports")) {
+        for (JsonObject r : JsonStore.all(store, "weekly", "reports")) {
             if (latest == null || str(r, "pubdate").compareTo(str(latest, "pubdate")) > 0) {
                 latest = r;
             }
@@ -97,7 +97,7 @@ final class HostServiceRoutes {
     }
 
     /**
-     * Parks of data/parks_p5.json in the requested province, city and district (provCode,
+     * Parks of data/parks.json in the requested province, city and district (provCode,
      * cityCode, districtCode), whose name holds parkName and whose area (square kilometres) lies
      * between totAreaB and totAreaA where they are given.
      */
@@ -108,7 +108,7 @@ final class HostServiceRoutes {
         String name = str(req, "parkName");
         Double min = number(str(req, "totAreaB"));
         Double max = number(str(req, "totAreaA"));
-        return where(store.array("parks_p5", "parks"), o -> (empty(prov) || prov.equals(str(o, "provcode")))
+        return where(store.array("parks", "parks"), o -> (empty(prov) || prov.equals(str(o, "provcode")))
                 && (empty(city) || city.equals(str(o, "citycode")))
                 && (empty(district) || district.equals(str(o, "districtcode")))
                 && (empty(name) || str(o, "parkname").contains(name.trim()))
@@ -117,18 +117,18 @@ final class HostServiceRoutes {
     }
 
     /**
-     * The roster of the signed-in user's organization: the enterprises of data/marketing_ents_p5.json
+     * The roster of the signed-in user's organization: the enterprises of data/marketing_ents.json
      * not yet taken as marketing tasks, by name (entName), telephone ("1" with, "0" without),
      * area (area.areacode) and industry (indu.inducode), answered with the organization's name.
      */
     static JsonObject roster(JsonStore store, Router.Call c) throws Router.ApiError {
         signedIn(c);
         String tel = str(c.req, "telephone");
-        List<JsonObject> ents = where(store.array("marketing_ents_p5", "ents"), o -> matchesEnt(o, c.req, "entName")
+        List<JsonObject> ents = where(store.array("marketing_ents", "ents"), o -> matchesEnt(o, c.req, "entName")
                 && (empty(tel) || "-1".equals(tel) || ("1".equals(tel) != empty(str(o, "icbasicinfo.tel"))))
                 && !taken(store, str(o, "entname")));
         JsonObject result = page(ents, c.req);
-        result.addProperty("orgname", str(store.object("marketing_ents_p5"), "org.orgname"));
+        result.addProperty("orgname", str(store.object("marketing_ents"), "org.orgname"));
         return result;
     }
 
@@ -139,9 +139,9 @@ final class HostServiceRoutes {
         if (ids == null || ids.size() == 0) {
             throw new Router.ApiError("400", "请选择要领取的企业");
         }
-        JsonArray tasks = store.array("marketing_ents_p5", "tasks");
+        JsonArray tasks = store.array("marketing_ents", "tasks");
         for (JsonElement id : ids) {
-            JsonObject ent = JsonStore.find(store.array("marketing_ents_p5", "ents"), "serialno", id.getAsString());
+            JsonObject ent = JsonStore.find(store.array("marketing_ents", "ents"), "serialno", id.getAsString());
             if (ent == null || taken(store, str(ent, "entname"))) {
                 continue;
             }
@@ -167,7 +167,7 @@ final class HostServiceRoutes {
     }
 
     static boolean taken(JsonStore store, String entname) {
-        return !where(store.array("marketing_ents_p5", "tasks"), t -> entname.equals(str(t, "icbasicinfo.entname"))).isEmpty();
+        return !where(store.array("marketing_ents", "tasks"), t -> entname.equals(str(t, "icbasicinfo.entname"))).isEmpty();
     }
 
     /**
@@ -180,7 +180,7 @@ final class HostServiceRoutes {
         String contact = str(req, "isContactWay");
         Double min = number(str(req, "minRegCap"));
         Double max = number(str(req, "maxRegCap"));
-        return where(store.array("marketing_ents_p5", "ents"), o -> matchesEnt(o, req, "searchKey")
+        return where(store.array("marketing_ents", "ents"), o -> matchesEnt(o, req, "searchKey")
                 && (empty(park) || park.equals(str(o, "parkuid")))
                 && (empty(contact) || "-1".equals(contact) || ("1".equals(contact) != empty(str(o, "icbasicinfo.tel"))))
                 && (min == null || number(str(o, "regcapnum")) >= min)
@@ -190,7 +190,7 @@ final class HostServiceRoutes {
     /** Enterprises of one directory (listName), by name (searchKey), area and industry. */
     static List<JsonObject> directoryEnts(JsonStore store, JsonObject req) {
         String list = str(req, "listName");
-        return where(store.array("marketing_ents_p5", "ents"), o -> matchesEnt(o, req, "searchKey")
+        return where(store.array("marketing_ents", "ents"), o -> matchesEnt(o, req, "searchKey")
                 && (empty(list) || o.getAsJsonArray("listnames").contains(new com.google.gson.JsonPrimitive(list))));
     }
 
@@ -209,14 +209,14 @@ final class HostServiceRoutes {
         String type = str(req, "listType");
         String name = str(req, "listName");
         String prov = str(req, "listRegion.province");
-        return where(store.array("marketing_ents_p5", "directories"), o -> (empty(type) || type.equals(str(o, "listtoptype")))
+        return where(store.array("marketing_ents", "directories"), o -> (empty(type) || type.equals(str(o, "listtoptype")))
                 && (empty(name) || str(o, "listname").contains(name.trim()))
                 && (empty(prov) || prov.equals(str(o, "province"))));
     }
 
     static JsonObject listTypes(JsonStore store) {
         JsonObject result = new JsonObject();
-        result.add("listtype", store.array("marketing_ents_p5", "listtypes").deepCopy());
+        result.add("listtype", store.array("marketing_ents", "listtypes").deepCopy());
         return result;
     }
 
@@ -227,7 +227,7 @@ final class HostServiceRoutes {
     static List<JsonObject> tasks(JsonStore store, Router.Call c) throws Router.ApiError {
         signedIn(c);
         String sign = str(c.req, "sign");
-        return where(store.array("marketing_ents_p5", "tasks"), t -> empty(sign) || "0".equals(sign)
+        return where(store.array("marketing_ents", "tasks"), t -> empty(sign) || "0".equals(sign)
                 || sign.equals(str(t, "status")) || ("3".equals(sign) && "4".equals(str(t, "status"))));
     }
 
@@ -275,16 +275,16 @@ final class HostServiceRoutes {
     }
 
     static JsonObject task(JsonStore store, String serialNo) throws Router.ApiError {
-        JsonObject task = JsonStore.find(store.array("marketing_ents_p5", "tasks"), "serialno", serialNo);
+        JsonObject task = JsonStore.find(store.array("marketing_ents", "tasks"), "serialno", serialNo);
         if (task == null) {
             throw new Router.ApiError("404", "营销任务不存在");
         }
         return task;
     }
 
-    /** One park of data/parks_p5.json (parkUid) as the map's park card reads it. */
+    /** One park of data/parks.json (parkUid) as the map's park card reads it. */
     static JsonObject parkDetail(JsonStore store, JsonObject req) throws Router.ApiError {
-        JsonObject park = JsonStore.find(store.array("parks_p5", "parks"), "parkuid", str(req, "parkUid"));
+        JsonObject park = JsonStore.find(store.array("parks", "parks"), "parkuid", str(req, "parkUid"));
         if (park == null) {
             throw new Router.ApiError("404", "园区不存在");
         }
@@ -304,7 +304,7 @@ final class HostServiceRoutes {
         }
         int scope = JsonStore.intOr(req, "filter.scope", 1000);
         JsonArray ents = new JsonArray();
-        for (JsonObject e : JsonStore.all(store, "marketing_ents_p5", "ents")) {
+        for (JsonObject e : JsonStore.all(store, "marketing_ents", "ents")) {
             double[] p = latLng(str(e, "location.lat") + "," + str(e, "location.lng"));
             if (p == null || metres(at, p) > scope) {
                 continue;
@@ -326,7 +326,7 @@ final class HostServiceRoutes {
         business.addProperty("total", ents.size());
         business.addProperty("pagesize", ents.size());
         JsonArray parks = new JsonArray();
-        for (JsonObject park : where(store.array("parks_p5", "parks"), o -> {
+        for (JsonObject park : where(store.array("parks", "parks"), o -> {
             double[] p = latLng(str(o, "locinfo"));
             return p != null && metres(at, p) <= scope;
         })) {
@@ -345,7 +345,7 @@ final class HostServiceRoutes {
             throw new Router.ApiError("400", "请输入搜索关键词");
         }
         JsonArray ents = new JsonArray();
-        for (JsonObject e : where(store.array("marketing_ents_p5", "ents"), o -> str(o, "entname").contains(key.trim()))) {
+        for (JsonObject e : where(store.array("marketing_ents", "ents"), o -> str(o, "entname").contains(key.trim()))) {
             JsonObject b = new JsonObject();
             b.addProperty("entname", str(e, "entname"));
             b.addProperty("addr", str(e, "regaddress"));
@@ -353,7 +353,7 @@ final class HostServiceRoutes {
             ents.add(b);
         }
         JsonArray parks = new JsonArray();
-        for (JsonObject p : where(store.array("parks_p5", "parks"), o -> str(o, "parkname").contains(key.trim()))) {
+        for (JsonObject p : where(store.array("parks", "parks"), o -> str(o, "parkname").contains(key.trim()))) {
             JsonObject g = new JsonObject();
             for (String f : new String[]{"parkname", "parkuid", "parklevel", "totarea"}) {
                 g.addProperty(f, str(p, f));
@@ -400,7 +400,7 @@ final class HostServiceRoutes {
     }
 
     /**
-     * The map's nearby enterprises: those of data/marketing_ents_p5.json within filter.scale metres
+     * The map's nearby enterprises: those of data/marketing_ents.json within filter.scale metres
      * (1000 when not given) of the request's location ("lat,lng"), one group each with its labels.
      */
     static JsonObject nearbyGroups(JsonStore store, JsonObject req) throws Router.ApiError {
@@ -410,7 +410,7 @@ final class HostServiceRoutes {
         }
         int scale = JsonStore.intOr(req, "filter.scale", 1000);
         JsonArray groups = new JsonArray();
-        for (JsonObject e : JsonStore.all(store, "marketing_ents_p5", "ents")) {
+        for (JsonObject e : JsonStore.all(store, "marketing_ents", "ents")) {
             double[] p = latLng(str(e, "location.lat") + "," + str(e, "location.lng"));
             if (p == null || metres(at, p) > scale) {
                 continue;
@@ -439,12 +439,12 @@ final class HostServiceRoutes {
         return result;
     }
 
-    /** The kinds of published projects of data/projects_p5.json, each with the number of its projects (num). */
+    /** The kinds of published projects of data/projects.json, each with the number of its projects (num). */
     static List<JsonObject> projectKinds(JsonStore store) {
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject kind : all(store, "projects_p5", "publish")) {
+        for (JsonObject kind : all(store, "projects", "publish")) {
             JsonObject o = kind.deepCopy();
-            o.addProperty("num", store.array("projects_p5", str(kind, "list")).size());
+            o.addProperty("num", store.array("projects", str(kind, "list")).size());
             out.add(o);
         }
         return out;
@@ -452,13 +452,13 @@ final class HostServiceRoutes {
 
     /** Government project plans of the ministry (within the name) and year, with title and writeNo within theirs. */
     static List<JsonObject> govProjects(JsonStore store, JsonObject req) {
-        return where(store.array("projects_p5", "gov"), o -> within(o, "ministry", req, "ministry")
+        return where(store.array("projects", "gov"), o -> within(o, "ministry", req, "ministry")
                 && same(o, "years", req, "years") && within(o, "title", req, "title") && within(o, "writeno", req, "writeNo"));
     }
 
     /** Approved or filed projects of the type (proType), whose first approval has the result (aprResult), by name and department. */
     static List<JsonObject> approvalProjects(JsonStore store, JsonObject req) {
-        return where(store.array("projects_p5", "approval"), o -> {
+        return where(store.array("projects", "approval"), o -> {
             JsonArray records = o.getAsJsonArray("prodata");
             JsonObject first = records == null || records.size() == 0 ? new JsonObject() : records.get(0).getAsJsonObject();
             return same(o, "protype", req, "proType") && same(first, "aprresult", req, "aprResult")
@@ -468,7 +468,7 @@ final class HostServiceRoutes {
 
     /** PPP projects of the industry, province and city, with name, code and social capital within theirs. */
     static List<JsonObject> pppProjects(JsonStore store, JsonObject req) {
-        return where(store.array("projects_p5", "ppp"), o -> same(o, "industryclass", req, "industryClass")
+        return where(store.array("projects", "ppp"), o -> same(o, "industryclass", req, "industryClass")
                 && same(o, "province", req, "province") && inCity(o, req) && same(o, "county", req, "county")
                 && within(o, "projname", req, "projName") && within(o, "projcode", req, "projCode")
                 && within(o, "socialcapital", req, "socialCapital"));

@@ -19,9 +19,9 @@ import java.util.Objects;
 
 /**
  * The report management screens. The queried reports are those of
- * data/reports_p9b.json ("queried", batch groups' reports in "groupreports") with the finished
- * reports and real-time orders of data/reports_p6.json; the booked orders are the "bookings" of
- * reports_p9b.json with the bookings that report/addOrder/v1 adds to reports_p6's orders (taken
+ * data/report_management.json ("queried", batch groups' reports in "groupreports") with the finished
+ * reports and real-time orders of data/reports.json; the booked orders are the "bookings" of
+ * report_management.json with the bookings that report/addOrder/v1 adds to reports.json's orders (taken
  * into a booking group, one per request, when first listed).
  */
 final class ReportManagementRoutes {
@@ -34,7 +34,7 @@ final class ReportManagementRoutes {
                 .add(c -> page(queried(store, c.req, true, HostEnterpriseRoutes.userid(router, c)), c.req), "report/report/list/v2")
                 .add(c -> reportUrl(store, c), "report/report/url/v2")
                 .add(c -> deleteReports(store, c.req), "report/delete/v1")
-                .add(c -> page(where(store.array("reports_p9b", "groupreports"), o -> Objects.equals(str(o, "groupid"), str(c.req, "groupid"))), c.req),
+                .add(c -> page(where(store.array("report_management", "groupreports"), o -> Objects.equals(str(o, "groupid"), str(c.req, "groupid"))), c.req),
                         "report/seclist/v1")
                 .add(c -> page(bookings(store, HostEnterpriseRoutes.userid(router, c)), c.req), "report/orderlist/v1")
                 .add(c -> page(bookingEntries(store, c.req), c.req), "report/secorderlist/v1")
@@ -44,7 +44,7 @@ final class ReportManagementRoutes {
                         "data/service/surGoodEnts/v1")
                 .add(c -> page(around(store, c.req, str(c.req, "locationgroup.lat") + "," + str(c.req, "locationgroup.lng"),
                         intOr(c.req, "filter.scale", 0)), aroundAll(c.req)), "data/service/surGoodEntMapList/v1")
-                .add(c -> page(JsonStore.all(store, "belnotor_p9b", "config"), c.req), "data/service/findgoodentsconfig/v2")
+                .add(c -> page(JsonStore.all(store, "belnotor", "config"), c.req), "data/service/findgoodentsconfig/v2")
                 .add(c -> page(belnotor(store, c.req), c.req), "data/service/belnotor/v1")
                 .add(c -> page(compareMonths(store, c.req), c.req), "data/indSurvey/compareRecord/list/v1")
                 .add(c -> batchCompare(store, c.req), "data/indSurvey/batchCompare/v1")
@@ -53,13 +53,13 @@ final class ReportManagementRoutes {
     }
 
     /**
-     * The finance contrast records of data/financecontrast_p9b.json whose name holds the request's
+     * The finance contrast records of data/financecontrast.json whose name holds the request's
      * entname, grouped by their month (comparedate), newest month and record first; a page holds
      * months.
      */
     static List<JsonObject> compareMonths(JsonStore store, JsonObject req) {
         String key = str(req, "entname");
-        List<JsonObject> records = where(store.array("financecontrast_p9b", "records"),
+        List<JsonObject> records = where(store.array("financecontrast", "records"),
                 o -> empty(key) || String.valueOf(str(o, "entname")).contains(key.trim()));
         records.sort((x, y) -> String.valueOf(str(y, "inputtime")).compareTo(String.valueOf(str(x, "inputtime"))));
         List<JsonObject> months = new ArrayList<>();
@@ -92,7 +92,7 @@ final class ReportManagementRoutes {
         }
         JsonObject result = new JsonObject();
         synchronized (store) {
-            JsonArray records = store.array("financecontrast_p9b", "records");
+            JsonArray records = store.array("financecontrast", "records");
             JsonArray members = new JsonArray();
             List<String> names = new ArrayList<>();
             for (String serial : serials.split(",")) {
@@ -127,7 +127,7 @@ final class ReportManagementRoutes {
         }
         int deleted = 0;
         synchronized (store) {
-            JsonArray records = store.array("financecontrast_p9b", "records");
+            JsonArray records = store.array("financecontrast", "records");
             for (int i = records.size() - 1; i >= 0; i--) {
                 if (serials.contains(str(records.get(i).getAsJsonObject(), "serialno"))) {
                     records.remove(i);
@@ -150,7 +150,7 @@ final class ReportManagementRoutes {
             throw new Router.ApiError(BackendServer.BAD_REQUEST, "请输入组合名称");
         }
         synchronized (store) {
-            JsonObject o = find(store.array("financecontrast_p9b", "records"), "serialno", str(req, "serialno"));
+            JsonObject o = find(store.array("financecontrast", "records"), "serialno", str(req, "serialno"));
             if (o == null) {
                 throw new Router.ApiError(BackendServer.BAD_REQUEST, "对比记录不存在");
             }
@@ -168,7 +168,7 @@ final class ReportManagementRoutes {
         List<JsonObject> pending = new ArrayList<>();
         List<JsonObject> out = new ArrayList<>();
         synchronized (store) {
-            for (JsonElement e : store.array("reports_p6", "orders")) {
+            for (JsonElement e : store.array("reports", "orders")) {
                 JsonObject o = e.getAsJsonObject();
                 if (!o.has("ordertime")) {
                     JsonObject r = copy(o);
@@ -176,8 +176,8 @@ final class ReportManagementRoutes {
                     pending.add(0, r);
                 }
             }
-            out.addAll(JsonStore.all(store, "reports_p6", "history"));
-            out.addAll(JsonStore.all(store, "reports_p9b", "queried"));
+            out.addAll(JsonStore.all(store, "reports", "history"));
+            out.addAll(JsonStore.all(store, "report_management", "queried"));
         }
         out.sort((x, y) -> String.valueOf(str(y, "ordertime")).compareTo(String.valueOf(str(x, "ordertime"))));
         pending.addAll(out);
@@ -216,7 +216,7 @@ final class ReportManagementRoutes {
             for (JsonElement p : params) {
                 String serialno = str(p.getAsJsonObject(), "serialno");
                 String groupid = str(p.getAsJsonObject(), "groupid");
-                for (JsonObject o : where(store.array("reports_p9b", "queried"), o -> !empty(serialno) && serialno.equals(str(o, "serialno")))) {
+                for (JsonObject o : where(store.array("report_management", "queried"), o -> !empty(serialno) && serialno.equals(str(o, "serialno")))) {
                     if (empty(groupid) || groupid.equals(str(o, "groupid"))) {
                         o.addProperty("deleted", true);
                         deleted++;
@@ -235,7 +235,7 @@ final class ReportManagementRoutes {
         List<JsonObject> list;
         synchronized (store) {
             takeNewBookings(store);
-            list = where(store.array("reports_p9b", "bookings"), o -> userid.equals(str(o, "userid")));
+            list = where(store.array("report_management", "bookings"), o -> userid.equals(str(o, "userid")));
         }
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject o : list) {
@@ -249,14 +249,14 @@ final class ReportManagementRoutes {
     }
 
     /**
-     * The bookings report/addOrder/v1 added to reports_p6's orders since the last call become
+     * The bookings report/addOrder/v1 added to reports.json's orders since the last call become
      * booking groups: the orders of one request (same user, ordertime and mail, one after another)
      * are one group, of that user, and each order keeps its group's id.
      */
     private static void takeNewBookings(JsonStore store) {
-        JsonArray bookings = store.array("reports_p9b", "bookings");
+        JsonArray bookings = store.array("report_management", "bookings");
         JsonObject group = null;
-        for (JsonElement e : store.array("reports_p6", "orders")) {
+        for (JsonElement e : store.array("reports", "orders")) {
             JsonObject o = e.getAsJsonObject();
             if (!o.has("ordertime") || o.has("groupid")) {
                 group = null;
@@ -288,7 +288,7 @@ final class ReportManagementRoutes {
 
     private static JsonObject booking(JsonStore store, JsonObject req) throws Router.ApiError {
         takeNewBookings(store);
-        JsonObject group = find(store.array("reports_p9b", "bookings"), "groupid", str(req, "groupid"));
+        JsonObject group = find(store.array("report_management", "bookings"), "groupid", str(req, "groupid"));
         if (group == null) {
             throw new Router.ApiError(BackendServer.BAD_REQUEST, "预约订单不存在");
         }
@@ -350,7 +350,7 @@ final class ReportManagementRoutes {
     }
 
     /**
-     * The enterprises of data/around_p9b.json of the request's enttype ("1" when none is given)
+     * The enterprises of data/around.json of the request's enttype ("1" when none is given)
      * within radius metres of the point "lat,lng" (any distance when radius is 0), of the industry
      * whose code begins with filter.industry.IndCode when one is given; nearest first, each with
      * its distance (dist in metres, distance as text).
@@ -363,7 +363,7 @@ final class ReportManagementRoutes {
         String type = empty(str(req, "enttype")) ? "1" : str(req, "enttype");
         String industry = str(req, "filter.industry.IndCode");
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject e : JsonStore.all(store, "around_p9b", "ents")) {
+        for (JsonObject e : JsonStore.all(store, "around", "ents")) {
             double[] p = HostServiceRoutes.latLng(str(e, "location.lat") + "," + str(e, "location.lng"));
             int dist = p == null ? Integer.MAX_VALUE : (int) Math.round(HostServiceRoutes.metres(at, p));
             if (!type.equals(str(e, "enttype")) || radius > 0 && dist > radius
@@ -388,7 +388,7 @@ final class ReportManagementRoutes {
     }
 
     /**
-     * The enterprises of data/belnotor_p9b.json that meet every condition the request gives: name
+     * The enterprises of data/belnotor.json that meet every condition the request gives: name
      * (searchkey) and business scope (operatescope) words, area (area.areacode at area.arealevel
      * 1 province, 2 city, 3 district), industry (indu.inducode at the start of the level-1 plus
      * level-2 code), founding date between begindate and enddate, registered capital (万元) between
@@ -405,7 +405,7 @@ final class ReportManagementRoutes {
         String end = str(req, "enddate");
         Double min = HostServiceRoutes.number(str(req, "minregcap"));
         Double max = HostServiceRoutes.number(str(req, "maxregcap"));
-        return where(store.array("belnotor_p9b", "ents"), o -> {
+        return where(store.array("belnotor", "ents"), o -> {
             JsonObject info = o.getAsJsonObject("icbasicinfo");
             String area = areaLevel == 1 ? str(info, "provincecode") : areaLevel == 2 ? str(info, "citycode") : str(info, "districtcode");
             Double cap = HostServiceRoutes.number(str(info, "regcap"));

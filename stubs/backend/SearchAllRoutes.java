@@ -18,7 +18,7 @@ import java.util.Set;
 
 /**
  * The search-all screen's result pages (enterprises, cases, opinion, punishments,
- * biddings). Records come from enterprises.json and search_p9.json; keywords match by substring.
+ * biddings). Records come from enterprises.json and search_all.json; keywords match by substring.
  */
 final class SearchAllRoutes {
 
@@ -27,16 +27,16 @@ final class SearchAllRoutes {
 
     static void register(Router router, JsonStore store) {
         router.add(c -> searchEnt(store, c.req), "data/home/searchent/v1")
-                .add(c -> page(linked(matchAll(store.array("search_p9", "cases"), words(c.req.get("searchkey")),
+                .add(c -> page(linked(matchAll(store.array("search_all", "cases"), words(c.req.get("searchkey")),
                         "title", "caseno", "entname", "entinfo", "plaintiff", "party"), c), c.req), "data/service/querycase/v2")
-                .add(c -> page(matchAll(store.array("search_p9", "opinions"), opinionWords(c.req),
+                .add(c -> page(matchAll(store.array("search_all", "opinions"), opinionWords(c.req),
                         "title", "entname", "sitename", "text"), c.req), "data/service/querypira/v2")
                 .add(c -> page(punishments(store, c.req), pageOf(c.req, "pageIndex", "pageSize")), "data/service/punish/v1")
                 .add(c -> page(biddings(store, c.req), c.req), "data/service/searchbiddinglist/v1")
                 .add(c -> policyCategories(store), "data/policy/policyInfoCount/v2")
                 .add(c -> surveyComment(store, c.req), "data/survey/comment/v2")
                 .add(c -> page(highQualityColumns(store), c.req), "data/list/highQualityListCount/v2")
-                .add(c -> page(where(store.array("highquality_p9", "top500"),
+                .add(c -> page(where(store.array("famous_columns", "top500"),
                         o -> str(o, "entname").equals(str(c.req, "entname"))), c.req), "data/list/highQualityDetail/v1")
                 .add(c -> page(newRegEnts(store, c.req), c.req), "data/new/regEnt/v1")
                 .add(c -> page(listTypes(store, c.req), c.req), "data/list/highQualityFilter/v1")
@@ -71,7 +71,7 @@ final class SearchAllRoutes {
         String induCode = str(req, "filter.indu.inducode");
         String foundCode = str(req, "filter.foundDate.foundcode");
         java.time.LocalDate today = java.time.LocalDate.now();
-        List<JsonObject> items = where(store.array("newent_p9", "regents"), o -> {
+        List<JsonObject> items = where(store.array("newent", "regents"), o -> {
             if (!empty(areaCode)) {
                 String field = "1".equals(areaLevel) ? "provincecode" : "2".equals(areaLevel) ? "citycode" : "districtcode";
                 if (!areaCode.equals(str(o, "icbasicinfo." + field))) {
@@ -144,7 +144,7 @@ final class SearchAllRoutes {
 
     /** The high-quality columns in use (isuse "1") in sortno order, each with its enterprise count. */
     private static List<JsonObject> highQualityColumns(JsonStore store) {
-        List<JsonObject> items = where(store.array("highquality_p9", "columns"), o -> "1".equals(str(o, "isuse")));
+        List<JsonObject> items = where(store.array("famous_columns", "columns"), o -> "1".equals(str(o, "isuse")));
         items.sort((x, y) -> Integer.compare(Integer.parseInt(str(x, "sortno")), Integer.parseInt(str(y, "sortno"))));
         return items;
     }
@@ -155,7 +155,7 @@ final class SearchAllRoutes {
         String type = str(req, "surveytype");
         JsonObject result = new JsonObject();
         result.add("comment", com.google.gson.JsonNull.INSTANCE);
-        for (JsonObject o : where(store.array("survey_p9", "comments"),
+        for (JsonObject o : where(store.array("survey", "comments"),
                 r -> str(r, "entname").equals(entname) && str(r, "surveytype").equals(type))) {
             result.addProperty("comment", str(o, "comment"));
         }
@@ -165,7 +165,7 @@ final class SearchAllRoutes {
     /** The policy categories in use (isuse "1") in sortno order, all on one page. */
     private static JsonElement policyCategories(JsonStore store) {
         List<JsonObject> items = new ArrayList<>();
-        for (JsonElement e : store.array("policy_p9", "categories")) {
+        for (JsonElement e : store.array("policy_categories", "categories")) {
             if ("1".equals(str(e.getAsJsonObject(), "isuse"))) {
                 items.add(e.getAsJsonObject());
             }
@@ -270,7 +270,7 @@ final class SearchAllRoutes {
     private static List<JsonObject> punishments(JsonStore store, JsonObject req) {
         List<String> auth = words(req.get("penAuthType"));
         List<String> types = words(req.get("superVisionType"));
-        return where(store.array("search_p9", "punishments"), o -> {
+        return where(store.array("search_all", "punishments"), o -> {
             String key = str(req, "searchKey");
             if (!empty(key) && !matchesAny(o, key.trim(), "entname", "pendecno", "illegfact")) {
                 return false;
@@ -282,7 +282,7 @@ final class SearchAllRoutes {
 
     private static List<JsonObject> biddings(JsonStore store, JsonObject req) {
         String key = str(req, "searchKey");
-        List<JsonObject> out = where(store.array("search_p9", "biddings"),
+        List<JsonObject> out = where(store.array("search_all", "biddings"),
                 o -> (empty(key) || matchesAny(o, key.trim(), "projname", "bidwinner", "purchasename", "procode")) && HostServiceRoutes.inCity(o, req));
         return filter(out, req, "province");
     }

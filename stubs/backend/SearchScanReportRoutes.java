@@ -25,8 +25,8 @@ import static backend.JsonStore.where;
  * data/high_quality.json by searchkey and maintype; policies of data/search_policy.json;
  * star-market enterprises of data/search_weldabex.json whose name holds the searchkey; lists
  * paged by page and pagesize. The report screens' orders, modules and past reports of
- * data/reports_p6.json (orders added by the real-time, module and booking requests) and the scan
- * history of data/ocr_p6.json, with the upload, recognition and correction of a scan. The nearby search's enterprises of data/nearby_p6.json whose name
+ * data/reports.json (orders added by the real-time, module and booking requests) and the scan
+ * history of data/ocr.json, with the upload, recognition and correction of a scan. The nearby search's enterprises of data/nearby.json whose name
  * holds the searchkey, each with its address and location ("lat,lng").
  */
 final class SearchScanReportRoutes {
@@ -41,16 +41,16 @@ final class SearchScanReportRoutes {
                 .add(c -> page(policies(store, c.req), c.req), "data/policy/policyList/v2")
                 .add(c -> page(weldabex(store, c.req), c.req), "data/weldabex/list/v1")
                 .add(c -> addReport(store, c.req, orderer(router, c)), "report/add/v1")
-                .add(c -> page(all(store, "ocr_p6", "history"), c.req), "data/service/ocr/scanEntHistory/v1")
+                .add(c -> page(all(store, "ocr", "history"), c.req), "data/service/ocr/scanEntHistory/v1")
                 .add(c -> addReportOrder(store, c.req, orderer(router, c)), "report/addOrder/v1")
-                .add(c -> page(filter(all(store, "reports_p6", "modules"), c.req, "reportVersion"), c.req), "report/report/moduleInformation/v2")
+                .add(c -> page(filter(all(store, "reports", "modules"), c.req, "reportVersion"), c.req), "report/report/moduleInformation/v2")
                 .add(c -> addModuleReport(store, c.req, orderer(router, c)), "report/report/add/v2")
                 .add(c -> page(entHistory(store, c.req, HostEnterpriseRoutes.userid(router, c)), c.req),
                         "report/entHistoryList/v1", "report/report/entHistoryList/v2")
                 .add(c -> reportUrl(store, c), "report/url/v1")
-                .add(c -> webUrl(store.object("reports_p6").getAsJsonObject("sample"), c), "report/sampleurl/v1", "report/report/sampleurl/v2")
+                .add(c -> webUrl(store.object("reports").getAsJsonObject("sample"), c), "report/sampleurl/v1", "report/report/sampleurl/v2")
                 .add(c -> webUrl(reportExist(store, c.req), c), "report/exist/v1", "report/report/exist/v2")
-                .add(c -> page(filter(all(store, "nearby_p6", "ents"), c.req, "searchkey"), c.req), "data/service/surEntSearch/v1")
+                .add(c -> page(filter(all(store, "nearby", "ents"), c.req, "searchkey"), c.req), "data/service/surEntSearch/v1")
                 .add(c -> upload(store, c.req), "organization/storage/upload")
                 .add(c -> scanEnt(store, c.req), "data/service/ocr/scanEnt/v1")
                 .add(c -> updateScanEnt(store, c.req), "data/service/ocr/updateScanEnt/v1");
@@ -69,7 +69,7 @@ final class SearchScanReportRoutes {
         Predicate<JsonObject> mine = o -> str(o, "queryname").equals(str(req, "entname")) && userid.equals(str(o, "userid"));
         List<JsonObject> out = new ArrayList<>();
         synchronized (store) {
-            for (JsonObject o : where(store.array("reports_p6", "orders"), mine)) {
+            for (JsonObject o : where(store.array("reports", "orders"), mine)) {
                 JsonObject r = copy(o);
                 r.addProperty("orderno", empty(str(o, "orderno")) ? str(o, "crid") : str(o, "orderno"));
                 r.addProperty("ordertime", empty(str(o, "ordertime")) ? str(o, "inputtime") : str(o, "ordertime"));
@@ -78,19 +78,19 @@ final class SearchScanReportRoutes {
                 out.add(0, r);
             }
         }
-        out.addAll(where(store.array("reports_p6", "history"), mine));
+        out.addAll(where(store.array("reports", "history"), mine));
         out.sort((x, y) -> String.valueOf(str(y, "ordertime")).compareTo(String.valueOf(str(x, "ordertime"))));
         return out;
     }
 
-    /** A report order for the enterprise named by queryname, kept in reports_p6's orders (with the user's id); answers the order. */
+    /** A report order for the enterprise named by queryname, kept in reports.json's orders (with the user's id); answers the order. */
     static JsonObject addReport(JsonStore store, JsonObject req, String userid) throws Router.ApiError {
         String queryname = str(req, "queryname");
         if (empty(queryname)) {
             throw new Router.ApiError(BackendServer.BAD_REQUEST, "企业名称不能为空");
         }
         synchronized (store) {
-            JsonArray orders = store.array("reports_p6", "orders");
+            JsonArray orders = store.array("reports", "orders");
             JsonObject order = new JsonObject();
             order.addProperty("crid", "CR" + (orders.size() + 1));
             order.addProperty("orderno", "CR" + (orders.size() + 1));
@@ -107,14 +107,14 @@ final class SearchScanReportRoutes {
         }
     }
 
-    /** A booked report order for each enterprise of entlist at ordertime, kept in reports_p6's orders. */
+    /** A booked report order for each enterprise of entlist at ordertime, kept in reports.json's orders. */
     static JsonObject addReportOrder(JsonStore store, JsonObject req, String userid) throws Router.ApiError {
         JsonArray entlist = req.has("entlist") && req.get("entlist").isJsonArray() ? req.getAsJsonArray("entlist") : new JsonArray();
         if (entlist.size() == 0) {
             throw new Router.ApiError(BackendServer.BAD_REQUEST, "无预约对象");
         }
         synchronized (store) {
-            JsonArray orders = store.array("reports_p6", "orders");
+            JsonArray orders = store.array("reports", "orders");
             for (int i = 0; i < entlist.size(); i++) {
                 JsonObject order = new JsonObject();
                 order.addProperty("crid", "CR" + (orders.size() + 1));
@@ -130,7 +130,7 @@ final class SearchScanReportRoutes {
         return new JsonObject();
     }
 
-    /** A report of the chosen modules (queryModule) for queryname, kept in reports_p6's orders; answers the order. */
+    /** A report of the chosen modules (queryModule) for queryname, kept in reports.json's orders; answers the order. */
     static JsonObject addModuleReport(JsonStore store, JsonObject req, String userid) throws Router.ApiError {
         JsonArray modules = req.has("queryModule") && req.get("queryModule").isJsonArray() ? req.getAsJsonArray("queryModule") : new JsonArray();
         if (modules.size() == 0) {
@@ -143,13 +143,13 @@ final class SearchScanReportRoutes {
         return order;
     }
 
-    /** The address of the finished report whose orderno is asked for: a past one, a queried one or one of a batch (reports_p9b). */
+    /** The address of the finished report whose orderno is asked for: a past one, a queried one or one of a batch (report_management.json). */
     static JsonObject reportUrl(JsonStore store, Router.Call c) throws Router.ApiError {
         String orderno = str(c.req, "orderno");
-        JsonObject r = find(store.array("reports_p6", "history"), "orderno", orderno);
+        JsonObject r = find(store.array("reports", "history"), "orderno", orderno);
         for (String list : new String[]{"queried", "groupreports"}) {
             if (r == null || empty(str(r, "url"))) {
-                r = find(store.array("reports_p9b", list), "orderno", orderno);
+                r = find(store.array("report_management", list), "orderno", orderno);
             }
         }
         if (r == null || empty(str(r, "url"))) {
@@ -172,7 +172,7 @@ final class SearchScanReportRoutes {
     /** The newest finished report (status 888 or 889) of queryname, or an empty answer when it has none. */
     static JsonObject reportExist(JsonStore store, JsonObject req) {
         JsonObject newest = null;
-        for (JsonObject r : where(store.array("reports_p6", "history"), o -> str(o, "queryname").equals(str(req, "queryname")))) {
+        for (JsonObject r : where(store.array("reports", "history"), o -> str(o, "queryname").equals(str(req, "queryname")))) {
             int status = intOr(r, "orderstatus", 0);
             if ((status == 888 || status == 889) && (newest == null || str(r, "ordertime").compareTo(str(newest, "ordertime")) > 0)) {
                 newest = r;
@@ -181,7 +181,7 @@ final class SearchScanReportRoutes {
         return newest == null ? new JsonObject() : newest;
     }
 
-    /** An uploaded file (the multipart part "file", by its name), kept in ocr_p6's uploads; answers its url. */
+    /** An uploaded file (the multipart part "file", by its name), kept in ocr.json's uploads; answers its url. */
     static JsonObject upload(JsonStore store, JsonObject req) throws Router.ApiError {
         String file = str(req, "file");
         if (empty(file)) {
@@ -192,16 +192,16 @@ final class SearchScanReportRoutes {
         synchronized (store) {
             JsonObject kept = copy(result);
             kept.addProperty("file", file);
-            store.array("ocr_p6", "uploads").add(kept);
+            store.array("ocr", "uploads").add(kept);
         }
         return result;
     }
 
     /**
-     * Recognition of the uploaded image at url: the names ocr_p6's images give for that file, each
+     * Recognition of the uploaded image at url: the names ocr.json's images give for that file, each
      * sorted against enterprises.json: an enterprise of that very name goes to correctlist, a name
      * within enterprises' names or aliases to tiplist (with those enterprises), any other to
-     * errorlist. The scan is kept first in ocr_p6's history; answers its result with its serialno.
+     * errorlist. The scan is kept first in ocr.json's history; answers its result with its serialno.
      */
     static JsonObject scanEnt(JsonStore store, JsonObject req) throws Router.ApiError {
         String url = str(req, "url");
@@ -209,7 +209,7 @@ final class SearchScanReportRoutes {
             throw new Router.ApiError(BackendServer.BAD_REQUEST, "图片地址不能为空");
         }
         String file = url.substring(url.lastIndexOf('/') + 1);
-        JsonObject image = find(store.array("ocr_p6", "images"), "file", file);
+        JsonObject image = find(store.array("ocr", "images"), "file", file);
         JsonArray correct = new JsonArray();
         JsonArray tips = new JsonArray();
         JsonArray errors = new JsonArray();
@@ -238,7 +238,7 @@ final class SearchScanReportRoutes {
             }
         }
         synchronized (store) {
-            JsonArray history = store.array("ocr_p6", "history");
+            JsonArray history = store.array("ocr", "history");
             String time = new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new java.util.Date());
             JsonObject data = new JsonObject();
             data.add("correctlist", correct);
@@ -255,7 +255,7 @@ final class SearchScanReportRoutes {
             JsonArray newestFirst = new JsonArray();
             newestFirst.add(scan);
             newestFirst.addAll(history);
-            store.object("ocr_p6").add("history", newestFirst);
+            store.object("ocr").add("history", newestFirst);
             JsonObject result = copy(data);
             result.addProperty("serialno", str(scan, "serialno"));
             return result;
@@ -265,7 +265,7 @@ final class SearchScanReportRoutes {
     /** The scan serialNo keeps the lists of responseData (what remains after a row was deleted), its counts follow them. */
     static JsonObject updateScanEnt(JsonStore store, JsonObject req) throws Router.ApiError {
         synchronized (store) {
-            JsonObject scan = find(store.array("ocr_p6", "history"), "serialno", str(req, "serialNo"));
+            JsonObject scan = find(store.array("ocr", "history"), "serialno", str(req, "serialNo"));
             if (scan == null) {
                 throw new Router.ApiError(BackendServer.BAD_REQUEST, "识别记录不存在");
             }

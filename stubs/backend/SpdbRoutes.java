@@ -20,9 +20,9 @@ import static backend.JsonStore.where;
 
 /**
  * The hot lists, fast news and single-enterprise labels of the internal (spdb) screens, from
- * data/spdb_p5b.json (these requests carry their page as pageIndex and pageSize), and the financial
- * regulators' penalties and the peer news of data/cydatix_p5b.json, and the land mortgages of
- * data/mortgage_p5b.json.
+ * data/spdb.json (these requests carry their page as pageIndex and pageSize), and the financial
+ * regulators' penalties and the peer news of data/cydatix.json, and the land mortgages of
+ * data/mortgage.json.
  */
 final class SpdbRoutes {
 
@@ -38,17 +38,17 @@ final class SpdbRoutes {
                 .add(c -> analysis(store, c.req), "PFServiceV2/RwTcHotEventAnalysis/analysis")
                 .add(c -> fastNews(store, c.req), "PFServiceV2/RwTyPiraFastNewsInfo/query")
                 .add(c -> labels(store, c.req), "PFServiceV2/RwTySingleExportLabelInfo/query")
-                .add(c -> page(filter(JsonStore.all(store, "cydatix_p5b", "adminpunish"), c.req, "pendepart"), c.req),
+                .add(c -> page(filter(JsonStore.all(store, "cydatix", "adminpunish"), c.req, "pendepart"), c.req),
                         "data/home/adminPunish/list/v1")
-                .add(c -> page(JsonStore.all(store, "cydatix_p5b", "peernews"), c.req), "data/home/peer/newslist/v1")
+                .add(c -> page(JsonStore.all(store, "cydatix", "peernews"), c.req), "data/home/peer/newslist/v1")
                 .add(c -> page(mortgages(store, c.req), c.req), "data/landMortgage/mortgageList/v1")
                 .add(c -> mortgage(store, c.req), "data/landMortgage/mortgageDetail/v1")
-                .add(c -> page(where(store.array("spdb_p5b", "articles"),
+                .add(c -> page(where(store.array("spdb", "articles"),
                         o -> str(o, "articleId").equals(str(c.req, "articleId"))), c.req), "PFServiceV2/RwTyPiraFastNewsInfo/getDetail");
     }
 
     static List<JsonObject> all(JsonStore store, String key) {
-        return JsonStore.all(store, "spdb_p5b", key);
+        return JsonStore.all(store, "spdb", key);
     }
 
     /** The request with pageIndex/pageSize as page/pagesize. */
@@ -86,7 +86,7 @@ final class SpdbRoutes {
         String begin = days > 0 ? new SimpleDateFormat("yyyy/MM/dd").format(new Date(System.currentTimeMillis() - days * 86400000L))
                 : str(req, "beginTime");
         String end = str(req, "endTime");
-        return where(store.array("spdb_p5b", "hotevents"), o -> among(str(req, "eventType"), str(o, "eventType"))
+        return where(store.array("spdb", "hotevents"), o -> among(str(req, "eventType"), str(o, "eventType"))
                 && among(str(req, "sentiment"), str(o, "sentiment"))
                 && among(str(req, "hotLabel"), str(o, "eventHotLabel"))
                 && within(str(o, "maxTime"), begin, end));
@@ -153,7 +153,7 @@ final class SpdbRoutes {
      */
     static JsonObject fastNews(JsonStore store, JsonObject req) {
         String ent = str(req, "entName");
-        List<JsonObject> news = where(store.array("spdb_p5b", "fastnews"), o -> (empty(ent) || str(o, "entName").contains(ent))
+        List<JsonObject> news = where(store.array("spdb", "fastnews"), o -> (empty(ent) || str(o, "entName").contains(ent))
                 && (empty(str(req, "sentiment")) || str(req, "sentiment").equals(str(o, "sentiment")))
                 && within(str(o, "pubDate"), str(req, "beginDate"), str(req, "endDate")));
         if ("1".equals(str(req, "sortOrder"))) {
@@ -166,7 +166,7 @@ final class SpdbRoutes {
     static JsonObject labels(JsonStore store, JsonObject req) {
         String ent = str(req, "entName");
         List<JsonObject> labels = new ArrayList<>();
-        for (JsonObject o : where(store.array("spdb_p5b", "labels"), o -> (empty(ent) || str(o, "entName").contains(ent))
+        for (JsonObject o : where(store.array("spdb", "labels"), o -> (empty(ent) || str(o, "entName").contains(ent))
                 && (empty(str(req, "riskTopic")) || str(req, "riskTopic").equals(str(o, "riskTopic"))))) {
             JsonObject info = o.getAsJsonObject("labelInfo");
             if ((empty(str(req, "sentiment")) || str(req, "sentiment").equals(str(info, "sentiment")))
@@ -185,12 +185,12 @@ final class SpdbRoutes {
     static List<JsonObject> mortgages(JsonStore store, JsonObject req) {
         String ent = str(req, "entname");
         String side = "1".equals(str(req, "type")) ? "landmortgaged" : "mortgagorname";
-        return where(store.array("mortgage_p5b", "landmortgages"), o -> empty(ent) || ent.equals(str(o, side)));
+        return where(store.array("mortgage", "landmortgages"), o -> empty(ent) || ent.equals(str(o, side)));
     }
 
     /** The land mortgage named by serialno. */
     static JsonObject mortgage(JsonStore store, JsonObject req) throws Router.ApiError {
-        JsonObject o = JsonStore.find(store.array("mortgage_p5b", "landmortgages"), "serialno", str(req, "serialno"));
+        JsonObject o = JsonStore.find(store.array("mortgage", "landmortgages"), "serialno", str(req, "serialno"));
         if (o == null) {
             throw new Router.ApiError("404", "未找到该土地抵押信息");
         }

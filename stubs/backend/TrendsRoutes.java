@@ -1,6 +1,6 @@
 // Stand-in for the app's backend server (none can be had here): the trends screens of the UI layer's
 // enterprise detail (bonds; national control detail and news are HostEnterpriseListRoutes' and HostEnterpriseRoutes'), answered from
-// data/trends_p8b.json.
+// data/trends_bonds.json.
 package backend;
 
 import static backend.JsonStore.copy;
@@ -9,7 +9,7 @@ import static backend.JsonStore.toArray;
 
 import com.google.gson.JsonObject;
 
-/** Trend screens' lists and details: arrays of data/trends_p8b.json, records tagged by entname or security code. */
+/** Trend screens' lists and details: arrays of data/trends_bonds.json, records tagged by entname or security code. */
 final class TrendsRoutes {
 
     private TrendsRoutes() {
@@ -22,7 +22,7 @@ final class TrendsRoutes {
                 .add(c -> entList(store, "bonddefaults", "list", c), "data/ent/floatBonds/bondBaDefaultList/v1")
                 // 债券信息: basic info, announcements, grades and holders of the request's security code
                 .add(c -> {
-                    JsonObject detail = JsonStore.find(store.array("trends_p8b", "bonddetails"), "securitycode", str(c.req, "securityCode"));
+                    JsonObject detail = JsonStore.find(store.array("trends_bonds", "bonddetails"), "securitycode", str(c.req, "securityCode"));
                     if (detail == null) {
                         throw new Router.ApiError("404", "无此债券");
                     }
@@ -35,7 +35,7 @@ final class TrendsRoutes {
     /** All records of the section for the request's enterprise, under the given list field; code "400" without a name. */
     static JsonObject entList(JsonStore store, String section, String field, Router.Call c) throws Router.ApiError {
         JsonObject out = new JsonObject();
-        out.add(field, toArray(EnterpriseDetailRoutes.entRecords(store, "trends_p8b", section, "entname", c)));
+        out.add(field, toArray(EnterpriseDetailRoutes.entRecords(store, "trends_bonds", section, "entname", c)));
         return out;
     }
 }

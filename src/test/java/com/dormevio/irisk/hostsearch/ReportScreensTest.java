@@ -59,7 +59,7 @@ public class ReportScreensTest {
     }
 
     private boolean ordered(String name, String field, String value) {
-        return TestBackend.record("reports_p6", "orders", o -> name.equals(str(o, "queryname")) && value.equals(str(o, field))) != null;
+        return TestBackend.record("reports", "orders", o -> name.equals(str(o, "queryname")) && value.equals(str(o, field))) != null;
     }
 
     @Test

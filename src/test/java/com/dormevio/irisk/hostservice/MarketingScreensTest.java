@@ -46,7 +46,7 @@ import java.util.List;
 
 /**
  * The marketing screens (routes /marketing/*) against the stand-in's enterprises, directories and
- * tasks (data/marketing_ents_p5.json), each started from its route. The roster and the tasks are
+ * tasks (data/marketing_ents.json), each started from its route. The roster and the tasks are
  * held by the routes' organization check in the running app (the stand-in's users are unpaid), so
  * the screens start from the Intent their routes resolve to.
  */
@@ -83,7 +83,7 @@ public class MarketingScreensTest {
                 new Intent(RuntimeEnvironment.getApplication(), MarketingInfoActivity.class)).setup().get();
         activity = hub;
         ServiceScreens.waitFor(() -> hub.mAdapter.getData().size() > 0);
-        // entry 3 of data/marketing_p5.json: 按园区找好企 -> /marketing/park
+        // entry 3 of data/marketing.json: 按园区找好企 -> /marketing/park
         MarketingInfoActivity.onItemClick(hub.mAdapter, null, 2);
         Intent[] next = new Intent[1];
         ServiceScreens.waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);

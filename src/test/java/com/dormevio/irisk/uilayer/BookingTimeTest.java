@@ -74,7 +74,7 @@ public class BookingTimeTest {
     }
 
     private static JsonObject booked(String mail) {
-        return TestBackend.record("reports_p6", "orders", o -> mail.equals(str(o, "mail")));
+        return TestBackend.record("reports", "orders", o -> mail.equals(str(o, "mail")));
     }
 
     private static <T extends View> T find(View view, Class<T> type, String text) {

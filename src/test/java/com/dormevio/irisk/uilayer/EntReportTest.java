@@ -72,7 +72,7 @@ public class EntReportTest {
         ActivityController<AmFenmeMexActivity> ordering = Robolectric.buildActivity(AmFenmeMexActivity.class, TestBackend.nextStarted()).setup();
         ordering.get().getViewBinding().etMail.setText("history@example.com");
         ordering.get().getViewBinding().tvSearch.performClick();
-        TestBackend.idleUntil(() -> TestBackend.record("reports_p6", "orders", o -> "history@example.com".equals(str(o, "mail"))) != null);
+        TestBackend.idleUntil(() -> TestBackend.record("reports", "orders", o -> "history@example.com".equals(str(o, "mail"))) != null);
         ordering.pause().stop().destroy();
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AmarEntReportActivity.class)

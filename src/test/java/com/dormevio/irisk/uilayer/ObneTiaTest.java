@@ -96,7 +96,7 @@ public class ObneTiaTest {
         ArrayList<String> names = new ArrayList<>(List.of("青岚科技有限公司", "远川建设集团有限公司"));
         SingleObneTiaActivity activity = open(new Intent().putExtra("entnames", names));
         MultiObneTiaProvider adapter = (MultiObneTiaProvider) activity.getViewBinding().amRecyclerview.getAdapter();
-        // three findings of the first, two of the second (data/checks_p4.json)
+        // three findings of the first, two of the second (data/checks.json)
         TestBackend.idleUntil(() -> adapter.getData().size() == 5);
         Set<String> shown = new HashSet<>();
         for (MultiObneTiaEntity.ListBean bean : adapter.getData()) {

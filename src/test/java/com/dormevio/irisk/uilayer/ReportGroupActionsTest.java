@@ -72,7 +72,7 @@ public class ReportGroupActionsTest {
 
     /** The booking group whose orderno is asked for, as the stand-in keeps it. */
     JsonObject booking(String groupid) {
-        return TestBackend.record("reports_p9b", "bookings", o -> groupid.equals(str(o, "groupid")));
+        return TestBackend.record("report_management", "bookings", o -> groupid.equals(str(o, "groupid")));
     }
 
     AmReportOrderGroupActivity openBooking(String orderno) throws Exception {

@@ -67,9 +67,9 @@ public class ReportOrderTest {
         return screen.get();
     }
 
-    /** The report order of reports_p6 for the enterprise whose field has the value. */
+    /** The report order of reports.json for the enterprise whose field has the value. */
     JsonObject order(String name, String field, String value) {
-        return TestBackend.record("reports_p6", "orders", o -> name.equals(str(o, "queryname")) && value.equals(str(o, field)));
+        return TestBackend.record("reports", "orders", o -> name.equals(str(o, "queryname")) && value.equals(str(o, field)));
     }
 
     @Test
