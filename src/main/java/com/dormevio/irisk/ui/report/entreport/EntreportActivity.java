@@ -152,7 +152,7 @@ public class EntreportActivity extends AbsListActivity<EntHistoryReportEntity, B
         // gets the flag even when it is not 1.
         if ((((EntreportPresenter) this.mPresenter).queryMode = this.isnew) == 1) {
             // New report style: hide the order button and lay the sample and on-time buttons side by side
-            this.tvOrderReport.setVisibility(8);
+            this.tvOrderReport.setVisibility(View.GONE);
             ConstraintSet constraintSet = new ConstraintSet();
             constraintSet.clone(this.clContainer);
             // Converts dp to px with rounding. At density 3.0, 44 dp gives 132.5, which truncates
@@ -201,7 +201,7 @@ public class EntreportActivity extends AbsListActivity<EntHistoryReportEntity, B
         super.onListDataGetFailed(str, viewState);
         // On failure, the history section is hidden if it was visible.
         if (this.llHistoryReport.getVisibility() == 0) {
-            this.llHistoryReport.setVisibility(8);
+            this.llHistoryReport.setVisibility(View.GONE);
         }
     }
 
@@ -211,9 +211,9 @@ public class EntreportActivity extends AbsListActivity<EntHistoryReportEntity, B
         // load-more leaves it visible.
         if (!this.isLoadMore) {
             if (pageResult.getList() == null || pageResult.getList().isEmpty()) {
-                this.llHistoryReport.setVisibility(8);
+                this.llHistoryReport.setVisibility(View.GONE);
             } else {
-                this.llHistoryReport.setVisibility(0);
+                this.llHistoryReport.setVisibility(View.VISIBLE);
             }
         }
         super.onListDataGetSuccess(pageResult);

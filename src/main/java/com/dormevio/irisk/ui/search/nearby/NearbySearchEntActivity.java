@@ -182,9 +182,9 @@ public class NearbySearchEntActivity extends NearbySearchActivity implements INe
                 // If no suggestion has an address, the no-data message is set and the address
                 // adapter keeps its previous rows.
                 if (arrayList.size() <= 0) {
-                    NearbySearchEntActivity.this.layoutHistory.setVisibility(8);
-                    NearbySearchEntActivity.this.layoutContainer.setVisibility(0);
-                    NearbySearchEntActivity.this.multiStateView.setVisibility(0);
+                    NearbySearchEntActivity.this.layoutHistory.setVisibility(View.GONE);
+                    NearbySearchEntActivity.this.layoutContainer.setVisibility(View.VISIBLE);
+                    NearbySearchEntActivity.this.multiStateView.setVisibility(View.VISIBLE);
                     NearbySearchEntActivity nearbySearchEntActivity2 = NearbySearchEntActivity.this;
                     nearbySearchEntActivity2.multiStateView.setStateMessage(AmarMultiStateView.ViewState.STATE_NO_DATA, nearbySearchEntActivity2.getString(R.string.search_no_data));
                     return;
@@ -194,9 +194,9 @@ public class NearbySearchEntActivity extends NearbySearchActivity implements INe
                 NearbySearchEntActivity.this.mAddressAdapter.getData().clear();
                 NearbySearchEntActivity.this.mAddressAdapter.setNewData(arrayList);
                 NearbySearchEntActivity.this.mAddressAdapter.notifyDataSetChanged();
-                NearbySearchEntActivity.this.layoutHistory.setVisibility(8);
-                NearbySearchEntActivity.this.layoutContainer.setVisibility(0);
-                NearbySearchEntActivity.this.multiStateView.setVisibility(0);
+                NearbySearchEntActivity.this.layoutHistory.setVisibility(View.GONE);
+                NearbySearchEntActivity.this.layoutContainer.setVisibility(View.VISIBLE);
+                NearbySearchEntActivity.this.multiStateView.setVisibility(View.VISIBLE);
                 NearbySearchEntActivity.this.multiStateView.setCurrentViewState(AmarMultiStateView.ViewState.STATE_CONTENT);
             }
         };
@@ -306,19 +306,19 @@ public class NearbySearchEntActivity extends NearbySearchActivity implements INe
             this.mEntAdapter.getData().clear();
             this.mEntAdapter.setNewData(surEntSearchEntity.list);
             this.mEntAdapter.notifyDataSetChanged();
-            this.layoutContainer.setVisibility(0);
-            this.multiStateView.setVisibility(0);
+            this.layoutContainer.setVisibility(View.VISIBLE);
+            this.multiStateView.setVisibility(View.VISIBLE);
             this.multiStateView.setCurrentViewState(AmarMultiStateView.ViewState.STATE_CONTENT);
         }
         // The history panel is hidden whenever a result is applied, even an empty one.
-        this.layoutHistory.setVisibility(8);
+        this.layoutHistory.setVisibility(View.GONE);
     }
 
     @Override
     public void onNearbySearchGetFailed(String str, AmarMultiStateView.ViewState viewState) {
-        this.layoutHistory.setVisibility(8);
-        this.layoutContainer.setVisibility(0);
-        this.multiStateView.setVisibility(0);
+        this.layoutHistory.setVisibility(View.GONE);
+        this.layoutContainer.setVisibility(View.VISIBLE);
+        this.multiStateView.setVisibility(View.VISIBLE);
         this.multiStateView.setCurrentViewState(viewState);
     }
 

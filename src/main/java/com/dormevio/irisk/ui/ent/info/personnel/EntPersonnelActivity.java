@@ -131,21 +131,21 @@ public class EntPersonnelActivity extends BaseMvpActivity
       this.eid = paramEntPersonnelEntity.getBaseinfo().getEid();
       if (TextUtils.isEmpty(paramEntPersonnelEntity.getBaseinfo().getCountry())) {
         // 8 is View.GONE and 0 is View.VISIBLE, so empty fields take no space.
-        this.tvCountry.setVisibility(8);
+        this.tvCountry.setVisibility(View.GONE);
       } else {
-        this.tvCountry.setVisibility(0);
+        this.tvCountry.setVisibility(View.VISIBLE);
         this.tvCountry.setText(paramEntPersonnelEntity.getBaseinfo().getCountry());
       }
       if (TextUtils.isEmpty(paramEntPersonnelEntity.getBaseinfo().getHighestdegree())) {
-        this.tvHighestDegree.setVisibility(8);
+        this.tvHighestDegree.setVisibility(View.GONE);
       } else {
-        this.tvHighestDegree.setVisibility(0);
+        this.tvHighestDegree.setVisibility(View.VISIBLE);
         this.tvHighestDegree.setText(paramEntPersonnelEntity.getBaseinfo().getHighestdegree());
       }
       if (TextUtils.isEmpty(paramEntPersonnelEntity.getBaseinfo().getResume())) {
-        this.etvSimpleInfo.setVisibility(8);
+        this.etvSimpleInfo.setVisibility(View.GONE);
       } else {
-        this.etvSimpleInfo.setVisibility(0);
+        this.etvSimpleInfo.setVisibility(View.VISIBLE);
         this.etvSimpleInfo.setContent(paramEntPersonnelEntity.getBaseinfo().getResume(), false);
       }
     }

@@ -3,6 +3,7 @@ package com.dormevio.irisk.ui.main.namelist.monitorconsole.station;
 import android.text.SpannableString;
 import android.text.TextUtils;
 import android.text.style.StyleSpan;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.Switch;
@@ -187,10 +188,10 @@ public class MonitorStationFragment extends BaseFragment implements IMonitorStat
 
     @Override
     public void onMonitorConfigGetSuccess(List<MonitorConfigEntity> configs) {
-        // With no config the entry is made invisible (4), keeping its space; it stays invisible,
+        // With no config the entry is made invisible, keeping its space; it stays invisible,
         // so refreshEventsAndConfig will ask again next time.
         if (configs == null || configs.isEmpty()) {
-            llFilter.setVisibility(4);
+            llFilter.setVisibility(View.INVISIBLE);
             return;
         }
         FilterOptions filterOptions = this.screenPopWindowInitializer;
@@ -218,13 +219,13 @@ public class MonitorStationFragment extends BaseFragment implements IMonitorStat
         filterPopupWindow.setFlags(false, false);
         filterPopupWindow.createDatePickers();
         this.filterPopWindow.resultListener = new StationFilterUpdater(this);
-        // Once visible (0), refreshEventsAndConfig stops re-requesting the config.
-        llFilter.setVisibility(0);
+        // Once visible, refreshEventsAndConfig stops re-requesting the config.
+        llFilter.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void onMonitorConfigGetFailed(String error, boolean needDialog) {
-        llFilter.setVisibility(4);
+        llFilter.setVisibility(View.INVISIBLE);
     }
 
     public void refreshEventsAndConfig() {
@@ -381,9 +382,9 @@ public class MonitorStationFragment extends BaseFragment implements IMonitorStat
                 // page allows banners; the pages are still built while hidden.
                 if (events.size() >= 7 && (!(fragment.getParentFragment() instanceof MonitorStationFragment)
                         || ((MonitorStationFragment) fragment.getParentFragment()).isBannerVisible)) {
-                    fragment.flBannerContainer.setVisibility(0);
+                    fragment.flBannerContainer.setVisibility(View.VISIBLE);
                 } else {
-                    fragment.flBannerContainer.setVisibility(8);
+                    fragment.flBannerContainer.setVisibility(View.GONE);
                 }
                 // Each banner page holds up to three events, nine events at most
                 for (int i2 = 0; i2 < Math.min(events.size(), 9); i2 += 3) {
@@ -413,7 +414,7 @@ public class MonitorStationFragment extends BaseFragment implements IMonitorStat
                 convenientBanner.startTurning();
             } else {
                 // Null, empty or globally hidden input hides the banner container (8).
-                fragment.flBannerContainer.setVisibility(8);
+                fragment.flBannerContainer.setVisibility(View.GONE);
             }
             // Margins are recomputed for every page whether or not its banner is shown.
             fragment.changeMultiStateMargin();

@@ -131,7 +131,7 @@ public abstract class BaseSearchProjectActivity<P extends BasePresenter> extends
             // A full refresh, since every row after the removed one has shifted.
             BaseSearchProjectActivity.this.mHistoryAdapter.notifyDataSetChanged();
             if (BaseSearchProjectActivity.this.mHistoryAdapter.getData().size() == 0) {
-                BaseSearchProjectActivity.this.layoutHistory.setVisibility(8);
+                BaseSearchProjectActivity.this.layoutHistory.setVisibility(View.GONE);
             }
         }
 
@@ -346,7 +346,7 @@ public abstract class BaseSearchProjectActivity<P extends BasePresenter> extends
         // The list is cleared after the delete, so if the delete throws, the rows stay on screen.
         this.mHistoryAdapter.getData().clear();
         this.mHistoryAdapter.notifyDataSetChanged();
-        this.layoutHistory.setVisibility(8);
+        this.layoutHistory.setVisibility(View.GONE);
     }
 
     // Hides the soft keyboard when a touch lands outside the focused EditText
@@ -497,11 +497,11 @@ public abstract class BaseSearchProjectActivity<P extends BasePresenter> extends
         }
         // The panel is shown only when rows were loaded.
         if (this.mHistoryAdapter.getItemCount() == 0) {
-            this.layoutHistory.setVisibility(8);
+            this.layoutHistory.setVisibility(View.GONE);
         } else {
-            this.layoutHistory.setVisibility(0);
+            this.layoutHistory.setVisibility(View.VISIBLE);
         }
-        ((SearchProjectActivity) this).refreshLayout.setVisibility(8);
+        ((SearchProjectActivity) this).refreshLayout.setVisibility(View.GONE);
     }
 
     @Override // com.dormevio.irisk.base.BaseMvpActivity
@@ -515,19 +515,19 @@ public abstract class BaseSearchProjectActivity<P extends BasePresenter> extends
         this.etSearch.setFocusableInTouchMode(true);
         this.etSearch.requestFocus();
         if (enableRg()) {
-            this.layoutSelect.setVisibility(0);
+            this.layoutSelect.setVisibility(View.VISIBLE);
         } else {
-            this.layoutSelect.setVisibility(8);
+            this.layoutSelect.setVisibility(View.GONE);
         }
         // Listeners are attached even when layoutSelect is hidden.
         this.rgType.setOnCheckedChangeListener(provideTypeOnCheckedChangeListener());
         this.rgResult.setOnCheckedChangeListener(provideResultOnCheckedChangeListener());
         if (enableSort()) {
-            this.layoutSort.setVisibility(0);
+            this.layoutSort.setVisibility(View.VISIBLE);
         } else {
-            this.layoutSort.setVisibility(8);
+            this.layoutSort.setVisibility(View.GONE);
         }
-        ((SearchProjectActivity) this).refreshLayout.setVisibility(8);
+        ((SearchProjectActivity) this).refreshLayout.setVisibility(View.GONE);
     }
 
     @OnClick({R.id.tv_confirm, R.id.tv_reset, R.id.img_search_delete, R.id.tv_search_cancel})
@@ -578,9 +578,9 @@ public abstract class BaseSearchProjectActivity<P extends BasePresenter> extends
                     addHistory(this.title, this.firstSearchText, this.secondSearchText, this.thirdSearchText);
                 }
                 SearchProjectActivity searchProjectActivity = (SearchProjectActivity) this;
-                searchProjectActivity.llSearch.setVisibility(8);
-                searchProjectActivity.layoutDispose.setVisibility(8);
-                ((SearchProjectActivity) this).refreshLayout.setVisibility(0);
+                searchProjectActivity.llSearch.setVisibility(View.GONE);
+                searchProjectActivity.layoutDispose.setVisibility(View.GONE);
+                ((SearchProjectActivity) this).refreshLayout.setVisibility(View.VISIBLE);
                 // Called after the layouts switch, so results show in refreshLayout.
                 doSearch();
                 return;
