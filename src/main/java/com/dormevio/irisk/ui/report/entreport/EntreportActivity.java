@@ -200,7 +200,7 @@ public class EntreportActivity extends AbsListActivity<EntHistoryReportEntity, B
     public void onListDataGetFailed(String str, AmarMultiStateView.ViewState viewState) {
         super.onListDataGetFailed(str, viewState);
         // On failure, the history section is hidden if it was visible.
-        if (this.llHistoryReport.getVisibility() == 0) {
+        if (this.llHistoryReport.getVisibility() == View.VISIBLE) {
             this.llHistoryReport.setVisibility(View.GONE);
         }
     }

@@ -230,7 +230,7 @@ public class MonitorStationFragment extends BaseFragment implements IMonitorStat
 
     public void refreshEventsAndConfig() {
         // Load the filter configuration only while the filter entry is not shown yet
-        if (llFilter.getVisibility() != 0) {
+        if (llFilter.getVisibility() != View.VISIBLE) {
             ((MonitorStationPresenter) this.mPresenter).requestMonitorConfig(this.switchStatus);
         }
         if (this.isBannerVisible) {
