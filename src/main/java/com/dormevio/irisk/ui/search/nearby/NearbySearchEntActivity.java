@@ -224,8 +224,8 @@ public class NearbySearchEntActivity extends NearbySearchActivity implements INe
         intent.setClass(this, DravoLixMapActivity.class);
         // setFlags replaces all flags and addFlags then ORs in the second value. Reversing the two
         // calls would leave only the setFlags value.
-        intent.setFlags(67108864);
-        intent.addFlags(536870912);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         Bundle bundle = new Bundle();
         bundle.putString("location", str2);
         bundle.putString("entname", str);

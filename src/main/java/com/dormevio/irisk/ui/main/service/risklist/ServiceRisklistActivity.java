@@ -233,8 +233,7 @@ public class ServiceRisklistActivity extends AbsListActivity<ServiceRisklistEnti
     }
 
     public void showToast(String message) {
-        // 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this, message, 0).show();
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }
 
     @Override
