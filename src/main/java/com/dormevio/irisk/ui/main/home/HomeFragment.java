@@ -304,11 +304,11 @@ public class HomeFragment extends BaseFragment implements IHomeView {
             TextView textView = (TextView) inflate.findViewById(2131232193);
             SpannableString spannableString = null;
             CharSequence charSequence = "";
-            String str = adapter.titles.get(i);
-            if (!(str == null || str.length() == 0)) {
-                spannableString = new SpannableString(str);
+            String title = adapter.titles.get(i);
+            if (!(title == null || title.length() == 0)) {
+                spannableString = new SpannableString(title);
                 charSequence = spannableString;
-                spannableString.setSpan(new StyleSpan(0), 0, str.length(), 17);
+                spannableString.setSpan(new StyleSpan(0), 0, title.length(), 17);
             }
             textView.setText(charSequence);
             tab.setCustomView(inflate);
@@ -366,8 +366,8 @@ public class HomeFragment extends BaseFragment implements IHomeView {
             // Cached system functions followed by the user's own functions
             Observable.just(string2).map(new io.reactivex.functions.Function() {
                 @Override
-                public Object apply(Object str) {
-                    List list = new Gson().fromJson((String) str, TypeToken.getParameterized(ArrayList.class, HomeFunctionEntity.FunctionListBean.class).getType());
+                public Object apply(Object json) {
+                    List list = new Gson().fromJson((String) json, TypeToken.getParameterized(ArrayList.class, HomeFunctionEntity.FunctionListBean.class).getType());
                     list.addAll(new Gson().fromJson(string3, TypeToken.getParameterized(ArrayList.class, HomeFunctionEntity.FunctionListBean.class).getType()));
                     return list;
                 }
@@ -493,15 +493,15 @@ public class HomeFragment extends BaseFragment implements IHomeView {
      * Builds "/ent/detail?entname=" plus the company name, or an empty name when the entry is
      * null.
      */
-    public void onHotItemClick(com.chad.library.adapter.base.BaseQuickAdapter baseQuickAdapter, View view, int i2) {
-        HomeHotEntity homeHotEntity = (HomeHotEntity) this.mHotListAdapter.getData().get(i2);
+    public void onHotItemClick(com.chad.library.adapter.base.BaseQuickAdapter baseQuickAdapter, View view, int position) {
+        HomeHotEntity homeHotEntity = (HomeHotEntity) this.mHotListAdapter.getData().get(position);
         StringBuilder builder = new StringBuilder("/ent/detail?entname=");
         builder.append(homeHotEntity == null ? "" : homeHotEntity.getEntname());
         RouterUtils.INSTANCE.navigate(builder.toString());
     }
 
     @Override
-    public void showError(String str) {
+    public void showError(String message) {
     }
 
     @Override
@@ -535,8 +535,8 @@ public class HomeFragment extends BaseFragment implements IHomeView {
 
     public final void updateLocation() {
         SharedPreferences sharedPreferences = BaseApplication.application.getSharedPreferences("sp_location", 0);
-        String string = sharedPreferences.getString("city", "");
-        String string2 = sharedPreferences.getString("province", "");
+        String city = sharedPreferences.getString("city", "");
+        String province = sharedPreferences.getString("province", "");
         ArrayList arrayList = new ArrayList();
         ArrayList<RegionItem> provinces = FilterRepository.SingletonHolder.instance.regions;
         ArrayList<ArrayList<RegionItem>> cities = FilterRepository.SingletonHolder.instance.regionCityLists;
@@ -544,23 +544,23 @@ public class HomeFragment extends BaseFragment implements IHomeView {
         search:
         if (provinces != null && (cities.isEmpty() || cities.get(0) != null)) {
             for (int i = 0; i < cities.size(); i++) {
-                ArrayList<RegionItem> arrayList2 = cities.get(i);
-                for (int i2 = 0; i2 < arrayList2.size(); i2++) {
+                ArrayList<RegionItem> cityList = cities.get(i);
+                for (int j = 0; j < cityList.size(); j++) {
                     // The i < provinces.size() check keeps a city list without a matching province
                     // from being used.
-                    if (arrayList2.get(i2).name.equals(string) && i < provinces.size()) {
+                    if (cityList.get(j).name.equals(city) && i < provinces.size()) {
                         arrayList.add(provinces.get(i));
-                        arrayList.add(arrayList2.get(i2));
+                        arrayList.add(cityList.get(j));
                         break search;
                     }
                 }
             }
             boolean found = false;
-            for (int i3 = 0; i3 < provinces.size(); i3++) {
-                RegionItem regionItem = provinces.get(i3);
-                if (TextUtils.equals(regionItem.name, string2) && cities.get(i3) != null && !cities.get(i3).isEmpty()) {
+            for (int i = 0; i < provinces.size(); i++) {
+                RegionItem regionItem = provinces.get(i);
+                if (TextUtils.equals(regionItem.name, province) && cities.get(i) != null && !cities.get(i).isEmpty()) {
                     arrayList.add(regionItem);
-                    arrayList.add(cities.get(i3).get(0));
+                    arrayList.add(cities.get(i).get(0));
                     found = true;
                     break;
                 }
@@ -584,10 +584,10 @@ public class HomeFragment extends BaseFragment implements IHomeView {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onUpdateLocation(String str) {
+    public void onUpdateLocation(String event) {
         // A failed location update is handled the same way, using whatever is saved or the first
         // entries.
-        if (TextUtils.equals(str, "updateLocation") || TextUtils.equals(str, "updateLocationFailed")) {
+        if (TextUtils.equals(event, "updateLocation") || TextUtils.equals(event, "updateLocationFailed")) {
             updateLocation();
             refreshLocalFragment();
         }

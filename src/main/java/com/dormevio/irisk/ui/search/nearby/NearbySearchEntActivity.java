@@ -82,17 +82,17 @@ public class NearbySearchEntActivity extends NearbySearchActivity implements INe
         @Override
         public void convert(BaseViewHolder baseViewHolder, SuggestionResult.SuggestionInfo suggestionInfo) {
             String searchText = NearbySearchEntActivity.this.getSearchText();
-            String str = suggestionInfo.key;
-            if (str.contains(searchText)) {
+            String key = suggestionInfo.key;
+            if (key.contains(searchText)) {
                 // For example, key "abcde" and search "bc" give indexOf 1 and end 3, so characters
                 // 1 and 2 are coloured.
-                int indexOf = str.indexOf(searchText);
+                int indexOf = key.indexOf(searchText);
                 int length = searchText.length() + indexOf;
-                SpannableString spannableString = new SpannableString(str);
+                SpannableString spannableString = new SpannableString(key);
                 CommonUtils.setForegroundColorSpan(ContextCompat.getColor(NearbySearchEntActivity.this.mActivity, R.color.color6400DB), spannableString, indexOf, length, 17);
                 baseViewHolder.setText(R.id.tv_name, spannableString);
             } else {
-                baseViewHolder.setText(R.id.tv_name, str);
+                baseViewHolder.setText(R.id.tv_name, key);
             }
             baseViewHolder.setText(R.id.tv_address, suggestionInfo.address);
             baseViewHolder.setGone(R.id.tv_address, TextUtils.isEmpty(suggestionInfo.address));
@@ -107,18 +107,18 @@ public class NearbySearchEntActivity extends NearbySearchActivity implements INe
         @Override
         public void convert(BaseViewHolder baseViewHolder, SurEntSearchEntity.ListBean listBean) {
             String searchText = NearbySearchEntActivity.this.getSearchText();
-            String str = listBean.entname;
+            String entname = listBean.entname;
             // This uses the same highlighting as SuggestionAdapter, applied to the enterprise
             // name. These rows have no address line.
-            if (str.contains(searchText)) {
-                int indexOf = str.indexOf(searchText);
+            if (entname.contains(searchText)) {
+                int indexOf = entname.indexOf(searchText);
                 int length = searchText.length() + indexOf;
-                SpannableString spannableString = new SpannableString(str);
+                SpannableString spannableString = new SpannableString(entname);
                 CommonUtils.setForegroundColorSpan(ContextCompat.getColor(NearbySearchEntActivity.this.mActivity, R.color.color6400DB), spannableString, indexOf, length, 17);
                 baseViewHolder.setText(R.id.tv_name, spannableString);
                 return;
             }
-            baseViewHolder.setText(R.id.tv_name, str);
+            baseViewHolder.setText(R.id.tv_name, entname);
         }
     }
 
@@ -212,10 +212,10 @@ public class NearbySearchEntActivity extends NearbySearchActivity implements INe
     }
 
     @Override
-    public void jumpClickItem(String str, String str2) {
+    public void jumpClickItem(String entname, String location) {
         // Without a location there is nothing to open on the map, so this screen closes with a
         // toast instead.
-        if (TextUtils.isEmpty(str2)) {
+        if (TextUtils.isEmpty(location)) {
             finish();
             ToastUtils2.INSTANCE.show("当前企业未获取到位置信息！");
             return;
@@ -227,8 +227,8 @@ public class NearbySearchEntActivity extends NearbySearchActivity implements INe
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         Bundle bundle = new Bundle();
-        bundle.putString("location", str2);
-        bundle.putString("entname", str);
+        bundle.putString("location", location);
+        bundle.putString("entname", entname);
         // title is the value injected at launch and is passed on unchanged. It may be null.
         bundle.putString("title", this.title);
         intent.putExtras(bundle);
@@ -254,26 +254,26 @@ public class NearbySearchEntActivity extends NearbySearchActivity implements INe
         }
     }
 
-    public void onEntItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public void onEntItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         // History is recorded first, because jumpClickItem finishes this screen on every path.
-        SurEntSearchEntity.ListBean listBean = (SurEntSearchEntity.ListBean) baseQuickAdapter.getData().get(i);
+        SurEntSearchEntity.ListBean listBean = (SurEntSearchEntity.ListBean) baseQuickAdapter.getData().get(position);
         if (listBean != null) {
-            String str = listBean.entname;
-            String str2 = listBean.loc;
-            addHistory(str, str2);
-            jumpClickItem(str, str2);
+            String entname = listBean.entname;
+            String location = listBean.loc;
+            addHistory(entname, location);
+            jumpClickItem(entname, location);
         }
     }
 
-    public void onAddressItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        SuggestionResult.SuggestionInfo suggestionInfo = (SuggestionResult.SuggestionInfo) baseQuickAdapter.getData().get(i);
+    public void onAddressItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+        SuggestionResult.SuggestionInfo suggestionInfo = (SuggestionResult.SuggestionInfo) baseQuickAdapter.getData().get(position);
         if (suggestionInfo != null && suggestionInfo.pt != null) {
             // This builds the "lat,lng" form that requestSearch parses. For example, 31.23 and
             // 121.47 give "31.23,121.47".
-            String str = suggestionInfo.pt.latitude + "," + suggestionInfo.pt.longitude;
-            String str2 = suggestionInfo.key;
-            addHistory(str2, str);
-            jumpClickItem(str2, str);
+            String location = suggestionInfo.pt.latitude + "," + suggestionInfo.pt.longitude;
+            String name = suggestionInfo.key;
+            addHistory(name, location);
+            jumpClickItem(name, location);
             return;
         }
         // A suggestion without a point closes the screen, just as a missing location does.
@@ -315,7 +315,7 @@ public class NearbySearchEntActivity extends NearbySearchActivity implements INe
     }
 
     @Override
-    public void onNearbySearchGetFailed(String str, AmarMultiStateView.ViewState viewState) {
+    public void onNearbySearchGetFailed(String msg, AmarMultiStateView.ViewState viewState) {
         this.layoutHistory.setVisibility(View.GONE);
         this.layoutContainer.setVisibility(View.VISIBLE);
         this.multiStateView.setVisibility(View.VISIBLE);
@@ -323,7 +323,7 @@ public class NearbySearchEntActivity extends NearbySearchActivity implements INe
     }
 
     @Override
-    public void requestSearch(String str) {
+    public void requestSearch(String keyword) {
         LatLng latLng;
         // location has the form "lat,lng", so "31.23,121.47" becomes LatLng(31.23, 121.47).
         if (!TextUtils.isEmpty(this.location)) {
@@ -342,15 +342,15 @@ public class NearbySearchEntActivity extends NearbySearchActivity implements INe
         // When a point is known it is passed as the suggestion location. Otherwise only the
         // keyword is sent.
         if (latLng != null) {
-            this.mSuggestionSearch.requestSuggestion(new SuggestionSearchOption().city("全国").location(latLng).keyword(str));
+            this.mSuggestionSearch.requestSuggestion(new SuggestionSearchOption().city("全国").location(latLng).keyword(keyword));
         } else {
-            this.mSuggestionSearch.requestSuggestion(new SuggestionSearchOption().city("全国").keyword(str));
+            this.mSuggestionSearch.requestSuggestion(new SuggestionSearchOption().city("全国").keyword(keyword));
         }
         // The enterprise search runs alongside the suggestion search, and each result arrives
         // through its own callback.
         NearbySearchPresenter presenter = (NearbySearchPresenter) this.mPresenter;
         JsonObject params = new JsonObject();
-        params.addProperty("searchkey", str);
+        params.addProperty("searchkey", keyword);
         Observable observable = ApiManager.forPage(presenter.getContext()).getService().searchSurEnts(params);
         // The request is added to the presenter's disposables.
         presenter.addDisposable(CommonUtils.bindToView(presenter.getView(), observable)
