@@ -2,8 +2,10 @@ package com.dormevio.irisk.ui.main.home;
 
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
+import android.graphics.Typeface;
 import android.os.Handler;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.RelativeSizeSpan;
 import android.text.style.StyleSpan;
@@ -295,8 +297,7 @@ public class HomeFragment extends BaseFragment implements IHomeView {
         this.mHomeAdapter = new TabPagerAdapter(getContext(), getChildFragmentManager(), arrayList, this.fragmentList);
         this.viewPager.setAdapter(this.mHomeAdapter);
         this.tabLayout.setupWithViewPager(this.viewPager);
-        // Each tab gets a custom view with its title in normal style. 17 is
-        // SPAN_INCLUSIVE_EXCLUSIVE.
+        // Each tab gets a custom view with its title in normal style.
         for (int i = 0; i < this.tabLayout.getTabCount(); i++) {
             TabLayout.Tab tab = this.tabLayout.getTabAt(i);
             TabPagerAdapter adapter = this.mHomeAdapter;
@@ -308,7 +309,7 @@ public class HomeFragment extends BaseFragment implements IHomeView {
             if (!(title == null || title.length() == 0)) {
                 spannableString = new SpannableString(title);
                 charSequence = spannableString;
-                spannableString.setSpan(new StyleSpan(0), 0, title.length(), 17);
+                spannableString.setSpan(new StyleSpan(Typeface.NORMAL), 0, title.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             }
             textView.setText(charSequence);
             tab.setCustomView(inflate);
@@ -326,8 +327,8 @@ public class HomeFragment extends BaseFragment implements IHomeView {
         if (!(charSequence2 == null || charSequence2.length() == 0)) {
             SpannableString spannableString2 = new SpannableString(charSequence2);
             charSequence3 = spannableString2;
-            spannableString2.setSpan(new StyleSpan(1), 0, charSequence2.length(), 17);
-            spannableString2.setSpan(new RelativeSizeSpan(1.1f), 0, charSequence2.length(), 17);
+            spannableString2.setSpan(new StyleSpan(Typeface.BOLD), 0, charSequence2.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            spannableString2.setSpan(new RelativeSizeSpan(1.1f), 0, charSequence2.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         }
         textView2.setText(charSequence3);
         ((TextView) selectedTab.getCustomView().findViewById(2131232193)).setTextColor(ContextCompat.getColor(getContext(), 2131034359));

@@ -3,6 +3,7 @@ package com.dormevio.irisk.ui.search.nearby;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -89,7 +90,7 @@ public class NearbySearchEntActivity extends NearbySearchActivity implements INe
                 int indexOf = key.indexOf(searchText);
                 int length = searchText.length() + indexOf;
                 SpannableString spannableString = new SpannableString(key);
-                CommonUtils.setForegroundColorSpan(ContextCompat.getColor(NearbySearchEntActivity.this.mActivity, R.color.color6400DB), spannableString, indexOf, length, 17);
+                CommonUtils.setForegroundColorSpan(ContextCompat.getColor(NearbySearchEntActivity.this.mActivity, R.color.color6400DB), spannableString, indexOf, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 baseViewHolder.setText(R.id.tv_name, spannableString);
             } else {
                 baseViewHolder.setText(R.id.tv_name, key);
@@ -114,7 +115,7 @@ public class NearbySearchEntActivity extends NearbySearchActivity implements INe
                 int indexOf = entname.indexOf(searchText);
                 int length = searchText.length() + indexOf;
                 SpannableString spannableString = new SpannableString(entname);
-                CommonUtils.setForegroundColorSpan(ContextCompat.getColor(NearbySearchEntActivity.this.mActivity, R.color.color6400DB), spannableString, indexOf, length, 17);
+                CommonUtils.setForegroundColorSpan(ContextCompat.getColor(NearbySearchEntActivity.this.mActivity, R.color.color6400DB), spannableString, indexOf, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 baseViewHolder.setText(R.id.tv_name, spannableString);
                 return;
             }

@@ -3,9 +3,11 @@ package com.dormevio.irisk.ui.ent.info.personnel;
 import android.annotation.SuppressLint;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.RelativeSizeSpan;
 import android.text.style.StyleSpan;
@@ -191,10 +193,10 @@ public class EntPersonnelActivity extends BaseMvpActivity
           sequence = "";
         } else {
           SpannableString spannable = new SpannableString(text);
-          // Style 1 is bold and flag 17 is SPAN_INCLUSIVE_INCLUSIVE. Both spans cover the whole
+          // Both spans cover the whole
           // title.
-          spannable.setSpan(new StyleSpan(1), 0, text.length(), 17);
-          spannable.setSpan(new RelativeSizeSpan(1.1F), 0, text.length(), 17);
+          spannable.setSpan(new StyleSpan(Typeface.BOLD), 0, text.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+          spannable.setSpan(new RelativeSizeSpan(1.1F), 0, text.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
           sequence = spannable;
         }
         tab.setText(sequence);
@@ -210,7 +212,7 @@ public class EntPersonnelActivity extends BaseMvpActivity
           SpannableString spannable = new SpannableString(text);
           // toString drops the earlier spans, so the rebuilt title loses the larger size as well
           // as the bold.
-          spannable.setSpan(new StyleSpan(0), 0, text.length(), 17);
+          spannable.setSpan(new StyleSpan(Typeface.NORMAL), 0, text.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
           sequence = spannable;
         }
         tab.setText(sequence);

@@ -1,8 +1,10 @@
 package com.dormevio.irisk.ui.ent.info.shareholderinfo;
 
 import android.content.Intent;
+import android.graphics.Typeface;
 import android.graphics.drawable.GradientDrawable;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.RelativeSizeSpan;
 import android.text.style.StyleSpan;
@@ -134,10 +136,10 @@ public class EntInfoShareholderActivity extends BaseMvpActivity {
         if (tabText.length() != 0) {
             SpannableString spannable = new SpannableString(tabText);
             styledText = spannable;
-            // StyleSpan(1) is bold. Flag 17 is SPAN_INCLUSIVE_EXCLUSIVE. Text 1.1 times larger
+            // Bold text 1.1 times larger
             // gives the selected look. An empty title is set back as "".
-            spannable.setSpan(new StyleSpan(1), 0, tabText.length(), 17);
-            spannable.setSpan(new RelativeSizeSpan(1.1F), 0, tabText.length(), 17);
+            spannable.setSpan(new StyleSpan(Typeface.BOLD), 0, tabText.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            spannable.setSpan(new RelativeSizeSpan(1.1F), 0, tabText.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         }
         tab.setText(styledText);
 

@@ -1,7 +1,9 @@
 package com.dormevio.irisk.ui.service.cydatix.peerpolicy;
 
 import android.content.Intent;
+import android.graphics.Typeface;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.RelativeSizeSpan;
 import android.text.style.StyleSpan;
 import android.widget.ImageButton;
@@ -95,8 +97,8 @@ public class PolicyPeerActivity extends BaseMvpActivity implements BaseView {
          tabTitle = "";
       } else {
          SpannableString spannableString = new SpannableString(text);
-         spannableString.setSpan(new StyleSpan(1), 0, text.length(), 17);
-         spannableString.setSpan(new RelativeSizeSpan(1.1F), 0, text.length(), 17);
+         spannableString.setSpan(new StyleSpan(Typeface.BOLD), 0, text.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+         spannableString.setSpan(new RelativeSizeSpan(1.1F), 0, text.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
          tabTitle = spannableString;
       }
       selectedTab.setText(tabTitle);

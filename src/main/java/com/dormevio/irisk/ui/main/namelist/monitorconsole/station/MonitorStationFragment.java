@@ -1,6 +1,8 @@
 package com.dormevio.irisk.ui.main.namelist.monitorconsole.station;
 
+import android.graphics.Typeface;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.StyleSpan;
 import android.view.View;
@@ -328,8 +330,7 @@ public class MonitorStationFragment extends BaseFragment implements IMonitorStat
                 // Show the initially selected tab title in bold
                 if (!TextUtils.isEmpty(tabText)) {
                     SpannableString spannable = new SpannableString(tabText);
-                    // 17 is SPAN_INCLUSIVE_EXCLUSIVE and 1 is a bold style.
-                    spannable.setSpan(new StyleSpan(1), 0, tabText.length(), 17);
+                    spannable.setSpan(new StyleSpan(Typeface.BOLD), 0, tabText.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                     tabTitle = spannable;
                 }
                 selectedTab.setText(tabTitle);

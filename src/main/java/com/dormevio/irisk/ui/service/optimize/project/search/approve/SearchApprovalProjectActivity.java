@@ -1,6 +1,8 @@
 package com.dormevio.irisk.ui.service.optimize.project.search.approve;
 
+import android.graphics.Typeface;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.RelativeSizeSpan;
 import android.text.style.StyleSpan;
@@ -144,10 +146,10 @@ public class SearchApprovalProjectActivity extends SearchProjectActivity {
                     sequence = "";
                 } else {
                     SpannableString spannableString = new SpannableString(s);
-                    // StyleSpan(1) is bold; 17 is SPAN_INCLUSIVE_EXCLUSIVE, covering the whole
+                    // The bold span covers the whole
                     // label.
-                    spannableString.setSpan(new StyleSpan(1), 0, s.length(), 17);
-                    spannableString.setSpan(new RelativeSizeSpan(1.1F), 0, s.length(), 17);
+                    spannableString.setSpan(new StyleSpan(Typeface.BOLD), 0, s.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                    spannableString.setSpan(new RelativeSizeSpan(1.1F), 0, s.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                     sequence = spannableString;
                 }
                 tab.setText(sequence);
@@ -178,7 +180,7 @@ public class SearchApprovalProjectActivity extends SearchProjectActivity {
                 } else {
                     SpannableString spannableString = new SpannableString(s);
                     // An unselected tab goes back to normal weight and default size.
-                    spannableString.setSpan(new StyleSpan(0), 0, s.length(), 17);
+                    spannableString.setSpan(new StyleSpan(Typeface.NORMAL), 0, s.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                     sequence = spannableString;
                 }
                 tab.setText(sequence);
@@ -196,8 +198,8 @@ public class SearchApprovalProjectActivity extends SearchProjectActivity {
             sequence = "";
         } else {
             SpannableString spannableString = new SpannableString(s);
-            spannableString.setSpan(new StyleSpan(1), 0, s.length(), 17);
-            spannableString.setSpan(new RelativeSizeSpan(1.1F), 0, s.length(), 17);
+            spannableString.setSpan(new StyleSpan(Typeface.BOLD), 0, s.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new RelativeSizeSpan(1.1F), 0, s.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             sequence = spannableString;
         }
         selectedTab.setText(sequence);
