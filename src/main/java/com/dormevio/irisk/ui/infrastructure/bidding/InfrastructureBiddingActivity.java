@@ -1,5 +1,6 @@
 package com.dormevio.irisk.ui.infrastructure.bidding;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
@@ -101,7 +102,7 @@ public class InfrastructureBiddingActivity extends BaseMvpActivity {
         mSavedAreaOption2 = preferences.getInt("area_option_2_infrastructure_project", 0);
         mSavedAreaOption3 = preferences.getInt("area_option_3_infrastructure_project", 0);
 
-        SharedPreferences sharedPreferences = getSharedPreferences("sp_location", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("sp_location", Context.MODE_PRIVATE);
         // With no province in the intent, the stored location is used; an empty province shows 全国.
         if (TextUtils.isEmpty(province)) {
 
@@ -322,7 +323,7 @@ public class InfrastructureBiddingActivity extends BaseMvpActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void updateLocation(String msg) {
         if ("updateLocation".equals(msg)) {
-            SharedPreferences sharedPreferences = getSharedPreferences("sp_location", 0);
+            SharedPreferences sharedPreferences = getSharedPreferences("sp_location", Context.MODE_PRIVATE);
             province = sharedPreferences.getString("province", "");
             city = sharedPreferences.getString("city", "");
             tvSelect.setText(city);

@@ -1,5 +1,6 @@
 package com.dormevio.irisk.ui.main.home;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
@@ -535,7 +536,7 @@ public class HomeFragment extends BaseFragment implements IHomeView {
     }
 
     public final void updateLocation() {
-        SharedPreferences sharedPreferences = BaseApplication.application.getSharedPreferences("sp_location", 0);
+        SharedPreferences sharedPreferences = BaseApplication.application.getSharedPreferences("sp_location", Context.MODE_PRIVATE);
         String city = sharedPreferences.getString("city", "");
         String province = sharedPreferences.getString("province", "");
         ArrayList arrayList = new ArrayList();
@@ -658,7 +659,7 @@ public class HomeFragment extends BaseFragment implements IHomeView {
             initData();
             Fragment item = this.fragmentList.get(this.tabLayout.getSelectedTabPosition());
             if (item instanceof DynamicFragment) {
-                SharedPreferences sharedPreferences = BaseApplication.application.getSharedPreferences("sp_location", 0);
+                SharedPreferences sharedPreferences = BaseApplication.application.getSharedPreferences("sp_location", Context.MODE_PRIVATE);
                 String string = sharedPreferences.getString("city", "");
                 String string2 = sharedPreferences.getString("province", "");
                 // Without both a saved city and province, a new location fix is started instead of

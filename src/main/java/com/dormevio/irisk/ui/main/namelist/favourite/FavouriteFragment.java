@@ -2,6 +2,7 @@ package com.dormevio.irisk.ui.main.namelist.favourite;
 
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.graphics.drawable.Drawable;
@@ -182,7 +183,7 @@ public class FavouriteFragment extends AbsListFragment<FavEntListEntity, BasePag
      * only when the guide is dismissed. The guide is also skipped while logged out.
      */
     public final void initGuideView() {
-        SharedPreferences sharedPreferences = this.mActivity.getSharedPreferences("analyze", 0);
+        SharedPreferences sharedPreferences = this.mActivity.getSharedPreferences("analyze", Context.MODE_PRIVATE);
         boolean has_shown_fav_monitor = sharedPreferences.getBoolean("has_shown_fav_monitor", false);
         if (!has_shown_fav_monitor) {
 
@@ -641,7 +642,7 @@ public class FavouriteFragment extends AbsListFragment<FavEntListEntity, BasePag
                 isShowGuideDialog = false;
 
                 // The flag is saved on dismiss, so a guide closed by any means is not shown again.
-                SharedPreferences.Editor edit = FavouriteFragment.this.getContext().getSharedPreferences("analyze", 0).edit();
+                SharedPreferences.Editor edit = FavouriteFragment.this.getContext().getSharedPreferences("analyze", Context.MODE_PRIVATE).edit();
                 edit.putBoolean("has_shown_fav_monitor", true);
                 edit.apply();
 

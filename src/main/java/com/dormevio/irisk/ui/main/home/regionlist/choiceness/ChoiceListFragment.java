@@ -1,5 +1,6 @@
 package com.dormevio.irisk.ui.main.home.regionlist.choiceness;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.ViewGroup;
@@ -87,7 +88,7 @@ public class ChoiceListFragment extends AbsListFragment {
     @Override
     public BasePageRequest provideRequest() {
         ChoiceListRequest request = new ChoiceListRequest();
-        SharedPreferences sharedPreferences = mActivity.getSharedPreferences("sp_location", 0);
+        SharedPreferences sharedPreferences = mActivity.getSharedPreferences("sp_location", Context.MODE_PRIVATE);
         String city = sharedPreferences.getString("city", "");
         String province = sharedPreferences.getString("province", "");
         // Both names fall back to "" when nothing is saved. Only a two-entry path is used; any

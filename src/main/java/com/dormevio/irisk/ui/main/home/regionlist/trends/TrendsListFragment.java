@@ -1,5 +1,6 @@
 package com.dormevio.irisk.ui.main.home.regionlist.trends;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.ViewGroup;
@@ -110,7 +111,7 @@ public class TrendsListFragment extends AbsListFragment {
     @Override
     public BasePageRequest provideRequest() {
         TrendsListRequest request = new TrendsListRequest();
-        SharedPreferences sharedPreferences = mActivity.getSharedPreferences("sp_location", 0);
+        SharedPreferences sharedPreferences = mActivity.getSharedPreferences("sp_location", Context.MODE_PRIVATE);
         String city = sharedPreferences.getString("city", "");
         String province = sharedPreferences.getString("province", "");
         ArrayList<RegionItem> regionItems = FilterRepository.SingletonHolder.instance.findRegionPath(province, city);
