@@ -288,14 +288,14 @@ public class HomeFragment extends BaseFragment implements IHomeView {
         // Titles and fragments are added in the same order. refreshUserData indexes fragmentList
         // by the selected tab position, so both lists must stay aligned.
         this.fragmentList.clear();
-        ArrayList<String> arrayList = new ArrayList<>();
-        arrayList.add("动态");
+        ArrayList<String> titles = new ArrayList<>();
+        titles.add("动态");
         this.fragmentList.add(DynamicFragment.newInstance());
-        arrayList.add("监控");
+        titles.add("监控");
         this.fragmentList.add(new HomeTelbeTecListFragment());
-        arrayList.add("专题");
+        titles.add("专题");
         this.fragmentList.add(SpecialFragment.newInstance());
-        this.mHomeAdapter = new TabPagerAdapter(getContext(), getChildFragmentManager(), arrayList, this.fragmentList);
+        this.mHomeAdapter = new TabPagerAdapter(getContext(), getChildFragmentManager(), titles, this.fragmentList);
         this.viewPager.setAdapter(this.mHomeAdapter);
         this.tabLayout.setupWithViewPager(this.viewPager);
         // Each tab gets a custom view with its title in normal style.
@@ -322,16 +322,16 @@ public class HomeFragment extends BaseFragment implements IHomeView {
         // The initially selected tab is drawn bold and at 1.1× size so it stands out from the
         // normal-style tabs.
         TabLayout.Tab selectedTab = tabLayout2.getTabAt(tabLayout2.getSelectedTabPosition());
-        TextView textView2 = (TextView) selectedTab.getCustomView().findViewById(2131232193);
-        String charSequence2 = selectedTab.getText().toString();
-        CharSequence charSequence3 = "";
-        if (!(charSequence2 == null || charSequence2.length() == 0)) {
-            SpannableString spannableString2 = new SpannableString(charSequence2);
-            charSequence3 = spannableString2;
-            spannableString2.setSpan(new StyleSpan(Typeface.BOLD), 0, charSequence2.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-            spannableString2.setSpan(new RelativeSizeSpan(1.1f), 0, charSequence2.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        TextView textView = (TextView) selectedTab.getCustomView().findViewById(2131232193);
+        String tabText = selectedTab.getText().toString();
+        CharSequence styledText = "";
+        if (!(tabText == null || tabText.length() == 0)) {
+            SpannableString spannable = new SpannableString(tabText);
+            styledText = spannable;
+            spannable.setSpan(new StyleSpan(Typeface.BOLD), 0, tabText.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            spannable.setSpan(new RelativeSizeSpan(1.1f), 0, tabText.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         }
-        textView2.setText(charSequence3);
+        textView.setText(styledText);
         ((TextView) selectedTab.getCustomView().findViewById(2131232193)).setTextColor(ContextCompat.getColor(getContext(), 2131034359));
         // With three pages, a limit of 3 keeps every page alive, so switching tabs does not
         // recreate the child fragments.
@@ -347,9 +347,9 @@ public class HomeFragment extends BaseFragment implements IHomeView {
 
         // If present, the cached list saved by showHotListData is shown before the network reply
         // arrives.
-        String string = SpHelper.getInstance("sp_user").sharedPreferences.getString("key_hot_search_company", null);
-        if (string != null) {
-            Observable.just(string).map(new HotListMapper(this)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new HotListConsumer(this), io.reactivex.internal.functions.Functions.ERROR_CONSUMER, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+        String hotListJson = SpHelper.getInstance("sp_user").sharedPreferences.getString("key_hot_search_company", null);
+        if (hotListJson != null) {
+            Observable.just(hotListJson).map(new HotListMapper(this)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new HotListConsumer(this), io.reactivex.internal.functions.Functions.ERROR_CONSUMER, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         }
 
         // Caps the function grid at 164dp. At density 3 that is 492.5, truncated to 492 px. The
@@ -360,17 +360,17 @@ public class HomeFragment extends BaseFragment implements IHomeView {
         this.mHomeMyFuncRecycleView.setLayoutManager(new GridLayoutManager(getContext(), 5));
         this.mHomeMyFunctionAdapter.setOnItemClickListener((functionAdapter, itemView, position) -> RouterUtils.INSTANCE.checkRoute(new FunctionClickListener(this, functionAdapter, position)));
 
-        String string2 = SpHelper.getInstance("sp_user").sharedPreferences.getString("homeSysServicePanel", null);
-        String string3 = SpHelper.getInstance("sp_user").sharedPreferences.getString("homeMyServicePanel", null);
+        String sysFunctionsJson = SpHelper.getInstance("sp_user").sharedPreferences.getString("homeSysServicePanel", null);
+        String myFunctionsJson = SpHelper.getInstance("sp_user").sharedPreferences.getString("homeMyServicePanel", null);
         // Both keys are written together by showHomeFunctionData. Nothing is shown from cache
         // until that has happened once.
-        if (string2 != null) {
+        if (sysFunctionsJson != null) {
             // Cached system functions followed by the user's own functions
-            Observable.just(string2).map(new io.reactivex.functions.Function() {
+            Observable.just(sysFunctionsJson).map(new io.reactivex.functions.Function() {
                 @Override
                 public Object apply(Object json) {
                     List list = new Gson().fromJson((String) json, TypeToken.getParameterized(ArrayList.class, HomeFunctionEntity.FunctionListBean.class).getType());
-                    list.addAll(new Gson().fromJson(string3, TypeToken.getParameterized(ArrayList.class, HomeFunctionEntity.FunctionListBean.class).getType()));
+                    list.addAll(new Gson().fromJson(myFunctionsJson, TypeToken.getParameterized(ArrayList.class, HomeFunctionEntity.FunctionListBean.class).getType()));
                     return list;
                 }
             }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new MyFunctionConsumer(this), io.reactivex.internal.functions.Functions.ERROR_CONSUMER, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
@@ -539,7 +539,7 @@ public class HomeFragment extends BaseFragment implements IHomeView {
         SharedPreferences sharedPreferences = BaseApplication.application.getSharedPreferences("sp_location", Context.MODE_PRIVATE);
         String city = sharedPreferences.getString("city", "");
         String province = sharedPreferences.getString("province", "");
-        ArrayList arrayList = new ArrayList();
+        ArrayList provinceAndCity = new ArrayList();
         ArrayList<RegionItem> provinces = FilterRepository.SingletonHolder.instance.regions;
         ArrayList<ArrayList<RegionItem>> cities = FilterRepository.SingletonHolder.instance.regionCityLists;
         // Prefer the saved city, then the first city of the saved province, then the first entries
@@ -551,8 +551,8 @@ public class HomeFragment extends BaseFragment implements IHomeView {
                     // The i < provinces.size() check keeps a city list without a matching province
                     // from being used.
                     if (cityList.get(j).name.equals(city) && i < provinces.size()) {
-                        arrayList.add(provinces.get(i));
-                        arrayList.add(cityList.get(j));
+                        provinceAndCity.add(provinces.get(i));
+                        provinceAndCity.add(cityList.get(j));
                         break search;
                     }
                 }
@@ -561,27 +561,27 @@ public class HomeFragment extends BaseFragment implements IHomeView {
             for (int i = 0; i < provinces.size(); i++) {
                 RegionItem regionItem = provinces.get(i);
                 if (TextUtils.equals(regionItem.name, province) && cities.get(i) != null && !cities.get(i).isEmpty()) {
-                    arrayList.add(regionItem);
-                    arrayList.add(cities.get(i).get(0));
+                    provinceAndCity.add(regionItem);
+                    provinceAndCity.add(cities.get(i).get(0));
                     found = true;
                     break;
                 }
             }
             if (!found) {
                 if (!provinces.isEmpty()) {
-                    arrayList.add(provinces.get(0));
+                    provinceAndCity.add(provinces.get(0));
                 }
                 if (!cities.isEmpty() && cities.get(0) != null && !cities.get(0).isEmpty()) {
-                    arrayList.add(cities.get(0).get(0));
+                    provinceAndCity.add(cities.get(0).get(0));
                 }
             }
         }
 
         // Only a complete province/city pair is applied. If the fallback finds a province but no
         // city, the request and label stay as they were.
-        if (arrayList.size() == 2) {
-            changeRequest(this.localRequest, (RegionItem) arrayList.get(0), (RegionItem) arrayList.get(1));
-            changeLocation((RegionItem) arrayList.get(0), (RegionItem) arrayList.get(1));
+        if (provinceAndCity.size() == 2) {
+            changeRequest(this.localRequest, (RegionItem) provinceAndCity.get(0), (RegionItem) provinceAndCity.get(1));
+            changeLocation((RegionItem) provinceAndCity.get(0), (RegionItem) provinceAndCity.get(1));
         }
     }
 
@@ -660,11 +660,11 @@ public class HomeFragment extends BaseFragment implements IHomeView {
             Fragment item = this.fragmentList.get(this.tabLayout.getSelectedTabPosition());
             if (item instanceof DynamicFragment) {
                 SharedPreferences sharedPreferences = BaseApplication.application.getSharedPreferences("sp_location", Context.MODE_PRIVATE);
-                String string = sharedPreferences.getString("city", "");
-                String string2 = sharedPreferences.getString("province", "");
+                String city = sharedPreferences.getString("city", "");
+                String province = sharedPreferences.getString("province", "");
                 // Without both a saved city and province, a new location fix is started instead of
                 // refreshing now. This assumes the host is MainActivity.
-                if (TextUtils.isEmpty(string) || TextUtils.isEmpty(string2)) {
+                if (TextUtils.isEmpty(city) || TextUtils.isEmpty(province)) {
                     MainActivity activity = (MainActivity) getActivity();
                     LocationHelper.SingletonHolder.instance.startLocating(activity.myListener);
                 } else {
@@ -746,21 +746,21 @@ public class HomeFragment extends BaseFragment implements IHomeView {
     }
 
     public final void showGuideDialog() {
-        ArrayList arrayList = new ArrayList();
+        ArrayList guideGroups = new ArrayList();
         // The first group needs grid children 0 and 8, hence the same "more than 8" check as the
         // layout listener.
         if (this.mHomeMyFuncRecycleView != null && this.mHomeMyFuncRecycleView.getChildCount() > 8) {
-            ArrayList arrayList2 = new ArrayList();
-            arrayList2.add(new GuideStep(2131165792, -24.0f, -38.0f, 230, 122, ((ViewGroup) this.mHomeMyFuncRecycleView.getChildAt(0)).getChildAt(0)));
-            arrayList2.add(new GuideStep(2131165793, -133.0f, -16.0f, 202, 135, ((ViewGroup) this.mHomeMyFuncRecycleView.getChildAt(8)).getChildAt(0)));
-            arrayList.add(arrayList2);
+            ArrayList functionSteps = new ArrayList();
+            functionSteps.add(new GuideStep(2131165792, -24.0f, -38.0f, 230, 122, ((ViewGroup) this.mHomeMyFuncRecycleView.getChildAt(0)).getChildAt(0)));
+            functionSteps.add(new GuideStep(2131165793, -133.0f, -16.0f, 202, 135, ((ViewGroup) this.mHomeMyFuncRecycleView.getChildAt(8)).getChildAt(0)));
+            guideGroups.add(functionSteps);
         }
         if (this.fragmentList != null && !this.fragmentList.isEmpty() && (this.fragmentList.get(0) instanceof DynamicFragment)) {
-            ArrayList arrayList3 = new ArrayList();
-            arrayList3.add(new GuideStep(2131165794, -16.2f, -27.2f, 256, 112, ((DynamicFragment) this.fragmentList.get(0)).rbLocal));
-            arrayList.add(arrayList3);
+            ArrayList localSteps = new ArrayList();
+            localSteps.add(new GuideStep(2131165794, -16.2f, -27.2f, 256, 112, ((DynamicFragment) this.fragmentList.get(0)).rbLocal));
+            guideGroups.add(localSteps);
         }
-        GuideDialog guideDialog = new GuideDialog(getContext(), arrayList, 8, true);
+        GuideDialog guideDialog = new GuideDialog(getContext(), guideGroups, 8, true);
         guideDialog.setOnDismissListener(this::onGuideDismissed);
         // Stays true until onGuideDismissed resets it.
         this.isShowGuideDialog = true;
