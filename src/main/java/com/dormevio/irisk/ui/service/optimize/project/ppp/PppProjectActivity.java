@@ -178,10 +178,10 @@ public class PppProjectActivity extends AbsSortListActivity {
         // supplied.
         if (level1AreaItems.isEmpty()) {
             level1AreaItems = FilterRepository.SingletonHolder.instance.getTopLevelItemsCopy();
-            ArrayList<ArrayList<RegionItem>> arrayList2 = FilterRepository.SingletonHolder.instance.getTopLevelSubItemsCopy();
-            level2AreaItems = arrayList2;
-            ArrayList<ArrayList<ArrayList<RegionItem>>> arrayList3 = FilterRepository.SingletonHolder.instance.getTopLevelSubSubItemsCopy();
-            multiLevel1List.setDataLevels(level1AreaItems, arrayList2, arrayList3);
+            ArrayList<ArrayList<RegionItem>> subItems = FilterRepository.SingletonHolder.instance.getTopLevelSubItemsCopy();
+            level2AreaItems = subItems;
+            ArrayList<ArrayList<ArrayList<RegionItem>>> subSubItems = FilterRepository.SingletonHolder.instance.getTopLevelSubSubItemsCopy();
+            multiLevel1List.setDataLevels(level1AreaItems, subItems, subSubItems);
         }
         multiLevel1List.toggle();
         // Opening one dropdown collapses the other, so at most one is expanded.
@@ -210,45 +210,45 @@ public class PppProjectActivity extends AbsSortListActivity {
         CommonUtils.toastAppended(sb, "&projcode=", projcode);
     }
 
-    public void onAreaSelected(int i, int i2, int i3) {
+    public void onAreaSelected(int provinceIndex, int cityIndex, int districtIndex) {
         // While a request is in flight the tap only shows a toast. Saved indices, labels and the
         // request stay unchanged.
         if (isRequesting) {
             ToastUtils2.INSTANCE.show("请稍候");
             return;
         }
-        RegionItem a1 = level1AreaItems.get(i);
-        RegionItem a2 = level2AreaItems.get(i).get(i2);
+        RegionItem a1 = level1AreaItems.get(provinceIndex);
+        RegionItem a2 = level2AreaItems.get(provinceIndex).get(cityIndex);
 
-        String str;
+        String areaLabel;
         // "全国" clears both province and city, so the request carries no region filter.
         if ("全国".equals(a2.name)) {
-            str = "全国";
+            areaLabel = "全国";
             province = "";
             city = "";
         } else if (a2.code.equals(a1.code)) {
-            str = a2.name;
+            areaLabel = a2.name;
             province = a1.name;
             city = "";
         } else if ("北京市".equals(a1.name) || "天津市".equals(a1.name) || "上海市".equals(a1.name) || "重庆市".equals(a1.name)) {
-            str = a1.name + a2.name;
+            areaLabel = a1.name + a2.name;
             province = a1.name;
             city = a2.name.replace("全市", "");
         } else {
-            str = a1.name + a2.name;
+            areaLabel = a1.name + a2.name;
             province = a1.name;
             city = a2.name;
         }
 
         // These indices are passed to restoreSelection in initDropDownList, so the list reopens on
         // the last choice.
-        mSavedAreaOption1 = i;
-        mSavedAreaOption2 = i2;
-        mSavedAreaOption3 = i3;
+        mSavedAreaOption1 = provinceIndex;
+        mSavedAreaOption2 = cityIndex;
+        mSavedAreaOption3 = districtIndex;
 
         isArea = true;
-        area = str;
-        amarFilter.setBoxChecked(1, true, str);
+        area = areaLabel;
+        amarFilter.setBoxChecked(1, true, areaLabel);
 
 
 
@@ -261,12 +261,12 @@ public class PppProjectActivity extends AbsSortListActivity {
         this.refresh();
     }
 
-    public void onIndustrySelected(int i, int i2, int i3) {
+    public void onIndustrySelected(int level1, int level2, int level3) {
         if (isRequesting) {
             ToastUtils2.INSTANCE.show("请稍候");
             return;
         }
-        String category = level2IndustryItems.get(i).name;
+        String category = level2IndustryItems.get(level1).name;
         this.industryClass = category;
         this.isIndu = true;
         this.indu = category;
