@@ -201,8 +201,8 @@ public class ServiceFragment extends BaseFragment implements IServiceView{
             Gson gson = new Gson();
             // The Gson round trip makes the snapshot hold separate objects, so the in-place flag
             // changes made while editing do not alter it.
-            String string = gson.toJson(mAdapter.getData());
-            mOldSectionData = CommonUtils.parseList(string, ServiceItem.class);
+            String json = gson.toJson(mAdapter.getData());
+            mOldSectionData = CommonUtils.parseList(json, ServiceItem.class);
             mAdapter.editMode = true;
             mAdapter.notifyDataSetChanged();
             mRightTextView.setText(R.string.service_completed);
@@ -262,8 +262,8 @@ public class ServiceFragment extends BaseFragment implements IServiceView{
                 if (isLogin) {
                     //编辑之前要copy之前的数据
                     Gson gson = new Gson();
-                    String string = gson.toJson(mAdapter.getData());
-                    mOldSectionData = CommonUtils.parseList(string, ServiceItem.class);
+                    String json = gson.toJson(mAdapter.getData());
+                    mOldSectionData = CommonUtils.parseList(json, ServiceItem.class);
                     mAdapter.editMode = true;
                     mAdapter.notifyDataSetChanged();
                 } else {

@@ -117,11 +117,11 @@ public abstract class BaseSearchEntActivity extends BaseSearchActivity implement
             // Highlights only the first match of the search text. For name "ABC Bank" and text
             // "Bank", start is 4 and end is 8. An empty text matches at 0 with an empty span. A
             // null entname throws here.
-            String str = getSearchText();
+            String searchText = getSearchText();
             String name = item.entname;
-            if (name.contains(str)) {
-                int start = name.indexOf(str);
-                int end = start + str.length();
+            if (name.contains(searchText)) {
+                int start = name.indexOf(searchText);
+                int end = start + searchText.length();
                 SpannableString span = new SpannableString(name);
                 CommonUtils.setForegroundColorSpan(ContextCompat.getColor(mActivity, R.color.font_gray_dark), span, start, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 helper.setText(R.id.name, span);
@@ -182,12 +182,12 @@ public abstract class BaseSearchEntActivity extends BaseSearchActivity implement
     }
 
     @Override
-    public void requestSearch(String str) {
+    public void requestSearch(String keyword) {
         SearchPresenter presenter = (SearchPresenter) mPresenter;
-        // The request body is {searchkey: str, searchtype: 0}. Start, finish, success and error
+        // The request body is {searchkey: keyword, searchtype: 0}. Start, finish, success and error
         // are all passed to the presenter callbacks. The subscription is registered with the
         // presenter through addDisposable.
-        JsonObject object = CommonUtils.newJsonObjectWithProperty("searchkey", str);
+        JsonObject object = CommonUtils.newJsonObjectWithProperty("searchkey", keyword);
         object.addProperty("searchtype", Integer.valueOf(0));
         Observable observable = ApiManager.forPage(presenter.getContext()).getService().searchHomeEnt(object);
         presenter.addDisposable(CommonUtils.bindToView(presenter.getView(), observable)

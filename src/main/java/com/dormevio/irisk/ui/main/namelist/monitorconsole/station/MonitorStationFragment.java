@@ -388,23 +388,23 @@ public class MonitorStationFragment extends BaseFragment implements IMonitorStat
                     fragment.flBannerContainer.setVisibility(View.GONE);
                 }
                 // Each banner page holds up to three events, nine events at most
-                for (int i2 = 0; i2 < Math.min(events.size(), 9); i2 += 3) {
-                    MonitorBannerEntity bannerEntity2 = new MonitorBannerEntity();
-                    if (i2 < Math.min(events.size(), 9)) {
-                        bannerEntity2.setFirstContent(events.get(i2).getWarningtext());
-                        bannerEntity2.setFirstContentLinkUrl(events.get(i2).getLinkurl());
+                for (int first = 0; first < Math.min(events.size(), 9); first += 3) {
+                    MonitorBannerEntity bannerEntity = new MonitorBannerEntity();
+                    if (first < Math.min(events.size(), 9)) {
+                        bannerEntity.setFirstContent(events.get(first).getWarningtext());
+                        bannerEntity.setFirstContentLinkUrl(events.get(first).getLinkurl());
                     }
-                    int i3 = i2 + 1;
-                    if (i3 < Math.min(events.size(), 9)) {
-                        bannerEntity2.setSecondContent(events.get(i3).getWarningtext());
-                        bannerEntity2.setSecondContentLinkUrl(events.get(i3).getLinkurl());
+                    int second = first + 1;
+                    if (second < Math.min(events.size(), 9)) {
+                        bannerEntity.setSecondContent(events.get(second).getWarningtext());
+                        bannerEntity.setSecondContentLinkUrl(events.get(second).getLinkurl());
                     }
-                    int i4 = i2 + 2;
-                    if (i4 < Math.min(events.size(), 9)) {
-                        bannerEntity2.setThirdContent(events.get(i4).getWarningtext());
-                        bannerEntity2.setThirdContentLinkUrl(events.get(i4).getLinkurl());
+                    int third = first + 2;
+                    if (third < Math.min(events.size(), 9)) {
+                        bannerEntity.setThirdContent(events.get(third).getWarningtext());
+                        bannerEntity.setThirdContentLinkUrl(events.get(third).getLinkurl());
                     }
-                    bannerEventsList.add(bannerEntity2);
+                    bannerEventsList.add(bannerEntity);
                 }
                 ConvenientBanner<MonitorBannerEntity> convenientBanner = fragment.convenientBanner;
                 ScrollSpeedLinearLayoutManager layoutManager = new ScrollSpeedLinearLayoutManager(fragment.getContext(), 0, false);
@@ -414,7 +414,7 @@ public class MonitorStationFragment extends BaseFragment implements IMonitorStat
                 convenientBanner.setPageIndicatorAlign(ConvenientBanner.PageIndicatorAlign.CENTER_HORIZONTAL);
                 convenientBanner.startTurning();
             } else {
-                // Null, empty or globally hidden input hides the banner container (8).
+                // Null, empty or globally hidden input hides the banner container.
                 fragment.flBannerContainer.setVisibility(View.GONE);
             }
             // Margins are recomputed for every page whether or not its banner is shown.
