@@ -133,8 +133,8 @@ abstract class BaseWebActivity : BaseMvpActivity<BasePresenter<*, *>>(), BaseVie
         if (TextUtils.isEmpty(any.toString())) {
             return
         }
-        val str = any.toString().split(",").dropLastWhile { it.isEmpty() }.toTypedArray()
-        val orgNames = listOf(*str)
+        val parts = any.toString().split(",").dropLastWhile { it.isEmpty() }.toTypedArray()
+        val orgNames = listOf(*parts)
         if (favouriteHelper == null) {
             favouriteHelper = FavouritePresenter(this, true)
             favouriteHelper!!.silent = true

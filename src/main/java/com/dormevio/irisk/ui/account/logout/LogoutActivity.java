@@ -80,13 +80,13 @@ public class LogoutActivity extends BaseMvpActivity<BasePresenter> {
     public void onViewClicked(View view) {
         if (view.getId() == R.id.bt_submit) {
             if (mDialDialog == null) {
-                View view1 = View.inflate(getApplicationContext(), 2131428005, null);
+                View dialogView = View.inflate(getApplicationContext(), 2131428005, null);
                 // Each number label dials exactly the text it shows.
-                view1.findViewById(R.id.tvOfficialProvider1).setOnClickListener(v -> dial(((TextView) v).getText().toString()));
-                view1.findViewById(R.id.tvOfficialProvider2).setOnClickListener(v -> dial(((TextView) v).getText().toString()));
+                dialogView.findViewById(R.id.tvOfficialProvider1).setOnClickListener(v -> dial(((TextView) v).getText().toString()));
+                dialogView.findViewById(R.id.tvOfficialProvider2).setOnClickListener(v -> dial(((TextView) v).getText().toString()));
                 CommonDialog dialogBuilder = new CommonDialog(this);
                 dialogBuilder.setDialogTitle("客服电话");
-                dialogBuilder.addCustomView(view1);
+                dialogBuilder.addCustomView(dialogView);
                 // Only the right button remains, relabelled as cancel.
                 dialogBuilder.hideLeftButton();
                 dialogBuilder.viewBinding.amCommonDialogButtonRight.setText("取消");

@@ -150,8 +150,8 @@ public class InfrastructureProjectActivity extends BaseMvpActivity<ProjectPresen
 		// For the four municipalities, only the first sub-item is kept. Each of them must have at
 		// least one sub-item, or get(0) throws.
 		for (int i = 0; i < level1AreaItems.size(); i++) {
-			String string = level1AreaItems.get(i).name;
-			if ("北京市".equals(string) || "天津市".equals(string) || "上海市".equals(string) || "重庆市".equals(string)) {
+			String name = level1AreaItems.get(i).name;
+			if ("北京市".equals(name) || "天津市".equals(name) || "上海市".equals(name) || "重庆市".equals(name)) {
 				RegionItem term = level2AreaItems.get(i).get(0);
 				level2AreaItems.get(i).clear();
 				level2AreaItems.get(i).add(term);

@@ -156,8 +156,8 @@ public abstract class BaseSearchProjectActivity<P extends BasePresenter> extends
         }
 
         @Override
-        public void convert(final BaseViewHolder baseViewHolder, Object obj) {
-            final SearchProject searchProject = (SearchProject) obj;
+        public void convert(final BaseViewHolder baseViewHolder, Object item) {
+            final SearchProject searchProject = (SearchProject) item;
             // String.format prints a null keyword as "null", and empty keywords leave extra
             // spaces, e.g. ("a","","") shows "a  ".
             baseViewHolder.setText(2131232565, String.format("%s %s %s", searchProject.keywords.first, searchProject.keywords.second, searchProject.keywords.third));
@@ -468,7 +468,7 @@ public abstract class BaseSearchProjectActivity<P extends BasePresenter> extends
         }
         searchProjectDao.db.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(searchProjectDao.db, query, false, null);
-        ArrayList arrayList;
+        ArrayList rows;
         try {
             int projectIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "projectId");
             int projectTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "project_type");
@@ -478,7 +478,7 @@ public abstract class BaseSearchProjectActivity<P extends BasePresenter> extends
             int secondKeywordIndex = CursorUtil.getColumnIndexOrThrow(cursor, "second_keyword");
             int thirdKeywordIndex = CursorUtil.getColumnIndexOrThrow(cursor, "third_keyword");
             // Presized to the row count, which the LIMIT keeps at 10 at most.
-            arrayList = new ArrayList(cursor.getCount());
+            rows = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 String storedType = cursor.getString(projectTypeIndex);
                 long time = cursor.getLong(timeIndex);
@@ -486,14 +486,14 @@ public abstract class BaseSearchProjectActivity<P extends BasePresenter> extends
                 KeywordSet keywordSet = (cursor.isNull(firstKeywordIndex) && cursor.isNull(secondKeywordIndex) && cursor.isNull(thirdKeywordIndex)) ? null : new KeywordSet(cursor.getString(firstKeywordIndex), cursor.getString(secondKeywordIndex), cursor.getString(thirdKeywordIndex));
                 SearchProject searchProject = new SearchProject(storedType, keywordSet, time, storedMobile);
                 searchProject.projectId = cursor.getInt(projectIdIndex);
-                arrayList.add(searchProject);
+                rows.add(searchProject);
             }
         } finally {
             cursor.close();
             query.release();
         }
-        if (!arrayList.isEmpty()) {
-            this.mHistoryAdapter.addData(arrayList);
+        if (!rows.isEmpty()) {
+            this.mHistoryAdapter.addData(rows);
         }
         // The panel is shown only when rows were loaded.
         if (this.mHistoryAdapter.getItemCount() == 0) {

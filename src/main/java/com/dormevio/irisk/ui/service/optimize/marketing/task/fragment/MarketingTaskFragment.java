@@ -236,7 +236,7 @@ public class MarketingTaskFragment extends AbsListFragment<MarketingTaskEntity, 
                 // The status menu applies only to items in state "2"; taps in other states do
                 // nothing. Option one sends "2" and shows "3"; option two sends "3" and shows "4".
                 if (TextUtils.equals(status, "2")) {
-                    final TextView view1 = (TextView) view;
+                    final TextView statusView = (TextView) view;
                     final View showView = (View) view.getParent();
                     View.OnClickListener l1 = v -> {
                         marketingPopWindow.dismiss();
@@ -257,9 +257,9 @@ public class MarketingTaskFragment extends AbsListFragment<MarketingTaskEntity, 
                     };
 
                     LayoutInflater inflater = LayoutInflater.from(getContext());
-                    View view2 = inflater.inflate(2131427810, null);
-                    TextView tv1 = view2.findViewById(2131232530);
-                    TextView tv2 = view2.findViewById(2131232531);
+                    View popupView = inflater.inflate(2131427810, null);
+                    TextView tv1 = popupView.findViewById(2131232530);
+                    TextView tv2 = popupView.findViewById(2131232531);
                     tv1.setOnClickListener(l1);
                     tv2.setOnClickListener(l2);
 
@@ -268,7 +268,7 @@ public class MarketingTaskFragment extends AbsListFragment<MarketingTaskEntity, 
                     // toggles.
                     if (marketingPopWindow == null) {
                         int widthPixels = (int) (AppUtils.sApplication.getResources().getDisplayMetrics().density * 70.0F + 0.5F);
-                        marketingPopWindow = new PopupWindow(view2, widthPixels, ViewGroup.LayoutParams.WRAP_CONTENT);
+                        marketingPopWindow = new PopupWindow(popupView, widthPixels, ViewGroup.LayoutParams.WRAP_CONTENT);
                         marketingPopWindow.setOutsideTouchable(true);
                         marketingPopWindow.setFocusable(true);
                     } else {
@@ -279,19 +279,19 @@ public class MarketingTaskFragment extends AbsListFragment<MarketingTaskEntity, 
                     }
                     // The content view is inflated fresh on each open, so the listeners bound
                     // above are the current ones.
-                    marketingPopWindow.setContentView(view2);
+                    marketingPopWindow.setContentView(popupView);
                     // On dismiss, the anchor's end drawable is switched back from the one set when
                     // showing.
                     marketingPopWindow.setOnDismissListener(() -> {
-                        view1.setCompoundDrawablesWithIntrinsicBounds(0, 0, 2131165935, 0);
+                        statusView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 2131165935, 0);
                     });
 
                     // Offsets are -2.5dp horizontally and 5dp vertically. At density 2: -(5 + 0.5)
                     // truncates to -5, and 10 + 0.5 truncates to 10.
-                    int px2Dp = -(int) (AppUtils.sApplication.getResources().getDisplayMetrics().density * 2.5F + 0.5F);
-                    int px2Dp1 = (int) (AppUtils.sApplication.getResources().getDisplayMetrics().density * 5.0F + 0.5F);
-                    marketingPopWindow.showAsDropDown(showView, px2Dp, px2Dp1);
-                    view1.setCompoundDrawablesWithIntrinsicBounds(0, 0, 2131166365, 0);
+                    int offsetX = -(int) (AppUtils.sApplication.getResources().getDisplayMetrics().density * 2.5F + 0.5F);
+                    int offsetY = (int) (AppUtils.sApplication.getResources().getDisplayMetrics().density * 5.0F + 0.5F);
+                    marketingPopWindow.showAsDropDown(showView, offsetX, offsetY);
+                    statusView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 2131166365, 0);
                 }
                 break;
             default:
