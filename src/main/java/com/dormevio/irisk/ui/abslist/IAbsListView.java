@@ -12,7 +12,7 @@ import com.dormevio.irisk.views.AmarMultiStateView;
 public interface IAbsListView<E> extends BaseView {
 
 
-    void onListDataGetFailed( String s, AmarMultiStateView.ViewState viewState);
+    void onListDataGetFailed( String msg, AmarMultiStateView.ViewState viewState);
 
 
     void onListDataGetSuccess(PageResult<E> result);

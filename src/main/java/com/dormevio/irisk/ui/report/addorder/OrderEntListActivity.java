@@ -68,7 +68,7 @@ public class OrderEntListActivity extends BaseActivity {
         lvEntList.setOnItemLongClickListener((parent, view, position, id) -> {
             CommonDialog dialog = new CommonDialog(this);
             dialog.setContent("是否取消预约该企业报告？");
-            dialog.setRightButtonListener(view1 -> {
+            dialog.setRightButtonListener(v -> {
                 entList.remove(position);
                 adapter.notifyDataSetChanged();
                 Toast.makeText(this, "删除成功", Toast.LENGTH_SHORT).show();

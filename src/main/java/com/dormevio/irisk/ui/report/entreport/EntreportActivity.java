@@ -197,8 +197,8 @@ public class EntreportActivity extends AbsListActivity<EntHistoryReportEntity, B
     }
 
     @Override
-    public void onListDataGetFailed(String str, AmarMultiStateView.ViewState viewState) {
-        super.onListDataGetFailed(str, viewState);
+    public void onListDataGetFailed(String msg, AmarMultiStateView.ViewState viewState) {
+        super.onListDataGetFailed(msg, viewState);
         // On failure, the history section is hidden if it was visible.
         if (this.llHistoryReport.getVisibility() == View.VISIBLE) {
             this.llHistoryReport.setVisibility(View.GONE);
@@ -252,7 +252,7 @@ public class EntreportActivity extends AbsListActivity<EntHistoryReportEntity, B
     }
 
     @Override
-    public void showError(String str) {
-        ToastUtils2.INSTANCE.show(str);
+    public void showError(String message) {
+        ToastUtils2.INSTANCE.show(message);
     }
 }

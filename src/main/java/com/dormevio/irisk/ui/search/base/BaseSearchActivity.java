@@ -264,7 +264,7 @@ public abstract class BaseSearchActivity<P extends BasePresenter> extends BaseMv
             // right button.
             CommonDialog dialog = new CommonDialog(BaseSearchActivity.this);
             dialog.setContent("确定要清空历史记录？");
-            dialog.setRightButtonListener(view1 -> clearHistory(view1));
+            dialog.setRightButtonListener(v -> clearHistory(v));
             dialog.show();
         }
     }

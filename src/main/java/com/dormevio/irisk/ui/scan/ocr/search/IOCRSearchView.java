@@ -9,7 +9,7 @@ import com.dormevio.irisk.views.AmarMultiStateView;
  */
 public interface IOCRSearchView extends BaseView {
 
-    void onSearchEntGetFailed(String str, AmarMultiStateView.ViewState viewState);
+    void onSearchEntGetFailed(String msg, AmarMultiStateView.ViewState viewState);
 
     void onSearchEntGetSuccess(HomeSearchentEntity homeSearchentEntity);
 }

@@ -12,6 +12,6 @@ import app.mvp.BaseView;
 public interface ISearchProjectView<E> extends BaseView {
     public void onListDataGetSuccess(PageResult<E> pageResult);
 
-    void onListDataGetFailed(String str, AmarMultiStateView.ViewState viewState);
+    void onListDataGetFailed(String msg, AmarMultiStateView.ViewState viewState);
 
 }
