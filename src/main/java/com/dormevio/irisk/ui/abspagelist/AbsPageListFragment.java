@@ -248,7 +248,7 @@ public abstract class AbsPageListFragment<E, RE extends BasePageRequest, P exten
     }
 
     @Override
-    public void showError(String s) {
+    public void showError(String message) {
 
     }
 }

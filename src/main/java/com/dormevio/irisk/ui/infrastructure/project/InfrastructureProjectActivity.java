@@ -349,7 +349,7 @@ public class InfrastructureProjectActivity extends BaseMvpActivity<ProjectPresen
 	}
 
 	@Override
-	public void showError(String s) {
+	public void showError(String message) {
 	}
 
 	@Override

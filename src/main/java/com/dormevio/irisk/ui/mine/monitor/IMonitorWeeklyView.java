@@ -17,5 +17,5 @@ public interface IMonitorWeeklyView extends BaseView {
     /**
      * 获取周报列表失败
      */
-    void onMonitorWeeklyListGetFailed(String s, boolean isNetwork);
+    void onMonitorWeeklyListGetFailed(String msg, boolean isNetwork);
 }

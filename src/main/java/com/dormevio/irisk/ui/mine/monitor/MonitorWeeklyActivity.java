@@ -127,7 +127,7 @@ public class MonitorWeeklyActivity extends BaseMvpActivity<WeeklyMonitorListPres
     }
 
     @Override
-    public void showError(String s) {
+    public void showError(String message) {
 
     }
 
@@ -218,7 +218,7 @@ public class MonitorWeeklyActivity extends BaseMvpActivity<WeeklyMonitorListPres
     }
 
     @Override
-    public void onMonitorWeeklyListGetFailed(String s, boolean isNetwork) {
+    public void onMonitorWeeklyListGetFailed(String msg, boolean isNetwork) {
         // isLoadMore is only set by the load-more callback, which exists only after mAdapter is
         // created, so mAdapter is not null here.
         if (isLoadMore){
@@ -231,10 +231,10 @@ public class MonitorWeeklyActivity extends BaseMvpActivity<WeeklyMonitorListPres
         }else {
             if (isNetwork){
                 multiStateView.setCurrentViewState(AmarMultiStateView.ViewState.STATE_NETWORK_ERROR);
-            }else if (TextUtils.equals(s, "当前还未生成监控周报")){
-                multiStateView.setStateMessage(AmarMultiStateView.ViewState.STATE_NO_DATA, s);
+            }else if (TextUtils.equals(msg, "当前还未生成监控周报")){
+                multiStateView.setStateMessage(AmarMultiStateView.ViewState.STATE_NO_DATA, msg);
             }else {
-                multiStateView.setStateMessage(AmarMultiStateView.ViewState.STATE_UNKNOWN_ERROR, s);
+                multiStateView.setStateMessage(AmarMultiStateView.ViewState.STATE_UNKNOWN_ERROR, msg);
             }
         }
     }

@@ -88,7 +88,7 @@ public class CommonProblemActivity extends BaseMvpActivity<FaqPresenter> impleme
     }
 
     @Override
-    public void showError(String s) {
+    public void showError(String message) {
 
     }
 
@@ -134,11 +134,11 @@ public class CommonProblemActivity extends BaseMvpActivity<FaqPresenter> impleme
     }
 
     @Override
-    public void onFAQGetFailed(String s) {
+    public void onFAQGetFailed(String msg) {
         smartRefreshLayout.finishRefresh();
         // The error state is shown first, then the message received from the presenter is placed
         // on it.
         multiStateView.setCurrentViewState(AmarMultiStateView.ViewState.STATE_UNKNOWN_ERROR);
-        multiStateView.setStateMessage(AmarMultiStateView.ViewState.STATE_UNKNOWN_ERROR, s);
+        multiStateView.setStateMessage(AmarMultiStateView.ViewState.STATE_UNKNOWN_ERROR, msg);
     }
 }

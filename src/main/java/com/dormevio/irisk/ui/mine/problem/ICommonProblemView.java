@@ -17,5 +17,5 @@ public interface ICommonProblemView extends BaseView {
     /**
      * 获取常见问题列表失败
      */
-    void onFAQGetFailed(String s);
+    void onFAQGetFailed(String msg);
 }

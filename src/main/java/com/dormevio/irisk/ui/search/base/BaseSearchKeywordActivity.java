@@ -242,7 +242,7 @@ public abstract class BaseSearchKeywordActivity<E, PR extends BasePageRequest, P
     }
 
     @Override
-    public void showError(String e) {
+    public void showError(String message) {
 
     }
 }

@@ -101,7 +101,7 @@ public class EventSpecialActivity extends BaseMvpActivity implements IEventSpeci
     }
 
     @Override
-    public void showError(String s) {
+    public void showError(String message) {
 
     }
 

@@ -248,7 +248,7 @@ public class ServiceHitEntListActivity extends BaseMvpActivity implements IServi
     }
 
     @Override
-    public void showError(String s) {
+    public void showError(String message) {
 
     }
 

@@ -13,5 +13,5 @@ public interface IOCRHistoryView extends BaseView {
      */
     void onOCRHistoryGetSuccess(PageResult<OCRHistoryEntity> result);
 
-    void onOCRHistoryGetFailed(String s, AmarMultiStateView.ViewState requestState);
+    void onOCRHistoryGetFailed(String msg, AmarMultiStateView.ViewState requestState);
 }

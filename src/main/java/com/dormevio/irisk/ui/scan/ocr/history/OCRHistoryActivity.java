@@ -231,7 +231,7 @@ public class OCRHistoryActivity extends BaseMvpActivity implements IOCRHistoryVi
     }
 
     @Override
-    public void onOCRHistoryGetFailed(String s, AmarMultiStateView.ViewState requestState) {
+    public void onOCRHistoryGetFailed(String msg, AmarMultiStateView.ViewState requestState) {
         if (isLoadMore) {
             // A failed load-more steps the page number back so the same page is requested next
             // time, never going below 1.
@@ -245,7 +245,7 @@ public class OCRHistoryActivity extends BaseMvpActivity implements IOCRHistoryVi
             if (requestState == AmarMultiStateView.ViewState.STATE_NETWORK_ERROR) {
                 multiStateView.setCurrentViewState(requestState);
             } else {
-                multiStateView.setStateMessage(requestState, s);
+                multiStateView.setStateMessage(requestState, msg);
             }
         }
     }

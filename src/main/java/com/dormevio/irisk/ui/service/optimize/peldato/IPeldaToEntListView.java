@@ -28,7 +28,7 @@ public interface IPeldaToEntListView extends BaseView {
 
     void onHighQualityFilterTypesGetSuccess(PageResult<HighQualityFilterEntity> pageResult);
 
-    void onHighQualityFilterTypesGetFailed(String s);
+    void onHighQualityFilterTypesGetFailed(String msg);
 
 
     /** 新建文件夹成功 */

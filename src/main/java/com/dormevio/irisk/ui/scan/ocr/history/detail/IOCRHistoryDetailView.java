@@ -12,7 +12,7 @@ public interface IOCRHistoryDetailView extends BaseView {
     /**
      * noNetwork separates connectivity failures from other delete errors.
      */
-    void onDeleteOCRFailed(String s, boolean noNetwork);
+    void onDeleteOCRFailed(String msg, boolean noNetwork);
 
     void showFavListData(PageResult<MonitorFavListEntity> result);
 }

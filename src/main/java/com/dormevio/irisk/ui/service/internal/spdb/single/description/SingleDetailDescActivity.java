@@ -177,7 +177,7 @@ public class SingleDetailDescActivity extends BaseMvpActivity<SingleDetailDescPr
     }
 
     @Override
-    public void showError(String s) {
+    public void showError(String message) {
 
     }
 }
