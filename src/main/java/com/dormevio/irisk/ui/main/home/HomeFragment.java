@@ -302,7 +302,7 @@ public class HomeFragment extends BaseFragment implements IHomeView {
         for (int i = 0; i < this.tabLayout.getTabCount(); i++) {
             TabLayout.Tab tab = this.tabLayout.getTabAt(i);
             TabPagerAdapter adapter = this.mHomeAdapter;
-            View inflate = LayoutInflater.from(adapter.context).inflate(2131428061, (ViewGroup) null);
+            View inflate = LayoutInflater.from(adapter.context).inflate(2131428061, null);
             TextView textView = (TextView) inflate.findViewById(2131232193);
             SpannableString spannableString = null;
             CharSequence charSequence = "";

@@ -188,7 +188,7 @@ public abstract class BaseSearchEntActivity extends BaseSearchActivity implement
         // are all passed to the presenter callbacks. The subscription is registered with the
         // presenter through addDisposable.
         JsonObject object = CommonUtils.newJsonObjectWithProperty("searchkey", keyword);
-        object.addProperty("searchtype", Integer.valueOf(0));
+        object.addProperty("searchtype", 0);
         Observable observable = ApiManager.forPage(presenter.getContext()).getService().searchHomeEnt(object);
         presenter.addDisposable(CommonUtils.bindToView(presenter.getView(), observable)
                 .doOnSubscribe(disposable -> presenter.onRequestStart((Disposable) disposable))

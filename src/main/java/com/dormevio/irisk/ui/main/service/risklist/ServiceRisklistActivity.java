@@ -156,7 +156,7 @@ public class ServiceRisklistActivity extends AbsListActivity<ServiceRisklistEnti
 
     @Override
     public BaseQuickAdapter<ServiceRisklistEntity, BaseViewHolder> provideAdapter() {
-        View header = LayoutInflater.from(this).inflate(2131427917, (ViewGroup) null);
+        View header = LayoutInflater.from(this).inflate(2131427917, null);
         TextView titleView = (TextView) header.findViewById(2131232463);
         TextView hitEntView = (TextView) header.findViewById(2131232413);
         ImageView imageView = (ImageView) header.findViewById(2131231536);
