@@ -340,8 +340,7 @@ public class HomeFragment extends BaseFragment implements IHomeView {
         this.mHotListAdapter = aliasNameAdapter;
         this.mHotListRecycleView.setAdapter(aliasNameAdapter);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
-        // 0 is LinearLayoutManager.HORIZONTAL, making the hot list scroll sideways.
-        linearLayoutManager.setOrientation(0);
+        linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         this.mHotListRecycleView.setLayoutManager(linearLayoutManager);
         this.mHotListAdapter.setOnItemClickListener(this::onHotItemClick);
 

@@ -407,7 +407,7 @@ public class MonitorStationFragment extends BaseFragment implements IMonitorStat
                     bannerEventsList.add(bannerEntity);
                 }
                 ConvenientBanner<MonitorBannerEntity> convenientBanner = fragment.convenientBanner;
-                ScrollSpeedLinearLayoutManager layoutManager = new ScrollSpeedLinearLayoutManager(fragment.getContext(), 0, false);
+                ScrollSpeedLinearLayoutManager layoutManager = new ScrollSpeedLinearLayoutManager(fragment.getContext(), ScrollSpeedLinearLayoutManager.HORIZONTAL, false);
                 convenientBanner.getViewPager().setLayoutManager(layoutManager);
                 convenientBanner.setPages(new MonitorBannerHolderFactory(fragment), bannerEventsList);
                 convenientBanner.setPageIndicator(new int[]{2131165803, 2131165801});
