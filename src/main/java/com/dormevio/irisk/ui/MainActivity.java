@@ -378,9 +378,9 @@ public class MainActivity  extends BaseMvpActivity implements IMainView {
         changeTabState(mCurrIndex, R.color.color_tab_selected, mIconSelectIds[mCurrIndex]);
     }
 
-    public final void changeTabState(int i, int color, int iconIds) {
+    public final void changeTabState(int position, int color, int iconIds) {
 
-        TabLayout.Tab tab = tabLayout.getTabAt(i);
+        TabLayout.Tab tab = tabLayout.getTabAt(position);
         if (tab != null) {
             View customView = tab.getCustomView();
             if (customView != null) {

@@ -569,10 +569,10 @@ public class MonitorActivity extends BaseMvpActivity<MonitorPresenter> implement
     /**
      * Taps do nothing in select mode. A null row navigates with an empty company name.
      */
-    public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         if (mAdapter.selectMode)
             return;
-        MonitorListEntity.ListBean item = (MonitorListEntity.ListBean) adapter.getData().get(i);
+        MonitorListEntity.ListBean item = (MonitorListEntity.ListBean) adapter.getData().get(position);
         RouterUtils.INSTANCE.navigate("/ent/detail?entname=" + (item == null ? "" : item.getEntname()));
     }
 
@@ -580,10 +580,10 @@ public class MonitorActivity extends BaseMvpActivity<MonitorPresenter> implement
      * Ignored in select mode. Removal runs only after the user confirms with the dialog's right
      * button.
      */
-    public void onItemChildClick(BaseQuickAdapter adapter, View view, int i) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         if (mAdapter.selectMode)
             return;
-        MonitorListEntity.ListBean item = mAdapter.getData().get(i);
+        MonitorListEntity.ListBean item = mAdapter.getData().get(position);
         if (view.getId() == R.id.tv_action) {
             CommonDialog dialog = CommonDialogKt.createDialog(MonitorActivity.this);
             dialog.setContent("确定要取消监控吗?");

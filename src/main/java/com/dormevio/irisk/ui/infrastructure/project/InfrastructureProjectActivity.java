@@ -238,12 +238,12 @@ public class InfrastructureProjectActivity extends BaseMvpActivity<ProjectPresen
 	 * @param view    被点击的View
 	 * @param i       adapter中的position
 	 */
-	public void openProjectDetail(BaseQuickAdapter adapter, View view, int i) {
+	public void openProjectDetail(BaseQuickAdapter adapter, View view, int position) {
 		// Clicks are ignored while the adapter is in select mode.
 		if (mAdapter.selectMode) {
 			return;
 		}
-		InfrastructureProjectEntity entity = ((InfrastructureProjectEntity) mAdapter.getData().get(i));
+		InfrastructureProjectEntity entity = ((InfrastructureProjectEntity) mAdapter.getData().get(position));
 		String serialno = entity.getSerialno();
 		String projcode = entity.getProjcode();
 		// The detail address is built only when both serialno and projcode are non-empty.

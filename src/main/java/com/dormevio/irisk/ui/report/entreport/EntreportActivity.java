@@ -175,9 +175,9 @@ public class EntreportActivity extends AbsListActivity<EntHistoryReportEntity, B
         super.onCreate(bundle);
     }
 
-    public void onHistoryItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public void onHistoryItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         // Reads the adapter's backing list by position and skips a null entry.
-        EntHistoryReportEntity entHistoryReportEntity = (EntHistoryReportEntity) baseQuickAdapter.getData().get(i);
+        EntHistoryReportEntity entHistoryReportEntity = (EntHistoryReportEntity) baseQuickAdapter.getData().get(position);
         if (entHistoryReportEntity != null) {
             ((EntreportPresenter) this.mPresenter).loadReportUrl(entHistoryReportEntity.getOrderno());
         }

@@ -90,8 +90,8 @@ public class CourtAnnouncementListActivity extends AbsFeedbackListActivity {
     /**
      * The detail path takes entname from the clicked entity, not from the activity's entName.
      */
-    public static void openCourtNotice(BaseQuickAdapter<?, ?> adapter, View v, int i) {
-        EntLawListEntity entity = (EntLawListEntity) adapter.getData().get(i);
+    public static void openCourtNotice(BaseQuickAdapter<?, ?> adapter, View v, int position) {
+        EntLawListEntity entity = (EntLawListEntity) adapter.getData().get(position);
 
         StringBuilder sb = new StringBuilder();
         sb.append(ApiConstants.webBaseUrl).append("/riskRadar/courtNoticeDetail").append("?serialno=")

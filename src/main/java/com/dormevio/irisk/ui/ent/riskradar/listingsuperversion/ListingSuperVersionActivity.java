@@ -58,10 +58,10 @@ public class ListingSuperVersionActivity extends AbsListActivity {
     /**
      * 进入详情页
      */
-    public static void onSupervisoryItemClick(BaseQuickAdapter adapter, View view, int i) {
+    public static void onSupervisoryItemClick(BaseQuickAdapter adapter, View view, int position) {
         // The key "entity" must match the detail page's @Autowired field. That page's injector
         // rebuilds the object through SerializationService. A null row starts no navigation.
-        ListingSuperVersionEntity item = (ListingSuperVersionEntity) adapter.getData().get(i);
+        ListingSuperVersionEntity item = (ListingSuperVersionEntity) adapter.getData().get(position);
         if (item != null) {
             ARouter.getInstance().build("/risk/supervisory/detail")
                     .withObject("entity", item).navigation();
