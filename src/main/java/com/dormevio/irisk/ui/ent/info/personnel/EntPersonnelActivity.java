@@ -97,24 +97,24 @@ public class EntPersonnelActivity extends BaseMvpActivity
 
   @Override
   @SuppressLint({"DefaultLocale"})
-  public void onDataGetSuccess(EntPersonnelEntity paramEntPersonnelEntity) {
+  public void onDataGetSuccess(EntPersonnelEntity entity) {
     // A null response shows the no-data state and never sets up the tabs.
-    if (paramEntPersonnelEntity == null) {
+    if (entity == null) {
       this.multiStateView.setCurrentViewState(AmarMultiStateView.ViewState.STATE_NO_DATA);
       return;
     }
-    ArrayList<String> localArrayList = new ArrayList<>();
+    ArrayList<String> titles = new ArrayList<>();
     // A missing list counts as 0 in the tab title. For example, a null post list and 3 investments
     // give titles ending in (0) and (3).
-    int externalCount = paramEntPersonnelEntity.getExternalpostent() == null ? 0 : paramEntPersonnelEntity.getExternalpostent().size();
-    localArrayList.add(String.format("对外任职企业（%d）", Integer.valueOf(externalCount)));
-    int investmentCount = paramEntPersonnelEntity.getInvestmentent() == null ? 0 : paramEntPersonnelEntity.getInvestmentent().size();
-    localArrayList.add(String.format("对外投资企业（%d）", Integer.valueOf(investmentCount)));
+    int externalCount = entity.getExternalpostent() == null ? 0 : entity.getExternalpostent().size();
+    titles.add(String.format("对外任职企业（%d）", Integer.valueOf(externalCount)));
+    int investmentCount = entity.getInvestmentent() == null ? 0 : entity.getInvestmentent().size();
+    titles.add(String.format("对外投资企业（%d）", Integer.valueOf(investmentCount)));
     // Fragment order must match title order: posts first with type 1, investments second with type
     // 0.
-    ArrayList<Fragment> localArrayList1 = new ArrayList<>();
-    localArrayList1.add(PersonnelFragment.newInstance(paramEntPersonnelEntity.getExternalpostent(), 1));
-    ArrayList<EntPersonnelEntity.InvestmententBean> investmentent = paramEntPersonnelEntity.getInvestmentent();
+    ArrayList<Fragment> fragments = new ArrayList<>();
+    fragments.add(PersonnelFragment.newInstance(entity.getExternalpostent(), 1));
+    ArrayList<EntPersonnelEntity.InvestmententBean> investmentent = entity.getInvestmentent();
     // The investment tab gets its list through the "entity" and "type" arguments instead of
     // newInstance.
     Bundle bundle = new Bundle();
@@ -122,33 +122,33 @@ public class EntPersonnelActivity extends BaseMvpActivity
     bundle.putInt("type", 0);
     Fragment fragment = new PersonnelFragment();
     fragment.setArguments(bundle);
-    localArrayList1.add(fragment);
-    this.vpContainer.setAdapter(new PersonnelTabAdapter(getSupportFragmentManager(), localArrayList, localArrayList1));
+    fragments.add(fragment);
+    this.vpContainer.setAdapter(new PersonnelTabAdapter(getSupportFragmentManager(), titles, fragments));
     this.tabLayout.setupWithViewPager(this.vpContainer);
     // The displayed name comes from the route, not from the response.
     this.tvName.setText(this.name);
     // Without base info, eid keeps its previous value and country, degree and resume keep their
     // current visibility.
-    if (paramEntPersonnelEntity.getBaseinfo() != null) {
-      this.eid = paramEntPersonnelEntity.getBaseinfo().getEid();
-      if (TextUtils.isEmpty(paramEntPersonnelEntity.getBaseinfo().getCountry())) {
+    if (entity.getBaseinfo() != null) {
+      this.eid = entity.getBaseinfo().getEid();
+      if (TextUtils.isEmpty(entity.getBaseinfo().getCountry())) {
         // 8 is View.GONE and 0 is View.VISIBLE, so empty fields take no space.
         this.tvCountry.setVisibility(View.GONE);
       } else {
         this.tvCountry.setVisibility(View.VISIBLE);
-        this.tvCountry.setText(paramEntPersonnelEntity.getBaseinfo().getCountry());
+        this.tvCountry.setText(entity.getBaseinfo().getCountry());
       }
-      if (TextUtils.isEmpty(paramEntPersonnelEntity.getBaseinfo().getHighestdegree())) {
+      if (TextUtils.isEmpty(entity.getBaseinfo().getHighestdegree())) {
         this.tvHighestDegree.setVisibility(View.GONE);
       } else {
         this.tvHighestDegree.setVisibility(View.VISIBLE);
-        this.tvHighestDegree.setText(paramEntPersonnelEntity.getBaseinfo().getHighestdegree());
+        this.tvHighestDegree.setText(entity.getBaseinfo().getHighestdegree());
       }
-      if (TextUtils.isEmpty(paramEntPersonnelEntity.getBaseinfo().getResume())) {
+      if (TextUtils.isEmpty(entity.getBaseinfo().getResume())) {
         this.etvSimpleInfo.setVisibility(View.GONE);
       } else {
         this.etvSimpleInfo.setVisibility(View.VISIBLE);
-        this.etvSimpleInfo.setContent(paramEntPersonnelEntity.getBaseinfo().getResume(), false);
+        this.etvSimpleInfo.setContent(entity.getBaseinfo().getResume(), false);
       }
     }
     // Content is shown only after the tabs and fields are filled.
@@ -161,7 +161,7 @@ public class EntPersonnelActivity extends BaseMvpActivity
   }
 
   @Override
-  public void getIntent(Intent paramIntent) {}
+  public void getIntent(Intent intent) {}
 
   @Override
   public int getLayoutId() {
@@ -172,12 +172,12 @@ public class EntPersonnelActivity extends BaseMvpActivity
   public void initData() {
     // The retry buttons of the network and unknown error states call this too, so each retry
     // builds a fresh request from the route values.
-    EntPersonnelRequest localEntPersonnelRequest = new EntPersonnelRequest();
-    localEntPersonnelRequest.setEntname(this.entname);
-    localEntPersonnelRequest.setName(this.name);
+    EntPersonnelRequest request = new EntPersonnelRequest();
+    request.setEntname(this.entname);
+    request.setName(this.name);
     PersonnelPresenter presenter = (PersonnelPresenter) this.mPresenter;
     CommonUtils.bindLifecycleObservable(presenter.getLifecycleProvider(),
-        ApiManager.forPage(null).getService().getPersonnelDetails(localEntPersonnelRequest))
+        ApiManager.forPage(null).getService().getPersonnelDetails(request))
         .subscribe(new PersonnelObserver(presenter, presenter.getView(), false));
   }
 
@@ -283,18 +283,18 @@ public class EntPersonnelActivity extends BaseMvpActivity
   }
 
   @Override
-  public void onDataGetFailed(String paramString, boolean paramBoolean) {
+  public void onDataGetFailed(String msg, boolean isNetworkError) {
     // true means a network failure and shows the retry state. Otherwise only the unknown-error
     // message is set to the given text.
-    if (paramBoolean) {
+    if (isNetworkError) {
       this.multiStateView.setCurrentViewState(AmarMultiStateView.ViewState.STATE_NETWORK_ERROR);
       return;
     }
-    this.multiStateView.setStateMessage(AmarMultiStateView.ViewState.STATE_UNKNOWN_ERROR, paramString);
+    this.multiStateView.setStateMessage(AmarMultiStateView.ViewState.STATE_UNKNOWN_ERROR, msg);
   }
 
   @Override
-  public void showError(String paramString) {}
+  public void showError(String message) {}
 
   @Override
   public void showLoading() {

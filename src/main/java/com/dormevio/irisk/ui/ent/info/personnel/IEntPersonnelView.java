@@ -11,7 +11,7 @@ public interface IEntPersonnelView
    * In the activity, true selects the network-error state and the string becomes the unknown-error
    * message.
    */
-  public abstract void onDataGetFailed(String paramString, boolean paramBoolean);
+  public abstract void onDataGetFailed(String msg, boolean isNetworkError);
 
-  public abstract void onDataGetSuccess(EntPersonnelEntity paramEntPersonnelEntity);
+  public abstract void onDataGetSuccess(EntPersonnelEntity entity);
 }
