@@ -107,9 +107,9 @@ public class EntPersonnelActivity extends BaseMvpActivity
     // A missing list counts as 0 in the tab title. For example, a null post list and 3 investments
     // give titles ending in (0) and (3).
     int externalCount = entity.getExternalpostent() == null ? 0 : entity.getExternalpostent().size();
-    titles.add(String.format("对外任职企业（%d）", Integer.valueOf(externalCount)));
+    titles.add(String.format("对外任职企业（%d）", externalCount));
     int investmentCount = entity.getInvestmentent() == null ? 0 : entity.getInvestmentent().size();
-    titles.add(String.format("对外投资企业（%d）", Integer.valueOf(investmentCount)));
+    titles.add(String.format("对外投资企业（%d）", investmentCount));
     // Fragment order must match title order: posts first with type 1, investments second with type
     // 0.
     ArrayList<Fragment> fragments = new ArrayList<>();
