@@ -315,13 +315,10 @@ public class HomeFragment extends BaseFragment implements IHomeView {
             textView.setText(charSequence);
             tab.setCustomView(inflate);
         }
-        TabLayout tabLayout = this.tabLayout;
-        HomeTabListener homeTabListener = new HomeTabListener(this);
-        tabLayout.addOnTabSelectedListener(homeTabListener);
-        TabLayout tabLayout2 = this.tabLayout;
+        this.tabLayout.addOnTabSelectedListener(new HomeTabListener(this));
         // The initially selected tab is drawn bold and at 1.1× size so it stands out from the
         // normal-style tabs.
-        TabLayout.Tab selectedTab = tabLayout2.getTabAt(tabLayout2.getSelectedTabPosition());
+        TabLayout.Tab selectedTab = this.tabLayout.getTabAt(this.tabLayout.getSelectedTabPosition());
         TextView textView = (TextView) selectedTab.getCustomView().findViewById(2131232193);
         String tabText = selectedTab.getText().toString();
         CharSequence styledText = "";

@@ -84,13 +84,11 @@ public class PolicyPeerActivity extends BaseMvpActivity implements BaseView {
       // between tabs.
       this.viewPager.setOffscreenPageLimit(3);
       this.tabLayout.setupWithViewPager(this.viewPager);
-      TabLayout listenerTabLayout = this.tabLayout;
-      listenerTabLayout.addOnTabSelectedListener(new PolicyTabSelectListener(this));
+      this.tabLayout.addOnTabSelectedListener(new PolicyTabSelectListener(this));
       // 当前选中的标签标题加粗并放大
-      TabLayout selectedTabLayout = this.tabLayout;
       // Applied once, to the tab already selected after setup. An empty title is replaced with ""
       // and left unstyled.
-      TabLayout.Tab selectedTab = selectedTabLayout.getTabAt(selectedTabLayout.getSelectedTabPosition());
+      TabLayout.Tab selectedTab = this.tabLayout.getTabAt(this.tabLayout.getSelectedTabPosition());
       String text = selectedTab.getText().toString();
       CharSequence tabTitle;
       if (text == null || text.length() == 0) {

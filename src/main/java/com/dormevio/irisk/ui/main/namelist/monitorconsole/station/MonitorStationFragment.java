@@ -113,8 +113,7 @@ public class MonitorStationFragment extends BaseFragment implements IMonitorStat
             if (popupWindow != null && popupWindow.isShowing()) {
                 this.filterPopWindow.dismiss();
             } else {
-                TabLayout tabLayout = this.tablayout;
-                refreshPopWindow(tabLayout.getTabAt(tabLayout.getSelectedTabPosition()));
+                refreshPopWindow(this.tablayout.getTabAt(this.tablayout.getSelectedTabPosition()));
                 this.filterPopWindow.showAsDropDown(llFilter);
             }
         });
@@ -318,12 +317,9 @@ public class MonitorStationFragment extends BaseFragment implements IMonitorStat
             viewPager.setAdapter(pagerAdapter);
             viewPager.setOverScrollMode(2);
             this.tablayout.setupWithViewPager(viewPager);
-            TabLayout tabLayout = this.tablayout;
-            StationTabListener tabListener = new StationTabListener(this);
             // Register the tab selection listener only once
-            tabLayout.addOnTabSelectedListener(tabListener);
-            TabLayout selectedTabLayout = this.tablayout;
-            TabLayout.Tab selectedTab = selectedTabLayout.getTabAt(selectedTabLayout.getSelectedTabPosition());
+            this.tablayout.addOnTabSelectedListener(new StationTabListener(this));
+            TabLayout.Tab selectedTab = this.tablayout.getTabAt(this.tablayout.getSelectedTabPosition());
             if (selectedTab != null) {
                 String tabText = selectedTab.getText().toString();
                 CharSequence tabTitle = "";
