@@ -262,11 +262,11 @@ public class MonitorStationFragment extends BaseFragment implements IMonitorStat
      * The tab layout is null-checked because this can run from a posted callback after the views
      * are unbound.
      */
-    public void selectTab(int element2) {
-        this.element = element2;
+    public void selectTab(int element) {
+        this.element = element;
         TabLayout tabLayout = this.tablayout;
-        if (tabLayout != null && tabLayout.getTabAt(element2) != null) {
-            this.tablayout.getTabAt(element2).select();
+        if (tabLayout != null && tabLayout.getTabAt(element) != null) {
+            this.tablayout.getTabAt(element).select();
         }
     }
 
