@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -82,13 +83,13 @@ public class LandMortgageDetailActivity extends BaseMvpActivity implements ILand
     // Transparent status bar with light icons
     Window window = getWindow();
     // The colour 0 has alpha 0, so the status bar is fully transparent.
-    window.clearFlags(67108864);
-    window.addFlags(Integer.MIN_VALUE);
+    window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+    window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
     window.setStatusBarColor(0);
-    int statusBarColor = window.getDecorView().getSystemUiVisibility();
-    // -8193 is the complement of 8192, so this clears exactly that one bit and keeps every other
+    int systemUiVisibility = window.getDecorView().getSystemUiVisibility();
+    // This clears exactly the light-status-bar bit and keeps every other
     // visibility flag.
-    window.getDecorView().setSystemUiVisibility(statusBarColor & -8193);
+    window.getDecorView().setSystemUiVisibility(systemUiVisibility & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
     TextView titleView = getToolbarHelper().titleView;
     if (titleView != null) {
       titleView.setText("土地抵押");
