@@ -315,7 +315,7 @@ public class MonitorStationFragment extends BaseFragment implements IMonitorStat
             }
             StationPagerAdapter pagerAdapter = new StationPagerAdapter(getChildFragmentManager(), titleList, this.fragmentList);
             viewPager.setAdapter(pagerAdapter);
-            viewPager.setOverScrollMode(2);
+            viewPager.setOverScrollMode(View.OVER_SCROLL_NEVER);
             this.tablayout.setupWithViewPager(viewPager);
             // Register the tab selection listener only once
             this.tablayout.addOnTabSelectedListener(new StationTabListener(this));

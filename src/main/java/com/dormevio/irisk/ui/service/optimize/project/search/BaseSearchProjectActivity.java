@@ -354,7 +354,7 @@ public abstract class BaseSearchProjectActivity<P extends BasePresenter> extends
     public boolean dispatchTouchEvent(MotionEvent motionEvent) {
         // Only on ACTION_DOWN, so a single tap hides the keyboard once and moves or ups do not
         // repeat it.
-        if (motionEvent.getAction() == 0) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
             View currentFocus = getCurrentFocus();
             boolean touchedOutside = false;
             if (currentFocus != null && (currentFocus instanceof EditText)) {
@@ -445,7 +445,7 @@ public abstract class BaseSearchProjectActivity<P extends BasePresenter> extends
         this.mHistoryAdapter = new HistoryAdapter(null);
         this.rvHistory.setAdapter(this.mHistoryAdapter);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-        linearLayoutManager.setOrientation(1);
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         this.rvHistory.setLayoutManager(linearLayoutManager);
         // Tapping a row fills the box (onHistoryItemClick).
         this.mHistoryAdapter.setOnItemClickListener(this::onHistoryItemClick);
