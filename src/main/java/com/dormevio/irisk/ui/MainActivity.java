@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
@@ -404,7 +405,7 @@ public class MainActivity  extends BaseMvpActivity implements IMainView {
                 boolean darkIcons = index != 0 && index != 3;
                 window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-                window.setStatusBarColor(0);
+                window.setStatusBarColor(Color.TRANSPARENT);
                 int systemUiVisibility = window.getDecorView().getSystemUiVisibility();
                 window.getDecorView().setSystemUiVisibility(darkIcons
                         ? systemUiVisibility | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR

@@ -2,6 +2,7 @@ package com.dormevio.irisk.ui.account;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -131,7 +132,7 @@ public class LoginActivity extends BaseAccountActivity implements IBaseAccountVi
         // DRAWS_SYSTEM_BAR_BACKGROUNDS is missing. Both flags must be adjusted first.
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-        window.setStatusBarColor(0);
+        window.setStatusBarColor(Color.TRANSPARENT);
         int systemUiVisibility = window.getDecorView().getSystemUiVisibility();
         // Only the light-status-bar bit is cleared, so the other visibility flags already on the
         // decor view are kept.

@@ -1,6 +1,7 @@
 package com.dormevio.irisk.ui.account.passwordLogin;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -76,10 +77,10 @@ public class PasswordLoginActivity extends BaseAccountActivity {
         // Transparent status bar without the light status bar flag
         Window window = getWindow();
         // setStatusBarColor only takes effect once translucent status is cleared and system bar
-        // backgrounds are drawn. Color 0 makes the bar fully transparent.
+        // backgrounds are drawn.
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-        window.setStatusBarColor(0);
+        window.setStatusBarColor(Color.TRANSPARENT);
         int visibility = window.getDecorView().getSystemUiVisibility();
         View decorView = window.getDecorView();
         // Only the light-status-bar bit is removed, so the status icons draw light. All other

@@ -1,6 +1,7 @@
 package com.dormevio.irisk.ui.service.mortgage.detail;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.Window;
@@ -82,10 +83,9 @@ public class LandMortgageDetailActivity extends BaseMvpActivity implements ILand
   public void initView() {
     // Transparent status bar with light icons
     Window window = getWindow();
-    // The colour 0 has alpha 0, so the status bar is fully transparent.
     window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
     window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-    window.setStatusBarColor(0);
+    window.setStatusBarColor(Color.TRANSPARENT);
     int systemUiVisibility = window.getDecorView().getSystemUiVisibility();
     // This clears exactly the light-status-bar bit and keeps every other
     // visibility flag.
