@@ -302,18 +302,18 @@ public class HomeFragment extends BaseFragment implements IHomeView {
         for (int i = 0; i < this.tabLayout.getTabCount(); i++) {
             TabLayout.Tab tab = this.tabLayout.getTabAt(i);
             TabPagerAdapter adapter = this.mHomeAdapter;
-            View inflate = LayoutInflater.from(adapter.context).inflate(2131428061, null);
-            TextView textView = (TextView) inflate.findViewById(2131232193);
+            View tabView = LayoutInflater.from(adapter.context).inflate(2131428061, null);
+            TextView textView = (TextView) tabView.findViewById(2131232193);
             SpannableString spannableString = null;
-            CharSequence charSequence = "";
+            CharSequence tabTitle = "";
             String title = adapter.titles.get(i);
             if (!(title == null || title.length() == 0)) {
                 spannableString = new SpannableString(title);
-                charSequence = spannableString;
+                tabTitle = spannableString;
                 spannableString.setSpan(new StyleSpan(Typeface.NORMAL), 0, title.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             }
-            textView.setText(charSequence);
-            tab.setCustomView(inflate);
+            textView.setText(tabTitle);
+            tab.setCustomView(tabView);
         }
         this.tabLayout.addOnTabSelectedListener(new HomeTabListener(this));
         // The initially selected tab is drawn bold and at 1.1× size so it stands out from the

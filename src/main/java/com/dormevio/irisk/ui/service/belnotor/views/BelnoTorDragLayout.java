@@ -499,19 +499,19 @@ public class BelnoTorDragLayout extends FrameLayout {
     /**
      * 计算n年前的日期
      */
-    public final CharSequence yearsAgoDate(String n) {
-        CharSequence charSequence = null;
+    public final CharSequence yearsAgoDate(String years) {
+        CharSequence date = null;
 
-        if (!TextUtils.isEmpty(n)) {
-            Calendar instance = Calendar.getInstance();
-            instance.setTimeInMillis(System.currentTimeMillis());
-            instance.add(Calendar.YEAR, -Integer.parseInt(n));
+        if (!TextUtils.isEmpty(years)) {
+            Calendar calendar = Calendar.getInstance();
+            calendar.setTimeInMillis(System.currentTimeMillis());
+            calendar.add(Calendar.YEAR, -Integer.parseInt(years));
 
-            long timeInMillis = instance.getTimeInMillis();
+            long timeInMillis = calendar.getTimeInMillis();
 
-            charSequence = DateFormat.format("yyyy-MM-dd", timeInMillis);
+            date = DateFormat.format("yyyy-MM-dd", timeInMillis);
         }
-        return charSequence;
+        return date;
     }
 
     public void setRequest(MarketingSearchResultRequest searchResultRequest) {
