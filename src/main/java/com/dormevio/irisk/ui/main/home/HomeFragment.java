@@ -248,8 +248,8 @@ public class HomeFragment extends BaseFragment implements IHomeView {
     public void initData() {
         HomePresenter homePresenter = (HomePresenter) this.mPresenter;
         JsonObject jsonObject = new JsonObject();
-        jsonObject.addProperty("page", (Number) 1);
-        jsonObject.addProperty("pagesize", (Number) 10);
+        jsonObject.addProperty("page", 1);
+        jsonObject.addProperty("pagesize", 10);
         CommonUtils.bindLifecycleObservable(homePresenter.getLifecycleProvider(), ApiManager.forPage(homePresenter.getView()).getService().getHomeHotList(jsonObject)).subscribe(new HomeHotObserver(homePresenter, homePresenter.getView(), false));
         ((HomePresenter) this.mPresenter).loadHomeFunctions();
         HomePresenter homePresenter2 = (HomePresenter) this.mPresenter;

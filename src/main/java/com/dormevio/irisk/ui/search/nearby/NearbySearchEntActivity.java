@@ -186,8 +186,7 @@ public class NearbySearchEntActivity extends NearbySearchActivity implements INe
                     NearbySearchEntActivity.this.layoutHistory.setVisibility(View.GONE);
                     NearbySearchEntActivity.this.layoutContainer.setVisibility(View.VISIBLE);
                     NearbySearchEntActivity.this.multiStateView.setVisibility(View.VISIBLE);
-                    NearbySearchEntActivity nearbySearchEntActivity2 = NearbySearchEntActivity.this;
-                    nearbySearchEntActivity2.multiStateView.setStateMessage(AmarMultiStateView.ViewState.STATE_NO_DATA, nearbySearchEntActivity2.getString(R.string.search_no_data));
+                    NearbySearchEntActivity.this.multiStateView.setStateMessage(AmarMultiStateView.ViewState.STATE_NO_DATA, NearbySearchEntActivity.this.getString(R.string.search_no_data));
                     return;
                 }
                 // The old rows are replaced, not appended to, so each result fully supersedes the
