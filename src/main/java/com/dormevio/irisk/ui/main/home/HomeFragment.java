@@ -402,9 +402,9 @@ public class HomeFragment extends BaseFragment implements IHomeView {
             layoutParams.height += statusBarHeight - minStatusHeight;
             this.viewBackground.setLayoutParams(layoutParams);
         }
-        ViewGroup.MarginLayoutParams marginLayoutParams2 = (ConstraintLayout.LayoutParams) this.statusLogoTop.getLayoutParams();
-        marginLayoutParams2.height = ScreenUtils.getStatusBarHeight(getContext());
-        this.statusLogoTop.setLayoutParams(marginLayoutParams2);
+        ViewGroup.MarginLayoutParams logoTopParams = (ConstraintLayout.LayoutParams) this.statusLogoTop.getLayoutParams();
+        logoTopParams.height = ScreenUtils.getStatusBarHeight(getContext());
+        this.statusLogoTop.setLayoutParams(logoTopParams);
         // At density 3 with a 72 px status bar: pinned = 480 + 72 = 552, logo = 240, search = 69.
         // That gives a scroll offset of 309 and a tab offset of 243.
         int pinnedHeight = (int) (AmarUtils.sApplication.getResources().getDisplayMetrics().density * 160.0f + 0.5f) + ScreenUtils.getStatusBarHeight(getContext());
@@ -414,7 +414,7 @@ public class HomeFragment extends BaseFragment implements IHomeView {
         int searchMargin = (int) (AmarUtils.sApplication.getResources().getDisplayMetrics().density * 5.0f + 0.5f);
         this.scrollLayout.setScrollOffset(logoOffset + searchOffset);
         this.scrollLayout.setTabLayoutOffset((pinnedHeight - logoOffset) - searchOffset);
-        final ViewGroup.LayoutParams layoutParams2 = this.pinnedContainer.getLayoutParams();
+        final ViewGroup.LayoutParams pinnedParams = this.pinnedContainer.getLayoutParams();
         // The width is read after layout. Until it is non-zero, applyCollapsePercent does nothing.
         this.scrollLayout.post(new Runnable() {
             @Override
@@ -425,7 +425,7 @@ public class HomeFragment extends BaseFragment implements IHomeView {
         final float pinnedHeightValue = (float) pinnedHeight;
         final float logoOffsetValue = (float) logoOffset;
         final float searchOffsetValue = (float) searchOffset;
-        this.scrollLayout.setCollapsePercentListener(percent -> applyCollapsePercent(statusBarHeight2, logoOffsetValue, searchMargin, searchOffsetValue, layoutParams2, pinnedHeightValue, percent));
+        this.scrollLayout.setCollapsePercentListener(percent -> applyCollapsePercent(statusBarHeight2, logoOffsetValue, searchMargin, searchOffsetValue, pinnedParams, pinnedHeightValue, percent));
         View view = this.tabBack;
         if (view != null) {
             view.setOnClickListener(new View.OnClickListener() {
