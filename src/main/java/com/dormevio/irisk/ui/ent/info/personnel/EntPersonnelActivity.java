@@ -132,7 +132,7 @@ public class EntPersonnelActivity extends BaseMvpActivity
     if (entity.getBaseinfo() != null) {
       this.eid = entity.getBaseinfo().getEid();
       if (TextUtils.isEmpty(entity.getBaseinfo().getCountry())) {
-        // 8 is View.GONE and 0 is View.VISIBLE, so empty fields take no space.
+        // Empty fields are gone, so they take no space.
         this.tvCountry.setVisibility(View.GONE);
       } else {
         this.tvCountry.setVisibility(View.VISIBLE);
