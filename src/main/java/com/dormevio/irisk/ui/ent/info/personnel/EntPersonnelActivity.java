@@ -247,9 +247,9 @@ public class EntPersonnelActivity extends BaseMvpActivity
     this.multiStateView.showStateDefault(AmarMultiStateView.ViewState.STATE_UNKNOWN_ERROR, 2131166086, getString(2131689582), getString(2131689577), view -> initData());
     this.multiStateView.setCurrentViewState(AmarMultiStateView.ViewState.STATE_LOADING);
     // The tab strip is the TabLayout's first child. Dividers are applied only when it is a
-    // LinearLayout, and 2 means dividers between tabs only.
+    // LinearLayout, and only between tabs.
     if (this.tabLayout.getChildAt(0) instanceof LinearLayout) {
-      ((LinearLayout)this.tabLayout.getChildAt(0)).setShowDividers(2);
+      ((LinearLayout)this.tabLayout.getChildAt(0)).setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
       LinearLayout tabStrip = (LinearLayout)this.tabLayout.getChildAt(0);
       // At density 3.0 the padding is 3.0 * 5 + 0.5 = 15.5, which truncates to 15 px.
       Application application = AmarUtils.sApplication;

@@ -256,8 +256,7 @@ public class ServiceRisklistActivity extends AbsListActivity<ServiceRisklistEnti
             holder.setText(2131232357, entity.getAnnochannel());
             holder.setText(2131232372, DateUtils.INSTANCE.formatShortDate(entity.getBusinessdate()));
             FlexboxLayout labelLayout = (FlexboxLayout) holder.getView(2131231711);
-            // -2 is WRAP_CONTENT for both width and height.
-            LinearLayout.LayoutParams params = CommonUtils.removeAllViewsAndCreateParams(labelLayout, -2, -2);
+            LinearLayout.LayoutParams params = CommonUtils.removeAllViewsAndCreateParams(labelLayout, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             Application application = AmarUtils.sApplication;
             if (application == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("sApplication");
