@@ -3,6 +3,7 @@ package com.dormevio.irisk.ui.abslist;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageButton;
 
 import butterknife.BindView;
@@ -72,7 +73,7 @@ public abstract class AbsSortListActivity<EN, RE extends BasePageRequest, P exte
     public void initDropDownList() {
         this.level1Items = provideLevel1Items();
         this.multiLevel1List.setData(this.level1Items);
-        this.multiLevel1List.setListHeight(1, -2);
+        this.multiLevel1List.setListHeight(1, ViewGroup.LayoutParams.WRAP_CONTENT);
         this.multiLevel1List.setOnMultiLevelItemSelectedListener(provideOnMultiLevel1ItemSelectedListener());
 
         // Apply the filter once the list is closed
@@ -83,7 +84,7 @@ public abstract class AbsSortListActivity<EN, RE extends BasePageRequest, P exte
         });
         this.level2Items = provideLevel2Items();
         this.multiLevel2List.setData(this.level2Items);
-        this.multiLevel2List.setListHeight(1, -2);
+        this.multiLevel2List.setListHeight(1, ViewGroup.LayoutParams.WRAP_CONTENT);
         this.multiLevel2List.setOnMultiLevelItemSelectedListener(provideOnMultiLevel2ItemSelectedListener());
         // Collapsing the second list applies the right-hand filter, in the same way as the first
         // list.

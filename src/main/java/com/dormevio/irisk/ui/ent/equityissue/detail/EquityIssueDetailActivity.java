@@ -273,8 +273,8 @@ public class EquityIssueDetailActivity
                 //右边日期
                 CommonItem item = new CommonItem(this, null);
                 // For each cancellation, a date row and then a reason block are appended to
-                // llCanContainer in list order. -1/-2 are MATCH_PARENT/WRAP_CONTENT.
-                ViewGroup.MarginLayoutParams itemLp = new ViewGroup.MarginLayoutParams(-1, -2);
+                // llCanContainer in list order.
+                ViewGroup.MarginLayoutParams itemLp = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 item.setLeftText("注销日期");
                 item.setEnableDivider(true);
                 item.setLeftTextSize(13);
@@ -293,7 +293,7 @@ public class EquityIssueDetailActivity
                 llCanContainer.addView(item, itemLp);
 
                 //下面原因
-                ViewGroup.MarginLayoutParams tvLp = new ViewGroup.MarginLayoutParams(-1, -2);
+                ViewGroup.MarginLayoutParams tvLp = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 tvLp.topMargin =
                         (int) (AmarUtils.sApplication.getResources().getDisplayMetrics().density * 15.0F + 0.5F);
                 CommonVerticalItem textView = new CommonVerticalItem(this, null);
@@ -328,7 +328,7 @@ public class EquityIssueDetailActivity
                 CommonItem item = new CommonItem(this, null);
                 // For each change, a date row, a label, the details text and a 1dp divider are
                 // appended in that order.
-                LinearLayout.LayoutParams itemLp = new LinearLayout.LayoutParams(-1, -2);
+                LinearLayout.LayoutParams itemLp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 item.setLeftText("变更日期");
                 item.setEnableDivider(true);
                 item.setLeftTextSize(13);
@@ -345,7 +345,7 @@ public class EquityIssueDetailActivity
                 llAltContainer.addView(item, itemLp);
 
                 //下面文字
-                ViewGroup.MarginLayoutParams tvTitleLp = new ViewGroup.MarginLayoutParams(-1, -2);
+                ViewGroup.MarginLayoutParams tvTitleLp = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 tvTitleLp.setMarginStart(
                         (int) (AmarUtils.sApplication.getResources().getDisplayMetrics().density * 16.0F + 0.5F));
                 tvTitleLp.topMargin =
@@ -356,7 +356,7 @@ public class EquityIssueDetailActivity
                 tvTitle.setTextColor(getColor(R.color.textAaa));
                 llAltContainer.addView(tvTitle, tvTitleLp);
 
-                ViewGroup.MarginLayoutParams tvContentLp = new ViewGroup.MarginLayoutParams(-1, -2);
+                ViewGroup.MarginLayoutParams tvContentLp = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 tvContentLp.setMarginStart(
                         (int) (AmarUtils.sApplication.getResources().getDisplayMetrics().density * 16.0F + 0.5F));
                 tvContentLp.topMargin =
@@ -379,7 +379,7 @@ public class EquityIssueDetailActivity
                 view.setBackgroundColor(getColor(R.color.item_ded_color));
                 // The divider is 1dp tall, rounded to pixels. At density 2.75 that is 3.25,
                 // truncated to 3 px.
-                ViewGroup.MarginLayoutParams viewLp = new ViewGroup.MarginLayoutParams(-1,
+                ViewGroup.MarginLayoutParams viewLp = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                         (int) (AmarUtils.sApplication.getResources().getDisplayMetrics().density * 1.0F + 0.5F));
                 viewLp.setMarginStart(
                         (int) (AmarUtils.sApplication.getResources().getDisplayMetrics().density * 16.0F + 0.5F));

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.HorizontalScrollView;
 import android.widget.ImageView;
@@ -109,7 +110,7 @@ public class MapEntLayout extends FrameLayout {
                 } else {
                     tv = new LabelTextView(getContext(), 1);
                 }
-                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
+                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 // 5dp converted to pixels and rounded, e.g. density 2.75 gives 13.75 + 0.5 =
                 // 14.25, which becomes 14 px.
                 params.rightMargin = (int) (AmarUtils.sApplication.getResources().getDisplayMetrics().density * 5.0F + 0.5F);
@@ -134,7 +135,7 @@ public class MapEntLayout extends FrameLayout {
                 } else {
                     tv = new LabelTextView(getContext(), 1);
                 }
-                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
+                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 params.rightMargin = (int) (AmarUtils.sApplication.getResources().getDisplayMetrics().density * 5.0F + 0.5F);
                 params.bottomMargin = (int) (AmarUtils.sApplication.getResources().getDisplayMetrics().density * 5.0F + 0.5F);
                 tv.setText(labels.get(i).getLabelvalue());
@@ -164,7 +165,7 @@ public class MapEntLayout extends FrameLayout {
         labelContainer.removeAllViews();
         LabelTextView tv = new LabelTextView(getContext(), 1);
         tv.setText(label);
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         labelContainer.addView(tv, params);
     }
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -110,7 +111,7 @@ public class MapParkLayout extends FrameLayout {
         if (labels != null && !labels.isEmpty()) {
             for (String label : labels) {
                 LabelTextView tv = new LabelTextView(getContext(), 1);
-                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
+                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 // This margin is 10 raw pixels and is not scaled by density.
                 params.rightMargin = 10;
                 tv.setText(label);
