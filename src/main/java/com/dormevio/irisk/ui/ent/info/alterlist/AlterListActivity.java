@@ -204,10 +204,10 @@ public class AlterListActivity extends BaseMvpActivity implements IAlterListView
         pvc_option.show();
     }
 
-    public void onFilterSelected(List options1, int option2, int options3, int v, View view) {
-        // options1 holds the option list and option2 the chosen index. Picking "全部" sends that
+    public void onFilterSelected(List items, int options1, int options2, int options3, View v) {
+        // items holds the option list and options1 the chosen index. Picking "全部" sends that
         // literal text as altmain.
-        altmain = (String) options1.get(option2);
+        altmain = (String) items.get(options1);
         select.setText(altmain);
         // Shown rows are cleared and paging restarts at 1 before the filtered request.
         adapter.getData().clear();
