@@ -134,7 +134,7 @@ public class EquityIssueDetailActivity
      * entname and stkpawnregno arrive through the injector class, not through this method.
      */
     @Override
-    public void getIntent(Intent bundle) {
+    public void getIntent(Intent intent) {
     }
 
     @Override
