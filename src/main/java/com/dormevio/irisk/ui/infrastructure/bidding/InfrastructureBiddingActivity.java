@@ -138,20 +138,18 @@ public class InfrastructureBiddingActivity extends BaseMvpActivity {
         // initViewPager runs later, so the direct listener call stops at the null-adapter check,
         // and the matched province and city reach the fragments through newInstance.
         if (!TextUtils.isEmpty(province)) {
-            String item1 = province;
-            String item2 = city;
             if (level1AreaItems.size() != 0 && level2AreaItems.size() != 0) {
                 mSavedAreaOption1 = 0;
                 mSavedAreaOption2 = 0;
                 for (int i = 0; i < level1AreaItems.size(); i++) {
-                    if (TextUtils.equals(level1AreaItems.get(i).name, item1)) {
+                    if (TextUtils.equals(level1AreaItems.get(i).name, province)) {
                         mSavedAreaOption1 = i;
                         break;
                     }
                 }
-                if (mSavedAreaOption1 > -1 && !TextUtils.isEmpty(item2)) {
+                if (mSavedAreaOption1 > -1 && !TextUtils.isEmpty(city)) {
                     for (int i = 0; i < level2AreaItems.get(mSavedAreaOption1).size(); i++) {
-                        if (level2AreaItems.get(mSavedAreaOption1).get(i).name.contains(item2)) {
+                        if (level2AreaItems.get(mSavedAreaOption1).get(i).name.contains(city)) {
                             mSavedAreaOption2 = i;
                             break;
                         }

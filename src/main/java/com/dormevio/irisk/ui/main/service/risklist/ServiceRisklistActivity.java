@@ -104,8 +104,6 @@ public class ServiceRisklistActivity extends AbsListActivity<ServiceRisklistEnti
     public void initData() {
         super.initData();
         RiskListFocusFetcher riskListFocusFetcher = (RiskListFocusFetcher) this.mPresenter;
-        String labelcode = this.labelcode;
-        String title = this.title;
         // mPresenter comes from createPresenter; if it is missing, throw null raises a
         // NullPointerException.
         if (riskListFocusFetcher == null) {
@@ -113,7 +111,7 @@ public class ServiceRisklistActivity extends AbsListActivity<ServiceRisklistEnti
         }
         // Focus is keyed by labelCode plus labelValue, which is the page title. addFocusLabel and
         // removeFocusLabel get the same pair.
-        JsonObject params = CommonUtils.newJsonObjectWithTwoProperties("labelCode", labelcode, "labelValue", title);
+        JsonObject params = CommonUtils.newJsonObjectWithTwoProperties("labelCode", this.labelcode, "labelValue", this.title);
         Observable<BaseResult<IsFocusEntity>> observable = ApiManager.forPage(riskListFocusFetcher.getView()).getService().checkMyFocus(params);
         CommonUtils.bindLifecycleObservable(riskListFocusFetcher.getLifecycleProvider(), observable).subscribe(new FocusCheckObserver(riskListFocusFetcher, riskListFocusFetcher.getView(), true));
     }

@@ -80,9 +80,8 @@ public class HotAnalysisActivity extends BaseMvpActivity implements IHotAnalysis
     @Override
     public void initData() {
         HotAnalysisPresenter mPresenter = (HotAnalysisPresenter) this.mPresenter;
-        String range = this.range;
         Observable<BaseResult<HotAnalysisEntity>> observable =
-                ApiManager.forPage(mPresenter.getContext()).getService().getHotAnalysis(range);
+                ApiManager.forPage(mPresenter.getContext()).getService().getHotAnalysis(this.range);
         CommonUtils.bindLifecycleObservable(mPresenter.getLifecycleProvider(), observable)
                 .subscribe(new HotAnalysisObserver(mPresenter, mPresenter.getContext(), true));
     }
