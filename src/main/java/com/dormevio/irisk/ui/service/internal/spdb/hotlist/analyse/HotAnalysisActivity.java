@@ -79,11 +79,11 @@ public class HotAnalysisActivity extends BaseMvpActivity implements IHotAnalysis
 
     @Override
     public void initData() {
-        HotAnalysisPresenter mPresenter = (HotAnalysisPresenter) this.mPresenter;
+        HotAnalysisPresenter presenter = (HotAnalysisPresenter) this.mPresenter;
         Observable<BaseResult<HotAnalysisEntity>> observable =
-                ApiManager.forPage(mPresenter.getContext()).getService().getHotAnalysis(this.range);
-        CommonUtils.bindLifecycleObservable(mPresenter.getLifecycleProvider(), observable)
-                .subscribe(new HotAnalysisObserver(mPresenter, mPresenter.getContext(), true));
+                ApiManager.forPage(presenter.getContext()).getService().getHotAnalysis(this.range);
+        CommonUtils.bindLifecycleObservable(presenter.getLifecycleProvider(), observable)
+                .subscribe(new HotAnalysisObserver(presenter, presenter.getContext(), true));
     }
 
     @Override
