@@ -147,9 +147,9 @@ public class LoginVerifyCodeActivity extends BaseAccountActivity implements IBas
     }
 
     @Override
-    public void verifyCodeFailure(String s, boolean doVerifyCode) {
-        if (!TextUtils.isEmpty(s)) {
-            showToast(s);
+    public void verifyCodeFailure(String message, boolean doVerifyCode) {
+        if (!TextUtils.isEmpty(message)) {
+            showToast(message);
         }
         if (!doVerifyCode) {
             mSMSCodeWidget.onCodeRequested(null);
@@ -157,9 +157,9 @@ public class LoginVerifyCodeActivity extends BaseAccountActivity implements IBas
     }
 
     @Override
-    public void verifyCodeSuccess(String s) {
-        if (!TextUtils.isEmpty(s)) {
-            showToast(s);
+    public void verifyCodeSuccess(String message) {
+        if (!TextUtils.isEmpty(message)) {
+            showToast(message);
         }
         mSMSCodeWidget.onCodeRequested(null);
     }

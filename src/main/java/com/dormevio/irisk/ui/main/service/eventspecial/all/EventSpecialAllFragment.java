@@ -49,10 +49,10 @@ public class EventSpecialAllFragment extends AbsListFragment {
         if (data == null) {
             return;
         }
-        String s = data.getLinkurl();
+        String linkUrl = data.getLinkurl();
         // Items without a link do nothing when tapped.
-        if (!TextUtils.isEmpty(s)) {
-            RouterUtils.INSTANCE.navigate(s);
+        if (!TextUtils.isEmpty(linkUrl)) {
+            RouterUtils.INSTANCE.navigate(linkUrl);
         }
     }
 }

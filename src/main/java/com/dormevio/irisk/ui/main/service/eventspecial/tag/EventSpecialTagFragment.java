@@ -69,9 +69,9 @@ public class EventSpecialTagFragment extends AbsListFragment {
         if (data == null) {
             return;
         }
-        String s = data.getLinkurl();
-        if (!TextUtils.isEmpty(s)) {
-            RouterUtils.INSTANCE.navigate(s);
+        String linkUrl = data.getLinkurl();
+        if (!TextUtils.isEmpty(linkUrl)) {
+            RouterUtils.INSTANCE.navigate(linkUrl);
         }
     }
 }
