@@ -392,10 +392,10 @@ public class RegionFragment extends BaseFragment {
 
             // Walks backwards so that remove(i) does not shift the indices still to be visited.
             for (int i = regionAdapter.titles.size() - 1; i >= 0; i--) {
-                String s = regionAdapter.titles.get(i);
-                if (!subItems.contains(s)) {
+                String title = regionAdapter.titles.get(i);
+                if (!subItems.contains(title)) {
                     int zeroIfExist = -1;
-                    switch (s) {
+                    switch (title) {
                         case "区域精选":
                             zeroIfExist = 0;
                             break;

@@ -163,12 +163,12 @@ public class NewsDetailActivity extends AbsListActivity {
                 } else {
                     for (int i = 0; i < items.size(); i++) {
                         if (!TextUtils.isEmpty(items.get(i).key)) {
-                            String e = items.get(i).key;
+                            String key = items.get(i).key;
                             // Only an item whose key equals "pubDate" is applied. Matching the
                             // hash alone is not enough, since different strings can share a hash.
-                            switch (e.hashCode()) {
+                            switch (key.hashCode()) {
                                 case -236564405:
-                                    if (e.equals("pubDate")) {
+                                    if (key.equals("pubDate")) {
                                         pubDate = items.get(i).value;
                                         tvPubDate.setText(pubDate);
                                     }

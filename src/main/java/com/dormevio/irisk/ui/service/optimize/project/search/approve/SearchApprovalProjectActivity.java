@@ -140,16 +140,16 @@ public class SearchApprovalProjectActivity extends SearchProjectActivity {
             // mode.
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                String s = tab.getText().toString();
+                String tabText = tab.getText().toString();
                 CharSequence sequence;
-                if (s == null || s.length() == 0) {
+                if (tabText == null || tabText.length() == 0) {
                     sequence = "";
                 } else {
-                    SpannableString spannableString = new SpannableString(s);
+                    SpannableString spannableString = new SpannableString(tabText);
                     // The bold span covers the whole
                     // label.
-                    spannableString.setSpan(new StyleSpan(Typeface.BOLD), 0, s.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-                    spannableString.setSpan(new RelativeSizeSpan(1.1F), 0, s.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                    spannableString.setSpan(new StyleSpan(Typeface.BOLD), 0, tabText.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                    spannableString.setSpan(new RelativeSizeSpan(1.1F), 0, tabText.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                     sequence = spannableString;
                 }
                 tab.setText(sequence);
@@ -173,14 +173,14 @@ public class SearchApprovalProjectActivity extends SearchProjectActivity {
 
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
-                String s = tab.getText().toString();
+                String tabText = tab.getText().toString();
                 CharSequence sequence;
-                if (s == null || s.length() == 0) {
+                if (tabText == null || tabText.length() == 0) {
                     sequence = "";
                 } else {
-                    SpannableString spannableString = new SpannableString(s);
+                    SpannableString spannableString = new SpannableString(tabText);
                     // An unselected tab goes back to normal weight and default size.
-                    spannableString.setSpan(new StyleSpan(Typeface.NORMAL), 0, s.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                    spannableString.setSpan(new StyleSpan(Typeface.NORMAL), 0, tabText.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                     sequence = spannableString;
                 }
                 tab.setText(sequence);
@@ -192,14 +192,14 @@ public class SearchApprovalProjectActivity extends SearchProjectActivity {
         // Styles the tab already selected at start, because that selection happened before the
         // listener was added.
         TabLayout.Tab selectedTab = tlTab.getTabAt(tlTab.getSelectedTabPosition());
-        String s = selectedTab.getText().toString();
+        String tabText = selectedTab.getText().toString();
         CharSequence sequence;
-        if (s == null || s.length() == 0) {
+        if (tabText == null || tabText.length() == 0) {
             sequence = "";
         } else {
-            SpannableString spannableString = new SpannableString(s);
-            spannableString.setSpan(new StyleSpan(Typeface.BOLD), 0, s.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-            spannableString.setSpan(new RelativeSizeSpan(1.1F), 0, s.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            SpannableString spannableString = new SpannableString(tabText);
+            spannableString.setSpan(new StyleSpan(Typeface.BOLD), 0, tabText.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new RelativeSizeSpan(1.1F), 0, tabText.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             sequence = spannableString;
         }
         selectedTab.setText(sequence);
