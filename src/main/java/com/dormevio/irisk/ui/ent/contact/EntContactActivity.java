@@ -201,9 +201,9 @@ public class EntContactActivity extends BaseMvpActivity implements IEntContactVi
         String excludeString = "()（），,";
         StringBuilder buffer = new StringBuilder(contact);
         for (int i = 0; i < excludeString.length(); i++) {
-          String s = excludeString.substring(i, i + 1);
-          if (buffer.toString().contains(s)) {
-            buffer = buffer.deleteCharAt(buffer.indexOf(s));
+          String excluded = excludeString.substring(i, i + 1);
+          if (buffer.toString().contains(excluded)) {
+            buffer = buffer.deleteCharAt(buffer.indexOf(excluded));
           }
         }
         Uri mapUri = Uri.parse("geo:0,0?q=" + buffer.toString());

@@ -182,8 +182,8 @@ public class AlterListActivity extends BaseMvpActivity implements IAlterListView
         Iterator iterator = set.iterator();
 
         while (iterator.hasNext()) {
-            String s = (String) iterator.next();
-            options2Items.add(s);
+            String option = (String) iterator.next();
+            options2Items.add(option);
         }
         if (!options2Items.contains("全部")) {
             options2Items.add(0, "全部");

@@ -215,10 +215,10 @@ public class BelnoTorDragLayout extends FrameLayout {
      * 最大年份的过滤器
      */
     public CharSequence maxYearFilter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-        String s = source.toString();
-        if (!(s == null || s.length() == 0 ? true : false)) {
-            if (Pattern.matches("^[0-9]+$", s)) {
-                if (!Pattern.matches("^0+$", s) || !TextUtils.isEmpty(String.valueOf(maxYearEdit.getText()))) {
+        String input = source.toString();
+        if (!(input == null || input.length() == 0 ? true : false)) {
+            if (Pattern.matches("^[0-9]+$", input)) {
+                if (!Pattern.matches("^0+$", input) || !TextUtils.isEmpty(String.valueOf(maxYearEdit.getText()))) {
                     return null;
                 }
             }
@@ -230,10 +230,10 @@ public class BelnoTorDragLayout extends FrameLayout {
      * 最大金额的过滤器
      */
     public CharSequence maxAmountFilter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-        String s = source.toString();
-        if (!(s == null || s.length() == 0 ? true : false)) {
-            if (Pattern.matches("^[0-9]+$", s)) {
-                if (!Pattern.matches("^0+$", s) || !TextUtils.isEmpty(String.valueOf(maxAmountEdit.getText()))) {
+        String input = source.toString();
+        if (!(input == null || input.length() == 0 ? true : false)) {
+            if (Pattern.matches("^[0-9]+$", input)) {
+                if (!Pattern.matches("^0+$", input) || !TextUtils.isEmpty(String.valueOf(maxAmountEdit.getText()))) {
                     return null;
                 }
             }
