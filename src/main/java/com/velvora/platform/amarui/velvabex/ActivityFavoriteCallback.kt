@@ -18,7 +18,7 @@ class ActivityFavoriteCallback(private val activity: AmVelvaBexActivity) : Favor
     override fun onMoved() {
     }
 
-    override fun onListUpdated(obj: List<String>?) {
+    override fun onListUpdated(list: List<String>?) {
         activity.isFollowed = true
         // Only this path sets the shared flag. Creating a folder marks the company as followed but
         // leaves the flag untouched.
@@ -29,7 +29,7 @@ class ActivityFavoriteCallback(private val activity: AmVelvaBexActivity) : Favor
         activity.viewBinding.ivAddFocus.setImageResource(DrawableRes.am_icon_cancel_focus)
     }
 
-    override fun onFolderCreated(name: String, obj: List<String>?) {
+    override fun onFolderCreated(name: String, list: List<String>?) {
         activity.isFollowed = true
 
         activity.viewBinding.tvAddFocus.text = "已关注"

@@ -266,8 +266,8 @@ class CaptureActivity : AppCompatActivity(), SurfaceHolder.Callback {
 
         var result: Result?
         val source = BitmapLuminanceSource(bitmap!!)
-        val bitmap2 = HybridBinarizer(source)
-        val binaryBitmap = BinaryBitmap(bitmap2)
+        val binarizer = HybridBinarizer(source)
+        val binaryBitmap = BinaryBitmap(binarizer)
         val reader = QRCodeReader()
         try {
             result = reader.decode(binaryBitmap, hints)

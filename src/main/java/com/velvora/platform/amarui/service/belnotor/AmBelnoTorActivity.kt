@@ -131,11 +131,11 @@ class AmBelnoTorActivity : BaseActivity<AmActivityBelnoTorBinding, BelnoTorConfi
         val context = this
 
         // 计算高度：50dp 转换为像素，再加上状态栏高度
-        val localDensity = AppUtils.sApplication.resources.displayMetrics.density
+        val density = AppUtils.sApplication.resources.displayMetrics.density
         // 50dp is converted to pixels and rounded to the nearest pixel by the +0.5f. At density
         // 3.0 that is 150.5, which becomes 150, plus the status bar height.
         val heightInPixels =
-            (50 * localDensity + 0.5f).toInt() + ScreenUtils.getStatusBarHeight(this)
+            (50 * density + 0.5f).toInt() + ScreenUtils.getStatusBarHeight(this)
 
         val totalHeight = heightInPixels
 

@@ -402,7 +402,7 @@ class AroundListActivity : BaseActivity<AmActivityAroundListBinding, AroundEnter
                 // The page rows are copied into a new mutable list before being handed to the
                 // adapter.
                 val dataList = mutableListOf<SurGoodEntsEntity.ListBean>().apply {
-                    t.list?.let { it1 -> addAll(it1) }
+                    t.list?.let { addAll(it) }
                 }
                 mAdapter.setList(dataList)
                 viewBinding.amsvState.setCurrentViewState(ViewState.CONTENT)
