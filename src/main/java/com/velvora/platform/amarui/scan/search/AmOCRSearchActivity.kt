@@ -79,8 +79,8 @@ class AmOCRSearchActivity :
         get() = viewBinding.layoutTop.etSearch.text.toString()
 
     override fun dispatchTouchEvent(me: MotionEvent): Boolean {
-        // Action 0 is ACTION_DOWN, so the keyboard check runs once per touch, not on every move.
-        if (me.action == 0) {
+        // Only ACTION_DOWN is checked, so the keyboard check runs once per touch, not on every move.
+        if (me.action == MotionEvent.ACTION_DOWN) {
             val focusView = currentFocus
             var shouldHide = false
             if (focusView != null && focusView is EditText) {
