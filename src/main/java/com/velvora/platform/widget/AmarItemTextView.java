@@ -186,7 +186,7 @@ public class AmarItemTextView extends androidx.appcompat.widget.AppCompatTextVie
                 }
                 newText = ss;
             }
-            setText((CharSequence) newText);
+            setText(newText);
         }
     }
 

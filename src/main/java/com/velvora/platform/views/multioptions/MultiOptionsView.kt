@@ -155,7 +155,7 @@ class MultiOptionsView(context: Context?, attr: AttributeSet?) : FrameLayout(con
         multiOptionsAdapter.setOnItemChildClickListener(this@MultiOptionsView)
         recyclerView.adapter = multiOptionsAdapter
         helper.adapter = multiOptionsAdapter as MultiOptionsAdapter<BaseMultiOptionsEntity>
-        helper.list = multiOptionsAdapter.data as List<MultiOptionsSection<BaseMultiOptionsEntity>>
+        helper.list = multiOptionsAdapter.data
     }
 
     /**

@@ -17,7 +17,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.amarui.R
 import app.base.list.CommonListActivity
-import com.velvora.platform.amarui.databinding.AmActivityCommonListBinding
 import app.favourite.folder.FavFolderAddCallback
 import app.favourite.folder.FavFolderListAdapter
 import app.favourite.folder.FavFolderViewModel
@@ -81,7 +80,7 @@ class FavouriteListActivity : CommonListActivity<AmMonitorFavListEntity, FavFold
                 }
             }
         }
-        (viewBinding as AmActivityCommonListBinding).amRecyclerview.apply {
+        viewBinding.amRecyclerview.apply {
             background = null
             addItemDecoration(object : RecyclerView.ItemDecoration() {
                 override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {

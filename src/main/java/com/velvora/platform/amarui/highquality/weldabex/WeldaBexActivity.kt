@@ -8,7 +8,6 @@ import com.velvora.components.amarservice.network.model.request.highquality.Area
 import com.velvora.components.amarservice.network.model.request.highquality.WeldaBexRequest
 import com.velvora.components.amarservice.network.model.response.highquality.WeldaBexListEntity
 import com.velvora.platform.amarui.R
-import com.velvora.platform.amarui.databinding.AmActivityMultiOperationBinding
 import app.helper.CommonUtils
 import app.util.AmarUtils
 import app.error.MultiLevelBean
@@ -85,7 +84,7 @@ class WeldaBexActivity : BaseMultiOperationActivity<WeldaBexListEntity, WeldaBex
             RouterUtils.navigate("/ent/detail?entname=${Uri.encode(entity.entname)}")
         }
 
-        (viewBinding as AmActivityMultiOperationBinding).rvContainer
+        viewBinding.rvContainer
             .addItemDecoration(
                 SpacingItemDecoration(
                     this,
@@ -94,9 +93,9 @@ class WeldaBexActivity : BaseMultiOperationActivity<WeldaBexListEntity, WeldaBex
                     ContextCompat.getColor(AmarUtils.sApplication, R.color.am_main_line)
                 )
             )
-        (viewBinding as AmActivityMultiOperationBinding).amarFilter.setBoxChecked(1, checkOpened, checkLabel)
-        (viewBinding as AmActivityMultiOperationBinding).amarFilter.setBoxChecked(2, industryOpened, industryLabel)
-        (viewBinding as AmActivityMultiOperationBinding).amarFilter.setBoxChecked(3, areaOpened, areaLabel)
+        viewBinding.amarFilter.setBoxChecked(1, checkOpened, checkLabel)
+        viewBinding.amarFilter.setBoxChecked(2, industryOpened, industryLabel)
+        viewBinding.amarFilter.setBoxChecked(3, areaOpened, areaLabel)
 
         // The industry filter is bound either from cached options or after the asynchronous load
         // below.
@@ -188,24 +187,24 @@ class WeldaBexActivity : BaseMultiOperationActivity<WeldaBexListEntity, WeldaBex
                     areaFilter = AreaBean(1, listThird[i].code, listThird[i].name)
                     areaLabel = listThird[i].name
                 }
-                (viewBinding as AmActivityMultiOperationBinding).amarFilter.setBoxChecked(3, areaOpened, areaLabel)
+                viewBinding.amarFilter.setBoxChecked(3, areaOpened, areaLabel)
                 // The restored area is pushed to the view model before the first load, so that
                 // load is already filtered.
                 viewModel.applyFilter(areaFilter, industryFilter, checkFilter)
                 initData()
             }
         }
-        (viewBinding as AmActivityMultiOperationBinding).multilevelThirdList.setData(listThird)
-        (viewBinding as AmActivityMultiOperationBinding).multilevelThirdList
+        viewBinding.multilevelThirdList.setData(listThird)
+        viewBinding.multilevelThirdList
             .restoreSelection(selectedThird, 0, 0)
-        (viewBinding as AmActivityMultiOperationBinding).multilevelThirdList
+        viewBinding.multilevelThirdList
             .setOnMultiLevelItemSelectedListener(
                 AreaSelectListener(
                     this,
                     listThird
                 )
             )
-        (viewBinding as AmActivityMultiOperationBinding).multilevelThirdList
+        viewBinding.multilevelThirdList
             .setToggleListener(AreaToggleListener(this))
 
         // Audit status options. CheckSelectListener receives this same list, so the selected
@@ -227,42 +226,42 @@ class WeldaBexActivity : BaseMultiOperationActivity<WeldaBexListEntity, WeldaBex
         checkItems.add(MultiLevelBean("009", "中止", 0, null))
         checkItems.add(MultiLevelBean("010", "终止", 0, null))
         checkItems.add(MultiLevelBean("018", "财报更新", 0, null))
-        (viewBinding as AmActivityMultiOperationBinding).multilevelFirstList.setData(checkItems)
-        (viewBinding as AmActivityMultiOperationBinding).multilevelFirstList
+        viewBinding.multilevelFirstList.setData(checkItems)
+        viewBinding.multilevelFirstList
             .setOnMultiLevelItemSelectedListener(
                 CheckSelectListener(
                     this,
                     checkItems
                 )
             )
-        (viewBinding as AmActivityMultiOperationBinding).multilevelFirstList
+        viewBinding.multilevelFirstList
             .setToggleListener(CheckToggleListener(this))
 
         // Each toolbar tap marks its box as clicked. If the matching list is still collapsed, the
         // box is redrawn from its stored open flag and label.
         actionListener = object : ToolbarActionListener {
             override fun onThirdLevelSelected() {
-                (viewBinding as AmActivityMultiOperationBinding).amarFilter.setBoxClickAttr(3)
-                if (!(viewBinding as AmActivityMultiOperationBinding).multilevelThirdList.isExpanded) {
-                    (viewBinding as AmActivityMultiOperationBinding).amarFilter.setBoxChecked(3, areaOpened, areaLabel)
+                viewBinding.amarFilter.setBoxClickAttr(3)
+                if (!viewBinding.multilevelThirdList.isExpanded) {
+                    viewBinding.amarFilter.setBoxChecked(3, areaOpened, areaLabel)
                 }
             }
 
             override fun onSecondLevelSelected() {
-                (viewBinding as AmActivityMultiOperationBinding).amarFilter.setBoxClickAttr(2)
-                if (!(viewBinding as AmActivityMultiOperationBinding).multilevelSecondList.isExpanded) {
-                    (viewBinding as AmActivityMultiOperationBinding).amarFilter.setBoxChecked(2, industryOpened, industryLabel)
+                viewBinding.amarFilter.setBoxClickAttr(2)
+                if (!viewBinding.multilevelSecondList.isExpanded) {
+                    viewBinding.amarFilter.setBoxChecked(2, industryOpened, industryLabel)
                 }
             }
 
             override fun onFirstLevelSelected() {
-                (viewBinding as AmActivityMultiOperationBinding).amarFilter.setBoxClickAttr(1)
-                if (!(viewBinding as AmActivityMultiOperationBinding).multilevelFirstList.isExpanded) {
-                    (viewBinding as AmActivityMultiOperationBinding).amarFilter.setBoxChecked(1, checkOpened, checkLabel)
+                viewBinding.amarFilter.setBoxClickAttr(1)
+                if (!viewBinding.multilevelFirstList.isExpanded) {
+                    viewBinding.amarFilter.setBoxChecked(1, checkOpened, checkLabel)
                 }
             }
         }
-        (viewBinding as AmActivityMultiOperationBinding).amsvState.showStateLayoutSimple(
+        viewBinding.amsvState.showStateLayoutSimple(
             ViewState.NO_DATA,
             R.drawable.am_ic_state_no_data,
             "无符合筛选条件的企业",

@@ -143,7 +143,7 @@ class AmOCRSearchActivity :
         view: View,
         position: Int
     ) {
-        this.jumpClickItem((mEntAdapter.data[position] as AmHomeSearchentEntity.ListBean).entname)
+        this.jumpClickItem(mEntAdapter.data[position].entname)
     }
 
     private fun onSearchNetworkRetryClick(view: View?) {

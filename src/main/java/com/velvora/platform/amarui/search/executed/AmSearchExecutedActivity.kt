@@ -87,7 +87,7 @@ class AmSearchExecutedActivity :
 
     private fun onExecutedItemClick(adapter: BaseQuickAdapter<*, *>, position: Int) {
         // The item is read from the list adapter held by the base class
-        val item = listAdapter!!.data[position] as ExecutedListEntity
+        val item = listAdapter!!.data[position]
 
         // The detail page is an H5 route built from the base URL, with entname and serialno as
         // query values.

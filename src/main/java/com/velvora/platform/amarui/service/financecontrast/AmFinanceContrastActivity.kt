@@ -326,7 +326,7 @@ class AmFinanceContrastActivity : BaseActivity<AmActivityFinanceContrastBinding,
             ViewIds.iv_record_delete
         )
         financeContrastPopupWindowAdapter.setOnItemChildClickListener { adapter, view, position ->
-            val item = financeContrastPopupWindowAdapter.data[position] as ContrastItem
+            val item = financeContrastPopupWindowAdapter.data[position]
             val compareData = item.compareData
             if (TextUtils.isEmpty(compareData!!.entname)) {
                 return@setOnItemChildClickListener

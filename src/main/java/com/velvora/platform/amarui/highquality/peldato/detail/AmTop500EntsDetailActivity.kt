@@ -192,7 +192,7 @@ class AmTop500EntsDetailActivity : BaseActivity<AmActivityRefreshListCommonBindi
         view: View,
         position: Int
     ) {
-        val entity = this.adapter.data[position] as Top500DetailItem
+        val entity = this.adapter.data[position]
         // Year header rows carry no detail and do nothing on click.
         if (entity.isHeader) return
         RouterUtils.navigate(H5Config.h5BaseUrl + "/entInfo/qalityNameList?" + "entname=" + Uri.encode(Uri.encode(entName)) + "&altmain=&listtype=" + Uri.encode(Uri.encode(entity.detail?.listtype)))

@@ -11,7 +11,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.amarui.R
-import com.velvora.platform.amarui.databinding.AmActivityRefreshFeedbackListBinding
 import app.velvabex.feedback.BaseRefreshFeedbackActivity
 import app.util.AmarUtils
 import app.ui.dialog.SpacingItemDecoration
@@ -70,13 +69,12 @@ class EntExecutedActivity:BaseRefreshFeedbackActivity<EntExecutedEntity,Executed
     override fun initView() {
         super.initView()
         //设置分割线
-        val mContentView = viewBinding as AmActivityRefreshFeedbackListBinding
         val itemDecoration = SpacingItemDecoration(this, 1,
             1,(ContextCompat.getColor(this,R.color.am_main_line)))
         val density = AmarUtils.sApplication.resources.displayMetrics.density
         // Converts 16dp to pixels, rounding to nearest. At density 2.0 this gives (32 +
         // 0.5).toInt() = 32 px; at 1.5 it gives 24.5 → 24.
         itemDecoration.spacing = (density * 16f + 0.5f).toInt()
-        mContentView.rvContainer.addItemDecoration(itemDecoration)
+        viewBinding.rvContainer.addItemDecoration(itemDecoration)
     }
 }

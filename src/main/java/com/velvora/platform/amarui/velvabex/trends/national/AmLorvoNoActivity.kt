@@ -60,7 +60,7 @@ class AmLorvoNoActivity : CommonListActivity<AmLorvoNoEntity, LorvoNoDataSource>
         )
         viewBinding.amRecyclerview.addItemDecoration(itemDecoration)
         adapter.setOnItemClickListener { _, _, position ->
-            val entity = adapter.data[position] as AmLorvoNoEntity
+            val entity = adapter.data[position]
             // Rows without a serial number open nothing, because the detail screen builds its
             // request from it.
             if (TextUtils.isEmpty(entity.serialno)) return@setOnItemClickListener
