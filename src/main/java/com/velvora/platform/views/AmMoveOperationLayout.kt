@@ -30,9 +30,9 @@ class AmMoveOperationLayout @JvmOverloads constructor(
         val inflate = LayoutInflater.from(context).inflate(R.layout.am_layout_move_operation, this)
         selectAllView = inflate.findViewById(R.id.tv_select_all)!!
         operationView = inflate.findViewById(R.id.tv_operation)!!
-        operationView!!.isSelected = false
+        operationView.isSelected = false
         moveView = inflate.findViewById(R.id.tv_move)!!
-        moveView!!.isSelected = false
+        moveView.isSelected = false
         // A tap toggles the state and label, then notifies selectAllListener if one is set.
         selectAllView.setOnClickListener {
             selectAll = !selectAll
@@ -50,22 +50,22 @@ class AmMoveOperationLayout @JvmOverloads constructor(
 
 
     fun setMoveSelected(selected: Boolean) {
-        moveView!!.isSelected = selected
+        moveView.isSelected = selected
     }
 
 
     fun setMoveText(text: String?) {
-        moveView!!.text = text
+        moveView.text = text
     }
 
 
     fun setOperationSelected(selected: Boolean) {
-        operationView!!.isSelected = selected
+        operationView.isSelected = selected
     }
 
 
     fun setOperationText(text: String?) {
-        operationView!!.text = text
+        operationView.text = text
     }
 
     interface SelectAllListener {

@@ -119,7 +119,7 @@ class MultiLevelDropDownList(context: Context, attr: AttributeSet?) : FrameLayou
                     levelTwoAdapter.showSelectedIcon = true
                     levelTwoAdapter.notifyDataSetChanged()
                 } else {
-                    levelThreeAdapter.setList(lt3Lv!![selectedOne][selectedTwo])
+                    levelThreeAdapter.setList(lt3Lv[selectedOne][selectedTwo])
                     levelThreeAdapter.setSelectedPosition(-1)
                     levelTwoAdapter.showSelectedIcon = false
                     levelTwoAdapter.notifyDataSetChanged()

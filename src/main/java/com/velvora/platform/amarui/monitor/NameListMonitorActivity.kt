@@ -77,9 +77,9 @@ class NameListMonitorActivity : BaseActivity<AmActivityNameListMonitorBinding, M
                     if (favouriteFragment.mAdapter.data.isEmpty()) View.GONE else View.VISIBLE
                 viewBinding.tvCancelOperation.visibility = if (cancelHidden) View.GONE else View.VISIBLE
             } else if (checkedId == ViewIds.rb_monitor) {
-                viewBinding!!.tvRightBtn.visibility = View.GONE
-                viewBinding!!.tvCancelOperation.visibility = View.GONE
-                viewBinding!!.vpContainer.currentItem = 1
+                viewBinding.tvRightBtn.visibility = View.GONE
+                viewBinding.tvCancelOperation.visibility = View.GONE
+                viewBinding.vpContainer.currentItem = 1
             }
         }
         // check fires the listener above, so the name-list page and its buttons are set up before
@@ -134,21 +134,21 @@ class NameListMonitorActivity : BaseActivity<AmActivityNameListMonitorBinding, M
      */
     override fun onStop() {
         super.onStop()
-        if (viewBinding!!.vpContainer.currentItem == 0) {
+        if (viewBinding.vpContainer.currentItem == 0) {
             favouriteFragment.initData()
         }
     }
 
     fun restoreTabSelection(position: Int, elementIndex: Int) {
-        viewBinding!!.amsvState.currentViewState = ViewState.CONTENT
+        viewBinding.amsvState.currentViewState = ViewState.CONTENT
         // Positions other than 0 and 1 change nothing.
         when (position) {
             0 -> {
-                viewBinding!!.rgContainer.check(ViewIds.rb_favourite)
+                viewBinding.rgContainer.check(ViewIds.rb_favourite)
             }
 
             1 -> {
-                viewBinding!!.rgContainer.check(ViewIds.rb_monitor)
+                viewBinding.rgContainer.check(ViewIds.rb_monitor)
                 if (elementIndex != -1) {
                     monitorStationFragment.selectTab(elementIndex)
                 }

@@ -398,7 +398,7 @@ class SearchAllActivity : SearchHistoryBaseActivity<AmActivitySearchAllBinding, 
                     historyDao!!.clearHistory(0, mobile, provideCurrentTabIndex())
                     historyAdapter.data.clear()
                     historyAdapter.notifyDataSetChanged()
-                    historyLayout!!.visibility = View.GONE
+                    historyLayout.visibility = View.GONE
                 }
                 dialog.show()
             }
@@ -516,7 +516,7 @@ class SearchAllActivity : SearchHistoryBaseActivity<AmActivitySearchAllBinding, 
         viewBinding.layoutDefault.visibility = View.GONE
         viewBinding.layoutContent.visibility = View.VISIBLE
         val fragment = mPageAdapter.fragments[currentTabIndex] as SearchListPage<*, *>
-        val searchText = getSearchText()!!
+        val searchText = getSearchText()
         // Skip an unchanged search when its results are already shown
         if (TextUtils.isEmpty(searchText) || TextUtils.equals(fragment.keyword, searchText)) {
             if (fragment.activity !is SearchAllActivity) {
@@ -552,7 +552,7 @@ class SearchAllActivity : SearchHistoryBaseActivity<AmActivitySearchAllBinding, 
             // Keywords shorter than two characters are neither saved to history nor searched.
             if (lastSearchText.length >= 2) {
                 addHistory(0, lastSearchText)
-                requestSearch(getSearchText()!!)
+                requestSearch(getSearchText())
             }
         }
     }

@@ -106,7 +106,7 @@ class AmVisitLogActivity : BaseActivity<AmActivityVisitListCommonBinding, VisitL
                             setRightButtonListener {
                                 // position is the row index at the moment of the long press and is
                                 // passed on unchanged when the response arrives.
-                                val request = DeleteRecordRequest(data.entity!!.serialno)
+                                val request = DeleteRecordRequest(data.entity.serialno)
                                 HomeRepository.delRecord(request)
                                     .subscribeOn(Schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread())

@@ -130,7 +130,7 @@ class BiddingListActivity : BaseMultiOperationActivity<BiddingListEntity, Biddin
                 extraOptions.add(MultiLevelBean("中标公告", "中标项目", 0, null))
                 extraOptions.add(MultiLevelBean("招标公告", "招标项目", 0, null))
             }
-            thirdFilterItems = extraOptions!!
+            thirdFilterItems = extraOptions
         }
         viewBinding.multilevelThirdList.setData(thirdFilterItems)
         //默认第2项为选中项

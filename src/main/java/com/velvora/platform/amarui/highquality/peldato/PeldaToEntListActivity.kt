@@ -360,8 +360,8 @@ class PeldaToEntListActivity :
                 if (!adapter.selectionMode && secondLevelList.isEmpty()) {
                     secondLevelList = SiftOptions.instance.getPrimaryCategories()
                     // These `!!` throw if the defaults are null.
-                    val primaryCategoryItems = SiftOptions.instance.getPrimaryCategoryItems()!!
-                    val primaryCategoryDetails = SiftOptions.instance.getPrimaryCategoryDetails()!!
+                    val primaryCategoryItems = SiftOptions.instance.getPrimaryCategoryItems()
+                    val primaryCategoryDetails = SiftOptions.instance.getPrimaryCategoryDetails()
                     viewBinding.multilevelSecondList.setLevels(
                         secondLevelList,
                         primaryCategoryItems,

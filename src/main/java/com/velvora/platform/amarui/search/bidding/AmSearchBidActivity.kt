@@ -132,8 +132,8 @@ class AmSearchBidActivity : BasePagedListFragment<AmActivitySearchBidBinding, Se
             isFirstLoad = false
             viewBinding.amarFilter.setVisibility(View.VISIBLE)
             viewBinding.layoutTopCl.visibility = View.VISIBLE
-            areaItems = SiftOptions.instance.getPrimaryCategories()!!
-            level2AreaItems = SiftOptions.instance.getPrimaryCategoryItems()!!
+            areaItems = SiftOptions.instance.getPrimaryCategories()
+            level2AreaItems = SiftOptions.instance.getPrimaryCategoryItems()
             val size = areaItems.size;
             for (i in 0 until size) {
                 areaItems[i].name.let {
@@ -227,11 +227,11 @@ class AmSearchBidActivity : BasePagedListFragment<AmActivitySearchBidBinding, Se
      */
     private fun onAreaFilterClick(v: View) {
         if (areaItems.isEmpty()) {
-            areaItems = SiftOptions.instance.getPrimaryCategories()!!
+            areaItems = SiftOptions.instance.getPrimaryCategories()
             viewBinding.multilevelAreaList.setLevels(
                 areaItems,
-                SiftOptions.instance.getPrimaryCategoryItems()!!,
-                SiftOptions.instance.getPrimaryCategoryDetails()!!
+                SiftOptions.instance.getPrimaryCategoryItems(),
+                SiftOptions.instance.getPrimaryCategoryDetails()
             )
         }
 

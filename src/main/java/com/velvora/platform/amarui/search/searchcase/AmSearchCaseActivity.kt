@@ -182,7 +182,7 @@ class AmSearchCaseActivity :
                 reasonFilter = ""
                 // Throws if buildCaseReasons returns null; both lists restart at check path (0, 0,
                 // 0).
-                reasonLevels = SiftOptions.instance.buildCaseReasons(casereasons)!!
+                reasonLevels = SiftOptions.instance.buildCaseReasons(casereasons)
                 viewBinding
                         .multilevelCasereasonList.setData(reasonLevels)
                 viewBinding
@@ -230,7 +230,7 @@ class AmSearchCaseActivity :
     private fun reasonFilterClick() {
         // Built lazily from whatever casereasons holds at click time, which may be empty.
         if (reasonLevels.isEmpty()) {
-            reasonLevels = SiftOptions.instance.buildCaseReasons(casereasons)!!
+            reasonLevels = SiftOptions.instance.buildCaseReasons(casereasons)
             viewBinding
                     .multilevelCasereasonList
                     .setData(reasonLevels)

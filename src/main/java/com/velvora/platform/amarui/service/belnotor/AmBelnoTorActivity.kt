@@ -308,23 +308,23 @@ class AmBelnoTorActivity : BaseActivity<AmActivityBelnoTorBinding, BelnoTorConfi
 
             viewBinding.fgeCheckboxLayout.let {
                 // Each checkbox is force-unwrapped, so a missing one throws here.
-                it.cbSelectAllContactWay!!.isChecked = false
-                it.cbContactWayExit!!.isChecked = false
-                it.cbContactWayNull!!.isChecked = false
-                it.cbSelectAllListed!!.isChecked = false
-                it.cbListedYes!!.isChecked = false
-                it.cbListedNo!!.isChecked = false
-                it.cbSelectAllBondIssued!!.isChecked = false
-                it.cbBondIssuedYes!!.isChecked = false
-                it.cbBondIssuedNo!!.isChecked = false
-                it.cbSelectAllOperActivity!!.isChecked = false
-                it.cbOperActivityMiddle!!.isChecked = false
-                it.cbOperActivityHigh!!.isChecked = false
-                it.cbOperActivityLow!!.isChecked = false
-                it.cbSelectAllRiskGrade!!.isChecked = false
-                it.cbRiskGradeHigh!!.isChecked = false
-                it.cbRiskGradeMiddle!!.isChecked = false
-                it.cbRiskGradeLow!!.isChecked = false
+                it.cbSelectAllContactWay.isChecked = false
+                it.cbContactWayExit.isChecked = false
+                it.cbContactWayNull.isChecked = false
+                it.cbSelectAllListed.isChecked = false
+                it.cbListedYes.isChecked = false
+                it.cbListedNo.isChecked = false
+                it.cbSelectAllBondIssued.isChecked = false
+                it.cbBondIssuedYes.isChecked = false
+                it.cbBondIssuedNo.isChecked = false
+                it.cbSelectAllOperActivity.isChecked = false
+                it.cbOperActivityMiddle.isChecked = false
+                it.cbOperActivityHigh.isChecked = false
+                it.cbOperActivityLow.isChecked = false
+                it.cbSelectAllRiskGrade.isChecked = false
+                it.cbRiskGradeHigh.isChecked = false
+                it.cbRiskGradeMiddle.isChecked = false
+                it.cbRiskGradeLow.isChecked = false
                 // The -1 value matches what the initial request uses for these three flags.
                 it.contactWayFilter = -1
                 it.listedFilter = -1
@@ -345,10 +345,10 @@ class AmBelnoTorActivity : BaseActivity<AmActivityBelnoTorBinding, BelnoTorConfi
                 // The pending selection states are cleared before the adapter refreshes, so the
                 // refresh does not use them.
                 it.needSetSelectedStatusMap.clear()
-                it.adapter!!.notifyDataSetChanged()
+                it.adapter.notifyDataSetChanged()
                 // Selecting position 0 only happens when the adapter has data, because with no
                 // data that index does not exist.
-                if (it.adapter!!.data.isNotEmpty()) {
+                if (it.adapter.data.isNotEmpty()) {
                     it.selectPosition(0)
                 }
             }

@@ -335,7 +335,7 @@ class AmFinanceContrastActivity : BaseActivity<AmActivityFinanceContrastBinding,
                     ViewIds.iv_record_delete -> {
                         // Deleting from the popup removes the entry from the shared map and
                         // rebuilds the popup list. refresh then reloads the main list.
-                        mSelectedEntList.remove(item.compareData!!.serialno)
+                        mSelectedEntList.remove(item.compareData.serialno)
                         viewBinding.llRedPoint.visibility =
                             if (mSelectedEntList.isEmpty()) View.GONE else View.VISIBLE
                         viewBinding.tvNumber.text = mSelectedEntList.size.toString()

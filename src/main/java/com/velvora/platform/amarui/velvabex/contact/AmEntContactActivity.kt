@@ -93,10 +93,10 @@ class AmEntContactActivity : BaseActivity<AmActivityEntContactBinding, ContactVi
         // Header rows carry no contact bean, and placeholder texts such as 暂无邮箱 are not
         // actionable, so both kinds of click are ignored.
         if (data.contactBean == null) return
-        val desc = data.contactBean!!.desc
+        val desc = data.contactBean.desc
         if (itemIsEmpty(desc)) return
         // 0: phone, 1: address, 2: e-mail, 3: website
-        when (data.contactBean!!.type) {
+        when (data.contactBean.type) {
             0 -> {
                 // A dial failure is only logged; unlike the other contact types there is no
                 // resolveActivity check here.

@@ -215,7 +215,7 @@ class AmNewFenmeMexActivity : BaseActivity<AmActivityNewFenmeMexBinding,
                 for (s in viewBinding.multiOptionsView.multiOptionsHelper.list) {
                     if (!s.isHeader) {
                         val entity = s.entity
-                        if (entity != null && entity.isSelected!!) {
+                        if (entity != null && entity.isSelected) {
                             filter.add(s)
                         }
                     }
@@ -237,7 +237,7 @@ class AmNewFenmeMexActivity : BaseActivity<AmActivityNewFenmeMexBinding,
                         selectItems.add(s)
                     } else {
                         val entity = s.entity
-                        if (entity != null && entity.isSelected!!) {
+                        if (entity != null && entity.isSelected) {
                             selectItems.add(s)
                         }
                     }

@@ -130,7 +130,7 @@ class AroundListActivity : BaseActivity<AmActivityAroundListBinding, AroundEnter
         toolbarHelper.bindActivity(this)
         // The cancel action stays hidden until a bulk mode is started.
         cancelView = toolbarHelper.addTextAction("取消").also {
-            it!!.setOnClickListener(this::onCancelClick)
+            it.setOnClickListener(this::onCancelClick)
             it.visibility = View.GONE
         }
 
@@ -386,7 +386,7 @@ class AroundListActivity : BaseActivity<AmActivityAroundListBinding, AroundEnter
 
         if (loadingMore) {
             if (t?.list?.isNotEmpty() == true) {
-                mAdapter.addData(t.list!!)
+                mAdapter.addData(t.list)
             }
             // Paging stops once the rows held reach the server total, e.g. 30 rows of a total of
             // 30.

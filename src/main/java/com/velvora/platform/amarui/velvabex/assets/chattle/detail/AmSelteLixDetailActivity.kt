@@ -271,8 +271,8 @@ class AmSelteLixDetailActivity : BaseActivity<AmActivitySelteLixDetailBinding, S
         // A basic record that has neither a registration number nor a publication date also counts
         // as no data, whatever the lists contain.
         if (entity.mortgagebasiclist != null &&
-            entity.mortgagebasiclist!!.mabregno.isNullOrEmpty() &&
-            entity.mortgagebasiclist!!.mabpubdate.isNullOrEmpty()
+            entity.mortgagebasiclist.mabregno.isNullOrEmpty() &&
+            entity.mortgagebasiclist.mabpubdate.isNullOrEmpty()
         ) {
             viewBinding.tabLayout.visibility = View.GONE
             viewBinding.amsvState.setCurrentViewState(ViewState.NO_DATA)
@@ -285,12 +285,12 @@ class AmSelteLixDetailActivity : BaseActivity<AmActivitySelteLixDetailBinding, S
         if (!helper.isListEmpty(entity.mortgagereglist)) {
             helper.ciRegTitle.setEnableDivider(true)
             helper.llRegContentContainer.visibility = View.VISIBLE
-            if (entity.mortgagereglist!!.size == 1) {
+            if (entity.mortgagereglist.size == 1) {
                 helper.ciRegTitle.setRightText(null)
                 helper.ciRegTitle.clearRightDrawables() //移除箭头
             } else {
                 helper.ciRegTitle.setRightTextSize(16f)
-                helper.ciRegTitle.setRightText(entity.mortgagereglist!!.size.toString())
+                helper.ciRegTitle.setRightText(entity.mortgagereglist.size.toString())
                 helper.ciRegTitle.setRightIv(R.drawable.am_icon_arrow_blue)
                 helper.ciRegTitle.setRightTextColor(R.color.am_colorPrimary)
                 helper.ciRegTitle.setOnClickListener { view -> helper.onDetailClick1(view) }
@@ -314,12 +314,12 @@ class AmSelteLixDetailActivity : BaseActivity<AmActivitySelteLixDetailBinding, S
         if (!helper.isListEmpty(entity.mortgagecanlist)) {
             helper.ciCanTitle.setEnableDivider(true)
             helper.llCanContentContainer.visibility = View.VISIBLE
-            if (entity.mortgagecanlist!!.size == 1) {
+            if (entity.mortgagecanlist.size == 1) {
                 helper.ciCanTitle.setRightText(null)
                 helper.ciCanTitle.clearRightDrawables() //移除箭头
             } else {
                 helper.ciCanTitle.setRightTextSize(16f)
-                helper.ciCanTitle.setRightText(entity.mortgagecanlist!!.size.toString())
+                helper.ciCanTitle.setRightText(entity.mortgagecanlist.size.toString())
                 helper.ciCanTitle.setRightIv(R.drawable.am_icon_arrow_blue)
                 helper.ciCanTitle.setRightTextColor(R.color.am_colorPrimary)
                 helper.ciCanTitle.setOnClickListener { view -> helper.onDetailClick2(view) }
@@ -341,12 +341,12 @@ class AmSelteLixDetailActivity : BaseActivity<AmActivitySelteLixDetailBinding, S
         if (!helper.isListEmpty(entity.mortgagepawnlist)) {
             helper.ciMortgageTitle.setEnableDivider(true)
             helper.llMortgageContentContainer.visibility = View.VISIBLE
-            if (entity.mortgagepawnlist!!.size == 1) {
+            if (entity.mortgagepawnlist.size == 1) {
                 helper.ciMortgageTitle.setRightText(null)
                 helper.ciMortgageTitle.clearRightDrawables() //移除箭头
             } else {
                 helper.ciMortgageTitle.setRightTextSize(16f)
-                helper.ciMortgageTitle.setRightText(entity.mortgagepawnlist!!.size.toString())
+                helper.ciMortgageTitle.setRightText(entity.mortgagepawnlist.size.toString())
                 helper.ciMortgageTitle.setRightIv(R.drawable.am_icon_arrow_blue)
                 helper.ciMortgageTitle.setRightTextColor(R.color.am_colorPrimary)
                 helper.ciMortgageTitle.setOnClickListener { view -> helper.onDetailClick3(view) }
@@ -366,12 +366,12 @@ class AmSelteLixDetailActivity : BaseActivity<AmActivitySelteLixDetailBinding, S
         if (!helper.isListEmpty(entity.mortgageperlist)) {
             helper.ciMortgagePerTitle.setEnableDivider(true)
             helper.llMortgagePerContentContainer.visibility = View.VISIBLE
-            if (entity.mortgageperlist!!.size == 1) {
+            if (entity.mortgageperlist.size == 1) {
                 helper.ciMortgagePerTitle.setRightText(null)
                 helper.ciMortgagePerTitle.clearRightDrawables() //移除箭头
             } else {
                 helper.ciMortgagePerTitle.setRightTextSize(16f)
-                helper.ciMortgagePerTitle.setRightText(entity.mortgageperlist!!.size.toString())
+                helper.ciMortgagePerTitle.setRightText(entity.mortgageperlist.size.toString())
                 helper.ciMortgagePerTitle.setRightIv(R.drawable.am_icon_arrow_blue)
                 helper.ciMortgagePerTitle.setRightTextColor(R.color.am_colorPrimary)
                 helper.ciMortgagePerTitle.setOnClickListener { view -> helper.onDetailClick4(view) }
@@ -392,12 +392,12 @@ class AmSelteLixDetailActivity : BaseActivity<AmActivitySelteLixDetailBinding, S
         if (!helper.isListEmpty(entity.mortgagealtlist)) {
             helper.ciAltTitle.setEnableDivider(true)
             helper.llAltContentContainer.visibility = View.VISIBLE
-            if (entity.mortgagealtlist!!.size == 1) {
+            if (entity.mortgagealtlist.size == 1) {
                 helper.ciAltTitle.setRightText(null)
                 helper.ciAltTitle.clearRightDrawables() //移除箭头
             } else {
                 helper.ciAltTitle.setRightTextSize(16f)
-                helper.ciAltTitle.setRightText(entity.mortgagealtlist!!.size.toString())
+                helper.ciAltTitle.setRightText(entity.mortgagealtlist.size.toString())
                 helper.ciAltTitle.setRightIv(R.drawable.am_icon_arrow_blue)
                 helper.ciAltTitle.setRightTextColor(R.color.am_colorPrimary)
                 helper.ciAltTitle.setOnClickListener { view -> helper.onDetailClick5(view) }
@@ -462,7 +462,7 @@ class AmSelteLixDetailActivity : BaseActivity<AmActivitySelteLixDetailBinding, S
             if (!isListEmpty(entity.mortgagereglist)) {
 
 
-                val reg = entity.mortgagereglist!![0]
+                val reg = entity.mortgagereglist[0]
 
                 // 登记时间
                 llRegContentContainer.findViewById<AmarCommonItem>(R.id.ci_reg_date)!!.setRightTextHideIfEmpty(reg.mabregdate, true)
@@ -540,7 +540,7 @@ class AmSelteLixDetailActivity : BaseActivity<AmActivitySelteLixDetailBinding, S
         helper.apply {
             if (!isListEmpty(entity.mortgagecanlist)) {
 
-                val can = entity.mortgagecanlist!![0]
+                val can = entity.mortgagecanlist[0]
 
                 llCanContentContainer.findViewById<AmarCommonItem>(R.id.ci_can_date)!!.setRightTextHideIfEmpty(can.mabcandate, true)
 
@@ -553,7 +553,7 @@ class AmSelteLixDetailActivity : BaseActivity<AmActivitySelteLixDetailBinding, S
         helper.apply {
             if (!isListEmpty(entity.mortgagepawnlist)) {
 
-                val mortgage = entity.mortgagepawnlist!![0]
+                val mortgage = entity.mortgagepawnlist[0]
 
                 // 抵押物名称
                 llMortgageContentContainer.findViewById<AmarCommonVerticalItem>(R.id.cvi_pawn_name)!!.setContent(mortgage.mabpawnname)
@@ -581,7 +581,7 @@ class AmSelteLixDetailActivity : BaseActivity<AmActivitySelteLixDetailBinding, S
         helper.apply {
             if (!isListEmpty(entity.mortgageperlist)) {
 
-                val per = entity.mortgageperlist!![0]
+                val per = entity.mortgageperlist[0]
 
                 llMortgagePerContentContainer.findViewById<AmarCommonVerticalItem>(R.id.cvi_per_name)!!.setContent(per.mabpername)
 
@@ -597,7 +597,7 @@ class AmSelteLixDetailActivity : BaseActivity<AmActivitySelteLixDetailBinding, S
         helper.apply {
             if (!isListEmpty(entity.mortgagealtlist)) {
 
-                val change = entity.mortgagealtlist!![0]
+                val change = entity.mortgagealtlist[0]
 
                 llAltContentContainer.findViewById<AmarCommonItem>(R.id.ci_alt_date)!!.setRightTextHideIfEmpty(change.mabaltdate, true)
 
