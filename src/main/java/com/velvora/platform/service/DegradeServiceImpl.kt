@@ -39,16 +39,14 @@ class DegradeServiceImpl : DegradeService {
             return
         }
 
-        val urlStr = uri.toString()
         // The text after the last dot of the last path segment is taken as the extension, so
         // ".../report.docx" gives "docx". A URL with no file suffix matches no type and falls
         // through to the web container.
         val urlStrSplit = (uri.lastPathSegment ?: "").split(".")
         val len = urlStrSplit.size
         if (len > 1){
-            val extensionPost = urlStrSplit[len - 1]
-            if(!TextUtils.isEmpty(extensionPost)){
-            val extension = extensionPost
+            val extension = urlStrSplit[len - 1]
+            if(!TextUtils.isEmpty(extension)){
                 if ((extension.equals("txt",true) ||
                                 extension.equals("doc",true) ||
                                 extension.equals("docx",true) ||

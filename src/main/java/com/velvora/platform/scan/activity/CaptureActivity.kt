@@ -264,14 +264,12 @@ class CaptureActivity : AppCompatActivity(), SurfaceHolder.Callback {
         val hints = Hashtable<DecodeHintType, Any?>()
         hints[DecodeHintType.CHARACTER_SET] = "UTF8"
 
-        var result: Result?
         val source = BitmapLuminanceSource(bitmap!!)
         val binarizer = HybridBinarizer(source)
         val binaryBitmap = BinaryBitmap(binarizer)
         val reader = QRCodeReader()
         try {
-            result = reader.decode(binaryBitmap, hints)
-            return result
+            return reader.decode(binaryBitmap, hints)
         } catch (ex: NotFoundException) {
             ex.printStackTrace()
         } catch (ex: ChecksumException) {

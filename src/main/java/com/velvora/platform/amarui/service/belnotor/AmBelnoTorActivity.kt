@@ -137,11 +137,9 @@ class AmBelnoTorActivity : BaseActivity<AmActivityBelnoTorBinding, BelnoTorConfi
         val heightInPixels =
             (50 * density + 0.5f).toInt() + ScreenUtils.getStatusBarHeight(this)
 
-        val totalHeight = heightInPixels
-
         // 创建布局参数，设置宽度为 MATCH_PARENT，高度为计算出的总高度
         val params = FrameLayout.LayoutParams(
-            ViewGroup.LayoutParams.MATCH_PARENT, totalHeight
+            ViewGroup.LayoutParams.MATCH_PARENT, heightInPixels
         )
 
         // 创建区域筛选标题

@@ -136,31 +136,23 @@ class AmBelnoTorDragLayout constructor(
         // cleared instead. The field the user just edited is kept.
         etMinYear.onFocusChangeListener =
             OnFocusChangeListener { v: View?, hasFocus: Boolean ->
-                val minYear = etMinYear
-                val maxYear = etMaxYear
                 if (!hasFocus) {
-                    clearInvalidMax(minYear, maxYear, maxYear)
+                    clearInvalidMax(etMinYear, etMaxYear, etMaxYear)
                 }
             }
         etMaxYear.onFocusChangeListener =
             OnFocusChangeListener { v: View?, hasFocus: Boolean ->
-                val minYear = etMinYear
-                val maxYear = etMaxYear
                 if (!hasFocus) {
-                    clearInvalidMax(minYear, maxYear, minYear)
+                    clearInvalidMax(etMinYear, etMaxYear, etMinYear)
                 }
             }
         // Returning false lets the default IME action still run after the check.
         etMinYear.setOnEditorActionListener { v: TextView?, actionId: Int, event: KeyEvent? ->
-            val minYear = etMinYear
-            val maxYear = etMaxYear
-            clearInvalidMax(minYear, maxYear, maxYear)
+            clearInvalidMax(etMinYear, etMaxYear, etMaxYear)
             false
         }
         etMaxYear.setOnEditorActionListener { v: TextView?, actionId: Int, event: KeyEvent? ->
-            val minYear = etMinYear
-            val maxYear = etMaxYear
-            clearInvalidMax(minYear, maxYear, minYear)
+            clearInvalidMax(etMinYear, etMaxYear, etMinYear)
             false
         }
         // Returning false leaves the back key unconsumed, so it still closes the keyboard or
@@ -168,9 +160,7 @@ class AmBelnoTorDragLayout constructor(
         etMinYear.setOnKeyListener(object : View.OnKeyListener {
             override fun onKey(v: View?, keyCode: Int, event: KeyEvent?): Boolean {
                 if (keyCode == KeyEvent.KEYCODE_BACK) {
-                    val minYear = etMinYear
-                    val maxYear = etMaxYear
-                    clearInvalidMax(minYear, maxYear, maxYear)
+                    clearInvalidMax(etMinYear, etMaxYear, etMaxYear)
                 }
                 return false
             }
@@ -178,9 +168,7 @@ class AmBelnoTorDragLayout constructor(
         etMaxYear.setOnKeyListener(object : View.OnKeyListener {
             override fun onKey(v: View?, keyCode: Int, event: KeyEvent?): Boolean {
                 if (keyCode == KeyEvent.KEYCODE_BACK) {
-                    val minYear = etMinYear
-                    val maxYear = etMaxYear
-                    clearInvalidMax(minYear, maxYear, minYear)
+                    clearInvalidMax(etMinYear, etMaxYear, etMinYear)
                 }
                 return false
             }
@@ -215,38 +203,28 @@ class AmBelnoTorDragLayout constructor(
         // Same clearing rules as the year fields: the field that just lost focus keeps its value.
         etMinAmount.onFocusChangeListener =
             OnFocusChangeListener { v: View?, hasFocus: Boolean ->
-                val minAmount = etMinAmount
-                val maxAmount = etMaxAmount
                 if (!hasFocus) {
-                    clearInvalidMax(minAmount, maxAmount, maxAmount)
+                    clearInvalidMax(etMinAmount, etMaxAmount, etMaxAmount)
                 }
             }
         etMaxAmount.onFocusChangeListener =
             OnFocusChangeListener { v: View?, hasFocus: Boolean ->
-                val minAmount = etMinAmount
-                val maxAmount = etMaxAmount
                 if (!hasFocus) {
-                    clearInvalidMax(minAmount, maxAmount, minAmount)
+                    clearInvalidMax(etMinAmount, etMaxAmount, etMinAmount)
                 }
             }
         etMinAmount.setOnEditorActionListener { v: TextView?, actionId: Int, event: KeyEvent? ->
-            val minAmount = etMinAmount
-            val maxAmount = etMaxAmount
-            clearInvalidMax(minAmount, maxAmount, maxAmount)
+            clearInvalidMax(etMinAmount, etMaxAmount, etMaxAmount)
             false
         }
         etMaxAmount.setOnEditorActionListener { v: TextView?, actionId: Int, event: KeyEvent? ->
-            val minAmount = etMinAmount
-            val maxAmount = etMaxAmount
-            clearInvalidMax(minAmount, maxAmount, minAmount)
+            clearInvalidMax(etMinAmount, etMaxAmount, etMinAmount)
             false
         }
         etMinAmount.setOnKeyListener(object : View.OnKeyListener {
             override fun onKey(v: View?, keyCode: Int, event: KeyEvent?): Boolean {
                 if (keyCode == KeyEvent.KEYCODE_BACK) {
-                    val minAmount = etMinAmount
-                    val maxAmount = etMaxAmount
-                    clearInvalidMax(minAmount, maxAmount, maxAmount)
+                    clearInvalidMax(etMinAmount, etMaxAmount, etMaxAmount)
                 }
                 return false
             }
@@ -254,9 +232,7 @@ class AmBelnoTorDragLayout constructor(
         etMaxAmount.setOnKeyListener(object : View.OnKeyListener {
             override fun onKey(v: View?, keyCode: Int, event: KeyEvent?): Boolean {
                 if (keyCode == KeyEvent.KEYCODE_BACK) {
-                    val minAmount = etMinAmount
-                    val maxAmount = etMaxAmount
-                    clearInvalidMax(minAmount, maxAmount, minAmount)
+                    clearInvalidMax(etMinAmount, etMaxAmount, etMinAmount)
                 }
                 return false
             }
