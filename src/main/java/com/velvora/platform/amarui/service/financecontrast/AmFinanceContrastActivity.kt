@@ -427,16 +427,16 @@ class AmFinanceContrastActivity : BaseActivity<AmActivityFinanceContrastBinding,
             val entIds = StringBuilder()
             // Builds a comma-joined id list with no trailing comma. Entries before the last that
             // have no compareData are skipped. For example, serials A, B, C give "A,B,C".
-            selectedItems.forEachIndexed { index, it ->
+            selectedItems.forEachIndexed { index, item ->
                 //表头项的compareData为null
                 if (index < selectedItems.lastIndex) {
-                    val compareData = (it as ContrastItem).compareData
+                    val compareData = (item as ContrastItem).compareData
                     if (compareData != null) {
                         entIds.append(compareData.serialno)
                             .append(",")
                     }
                 } else {
-                    entIds.append((it as ContrastItem).compareData!!.serialno)
+                    entIds.append((item as ContrastItem).compareData!!.serialno)
                 }
             }
             comparedataList = entIds.toString()
