@@ -85,14 +85,13 @@ class AmHighQualityActivity :
 
         // 插入一行 5dp 高的空白行
         val spaceLine = TextView(AppUtils.sApplication)
-        val spaceLineView = spaceLine
         val density = AppUtils.sApplication.resources.displayMetrics.density
         // Converts dp to px, rounded to nearest: at density 3.0, 5 * 3 + 0.5 = 15.5, giving 15 px.
         // At 1.5 it gives 8 px.
         val height = (5f * density + 0.5f).toInt()
         // RecyclerView.LayoutParams are used because the view is placed inside the list.
         val layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height)
-        spaceLineView.layoutParams = layoutParams
+        spaceLine.layoutParams = layoutParams
         adapter.addHeaderView(spaceLine)
     }
 }

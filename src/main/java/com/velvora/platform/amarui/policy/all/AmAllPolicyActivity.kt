@@ -151,14 +151,12 @@ class AmAllPolicyActivity :
         provinceIndex = if (province.isEmpty()) 0 else areaPrefs.getInt("area_option_1_policy", 0) + 1
         cityIndex = areaPrefs.getInt("area_option_2_policy", 0)
 
-        val siftOptions3 = SiftOptions.instance
-        provinceItems = siftOptions3.getPrimaryCategories()
+        provinceItems = SiftOptions.instance.getPrimaryCategories()
         // The entry at 0 of both provinceItems and level2AreaItems keeps them index-aligned:
         // level2AreaItems[i] is the city list for provinceItems[i].
         provinceItems!!.add(0, MultiLevelBean("", "不限", 1))
 
-        val siftOptions4 = SiftOptions.instance
-        level2AreaItems = siftOptions4.getPrimaryCategoryItems()
+        level2AreaItems = SiftOptions.instance.getPrimaryCategoryItems()
 
         val mSecondItem = ArrayList<MultiLevelBean>()
         mSecondItem.add(MultiLevelBean("", "不限", 2))

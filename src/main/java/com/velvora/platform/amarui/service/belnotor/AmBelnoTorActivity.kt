@@ -201,8 +201,7 @@ class AmBelnoTorActivity : BaseActivity<AmActivityBelnoTorBinding, BelnoTorConfi
 
 
     override fun initData() {
-        val velvaBexRepository = VelvaBexRepository
-        val configSource = velvaBexRepository.provideApi().findgoodentsconfig()
+        val configSource = VelvaBexRepository.provideApi().findgoodentsconfig()
             .flatMap { ResultUnwrapper.unwrap(it) }
 
         // 缓存键：基础地址与接口路径拼接后的 MD5
@@ -235,7 +234,7 @@ class AmBelnoTorActivity : BaseActivity<AmActivityBelnoTorBinding, BelnoTorConfi
             // 摘要失败时使用空缓存键
         }
 
-        val configObservable = velvaBexRepository.detailService
+        val configObservable = VelvaBexRepository.detailService
             .getFindgoodentsconfig(configSource, DynamicKey(cacheKey), EvictProvider(PrivacyCache.needsCacheClear()))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
