@@ -44,7 +44,7 @@ class AmLandMortgageListActivity : BaseActivity<AmActivityLandMortgageBinding, M
 
     override fun initView() {
         super.initView()
-        toolbarHelper.addBackButton((this))
+        toolbarHelper.addBackButton(this)
         toolbarHelper.titleView?.text = "土地抵押"
 
         // Replacing null with an empty string lets the non-null assertions below and in
