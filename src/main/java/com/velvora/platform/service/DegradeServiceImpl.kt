@@ -42,10 +42,10 @@ class DegradeServiceImpl : DegradeService {
         // The text after the last dot of the last path segment is taken as the extension, so
         // ".../report.docx" gives "docx". A URL with no file suffix matches no type and falls
         // through to the web container.
-        val urlStrSplit = (uri.lastPathSegment ?: "").split(".")
-        val len = urlStrSplit.size
+        val segmentParts = (uri.lastPathSegment ?: "").split(".")
+        val len = segmentParts.size
         if (len > 1){
-            val extension = urlStrSplit[len - 1]
+            val extension = segmentParts[len - 1]
             if(!TextUtils.isEmpty(extension)){
                 if ((extension.equals("txt",true) ||
                                 extension.equals("doc",true) ||
