@@ -386,7 +386,7 @@ class SingleObneTiaActivity :
                 .observeOn(AndroidSchedulers.mainThread())
                 .flatMap { treeMap -> Observable.fromIterable(treeMap.entries) },
             tickObservable,
-            BiFunction<MutableMap.MutableEntry<Int, SingleObneTiaItem>, Long, MutableMap.MutableEntry<Int, SingleObneTiaItem>> { t1, _ -> t1 })
+            BiFunction<MutableMap.MutableEntry<Int, SingleObneTiaItem>, Long, MutableMap.MutableEntry<Int, SingleObneTiaItem>> { entry, _ -> entry })
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { updating = true }
@@ -502,7 +502,7 @@ class SingleObneTiaActivity :
                     )
                 },
             tickObservable,
-            BiFunction<MutableMap.MutableEntry<Int, MultiObneTiaEntity.ListBean>, Long, MutableMap.MutableEntry<Int, MultiObneTiaEntity.ListBean>> { t1, _ -> t1 })
+            BiFunction<MutableMap.MutableEntry<Int, MultiObneTiaEntity.ListBean>, Long, MutableMap.MutableEntry<Int, MultiObneTiaEntity.ListBean>> { entry, _ -> entry })
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { updating = true }
