@@ -113,12 +113,12 @@ public final class ActivityAccountApplyTestBinding implements ViewBinding {
 
     /**
      * attachToRoot is false, so the parent only supplies layout params and bind runs on the
-     * inflated root, not the parent. The view is added by hand when z is true, which needs a
+     * inflated root, not the parent. The view is added by hand when attachToParent is true, which needs a
      * non-null parent.
      */
-    public static ActivityAccountApplyTestBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static ActivityAccountApplyTestBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.activity_account_apply_test, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

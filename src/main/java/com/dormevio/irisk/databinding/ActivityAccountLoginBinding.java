@@ -165,11 +165,11 @@ public final class ActivityAccountLoginBinding implements ViewBinding {
 
     /**
      * attachToRoot is false, so the parent only supplies layout params and the returned view is
-     * the layout root. When z is true the parent must be non-null.
+     * the layout root. When attachToParent is true the parent must be non-null.
      */
-    public static ActivityAccountLoginBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static ActivityAccountLoginBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.activity_account_login, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -88,11 +88,11 @@ public final class ActivityAccountLoginVerifyCodeBinding implements ViewBinding 
 
     /**
      * Inflated without attaching, so the parent's layout params apply and bind receives the layout
-     * root. A true z needs a non-null parent.
+     * root. A true attachToParent needs a non-null parent.
      */
-    public static ActivityAccountLoginVerifyCodeBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static ActivityAccountLoginVerifyCodeBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.activity_account_login_verify_code, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

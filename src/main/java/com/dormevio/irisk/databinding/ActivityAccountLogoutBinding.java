@@ -76,12 +76,12 @@ public final class ActivityAccountLogoutBinding implements ViewBinding {
     }
 
     /**
-     * attachToRoot is false, so the parent only supplies layout params. When z is true the parent
+     * attachToRoot is false, so the parent only supplies layout params. When attachToParent is true the parent
      * must be non-null.
      */
-    public static ActivityAccountLogoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static ActivityAccountLogoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.activity_account_logout, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

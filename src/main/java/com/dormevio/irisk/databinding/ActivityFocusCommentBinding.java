@@ -93,12 +93,12 @@ public final class ActivityFocusCommentBinding implements ViewBinding {
         return inflate(layoutInflater, null, false);
     }
 
-    public static ActivityFocusCommentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static ActivityFocusCommentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // The parent is used only for layout params. Because attachToRoot is false, inflate
-        // returns the layout root, which is added to the parent only when z is true. With z true
+        // returns the layout root, which is added to the parent only when attachToParent is true. With attachToParent true
         // and a null parent, addView throws NullPointerException.
         View inflate = layoutInflater.inflate(R.layout.activity_focus_comment, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -92,11 +92,11 @@ public final class ActivityGovProjectBinding implements ViewBinding {
         return inflate(layoutInflater, null, false);
     }
 
-    public static ActivityGovProjectBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        // Inflates detached, then attaches only when z is true. With z true and a null parent,
+    public static ActivityGovProjectBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        // Inflates detached, then attaches only when attachToParent is true. With attachToParent true and a null parent,
         // addView throws NullPointerException.
         View inflate = layoutInflater.inflate(R.layout.activity_gov_project, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -56,10 +56,10 @@ public final class ActivityGuideBinding implements ViewBinding {
         return inflate(layoutInflater, null, false);
     }
 
-    public static ActivityGuideBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        // Inflates detached and attaches only when z is true.
+    public static ActivityGuideBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        // Inflates detached and attaches only when attachToParent is true.
         View inflate = layoutInflater.inflate(R.layout.activity_guide, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

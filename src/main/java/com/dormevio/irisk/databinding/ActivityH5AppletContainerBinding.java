@@ -102,11 +102,11 @@ public final class ActivityH5AppletContainerBinding implements ViewBinding {
         return inflate(layoutInflater, null, false);
     }
 
-    public static ActivityH5AppletContainerBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        // Inflates detached, then optionally calls addView. When z is true, viewGroup must be
+    public static ActivityH5AppletContainerBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        // Inflates detached, then optionally calls addView. When attachToParent is true, viewGroup must be
         // non-null.
         View inflate = layoutInflater.inflate(R.layout.activity_h5_applet_container, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -63,10 +63,10 @@ public final class ActivityH5ContainerBinding implements ViewBinding {
         return inflate(layoutInflater, null, false);
     }
 
-    public static ActivityH5ContainerBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        // With z true and a null parent, addView throws NullPointerException.
+    public static ActivityH5ContainerBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        // With attachToParent true and a null parent, addView throws NullPointerException.
         View inflate = layoutInflater.inflate(R.layout.activity_h5_container, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

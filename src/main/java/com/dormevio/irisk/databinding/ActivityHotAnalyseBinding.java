@@ -39,10 +39,10 @@ public final class ActivityHotAnalyseBinding implements ViewBinding {
         return inflate(layoutInflater, null, false);
     }
 
-    public static ActivityHotAnalyseBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        // Inflates detached and attaches only when z is true.
+    public static ActivityHotAnalyseBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        // Inflates detached and attaches only when attachToParent is true.
         View inflate = layoutInflater.inflate(R.layout.activity_hot_analyse, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -97,11 +97,11 @@ public final class ActivityHotListBinding implements ViewBinding {
         return inflate(layoutInflater, null, false);
     }
 
-    public static ActivityHotListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static ActivityHotListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Passing the parent lets its layout params apply even though attachToRoot is false.
-        // addView happens only when z is true.
+        // addView happens only when attachToParent is true.
         View inflate = layoutInflater.inflate(R.layout.activity_hot_list, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

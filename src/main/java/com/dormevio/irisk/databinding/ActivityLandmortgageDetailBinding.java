@@ -251,16 +251,16 @@ public final class ActivityLandmortgageDetailBinding implements ViewBinding {
 
     /**
      * Inflates against viewGroup so the root gets layout params from that parent, but always with
-     * attachToRoot false, then adds the view itself when z2 is true. Inflating with attach true
+     * attachToRoot false, then adds the view itself when attachToParent is true. Inflating with attach true
      * would make LayoutInflater return the parent, and bind would then run on the parent instead
      * of this layout's root.
      */
     @NonNull
-    public static ActivityLandmortgageDetailBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z2) {
+    public static ActivityLandmortgageDetailBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.activity_landmortgage_detail, viewGroup, false);
-        // viewGroup is @Nullable, but it must be non-null when z2 is true, or addView throws
+        // viewGroup is @Nullable, but it must be non-null when attachToParent is true, or addView throws
         // NullPointerException.
-        if (z2) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

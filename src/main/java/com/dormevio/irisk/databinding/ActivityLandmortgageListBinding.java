@@ -74,12 +74,12 @@ public final class ActivityLandmortgageListBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ActivityLandmortgageListBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z2) {
+    public static ActivityLandmortgageListBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Always inflates unattached and adds the view manually, so bind receives the layout's own
         // root, not the parent.
         View inflate = layoutInflater.inflate(R.layout.activity_landmortgage_list, viewGroup, false);
-        // viewGroup must be non-null when z2 is true.
-        if (z2) {
+        // viewGroup must be non-null when attachToParent is true.
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

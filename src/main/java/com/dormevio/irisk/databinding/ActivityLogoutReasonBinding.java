@@ -108,11 +108,11 @@ public final class ActivityLogoutReasonBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ActivityLogoutReasonBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z2) {
-        // Inflated unattached so bind gets the LinearLayout root rather than the parent. When z2
+    public static ActivityLogoutReasonBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        // Inflated unattached so bind gets the LinearLayout root rather than the parent. When attachToParent
         // is true, the caller's viewGroup must be non-null.
         View inflate = layoutInflater.inflate(R.layout.activity_logout_reason, viewGroup, false);
-        if (z2) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -59,10 +59,10 @@ public final class ActivityLogoutResultBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ActivityLogoutResultBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z2) {
-        // Inflated unattached. The addView below needs a non-null viewGroup when z2 is true.
+    public static ActivityLogoutResultBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        // Inflated unattached. The addView below needs a non-null viewGroup when attachToParent is true.
         View inflate = layoutInflater.inflate(R.layout.activity_logout_result, viewGroup, false);
-        if (z2) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -90,11 +90,11 @@ public final class ActivityLogoutVerifyBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ActivityLogoutVerifyBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z2) {
-        // Always inflated unattached so bind receives this layout's root. When z2 is true,
+    public static ActivityLogoutVerifyBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        // Always inflated unattached so bind receives this layout's root. When attachToParent is true,
         // viewGroup must be non-null or addView throws.
         View inflate = layoutInflater.inflate(R.layout.activity_logout_verify, viewGroup, false);
-        if (z2) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -87,12 +87,12 @@ public final class ActivityMarketingSearchResultBinding implements ViewBinding {
     }
 
     /**
-     * Inflates against the parent so its layout params apply, but never attaches there. With z
+     * Inflates against the parent so its layout params apply, but never attaches there. With attachToParent
      * true the view is added by hand, so a null parent then fails at addView.
      */
-    public static ActivityMarketingSearchResultBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static ActivityMarketingSearchResultBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.activity_marketing_search_result, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -55,9 +55,9 @@ public final class ActivityMineInfoModifyBinding implements ViewBinding {
         return this.rootView;
     }
 
-    public static ActivityMineInfoModifyBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static ActivityMineInfoModifyBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.activity_mine_info_modify, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -77,12 +77,12 @@ public final class ActivityMineMessageCenterBinding implements ViewBinding {
     }
 
     /**
-     * With z true the view is added to viewGroup after inflation, so viewGroup must not be null in
+     * With attachToParent true the view is added to viewGroup after inflation, so viewGroup must not be null in
      * that case.
      */
-    public static ActivityMineMessageCenterBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static ActivityMineMessageCenterBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.activity_mine_message_center, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -53,11 +53,11 @@ public final class ActivityMineMessagePushSettingsBinding implements ViewBinding
     }
 
     /**
-     * z true with a null viewGroup fails at addView. Inflation itself never attaches the view.
+     * attachToParent true with a null viewGroup fails at addView. Inflation itself never attaches the view.
      */
-    public static ActivityMineMessagePushSettingsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static ActivityMineMessagePushSettingsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.activity_mine_message_push_settings, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

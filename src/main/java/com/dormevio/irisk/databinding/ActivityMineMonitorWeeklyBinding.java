@@ -69,12 +69,12 @@ public final class ActivityMineMonitorWeeklyBinding implements ViewBinding {
     }
 
     /**
-     * Inflates with the parent for layout params only. Attaching happens by addView when z is
+     * Inflates with the parent for layout params only. Attaching happens by addView when attachToParent is
      * true, which needs a non-null viewGroup.
      */
-    public static ActivityMineMonitorWeeklyBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static ActivityMineMonitorWeeklyBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.activity_mine_monitor_weekly, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -71,11 +71,11 @@ public final class ActivityMineReportManageBinding implements ViewBinding {
     }
 
     /**
-     * z true requires a non-null viewGroup, since the inflated view is added to it afterwards.
+     * attachToParent true requires a non-null viewGroup, since the inflated view is added to it afterwards.
      */
-    public static ActivityMineReportManageBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static ActivityMineReportManageBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.activity_mine_report_manage, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

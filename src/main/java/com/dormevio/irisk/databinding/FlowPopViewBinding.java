@@ -99,12 +99,12 @@ public final class FlowPopViewBinding implements ViewBinding {
     }
 
     /**
-     * The inflater is never told to attach; addView does that. Passing z as true with a null
+     * The inflater is never told to attach; addView does that. Passing attachToParent as true with a null
      * viewGroup throws NullPointerException.
      */
-    public static FlowPopViewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static FlowPopViewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(com.dormevio.irisk.R.layout.flow_pop_view, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -108,12 +108,12 @@ public final class FragmentAnnouncementBondBinding implements ViewBinding {
     }
 
     /**
-     * The parent is used only for layout parameters during inflation. With z true it must be
+     * The parent is used only for layout parameters during inflation. With attachToParent true it must be
      * non-null, since addView is called on it.
      */
-    public static FragmentAnnouncementBondBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static FragmentAnnouncementBondBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.fragment_announcement_bond, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -46,11 +46,11 @@ public final class FragmentBelnoTorRecyclerviewLayoutBinding implements ViewBind
     }
 
     /**
-     * With z true, viewGroup must be non-null, since addView is called on it.
+     * With attachToParent true, viewGroup must be non-null, since addView is called on it.
      */
-    public static FragmentBelnoTorRecyclerviewLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static FragmentBelnoTorRecyclerviewLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.fragment_find_good_ents_recyclerview_layout, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

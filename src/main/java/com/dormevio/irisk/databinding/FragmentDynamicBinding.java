@@ -82,12 +82,12 @@ public final class FragmentDynamicBinding implements ViewBinding {
     }
 
     /**
-     * With z false the returned root is detached and the caller must add it. With z true,
+     * With attachToParent false the returned root is detached and the caller must add it. With attachToParent true,
      * viewGroup must not be null.
      */
-    public static FragmentDynamicBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static FragmentDynamicBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.fragment_dynamic, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

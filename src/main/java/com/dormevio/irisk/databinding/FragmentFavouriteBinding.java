@@ -255,12 +255,12 @@ public final class FragmentFavouriteBinding implements ViewBinding {
     }
 
     /**
-     * The inflater is never asked to attach, so inflating and adding stay separate steps. With z
+     * The inflater is never asked to attach, so inflating and adding stay separate steps. With attachToParent
      * true, viewGroup must be non-null, or addView throws NullPointerException.
      */
-    public static FragmentFavouriteBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static FragmentFavouriteBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.fragment_favourite, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

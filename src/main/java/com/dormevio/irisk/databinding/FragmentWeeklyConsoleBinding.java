@@ -51,12 +51,12 @@ public final class FragmentWeeklyConsoleBinding implements ViewBinding {
     }
 
     /**
-     * Inflates detached and adds to the parent only when z is true. z true with a null parent
+     * Inflates detached and adds to the parent only when attachToParent is true. attachToParent true with a null parent
      * throws NullPointerException at addView.
      */
-    public static FragmentWeeklyConsoleBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static FragmentWeeklyConsoleBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.fragment_weekly_console, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

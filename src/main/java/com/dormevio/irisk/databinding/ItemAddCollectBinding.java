@@ -40,12 +40,12 @@ public final class ItemAddCollectBinding implements ViewBinding {
     }
 
     /**
-     * Inflates detached so a parent's layout params apply. It attaches only if z is true, which
+     * Inflates detached so a parent's layout params apply. It attaches only if attachToParent is true, which
      * then requires a non-null parent.
      */
-    public static ItemAddCollectBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static ItemAddCollectBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.item_add_collect, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

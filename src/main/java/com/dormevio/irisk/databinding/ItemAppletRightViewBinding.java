@@ -40,12 +40,12 @@ public final class ItemAppletRightViewBinding implements ViewBinding {
     }
 
     /**
-     * Inflates detached, then adds to the parent only when z is true. A null parent with z true
+     * Inflates detached, then adds to the parent only when attachToParent is true. A null parent with attachToParent true
      * throws NullPointerException.
      */
-    public static ItemAppletRightViewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static ItemAppletRightViewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.item_applet_right_view, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -44,12 +44,12 @@ public final class ItemApprovalDetailListBinding implements ViewBinding {
     }
 
     /**
-     * Inflates without attaching, so a non-null parent only supplies layout params unless z is
-     * true. z true with a null parent throws at addView.
+     * Inflates without attaching, so a non-null parent only supplies layout params unless attachToParent is
+     * true. attachToParent true with a null parent throws at addView.
      */
-    public static ItemApprovalDetailListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static ItemApprovalDetailListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.item_approval_detail_list, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

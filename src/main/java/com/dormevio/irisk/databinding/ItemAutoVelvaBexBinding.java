@@ -38,12 +38,12 @@ public final class ItemAutoVelvaBexBinding implements ViewBinding {
     }
 
     /**
-     * Inflates detached and adds to the parent only when z is true, which then needs a non-null
+     * Inflates detached and adds to the parent only when attachToParent is true, which then needs a non-null
      * parent.
      */
-    public static ItemAutoVelvaBexBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static ItemAutoVelvaBexBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.item_auto_ent_detail, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -40,13 +40,13 @@ public final class ItemBelnoTorConfigBinding implements ViewBinding {
     }
 
     /**
-     * attachToRoot is always false. Attaching happens by hand only when z is true, and then
+     * attachToRoot is always false. Attaching happens by hand only when attachToParent is true, and then
      * viewGroup must not be null.
      */
     public static ItemBelnoTorConfigBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup,
-                                                        boolean z) {
+                                                        boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.item_find_good_ents_config, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

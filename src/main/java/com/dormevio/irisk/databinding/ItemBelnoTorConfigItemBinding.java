@@ -38,13 +38,13 @@ public final class ItemBelnoTorConfigItemBinding implements ViewBinding {
     }
 
     /**
-     * Inflates unattached and adds the row to viewGroup only when z is true. A null viewGroup with
-     * z true throws from addView.
+     * Inflates unattached and adds the row to viewGroup only when attachToParent is true. A null viewGroup with
+     * attachToParent true throws from addView.
      */
     public static ItemBelnoTorConfigItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup,
-                                                            boolean z) {
+                                                            boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.item_find_good_ents_config_item, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -82,13 +82,13 @@ public final class ItemBelnoTorListBinding implements ViewBinding {
 
     /**
      * The layout is always inflated with attachToRoot false, so a given parent only supplies
-     * layout params. It is added to viewGroup only when z is true, which then requires viewGroup
+     * layout params. It is added to viewGroup only when attachToParent is true, which then requires viewGroup
      * to be non-null.
      */
     public static ItemBelnoTorListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup,
-                                                      boolean z) {
+                                                      boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.item_find_good_ents_list, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

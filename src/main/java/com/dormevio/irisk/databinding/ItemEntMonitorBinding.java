@@ -66,11 +66,11 @@ public final class ItemEntMonitorBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ItemEntMonitorBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static ItemEntMonitorBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // The parent is passed so it can build LayoutParams for the root, but attaching is done by
-        // hand below. When z is true, viewGroup must not be null.
+        // hand below. When attachToParent is true, viewGroup must not be null.
         View inflate = layoutInflater.inflate(R.layout.item_ent_monitor, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -152,11 +152,11 @@ public final class ItemEquityIssueBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ItemEquityIssueBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static ItemEquityIssueBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Inflating against the parent without attaching gives the root its LayoutParams. Adding
-        // it happens only when z is true, and a null viewGroup then throws NullPointerException.
+        // it happens only when attachToParent is true, and a null viewGroup then throws NullPointerException.
         View inflate = layoutInflater.inflate(R.layout.item_equity_issue, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -58,11 +58,11 @@ public final class ItemFamListBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ItemFamListBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        // The parent only supplies LayoutParams here. Calling with z true and a null viewGroup
+    public static ItemFamListBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        // The parent only supplies LayoutParams here. Calling with attachToParent true and a null viewGroup
         // fails at addView.
         View inflate = layoutInflater.inflate(R.layout.item_fam_list, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

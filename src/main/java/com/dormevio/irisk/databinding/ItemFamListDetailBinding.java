@@ -59,11 +59,11 @@ public final class ItemFamListDetailBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ItemFamListDetailBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        // z true adds the row to viewGroup after inflation, so viewGroup must not be null in that
+    public static ItemFamListDetailBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        // attachToParent true adds the row to viewGroup after inflation, so viewGroup must not be null in that
         // case.
         View inflate = layoutInflater.inflate(R.layout.item_fam_list_detail, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

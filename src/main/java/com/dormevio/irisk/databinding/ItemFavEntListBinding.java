@@ -107,10 +107,10 @@ public final class ItemFavEntListBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ItemFavEntListBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        // z true with a null viewGroup throws NullPointerException at addView.
+    public static ItemFavEntListBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        // attachToParent true with a null viewGroup throws NullPointerException at addView.
         View inflate = layoutInflater.inflate(R.layout.item_fav_ent_list, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

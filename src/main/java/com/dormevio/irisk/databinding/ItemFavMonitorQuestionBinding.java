@@ -107,11 +107,11 @@ public final class ItemFavMonitorQuestionBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ItemFavMonitorQuestionBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        // The parent supplies LayoutParams only. Attaching is done below when z is true, which
+    public static ItemFavMonitorQuestionBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        // The parent supplies LayoutParams only. Attaching is done below when attachToParent is true, which
         // then requires a non-null viewGroup.
         View inflate = layoutInflater.inflate(R.layout.item_fav_monitor_question, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -92,11 +92,11 @@ public final class ItemFavouriteAllListBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ItemFavouriteAllListBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static ItemFavouriteAllListBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Inflating against viewGroup without attaching gives the root its LayoutParams. A null
-        // viewGroup with z true throws NullPointerException at addView.
+        // viewGroup with attachToParent true throws NullPointerException at addView.
         View inflate = layoutInflater.inflate(R.layout.item_favourite_all_list, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

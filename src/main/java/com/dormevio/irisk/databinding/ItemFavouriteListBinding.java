@@ -97,14 +97,14 @@ public final class ItemFavouriteListBinding implements ViewBinding {
     }
 
     /**
-     * The layout is always inflated with attachToRoot false, and it is added by hand only when z
-     * is true. If z is true and viewGroup is null, addView throws a NullPointerException. When a
+     * The layout is always inflated with attachToRoot false, and it is added by hand only when attachToParent
+     * is true. If attachToParent is true and viewGroup is null, addView throws a NullPointerException. When a
      * parent is given, it still supplies the layout params used at inflation.
      */
     public static ItemFavouriteListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup,
-                                                   boolean z) {
+                                                   boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.item_favourite_list, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

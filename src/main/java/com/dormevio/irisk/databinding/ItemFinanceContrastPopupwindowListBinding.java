@@ -45,13 +45,13 @@ public final class ItemFinanceContrastPopupwindowListBinding implements ViewBind
     }
 
     /**
-     * Always inflates with attachToRoot false and attaches by hand only when z is true. z true
+     * Always inflates with attachToRoot false and attaches by hand only when attachToParent is true. attachToParent true
      * with a null viewGroup throws from addView.
      */
     public static ItemFinanceContrastPopupwindowListBinding inflate(LayoutInflater layoutInflater,
-                                                                    ViewGroup viewGroup, boolean z) {
+                                                                    ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.item_finance_contrast_popupwindow_list, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

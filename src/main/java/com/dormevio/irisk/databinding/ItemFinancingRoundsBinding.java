@@ -54,13 +54,13 @@ public final class ItemFinancingRoundsBinding implements ViewBinding {
 
     /**
      * Inflates with attachToRoot false even when a parent is passed, so the parent only supplies
-     * layout params. The row is added to viewGroup only when z is true, which needs viewGroup to
+     * layout params. The row is added to viewGroup only when attachToParent is true, which needs viewGroup to
      * be non-null.
      */
     public static ItemFinancingRoundsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup,
-                                                     boolean z) {
+                                                     boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.item_financing_rounds, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

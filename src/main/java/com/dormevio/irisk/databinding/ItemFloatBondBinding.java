@@ -47,13 +47,13 @@ public final class ItemFloatBondBinding implements ViewBinding {
     }
 
     /**
-     * Inflates with attachToRoot false and attaches by hand only when z is true. z true with a
+     * Inflates with attachToRoot false and attaches by hand only when attachToParent is true. attachToParent true with a
      * null viewGroup throws from addView.
      */
     public static ItemFloatBondBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup,
-                                               boolean z) {
+                                               boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.item_float_bond, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -74,9 +74,9 @@ public final class ItemIxreRixBinding implements ViewBinding {
         return inflate(layoutInflater, null, false);
     }
 
-    public static ItemIxreRixBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static ItemIxreRixBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(2131427932, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

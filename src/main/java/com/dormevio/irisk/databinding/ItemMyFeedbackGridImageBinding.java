@@ -41,12 +41,12 @@ public final class ItemMyFeedbackGridImageBinding implements ViewBinding {
     }
 
     /**
-     * The inflater is never told to attach, so the parent only supplies layout params. When z is
+     * The inflater is never told to attach, so the parent only supplies layout params. When attachToParent is
      * true the view is added here, and a null viewGroup then throws.
      */
-    public static ItemMyFeedbackGridImageBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static ItemMyFeedbackGridImageBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(2131427927, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

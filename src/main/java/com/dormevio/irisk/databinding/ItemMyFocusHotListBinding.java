@@ -38,9 +38,9 @@ public final class ItemMyFocusHotListBinding implements ViewBinding {
         return inflate(layoutInflater, null, false);
     }
 
-    public static ItemMyFocusHotListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static ItemMyFocusHotListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(2131427928, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

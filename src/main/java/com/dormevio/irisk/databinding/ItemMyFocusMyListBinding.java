@@ -35,12 +35,12 @@ public final class ItemMyFocusMyListBinding implements ViewBinding {
     }
 
     /**
-     * attachToRoot is forced false in the inflater call. When z is true the view is added
-     * manually, so a null viewGroup with z true throws.
+     * attachToRoot is forced false in the inflater call. When attachToParent is true the view is added
+     * manually, so a null viewGroup with attachToParent true throws.
      */
-    public static ItemMyFocusMyListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static ItemMyFocusMyListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(2131427929, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -37,12 +37,12 @@ public final class ItemNearMarkerBinding implements ViewBinding {
     }
 
     /**
-     * The parent supplies layout params even when z is false. If z is true and viewGroup is null,
+     * The parent supplies layout params even when attachToParent is false. If attachToParent is true and viewGroup is null,
      * addView throws.
      */
-    public static ItemNearMarkerBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static ItemNearMarkerBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(2131427930, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -55,9 +55,9 @@ public final class ItemNewsHotListBinding implements ViewBinding {
         return inflate(layoutInflater, null, false);
     }
 
-    public static ItemNewsHotListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static ItemNewsHotListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(2131427931, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -134,11 +134,11 @@ public final class ItemOperationManagementListBinding implements ViewBinding {
 
     /**
      * attachToRoot stays false so the inflater returns the item root rather than the parent, which
-     * is what bind must search. z then attaches it, and z true with a null viewGroup throws.
+     * is what bind must search. attachToParent then attaches it, and attachToParent true with a null viewGroup throws.
      */
-    public static ItemOperationManagementListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static ItemOperationManagementListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(2131427933, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

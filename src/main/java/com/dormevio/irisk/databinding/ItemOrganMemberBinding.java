@@ -54,9 +54,9 @@ public final class ItemOrganMemberBinding implements ViewBinding {
         return inflate(layoutInflater, null, false);
     }
 
-    public static ItemOrganMemberBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static ItemOrganMemberBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(2131427934, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

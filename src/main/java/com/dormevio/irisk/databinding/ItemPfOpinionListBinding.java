@@ -142,11 +142,11 @@ public final class ItemPfOpinionListBinding implements ViewBinding {
 
     /**
      * attachToRoot stays false so bind searches the item root, not the parent. Attaching happens
-     * only when z is true and then needs a non-null viewGroup.
+     * only when attachToParent is true and then needs a non-null viewGroup.
      */
-    public static ItemPfOpinionListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static ItemPfOpinionListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(2131427935, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

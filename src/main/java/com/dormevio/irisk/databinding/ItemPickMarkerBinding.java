@@ -38,11 +38,11 @@ public final class ItemPickMarkerBinding implements ViewBinding {
 
     /**
      * attachToRoot stays false in the inflater call, so bind always receives the item root rather
-     * than the parent. z then decides whether it is attached.
+     * than the parent. attachToParent then decides whether it is attached.
      */
-    public static ItemPickMarkerBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static ItemPickMarkerBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(2131427936, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -164,11 +164,11 @@ public final class LayoutBelnoTorCheckboxBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
-    public static LayoutBelnoTorCheckboxBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static LayoutBelnoTorCheckboxBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // attachToRoot stays false so the returned view is the layout root. Adding it to the
-        // parent happens only when z is true, and then the parent must not be null.
+        // parent happens only when attachToParent is true, and then the parent must not be null.
         View inflate = layoutInflater.inflate(2131427971, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -160,11 +160,11 @@ public final class LayoutBelnoTorDragBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
-    public static LayoutBelnoTorDragBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        // Adding to the parent happens only when z is true; with a null parent that path throws a
+    public static LayoutBelnoTorDragBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        // Adding to the parent happens only when attachToParent is true; with a null parent that path throws a
         // NullPointerException.
         View inflate = layoutInflater.inflate(2131427972, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

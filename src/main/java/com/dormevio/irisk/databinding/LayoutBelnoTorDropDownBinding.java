@@ -73,11 +73,11 @@ public final class LayoutBelnoTorDropDownBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
-    public static LayoutBelnoTorDropDownBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        // The layout is always inflated unattached, and it is added to the parent only when z is
+    public static LayoutBelnoTorDropDownBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        // The layout is always inflated unattached, and it is added to the parent only when attachToParent is
         // true.
         View inflate = layoutInflater.inflate(2131427973, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -60,10 +60,10 @@ public final class LayoutBelnoTorRecyclerviewBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
-    public static LayoutBelnoTorRecyclerviewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        // The root comes back unattached, and it is added to the parent only when z is true.
+    public static LayoutBelnoTorRecyclerviewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        // The root comes back unattached, and it is added to the parent only when attachToParent is true.
         View inflate = layoutInflater.inflate(2131427974, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -108,11 +108,11 @@ public final class LayoutBelnoTorSearchBinding implements ViewBinding {
     /**
      * Inflates with attachToRoot false and then adds the view by hand. This way bind always
      * receives the layout's own root, never the parent, while the parent still shapes the
-     * LayoutParams. If z is true, viewGroup must not be null.
+     * LayoutParams. If attachToParent is true, viewGroup must not be null.
      */
-    public static LayoutBelnoTorSearchBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static LayoutBelnoTorSearchBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.layout_find_good_ents_search, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

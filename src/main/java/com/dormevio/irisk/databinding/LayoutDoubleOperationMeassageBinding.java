@@ -46,11 +46,11 @@ public final class LayoutDoubleOperationMeassageBinding implements ViewBinding {
         return new LayoutDoubleOperationMeassageBinding((ConstraintLayout) view, textView, textView2);
     }
 
-    public static LayoutDoubleOperationMeassageBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static LayoutDoubleOperationMeassageBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Inflating with attachToRoot false returns the layout root itself rather than the parent,
         // so attaching is done by hand below.
         View inflate = layoutInflater.inflate(2131427968, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -45,10 +45,10 @@ public final class LayoutFilterPopupWindowBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i2)));
     }
 
-    public static LayoutFilterPopupWindowBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static LayoutFilterPopupWindowBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(2131427969, viewGroup, false);
-        // When z is true the parent must be non-null, or addView throws a NullPointerException.
-        if (z) {
+        // When attachToParent is true the parent must be non-null, or addView throws a NullPointerException.
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -39,9 +39,9 @@ public final class LayoutFinanceContrastBottomPopupwindowBinding implements View
         return new LayoutFinanceContrastBottomPopupwindowBinding((LinearLayout) view, recyclerView);
     }
 
-    public static LayoutFinanceContrastBottomPopupwindowBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static LayoutFinanceContrastBottomPopupwindowBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(2131427970, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

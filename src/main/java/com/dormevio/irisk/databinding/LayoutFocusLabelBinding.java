@@ -60,12 +60,12 @@ public final class LayoutFocusLabelBinding implements ViewBinding {
     }
 
     /**
-     * Inflated detached and added only when z is true, so bind sees the layout root. If z is true,
+     * Inflated detached and added only when attachToParent is true, so bind sees the layout root. If attachToParent is true,
      * viewGroup must be non-null.
      */
-    public static LayoutFocusLabelBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static LayoutFocusLabelBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.layout_focus_label, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

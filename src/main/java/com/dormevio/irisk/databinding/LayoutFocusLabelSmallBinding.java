@@ -60,12 +60,12 @@ public final class LayoutFocusLabelSmallBinding implements ViewBinding {
     }
 
     /**
-     * bind is given the inflated root, not the parent. A true z with a null viewGroup throws when
+     * bind is given the inflated root, not the parent. A true attachToParent with a null viewGroup throws when
      * adding.
      */
-    public static LayoutFocusLabelSmallBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static LayoutFocusLabelSmallBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.layout_focus_label_small, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

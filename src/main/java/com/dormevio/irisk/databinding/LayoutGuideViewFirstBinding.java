@@ -73,12 +73,12 @@ public final class LayoutGuideViewFirstBinding implements ViewBinding {
     }
 
     /**
-     * Inflated unattached so bind gets the layout's root, then added to viewGroup when z is true.
-     * z true requires a non-null viewGroup.
+     * Inflated unattached so bind gets the layout's root, then added to viewGroup when attachToParent is true.
+     * attachToParent true requires a non-null viewGroup.
      */
-    public static LayoutGuideViewFirstBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static LayoutGuideViewFirstBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.layout_guide_view_first, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

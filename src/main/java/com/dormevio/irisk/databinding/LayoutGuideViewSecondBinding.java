@@ -73,11 +73,11 @@ public final class LayoutGuideViewSecondBinding implements ViewBinding {
 
     /**
      * Uses attachToRoot false so bind receives the layout root, and adds it to viewGroup only when
-     * z is true. z true with a null viewGroup fails.
+     * attachToParent is true. attachToParent true with a null viewGroup fails.
      */
-    public static LayoutGuideViewSecondBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static LayoutGuideViewSecondBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.layout_guide_view_second, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -79,12 +79,12 @@ public final class LayoutGuideViewThirdBinding implements ViewBinding {
     }
 
     /**
-     * Inflated detached, so bind always sees the layout root, then added when z is true. A true z
+     * Inflated detached, so bind always sees the layout root, then added when attachToParent is true. A true attachToParent
      * needs a non-null viewGroup.
      */
-    public static LayoutGuideViewThirdBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static LayoutGuideViewThirdBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.layout_guide_view_third, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -58,12 +58,12 @@ public final class LayoutHomeBannerVerticalviewBinding implements ViewBinding {
     }
 
     /**
-     * bind is given the inflated root, not the parent. If z is true, viewGroup must be non-null
+     * bind is given the inflated root, not the parent. If attachToParent is true, viewGroup must be non-null
      * for addView.
      */
-    public static LayoutHomeBannerVerticalviewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static LayoutHomeBannerVerticalviewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.layout_home_banner_verticalview, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

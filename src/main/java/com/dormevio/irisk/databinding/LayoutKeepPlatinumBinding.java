@@ -63,12 +63,12 @@ public final class LayoutKeepPlatinumBinding implements ViewBinding {
     }
 
     /**
-     * Inflated unattached so bind receives the layout's root, and added to viewGroup only when z
-     * is true. A null viewGroup with true z throws.
+     * Inflated unattached so bind receives the layout's root, and added to viewGroup only when attachToParent
+     * is true. A null viewGroup with true attachToParent throws.
      */
-    public static LayoutKeepPlatinumBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static LayoutKeepPlatinumBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.layout_keep_platinum, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -62,11 +62,11 @@ public final class LayoutMoveOperationBinding implements ViewBinding {
     }
 
     /**
-     * bind sees the inflated root, not viewGroup. Setting z true requires a non-null viewGroup.
+     * bind sees the inflated root, not viewGroup. Setting attachToParent true requires a non-null viewGroup.
      */
-    public static LayoutMoveOperationBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static LayoutMoveOperationBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.layout_move_operation, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -54,12 +54,12 @@ public final class LayoutOperationManagementBinding implements ViewBinding {
     }
 
     /**
-     * Inflated detached so bind gets the layout root, and added only when z is true, which needs a
+     * Inflated detached so bind gets the layout root, and added only when attachToParent is true, which needs a
      * non-null viewGroup.
      */
-    public static LayoutOperationManagementBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static LayoutOperationManagementBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.layout_operation_management, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

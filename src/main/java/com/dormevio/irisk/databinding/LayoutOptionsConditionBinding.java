@@ -47,12 +47,12 @@ public final class LayoutOptionsConditionBinding implements ViewBinding {
     }
 
     /**
-     * bind receives the inflated root rather than the parent. If z is true, viewGroup must not be
+     * bind receives the inflated root rather than the parent. If attachToParent is true, viewGroup must not be
      * null.
      */
-    public static LayoutOptionsConditionBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static LayoutOptionsConditionBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.layout_options_condition, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -48,11 +48,11 @@ public final class LayoutOrganizationBindAuditingBinding implements ViewBinding 
         return inflate(layoutInflater, null, false);
     }
 
-    public static LayoutOrganizationBindAuditingBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        // The parent is passed only for layout params. Attaching happens below, so z true with a
+    public static LayoutOrganizationBindAuditingBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        // The parent is passed only for layout params. Attaching happens below, so attachToParent true with a
         // null parent throws.
         View inflate = layoutInflater.inflate(R.layout.layout_organization_bind_auditing, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -61,9 +61,9 @@ public final class LayoutOrganizationBindBinding implements ViewBinding {
         return inflate(layoutInflater, null, false);
     }
 
-    public static LayoutOrganizationBindBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static LayoutOrganizationBindBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.layout_organization_bind, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

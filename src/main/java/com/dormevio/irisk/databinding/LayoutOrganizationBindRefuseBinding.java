@@ -57,11 +57,11 @@ public final class LayoutOrganizationBindRefuseBinding implements ViewBinding {
         return inflate(layoutInflater, null, false);
     }
 
-    public static LayoutOrganizationBindRefuseBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        // The inflater never attaches the view itself. addView runs only when z is true, and then
+    public static LayoutOrganizationBindRefuseBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        // The inflater never attaches the view itself. addView runs only when attachToParent is true, and then
         // viewGroup must be non-null.
         View inflate = layoutInflater.inflate(R.layout.layout_organization_bind_refuse, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -48,11 +48,11 @@ public final class LayoutOrganizationBindSuccessBinding implements ViewBinding {
         return inflate(layoutInflater, null, false);
     }
 
-    public static LayoutOrganizationBindSuccessBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static LayoutOrganizationBindSuccessBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Inflating against the parent applies its layout params. The view joins the parent only
-        // through the explicit addView when z is true.
+        // through the explicit addView when attachToParent is true.
         View inflate = layoutInflater.inflate(R.layout.layout_organization_bind_success, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

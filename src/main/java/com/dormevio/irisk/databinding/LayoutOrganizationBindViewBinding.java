@@ -64,11 +64,11 @@ public final class LayoutOrganizationBindViewBinding implements ViewBinding {
         return inflate(layoutInflater, null, false);
     }
 
-    public static LayoutOrganizationBindViewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        // z true with a null viewGroup throws NullPointerException at addView. The one-argument
+    public static LayoutOrganizationBindViewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        // attachToParent true with a null viewGroup throws NullPointerException at addView. The one-argument
         // inflate avoids this by passing false.
         View inflate = layoutInflater.inflate(R.layout.layout_organization_bind_view, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

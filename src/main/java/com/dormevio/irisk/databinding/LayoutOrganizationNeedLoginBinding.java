@@ -60,10 +60,10 @@ public final class LayoutOrganizationNeedLoginBinding implements ViewBinding {
         return inflate(layoutInflater, null, false);
     }
 
-    public static LayoutOrganizationNeedLoginBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        // The parent supplies layout params only. The root is added to it solely when z is true.
+    public static LayoutOrganizationNeedLoginBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        // The parent supplies layout params only. The root is added to it solely when attachToParent is true.
         View inflate = layoutInflater.inflate(R.layout.layout_organization_need_login, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

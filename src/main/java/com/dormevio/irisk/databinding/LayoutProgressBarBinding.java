@@ -63,11 +63,11 @@ public final class LayoutProgressBarBinding implements ViewBinding {
         return inflate(layoutInflater, null, false);
     }
 
-    public static LayoutProgressBarBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static LayoutProgressBarBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // With attachToRoot false the inflater returns the new root, not the parent, so bind
         // always receives this layout's root.
         View inflate = layoutInflater.inflate(R.layout.layout_progress_bar, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

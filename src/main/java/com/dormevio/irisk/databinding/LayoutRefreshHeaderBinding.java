@@ -36,10 +36,10 @@ public final class LayoutRefreshHeaderBinding implements ViewBinding {
         return inflate(layoutInflater, null, false);
     }
 
-    public static LayoutRefreshHeaderBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        // The view is added to viewGroup only when z is true; otherwise the caller must attach it.
+    public static LayoutRefreshHeaderBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        // The view is added to viewGroup only when attachToParent is true; otherwise the caller must attach it.
         View inflate = layoutInflater.inflate(R.layout.layout_refresh_header, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -69,11 +69,11 @@ public final class LayoutRequesterListItemBinding implements ViewBinding {
         return inflate(layoutInflater, null, false);
     }
 
-    public static LayoutRequesterListItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static LayoutRequesterListItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // attachToRoot stays false in the inflater call. Attaching is the explicit addView below,
-        // so z true needs a non-null viewGroup.
+        // so attachToParent true needs a non-null viewGroup.
         View inflate = layoutInflater.inflate(R.layout.layout_requester_list_item, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

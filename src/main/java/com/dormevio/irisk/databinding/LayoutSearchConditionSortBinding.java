@@ -110,11 +110,11 @@ public final class LayoutSearchConditionSortBinding implements ViewBinding {
         return inflate(layoutInflater, null, false);
     }
 
-    public static LayoutSearchConditionSortBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        // The parent is used for layout params only. The view is added to it solely when z is
-        // true, and a null parent with z true throws.
+    public static LayoutSearchConditionSortBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        // The parent is used for layout params only. The view is added to it solely when attachToParent is
+        // true, and a null parent with attachToParent true throws.
         View inflate = layoutInflater.inflate(R.layout.layout_search_condition_sort, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -47,11 +47,11 @@ public final class AmLayoutPermissionsNotePopupWindowBinding implements ViewBind
 
     /**
      * attachToRoot stays false, so the parent only supplies layout params and bind receives the
-     * inflated root rather than the parent. When z is true the parent must be non-null.
+     * inflated root rather than the parent. When attachToParent is true the parent must be non-null.
      */
-    public static AmLayoutPermissionsNotePopupWindowBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static AmLayoutPermissionsNotePopupWindowBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.am_layout_permissions_note_popup_window, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -39,9 +39,9 @@ public final class AmLayoutVelvaBexAddMarketingSuccessBinding implements ViewBin
         return inflate(layoutInflater, null, false);
     }
 
-    public static AmLayoutVelvaBexAddMarketingSuccessBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static AmLayoutVelvaBexAddMarketingSuccessBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.am_layout_ent_detail_add_marketing_success, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);
