@@ -56,35 +56,35 @@ public class CommonItem extends FrameLayout {
     public CommonItem(Context context, AttributeSet attrs) {
         super(context, attrs, -1, -1);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CommonItem);
-        leftIcon = typedArray.getDrawable(8);
-        leftText = typedArray.getString(12);
-        leftTextColor = typedArray.getColor(10, ContextCompat.getColor(getContext(), 2131034359));
+        leftIcon = typedArray.getDrawable(R.styleable.CommonItem_ci_leftIcon);
+        leftText = typedArray.getString(R.styleable.CommonItem_ci_leftText);
+        leftTextColor = typedArray.getColor(R.styleable.CommonItem_ci_leftTextColor, ContextCompat.getColor(getContext(), 2131034359));
         // Text sizes are read as plain floats, and setTextSize(float) treats them as sp.
-        leftTextSize = typedArray.getFloat(11, 16);
-        leftBackgroundColor = typedArray.getColor(9, 0);
+        leftTextSize = typedArray.getFloat(R.styleable.CommonItem_ci_leftTextSize, 16);
+        leftBackgroundColor = typedArray.getColor(R.styleable.CommonItem_ci_leftBackgroundColor, 0);
         // -1 means keep the layout's icon padding (checked further down); any other value is
         // truncated to whole pixels.
-        leftIconPadding = (int) typedArray.getDimension(13, -1);
+        leftIconPadding = (int) typedArray.getDimension(R.styleable.CommonItem_ci_leftIconPadding, -1);
 
-        rightIcon = typedArray.getDrawable(14);
-        rightText = typedArray.getString(20);
-        rightTextColor = typedArray.getColor(16, getContext().getColor(2131034365));
-        rightTextSize = typedArray.getFloat(19, 14);
-        rightBackgroundColor = typedArray.getColor(15, 0);
+        rightIcon = typedArray.getDrawable(R.styleable.CommonItem_ci_rightIcon);
+        rightText = typedArray.getString(R.styleable.CommonItem_ci_rightText);
+        rightTextColor = typedArray.getColor(R.styleable.CommonItem_ci_rightTextColor, getContext().getColor(2131034365));
+        rightTextSize = typedArray.getFloat(R.styleable.CommonItem_ci_rightTextSize, 14);
+        rightBackgroundColor = typedArray.getColor(R.styleable.CommonItem_ci_rightBackgroundColor, 0);
         // When the attribute is absent, the default is 16dp converted by dpToPx.
-        rightMarginEnd = typedArray.getDimension(18, dpToPx(16));
-        gravity = typedArray.getInt(17, Gravity.END);
-        dividerEnabled = typedArray.getBoolean(5, false);
-        rightBold = typedArray.getBoolean(7, false);
-        leftBold = typedArray.getBoolean(6, false);
-        marginMode = typedArray.getInt(1, 0);
-        dividerMarginStart = typedArray.getDimension(3, 0f);
-        dividerMarginEnd = typedArray.getDimension(2, 0f);
+        rightMarginEnd = typedArray.getDimension(R.styleable.CommonItem_ci_rightMarginEnd, dpToPx(16));
+        gravity = typedArray.getInt(R.styleable.CommonItem_ci_rightGravity, Gravity.END);
+        dividerEnabled = typedArray.getBoolean(R.styleable.CommonItem_ci_dividerEnabled, false);
+        rightBold = typedArray.getBoolean(R.styleable.CommonItem_ci_rightBold, false);
+        leftBold = typedArray.getBoolean(R.styleable.CommonItem_ci_leftBold, false);
+        marginMode = typedArray.getInt(R.styleable.CommonItem_ci_marginMode, 0);
+        dividerMarginStart = typedArray.getDimension(R.styleable.CommonItem_ci_dividerMarginStart, 0f);
+        dividerMarginEnd = typedArray.getDimension(R.styleable.CommonItem_ci_dividerMarginEnd, 0f);
         // -1 means no change. Any other value becomes the left text's top and bottom margin, in
         // px.
-        dividerMargin = typedArray.getDimension(0, -1);
-        boolean hasLeftTextColor = typedArray.hasValue(10);
-        boolean hasRightTextColor = typedArray.hasValue(16);
+        dividerMargin = typedArray.getDimension(R.styleable.CommonItem_ci_dividerMargin, -1);
+        boolean hasLeftTextColor = typedArray.hasValue(R.styleable.CommonItem_ci_leftTextColor);
+        boolean hasRightTextColor = typedArray.hasValue(R.styleable.CommonItem_ci_rightTextColor);
 
         typedArray.recycle();
 

@@ -43,21 +43,21 @@ public class CommonVerticalItem extends FrameLayout {
     public CommonVerticalItem(Context context, AttributeSet attrs) {
         super(context, attrs, -1, -1);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CommonVerticalItem);
-        title = typedArray.getString(8);
-        content = typedArray.getString(1);
-        rightContent = typedArray.getString(7);
-        contentColor = typedArray.getColor(2, ContextCompat.getColor(getContext(), 2131034292));
-        titleSize = typedArray.getFloat(11, 13);
-        titleColor = typedArray.getColor(9, getContext().getColor(2131034359));
-        titleSizeAlt = typedArray.getFloat(11, 13);
-        typedArray.getInteger(3, 100);
+        title = typedArray.getString(R.styleable.CommonVerticalItem_cvi_title);
+        content = typedArray.getString(R.styleable.CommonVerticalItem_cvi_content);
+        rightContent = typedArray.getString(R.styleable.CommonVerticalItem_cvi_rightContent);
+        contentColor = typedArray.getColor(R.styleable.CommonVerticalItem_cvi_contentColor, ContextCompat.getColor(getContext(), 2131034292));
+        titleSize = typedArray.getFloat(R.styleable.CommonVerticalItem_cvi_titleSize, 13);
+        titleColor = typedArray.getColor(R.styleable.CommonVerticalItem_cvi_titleColor, getContext().getColor(2131034359));
+        titleSizeAlt = typedArray.getFloat(R.styleable.CommonVerticalItem_cvi_titleSize, 13);
+        typedArray.getInteger(R.styleable.CommonVerticalItem_cvi_maxLines, 100);
         // -1 means no line limit; any other value caps the content lines and adds an end ellipsis.
-        maxLines = typedArray.getInt(3, maxLines);
-        boldTitle = typedArray.getBoolean(10, false);
-        showDivider = typedArray.getBoolean(5, false);
+        maxLines = typedArray.getInt(R.styleable.CommonVerticalItem_cvi_maxLines, maxLines);
+        boldTitle = typedArray.getBoolean(R.styleable.CommonVerticalItem_cvi_boldTitle, false);
+        showDivider = typedArray.getBoolean(R.styleable.CommonVerticalItem_cvi_showDivider, false);
         // Read in dp and converted by setBottomMargin; -1 leaves the container's margin unchanged.
-        bottomMargin = typedArray.getFloat(0, -1.0f);
-        ellipsizeContent = typedArray.getBoolean(6, ellipsizeContent);
+        bottomMargin = typedArray.getFloat(R.styleable.CommonVerticalItem_cvi_bottomMargin, -1.0f);
+        ellipsizeContent = typedArray.getBoolean(R.styleable.CommonVerticalItem_cvi_ellipsizeContent, ellipsizeContent);
 
         typedArray.recycle();
 

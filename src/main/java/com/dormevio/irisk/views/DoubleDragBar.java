@@ -106,35 +106,35 @@ public class DoubleDragBar extends View {
         int thumbResource;
 
         // 默认值均为 dp 换算后的 px
-        barHeight = ta.getDimension(1,
+        barHeight = ta.getDimension(R.styleable.DoubleDragBar_ddb_barHeight,
                 (int) (AppUtils.sApplication.getResources().getDisplayMetrics().density * 4.0F + 0.5F));
-        cursorTextColor = ta.getColor(6, Color.WHITE);
-        activeColor = ta.getColor(11, Color.parseColor("#506FFA"));
-        haloColor = ta.getColor(17, Color.parseColor("#2601A5FD"));
-        littleCircleRadius = ta.getDimension(16,
+        cursorTextColor = ta.getColor(R.styleable.DoubleDragBar_ddb_cursorTextColor, Color.WHITE);
+        activeColor = ta.getColor(R.styleable.DoubleDragBar_ddb_activeColor, Color.parseColor("#506FFA"));
+        haloColor = ta.getColor(R.styleable.DoubleDragBar_ddb_haloColor, Color.parseColor("#2601A5FD"));
+        littleCircleRadius = ta.getDimension(R.styleable.DoubleDragBar_ddb_littleCircleRadius,
                 (int) (AppUtils.sApplication.getResources().getDisplayMetrics().density * 6.0F + 0.5F));
-        cursorRadius = ta.getDimension(14,
+        cursorRadius = ta.getDimension(R.styleable.DoubleDragBar_ddb_cursorRadius,
                 (int) (AppUtils.sApplication.getResources().getDisplayMetrics().density * 8.0F + 0.5F));
-        bigCircleRadius = ta.getDimension(15,
+        bigCircleRadius = ta.getDimension(R.styleable.DoubleDragBar_ddb_bigCircleRadius,
                 (int) (AppUtils.sApplication.getResources().getDisplayMetrics().density * 10.0F + 0.5F));
-        textSize = ta.getDimension(7,
+        textSize = ta.getDimension(R.styleable.DoubleDragBar_ddb_textSize,
                 (int) (AppUtils.sApplication.getResources().getDisplayMetrics().density * 8.0F + 0.5F));
-        labelSize = ta.getDimension(2,
+        labelSize = ta.getDimension(R.styleable.DoubleDragBar_ddb_labelSize,
                 (int) (AppUtils.sApplication.getResources().getDisplayMetrics().density * 10.0F + 0.5F));
-        cursorWidth = ta.getDimension(8,
+        cursorWidth = ta.getDimension(R.styleable.DoubleDragBar_ddb_cursorWidth,
                 (int) (AppUtils.sApplication.getResources().getDisplayMetrics().density * 24.0F + 0.5F));
-        cursorHeight = ta.getDimension(3,
+        cursorHeight = ta.getDimension(R.styleable.DoubleDragBar_ddb_cursorHeight,
                 (int) (AppUtils.sApplication.getResources().getDisplayMetrics().density * 24.0F + 0.5F));
-        textBaseline = ta.getDimension(5,
+        textBaseline = ta.getDimension(R.styleable.DoubleDragBar_ddb_textBaseline,
                 (int) (AppUtils.sApplication.getResources().getDisplayMetrics().density * 12.0F + 0.5F));
         offset = ta.getDimension(5,
                 (int) (AppUtils.sApplication.getResources().getDisplayMetrics().density * 8.0F + 0.5F));
         labelOffset = ta.getDimension(5,
                 (int) (AppUtils.sApplication.getResources().getDisplayMetrics().density * 6.0F + 0.5F));
-        useGradient = ta.getBoolean(10, false);
-        animate = ta.getBoolean(9, false);
-        animDuration = ta.getInteger(0, 500);
-        thumbResource = ta.getResourceId(4, 2131166144);
+        useGradient = ta.getBoolean(R.styleable.DoubleDragBar_ddb_useGradient, false);
+        animate = ta.getBoolean(R.styleable.DoubleDragBar_ddb_animate, false);
+        animDuration = ta.getInteger(R.styleable.DoubleDragBar_ddb_animDuration, 500);
+        thumbResource = ta.getResourceId(R.styleable.DoubleDragBar_ddb_thumb, 2131166144);
         ta.recycle();
 
         // srcRect always covers the whole bitmap. dstRect is moved to each cursor at draw time, so

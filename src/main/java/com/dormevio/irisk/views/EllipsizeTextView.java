@@ -41,14 +41,14 @@ public class EllipsizeTextView extends AppCompatTextView {
     public EllipsizeTextView(Context context, AttributeSet attrs) {
         super(context, attrs, android.R.attr.textViewStyle);
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.EllipsizeTextView);
-        text = a.getString(0);
-        ellipsizeEnabled = a.getBoolean(1, false);
-        String moreText = a.getString(5);
-        iconRes = a.getResourceId(2, -1);
+        text = a.getString(R.styleable.EllipsizeTextView_etv_text);
+        ellipsizeEnabled = a.getBoolean(R.styleable.EllipsizeTextView_etv_ellipsizeEnabled, false);
+        String moreText = a.getString(R.styleable.EllipsizeTextView_etv_moreText);
+        iconRes = a.getResourceId(R.styleable.EllipsizeTextView_etv_moreIcon, -1);
         // Default reserved width is 85dp in pixels, e.g. 255px at density 3.
-        reservedWidth = a.getDimension(3, 85 * getContext().getResources().getDisplayMetrics().density);
-        maxLines = a.getInt(4, 3);
-        moreTextSize = a.getDimension(6, -1);
+        reservedWidth = a.getDimension(R.styleable.EllipsizeTextView_etv_reservedWidth, 85 * getContext().getResources().getDisplayMetrics().density);
+        maxLines = a.getInt(R.styleable.EllipsizeTextView_etv_maxLines, 3);
+        moreTextSize = a.getDimension(R.styleable.EllipsizeTextView_etv_moreTextSize, -1);
         a.recycle();
         // The built-in suffix is replaced only when the attribute is non-empty.
         if (!TextUtils.isEmpty(moreText)) this.moreText = moreText;

@@ -44,7 +44,7 @@ public class VelvaBexMultiStateView extends ConstraintLayout {
         TypedArray ta = getContext().obtainStyledAttributes(attrs, R.styleable.VelvaBexMultiStateView);
 
         //先把资源都打开，然后再把初始化的View显示
-        int loadingViewResId = ta.getResourceId(1, -1);
+        int loadingViewResId = ta.getResourceId(R.styleable.VelvaBexMultiStateView_am_loadingVelvaBexView, -1);
         // Each state view is optional; a missing attribute gives -1 and is skipped. The view is
         // put into the map before addView so the overrides do not take it as the content view.
         if (loadingViewResId > -1) {
@@ -54,35 +54,35 @@ public class VelvaBexMultiStateView extends ConstraintLayout {
         }
 
         //无数据View
-        int noDataViewResId = ta.getResourceId(4, -1);
+        int noDataViewResId = ta.getResourceId(R.styleable.VelvaBexMultiStateView_am_noDataView, -1);
         if (noDataViewResId > -1) {
             View view = inflater.inflate(noDataViewResId, this, false);
             views.put(ViewState.STATE_NO_DATA, view);
             addView(view, view.getLayoutParams());
         }
         //无搜索结果
-        int noSearchResultResId = ta.getResourceId(5, -1);
+        int noSearchResultResId = ta.getResourceId(R.styleable.VelvaBexMultiStateView_am_noSearchResultView, -1);
         if (noSearchResultResId > -1) {
             View view = inflater.inflate(noSearchResultResId, this, false);
             views.put(ViewState.STATE_NO_SEARCH_RESULT, view);
             addView(view, view.getLayoutParams());
         }
         //需要登录
-        final int needLoginViewResId = ta.getResourceId(2, -1);
+        final int needLoginViewResId = ta.getResourceId(R.styleable.VelvaBexMultiStateView_am_needLoginView, -1);
         if (needLoginViewResId > -1) {
             final View loginView = inflater.inflate(needLoginViewResId, this, false);
             views.put(ViewState.STATE_NEED_LOGIN, loginView);
             addView(loginView, loginView.getLayoutParams());
         }
         //错误界面
-        final int errorViewResId = ta.getResourceId(3, -1);
+        final int errorViewResId = ta.getResourceId(R.styleable.VelvaBexMultiStateView_am_networkErrorView, -1);
         if (errorViewResId > -1) {
             final View errorView = inflater.inflate(errorViewResId, this, false);
             views.put(ViewState.STATE_NETWORK_ERROR, errorView);
             addView(errorView, errorView.getLayoutParams());
         }
         //未知错误界面
-        int unkownErrorViewResId = ta.getResourceId(6, -1);
+        int unkownErrorViewResId = ta.getResourceId(R.styleable.VelvaBexMultiStateView_am_unknownErrorView, -1);
         if (unkownErrorViewResId > -1) {
             View view = inflater.inflate(unkownErrorViewResId, this, false);
             views.put(ViewState.STATE_UNKNOWN_ERROR, view);
@@ -90,7 +90,7 @@ public class VelvaBexMultiStateView extends ConstraintLayout {
         }
 
         //加载初始化显示的界面
-        switch (ta.getInt(0, 1)) {
+        switch (ta.getInt(R.styleable.VelvaBexMultiStateView_am_initViewState, 1)) {
             case 1:
                 setCurrentViewState(ViewState.STATE_CONTENT);
                 break;
@@ -113,7 +113,7 @@ public class VelvaBexMultiStateView extends ConstraintLayout {
                 setCurrentViewState(ViewState.STATE_LOADING_ENT_DETAIL);
                 break;
             default:
-                throw new IllegalStateException("Unexpected value: " + ta.getInt(0, 1));
+                throw new IllegalStateException("Unexpected value: " + ta.getInt(R.styleable.VelvaBexMultiStateView_am_initViewState, 1));
         }
 
         ta.recycle();
