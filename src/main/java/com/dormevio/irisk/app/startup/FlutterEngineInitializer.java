@@ -61,7 +61,7 @@ public class FlutterEngineInitializer implements Initializer {
         final FlutterEnvStrategy flutterEnvStrategy = new FlutterEnvStrategy(ApiConstants.apiBaseUrl, ApiConstants.webBaseUrl, "");
         AmarFlutterService.INSTANCE.init((Application) context, flutterEnvStrategy, "1.0.2", "");
 
-        AmarFlutterService.INSTANCE.setLoginCallback(token -> handleLogin((String) token));
+        AmarFlutterService.INSTANCE.setLoginCallback(token -> handleLogin(token));
 
         AmarFlutterService.INSTANCE.setNativeRouterCallback(path -> {
             if(!TextUtils.isEmpty(path)){
@@ -70,9 +70,9 @@ public class FlutterEngineInitializer implements Initializer {
             return null;
         });
 
-        AmarFlutterService.INSTANCE.setWebViewInvokeNativeMethodCallback((arguments, result) -> handleMethodCall((Map) arguments, (MethodChannel.Result) result));
+        AmarFlutterService.INSTANCE.setWebViewInvokeNativeMethodCallback((arguments, result) -> handleMethodCall(arguments, result));
 
-        AmarFlutterService.INSTANCE.setNativeMethodsCallback((arguments, result) -> handleNativeMethod((Map)arguments, (MethodChannel.Result) result));
+        AmarFlutterService.INSTANCE.setNativeMethodsCallback((arguments, result) -> handleNativeMethod(arguments, result));
 
         return null;
     }
@@ -121,10 +121,10 @@ public class FlutterEngineInitializer implements Initializer {
                         if(!TextUtils.isEmpty(imageBase64) && imageBase64.startsWith("data:image")) {
                             Observable.just(imageBase64)
                                     .subscribeOn(Schedulers.io())
-                                    .map(base64Data -> base64ImageSaver.saveBase64Image((String) base64Data))
+                                    .map(base64Data -> base64ImageSaver.saveBase64Image(base64Data))
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .subscribe(new SaveSuccessCallback(result),
-                                            (throwable) -> Base64ImageSaver.onSaveFailed(result, (Throwable) throwable));
+                                            (throwable) -> Base64ImageSaver.onSaveFailed(result, throwable));
                         } else {
                             result.error("-1", "传参错误", null);
                         }
@@ -171,10 +171,10 @@ public class FlutterEngineInitializer implements Initializer {
                             //调用分享的图片方法
                             Observable.just(imageBase64Str)
                                     .subscribeOn(Schedulers.io())
-                                    .map(base64Data -> base64ImageSaver.decodeBase64Image((String) base64Data))
+                                    .map(base64Data -> base64ImageSaver.decodeBase64Image(base64Data))
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .subscribe(new SuccessCallback(result),
-                                            (throwable) -> Base64ImageSaver.onError(result, (Throwable) throwable));
+                                            (throwable) -> Base64ImageSaver.onError(result, throwable));
                         } else {
                             result.error("-1", "传参错误", null);
                         }
