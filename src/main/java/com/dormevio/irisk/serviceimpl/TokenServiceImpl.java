@@ -12,7 +12,6 @@ import app.util.SpHelper;
 public class TokenServiceImpl implements ITokenProvide {
     @Override
     public String getToken() {
-        SpHelper helper = SpHelper.INSTANCE;
         LoginEntity loginEntity =
                 SpHelper.getInstance("sp_user").getObject("loginEntity", LoginEntity.class);
         // Returns an empty string instead of null when no login is saved or it lacks token info,
