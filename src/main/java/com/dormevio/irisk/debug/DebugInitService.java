@@ -25,7 +25,6 @@ public class DebugInitService implements IProvider {
     @Override
     public void init(Context context) {
         //初始化调试域名
-        SpHelper spHelper = SpHelper.INSTANCE;
         SharedPreferences prefs = SpHelper.getInstance("sp_debug").sharedPreferences;
         String domain = prefs.getString("debugDomain", "");
         // A missing or empty value keeps the built-in base URL.
@@ -34,7 +33,6 @@ public class DebugInitService implements IProvider {
         }
 
         //初始化H5地址
-        SpHelper spHelper2 = SpHelper.INSTANCE;
         SharedPreferences prefs2 = SpHelper.getInstance("sp_debug").sharedPreferences;
         String debugH5Url = prefs2.getString("debugH5url", "");
         if (!TextUtils.isEmpty(debugH5Url)) {
