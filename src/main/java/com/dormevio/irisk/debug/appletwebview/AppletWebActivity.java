@@ -89,8 +89,7 @@ public class AppletWebActivity extends BaseWebActivity {
                 TextView titleView = dialog.titleView;
                 titleView.setText("分享到");
                 titleView.setVisibility(View.VISIBLE);
-                // Orientation 1 is RecyclerView.VERTICAL when passed to the layout managers below.
-                dialog.orientation = 1;
+                dialog.orientation = RecyclerView.VERTICAL;
                 OperationDialog.OperationAdapter currentAdapter = dialog.adapter;
                 // The dialog may not have an adapter yet. When it does, the adapter is updated to
                 // keep in step with the dialog fields.
