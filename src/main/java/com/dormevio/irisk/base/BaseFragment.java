@@ -159,7 +159,7 @@ public abstract class BaseFragment<T extends BasePresenter> extends RxFragment i
         if (currentVisible) {
             // 已进入显示状态
             if (hiding && !isVisible()) {
-                ((BehaviorRecorder.SingletonHolder) null).instance.endFragment(this);
+                BehaviorRecorder.SingletonHolder.instance.endFragment(this);
                 currentVisible = false;
                 // Ending visibility also ends it for child fragments that are currently visible.
                 hideChildren();
@@ -167,7 +167,7 @@ public abstract class BaseFragment<T extends BasePresenter> extends RxFragment i
             // Pause or stop ends visibility even though isVisible() may still report true.
             if (!hiding && (mCurrentLifeCycleEvent == Lifecycle.Event.ON_PAUSE
                     || mCurrentLifeCycleEvent == Lifecycle.Event.ON_STOP)) {
-                ((BehaviorRecorder.SingletonHolder) null).instance.endFragment(this);
+                BehaviorRecorder.SingletonHolder.instance.endFragment(this);
                 currentVisible = false;
                 hideChildren();
             }
@@ -177,7 +177,7 @@ public abstract class BaseFragment<T extends BasePresenter> extends RxFragment i
 
         if (hiding && isVisible()) {
             // 从隐藏状态切换显示, 直接显示
-            ((BehaviorRecorder.SingletonHolder) null).instance.startFragment(this);
+            BehaviorRecorder.SingletonHolder.instance.startFragment(this);
             currentVisible = true;
             if (mFragmentVisibilityChangedListener != null) {
                 mFragmentVisibilityChangedListener.onResult(true);
@@ -192,7 +192,7 @@ public abstract class BaseFragment<T extends BasePresenter> extends RxFragment i
                     && (getParentFragment() == null
                     || getParentFragment().getParentFragment() == null
                     || getParentFragment().getParentFragment().isVisible())) {
-                ((BehaviorRecorder.SingletonHolder) null).instance.startFragment(this);
+                BehaviorRecorder.SingletonHolder.instance.startFragment(this);
                 currentVisible = true;
                 if (mFragmentVisibilityChangedListener != null) {
                     mFragmentVisibilityChangedListener.onResult(true);
@@ -212,7 +212,7 @@ public abstract class BaseFragment<T extends BasePresenter> extends RxFragment i
                 BaseFragment baseFragment = (BaseFragment) fragment;
                 if (baseFragment.currentVisible) {
                     baseFragment.currentVisible = false;
-                    ((BehaviorRecorder.SingletonHolder) null).instance.endFragment(baseFragment);
+                    BehaviorRecorder.SingletonHolder.instance.endFragment(baseFragment);
                 }
             }
         }
@@ -227,7 +227,7 @@ public abstract class BaseFragment<T extends BasePresenter> extends RxFragment i
             return;
         }
         if (isVisible() && parent.isVisible() && (mCurrentLifeCycleEvent == Lifecycle.Event.ON_RESUME)) {
-            ((BehaviorRecorder.SingletonHolder) null).instance.startFragment(this);
+            BehaviorRecorder.SingletonHolder.instance.startFragment(this);
             currentVisible = true;
             if (mFragmentVisibilityChangedListener != null) {
                 mFragmentVisibilityChangedListener.onResult(true);
