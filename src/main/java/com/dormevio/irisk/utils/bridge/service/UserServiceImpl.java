@@ -88,16 +88,16 @@ public class UserServiceImpl implements UserService {
     public void bindOrg(BindOrgReqBody body) {
         ApiManager.forPage(null).getService().bindOrg(body).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object -> {
+                .subscribe(bindResult -> {
                     // Both "0" and "00000" count as success, the same as in onLoginResult.
-                    if ("0".equals(object.getCode()) || "00000".equals(object.getCode())) {
+                    if ("0".equals(bindResult.getCode()) || "00000".equals(bindResult.getCode())) {
                         ToastUtils2.INSTANCE.show("\u673a\u6784\u7ed1\u5b9a\u6210\u529f");
                         // After a successful bind the token is refreshed and the organization info
                         // is reloaded into sp_user/orgInfo.
                         refreshToken();
                         loadOrganizationInfo();
                     } else {
-                        ToastUtils2.INSTANCE.show(object.getMesg());
+                        ToastUtils2.INSTANCE.show(bindResult.getMesg());
                     }
                 }, e -> {
                     ToastUtils2.INSTANCE.show(e.getMessage());
@@ -108,8 +108,8 @@ public class UserServiceImpl implements UserService {
     /**
      * Stores whatever getData returns under "orgInfo" in the sp_user store.
      */
-    public static void saveOrganizationInfo(BaseResult<OrganizationInfoEntity> object) {
-        OrganizationInfoEntity data = object.getData();
+    public static void saveOrganizationInfo(BaseResult<OrganizationInfoEntity> orgInfoResult) {
+        OrganizationInfoEntity data = orgInfoResult.getData();
         SpHelper.getInstance("sp_user").put("orgInfo", data);
     }
 
@@ -136,12 +136,12 @@ public class UserServiceImpl implements UserService {
      * On success the saved login is posted and location uploaded. Otherwise the raw data is
      * posted. Either way the clearToken guard is released.
      */
-    public void onLoginResult(BaseResult<LoginEntity> object) {
-        if ("0".equals(object.getCode()) || "00000".equals(object.getCode())) {
-            EventBus.getDefault().post(UserSession.saveLogin(object.getData()));
+    public void onLoginResult(BaseResult<LoginEntity> loginResult) {
+        if ("0".equals(loginResult.getCode()) || "00000".equals(loginResult.getCode())) {
+            EventBus.getDefault().post(UserSession.saveLogin(loginResult.getData()));
             uploadLocation();
         } else {
-            EventBus.getDefault().post(object.getData());
+            EventBus.getDefault().post(loginResult.getData());
         }
         isRefreshing = false;
     }
