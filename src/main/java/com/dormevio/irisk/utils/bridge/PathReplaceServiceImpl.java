@@ -83,8 +83,8 @@ public class PathReplaceServiceImpl implements PathReplaceService {
                 }
             }
         }
-        String key2 = list.get(0);
-        String key3 = list.get(1);
+        String firstSegment = list.get(0);
+        String secondSegment = list.get(1);
         String newPath = null;
         if (TextUtils.equals(oldPath, "/web/main")) {
             String[] urls = tempUri.toString().split("\\?url=");
@@ -117,16 +117,16 @@ public class PathReplaceServiceImpl implements PathReplaceService {
             IndustryPickerPopup popup = new IndustryPickerPopup(ActivityHolder.getInstance().getCurrentActivity());
             popup.showPopup();
             newPath = "/search";
-        } else if (TextUtils.equals(key2, "homepage")) {
-            if (TextUtils.equals(key3, "collection")) {
+        } else if (TextUtils.equals(firstSegment, "homepage")) {
+            if (TextUtils.equals(secondSegment, "collection")) {
                 newPath = "/homepage/main?tab=1&category=0";
-            } else if (TextUtils.equals(key3, "service")) {
+            } else if (TextUtils.equals(secondSegment, "service")) {
                 newPath = "/homepage/main?tab=2";
-            } else if (TextUtils.equals(key3, "mine")) {
+            } else if (TextUtils.equals(secondSegment, "mine")) {
                 newPath = "/homepage/main?tab=3";
             }
-        } else if (TextUtils.equals(key2, "scan")) {
-            if (TextUtils.equals(key3, "bindOrg")) {
+        } else if (TextUtils.equals(firstSegment, "scan")) {
+            if (TextUtils.equals(secondSegment, "bindOrg")) {
                 UserService userService = (UserService) ARouter.getInstance().build("/account/userService").navigation();
                 BindOrgReqBody body = new BindOrgReqBody();
                 body.orgnumber = params.get("org");
