@@ -427,8 +427,8 @@ public class AmarMultiStateView extends ConstraintLayout {
      * layout with bias 0.5.
      */
     public void setLayoutVerticalCenter(ViewState state) {
-        View mainIcon = stateViews.get(state);
-        if (null != mainIcon) {
+        View stateView = stateViews.get(state);
+        if (null != stateView) {
             ConstraintSet set = new ConstraintSet();
             set.clone(this);
             set.centerVertically(R.id.nested_scroll_view, ConstraintSet.PARENT_ID, ConstraintSet.TOP, 0, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM, 0, 0.5f);
