@@ -72,9 +72,9 @@ public class DoubleOperationMessageLayout extends FrameLayout {
      * Unlike the read button, which uses the selected state, disabling here blocks clicks
      * entirely.
      */
-    public void setOperationEnabled(boolean selected) {
+    public void setOperationEnabled(boolean enabled) {
         if (deleteButton != null) {
-            deleteButton.setEnabled(selected);
+            deleteButton.setEnabled(enabled);
         }
     }
 

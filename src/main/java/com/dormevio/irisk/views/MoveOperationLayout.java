@@ -68,15 +68,15 @@ public class MoveOperationLayout extends FrameLayout {
         moveView.setText(text);
     }
 
-    public void setMoveSelected(boolean b) {
+    public void setMoveSelected(boolean selected) {
         if (moveView != null) {
-            moveView.setSelected(b);
+            moveView.setSelected(selected);
         }
     }
 
-    public void setOperationSelected(boolean b) {
+    public void setOperationSelected(boolean selected) {
         if (operationView != null) {
-            operationView.setSelected(b);
+            operationView.setSelected(selected);
         }
     }
 
