@@ -25,7 +25,7 @@ public class DoubleOperationLayout extends FrameLayout {
     public View.OnClickListener operationClickListener;
 
     public DoubleOperationLayout(Context context, AttributeSet attrs) {
-        super(context, attrs, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
+        super(context, attrs, -1, -1);
 
         setVisibility(GONE);
 

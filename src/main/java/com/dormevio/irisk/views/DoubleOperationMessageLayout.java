@@ -21,7 +21,7 @@ public class DoubleOperationMessageLayout extends FrameLayout {
     public TextView deleteButton;
 
     public DoubleOperationMessageLayout(Context context, AttributeSet attrs) {
-        super(context, attrs, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
+        super(context, attrs, -1, -1);
 
         setVisibility(GONE);
 
