@@ -57,7 +57,7 @@ public class SkuFlowLayout extends ViewGroup {
         rowWidths.clear();
         currentRow.clear();
         int width = getWidth();
-        int doubleRow = 0, singleRow = 0, x = 0;
+        int rowHeight = 0, rowWidth = 0, x = 0;
         //遍历所有字View, 获取子View,
         // 并把子View分到不同的行集合中（即将同一行的子View分为一组）
         for (int i = 0, cCount = getChildCount(); i < cCount; i++) {
@@ -74,20 +74,20 @@ public class SkuFlowLayout extends ViewGroup {
             // the child starts the next row alone.
             if (x + cWidth + lp.leftMargin + lp.rightMargin > width - getPaddingLeft() - getPaddingRight()) {
                 //当当前行的宽度已经超出父容器的最大宽度-padding后，换一下行并且x变成0
-                rowHeights.add(doubleRow);
+                rowHeights.add(rowHeight);
                 rows.add(currentRow);
                 rowWidths.add(x);
-                doubleRow = cHeight + lp.topMargin + lp.bottomMargin;
+                rowHeight = cHeight + lp.topMargin + lp.bottomMargin;
                 currentRow = new ArrayList<>();
                 x = 0;
             }
             x += cWidth + lp.leftMargin + lp.rightMargin;
-            doubleRow = Math.max(doubleRow, cHeight + lp.topMargin + lp.bottomMargin);
+            rowHeight = Math.max(rowHeight, cHeight + lp.topMargin + lp.bottomMargin);
             currentRow.add(child);
         }
 
         //别忘了记录最后一行的高度
-        rowHeights.add(doubleRow);
+        rowHeights.add(rowHeight);
         rowWidths.add(x);
         rows.add(currentRow);
 
@@ -101,8 +101,8 @@ public class SkuFlowLayout extends ViewGroup {
         //循环遍历每一行的子View
         for (int i = 0, size = rows.size(); i < size; i++) {
             currentRow = rows.get(i);
-            doubleRow = rowHeights.get(i);
-            singleRow = rowWidths.get(i);
+            rowHeight = rowHeights.get(i);
+            rowWidth = rowWidths.get(i);
 
             int lc = getPaddingLeft();
             //循环遍历一行中的子View
@@ -122,7 +122,7 @@ public class SkuFlowLayout extends ViewGroup {
                 child.layout(l, t, r, b);
                 lc += child.getMeasuredWidth() + lp.leftMargin + lp.rightMargin;
             }
-            pTop += doubleRow;
+            pTop += rowHeight;
         }
 
     }
