@@ -322,12 +322,12 @@ public class MultiLevelDropDownList extends FrameLayout {
     /**
      * 设置三个列表的高度
      *
-     * @param i      层级
+     * @param level  层级
      * @param height 高度值
      */
-    public void setListHeight(int i, int height) {
+    public void setListHeight(int level, int height) {
         // Levels other than 1 to 3 are ignored. The new height applies on the next layout pass.
-        switch (i) {
+        switch (level) {
             case 1:
                 firstList.getLayoutParams().height = height;
                 break;
@@ -424,17 +424,17 @@ public class MultiLevelDropDownList extends FrameLayout {
 
         @Override
         public void convert(BaseViewHolder helper, Object item) {
-            RegionItem obj = (RegionItem) item;
+            RegionItem region = (RegionItem) item;
 
             LinearLayout layoutRoot = helper.getView(R.id.ll_root_layout);
             layoutRoot.setBackgroundResource(R.drawable.background_white_gray_selector);
             ImageView arrowView = helper.getView(R.id.iv_arrow);
 
             // 没有下级时隐藏
-            helper.setGone(R.id.line1, !TextUtils.equals(obj.hasChildren, "1"));
+            helper.setGone(R.id.line1, !TextUtils.equals(region.hasChildren, "1"));
             // 是否显示箭头
             arrowView.setVisibility(showArrows ? View.VISIBLE : View.GONE);
-            helper.setText(R.id.tv_city, obj.name);
+            helper.setText(R.id.tv_city, region.name);
             // Set again on each bind so the click uses this holder's current position.
             layoutRoot.setOnClickListener(v -> onItemViewClick(helper, v));
             helper.getView(R.id.ll_root_layout).setSelected(helper.getLayoutPosition() == selectedPosition);
