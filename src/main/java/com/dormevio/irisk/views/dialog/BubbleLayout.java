@@ -65,7 +65,6 @@ public class BubbleLayout extends LinearLayout {
         arrowMatrix.postTranslate(measuredWidth * 3 / 4.0f, 0);
 
 
-        Path path = bubblePath;
         // After rotation the tip is at the origin and the base lies on y = padding, the top edge
         // of bounds, so the arrow points up.
         arrowPath.rewind();
@@ -73,7 +72,7 @@ public class BubbleLayout extends LinearLayout {
         arrowPath.lineTo(padding, -padding);
         arrowPath.lineTo(padding, padding);
         arrowPath.close();
-        path.addPath(arrowPath, arrowMatrix);
+        bubblePath.addPath(arrowPath, arrowMatrix);
         canvas.drawPath(bubblePath, paint);
     }
 
