@@ -78,8 +78,8 @@ public class AutomaticRecyclerView extends RecyclerView {
     public boolean onInterceptTouchEvent(MotionEvent e) {
         // While any scroll is running, including the timed one, events are never intercepted. They
         // reach the children.
-        int action = getScrollState();
-        if (action != SCROLL_STATE_IDLE) {
+        int scrollState = getScrollState();
+        if (scrollState != SCROLL_STATE_IDLE) {
             return false;
         }
         return super.onInterceptTouchEvent(e);
