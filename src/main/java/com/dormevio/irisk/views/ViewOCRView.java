@@ -124,9 +124,8 @@ public final class ViewOCRView extends View {
         // The shared static bounds come from the first instance that draws. They are replaced only
         // while one of them is still zero.
         if (0 == frameTop || 0 == frameBottom) {
-            Rect rect = framingRect;
-            frameTop = rect.top;
-            frameBottom = rect.bottom;
+            frameTop = framingRect.top;
+            frameBottom = framingRect.bottom;
         }
         drawFrame(framingRect, canvas);
 
