@@ -124,9 +124,9 @@ public class CommonItem extends FrameLayout {
         }
         rightTextView = inflate.findViewById(R.id.text_right);
         if (rightIcon != null) {
-            Drawable[] compoundDrawables1 = rightTextView.getCompoundDrawables();
+            Drawable[] compoundDrawables = rightTextView.getCompoundDrawables();
             rightIcon.setBounds(0, 0, rightIcon.getIntrinsicWidth(), rightIcon.getIntrinsicHeight());
-            rightTextView.setCompoundDrawables(compoundDrawables1[0], compoundDrawables1[1], rightIcon, compoundDrawables1[3]);
+            rightTextView.setCompoundDrawables(compoundDrawables[0], compoundDrawables[1], rightIcon, compoundDrawables[3]);
         }
         if (!TextUtils.isEmpty(rightText)) {
             rightTextView.setText(rightText);
