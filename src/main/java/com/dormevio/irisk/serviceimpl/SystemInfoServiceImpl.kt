@@ -126,19 +126,19 @@ open class SystemInfoServiceImpl : ISystemInfoProvider {
             val mdInst = MessageDigest.getInstance("MD5")
             mdInst.update(sb.toString().toByteArray())
             val md = mdInst.digest()
-            val j = md.size
-            val str = CharArray(j * 2)
+            val byteCount = md.size
+            val hexChars = CharArray(byteCount * 2)
             var k = 0
             var i = 0
-            while (i < j) {
+            while (i < byteCount) {
                 val byte0 = md[i].toInt()
                 // Each byte gives two hex chars, high nibble first, e.g. byte -1 (0xff) gives
                 // "ff"; the 0xf mask drops sign-extension bits.
-                str[k++] = hexDigits[byte0 ushr 4 and 0xf]
-                str[k++] = hexDigits[byte0 and 0xf]
+                hexChars[k++] = hexDigits[byte0 ushr 4 and 0xf]
+                hexChars[k++] = hexDigits[byte0 and 0xf]
                 i++
             }
-            s = String(str)
+            s = String(hexChars)
         } catch (e: Throwable) {
         }
 
