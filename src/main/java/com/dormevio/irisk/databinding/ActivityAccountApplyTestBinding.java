@@ -53,41 +53,41 @@ public final class ActivityAccountApplyTestBinding implements ViewBinding {
     }
 
     /**
-     * i is set to each id before its lookup. The single throw at the end therefore reports the
+     * id is set to each id before its lookup. The single throw at the end therefore reports the
      * first view found missing, checked in field order.
      */
     public static ActivityAccountApplyTestBinding bind(View view) {
-        int i = R.id.btn_submit;
+        int id = R.id.btn_submit;
         Button button = (Button) view.findViewById(R.id.btn_submit);
         if (button != null) {
-            i = R.id.et_mobile;
+            id = R.id.et_mobile;
             AutoClearEditText autoClearEditText = (AutoClearEditText) view.findViewById(R.id.et_mobile);
             if (autoClearEditText != null) {
-                i = R.id.et_name;
+                id = R.id.et_name;
                 AutoClearEditText autoClearEditText2 = (AutoClearEditText) view.findViewById(R.id.et_name);
                 if (autoClearEditText2 != null) {
-                    i = R.id.et_organization;
+                    id = R.id.et_organization;
                     AutoClearEditText autoClearEditText3 = (AutoClearEditText) view.findViewById(R.id.et_organization);
                     if (autoClearEditText3 != null) {
-                        i = R.id.et_position;
+                        id = R.id.et_position;
                         AutoClearEditText autoClearEditText4 = (AutoClearEditText) view.findViewById(R.id.et_position);
                         if (autoClearEditText4 != null) {
-                            i = R.id.img_close;
+                            id = R.id.img_close;
                             ImageView imageView = (ImageView) view.findViewById(R.id.img_close);
                             if (imageView != null) {
-                                i = R.id.ll_content;
+                                id = R.id.ll_content;
                                 LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.ll_content);
                                 if (linearLayout != null) {
-                                    i = R.id.tv_default_hint;
+                                    id = R.id.tv_default_hint;
                                     TextView textView = (TextView) view.findViewById(R.id.tv_default_hint);
                                     if (textView != null) {
-                                        i = R.id.tv_organization_hint;
+                                        id = R.id.tv_organization_hint;
                                         TextView textView2 = (TextView) view.findViewById(R.id.tv_organization_hint);
                                         if (textView2 != null) {
-                                            i = R.id.tv_phone_number_hint;
+                                            id = R.id.tv_phone_number_hint;
                                             TextView textView3 = (TextView) view.findViewById(R.id.tv_phone_number_hint);
                                             if (textView3 != null) {
-                                                i = R.id.tv_title;
+                                                id = R.id.tv_title;
                                                 TextView textView4 = (TextView) view.findViewById(R.id.tv_title);
                                                 if (textView4 != null) {
                                                     return new ActivityAccountApplyTestBinding((ConstraintLayout) view, button, autoClearEditText, autoClearEditText2, autoClearEditText3, autoClearEditText4, imageView, linearLayout, textView, textView2, textView3, textView4);
@@ -102,9 +102,9 @@ public final class ActivityAccountApplyTestBinding implements ViewBinding {
                 }
             }
         }
-        // Reached only after a null lookup, with i holding that view's id. For example, it names
+        // Reached only after a null lookup, with id holding that view's id. For example, it names
         // tv_title when every other view was found.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     public static ActivityAccountApplyTestBinding inflate(LayoutInflater layoutInflater) {

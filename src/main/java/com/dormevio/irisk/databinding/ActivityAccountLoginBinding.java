@@ -75,61 +75,61 @@ public final class ActivityAccountLoginBinding implements ViewBinding {
     }
 
     /**
-     * i is updated before each lookup so the one throw below can name the missing view. Lookups
+     * id is updated before each lookup so the one throw below can name the missing view. Lookups
      * run in field order, so the first absent id is reported.
      */
     public static ActivityAccountLoginBinding bind(View view) {
-        int i = R.id.btn_verifycode;
+        int id = R.id.btn_verifycode;
         Button button = (Button) view.findViewById(R.id.btn_verifycode);
         if (button != null) {
-            i = R.id.cb_policy;
+            id = R.id.cb_policy;
             CheckBox checkBox = (CheckBox) view.findViewById(R.id.cb_policy);
             if (checkBox != null) {
-                i = R.id.cl_other;
+                id = R.id.cl_other;
                 // This ConstraintLayout is a child view, separate from the root that is cast when
                 // the binding is built.
                 ConstraintLayout constraintLayout = (ConstraintLayout) view.findViewById(R.id.cl_other);
                 if (constraintLayout != null) {
-                    i = R.id.et_login_account_input;
+                    id = R.id.et_login_account_input;
                     AutoClearEditText autoClearEditText = (AutoClearEditText) view.findViewById(R.id.et_login_account_input);
                     if (autoClearEditText != null) {
-                        i = R.id.imageView2;
+                        id = R.id.imageView2;
                         ImageView imageView = (ImageView) view.findViewById(R.id.imageView2);
                         if (imageView != null) {
-                            i = R.id.img_close;
+                            id = R.id.img_close;
                             ImageView imageView2 = (ImageView) view.findViewById(R.id.img_close);
                             if (imageView2 != null) {
-                                i = R.id.iv_left_limit;
+                                id = R.id.iv_left_limit;
                                 ImageView imageView3 = (ImageView) view.findViewById(R.id.iv_left_limit);
                                 if (imageView3 != null) {
-                                    i = R.id.iv_login_tip;
+                                    id = R.id.iv_login_tip;
                                     TextView textView = (TextView) view.findViewById(R.id.iv_login_tip);
                                     if (textView != null) {
-                                        i = R.id.iv_right_limit;
+                                        id = R.id.iv_right_limit;
                                         ImageView imageView4 = (ImageView) view.findViewById(R.id.iv_right_limit);
                                         if (imageView4 != null) {
-                                            i = R.id.iv_wx_login;
+                                            id = R.id.iv_wx_login;
                                             ImageView imageView5 = (ImageView) view.findViewById(R.id.iv_wx_login);
                                             if (imageView5 != null) {
-                                                i = R.id.ll_content;
+                                                id = R.id.ll_content;
                                                 LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.ll_content);
                                                 if (linearLayout != null) {
-                                                    i = R.id.ll_policy;
+                                                    id = R.id.ll_policy;
                                                     LinearLayout linearLayout2 = (LinearLayout) view.findViewById(R.id.ll_policy);
                                                     if (linearLayout2 != null) {
-                                                        i = R.id.tv_agreement;
+                                                        id = R.id.tv_agreement;
                                                         TextView textView2 = (TextView) view.findViewById(R.id.tv_agreement);
                                                         if (textView2 != null) {
-                                                            i = R.id.tv_fast_login;
+                                                            id = R.id.tv_fast_login;
                                                             TextView textView3 = (TextView) view.findViewById(R.id.tv_fast_login);
                                                             if (textView3 != null) {
-                                                                i = R.id.tv_password_login;
+                                                                id = R.id.tv_password_login;
                                                                 TextView textView4 = (TextView) view.findViewById(R.id.tv_password_login);
                                                                 if (textView4 != null) {
-                                                                    i = R.id.tv_sub_title;
+                                                                    id = R.id.tv_sub_title;
                                                                     TextView textView5 = (TextView) view.findViewById(R.id.tv_sub_title);
                                                                     if (textView5 != null) {
-                                                                        i = R.id.tv_title;
+                                                                        id = R.id.tv_title;
                                                                         TextView textView6 = (TextView) view.findViewById(R.id.tv_title);
                                                                         if (textView6 != null) {
                                                                             // The root itself is cast here. A layout whose root
@@ -154,9 +154,9 @@ public final class ActivityAccountLoginBinding implements ViewBinding {
                 }
             }
         }
-        // i names the first missing id. For example, it names cb_policy when btn_verifycode exists
+        // id names the first missing id. For example, it names cb_policy when btn_verifycode exists
         // but the checkbox does not.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     public static ActivityAccountLoginBinding inflate(LayoutInflater layoutInflater) {

@@ -44,29 +44,29 @@ public final class ActivityAccountLoginVerifyCodeBinding implements ViewBinding 
     }
 
     /**
-     * i tracks the id under lookup, so the single throw reports the first absent view in field
+     * id tracks the id under lookup, so the single throw reports the first absent view in field
      * order.
      */
     public static ActivityAccountLoginVerifyCodeBinding bind(View view) {
-        int i = R.id.btn_next;
+        int id = R.id.btn_next;
         Button button = (Button) view.findViewById(R.id.btn_next);
         if (button != null) {
-            i = R.id.et_code;
+            id = R.id.et_code;
             AutoClearEditText autoClearEditText = (AutoClearEditText) view.findViewById(R.id.et_code);
             if (autoClearEditText != null) {
-                i = R.id.img_close;
+                id = R.id.img_close;
                 ImageView imageView = (ImageView) view.findViewById(R.id.img_close);
                 if (imageView != null) {
-                    i = R.id.ll_content;
+                    id = R.id.ll_content;
                     LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.ll_content);
                     if (linearLayout != null) {
-                        i = R.id.tv_code_send;
+                        id = R.id.tv_code_send;
                         TextView textView = (TextView) view.findViewById(R.id.tv_code_send);
                         if (textView != null) {
-                            i = R.id.tv_sub_title;
+                            id = R.id.tv_sub_title;
                             TextView textView2 = (TextView) view.findViewById(R.id.tv_sub_title);
                             if (textView2 != null) {
-                                i = R.id.tv_title;
+                                id = R.id.tv_title;
                                 TextView textView3 = (TextView) view.findViewById(R.id.tv_title);
                                 if (textView3 != null) {
                                     return new ActivityAccountLoginVerifyCodeBinding((ConstraintLayout) view, button, autoClearEditText, imageView, linearLayout, textView, textView2, textView3);
@@ -79,7 +79,7 @@ public final class ActivityAccountLoginVerifyCodeBinding implements ViewBinding 
         }
         // Reached only if a lookup returned null. For example, it names et_code when btn_next
         // exists but the code input does not.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     public static ActivityAccountLoginVerifyCodeBinding inflate(LayoutInflater layoutInflater) {

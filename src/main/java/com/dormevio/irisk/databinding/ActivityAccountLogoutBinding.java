@@ -37,7 +37,7 @@ public final class ActivityAccountLogoutBinding implements ViewBinding {
     }
 
     public static ActivityAccountLogoutBinding bind(View view) {
-        int i = R.id.am_toolbar;
+        int id = R.id.am_toolbar;
         // Found as a plain View because the include's root is handed to
         // AmIncludeToolbarBinding.bind rather than stored directly.
         View findViewById = view.findViewById(R.id.am_toolbar);
@@ -45,19 +45,19 @@ public final class ActivityAccountLogoutBinding implements ViewBinding {
             // Bound before the remaining lookups, so an exception from this call would surface
             // ahead of the check for btn_logout.
             AmIncludeToolbarBinding bind = AmIncludeToolbarBinding.bind(findViewById);
-            i = R.id.btn_logout;
+            id = R.id.btn_logout;
             Button button = (Button) view.findViewById(R.id.btn_logout);
             if (button != null) {
-                i = R.id.iv_logout;
+                id = R.id.iv_logout;
                 ImageView imageView = (ImageView) view.findViewById(R.id.iv_logout);
                 if (imageView != null) {
-                    i = R.id.sv_layout;
+                    id = R.id.sv_layout;
                     ScrollView scrollView = (ScrollView) view.findViewById(R.id.sv_layout);
                     if (scrollView != null) {
-                        i = R.id.tv_detail;
+                        id = R.id.tv_detail;
                         TextView textView = (TextView) view.findViewById(R.id.tv_detail);
                         if (textView != null) {
-                            i = R.id.tv_title;
+                            id = R.id.tv_title;
                             TextView textView2 = (TextView) view.findViewById(R.id.tv_title);
                             if (textView2 != null) {
                                 return new ActivityAccountLogoutBinding((ConstraintLayout) view, bind, button, imageView, scrollView, textView, textView2);
@@ -67,8 +67,8 @@ public final class ActivityAccountLogoutBinding implements ViewBinding {
                 }
             }
         }
-        // i names the first missing id. am_toolbar is reported when the include itself is absent.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        // id names the first missing id. am_toolbar is reported when the include itself is absent.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     public static ActivityAccountLogoutBinding inflate(LayoutInflater layoutInflater) {

@@ -63,45 +63,45 @@ public final class ActivityAccountRetrievePasswordBinding implements ViewBinding
      */
     public static ActivityAccountRetrievePasswordBinding bind(View view) {
         // id of the view currently looked up, reported when it is missing
-        int i = R.id.btn_next;
+        int id = R.id.btn_next;
         Button btnNext = (Button) view.findViewById(R.id.btn_next);
         if (btnNext != null) {
-            i = R.id.et_code;
+            id = R.id.et_code;
             AutoClearEditText etCode = (AutoClearEditText) view.findViewById(R.id.et_code);
             if (etCode != null) {
-                i = R.id.et_mobile;
+                id = R.id.et_mobile;
                 AutoClearEditText etMobile = (AutoClearEditText) view.findViewById(R.id.et_mobile);
                 if (etMobile != null) {
-                    i = R.id.img_back;
+                    id = R.id.img_back;
                     ImageView imgBack = (ImageView) view.findViewById(R.id.img_back);
                     if (imgBack != null) {
-                        i = R.id.layout_tab;
+                        id = R.id.layout_tab;
                         ConstraintLayout layoutTab = (ConstraintLayout) view.findViewById(R.id.layout_tab);
                         if (layoutTab != null) {
-                            i = R.id.layout_title;
+                            id = R.id.layout_title;
                             RelativeLayout layoutTitle = (RelativeLayout) view.findViewById(R.id.layout_title);
                             if (layoutTitle != null) {
-                                i = R.id.ll_content;
+                                id = R.id.ll_content;
                                 LinearLayout llContent = (LinearLayout) view.findViewById(R.id.ll_content);
                                 if (llContent != null) {
-                                    i = R.id.tv_01;
+                                    id = R.id.tv_01;
                                     TextView tv01 = (TextView) view.findViewById(R.id.tv_01);
                                     if (tv01 != null) {
-                                        i = R.id.tv_02;
+                                        id = R.id.tv_02;
                                         // tv02 is cast to ImageView, so the view with id tv_02
                                         // must stay an ImageView or a subclass.
                                         ImageView tv02 = (ImageView) view.findViewById(R.id.tv_02);
                                         if (tv02 != null) {
-                                            i = R.id.tv_03;
+                                            id = R.id.tv_03;
                                             TextView tv03 = (TextView) view.findViewById(R.id.tv_03);
                                             if (tv03 != null) {
-                                                i = R.id.tv_code_send;
+                                                id = R.id.tv_code_send;
                                                 TextView tvCodeSend = (TextView) view.findViewById(R.id.tv_code_send);
                                                 if (tvCodeSend != null) {
-                                                    i = R.id.tv_title;
+                                                    id = R.id.tv_title;
                                                     TextView tvTitle = (TextView) view.findViewById(R.id.tv_title);
                                                     if (tvTitle != null) {
-                                                        i = R.id.view_line;
+                                                        id = R.id.view_line;
                                                         View viewLine = view.findViewById(R.id.view_line);
                                                         if (viewLine != null) {
                                                             // The root itself is cast to ConstraintLayout, so
@@ -121,9 +121,9 @@ public final class ActivityAccountRetrievePasswordBinding implements ViewBinding
                 }
             }
         }
-        // Reached only when a lookup returned null. i still holds that view's id, so the message
+        // Reached only when a lookup returned null. id still holds that view's id, so the message
         // names exactly the missing view.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     public static ActivityAccountRetrievePasswordBinding inflate(LayoutInflater layoutInflater) {

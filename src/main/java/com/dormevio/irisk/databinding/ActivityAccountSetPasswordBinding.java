@@ -54,43 +54,43 @@ public final class ActivityAccountSetPasswordBinding implements ViewBinding {
 
     /**
      * Same fail-fast order as the other bindings. The first null lookup skips straight to the
-     * throw, and i names the view that was missing.
+     * throw, and id names the view that was missing.
      */
     public static ActivityAccountSetPasswordBinding bind(View view) {
         // id of the view currently looked up, reported when it is missing
-        int i = R.id.btn_next;
+        int id = R.id.btn_next;
         Button btnNext = (Button) view.findViewById(R.id.btn_next);
         if (btnNext != null) {
-            i = R.id.et_password;
+            id = R.id.et_password;
             AutoPwdEditText etPassword = (AutoPwdEditText) view.findViewById(R.id.et_password);
             if (etPassword != null) {
-                i = R.id.img_back;
+                id = R.id.img_back;
                 ImageView imgBack = (ImageView) view.findViewById(R.id.img_back);
                 if (imgBack != null) {
-                    i = R.id.layout_tab;
+                    id = R.id.layout_tab;
                     ConstraintLayout layoutTab = (ConstraintLayout) view.findViewById(R.id.layout_tab);
                     if (layoutTab != null) {
-                        i = R.id.layout_title;
+                        id = R.id.layout_title;
                         RelativeLayout layoutTitle = (RelativeLayout) view.findViewById(R.id.layout_title);
                         if (layoutTitle != null) {
-                            i = R.id.ll_content;
+                            id = R.id.ll_content;
                             LinearLayout llContent = (LinearLayout) view.findViewById(R.id.ll_content);
                             if (llContent != null) {
-                                i = R.id.tv_01;
+                                id = R.id.tv_01;
                                 TextView tv01 = (TextView) view.findViewById(R.id.tv_01);
                                 if (tv01 != null) {
-                                    i = R.id.tv_02;
+                                    id = R.id.tv_02;
                                     // The view with id tv_02 must be an ImageView, because that is
                                     // what the field tv02 holds.
                                     ImageView tv02 = (ImageView) view.findViewById(R.id.tv_02);
                                     if (tv02 != null) {
-                                        i = R.id.tv_03;
+                                        id = R.id.tv_03;
                                         TextView tv03 = (TextView) view.findViewById(R.id.tv_03);
                                         if (tv03 != null) {
-                                            i = R.id.tv_title;
+                                            id = R.id.tv_title;
                                             TextView tvTitle = (TextView) view.findViewById(R.id.tv_title);
                                             if (tvTitle != null) {
-                                                i = R.id.view_line;
+                                                id = R.id.view_line;
                                                 View viewLine = view.findViewById(R.id.view_line);
                                                 if (viewLine != null) {
                                                     // bind must receive the layout's root
@@ -107,9 +107,9 @@ public final class ActivityAccountSetPasswordBinding implements ViewBinding {
                 }
             }
         }
-        // i is set before each lookup, so it always holds the id of the lookup that came back
+        // id is set before each lookup, so it always holds the id of the lookup that came back
         // null.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     public static ActivityAccountSetPasswordBinding inflate(LayoutInflater layoutInflater) {

@@ -88,61 +88,61 @@ public final class ActivityApprovalDetailBinding implements ViewBinding {
      */
     public static ActivityApprovalDetailBinding bind(View view) {
         // id of the view currently looked up, reported when it is missing
-        int i = R.id.about_left_line;
+        int id = R.id.about_left_line;
         // No cast here: any View carrying this id is accepted. The same holds for the other line
         // views below.
         View aboutLeftLine = view.findViewById(R.id.about_left_line);
         if (aboutLeftLine != null) {
-            i = R.id.amsv_state;
+            id = R.id.amsv_state;
             // The cast requires an AmarMultiStateView or a subclass. Any other class under this id
             // throws ClassCastException.
             AmarMultiStateView amsvState = (AmarMultiStateView) view.findViewById(R.id.amsv_state);
             if (amsvState != null) {
-                i = R.id.ci_code;
+                id = R.id.ci_code;
                 CommonItem ciCode = (CommonItem) view.findViewById(R.id.ci_code);
                 if (ciCode != null) {
-                    i = R.id.ci_date;
+                    id = R.id.ci_date;
                     CommonItem ciDate = (CommonItem) view.findViewById(R.id.ci_date);
                     if (ciDate != null) {
-                        i = R.id.ci_department;
+                        id = R.id.ci_department;
                         CommonItem ciDepartment = (CommonItem) view.findViewById(R.id.ci_department);
                         if (ciDepartment != null) {
-                            i = R.id.ci_number;
+                            id = R.id.ci_number;
                             CommonItem ciNumber = (CommonItem) view.findViewById(R.id.ci_number);
                             if (ciNumber != null) {
-                                i = R.id.ci_result;
+                                id = R.id.ci_result;
                                 CommonItem ciResult = (CommonItem) view.findViewById(R.id.ci_result);
                                 if (ciResult != null) {
-                                    i = R.id.ci_type;
+                                    id = R.id.ci_type;
                                     CommonItem ciType = (CommonItem) view.findViewById(R.id.ci_type);
                                     if (ciType != null) {
-                                        i = R.id.cl_tip;
+                                        id = R.id.cl_tip;
                                         ConstraintLayout clTip = (ConstraintLayout) view.findViewById(R.id.cl_tip);
                                         if (clTip != null) {
-                                            i = R.id.cl_title;
+                                            id = R.id.cl_title;
                                             ConstraintLayout clTitle = (ConstraintLayout) view.findViewById(R.id.cl_title);
                                             if (clTitle != null) {
-                                                i = R.id.cl_top;
+                                                id = R.id.cl_top;
                                                 ConstraintLayout clTop = (ConstraintLayout) view.findViewById(R.id.cl_top);
                                                 if (clTop != null) {
-                                                    i = R.id.cvi_matter;
+                                                    id = R.id.cvi_matter;
                                                     CommonVerticalItem cviMatter = (CommonVerticalItem) view.findViewById(R.id.cvi_matter);
                                                     if (cviMatter != null) {
-                                                        i = R.id.left_line;
+                                                        id = R.id.left_line;
                                                         View leftLine = view.findViewById(R.id.left_line);
                                                         if (leftLine != null) {
-                                                            i = R.id.ll_about;
+                                                            id = R.id.ll_about;
                                                             LinearLayout llAbout = (LinearLayout) view.findViewById(R.id.ll_about);
                                                             if (llAbout != null) {
-                                                                i = R.id.ll_about_result;
+                                                                id = R.id.ll_about_result;
                                                                 LinearLayout llAboutResult = (LinearLayout) view.findViewById(R.id.ll_about_result);
                                                                 if (llAboutResult != null) {
-                                                                    i = R.id.srl_refresh;
+                                                                    id = R.id.srl_refresh;
                                                                     // This view must be a SmartRefreshLayout. The cast
                                                                     // throws for any other class.
                                                                     SmartRefreshLayout srlRefresh = (SmartRefreshLayout) view.findViewById(R.id.srl_refresh);
                                                                     if (srlRefresh != null) {
-                                                                        i = R.id.toolbar;
+                                                                        id = R.id.toolbar;
                                                                         // The included toolbar's root carries R.id.toolbar.
                                                                         // It is checked for null before the nested bind is
                                                                         // attempted.
@@ -153,28 +153,28 @@ public final class ActivityApprovalDetailBinding implements ViewBinding {
                                                                             // and passes through here. This method's own message
                                                                             // then plays no part.
                                                                             IncludeToolbarBinding toolbar = IncludeToolbarBinding.bind(toolbarView);
-                                                                            // i moves on only after the nested bind has
+                                                                            // id moves on only after the nested bind has
                                                                             // returned, so a missing top_line is reported under
                                                                             // its own id.
-                                                                            i = R.id.top_line;
+                                                                            id = R.id.top_line;
                                                                             View topLine = view.findViewById(R.id.top_line);
                                                                             if (topLine != null) {
-                                                                                i = R.id.tv_about_tip;
+                                                                                id = R.id.tv_about_tip;
                                                                                 TextView tvAboutTip = (TextView) view.findViewById(R.id.tv_about_tip);
                                                                                 if (tvAboutTip != null) {
-                                                                                    i = R.id.tv_project_tip;
+                                                                                    id = R.id.tv_project_tip;
                                                                                     TextView tvProjectTip = (TextView) view.findViewById(R.id.tv_project_tip);
                                                                                     if (tvProjectTip != null) {
-                                                                                        i = R.id.tv_project_title;
+                                                                                        id = R.id.tv_project_title;
                                                                                         TextView tvProjectTitle = (TextView) view.findViewById(R.id.tv_project_title);
                                                                                         if (tvProjectTitle != null) {
-                                                                                            i = R.id.view_left_line;
+                                                                                            id = R.id.view_left_line;
                                                                                             View viewLeftLine = view.findViewById(R.id.view_left_line);
                                                                                             if (viewLeftLine != null) {
-                                                                                                i = R.id.view_tip_line;
+                                                                                                id = R.id.view_tip_line;
                                                                                                 View viewTipLine = view.findViewById(R.id.view_tip_line);
                                                                                                 if (viewTipLine != null) {
-                                                                                                    i = R.id.view_title_line;
+                                                                                                    id = R.id.view_title_line;
                                                                                                     View viewTitleLine = view.findViewById(R.id.view_title_line);
                                                                                                     if (viewTitleLine != null) {
                                                                                                         // Casts the root to LinearLayout, so bind must be
@@ -204,9 +204,9 @@ public final class ActivityApprovalDetailBinding implements ViewBinding {
                 }
             }
         }
-        // Only reached when a lookup returned null. i holds the id of that lookup, so the resource
+        // Only reached when a lookup returned null. id holds the id of that lookup, so the resource
         // name in the message points at the missing view.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     public static ActivityApprovalDetailBinding inflate(LayoutInflater layoutInflater) {

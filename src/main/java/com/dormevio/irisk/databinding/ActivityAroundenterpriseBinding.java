@@ -40,32 +40,32 @@ public final class ActivityAroundenterpriseBinding implements ViewBinding {
     }
 
     /**
-     * Fail-fast lookups in a fixed order. i names the view whose lookup returned null.
+     * Fail-fast lookups in a fixed order. id names the view whose lookup returned null.
      */
     public static ActivityAroundenterpriseBinding bind(View view) {
         // id of the view currently looked up, reported when it is missing
-        int i = R.id.img_search;
+        int id = R.id.img_search;
         ImageView imgSearch = (ImageView) view.findViewById(R.id.img_search);
         if (imgSearch != null) {
-            i = R.id.img_show;
+            id = R.id.img_show;
             ImageView imgShow = (ImageView) view.findViewById(R.id.img_show);
             if (imgShow != null) {
-                i = R.id.layout_search;
+                id = R.id.layout_search;
                 LinearLayout layoutSearch = (LinearLayout) view.findViewById(R.id.layout_search);
                 if (layoutSearch != null) {
-                    i = R.id.layout_show;
+                    id = R.id.layout_show;
                     LinearLayout layoutShow = (LinearLayout) view.findViewById(R.id.layout_show);
                     if (layoutShow != null) {
-                        i = R.id.mel_ent;
+                        id = R.id.mel_ent;
                         MapEntLayout melEnt = (MapEntLayout) view.findViewById(R.id.mel_ent);
                         if (melEnt != null) {
-                            i = R.id.toolbar;
+                            id = R.id.toolbar;
                             View toolbarView = view.findViewById(R.id.toolbar);
                             if (toolbarView != null) {
                                 // Missing views inside the include are reported by this nested
                                 // call's own exception, which propagates from here.
                                 IncludeToolbarBinding toolbar = IncludeToolbarBinding.bind(toolbarView);
-                                i = R.id.viewmap;
+                                id = R.id.viewmap;
                                 MapView viewmap = (MapView) view.findViewById(R.id.viewmap);
                                 if (viewmap != null) {
                                     // bind only accepts this layout's root ConstraintLayout; any
@@ -78,7 +78,7 @@ public final class ActivityAroundenterpriseBinding implements ViewBinding {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     public static ActivityAroundenterpriseBinding inflate(LayoutInflater layoutInflater) {

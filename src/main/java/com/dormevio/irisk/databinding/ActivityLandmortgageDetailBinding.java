@@ -111,95 +111,95 @@ public final class ActivityLandmortgageDetailBinding implements ViewBinding {
     public static ActivityLandmortgageDetailBinding bind(@NonNull View view) {
         View findViewById;
         View findViewById2;
-        // i always holds the id of the lookup in progress, so when the chain stops it names the
-        // missing view. For example, if cviMortgage is absent, i is R.id.cviMortgage and the
+        // id always holds the id of the lookup in progress, so when the chain stops it names the
+        // missing view. For example, if cviMortgage is absent, id is R.id.cviMortgage and the
         // message names that id, not cviType or a later one.
-        int i = R.id.amsvState;
-        AmarMultiStateView amarMultiStateView = (AmarMultiStateView) view.findViewById(i);
+        int id = R.id.amsvState;
+        AmarMultiStateView amarMultiStateView = (AmarMultiStateView) view.findViewById(id);
         if (amarMultiStateView != null) {
-            i = R.id.clDate;
-            ConstraintLayout constraintLayout = (ConstraintLayout) view.findViewById(i);
+            id = R.id.clDate;
+            ConstraintLayout constraintLayout = (ConstraintLayout) view.findViewById(id);
             if (constraintLayout != null) {
-                i = R.id.cviArea;
-                CommonVerticalItem commonVerticalItem = (CommonVerticalItem) view.findViewById(i);
+                id = R.id.cviArea;
+                CommonVerticalItem commonVerticalItem = (CommonVerticalItem) view.findViewById(id);
                 if (commonVerticalItem != null) {
-                    i = R.id.cviAreaUsage;
-                    CommonVerticalItem commonVerticalItem2 = (CommonVerticalItem) view.findViewById(i);
+                    id = R.id.cviAreaUsage;
+                    CommonVerticalItem commonVerticalItem2 = (CommonVerticalItem) view.findViewById(id);
                     if (commonVerticalItem2 != null) {
-                        i = R.id.cviAttributeType;
-                        CommonVerticalItem commonVerticalItem3 = (CommonVerticalItem) view.findViewById(i);
+                        id = R.id.cviAttributeType;
+                        CommonVerticalItem commonVerticalItem3 = (CommonVerticalItem) view.findViewById(id);
                         if (commonVerticalItem3 != null) {
-                            i = R.id.cviDateEnd;
-                            CommonVerticalItem commonVerticalItem4 = (CommonVerticalItem) view.findViewById(i);
+                            id = R.id.cviDateEnd;
+                            CommonVerticalItem commonVerticalItem4 = (CommonVerticalItem) view.findViewById(id);
                             if (commonVerticalItem4 != null) {
-                                i = R.id.cviDateStart;
-                                CommonVerticalItem commonVerticalItem5 = (CommonVerticalItem) view.findViewById(i);
+                                id = R.id.cviDateStart;
+                                CommonVerticalItem commonVerticalItem5 = (CommonVerticalItem) view.findViewById(id);
                                 if (commonVerticalItem5 != null) {
-                                    i = R.id.cviEstimateMoney;
-                                    CommonVerticalItem commonVerticalItem6 = (CommonVerticalItem) view.findViewById(i);
+                                    id = R.id.cviEstimateMoney;
+                                    CommonVerticalItem commonVerticalItem6 = (CommonVerticalItem) view.findViewById(id);
                                     if (commonVerticalItem6 != null) {
-                                        i = R.id.cviLandNumber;
-                                        CommonVerticalItem commonVerticalItem7 = (CommonVerticalItem) view.findViewById(i);
+                                        id = R.id.cviLandNumber;
+                                        CommonVerticalItem commonVerticalItem7 = (CommonVerticalItem) view.findViewById(id);
                                         if (commonVerticalItem7 != null) {
-                                            i = R.id.cviLocation;
-                                            CommonVerticalItem commonVerticalItem8 = (CommonVerticalItem) view.findViewById(i);
+                                            id = R.id.cviLocation;
+                                            CommonVerticalItem commonVerticalItem8 = (CommonVerticalItem) view.findViewById(id);
                                             if (commonVerticalItem8 != null) {
-                                                i = R.id.cviLocationNumber;
-                                                CommonVerticalItem commonVerticalItem9 = (CommonVerticalItem) view.findViewById(i);
+                                                id = R.id.cviLocationNumber;
+                                                CommonVerticalItem commonVerticalItem9 = (CommonVerticalItem) view.findViewById(id);
                                                 if (commonVerticalItem9 != null) {
-                                                    i = R.id.cviMortgage;
-                                                    CommonVerticalItem commonVerticalItem10 = (CommonVerticalItem) view.findViewById(i);
+                                                    id = R.id.cviMortgage;
+                                                    CommonVerticalItem commonVerticalItem10 = (CommonVerticalItem) view.findViewById(id);
                                                     if (commonVerticalItem10 != null) {
-                                                        i = R.id.cviMortgageMoney;
-                                                        CommonVerticalItem commonVerticalItem11 = (CommonVerticalItem) view.findViewById(i);
+                                                        id = R.id.cviMortgageMoney;
+                                                        CommonVerticalItem commonVerticalItem11 = (CommonVerticalItem) view.findViewById(id);
                                                         if (commonVerticalItem11 != null) {
-                                                            i = R.id.cviMortgagee;
-                                                            CommonVerticalItem commonVerticalItem12 = (CommonVerticalItem) view.findViewById(i);
+                                                            id = R.id.cviMortgagee;
+                                                            CommonVerticalItem commonVerticalItem12 = (CommonVerticalItem) view.findViewById(id);
                                                             if (commonVerticalItem12 != null) {
-                                                                i = R.id.cviOtherNumber;
-                                                                CommonVerticalItem commonVerticalItem13 = (CommonVerticalItem) view.findViewById(i);
+                                                                id = R.id.cviOtherNumber;
+                                                                CommonVerticalItem commonVerticalItem13 = (CommonVerticalItem) view.findViewById(id);
                                                                 if (commonVerticalItem13 != null) {
-                                                                    i = R.id.cviRegion;
-                                                                    CommonVerticalItem commonVerticalItem14 = (CommonVerticalItem) view.findViewById(i);
+                                                                    id = R.id.cviRegion;
+                                                                    CommonVerticalItem commonVerticalItem14 = (CommonVerticalItem) view.findViewById(id);
                                                                     if (commonVerticalItem14 != null) {
-                                                                        i = R.id.cviType;
-                                                                        CommonVerticalItem commonVerticalItem15 = (CommonVerticalItem) view.findViewById(i);
+                                                                        id = R.id.cviType;
+                                                                        CommonVerticalItem commonVerticalItem15 = (CommonVerticalItem) view.findViewById(id);
                                                                         if (commonVerticalItem15 != null) {
-                                                                            i = R.id.fabShot;
-                                                                            FloatingActionButton floatingActionButton = (FloatingActionButton) view.findViewById(i);
+                                                                            id = R.id.fabShot;
+                                                                            FloatingActionButton floatingActionButton = (FloatingActionButton) view.findViewById(id);
                                                                             if (floatingActionButton != null) {
-                                                                                i = R.id.ivCorrectEnd;
-                                                                                ImageView imageView = (ImageView) view.findViewById(i);
+                                                                                id = R.id.ivCorrectEnd;
+                                                                                ImageView imageView = (ImageView) view.findViewById(id);
                                                                                 if (imageView != null) {
-                                                                                    i = R.id.ivCorrectMiddle;
-                                                                                    ImageView imageView2 = (ImageView) view.findViewById(i);
+                                                                                    id = R.id.ivCorrectMiddle;
+                                                                                    ImageView imageView2 = (ImageView) view.findViewById(id);
                                                                                     if (imageView2 != null) {
-                                                                                        i = R.id.ivCorrectStart;
-                                                                                        ImageView imageView3 = (ImageView) view.findViewById(i);
+                                                                                        id = R.id.ivCorrectStart;
+                                                                                        ImageView imageView3 = (ImageView) view.findViewById(id);
                                                                                         if (imageView3 != null) {
-                                                                                            i = R.id.svContainer;
-                                                                                            ScrollView scrollView = (ScrollView) view.findViewById(i);
+                                                                                            id = R.id.svContainer;
+                                                                                            ScrollView scrollView = (ScrollView) view.findViewById(id);
                                                                                             if (scrollView != null) {
-                                                                                                i = R.id.tvEndDate;
-                                                                                                TextView textView = (TextView) view.findViewById(i);
+                                                                                                id = R.id.tvEndDate;
+                                                                                                TextView textView = (TextView) view.findViewById(id);
                                                                                                 if (textView != null) {
-                                                                                                    i = R.id.tvMortgageEnd;
-                                                                                                    TextView textView2 = (TextView) view.findViewById(i);
+                                                                                                    id = R.id.tvMortgageEnd;
+                                                                                                    TextView textView2 = (TextView) view.findViewById(id);
                                                                                                     if (textView2 != null) {
-                                                                                                        i = R.id.tvMortgageMiddle;
-                                                                                                        TextView textView3 = (TextView) view.findViewById(i);
+                                                                                                        id = R.id.tvMortgageMiddle;
+                                                                                                        TextView textView3 = (TextView) view.findViewById(id);
                                                                                                         if (textView3 != null) {
-                                                                                                            i = R.id.tvMortgageStart;
-                                                                                                            TextView textView4 = (TextView) view.findViewById(i);
+                                                                                                            id = R.id.tvMortgageStart;
+                                                                                                            TextView textView4 = (TextView) view.findViewById(id);
                                                                                                             if (textView4 != null) {
-                                                                                                                i = R.id.tvStartDate;
-                                                                                                                TextView textView5 = (TextView) view.findViewById(i);
-                                                                                                                // The last two lookups assign i inside the
-                                                                                                                // condition. Because && short-circuits, i is updated
+                                                                                                                id = R.id.tvStartDate;
+                                                                                                                TextView textView5 = (TextView) view.findViewById(id);
+                                                                                                                // The last two lookups assign id inside the
+                                                                                                                // condition. Because && short-circuits, id is updated
                                                                                                                 // just before each lookup actually runs and still
                                                                                                                 // names the failing id. viewLineEnd and
                                                                                                                 // viewLineStart stay as View, so no cast is needed.
-                                                                                                                if (textView5 != null && (findViewById = view.findViewById((i = R.id.viewLineEnd))) != null && (findViewById2 = view.findViewById((i = R.id.viewLineStart))) != null) {
+                                                                                                                if (textView5 != null && (findViewById = view.findViewById((id = R.id.viewLineEnd))) != null && (findViewById2 = view.findViewById((id = R.id.viewLineStart))) != null) {
                                                                                                                     return new ActivityLandmortgageDetailBinding((ConstraintLayout) view, amarMultiStateView, constraintLayout, commonVerticalItem, commonVerticalItem2, commonVerticalItem3, commonVerticalItem4, commonVerticalItem5, commonVerticalItem6, commonVerticalItem7, commonVerticalItem8, commonVerticalItem9, commonVerticalItem10, commonVerticalItem11, commonVerticalItem12, commonVerticalItem13, commonVerticalItem14, commonVerticalItem15, floatingActionButton, imageView, imageView2, imageView3, scrollView, textView, textView2, textView3, textView4, textView5, findViewById, findViewById2);
                                                                                                                 }
                                                                                                             }
@@ -230,7 +230,7 @@ public final class ActivityLandmortgageDetailBinding implements ViewBinding {
         }
         // Reached only when some lookup returned null. getResourceName turns the stored id into
         // its resource name for the message.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     /**

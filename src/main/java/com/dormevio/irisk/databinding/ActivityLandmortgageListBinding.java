@@ -37,20 +37,20 @@ public final class ActivityLandmortgageListBinding implements ViewBinding {
 
     @NonNull
     public static ActivityLandmortgageListBinding bind(@NonNull View view) {
-        // Lookups run in field order. i tracks the id being looked up, so the exception below
+        // Lookups run in field order. id tracks the id being looked up, so the exception below
         // names the first one missing and later ones are not tried.
-        int i = R.id.fabShot;
-        FloatingActionButton floatingActionButton = (FloatingActionButton) view.findViewById(i);
+        int id = R.id.fabShot;
+        FloatingActionButton floatingActionButton = (FloatingActionButton) view.findViewById(id);
         if (floatingActionButton != null) {
-            i = R.id.tabLayout;
-            TabLayout tabLayout = (TabLayout) view.findViewById(i);
+            id = R.id.tabLayout;
+            TabLayout tabLayout = (TabLayout) view.findViewById(id);
             if (tabLayout != null) {
-                i = R.id.viewLine;
+                id = R.id.viewLine;
                 // viewLine is taken as a plain View, so no cast can fail for it.
-                View findViewById = view.findViewById(i);
+                View findViewById = view.findViewById(id);
                 if (findViewById != null) {
-                    i = R.id.vpContainer;
-                    ViewPager viewPager = (ViewPager) view.findViewById(i);
+                    id = R.id.vpContainer;
+                    ViewPager viewPager = (ViewPager) view.findViewById(id);
                     if (viewPager != null) {
                         // The root must be a ConstraintLayout, otherwise this cast throws
                         // ClassCastException.
@@ -59,7 +59,7 @@ public final class ActivityLandmortgageListBinding implements ViewBinding {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @NonNull

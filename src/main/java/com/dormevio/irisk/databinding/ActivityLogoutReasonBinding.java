@@ -52,37 +52,37 @@ public final class ActivityLogoutReasonBinding implements ViewBinding {
         View findViewById;
         // amToolbar is an included layout. The include's id locates its root, and that root goes
         // to AmIncludeToolbarBinding.bind, so the field holds a nested binding rather than a view.
-        int i = R.id.amToolbar;
-        View findViewById2 = view.findViewById(i);
+        int id = R.id.amToolbar;
+        View findViewById2 = view.findViewById(id);
         if (findViewById2 != null) {
             // The nested bind runs before the remaining lookups, so any exception it throws
             // surfaces before the checks below.
             AmIncludeToolbarBinding bind = AmIncludeToolbarBinding.bind(findViewById2);
-            i = R.id.clContent;
-            ConstraintLayout constraintLayout = (ConstraintLayout) view.findViewById(i);
+            id = R.id.clContent;
+            ConstraintLayout constraintLayout = (ConstraintLayout) view.findViewById(id);
             if (constraintLayout != null) {
-                i = R.id.etContent;
-                EditText editText = (EditText) view.findViewById(i);
+                id = R.id.etContent;
+                EditText editText = (EditText) view.findViewById(id);
                 if (editText != null) {
-                    i = R.id.rgContainer;
-                    RadioGroup radioGroup = (RadioGroup) view.findViewById(i);
+                    id = R.id.rgContainer;
+                    RadioGroup radioGroup = (RadioGroup) view.findViewById(id);
                     if (radioGroup != null) {
-                        i = R.id.tvFeedbackCount;
-                        TextView textView = (TextView) view.findViewById(i);
+                        id = R.id.tvFeedbackCount;
+                        TextView textView = (TextView) view.findViewById(id);
                         if (textView != null) {
-                            i = R.id.tvFeedbackCountDesc;
-                            TextView textView2 = (TextView) view.findViewById(i);
+                            id = R.id.tvFeedbackCountDesc;
+                            TextView textView2 = (TextView) view.findViewById(id);
                             if (textView2 != null) {
-                                i = R.id.tvFeedbackCountTotal;
-                                TextView textView3 = (TextView) view.findViewById(i);
+                                id = R.id.tvFeedbackCountTotal;
+                                TextView textView3 = (TextView) view.findViewById(id);
                                 if (textView3 != null) {
-                                    i = R.id.tvNext;
-                                    TextView textView4 = (TextView) view.findViewById(i);
-                                    // i is reassigned inside the condition, and && short-circuits.
-                                    // So i names viewBottomLine only when that lookup is actually
+                                    id = R.id.tvNext;
+                                    TextView textView4 = (TextView) view.findViewById(id);
+                                    // id is reassigned inside the condition, and && short-circuits.
+                                    // So id names viewBottomLine only when that lookup is actually
                                     // made, keeping the message accurate if tvNext is the one
                                     // missing.
-                                    if (textView4 != null && (findViewById = view.findViewById((i = R.id.viewBottomLine))) != null) {
+                                    if (textView4 != null && (findViewById = view.findViewById((id = R.id.viewBottomLine))) != null) {
                                         return new ActivityLogoutReasonBinding((LinearLayout) view, bind, constraintLayout, editText, radioGroup, textView, textView2, textView3, textView4, findViewById);
                                     }
                                 }
@@ -93,7 +93,7 @@ public final class ActivityLogoutReasonBinding implements ViewBinding {
             }
         }
         // Reached only when a lookup returned null. The message names the first missing id.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @NonNull

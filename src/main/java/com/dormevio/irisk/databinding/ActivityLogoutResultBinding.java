@@ -31,20 +31,20 @@ public final class ActivityLogoutResultBinding implements ViewBinding {
 
     @NonNull
     public static ActivityLogoutResultBinding bind(@NonNull View view) {
-        // i tracks the id in progress, so the exception names the missing view.
-        int i = R.id.amToolbar;
-        View findViewById = view.findViewById(i);
+        // id tracks the id in progress, so the exception names the missing view.
+        int id = R.id.amToolbar;
+        View findViewById = view.findViewById(id);
         if (findViewById != null) {
             // The include's root itself, not a child of it, is handed to the toolbar binding.
             AmIncludeToolbarBinding bind = AmIncludeToolbarBinding.bind(findViewById);
-            i = R.id.tvConfirm;
-            TextView textView = (TextView) view.findViewById(i);
+            id = R.id.tvConfirm;
+            TextView textView = (TextView) view.findViewById(id);
             if (textView != null) {
                 // The root must be a LinearLayout, or this cast throws ClassCastException.
                 return new ActivityLogoutResultBinding((LinearLayout) view, bind, textView);
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @NonNull

@@ -41,30 +41,30 @@ public final class ActivityLogoutVerifyBinding implements ViewBinding {
 
     @NonNull
     public static ActivityLogoutVerifyBinding bind(@NonNull View view) {
-        // Lookups stop at the first null, and i keeps that id for the exception message, so later
+        // Lookups stop at the first null, and id keeps that id for the exception message, so later
         // views are not looked up.
-        int i = R.id.amToolbar;
-        View findViewById = view.findViewById(i);
+        int id = R.id.amToolbar;
+        View findViewById = view.findViewById(id);
         if (findViewById != null) {
             // The included toolbar's root is found by the include's id and wrapped by its own
             // binding.
             AmIncludeToolbarBinding bind = AmIncludeToolbarBinding.bind(findViewById);
-            i = R.id.etCode;
+            id = R.id.etCode;
             // etCode and etPhoneNumber must be AutoClearEditText in the layout, or these casts
             // throw ClassCastException.
-            AutoClearEditText autoClearEditText = (AutoClearEditText) view.findViewById(i);
+            AutoClearEditText autoClearEditText = (AutoClearEditText) view.findViewById(id);
             if (autoClearEditText != null) {
-                i = R.id.etPhoneNumber;
-                AutoClearEditText autoClearEditText2 = (AutoClearEditText) view.findViewById(i);
+                id = R.id.etPhoneNumber;
+                AutoClearEditText autoClearEditText2 = (AutoClearEditText) view.findViewById(id);
                 if (autoClearEditText2 != null) {
-                    i = R.id.rlContainer;
-                    RelativeLayout relativeLayout = (RelativeLayout) view.findViewById(i);
+                    id = R.id.rlContainer;
+                    RelativeLayout relativeLayout = (RelativeLayout) view.findViewById(id);
                     if (relativeLayout != null) {
-                        i = R.id.tvCodeSend;
-                        TextView textView = (TextView) view.findViewById(i);
+                        id = R.id.tvCodeSend;
+                        TextView textView = (TextView) view.findViewById(id);
                         if (textView != null) {
-                            i = R.id.tvNext;
-                            TextView textView2 = (TextView) view.findViewById(i);
+                            id = R.id.tvNext;
+                            TextView textView2 = (TextView) view.findViewById(id);
                             if (textView2 != null) {
                                 // The root must be a LinearLayout, or this cast throws
                                 // ClassCastException.
@@ -75,7 +75,7 @@ public final class ActivityLogoutVerifyBinding implements ViewBinding {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @NonNull

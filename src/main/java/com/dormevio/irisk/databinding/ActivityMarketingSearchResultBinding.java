@@ -44,25 +44,25 @@ public final class ActivityMarketingSearchResultBinding implements ViewBinding {
      */
     public static ActivityMarketingSearchResultBinding bind(View view) {
         View toolbarView;
-        // i always holds the ID being looked up, so after falling out of the nested checks it
+        // id always holds the ID being looked up, so after falling out of the nested checks it
         // still names the view that came back null.
-        int i = R.id.amsv_state;
-        AmarMultiStateView amarMultiStateView = (AmarMultiStateView) view.findViewById(i);
+        int id = R.id.amsv_state;
+        AmarMultiStateView amarMultiStateView = (AmarMultiStateView) view.findViewById(id);
         if (amarMultiStateView != null) {
-            i = R.id.llFilter;
-            LinearLayout linearLayout = (LinearLayout) view.findViewById(i);
+            id = R.id.llFilter;
+            LinearLayout linearLayout = (LinearLayout) view.findViewById(id);
             if (linearLayout != null) {
-                i = R.id.rvContainer;
-                RecyclerView recyclerView = (RecyclerView) view.findViewById(i);
+                id = R.id.rvContainer;
+                RecyclerView recyclerView = (RecyclerView) view.findViewById(id);
                 if (recyclerView != null) {
-                    i = R.id.srdDo;
-                    SearchResultDoingLayout searchResultDoingLayout = (SearchResultDoingLayout) view.findViewById(i);
+                    id = R.id.srdDo;
+                    SearchResultDoingLayout searchResultDoingLayout = (SearchResultDoingLayout) view.findViewById(id);
                     if (searchResultDoingLayout != null) {
-                        i = R.id.srlRefresh;
-                        SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) view.findViewById(i);
-                        // i is set to the toolbar ID only once srlRefresh was found, because &&
+                        id = R.id.srlRefresh;
+                        SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) view.findViewById(id);
+                        // id is set to the toolbar ID only once srlRefresh was found, because &&
                         // stops early. A missing srlRefresh is still reported under its own name.
-                        if (smartRefreshLayout != null && (toolbarView = view.findViewById((i = R.id.toolbar))) != null) {
+                        if (smartRefreshLayout != null && (toolbarView = view.findViewById((id = R.id.toolbar))) != null) {
                             // The root cast needs the layout's top element to be a
                             // ConstraintLayout; any other root throws ClassCastException.
                             return new ActivityMarketingSearchResultBinding((ConstraintLayout) view, amarMultiStateView, linearLayout, recyclerView, searchResultDoingLayout, smartRefreshLayout, IncludeToolbarBinding.bind(toolbarView));
@@ -73,7 +73,7 @@ public final class ActivityMarketingSearchResultBinding implements ViewBinding {
         }
         // A missing list, for example, gives "Missing required view with ID:
         // com.dormevio.irisk:id/rvContainer".
-        String resourceName = view.getResources().getResourceName(i);
+        String resourceName = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 

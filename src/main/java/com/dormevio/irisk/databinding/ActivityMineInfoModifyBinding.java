@@ -27,22 +27,22 @@ public final class ActivityMineInfoModifyBinding implements ViewBinding {
     }
 
     public static ActivityMineInfoModifyBinding bind(View view) {
-        int i = R.id.amToolbar;
-        View findViewById = view.findViewById(i);
+        int id = R.id.amToolbar;
+        View findViewById = view.findViewById(id);
         if (findViewById != null) {
             // The toolbar is bound before etInfo is checked, so that work is discarded if etInfo
             // is absent.
             AmIncludeToolbarBinding bind = AmIncludeToolbarBinding.bind(findViewById);
-            // This lookup uses R.id.etInfo directly, not through i.
+            // This lookup uses R.id.etInfo directly, not through id.
             EditText editText = (EditText) view.findViewById(R.id.etInfo);
             if (editText != null) {
                 return new ActivityMineInfoModifyBinding((LinearLayout) view, bind, editText);
             }
-            // i still holds the toolbar ID at this point. It must be switched to etInfo before
+            // id still holds the toolbar ID at this point. It must be switched to etInfo before
             // falling through, or the message would name the wrong view.
-            i = R.id.etInfo;
+            id = R.id.etInfo;
         }
-        String resourceName = view.getResources().getResourceName(i);
+        String resourceName = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 

@@ -36,25 +36,25 @@ public final class ActivityMineMessageCenterBinding implements ViewBinding {
     }
 
     /**
-     * Lookups run in field order. i tracks the current ID so the exception names the first view
+     * Lookups run in field order. id tracks the current ID so the exception names the first view
      * that is missing.
      */
     public static ActivityMineMessageCenterBinding bind(View view) {
         View toolbarView;
-        int i = R.id.amsv_state;
-        AmarMultiStateView amarMultiStateView = (AmarMultiStateView) view.findViewById(i);
+        int id = R.id.amsv_state;
+        AmarMultiStateView amarMultiStateView = (AmarMultiStateView) view.findViewById(id);
         if (amarMultiStateView != null) {
-            i = R.id.doubleOperationMessageLayout;
-            DoubleOperationMessageLayout doubleOperationMessageLayout = (DoubleOperationMessageLayout) view.findViewById(i);
+            id = R.id.doubleOperationMessageLayout;
+            DoubleOperationMessageLayout doubleOperationMessageLayout = (DoubleOperationMessageLayout) view.findViewById(id);
             if (doubleOperationMessageLayout != null) {
-                i = R.id.rvContainer;
-                RecyclerView recyclerView = (RecyclerView) view.findViewById(i);
+                id = R.id.rvContainer;
+                RecyclerView recyclerView = (RecyclerView) view.findViewById(id);
                 if (recyclerView != null) {
-                    i = R.id.srlRefresh;
-                    SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) view.findViewById(i);
-                    // i becomes the toolbar ID only after srlRefresh was found, which keeps the
+                    id = R.id.srlRefresh;
+                    SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) view.findViewById(id);
+                    // id becomes the toolbar ID only after srlRefresh was found, which keeps the
                     // message accurate whichever of the two is absent.
-                    if (smartRefreshLayout != null && (toolbarView = view.findViewById((i = R.id.toolbar))) != null) {
+                    if (smartRefreshLayout != null && (toolbarView = view.findViewById((id = R.id.toolbar))) != null) {
                         // The root cast requires a ConstraintLayout at the top of the layout.
                         return new ActivityMineMessageCenterBinding((ConstraintLayout) view, amarMultiStateView, doubleOperationMessageLayout, recyclerView, smartRefreshLayout, IncludeToolbarBinding.bind(toolbarView));
                     }
@@ -63,7 +63,7 @@ public final class ActivityMineMessageCenterBinding implements ViewBinding {
         }
         // The message carries the full resource name, e.g.
         // "com.dormevio.irisk:id/doubleOperationMessageLayout".
-        String resourceName = view.getResources().getResourceName(i);
+        String resourceName = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 

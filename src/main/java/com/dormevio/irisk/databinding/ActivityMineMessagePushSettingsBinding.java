@@ -25,21 +25,21 @@ public final class ActivityMineMessagePushSettingsBinding implements ViewBinding
     }
 
     /**
-     * The Switch is looked up first, then the toolbar. i points at whichever lookup returned null.
+     * The Switch is looked up first, then the toolbar. id points at whichever lookup returned null.
      */
     public static ActivityMineMessagePushSettingsBinding bind(View view) {
-        int i = R.id.switchPushSetting;
-        Switch pushSwitch = (Switch) view.findViewById(i);
+        int id = R.id.switchPushSetting;
+        Switch pushSwitch = (Switch) view.findViewById(id);
         if (pushSwitch != null) {
-            i = R.id.toolbar;
-            View findViewById = view.findViewById(i);
+            id = R.id.toolbar;
+            View findViewById = view.findViewById(id);
             if (findViewById != null) {
                 // The root cast needs a LinearLayout; the toolbar is bound from its included root
                 // view.
                 return new ActivityMineMessagePushSettingsBinding((LinearLayout) view, pushSwitch, IncludeToolbarBinding.bind(findViewById));
             }
         }
-        String resourceName = view.getResources().getResourceName(i);
+        String resourceName = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 

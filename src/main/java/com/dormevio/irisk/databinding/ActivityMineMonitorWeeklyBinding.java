@@ -33,29 +33,29 @@ public final class ActivityMineMonitorWeeklyBinding implements ViewBinding {
     }
 
     /**
-     * Lookups run in field order, and each ID is stored in i before its lookup, so a failure names
+     * Lookups run in field order, and each ID is stored in id before its lookup, so a failure names
      * the exact missing view.
      */
     public static ActivityMineMonitorWeeklyBinding bind(View view) {
         View toolbarView;
-        int i = R.id.amsv_state;
-        AmarMultiStateView amarMultiStateView = (AmarMultiStateView) view.findViewById(i);
+        int id = R.id.amsv_state;
+        AmarMultiStateView amarMultiStateView = (AmarMultiStateView) view.findViewById(id);
         if (amarMultiStateView != null) {
-            i = R.id.rvContainer;
-            RecyclerView recyclerView = (RecyclerView) view.findViewById(i);
+            id = R.id.rvContainer;
+            RecyclerView recyclerView = (RecyclerView) view.findViewById(id);
             if (recyclerView != null) {
-                i = R.id.srlRefresh;
-                SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) view.findViewById(i);
+                id = R.id.srlRefresh;
+                SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) view.findViewById(id);
                 // The toolbar ID is assigned inside the condition, after the && check on
                 // srlRefresh. A missing srlRefresh is therefore still reported under its own name.
-                if (smartRefreshLayout != null && (toolbarView = view.findViewById((i = R.id.toolbar))) != null) {
+                if (smartRefreshLayout != null && (toolbarView = view.findViewById((id = R.id.toolbar))) != null) {
                     // The root cast requires a ConstraintLayout, and the toolbar binding is built
                     // from the included view.
                     return new ActivityMineMonitorWeeklyBinding((ConstraintLayout) view, amarMultiStateView, recyclerView, smartRefreshLayout, IncludeToolbarBinding.bind(toolbarView));
                 }
             }
         }
-        String resourceName = view.getResources().getResourceName(i);
+        String resourceName = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 

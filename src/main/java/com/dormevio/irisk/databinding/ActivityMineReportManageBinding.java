@@ -32,32 +32,32 @@ public final class ActivityMineReportManageBinding implements ViewBinding {
     }
 
     /**
-     * Order is divider, tabs, toolbar, pager. i keeps the ID being looked up, so the exception
+     * Order is divider, tabs, toolbar, pager. id keeps the ID being looked up, so the exception
      * names the first view missing.
      */
     public static ActivityMineReportManageBinding bind(View view) {
         View toolbarView;
-        int i = R.id.recommendDivider;
-        View findViewById = view.findViewById(i);
+        int id = R.id.recommendDivider;
+        View findViewById = view.findViewById(id);
         if (findViewById != null) {
-            i = R.id.tabLayout;
-            TabLayout tabLayout = (TabLayout) view.findViewById(i);
-            // i takes the toolbar ID only after tabLayout was found, so a missing tabLayout is
+            id = R.id.tabLayout;
+            TabLayout tabLayout = (TabLayout) view.findViewById(id);
+            // id takes the toolbar ID only after tabLayout was found, so a missing tabLayout is
             // reported correctly.
-            if (tabLayout != null && (toolbarView = view.findViewById((i = R.id.toolbar))) != null) {
+            if (tabLayout != null && (toolbarView = view.findViewById((id = R.id.toolbar))) != null) {
                 // The toolbar is bound before the pager lookup, so a missing pager discards this
                 // binding.
                 IncludeToolbarBinding bind = IncludeToolbarBinding.bind(toolbarView);
                 // The pager is looked up by its R.id field. The view found under it
                 // must be a ViewPager, or the cast throws.
-                i = R.id.vpContainer;
-                ViewPager viewPager = (ViewPager) view.findViewById(i);
+                id = R.id.vpContainer;
+                ViewPager viewPager = (ViewPager) view.findViewById(id);
                 if (viewPager != null) {
                     return new ActivityMineReportManageBinding((ConstraintLayout) view, findViewById, tabLayout, bind, viewPager);
                 }
             }
         }
-        String resourceName = view.getResources().getResourceName(i);
+        String resourceName = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 

@@ -59,32 +59,32 @@ public final class ActivityMineReportOrderGroupBinding implements ViewBinding {
    * with ClassCastException.
    */
   public static ActivityMineReportOrderGroupBinding bind(View view) {
-    int i = R.id.amsvState;
-    AmarMultiStateView amarMultiStateView = (AmarMultiStateView)view.findViewById(i);
+    int id = R.id.amsvState;
+    AmarMultiStateView amarMultiStateView = (AmarMultiStateView)view.findViewById(id);
     if (amarMultiStateView != null) {
-      i = R.id.cancelOrderLayout;
-      DoubleOperationLayout doubleOperationLayout = (DoubleOperationLayout)view.findViewById(i);
+      id = R.id.cancelOrderLayout;
+      DoubleOperationLayout doubleOperationLayout = (DoubleOperationLayout)view.findViewById(id);
       if (doubleOperationLayout != null) {
-        i = R.id.llBottom;
-        LinearLayout linearLayout = (LinearLayout)view.findViewById(i);
+        id = R.id.llBottom;
+        LinearLayout linearLayout = (LinearLayout)view.findViewById(id);
         if (linearLayout != null) {
-          i = R.id.rvContainer;
-          RecyclerView recyclerView = (RecyclerView)view.findViewById(i);
+          id = R.id.rvContainer;
+          RecyclerView recyclerView = (RecyclerView)view.findViewById(id);
           if (recyclerView != null) {
-            i = R.id.srlRefresh;
-            SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout)view.findViewById(i);
+            id = R.id.srlRefresh;
+            SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout)view.findViewById(id);
             if (smartRefreshLayout != null) {
-              i = R.id.toolbar;
+              id = R.id.toolbar;
               // The toolbar is found as a plain View and handed to IncludeToolbarBinding.bind,
               // which binds the children of the included layout.
-              View view1 = view.findViewById(i);
+              View view1 = view.findViewById(id);
               if (view1 != null) {
                 IncludeToolbarBinding includeToolbarBinding = IncludeToolbarBinding.bind(view1);
-                i = R.id.tvCancelOrder;
-                TextView textView1 = (TextView)view.findViewById(i);
+                id = R.id.tvCancelOrder;
+                TextView textView1 = (TextView)view.findViewById(id);
                 if (textView1 != null) {
-                  i = R.id.tvModifyEmail;
-                  TextView textView2 = (TextView)view.findViewById(i);
+                  id = R.id.tvModifyEmail;
+                  TextView textView2 = (TextView)view.findViewById(id);
                   if (textView2 != null)
                     return new ActivityMineReportOrderGroupBinding((ConstraintLayout)view, amarMultiStateView, doubleOperationLayout, linearLayout, recyclerView, smartRefreshLayout, includeToolbarBinding, textView1, textView2); 
                 } 
@@ -94,10 +94,10 @@ public final class ActivityMineReportOrderGroupBinding implements ViewBinding {
         } 
       } 
     } 
-    // i still holds the id of the lookup that returned null, so the message names that view, for
+    // id still holds the id of the lookup that returned null, so the message names that view, for
     // example ending in ":id/tvModifyEmail". Reordering the lookups changes which id gets
     // reported.
-    String resourceName = view.getResources().getResourceName(i);
+    String resourceName = view.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
   }
 

@@ -42,26 +42,26 @@ public final class ActivityMineSystemSettingsBinding implements ViewBinding {
   }
 
   public static ActivityMineSystemSettingsBinding bind(View view) {
-    int i = R.id.btnExit;
-    Button button = (Button)view.findViewById(i);
+    int id = R.id.btnExit;
+    Button button = (Button)view.findViewById(id);
     if (button != null) {
-      i = R.id.ciClearCache;
-      CommonItem commonItem1 = (CommonItem)view.findViewById(i);
+      id = R.id.ciClearCache;
+      CommonItem commonItem1 = (CommonItem)view.findViewById(id);
       if (commonItem1 != null) {
-        i = R.id.ciPrivacySetting;
-        CommonItem commonItem2 = (CommonItem)view.findViewById(i);
+        id = R.id.ciPrivacySetting;
+        CommonItem commonItem2 = (CommonItem)view.findViewById(id);
         if (commonItem2 != null) {
-          i = R.id.ciUserProtocol;
-          CommonItem commonItem3 = (CommonItem)view.findViewById(i);
+          id = R.id.ciUserProtocol;
+          CommonItem commonItem3 = (CommonItem)view.findViewById(id);
           if (commonItem3 != null) {
-            i = R.id.toolbar;
-            View view1 = view.findViewById(i);
+            id = R.id.toolbar;
+            View view1 = view.findViewById(id);
             if (view1 != null) {
               IncludeToolbarBinding includeToolbarBinding = IncludeToolbarBinding.bind(view1);
-              i = R.id.top;
+              id = R.id.top;
               // top is looked up as a plain View, so a view of any type with this id passes the
               // check.
-              View view2 = view.findViewById(i);
+              View view2 = view.findViewById(id);
               if (view2 != null)
                 return new ActivityMineSystemSettingsBinding((ConstraintLayout)view, button, commonItem1, commonItem2, commonItem3, includeToolbarBinding, view2); 
             } 
@@ -70,7 +70,7 @@ public final class ActivityMineSystemSettingsBinding implements ViewBinding {
       } 
     } 
     // Only the first missing id is named. Views later in the chain are never checked.
-    String resourceName = view.getResources().getResourceName(i);
+    String resourceName = view.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
   }
 

@@ -88,68 +88,68 @@ public final class ActivityMineUsageFeedbackBinding implements ViewBinding {
   }
 
   /**
-   * The lookups run in sequence, and each one runs only if the previous one succeeded. i is set
+   * The lookups run in sequence, and each one runs only if the previous one succeeded. id is set
    * before each find, so it always names the view currently under test.
    */
   public static ActivityMineUsageFeedbackBinding bind(View view) {
-    int i = R.id.btnSubmit;
-    Button button = (Button)view.findViewById(i);
+    int id = R.id.btnSubmit;
+    Button button = (Button)view.findViewById(id);
     if (button != null) {
-      i = R.id.ciEntname;
-      CommonItem commonItem1 = (CommonItem)view.findViewById(i);
+      id = R.id.ciEntname;
+      CommonItem commonItem1 = (CommonItem)view.findViewById(id);
       if (commonItem1 != null) {
-        i = R.id.ciType;
-        CommonItem commonItem2 = (CommonItem)view.findViewById(i);
+        id = R.id.ciType;
+        CommonItem commonItem2 = (CommonItem)view.findViewById(id);
         if (commonItem2 != null) {
-          i = R.id.etFeedbackContact;
-          EditText editText1 = (EditText)view.findViewById(i);
+          id = R.id.etFeedbackContact;
+          EditText editText1 = (EditText)view.findViewById(id);
           if (editText1 != null) {
-            i = R.id.etFeedbackContent;
-            EditText editText2 = (EditText)view.findViewById(i);
+            id = R.id.etFeedbackContent;
+            EditText editText2 = (EditText)view.findViewById(id);
             if (editText2 != null) {
-              i = R.id.layout;
+              id = R.id.layout;
               // layout and vLayout are untyped Views, so only their presence is checked, not their
               // class.
-              View view1 = view.findViewById(i);
+              View view1 = view.findViewById(id);
               if (view1 != null) {
-                i = R.id.llEntname;
-                LinearLayout linearLayout = (LinearLayout)view.findViewById(i);
+                id = R.id.llEntname;
+                LinearLayout linearLayout = (LinearLayout)view.findViewById(id);
                 if (linearLayout != null) {
-                  i = R.id.rvImageContainer;
-                  RecyclerView recyclerView = (RecyclerView)view.findViewById(i);
+                  id = R.id.rvImageContainer;
+                  RecyclerView recyclerView = (RecyclerView)view.findViewById(id);
                   if (recyclerView != null) {
-                    i = R.id.tflFeedbackCategory;
-                    TagFlowLayout tagFlowLayout = (TagFlowLayout)view.findViewById(i);
+                    id = R.id.tflFeedbackCategory;
+                    TagFlowLayout tagFlowLayout = (TagFlowLayout)view.findViewById(id);
                     if (tagFlowLayout != null) {
-                      i = R.id.toolbar;
-                      View view2 = view.findViewById(i);
+                      id = R.id.toolbar;
+                      View view2 = view.findViewById(id);
                       if (view2 != null) {
                         // The included toolbar is bound from the view that was found, not from the
                         // root, so its children are searched only inside that subtree.
                         IncludeToolbarBinding includeToolbarBinding = IncludeToolbarBinding.bind(view2);
-                        i = R.id.tvAddPhotosDesc;
-                        TextView textView1 = (TextView)view.findViewById(i);
+                        id = R.id.tvAddPhotosDesc;
+                        TextView textView1 = (TextView)view.findViewById(id);
                         if (textView1 != null) {
-                          i = R.id.tvFeedbackContentDesc;
-                          TextView textView2 = (TextView)view.findViewById(i);
+                          id = R.id.tvFeedbackContentDesc;
+                          TextView textView2 = (TextView)view.findViewById(id);
                           if (textView2 != null) {
-                            i = R.id.tvFeedbackContractDesc;
-                            TextView textView3 = (TextView)view.findViewById(i);
+                            id = R.id.tvFeedbackContractDesc;
+                            TextView textView3 = (TextView)view.findViewById(id);
                             if (textView3 != null) {
-                              i = R.id.tvFeedbackCount;
-                              TextView textView4 = (TextView)view.findViewById(i);
+                              id = R.id.tvFeedbackCount;
+                              TextView textView4 = (TextView)view.findViewById(id);
                               if (textView4 != null) {
-                                i = R.id.tvFeedbackCountDesc;
-                                TextView textView5 = (TextView)view.findViewById(i);
+                                id = R.id.tvFeedbackCountDesc;
+                                TextView textView5 = (TextView)view.findViewById(id);
                                 if (textView5 != null) {
-                                  i = R.id.tvFeedbackCountTotal;
-                                  TextView textView6 = (TextView)view.findViewById(i);
+                                  id = R.id.tvFeedbackCountTotal;
+                                  TextView textView6 = (TextView)view.findViewById(id);
                                   if (textView6 != null) {
-                                    i = R.id.tvUploadDesc;
-                                    TextView textView7 = (TextView)view.findViewById(i);
+                                    id = R.id.tvUploadDesc;
+                                    TextView textView7 = (TextView)view.findViewById(id);
                                     if (textView7 != null) {
-                                      i = R.id.vLayout;
-                                      View view3 = view.findViewById(i);
+                                      id = R.id.vLayout;
+                                      View view3 = view.findViewById(id);
                                       if (view3 != null)
                                         return new ActivityMineUsageFeedbackBinding((ConstraintLayout)view, button, commonItem1, commonItem2, editText1, editText2, view1, linearLayout, recyclerView, tagFlowLayout, includeToolbarBinding, textView1, textView2, textView3, textView4, textView5, textView6, textView7, view3); 
                                     } 
@@ -169,10 +169,10 @@ public final class ActivityMineUsageFeedbackBinding implements ViewBinding {
         } 
       } 
     } 
-    // Example: if tvUploadDesc is absent, the sixteen earlier lookups pass and i equals
+    // Example: if tvUploadDesc is absent, the sixteen earlier lookups pass and id equals
     // R.id.tvUploadDesc. The message then ends in ":id/tvUploadDesc", and vLayout is never
     // searched.
-    String resourceName = view.getResources().getResourceName(i);
+    String resourceName = view.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
   }
 

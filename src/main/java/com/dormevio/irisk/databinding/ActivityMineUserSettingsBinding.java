@@ -134,102 +134,102 @@ public final class ActivityMineUserSettingsBinding implements ViewBinding {
    * lacks several views.
    */
   public static ActivityMineUserSettingsBinding bind(View view) {
-    int i = R.id.clHead;
+    int id = R.id.clHead;
     // clHead is a ConstraintLayout nested under the ConstraintLayout root. The root is taken from
     // view itself, not from this lookup.
-    ConstraintLayout constraintLayout = (ConstraintLayout)view.findViewById(i);
+    ConstraintLayout constraintLayout = (ConstraintLayout)view.findViewById(id);
     if (constraintLayout != null) {
-      i = R.id.cvHead;
-      CardView cardView = (CardView)view.findViewById(i);
+      id = R.id.cvHead;
+      CardView cardView = (CardView)view.findViewById(id);
       if (cardView != null) {
-        i = R.id.etBranchNetwork;
-        TextView textView1 = (TextView)view.findViewById(i);
+        id = R.id.etBranchNetwork;
+        TextView textView1 = (TextView)view.findViewById(id);
         if (textView1 != null) {
-          i = R.id.ivHead;
-          ImageView imageView1 = (ImageView)view.findViewById(i);
+          id = R.id.ivHead;
+          ImageView imageView1 = (ImageView)view.findViewById(id);
           if (imageView1 != null) {
-            i = R.id.ivHeadFrame;
-            ImageView imageView2 = (ImageView)view.findViewById(i);
+            id = R.id.ivHeadFrame;
+            ImageView imageView2 = (ImageView)view.findViewById(id);
             if (imageView2 != null) {
-              i = R.id.llBranchNetwork;
-              LinearLayout linearLayout1 = (LinearLayout)view.findViewById(i);
+              id = R.id.llBranchNetwork;
+              LinearLayout linearLayout1 = (LinearLayout)view.findViewById(id);
               if (linearLayout1 != null) {
-                i = R.id.llEmail;
-                LinearLayout linearLayout2 = (LinearLayout)view.findViewById(i);
+                id = R.id.llEmail;
+                LinearLayout linearLayout2 = (LinearLayout)view.findViewById(id);
                 if (linearLayout2 != null) {
-                  i = R.id.llNickName;
-                  LinearLayout linearLayout3 = (LinearLayout)view.findViewById(i);
+                  id = R.id.llNickName;
+                  LinearLayout linearLayout3 = (LinearLayout)view.findViewById(id);
                   if (linearLayout3 != null) {
-                    i = R.id.llOrganization;
-                    LinearLayout linearLayout4 = (LinearLayout)view.findViewById(i);
+                    id = R.id.llOrganization;
+                    LinearLayout linearLayout4 = (LinearLayout)view.findViewById(id);
                     if (linearLayout4 != null) {
-                      i = R.id.llPassword;
-                      LinearLayout linearLayout5 = (LinearLayout)view.findViewById(i);
+                      id = R.id.llPassword;
+                      LinearLayout linearLayout5 = (LinearLayout)view.findViewById(id);
                       if (linearLayout5 != null) {
-                        i = R.id.llPhone;
-                        LinearLayout linearLayout6 = (LinearLayout)view.findViewById(i);
+                        id = R.id.llPhone;
+                        LinearLayout linearLayout6 = (LinearLayout)view.findViewById(id);
                         if (linearLayout6 != null) {
-                          i = R.id.llPosition;
-                          LinearLayout linearLayout7 = (LinearLayout)view.findViewById(i);
+                          id = R.id.llPosition;
+                          LinearLayout linearLayout7 = (LinearLayout)view.findViewById(id);
                           if (linearLayout7 != null) {
-                            i = R.id.toolbar;
-                            View view1 = view.findViewById(i);
+                            id = R.id.toolbar;
+                            View view1 = view.findViewById(id);
                             if (view1 != null) {
                               // The toolbar is bound midway through the chain. It is bound even
                               // when a later lookup fails and the whole bind throws.
                               IncludeToolbarBinding includeToolbarBinding = IncludeToolbarBinding.bind(view1);
-                              i = R.id.tvBranchNetworkDesc;
-                              TextView textView2 = (TextView)view.findViewById(i);
+                              id = R.id.tvBranchNetworkDesc;
+                              TextView textView2 = (TextView)view.findViewById(id);
                               if (textView2 != null) {
-                                i = R.id.tvHeadDesc;
-                                TextView textView3 = (TextView)view.findViewById(i);
+                                id = R.id.tvHeadDesc;
+                                TextView textView3 = (TextView)view.findViewById(id);
                                 if (textView3 != null) {
-                                  i = R.id.tvMail;
-                                  TextView textView4 = (TextView)view.findViewById(i);
+                                  id = R.id.tvMail;
+                                  TextView textView4 = (TextView)view.findViewById(id);
                                   if (textView4 != null) {
-                                    i = R.id.tvMailDesc;
-                                    TextView textView5 = (TextView)view.findViewById(i);
+                                    id = R.id.tvMailDesc;
+                                    TextView textView5 = (TextView)view.findViewById(id);
                                     if (textView5 != null) {
-                                      i = R.id.tvNickName;
-                                      TextView textView6 = (TextView)view.findViewById(i);
+                                      id = R.id.tvNickName;
+                                      TextView textView6 = (TextView)view.findViewById(id);
                                       if (textView6 != null) {
-                                        i = R.id.tvNickNameDesc;
-                                        TextView textView7 = (TextView)view.findViewById(i);
+                                        id = R.id.tvNickNameDesc;
+                                        TextView textView7 = (TextView)view.findViewById(id);
                                         if (textView7 != null) {
-                                          i = R.id.tvOrgAdmin;
-                                          TextView textView8 = (TextView)view.findViewById(i);
+                                          id = R.id.tvOrgAdmin;
+                                          TextView textView8 = (TextView)view.findViewById(id);
                                           if (textView8 != null) {
-                                            i = R.id.tvOrgHeader;
-                                            TextView textView9 = (TextView)view.findViewById(i);
+                                            id = R.id.tvOrgHeader;
+                                            TextView textView9 = (TextView)view.findViewById(id);
                                             if (textView9 != null) {
-                                              i = R.id.tvOrganization;
-                                              TextView textView10 = (TextView)view.findViewById(i);
+                                              id = R.id.tvOrganization;
+                                              TextView textView10 = (TextView)view.findViewById(id);
                                               if (textView10 != null) {
-                                                i = R.id.tvOrganizationDesc;
-                                                TextView textView11 = (TextView)view.findViewById(i);
+                                                id = R.id.tvOrganizationDesc;
+                                                TextView textView11 = (TextView)view.findViewById(id);
                                                 if (textView11 != null) {
-                                                  i = R.id.tvPassword;
-                                                  TextView textView12 = (TextView)view.findViewById(i);
+                                                  id = R.id.tvPassword;
+                                                  TextView textView12 = (TextView)view.findViewById(id);
                                                   if (textView12 != null) {
-                                                    i = R.id.tvPasswordDesc;
-                                                    TextView textView13 = (TextView)view.findViewById(i);
+                                                    id = R.id.tvPasswordDesc;
+                                                    TextView textView13 = (TextView)view.findViewById(id);
                                                     if (textView13 != null) {
-                                                      i = R.id.tvPhone;
-                                                      TextView textView14 = (TextView)view.findViewById(i);
+                                                      id = R.id.tvPhone;
+                                                      TextView textView14 = (TextView)view.findViewById(id);
                                                       if (textView14 != null) {
-                                                        i = R.id.tvPhoneDesc;
-                                                        TextView textView15 = (TextView)view.findViewById(i);
+                                                        id = R.id.tvPhoneDesc;
+                                                        TextView textView15 = (TextView)view.findViewById(id);
                                                         if (textView15 != null) {
-                                                          i = R.id.tvPosition;
-                                                          TextView textView16 = (TextView)view.findViewById(i);
+                                                          id = R.id.tvPosition;
+                                                          TextView textView16 = (TextView)view.findViewById(id);
                                                           if (textView16 != null) {
-                                                            i = R.id.tvPositionDesc;
-                                                            TextView textView17 = (TextView)view.findViewById(i);
+                                                            id = R.id.tvPositionDesc;
+                                                            TextView textView17 = (TextView)view.findViewById(id);
                                                             if (textView17 != null) {
-                                                              i = R.id.viewOrgDivider;
+                                                              id = R.id.viewOrgDivider;
                                                               // viewOrgDivider is an untyped View, so a view of
                                                               // any type with this id passes.
-                                                              View view2 = view.findViewById(i);
+                                                              View view2 = view.findViewById(id);
                                                               if (view2 != null)
                                                                 return new ActivityMineUserSettingsBinding((ConstraintLayout)view, constraintLayout, cardView, textView1, imageView1, imageView2, linearLayout1, linearLayout2, linearLayout3, linearLayout4, linearLayout5, linearLayout6, linearLayout7, includeToolbarBinding, textView2, textView3, textView4, textView5, textView6, textView7, textView8, textView9, textView10, textView11, textView12, textView13, textView14, textView15, textView16, textView17, view2); 
                                                             } 
@@ -261,9 +261,9 @@ public final class ActivityMineUserSettingsBinding implements ViewBinding {
         } 
       } 
     } 
-    // Example: if only tvOrgAdmin is missing, the nineteen lookups before it succeed and i is
+    // Example: if only tvOrgAdmin is missing, the nineteen lookups before it succeed and id is
     // R.id.tvOrgAdmin, so the exception names it. The ten lookups after it never run.
-    String resourceName = view.getResources().getResourceName(i);
+    String resourceName = view.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
   }
 

@@ -63,25 +63,25 @@ public final class FragmentWeeklyConsoleBinding implements ViewBinding {
     }
 
     public static FragmentWeeklyConsoleBinding bind(View rootView) {
-        // i tracks the id being looked up, so the exception below names the first view that is
+        // id tracks the id being looked up, so the exception below names the first view that is
         // missing in this order.
-        int i = R.id.amsvState;
-        AmarMultiStateView amsvState = (AmarMultiStateView) rootView.findViewById(i);
+        int id = R.id.amsvState;
+        AmarMultiStateView amsvState = (AmarMultiStateView) rootView.findViewById(id);
         if (amsvState != null) {
-            i = R.id.ivTipsClose;
-            ImageView ivTipsClose = (ImageView) rootView.findViewById(i);
+            id = R.id.ivTipsClose;
+            ImageView ivTipsClose = (ImageView) rootView.findViewById(id);
             if (ivTipsClose != null) {
-                i = R.id.llTips;
-                LinearLayout llTips = (LinearLayout) rootView.findViewById(i);
+                id = R.id.llTips;
+                LinearLayout llTips = (LinearLayout) rootView.findViewById(id);
                 if (llTips != null) {
-                    i = R.id.rvContainer;
-                    RecyclerView rvContainer = (RecyclerView) rootView.findViewById(i);
+                    id = R.id.rvContainer;
+                    RecyclerView rvContainer = (RecyclerView) rootView.findViewById(id);
                     if (rvContainer != null) {
-                        i = R.id.srlRefresh;
-                        SmartRefreshLayout srlRefresh = (SmartRefreshLayout) rootView.findViewById(i);
+                        id = R.id.srlRefresh;
+                        SmartRefreshLayout srlRefresh = (SmartRefreshLayout) rootView.findViewById(id);
                         if (srlRefresh != null) {
-                            i = R.id.tvTips;
-                            TextView tvTips = (TextView) rootView.findViewById(i);
+                            id = R.id.tvTips;
+                            TextView tvTips = (TextView) rootView.findViewById(id);
                             if (tvTips != null) {
                                 // The root cast requires the layout's top view to be a
                                 // ConstraintLayout. Any other type throws ClassCastException.
@@ -92,7 +92,7 @@ public final class FragmentWeeklyConsoleBinding implements ViewBinding {
                 }
             }
         }
-        String missingId = rootView.getResources().getResourceName(i);
+        String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -47,17 +47,17 @@ public final class IncludeMonitorSummaryBinding implements ViewBinding {
     }
 
     public static IncludeMonitorSummaryBinding bind(View rootView) {
-        int i = R.id.tvChangeCount;
-        TextView tvChangeCount = (TextView) rootView.findViewById(i);
+        int id = R.id.tvChangeCount;
+        TextView tvChangeCount = (TextView) rootView.findViewById(id);
         if (tvChangeCount != null) {
-            i = R.id.tvLegalCount;
-            TextView tvLegalCount = (TextView) rootView.findViewById(i);
+            id = R.id.tvLegalCount;
+            TextView tvLegalCount = (TextView) rootView.findViewById(id);
             if (tvLegalCount != null) {
-                i = R.id.tvSentCount;
-                TextView tvSentCount = (TextView) rootView.findViewById(i);
+                id = R.id.tvSentCount;
+                TextView tvSentCount = (TextView) rootView.findViewById(id);
                 if (tvSentCount != null) {
-                    i = R.id.tvTrendsCount;
-                    TextView tvTrendsCount = (TextView) rootView.findViewById(i);
+                    id = R.id.tvTrendsCount;
+                    TextView tvTrendsCount = (TextView) rootView.findViewById(id);
                     if (tvTrendsCount != null) {
                         return new IncludeMonitorSummaryBinding(rootView, tvChangeCount, tvLegalCount, tvSentCount, tvTrendsCount);
                     }
@@ -65,7 +65,7 @@ public final class IncludeMonitorSummaryBinding implements ViewBinding {
             }
         }
         // Names the first missing id in lookup order.
-        String missingId = rootView.getResources().getResourceName(i);
+        String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

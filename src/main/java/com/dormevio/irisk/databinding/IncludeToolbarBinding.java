@@ -55,26 +55,26 @@ public final class IncludeToolbarBinding implements ViewBinding {
     }
 
     public static IncludeToolbarBinding bind(View rootView) {
-        // Resource ids here are snake_case while fields are camelCase. i keeps the current id so
+        // Resource ids here are snake_case while fields are camelCase. id keeps the current id so
         // the exception names the first view missing.
-        int i = R.id.status_bar_margin_view;
+        int id = R.id.status_bar_margin_view;
         // Kept as a plain View, so any view type with this id is accepted.
-        View statusBarMarginView = rootView.findViewById(i);
+        View statusBarMarginView = rootView.findViewById(id);
         if (statusBarMarginView != null) {
-            i = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) rootView.findViewById(i);
+            id = R.id.toolbar;
+            Toolbar toolbar = (Toolbar) rootView.findViewById(id);
             if (toolbar != null) {
-                i = R.id.toolbar_base_container;
-                ConstraintLayout toolbarBaseContainer = (ConstraintLayout) rootView.findViewById(i);
+                id = R.id.toolbar_base_container;
+                ConstraintLayout toolbarBaseContainer = (ConstraintLayout) rootView.findViewById(id);
                 if (toolbarBaseContainer != null) {
-                    i = R.id.toolbar_left_container;
-                    LinearLayout toolbarLeftContainer = (LinearLayout) rootView.findViewById(i);
+                    id = R.id.toolbar_left_container;
+                    LinearLayout toolbarLeftContainer = (LinearLayout) rootView.findViewById(id);
                     if (toolbarLeftContainer != null) {
-                        i = R.id.toolbar_right_container;
-                        LinearLayout toolbarRightContainer = (LinearLayout) rootView.findViewById(i);
+                        id = R.id.toolbar_right_container;
+                        LinearLayout toolbarRightContainer = (LinearLayout) rootView.findViewById(id);
                         if (toolbarRightContainer != null) {
-                            i = R.id.toolbar_title;
-                            TextView toolbarTitle = (TextView) rootView.findViewById(i);
+                            id = R.id.toolbar_title;
+                            TextView toolbarTitle = (TextView) rootView.findViewById(id);
                             if (toolbarTitle != null) {
                                 return new IncludeToolbarBinding(rootView, statusBarMarginView, toolbar, toolbarBaseContainer, toolbarLeftContainer, toolbarRightContainer, toolbarTitle);
                             }
@@ -83,7 +83,7 @@ public final class IncludeToolbarBinding implements ViewBinding {
                 }
             }
         }
-        String missingId = rootView.getResources().getResourceName(i);
+        String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

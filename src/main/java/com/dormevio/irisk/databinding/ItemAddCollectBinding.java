@@ -54,19 +54,19 @@ public final class ItemAddCollectBinding implements ViewBinding {
     public static ItemAddCollectBinding bind(View rootView) {
         View findViewById;
         View findViewById2;
-        int i = R.id.cbCollect;
-        CheckBox cbCollect = (CheckBox) rootView.findViewById(i);
+        int id = R.id.cbCollect;
+        CheckBox cbCollect = (CheckBox) rootView.findViewById(id);
         if (cbCollect != null) {
-            i = R.id.tvCollect;
-            TextView tvCollect = (TextView) rootView.findViewById(i);
-            // The assignments inside the condition keep i on the id being checked. && stops at the
+            id = R.id.tvCollect;
+            TextView tvCollect = (TextView) rootView.findViewById(id);
+            // The assignments inside the condition keep id on the id being checked. && stops at the
             // first null, so the message names that view.
-            if (tvCollect != null && (findViewById = rootView.findViewById((i = R.id.viewCheck))) != null && (findViewById2 = rootView.findViewById((i = R.id.viewDivider))) != null) {
+            if (tvCollect != null && (findViewById = rootView.findViewById((id = R.id.viewCheck))) != null && (findViewById2 = rootView.findViewById((id = R.id.viewDivider))) != null) {
                 // The root must be a ConstraintLayout or the cast throws.
                 return new ItemAddCollectBinding((ConstraintLayout) rootView, cbCollect, tvCollect, findViewById, findViewById2);
             }
         }
-        String missingId = rootView.getResources().getResourceName(i);
+        String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

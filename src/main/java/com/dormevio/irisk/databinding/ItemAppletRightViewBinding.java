@@ -52,19 +52,19 @@ public final class ItemAppletRightViewBinding implements ViewBinding {
     }
 
     public static ItemAppletRightViewBinding bind(View rootView) {
-        // Lookups run in field order and i keeps the id being searched, so a missing view is
+        // Lookups run in field order and id keeps the id being searched, so a missing view is
         // reported by its own resource name.
-        int i = R.id.flAppletClose;
-        FrameLayout flAppletClose = (FrameLayout) rootView.findViewById(i);
+        int id = R.id.flAppletClose;
+        FrameLayout flAppletClose = (FrameLayout) rootView.findViewById(id);
         if (flAppletClose != null) {
-            i = R.id.flAppletMore;
-            FrameLayout flAppletMore = (FrameLayout) rootView.findViewById(i);
+            id = R.id.flAppletMore;
+            FrameLayout flAppletMore = (FrameLayout) rootView.findViewById(id);
             if (flAppletMore != null) {
-                i = R.id.ivAppletClose;
-                ImageView ivAppletClose = (ImageView) rootView.findViewById(i);
+                id = R.id.ivAppletClose;
+                ImageView ivAppletClose = (ImageView) rootView.findViewById(id);
                 if (ivAppletClose != null) {
-                    i = R.id.ivAppletMore;
-                    ImageView ivAppletMore = (ImageView) rootView.findViewById(i);
+                    id = R.id.ivAppletMore;
+                    ImageView ivAppletMore = (ImageView) rootView.findViewById(id);
                     if (ivAppletMore != null) {
                         // Casting fails with ClassCastException if the root is not a LinearLayout.
                         return new ItemAppletRightViewBinding((LinearLayout) rootView, flAppletClose, flAppletMore, ivAppletClose, ivAppletMore);
@@ -72,7 +72,7 @@ public final class ItemAppletRightViewBinding implements ViewBinding {
                 }
             }
         }
-        String missingId = rootView.getResources().getResourceName(i);
+        String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

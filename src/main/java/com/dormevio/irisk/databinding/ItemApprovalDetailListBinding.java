@@ -57,32 +57,32 @@ public final class ItemApprovalDetailListBinding implements ViewBinding {
 
     public static ItemApprovalDetailListBinding bind(View rootView) {
         View findViewById;
-        // i follows each lookup so the exception names the first missing id. If several are
+        // id follows each lookup so the exception names the first missing id. If several are
         // missing, only the earliest in this order is reported.
-        int i = R.id.cviItem;
-        CommonVerticalItem cviItem = (CommonVerticalItem) rootView.findViewById(i);
+        int id = R.id.cviItem;
+        CommonVerticalItem cviItem = (CommonVerticalItem) rootView.findViewById(id);
         if (cviItem != null) {
-            i = R.id.cviResult;
-            CommonVerticalItem cviResult = (CommonVerticalItem) rootView.findViewById(i);
+            id = R.id.cviResult;
+            CommonVerticalItem cviResult = (CommonVerticalItem) rootView.findViewById(id);
             if (cviResult != null) {
-                i = R.id.cviTime;
-                CommonVerticalItem cviTime = (CommonVerticalItem) rootView.findViewById(i);
+                id = R.id.cviTime;
+                CommonVerticalItem cviTime = (CommonVerticalItem) rootView.findViewById(id);
                 if (cviTime != null) {
-                    i = R.id.cviTitle;
-                    CommonVerticalItem cviTitle = (CommonVerticalItem) rootView.findViewById(i);
+                    id = R.id.cviTitle;
+                    CommonVerticalItem cviTitle = (CommonVerticalItem) rootView.findViewById(id);
                     if (cviTitle != null) {
-                        i = R.id.cviWriteno;
-                        CommonVerticalItem cviWriteno = (CommonVerticalItem) rootView.findViewById(i);
-                        // The assignment inside the condition updates i before the view4 lookup,
+                        id = R.id.cviWriteno;
+                        CommonVerticalItem cviWriteno = (CommonVerticalItem) rootView.findViewById(id);
+                        // The assignment inside the condition updates id before the view4 lookup,
                         // and it only runs if cviWriteno was found.
-                        if (cviWriteno != null && (findViewById = rootView.findViewById((i = R.id.view4))) != null) {
+                        if (cviWriteno != null && (findViewById = rootView.findViewById((id = R.id.view4))) != null) {
                             return new ItemApprovalDetailListBinding((ConstraintLayout) rootView, cviItem, cviResult, cviTime, cviTitle, cviWriteno, findViewById);
                         }
                     }
                 }
             }
         }
-        String missingId = rootView.getResources().getResourceName(i);
+        String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

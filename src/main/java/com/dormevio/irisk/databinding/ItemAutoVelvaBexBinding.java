@@ -50,22 +50,22 @@ public final class ItemAutoVelvaBexBinding implements ViewBinding {
     }
 
     public static ItemAutoVelvaBexBinding bind(View rootView) {
-        // i keeps the id being looked up, so the exception names the first missing view.
-        int i = R.id.llEmotion;
-        LabelTextView llEmotion = (LabelTextView) rootView.findViewById(i);
+        // id keeps the id being looked up, so the exception names the first missing view.
+        int id = R.id.llEmotion;
+        LabelTextView llEmotion = (LabelTextView) rootView.findViewById(id);
         if (llEmotion != null) {
-            i = R.id.tvDate;
-            TextView tvDate = (TextView) rootView.findViewById(i);
+            id = R.id.tvDate;
+            TextView tvDate = (TextView) rootView.findViewById(id);
             if (tvDate != null) {
-                i = R.id.tvName;
-                TextView tvName = (TextView) rootView.findViewById(i);
+                id = R.id.tvName;
+                TextView tvName = (TextView) rootView.findViewById(id);
                 if (tvName != null) {
                     // The root must be a LinearLayout or the cast throws ClassCastException.
                     return new ItemAutoVelvaBexBinding((LinearLayout) rootView, llEmotion, tvDate, tvName);
                 }
             }
         }
-        String missingId = rootView.getResources().getResourceName(i);
+        String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -56,13 +56,13 @@ public final class ItemBelnoTorConfigBinding implements ViewBinding {
         // Unlike the other bindings here, the root is cast before any lookup. A root of another
         // type throws a ClassCastException even when children are also missing.
         ConstraintLayout constraintLayout = (ConstraintLayout) view;
-        int i = R.id.tv_config;
+        int id = R.id.tv_config;
         TextView textView = (TextView) view.findViewById(R.id.tv_config);
         if (textView != null) {
-            i = R.id.view_prefix;
+            id = R.id.view_prefix;
             View findViewById = view.findViewById(R.id.view_prefix);
             if (findViewById != null) {
-                i = R.id.view_start;
+                id = R.id.view_start;
                 View findViewById2 = view.findViewById(R.id.view_start);
                 if (findViewById2 != null) {
                     // view and constraintLayout are the same object, passed as both rootView and
@@ -71,7 +71,7 @@ public final class ItemBelnoTorConfigBinding implements ViewBinding {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @Override

@@ -51,17 +51,17 @@ public final class ItemBelnoTorConfigItemBinding implements ViewBinding {
     }
 
     /**
-     * i is updated before each lookup, so the exception reports the first missing id among
+     * id is updated before each lookup, so the exception reports the first missing id among
      * cb_select, tv_config_item and view_start, in that order.
      */
     public static ItemBelnoTorConfigItemBinding bind(View view) {
-        int i = R.id.cb_select;
+        int id = R.id.cb_select;
         CheckBox checkBox = (CheckBox) view.findViewById(R.id.cb_select);
         if (checkBox != null) {
-            i = R.id.tv_config_item;
+            id = R.id.tv_config_item;
             TextView textView = (TextView) view.findViewById(R.id.tv_config_item);
             if (textView != null) {
-                i = R.id.view_start;
+                id = R.id.view_start;
                 View findViewById = view.findViewById(R.id.view_start);
                 if (findViewById != null) {
                     // The root is cast after the three lookups. A non-ConstraintLayout root fails
@@ -70,7 +70,7 @@ public final class ItemBelnoTorConfigItemBinding implements ViewBinding {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @Override

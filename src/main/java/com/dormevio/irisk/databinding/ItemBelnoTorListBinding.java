@@ -95,59 +95,59 @@ public final class ItemBelnoTorListBinding implements ViewBinding {
     }
 
     /**
-     * All sixteen lookups must succeed. i holds the id currently sought, so the exception names
+     * All sixteen lookups must succeed. id holds the id currently sought, so the exception names
      * the first missing id in this order, starting with bottom_view.
      */
     public static ItemBelnoTorListBinding bind(View view) {
-        int i = R.id.bottom_view;
+        int id = R.id.bottom_view;
         View findViewById = view.findViewById(R.id.bottom_view);
         if (findViewById != null) {
-            i = R.id.cb_select;
+            id = R.id.cb_select;
             CheckBox checkBox = (CheckBox) view.findViewById(R.id.cb_select);
             if (checkBox != null) {
-                i = R.id.fl_container;
+                id = R.id.fl_container;
                 // fl_container must be a FlexboxLayout from the flexbox library. A view with this
                 // id of another type throws a ClassCastException here rather than the
                 // NullPointerException below.
                 FlexboxLayout flexboxLayout = (FlexboxLayout) view.findViewById(R.id.fl_container);
                 if (flexboxLayout != null) {
-                    i = R.id.img_more;
+                    id = R.id.img_more;
                     ImageView imageView = (ImageView) view.findViewById(R.id.img_more);
                     if (imageView != null) {
-                        i = R.id.iv_location;
+                        id = R.id.iv_location;
                         ImageView imageView2 = (ImageView) view.findViewById(R.id.iv_location);
                         if (imageView2 != null) {
-                            i = R.id.layout_cl_top;
+                            id = R.id.layout_cl_top;
                             ConstraintLayout constraintLayout = (ConstraintLayout) view.findViewById(R.id.layout_cl_top);
                             if (constraintLayout != null) {
-                                i = R.id.ll_ent_info;
+                                id = R.id.ll_ent_info;
                                 LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.ll_ent_info);
                                 if (linearLayout != null) {
-                                    i = R.id.tv_ent_name;
+                                    id = R.id.tv_ent_name;
                                     TextView textView = (TextView) view.findViewById(R.id.tv_ent_name);
                                     if (textView != null) {
-                                        i = R.id.tv_found_date;
+                                        id = R.id.tv_found_date;
                                         TextView textView2 = (TextView) view.findViewById(R.id.tv_found_date);
                                         if (textView2 != null) {
-                                            i = R.id.tv_found_date_desc;
+                                            id = R.id.tv_found_date_desc;
                                             TextView textView3 = (TextView) view.findViewById(R.id.tv_found_date_desc);
                                             if (textView3 != null) {
-                                                i = R.id.tv_legal_name;
+                                                id = R.id.tv_legal_name;
                                                 TextView textView4 = (TextView) view.findViewById(R.id.tv_legal_name);
                                                 if (textView4 != null) {
-                                                    i = R.id.tv_legal_name_desc;
+                                                    id = R.id.tv_legal_name_desc;
                                                     TextView textView5 = (TextView) view.findViewById(R.id.tv_legal_name_desc);
                                                     if (textView5 != null) {
-                                                        i = R.id.tv_register_capital;
+                                                        id = R.id.tv_register_capital;
                                                         TextView textView6 = (TextView) view.findViewById(R.id.tv_register_capital);
                                                         if (textView6 != null) {
-                                                            i = R.id.tv_register_capital_desc;
+                                                            id = R.id.tv_register_capital_desc;
                                                             TextView textView7 = (TextView) view.findViewById(R.id.tv_register_capital_desc);
                                                             if (textView7 != null) {
-                                                                i = R.id.tv_short_name;
+                                                                id = R.id.tv_short_name;
                                                                 TextView textView8 = (TextView) view.findViewById(R.id.tv_short_name);
                                                                 if (textView8 != null) {
-                                                                    i = R.id.view_start;
+                                                                    id = R.id.view_start;
                                                                     View findViewById2 = view.findViewById(R.id.view_start);
                                                                     if (findViewById2 != null) {
                                                                         // The root is cast only after every child is found.
@@ -170,8 +170,8 @@ public final class ItemBelnoTorListBinding implements ViewBinding {
                 }
             }
         }
-        // Thrown only when a lookup returned null. The message carries the resource name of id i.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        // Thrown only when a lookup returned null. The message carries the resource name of the id in id.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @Override

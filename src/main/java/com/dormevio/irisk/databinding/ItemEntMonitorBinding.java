@@ -41,22 +41,22 @@ public final class ItemEntMonitorBinding implements ViewBinding {
     @NonNull
     public static ItemEntMonitorBinding bind(@NonNull View view) {
         // id of the view currently looked up, reported if it is missing
-        int i = R.id.ll_emotion;
-        LabelTextView labelTextView = (LabelTextView) view.findViewById(i);
+        int id = R.id.ll_emotion;
+        LabelTextView labelTextView = (LabelTextView) view.findViewById(id);
         if (labelTextView != null) {
-            i = R.id.tv_content;
-            TextView textView = (TextView) view.findViewById(i);
+            id = R.id.tv_content;
+            TextView textView = (TextView) view.findViewById(id);
             if (textView != null) {
-                i = R.id.tv_date;
-                TextView textView2 = (TextView) view.findViewById(i);
+                id = R.id.tv_date;
+                TextView textView2 = (TextView) view.findViewById(id);
                 if (textView2 != null) {
                     return new ItemEntMonitorBinding((LinearLayout) view, labelTextView, textView, textView2);
                 }
             }
         }
-        // Example: if tv_content is absent, i still holds R.id.tv_content, so the message ends in
+        // Example: if tv_content is absent, id still holds R.id.tv_content, so the message ends in
         // its full name, such as com.dormevio.irisk:id/tv_content.
-        String str = view.getResources().getResourceName(i);
+        String str = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(str));
     }
 

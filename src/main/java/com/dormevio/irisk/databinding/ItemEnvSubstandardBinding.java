@@ -47,26 +47,26 @@ public final class ItemEnvSubstandardBinding implements ViewBinding {
     @NonNull
     public static ItemEnvSubstandardBinding bind(@NonNull View view) {
         // id of the view currently looked up, reported if it is missing
-        int i = R.id.aitv_date;
-        AmarItemTextView amarItemTextView = (AmarItemTextView) view.findViewById(i);
+        int id = R.id.aitv_date;
+        AmarItemTextView amarItemTextView = (AmarItemTextView) view.findViewById(id);
         if (amarItemTextView != null) {
-            i = R.id.aitv_find_ways;
-            AmarItemTextView amarItemTextView2 = (AmarItemTextView) view.findViewById(i);
+            id = R.id.aitv_find_ways;
+            AmarItemTextView amarItemTextView2 = (AmarItemTextView) view.findViewById(id);
             if (amarItemTextView2 != null) {
-                i = R.id.aitv_pollutant_type;
-                AmarItemTextView amarItemTextView3 = (AmarItemTextView) view.findViewById(i);
+                id = R.id.aitv_pollutant_type;
+                AmarItemTextView amarItemTextView3 = (AmarItemTextView) view.findViewById(id);
                 if (amarItemTextView3 != null) {
-                    i = R.id.aitv_violation_fact;
-                    AmarItemTextView amarItemTextView4 = (AmarItemTextView) view.findViewById(i);
+                    id = R.id.aitv_violation_fact;
+                    AmarItemTextView amarItemTextView4 = (AmarItemTextView) view.findViewById(id);
                     if (amarItemTextView4 != null) {
                         return new ItemEnvSubstandardBinding((LinearLayout) view, amarItemTextView, amarItemTextView2, amarItemTextView3, amarItemTextView4);
                     }
                 }
             }
         }
-        // Each step assigns i before its lookup, so i names the view that failed rather than the
+        // Each step assigns id before its lookup, so id names the view that failed rather than the
         // last one tried.
-        String str = view.getResources().getResourceName(i);
+        String str = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(str));
     }
 

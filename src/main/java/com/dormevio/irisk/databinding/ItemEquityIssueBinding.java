@@ -80,47 +80,47 @@ public final class ItemEquityIssueBinding implements ViewBinding {
     @NonNull
     public static ItemEquityIssueBinding bind(@NonNull View view) {
         // id of the view currently looked up, reported if it is missing
-        int i = R.id.cl_view_one;
-        ConstraintLayout constraintLayout = (ConstraintLayout) view.findViewById(i);
+        int id = R.id.cl_view_one;
+        ConstraintLayout constraintLayout = (ConstraintLayout) view.findViewById(id);
         if (constraintLayout != null) {
-            i = R.id.cl_view_tree;
-            ConstraintLayout constraintLayout2 = (ConstraintLayout) view.findViewById(i);
+            id = R.id.cl_view_tree;
+            ConstraintLayout constraintLayout2 = (ConstraintLayout) view.findViewById(id);
             if (constraintLayout2 != null) {
-                i = R.id.cl_view_two;
-                ConstraintLayout constraintLayout3 = (ConstraintLayout) view.findViewById(i);
+                id = R.id.cl_view_two;
+                ConstraintLayout constraintLayout3 = (ConstraintLayout) view.findViewById(id);
                 if (constraintLayout3 != null) {
-                    i = R.id.cvi_can_date;
-                    CommonVerticalItem commonVerticalItem = (CommonVerticalItem) view.findViewById(i);
+                    id = R.id.cvi_can_date;
+                    CommonVerticalItem commonVerticalItem = (CommonVerticalItem) view.findViewById(id);
                     if (commonVerticalItem != null) {
-                        i = R.id.cvi_can_reason;
-                        CommonVerticalItem commonVerticalItem2 = (CommonVerticalItem) view.findViewById(i);
+                        id = R.id.cvi_can_reason;
+                        CommonVerticalItem commonVerticalItem2 = (CommonVerticalItem) view.findViewById(id);
                         if (commonVerticalItem2 != null) {
-                            i = R.id.cvi_cz_amount;
-                            CommonVerticalItem commonVerticalItem3 = (CommonVerticalItem) view.findViewById(i);
+                            id = R.id.cvi_cz_amount;
+                            CommonVerticalItem commonVerticalItem3 = (CommonVerticalItem) view.findViewById(id);
                             if (commonVerticalItem3 != null) {
-                                i = R.id.cvi_cz_per;
-                                CommonVerticalItem commonVerticalItem4 = (CommonVerticalItem) view.findViewById(i);
+                                id = R.id.cvi_cz_per;
+                                CommonVerticalItem commonVerticalItem4 = (CommonVerticalItem) view.findViewById(id);
                                 if (commonVerticalItem4 != null) {
-                                    i = R.id.cvi_reg_date;
-                                    CommonVerticalItem commonVerticalItem5 = (CommonVerticalItem) view.findViewById(i);
+                                    id = R.id.cvi_reg_date;
+                                    CommonVerticalItem commonVerticalItem5 = (CommonVerticalItem) view.findViewById(id);
                                     if (commonVerticalItem5 != null) {
-                                        i = R.id.cvi_regno;
-                                        CommonVerticalItem commonVerticalItem6 = (CommonVerticalItem) view.findViewById(i);
+                                        id = R.id.cvi_regno;
+                                        CommonVerticalItem commonVerticalItem6 = (CommonVerticalItem) view.findViewById(id);
                                         if (commonVerticalItem6 != null) {
-                                            i = R.id.cvi_zq_per;
-                                            CommonVerticalItem commonVerticalItem7 = (CommonVerticalItem) view.findViewById(i);
+                                            id = R.id.cvi_zq_per;
+                                            CommonVerticalItem commonVerticalItem7 = (CommonVerticalItem) view.findViewById(id);
                                             if (commonVerticalItem7 != null) {
-                                                i = R.id.ll_bottom;
-                                                LinearLayout linearLayout = (LinearLayout) view.findViewById(i);
+                                                id = R.id.ll_bottom;
+                                                LinearLayout linearLayout = (LinearLayout) view.findViewById(id);
                                                 if (linearLayout != null) {
-                                                    i = R.id.tv_status;
-                                                    TextView textView = (TextView) view.findViewById(i);
+                                                    id = R.id.tv_status;
+                                                    TextView textView = (TextView) view.findViewById(id);
                                                     if (textView != null) {
-                                                        i = R.id.view_horizontal_line;
+                                                        id = R.id.view_horizontal_line;
                                                         // view_horizontal_line is fetched as a plain View
                                                         // with no cast, so the layout may give it any View
                                                         // type without breaking this line.
-                                                        View findViewById = view.findViewById(i);
+                                                        View findViewById = view.findViewById(id);
                                                         if (findViewById != null) {
                                                             // The root is cast to ConstraintLayout. If the
                                                             // layout's root is another type, this throws
@@ -140,9 +140,9 @@ public final class ItemEquityIssueBinding implements ViewBinding {
                 }
             }
         }
-        // Example: with cvi_cz_amount missing, i holds R.id.cvi_cz_amount, and getResourceName
+        // Example: with cvi_cz_amount missing, id holds R.id.cvi_cz_amount, and getResourceName
         // turns it into a name like com.dormevio.irisk:id/cvi_cz_amount.
-        String str = view.getResources().getResourceName(i);
+        String str = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(str));
     }
 

@@ -40,16 +40,16 @@ public final class ItemFamListDetailBinding implements ViewBinding {
     @NonNull
     public static ItemFamListDetailBinding bind(@NonNull View view) {
         // id of the view currently looked up, reported if it is missing
-        int i = R.id.iv_fam_list;
-        ImageView imageView = (ImageView) view.findViewById(i);
+        int id = R.id.iv_fam_list;
+        ImageView imageView = (ImageView) view.findViewById(id);
         if (imageView != null) {
-            i = R.id.tv_content;
-            TextView textView = (TextView) view.findViewById(i);
+            id = R.id.tv_content;
+            TextView textView = (TextView) view.findViewById(id);
             if (textView != null) {
                 return new ItemFamListDetailBinding((ConstraintLayout) view, imageView, textView);
             }
         }
-        String str = view.getResources().getResourceName(i);
+        String str = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(str));
     }
 

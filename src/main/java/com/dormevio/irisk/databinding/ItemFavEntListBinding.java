@@ -60,31 +60,31 @@ public final class ItemFavEntListBinding implements ViewBinding {
     @NonNull
     public static ItemFavEntListBinding bind(@NonNull View view) {
         // id of the view currently looked up, reported if it is missing
-        int i = R.id.cb_select;
-        CheckBox checkBox = (CheckBox) view.findViewById(i);
+        int id = R.id.cb_select;
+        CheckBox checkBox = (CheckBox) view.findViewById(id);
         if (checkBox != null) {
-            i = R.id.layout;
-            LinearLayout linearLayout = (LinearLayout) view.findViewById(i);
+            id = R.id.layout;
+            LinearLayout linearLayout = (LinearLayout) view.findViewById(id);
             if (linearLayout != null) {
-                i = R.id.sv_layout;
-                HorizontalScrollView horizontalScrollView = (HorizontalScrollView) view.findViewById(i);
+                id = R.id.sv_layout;
+                HorizontalScrollView horizontalScrollView = (HorizontalScrollView) view.findViewById(id);
                 if (horizontalScrollView != null) {
-                    i = R.id.tv_ent_name;
-                    TextView textView = (TextView) view.findViewById(i);
+                    id = R.id.tv_ent_name;
+                    TextView textView = (TextView) view.findViewById(id);
                     if (textView != null) {
-                        i = R.id.tv_monitor;
-                        TextView textView2 = (TextView) view.findViewById(i);
+                        id = R.id.tv_monitor;
+                        TextView textView2 = (TextView) view.findViewById(id);
                         if (textView2 != null) {
-                            i = R.id.tv_monitor_add;
-                            TextView textView3 = (TextView) view.findViewById(i);
+                            id = R.id.tv_monitor_add;
+                            TextView textView3 = (TextView) view.findViewById(id);
                             if (textView3 != null) {
-                                i = R.id.tv_short_name;
-                                TextView textView4 = (TextView) view.findViewById(i);
+                                id = R.id.tv_short_name;
+                                TextView textView4 = (TextView) view.findViewById(id);
                                 if (textView4 != null) {
-                                    i = R.id.view_start;
+                                    id = R.id.view_start;
                                     // view_start is taken as a plain View, so its type in the
                                     // layout is not constrained.
-                                    View findViewById = view.findViewById(i);
+                                    View findViewById = view.findViewById(id);
                                     if (findViewById != null) {
                                         return new ItemFavEntListBinding((ConstraintLayout) view, checkBox, linearLayout, horizontalScrollView, textView, textView2, textView3, textView4, findViewById);
                                     }
@@ -97,7 +97,7 @@ public final class ItemFavEntListBinding implements ViewBinding {
         }
         // Example: if sv_layout is missing, the lookups stop there, and tv_ent_name onward are
         // never checked. The message names only sv_layout.
-        String str = view.getResources().getResourceName(i);
+        String str = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(str));
     }
 

@@ -61,30 +61,30 @@ public final class ItemFavMonitorQuestionBinding implements ViewBinding {
     @NonNull
     public static ItemFavMonitorQuestionBinding bind(@NonNull View view) {
         // id of the view currently looked up, reported if it is missing
-        int i = R.id.iv_add_collect;
-        ImageView imageView = (ImageView) view.findViewById(i);
+        int id = R.id.iv_add_collect;
+        ImageView imageView = (ImageView) view.findViewById(id);
         if (imageView != null) {
-            i = R.id.iv_add_monitor;
-            ImageView imageView2 = (ImageView) view.findViewById(i);
+            id = R.id.iv_add_monitor;
+            ImageView imageView2 = (ImageView) view.findViewById(id);
             if (imageView2 != null) {
-                i = R.id.tv_add_collect;
-                TextView textView = (TextView) view.findViewById(i);
+                id = R.id.tv_add_collect;
+                TextView textView = (TextView) view.findViewById(id);
                 if (textView != null) {
-                    i = R.id.tv_add_monitor;
-                    TextView textView2 = (TextView) view.findViewById(i);
+                    id = R.id.tv_add_monitor;
+                    TextView textView2 = (TextView) view.findViewById(id);
                     if (textView2 != null) {
-                        i = R.id.tv_collect_desc;
-                        TextView textView3 = (TextView) view.findViewById(i);
+                        id = R.id.tv_collect_desc;
+                        TextView textView3 = (TextView) view.findViewById(id);
                         if (textView3 != null) {
-                            i = R.id.tv_desc;
-                            TextView textView4 = (TextView) view.findViewById(i);
+                            id = R.id.tv_desc;
+                            TextView textView4 = (TextView) view.findViewById(id);
                             if (textView4 != null) {
-                                i = R.id.tv_title;
-                                TextView textView5 = (TextView) view.findViewById(i);
+                                id = R.id.tv_title;
+                                TextView textView5 = (TextView) view.findViewById(id);
                                 if (textView5 != null) {
-                                    i = R.id.view_line;
+                                    id = R.id.view_line;
                                     // view_line is stored as a plain View with no cast.
-                                    View findViewById = view.findViewById(i);
+                                    View findViewById = view.findViewById(id);
                                     if (findViewById != null) {
                                         return new ItemFavMonitorQuestionBinding((ConstraintLayout) view, imageView, imageView2, textView, textView2, textView3, textView4, textView5, findViewById);
                                     }
@@ -97,7 +97,7 @@ public final class ItemFavMonitorQuestionBinding implements ViewBinding {
         }
         // Example: if iv_add_monitor and tv_title are both missing, only iv_add_monitor is named,
         // because the lookups stop at the second step.
-        String str = view.getResources().getResourceName(i);
+        String str = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(str));
     }
 

@@ -55,23 +55,23 @@ public final class ItemFavouriteAllListBinding implements ViewBinding {
     @NonNull
     public static ItemFavouriteAllListBinding bind(@NonNull View view) {
         // id of the view currently looked up, reported if it is missing
-        int i = R.id.cb_select;
-        CheckBox checkBox = (CheckBox) view.findViewById(i);
+        int id = R.id.cb_select;
+        CheckBox checkBox = (CheckBox) view.findViewById(id);
         if (checkBox != null) {
-            i = R.id.tv_dynamic_state;
-            TextView textView = (TextView) view.findViewById(i);
+            id = R.id.tv_dynamic_state;
+            TextView textView = (TextView) view.findViewById(id);
             if (textView != null) {
-                i = R.id.tv_ent_name;
-                TextView textView2 = (TextView) view.findViewById(i);
+                id = R.id.tv_ent_name;
+                TextView textView2 = (TextView) view.findViewById(id);
                 if (textView2 != null) {
-                    i = R.id.tv_monitor_station;
-                    TextView textView3 = (TextView) view.findViewById(i);
+                    id = R.id.tv_monitor_station;
+                    TextView textView3 = (TextView) view.findViewById(id);
                     if (textView3 != null) {
-                        i = R.id.tv_short_name;
-                        TextView textView4 = (TextView) view.findViewById(i);
+                        id = R.id.tv_short_name;
+                        TextView textView4 = (TextView) view.findViewById(id);
                         if (textView4 != null) {
-                            i = R.id.view_start;
-                            View findViewById = view.findViewById(i);
+                            id = R.id.view_start;
+                            View findViewById = view.findViewById(id);
                             if (findViewById != null) {
                                 return new ItemFavouriteAllListBinding((ConstraintLayout) view, checkBox, textView, textView2, textView3, textView4, findViewById);
                             }
@@ -80,9 +80,9 @@ public final class ItemFavouriteAllListBinding implements ViewBinding {
                 }
             }
         }
-        // Example: if tv_monitor_station is absent, i holds R.id.tv_monitor_station, and the
+        // Example: if tv_monitor_station is absent, id holds R.id.tv_monitor_station, and the
         // message ends with that resource's full name.
-        String str = view.getResources().getResourceName(i);
+        String str = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(str));
     }
 

@@ -111,21 +111,21 @@ public final class ItemFavouriteListBinding implements ViewBinding {
     }
 
     /**
-     * Every child lookup must succeed, or no binding is returned. i is set before each lookup, so
+     * Every child lookup must succeed, or no binding is returned. id is set before each lookup, so
      * the exception names the first id that was missing, in the order checked here. A view found
      * under the right id but of another type fails at its cast with a ClassCastException instead.
      */
     public static ItemFavouriteListBinding bind(View view) {
-        int i = R.id.cl_content;
+        int id = R.id.cl_content;
         ConstraintLayout constraintLayout = (ConstraintLayout) view.findViewById(R.id.cl_content);
         if (constraintLayout != null) {
-            i = R.id.cl_data_statistics;
+            id = R.id.cl_data_statistics;
             ConstraintLayout constraintLayout2 = (ConstraintLayout) view.findViewById(R.id.cl_data_statistics);
             if (constraintLayout2 != null) {
-                i = R.id.iv_delete;
+                id = R.id.iv_delete;
                 ImageView imageView = (ImageView) view.findViewById(R.id.iv_delete);
                 if (imageView != null) {
-                    i = R.id.ll_right;
+                    id = R.id.ll_right;
                     LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.ll_right);
                     if (linearLayout != null) {
                         // The root is cast only after the first four lookups succeed. If one of
@@ -133,40 +133,40 @@ public final class ItemFavouriteListBinding implements ViewBinding {
                         // view is not a SwipeMenuLayout. Otherwise, a root of another type throws
                         // a ClassCastException here.
                         SwipeMenuLayout swipeMenuLayout = (SwipeMenuLayout) view;
-                        i = R.id.tv_business_infomation;
+                        id = R.id.tv_business_infomation;
                         TextView textView = (TextView) view.findViewById(R.id.tv_business_infomation);
                         if (textView != null) {
-                            i = R.id.tv_business_infomation_desc;
+                            id = R.id.tv_business_infomation_desc;
                             TextView textView2 = (TextView) view.findViewById(R.id.tv_business_infomation_desc);
                             if (textView2 != null) {
-                                i = R.id.tv_folder_name;
+                                id = R.id.tv_folder_name;
                                 TextView textView3 = (TextView) view.findViewById(R.id.tv_folder_name);
                                 if (textView3 != null) {
-                                    i = R.id.tv_operation_dynamic;
+                                    id = R.id.tv_operation_dynamic;
                                     TextView textView4 = (TextView) view.findViewById(R.id.tv_operation_dynamic);
                                     if (textView4 != null) {
-                                        i = R.id.tv_operation_dynamic_desc;
+                                        id = R.id.tv_operation_dynamic_desc;
                                         TextView textView5 = (TextView) view.findViewById(R.id.tv_operation_dynamic_desc);
                                         if (textView5 != null) {
-                                            i = R.id.tv_opinion_reputation;
+                                            id = R.id.tv_opinion_reputation;
                                             TextView textView6 = (TextView) view.findViewById(R.id.tv_opinion_reputation);
                                             if (textView6 != null) {
-                                                i = R.id.tv_opinion_reputation_desc;
+                                                id = R.id.tv_opinion_reputation_desc;
                                                 TextView textView7 = (TextView) view.findViewById(R.id.tv_opinion_reputation_desc);
                                                 if (textView7 != null) {
-                                                    i = R.id.tv_rename;
+                                                    id = R.id.tv_rename;
                                                     TextView textView8 = (TextView) view.findViewById(R.id.tv_rename);
                                                     if (textView8 != null) {
-                                                        i = R.id.tv_risk_infomation;
+                                                        id = R.id.tv_risk_infomation;
                                                         TextView textView9 = (TextView) view.findViewById(R.id.tv_risk_infomation);
                                                         if (textView9 != null) {
-                                                            i = R.id.tv_risk_infomation_desc;
+                                                            id = R.id.tv_risk_infomation_desc;
                                                             TextView textView10 = (TextView) view.findViewById(R.id.tv_risk_infomation_desc);
                                                             if (textView10 != null) {
-                                                                i = R.id.tv_tag;
+                                                                id = R.id.tv_tag;
                                                                 TextView textView11 = (TextView) view.findViewById(R.id.tv_tag);
                                                                 if (textView11 != null) {
-                                                                    i = R.id.tv_total_count;
+                                                                    id = R.id.tv_total_count;
                                                                     TextView textView12 = (TextView) view.findViewById(R.id.tv_total_count);
                                                                     if (textView12 != null) {
                                                                         // swipeMenuLayout is passed twice, once as rootView
@@ -189,8 +189,8 @@ public final class ItemFavouriteListBinding implements ViewBinding {
             }
         }
         // Reached only when a lookup returned null. The message carries the full resource name of
-        // id i, the last id tried.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        // the id in id, the last id tried.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @Override

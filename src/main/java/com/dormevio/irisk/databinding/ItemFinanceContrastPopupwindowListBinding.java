@@ -58,23 +58,23 @@ public final class ItemFinanceContrastPopupwindowListBinding implements ViewBind
     }
 
     /**
-     * Lookups run in field order, and i holds the id being sought. A missing view is therefore
+     * Lookups run in field order, and id holds the id being sought. A missing view is therefore
      * reported by the first absent id in this order.
      */
     public static ItemFinanceContrastPopupwindowListBinding bind(View view) {
-        int i = R.id.iv_record_delete;
+        int id = R.id.iv_record_delete;
         ImageView imageView = (ImageView) view.findViewById(R.id.iv_record_delete);
         if (imageView != null) {
-            i = R.id.tv_ent_alias;
+            id = R.id.tv_ent_alias;
             TextView textView = (TextView) view.findViewById(R.id.tv_ent_alias);
             if (textView != null) {
-                i = R.id.tv_ent_name;
+                id = R.id.tv_ent_name;
                 TextView textView2 = (TextView) view.findViewById(R.id.tv_ent_name);
                 if (textView2 != null) {
-                    i = R.id.tv_time_desc;
+                    id = R.id.tv_time_desc;
                     TextView textView3 = (TextView) view.findViewById(R.id.tv_time_desc);
                     if (textView3 != null) {
-                        i = R.id.view_divider_bottom;
+                        id = R.id.view_divider_bottom;
                         View findViewById = view.findViewById(R.id.view_divider_bottom);
                         if (findViewById != null) {
                             // The root is cast only after all five children are found. A root of
@@ -85,7 +85,7 @@ public final class ItemFinanceContrastPopupwindowListBinding implements ViewBind
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @Override

@@ -67,32 +67,32 @@ public final class ItemFinancingRoundsBinding implements ViewBinding {
     }
 
     /**
-     * All eight children are required. i tracks the id being looked up, so when several are
+     * All eight children are required. id tracks the id being looked up, so when several are
      * absent, the exception names the earliest one in this order, starting with iv_dot.
      */
     public static ItemFinancingRoundsBinding bind(View view) {
-        int i = R.id.iv_dot;
+        int id = R.id.iv_dot;
         ImageView imageView = (ImageView) view.findViewById(R.id.iv_dot);
         if (imageView != null) {
-            i = R.id.tv_amount;
+            id = R.id.tv_amount;
             TextView textView = (TextView) view.findViewById(R.id.tv_amount);
             if (textView != null) {
-                i = R.id.tv_date;
+                id = R.id.tv_date;
                 TextView textView2 = (TextView) view.findViewById(R.id.tv_date);
                 if (textView2 != null) {
-                    i = R.id.tv_investor;
+                    id = R.id.tv_investor;
                     TextView textView3 = (TextView) view.findViewById(R.id.tv_investor);
                     if (textView3 != null) {
-                        i = R.id.tv_rounds;
+                        id = R.id.tv_rounds;
                         TextView textView4 = (TextView) view.findViewById(R.id.tv_rounds);
                         if (textView4 != null) {
-                            i = R.id.view_line_bottom;
+                            id = R.id.view_line_bottom;
                             View findViewById = view.findViewById(R.id.view_line_bottom);
                             if (findViewById != null) {
-                                i = R.id.view_line_top;
+                                id = R.id.view_line_top;
                                 View findViewById2 = view.findViewById(R.id.view_line_top);
                                 if (findViewById2 != null) {
-                                    i = R.id.view_vertical_line;
+                                    id = R.id.view_vertical_line;
                                     View findViewById3 = view.findViewById(R.id.view_vertical_line);
                                     if (findViewById3 != null) {
                                         // The root cast comes last. A root that is not a
@@ -108,8 +108,8 @@ public final class ItemFinancingRoundsBinding implements ViewBinding {
             }
         }
         // Only reached when some lookup returned null. The message uses the resource name of the
-        // id stored in i.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        // id stored in id.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @Override

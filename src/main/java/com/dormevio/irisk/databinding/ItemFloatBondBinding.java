@@ -60,26 +60,26 @@ public final class ItemFloatBondBinding implements ViewBinding {
     }
 
     /**
-     * All six children are required. i tracks the id being looked up, so the exception names the
+     * All six children are required. id tracks the id being looked up, so the exception names the
      * earliest missing one in this order, starting with iv_dot.
      */
     public static ItemFloatBondBinding bind(View view) {
-        int i = R.id.iv_dot;
+        int id = R.id.iv_dot;
         ImageView imageView = (ImageView) view.findViewById(R.id.iv_dot);
         if (imageView != null) {
-            i = R.id.tv_content;
+            id = R.id.tv_content;
             TextView textView = (TextView) view.findViewById(R.id.tv_content);
             if (textView != null) {
-                i = R.id.tv_date;
+                id = R.id.tv_date;
                 TextView textView2 = (TextView) view.findViewById(R.id.tv_date);
                 if (textView2 != null) {
-                    i = R.id.tv_label;
+                    id = R.id.tv_label;
                     TextView textView3 = (TextView) view.findViewById(R.id.tv_label);
                     if (textView3 != null) {
-                        i = R.id.view_line_bottom;
+                        id = R.id.view_line_bottom;
                         View findViewById = view.findViewById(R.id.view_line_bottom);
                         if (findViewById != null) {
-                            i = R.id.view_line_top;
+                            id = R.id.view_line_top;
                             View findViewById2 = view.findViewById(R.id.view_line_top);
                             if (findViewById2 != null) {
                                 // The root cast happens after all six lookups succeed. A root that
@@ -91,7 +91,7 @@ public final class ItemFloatBondBinding implements ViewBinding {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @Override

@@ -31,18 +31,18 @@ public final class ItemHotEnterpriseBinding implements ViewBinding {
     }
 
     public static ItemHotEnterpriseBinding bind(View view) {
-        // i always holds the ID being looked up, so the exception below names the first view that
+        // id always holds the ID being looked up, so the exception below names the first view that
         // was missing, not the last one checked.
-        int i = R.id.tvBankCustomer;
+        int id = R.id.tvBankCustomer;
         TextView tvBankCustomer = (TextView) view.findViewById(R.id.tvBankCustomer);
         if (tvBankCustomer != null) {
-            i = R.id.tvHotNumber;
+            id = R.id.tvHotNumber;
             TextView tvHotNumber = (TextView) view.findViewById(R.id.tvHotNumber);
             if (tvHotNumber != null) {
-                i = R.id.tvNumber;
+                id = R.id.tvNumber;
                 TextView tvNumber = (TextView) view.findViewById(R.id.tvNumber);
                 if (tvNumber != null) {
-                    i = R.id.tvTitle;
+                    id = R.id.tvTitle;
                     TextView tvTitle = (TextView) view.findViewById(R.id.tvTitle);
                     if (tvTitle != null) {
                         // The root cast throws ClassCastException if the layout's top element is
@@ -52,7 +52,7 @@ public final class ItemHotEnterpriseBinding implements ViewBinding {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     public static ItemHotEnterpriseBinding inflate(LayoutInflater layoutInflater) {

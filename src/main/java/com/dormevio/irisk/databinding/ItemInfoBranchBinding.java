@@ -33,23 +33,23 @@ public final class ItemInfoBranchBinding implements ViewBinding {
     }
 
     public static ItemInfoBranchBinding bind(View view) {
-        // The checks run in field order. i is reassigned before each lookup, so the thrown message
+        // The checks run in field order. id is reassigned before each lookup, so the thrown message
         // names exactly the ID that returned null.
-        int i = R.id.ivRight;
+        int id = R.id.ivRight;
         // findViewById searches the root and its descendants and returns the first match, so if an
         // ID appears twice in the layout only the first view found is bound.
         ImageView ivRight = (ImageView) view.findViewById(R.id.ivRight);
         if (ivRight != null) {
-            i = R.id.tvBranchCredit;
+            id = R.id.tvBranchCredit;
             TextView tvBranchCredit = (TextView) view.findViewById(R.id.tvBranchCredit);
             if (tvBranchCredit != null) {
-                i = R.id.tvBranchCreditCode;
+                id = R.id.tvBranchCreditCode;
                 TextView tvBranchCreditCode = (TextView) view.findViewById(R.id.tvBranchCreditCode);
                 if (tvBranchCreditCode != null) {
-                    i = R.id.tvBranchName;
+                    id = R.id.tvBranchName;
                     TextView tvBranchName = (TextView) view.findViewById(R.id.tvBranchName);
                     if (tvBranchName != null) {
-                        i = R.id.tvShortName;
+                        id = R.id.tvShortName;
                         TextView tvShortName = (TextView) view.findViewById(R.id.tvShortName);
                         if (tvShortName != null) {
                             // All five children are non-null here, but the root cast still throws
@@ -60,7 +60,7 @@ public final class ItemInfoBranchBinding implements ViewBinding {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     public static ItemInfoBranchBinding inflate(LayoutInflater layoutInflater) {

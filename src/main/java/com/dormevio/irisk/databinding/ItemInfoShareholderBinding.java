@@ -67,63 +67,63 @@ public final class ItemInfoShareholderBinding implements ViewBinding {
     }
 
     public static ItemInfoShareholderBinding bind(View view) {
-        // Lookups run in the order the fields are declared, and i always holds the current ID, so
+        // Lookups run in the order the fields are declared, and id always holds the current ID, so
         // a failure reports the first missing one. For example, if both aitvFrname and tvShortName
         // are absent, the message names aitvFrname.
-        int i = R.id.aitvAcconam;
+        int id = R.id.aitvAcconam;
         // Each cast in this chain throws ClassCastException if the ID exists on a different view
         // type. Only a missing ID reaches the NullPointerException below.
         TextView aitvAcconam = (TextView) view.findViewById(R.id.aitvAcconam);
         if (aitvAcconam != null) {
-            i = R.id.aitvAcconamDesc;
+            id = R.id.aitvAcconamDesc;
             TextView aitvAcconamDesc = (TextView) view.findViewById(R.id.aitvAcconamDesc);
             if (aitvAcconamDesc != null) {
-                i = R.id.aitvAcconform;
+                id = R.id.aitvAcconform;
                 TextView aitvAcconform = (TextView) view.findViewById(R.id.aitvAcconform);
                 if (aitvAcconform != null) {
-                    i = R.id.aitvAcconformDesc;
+                    id = R.id.aitvAcconformDesc;
                     TextView aitvAcconformDesc = (TextView) view.findViewById(R.id.aitvAcconformDesc);
                     if (aitvAcconformDesc != null) {
-                        i = R.id.aitvFrname;
+                        id = R.id.aitvFrname;
                         TextView aitvFrname = (TextView) view.findViewById(R.id.aitvFrname);
                         if (aitvFrname != null) {
-                            i = R.id.aitvFrnameDesc;
+                            id = R.id.aitvFrnameDesc;
                             TextView aitvFrnameDesc = (TextView) view.findViewById(R.id.aitvFrnameDesc);
                             if (aitvFrnameDesc != null) {
-                                i = R.id.aitvFundedratio;
+                                id = R.id.aitvFundedratio;
                                 TextView aitvFundedratio = (TextView) view.findViewById(R.id.aitvFundedratio);
                                 if (aitvFundedratio != null) {
-                                    i = R.id.aitvFundedratioDesc;
+                                    id = R.id.aitvFundedratioDesc;
                                     TextView aitvFundedratioDesc = (TextView) view.findViewById(R.id.aitvFundedratioDesc);
                                     if (aitvFundedratioDesc != null) {
-                                        i = R.id.aitvSubconam;
+                                        id = R.id.aitvSubconam;
                                         TextView aitvSubconam = (TextView) view.findViewById(R.id.aitvSubconam);
                                         if (aitvSubconam != null) {
-                                            i = R.id.aitvSubconamDesc;
+                                            id = R.id.aitvSubconamDesc;
                                             TextView aitvSubconamDesc = (TextView) view.findViewById(R.id.aitvSubconamDesc);
                                             if (aitvSubconamDesc != null) {
-                                                i = R.id.aitvSubconform;
+                                                id = R.id.aitvSubconform;
                                                 TextView aitvSubconform = (TextView) view.findViewById(R.id.aitvSubconform);
                                                 if (aitvSubconform != null) {
-                                                    i = R.id.aitvSubconformDesc;
+                                                    id = R.id.aitvSubconformDesc;
                                                     TextView aitvSubconformDesc = (TextView) view.findViewById(R.id.aitvSubconformDesc);
                                                     if (aitvSubconformDesc != null) {
-                                                        i = R.id.clAccon;
+                                                        id = R.id.clAccon;
                                                         ConstraintLayout clAccon = (ConstraintLayout) view.findViewById(R.id.clAccon);
                                                         if (clAccon != null) {
-                                                            i = R.id.layoutBottom;
+                                                            id = R.id.layoutBottom;
                                                             View layoutBottom = view.findViewById(R.id.layoutBottom);
                                                             if (layoutBottom != null) {
-                                                                i = R.id.layoutMiddle;
+                                                                id = R.id.layoutMiddle;
                                                                 View layoutMiddle = view.findViewById(R.id.layoutMiddle);
                                                                 if (layoutMiddle != null) {
-                                                                    i = R.id.layoutTop;
+                                                                    id = R.id.layoutTop;
                                                                     View layoutTop = view.findViewById(R.id.layoutTop);
                                                                     if (layoutTop != null) {
-                                                                        i = R.id.tvRelentname;
+                                                                        id = R.id.tvRelentname;
                                                                         TextView tvRelentname = (TextView) view.findViewById(R.id.tvRelentname);
                                                                         if (tvRelentname != null) {
-                                                                            i = R.id.tvShortName;
+                                                                            id = R.id.tvShortName;
                                                                             TextView tvShortName = (TextView) view.findViewById(R.id.tvShortName);
                                                                             if (tvShortName != null) {
                                                                                 // Reached only when all eighteen lookups succeed.
@@ -151,7 +151,7 @@ public final class ItemInfoShareholderBinding implements ViewBinding {
         }
         // getResourceName turns the numeric ID into its package:type/name form for the message. It
         // runs only on failure.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     public static ItemInfoShareholderBinding inflate(LayoutInflater layoutInflater) {

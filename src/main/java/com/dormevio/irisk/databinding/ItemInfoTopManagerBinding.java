@@ -38,24 +38,24 @@ public final class ItemInfoTopManagerBinding implements ViewBinding {
     }
 
     public static ItemInfoTopManagerBinding bind(View view) {
-        // i is updated before every lookup. If tvManagerName is missing, the message names
+        // id is updated before every lookup. If tvManagerName is missing, the message names
         // tvManagerName, and the later IDs are never checked.
-        int i = R.id.tvBenefit;
+        int id = R.id.tvBenefit;
         TextView tvBenefit = (TextView) view.findViewById(R.id.tvBenefit);
         if (tvBenefit != null) {
-            i = R.id.tvBenefitDesc;
+            id = R.id.tvBenefitDesc;
             TextView tvBenefitDesc = (TextView) view.findViewById(R.id.tvBenefitDesc);
             if (tvBenefitDesc != null) {
-                i = R.id.tvManagerName;
+                id = R.id.tvManagerName;
                 TextView tvManagerName = (TextView) view.findViewById(R.id.tvManagerName);
                 if (tvManagerName != null) {
-                    i = R.id.tvManagerNameDesc;
+                    id = R.id.tvManagerNameDesc;
                     TextView tvManagerNameDesc = (TextView) view.findViewById(R.id.tvManagerNameDesc);
                     if (tvManagerNameDesc != null) {
-                        i = R.id.tvPosition;
+                        id = R.id.tvPosition;
                         TextView tvPosition = (TextView) view.findViewById(R.id.tvPosition);
                         if (tvPosition != null) {
-                            i = R.id.tvPositionDesc;
+                            id = R.id.tvPositionDesc;
                             TextView tvPositionDesc = (TextView) view.findViewById(R.id.tvPositionDesc);
                             if (tvPositionDesc != null) {
                                 // Reached only when all six children were found.
@@ -66,7 +66,7 @@ public final class ItemInfoTopManagerBinding implements ViewBinding {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     public static ItemInfoTopManagerBinding inflate(LayoutInflater layoutInflater) {

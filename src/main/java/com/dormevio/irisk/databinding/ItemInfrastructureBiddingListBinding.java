@@ -37,29 +37,29 @@ public final class ItemInfrastructureBiddingListBinding implements ViewBinding {
     }
 
     public static ItemInfrastructureBiddingListBinding bind(View view) {
-        // Lookups follow the field order, not the layout order. i names the first ID that came
+        // Lookups follow the field order, not the layout order. id names the first ID that came
         // back null.
-        int i = R.id.tv_budget;
+        int id = R.id.tv_budget;
         TextView tvBudget = (TextView) view.findViewById(R.id.tv_budget);
         if (tvBudget != null) {
-            i = R.id.tv_budget_content;
+            id = R.id.tv_budget_content;
             TextView tvBudgetContent = (TextView) view.findViewById(R.id.tv_budget_content);
             if (tvBudgetContent != null) {
-                i = R.id.tvDate;
+                id = R.id.tvDate;
                 TextView tvDate = (TextView) view.findViewById(R.id.tvDate);
                 if (tvDate != null) {
                     // tvEnt and tv_ent_content are separate IDs with different spelling styles,
                     // and neither lookup finds the other's view.
-                    i = R.id.tvEnt;
+                    id = R.id.tvEnt;
                     TextView tvEnt = (TextView) view.findViewById(R.id.tvEnt);
                     if (tvEnt != null) {
-                        i = R.id.tv_ent_content;
+                        id = R.id.tv_ent_content;
                         TextView tvEntContent = (TextView) view.findViewById(R.id.tv_ent_content);
                         if (tvEntContent != null) {
-                            i = R.id.tv_time;
+                            id = R.id.tv_time;
                             TextView tvTime = (TextView) view.findViewById(R.id.tv_time);
                             if (tvTime != null) {
-                                i = R.id.tvTitle;
+                                id = R.id.tvTitle;
                                 TextView tvTitle = (TextView) view.findViewById(R.id.tvTitle);
                                 if (tvTitle != null) {
                                     // Every child is non-null here. A layout whose root is not a
@@ -72,7 +72,7 @@ public final class ItemInfrastructureBiddingListBinding implements ViewBinding {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     public static ItemInfrastructureBiddingListBinding inflate(LayoutInflater layoutInflater) {

@@ -28,15 +28,15 @@ public final class ItemInfrastructureNewsListBinding implements ViewBinding {
     }
 
     public static ItemInfrastructureNewsListBinding bind(View view) {
-        // The checks run tvContent, tvDate, tvTitle. i tracks the current ID, so the exception
+        // The checks run tvContent, tvDate, tvTitle. id tracks the current ID, so the exception
         // names the first one missing.
-        int i = R.id.tvContent;
+        int id = R.id.tvContent;
         TextView tvContent = (TextView) view.findViewById(R.id.tvContent);
         if (tvContent != null) {
-            i = R.id.tvDate;
+            id = R.id.tvDate;
             TextView tvDate = (TextView) view.findViewById(R.id.tvDate);
             if (tvDate != null) {
-                i = R.id.tvTitle;
+                id = R.id.tvTitle;
                 TextView tvTitle = (TextView) view.findViewById(R.id.tvTitle);
                 if (tvTitle != null) {
                     return new ItemInfrastructureNewsListBinding((ConstraintLayout) view, tvContent, tvDate, tvTitle);
@@ -45,7 +45,7 @@ public final class ItemInfrastructureNewsListBinding implements ViewBinding {
         }
         // A missing view surfaces as a NullPointerException at bind time, not later when a field
         // is used.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     public static ItemInfrastructureNewsListBinding inflate(LayoutInflater layoutInflater) {

@@ -38,23 +38,23 @@ public final class ItemInfrastructurePolicyListBinding implements ViewBinding {
     }
 
     public static ItemInfrastructurePolicyListBinding bind(View view) {
-        int i = R.id.layout;
+        int id = R.id.layout;
         // If the view with this ID is another type, the cast throws ClassCastException rather than
         // the NullPointerException below.
         FlexboxLayout layout = (FlexboxLayout) view.findViewById(R.id.layout);
         if (layout != null) {
             // tv_pubsite, tv_time and tv_writeno are snake_case IDs while tvTitle is camelCase, so
             // each lookup must use the exact ID name.
-            i = R.id.tv_pubsite;
+            id = R.id.tv_pubsite;
             TextView tvPubsite = (TextView) view.findViewById(R.id.tv_pubsite);
             if (tvPubsite != null) {
-                i = R.id.tv_time;
+                id = R.id.tv_time;
                 TextView tvTime = (TextView) view.findViewById(R.id.tv_time);
                 if (tvTime != null) {
-                    i = R.id.tvTitle;
+                    id = R.id.tvTitle;
                     TextView tvTitle = (TextView) view.findViewById(R.id.tvTitle);
                     if (tvTitle != null) {
-                        i = R.id.tv_writeno;
+                        id = R.id.tv_writeno;
                         TextView tvWriteno = (TextView) view.findViewById(R.id.tv_writeno);
                         if (tvWriteno != null) {
                             return new ItemInfrastructurePolicyListBinding((ConstraintLayout) view, layout, tvPubsite, tvTime, tvTitle, tvWriteno);
@@ -63,7 +63,7 @@ public final class ItemInfrastructurePolicyListBinding implements ViewBinding {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     public static ItemInfrastructurePolicyListBinding inflate(LayoutInflater layoutInflater) {

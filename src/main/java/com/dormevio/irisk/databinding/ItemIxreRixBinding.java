@@ -40,25 +40,25 @@ public final class ItemIxreRixBinding implements ViewBinding {
     }
 
     /**
-     * Five children are checked in order, and bind throws for the first one absent, with i holding
+     * Five children are checked in order, and bind throws for the first one absent, with id holding
      * its ID. lineMiddle is fetched as a plain View, so any view type with that ID passes.
      */
     public static ItemIxreRixBinding bind(View view) {
         // This ID comes from the imported library R class. The TagFlowLayout in this layout must
         // carry that same id, or the cast fails if it is another type.
-        int i = R.id.layout;
+        int id = R.id.layout;
         TagFlowLayout tagFlowLayout = (TagFlowLayout) view.findViewById(R.id.layout);
         if (tagFlowLayout != null) {
-            i = 2131231860;
+            id = 2131231860;
             View findViewById = view.findViewById(2131231860);
             if (findViewById != null) {
-                i = 2131232546;
+                id = 2131232546;
                 TextView textView = (TextView) view.findViewById(2131232546);
                 if (textView != null) {
-                    i = 2131232862;
+                    id = 2131232862;
                     TextView textView2 = (TextView) view.findViewById(2131232862);
                     if (textView2 != null) {
-                        i = 2131232942;
+                        id = 2131232942;
                         TextView textView3 = (TextView) view.findViewById(2131232942);
                         if (textView3 != null) {
                             return new ItemIxreRixBinding((ConstraintLayout) view, tagFlowLayout, findViewById, textView, textView2, textView3);
@@ -67,7 +67,7 @@ public final class ItemIxreRixBinding implements ViewBinding {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     public static ItemIxreRixBinding inflate(LayoutInflater layoutInflater) {

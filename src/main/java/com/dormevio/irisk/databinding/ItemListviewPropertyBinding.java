@@ -113,51 +113,51 @@ public final class ItemListviewPropertyBinding implements ViewBinding {
     @NonNull
     public static ItemListviewPropertyBinding bind(@NonNull View view) {
         View layoutTime;
-        // i always holds the id of the lookup in progress, so the exception below names the view
+        // id always holds the id of the lookup in progress, so the exception below names the view
         // that was missing rather than the last one found.
-        int i = R.id.cl_header;
-        ConstraintLayout clHeader = (ConstraintLayout) view.findViewById(i);
+        int id = R.id.cl_header;
+        ConstraintLayout clHeader = (ConstraintLayout) view.findViewById(id);
         if (clHeader != null) {
-            i = R.id.date_picker;
-            LinearLayout datePicker = (LinearLayout) view.findViewById(i);
+            id = R.id.date_picker;
+            LinearLayout datePicker = (LinearLayout) view.findViewById(id);
             if (datePicker != null) {
-                i = R.id.layoutProperty;
-                SkuFlowLayout layoutProperty = (SkuFlowLayout) view.findViewById(i);
-                // i is assigned inside the condition, before the layoutTime lookup, so a missing
+                id = R.id.layoutProperty;
+                SkuFlowLayout layoutProperty = (SkuFlowLayout) view.findViewById(id);
+                // id is assigned inside the condition, before the layoutTime lookup, so a missing
                 // layoutTime is still reported under its own id.
-                if (layoutProperty != null && (layoutTime = view.findViewById((i = R.id.layoutTime))) != null) {
-                    i = R.id.ll_date_picker;
-                    LinearLayout llDatePicker = (LinearLayout) view.findViewById(i);
+                if (layoutProperty != null && (layoutTime = view.findViewById((id = R.id.layoutTime))) != null) {
+                    id = R.id.ll_date_picker;
+                    LinearLayout llDatePicker = (LinearLayout) view.findViewById(id);
                     if (llDatePicker != null) {
-                        i = R.id.time_end;
-                        TextView timeEnd = (TextView) view.findViewById(i);
+                        id = R.id.time_end;
+                        TextView timeEnd = (TextView) view.findViewById(id);
                         if (timeEnd != null) {
-                            i = R.id.time_end_desc;
-                            TextView timeEndDesc = (TextView) view.findViewById(i);
+                            id = R.id.time_end_desc;
+                            TextView timeEndDesc = (TextView) view.findViewById(id);
                             if (timeEndDesc != null) {
-                                i = R.id.time_start;
-                                TextView timeStart = (TextView) view.findViewById(i);
+                                id = R.id.time_start;
+                                TextView timeStart = (TextView) view.findViewById(id);
                                 if (timeStart != null) {
-                                    i = R.id.time_start_desc;
-                                    TextView timeStartDesc = (TextView) view.findViewById(i);
+                                    id = R.id.time_start_desc;
+                                    TextView timeStartDesc = (TextView) view.findViewById(id);
                                     if (timeStartDesc != null) {
-                                        i = R.id.tv_end_date;
-                                        TextView tvEndDate = (TextView) view.findViewById(i);
+                                        id = R.id.tv_end_date;
+                                        TextView tvEndDate = (TextView) view.findViewById(id);
                                         if (tvEndDate != null) {
-                                            i = R.id.tv_selectAll;
-                                            CheckBox tvSelectAll = (CheckBox) view.findViewById(i);
+                                            id = R.id.tv_selectAll;
+                                            CheckBox tvSelectAll = (CheckBox) view.findViewById(id);
                                             if (tvSelectAll != null) {
-                                                i = R.id.tv_start_date;
-                                                TextView tvStartDate = (TextView) view.findViewById(i);
+                                                id = R.id.tv_start_date;
+                                                TextView tvStartDate = (TextView) view.findViewById(id);
                                                 if (tvStartDate != null) {
-                                                    i = R.id.tv_type_name;
-                                                    TextView tvTypeName = (TextView) view.findViewById(i);
+                                                    id = R.id.tv_type_name;
+                                                    TextView tvTypeName = (TextView) view.findViewById(id);
                                                     if (tvTypeName != null) {
-                                                        i = R.id.viewBottom_line;
-                                                        View viewBottomLine = view.findViewById(i);
+                                                        id = R.id.viewBottom_line;
+                                                        View viewBottomLine = view.findViewById(id);
                                                         if (viewBottomLine != null) {
-                                                            i = R.id.viewTop_line;
-                                                            View viewTopLine = view.findViewById(i);
+                                                            id = R.id.viewTop_line;
+                                                            View viewTopLine = view.findViewById(id);
                                                             if (viewTopLine != null) {
                                                                 // The root passed in must itself be a
                                                                 // ConstraintLayout, or this cast throws
@@ -180,7 +180,7 @@ public final class ItemListviewPropertyBinding implements ViewBinding {
         }
         // Reached only when some lookup returned null. getResourceName turns the int id into a
         // readable name of the form package:id/entry for the message.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     /**

@@ -48,22 +48,22 @@ public final class ItemLocationBottomBinding implements ViewBinding {
 
     @NonNull
     public static ItemLocationBottomBinding bind(@NonNull View view) {
-        // i follows the current lookup, so the exception names the first missing id. The order is
+        // id follows the current lookup, so the exception names the first missing id. The order is
         // iv_selected, llItem, tvItem.
-        int i = R.id.iv_selected;
-        ImageView ivSelected = (ImageView) view.findViewById(i);
+        int id = R.id.iv_selected;
+        ImageView ivSelected = (ImageView) view.findViewById(id);
         if (ivSelected != null) {
-            i = R.id.llItem;
-            LinearLayout llItem = (LinearLayout) view.findViewById(i);
+            id = R.id.llItem;
+            LinearLayout llItem = (LinearLayout) view.findViewById(id);
             if (llItem != null) {
-                i = R.id.tvItem;
-                TextView tvItem = (TextView) view.findViewById(i);
+                id = R.id.tvItem;
+                TextView tvItem = (TextView) view.findViewById(id);
                 if (tvItem != null) {
                     return new ItemLocationBottomBinding((ConstraintLayout) view, ivSelected, llItem, tvItem);
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @NonNull

@@ -48,20 +48,20 @@ public final class ItemMap1Binding implements ViewBinding {
     @NonNull
     public static ItemMap1Binding bind(@NonNull View view) {
         ImageView mapicon;
-        int i = R.id.guideline3;
-        View guideline3 = view.findViewById(i);
-        // i is reassigned inside the condition before the mapicon lookup, so a missing mapicon is
+        int id = R.id.guideline3;
+        View guideline3 = view.findViewById(id);
+        // id is reassigned inside the condition before the mapicon lookup, so a missing mapicon is
         // reported by its own id, not guideline3's.
-        if (guideline3 != null && (mapicon = (ImageView) view.findViewById((i = R.id.mapicon))) != null) {
-            i = R.id.pop_num;
-            TextView popNum = (TextView) view.findViewById(i);
+        if (guideline3 != null && (mapicon = (ImageView) view.findViewById((id = R.id.mapicon))) != null) {
+            id = R.id.pop_num;
+            TextView popNum = (TextView) view.findViewById(id);
             if (popNum != null) {
                 // The root passed in must be a ConstraintLayout, or this cast throws
                 // ClassCastException.
                 return new ItemMap1Binding((ConstraintLayout) view, guideline3, mapicon, popNum);
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @NonNull

@@ -48,18 +48,18 @@ public final class ItemMapAroundBinding implements ViewBinding {
     @NonNull
     public static ItemMapAroundBinding bind(@NonNull View view) {
         ImageView mapicon;
-        int i = R.id.guideline3;
-        View guideline3 = view.findViewById(i);
-        // Assigning i within the condition keeps the error id in step with the lookup, so a
+        int id = R.id.guideline3;
+        View guideline3 = view.findViewById(id);
+        // Assigning id within the condition keeps the error id in step with the lookup, so a
         // missing mapicon is reported as mapicon.
-        if (guideline3 != null && (mapicon = (ImageView) view.findViewById((i = R.id.mapicon))) != null) {
-            i = R.id.pop_num;
-            TextView popNum = (TextView) view.findViewById(i);
+        if (guideline3 != null && (mapicon = (ImageView) view.findViewById((id = R.id.mapicon))) != null) {
+            id = R.id.pop_num;
+            TextView popNum = (TextView) view.findViewById(id);
             if (popNum != null) {
                 return new ItemMapAroundBinding((ConstraintLayout) view, guideline3, mapicon, popNum);
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @NonNull

@@ -132,70 +132,70 @@ public final class ItemMapEntBinding implements ViewBinding {
      */
     @NonNull
     public static ItemMapEntBinding bind(@NonNull View view) {
-        // i is reassigned before every lookup, so when one fails it still holds that view's id for
+        // id is reassigned before every lookup, so when one fails it still holds that view's id for
         // the message.
-        int i = R.id.cl_add_collect;
-        ConstraintLayout clAddCollect = (ConstraintLayout) view.findViewById(i);
+        int id = R.id.cl_add_collect;
+        ConstraintLayout clAddCollect = (ConstraintLayout) view.findViewById(id);
         if (clAddCollect != null) {
-            i = R.id.cl_add_exploration;
-            ConstraintLayout clAddExploration = (ConstraintLayout) view.findViewById(i);
+            id = R.id.cl_add_exploration;
+            ConstraintLayout clAddExploration = (ConstraintLayout) view.findViewById(id);
             if (clAddExploration != null) {
-                i = R.id.cl_add_physical;
-                ConstraintLayout clAddPhysical = (ConstraintLayout) view.findViewById(i);
+                id = R.id.cl_add_physical;
+                ConstraintLayout clAddPhysical = (ConstraintLayout) view.findViewById(id);
                 if (clAddPhysical != null) {
-                    i = R.id.cl_add_report;
-                    ConstraintLayout clAddReport = (ConstraintLayout) view.findViewById(i);
+                    id = R.id.cl_add_report;
+                    ConstraintLayout clAddReport = (ConstraintLayout) view.findViewById(id);
                     if (clAddReport != null) {
-                        i = R.id.cl_ent_detail;
-                        ConstraintLayout clVelvaBex = (ConstraintLayout) view.findViewById(i);
+                        id = R.id.cl_ent_detail;
+                        ConstraintLayout clVelvaBex = (ConstraintLayout) view.findViewById(id);
                         if (clVelvaBex != null) {
-                            i = R.id.fl_ent;
-                            LinearLayout flEnt = (LinearLayout) view.findViewById(i);
+                            id = R.id.fl_ent;
+                            LinearLayout flEnt = (LinearLayout) view.findViewById(id);
                             if (flEnt != null) {
-                                i = R.id.hsv_container;
-                                HorizontalScrollView hsvContainer = (HorizontalScrollView) view.findViewById(i);
+                                id = R.id.hsv_container;
+                                HorizontalScrollView hsvContainer = (HorizontalScrollView) view.findViewById(id);
                                 if (hsvContainer != null) {
-                                    i = R.id.iv_add_collect;
-                                    ImageView ivAddCollect = (ImageView) view.findViewById(i);
+                                    id = R.id.iv_add_collect;
+                                    ImageView ivAddCollect = (ImageView) view.findViewById(id);
                                     if (ivAddCollect != null) {
-                                        i = R.id.iv_add_exploration;
-                                        ImageView ivAddExploration = (ImageView) view.findViewById(i);
+                                        id = R.id.iv_add_exploration;
+                                        ImageView ivAddExploration = (ImageView) view.findViewById(id);
                                         if (ivAddExploration != null) {
-                                            i = R.id.iv_add_physical;
-                                            ImageView ivAddPhysical = (ImageView) view.findViewById(i);
+                                            id = R.id.iv_add_physical;
+                                            ImageView ivAddPhysical = (ImageView) view.findViewById(id);
                                             if (ivAddPhysical != null) {
-                                                i = R.id.iv_add_report;
-                                                ImageView ivAddReport = (ImageView) view.findViewById(i);
+                                                id = R.id.iv_add_report;
+                                                ImageView ivAddReport = (ImageView) view.findViewById(id);
                                                 if (ivAddReport != null) {
-                                                    i = R.id.iv_ent_close;
-                                                    ImageView ivEntClose = (ImageView) view.findViewById(i);
+                                                    id = R.id.iv_ent_close;
+                                                    ImageView ivEntClose = (ImageView) view.findViewById(id);
                                                     if (ivEntClose != null) {
-                                                        i = R.id.iv_location;
-                                                        ImageView ivLocation = (ImageView) view.findViewById(i);
+                                                        id = R.id.iv_location;
+                                                        ImageView ivLocation = (ImageView) view.findViewById(id);
                                                         if (ivLocation != null) {
-                                                            i = R.id.iv_waiting;
-                                                            ImageView ivWaiting = (ImageView) view.findViewById(i);
+                                                            id = R.id.iv_waiting;
+                                                            ImageView ivWaiting = (ImageView) view.findViewById(id);
                                                             if (ivWaiting != null) {
-                                                                i = R.id.tv_add_collect;
-                                                                TextView tvAddCollect = (TextView) view.findViewById(i);
+                                                                id = R.id.tv_add_collect;
+                                                                TextView tvAddCollect = (TextView) view.findViewById(id);
                                                                 if (tvAddCollect != null) {
-                                                                    i = R.id.tv_add_exploration;
-                                                                    TextView tvAddExploration = (TextView) view.findViewById(i);
+                                                                    id = R.id.tv_add_exploration;
+                                                                    TextView tvAddExploration = (TextView) view.findViewById(id);
                                                                     if (tvAddExploration != null) {
-                                                                        i = R.id.tv_add_physical;
-                                                                        TextView tvAddPhysical = (TextView) view.findViewById(i);
+                                                                        id = R.id.tv_add_physical;
+                                                                        TextView tvAddPhysical = (TextView) view.findViewById(id);
                                                                         if (tvAddPhysical != null) {
-                                                                            i = R.id.tv_add_report;
-                                                                            TextView tvAddReport = (TextView) view.findViewById(i);
+                                                                            id = R.id.tv_add_report;
+                                                                            TextView tvAddReport = (TextView) view.findViewById(id);
                                                                             if (tvAddReport != null) {
-                                                                                i = R.id.tv_address;
-                                                                                TextView tvAddress = (TextView) view.findViewById(i);
+                                                                                id = R.id.tv_address;
+                                                                                TextView tvAddress = (TextView) view.findViewById(id);
                                                                                 if (tvAddress != null) {
-                                                                                    i = R.id.tv_ent_name;
-                                                                                    TextView tvEntName = (TextView) view.findViewById(i);
+                                                                                    id = R.id.tv_ent_name;
+                                                                                    TextView tvEntName = (TextView) view.findViewById(id);
                                                                                     if (tvEntName != null) {
-                                                                                        i = R.id.tv_shortName;
-                                                                                        TextView tvShortName = (TextView) view.findViewById(i);
+                                                                                        id = R.id.tv_shortName;
+                                                                                        TextView tvShortName = (TextView) view.findViewById(id);
                                                                                         if (tvShortName != null) {
                                                                                             // The root itself must be a ConstraintLayout, or
                                                                                             // this cast throws ClassCastException after all
@@ -224,7 +224,7 @@ public final class ItemMapEntBinding implements ViewBinding {
         }
         // Reached only from a null lookup. The message carries the resource name; for example, if
         // only tv_shortName is missing, it ends in id/tv_shortName.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     /**

@@ -42,17 +42,17 @@ public final class ItemMapMarkerBinding implements ViewBinding {
 
     @NonNull
     public static ItemMapMarkerBinding bind(@NonNull View view) {
-        // Lookups run tv_more then tv_more_ent, and i names whichever one returned null first.
-        int i = R.id.tv_more;
-        TextView tvMore = (TextView) view.findViewById(i);
+        // Lookups run tv_more then tv_more_ent, and id names whichever one returned null first.
+        int id = R.id.tv_more;
+        TextView tvMore = (TextView) view.findViewById(id);
         if (tvMore != null) {
-            i = R.id.tv_more_ent;
-            TextView tvMoreEnt = (TextView) view.findViewById(i);
+            id = R.id.tv_more_ent;
+            TextView tvMoreEnt = (TextView) view.findViewById(id);
             if (tvMoreEnt != null) {
                 return new ItemMapMarkerBinding((ConstraintLayout) view, tvMore, tvMoreEnt);
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @NonNull

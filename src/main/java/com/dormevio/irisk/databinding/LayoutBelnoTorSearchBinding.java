@@ -55,30 +55,30 @@ public final class LayoutBelnoTorSearchBinding implements ViewBinding {
      */
     public static LayoutBelnoTorSearchBinding bind(View view) {
         String resourceName;
-        // i always holds the ID of the lookup in progress. That way the thrown message names the
+        // id always holds the ID of the lookup in progress. That way the thrown message names the
         // first missing view, not the last ID tried.
-        int i = R.id.cl_search_by_business_scope;
+        int id = R.id.cl_search_by_business_scope;
         ConstraintLayout constraintLayout = (ConstraintLayout) view.findViewById(R.id.cl_search_by_business_scope);
         if (constraintLayout != null) {
-            i = R.id.cl_search_by_entname;
+            id = R.id.cl_search_by_entname;
             ConstraintLayout constraintLayout2 = (ConstraintLayout) view.findViewById(R.id.cl_search_by_entname);
             if (constraintLayout2 != null) {
-                i = R.id.et_search_business_scope;
+                id = R.id.et_search_business_scope;
                 AutoClearEditText autoClearEditText = (AutoClearEditText) view.findViewById(R.id.et_search_business_scope);
                 if (autoClearEditText != null) {
-                    i = R.id.et_search_by_entname;
+                    id = R.id.et_search_by_entname;
                     AutoClearEditText autoClearEditText2 = (AutoClearEditText) view.findViewById(R.id.et_search_by_entname);
                     if (autoClearEditText2 != null) {
-                        i = R.id.img_search_business_scope;
+                        id = R.id.img_search_business_scope;
                         ImageView imageView = (ImageView) view.findViewById(R.id.img_search_business_scope);
                         if (imageView != null) {
-                            i = R.id.img_search_by_entname;
+                            id = R.id.img_search_by_entname;
                             ImageView imageView2 = (ImageView) view.findViewById(R.id.img_search_by_entname);
                             if (imageView2 != null) {
-                                i = R.id.tv_desc_search_by_business_scope;
+                                id = R.id.tv_desc_search_by_business_scope;
                                 TextView textView = (TextView) view.findViewById(R.id.tv_desc_search_by_business_scope);
                                 if (textView != null) {
-                                    i = R.id.tv_desc_search_by_entname;
+                                    id = R.id.tv_desc_search_by_entname;
                                     TextView textView2 = (TextView) view.findViewById(R.id.tv_desc_search_by_entname);
                                     if (textView2 != null) {
                                         // The root itself is cast here, so a layout whose top
@@ -92,8 +92,8 @@ public final class LayoutBelnoTorSearchBinding implements ViewBinding {
                 }
             }
         }
-        // Reached only when some lookup returned null; i still names that view.
-        resourceName = view.getResources().getResourceName(i);
+        // Reached only when some lookup returned null; id still names that view.
+        resourceName = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 

@@ -39,11 +39,11 @@ public final class LayoutFocusLabelBinding implements ViewBinding {
     public static LayoutFocusLabelBinding bind(View view) {
         String resourceName;
         ConstraintLayout constraintLayout = (ConstraintLayout) view;
-        // i tracks the ID being looked up, so the error names the first missing view.
-        int i = R.id.iv_delete;
+        // id tracks the ID being looked up, so the error names the first missing view.
+        int id = R.id.iv_delete;
         ImageView imageView = (ImageView) view.findViewById(R.id.iv_delete);
         if (imageView != null) {
-            i = R.id.tv_label;
+            id = R.id.tv_label;
             TextView textView = (TextView) view.findViewById(R.id.tv_label);
             if (textView != null) {
                 // The root is passed twice, so rootView and clContainer are the same object and
@@ -51,7 +51,7 @@ public final class LayoutFocusLabelBinding implements ViewBinding {
                 return new LayoutFocusLabelBinding(constraintLayout, constraintLayout, imageView, textView);
             }
         }
-        resourceName = view.getResources().getResourceName(i);
+        resourceName = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 

@@ -38,12 +38,12 @@ public final class LayoutFocusLabelSmallBinding implements ViewBinding {
         // The cast comes first, so a root of another type throws ClassCastException before any
         // lookup.
         ConstraintLayout constraintLayout = (ConstraintLayout) view;
-        // i is updated before each lookup so the exception reports the first ID that was not
+        // id is updated before each lookup so the exception reports the first ID that was not
         // found.
-        int i = R.id.iv_delete;
+        int id = R.id.iv_delete;
         ImageView imageView = (ImageView) view.findViewById(R.id.iv_delete);
         if (imageView != null) {
-            i = R.id.tv_label;
+            id = R.id.tv_label;
             TextView textView = (TextView) view.findViewById(R.id.tv_label);
             if (textView != null) {
                 // rootView and clContainer both receive the root, so a change made through one
@@ -51,7 +51,7 @@ public final class LayoutFocusLabelSmallBinding implements ViewBinding {
                 return new LayoutFocusLabelSmallBinding(constraintLayout, constraintLayout, imageView, textView);
             }
         }
-        resourceName = view.getResources().getResourceName(i);
+        resourceName = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 

@@ -45,16 +45,16 @@ public final class LayoutGuideViewFirstBinding implements ViewBinding {
         String resourceName;
         // Holds the ID of the current lookup, so the error message names exactly the view that was
         // absent.
-        int i = R.id.area_container;
+        int id = R.id.area_container;
         LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.area_container);
         if (linearLayout != null) {
-            i = R.id.iv_main;
+            id = R.id.iv_main;
             ImageView imageView = (ImageView) view.findViewById(R.id.iv_main);
             if (imageView != null) {
-                i = R.id.tv_desc_text;
+                id = R.id.tv_desc_text;
                 TextView textView = (TextView) view.findViewById(R.id.tv_desc_text);
                 if (textView != null) {
-                    i = R.id.tv_enterprise_treasure_instrument;
+                    id = R.id.tv_enterprise_treasure_instrument;
                     TextView textView2 = (TextView) view.findViewById(R.id.tv_enterprise_treasure_instrument);
                     if (textView2 != null) {
                         // The root is cast only after all children are found. A wrong root type
@@ -64,7 +64,7 @@ public final class LayoutGuideViewFirstBinding implements ViewBinding {
                 }
             }
         }
-        resourceName = view.getResources().getResourceName(i);
+        resourceName = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 

@@ -44,16 +44,16 @@ public final class LayoutGuideViewSecondBinding implements ViewBinding {
     public static LayoutGuideViewSecondBinding bind(View view) {
         String resourceName;
         // Reassigned before every lookup, so on failure it points at the view that returned null.
-        int i = R.id.area_container;
+        int id = R.id.area_container;
         LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.area_container);
         if (linearLayout != null) {
-            i = R.id.iv_main;
+            id = R.id.iv_main;
             ImageView imageView = (ImageView) view.findViewById(R.id.iv_main);
             if (imageView != null) {
-                i = R.id.tv_check_public_opinon;
+                id = R.id.tv_check_public_opinon;
                 TextView textView = (TextView) view.findViewById(R.id.tv_check_public_opinon);
                 if (textView != null) {
-                    i = R.id.tv_desc_text;
+                    id = R.id.tv_desc_text;
                     TextView textView2 = (TextView) view.findViewById(R.id.tv_desc_text);
                     if (textView2 != null) {
                         // The root cast happens last, so a non-ConstraintLayout root fails only
@@ -63,7 +63,7 @@ public final class LayoutGuideViewSecondBinding implements ViewBinding {
                 }
             }
         }
-        resourceName = view.getResources().getResourceName(i);
+        resourceName = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 

@@ -48,19 +48,19 @@ public final class LayoutGuideViewThirdBinding implements ViewBinding {
         String resourceName;
         // Tracks the ID in progress, so the exception names the first view that could not be found
         // rather than the last.
-        int i = R.id.area_container;
+        int id = R.id.area_container;
         LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.area_container);
         if (linearLayout != null) {
-            i = R.id.iv_main;
+            id = R.id.iv_main;
             ImageView imageView = (ImageView) view.findViewById(R.id.iv_main);
             if (imageView != null) {
-                i = R.id.tv_check_public_opinon;
+                id = R.id.tv_check_public_opinon;
                 TextView textView = (TextView) view.findViewById(R.id.tv_check_public_opinon);
                 if (textView != null) {
-                    i = R.id.tv_desc_text;
+                    id = R.id.tv_desc_text;
                     TextView textView2 = (TextView) view.findViewById(R.id.tv_desc_text);
                     if (textView2 != null) {
-                        i = R.id.tv_immediate_experience;
+                        id = R.id.tv_immediate_experience;
                         TextView textView3 = (TextView) view.findViewById(R.id.tv_immediate_experience);
                         if (textView3 != null) {
                             // The root is cast only here, after all five children are found.
@@ -70,7 +70,7 @@ public final class LayoutGuideViewThirdBinding implements ViewBinding {
                 }
             }
         }
-        resourceName = view.getResources().getResourceName(i);
+        resourceName = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 

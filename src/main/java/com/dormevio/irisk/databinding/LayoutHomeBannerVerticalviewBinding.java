@@ -37,11 +37,11 @@ public final class LayoutHomeBannerVerticalviewBinding implements ViewBinding {
         // The root is cast first, so a root that is not a ConstraintLayout fails before any
         // lookup.
         ConstraintLayout constraintLayout = (ConstraintLayout) view;
-        // i holds the ID being searched, so the error names the first missing view.
-        int i = R.id.ll_scroll_container;
+        // id holds the ID being searched, so the error names the first missing view.
+        int id = R.id.ll_scroll_container;
         LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.ll_scroll_container);
         if (linearLayout != null) {
-            i = R.id.tv_more;
+            id = R.id.tv_more;
             TextView textView = (TextView) view.findViewById(R.id.tv_more);
             if (textView != null) {
                 // The root also serves as clEventsSpecialContainer. Both fields are the same
@@ -49,7 +49,7 @@ public final class LayoutHomeBannerVerticalviewBinding implements ViewBinding {
                 return new LayoutHomeBannerVerticalviewBinding(constraintLayout, constraintLayout, linearLayout, textView);
             }
         }
-        resourceName = view.getResources().getResourceName(i);
+        resourceName = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 

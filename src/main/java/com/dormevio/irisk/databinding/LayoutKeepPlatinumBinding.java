@@ -39,13 +39,13 @@ public final class LayoutKeepPlatinumBinding implements ViewBinding {
     public static LayoutKeepPlatinumBinding bind(View view) {
         String resourceName;
         // Set before each lookup so the thrown message names the view that returned null.
-        int i = R.id.iv_organ_bind;
+        int id = R.id.iv_organ_bind;
         ImageView imageView = (ImageView) view.findViewById(R.id.iv_organ_bind);
         if (imageView != null) {
-            i = R.id.iv_organ_bind_logo;
+            id = R.id.iv_organ_bind_logo;
             ImageView imageView2 = (ImageView) view.findViewById(R.id.iv_organ_bind_logo);
             if (imageView2 != null) {
-                i = R.id.tv_end_date;
+                id = R.id.tv_end_date;
                 TextView textView = (TextView) view.findViewById(R.id.tv_end_date);
                 if (textView != null) {
                     // The root cast comes after all three children are found, so a wrong root type
@@ -54,7 +54,7 @@ public final class LayoutKeepPlatinumBinding implements ViewBinding {
                 }
             }
         }
-        resourceName = view.getResources().getResourceName(i);
+        resourceName = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 

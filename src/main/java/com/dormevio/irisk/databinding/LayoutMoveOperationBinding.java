@@ -38,13 +38,13 @@ public final class LayoutMoveOperationBinding implements ViewBinding {
     public static LayoutMoveOperationBinding bind(View view) {
         String resourceName;
         // Tracks the ID in progress so the error reports the first missing view.
-        int i = R.id.tv_move;
+        int id = R.id.tv_move;
         TextView textView = (TextView) view.findViewById(R.id.tv_move);
         if (textView != null) {
-            i = R.id.tv_operation;
+            id = R.id.tv_operation;
             TextView textView2 = (TextView) view.findViewById(R.id.tv_operation);
             if (textView2 != null) {
-                i = R.id.tv_select_all;
+                id = R.id.tv_select_all;
                 TextView textView3 = (TextView) view.findViewById(R.id.tv_select_all);
                 if (textView3 != null) {
                     // The root is cast here, so a root that is not a ConstraintLayout fails only
@@ -53,7 +53,7 @@ public final class LayoutMoveOperationBinding implements ViewBinding {
                 }
             }
         }
-        resourceName = view.getResources().getResourceName(i);
+        resourceName = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 

@@ -35,17 +35,17 @@ public final class LayoutOperationManagementBinding implements ViewBinding {
     public static LayoutOperationManagementBinding bind(View view) {
         String resourceName;
         // Holds the ID of the current lookup, so the message names the first absent view.
-        int i = R.id.tv_pass;
+        int id = R.id.tv_pass;
         TextView textView = (TextView) view.findViewById(R.id.tv_pass);
         if (textView != null) {
-            i = R.id.tv_vote;
+            id = R.id.tv_vote;
             TextView textView2 = (TextView) view.findViewById(R.id.tv_vote);
             if (textView2 != null) {
                 // The root cast comes last, after both children are found.
                 return new LayoutOperationManagementBinding((ConstraintLayout) view, textView, textView2);
             }
         }
-        resourceName = view.getResources().getResourceName(i);
+        resourceName = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 

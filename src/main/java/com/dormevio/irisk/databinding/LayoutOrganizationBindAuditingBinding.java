@@ -30,18 +30,18 @@ public final class LayoutOrganizationBindAuditingBinding implements ViewBinding 
     }
 
     public static LayoutOrganizationBindAuditingBinding bind(View view) {
-        // i is set to each id just before its lookup, so the exception names the first view that
+        // id is set to each id just before its lookup, so the exception names the first view that
         // was not found.
-        int i = R.id.ivOrganBindLogoAuditing;
+        int id = R.id.ivOrganBindLogoAuditing;
         ImageView imageView = (ImageView) view.findViewById(R.id.ivOrganBindLogoAuditing);
         if (imageView != null) {
-            i = R.id.tvOrganBindDescAuditing;
+            id = R.id.tvOrganBindDescAuditing;
             TextView textView = (TextView) view.findViewById(R.id.tvOrganBindDescAuditing);
             if (textView != null) {
                 return new LayoutOrganizationBindAuditingBinding((ConstraintLayout) view, imageView, textView);
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     public static LayoutOrganizationBindAuditingBinding inflate(LayoutInflater layoutInflater) {

@@ -34,15 +34,15 @@ public final class LayoutOrganizationBindBinding implements ViewBinding {
     }
 
     public static LayoutOrganizationBindBinding bind(View view) {
-        // Lookups run in field order and i holds the id just searched. With several views absent,
+        // Lookups run in field order and id holds the id just searched. With several views absent,
         // the message names btnOrganBind first.
-        int i = R.id.btnOrganBind;
+        int id = R.id.btnOrganBind;
         Button button = (Button) view.findViewById(R.id.btnOrganBind);
         if (button != null) {
-            i = R.id.ivOrganBindLogo;
+            id = R.id.ivOrganBindLogo;
             ImageView imageView = (ImageView) view.findViewById(R.id.ivOrganBindLogo);
             if (imageView != null) {
-                i = R.id.tvOrganBindDesc;
+                id = R.id.tvOrganBindDesc;
                 TextView textView = (TextView) view.findViewById(R.id.tvOrganBindDesc);
                 if (textView != null) {
                     // The root is cast without a check, so a root that is not a ConstraintLayout
@@ -51,7 +51,7 @@ public final class LayoutOrganizationBindBinding implements ViewBinding {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     /**

@@ -34,15 +34,15 @@ public final class LayoutOrganizationBindRefuseBinding implements ViewBinding {
     }
 
     public static LayoutOrganizationBindRefuseBinding bind(View view) {
-        // i follows the lookup order of button, logo, then description. The thrown message always
+        // id follows the lookup order of button, logo, then description. The thrown message always
         // names the earliest missing one.
-        int i = R.id.btnOrganBindRefuse;
+        int id = R.id.btnOrganBindRefuse;
         Button button = (Button) view.findViewById(R.id.btnOrganBindRefuse);
         if (button != null) {
-            i = R.id.ivOrganBindLogoRefuse;
+            id = R.id.ivOrganBindLogoRefuse;
             ImageView imageView = (ImageView) view.findViewById(R.id.ivOrganBindLogoRefuse);
             if (imageView != null) {
-                i = R.id.tvOrganBindDescRefuse;
+                id = R.id.tvOrganBindDescRefuse;
                 TextView textView = (TextView) view.findViewById(R.id.tvOrganBindDescRefuse);
                 if (textView != null) {
                     // All three children are non-null here. The root cast is unchecked.
@@ -50,7 +50,7 @@ public final class LayoutOrganizationBindRefuseBinding implements ViewBinding {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     public static LayoutOrganizationBindRefuseBinding inflate(LayoutInflater layoutInflater) {

@@ -30,18 +30,18 @@ public final class LayoutOrganizationBindSuccessBinding implements ViewBinding {
     }
 
     public static LayoutOrganizationBindSuccessBinding bind(View view) {
-        // Because i is updated before each search, a missing tvEndDate is reported by name even
+        // Because id is updated before each search, a missing tvEndDate is reported by name even
         // though ivText was found.
-        int i = R.id.ivText;
+        int id = R.id.ivText;
         ImageView imageView = (ImageView) view.findViewById(R.id.ivText);
         if (imageView != null) {
-            i = R.id.tvEndDate;
+            id = R.id.tvEndDate;
             TextView textView = (TextView) view.findViewById(R.id.tvEndDate);
             if (textView != null) {
                 return new LayoutOrganizationBindSuccessBinding((ConstraintLayout) view, imageView, textView);
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     public static LayoutOrganizationBindSuccessBinding inflate(LayoutInflater layoutInflater) {

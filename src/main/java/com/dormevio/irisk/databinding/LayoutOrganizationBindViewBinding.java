@@ -36,18 +36,18 @@ public final class LayoutOrganizationBindViewBinding implements ViewBinding {
     }
 
     public static LayoutOrganizationBindViewBinding bind(View view) {
-        // Four lookups in field order, with i tracking the current id. The first null stops the
+        // Four lookups in field order, with id tracking the current id. The first null stops the
         // chain and names that id.
-        int i = R.id.etOrganizationCode;
+        int id = R.id.etOrganizationCode;
         EditText editText = (EditText) view.findViewById(R.id.etOrganizationCode);
         if (editText != null) {
-            i = R.id.ivScan;
+            id = R.id.ivScan;
             ImageView imageView = (ImageView) view.findViewById(R.id.ivScan);
             if (imageView != null) {
-                i = R.id.llApplyTest;
+                id = R.id.llApplyTest;
                 LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.llApplyTest);
                 if (linearLayout != null) {
-                    i = R.id.tvLeftDesc;
+                    id = R.id.tvLeftDesc;
                     TextView textView = (TextView) view.findViewById(R.id.tvLeftDesc);
                     if (textView != null) {
                         // The root is cast to LinearLayout unchecked. Any other root type throws
@@ -57,7 +57,7 @@ public final class LayoutOrganizationBindViewBinding implements ViewBinding {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     public static LayoutOrganizationBindViewBinding inflate(LayoutInflater layoutInflater) {

@@ -38,13 +38,13 @@ public final class LayoutOrganizationNeedLoginBinding implements ViewBinding {
         // The root is cast before any lookup. A root of another type throws ClassCastException
         // even when all children exist.
         ConstraintLayout constraintLayout = (ConstraintLayout) view;
-        int i = R.id.ivBind;
+        int id = R.id.ivBind;
         ImageView imageView = (ImageView) view.findViewById(R.id.ivBind);
         if (imageView != null) {
-            i = R.id.ivMineSuperLevel;
+            id = R.id.ivMineSuperLevel;
             ImageView imageView2 = (ImageView) view.findViewById(R.id.ivMineSuperLevel);
             if (imageView2 != null) {
-                i = R.id.viewBgMineCert;
+                id = R.id.viewBgMineCert;
                 View findViewById = view.findViewById(R.id.viewBgMineCert);
                 if (findViewById != null) {
                     // constraintLayout and the first cast are the same view, so the container
@@ -53,7 +53,7 @@ public final class LayoutOrganizationNeedLoginBinding implements ViewBinding {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     public static LayoutOrganizationNeedLoginBinding inflate(LayoutInflater layoutInflater) {

@@ -37,26 +37,26 @@ public final class LayoutProgressBarBinding implements ViewBinding {
     public static LayoutProgressBarBinding bind(View view) {
         // Ids here are snake_case, for example img_close, while the fields are camelCase. The
         // message reports the resource name, not the field.
-        int i = R.id.img_close;
+        int id = R.id.img_close;
         ImageButton imageButton = (ImageButton) view.findViewById(R.id.img_close);
         if (imageButton != null) {
-            i = R.id.pb_loading;
+            id = R.id.pb_loading;
             ImageView imageView = (ImageView) view.findViewById(R.id.pb_loading);
             if (imageView != null) {
-                i = R.id.tv_content;
+                id = R.id.tv_content;
                 TextView textView = (TextView) view.findViewById(R.id.tv_content);
                 if (textView != null) {
-                    i = R.id.tv_line;
+                    id = R.id.tv_line;
                     TextView textView2 = (TextView) view.findViewById(R.id.tv_line);
                     if (textView2 != null) {
                         // Reached only when every lookup succeeded. Any null earlier falls through
-                        // to the throw with i set to that id.
+                        // to the throw with id set to that id.
                         return new LayoutProgressBarBinding((RelativeLayout) view, imageButton, imageView, textView, textView2);
                     }
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     public static LayoutProgressBarBinding inflate(LayoutInflater layoutInflater) {

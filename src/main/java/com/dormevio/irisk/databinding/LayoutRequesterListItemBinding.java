@@ -36,21 +36,21 @@ public final class LayoutRequesterListItemBinding implements ViewBinding {
     }
 
     public static LayoutRequesterListItemBinding bind(View view) {
-        // Five nested lookups, each setting i first. Given a layout missing both item_code and
+        // Five nested lookups, each setting id first. Given a layout missing both item_code and
         // item_url, the message names item_code.
-        int i = R.id.item_code;
+        int id = R.id.item_code;
         CommonItem commonItem = (CommonItem) view.findViewById(R.id.item_code);
         if (commonItem != null) {
-            i = R.id.item_cost_time;
+            id = R.id.item_cost_time;
             CommonItem commonItem2 = (CommonItem) view.findViewById(R.id.item_cost_time);
             if (commonItem2 != null) {
-                i = R.id.item_method;
+                id = R.id.item_method;
                 CommonItem commonItem3 = (CommonItem) view.findViewById(R.id.item_method);
                 if (commonItem3 != null) {
-                    i = R.id.item_start_time;
+                    id = R.id.item_start_time;
                     CommonItem commonItem4 = (CommonItem) view.findViewById(R.id.item_start_time);
                     if (commonItem4 != null) {
-                        i = R.id.item_url;
+                        id = R.id.item_url;
                         // Each found view is cast to CommonItem. A view with this id but another
                         // type throws ClassCastException rather than the missing-view message.
                         CommonItem commonItem5 = (CommonItem) view.findViewById(R.id.item_url);
@@ -62,7 +62,7 @@ public final class LayoutRequesterListItemBinding implements ViewBinding {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     public static LayoutRequesterListItemBinding inflate(LayoutInflater layoutInflater) {

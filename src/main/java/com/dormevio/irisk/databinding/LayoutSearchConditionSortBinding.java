@@ -59,33 +59,33 @@ public final class LayoutSearchConditionSortBinding implements ViewBinding {
      * are not confused.
      */
     public static LayoutSearchConditionSortBinding bind(View view2) {
-        // Nine lookups run in field order, each setting i first. The exception names the first id
+        // Nine lookups run in field order, each setting id first. The exception names the first id
         // found missing, so absent views later in the chain go unreported.
-        int i = R.id.clArea;
+        int id = R.id.clArea;
         ConstraintLayout constraintLayout = (ConstraintLayout) view2.findViewById(R.id.clArea);
         if (constraintLayout != null) {
-            i = R.id.clIndustry;
+            id = R.id.clIndustry;
             ConstraintLayout constraintLayout2 = (ConstraintLayout) view2.findViewById(R.id.clIndustry);
             if (constraintLayout2 != null) {
-                i = R.id.ivArea;
+                id = R.id.ivArea;
                 ImageView imageView = (ImageView) view2.findViewById(R.id.ivArea);
                 if (imageView != null) {
-                    i = R.id.ivIndustry;
+                    id = R.id.ivIndustry;
                     ImageView imageView2 = (ImageView) view2.findViewById(R.id.ivIndustry);
                     if (imageView2 != null) {
-                        i = R.id.tvArea;
+                        id = R.id.tvArea;
                         TextView textView = (TextView) view2.findViewById(R.id.tvArea);
                         if (textView != null) {
-                            i = R.id.tvAreaSort;
+                            id = R.id.tvAreaSort;
                             TextView textView2 = (TextView) view2.findViewById(R.id.tvAreaSort);
                             if (textView2 != null) {
-                                i = R.id.tvIndustry;
+                                id = R.id.tvIndustry;
                                 TextView textView3 = (TextView) view2.findViewById(R.id.tvIndustry);
                                 if (textView3 != null) {
-                                    i = R.id.tvIndustrySort;
+                                    id = R.id.tvIndustrySort;
                                     TextView textView4 = (TextView) view2.findViewById(R.id.tvIndustrySort);
                                     if (textView4 != null) {
-                                        i = R.id.view;
+                                        id = R.id.view;
                                         // This child is kept as a plain View with no cast, so any
                                         // widget type with this id is accepted.
                                         View findViewById = view2.findViewById(R.id.view);
@@ -103,7 +103,7 @@ public final class LayoutSearchConditionSortBinding implements ViewBinding {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view2.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view2.getResources().getResourceName(id)));
     }
 
     public static LayoutSearchConditionSortBinding inflate(LayoutInflater layoutInflater) {
