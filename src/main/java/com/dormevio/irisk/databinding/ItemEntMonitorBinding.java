@@ -56,8 +56,8 @@ public final class ItemEntMonitorBinding implements ViewBinding {
         }
         // Example: if tv_content is absent, id still holds R.id.tv_content, so the message ends in
         // its full name, such as com.dormevio.irisk:id/tv_content.
-        String str = view.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(str));
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
     @NonNull

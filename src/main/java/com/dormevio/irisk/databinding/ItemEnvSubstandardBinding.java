@@ -66,8 +66,8 @@ public final class ItemEnvSubstandardBinding implements ViewBinding {
         }
         // Each step assigns id before its lookup, so id names the view that failed rather than the
         // last one tried.
-        String str = view.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(str));
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
     @NonNull

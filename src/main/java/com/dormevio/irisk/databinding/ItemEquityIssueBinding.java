@@ -142,8 +142,8 @@ public final class ItemEquityIssueBinding implements ViewBinding {
         }
         // Example: with cvi_cz_amount missing, id holds R.id.cvi_cz_amount, and getResourceName
         // turns it into a name like com.dormevio.irisk:id/cvi_cz_amount.
-        String str = view.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(str));
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
     @NonNull

@@ -48,8 +48,8 @@ public final class ItemFamListBinding implements ViewBinding {
                 return new ItemFamListBinding((ConstraintLayout) view, imageView, textView);
             }
         }
-        String str = view.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(str));
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
     @NonNull

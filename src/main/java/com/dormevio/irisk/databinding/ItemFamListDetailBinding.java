@@ -49,8 +49,8 @@ public final class ItemFamListDetailBinding implements ViewBinding {
                 return new ItemFamListDetailBinding((ConstraintLayout) view, imageView, textView);
             }
         }
-        String str = view.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(str));
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
     @NonNull

@@ -97,8 +97,8 @@ public final class ItemFavEntListBinding implements ViewBinding {
         }
         // Example: if sv_layout is missing, the lookups stop there, and tv_ent_name onward are
         // never checked. The message names only sv_layout.
-        String str = view.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(str));
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
     @NonNull

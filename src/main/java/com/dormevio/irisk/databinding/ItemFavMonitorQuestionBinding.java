@@ -97,8 +97,8 @@ public final class ItemFavMonitorQuestionBinding implements ViewBinding {
         }
         // Example: if iv_add_monitor and tv_title are both missing, only iv_add_monitor is named,
         // because the lookups stop at the second step.
-        String str = view.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(str));
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
     @NonNull

@@ -82,8 +82,8 @@ public final class ItemFavouriteAllListBinding implements ViewBinding {
         }
         // Example: if tv_monitor_station is absent, id holds R.id.tv_monitor_station, and the
         // message ends with that resource's full name.
-        String str = view.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(str));
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
     @NonNull
