@@ -143,9 +143,9 @@ public class FavouritePresenter {
         JsonObject json = CommonUtils.newJsonObjectWithProperty("favname", title);
         JsonArray array = new JsonArray();
         for (String s : entName) {
-            JsonObject json2 = new JsonObject();
-            json2.addProperty("entname", s);
-            array.add(json2);
+            JsonObject entnameJson = new JsonObject();
+            entnameJson.addProperty("entname", s);
+            array.add(entnameJson);
         }
         json.add("entnames", array);
 

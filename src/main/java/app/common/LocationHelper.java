@@ -162,10 +162,10 @@ public class LocationHelper {
         locating = true;
         LocationClient locationClient = new LocationClient(BaseApplication.getApp());
         @SuppressLint("MissingPermission")
-        BDLocation lastl = locationClient.getLastKnownLocation();
-        if (lastl != null) {
+        BDLocation lastKnownLocation = locationClient.getLastKnownLocation();
+        if (lastKnownLocation != null) {
             if (callback != null) {
-                callback.onReceiveLocation(lastl);
+                callback.onReceiveLocation(lastKnownLocation);
             }
             return;
         }

@@ -38,20 +38,20 @@ public class MoveCollectListener implements AddCollectBottomDialog.OnCollectList
     public void onConfirm(List<String> list, List<String> delIds) {
         MoveCollectRequest request = new MoveCollectRequest();
         if (entNames != null) {
-            ArrayList<MoveCollectRequest.EntnamesBean> list2 = new ArrayList<>();
+            ArrayList<MoveCollectRequest.EntnamesBean> entnameBeans = new ArrayList<>();
             for (String s : (List<String>) entNames) {
                 MoveCollectRequest.EntnamesBean entnamesBean = new MoveCollectRequest.EntnamesBean(s);
-                list2.add(entnamesBean);
+                entnameBeans.add(entnamesBean);
             }
-            request.setEntnames(list2);
+            request.setEntnames(entnameBeans);
         }
 
         if (list != null) {
-            ArrayList<MoveCollectRequest.MoveinfavidsBean> list2 = new ArrayList<>();
+            ArrayList<MoveCollectRequest.MoveinfavidsBean> moveInFavIds = new ArrayList<>();
             for (String id : list) {
-                list2.add(new MoveCollectRequest.MoveinfavidsBean(id));
+                moveInFavIds.add(new MoveCollectRequest.MoveinfavidsBean(id));
             }
-            request.setMoveinfavids(list2);
+            request.setMoveinfavids(moveInFavIds);
         }
 
         // favId names the source group. It was already removed from the cached group list by

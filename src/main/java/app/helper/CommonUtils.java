@@ -396,12 +396,12 @@ public class CommonUtils {
         return prefix + suffix;
     }
 
-    public static void putViewAndAddToLayout(java.util.EnumMap map, app.error.ViewState state, android.view.View view, android.view.View layoutInflater, String layoutParams1, String view1, com.velvora.platform.amarui.velvabex.views.VelvaBexMultiStateView stateView, android.view.View layoutParams2) {
+    public static void putViewAndAddToLayout(java.util.EnumMap map, app.error.ViewState state, android.view.View view, android.view.View checkedView, String checkedViewName, String paramsName, com.velvora.platform.amarui.velvabex.views.VelvaBexMultiStateView stateView, android.view.View child) {
         map.put(state, view);
-        kotlin.jvm.internal.Intrinsics.checkNotNull(layoutInflater, layoutParams1);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(checkedView, checkedViewName);
         android.view.ViewGroup.LayoutParams params = view.getLayoutParams();
-        kotlin.jvm.internal.Intrinsics.checkNotNull(params, view1);
-        stateView.addView(layoutParams2, params);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(params, paramsName);
+        stateView.addView(child, params);
     }
 
     public static String concatUri(String prefix, android.net.Uri suffix) {

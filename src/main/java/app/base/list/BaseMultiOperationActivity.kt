@@ -196,7 +196,7 @@ abstract class BaseMultiOperationActivity<EN : EntnameProvider, VM : PagingViewM
      * selection mode. Every non-empty confirm, the attention mode included, then leaves selection
      * mode, hides the bottom bar and "取消", and shows the left button again.
      */
-    private fun onConfirmOperation(i1: Int, toolbarRightTextView: View) {
+    private fun onConfirmOperation(mode: Int, toolbarRightTextView: View) {
         val data = ArrayList<String>()
         for (item in adapter.selectedItems) {
             data.add(item.provideEntname())
@@ -207,12 +207,12 @@ abstract class BaseMultiOperationActivity<EN : EntnameProvider, VM : PagingViewM
             ToastUtils2.show("请至少选择一个企业")
             return
         } else {
-            if (i1 == inspectMode) {
+            if (mode == inspectMode) {
                 RouterUtils.buildPostcard("/ent/inspect")
                     .withStringArrayList("entnames", data)
                     .navigation()
                 adapter.selectionMode = false
-            } else if (i1 == attentionMode) {
+            } else if (mode == attentionMode) {
                 //调用关注企业接口
                 FavoriteManager.addEntsToFavorite(data, object : FavoriteCallback {
                     override fun onRefreshed() {
@@ -236,7 +236,7 @@ abstract class BaseMultiOperationActivity<EN : EntnameProvider, VM : PagingViewM
                     }
                 }, this)
 
-            } else if (i1 == reportMode) {
+            } else if (mode == reportMode) {
                 ARouter.getInstance()
                     .build("/report/order")
                     .withStringArrayList("entlist", data)
