@@ -16,12 +16,12 @@ class EntFavoriteHandler(
     /**
      * There is no empty-selection check here. A request is sent for every confirm.
      */
-    override fun onConfirm(list: List<String>?, list1: List<String>) {
+    override fun onConfirm(checkedGroups: List<String>?, deletedGroups: List<String>) {
         val addRequest = FavEntAddRequest(
             entnames = entNames.map { FavEntAddRequest.EntNameBean(it) }
         ).apply {
-            favids = (list as List<String>).map { FavEntAddRequest.FavIdBean(it) }
-            delfavids = list1.map { FavEntAddRequest.FavIdBean(it) }
+            favids = (checkedGroups as List<String>).map { FavEntAddRequest.FavIdBean(it) }
+            delfavids = deletedGroups.map { FavEntAddRequest.FavIdBean(it) }
         }
 
         FavRepository.addFavEnt(addRequest)

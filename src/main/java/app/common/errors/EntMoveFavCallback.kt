@@ -25,13 +25,13 @@ class EntMoveFavCallback(
      * Builds one move request from the entity names and target folder ids. Null entries in either
      * list are dropped, and a null list leaves that request field unset.
      */
-    override fun onConfirm(collectIds: List<String>?, collectIndex: List<String>) {
+    override fun onConfirm(checkedGroups: List<String>?, deletedGroups: List<String>) {
         val moveRequest = AmMoveCollectRequest().also { request ->
             entNames?.mapNotNull { it?.let { AmMoveCollectRequest.EntnamesBean(it) } }
                 ?.let {
                     request.entnames = it.toMutableList()
                 }
-            collectIds?.mapNotNull { it?.let { AmMoveCollectRequest.MoveinfavidsBean(it) } }
+            checkedGroups?.mapNotNull { it?.let { AmMoveCollectRequest.MoveinfavidsBean(it) } }
                 ?.let {
                     request.moveinfavids = it.toMutableList()
                 }

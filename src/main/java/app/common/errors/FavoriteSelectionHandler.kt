@@ -13,21 +13,21 @@ class FavoriteSelectionHandler(
 ) : CollectDialog.CollectListener {
 
     /**
-     * list holds the folder ids to add to; list1 holds the ids to remove from.
+     * checkedGroups holds the folder ids to add to; deletedGroups holds the ids to remove from.
      */
-    override fun onConfirm(list: List<String>?, list1: List<String>) {
+    override fun onConfirm(checkedGroups: List<String>?, deletedGroups: List<String>) {
         // Sends nothing when there is neither an add nor a removal.
-        if ((list == null || list.isEmpty()) && list1.isEmpty()) return
+        if ((checkedGroups == null || checkedGroups.isEmpty()) && deletedGroups.isEmpty()) return
 
         val addRequest = FavEntAddRequest(
             entnames = listOf(FavEntAddRequest.EntNameBean(entName))
         ).apply {
-            // A null list leaves favids at the request's default.
-            list?.let {
+            // A null checkedGroups leaves favids at the request's default.
+            checkedGroups?.let {
                 favids = it.map { id -> FavEntAddRequest.FavIdBean(id) }
             }
 
-            delfavids = list1.map { id -> FavEntAddRequest.FavIdBean(id) }
+            delfavids = deletedGroups.map { id -> FavEntAddRequest.FavIdBean(id) }
         }
 
         FavRepository.addFavEnt(addRequest)
@@ -35,7 +35,7 @@ class FavoriteSelectionHandler(
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(AutoDispose.autoDisposable(controller.scopeProvider))
             .subscribe(
-                { response -> FavoriteController.onFavoriteUpdated(controller, list, response) },
+                { response -> FavoriteController.onFavoriteUpdated(controller, checkedGroups, response) },
                 { error -> FavoriteController.logFavoriteUpdateError(error) }
             )
     }
