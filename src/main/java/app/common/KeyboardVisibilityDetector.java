@@ -1,6 +1,7 @@
 package app.common;
 
 import android.app.Activity;
+import android.content.pm.ActivityInfo;
 import android.content.res.Resources;
 import android.graphics.Rect;
 import android.view.View;
@@ -49,7 +50,7 @@ public class KeyboardVisibilityDetector {
         for (int i = 0; i < decorView.getChildCount(); i++) {
             String packName = decorView.getChildAt(i).getContext().getPackageName();
             int viewId = decorView.getChildAt(i).getId();
-            if (viewId != -1) {
+            if (viewId != View.NO_ID) {
 
                 String viewName = activity.getResources().getResourceEntryName(viewId);// 获得虚拟按键的ID，该id所对应的id为"navigationBarBackground"
 
@@ -75,7 +76,7 @@ public class KeyboardVisibilityDetector {
         int    rotation = activity.getRequestedOrientation();
         // Only a changed visible bottom is acted on, so repeated layouts with the same frame fire
         // nothing.
-        if ((rotation != 11) && (bottom != lastBottom)) {
+        if ((rotation != ActivityInfo.SCREEN_ORIENTATION_USER_LANDSCAPE) && (bottom != lastBottom)) {
             int screenHeight;
             if (hasSoftKey) {
                 screenHeight = contentView.getRootView().getHeight()-softkey_height;

@@ -59,7 +59,7 @@ public class KeyboardWatcher {
         // are skipped, because looking up their name would throw.
         for (int i = 0; i < rootView.getChildCount(); i++) {
             rootView.getChildAt(i).getContext().getPackageName();
-            if (rootView.getChildAt(i).getId() != -1) {
+            if (rootView.getChildAt(i).getId() != View.NO_ID) {
                 String resourceName = activity.getResources().getResourceEntryName(rootView.getChildAt(i).getId());
                 if ("navigationBarBackground".equals(resourceName)) {
                     showNavigationBar = true;

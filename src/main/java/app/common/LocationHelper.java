@@ -1,6 +1,7 @@
 package app.common;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.provider.Settings;
@@ -207,7 +208,7 @@ public class LocationHelper {
 
                 // Stored as float, which keeps about 7 significant digits. For example, 116.404123
                 // is kept near 116.40412.
-                SharedPreferences sharedPreferences = BaseApplication.getApp().getSharedPreferences("sp_area", 0);
+                SharedPreferences sharedPreferences = BaseApplication.getApp().getSharedPreferences("sp_area", Context.MODE_PRIVATE);
                 float lng = (float) location.getLongitude();
                 float lat = (float) location.getLatitude();
                 SharedPreferences.Editor editor = sharedPreferences.edit();
@@ -258,7 +259,7 @@ public class LocationHelper {
         String district_code_tag = "district_code";
 
         SharedPreferences sharedPreferences = BaseApplication.getApp()
-                .getSharedPreferences(sp_area_sift_name, 0);
+                .getSharedPreferences(sp_area_sift_name, Context.MODE_PRIVATE);
         String areaSiftName;
         String areaCode;
         String areaName;

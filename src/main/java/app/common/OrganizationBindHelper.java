@@ -3,11 +3,13 @@ package app.common;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.net.Uri;
 import android.text.InputFilter;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -102,16 +104,15 @@ public class OrganizationBindHelper {
         // Converts dp to px, rounding to the nearest pixel: at density 3, 5 × 3 + 0.5 = 15.5,
         // which becomes 15 px.
         messageView.setLineSpacing((int) (AmarUtils.sApplication.getResources().getDisplayMetrics().density * 5.0F + 0.5F), 1);
-        // 17 is Gravity.CENTER, which is CENTER_VERTICAL (16) | CENTER_HORIZONTAL (1).
-        messageView.setGravity(17);
+        messageView.setGravity(Gravity.CENTER);
         messageView.setPadding((int) (AmarUtils.sApplication.getResources().getDisplayMetrics().density * 20.0F + 0.5F),
                 (int) (AmarUtils.sApplication.getResources().getDisplayMetrics().density * 40.0F + 0.5F),
                 (int) (AmarUtils.sApplication.getResources().getDisplayMetrics().density * 20.0F + 0.5F),
                 (int) (AmarUtils.sApplication.getResources().getDisplayMetrics().density * 40.0F + 0.5F));
-        // ClickableSpan only receives taps with LinkMovementMethod. A highlight color of 0 hides
-        // the pressed background.
+        // ClickableSpan only receives taps with LinkMovementMethod. A transparent highlight color
+        // hides the pressed background.
         messageView.setMovementMethod(LinkMovementMethod.getInstance());
-        messageView.setHighlightColor(0);
+        messageView.setHighlightColor(Color.TRANSPARENT);
         // The span offsets below depend on this exact text. Any edit before the numbers shifts
         // them.
         SpannableString spanText = new SpannableString("暂未获取功能使用权限，请联系示例公司咨询并开通权限 \n " +

@@ -1,6 +1,7 @@
 package app.base.list
 
 import android.app.Activity
+import android.graphics.Color
 import android.view.View
 import android.widget.ImageButton
 import android.widget.LinearLayout
@@ -49,7 +50,7 @@ class ToolbarHelper(val toolbar: Toolbar) {
         val id = R.id.am_toolbar_left_text_btn
         val imageBtn = ImageButton(toolbar.context)
         // Clears the default button background, leaving only the icon.
-        imageBtn.setBackgroundColor(0x00000000)
+        imageBtn.setBackgroundColor(Color.TRANSPARENT)
         imageBtn.setImageResource(iconResId)
         val params = imageBtn.layoutParams as? LinearLayout.LayoutParams
             ?: LinearLayout.LayoutParams(
@@ -67,7 +68,7 @@ class ToolbarHelper(val toolbar: Toolbar) {
     /** An icon button after the left-hand buttons, with that id; the caller sets its click. */
     fun setLeftImageButton(iconResId: Int, id: Int): ImageButton {
         val imageBtn = ImageButton(toolbar.context)
-        imageBtn.setBackgroundColor(0x00000000)
+        imageBtn.setBackgroundColor(Color.TRANSPARENT)
         imageBtn.setImageResource(iconResId)
         imageBtn.id = id
         leftContainer.addView(imageBtn)
@@ -76,7 +77,7 @@ class ToolbarHelper(val toolbar: Toolbar) {
 
     fun createIconButton(iconResId: Int, id: Int): ImageButton {
         val imageBtn = ImageButton(toolbar.context)
-        imageBtn.setBackgroundColor(0x00000000)
+        imageBtn.setBackgroundColor(Color.TRANSPARENT)
         imageBtn.setImageResource(iconResId)
         addRightView(imageBtn, id)
         return imageBtn

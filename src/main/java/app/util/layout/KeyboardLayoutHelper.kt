@@ -31,7 +31,7 @@ class KeyboardLayoutHelper(activity: Activity) {
             val viewId = decorView.getChildAt(j).id
             // Views without an id (-1) are skipped, because getResourceEntryName would throw for
             // them.
-            if (viewId != -1) {
+            if (viewId != View.NO_ID) {
                 val resourceEntryName = activity.resources.getResourceEntryName(viewId)
                 if ("navigationBarBackground" == resourceEntryName) {
                     isNavigationBarShow = true
