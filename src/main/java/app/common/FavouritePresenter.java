@@ -107,15 +107,15 @@ public class FavouritePresenter {
     /**
      * 移动企业到新分组
      */
-    public void moveFavGroup(String favid, String entName, List<String> belongList) {
+    public void moveFavGroup(String favid, String groupName, List<String> entNames) {
         AddMoveCollectRequest request = new AddMoveCollectRequest();
         request.setRemovefavid(favid);
-        request.setFavname(entName);
-        // A null belongList leaves entnames unset in the request; an empty list sends an empty
+        request.setFavname(groupName);
+        // A null entNames leaves entnames unset in the request; an empty list sends an empty
         // array.
-        if (belongList != null) {
+        if (entNames != null) {
             ArrayList<AddMoveCollectRequest.EntnamesBean> list = new ArrayList<>();
-            for (String s : belongList) {
+            for (String s : entNames) {
                 AddMoveCollectRequest.EntnamesBean entnamesBean = new AddMoveCollectRequest.EntnamesBean(s);
                 list.add(entnamesBean);
             }
@@ -607,10 +607,10 @@ public class FavouritePresenter {
     }
 
     /**
-     * entName here is the group title passed by addFavGroup. Success reloads the group list.
+     * title is the group title passed by addFavGroup. Success reloads the group list.
      */
-    public void onMoveGroupResult(String entName,
-                                  List<String> belongList,
+    public void onMoveGroupResult(String title,
+                                  List<String> entNames,
                                   BaseResult entityBaseResult) {
         String code = entityBaseResult.getCode();
         if (code.equals("0") || code.equals("000000")) {
@@ -632,7 +632,7 @@ public class FavouritePresenter {
             ToastUtils2.INSTANCE.show(entityBaseResult.getMesg());
         }
         if (callback != null) {
-            callback.onGroupMoved(entName, belongList);
+            callback.onGroupMoved(title, entNames);
             callback.onDismiss();
         }
     }
@@ -642,8 +642,8 @@ public class FavouritePresenter {
     }
 
     /**
-     * A single dialog instance is reused. The manager is replaced when it is null or w is set: the
-     * fragment's parent manager is tried first, then the activity's.
+     * A single dialog instance is reused. The manager is replaced when it is null or destroyed:
+     * the fragment's parent manager is tried first, then the activity's.
      */
     public final void ensureDialogs() {
         if (addCollectDialog == null) {

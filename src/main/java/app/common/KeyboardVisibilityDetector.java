@@ -64,7 +64,7 @@ public class KeyboardVisibilityDetector {
 
         int softkey_height = 0;
         if (hasSoftKey) {
-            softkey_height = hasSoftKey(activity);
+            softkey_height = getNavigationBarHeight(activity);
         }
 
 
@@ -73,10 +73,10 @@ public class KeyboardVisibilityDetector {
         int bottom = r.bottom;
 
 
-        int    rotation = activity.getRequestedOrientation();
+        int    orientation = activity.getRequestedOrientation();
         // Only a changed visible bottom is acted on, so repeated layouts with the same frame fire
         // nothing.
-        if ((rotation != ActivityInfo.SCREEN_ORIENTATION_USER_LANDSCAPE) && (bottom != lastBottom)) {
+        if ((orientation != ActivityInfo.SCREEN_ORIENTATION_USER_LANDSCAPE) && (bottom != lastBottom)) {
             int screenHeight;
             if (hasSoftKey) {
                 screenHeight = contentView.getRootView().getHeight()-softkey_height;
@@ -104,7 +104,7 @@ public class KeyboardVisibilityDetector {
     /**
      * Returns the navigation bar height when config_showNavigationBar exists, otherwise 0.
      */
-    private int hasSoftKey(Activity activity ){
+    private int getNavigationBarHeight(Activity activity ){
         Resources r = activity.getResources();
         int id = r.getIdentifier("config_showNavigationBar", "bool", "android");
         if (id != 0) {
