@@ -231,7 +231,7 @@ public class LocationHelper {
      * A method reference is passed so the message is built only when debug logging runs.
      */
     public static void logError(Throwable throwable) {
-        Logger.logDebug(((Object) throwable)::toString);
+        Logger.logDebug(throwable::toString);
     }
 
     /**

@@ -106,7 +106,7 @@ public abstract class BaseActivity extends RxAppCompatActivity {
         // Built once; a layout without R.id.toolbar makes this throw IllegalArgumentException.
         // Home-as-up starts disabled.
         if (mToolbarHelper == null) {
-            Toolbar mToolbar = (Toolbar) findViewById(R.id.toolbar);
+            Toolbar mToolbar = findViewById(R.id.toolbar);
             if (mToolbar == null) {
                 throw new IllegalArgumentException("toolbar must included in layout file");
             }
