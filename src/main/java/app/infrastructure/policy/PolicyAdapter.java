@@ -44,8 +44,8 @@ public class PolicyAdapter extends BaseQuickAdapter implements LoadMoreModule {
         // Clear first, because the holder is reused and labels would otherwise pile up across
         // rows.
         parentHolder.removeAllViews();
-        List<String> question = item.getPubunits();
-        if (question != null && !question.isEmpty()) {
+        List<String> pubunits = item.getPubunits();
+        if (pubunits != null && !pubunits.isEmpty()) {
             FlexboxLayout vp = (FlexboxLayout) parentHolder;
             LinearLayout.LayoutParams params =
                     CommonUtils.setFlexVisibilityAndCreateParams(vp, View.VISIBLE, LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -57,13 +57,13 @@ public class PolicyAdapter extends BaseQuickAdapter implements LoadMoreModule {
             params.bottomMargin = (int) (5 *
                     AmarUtils.sApplication.getResources().getDisplayMetrics().density + 0.5f);
 
-            for (String str1 : question) {
+            for (String pubunit : pubunits) {
                 // Full-width commas are turned into ASCII commas first, so both kinds split units.
                 // Empty pieces from doubled or trailing commas are skipped.
-                for (String str : str1.replace("，", ",").split(",")) {
-                    if (!TextUtils.isEmpty(str)) {
+                for (String unit : pubunit.replace("，", ",").split(",")) {
+                    if (!TextUtils.isEmpty(unit)) {
                         LabelTextView tv = new LabelTextView(getContext(), 3);
-                        tv.setText(str);
+                        tv.setText(unit);
                         vp.addView(tv, params);
                     }
                 }
@@ -72,12 +72,12 @@ public class PolicyAdapter extends BaseQuickAdapter implements LoadMoreModule {
 
         // Both comma kinds become spaces before splitting. For example, "A，B,C" becomes "A B C",
         // giving the fallback site "A".
-        String[] string = (item.getPubunit() == null ? "" : item.getPubunit()).replace("，", " ").replace(",", " ").trim().split(" ");
+        String[] pubunitParts = (item.getPubunit() == null ? "" : item.getPubunit()).replace("，", " ").replace(",", " ").trim().split(" ");
 
         if (!TextUtils.isEmpty(item.getPubsite())) {
             holder.setText(R.id.tv_pubsite, item.getPubsite());
         } else {
-            holder.setText(R.id.tv_pubsite, string[0]);
+            holder.setText(R.id.tv_pubsite, pubunitParts[0]);
         }
 
         holder.setText(R.id.tv_date,item.getPubdate());
