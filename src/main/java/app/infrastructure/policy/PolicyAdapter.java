@@ -46,9 +46,8 @@ public class PolicyAdapter extends BaseQuickAdapter implements LoadMoreModule {
         parentHolder.removeAllViews();
         List<String> pubunits = item.getPubunits();
         if (pubunits != null && !pubunits.isEmpty()) {
-            FlexboxLayout vp = (FlexboxLayout) parentHolder;
             LinearLayout.LayoutParams params =
-                    CommonUtils.setFlexVisibilityAndCreateParams(vp, View.VISIBLE, LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+                    CommonUtils.setFlexVisibilityAndCreateParams(parentHolder, View.VISIBLE, LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 
             // Converts 5 dp to px, rounded to nearest. For example, density 3.0 gives 15.5, which
             // becomes 15 px.
@@ -64,7 +63,7 @@ public class PolicyAdapter extends BaseQuickAdapter implements LoadMoreModule {
                     if (!TextUtils.isEmpty(unit)) {
                         LabelTextView tv = new LabelTextView(getContext(), 3);
                         tv.setText(unit);
-                        vp.addView(tv, params);
+                        parentHolder.addView(tv, params);
                     }
                 }
             }
