@@ -39,15 +39,15 @@ public class ProjectPresenter extends BasePresenter<EmptyPresenterScope, IFraPro
         observable.compose(new LifecycleTransformer<>(getLifecycleProvider()))
                 .subscribe(new BaseObserver<PageResult<InfrastructureProjectEntity>>(getView(), true) {
                     @Override
-                    public void onFailure(String e, boolean isNetWorkError) {
+                    public void onFailure(String message, boolean isNetWorkError) {
                         // The network-error flag is passed through so the view can treat it apart
                         // from other failures.
-                        ProjectPresenter.this.getView().onProjectEntityDataGetFailed(e, isNetWorkError);
+                        ProjectPresenter.this.getView().onProjectEntityDataGetFailed(message, isNetWorkError);
                     }
 
                     @Override
-                    public void onSuccess(PageResult<InfrastructureProjectEntity> nonCreditEntity) {
-                        ProjectPresenter.this.getView().onProjectEntityDataGetSuccess(nonCreditEntity);
+                    public void onSuccess(PageResult<InfrastructureProjectEntity> data) {
+                        ProjectPresenter.this.getView().onProjectEntityDataGetSuccess(data);
                     }
         });
     }
