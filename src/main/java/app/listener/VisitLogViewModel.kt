@@ -55,7 +55,7 @@ class VisitLogViewModel() : BaseViewModel() {
         visitLogs.setValue(result!!.list)
     }
 
-    fun logError(it: Throwable) {
-        errorData.setValue(ErrorMapper.toAppException(it))
+    fun logError(e: Throwable) {
+        errorData.setValue(ErrorMapper.toAppException(e))
     }
 }
