@@ -41,40 +41,40 @@ class TelbeTecDetailAdapter :
         val cardView: CardView = holder.getView(ViewIds.cv_container)
         // 设置企业简称
         val alias = entity.alias
-        var align = ""
+        var shortName = ""
         if (alias.isNotEmpty()) {
             // 按 证券简称、媒体简称、程序简称 的顺序取第一个非空简称
-            val ss = arrayOfNulls<String>(3)
+            val aliasNames = arrayOfNulls<String>(3)
             // A later alias of the same type overwrites an earlier one, so the last match wins.
             for (aliasBean in alias) {
                 if (TextUtils.equals("证券简称", aliasBean.aliastype)) {
-                    ss[0] = aliasBean.aliasname
+                    aliasNames[0] = aliasBean.aliasname
                 }
                 if (TextUtils.equals("媒体简称", aliasBean.aliastype)) {
-                    ss[1] = aliasBean.aliasname
+                    aliasNames[1] = aliasBean.aliasname
                 }
                 if (TextUtils.equals("程序简称", aliasBean.aliastype)) {
-                    ss[2] = aliasBean.aliasname
+                    aliasNames[2] = aliasBean.aliasname
                 }
             }
-            // If the alias list is non-empty but no entry has one of the three types, align stays
-            // empty and entname is not used as a fallback.
-            for (s in ss) {
+            // If the alias list is non-empty but no entry has one of the three types, shortName
+            // stays empty and entname is not used as a fallback.
+            for (s in aliasNames) {
                 if (!TextUtils.isEmpty(s)) {
-                    align = s!!
+                    shortName = s!!
                     break
                 }
             }
         } else {
             // entname is used only when the alias list itself is empty.
-            align = entity.entname
+            shortName = entity.entname
         }
         // 最多显示 4 个字
-        if (align.length > 4) {
+        if (shortName.length > 4) {
             // Keeps the first 4 characters, so "ABCDEF" becomes "ABCD".
-            align = align.substring(0, 4)
+            shortName = shortName.substring(0, 4)
         }
-        holder.setText(ViewIds.tv_ent_alias, align)
+        holder.setText(ViewIds.tv_ent_alias, shortName)
 
         // 设置卡片颜色
         val position = holder.adapterPosition
