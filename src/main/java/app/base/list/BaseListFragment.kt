@@ -39,7 +39,7 @@ abstract class BaseListFragment<VB : androidx.viewbinding.ViewBinding, EN, VM : 
         this.initData()
     }
 
-    private fun onRefresh(it: RefreshLayout) {
+    private fun onRefresh(refreshLayout: RefreshLayout) {
         viewModel.refresh()
     }
 

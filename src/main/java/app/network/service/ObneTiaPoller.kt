@@ -77,13 +77,13 @@ object ObneTiaPoller {
      * The interval starts at 0 with no delay, so count = 5 allows ticks 0 to 4, one every interval
      * ms (2000 by default).
      */
-    private fun shouldPollMulti(count: Int, isFinish: Ref.BooleanRef, it: Long) =
-            synchronized(isFinish) { it < count && !isFinish.element }
+    private fun shouldPollMulti(count: Int, isFinish: Ref.BooleanRef, tick: Long) =
+            synchronized(isFinish) { tick < count && !isFinish.element }
 
     /**
      * A new ObneTiaApi is created per tick; the tick index is not sent.
      */
-    private fun multiObneTiaRequest(stringBuilderEnts: StringBuilder, it: Long) =
+    private fun multiObneTiaRequest(stringBuilderEnts: StringBuilder, tick: Long) =
             ApiConfig.retrofit.create(ObneTiaApi::class.java).checkMultiObneTia(MultiObneTiaRequest(stringBuilderEnts.toString()))
                     .flatMap {
                         unwrapMultiObneTia(it)
@@ -102,12 +102,12 @@ object ObneTiaPoller {
         onNext?.invoke(multiObneTiaEntity)
     }
 
-    private fun onMultiPollError(onError: ((Throwable) -> Unit)?, it: Throwable) {
-        onError?.invoke(it)
+    private fun onMultiPollError(onError: ((Throwable) -> Unit)?, error: Throwable) {
+        onError?.invoke(error)
     }
 
-    private fun onMultiPollSubscribe(onSubscribe: ((Disposable) -> Unit)?, it: Disposable) {
-        onSubscribe?.invoke(it)
+    private fun onMultiPollSubscribe(onSubscribe: ((Disposable) -> Unit)?, disposable: Disposable) {
+        onSubscribe?.invoke(disposable)
     }
 
     /**
@@ -152,9 +152,9 @@ object ObneTiaPoller {
     /**
      * Ticks 0 to count - 1 are allowed unless a reply has already reported isfinish == 1.
      */
-    private fun shouldPollSingle(count: Int, isFinish: Ref.BooleanRef, it: Long) = it < count && !isFinish.element
+    private fun shouldPollSingle(count: Int, isFinish: Ref.BooleanRef, tick: Long) = tick < count && !isFinish.element
 
-    private fun singleObneTiaRequest(entname: String, it: Long) =
+    private fun singleObneTiaRequest(entname: String, tick: Long) =
             ApiConfig.retrofit.create(ObneTiaApi::class.java)
                     .checkSingleObneTia(EntBaseRequest(entname)).flatMap {
                         unwrapSingleObneTia(it)
@@ -164,21 +164,21 @@ object ObneTiaPoller {
         onFinish?.invoke(isFinish.element)
     }
 
-    private fun onSinglePollNext(isFinish: Ref.BooleanRef, onNext: PollingCallback<SingleObneTiaEntity>?, it: SingleObneTiaEntity) {
+    private fun onSinglePollNext(isFinish: Ref.BooleanRef, onNext: PollingCallback<SingleObneTiaEntity>?, singleObneTiaEntity: SingleObneTiaEntity) {
         // Only a value of 1 sets the flag, so a later reply cannot undo an earlier
         // finish.
-        if (it.isfinish == 1) {
+        if (singleObneTiaEntity.isfinish == 1) {
             isFinish.element = true
         }
-        onNext?.invoke(it)
+        onNext?.invoke(singleObneTiaEntity)
     }
 
-    private fun onSinglePollError(onError: ((Throwable) -> Unit)?, it: Throwable) {
-        onError?.invoke(it)
+    private fun onSinglePollError(onError: ((Throwable) -> Unit)?, error: Throwable) {
+        onError?.invoke(error)
     }
 
-    private fun onSinglePollSubscribe(onSubscribe: ((Disposable) -> Unit)?, it: Disposable) {
-        onSubscribe?.invoke(it)
+    private fun onSinglePollSubscribe(onSubscribe: ((Disposable) -> Unit)?, disposable: Disposable) {
+        onSubscribe?.invoke(disposable)
     }
 
     private fun unwrapMultiObneTia(response: BaseResult<MultiObneTiaEntity>): ObservableSource<MultiObneTiaEntity> {

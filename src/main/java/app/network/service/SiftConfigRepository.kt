@@ -53,8 +53,8 @@ class SiftConfigRepository {
     /**
      * A null data field or any isnew other than 1 falls through to the network.
      */
-    fun checkConfigOrLoad(it: BaseResult<CheckConfigEntity>): Observable<BaseResult<ConfigEntity>> {
-        val data = it.data
+    fun checkConfigOrLoad(checkResult: BaseResult<CheckConfigEntity>): Observable<BaseResult<ConfigEntity>> {
+        val data = checkResult.data
         return if (data != null && data.isnew == 1) {
             // The stored JSON is read from the "AmarSp" preferences under the key "AmarSpConfig".
             val configStr = SpHelper.getInstance("AmarSp").sharedPreferences.getString("AmarSpConfig", "")
