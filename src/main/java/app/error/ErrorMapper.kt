@@ -28,8 +28,8 @@ object ErrorMapper {
                     }
                 }
             }
-            // Reached when e.a is empty or holds neither kind. The message of e is kept, and desc
-            // falls back to the fixed retry text with UNKNOWN_ERROR.
+            // Reached when e.exceptions is empty or holds neither kind. The message of e is kept,
+            // and desc falls back to the fixed retry text with UNKNOWN_ERROR.
             AppException(
                 "",
                 e.message ?: "",
