@@ -12,7 +12,7 @@ public final class ThrowableDropConsumer implements Consumer {
     private ThrowableDropConsumer() {}
 
     // Ignores the received error.
-    @Override // p.b.y.d
+    @Override
     public final void accept(Object obj) {
         Throwable throwable = (Throwable) obj;
     }

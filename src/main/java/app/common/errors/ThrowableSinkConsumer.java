@@ -11,7 +11,7 @@ public final class ThrowableSinkConsumer implements Consumer {
     private ThrowableSinkConsumer() {}
 
     // Ignores the received error.
-    @Override // p.b.y.d
+    @Override
     public final void accept(Object obj) {
         Throwable throwable = (Throwable) obj;
     }
