@@ -64,7 +64,7 @@ object DateUtils {
     fun highlightKeyword(
         content: String,
         keyword: String,
-        flag: Int
+        color: Int
     ): CharSequence {
         var style: Spannable
         if (TextUtils.isEmpty(content)) {
@@ -80,7 +80,7 @@ object DateUtils {
                     if (content.contains(key)) {
                         val index: Int = content.indexOf(key)
                         CommonUtils.setForegroundColorSpan(
-                            flag,
+                            color,
                             style,
                             index,
                             index + key.length,
