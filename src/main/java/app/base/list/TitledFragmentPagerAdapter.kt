@@ -11,7 +11,7 @@ class TitledFragmentPagerAdapter(
     fm: FragmentManager,
     private val mTitleList: List<String>,
     private val mFragments: List<Fragment>
-) : FragmentPagerAdapter(fm, 1 /* resume only the current fragment */) {
+) : FragmentPagerAdapter(fm, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
     /**
      * Titles and fragments are matched by position. mTitleList must be at least as long as
