@@ -139,12 +139,12 @@ internal class EngineBindings(context: Context) : DataModelObserver {
                 // The token, then the environment, then the route are sent, each only after the
                 // previous step succeeds. This way the Flutter page has its context before
                 // navigating.
-                override fun success(o: Any?) {
+                override fun success(result: Any?) {
                     // 传入环境变量
                     this@EngineBindings.invokeChangeEnv(
                         DataModel.instance.envStrategy,
                         object : DefaultResult() {
-                            override fun success(o: Any?) {
+                            override fun success(result: Any?) {
                                 if (routerPath.isNotEmpty()) {
                                     Log.e("AmarFlutterNative", "invoke router path: $routerPath")
                                     // 可以跳转的情况下，强制跳转到目标页面
@@ -167,12 +167,12 @@ internal class EngineBindings(context: Context) : DataModelObserver {
             if (routerIniting) return
             routerIniting = true
             channel.invokeMethod("getFlutterRoutes", "", object : DefaultResult() {
-                override fun success(o: Any?) {
-                    Log.e("AmarFlutterNative", "invokeRouters $o")
+                override fun success(result: Any?) {
+                    Log.e("AmarFlutterNative", "invokeRouters $result")
                     // A reply that is not a list leaves routerIniting true, so later invokeRouters
                     // calls return immediately.
-                    if (o is ArrayList<*>) {
-                        DataModel.instance.flutterRouterSet.addAll(o as ArrayList<String>)
+                    if (result is ArrayList<*>) {
+                        DataModel.instance.flutterRouterSet.addAll(result as ArrayList<String>)
                         routerIniting = false
                     }
                 }
