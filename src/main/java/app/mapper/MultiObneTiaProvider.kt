@@ -16,10 +16,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 class MultiObneTiaProvider:BaseQuickAdapter<MultiObneTiaEntity.ListBean,BaseViewHolder>(R.layout.am_item_multi_body_exam){
     private var defaultNameColors: ColorStateList? = null
     override fun convert(helper: BaseViewHolder, item: MultiObneTiaEntity.ListBean) {
-        // The item must be a MultiObneTiaEntity.ListBean; any other type throws
-        // ClassCastException here.
-        val product = item as MultiObneTiaEntity.ListBean
-        val alterlevel = product.alterlevel
+        val alterlevel = item.alterlevel
         val tvEntName = helper.getView<TextView>(R.id.tv_ent_name)
         // The layout's plain look is restored first, so an empty, null or unmatched level shows
         // no icon or colour of the row bound before.
@@ -52,10 +49,10 @@ class MultiObneTiaProvider:BaseQuickAdapter<MultiObneTiaEntity.ListBean,BaseView
         // Cleared first so labels from an earlier pass over this view do not pile up with the new
         // ones.
         flContainer.removeAllViews()
-        val labelinfo = product.labelinfo
+        val labelinfo = item.labelinfo
         // A null or empty label list leaves the container empty.
         if (labelinfo != null &&labelinfo.isNotEmpty()) {
-            for (bean in product.labelinfo) {
+            for (bean in item.labelinfo) {
                 val textView = LabelTextView(context, null, 0, 2, bean.emotion)
                 val params = LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.WRAP_CONTENT,
@@ -72,7 +69,7 @@ class MultiObneTiaProvider:BaseQuickAdapter<MultiObneTiaEntity.ListBean,BaseView
             }
         }
 
-        tvEntName.text = product.entname
-        helper.setText(R.id.tv_content, product.altercontent)
+        tvEntName.text = item.entname
+        helper.setText(R.id.tv_content, item.altercontent)
     }
 }

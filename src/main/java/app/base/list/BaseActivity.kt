@@ -161,13 +161,13 @@ abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel> :
      */
     fun <T> findViewByClass(t: Class<T>): T {
         var view: T? = null
-        val tClass = viewBinding!!.javaClass
+        val tClass = viewBinding.javaClass
         val fields = tClass.declaredFields
 
         for (field in fields) {
             if (t == field.type) {
                 field.isAccessible = true
-                view = field[viewBinding as Any?] as T?
+                view = field[viewBinding] as T?
             }
         }
         return view!!

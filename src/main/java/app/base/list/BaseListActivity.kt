@@ -41,9 +41,9 @@ abstract class BaseListActivity<VB : androidx.viewbinding.ViewBinding, EN, VM : 
         toolbarHelper.addBackButton(this)
         toolbarHelper.setTitle(provideTitle())
         // The layout must contain each of these views, or the !! throws during initView.
-        amMultiStateView = findViewByClass(AmarMultiStateView::class.java)!!
-        amSmartRefreshLayout = findViewByClass(SmartRefreshLayout::class.java)!!
-        amRecyclerview = findViewByClass(RecyclerView::class.java)!!
+        amMultiStateView = findViewByClass(AmarMultiStateView::class.java)
+        amSmartRefreshLayout = findViewByClass(SmartRefreshLayout::class.java)
+        amRecyclerview = findViewByClass(RecyclerView::class.java)
         // viewState
         amMultiStateView.showStateLayoutSimple(
             ViewState.LOADING, -1, getString(R.string.am_state_loading), null?.let { getString(it) }, null)

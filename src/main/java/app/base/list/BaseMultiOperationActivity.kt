@@ -251,20 +251,20 @@ abstract class BaseMultiOperationActivity<EN : EntnameProvider, VM : PagingViewM
     }
 
     private fun onCancelOperation(toolbarRightTextView: View) {
-        adapter!!.selectionMode = false
+        adapter.selectionMode = false
         toolbarRightTextView.visibility = View.GONE
         imageButton.visibility = View.VISIBLE
         viewBinding.doubleOperationLayout.reset()
     }
 
     private fun onObneTiaClick(toolbarRightTextView: View) {
-        adapter!!.selectionMode = true
+        adapter.selectionMode = true
         viewBinding.doubleOperationLayout.setOperationText("确认体检")
         setMode(inspectMode)
     }
 
     private fun onCollectClick(toolbarRightTextView: View) {
-        adapter!!.selectionMode = true
+        adapter.selectionMode = true
         viewBinding.doubleOperationLayout.setOperationText("确认关注")
         setMode(attentionMode)
     }
@@ -272,8 +272,8 @@ abstract class BaseMultiOperationActivity<EN : EntnameProvider, VM : PagingViewM
     private fun onSelectionCountChanged(num: Int) {
         // Select-all shows checked only when the count equals the loaded size, e.g. 5 of 5. An
         // empty list with 0 selected also matches.
-        viewBinding!!.doubleOperationLayout.setOperationSelected(num > 0)
-        viewBinding!!.doubleOperationLayout.setSelectAll(num == adapter.data.size)
+        viewBinding.doubleOperationLayout.setOperationSelected(num > 0)
+        viewBinding.doubleOperationLayout.setSelectAll(num == adapter.data.size)
     }
 
     /**
@@ -281,7 +281,7 @@ abstract class BaseMultiOperationActivity<EN : EntnameProvider, VM : PagingViewM
      * once 20 items are already selected. The other modes have no cap.
      */
     private fun isSelectionLimitReached(): Boolean {
-        if (currentMode == inspectMode && adapter!!.selectedItems.size >= 20) {
+        if (currentMode == inspectMode && adapter.selectedItems.size >= 20) {
             ToastUtils2.show("最多勾选20个企业")
             return true
         }
@@ -305,17 +305,17 @@ abstract class BaseMultiOperationActivity<EN : EntnameProvider, VM : PagingViewM
     fun setMode(mode: Int) {
         currentMode = mode
         toolbarRightText.visibility = View.VISIBLE
-        viewBinding!!.doubleOperationLayout.setListeners(
+        viewBinding.doubleOperationLayout.setListeners(
             object : AmDoubleOperationLayout.SelectAllListener {
                 override fun onSelectAllChanged(selectAll: Boolean) {
                     if (currentMode == inspectMode) {
-                        if (adapter!!.data.size > 20) {
+                        if (adapter.data.size > 20) {
                             ToastUtils2.show("当前列表企业超出20个，请手动选择企业")
-                            viewBinding!!.doubleOperationLayout.setSelectAll(false)
+                            viewBinding.doubleOperationLayout.setSelectAll(false)
                             return
                         }
                     }
-                    adapter!!.selectAll(selectAll)
+                    adapter.selectAll(selectAll)
                 }
             }, { onConfirmOperation(mode, it) })
         toolbarRightText.visibility = View.VISIBLE
@@ -395,21 +395,21 @@ abstract class BaseMultiOperationActivity<EN : EntnameProvider, VM : PagingViewM
         }
         //初始化adapter
         adapter = createAdapter()
-        val loadMoreModule = adapter!!.loadMoreModule
+        val loadMoreModule = adapter.loadMoreModule
         loadMoreModule.setOnLoadMoreListener {
             this@BaseMultiOperationActivity.onLoadMoreRequested()
         }
         loadMoreModule.isEnableLoadMore = true
         //初始化rv
-        viewBinding!!.rvContainer.setAdapter(adapter)
-        viewBinding!!.rvContainer.setLayoutManager(LinearLayoutManager(this))
+        viewBinding.rvContainer.setAdapter(adapter)
+        viewBinding.rvContainer.setLayoutManager(LinearLayoutManager(this))
 
         //接口回调,当adapter拿到数据加载成功后会回调这里,让adapter继续加载
-        adapter!!.loadMoreModule.setOnLoadMoreListener { onLoadMoreRequested() }
-        adapter!!.loadMoreModule.isEnableLoadMore = true
-        adapter!!.modeListener = CheckboxAdapter.ModeListener { applyFabVisibility(it) }
-        adapter!!.countListener = CheckboxAdapter.SelectedCountListener { onSelectionCountChanged(it) }
-        adapter!!.interceptor = CheckboxAdapter.SelectionInterceptor { isSelectionLimitReached() }
+        adapter.loadMoreModule.setOnLoadMoreListener { onLoadMoreRequested() }
+        adapter.loadMoreModule.isEnableLoadMore = true
+        adapter.modeListener = CheckboxAdapter.ModeListener { applyFabVisibility(it) }
+        adapter.countListener = CheckboxAdapter.SelectedCountListener { onSelectionCountChanged(it) }
+        adapter.interceptor = CheckboxAdapter.SelectionInterceptor { isSelectionLimitReached() }
 
 
         //各功能的点击事件

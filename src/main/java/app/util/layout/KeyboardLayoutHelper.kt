@@ -49,12 +49,12 @@ class KeyboardLayoutHelper(activity: Activity) {
         }
         val r = Rect()
         //r.bottom 代表扣除软键盘剩余屏幕的大小,不包含虚拟键盘高度,对于低版本和全面屏手机都有效
-        contentView!!.getWindowVisibleDisplayFrame(r)
+        contentView.getWindowVisibleDisplayFrame(r)
         val bottom = r.bottom
         //平板横竖屏切换时，重复绘制
         if (activity.getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_USER_LANDSCAPE && bottom != lastBottom) {
             var contentHeight =
-                if (isNavigationBarShow) contentView!!.rootView.height - realNavigationBarHeight else contentView!!.rootView.height
+                if (isNavigationBarShow) contentView.rootView.height - realNavigationBarHeight else contentView.rootView.height
             val diff = contentHeight - bottom
             // A gap over a third of the height counts as the keyboard. Example: height 2400 and
             // bottom 1400 give diff 1000 > 800, so the height becomes 1400. Full height is
@@ -64,13 +64,13 @@ class KeyboardLayoutHelper(activity: Activity) {
                 //全面屏键盘弹出后，屏幕可见区域高度=全面屏高度-底部虚拟键盘高度-键盘高度，因此扣除底部虚拟键盘高度后的高度就是 全面屏高度-底部虚拟键盘高度
                 contentHeight -= diff
                 keyboardShown = true
-                contentParams!!.height = contentHeight
+                contentParams.height = contentHeight
             } else if (diff <= contentHeight / 3 && keyboardShown) {
                 //软键盘收起
-                contentParams!!.height = contentHeight
+                contentParams.height = contentHeight
                 keyboardShown = false
             }
-            contentView!!.requestLayout()
+            contentView.requestLayout()
             // Remembered so that a later pass with the same bottom does nothing.
             lastBottom = bottom
         }
@@ -81,7 +81,7 @@ class KeyboardLayoutHelper(activity: Activity) {
         // view is set.
         contentView =
             (activity.findViewById<View>(android.R.id.content) as FrameLayout).getChildAt(0)
-        contentView!!.getViewTreeObserver()
+        contentView.getViewTreeObserver()
             .addOnGlobalLayoutListener(ViewTreeObserver.OnGlobalLayoutListener {
                 adjustContentHeight(
                     activity
@@ -89,6 +89,6 @@ class KeyboardLayoutHelper(activity: Activity) {
             })
         // Assigned after the listener is added, which works because the listener only runs on
         // later layout passes.
-        contentParams = contentView!!.getLayoutParams() as FrameLayout.LayoutParams
+        contentParams = contentView.getLayoutParams() as FrameLayout.LayoutParams
     }
 }
