@@ -15,37 +15,37 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 
 class MultiObneTiaProvider:BaseQuickAdapter<MultiObneTiaEntity.ListBean,BaseViewHolder>(R.layout.am_item_multi_body_exam){
     private var defaultNameColors: ColorStateList? = null
-    override fun convert(helper: BaseViewHolder, item: MultiObneTiaEntity.ListBean) {
+    override fun convert(holder: BaseViewHolder, item: MultiObneTiaEntity.ListBean) {
         val alterlevel = item.alterlevel
-        val tvEntName = helper.getView<TextView>(R.id.tv_ent_name)
+        val tvEntName = holder.getView<TextView>(R.id.tv_ent_name)
         // The layout's plain look is restored first, so an empty, null or unmatched level shows
         // no icon or colour of the row bound before.
         if (defaultNameColors == null) defaultNameColors = tvEntName.textColors
-        helper.setImageDrawable(R.id.iv_tips, null)
-        helper.getView<View>(R.id.cl_container).background = null
+        holder.setImageDrawable(R.id.iv_tips, null)
+        holder.getView<View>(R.id.cl_container).background = null
         tvEntName.setTextColor(defaultNameColors)
         if (!TextUtils.isEmpty(alterlevel)){
             // English codes and Chinese labels share one style each; "blue" is styled like green.
             // Unmatched levels change nothing.
             when(alterlevel){
                 "warning","红色提示"->{
-                    helper.setImageResource(R.id.iv_tips,R.drawable.am_ic_exam_tips_red)
-                    helper.getView<View>(R.id.cl_container).setBackgroundColor(context.getColor(R.color.am_main_red_bg))
+                    holder.setImageResource(R.id.iv_tips,R.drawable.am_ic_exam_tips_red)
+                    holder.getView<View>(R.id.cl_container).setBackgroundColor(context.getColor(R.color.am_main_red_bg))
                     tvEntName.setTextColor(context.getColor(R.color.am_main_red)  )
                 }
                 "yellow","黄色提示"->{
-                    helper.setImageResource(R.id.iv_tips,R.drawable.am_ic_exam_tips_yellow)
-                    helper.getView<View>(R.id.cl_container).setBackgroundColor(context.getColor(R.color.am_main_yellow_bg))
+                    holder.setImageResource(R.id.iv_tips,R.drawable.am_ic_exam_tips_yellow)
+                    holder.getView<View>(R.id.cl_container).setBackgroundColor(context.getColor(R.color.am_main_yellow_bg))
                     tvEntName.setTextColor(context.getColor(R.color.am_main_yellow) )
                 }
                 "green","blue","绿色提示"->{
-                    helper.setImageResource(R.id.iv_tips,R.drawable.am_ic_exam_tips_green)
-                    helper.getView<View>(R.id.cl_container).setBackgroundColor(context.getColor(R.color.am_main_green_bg))
+                    holder.setImageResource(R.id.iv_tips,R.drawable.am_ic_exam_tips_green)
+                    holder.getView<View>(R.id.cl_container).setBackgroundColor(context.getColor(R.color.am_main_green_bg))
                     tvEntName.setTextColor(context.getColor(R.color.am_main_tips_green) )
                 }
             }
         }
-        val flContainer = helper.getView<FlexboxLayout>(R.id.fl_container)
+        val flContainer = holder.getView<FlexboxLayout>(R.id.fl_container)
         // Cleared first so labels from an earlier pass over this view do not pile up with the new
         // ones.
         flContainer.removeAllViews()
@@ -70,6 +70,6 @@ class MultiObneTiaProvider:BaseQuickAdapter<MultiObneTiaEntity.ListBean,BaseView
         }
 
         tvEntName.text = item.entname
-        helper.setText(R.id.tv_content, item.altercontent)
+        holder.setText(R.id.tv_content, item.altercontent)
     }
 }

@@ -219,7 +219,7 @@ abstract class BaseMultiOperationActivity<EN : EntnameProvider, VM : PagingViewM
 
                     }
 
-                    override fun onFolderCreated(entname: String, list: List<String>?) {
+                    override fun onFolderCreated(name: String, list: List<String>?) {
                         ToastUtils2.show("关注成功")
                     }
 
@@ -307,7 +307,7 @@ abstract class BaseMultiOperationActivity<EN : EntnameProvider, VM : PagingViewM
         toolbarRightText.visibility = View.VISIBLE
         viewBinding.doubleOperationLayout.setListeners(
             object : AmDoubleOperationLayout.SelectAllListener {
-                override fun onSelectAllChanged(selectAll: Boolean) {
+                override fun onSelectAllChanged(selected: Boolean) {
                     if (currentMode == inspectMode) {
                         if (adapter.data.size > 20) {
                             ToastUtils2.show("当前列表企业超出20个，请手动选择企业")
@@ -315,7 +315,7 @@ abstract class BaseMultiOperationActivity<EN : EntnameProvider, VM : PagingViewM
                             return
                         }
                     }
-                    adapter.selectAll(selectAll)
+                    adapter.selectAll(selected)
                 }
             }, { onConfirmOperation(mode, it) })
         toolbarRightText.visibility = View.VISIBLE

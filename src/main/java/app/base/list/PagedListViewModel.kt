@@ -142,9 +142,9 @@ abstract class PagedListViewModel<E> : PagingViewModel<E>() {
     }
 
     @CallSuper
-    override fun refresh(showState: Boolean) {
+    override fun refresh(showLoading: Boolean) {
         if (!isPagingEnabled()) {
-            super.refresh(showState)
+            super.refresh(showLoading)
             return
         }
         val previousResult = pageResult
@@ -162,7 +162,7 @@ abstract class PagedListViewModel<E> : PagingViewModel<E>() {
             .doOnSubscribe {
                 // The loading state is shown on subscribe, and only when asked for, so a
                 // pull-to-refresh keeps the current content visible.
-                if (showState) {
+                if (showLoading) {
                     currentViewState = ViewState.LOADING
                     currentViewState.let { state ->
                         currentViewState = state
@@ -218,7 +218,7 @@ abstract class PagedListViewModel<E> : PagingViewModel<E>() {
                 val appException = ErrorMapper.toAppException(it)
                 errorData.value = appException
                 // show app error state
-                if (showState) {
+                if (showLoading) {
                     currentViewState = appException.viewState
                     currentViewState.let { state ->
                         currentViewState = state
@@ -227,7 +227,7 @@ abstract class PagedListViewModel<E> : PagingViewModel<E>() {
                     // clear local data force
                     pageData.value = ArrayList()
                 }
-                if (!showState) {
+                if (!showLoading) {
                     // The old content stays, so its page position is kept for the next load-more.
                     this.pageResult = previousResult
                     currentPage = previousPage
