@@ -97,7 +97,7 @@ class FavoriteController(
         }
     }
 
-    private fun onFavoriteUpdated(list: List<String>?, o: Any?) {
+    private fun onFavoriteUpdated(list: List<String>?, response: Any?) {
         // A null or empty selection counts as removal from all folders. Only a non-empty one sets
         // the flag and posts the refresh event.
         if (list == null || list.isEmpty()) {
@@ -149,9 +149,9 @@ class FavoriteController(
         fun onFavoriteUpdated(
             self: FavoriteController,
             list: List<String>?,
-            o: Any?
+            response: Any?
         ) {
-            self.onFavoriteUpdated(list, o)
+            self.onFavoriteUpdated(list, response)
         }
 
         @JvmStatic
@@ -162,7 +162,7 @@ class FavoriteController(
         @JvmStatic
         fun onFavoriteAdded(
             self: FavoriteController,
-            o: Any?
+            response: Any?
         ) {
             // Reloads folders so pageResult reflects the change. Then onAdded runs before
             // onRefreshed.
@@ -188,7 +188,7 @@ class FavoriteController(
         @JvmStatic
         fun onMoveCompleted(
             self: FavoriteController,
-            o: Any?
+            response: Any?
         ) {
             if (!self.silent) {
                 ToastUtils2.show("移动成功")
@@ -219,7 +219,7 @@ class FavoriteController(
         @JvmStatic
         fun onFolderMoved(
             self: FavoriteController,
-            o: Any?
+            response: Any?
         ) {
             if (!self.silent) {
                 ToastUtils2.show("移动成功")
