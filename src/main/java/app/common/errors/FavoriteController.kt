@@ -86,7 +86,7 @@ class FavoriteController(
 
     private fun showFavoriteFolders(entName: String, result: PageResult<FavEntBelongEntity>) {
         val belongList = result.list
-        val collectDialog: CollectDialog = CollectDialog().apply {
+        CollectDialog().apply {
             useBelongList = true
             // A null list keeps the dialog's own default belongList.
             if (belongList != null) {

@@ -35,7 +35,7 @@ class RemoveFavoriteObserver(
                 }
             }
 
-            val dialog = CollectDialog().apply {
+            CollectDialog().apply {
                 // Written back so that later dialogs on this controller also omit the removed
                 // folder.
                 controller.pageResult?.list = mutableList
