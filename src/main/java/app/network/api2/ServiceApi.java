@@ -534,8 +534,8 @@ public interface ServiceApi {
     Observable<BaseResult<HotAnalysisEntity>> getHotAnalysis(@Field("range") String range);
 
     /**
-     * The map is passed through t_2 rather than through a body or named fields, unlike the other
-     * PFServiceV2 calls. Its keys must still match the server's names.
+     * The map is passed as query parameters (@QueryMap) rather than through a body or named fields,
+     * unlike the other PFServiceV2 calls. Its keys must still match the server's names.
      */
     @POST("PFServiceV2/RwTcHotEventList/list")
     Observable<BaseResult<PageResult<HotListEntity>>> listHotEvents(@QueryMap Map<String, Object> map);
@@ -544,8 +544,8 @@ public interface ServiceApi {
     Observable<BaseResult<PageResult<HotEnterpriseEntity>>> getHotEnts();
 
     /**
-     * Also keyed "range", but it goes through s_2 under f instead of c under e_2. Keep the
-     * annotation pair with the key if this method is moved or copied.
+     * Also keyed "range", but it goes through @Query under @GET instead of @Field under
+     * @FormUrlEncoded. Keep the annotation pair with the key if this method is moved or copied.
      */
     @GET("PFServiceV2/RwTcHotLabel/getHotLabel")
     Observable<BaseResult<PageResult<HotListLabelEntity>>> getHotLabels(@Query("range") String range);
