@@ -33,7 +33,7 @@ object FavRepository {
     fun queryFavEnt(request: SingleEntRequest): Observable<Any> {
         return provideFavApi()
             .cancelAttention(request)
-            .flatMap { defaultResult -> ResultUnwrapper.unwrap(defaultResult) }
+            .flatMap { result -> ResultUnwrapper.unwrap(result) }
     }
 
     /**
@@ -42,7 +42,7 @@ object FavRepository {
     fun addFavEnt(request: FavEntAddRequest): Observable<Any> {
         return provideFavApi()
             .addFavEnt(request)
-            .flatMap { defaultResult -> ResultUnwrapper.unwrap(defaultResult) }
+            .flatMap { result -> ResultUnwrapper.unwrap(result) }
     }
 
     /**
@@ -52,12 +52,12 @@ object FavRepository {
     fun favFolderAdd(request: FavFolderAddRequest): Observable<FavAddEntity> {
         return provideFavApi()
             .addFavFolder(request)
-            .flatMap { defaultResult -> ResultUnwrapper.unwrap(defaultResult) }
+            .flatMap { result -> ResultUnwrapper.unwrap(result) }
     }
 
     fun getFavList(request: BasePageRequest): Observable<PageResult<AmMonitorFavListEntity>> {
         return provideFavApi()
             .listFavorites(request)
-            .flatMap { defaultResult -> ResultUnwrapper.unwrap(defaultResult) }
+            .flatMap { result -> ResultUnwrapper.unwrap(result) }
     }
 }

@@ -44,16 +44,16 @@ object VelvaBexRepository {
      * The API interface is built again on each call, and nothing here keeps the instance.
      */
     fun provideApi(): VelvaBexApi {
-        val retrofitBuilder = ApiConfig.retrofit.create(VelvaBexApi::class.java)
-        return retrofitBuilder as VelvaBexApi
+        val api = ApiConfig.retrofit.create(VelvaBexApi::class.java)
+        return api as VelvaBexApi
     }
 
     fun getEntLawList(request: EntLawListRequest):
             Observable<PageResult<EntLawListEntity>> {
 
-        val defaultResult = provideApi()
-        val enterpriseApi = defaultResult.fetchLawList(request)
-            .flatMap { defaultResult1 -> ResultUnwrapper.unwrap(defaultResult1) }
+        val api = provideApi()
+        val enterpriseApi = api.fetchLawList(request)
+            .flatMap { result -> ResultUnwrapper.unwrap(result) }
 
         // The key depends only on this text. Two requests with the same toString output share one
         // cache entry, and a field left out of toString does not separate entries.
@@ -96,9 +96,9 @@ object VelvaBexRepository {
     fun getEntRiskList(request: EntNegativePageRequest):
             Observable<PageResult<EntIxreRixEntity>> {
 
-        val defaultResult = provideApi()
-        val enterpriseApi = defaultResult.fetchRiskList(request)
-            .flatMap { defaultResult1 -> ResultUnwrapper.unwrap(defaultResult1) }
+        val api = provideApi()
+        val enterpriseApi = api.fetchRiskList(request)
+            .flatMap { result -> ResultUnwrapper.unwrap(result) }
 
         // Same key scheme as getEntLawList. Each method has its own copy, so changing one changes
         // only that method's keys.
@@ -132,9 +132,9 @@ object VelvaBexRepository {
     fun getBondList(request: EntBondRequest):
             Observable<PageResult<AnnouncementEntity>> {
 
-        val defaultResult = provideApi()
-        val enterpriseApi = defaultResult.fetchBondAnnouncementList(request)
-            .flatMap { defaultResult1 -> ResultUnwrapper.unwrap(defaultResult1) }
+        val api = provideApi()
+        val enterpriseApi = api.fetchBondAnnouncementList(request)
+            .flatMap { result -> ResultUnwrapper.unwrap(result) }
 
         val requestString = request.toString()
         val baseUrl = AppConfig.baseUrl
@@ -170,9 +170,9 @@ object VelvaBexRepository {
     fun getSelteLixDetail(requestEnt: EntSelteLixDetailRequest):
             Observable<EntSelteLixDetailEntity> {
 
-        val defaultResult = provideApi()
-        val enterpriseApi = defaultResult.fetchSelteLixDetail(requestEnt)
-            .flatMap { defaultResult1 -> ResultUnwrapper.unwrap(defaultResult1) }
+        val api = provideApi()
+        val enterpriseApi = api.fetchSelteLixDetail(requestEnt)
+            .flatMap { result -> ResultUnwrapper.unwrap(result) }
 
         // The key comes from this request's toString, so equal text means a shared cache entry
         // here too.
@@ -206,9 +206,9 @@ object VelvaBexRepository {
     fun getFamList2(request: EntPageRequest):
             Observable<PageResult<EntFamListEntity>> {
 
-        val defaultResult = provideApi()
-        val enterpriseApi = defaultResult.getFamList(request)
-            .flatMap { defaultResult1 -> ResultUnwrapper.unwrap(defaultResult1) }
+        val api = provideApi()
+        val enterpriseApi = api.getFamList(request)
+            .flatMap { result -> ResultUnwrapper.unwrap(result) }
         val requestString = request.toString()
         val baseUrl = AppConfig.baseUrl
         // Cache key: lowercase MD5 hex of the optional prefix plus the request
@@ -239,9 +239,9 @@ object VelvaBexRepository {
     fun getEntAlertList(request: EntAlterListRequest):
             Observable<EntAlterListEntity> {
 
-        val defaultResult = provideApi()
-        val enterpriseApi = defaultResult.fetchAlterList(request)
-            .flatMap { defaultResult1 -> ResultUnwrapper.unwrap(defaultResult1) }
+        val api = provideApi()
+        val enterpriseApi = api.fetchAlterList(request)
+            .flatMap { result -> ResultUnwrapper.unwrap(result) }
 
         val requestString = request.toString()
         val baseUrl = AppConfig.baseUrl
@@ -275,10 +275,10 @@ object VelvaBexRepository {
      * input.
      */
     fun getEntContactInfo(entname: String): Observable<EntContactInfoEntity> {
-        val defaultResult = provideApi()
+        val api = provideApi()
 
-        val requestResult = defaultResult.fetchContactInfo(SingleEntRequest(entname))
-            .flatMap { defaultResult1 -> ResultUnwrapper.unwrap(defaultResult1) }
+        val requestResult = api.fetchContactInfo(SingleEntRequest(entname))
+            .flatMap { result -> ResultUnwrapper.unwrap(result) }
 
         val baseUrl = AppConfig.baseUrl
         // Cache key: lowercase MD5 hex of the optional prefix plus the company name
