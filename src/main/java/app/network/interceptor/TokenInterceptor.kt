@@ -19,8 +19,9 @@ class TokenInterceptor : Interceptor {
         }
         val iTokenService = ARouter.getInstance().build("/Delegate/AmarBaseService//tokenProvider").navigation() as ITokenProvide?
         val token = iTokenService?.getToken()
-        // The token branch returns directly, so s only ever holds the untouched-request result.
-        val s = when {
+        // The token branch returns directly, so response only ever holds the untouched-request
+        // result.
+        val response = when {
             !token.isNullOrEmpty() -> {
                 val requestBuilder = request.newBuilder()
                         .addHeader("Authorization", "Bearer $token")
@@ -34,6 +35,6 @@ class TokenInterceptor : Interceptor {
                 chain.proceed(request)
             }
         }
-        return s
+        return response
     }
 }
