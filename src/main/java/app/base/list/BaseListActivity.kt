@@ -40,7 +40,7 @@ abstract class BaseListActivity<VB : androidx.viewbinding.ViewBinding, EN, VM : 
         super.initView()
         toolbarHelper.addBackButton(this)
         toolbarHelper.setTitle(provideTitle())
-        // The layout must contain each of these views, or the !! throws during initView.
+        // The layout must contain each of these views, or findViewByClass throws during initView.
         amMultiStateView = findViewByClass(AmarMultiStateView::class.java)
         amSmartRefreshLayout = findViewByClass(SmartRefreshLayout::class.java)
         amRecyclerview = findViewByClass(RecyclerView::class.java)
