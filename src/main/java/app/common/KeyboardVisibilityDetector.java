@@ -48,7 +48,6 @@ public class KeyboardVisibilityDetector {
         // navigationBarBackground.
         hasSoftKey = false;
         for (int i = 0; i < decorView.getChildCount(); i++) {
-            String packName = decorView.getChildAt(i).getContext().getPackageName();
             int viewId = decorView.getChildAt(i).getId();
             if (viewId != View.NO_ID) {
 

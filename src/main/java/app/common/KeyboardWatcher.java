@@ -58,7 +58,6 @@ public class KeyboardWatcher {
         // Finds the navigation bar by its decor child's entry name. Children without an id (-1)
         // are skipped, because looking up their name would throw.
         for (int i = 0; i < rootView.getChildCount(); i++) {
-            rootView.getChildAt(i).getContext().getPackageName();
             if (rootView.getChildAt(i).getId() != View.NO_ID) {
                 String resourceName = activity.getResources().getResourceEntryName(rootView.getChildAt(i).getId());
                 if ("navigationBarBackground".equals(resourceName)) {

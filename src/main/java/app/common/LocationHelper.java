@@ -190,7 +190,6 @@ public class LocationHelper {
                 // coordinate at Double.MIN_VALUE, reports null without stopping the client. The
                 // next callback then stops it, because locating is false.
                 locating = false;
-                int locType = location.getLocType();
                 if (location.getLatitude() == Double.MIN_VALUE || location.getLongitude() == Double.MIN_VALUE) {
                     if (callback != null) {
                         callback.onReceiveLocation(null);

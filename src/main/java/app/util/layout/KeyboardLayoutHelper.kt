@@ -27,7 +27,6 @@ class KeyboardLayoutHelper(activity: Activity) {
         val count = decorView.childCount
         isNavigationBarShow = false
         for (j in 0 until count) {
-            val packageName = decorView.getChildAt(j).context.packageName
             val viewId = decorView.getChildAt(j).id
             // Views without an id (-1) are skipped, because getResourceEntryName would throw for
             // them.
