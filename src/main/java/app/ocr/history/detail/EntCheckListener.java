@@ -14,32 +14,32 @@ import com.dormevio.irisk.okhttp.entity.OCRHistoryDetailEntity;
  */
 public final class EntCheckListener implements CompoundButton.OnCheckedChangeListener {
     public final OCRDetailAdapter adapter;
-    public final TextView $receiver;
-    public final CheckBox $tagCheckBox;
+    public final TextView suggestionTextView;
+    public final CheckBox tagCheckBox;
     public final OCRHistoryDetailEntity item;
-    public final TextView $nameTextView;
-    public final ImageView $icon;
+    public final TextView nameTextView;
+    public final ImageView icon;
     public final BaseViewHolder holder;
 
-    public EntCheckListener(OCRDetailAdapter adapter, TextView $receiver, CheckBox $tagCheckBox,
+    public EntCheckListener(OCRDetailAdapter adapter, TextView suggestionTextView, CheckBox tagCheckBox,
                      OCRHistoryDetailEntity item,
-                     TextView $nameTextView,
-                     ImageView $icon, BaseViewHolder holder) {
+                     TextView nameTextView,
+                     ImageView icon, BaseViewHolder holder) {
         this.adapter = adapter;
-        this.$receiver = $receiver;
-        this.$tagCheckBox = $tagCheckBox;
+        this.suggestionTextView = suggestionTextView;
+        this.tagCheckBox = tagCheckBox;
         this.item = item;
-        this.$nameTextView = $nameTextView;
-        this.$icon = $icon;
+        this.nameTextView = nameTextView;
+        this.icon = icon;
         this.holder = holder;
     }
 
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // buttonView is the box that changed; for these listeners it is the same box as
-        // $tagCheckBox.
-        adapter.updateSelection(this.$receiver,
-                this.$tagCheckBox, this.item, this.$nameTextView, this.$icon, this.holder,
+        // tagCheckBox.
+        adapter.updateSelection(this.suggestionTextView,
+                this.tagCheckBox, this.item, this.nameTextView, this.icon, this.holder,
                 buttonView,
                 isChecked);
     }

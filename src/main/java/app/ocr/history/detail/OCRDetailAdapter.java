@@ -49,25 +49,25 @@ public class OCRDetailAdapter extends BaseQuickAdapter {
     }
 
 
-    public void updateSelection(TextView $receiver,
-                                 CheckBox $tagCheckBox, OCRHistoryDetailEntity item,
-                                 TextView $nameTextView, ImageView $icon,
+    public void updateSelection(TextView suggestionTextView,
+                                 CheckBox tagCheckBox, OCRHistoryDetailEntity item,
+                                 TextView nameTextView, ImageView icon,
                                  BaseViewHolder holder, CompoundButton buttonView,
                                  boolean isChecked) {
         // 选中了，就要把其他的取消
-        $receiver.setSelected(isChecked);
+        suggestionTextView.setSelected(isChecked);
         if (isChecked) {
-            $tagCheckBox.setText("已选");
+            tagCheckBox.setText("已选");
             // Once checked, a box cannot be unticked by tapping it. It is cleared only when
             // another suggestion in the same row is picked.
-            $tagCheckBox.setClickable(false);
+            tagCheckBox.setClickable(false);
             // Read the previous box before the put below replaces it under the same key.
-            CheckBox $oldCheckBox = mChecktagMap.get(item.getOldEntname());
+            CheckBox oldCheckBox = mChecktagMap.get(item.getOldEntname());
             // Only entname changes; the old name stays the key for both maps.
-            item.setEntname($receiver.getText().toString());
-            $nameTextView.setTextColor(AppUtils.context.getColor(R.color.red_text_num));
-            $nameTextView.setText($receiver.getText().toString());
-            $icon.setImageResource(R.drawable.ocr_ok);
+            item.setEntname(suggestionTextView.getText().toString());
+            nameTextView.setTextColor(AppUtils.context.getColor(R.color.red_text_num));
+            nameTextView.setText(suggestionTextView.getText().toString());
+            icon.setImageResource(R.drawable.ocr_ok);
             item.setType("疑似>成功");
             item.setChanged(true);
 
@@ -77,14 +77,14 @@ public class OCRDetailAdapter extends BaseQuickAdapter {
             // Unchecking the previous box below fires its listener, and its else branch removes
             // this old name from mChecktagMap. The new box is put only after that, so its entry
             // survives.
-            mNameMap.put(holder.getAdapterPosition(), $receiver.getText().toString());
+            mNameMap.put(holder.getAdapterPosition(), suggestionTextView.getText().toString());
 
             // 若是选择过的CheckBox为空
-            if ($oldCheckBox == null) {
+            if (oldCheckBox == null) {
                 //不需要取消
             } else
                 //选择过疑似数据的，就要把之前选择的CheckBox取消
-                $oldCheckBox.setChecked(false);
+                oldCheckBox.setChecked(false);
 
             // 把选中的CheckBox和旧名称绑定，以便获取该CheckBox，方便取消，交换
             mChecktagMap.put(item.getOldEntname(), (CheckBox) buttonView);
@@ -96,8 +96,8 @@ public class OCRDetailAdapter extends BaseQuickAdapter {
         } else {
             // On uncheck, the label and clickability are restored and the box is dropped from both
             // maps.
-            $tagCheckBox.setText("选择");
-            $tagCheckBox.setClickable(true);
+            tagCheckBox.setText("选择");
+            tagCheckBox.setClickable(true);
 
             mChecktagMap2.remove(buttonView.getTag());
             mChecktagMap.remove(item.getOldEntname());
@@ -129,31 +129,31 @@ public class OCRDetailAdapter extends BaseQuickAdapter {
                     break;
                 }
                 View childView = View.inflate(getContext(), R.layout.item_ill_ocr, null);
-                TextView $receiver = (TextView) childView.findViewById(R.id.tv_ent_name);
+                TextView suggestionTextView = (TextView) childView.findViewById(R.id.tv_ent_name);
 
-                CheckBox $tagCheckBox = (CheckBox) childView.findViewById(R.id.cb_select);
+                CheckBox tagCheckBox = (CheckBox) childView.findViewById(R.id.cb_select);
                 // Tag example: old name "X" with index 1 gives "X1". Rows that share an old name
                 // share tags.
-                $tagCheckBox.setTag(item.getOldEntname() + i);
+                tagCheckBox.setTag(item.getOldEntname() + i);
                 // The id is the position's digits followed by the index, e.g. position 12 and
                 // index 2 give 122.
-                $tagCheckBox.setId(Integer.parseInt(String.valueOf(helper.getLayoutPosition()) + i));
+                tagCheckBox.setId(Integer.parseInt(String.valueOf(helper.getLayoutPosition()) + i));
 
                 // 获取选中的CheckBox
-                $tagCheckBox.setChecked(mChecktagMap2.get($tagCheckBox.getTag()) != null);
+                tagCheckBox.setChecked(mChecktagMap2.get(tagCheckBox.getTag()) != null);
 
-                if ($tagCheckBox.isChecked()) {
-                    $tagCheckBox.setText("已选");
+                if (tagCheckBox.isChecked()) {
+                    tagCheckBox.setText("已选");
                 } else {
-                    $tagCheckBox.setText("选择");
+                    tagCheckBox.setText("选择");
                 }
-                $receiver.setSelected($tagCheckBox.isChecked());
+                suggestionTextView.setSelected(tagCheckBox.isChecked());
 
 
-                $tagCheckBox.setOnCheckedChangeListener(new EntCheckListener(this,
-                        $receiver, $tagCheckBox,
+                tagCheckBox.setOnCheckedChangeListener(new EntCheckListener(this,
+                        suggestionTextView, tagCheckBox,
                         item, tvSubjectName, imgIcon, helper));
-                $receiver.setText(item.getTipEntList().get(i).getEntname());
+                suggestionTextView.setText(item.getTipEntList().get(i).getEntname());
                 container.addView(childView);
             }
         } else {
