@@ -33,8 +33,8 @@ public class AnnouncementAdapter extends BaseQuickAdapter implements LoadMoreMod
 
         FlexboxLayout distance = (FlexboxLayout) holder.getView(R.id.flex_risks);
 
-        // -2 is Android's WRAP_CONTENT, so each label sizes to its text.
-        LinearLayout.LayoutParams params = CommonUtils.removeAllViewsAndCreateParams(distance, -2, -2);
+        // Each label sizes to its text.
+        LinearLayout.LayoutParams params = CommonUtils.removeAllViewsAndCreateParams(distance, LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 
         // This converts 5dp to pixels and rounds. With density 3.0, 5×3+0.5 = 15.5, which is cast
         // to 15 px.

@@ -111,16 +111,16 @@ public class GuideDialog extends AppCompatDialog {
         Window window1 = getWindow();
 
         // Transparent status bar drawn by the window, with light status bar icons
-        window1.clearFlags(67108864);
+        window1.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 
-        window1.addFlags(Integer.MIN_VALUE);
+        window1.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
 
 
         window1.setStatusBarColor(Color.TRANSPARENT);
         int visibility=window1.getDecorView().getSystemUiVisibility();
         View decorView1 = window1.getDecorView();
         // Clears only this one bit and keeps every other visibility flag as it was.
-        decorView1.setSystemUiVisibility(visibility&~  8192);
+        decorView1.setSystemUiVisibility(visibility&~  View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         super.show();
     }
 }

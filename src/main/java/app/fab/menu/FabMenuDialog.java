@@ -7,6 +7,7 @@ import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.TransitionDrawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.view.animation.AnticipateInterpolator;
@@ -66,7 +67,7 @@ public class FabMenuDialog extends AppCompatDialog {
 
     final Window window = getWindow();
     window.setBackgroundDrawableResource(android.R.color.transparent);
-    window.setLayout(-1, -1);
+    window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
     container = findViewById(ViewIds.cl_container);
     container.setOnClickListener((v) -> dismiss());

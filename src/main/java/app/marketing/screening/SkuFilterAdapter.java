@@ -211,9 +211,9 @@ public class SkuFilterAdapter extends BaseAdapter {
                 int screenWidth = ScreenUtils.getScreenWidth(this.context);
                 Resources resources = AmarUtils.sApplication.getResources();
                 // The margin is rounded to whole pixels. For example, at density 3: 38 * 3 + 0.5 =
-                // 114.5 gives 114, and (1080 - 114) / 3 = 322px per tag. -2 is WRAP_CONTENT.
+                // 114.5 gives 114, and (1080 - 114) / 3 = 322px per tag.
                 int tagWidth = (screenWidth - (int) (resources.getDisplayMetrics().density * 38.0F + 0.5F)) / 3;
-                LinearLayout.LayoutParams tagLayoutParams = new LinearLayout.LayoutParams(tagWidth, -2);
+                LinearLayout.LayoutParams tagLayoutParams = new LinearLayout.LayoutParams(tagWidth, LinearLayout.LayoutParams.WRAP_CONTENT);
                 tagView.setLayoutParams(tagLayoutParams);
                 tagView.setText(((SkuGroup.SkuOption)options.get(i)).label);
                 tagView.setTextSize(13.0F);
@@ -232,7 +232,7 @@ public class SkuFilterAdapter extends BaseAdapter {
                 // For example, at density 3: 55 * 3 + 0.5 = 165.5 gives 165, and (1080 - 165) / 3
                 // = 305px per tag.
                 int tagWidth = (screenWidth - (int) (resources.getDisplayMetrics().density * 55.0F + 0.5F)) / 3;
-                LinearLayout.LayoutParams tagLayoutParams = new LinearLayout.LayoutParams(tagWidth, -2);
+                LinearLayout.LayoutParams tagLayoutParams = new LinearLayout.LayoutParams(tagWidth, LinearLayout.LayoutParams.WRAP_CONTENT);
                 tagView.setLayoutParams(tagLayoutParams);
                 tagView.setText(((SkuGroup.SkuOption)options.get(i)).label);
                 tagView.setTextSize(14.0F);

@@ -1,8 +1,10 @@
 package app.notice.list;
 
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
+import android.view.View;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -37,11 +39,11 @@ public class NoticeAdapter extends BaseQuickAdapter<NoticeCenterEntity, BaseView
         // Compared as text, so the badge hides for null, empty or exactly "0"; any other string is
         // shown as is.
         if (!TextUtils.isEmpty(noticeCenterEntity.getNoreadnum()) && !"0".equals(noticeCenterEntity.getNoreadnum())) {
-            // 0 is View.VISIBLE and 8 is View.GONE, so a hidden badge takes no space.
-            textView.setVisibility(0);
+            // A hidden badge is GONE, so it takes no space.
+            textView.setVisibility(View.VISIBLE);
             textView.setText(noticeCenterEntity.getNoreadnum());
         } else {
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
         }
         TextView textView2 = (TextView) baseViewHolder.getView(R.id.content_tv);
         String content = noticeCenterEntity.getContent();
@@ -49,9 +51,9 @@ public class NoticeAdapter extends BaseQuickAdapter<NoticeCenterEntity, BaseView
             if (content.endsWith("点击查看详情")) {
                 // Make the trailing six-character "details" text clickable
                 SpannableStringBuilder stringBuilder = new SpannableStringBuilder().append(content);
-                // The suffix is six characters, so the span covers exactly it; 33 is
-                // SPAN_EXCLUSIVE_EXCLUSIVE, so text appended afterwards stays outside the span.
-                stringBuilder.setSpan(new NoticeLinkSpan(this, baseViewHolder), stringBuilder.length() - 6, stringBuilder.length(), 33);
+                // The suffix is six characters, so the span covers exactly it; with
+                // SPAN_EXCLUSIVE_EXCLUSIVE, text appended afterwards stays outside the span.
+                stringBuilder.setSpan(new NoticeLinkSpan(this, baseViewHolder), stringBuilder.length() - 6, stringBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 // The zero-width space keeps the text from ending on the link, so a tap past the
                 // end of the last line does not land on the span.
                 stringBuilder.append("\u200b");

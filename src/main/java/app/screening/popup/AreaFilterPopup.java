@@ -8,6 +8,7 @@ import android.os.Build;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.animation.AccelerateInterpolator;
 import android.view.inputmethod.InputMethodManager;
@@ -136,10 +137,10 @@ public class AreaFilterPopup extends PopupWindow {
         });
         regionLayout.setOnClickListener(this::onRegionClick);
         setContentView(contentView);
-        setWidth(-1);
-        setHeight(-1);
+        setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
         setFocusable(true);
-        setSoftInputMode(16);
+        setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         setAnimationStyle(2131755641);
         contentView.setOnTouchListener(new OutsideTouchListener(this, contentView));
         setClippingEnabled(false);
@@ -240,7 +241,7 @@ public class AreaFilterPopup extends PopupWindow {
 
     public void onStartDateClick(View view) {
         // The start picker opens only on API 24 and above. The end picker has no such check.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             startDatePicker.listener = new MinDateListener(this);
             startDatePicker.show();
         }
@@ -272,7 +273,7 @@ public class AreaFilterPopup extends PopupWindow {
     public final void setWindowAlpha(float alpha) {
         WindowManager.LayoutParams params = activity.getWindow().getAttributes();
         params.alpha = alpha;
-        activity.getWindow().addFlags(2);
+        activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         activity.getWindow().setAttributes(params);
     }
 
@@ -300,7 +301,7 @@ public class AreaFilterPopup extends PopupWindow {
     @Override
     public void showAsDropDown(View anchor, int xOffset, int yOffset) {
         // From API 24 a full-height popup is shrunk to the space below the anchor
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             int[] location = new int[2];
             anchor.getLocationOnScreen(location);
             int popupHeight = getHeight();

@@ -160,7 +160,7 @@ public class AreaPickerPopup extends PopupWindow {
         // Only resizes when the height is MATCH_PARENT or at least the full screen height, and
         // only to a space left below the anchor (none below the decor view). With the fixed 338dp
         // height set in the constructor, this applies only on screens no taller than that.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // 兼容 7.0 版本
             // anchor : 该 PopupWindow 在哪个 View 的下面显示
             // xoff,yoff ： x 方向的偏移和 y 方向的偏移，可以为负数
@@ -184,7 +184,7 @@ public class AreaPickerPopup extends PopupWindow {
 
     @Override
     public void showAtLocation(View parent, int gravity, int x, int y) {
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             int[] location = new int[2];
             parent.getLocationOnScreen(location);
             //获取自身的长宽高

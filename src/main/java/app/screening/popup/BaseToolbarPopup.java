@@ -2,6 +2,7 @@ package app.screening.popup;
 
 import android.animation.ValueAnimator;
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -88,8 +89,8 @@ public abstract class BaseToolbarPopup extends PopupWindow {
         }
         setContentView(rootView);
 
-        setWidth(-1);
-        setHeight(-1);
+        setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
         setFocusable(true);
         setAnimationStyle(2131755642);
         if (isTransparentBackground()) {
@@ -111,15 +112,15 @@ public abstract class BaseToolbarPopup extends PopupWindow {
         // activity's own state.
         Window window = activity.getWindow();
         Intrinsics.checkNotNullExpressionValue(window, "window");
-        window.clearFlags(67108864);
-        window.addFlags(Integer.MIN_VALUE);
-        window.setStatusBarColor(0);
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        window.setStatusBarColor(Color.TRANSPARENT);
         View decor = window.getDecorView();
         Intrinsics.checkNotNullExpressionValue(decor, "window.decorView");
         int flags = decor.getSystemUiVisibility();
         View decor2 = window.getDecorView();
         Intrinsics.checkNotNullExpressionValue(decor2, "window.decorView");
-        decor2.setSystemUiVisibility(flags | 8192);
+        decor2.setSystemUiVisibility(flags | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
 
         setClippingEnabled(false);
         // Runs last, from the super constructor, so dropDownList and state are already set.
@@ -145,7 +146,7 @@ public abstract class BaseToolbarPopup extends PopupWindow {
     public final void setWindowAlpha(float alpha) {
         WindowManager.LayoutParams params = activity.getWindow().getAttributes();
         params.alpha = alpha;
-        activity.getWindow().addFlags(2);
+        activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         activity.getWindow().setAttributes(params);
     }
 
@@ -159,7 +160,7 @@ public abstract class BaseToolbarPopup extends PopupWindow {
             savedSystemUiVisibility = root.getSystemUiVisibility();
         }
         // Dark status bar icons on every show, also after another popup's dismiss restored them.
-        root.setSystemUiVisibility(root.getSystemUiVisibility() | 8192);
+        root.setSystemUiVisibility(root.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         showAtLocation(root, 0, 0, 0);
         animateAlpha(1.0f, 0.5f);
     }

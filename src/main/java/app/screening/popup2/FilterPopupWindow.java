@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -54,10 +55,9 @@ public class FilterPopupWindow extends PopupWindow {
 
         View anchor = View.inflate(activity, R.layout.popup_screening_filter_expand, null);
         setContentView(anchor);
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, so the popup is full width and its height
-        // wraps the content.
-        setWidth(-1);
-        setHeight(-2);
+        // The popup is full width and its height wraps the content.
+        setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         setFocusable(true);
 
         adapter = new SkuFilterAdapter(activity, groups);

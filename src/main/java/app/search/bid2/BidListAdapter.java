@@ -1,6 +1,7 @@
 package app.search.bid2;
 
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 
@@ -48,8 +49,7 @@ public class BidListAdapter extends BaseQuickAdapter implements LoadMoreModule {
                 int i = content.indexOf(item);
                 if (i != -1) {
                     int end = i + item.length();
-                    // 17 is Spanned.SPAN_INCLUSIVE_EXCLUSIVE.
-                    spannableString.setSpan(new ForegroundColorSpan(androidx.core.content.ContextCompat.getColor(BaseApplication.application, R.color.s_similar)), i, end, 17);
+                    spannableString.setSpan(new ForegroundColorSpan(androidx.core.content.ContextCompat.getColor(BaseApplication.application, R.color.s_similar)), i, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 }
             }
         }

@@ -2,9 +2,11 @@ package app.search.opinion2;
 
 import android.content.Context;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -50,7 +52,7 @@ public class CaseListAdapter extends com.chad.library.adapter.base.BaseQuickAdap
         for (String keyword : list) {
             if (str.contains(keyword)) {
                 int indexOf = str.indexOf(keyword);
-                spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(BaseApplication.application, 2131034349)), indexOf, keyword.length() + indexOf, 17);
+                spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(BaseApplication.application, 2131034349)), indexOf, keyword.length() + indexOf, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             }
         }
         return spannableString;
@@ -72,7 +74,7 @@ public class CaseListAdapter extends com.chad.library.adapter.base.BaseQuickAdap
         String target = caseListEntity.target;
         // The target line is hidden when target is null or empty. setText above has then received
         // null.
-        textView.setVisibility(target == null ? 8 : TextUtils.isEmpty(target) ? 8 : 0);
+        textView.setVisibility(target == null ? View.GONE : TextUtils.isEmpty(target) ? View.GONE : View.VISIBLE);
         // The same label and value slots are relabelled by each casetype. Holders are reused, so
         // each branch sets its own labels and sets every row it uses to visible or gone.
         switch (caseListEntity.casetype) {

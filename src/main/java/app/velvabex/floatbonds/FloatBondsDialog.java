@@ -1,6 +1,7 @@
 package app.velvabex.floatbonds;
 
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
@@ -42,17 +43,17 @@ public class FloatBondsDialog extends BaseBottomSheetDialog<AmFloatBondsLabelEnt
             AmFloatBondsLabelEntity amFloatBondsLabelEntity2 = (AmFloatBondsLabelEntity) obj;
             View view = baseViewHolder.getView(ViewIds.view_line_top);
             View view2 = baseViewHolder.getView(ViewIds.view_line_bottom);
-            // Timeline connectors use INVISIBLE (4), so they keep their space. The top one is
+            // Timeline connectors use INVISIBLE, so they keep their space. The top one is
             // hidden on the first row and the bottom one on the last row.
             if (baseViewHolder.getLayoutPosition() == 0) {
-                view.setVisibility(4);
+                view.setVisibility(View.INVISIBLE);
             } else {
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
             }
             if (baseViewHolder.getLayoutPosition() == getData().size() - 1) {
-                view2.setVisibility(4);
+                view2.setVisibility(View.INVISIBLE);
             } else {
-                view2.setVisibility(0);
+                view2.setVisibility(View.VISIBLE);
             }
             if (TextUtils.isEmpty(amFloatBondsLabelEntity2.getSecuritytype())) {
                 baseViewHolder.setGone(ViewIds.tv_label, true);
@@ -63,10 +64,10 @@ public class FloatBondsDialog extends BaseBottomSheetDialog<AmFloatBondsLabelEnt
             baseViewHolder.setText(ViewIds.tv_date, amFloatBondsLabelEntity2.getIssuedate());
             if (!TextUtils.isEmpty(amFloatBondsLabelEntity2.getIssuevol())) {
                 // For volume "10" and name "X" the text is "10 | X", and only the first 2
-                // characters are coloured. Flag 33 is SPAN_EXCLUSIVE_INCLUSIVE. The "more" row has
+                // characters are coloured. The "more" row has
                 // only issuevol, so it shows as the coloured label alone.
                 SpannableString spannableString = new SpannableString(TextUtils.isEmpty(amFloatBondsLabelEntity2.getSecuritysname()) ? amFloatBondsLabelEntity2.getIssuevol() : amFloatBondsLabelEntity2.getIssuevol() + " | " + amFloatBondsLabelEntity2.getSecuritysname());
-                spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), ColorRes.am_main_blue)), 0, amFloatBondsLabelEntity2.getIssuevol().length(), 33);
+                spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), ColorRes.am_main_blue)), 0, amFloatBondsLabelEntity2.getIssuevol().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 baseViewHolder.setText(ViewIds.tv_content, spannableString);
             } else {
                 baseViewHolder.setText(ViewIds.tv_content, amFloatBondsLabelEntity2.getSecuritysname());

@@ -22,14 +22,14 @@ public class FormerNameAdapter extends BaseQuickAdapter {
         FormerNameEntity.HisnamelistBean hisnamelistBean2 = (FormerNameEntity.HisnamelistBean) obj;
         View view = baseViewHolder.getView(ViewIds.view_line_top);
         View view2 = baseViewHolder.getView(ViewIds.view_line_bottom);
-        // Only the first row hides its top line, and GONE (8) removes its space. The bottom line
+        // Only the first row hides its top line, and GONE removes its space. The bottom line
         // is always visible, unlike in the other timeline lists.
         if (baseViewHolder.getLayoutPosition() == 0) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         } else {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         }
-        view2.setVisibility(0);
+        view2.setVisibility(View.VISIBLE);
         ((TextView) baseViewHolder.getView(ViewIds.tv_date)).setText(hisnamelistBean2.getHisnametime());
         ((TextView) baseViewHolder.getView(ViewIds.tv_content)).setText(hisnamelistBean2.getHisname());
     }

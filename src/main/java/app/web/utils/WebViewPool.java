@@ -70,7 +70,7 @@ public class WebViewPool {
      */
     public final DWebView createWebView() {
         // The current process name is found by matching this pid among the running processes.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = null;
             if (BaseApplication.application != null) {
                 ActivityManager am = (ActivityManager) BaseApplication.application.getSystemService(Context.ACTIVITY_SERVICE);

@@ -2,6 +2,7 @@ package app.marketing.task.ui;
 
 import android.graphics.Typeface;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.RelativeSizeSpan;
 import android.text.style.StyleSpan;
 
@@ -29,10 +30,10 @@ public class MarketingTabListener implements TabLayout.OnTabSelectedListener {
         if (title != null && title.length() != 0) {
             SpannableString spannable = new SpannableString(title);
             StyleSpan boldSpan = new StyleSpan(Typeface.BOLD);
-            // 17 is Spanned.SPAN_INCLUSIVE_EXCLUSIVE. Both spans cover the whole title.
-            spannable.setSpan(boldSpan, 0, title.length(), 17);
+            // Both spans cover the whole title.
+            spannable.setSpan(boldSpan, 0, title.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             RelativeSizeSpan sizeSpan = new RelativeSizeSpan(1.1F);
-            spannable.setSpan(sizeSpan, 0, title.length(), 17);
+            spannable.setSpan(sizeSpan, 0, title.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             styledTitle = spannable;
         } else {
             styledTitle = "";
@@ -52,7 +53,7 @@ public class MarketingTabListener implements TabLayout.OnTabSelectedListener {
         if (title != null && title.length() != 0) {
             SpannableString spannable = new SpannableString(title);
             StyleSpan normalSpan = new StyleSpan(Typeface.NORMAL);
-            spannable.setSpan(normalSpan, 0, title.length(), 17);
+            spannable.setSpan(normalSpan, 0, title.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             styledTitle = spannable;
         } else {
             styledTitle = "";

@@ -1,6 +1,7 @@
 package app.marketing.task.ui.data;
 
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
@@ -44,25 +45,25 @@ public class MarketingTaskAdapter
   @Override
   public void convert(BaseViewHolder holder, MarketingTaskEntity entity)
   {
-    // Views are reset before the status checks: badge hidden (8 is View.GONE), trailing drawable
+    // Views are reset before the status checks: badge hidden, trailing drawable
     // cleared, secondary action and divider hidden, main label restored. Without this a recycled
     // row keeps the previous task's state.
     TextView statusView = (TextView)holder.getView(2131232534);
     FrameLayout statusLayout = (FrameLayout)holder.getView(2131231481);
-    statusLayout.setVisibility(8);
+    statusLayout.setVisibility(View.GONE);
     statusView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
     String status = entity.getStatus();
     TextView secondaryActionView = (TextView)holder.getView(2131232275);
     View actionDivider = holder.getView(2131232873);
     TextView actionView = (TextView)holder.getView(2131232533);
-    secondaryActionView.setVisibility(8);
-    actionDivider.setVisibility(8);
+    secondaryActionView.setVisibility(View.GONE);
+    actionDivider.setVisibility(View.GONE);
     actionView.setText("查看营销记录");
     // status: "1" pending, "2" in progress, "3" finished, "4" no intention
     if (TextUtils.equals(status, "2"))
     {
-      secondaryActionView.setVisibility(0);
-      actionDivider.setVisibility(0);
+      secondaryActionView.setVisibility(View.VISIBLE);
+      actionDivider.setVisibility(View.VISIBLE);
     }
     else if (TextUtils.equals(status, "1"))
     {
@@ -75,7 +76,7 @@ public class MarketingTaskAdapter
       statusView.setText("营销完成");
       statusView.setTextColor(ContextCompat.getColor(getContext(), 2131034332));
       statusLayout.setBackground(getContext().getDrawable(2131166500));
-      statusLayout.setVisibility(0);
+      statusLayout.setVisibility(View.VISIBLE);
     }
     else if (TextUtils.equals(status, "2"))
     {
@@ -83,25 +84,25 @@ public class MarketingTaskAdapter
       statusView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 2131165935, 0);
       statusView.setTextColor(ContextCompat.getColor(getContext(), 2131034280));
       statusLayout.setBackground(getContext().getDrawable(2131166505));
-      statusLayout.setVisibility(0);
+      statusLayout.setVisibility(View.VISIBLE);
     }
     else if (TextUtils.equals(status, "4"))
     {
       statusView.setText("无意向");
       statusView.setTextColor(ContextCompat.getColor(getContext(), 2131034292));
       statusLayout.setBackground(getContext().getDrawable(2131166501));
-      statusLayout.setVisibility(0);
+      statusLayout.setVisibility(View.VISIBLE);
     }
     else if (TextUtils.equals(status, "1"))
     {
       statusView.setText("待营销");
       statusView.setTextColor(ContextCompat.getColor(getContext(), 2131034270));
       statusLayout.setBackground(getContext().getDrawable(2131166503));
-      statusLayout.setVisibility(0);
+      statusLayout.setVisibility(View.VISIBLE);
     }
     else
     {
-      statusLayout.setVisibility(8);
+      statusLayout.setVisibility(View.GONE);
     }
     if (entity.getIcbasicinfo() != null)
     {
@@ -134,7 +135,7 @@ public class MarketingTaskAdapter
     List<MarketingTaskEntity.LabelBean> labelList = entity.getLabelinfo();
     if ((labelList != null) && (!labelList.isEmpty()))
     {
-      labelLayout.setVisibility(0);
+      labelLayout.setVisibility(View.VISIBLE);
       int i = 0;
       while (i < labelList.size())
       {
@@ -152,7 +153,7 @@ public class MarketingTaskAdapter
     }
     else
     {
-      labelLayout.setVisibility(8);
+      labelLayout.setVisibility(View.GONE);
     }
     // The address row is shown only when a registered address exists. The distance prefix is added
     // only when a location with a latitude is also present.
@@ -179,19 +180,19 @@ public class MarketingTaskAdapter
         ForegroundColorSpan span = new ForegroundColorSpan(ContextCompat.getColor(getContext(), 2131034332));
         SpannableString text = new SpannableString(new StringBuilder(distanceText).append(entity.getIcbasicinfo().getRegaddress()).toString());
         // The span colours only the address, starting after the prefix. For example, "距您1.2KM | "
-        // is 10 chars, so colouring starts at index 10. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
-        text.setSpan(span, distanceText.length(), entity.getIcbasicinfo().getRegaddress().length() + distanceText.length(), 33);
+        // is 10 chars, so colouring starts at index 10.
+        text.setSpan(span, distanceText.length(), entity.getIcbasicinfo().getRegaddress().length() + distanceText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         ((TextView)holder.getView(2131232511)).setText(text);
       }
       else
       {
         ((TextView)holder.getView(2131232511)).setText(entity.getIcbasicinfo().getRegaddress());
       }
-      holder.getView(2131231836).setVisibility(0);
+      holder.getView(2131231836).setVisibility(View.VISIBLE);
     }
     else
     {
-      holder.getView(2131231836).setVisibility(8);
+      holder.getView(2131231836).setVisibility(View.GONE);
     }
   }
 }

@@ -41,8 +41,7 @@ public class HomeRiskListAdapter extends BaseQuickAdapter implements LoadMoreMod
         // Rows are reused, so the labels of the previous entry are cleared first or they would
         // pile up.
         flexboxLayout.removeAllViews();
-        // Both -2 values mean WRAP_CONTENT.
-        LinearLayout.LayoutParams lp_content = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams lp_content = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         // A 5dp gap after each label, rounded to the nearest pixel, e.g. density 2 gives 10.5,
         // stored as 10.
         lp_content.rightMargin = (int) (5 * AppUtils.sApplication.getResources().getDisplayMetrics().density + 0.5f);
