@@ -26,35 +26,35 @@ public final class FinanceContrastSelectedDaoImpl implements FinanceContrastSele
             // strings become SQL NULL.
             @Override
             public void bind(SupportSQLiteStatement supportSQLiteStatement, FinanceContrastSelectedData financeContrastSelectedData) {
-                String str = financeContrastSelectedData.userId;
-                if (str == null) {
+                String value = financeContrastSelectedData.userId;
+                if (value == null) {
                     supportSQLiteStatement.bindNull(1);
                 } else {
-                    supportSQLiteStatement.bindString(1, str);
+                    supportSQLiteStatement.bindString(1, value);
                 }
-                str = financeContrastSelectedData.entName;
-                if (str == null) {
+                value = financeContrastSelectedData.entName;
+                if (value == null) {
                     supportSQLiteStatement.bindNull(2);
                 } else {
-                    supportSQLiteStatement.bindString(2, str);
+                    supportSQLiteStatement.bindString(2, value);
                 }
-                str = financeContrastSelectedData.serialNo;
-                if (str == null) {
+                value = financeContrastSelectedData.serialNo;
+                if (value == null) {
                     supportSQLiteStatement.bindNull(3);
                 } else {
-                    supportSQLiteStatement.bindString(3, str);
+                    supportSQLiteStatement.bindString(3, value);
                 }
-                str = financeContrastSelectedData.seletedEntName;
-                if (str == null) {
+                value = financeContrastSelectedData.seletedEntName;
+                if (value == null) {
                     supportSQLiteStatement.bindNull(4);
                 } else {
-                    supportSQLiteStatement.bindString(4, str);
+                    supportSQLiteStatement.bindString(4, value);
                 }
-                str = financeContrastSelectedData.inputTime;
-                if (str == null) {
+                value = financeContrastSelectedData.inputTime;
+                if (value == null) {
                     supportSQLiteStatement.bindNull(5);
                 } else {
-                    supportSQLiteStatement.bindString(5, str);
+                    supportSQLiteStatement.bindString(5, value);
                 }
                 // An id of 0 reaches nullif(?, 0) as NULL, so the database assigns a new key. Any
                 // other id is stored as given.

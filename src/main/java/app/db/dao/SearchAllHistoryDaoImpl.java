@@ -22,18 +22,18 @@ public final class SearchAllHistoryDaoImpl implements SearchAllHistoryDao {
             // and null strings as SQL NULL.
             @Override
             public void bind(SupportSQLiteStatement supportSQLiteStatement, SearchAllHistory searchAllHistory) {
-                String str = searchAllHistory.content;
-                if (str == null) {
+                String value = searchAllHistory.content;
+                if (value == null) {
                     supportSQLiteStatement.bindNull(1);
                 } else {
-                    supportSQLiteStatement.bindString(1, str);
+                    supportSQLiteStatement.bindString(1, value);
                 }
                 supportSQLiteStatement.bindLong(2, searchAllHistory.type);
-                str = searchAllHistory.mobile;
-                if (str == null) {
+                value = searchAllHistory.mobile;
+                if (value == null) {
                     supportSQLiteStatement.bindNull(3);
                 } else {
-                    supportSQLiteStatement.bindString(3, str);
+                    supportSQLiteStatement.bindString(3, value);
                 }
                 supportSQLiteStatement.bindLong(4, searchAllHistory.time);
                 supportSQLiteStatement.bindLong(5, searchAllHistory.tabIndex);
@@ -62,18 +62,18 @@ public final class SearchAllHistoryDaoImpl implements SearchAllHistoryDao {
         this.updateAdapter = new EntityDeletionOrUpdateAdapter<SearchAllHistory>(roomDatabase) {
             @Override
             public void bind(SupportSQLiteStatement supportSQLiteStatement, SearchAllHistory searchAllHistory) {
-                String str = searchAllHistory.content;
-                if (str == null) {
+                String value = searchAllHistory.content;
+                if (value == null) {
                     supportSQLiteStatement.bindNull(1);
                 } else {
-                    supportSQLiteStatement.bindString(1, str);
+                    supportSQLiteStatement.bindString(1, value);
                 }
                 supportSQLiteStatement.bindLong(2, searchAllHistory.type);
-                str = searchAllHistory.mobile;
-                if (str == null) {
+                value = searchAllHistory.mobile;
+                if (value == null) {
                     supportSQLiteStatement.bindNull(3);
                 } else {
-                    supportSQLiteStatement.bindString(3, str);
+                    supportSQLiteStatement.bindString(3, value);
                 }
                 supportSQLiteStatement.bindLong(4, searchAllHistory.time);
                 supportSQLiteStatement.bindLong(5, searchAllHistory.tabIndex);

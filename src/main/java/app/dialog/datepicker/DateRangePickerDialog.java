@@ -131,7 +131,7 @@ public class DateRangePickerDialog extends DatePickerDialog {
         }
     }
 
-    public Date parseDate(String str) {
+    public Date parseDate(String text) {
         SimpleDateFormat formatter;
         // This uses Locale.CHINA while the field formatter uses the default locale. It returns
         // null when the text doesn't match the pattern.
@@ -139,7 +139,7 @@ public class DateRangePickerDialog extends DatePickerDialog {
 
         Date date;
         try {
-            date = formatter.parse(str);
+            date = formatter.parse(text);
             return date;
         } catch (ParseException e) {
             e.printStackTrace();

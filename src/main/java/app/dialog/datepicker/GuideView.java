@@ -452,14 +452,14 @@ public class GuideView extends View {
                             textPaint.setTextSize(textSize);
 
                             Rect textBound = new Rect();
-                            String str = "我知道了";
-                            textPaint.getTextBounds(str, 0, str.length(), textBound);
+                            String buttonText = "我知道了";
+                            textPaint.getTextBounds(buttonText, 0, buttonText.length(), textBound);
                             int btnHeight = (int) ((30) * density + 0.5f);
                             // The button text starts 40% of the tag width left of the arrow. Its
                             // baseline sits one button height plus one text height below the tag.
                             int textX = left - tagLength * 4 / 10;
                             int textY = textBound.height() + (tagBottom + btnHeight);
-                            canvas.drawText(str, textX, textY, textPaint);
+                            canvas.drawText(buttonText, textX, textY, textPaint);
                             textPaint.setTextSize(TEXT_SIZE);
                             // The outline extends 20dp (2/3 of 30dp) past the text on each side,
                             // 5dp above the text top and 10dp below the baseline. Its 40 px

@@ -42,13 +42,13 @@ public abstract class BaseListPresenter<E, R extends BasePageRequest, V extends 
         return new EmptyPresenterScope();
     }
 
-    public abstract Observable<BaseResult<PageResult<E>>> requestPage(R r);
+    public abstract Observable<BaseResult<PageResult<E>>> requestPage(R request);
 
-    public void loadPage(R r, int i) {
+    public void loadPage(R request, int page) {
         // The request is changed in place, and the same object is reused when the page is retried
         // after a token refresh.
-        r.setPage(i);
-        Observable<BaseResult<PageResult<E>>> requestPage = requestPage(r);
+        request.setPage(page);
+        Observable<BaseResult<PageResult<E>>> requestPage = requestPage(request);
         addDisposable(requestPage.compose(new LifecycleTransformer(getLifecycleProvider())).doOnSubscribe(disposable -> {
             ((IAbsListView) getView()).showLoading();
         }).doFinally(() -> {
@@ -59,7 +59,7 @@ public abstract class BaseListPresenter<E, R extends BasePageRequest, V extends 
         }).subscribe(new Consumer<BaseResult<PageResult<E>>>() {
 
             public void retryLoad(BaseResult baseResult, BasePageRequest basePageRequest,
-                                  int i, BaseResult refreshResult) {
+                                  int page, BaseResult refreshResult) {
                 // A refresh without token info counts as an expired session, so the user is logged
                 // out and the view asks for login.
                 if (refreshResult.getData() == null || ((LoginEntity) refreshResult.getData()).tokeninfos == null) {
@@ -70,7 +70,7 @@ public abstract class BaseListPresenter<E, R extends BasePageRequest, V extends 
                 UserSession.saveLogin((LoginEntity) refreshResult.getData());
                 // After the new tokens are saved, the same request and page are reloaded; another
                 // 101 starts another refresh.
-                BaseListPresenter.this.loadPage((R) basePageRequest, i);
+                BaseListPresenter.this.loadPage((R) basePageRequest, page);
             }
 
             @Override
@@ -93,7 +93,7 @@ public abstract class BaseListPresenter<E, R extends BasePageRequest, V extends 
                     addDisposable(ApiManager.forPage(null).getService().refreshToken(refreshTokenRequest)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(refreshResult -> retryLoad(baseResult, r, i,
+                            .subscribe(refreshResult -> retryLoad(baseResult, request, page,
                                     refreshResult),
                                     th -> {
                                         // A failed refresh shows the login state with the original

@@ -59,8 +59,8 @@ public abstract class CheckableEntAdapter<T> extends BaseQuickAdapter<T, BaseVie
   @Override public void convert(BaseViewHolder holder, T entity) {
     TextView tagCode = holder.getView(R.id.item_check_ent_shortname);
     // Position 5 gives index 1, the red background.
-    int i = holder.getAdapterPosition() % 4;
-    tagCode.setBackground(tagBackgrounds[i]);
+    int backgroundIndex = holder.getAdapterPosition() % 4;
+    tagCode.setBackground(tagBackgrounds[backgroundIndex]);
     CheckBox checkBox = holder.getView(R.id.items_check_cb);
     // The listener is cleared first, so setting a recycled box's state doesn't fire the previous
     // row's listener and change the selection.

@@ -71,8 +71,8 @@ public class MarketingResultAdapter extends CheckableEntAdapter<MarketingSearchR
       }
     }
     TextView tagCode = holder.getView(R.id.item_check_ent_shortname);
-    int i = holder.getAdapterPosition() % 4;
-    tagCode.setBackground(tagBackgrounds[i]);
+    int backgroundIndex = holder.getAdapterPosition() % 4;
+    tagCode.setBackground(tagBackgrounds[backgroundIndex]);
     holder.setText(R.id.item_check_ent_shortname, item.getEntshortname());
     FlexboxLayout labelStrings = holder.getView(R.id.item_industry_labels);
     // Rows are recycled, so old labels are removed first. A null label list leaves the row without

@@ -23,7 +23,7 @@ public class NoticeAdapter extends BaseQuickAdapter<NoticeCenterEntity, BaseView
     public OnLinkClickListener listener;
 
     public interface OnLinkClickListener {
-        void onLinkClick(int i);
+        void onLinkClick(int position);
     }
 
     public NoticeAdapter(List<NoticeCenterEntity> list) {

@@ -60,10 +60,10 @@ public class IndustryFilterPopup extends BaseToolbarPopup {
         dropDownList.setDataLevels(industryItems, industrySubItems, industrySubSubItems);
         dropDownList.restoreSelection(firstIndex, secondIndex, thirdIndex);
 
-        dropDownList.setOnMultiLevelItemSelectedListener((i, i2, i3) -> {
-            RegionItem firstItem = industryItems.get(i);
-            RegionItem secondItem = industrySubItems.get(i).get(i2);
-            if (industrySubSubItems.get(i).get(i2).isEmpty()) {
+        dropDownList.setOnMultiLevelItemSelectedListener((firstPosition, secondPosition, thirdPosition) -> {
+            RegionItem firstItem = industryItems.get(firstPosition);
+            RegionItem secondItem = industrySubItems.get(firstPosition).get(secondPosition);
+            if (industrySubSubItems.get(firstPosition).get(secondPosition).isEmpty()) {
                 // Picking "全部行业" sends an InduBean with null fields. After reset() the bean itself
                 // is null.
                 if ("全部行业".equals(firstItem.name)) {
@@ -84,7 +84,7 @@ public class IndustryFilterPopup extends BaseToolbarPopup {
                     title = secondItem.name;
                 }
             } else {
-                RegionItem thirdItem = industrySubSubItems.get(i).get(i2).get(i3);
+                RegionItem thirdItem = industrySubSubItems.get(firstPosition).get(secondPosition).get(thirdPosition);
                 // A third-level entry carrying the second level's value selects the whole second
                 // level.
                 if (thirdItem.code.equals(secondItem.code)) {
@@ -99,9 +99,9 @@ public class IndustryFilterPopup extends BaseToolbarPopup {
                     title = thirdItem.name;
                 }
             }
-            firstIndex = i;
-            secondIndex = i2;
-            thirdIndex = i3;
+            firstIndex = firstPosition;
+            secondIndex = secondPosition;
+            thirdIndex = thirdPosition;
             if (selectionListener != null) {
                 selectionListener.onSelected();
             }

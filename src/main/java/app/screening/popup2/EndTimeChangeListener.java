@@ -23,7 +23,7 @@ public class EndTimeChangeListener implements DateRangePickerDialog.Callback {
     }
 
     @Override
-    public void onRangeSelected(int i, Date date, String end, String start) {
+    public void onRangeSelected(int mode, Date date, String end, String start) {
         if (popup.getStartTimeView() == null || popup.getEndTimeView() == null) {
             return;
         }

@@ -23,7 +23,7 @@ public class StartDateChangeListener implements DateRangePickerDialog.Callback {
     }
 
     @Override
-    public void onRangeSelected(int i, Date date, String start, String end) {
+    public void onRangeSelected(int mode, Date date, String start, String end) {
         if (popup.getStartDateView() == null || popup.getEndDateView() == null) {
             return;
         }

@@ -21,12 +21,12 @@ public final class SkuClickListener implements View.OnClickListener {
 
     public final int position;
 
-    public SkuClickListener(SkuFilterAdapter SkuFilterAdapter, SkuFilterAdapter.ItemViewHolder itemViewHolder, List list, SkuFlowLayout SkuFlowLayout, int i) {
-        this.adapter = SkuFilterAdapter;
-        this.holder = itemViewHolder;
-        this.items = list;
-        this.layout = SkuFlowLayout;
-        this.position = i;
+    public SkuClickListener(SkuFilterAdapter adapter, SkuFilterAdapter.ItemViewHolder holder, List items, SkuFlowLayout layout, int position) {
+        this.adapter = adapter;
+        this.holder = holder;
+        this.items = items;
+        this.layout = layout;
+        this.position = position;
     }
 
     @Override

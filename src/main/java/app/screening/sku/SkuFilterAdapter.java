@@ -338,10 +338,10 @@ public class SkuFilterAdapter extends BaseAdapter {
     }
 
 
-    public void onSkuItemClick(final ItemViewHolder holder, final List list, final SkuFlowLayout SkuFlowLayout, final int i, android.view.View view) {
-        this.updateSelection(holder, SkuFlowLayout, i, list);
+    public void onSkuItemClick(final ItemViewHolder holder, final List items, final SkuFlowLayout layout, final int position, android.view.View view) {
+        this.updateSelection(holder, layout, position, items);
         if (this.skuSelectListener != null) {
-            this.skuSelectListener.onSkuSelected(((FilterGroup.FilterItem) list.get(i)));
+            this.skuSelectListener.onSkuSelected(((FilterGroup.FilterItem) items.get(position)));
         }
     }
 

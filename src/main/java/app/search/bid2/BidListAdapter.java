@@ -46,10 +46,10 @@ public class BidListAdapter extends BaseQuickAdapter implements LoadMoreModule {
             String[] keywords = keyword.split(" ");
             for (String item : keywords) {
                 // Matching is case-sensitive. Overlapping keywords each add their own span.
-                int i = content.indexOf(item);
-                if (i != -1) {
-                    int end = i + item.length();
-                    spannableString.setSpan(new ForegroundColorSpan(androidx.core.content.ContextCompat.getColor(BaseApplication.application, R.color.s_similar)), i, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                int start = content.indexOf(item);
+                if (start != -1) {
+                    int end = start + item.length();
+                    spannableString.setSpan(new ForegroundColorSpan(androidx.core.content.ContextCompat.getColor(BaseApplication.application, R.color.s_similar)), start, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 }
             }
         }

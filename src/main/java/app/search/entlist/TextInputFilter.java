@@ -10,8 +10,8 @@ public final class TextInputFilter implements InputFilter {
     }
 
     @Override
-    public final CharSequence filter(CharSequence charSequence, int i, int i2, Spanned spanned, int i3, int i4) {
-        BaseSearchActivity2.filterInputChars(charSequence, i, i2, spanned, i3, i4);
+    public final CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
+        BaseSearchActivity2.filterInputChars(source, start, end, dest, dstart, dend);
         // Returning null tells the framework to keep the source text exactly as typed.
         return null;
     }

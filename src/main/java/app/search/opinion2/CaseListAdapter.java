@@ -36,22 +36,22 @@ public class CaseListAdapter extends com.chad.library.adapter.base.BaseQuickAdap
     }
 
     /**
-     * Returns null for null text, and the plain string when list is empty. Otherwise only the
+     * Returns null for null text, and the plain string when words is empty. Otherwise only the
      * first occurrence of each keyword is coloured. For example, keyword "法院" in "甲法院乙法院" colours
      * characters 1 to 2 only. An empty keyword matches at index 0 with a zero-length span, which
      * colours nothing.
      */
-    public CharSequence highlightKeyword(String str, List<String> list) {
-        if (str == null) {
+    public CharSequence highlightKeyword(String text, List<String> words) {
+        if (text == null) {
             return null;
         }
-        SpannableString spannableString = new SpannableString(str);
-        if (list.isEmpty()) {
-            return str;
+        SpannableString spannableString = new SpannableString(text);
+        if (words.isEmpty()) {
+            return text;
         }
-        for (String keyword : list) {
-            if (str.contains(keyword)) {
-                int indexOf = str.indexOf(keyword);
+        for (String keyword : words) {
+            if (text.contains(keyword)) {
+                int indexOf = text.indexOf(keyword);
                 spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(BaseApplication.application, 2131034349)), indexOf, keyword.length() + indexOf, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             }
         }

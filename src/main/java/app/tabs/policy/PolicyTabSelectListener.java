@@ -27,18 +27,18 @@ public class PolicyTabSelectListener implements TabLayout.OnTabSelectedListener 
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
         // tab.b must be non-null, since toString() runs before any check.
-        String str = tab.getText().toString();
+        String tabText = tab.getText().toString();
         CharSequence title = "";
-        if(str != null && str.length() != 0) {
-            SpannableString spannableString = new SpannableString(str);
+        if(tabText != null && tabText.length() != 0) {
+            SpannableString spannableString = new SpannableString(tabText);
             //加粗
             StyleSpan styleSpan = new StyleSpan(Typeface.BOLD);
             // INCLUSIVE_EXCLUSIVE: text inserted at the start takes the style, text appended at
             // the end does not.
-            spannableString.setSpan(styleSpan, 0, str.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(styleSpan, 0, tabText.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             //放大，调用相对大小的跨度对象，缩放为原来的1.1倍
             RelativeSizeSpan sizeSpan = new RelativeSizeSpan(1.1f);
-            spannableString.setSpan(sizeSpan, 0, str.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(sizeSpan, 0, tabText.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             title = spannableString;
         }
         tab.setText(title);
@@ -50,16 +50,16 @@ public class PolicyTabSelectListener implements TabLayout.OnTabSelectedListener 
      */
     @Override
     public void onTabUnselected(TabLayout.Tab tab) {
-        String str = tab.getText().toString();
+        String tabText = tab.getText().toString();
         CharSequence title = "";
-        if(str != null && str.length() != 0) {
-            SpannableString spannableString = new SpannableString(str);
+        if(tabText != null && tabText.length() != 0) {
+            SpannableString spannableString = new SpannableString(tabText);
             //不加粗
             StyleSpan styleSpan = new StyleSpan(Typeface.NORMAL);
-            spannableString.setSpan(styleSpan, 0, str.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(styleSpan, 0, tabText.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             //还原，调用相对大小的跨度对象，缩放为原来的1.0倍
             RelativeSizeSpan sizeSpan = new RelativeSizeSpan(1.0f);
-            spannableString.setSpan(sizeSpan, 0, str.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(sizeSpan, 0, tabText.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             title = spannableString;
         }
         tab.setText(title);

@@ -42,8 +42,8 @@ public class CheckQueryPresenter extends BasePresenter<EmptyPresenterScope, IChe
 
         // Each name is followed by a comma. For example, [A, B] becomes "A,B,".
         StringBuilder stringBuilder = new StringBuilder();
-        for (String str : entnames) {
-            stringBuilder.append(str).append(",");
+        for (String entname : entnames) {
+            stringBuilder.append(entname).append(",");
         }
         if (stringBuilder.length() > 2) {
             stringBuilder.substring(stringBuilder.length() - 2);
@@ -106,9 +106,9 @@ public class CheckQueryPresenter extends BasePresenter<EmptyPresenterScope, IChe
 
     }
 
-    public void requestSingleCheck(String str) {
+    public void requestSingleCheck(String entname) {
         CheckSingleRequest singleRequest = new CheckSingleRequest();
-        singleRequest.setEntname(str);
+        singleRequest.setEntname(entname);
 
         isFinished = false;
         // 每 2 秒轮询一次，直到结果完成或超过次数上限

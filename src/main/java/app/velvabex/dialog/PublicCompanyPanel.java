@@ -21,9 +21,9 @@ public class PublicCompanyPanel extends VelvaBexCommonDialog {
         }
 
         @Override
-        public void convert(BaseViewHolder baseViewHolder, Object obj) {
-            String str;
-            ListEntInfoEntity.LabeldetailBean labeldetailBean = (ListEntInfoEntity.LabeldetailBean) obj;
+        public void convert(BaseViewHolder baseViewHolder, Object item) {
+            String market;
+            ListEntInfoEntity.LabeldetailBean labeldetailBean = (ListEntInfoEntity.LabeldetailBean) item;
             // Rows form a timeline. The first row hides its upper connector and the last row hides
             // its lower one, so a single row hides both.
             baseViewHolder.setVisible(ViewIds.view_timeline_top, baseViewHolder.getLayoutPosition() != 0);
@@ -40,11 +40,11 @@ public class PublicCompanyPanel extends VelvaBexCommonDialog {
             baseViewHolder.setText(ViewIds.tv_description, TextUtils.isEmpty(labeldetailBean.getListentinfo()) ? "" : labeldetailBean.getListentinfo());
             int i2 = ViewIds.tv_market;
             if (!TextUtils.isEmpty(labeldetailBean.getTrademarket())) {
-                str = labeldetailBean.getTrademarket();
+                market = labeldetailBean.getTrademarket();
             } else {
-                str = "";
+                market = "";
             }
-            baseViewHolder.setText(i2, str);
+            baseViewHolder.setText(i2, market);
         }
     }
 

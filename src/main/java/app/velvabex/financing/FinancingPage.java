@@ -40,11 +40,11 @@ public class FinancingPage extends BaseBottomSheetDialog<FinancingRoundsEntity> 
         // ClassCastException.
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) recyclerView.getLayoutParams();
         // 15dp 转换为像素
-        float f = 15;
+        float marginDp = 15;
         Resources resources = AmarUtils.sApplication.getResources();
         // Adding 0.5 before the int cast rounds to the nearest pixel instead of truncating. At
         // density 2.75: 15 * 2.75 + 0.5 = 41.75, which gives 41 px.
-        layoutParams.topMargin = (int) (f * resources.getDisplayMetrics().density + 0.5F);
+        layoutParams.topMargin = (int) (marginDp * resources.getDisplayMetrics().density + 0.5F);
         recyclerView.setLayoutParams(layoutParams);
     }
 

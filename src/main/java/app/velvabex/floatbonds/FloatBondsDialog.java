@@ -39,44 +39,44 @@ public class FloatBondsDialog extends BaseBottomSheetDialog<AmFloatBondsLabelEnt
         }
 
         @Override
-        public void convert(BaseViewHolder baseViewHolder, Object obj) {
-            AmFloatBondsLabelEntity amFloatBondsLabelEntity2 = (AmFloatBondsLabelEntity) obj;
-            View view = baseViewHolder.getView(ViewIds.view_line_top);
-            View view2 = baseViewHolder.getView(ViewIds.view_line_bottom);
+        public void convert(BaseViewHolder baseViewHolder, Object item) {
+            AmFloatBondsLabelEntity bond = (AmFloatBondsLabelEntity) item;
+            View topLine = baseViewHolder.getView(ViewIds.view_line_top);
+            View bottomLine = baseViewHolder.getView(ViewIds.view_line_bottom);
             // Timeline connectors use INVISIBLE, so they keep their space. The top one is
             // hidden on the first row and the bottom one on the last row.
             if (baseViewHolder.getLayoutPosition() == 0) {
-                view.setVisibility(View.INVISIBLE);
+                topLine.setVisibility(View.INVISIBLE);
             } else {
-                view.setVisibility(View.VISIBLE);
+                topLine.setVisibility(View.VISIBLE);
             }
             if (baseViewHolder.getLayoutPosition() == getData().size() - 1) {
-                view2.setVisibility(View.INVISIBLE);
+                bottomLine.setVisibility(View.INVISIBLE);
             } else {
-                view2.setVisibility(View.VISIBLE);
+                bottomLine.setVisibility(View.VISIBLE);
             }
-            if (TextUtils.isEmpty(amFloatBondsLabelEntity2.getSecuritytype())) {
+            if (TextUtils.isEmpty(bond.getSecuritytype())) {
                 baseViewHolder.setGone(ViewIds.tv_label, true);
             } else {
                 baseViewHolder.setGone(ViewIds.tv_label, false);
-                baseViewHolder.setText(ViewIds.tv_label, amFloatBondsLabelEntity2.getSecuritytype());
+                baseViewHolder.setText(ViewIds.tv_label, bond.getSecuritytype());
             }
-            baseViewHolder.setText(ViewIds.tv_date, amFloatBondsLabelEntity2.getIssuedate());
-            if (!TextUtils.isEmpty(amFloatBondsLabelEntity2.getIssuevol())) {
+            baseViewHolder.setText(ViewIds.tv_date, bond.getIssuedate());
+            if (!TextUtils.isEmpty(bond.getIssuevol())) {
                 // For volume "10" and name "X" the text is "10 | X", and only the first 2
                 // characters are coloured. The "more" row has
                 // only issuevol, so it shows as the coloured label alone.
-                SpannableString spannableString = new SpannableString(TextUtils.isEmpty(amFloatBondsLabelEntity2.getSecuritysname()) ? amFloatBondsLabelEntity2.getIssuevol() : amFloatBondsLabelEntity2.getIssuevol() + " | " + amFloatBondsLabelEntity2.getSecuritysname());
-                spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), ColorRes.am_main_blue)), 0, amFloatBondsLabelEntity2.getIssuevol().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                SpannableString spannableString = new SpannableString(TextUtils.isEmpty(bond.getSecuritysname()) ? bond.getIssuevol() : bond.getIssuevol() + " | " + bond.getSecuritysname());
+                spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), ColorRes.am_main_blue)), 0, bond.getIssuevol().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 baseViewHolder.setText(ViewIds.tv_content, spannableString);
             } else {
-                baseViewHolder.setText(ViewIds.tv_content, amFloatBondsLabelEntity2.getSecuritysname());
+                baseViewHolder.setText(ViewIds.tv_content, bond.getSecuritysname());
             }
         }
     }
 
-    public FloatBondsDialog(PageResult<AmFloatBondsLabelEntity> pageResult2) {
-        this.pageResult = pageResult2;
+    public FloatBondsDialog(PageResult<AmFloatBondsLabelEntity> pageResult) {
+        this.pageResult = pageResult;
     }
 
     @Override // app.operation.dialog.BaseBottomSheetDialog
@@ -106,10 +106,10 @@ public class FloatBondsDialog extends BaseBottomSheetDialog<AmFloatBondsLabelEnt
         return LayoutIds.am_dialog_float_bond_bottom_sheet;
     }
 
-    public void onMoreClicked(BaseQuickAdapter baseQuickAdapter, View view, int i2) {
+    public void onMoreClicked(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         // Navigates only from the "more" row and only once entName is set. Clicks on other rows do
         // nothing.
-        if (TextUtils.equals(MORE, ((AmFloatBondsLabelEntity) baseQuickAdapter.getData().get(i2)).getIssuevol()) && !TextUtils.isEmpty(this.entName)) {
+        if (TextUtils.equals(MORE, ((AmFloatBondsLabelEntity) baseQuickAdapter.getData().get(position)).getIssuevol()) && !TextUtils.isEmpty(this.entName)) {
             RouterUtils.INSTANCE.navigate("/trends/bondIssue?entname=" + this.entName);
             dismiss();
         }

@@ -18,19 +18,19 @@ public class FormerNameAdapter extends BaseQuickAdapter {
     }
 
     @Override
-    public void convert(BaseViewHolder baseViewHolder, Object obj) {
-        FormerNameEntity.HisnamelistBean hisnamelistBean2 = (FormerNameEntity.HisnamelistBean) obj;
-        View view = baseViewHolder.getView(ViewIds.view_line_top);
-        View view2 = baseViewHolder.getView(ViewIds.view_line_bottom);
+    public void convert(BaseViewHolder baseViewHolder, Object item) {
+        FormerNameEntity.HisnamelistBean formerName = (FormerNameEntity.HisnamelistBean) item;
+        View topLine = baseViewHolder.getView(ViewIds.view_line_top);
+        View bottomLine = baseViewHolder.getView(ViewIds.view_line_bottom);
         // Only the first row hides its top line, and GONE removes its space. The bottom line
         // is always visible, unlike in the other timeline lists.
         if (baseViewHolder.getLayoutPosition() == 0) {
-            view.setVisibility(View.GONE);
+            topLine.setVisibility(View.GONE);
         } else {
-            view.setVisibility(View.VISIBLE);
+            topLine.setVisibility(View.VISIBLE);
         }
-        view2.setVisibility(View.VISIBLE);
-        ((TextView) baseViewHolder.getView(ViewIds.tv_date)).setText(hisnamelistBean2.getHisnametime());
-        ((TextView) baseViewHolder.getView(ViewIds.tv_content)).setText(hisnamelistBean2.getHisname());
+        bottomLine.setVisibility(View.VISIBLE);
+        ((TextView) baseViewHolder.getView(ViewIds.tv_date)).setText(formerName.getHisnametime());
+        ((TextView) baseViewHolder.getView(ViewIds.tv_content)).setText(formerName.getHisname());
     }
 }

@@ -11,7 +11,7 @@ public final class TextCopyAction implements Function0 {
         return this.value;
     }
 
-    public TextCopyAction(String str) {
-        this.value = str;
+    public TextCopyAction(String value) {
+        this.value = value;
     }
 }

@@ -11,7 +11,7 @@ public final class TextShareAction implements Function0 {
         return this.value;
     }
 
-    public TextShareAction(String str) {
-        this.value = str;
+    public TextShareAction(String value) {
+        this.value = value;
     }
 }

@@ -13,8 +13,8 @@ public final class ReportOrderKeyListener implements View.OnKeyListener {
     }
 
     @Override
-    public final boolean onKey(View view, int i, KeyEvent keyEvent) {
-        activity.onMailEnterKey(view, i, keyEvent);
+    public final boolean onKey(View view, int keyCode, KeyEvent event) {
+        activity.onMailEnterKey(view, keyCode, event);
         // Returning false leaves the key event unconsumed, so the view's default key handling
         // still runs.
         return false;

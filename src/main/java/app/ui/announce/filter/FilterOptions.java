@@ -234,8 +234,8 @@ public class FilterOptions {
         if (allFilters != null){
             //遇到空项即停止查找
             for(int i = 0; i < allFilters.size() && allFilters.get(i) != null; i++){
-                FilterGroup obj =  allFilters.get(i);
-                if (TextUtils.equals(keyword,obj.name)){
+                FilterGroup group =  allFilters.get(i);
+                if (TextUtils.equals(keyword,group.name)){
                     searchResults.add(allFilters.get(i));
                     break;
                 }
