@@ -29,39 +29,39 @@ class ConsoleDataUpdater constructor(
         }
         val mTabTitles = fragment.tabTitles
         // Starts at 1 because tab 0 holds the combined list, which is built after this loop.
-        var i = 1
+        var tabIndex = 1
         val len = mTabTitles.size
-        while (i < len) {
-            val frag = fragment.fragments[i] as TelbeTecDetailFragment
-            for (i2 in beanList.indices) {
-                if (TextUtils.equals(mTabTitles[i], beanList[i2].typeName)) {
+        while (tabIndex < len) {
+            val frag = fragment.fragments[tabIndex] as TelbeTecDetailFragment
+            for (beanIndex in beanList.indices) {
+                if (TextUtils.equals(mTabTitles[tabIndex], beanList[beanIndex].typeName)) {
                     val sb = StringBuilder()
-                    var i3 = 0
+                    var childIndex = 0
                     // Joins child codes: children A, B, C give "A,B,C". No children gives "".
-                    while (i3 <= beanList[i2].childrenList.size - 1) {
-                        sb.append(beanList[i2].childrenList[i3].value)
-                        if (i3 < beanList[i2].childrenList.size - 1) {
+                    while (childIndex <= beanList[beanIndex].childrenList.size - 1) {
+                        sb.append(beanList[beanIndex].childrenList[childIndex].value)
+                        if (childIndex < beanList[beanIndex].childrenList.size - 1) {
                             sb.append(",")
                         }
-                        i3++
+                        childIndex++
                     }
-                    dataTypes[i] = sb.toString()
+                    dataTypes[tabIndex] = sb.toString()
                     frag.refreshWithConfig(sb.toString(), fragment.filterState)
                 }
             }
             // A tab that had a filterType but got no codes this time is refreshed with "" so its
             // old filter is dropped.
-            if (!TextUtils.isEmpty(frag.filterType) && TextUtils.isEmpty(dataTypes[i])) {
-                val frag1 = fragment.fragments[i] as TelbeTecDetailFragment
-                frag1.refreshWithConfig(dataTypes[i], fragment.filterState)
+            if (!TextUtils.isEmpty(frag.filterType) && TextUtils.isEmpty(dataTypes[tabIndex])) {
+                val frag1 = fragment.fragments[tabIndex] as TelbeTecDetailFragment
+                frag1.refreshWithConfig(dataTypes[tabIndex], fragment.filterState)
             }
-            i++
+            tabIndex++
         }
-        var i1 = 0
+        var typeIndex = 0
         val len1 = dataTypes.size
-        while (i1 < len1) {
-            if (TextUtils.isEmpty(dataTypes[i1])) {
-                i1++
+        while (typeIndex < len1) {
+            if (TextUtils.isEmpty(dataTypes[typeIndex])) {
+                typeIndex++
                 continue
             }
             // Tab 0 was cleared above, so this builds its list from scratch: ["", "a", "b"] gives
@@ -69,8 +69,8 @@ class ConsoleDataUpdater constructor(
             if (!TextUtils.isEmpty(dataTypes[0])) {
                 dataTypes[0] += ","
             }
-            dataTypes[0] += dataTypes[i1]
-            i1++
+            dataTypes[0] += dataTypes[typeIndex]
+            typeIndex++
         }
         val frag1 = fragment.fragments[0] as TelbeTecDetailFragment
         frag1.refreshWithConfig(dataTypes[0], fragment.filterState)

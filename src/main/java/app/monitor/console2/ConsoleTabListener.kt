@@ -15,12 +15,12 @@ class ConsoleTabListener(private val fragment: MonitorStationFragment2) : TabLay
      * only if that page isn't showing content.
      */
     override fun onTabSelected(tab: TabLayout.Tab) {
-        val str = tab.text.toString()
+        val tabText = tab.text.toString()
         var spanStr: CharSequence = ""
         // An empty title stays a plain "" because there is nothing to span.
-        if (!str.isEmpty()) {
-            spanStr = SpannableString(str)
-            spanStr.setSpan(StyleSpan(Typeface.BOLD), 0, str.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+        if (!tabText.isEmpty()) {
+            spanStr = SpannableString(tabText)
+            spanStr.setSpan(StyleSpan(Typeface.BOLD), 0, tabText.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         }
         tab.text = spanStr
         fragment.refreshPopWindow(tab)
@@ -36,11 +36,11 @@ class ConsoleTabListener(private val fragment: MonitorStationFragment2) : TabLay
      * Puts the title back to normal weight.
      */
     override fun onTabUnselected(tab: TabLayout.Tab) {
-        val str = tab.text.toString()
+        val tabText = tab.text.toString()
         var spanStr: CharSequence = ""
-        if (!str.isEmpty()) {
-            spanStr = SpannableString(str)
-            spanStr.setSpan(StyleSpan(Typeface.NORMAL), 0, str.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+        if (!tabText.isEmpty()) {
+            spanStr = SpannableString(tabText)
+            spanStr.setSpan(StyleSpan(Typeface.NORMAL), 0, tabText.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         }
         tab.text = spanStr
     }

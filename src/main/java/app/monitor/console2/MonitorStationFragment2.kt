@@ -390,7 +390,7 @@ class MonitorStationFragment2 : BaseFragment2<AmFragmentMonitorStationBinding, C
     /**
      * If no tab is found for the index, nothing is selected.
      */
-    fun selectTab(i1: Int) {
-        viewBinding.tabLayout.getTabAt(i1)?.select()
+    fun selectTab(position: Int) {
+        viewBinding.tabLayout.getTabAt(position)?.select()
     }
 }

@@ -29,8 +29,8 @@ class PunishListAdapter(layoutResId: Int) : BaseQuickAdapter<PunishListEntity, B
     /**
      * Null or empty input gives "". An empty keyword returns the text unchanged.
      */
-    fun highlight(str: String?): CharSequence = if (str.isNullOrEmpty()) "" else if (TextUtils.isEmpty(keyword)) str else DateUtils.highlightKeyword(
-        str,
+    fun highlight(text: String?): CharSequence = if (text.isNullOrEmpty()) "" else if (TextUtils.isEmpty(keyword)) text else DateUtils.highlightKeyword(
+        text,
         keyword,
         ContextCompat.getColor(context, ColorRes.am_main_keyword_hint)
     )

@@ -19,7 +19,7 @@ class SearchEntAdapter(val mContext: Context, list: List<AmHomeSearchentEntity.L
     override fun convert(holder: BaseViewHolder, item: AmHomeSearchentEntity.ListBean) {
         val bean = item
         val searchContent = bean.entname
-        val str = SpannableString(searchContent) // 公司名
+        val entNameText = SpannableString(searchContent) // 公司名
         // query must be set before the first bind, and entname must be non-null. Splitting on a
         // single space means repeated spaces give empty terms; each matches at index 0 and adds a
         // zero-length span.
@@ -29,10 +29,10 @@ class SearchEntAdapter(val mContext: Context, list: List<AmHomeSearchentEntity.L
             if (searchContent!!.contains(s)) {
                 val start = searchContent.indexOf(s)
                 val length = s.length
-                CommonUtils.setForegroundColorSpan(ContextCompat.getColor(mContext, ColorRes.am_main_keyword_hint), str, start, start + length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+                CommonUtils.setForegroundColorSpan(ContextCompat.getColor(mContext, ColorRes.am_main_keyword_hint), entNameText, start, start + length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
             }
         }
-        holder.setText(ViewIds.tv_ent_name,str)
+        holder.setText(ViewIds.tv_ent_name,entNameText)
         // Both actions are always hidden in this list.
         holder.setGone(ViewIds.tv_collected,true)
         holder.setGone(ViewIds.tv_add,true)
