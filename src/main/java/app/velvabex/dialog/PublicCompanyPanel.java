@@ -38,13 +38,12 @@ public class PublicCompanyPanel extends VelvaBexCommonDialog {
             // Null or empty fields become "" so a recycled holder never shows text left over from
             // an earlier row.
             baseViewHolder.setText(ViewIds.tv_description, TextUtils.isEmpty(labeldetailBean.getListentinfo()) ? "" : labeldetailBean.getListentinfo());
-            int i2 = ViewIds.tv_market;
             if (!TextUtils.isEmpty(labeldetailBean.getTrademarket())) {
                 market = labeldetailBean.getTrademarket();
             } else {
                 market = "";
             }
-            baseViewHolder.setText(i2, market);
+            baseViewHolder.setText(ViewIds.tv_market, market);
         }
     }
 

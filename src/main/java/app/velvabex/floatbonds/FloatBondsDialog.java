@@ -86,11 +86,10 @@ public class FloatBondsDialog extends BaseBottomSheetDialog<AmFloatBondsLabelEnt
         TextView textView2 = (TextView) view.findViewById(ViewIds.tv_size);
         textView.setText(String.valueOf(this.pageResult.getTotal()));
         textView2.setText(this.pageResult.getList().get(0).getIssuevolsum());
-        PageResult<AmFloatBondsLabelEntity> pageResult2 = this.pageResult;
         // With more than 10 items, the first 10 are shown plus one "more" row, so 25 items give 11
         // rows. Both branches copy into a new ArrayList, so changes to displayList never touch
         // pageResult's list.
-        if (pageResult2 == null || pageResult2.getList().size() <= 10) {
+        if (this.pageResult == null || this.pageResult.getList().size() <= 10) {
             this.displayList = new ArrayList(this.pageResult.getList());
             return;
         }
