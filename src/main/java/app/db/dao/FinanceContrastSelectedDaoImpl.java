@@ -22,7 +22,7 @@ public final class FinanceContrastSelectedDaoImpl implements FinanceContrastSele
     public FinanceContrastSelectedDaoImpl(RoomDatabase roomDatabase) {
         this.database = roomDatabase;
         this.insertionAdapter = new EntityInsertionAdapter<FinanceContrastSelectedData>(roomDatabase) {
-            // Binds in the same order as the column list in b(). Indexes start at 1, and null
+            // Binds in the same order as the column list in createQuery(). Indexes start at 1, and null
             // strings become SQL NULL.
             @Override
             public void bind(SupportSQLiteStatement supportSQLiteStatement, FinanceContrastSelectedData financeContrastSelectedData) {

@@ -18,7 +18,7 @@ public final class SearchAllHistoryDaoImpl implements SearchAllHistoryDao {
     public SearchAllHistoryDaoImpl(RoomDatabase roomDatabase) {
         this.database = roomDatabase;
         this.insertionAdapter = new EntityInsertionAdapter<SearchAllHistory>(roomDatabase) {
-            // Positions follow the column list in b(). type, time and tabIndex are bound as longs,
+            // Positions follow the column list in createQuery(). type, time and tabIndex are bound as longs,
             // and null strings as SQL NULL.
             @Override
             public void bind(SupportSQLiteStatement supportSQLiteStatement, SearchAllHistory searchAllHistory) {
@@ -101,8 +101,8 @@ public final class SearchAllHistoryDaoImpl implements SearchAllHistoryDao {
     public void delete(SearchAllHistory searchAllHistory) {
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
-        // The call in finally runs even when the delete throws, and l() is reached only if e()
-        // returns normally.
+        // endTransaction() in finally runs even when the delete throws, and
+        // setTransactionSuccessful() is reached only if handle() returns normally.
         try {
             this.deleteAdapter.handle(searchAllHistory);
             this.database.setTransactionSuccessful();

@@ -26,7 +26,7 @@ public class PolicyTabSelectListener implements TabLayout.OnTabSelectedListener 
      */
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
-        // tab.b must be non-null, since toString() runs before any check.
+        // The tab's text must be non-null, since toString() runs before any check.
         String tabText = tab.getText().toString();
         CharSequence title = "";
         if(tabText != null && tabText.length() != 0) {
@@ -45,7 +45,7 @@ public class PolicyTabSelectListener implements TabLayout.OnTabSelectedListener 
     }
 
     /**
-     * Sets normal weight and 1.0 size explicitly, so a title bolded by b returns to its plain
+     * Sets normal weight and 1.0 size explicitly, so a title bolded by onTabSelected returns to its plain
      * look.
      */
     @Override

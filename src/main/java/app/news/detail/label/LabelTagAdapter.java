@@ -19,7 +19,7 @@ public class LabelTagAdapter extends TagAdapter {
     }
 
     /**
-     * Each tag must be a String. It becomes a LabelTextView built with the owner's l() and the
+     * Each tag must be a String. It becomes a LabelTextView built with the owner's getContext() and the
      * same text.
      */
     @Override
