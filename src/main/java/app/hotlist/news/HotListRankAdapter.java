@@ -1,5 +1,6 @@
 package app.hotlist.news;
 
+import android.graphics.Color;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -39,7 +40,7 @@ public class HotListRankAdapter extends BaseQuickAdapter<HotListEntity, BaseView
             tvRank.setTextColor(androidx.core.content.ContextCompat.getColor(getContext(),R.color.white));
         } else {
             // Clears a badge that a recycled top-three row may have left behind.
-            tvRank.setBackgroundColor(0);
+            tvRank.setBackgroundColor(Color.TRANSPARENT);
             tvRank.setTextColor(androidx.core.content.ContextCompat.getColor(getContext(),R.color.grey_999999));
         }
     }

@@ -1,6 +1,7 @@
 package app.hotlist.news;
 
 import android.app.Application;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
@@ -59,7 +60,7 @@ public class HotListSentimentAdapter extends BaseQuickAdapter<HotListEntity, Bas
             tvRank.setBackgroundResource(rankColors[pos]);
             tvRank.setTextColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.white));
         } else {
-            tvRank.setBackgroundColor(0);
+            tvRank.setBackgroundColor(Color.TRANSPARENT);
             tvRank.setTextColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.grey_999999));
         }
         // The tag row is rebuilt on every bind, starting from fresh wrap-content params.

@@ -4,6 +4,7 @@ import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -161,7 +162,7 @@ public abstract class BaseToolbarPopup extends PopupWindow {
         }
         // Dark status bar icons on every show, also after another popup's dismiss restored them.
         root.setSystemUiVisibility(root.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        showAtLocation(root, 0, 0, 0);
+        showAtLocation(root, Gravity.NO_GRAVITY, 0, 0);
         animateAlpha(1.0f, 0.5f);
     }
 
