@@ -12,18 +12,18 @@ import com.dormevio.irisk.ui.focus.comment.IFocusCommentView;
 public class CommentSubmitObserver extends BaseObserver<Object> {
     public final CommentPresenter presenter;
 
-    public CommentSubmitObserver(CommentPresenter presenter, BaseView baseView, boolean z) {
-        super(baseView, z);
+    public CommentSubmitObserver(CommentPresenter presenter, BaseView baseView, boolean isShowDialog) {
+        super(baseView, isShowDialog);
         this.presenter = presenter;
     }
 
     @Override
-    public void onFailure(String str, boolean z) {
-        ((IFocusCommentView) presenter.getView()).onCommentSubmitFailed(str);
+    public void onFailure(String message, boolean isNetworkError) {
+        ((IFocusCommentView) presenter.getView()).onCommentSubmitFailed(message);
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object data) {
         CommentPresenter commentPresenter = presenter;
         ((IFocusCommentView) commentPresenter.getView()).onCommentSubmitSuccess();
     }

@@ -14,19 +14,19 @@ public class MyFocusDeleteObserver extends BaseObserver<Object> {
      */
     public final MyFocusTopicListEntity topic;
 
-    public MyFocusDeleteObserver(MyFocusPresenter myFocusPresenter, BaseView baseView, boolean z, MyFocusTopicListEntity myFocusTopicListEntity) {
-        super(baseView, z);
+    public MyFocusDeleteObserver(MyFocusPresenter myFocusPresenter, BaseView baseView, boolean isShowDialog, MyFocusTopicListEntity myFocusTopicListEntity) {
+        super(baseView, isShowDialog);
         this.presenter = myFocusPresenter;
         this.topic = myFocusTopicListEntity;
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object data) {
         ((IMyFocusView) presenter.getView()).onMyFocusSingleDeleteSuccess(topic);
     }
 
     @Override
-    public void onFailure(String str, boolean z) {
-        ((IMyFocusView) presenter.getView()).onMyFocusSingleDeleteFailed(str);
+    public void onFailure(String message, boolean isNetworkError) {
+        ((IMyFocusView) presenter.getView()).onMyFocusSingleDeleteFailed(message);
     }
 }

@@ -30,13 +30,13 @@ public class MyFocusPresenter extends BasePresenter<EmptyPresenterScope, IMyFocu
             // The same topic object is handed back, so the view can update the entry it asked to
             // add.
             @Override
-            public void onSuccess(Object obj) {
+            public void onSuccess(Object data) {
                 ((IMyFocusView) MyFocusPresenter.this.getView()).onMyFocusAddSuccess(topic);
             }
 
             @Override
-            public void onFailure(String str, boolean z) {
-                ((IMyFocusView) MyFocusPresenter.this.getView()).onMyFocusAddFailed(str);
+            public void onFailure(String message, boolean isNetworkError) {
+                ((IMyFocusView) MyFocusPresenter.this.getView()).onMyFocusAddFailed(message);
             }
         });
     }
@@ -46,14 +46,14 @@ public class MyFocusPresenter extends BasePresenter<EmptyPresenterScope, IMyFocu
         ApiManager.forPage(getView()).getService().listMyTopics().compose(new LifecycleTransformer(getLifecycleProvider())).subscribe(new BaseObserver(getView(), true) {
             // Unlike addTopic, the failure flag is passed on to the view.
             @Override
-            public void onFailure(String str, boolean z) {
-                ((IMyFocusView) MyFocusPresenter.this.getView()).onTopicListGetFailed(str, z);
+            public void onFailure(String message, boolean isNetworkError) {
+                ((IMyFocusView) MyFocusPresenter.this.getView()).onTopicListGetFailed(message, isNetworkError);
             }
 
             @Override
-            public void onSuccess(Object obj) {
+            public void onSuccess(Object data) {
                 // The response is expected to be a PageResult; any other type fails this cast.
-                PageResult pageResult = (PageResult) obj;
+                PageResult pageResult = (PageResult) data;
                 ((IMyFocusView) MyFocusPresenter.this.getView()).onTopicListGetSuccess(pageResult);
             }
         });

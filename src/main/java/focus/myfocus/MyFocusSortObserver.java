@@ -15,18 +15,18 @@ public class MyFocusSortObserver extends BaseObserver<Object> {
      */
     public final MyFocusPresenter presenter;
 
-    public MyFocusSortObserver(MyFocusPresenter myFocusPresenter, BaseView baseView, boolean z) {
-        super(baseView, z);
+    public MyFocusSortObserver(MyFocusPresenter myFocusPresenter, BaseView baseView, boolean isShowDialog) {
+        super(baseView, isShowDialog);
         this.presenter = myFocusPresenter;
     }
 
     @Override
-    public void onFailure(String str, boolean z) {
-        ((IMyFocusView) presenter.getView()).onMyFocusSortFailed(str);
+    public void onFailure(String message, boolean isNetworkError) {
+        ((IMyFocusView) presenter.getView()).onMyFocusSortFailed(message);
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object data) {
         MyFocusPresenter myFocusPresenter = presenter;
         ((IMyFocusView) myFocusPresenter.getView()).onMyFocusSortSuccess();
     }

@@ -13,20 +13,20 @@ import com.dormevio.irisk.ui.focus.myfocus.IMyFocusView;
 public class RecommendListObserver extends BaseObserver {
     public final MyFocusPresenter presenter;
 
-    public RecommendListObserver(MyFocusPresenter myFocusPresenter, BaseView baseView, boolean z) {
-        super(baseView, z);
+    public RecommendListObserver(MyFocusPresenter myFocusPresenter, BaseView baseView, boolean isShowDialog) {
+        super(baseView, isShowDialog);
         this.presenter = myFocusPresenter;
     }
 
     @Override
-    public void onFailure(String str, boolean z) {
-        ((IMyFocusView) presenter.getView()).onRecommendListGetFailed(str, z);
+    public void onFailure(String message, boolean isNetworkError) {
+        ((IMyFocusView) presenter.getView()).onRecommendListGetFailed(message, isNetworkError);
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object data) {
         // A success value that is not a PageResult throws ClassCastException here.
-        PageResult pageResult = (PageResult) obj;
+        PageResult pageResult = (PageResult) data;
         ((IMyFocusView) presenter.getView()).onRecommendListGetSuccess(pageResult);
     }
 }
