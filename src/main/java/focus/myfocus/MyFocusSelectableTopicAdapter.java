@@ -34,8 +34,7 @@ public class MyFocusSelectableTopicAdapter extends BaseQuickAdapter<MyFocusTopic
     }
 
     @Override
-    protected void convert(BaseViewHolder baseViewHolder, MyFocusTopicListEntity obj) {
-        MyFocusTopicListEntity myFocusTopicListEntity = (MyFocusTopicListEntity) obj;
+    protected void convert(BaseViewHolder baseViewHolder, MyFocusTopicListEntity myFocusTopicListEntity) {
         FrameLayout frameLayout = (FrameLayout) baseViewHolder.getView(R.id.item_layout_emotion_label_container);
         frameLayout.removeAllViews();
         EmotionLabelView emotionLabelView = new EmotionLabelView(getContext(), myFocusTopicListEntity.getEmotion());

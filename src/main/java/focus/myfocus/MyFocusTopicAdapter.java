@@ -21,8 +21,7 @@ public class MyFocusTopicAdapter extends BaseQuickAdapter<MyFocusTopicListEntity
     }
 
     @Override
-    protected void convert(BaseViewHolder baseViewHolder, MyFocusTopicListEntity obj) {
-        MyFocusTopicListEntity myFocusTopicListEntity = (MyFocusTopicListEntity) obj;
+    protected void convert(BaseViewHolder baseViewHolder, MyFocusTopicListEntity myFocusTopicListEntity) {
         FrameLayout frameLayout = (FrameLayout) baseViewHolder.getView(R.id.item_layout_emotion_label_container);
         // Holders are reused, so earlier labels are cleared first, or they would pile up in the
         // container.

@@ -22,8 +22,7 @@ public class EntServiceAdapter extends BaseSectionQuickAdapter<EntServiceItem, B
     }
 
     @Override
-    public void convertHeader(BaseViewHolder helper, EntServiceItem item) {
-        EntServiceItem wrapper = (EntServiceItem) item;
+    public void convertHeader(BaseViewHolder helper, EntServiceItem wrapper) {
         // An empty or null title hides tv_header instead of setting its text.
         if (TextUtils.isEmpty(wrapper.title)) {
             helper.setVisible(R.id.tv_header, false);
@@ -34,8 +33,7 @@ public class EntServiceAdapter extends BaseSectionQuickAdapter<EntServiceItem, B
     }
 
     @Override
-    public void convert(BaseViewHolder helper, EntServiceItem item) {
-        EntServiceItem wrapper = (EntServiceItem) item;
+    public void convert(BaseViewHolder helper, EntServiceItem wrapper) {
         int num = wrapper.subItem.getNum();
         helper.setText(R.id.tv_name, wrapper.subItem.getName());
         // Counts above 999 show "999+", so 1500 displays as "999+".
