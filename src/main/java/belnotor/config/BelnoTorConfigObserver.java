@@ -26,11 +26,11 @@ public class BelnoTorConfigObserver extends BaseObserver {
         // The cast assumes the call yields a PageResult; any other type throws ClassCastException
         // here.
         PageResult resultEntity = (PageResult) result;
-        ((IBelnoTorView) presenter.getView()).onFindgoodentsconfigGetSuccess(resultEntity);
+        presenter.getView().onFindgoodentsconfigGetSuccess(resultEntity);
     }
 
     @Override
     public void onFailure(String message, boolean showTip) {
-        ((IBelnoTorView) presenter.getView()).onFindgoodentsconfigGetFailed(message, showTip);
+        presenter.getView().onFindgoodentsconfigGetFailed(message, showTip);
     }
 }

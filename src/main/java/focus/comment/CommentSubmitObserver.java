@@ -3,7 +3,6 @@ package focus.comment;
 import app.mvp.BaseView;
 
 import com.dormevio.irisk.okhttp.net.BaseObserver;
-import com.dormevio.irisk.ui.focus.comment.IFocusCommentView;
 
 /**
  * Routes the comment submit result to the presenter's view. The view is looked up when the
@@ -19,12 +18,11 @@ public class CommentSubmitObserver extends BaseObserver<Object> {
 
     @Override
     public void onFailure(String message, boolean isNetworkError) {
-        ((IFocusCommentView) presenter.getView()).onCommentSubmitFailed(message);
+        presenter.getView().onCommentSubmitFailed(message);
     }
 
     @Override
     public void onSuccess(Object data) {
-        CommentPresenter commentPresenter = presenter;
-        ((IFocusCommentView) commentPresenter.getView()).onCommentSubmitSuccess();
+        presenter.getView().onCommentSubmitSuccess();
     }
 }

@@ -4,7 +4,6 @@ import app.mvp.BaseView;
 
 import com.dormevio.irisk.okhttp.net.BaseObserver;
 import com.dormevio.irisk.okhttp.response.focus.MyFocusTopicListEntity;
-import com.dormevio.irisk.ui.focus.myfocus.IMyFocusView;
 
 public class MyFocusDeleteObserver extends BaseObserver<Object> {
     public final MyFocusPresenter presenter;
@@ -22,11 +21,11 @@ public class MyFocusDeleteObserver extends BaseObserver<Object> {
 
     @Override
     public void onSuccess(Object data) {
-        ((IMyFocusView) presenter.getView()).onMyFocusSingleDeleteSuccess(topic);
+        presenter.getView().onMyFocusSingleDeleteSuccess(topic);
     }
 
     @Override
     public void onFailure(String message, boolean isNetworkError) {
-        ((IMyFocusView) presenter.getView()).onMyFocusSingleDeleteFailed(message);
+        presenter.getView().onMyFocusSingleDeleteFailed(message);
     }
 }

@@ -31,12 +31,12 @@ public class MyFocusPresenter extends BasePresenter<EmptyPresenterScope, IMyFocu
             // add.
             @Override
             public void onSuccess(Object data) {
-                ((IMyFocusView) MyFocusPresenter.this.getView()).onMyFocusAddSuccess(topic);
+                MyFocusPresenter.this.getView().onMyFocusAddSuccess(topic);
             }
 
             @Override
             public void onFailure(String message, boolean isNetworkError) {
-                ((IMyFocusView) MyFocusPresenter.this.getView()).onMyFocusAddFailed(message);
+                MyFocusPresenter.this.getView().onMyFocusAddFailed(message);
             }
         });
     }
@@ -47,14 +47,14 @@ public class MyFocusPresenter extends BasePresenter<EmptyPresenterScope, IMyFocu
             // Unlike addTopic, the failure flag is passed on to the view.
             @Override
             public void onFailure(String message, boolean isNetworkError) {
-                ((IMyFocusView) MyFocusPresenter.this.getView()).onTopicListGetFailed(message, isNetworkError);
+                MyFocusPresenter.this.getView().onTopicListGetFailed(message, isNetworkError);
             }
 
             @Override
             public void onSuccess(Object data) {
                 // The response is expected to be a PageResult; any other type fails this cast.
                 PageResult pageResult = (PageResult) data;
-                ((IMyFocusView) MyFocusPresenter.this.getView()).onTopicListGetSuccess(pageResult);
+                MyFocusPresenter.this.getView().onTopicListGetSuccess(pageResult);
             }
         });
     }

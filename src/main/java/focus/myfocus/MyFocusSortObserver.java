@@ -3,7 +3,6 @@ package focus.myfocus;
 import app.mvp.BaseView;
 
 import com.dormevio.irisk.okhttp.net.BaseObserver;
-import com.dormevio.irisk.ui.focus.myfocus.IMyFocusView;
 
 //焦点排序
 
@@ -22,12 +21,11 @@ public class MyFocusSortObserver extends BaseObserver<Object> {
 
     @Override
     public void onFailure(String message, boolean isNetworkError) {
-        ((IMyFocusView) presenter.getView()).onMyFocusSortFailed(message);
+        presenter.getView().onMyFocusSortFailed(message);
     }
 
     @Override
     public void onSuccess(Object data) {
-        MyFocusPresenter myFocusPresenter = presenter;
-        ((IMyFocusView) myFocusPresenter.getView()).onMyFocusSortSuccess();
+        presenter.getView().onMyFocusSortSuccess();
     }
 }

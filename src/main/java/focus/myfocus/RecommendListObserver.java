@@ -4,7 +4,6 @@ import app.mvp.BaseView;
 
 import com.velvora.components.amarservice.network.model.response.PageResult;
 import com.dormevio.irisk.okhttp.net.BaseObserver;
-import com.dormevio.irisk.ui.focus.myfocus.IMyFocusView;
 
 /**
  * Forwards the recommendation page to the presenter's view. Failure passes both the message and
@@ -20,13 +19,13 @@ public class RecommendListObserver extends BaseObserver {
 
     @Override
     public void onFailure(String message, boolean isNetworkError) {
-        ((IMyFocusView) presenter.getView()).onRecommendListGetFailed(message, isNetworkError);
+        presenter.getView().onRecommendListGetFailed(message, isNetworkError);
     }
 
     @Override
     public void onSuccess(Object data) {
         // A success value that is not a PageResult throws ClassCastException here.
         PageResult pageResult = (PageResult) data;
-        ((IMyFocusView) presenter.getView()).onRecommendListGetSuccess(pageResult);
+        presenter.getView().onRecommendListGetSuccess(pageResult);
     }
 }

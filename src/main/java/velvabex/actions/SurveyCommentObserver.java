@@ -25,7 +25,7 @@ public class SurveyCommentObserver extends BaseObserver {
      */
     @Override
     public void onSuccess(Object t) {
-        ((IVelvabexView) presenter.getView()).onEntSurveyCommentGetSuccess((SurveyComment) t);
+        presenter.getView().onEntSurveyCommentGetSuccess((SurveyComment) t);
     }
 
 
@@ -35,7 +35,7 @@ public class SurveyCommentObserver extends BaseObserver {
      */
     @Override
     public void onFailure(String msg, boolean isNetError) {
-        ((IVelvabexView) presenter.getView()).onEntSurveyCommentGetFailed(msg, isNetError);
+        presenter.getView().onEntSurveyCommentGetFailed(msg, isNetError);
 
     }
 }

@@ -21,14 +21,14 @@ public class EntContactObserver extends BaseObserver {
 
     @Override
     public void onFailure(String message, boolean showRetry) {
-        ((IEntContactView) presenter.getView()).onEntContactListGetFailed(message, showRetry);
+        presenter.getView().onEntContactListGetFailed(message, showRetry);
     }
 
     @Override
     public void onSuccess(Object data) {
         EntContactOriginEntity entContactEntity = (EntContactOriginEntity) data;
 
-        IEntContactView entContactView = (IEntContactView) presenter.getView();
+        IEntContactView entContactView = presenter.getView();
 
         // 将原始数据转换成列表数据
         ArrayList<EntContactEntity> dataList = new ArrayList<>();

@@ -21,7 +21,7 @@ public class EquityIssueDetailObserver extends BaseObserver {
      */
     @Override
     public void onFailure(String message, boolean showRetry) {
-        ((IEquityIssueDetailView) presenter.getView()).onDataGetFailed(message, showRetry);
+        presenter.getView().onDataGetFailed(message, showRetry);
     }
 
     @Override
