@@ -20,10 +20,10 @@ public class LawsuitLabelAdapter extends TagAdapter {
     }
 
     @Override
-    public View getView(TagFlowLayout2 tagFlowLayout2, int i, Object obj) {
-        LabelEntity labelEntity2 = (LabelEntity) obj;
-        LabelTextView labelTextView = new LabelTextView(this.parentAdapter.getContext(), 1, labelEntity2.emotion);
-        labelTextView.setText(labelEntity2.label);
+    public View getView(TagFlowLayout2 parent, int position, Object tag) {
+        LabelEntity labelEntity = (LabelEntity) tag;
+        LabelTextView labelTextView = new LabelTextView(this.parentAdapter.getContext(), 1, labelEntity.emotion);
+        labelTextView.setText(labelEntity.label);
         return labelTextView;
     }
 }

@@ -15,16 +15,16 @@ public class LimitedConsumptionAdapter extends com.chad.library.adapter.base.Bas
     }
 
     @Override
-    public void convert(BaseViewHolder baseViewHolder, Object obj) {
-        EntLimitedConsumptionEntity entLimitedConsumptionEntity = (EntLimitedConsumptionEntity) obj;
+    public void convert(BaseViewHolder baseViewHolder, Object item) {
+        EntLimitedConsumptionEntity entLimitedConsumptionEntity = (EntLimitedConsumptionEntity) item;
         // The case-number row is hidden when the value is empty. The other three fields are always
         // set, even when blank.
         baseViewHolder.setGone(2131232324, TextUtils.isEmpty(entLimitedConsumptionEntity.getCaseno()));
         baseViewHolder.setText(2131232324, entLimitedConsumptionEntity.getCaseno());
         ((AmarItemTextView) baseViewHolder.getView(2131230861)).setContent(entLimitedConsumptionEntity.getManager());
-        AmarItemTextView amarItemTextView = (AmarItemTextView) baseViewHolder.getView(2131230866);
-        amarItemTextView.setContent(entLimitedConsumptionEntity.getNoticetype());
-        AmarItemTextView amarItemTextView2 = (AmarItemTextView) baseViewHolder.getView(2131230825);
-        amarItemTextView2.setContent(entLimitedConsumptionEntity.getCasecreatedate());
+        AmarItemTextView noticeTypeView = (AmarItemTextView) baseViewHolder.getView(2131230866);
+        noticeTypeView.setContent(entLimitedConsumptionEntity.getNoticetype());
+        AmarItemTextView caseCreateDateView = (AmarItemTextView) baseViewHolder.getView(2131230825);
+        caseCreateDateView.setContent(entLimitedConsumptionEntity.getCasecreatedate());
     }
 }

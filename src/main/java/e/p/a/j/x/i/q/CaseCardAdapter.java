@@ -19,49 +19,49 @@ public class CaseCardAdapter extends com.chad.library.adapter.base.BaseQuickAdap
     }
 
     @Override
-    public void convert(BaseViewHolder baseViewHolder, Object obj) {
-        CaseListEntity caseListEntity = (CaseListEntity) obj;
+    public void convert(BaseViewHolder baseViewHolder, Object item) {
+        CaseListEntity caseListEntity = (CaseListEntity) item;
         baseViewHolder.setText(2131232357, caseListEntity.target);
         TextView textView = (TextView) baseViewHolder.getView(2131232357);
-        String str = caseListEntity.target;
+        String target = caseListEntity.target;
         // Visibility is reset on every bind so a recycled holder does not keep a previous card's
         // state.
-        textView.setVisibility(TextUtils.isEmpty(str) ? 8 : 0);
+        textView.setVisibility(TextUtils.isEmpty(target) ? 8 : 0);
         ((AmarItemTextView) baseViewHolder.getView(2131230864)).setContent(caseListEntity.caseno);
-        String str2 = caseListEntity.casesortdate;
-        int i = caseListEntity.casetype;
+        String caseSortDate = caseListEntity.casesortdate;
+        int caseType = caseListEntity.casetype;
         // the court field to show depends on the case type
-        String str3 = null;
+        String courtName = null;
         // Case types 1 and 3 use court, 2 and 4 use courtname, and 5 uses execcourtname. Any other
-        // value leaves str3 null, which hides the row.
-        switch (i) {
+        // value leaves courtName null, which hides the row.
+        switch (caseType) {
             case 1:
-                str3 = caseListEntity.court;
+                courtName = caseListEntity.court;
                 break;
             case 2:
-                str3 = caseListEntity.courtname;
+                courtName = caseListEntity.courtname;
                 break;
             case 3:
-                str3 = caseListEntity.court;
+                courtName = caseListEntity.court;
                 break;
             case 4:
-                str3 = caseListEntity.courtname;
+                courtName = caseListEntity.courtname;
                 break;
             case 5:
-                str3 = caseListEntity.execcourtname;
+                courtName = caseListEntity.execcourtname;
                 break;
         }
-        if (TextUtils.isEmpty(str3)) {
+        if (TextUtils.isEmpty(courtName)) {
             baseViewHolder.setGone(2131232493, true);
         } else {
             baseViewHolder.setGone(2131232493, false);
-            baseViewHolder.setText(2131232493, str3);
+            baseViewHolder.setText(2131232493, courtName);
         }
-        if (TextUtils.isEmpty(str2)) {
+        if (TextUtils.isEmpty(caseSortDate)) {
             baseViewHolder.setGone(2131232698, true);
         } else {
             baseViewHolder.setGone(2131232698, false);
-            baseViewHolder.setText(2131232698, str2);
+            baseViewHolder.setText(2131232698, caseSortDate);
         }
         // Every card shows exactly one tag, built from the filter type and a fixed string. A new
         // CaseTagAdapter replaces the old one on each bind.
