@@ -21,9 +21,9 @@ public class GuidePagerAdapter extends PagerAdapter {
     public List<View> views;
 
     @Override
-    public boolean isViewFromObject(View view, Object obj) {
+    public boolean isViewFromObject(View view, Object object) {
         // instantiateItem returns the page view itself, so identity is the match.
-        return view == obj;
+        return view == object;
     }
 
     /**
@@ -57,15 +57,15 @@ public class GuidePagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public Object instantiateItem(ViewGroup viewGroup, int i) {
-        viewGroup.addView(this.views.get(i));
-        return this.views.get(i);
+    public Object instantiateItem(ViewGroup viewGroup, int position) {
+        viewGroup.addView(this.views.get(position));
+        return this.views.get(position);
     }
 
     @Override
-    public void destroyItem(ViewGroup viewGroup, int i, Object obj) {
+    public void destroyItem(ViewGroup viewGroup, int position, Object object) {
         // Removing the view on destroy lets the same instance be added again later, since a view
         // can have only one parent.
-        viewGroup.removeView((View) obj);
+        viewGroup.removeView((View) object);
     }
 }

@@ -17,10 +17,10 @@ public class TabFragmentPagerAdapter extends FragmentPagerAdapter {
      */
     public List<String> titles;
 
-    public TabFragmentPagerAdapter(FragmentManager fragmentManager, List<String> list, List<AbsListFragment> list2) {
+    public TabFragmentPagerAdapter(FragmentManager fragmentManager, List<String> titles, List<AbsListFragment> fragments) {
         super(fragmentManager, 1);
-        this.fragments = list2;
-        this.titles = list;
+        this.fragments = fragments;
+        this.titles = titles;
     }
 
     @Override
@@ -29,13 +29,13 @@ public class TabFragmentPagerAdapter extends FragmentPagerAdapter {
     }
 
     @Override
-    public CharSequence getPageTitle(int i) {
-        return this.titles.get(i);
+    public CharSequence getPageTitle(int position) {
+        return this.titles.get(position);
     }
 
     @Override
-    public Fragment getItem(int i) {
+    public Fragment getItem(int position) {
         // Returns the stored fragment instance; no new fragment is created per call.
-        return this.fragments.get(i);
+        return this.fragments.get(position);
     }
 }

@@ -13,10 +13,10 @@ public class TabPagerAdapter extends FragmentPagerAdapter {
     /**
      * Both lists are stored by reference, so later edits to them change what the adapter shows.
      */
-    public TabPagerAdapter(FragmentManager fragmentManager, List<String> list, List<Fragment> list2) {
+    public TabPagerAdapter(FragmentManager fragmentManager, List<String> titles, List<Fragment> fragments) {
         super(fragmentManager, 1);
-        this.titles = list;
-        this.fragments = list2;
+        this.titles = titles;
+        this.fragments = fragments;
     }
 
     @Override
@@ -25,14 +25,14 @@ public class TabPagerAdapter extends FragmentPagerAdapter {
     }
 
     @Override
-    public Fragment getItem(int i) {
-        return this.fragments.get(i);
+    public Fragment getItem(int position) {
+        return this.fragments.get(position);
     }
 
     @Override
-    public CharSequence getPageTitle(int i) {
+    public CharSequence getPageTitle(int position) {
         // Throws IndexOutOfBoundsException if titles is shorter than fragments, because the page
         // count comes from fragments.
-        return this.titles.get(i);
+        return this.titles.get(position);
     }
 }
