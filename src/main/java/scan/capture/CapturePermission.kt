@@ -34,11 +34,11 @@ fun FragmentActivity.requestCaptureFromActivity(callback: ScanResultCallback) {
 }
 
 /**
- * Nothing happens unless z is true. A holder found under HOLDER_FRAGMENT_TAG is reused; only when
+ * Nothing happens unless granted is true. A holder found under HOLDER_FRAGMENT_TAG is reused; only when
  * the lookup returns null is a new one built and added under that tag.
  */
-fun attachHolderToActivity(activity: FragmentActivity, callback: ScanResultCallback, z: Boolean) {
-    if (z) {
+fun attachHolderToActivity(activity: FragmentActivity, callback: ScanResultCallback, granted: Boolean) {
+    if (granted) {
         //开启摄像，挂在到activity，监听onActivityResult事件
         val frgManager = activity.supportFragmentManager
         var holderFragment = frgManager.findFragmentByTag(HOLDER_FRAGMENT_TAG) as CaptureHolderFragment?
@@ -56,12 +56,12 @@ fun attachHolderToActivity(activity: FragmentActivity, callback: ScanResultCallb
 }
 
 /**
- * Uses childFragmentManager, so the holder's lifetime follows f rather than the activity.
+ * Uses childFragmentManager, so the holder's lifetime follows fragment rather than the activity.
  */
-fun attachHolderToFragment(f: Fragment, callback: ScanResultCallback, z: Boolean) {
-    if (z) {
+fun attachHolderToFragment(fragment: Fragment, callback: ScanResultCallback, granted: Boolean) {
+    if (granted) {
         //开启摄像，挂在到fragment，监听onActivityResult事件
-        val frgManager = f.childFragmentManager
+        val frgManager = fragment.childFragmentManager
         var holderFragment = frgManager.findFragmentByTag(HOLDER_FRAGMENT_TAG) as CaptureHolderFragment?
         if (holderFragment == null) {
             holderFragment = CaptureHolderFragment()
