@@ -41,7 +41,7 @@ public class GuidePagerAdapter extends PagerAdapter {
             public void onClick(View view) {
                 // The flag is written before switching screens. apply saves in the background, so
                 // the finish does not wait on disk.
-                SharedPreferences.Editor edit = context.getSharedPreferences("analyze", 0).edit();
+                SharedPreferences.Editor edit = context.getSharedPreferences("analyze", Context.MODE_PRIVATE).edit();
                 edit.putBoolean("first_use_flag", false);
                 edit.apply();
                 context.startActivity(new Intent(context, MainActivity.class));

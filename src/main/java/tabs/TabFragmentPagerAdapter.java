@@ -18,7 +18,7 @@ public class TabFragmentPagerAdapter extends FragmentPagerAdapter {
     public List<String> titles;
 
     public TabFragmentPagerAdapter(FragmentManager fragmentManager, List<String> titles, List<AbsListFragment> fragments) {
-        super(fragmentManager, 1);
+        super(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         this.fragments = fragments;
         this.titles = titles;
     }

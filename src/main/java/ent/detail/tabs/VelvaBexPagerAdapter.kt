@@ -12,7 +12,7 @@ class VelvaBexPagerAdapter(
     fm: FragmentManager,
     private val titleList: List<String>,
     private val fragmentList: List<Fragment>
-) : FragmentPagerAdapter(fm, 1) {
+) : FragmentPagerAdapter(fm, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
     override fun getItem(position: Int): Fragment = fragmentList[position]
 

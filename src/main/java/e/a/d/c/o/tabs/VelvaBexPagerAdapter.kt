@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 
 // behavior 为 1：只有当前页的Fragment进入RESUMED状态
-class VelvaBexPagerAdapter(fm: FragmentManager, var titleList: List<String>, var fragmentList: List<Fragment>) : FragmentPagerAdapter(fm, 1) {
+class VelvaBexPagerAdapter(fm: FragmentManager, var titleList: List<String>, var fragmentList: List<Fragment>) : FragmentPagerAdapter(fm, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
     /**
      * Positions index fragmentList directly; titleList must be in the same order.

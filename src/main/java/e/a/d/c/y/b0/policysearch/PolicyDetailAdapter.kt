@@ -56,8 +56,8 @@ class PolicyDetailAdapter : BaseQuickAdapter<PolicyDetailListEntity, BaseViewHol
         val tags = item.pubunits
         if (tags != null && tags.isNotEmpty()) {
             flexboxLayout.visibility = View.VISIBLE
-            // -2 is WRAP_CONTENT. This single params object is shared by every label in the row.
-            val params = LinearLayout.LayoutParams(-2, -2)
+            // This single params object is shared by every label in the row.
+            val params = LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT)
             // Converts 5dp to pixels, rounded. For example, density 3.0 gives 15.5, which
             // truncates to 15px.
             params.rightMargin =

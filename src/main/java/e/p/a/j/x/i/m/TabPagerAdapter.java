@@ -14,7 +14,7 @@ public class TabPagerAdapter extends FragmentPagerAdapter {
      * Both lists are stored by reference, so later edits to them change what the adapter shows.
      */
     public TabPagerAdapter(FragmentManager fragmentManager, List<String> titles, List<Fragment> fragments) {
-        super(fragmentManager, 1);
+        super(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         this.titles = titles;
         this.fragments = fragments;
     }

@@ -1,6 +1,7 @@
 package e.p.a.j.x.i.p;
 
 import android.text.TextUtils;
+import android.view.View;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.okhttp.response.risk.ListingSuperVersionEntity;
@@ -21,19 +22,19 @@ public class ListingAdapter extends com.chad.library.adapter.base.BaseQuickAdapt
         CommonVerticalItem problemsItem = (CommonVerticalItem) baseViewHolder.getView(2131231335);
         CommonVerticalItem annorgItem = (CommonVerticalItem) baseViewHolder.getView(2131231274);
         CommonVerticalItem annodateItem = (CommonVerticalItem) baseViewHolder.getView(2131231273);
-        // The writ and problems rows are set to GONE (8) when empty and back to VISIBLE (0)
+        // The writ and problems rows are set to GONE when empty and back to VISIBLE
         // otherwise. This matters because a recycled holder may still carry the previous row's
         // visibility.
         if (TextUtils.isEmpty(listingSuperVersionEntity.getWrit())) {
-            writItem.setVisibility(8);
+            writItem.setVisibility(View.GONE);
         } else {
-            writItem.setVisibility(0);
+            writItem.setVisibility(View.VISIBLE);
             writItem.setContent(listingSuperVersionEntity.getWrit());
         }
         if (TextUtils.isEmpty(listingSuperVersionEntity.getProblems())) {
-            problemsItem.setVisibility(8);
+            problemsItem.setVisibility(View.GONE);
         } else {
-            problemsItem.setVisibility(0);
+            problemsItem.setVisibility(View.VISIBLE);
             problemsItem.setContent(listingSuperVersionEntity.getProblems());
         }
         // The annorg and annodate rows are always shown, with no empty check.

@@ -1,6 +1,7 @@
 package e.p.a.j.x.i.q;
 
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -26,7 +27,7 @@ public class CaseCardAdapter extends com.chad.library.adapter.base.BaseQuickAdap
         String target = caseListEntity.target;
         // Visibility is reset on every bind so a recycled holder does not keep a previous card's
         // state.
-        textView.setVisibility(TextUtils.isEmpty(target) ? 8 : 0);
+        textView.setVisibility(TextUtils.isEmpty(target) ? View.GONE : View.VISIBLE);
         ((AmarItemTextView) baseViewHolder.getView(2131230864)).setContent(caseListEntity.caseno);
         String caseSortDate = caseListEntity.casesortdate;
         int caseType = caseListEntity.casetype;

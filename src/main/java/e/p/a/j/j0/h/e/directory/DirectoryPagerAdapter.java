@@ -24,7 +24,7 @@ public class DirectoryPagerAdapter extends FragmentPagerAdapter implements TabPr
 
 
     public DirectoryPagerAdapter(FragmentManager fm, List<String> titles, List<Fragment> fragments) {
-        super(fm, 1);
+        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         this.fragments = fragments;
         this.titles = titles;
     }
