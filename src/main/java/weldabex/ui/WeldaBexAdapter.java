@@ -1,6 +1,5 @@
 package weldabex.ui;
 
-import android.app.Application;
 import android.graphics.drawable.GradientDrawable;
 import android.text.TextUtils;
 import android.view.View;
@@ -54,26 +53,22 @@ public class WeldaBexAdapter extends SelectableAdapter implements LoadMoreModule
 
             GradientDrawable layoutBackground =
                     (GradientDrawable) textView.getBackground();
-            Application application1 = AmarUtils.sApplication;
             // Converts dp to px with rounding. 12dp at density 2.625 gives 31.5 + 0.5, so 32 px.
-            layoutBackground.setCornerRadius((int) (CommonUtils.getDisplayMetricsChecked(application1,
+            layoutBackground.setCornerRadius((int) (CommonUtils.getDisplayMetricsChecked(AmarUtils.sApplication,
                     "AmarUtils.sApplication.resources").density * 12.0F + 0.5F));
             textView.setBackground(layoutBackground);
 
             // Assumes the label's parent is a ConstraintLayout. Any other parent throws
             // ClassCastException here.
             ViewGroup.MarginLayoutParams mlp = (ConstraintLayout.LayoutParams) textView.getLayoutParams();
-            Application application2 = AmarUtils.sApplication;
             // 24dp fixed height, for example 48 px at density 2.0.
-            mlp.height = (int) (CommonUtils.getDisplayMetricsChecked(application2,
+            mlp.height = (int) (CommonUtils.getDisplayMetricsChecked(AmarUtils.sApplication,
                     "AmarUtils.sApplication.resources").density * 24.0F + 0.5F);
             textView.setLayoutParams(mlp);
-            Application application3 = AmarUtils.sApplication;
             // 8dp padding on the left and right, none on the top or bottom.
-            int paddingPixel = (int) (CommonUtils.getDisplayMetricsChecked(application3,
+            int paddingPixel = (int) (CommonUtils.getDisplayMetricsChecked(AmarUtils.sApplication,
                     "AmarUtils.sApplication.resources").density * 8.0F + 0.5F);
-            Application application4 = AmarUtils.sApplication;
-            textView.setPadding(paddingPixel, 0, (int) (CommonUtils.getDisplayMetricsChecked(application4,
+            textView.setPadding(paddingPixel, 0, (int) (CommonUtils.getDisplayMetricsChecked(AmarUtils.sApplication,
                     "AmarUtils.sApplication.resources").density * 8.0F + 0.5F), 0);
         }
     }
