@@ -28,31 +28,31 @@ class CaseListLoader : BasePagedViewModel<CaseListEntity>() {
         // cache key: hex MD5 of base url + request
         if (strToMD5 != null) {
             try {
-                val localStringBuffer = StringBuffer()
+                val buffer = StringBuffer()
                 if (baseUrl != null) {
-                    localStringBuffer.append(baseUrl)
+                    buffer.append(baseUrl)
                 }
-                localStringBuffer.append(strToMD5)
+                buffer.append(strToMD5)
                 val messageDigest = MessageDigest.getInstance("MD5")
-                val strToMD5Bytes = localStringBuffer.toString().toByteArray(Charsets.UTF_8)
+                val strToMD5Bytes = buffer.toString().toByteArray(Charsets.UTF_8)
                 messageDigest.update(strToMD5Bytes)
-                val arrayOfByte = messageDigest.digest()
+                val digestBytes = messageDigest.digest()
                 val stringBuffer = StringBuffer()
                 var i = 0
-                val j = arrayOfByte.size - 1
-                // Walks i from 0 to j inclusive, which is every digest byte.
-                if (j >= 0) {
+                val lastIndex = digestBytes.size - 1
+                // Walks i from 0 to lastIndex inclusive, which is every digest byte.
+                if (lastIndex >= 0) {
                     while (true) {
-                        val curI = i + 1
+                        val nextIndex = i + 1
                         // Masking turns a signed byte into 0..255, so -1 gives 0xFF and "ff"
                         // rather than a sign-extended value. Values under 16 get a leading zero,
                         // so 16 bytes always give 32 hex chars.
-                        val k = 0xFF and arrayOfByte[i].toInt()
-                        if (k < 16) {
+                        val value = 0xFF and digestBytes[i].toInt()
+                        if (value < 16) {
                             stringBuffer.append("0")
                         }
-                        stringBuffer.append(Integer.toHexString(k))
-                        if (curI > j) {
+                        stringBuffer.append(Integer.toHexString(value))
+                        if (nextIndex > lastIndex) {
                             break
                         } else {
                             i++
