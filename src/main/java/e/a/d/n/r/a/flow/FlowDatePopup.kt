@@ -94,13 +94,13 @@ class FlowDatePopup(
   private fun onResetClick(v: View) {
     // Assumes one view holder per group at the same index. Throws if items is null or there are
     // fewer holders than groups.
-    items!!.forEachIndexed { index, it ->
+    items!!.forEachIndexed { index, group ->
       // 1 不选中上级下面的所有子项
       adapter.viewHolders[index].cbSelectAll.isChecked = false
       // 2 并情况所有子项的选择状态
-      val children = it.childrenList
-      for (children1 in children) {
-        if (children1.selected == true) children1.selected = false
+      val children = group.childrenList
+      for (child in children) {
+        if (child.selected == true) child.selected = false
       }
     }
 
@@ -150,14 +150,14 @@ class FlowDatePopup(
     val list: MutableList<FilterGroup> = arrayListOf()  // 返回选中项数据层级对象集合
 
     items!!.forEach {
-      val children1 = it.childrenList
+      val groupChildren = it.childrenList
       val tempChildren: MutableList<Children> = ArrayList()
 
-      children1.forEach { children2 ->
-        if (children2.selected == true) {
+      groupChildren.forEach { child ->
+        if (child.selected == true) {
           // Each selected child goes into both its group's list and the flat list.
-          tempChildren.add(children2).also { _ -> children.add(children2) }
-          val value = children2.value
+          tempChildren.add(child).also { _ -> children.add(child) }
+          val value = child.value
           // A selected child with a null value is still returned in the beans and groups, but not
           // in the names.
           if (value != null) {
