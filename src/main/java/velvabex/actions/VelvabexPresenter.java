@@ -37,7 +37,7 @@ public class VelvabexPresenter extends BasePresenter<EmptyPresenterScope, IVelva
         SingleEntRequest request = CommonUtils.newSingleEntRequest(entname);
         Observable observable = ApiManager.forPage(getView())
                 .getService().getVelvaBex(request);
-        // The lambda given to l shows the detail loading indicator, and the one given to j hides
+        // The doOnSubscribe lambda shows the detail loading indicator, and the doFinally one hides
         // it.
         CommonUtils.bindLifecycleObservable(getLifecycleProvider(), observable)
                 .doOnSubscribe(d -> getView().showDetailLoading())

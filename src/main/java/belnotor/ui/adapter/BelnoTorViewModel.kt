@@ -76,7 +76,7 @@ class BelnoTorViewModel : BaseViewModel() {
 
         }
         val cacheKey = DynamicKey(md5)
-        // Checked on every call and passed to f together with the key.
+        // Checked on every call and passed to the belnotor cache call together with the key.
         val clearCache:Boolean = PrivacyCache.needsCacheClear()
         val evictProvider = EvictProvider(clearCache)
         // The network result goes through resultHandler before it reaches the cache call.
