@@ -38,7 +38,7 @@ class LongImageCompleteTarget(private val callback: OnImageCompleteCallback?, pr
      * one of the two views is visible.
      */
     override fun setResource(resource: Bitmap?) {
-        val bitmap = resource as Bitmap?
+        val bitmap = resource
         callback?.onHideLoading()
         bitmap?.let {
             //判断是否为长图

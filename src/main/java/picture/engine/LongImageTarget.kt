@@ -20,7 +20,7 @@ class LongImageTarget(private val longImageView: SubsamplingScaleImageView, priv
      * visible, and the other is set to GONE.
      */
     override fun setResource(resource: Bitmap?) {
-        val bitmap = resource as Bitmap?
+        val bitmap = resource
         bitmap?.let {
             //判断是否为长图
             val isLongImg = MediaUtils.isLongImg(it.width, it.height)

@@ -40,7 +40,7 @@ class BiddingFragment :
         adapter.addChildClickViewIds(ViewIds.tv_ent_content)
         adapter.setOnItemChildClickListener { _, view, position ->
             val data = adapter.data[position]
-            if (view!!.id == ViewIds.tv_ent_content) {
+            if (view.id == ViewIds.tv_ent_content) {
                 // Only names flagged iscanskip navigate, matching the blue colour the adapter
                 // gives them.
                 if (data.iscanskip) {

@@ -14,19 +14,18 @@ import kotlin.math.min
 class DravoLixAdapter(list: List<AmNewRegEntEntity.ListBean>) :
     CheckboxAdapter<AmNewRegEntEntity.ListBean, BaseViewHolder>(LayoutIds.am_item_list_around_enterprise, list.toMutableList()) {
     override fun convert(holder: BaseViewHolder, item: AmNewRegEntEntity.ListBean) {
-        val bean = item as AmNewRegEntEntity.ListBean
-        super.convert(holder, bean)
-        if (bean.icbasicinfo != null) {
-            if (!TextUtils.isEmpty(bean.icbasicinfo.entname)) {
+        super.convert(holder, item)
+        if (item.icbasicinfo != null) {
+            if (!TextUtils.isEmpty(item.icbasicinfo.entname)) {
                 holder.setText(
-                    ViewIds.tv_ent_name, bean.icbasicinfo.entname
+                    ViewIds.tv_ent_name, item.icbasicinfo.entname
                 )
                 // short name shows at most the first 4 characters
                 holder.setText(
                     ViewIds.tv_short_name,
-                    bean.icbasicinfo.entname!!.substring(
+                    item.icbasicinfo.entname!!.substring(
                         0, min(
-                            bean.icbasicinfo.entname!!.length, 4
+                            item.icbasicinfo.entname!!.length, 4
                         )
                     )
                 )
@@ -35,34 +34,34 @@ class DravoLixAdapter(list: List<AmNewRegEntEntity.ListBean>) :
                 holder.setText(ViewIds.tv_short_name, "")
             }
             holder.setText(
-                ViewIds.tv_legal_name, bean.icbasicinfo.frname
+                ViewIds.tv_legal_name, item.icbasicinfo.frname
             )
             holder.setText(
-                ViewIds.tv_register_capital, bean.icbasicinfo.regcap
+                ViewIds.tv_register_capital, item.icbasicinfo.regcap
             )
             // The text is set only when the address is non-empty, but the rows below hide it
             // whenever the trimmed address is blank. Whitespace-only addresses therefore stay
             // hidden.
-            if (!TextUtils.isEmpty(bean.icbasicinfo.address)) {
+            if (!TextUtils.isEmpty(item.icbasicinfo.address)) {
                 holder.setText(
-                    ViewIds.tv_ent_address, bean.icbasicinfo.address!!
+                    ViewIds.tv_ent_address, item.icbasicinfo.address!!
                 )
             }
             holder.setGone(
-                ViewIds.iv_location, TextUtils.isEmpty(bean.icbasicinfo.address?.trim { it <= ' ' })
+                ViewIds.iv_location, TextUtils.isEmpty(item.icbasicinfo.address?.trim { it <= ' ' })
             )
             holder.setGone(
-                ViewIds.tv_ent_address, TextUtils.isEmpty(bean.icbasicinfo.address?.trim { it <= ' ' })
+                ViewIds.tv_ent_address, TextUtils.isEmpty(item.icbasicinfo.address?.trim { it <= ' ' })
             )
         }
         // Set outside the null check, so these show even when icbasicinfo is null.
         holder.setText(
             ViewIds.tv_legal_name_desc,
-            bean.liableperson
+            item.liableperson
         )
         holder.setText(
             ViewIds.tv_found_date,
-            bean.founddate
+            item.founddate
         )
     }
 }

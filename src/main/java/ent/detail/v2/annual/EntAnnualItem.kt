@@ -10,9 +10,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule
 class EntAnnualItem : BaseQuickAdapter<EntAnnualEntity, BaseViewHolder>(LayoutIds.am_item_ent_annual),
     LoadMoreModule {
     override fun convert(helper: BaseViewHolder, item: EntAnnualEntity) {
-        // Throws ClassCastException unless the item is an EntAnnualEntity.
-        val entAnnualEntity = item as EntAnnualEntity
-        val annualItem = entAnnualEntity.baseinfo
+        val annualItem = item.baseinfo
         // With a null baseinfo, neither the year nor the date text is set.
         annualItem?.let {
             helper.setText(ViewIds.tv_annual_year, it.reportyear)

@@ -10,8 +10,6 @@ import com.chad.library.adapter.base.module.LoadMoreModule
 class EntInvestItem : BaseQuickAdapter<EntInvestEntity, BaseViewHolder>(LayoutIds.am_item_ent_invest),
     LoadMoreModule {
     override fun convert(helper: BaseViewHolder, item: EntInvestEntity) {
-        // Smart-casts item, so anything but an EntInvestEntity throws ClassCastException.
-        item as EntInvestEntity
         helper.setText(ViewIds.tv_relentname, item.relentname)
         // Needs a non-empty relentname, since substring(0, 1) reads its first character.
         helper.setText(ViewIds.tv_short_name, item.relentname.substring(0, 1))

@@ -1,6 +1,5 @@
 package e.a.d.c.y.searchcase
 
-import com.velvora.platform.amarui.databinding.AmActivitySearchCaseBinding
 import com.velvora.platform.amarui.search.searchcase.AmSearchCaseActivity
 import com.velvora.platform.views.MultiLevelDropDownList
 
@@ -10,7 +9,7 @@ internal class NoticeCollapseListener(private val activity: AmSearchCaseActivity
         // On collapse, box 2 is redrawn from the stored state, so the last applied notice title
         // stays.
         if (!isExpanded) {
-            val binding = (activity).viewBinding as AmActivitySearchCaseBinding?
+            val binding = activity.viewBinding
             binding!!.amarFilter.setBoxChecked(2, (activity).tipChecked, (activity).tipTitle)
         }
     }

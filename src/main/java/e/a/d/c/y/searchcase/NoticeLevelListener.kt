@@ -1,10 +1,8 @@
 package e.a.d.c.y.searchcase
 
 import com.velvora.components.amarservice.network.model.request.search.SearchCaseListRequest
-import com.velvora.platform.amarui.databinding.AmActivitySearchCaseBinding
 import com.velvora.platform.amarui.search.searchcase.AmSearchCaseActivity
 import com.velvora.platform.views.MultiLevelDropDownList
-import app.error.MultiLevelBean
 
 internal class NoticeLevelListener(private val activity: AmSearchCaseActivity) :
     MultiLevelDropDownList.MultiLevelItemSelectedListener {
@@ -14,7 +12,7 @@ internal class NoticeLevelListener(private val activity: AmSearchCaseActivity) :
      */
     override fun onLevelItemSelect(index1: Int, index2: Int, index3: Int): Boolean {
         val src = (activity).tipLevels
-        val multiLevelBean = (src.get(index1) as MultiLevelBean)
+        val multiLevelBean = src.get(index1)
         (activity).reasonFilter = multiLevelBean.name
         // The "全部" entry clears the filter, so box 2 also gets an empty title.
         if ((activity).reasonFilter == "全部") {
@@ -23,7 +21,7 @@ internal class NoticeLevelListener(private val activity: AmSearchCaseActivity) :
         (activity).tipTitle = (activity).reasonFilter
         (activity).tipChecked = true
 
-        val binding = (activity).viewBinding as AmActivitySearchCaseBinding?
+        val binding = activity.viewBinding
         binding!!.amarFilter.setBoxChecked(2, (activity).tipChecked, (activity).tipTitle)
 
         (activity).isRefreshing = false

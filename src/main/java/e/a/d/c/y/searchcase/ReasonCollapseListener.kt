@@ -1,6 +1,5 @@
 package e.a.d.c.y.searchcase
 
-import com.velvora.platform.amarui.databinding.AmActivitySearchCaseBinding
 import com.velvora.platform.amarui.search.searchcase.AmSearchCaseActivity
 import com.velvora.platform.views.MultiLevelDropDownList
 
@@ -10,7 +9,7 @@ internal class ReasonCollapseListener(private val activity: AmSearchCaseActivity
         // When the list collapses, box 1 is redrawn from the stored state. A dismissal without a
         // pick keeps the last applied reason.
         if (!isExpanded) {
-            val binding = (activity).viewBinding as AmActivitySearchCaseBinding?
+            val binding = activity.viewBinding
             binding!!.amarFilter.setBoxChecked(1, (activity).reasonChecked, (activity).reasonTitle)
         }
     }

@@ -1,10 +1,8 @@
 package e.a.d.c.y.searchcase
 
 import com.velvora.components.amarservice.network.model.request.search.SearchCaseListRequest
-import com.velvora.platform.amarui.databinding.AmActivitySearchCaseBinding
 import com.velvora.platform.amarui.search.searchcase.AmSearchCaseActivity
 import com.velvora.platform.views.MultiLevelDropDownList
-import app.error.MultiLevelBean
 
 internal class ReasonLevelListener(private val activity: AmSearchCaseActivity) :
     MultiLevelDropDownList.MultiLevelItemSelectedListener {
@@ -14,13 +12,13 @@ internal class ReasonLevelListener(private val activity: AmSearchCaseActivity) :
      */
     override fun onLevelItemSelect(index1: Int, index2: Int, index3: Int): Boolean {
         val src = (activity).reasonLevels
-        val multiLevelBean = (src.get(index1) as MultiLevelBean)
+        val multiLevelBean = src.get(index1)
         (activity).tipFilter = multiLevelBean.name
 
         (activity).reasonTitle = (activity).tipFilter
         (activity).reasonChecked = true
 
-        val binding = (activity).viewBinding as AmActivitySearchCaseBinding?
+        val binding = activity.viewBinding
         binding!!.amarFilter.setBoxChecked(1, (activity).reasonChecked, (activity).reasonTitle)
 
         (activity).isRefreshing = false
