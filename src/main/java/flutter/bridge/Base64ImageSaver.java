@@ -34,21 +34,21 @@ public class Base64ImageSaver {
         if (dataUrlPairs.length != 2) {
             throw new IllegalArgumentException("invalid image data");
         }
-        String mIamgeType = "";
+        String imageType = "";
         //获取图片类型
         Matcher m = dataUrlPattern.matcher(dataUrlPairs[0]);
         if (m.find()) {
-            mIamgeType = m.group(1);
+            imageType = m.group(1);
         }
         // A header without a subtype saves nothing and throws.
-        if (TextUtils.isEmpty(mIamgeType)) {
+        if (TextUtils.isEmpty(imageType)) {
             throw new IllegalArgumentException("invalid image data");
         }
         byte[] bytes = Base64.decode(dataUrlPairs[1], Base64.DEFAULT);
         Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
         // The name is iRisk_<current millis>.<type>, for example iRisk_1700000000000.png.
         ImageUtils.saveBitmap(AmarUtils.sApplication,
-                String.format("iRisk_%s.%s", System.currentTimeMillis(), mIamgeType),
+                String.format("iRisk_%s.%s", System.currentTimeMillis(), imageType),
                 bitmap);
         // Invalid input throws above, so a returned 0 means saved.
         return 0;
@@ -59,13 +59,13 @@ public class Base64ImageSaver {
         if (dataUrlPairs.length != 2) {
             return 0;
         }
-        String mIamgeType = "";
+        String imageType = "";
         //获取图片类型
         Matcher m = dataUrlPattern.matcher(dataUrlPairs[0]);
         if (m.find()) {
-            mIamgeType = m.group(1);
+            imageType = m.group(1);
         }
-        if (TextUtils.isEmpty(mIamgeType)) {
+        if (TextUtils.isEmpty(imageType)) {
             return 0;
         }
         byte[] bytes = Base64.decode(dataUrlPairs[1], Base64.DEFAULT);
