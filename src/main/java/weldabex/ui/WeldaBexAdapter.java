@@ -75,14 +75,14 @@ public class WeldaBexAdapter extends SelectableAdapter implements LoadMoreModule
 
     @Override
     public void convert(BaseViewHolder helper, Object item) {
-        WeldaBexListEntity cast = (WeldaBexListEntity) item;
-        super.convert(helper, cast);
-        if (!TextUtils.isEmpty(cast.getEntname())) {
+        WeldaBexListEntity entity = (WeldaBexListEntity) item;
+        super.convert(helper, entity);
+        if (!TextUtils.isEmpty(entity.getEntname())) {
             helper.setText(R.id.text_name, DateUtils.INSTANCE.highlightKeyword(
-                    cast.getEntname(), keyword, AmarUtils.sApplication.getColor(R.color.am_main_blue_500)));
+                    entity.getEntname(), keyword, AmarUtils.sApplication.getColor(R.color.am_main_blue_500)));
             // The first character becomes the short name. The non-empty check above keeps
             // substring(0, 1) from failing.
-            helper.setText(R.id.text_short_name, cast.getEntname().substring(0, 1));
+            helper.setText(R.id.text_short_name, entity.getEntname().substring(0, 1));
         } else {
             helper.setText(R.id.text_name, "");
             helper.setText(R.id.text_short_name, "");
@@ -95,15 +95,15 @@ public class WeldaBexAdapter extends SelectableAdapter implements LoadMoreModule
         labelTextView2.setVisibility(View.GONE);
 
         // Only the first two statuses are shown; any further entries are ignored.
-        if (cast.getCheckstatusarray() != null && cast.getCheckstatusarray().size() > 0) {
-            if (cast.getCheckstatusarray().size() >= 1) {
+        if (entity.getCheckstatusarray() != null && entity.getCheckstatusarray().size() > 0) {
+            if (entity.getCheckstatusarray().size() >= 1) {
                 labelTextView1.setVisibility(View.VISIBLE);
-                bindStatusLabel(cast, labelTextView1, 0);
+                bindStatusLabel(entity, labelTextView1, 0);
             }
 
-            if (cast.getCheckstatusarray().size() >= 2) {
+            if (entity.getCheckstatusarray().size() >= 2) {
                 labelTextView2.setVisibility(View.VISIBLE);
-                bindStatusLabel(cast, labelTextView2, 1);
+                bindStatusLabel(entity, labelTextView2, 1);
             }
         }
 
@@ -111,9 +111,9 @@ public class WeldaBexAdapter extends SelectableAdapter implements LoadMoreModule
         // Removes tags left by the previous company bound to this recycled view.
         flow.removeAllViews();
         // getLabelinfo is not null-checked, so a null list throws NullPointerException.
-        for (int i = 0; i < cast.getLabelinfo().size(); i++) {
+        for (int i = 0; i < entity.getLabelinfo().size(); i++) {
             WeldaBexListEntity.LabelinfoBean infoBean =
-                    cast.getLabelinfo().get(i);
+                    entity.getLabelinfo().get(i);
             // Tags with an empty value get no view at all.
             if (!TextUtils.isEmpty(infoBean.getLabelvalue())) {
                 LabelTextView labelTextView = new LabelTextView(getContext(), 2, infoBean.getEmotion());
@@ -128,10 +128,10 @@ public class WeldaBexAdapter extends SelectableAdapter implements LoadMoreModule
         }
 
         AmarItemTextView amarItemTextView = (AmarItemTextView) helper.getView(R.id.item_industry);
-        amarItemTextView.setContent(cast.getCsrcindustry());
+        amarItemTextView.setContent(entity.getCsrcindustry());
 
         AmarItemTextView regact = (AmarItemTextView) helper.getView(R.id.item_regact);
-        regact.setContent(cast.getRegaddress());
+        regact.setContent(entity.getRegaddress());
     }
 
 }
