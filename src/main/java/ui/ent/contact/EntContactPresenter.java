@@ -28,10 +28,10 @@ public class EntContactPresenter extends BasePresenter<PresenterScope, IEntConta
         // For example, "a,,b" adds rows "a" and "b". Blank pieces are skipped and nothing is
         // trimmed, and true is returned even if every piece was blank.
         if (contacts.contains(",")){
-            String[] s = contacts.split(",");
-            for (String str : s) {
-                if (!TextUtils.isEmpty(str)){
-                    list.add(new EntContactEntity.EntContactBean(str,title,type));
+            String[] pieces = contacts.split(",");
+            for (String piece : pieces) {
+                if (!TextUtils.isEmpty(piece)){
+                    list.add(new EntContactEntity.EntContactBean(piece,title,type));
                 }
 
             }
