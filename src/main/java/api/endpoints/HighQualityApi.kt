@@ -15,7 +15,7 @@ import io.rx_cache2.LifeCache
 import java.util.concurrent.TimeUnit
 
 /**
- * No method here carries a p.c.l_2 label string, unlike the other endpoint interfaces. Each has
+ * No method here carries a @ProviderKey label string, unlike the other endpoint interfaces. Each has
  * only the 600-second, ten-minute duration annotation.
  */
 interface HighQualityApi {

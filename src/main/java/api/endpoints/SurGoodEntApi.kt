@@ -9,7 +9,7 @@ import io.rx_cache2.ProviderKey
 import java.util.concurrent.TimeUnit
 
 /**
- * Every method returns p.b.l_2 of the same type its upstream carries. The 600-second duration is
+ * Every method returns an Observable of the same type its upstream carries. The 600-second duration is
  * ten minutes.
  */
 interface SurGoodEntApi {

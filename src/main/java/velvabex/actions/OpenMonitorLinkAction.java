@@ -18,7 +18,7 @@ public class OpenMonitorLinkAction extends BaseAction {
     }
 
     /**
-     * Passes the monitor entity's link URL to x.t as it stands, with no entname added.
+     * Passes the monitor entity's link URL to RouterUtils.navigate as it stands, with no entname added.
      */
     @Override
     public void execute() {

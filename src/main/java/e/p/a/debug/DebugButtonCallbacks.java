@@ -14,7 +14,7 @@ import com.dormevio.irisk.R;
 import app.ui.util.RouterUtils;
 
 /**
- * Adds an invisible view to each resumed activity. Long-pressing it calls x.t with the debug
+ * Adds an invisible view to each resumed activity. Long-pressing it calls RouterUtils.navigate with the debug
  * route. The private constructor means the only instance is SingletonHolder.INSTANCE.
  */
 public class DebugButtonCallbacks implements Application.ActivityLifecycleCallbacks {

@@ -58,7 +58,7 @@ public class ArouterDebugItem extends DebugItem {
                         ToastUtils2.showIconToast("全部已读成功全部已读成功", R.drawable.common_toast_icon_actionsuccess);
                         break;
                     case 2:
-                        // Case 2 hands the link string to x.t. Case 3 parses it into a Uri and
+                        // Case 2 hands the link string to RouterUtils.navigate. Case 3 parses it into a Uri and
                         // routes through ARouter directly.
                         RouterUtils.INSTANCE.navigate("irisk://app.vendor.example/info/invest?entname=华为技术有限公司");
                         break;

@@ -23,7 +23,7 @@ public class RemotePdfItem extends DebugItem {
 
 	@Override
 	public void execute() {
-		// Passes a fixed remote PDF link, over plain http, to x.t.
+		// Passes a fixed remote PDF link, over plain http, to RouterUtils.navigate.
 		RouterUtils.INSTANCE.navigate("http://static.cninfo.com.cn/finalpage/2019-09-17/1206925704.PDF");
 	}
 }
