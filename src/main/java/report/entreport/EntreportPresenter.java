@@ -68,9 +68,9 @@ public class EntreportPresenter extends BaseListPresenter<EntHistoryReportEntity
           }
           
           @Override
-          public void onSuccess(Object o) {
+          public void onSuccess(Object data) {
             // The body must be a ReportUrlEntity. Errors reach the view as plain messages.
-            ReportUrlEntity entity = (ReportUrlEntity) o;
+            ReportUrlEntity entity = (ReportUrlEntity) data;
             ((EntreportContract$View) EntreportPresenter.this.getView()).onReportUrlGetSuccess(entity);
           }
         });

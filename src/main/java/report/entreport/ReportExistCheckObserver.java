@@ -27,10 +27,10 @@ public class ReportExistCheckObserver extends BaseObserver {
     }
 
     @Override
-    public void onSuccess(Object o) {
+    public void onSuccess(Object data) {
         // Both casts must hold: the body must be a ReportExistEntity and the view an
         // EntreportContract.View.
-        ReportExistEntity reportExistEntity = (ReportExistEntity) o;
+        ReportExistEntity reportExistEntity = (ReportExistEntity) data;
         ((EntreportContract$View) presenter.getView()).getReportExistSuccess(reportExistEntity);
     }
 

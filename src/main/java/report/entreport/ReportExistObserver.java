@@ -27,10 +27,10 @@ public class ReportExistObserver extends BaseObserver {
     }
 
     @Override
-    public void onSuccess(Object o) {
+    public void onSuccess(Object data) {
         // The response must be a ReportExistEntity, and the view must implement
         // EntreportContract.View, or the casts throw.
-        ReportExistEntity reportExistEntity = (ReportExistEntity) o;
+        ReportExistEntity reportExistEntity = (ReportExistEntity) data;
         ((EntreportContract$View) presenter.getView()).getReportExistSuccess(reportExistEntity);
     }
 

@@ -27,10 +27,10 @@ public class SampleUrlCallbackObserver extends BaseObserver {
     }
 
     @Override
-    public void onSuccess(Object o) {
+    public void onSuccess(Object data) {
         // The cast requires a JsonObject body. The presenter's view must implement
         // EntreportContract.View.
-        JsonObject object = (JsonObject) o;
+        JsonObject object = (JsonObject) data;
         ((EntreportContract$View) presenter.getView()).getSampleUrlSuccess(object);
     }
 }

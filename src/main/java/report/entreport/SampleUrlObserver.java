@@ -27,9 +27,9 @@ public class SampleUrlObserver extends BaseObserver {
     }
 
     @Override
-    public void onSuccess(Object o) {
+    public void onSuccess(Object data) {
         // The response must be a JsonObject; any other type throws ClassCastException.
-        JsonObject object = (JsonObject) o;
+        JsonObject object = (JsonObject) data;
         ((EntreportContract$View) presenter.getView()).getSampleUrlSuccess(object);
     }
 }

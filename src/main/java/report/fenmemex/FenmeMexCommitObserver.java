@@ -25,8 +25,8 @@ public class FenmeMexCommitObserver extends BaseObserver {
     }
 
     @Override
-    public void onSuccess(Object o) {
-        ReportAddResultEntity entity = (ReportAddResultEntity) o;
+    public void onSuccess(Object data) {
+        ReportAddResultEntity entity = (ReportAddResultEntity) data;
         // The response must be a ReportAddResultEntity.
         presenter.getView().showCommitResult(entity);
     }

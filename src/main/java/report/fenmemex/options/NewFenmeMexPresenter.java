@@ -49,10 +49,10 @@ public class NewFenmeMexPresenter extends BasePresenter<PresenterScope, INewFenm
                   }
 
                   @Override
-                  public void onSuccess(Object o) {
+                  public void onSuccess(Object data) {
                       // The raw PageResult is passed on unchanged, and item typing is left to the
                       // view.
-                      PageResult result = (PageResult) o;
+                      PageResult result = (PageResult) data;
                       NewFenmeMexPresenter.this.getView().onModuleInfoGetSuccess(result);
                   }
               });
@@ -87,10 +87,10 @@ public class NewFenmeMexPresenter extends BasePresenter<PresenterScope, INewFenm
                     }
 
                     @Override
-                    public void onSuccess(Object o) {
+                    public void onSuccess(Object data) {
                         // The body must be a NewReportQueryEntity. Failures pass on both the
                         // message and the network-error flag.
-                        NewReportQueryEntity entity = (NewReportQueryEntity) o;
+                        NewReportQueryEntity entity = (NewReportQueryEntity) data;
                         NewFenmeMexPresenter.this.getView().onQueryReportSuccess(entity);
                     }
                 });

@@ -24,8 +24,8 @@ public class EntListObserver extends BaseObserver {
     }
 
     @Override
-    public void onSuccess(Object o) {
-        HomeSearchentEntity datas = (HomeSearchentEntity) o;
+    public void onSuccess(Object data) {
+        HomeSearchentEntity datas = (HomeSearchentEntity) data;
         presenter.getView().onEntListGetSuccess(datas);
     }
 
