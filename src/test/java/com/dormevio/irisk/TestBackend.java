@@ -67,6 +67,15 @@ public final class TestBackend {
         }
     }
 
+    /** Removes the records of the array under key in the stand-in's file that pass the test, as records that earlier tests of the same run left. */
+    public static void removeRecords(String file, String key, Predicate<JsonObject> test) {
+        synchronized (server.store()) {
+            for (JsonObject o : JsonStore.where(server.store().array(file, key), test)) {
+                server.store().array(file, key).remove(o);
+            }
+        }
+    }
+
     /** Runs the main looper until the condition holds (requests answer on background threads). */
     public static void idleUntil(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {

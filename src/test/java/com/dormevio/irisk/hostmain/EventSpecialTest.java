@@ -13,6 +13,8 @@ import com.dormevio.irisk.ui.main.service.eventspecial.tag.EventSpecialTagFragme
 import com.dormevio.irisk.okhttp.entity.ServiceRisklistEntity;
 import com.dormevio.irisk.ui.web.WebActivity;
 
+import java.util.List;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,6 +39,9 @@ public class EventSpecialTest {
     @Test
     public void followedLabelsBecomeTabsWithTheirRisks() throws Exception {
         HostMainTestSupport.signIn("13800000001");
+        // Labels that tests earlier in this run followed; the stand-in's user follows 1000117 and 1000390.
+        TestBackend.removeRecords("favourites", "focus", o -> "u1001".equals(o.get("userid").getAsString())
+                && !List.of("1000117", "1000390").contains(o.get("labelcode").getAsString()));
         // the base group is not registered yet: the Intent its route stands for
         controller = Robolectric.buildActivity(EventSpecialActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), EventSpecialActivity.class)).setup();

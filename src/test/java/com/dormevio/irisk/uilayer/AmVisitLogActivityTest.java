@@ -17,8 +17,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import app.listener.VisitLogItem;
 import com.velvora.platform.amarui.R;
@@ -42,6 +45,9 @@ public class AmVisitLogActivityTest {
 
     private AmVisitLogActivity open(String phone) throws Exception {
         TestBackend.signIn(phone);
+        // Tests that opened an enterprise earlier in this run added today's visits; the stand-in's records are older.
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
+        TestBackend.removeRecords("mine", "visitrecords", o -> today.equals(o.get("inputdate").getAsString()));
         // The route asks for a signed-in user with an organization, which the stand-in never gives.
         ARouter.getInstance().build("/amarMine/visitLog").greenChannel().navigation();
         Intent intent = TestBackend.nextStarted();
