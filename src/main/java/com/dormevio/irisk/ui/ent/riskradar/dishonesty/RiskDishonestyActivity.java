@@ -58,10 +58,10 @@ public class RiskDishonestyActivity extends AbsFeedbackListActivity {
 
     @Override
     public com.chad.library.adapter.base.listener.OnItemClickListener provideOnItemClickListener() {
-        return (baseQuickAdapter, view, i) -> {
+        return (baseQuickAdapter, view, position) -> {
             // The tapped row comes from the adapter handed to the listener and is cast to
             // EntPrivaLinEntity. Its id, not a serialno field, is what goes out as serialno.
-            EntPrivaLinEntity item = (EntPrivaLinEntity) baseQuickAdapter.getItem( i);
+            EntPrivaLinEntity item = (EntPrivaLinEntity) baseQuickAdapter.getItem( position);
             jumpUrl(entName,item.getId());
         };
     }

@@ -59,10 +59,10 @@ public class RiskEndCaseActivity extends AbsFeedbackListActivity {
 
     @Override
     public com.chad.library.adapter.base.listener.OnItemClickListener provideOnItemClickListener() {
-        return (baseQuickAdapter, view, i) -> {
-            // Position i indexes mAdapter's data directly, so it must lie within the current list.
+        return (baseQuickAdapter, view, position) -> {
+            // The position indexes mAdapter's data directly, so it must lie within the current list.
             // The URL takes this row's serialno.
-            EntPeldaVikEntity peldaVikEntity = (EntPeldaVikEntity) mAdapter.getData().get(i);
+            EntPeldaVikEntity peldaVikEntity = (EntPeldaVikEntity) mAdapter.getData().get(position);
             RouterUtils.INSTANCE.navigate(ApiConstants.webBaseUrl+"/riskRadar/peldaVikDetail?entname=" +
                     entName + "&serialno=" + peldaVikEntity.getSerialno());
         };

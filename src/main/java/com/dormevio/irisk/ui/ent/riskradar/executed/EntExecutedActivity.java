@@ -62,8 +62,8 @@ public class EntExecutedActivity extends AbsListActivity {
 
     @Override
     public com.chad.library.adapter.base.listener.OnItemClickListener provideOnItemClickListener() {
-        return (baseQuickAdapter, view, i) -> {
-            EntExecutedEntity executedEntity = (EntExecutedEntity) mAdapter.getData().get(i);
+        return (baseQuickAdapter, view, position) -> {
+            EntExecutedEntity executedEntity = (EntExecutedEntity) mAdapter.getData().get(position);
             RouterUtils.INSTANCE.navigate(ApiConstants.webBaseUrl+"/riskRadar/executedPersonDetail?entname=" +
                     Uri.encode(Uri.encode(entName == null ? "" : entName)) + "&serialno=" + executedEntity.getSerialno());
         };

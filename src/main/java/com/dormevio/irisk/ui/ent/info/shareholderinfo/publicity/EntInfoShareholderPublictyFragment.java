@@ -47,9 +47,9 @@ public class EntInfoShareholderPublictyFragment extends AbsListFragment {
         // Created with null data; rows arrive later through the list base class.
         ShareholderAdapter adapter = new ShareholderAdapter(null);
         adapter.addChildClickViewIds(R.id.ivClick);
-        adapter.setOnItemChildClickListener((baseAdapter, view, i) -> {
+        adapter.setOnItemChildClickListener((baseAdapter, view, position) -> {
             // The row is looked up in mAdapter's data by the clicked position.
-            EntShareholderListEntity item = (EntShareholderListEntity) mAdapter.getData().get(i);
+            EntShareholderListEntity item = (EntShareholderListEntity) mAdapter.getData().get(position);
             String shareholderName = item.getShareholdername();
 
             switch (view.getId()) {

@@ -64,10 +64,10 @@ public class GuaranteeListFragment extends AbsListFragment {
 
     @Override
     public com.chad.library.adapter.base.listener.OnItemClickListener provideOnItemClickListener() {
-        return (adapter, view, i) -> {
-            // Casts the row at position i. This assumes the adapter holds only GuaranteeEntity
+        return (adapter, view, position) -> {
+            // Casts the clicked row. This assumes the adapter holds only GuaranteeEntity
             // rows.
-            GuaranteeEntity item = (GuaranteeEntity) adapter.getItem(i);
+            GuaranteeEntity item = (GuaranteeEntity) adapter.getItem(position);
 
             jumpUrl(mEntName, item.getEid());
         };

@@ -61,8 +61,8 @@ public class IllegalListFragment extends AbsListFragment {
 
     @Override
     public com.chad.library.adapter.base.listener.OnItemClickListener provideOnItemClickListener() {
-        return (adapter, view, i) -> {
-            IllegalEntity item = (IllegalEntity) adapter.getItem(i);
+        return (adapter, view, position) -> {
+            IllegalEntity item = (IllegalEntity) adapter.getItem(position);
             // A position with no item is ignored instead of building a URL with a null id.
             if (item != null) {
                 jumpUrl(mEntName, item.getEid());

@@ -61,10 +61,10 @@ public class RelatedTransactionListFragment extends AbsListFragment {
 
     @Override
     public com.chad.library.adapter.base.listener.OnItemClickListener provideOnItemClickListener() {
-        return (adapter, view, i) -> {
-            // Casts the row at position i. This assumes the adapter holds only
+        return (adapter, view, position) -> {
+            // Casts the clicked row. This assumes the adapter holds only
             // RelatedTransactionEntity rows.
-            RelatedTransactionEntity item = (RelatedTransactionEntity) adapter.getItem(i);
+            RelatedTransactionEntity item = (RelatedTransactionEntity) adapter.getItem(position);
 
             jumpUrl(mEntName, item.getEid());
         };

@@ -75,10 +75,10 @@ public class ChoiceListFragment extends AbsListFragment {
 
     @Override
     public OnItemClickListener provideOnItemClickListener() {
-        return (baseQuickAdapter, view, i) -> {
+        return (baseQuickAdapter, view, position) -> {
             // getItemOrNull gives null for a position with no item, so a stale click is ignored
             // instead of throwing.
-            ChoiceListEntity item = (ChoiceListEntity) baseQuickAdapter.getItemOrNull(i);
+            ChoiceListEntity item = (ChoiceListEntity) baseQuickAdapter.getItemOrNull(position);
             if(item != null){
                 RouterUtils.INSTANCE.checkRoute(new ChoiceListClick(this, item));
             }

@@ -100,8 +100,8 @@ public class TrendsListFragment extends AbsListFragment {
 
     @Override
     public OnItemClickListener provideOnItemClickListener() {
-        return (baseQuickAdapter, view, i) -> {
-            TrendsListEntity item = (TrendsListEntity) baseQuickAdapter.getItemOrNull(i);
+        return (baseQuickAdapter, view, position) -> {
+            TrendsListEntity item = (TrendsListEntity) baseQuickAdapter.getItemOrNull(position);
             if(item != null){
                 RouterUtils.INSTANCE.checkRoute(new TrendsListClick(this, item));
             }

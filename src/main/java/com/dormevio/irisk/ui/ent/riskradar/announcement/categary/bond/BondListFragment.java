@@ -129,8 +129,8 @@ public class BondListFragment extends AnnouncementBaseFragment {
     }
 
     @Override public OnItemClickListener provideOnItemClickListener() {
-        return (quickAdapter, view, i) -> {
-            bridgeAnnounceDetail(i);
+        return (quickAdapter, view, position) -> {
+            bridgeAnnounceDetail(position);
         };
     }
 

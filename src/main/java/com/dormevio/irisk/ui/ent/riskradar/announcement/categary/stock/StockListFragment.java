@@ -110,8 +110,8 @@ public class StockListFragment extends AnnouncementBaseFragment {
     }
 
     @Override public OnItemClickListener provideOnItemClickListener() {
-        return (quickAdapter, view, i) -> {
-            bridgeAnnounceDetail(i);
+        return (quickAdapter, view, position) -> {
+            bridgeAnnounceDetail(position);
         };
     }
 
