@@ -176,7 +176,7 @@ public class CommonUtils {
         return new android.widget.LinearLayout.LayoutParams(width, height);
     }
 
-    public static void showToast(String prefix, String suffix) {
+    public static void navigateJoined(String prefix, String suffix) {
         app.ui.util.RouterUtils.INSTANCE.navigate(prefix + suffix);
     }
 
@@ -275,7 +275,7 @@ public class CommonUtils {
         return value;
     }
 
-    public static void toastBuilderString(StringBuilder builder, String message) {
+    public static void navigateWithAppended(StringBuilder builder, String message) {
         builder.append(message);
         app.ui.util.RouterUtils.INSTANCE.navigate(builder.toString());
     }
@@ -312,15 +312,15 @@ public class CommonUtils {
         return (from - to) * progress + offset;
     }
 
-    public static void toastAppended(StringBuilder builder, String a, String b) {
+    public static void navigateAppended(StringBuilder builder, String a, String b) {
         builder.append(a);
         builder.append(b);
         app.ui.util.RouterUtils.INSTANCE.navigate(builder.toString());
     }
 
-    /** Same as toastAppended with one part. */
-    public static void toastAppended(StringBuilder builder, String a) {
-        toastAppended(builder, a, "");
+    /** Same as navigateAppended with one part. */
+    public static void navigateAppended(StringBuilder builder, String a) {
+        navigateAppended(builder, a, "");
     }
 
     public static String appendExceptionLabel(androidx.recyclerview.widget.RecyclerView recyclerView, StringBuilder builder) {

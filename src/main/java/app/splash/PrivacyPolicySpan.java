@@ -22,7 +22,7 @@ public class PrivacyPolicySpan extends ClickableSpan {
 
     @Override
     public void onClick(View widget) {
-        CommonUtils.toastAppended(new StringBuilder(), ApiConstants.webBaseUrl, "/myPrivacyPolicy");
+        CommonUtils.navigateAppended(new StringBuilder(), ApiConstants.webBaseUrl, "/myPrivacyPolicy");
     }
 
     /**

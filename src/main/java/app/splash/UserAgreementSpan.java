@@ -22,7 +22,7 @@ public class UserAgreementSpan extends ClickableSpan {
 
     @Override
     public void onClick(View widget) {
-        CommonUtils.toastAppended(new StringBuilder(), ApiConstants.webBaseUrl, "/userAgreement");
+        CommonUtils.navigateAppended(new StringBuilder(), ApiConstants.webBaseUrl, "/userAgreement");
     }
 
     /**

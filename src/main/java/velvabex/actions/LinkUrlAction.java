@@ -30,9 +30,9 @@ public class LinkUrlAction extends BaseAction {
         // getLinkurl() must be non-null. Links containing "/trends/landMortgage" take "&entname=",
         // and all others take "?entname=".
         if (item.subItem.getLinkurl().contains("/trends/landMortgage")) {
-            CommonUtils.toastBuilderString(new StringBuilder().append(item.subItem.getLinkurl()).append("&entname="), activity.entname);
+            CommonUtils.navigateWithAppended(new StringBuilder().append(item.subItem.getLinkurl()).append("&entname="), activity.entname);
         } else {
-            CommonUtils.toastBuilderString(new StringBuilder().append(item.subItem.getLinkurl()).append("?entname="), activity.entname);
+            CommonUtils.navigateWithAppended(new StringBuilder().append(item.subItem.getLinkurl()).append("?entname="), activity.entname);
         }
 
         Logger.logDebug(item.subItem::getLinkurl);

@@ -22,9 +22,9 @@ public class ServiceLinkAction extends BaseAction{
        // URLs containing /trends/landMortgage get entname appended with "&". All others start a
        // query with "?". url must be non-null.
        if (url.contains("/trends/landMortgage")){
-           CommonUtils.toastBuilderString(new StringBuilder().append(url).append("&entname="),activity.entname);
+           CommonUtils.navigateWithAppended(new StringBuilder().append(url).append("&entname="),activity.entname);
        }else {
-           CommonUtils.toastBuilderString(new StringBuilder().append(url).append("?entname="),activity.entname);
+           CommonUtils.navigateWithAppended(new StringBuilder().append(url).append("?entname="),activity.entname);
        }
         // Logs the bean's link URL lazily. The URL used above is the constructor argument, not
         // this one.

@@ -48,7 +48,7 @@ public class HighQualityEntAdapter extends SelectableAdapter<HighQualityEntity, 
     public final void buildQualityListUrl(String entname, String listType) {
         StringBuilder sb = new StringBuilder();
         CommonUtils.appendFourStrings(sb, ApiConstants.webBaseUrl, "/entInfo/qalityNameList", "?entname=", Uri.encode(Uri.encode(entname)));
-        CommonUtils.toastAppended(sb, "&altmain=“”&listtype=", Uri.encode(Uri.encode(listType)));
+        CommonUtils.navigateAppended(sb, "&altmain=“”&listtype=", Uri.encode(Uri.encode(listType)));
     }
 
     @Override

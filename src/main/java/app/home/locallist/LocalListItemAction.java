@@ -10,7 +10,7 @@ import app.ui.util2.BaseAction;
 
 /**
  * Builds the sentiment-detail path for one local-list entry and passes it to
- * CommonUtils.toastAppended.
+ * CommonUtils.navigateAppended.
  */
 public class LocalListItemAction extends BaseAction {
     public final LocalListFragment fragment;
@@ -29,7 +29,7 @@ public class LocalListItemAction extends BaseAction {
             // fragment.mRequest must be a LocalListRequest. The city and the type suffix are
             // passed as separate arguments after the builder.
             case "企业动态":
-                CommonUtils.toastAppended(new StringBuilder()
+                CommonUtils.navigateAppended(new StringBuilder()
                         .append(ApiConstants.webBaseUrl)
                         .append("/riskRadar/newSentimentDetail?articleid=")
                         .append(entity.id)
@@ -40,7 +40,7 @@ public class LocalListItemAction extends BaseAction {
                 break;
             // Only the city from the request area is used here. No province is sent.
             case "地方频道":
-                CommonUtils.toastAppended(new StringBuilder()
+                CommonUtils.navigateAppended(new StringBuilder()
                         .append(ApiConstants.webBaseUrl)
                         .append("/riskRadar/newSentimentDetail?articleid=")
                         .append(entity.id)
@@ -51,7 +51,7 @@ public class LocalListItemAction extends BaseAction {
             // Every other type takes area level, province and city from the entity itself rather
             // than from the request.
             default:
-                CommonUtils.toastAppended(new StringBuilder()
+                CommonUtils.navigateAppended(new StringBuilder()
                         .append(ApiConstants.webBaseUrl)
                         .append("/riskRadar/newSentimentDetail?articleid=")
                         .append(entity.id)

@@ -27,7 +27,7 @@ public class TrendsListClick extends BaseAction {
                 // Province, city and district come from the fragment's current request, read when
                 // the inner action runs rather than when this click was created. mRequest must be
                 // a TrendsListRequest at that time. A null field is concatenated as the text null.
-                CommonUtils.toastAppended(new StringBuilder(ApiConstants.webBaseUrl+"/riskRadar/newSentimentDetail?articleid="+
+                CommonUtils.navigateAppended(new StringBuilder(ApiConstants.webBaseUrl+"/riskRadar/newSentimentDetail?articleid="+
                                 trendsEntity.articleid +"&newstype="+ trendsEntity.newstype +
                                 "&province="+ ((TrendsListRequest)trendsFragment.mRequest).area.province +
                                 "&city="+ ((TrendsListRequest)trendsFragment.mRequest).area.city +

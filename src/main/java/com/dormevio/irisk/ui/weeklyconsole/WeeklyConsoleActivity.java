@@ -156,7 +156,7 @@ public class WeeklyConsoleActivity extends AbsListActivity implements IWeeklyCon
             llTips.setVisibility(View.VISIBLE);
             viewTop.setVisibility(View.GONE);
             tvTips.setText(data.title);
-            llTips.setOnClickListener(v -> CommonUtils.toastBuilderString(new StringBuilder().append(ApiConstants.webBaseUrl)
+            llTips.setOnClickListener(v -> CommonUtils.navigateWithAppended(new StringBuilder().append(ApiConstants.webBaseUrl)
                     .append("/monitoringWeekly?serialno="), data.serialno));
         } else {
             llTips.setVisibility(View.GONE);
@@ -171,7 +171,7 @@ public class WeeklyConsoleActivity extends AbsListActivity implements IWeeklyCon
             return;
         }
         if (view.getId() == R.id.iv_navigate) {
-            CommonUtils.toastBuilderString(CommonUtils.newBuilderWith("/ent/detail?entname=")
+            CommonUtils.navigateWithAppended(CommonUtils.newBuilderWith("/ent/detail?entname=")
                     , bean.entname);
         }
     }
@@ -216,14 +216,14 @@ public class WeeklyConsoleActivity extends AbsListActivity implements IWeeklyCon
                     switch (bean.detail.ptype) {
                         case "开庭公告":
                         case "立案公告":
-                            CommonUtils.toastBuilderString(new StringBuilder().append(ApiConstants.webBaseUrl)
+                            CommonUtils.navigateWithAppended(new StringBuilder().append(ApiConstants.webBaseUrl)
                                     .append("/riskRadar/trialProcessDetail?serialno=")
                                     .append(bean.serialno)
                                     .append("&entname="), bean.entname);
                             break;
                         case "送达公告":
                         case "拍卖公告":
-                            CommonUtils.toastBuilderString(new StringBuilder().append(ApiConstants.webBaseUrl)
+                            CommonUtils.navigateWithAppended(new StringBuilder().append(ApiConstants.webBaseUrl)
                                     .append("/riskRadar/courtNoticeDetail?serialno=")
                                     .append(bean.serialno)
                                     .append("&entname="), bean.entname);
@@ -233,7 +233,7 @@ public class WeeklyConsoleActivity extends AbsListActivity implements IWeeklyCon
                         case "破产公告":
                         case "清算公告":
                         case "仲裁公告":
-                            CommonUtils.toastBuilderString(new StringBuilder().append(ApiConstants.webBaseUrl)
+                            CommonUtils.navigateWithAppended(new StringBuilder().append(ApiConstants.webBaseUrl)
                                     .append("/riskRadar/adjInstruDetail?serialno=")
                                     .append(bean.serialno)
                                     .append("&entname="), bean.entname);
@@ -241,7 +241,7 @@ public class WeeklyConsoleActivity extends AbsListActivity implements IWeeklyCon
                     }
                     break;
                 case 3:
-                    CommonUtils.toastBuilderString(new StringBuilder().append(ApiConstants.webBaseUrl)
+                    CommonUtils.navigateWithAppended(new StringBuilder().append(ApiConstants.webBaseUrl)
                             .append("/riskRadar/newSentimentDetail?articleid=")
                             .append(bean.serialno)
                             .append("&entname=")
@@ -249,13 +249,13 @@ public class WeeklyConsoleActivity extends AbsListActivity implements IWeeklyCon
                             .append("&newstype="), bean.detail.newstype);
                     break;
                 case 4:
-                    CommonUtils.toastBuilderString(new StringBuilder().append(ApiConstants.webBaseUrl)
+                    CommonUtils.navigateWithAppended(new StringBuilder().append(ApiConstants.webBaseUrl)
                             .append("/riskRadar/restrictionsConsumption?serialno=")
                             .append(bean.serialno)
                             .append("&entname="), bean.entname);
                     break;
                 case 6:
-                    CommonUtils.toastBuilderString(new StringBuilder().append(ApiConstants.webBaseUrl)
+                    CommonUtils.navigateWithAppended(new StringBuilder().append(ApiConstants.webBaseUrl)
                             .append("/riskRadar/privaLinDetail?serialno=")
                             .append(bean.serialno)
                             .append("&entname="), bean.entname);

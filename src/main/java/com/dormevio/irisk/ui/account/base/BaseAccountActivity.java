@@ -80,7 +80,7 @@ public abstract class BaseAccountActivity<T extends AccountBasePresenter>
 
             @Override
             public void onClick(View widget) {
-                CommonUtils.toastAppended(new StringBuilder(),
+                CommonUtils.navigateAppended(new StringBuilder(),
                         ApiConstants.webBaseUrl,
                         "/userAgreement");
             }
@@ -95,7 +95,7 @@ public abstract class BaseAccountActivity<T extends AccountBasePresenter>
 
             @Override
             public void onClick(View widget) {
-                CommonUtils.toastAppended(new StringBuilder(),
+                CommonUtils.navigateAppended(new StringBuilder(),
                         ApiConstants.webBaseUrl,
                         "/myPrivacyPolicy");
             }

@@ -172,7 +172,7 @@ public class VisitLogActivity extends BaseMvpActivity implements IVisitLogView {
         if(visitLogItem.isHeader()){
             return;
         }
-        CommonUtils.showToast("/ent/detail?entname=", visitLogItem.entry.getEntname());
+        CommonUtils.navigateJoined("/ent/detail?entname=", visitLogItem.entry.getEntname());
     }
 
     /**

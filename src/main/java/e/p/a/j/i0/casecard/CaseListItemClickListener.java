@@ -52,7 +52,7 @@ public class CaseListItemClickListener implements OnItemClickListener {
                     case "立案公告":
                         // This branch keys by serialno and entname and, unlike the others, does
                         // not add the keyword suffix.
-                        CommonUtils.toastBuilderString(
+                        CommonUtils.navigateWithAppended(
                                 new StringBuilder().append(ApiConstants.webBaseUrl)
                                         .append("riskRadar/trialProcessDetail?serialno=")
                                         .append(entity.getSerialno())
@@ -62,7 +62,7 @@ public class CaseListItemClickListener implements OnItemClickListener {
                         break;
                     case "拍卖公告":
                     case "送达公告":
-                        CommonUtils.toastAppended(new StringBuilder().append(ApiConstants.webBaseUrl)
+                        CommonUtils.navigateAppended(new StringBuilder().append(ApiConstants.webBaseUrl)
                                         .append("/riskRadar/searchEnterCourtNoticeDetail?serialno=")
                                         .append(entity.getSerialno())
                                         .append("&casetype=").append(entity.getCasetype()),accessSuffix
@@ -73,7 +73,7 @@ public class CaseListItemClickListener implements OnItemClickListener {
                     case "破产公告":
                     case "清算公告":
                     case "仲裁公告":
-                        CommonUtils.toastAppended(new StringBuilder().append(ApiConstants.webBaseUrl)
+                        CommonUtils.navigateAppended(new StringBuilder().append(ApiConstants.webBaseUrl)
                                         .append("/riskRadar/searchEnterAdjInstruDetail?serialno=")
                                         .append(entity.getSerialno())
                                         .append("&casetype=").append(entity.getCasetype()),
@@ -83,7 +83,7 @@ public class CaseListItemClickListener implements OnItemClickListener {
                 break;
             // Types 3 and 4 both key by serialno and entname and add the keyword suffix.
             case 3:
-                CommonUtils.toastAppended(new StringBuilder().append(ApiConstants.webBaseUrl)
+                CommonUtils.navigateAppended(new StringBuilder().append(ApiConstants.webBaseUrl)
                         .append("/riskRadar/restrictionsConsumption?serialno=")
                         .append(entity.getSerialno())
                         .append("&entname=").append(entity.getEntname()),
@@ -91,7 +91,7 @@ public class CaseListItemClickListener implements OnItemClickListener {
                 break;
 
             case 4:
-                CommonUtils.toastAppended(new StringBuilder().append(ApiConstants.webBaseUrl)
+                CommonUtils.navigateAppended(new StringBuilder().append(ApiConstants.webBaseUrl)
                         .append("/riskRadar/privaLinDetail?serialno=")
                         .append(entity.getSerialno())
                         .append("&entname=").append(entity.getEntname()),

@@ -103,6 +103,6 @@ public class RiskAbnormalActivity extends AbsFeedbackListActivity {
     public void jumpUrl(String entName, String serialno) {
         StringBuilder url = new StringBuilder();
         CommonUtils.appendFourStrings(url, ApiConstants.webBaseUrl, "/riskRadar/unnHouseholdsDetail", "?entname=", Uri.encode(Uri.encode(entName)));
-        CommonUtils.toastAppended(url, "&serialno=", serialno);
+        CommonUtils.navigateAppended(url, "&serialno=", serialno);
     }
 }

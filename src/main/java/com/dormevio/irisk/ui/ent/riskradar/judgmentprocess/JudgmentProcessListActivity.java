@@ -45,7 +45,7 @@ public class JudgmentProcessListActivity extends AbsFeedbackListActivity {
      */
     public static void onProcessItemClick(BaseQuickAdapter adapter, View view, int position) {
         EntLawListEntity item = (EntLawListEntity) adapter.getData().get(position);
-        CommonUtils.toastBuilderString(new StringBuilder().append(ApiConstants.webBaseUrl)
+        CommonUtils.navigateWithAppended(new StringBuilder().append(ApiConstants.webBaseUrl)
                 .append("/riskRadar/trialProcessDetail?title=审判流程&entname=")
                 .append(item.getEntname()).append("&serialno="), item.getSerialno());
     }

@@ -325,7 +325,7 @@ public class SearchAllBidFragment extends BaseSearchAllFragment implements ISear
         SearchBidEntity item = (SearchBidEntity) adapter.a_4.get(position);
         // Skipped when the row has no entity. The keyword is passed separately after "&keyword=".
         if (item != null) {
-            CommonUtils.toastBuilderString(new StringBuilder().append(ApiConstants.webBaseUrl)
+            CommonUtils.navigateWithAppended(new StringBuilder().append(ApiConstants.webBaseUrl)
                     .append("/voice/announcementDetails").append("?serialno=").append(item.getSerialno())
                     .append("&procode=").append(item.getProcode()).append("&keyword="), keyword);
         }

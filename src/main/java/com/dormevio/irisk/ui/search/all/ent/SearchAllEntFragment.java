@@ -40,7 +40,7 @@ public class SearchAllEntFragment extends BaseSearchAllFragment implements ISear
     public static void openVelvaBex(c adapter, View view, int position) {
         HomeSearchentEntity.ListBean item = (HomeSearchentEntity.ListBean) adapter.a_4.get(position);
         if (item != null && !TextUtils.isEmpty(item.entname)) {
-          CommonUtils.toastBuilderString(CommonUtils.newBuilderWith("/ent/detail?entname="), item.entname);
+          CommonUtils.navigateWithAppended(CommonUtils.newBuilderWith("/ent/detail?entname="), item.entname);
         }
     }
 

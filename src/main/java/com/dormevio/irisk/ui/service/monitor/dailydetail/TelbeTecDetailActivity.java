@@ -47,7 +47,7 @@ public class TelbeTecDetailActivity extends AbsListActivity {
             }
             switch (view.getId()) {
                 case R.id.tv_keyword:
-                    CommonUtils.toastBuilderString(CommonUtils.newBuilderWith("/ent/detail?entname="), item.entname);
+                    CommonUtils.navigateWithAppended(CommonUtils.newBuilderWith("/ent/detail?entname="), item.entname);
                     break;
                 default:
             }

@@ -525,7 +525,7 @@ public class BiddingListActivity extends BaseMvpActivity implements IBiddingView
         if (id == R.id.tv_entname_bidding) {
             String entname = item.getEntname();
             if (!TextUtils.isEmpty(entname)) {
-                CommonUtils.showToast("/ent/detail?entname=", entname);
+                CommonUtils.navigateJoined("/ent/detail?entname=", entname);
             }
         }
     }

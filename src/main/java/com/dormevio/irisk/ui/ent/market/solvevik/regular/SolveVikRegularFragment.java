@@ -89,7 +89,7 @@ public class SolveVikRegularFragment extends AbsListFragment<EnterpriseSolveVikR
 
         if (view.getId() == R.id.shn_name) {
 
-            if (entity.isIscanskip()) CommonUtils.showToast("/ent/detail?entname=", shnName);
+            if (entity.isIscanskip()) CommonUtils.navigateJoined("/ent/detail?entname=", shnName);
         }
     }
 

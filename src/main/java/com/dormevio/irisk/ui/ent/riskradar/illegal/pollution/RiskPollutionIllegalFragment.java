@@ -178,7 +178,7 @@ public class RiskPollutionIllegalFragment extends BaseFragment implements IRiskP
     public void jumpUrl(String entName, String serialNo) {
         StringBuilder builder = new StringBuilder();
         CommonUtils.appendFourStrings(builder, ApiConstants.webBaseUrl, "/riskRadar/pollutionChargeDetail", "?entname=", Uri.encode(Uri.encode(entName)));
-        CommonUtils.toastAppended(builder, "&serialno=", serialNo);
+        CommonUtils.navigateAppended(builder, "&serialno=", serialNo);
     }
 
     @Override

@@ -102,7 +102,7 @@ public class RiskSeriousIllegalFragment extends BaseFragment implements IRiskSer
     public void jumpUrl(String entName, String serialNo) {
         StringBuilder builder = new StringBuilder();
         CommonUtils.appendFourStrings(builder, ApiConstants.webBaseUrl, "/riskRadar/seriousLawDetail", "?entname=", Uri.encode(Uri.encode(entName)));
-        CommonUtils.toastAppended(builder, "&serialno=", serialNo);
+        CommonUtils.navigateAppended(builder, "&serialno=", serialNo);
     }
 
     @Override

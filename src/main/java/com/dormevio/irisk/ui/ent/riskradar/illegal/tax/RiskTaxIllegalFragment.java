@@ -107,7 +107,7 @@ public class RiskTaxIllegalFragment extends BaseFragment implements IRiskTaxIlle
         // This builds webBaseUrl +
         // "/riskRadar/taxAdministrationDetail?entname=<name>&serialno=<no>".
         CommonUtils.appendFourStrings(sb, ApiConstants.webBaseUrl, "/" + "riskRadar/taxAdministrationDetail", "?entname=", Uri.encode(Uri.encode(entName)));
-        CommonUtils.toastAppended(sb, "&serialno=", serialNo);
+        CommonUtils.navigateAppended(sb, "&serialno=", serialNo);
     }
 
 

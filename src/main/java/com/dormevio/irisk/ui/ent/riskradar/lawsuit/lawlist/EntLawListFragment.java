@@ -125,8 +125,8 @@ public class EntLawListFragment extends AbsPageListFragment {
                         "&entname=").append(item.getEntname())
                 .append("&serialno=");
         // The builder stops at "&serialno=". The serial number is passed separately to
-        // toastBuilderString.
-        CommonUtils.toastBuilderString(trialProcessDetailUrl, serialno);
+        // navigateWithAppended.
+        CommonUtils.navigateWithAppended(trialProcessDetailUrl, serialno);
     }
 
     public static void openCourtNoticeDetail(BaseQuickAdapter adapter, View view, int position) {

@@ -470,7 +470,7 @@ public class MonitorConsoleFragment extends BaseFragment implements
       return;
     }
     if (view.getId() == R.id.tvEntName) {
-      CommonUtils.toastBuilderString(CommonUtils.newBuilderWith("/ent/detail?entname="),
+      CommonUtils.navigateWithAppended(CommonUtils.newBuilderWith("/ent/detail?entname="),
           entity.entname);
     }
   }

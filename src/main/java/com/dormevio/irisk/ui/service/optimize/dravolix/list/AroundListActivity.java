@@ -464,7 +464,7 @@ public class AroundListActivity extends BaseMvpActivity implements IAroundListVi
         SurGoodEntsEntity.ListBean entsEntity = (SurGoodEntsEntity.ListBean) adapter.getData().get(position);
 
         // A missing item still gives a call, with an empty name.
-        CommonUtils.showToast("/ent/detail?entname=", entsEntity == null ? "" : entsEntity.getEntname());
+        CommonUtils.navigateJoined("/ent/detail?entname=", entsEntity == null ? "" : entsEntity.getEntname());
 
     }
 

@@ -207,7 +207,7 @@ public class PppProjectActivity extends AbsSortListActivity {
         // The detail URL is the web base URL plus the detail path with serialno and projcode as
         // query parameters.
         CommonUtils.appendFourStrings(sb, ApiConstants.webBaseUrl, "/voice/projectDetails", "?serialno=", serialno);
-        CommonUtils.toastAppended(sb, "&projcode=", projcode);
+        CommonUtils.navigateAppended(sb, "&projcode=", projcode);
     }
 
     public void onAreaSelected(int provinceIndex, int cityIndex, int districtIndex) {
