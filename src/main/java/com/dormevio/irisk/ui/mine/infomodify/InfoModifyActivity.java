@@ -67,12 +67,12 @@ public class InfoModifyActivity extends BaseMvpActivity implements IInfoModifyVi
                 etInfo.setHint(R.string.please_company);
                 break;
             case 3:
-                getToolbarHelper().setTitle(R.string.p7_department);
-                etInfo.setHint(R.string.p7_hint_department);
+                getToolbarHelper().setTitle(R.string.department);
+                etInfo.setHint(R.string.hint_department);
                 break;
             case 4:
-                getToolbarHelper().setTitle(R.string.p7_position);
-                etInfo.setHint(R.string.p7_hint_position);
+                getToolbarHelper().setTitle(R.string.position);
+                etInfo.setHint(R.string.hint_position);
                 break;
             case 5:
                 getToolbarHelper().setTitle(R.string.eamil);
