@@ -128,7 +128,7 @@ class SiftOptions private constructor() {
             val component2 = it.component2()
             // Uses the third element (index 2) of the config list and casts it to AppConfigBean;
             // the cast throws if that element is of another type.
-            val component3 = (component2[2] as ConfigEntity.AppConfigBean).component3()
+            val component3 = component2[2].component3()
             for (component3Bean in component3) {
                 val component11 = component3Bean.component1()
                 val component21 = component3Bean.component2()
@@ -163,7 +163,7 @@ class SiftOptions private constructor() {
             // Reads the same group (index 1) as loadSecondaryCategories, but drops the "全部行业"
             // entry and every child whose name contains "全部". Because of that, indices in
             // regionCategories do not line up with secondaryCategories.
-            val component3 = (component2[1] as ConfigEntity.AppConfigBean).component3()
+            val component3 = component2[1].component3()
             for (component3Bean in component3) {
                 val component2 = component3Bean.component2()
                 val component3 = component3Bean.component3()
@@ -275,7 +275,7 @@ class SiftOptions private constructor() {
             Gson().fromJson(configString, ConfigEntity::class.java)
         configEntity?.let {
             val component2 = it.component2()
-            val component3 = (component2[0] as ConfigEntity.AppConfigBean).component3()//[0]开始索引一级结构
+            val component3 = component2[0].component3()//[0]开始索引一级结构
             for (c3 in component3) {
                 val component2 = c3.component2()
                 val component3 = c3.component3()
@@ -330,7 +330,7 @@ class SiftOptions private constructor() {
             Gson().fromJson(configString, ConfigEntity::class.java)
         configEntity?.let {
             val component2 = it.component2()
-            val component3 = (component2[1] as ConfigEntity.AppConfigBean).component3()
+            val component3 = component2[1].component3()
             for (c3 in component3) {
                 val component2 = c3.component2()
                 val component3 = c3.component3()
