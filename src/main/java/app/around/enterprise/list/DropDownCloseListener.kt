@@ -1,6 +1,5 @@
 package app.around.enterprise.list
 
-import com.velvora.platform.amarui.databinding.AmActivityAroundListBinding
 import com.velvora.platform.amarui.service.optimize.dravolix.list.AroundListActivity
 import com.velvora.platform.views.MultiLevelDropDownList
 
@@ -10,7 +9,7 @@ class DropDownCloseListener(private val activity: AroundListActivity) : MultiLev
         // On collapse, the industry box is re-labelled with the current selection text.
         if (!expanded) {
             // show text after close
-            val binding = activity.viewBinding as AmActivityAroundListBinding
+            val binding = activity.viewBinding
             binding.amarFilter.setBoxChecked(1, activity.industrySelected, activity.industryFilterText)
         }
     }

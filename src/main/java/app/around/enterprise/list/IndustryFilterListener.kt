@@ -4,7 +4,6 @@ import android.text.TextUtils
 import app.error.MultiLevelBean
 import app.util.ToastUtils2
 import com.velvora.components.amarservice.network.model.request.sur.SurGoodEntRequest
-import com.velvora.platform.amarui.databinding.AmActivityAroundListBinding
 import com.velvora.platform.amarui.service.optimize.dravolix.list.AroundListActivity
 import com.velvora.platform.views.MultiLevelDropDownList
 
@@ -54,7 +53,7 @@ class IndustryFilterListener(
             }
         }
         activity.industrySelected = true
-        val binding = activity.viewBinding as AmActivityAroundListBinding
+        val binding = activity.viewBinding
         binding.amarFilter.setBoxChecked(1, activity.industrySelected, activity.industryFilterText)
         // The new filter restarts paging at page 1.
         activity.loadingMore = false

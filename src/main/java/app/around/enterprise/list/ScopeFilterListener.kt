@@ -2,7 +2,6 @@ package app.around.enterprise.list
 
 import app.error.MultiLevelBean
 import app.util.ToastUtils2
-import com.velvora.platform.amarui.databinding.AmActivityAroundListBinding
 import com.velvora.platform.amarui.service.optimize.dravolix.list.AroundListActivity
 import com.velvora.platform.views.MultiLevelDropDownList
 
@@ -31,7 +30,7 @@ class ScopeFilterListener(
         // Box 2 is marked checked and labelled with the chosen scope name.
         activity.distanceSelected = true
         activity.distanceFilterText = name
-        val binding = activity.viewBinding as AmActivityAroundListBinding
+        val binding = activity.viewBinding
         binding.amarFilter.setBoxChecked(2, true, activity.distanceFilterText)
         return true
     }
