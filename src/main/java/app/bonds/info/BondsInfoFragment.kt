@@ -72,7 +72,7 @@ class BondsInfoFragment : BaseFragment2<AmActivityBondsInfoBasicBinding, BondsIn
                 return@observe
             }
             // basic was checked for null just above.
-            val data = entity.basic!!
+            val data = entity.basic
             //所有字段都为空时显示无数据
             if (data.securitysname.isNullOrEmpty() && data.securityname.isNullOrEmpty()
                     && data.trademarket.isNullOrEmpty() && data.securitytype.isNullOrEmpty()
