@@ -14,13 +14,13 @@ class FinanceContrastAdapter :
     MultiSelectAdapter<ContrastItem, BaseViewHolder>(R.layout.am_item_section_finance_contrast_header, R.layout.am_item_list_finance_contrast_config, null) {
     var comparedItems = ArrayMap<String, ContrastItem>()
     override fun convertHeader(holder: BaseViewHolder, item: ContrastItem) {
-        if (TextUtils.isEmpty(item!!.sectionTitle)) {
-            holder!!.setVisible(R.id.tv_section_header, false)
+        if (TextUtils.isEmpty(item.sectionTitle)) {
+            holder.setVisible(R.id.tv_section_header, false)
         } else {
             // Replacing "-0" first drops a leading zero in the month: "-06" becomes "年6月", while
             // "-11" becomes "年11月".
             val joinToString = item.sectionTitle!!.replace("-0", "年").replace("-","年") + "月"
-            holder!!.setText(R.id.tv_section_header, joinToString)
+            holder.setText(R.id.tv_section_header, joinToString)
         }
     }
 
