@@ -1,6 +1,5 @@
 package app.highquality.ent
 
-import com.velvora.platform.amarui.databinding.AmActivityMultiOperationBinding
 import com.velvora.platform.amarui.highquality.peldato.PeldaToEntListActivity
 import com.velvora.platform.views.MultiLevelDropDownList
 
@@ -10,7 +9,7 @@ class AreaDropDownListener(private val activity: PeldaToEntListActivity) : Multi
      */
     override fun onExpandedChanged(expand: Boolean) {
         if (!expand) {
-            (activity.viewBinding as AmActivityMultiOperationBinding).amarFilter.setBoxChecked(2, activity.areaChecked, activity.areaFilterLabel)
+            activity.viewBinding.amarFilter.setBoxChecked(2, activity.areaChecked, activity.areaFilterLabel)
         }
     }
 }

@@ -1,7 +1,6 @@
 package app.highquality.ent
 
 import com.velvora.components.amarservice.network.model.request.highquality.AreaBean
-import com.velvora.platform.amarui.databinding.AmActivityMultiOperationBinding
 import com.velvora.platform.amarui.highquality.peldato.PeldaToEntListActivity
 import com.velvora.platform.views.MultiLevelDropDownList
 import app.error.MultiLevelBean
@@ -80,7 +79,7 @@ class AreaSelectListener(private val activity: PeldaToEntListActivity, private v
         activity.areaSiftName = siftName
         activity.areaFilterLabel = siftName
         activity.areaChecked = true
-        (activity.viewBinding as AmActivityMultiOperationBinding).amarFilter.setBoxChecked(2, activity.areaChecked, activity.areaFilterLabel)
+        activity.viewBinding.amarFilter.setBoxChecked(2, activity.areaChecked, activity.areaFilterLabel)
         // applyFilter must precede refresh(true) so the reload uses the new area.
         activity.viewModel.applyFilter(activity.mainType, activity.areaBean, activity.induBean, activity.selectedThirdLevelName)
         activity.viewModel.refresh(true)

@@ -30,10 +30,10 @@ class HighQualityEntAdapter(list: MutableList<PeldaToEntEntity>?, name: String, 
         if (!TextUtils.isEmpty(bean.entname)) {
             holder.setText(ViewIds.tv_ent_name,
                     DateUtils.highlightKeyword(
-                            bean.entname!!, keyword!!, AppUtils.sApplication!!.getColor(ColorRes.am_main_keyword_hint)))
+                            bean.entname, keyword!!, AppUtils.sApplication!!.getColor(ColorRes.am_main_keyword_hint)))
             // The name is non-empty inside this check, so the first character always exists and
             // becomes the short-name badge, e.g. "ABC" gives "A".
-            holder.setText(ViewIds.tv_short_name, bean.entname!!.substring(0, 1))
+            holder.setText(ViewIds.tv_short_name, bean.entname.substring(0, 1))
         } else {
             holder.setText(ViewIds.tv_ent_name, "")
             holder.setText(ViewIds.tv_short_name, "")

@@ -38,7 +38,7 @@ class HighQualityEntViewModel : PagingViewModel<PeldaToEntEntity>() {
             bean!!.listtype = listType
         }
         // The whole filter object is replaced, so an earlier list type does not carry over.
-        request!!.filter = bean
+        request.filter = bean
     }
 
     fun postFilterList(result: PageResult<HighQualityFilterEntity>) {

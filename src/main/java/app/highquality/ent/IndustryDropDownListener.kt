@@ -1,6 +1,5 @@
 package app.highquality.ent
 
-import com.velvora.platform.amarui.databinding.AmActivityMultiOperationBinding
 import com.velvora.platform.amarui.highquality.peldato.PeldaToEntListActivity
 import com.velvora.platform.views.MultiLevelDropDownList
 
@@ -12,7 +11,7 @@ class IndustryDropDownListener(private val activity: PeldaToEntListActivity) :
      */
     override fun onExpandedChanged(expand: Boolean) {
         if (!expand) {
-            (activity.viewBinding as AmActivityMultiOperationBinding).amarFilter.setBoxChecked(1, activity.industryChecked, activity.industryFilterLabel)
+            activity.viewBinding.amarFilter.setBoxChecked(1, activity.industryChecked, activity.industryFilterLabel)
         }
     }
 }

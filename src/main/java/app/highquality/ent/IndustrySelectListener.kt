@@ -2,7 +2,6 @@ package app.highquality.ent
 
 import android.text.TextUtils
 import com.velvora.components.amarservice.network.model.request.highquality.PeldaToEntRequest
-import com.velvora.platform.amarui.databinding.AmActivityMultiOperationBinding
 import com.velvora.platform.amarui.highquality.peldato.PeldaToEntListActivity
 import com.velvora.platform.views.MultiLevelDropDownList
 import app.error.MultiLevelBean
@@ -63,7 +62,7 @@ class IndustrySelectListener(private val activity: PeldaToEntListActivity, priva
         }
         activity.industryFilterLabel = levelTwoText
         activity.industryChecked = true
-        (activity.viewBinding as AmActivityMultiOperationBinding).amarFilter.setBoxChecked(1, activity.industryChecked, activity.industryFilterLabel)
+        activity.viewBinding.amarFilter.setBoxChecked(1, activity.industryChecked, activity.industryFilterLabel)
         // The filter is applied before refresh so the reload uses the new industry.
         activity.viewModel.applyFilter(activity.mainType, activity.areaBean, activity.induBean, activity.selectedThirdLevelName)
         activity.viewModel.refresh(true)

@@ -42,7 +42,7 @@ class WeldaBexAdapter(list: List<WeldaBexListEntity>? = null)
         label.visibility = View.VISIBLE
         label.setLabel(statusBean.latestcheckstatus)
         if (!statusBean.emotion.isNullOrEmpty()) {
-            label.setTypeAndEmotion(1, statusBean.emotion!!)
+            label.setTypeAndEmotion(1, statusBean.emotion)
         }
         // The label's background must be a GradientDrawable or this cast throws.
         val background = label.background as GradientDrawable
@@ -67,7 +67,7 @@ class WeldaBexAdapter(list: List<WeldaBexListEntity>? = null)
 
         holder.setText(ViewIds.tv_ent_name, DateUtils.highlightKeyword(item.entname, keyword!!, AmarUtils.sApplication.getColor(ColorRes.am_main_keyword_hint)))
         // entname must be non-null and non-empty, since substring(0, 1) throws on an empty string.
-        holder.setText(ViewIds.tv_short_name, item.entname!!.substring(0, 1))
+        holder.setText(ViewIds.tv_short_name, item.entname.substring(0, 1))
 
         val statusLabel1 = holder.getView<LabelTextView>(ViewIds.ltv_label)
         val statusLabel2 = holder.getView<LabelTextView>(ViewIds.ltv_label2)
@@ -81,7 +81,7 @@ class WeldaBexAdapter(list: List<WeldaBexListEntity>? = null)
                 statusLabel1.visibility = View.VISIBLE
                 bindStatusLabel(item, statusLabel1, 0)
             }
-            if (item.checkstatusarray!!.size >= 2) {
+            if (item.checkstatusarray.size >= 2) {
                 statusLabel2.visibility = View.VISIBLE
                 bindStatusLabel(item, statusLabel2, 1)
             }

@@ -16,7 +16,7 @@ class TabTextStyleListener : TabLayout.OnTabSelectedListener {
      * empty text with no spans.
      */
     override fun onTabSelected(tab: TabLayout.Tab) {
-        val title = (tab.text as CharSequence?).toString()
+        val title = tab.text.toString()
         tab.setText(if (title.isEmpty()) "" else SpannableString(title).apply {
             setSpan(StyleSpan(Typeface.BOLD), 0, title.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
             setSpan(RelativeSizeSpan(1.1f), 0, title.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
@@ -27,7 +27,7 @@ class TabTextStyleListener : TabLayout.OnTabSelectedListener {
      * Re-applies normal weight and 1.0 size, reversing the styling set in onTabSelected.
      */
     override fun onTabUnselected(tab: TabLayout.Tab) {
-        val title = (tab.text as CharSequence?).toString()
+        val title = tab.text.toString()
         tab.setText(if (title.isEmpty()) "" else SpannableString(title).apply {
             setSpan(StyleSpan(Typeface.NORMAL), 0, title.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
             setSpan(RelativeSizeSpan(1.0f), 0, title.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
