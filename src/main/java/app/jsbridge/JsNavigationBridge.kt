@@ -74,7 +74,7 @@ class JsNavigationBridge(private var iJsNavigationInterface: PageControlBridge) 
                 if (resultJson is Boolean) {
                     // Only a real Boolean is acted on. Strings such as "true", numbers and null
                     // are ignored without any error.
-                    iJsNavigationInterface.setStatusBarColor(resultJson as Boolean)
+                    iJsNavigationInterface.setStatusBarColor(resultJson)
                 }
             }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
         disposables.add(disposable)
@@ -165,7 +165,7 @@ class JsNavigationBridge(private var iJsNavigationInterface: PageControlBridge) 
             .subscribe(Consumer { s ->
                 if (resultJson is String && resultJson.isNotEmpty()) {
                     // Empty strings and non-String values are ignored, so no route is attempted.
-                    iJsNavigationInterface.routerToNativePage(resultJson as String)
+                    iJsNavigationInterface.routerToNativePage(resultJson)
                 }
             }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
         disposables.add(disposable)
@@ -196,7 +196,7 @@ class JsNavigationBridge(private var iJsNavigationInterface: PageControlBridge) 
             .subscribe(Consumer { s ->
                 if (resultJson is Boolean) {
                     // Same rule as setStatusBarColor: only a Boolean value changes anything.
-                    iJsNavigationInterface.enableWebBack(resultJson as Boolean)
+                    iJsNavigationInterface.enableWebBack(resultJson)
                 }
             }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
         disposables.add(disposable)
@@ -213,7 +213,7 @@ class JsNavigationBridge(private var iJsNavigationInterface: PageControlBridge) 
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(Consumer { s ->
                 if (resultJson is Boolean) {
-                    iJsNavigationInterface.setToolbarHidden(resultJson as Boolean)
+                    iJsNavigationInterface.setToolbarHidden(resultJson)
                 }
             }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
         disposables.add(disposable)
@@ -272,7 +272,7 @@ class JsNavigationBridge(private var iJsNavigationInterface: PageControlBridge) 
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(Consumer { s ->
                 if (resultJson is Boolean) {
-                    iJsNavigationInterface.enableZoom(resultJson as Boolean)
+                    iJsNavigationInterface.enableZoom(resultJson)
                 }
             }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
         disposables.add(disposable)
@@ -289,7 +289,7 @@ class JsNavigationBridge(private var iJsNavigationInterface: PageControlBridge) 
             .subscribe(Consumer { s ->
                 if (resultJson is String) {
                     // Any String is forwarded, including an empty one. Other types are dropped.
-                    iJsNavigationInterface.getLongScreenShot(resultJson as String)
+                    iJsNavigationInterface.getLongScreenShot(resultJson)
                 }
             }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
         disposables.add(disposable)
