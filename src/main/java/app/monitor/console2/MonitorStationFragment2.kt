@@ -20,7 +20,6 @@ import app.network.service.HomeRepository
 import app.res.DrawableRes
 import app.ui.util.AppFlags
 import com.velvora.components.amarservice.network.model.request.fav.SingleEntRequest
-import com.velvora.components.amarservice.network.model.response.MonitorConfigEntity
 import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.fav.ConsoleImportantEventsEntity
 import com.velvora.components.amarservice.network.model.response.monitor.MonitorBannerEntity
@@ -96,8 +95,8 @@ class MonitorStationFragment2 : BaseFragment2<AmFragmentMonitorStationBinding, C
                 FilterCatalog.allFilters.clear()
                 for (i in list.indices) {
                     val filters = ArrayList<Children>()
-                    val parentName = (list[i] as MonitorConfigEntity).parentname
-                    val children = (list[i] as MonitorConfigEntity).children
+                    val parentName = list[i].parentname
+                    val children = list[i].children
                     if (children != null) {
                         for (child in children) {
                             filters.add(Children(parentName, child.childrenname))
