@@ -19,12 +19,12 @@ class SingleObneTiaAdapter(list: List<*>?)
     private var defaultTopicColors: ColorStateList? = null
     override fun convertHeader(helper: BaseViewHolder, item: SingleObneTiaItem) {
         // Items must be SingleObneTiaItem; any other type throws ClassCastException.
-        val dataBean = item as SingleObneTiaItem
+        val dataBean = item
         helper.setText(R.id.tv_section_header, dataBean.title)
     }
 
     override fun convert(helper: BaseViewHolder, item: SingleObneTiaItem) {
-        val temp = item as SingleObneTiaItem
+        val temp = item
         // A null detail gives a null level, so styling is skipped and topic and content are set to
         // null.
         val alterlevel = temp.detail?.alterlevel
