@@ -132,7 +132,7 @@ class CollectDialog : com.google.android.material.bottomsheet.BottomSheetDialogF
             if ("1" == favEntBelongEntity.iscollect && !allIds.contains(favEntBelongEntity.favid)) {
                 allIds.add(favEntBelongEntity.favid!!)
                 if (!selectedIds.contains(favEntBelongEntity.favid)) {
-                    selectedIds.add(favEntBelongEntity.favid!!)
+                    selectedIds.add(favEntBelongEntity.favid)
                 }
             }
             val checked = selectedIds.contains(favEntBelongEntity.favid)

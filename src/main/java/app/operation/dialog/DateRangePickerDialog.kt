@@ -95,7 +95,7 @@ class DateRangePickerDialog(titleView: TextView?, context: Context, val mode: In
             previousDayText = dateFormat!!.format(calendar.time)
         }
         if (titleView != null) {
-            titleView!!.text = selectedDateText
+            titleView.text = selectedDateText
         }
 
         // 返回选中的日期
