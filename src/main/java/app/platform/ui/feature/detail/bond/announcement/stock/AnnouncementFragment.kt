@@ -79,7 +79,7 @@ class AnnouncementFragment : AnnouncementBondFragment<AnnouncementEntity, Announ
 
     override fun provideOnItemClickListener(): OnItemClickListener =
         OnItemClickListener { _, _, position ->
-            val bean = adapter!!.data[position] as AnnouncementEntity
+            val bean = adapter!!.data[position]
             if (!TextUtils.isEmpty(bean.url)) {
                 // Opens the announcement's link only when it has one
                 RouterUtils.navigate(bean.url)
