@@ -47,12 +47,12 @@ class DeviceInfoPlugin : FlutterPlugin, MethodCallHandler {
                 // stays null if nothing matches or enumeration throws.
                 eachNetwork@ while (networkInterfaces.hasMoreElements()) {
                     val networkInterface: NetworkInterface = networkInterfaces.nextElement()
-                    if (networkInterface!!.isUp) {
+                    if (networkInterface.isUp) {
                         val inetAddresses = networkInterface.inetAddresses
                         while (inetAddresses.hasMoreElements()) {
                             val ip = inetAddresses.nextElement()
                             if (!ip!!.isLoopbackAddress) {
-                                val hostAddress = ip!!.hostAddress
+                                val hostAddress = ip.hostAddress
                                 // An address containing ':' is IPv6 and is skipped.
                                 if (hostAddress.indexOf(':') < 0) {
                                     clientIp = hostAddress
@@ -70,15 +70,15 @@ class DeviceInfoPlugin : FlutterPlugin, MethodCallHandler {
 
             // MD5 of android id + mac, as lowercase hex
             var deviceId = ""
-            val id = Settings.Secure.getString(context!!.contentResolver, Settings.Secure.ANDROID_ID)
+            val id = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
             // Kotlin string concatenation turns a null ANDROID_ID into "null", so text is never
             // null here.
-            var text: String? = id + MacAddressHelper.getMacAddress(context!!)
+            var text: String? = id + MacAddressHelper.getMacAddress(context)
             try {
                 if (text != null) {
                     val instance: MessageDigest = MessageDigest.getInstance("MD5")
-                    instance!!.update(text!!.toByteArray(Charsets.UTF_8))
-                    val digest: ByteArray = instance!!.digest()
+                    instance.update(text.toByteArray(Charsets.UTF_8))
+                    val digest: ByteArray = instance.digest()
                     val strBuffer: StringBuffer = java.lang.StringBuffer()
                     val j: Int = digest.size -1
                     var i:Int
