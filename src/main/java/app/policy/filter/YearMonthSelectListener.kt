@@ -27,7 +27,7 @@ class YearMonthSelectListener(
         val year = yearItems!![pos1]
         // Months are indexed per year position, so pos2 must be valid inside the chosen year's
         // list.
-        val month = monthItems!![pos1]!![pos2]!!
+        val month = monthItems!![pos1][pos2]
 
         // 判断"全部"逻辑：
         activity.timeFilterLabel = if ("全部" == year.name) { //全部年份时不限公布时间
