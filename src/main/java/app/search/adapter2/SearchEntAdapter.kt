@@ -26,7 +26,7 @@ class SearchEntAdapter(val mContext: Context, list: List<AmHomeSearchentEntity.L
         val split = query!!.split(" ") // 搜索词分隔
         for (s in split) {
             // Only the first occurrence of each term is coloured, and matching is case-sensitive.
-            if (searchContent!!.contains(s)) {
+            if (searchContent.contains(s)) {
                 val start = searchContent.indexOf(s)
                 val length = s.length
                 CommonUtils.setForegroundColorSpan(ContextCompat.getColor(mContext, ColorRes.am_main_keyword_hint), entNameText, start, start + length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)

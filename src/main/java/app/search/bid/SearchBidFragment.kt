@@ -194,10 +194,10 @@ class SearchBidFragment : SearchListPage<AmFragmentSearchAllBiddingBinding, Sear
                 context, DividerItemDecoration.VERTICAL, spacing,
                 ContextCompat.getColor(getContext()!!, ColorRes.am_main_bg)
             )
-            recyclerView!!.removeAllViews()
-            recyclerView!!.layoutManager = LinearLayoutManager(getContext())
-            recyclerView!!.adapter = resultAdapter
-            recyclerView!!.addItemDecoration(decoration)
+            recyclerView.removeAllViews()
+            recyclerView.layoutManager = LinearLayoutManager(getContext())
+            recyclerView.adapter = resultAdapter
+            recyclerView.addItemDecoration(decoration)
             resultAdapter!!.loadMoreModule.isEnableLoadMore = true
             resultAdapter!!.loadMoreModule.setOnLoadMoreListener {
                 loadMoreData()

@@ -114,9 +114,9 @@ class CaseSearchFragment : SearchListPage<AmFragmentSearchCommonBinding, SearchC
             }
         } else {
             if (result.list != null)
-                adapter!!.addData(result.list!!)
+                adapter!!.addData(result.list)
 
-            if (!result.list.isNullOrEmpty() && result!!.total > 0) {
+            if (!result.list.isNullOrEmpty() && result.total > 0) {
                 // Paging ends once the loaded count reaches total. For example, with total 45 and
                 // pageSize 20, the pages hold 20, 20 and 5 items, and after the third page 45 >=
                 // 45.

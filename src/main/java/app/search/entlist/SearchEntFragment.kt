@@ -101,7 +101,7 @@ abstract class SearchEntFragment<VB : ViewBinding> : BaseSearchActivity2<VB, Ent
             // Clicks on rows with an empty name are ignored. Otherwise the name is added to
             // history before the jump.
             if (!TextUtils.isEmpty(entName)) {
-                addHistory(mSearchType, entName!!)
+                addHistory(mSearchType, entName)
                 jumpClickEnt(entName)
             }
         }

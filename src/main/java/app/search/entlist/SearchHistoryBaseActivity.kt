@@ -18,7 +18,6 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
-import com.velvora.platform.amarui.databinding.AmActivitySearchAllBinding
 import com.velvora.platform.amarui.search.SearchAllActivity
 import com.velvora.platform.db.SearchAllHistoryDatabase
 import com.velvora.platform.db.SearchAllHistoryDatabase_Impl
@@ -68,8 +67,8 @@ abstract class SearchHistoryBaseActivity<VB : ViewBinding, VM : BaseViewModel> :
         // The views come from SearchAllActivity's binding, so this cast is a hard precondition of
         // the class.
         val activity = this as SearchAllActivity
-        searchEditText = (activity.viewBinding as AmActivitySearchAllBinding).layoutTop.etSearch
-        historyRecyclerView = (activity.viewBinding as AmActivitySearchAllBinding).layoutHistory.rvHistory
+        searchEditText = activity.viewBinding.layoutTop.etSearch
+        historyRecyclerView = activity.viewBinding.layoutHistory.rvHistory
 
         historyLayout = activity.findViewById(ViewIds.layout_history)!!
 
@@ -125,7 +124,7 @@ abstract class SearchHistoryBaseActivity<VB : ViewBinding, VM : BaseViewModel> :
                     if ((searchEditText.getText().toString().trim().isEmpty())) {
                         showHistory()
                         val activity = this@SearchHistoryBaseActivity as SearchAllActivity
-                        (activity.viewBinding as AmActivitySearchAllBinding).layoutDefault.visibility = View.VISIBLE
+                        activity.viewBinding.layoutDefault.visibility = View.VISIBLE
                         activity.showDefaultContent()
                         lastSearchText = ""
                     }
@@ -194,7 +193,7 @@ abstract class SearchHistoryBaseActivity<VB : ViewBinding, VM : BaseViewModel> :
         // The watcher is bound to this activity; the listener assignment below replaces any earlier
         // one of it.
         val mNavigationBarWatcher = NavigationBarWatcher.with(this)
-        mNavigationBarWatcher!!.listener = object : NavigationBarWatcher.Listener {
+        mNavigationBarWatcher.listener = object : NavigationBarWatcher.Listener {
             override fun onKeyboardShown() {
                 searchEditText.requestFocus()
             }
@@ -229,7 +228,7 @@ abstract class SearchHistoryBaseActivity<VB : ViewBinding, VM : BaseViewModel> :
         updateHistory()
         showHistory()
         val activity = this as SearchAllActivity
-        (activity.viewBinding as AmActivitySearchAllBinding).layoutDefault.visibility = View.VISIBLE
+        activity.viewBinding.layoutDefault.visibility = View.VISIBLE
         activity.showDefaultContent()
     }
 
@@ -256,7 +255,7 @@ abstract class SearchHistoryBaseActivity<VB : ViewBinding, VM : BaseViewModel> :
             val searchText = getSearchText()
             // A search starts only when the text differs from the last one searched, which stops
             // the delayed messages from repeating it.
-            if (searchText.length >= 2 && !TextUtils.equals(searchText, lastSearchText!!)) {
+            if (searchText.length >= 2 && !TextUtils.equals(searchText, lastSearchText)) {
                 requestSearchAndSaveHistory()
             }
         }

@@ -179,9 +179,9 @@ class SearchAllPunishFragment : SearchListPage<AmFragmentSearchAllPunishBinding,
         // whether it comes from a search or a refresh.
         if (null == adapter) {
             adapter = PunishListAdapter(R.layout.am_item_search_risk_punish)
-            recyclerView!!.removeAllViews()
-            recyclerView!!.layoutManager = LinearLayoutManager(context)
-            recyclerView!!.adapter = adapter
+            recyclerView.removeAllViews()
+            recyclerView.layoutManager = LinearLayoutManager(context)
+            recyclerView.adapter = adapter
             adapter!!.loadMoreModule.isEnableLoadMore = true
             adapter!!.loadMoreModule.setOnLoadMoreListener { loadNextPage() }
             adapter!!.setOnItemClickListener { baseQuickAdapter, view, position -> onItemClick(baseQuickAdapter, view, position) }
