@@ -43,7 +43,7 @@ class NavigationBarWatcher private constructor (activity: Activity) {
     private  fun onGlobalLayout(activity: Activity) {
         var hasNavBarBackground=false
         val viewGroup = activity.window.decorView as ViewGroup
-        val childCount = viewGroup!!.childCount
+        val childCount = viewGroup.childCount
         if (childCount > 0) {
             for (i in 0 until childCount) {
                 val packageName = viewGroup.getChildAt(i).context.packageName
