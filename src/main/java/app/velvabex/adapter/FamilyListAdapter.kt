@@ -15,7 +15,7 @@ class FamilyListAdapter(data: MutableList<EntFamListEntity>) :
     BindingAdapter<AmItemFamListBinding, EntFamListEntity>(data) {
     override fun convert(holder: BaseViewHolder, item: EntFamListEntity) {
         val binding = (holder as VBViewHolder<*>).viewBinding as AmItemFamListBinding
-        val entFamListEntity = item as EntFamListEntity
+        val entFamListEntity = item
         // An empty listdesc hides the whole row; the else branch restores visibility because a
         // recycled row may have been hidden before.
         if (entFamListEntity.listdesc.isEmpty()) {

@@ -23,23 +23,23 @@ class FlowIconAdapter(private val files: List<FlowItem>) :
         // entry was clicked from the view alone.
         holder.itemView.tag = file.textRes
         (holder.binding as AmFlowIconItemBinding).text.setText(file.textRes)
-        (holder.binding as AmFlowIconItemBinding).icon.setImageResource(file.icon)
+        holder.binding.icon.setImageResource(file.icon)
 
         val noteCount = file.noteCount
         // Only a positive count shows the badge; zero or negative hides it.
         if (noteCount > 0) {
-            (holder.binding as AmFlowIconItemBinding).tvNoteCount.text = noteCount.toString()
-            (holder.binding as AmFlowIconItemBinding).tvNoteCount.visibility = View.VISIBLE
+            holder.binding.tvNoteCount.text = noteCount.toString()
+            holder.binding.tvNoteCount.visibility = View.VISIBLE
         } else {
-            (holder.binding as AmFlowIconItemBinding).tvNoteCount.visibility = View.GONE
+            holder.binding.tvNoteCount.visibility = View.GONE
         }
 
 
         // noteMsg only controls whether tvNoteMsg is shown; its text is not bound here.
         if (!TextUtils.isEmpty(file.noteMsg)) {
-            (holder.binding as AmFlowIconItemBinding).tvNoteMsg.visibility = View.VISIBLE
+            holder.binding.tvNoteMsg.visibility = View.VISIBLE
         } else {
-            (holder.binding as AmFlowIconItemBinding).tvNoteMsg.visibility = View.GONE
+            holder.binding.tvNoteMsg.visibility = View.GONE
         }
 
         // The listener is attached at bind time, so it must be assigned before rows are bound;

@@ -39,12 +39,12 @@ class ImportantEventsAdapter(
         (viewHolder.binding as AmItemEntMonitorBinding).tvDate.text = event.pubdate
         // 趋势
         if (!TextUtils.isEmpty(event.datatype)) {
-            (viewHolder.binding as AmItemEntMonitorBinding).llEmotion.text = "新增"
+            viewHolder.binding.llEmotion.text = "新增"
         } else {
-            (viewHolder.binding as AmItemEntMonitorBinding).llEmotion.text = ""
+            viewHolder.binding.llEmotion.text = ""
         }
         // 内容
-        (viewHolder.binding as AmItemEntMonitorBinding).tvContent.text = event.warningtext
+        viewHolder.binding.tvContent.text = event.warningtext
     }
 
     var itemClickListener: ItemClickListener? = null

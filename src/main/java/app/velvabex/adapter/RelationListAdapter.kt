@@ -14,7 +14,7 @@ class RelationListAdapter(data: MutableList<EntServiceConfigEntity.SublistBean>)
         // Holders must be VBViewHolder carrying AmItemRelationListBinding; any other holder fails
         // with a ClassCastException.
         val binding = (holder as VBViewHolder<*>).viewBinding as AmItemRelationListBinding
-        val entFamListEntity = item as EntServiceConfigEntity.SublistBean
+        val entFamListEntity = item
         binding.tvName.text = entFamListEntity.name
         Glide.with(context)
                 .load(entFamListEntity.iconurl)

@@ -58,7 +58,7 @@ class AlterListAdapter(
             tvAltaf.maxLines = 100
             tvMore.text = "收起"
             val drawable = ContextCompat.getDrawable(context, DrawableRes.am_icon_more_up)!!
-            drawable!!.setBounds(0, 0, drawable!!.minimumWidth, drawable!!.minimumHeight)
+            drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
             tvMore.setCompoundDrawables(null, null, drawable, null)
         } else if (TextUtils.equals(item.state, "1")) {
             tvMore.visibility = View.VISIBLE
@@ -66,7 +66,7 @@ class AlterListAdapter(
             tvAltaf.maxLines = 3
             tvMore.text = "查看更多"
             val drawable = ContextCompat.getDrawable(context, DrawableRes.am_icon_more_down)!!
-            drawable!!.setBounds(0, 0, drawable!!.minimumWidth, drawable!!.minimumHeight)
+            drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
             tvMore.setCompoundDrawables(null, null, drawable, null)
         } else {
             tvMore.visibility = View.GONE
@@ -140,7 +140,7 @@ class AlterListAdapter(
                 tvAltaf.maxLines = 100
                 tvMore.text = "收起"
                 val drawable = ContextCompat.getDrawable(adpt.context, DrawableRes.am_icon_more_up)!!
-                drawable!!.setBounds(0, 0, drawable!!.minimumWidth, drawable!!.minimumHeight)
+                drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
                 tvMore.setCompoundDrawables(null, null, drawable, null)
             } else if (TextUtils.equals(item.state, "2")) {
                 item.state = "1"
@@ -148,7 +148,7 @@ class AlterListAdapter(
                 tvAltaf.maxLines = 3
                 tvMore.text = "查看更多"
                 val drawable = ContextCompat.getDrawable(adpt.context, DrawableRes.am_icon_more_down)!!
-                drawable!!.setBounds(0, 0, drawable!!.minimumWidth, drawable!!.minimumHeight)
+                drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
                 tvMore.setCompoundDrawables(null, null, drawable, null)
             }
         }

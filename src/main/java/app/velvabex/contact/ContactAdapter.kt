@@ -21,12 +21,12 @@ class ContactAdapter(data: MutableList<ContactSectionItem>?) :
     BaseSectionAdapter<ContactSectionItem>(LayoutIds.am_item_list_ent_contact_head, LayoutIds.am_item_list_ent_contact, data) {
 
     override fun convertHeader(helper: BaseViewHolder, item: ContactSectionItem) {
-        val contactItem: ContactSectionItem = item as ContactSectionItem
+        val contactItem: ContactSectionItem = item
         helper.setText(ViewIds.tv_section_head, contactItem.title)
     }
 
     override fun convert(holder: BaseViewHolder, item: ContactSectionItem) {
-        val contactItem: ContactSectionItem = item as ContactSectionItem
+        val contactItem: ContactSectionItem = item
         // A non-header item with a null contactBean makes this cast throw.
         val contact = contactItem.contactBean as EntContactEntity.EntContactBean
 

@@ -15,7 +15,7 @@ import com.velvora.platform.widget.AmarCommonVerticalItem
  */
 class MiningAdapter : BaseQuickAdapter<AmEntMiningListEntity, BaseViewHolder>(LayoutIds.am_item_ent_mining) {
     override fun convert(holder: BaseViewHolder, item: AmEntMiningListEntity) {
-        val miningListEntity = item as AmEntMiningListEntity
+        val miningListEntity = item
         holder.setText(ViewIds.tv_title, miningListEntity.title)
         val tv_transactionway =
             holder.getView<AmarCommonVerticalItem>(ViewIds.cvi_transactionway)

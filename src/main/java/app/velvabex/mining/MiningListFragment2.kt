@@ -50,7 +50,7 @@ class MiningListFragment2 : BaseCommonListFragment<AmEntMiningListEntity, Mining
 
     override fun createExtraDecoration(): OnItemClickListener? {
         return OnItemClickListener { _, _, position ->
-            val data = adapter.data[position] as AmEntMiningListEntity
+            val data = adapter.data[position]
             // Rows without a serialno are not navigable, so tapping them does nothing.
             if (!TextUtils.isEmpty(data.serialno)) {
                 RouterUtils.navigate("/assets/miningInfo?serialno=${data.serialno}&entname=${entname}")

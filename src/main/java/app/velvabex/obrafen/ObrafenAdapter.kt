@@ -25,7 +25,7 @@ class ObrafenAdapter : BaseQuickAdapter<AmObrafenEntity, BaseViewHolder>(LayoutI
      * values.
      */
     override fun convert(holder: BaseViewHolder, item: AmObrafenEntity) {
-        val amObrafenEntity = item as AmObrafenEntity
+        val amObrafenEntity = item
         val tvStatus = holder.getView<TextView>(ViewIds.tv_status)
         val cviRegno = holder.getView<AmarCommonVerticalItem>(ViewIds.cvi_regno)
         val cviMabPer = holder.getView<AmarCommonVerticalItem>(ViewIds.cvi_mabPer)

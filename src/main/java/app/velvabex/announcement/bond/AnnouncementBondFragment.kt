@@ -92,7 +92,7 @@ class AnnouncementBondFragment :
             val announcementEntity = adapter!!.data[position]
             // Rows without a url do nothing on tap.
             if (announcementEntity != null && !TextUtils.isEmpty(announcementEntity.url)) {
-                RouterUtils.navigate(announcementEntity.url!!)
+                RouterUtils.navigate(announcementEntity.url)
             }
         }
     }
@@ -136,7 +136,7 @@ class AnnouncementBondFragment :
         // Rebuilds the left items. They are pushed to the popup only if it already exists.
         leftItems = provideLeftItems()
         if (typePopup != null) {
-            typePopup!!.setData(leftItems!!)
+            typePopup!!.setData(leftItems)
         }
     }
 }

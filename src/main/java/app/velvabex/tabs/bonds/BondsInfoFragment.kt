@@ -128,7 +128,7 @@ class BondsInfoFragment: BaseFragment2<AmFragmentCommonListBinding, BondsInfoVie
                     viewBinding.amMultiStateView.setCurrentViewState(ViewState.NO_DATA)
                     viewBinding.amSmartRefreshLayout.finishRefresh()
                 } else {
-                    adapter.setList(it.announcement!!.toList())
+                    adapter.setList(it.announcement.toList())
                     viewBinding.amMultiStateView.setCurrentViewState(ViewState.CONTENT)
                     viewBinding.amSmartRefreshLayout.finishRefresh()
                 }

@@ -12,7 +12,7 @@ import com.velvora.platform.amarui.R
  */
 class TopManagerAdapter : BaseQuickAdapter<EntPersonListEntity, BaseViewHolder>(R.layout.am_item_top_manager), LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: EntPersonListEntity) {
-        val takeZJR = item as EntPersonListEntity
+        val takeZJR = item
         // Shows the first character of the name as an initial; an empty name makes subSequence(0,
         // 1) throw.
         holder.setText(R.id.tv_simple_manager_name, takeZJR.name.subSequence(0, 1))
