@@ -641,7 +641,7 @@ abstract class BaseWebActivity : BaseMvpActivity<BasePresenter<*, *>>(), BaseVie
     companion object {
         private fun saveLoginInfo(data: BaseResult<*>) {
             if (data.data != null && (data.data as LoginEntity).tokeninfos != null) {
-                UserSession.saveLogin(data.data as LoginEntity)
+                UserSession.saveLogin(data.data)
             } else {
                 UserSession.logout()
             }
