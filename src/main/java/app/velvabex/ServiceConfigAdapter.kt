@@ -32,19 +32,19 @@ class ServiceConfigAdapter(list: MutableList<ServiceConfigItem>? = null) : BaseS
         // Requires sublist and num to be non-null. A count is shown only when it is above 1.
         val isShow: Boolean = num!! > 1
 
-        holder.setText(ViewIds.tv_name, item.sublist!!.name)
+        holder.setText(ViewIds.tv_name, item.sublist.name)
         // Counts over 999 are capped as "999+"; for example, 1500 shows "999+".
         holder.setText(ViewIds.tv_num, if (num > 999) "999+" else num.toString())
         holder.setGone(ViewIds.tv_num, !isShow)
-        (holder.getView(ViewIds.tv_name) as TextView).setTextColor(context.getColor(if (TextUtils.isEmpty(item.sublist!!.linkurl)) ColorRes.am_main_click_disable else ColorRes.am_main_primary))
+        (holder.getView(ViewIds.tv_name) as TextView).setTextColor(context.getColor(if (TextUtils.isEmpty(item.sublist.linkurl)) ColorRes.am_main_click_disable else ColorRes.am_main_primary))
         Glide.with(context)
-                .load(item.sublist!!.iconurl)
+                .load(item.sublist.iconurl)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(holder.getView<View>(ViewIds.iv_icon) as ImageView)
         val tvTag: TextView = holder.getView<View>(ViewIds.iv_tag) as TextView
         // The tag shows only when isnew is exactly 1; any other value hides it, which also resets
         // reused holders.
-        if (item.sublist!!.isnew == 1) {
+        if (item.sublist.isnew == 1) {
             tvTag.visibility = View.VISIBLE
         } else {
             tvTag.visibility = View.GONE
