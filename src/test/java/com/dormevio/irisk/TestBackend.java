@@ -21,6 +21,7 @@ import backend.BackendServer;
 import backend.JsonStore;
 
 import com.dormevio.irisk.okhttp.request.account.LoginReqBody;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import okhttp3.Dispatcher;
@@ -70,8 +71,9 @@ public final class TestBackend {
     /** Removes the records of the array under key in the stand-in's file that pass the test, as records that earlier tests of the same run left. */
     public static void removeRecords(String file, String key, Predicate<JsonObject> test) {
         synchronized (server.store()) {
-            for (JsonObject o : JsonStore.where(server.store().array(file, key), test)) {
-                server.store().array(file, key).remove(o);
+            JsonArray records = server.store().array(file, key);
+            for (JsonObject o : JsonStore.where(records, test)) {
+                records.remove(o);
             }
         }
     }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import backend.JsonStore;
 import com.dormevio.irisk.TestBackend;
 import com.dormevio.irisk.ui.main.service.eventspecial.EventSpecialActivity;
 import com.dormevio.irisk.ui.main.service.eventspecial.tag.EventSpecialTagFragment;
@@ -40,8 +41,8 @@ public class EventSpecialTest {
     public void followedLabelsBecomeTabsWithTheirRisks() throws Exception {
         HostMainTestSupport.signIn("13800000001");
         // Labels that tests earlier in this run followed; the stand-in's user follows 1000117 and 1000390.
-        TestBackend.removeRecords("favourites", "focus", o -> "u1001".equals(o.get("userid").getAsString())
-                && !List.of("1000117", "1000390").contains(o.get("labelcode").getAsString()));
+        TestBackend.removeRecords("favourites", "focus", o -> "u1001".equals(JsonStore.str(o, "userid"))
+                && !List.of("1000117", "1000390").contains(JsonStore.str(o, "labelcode")));
         // the base group is not registered yet: the Intent its route stands for
         controller = Robolectric.buildActivity(EventSpecialActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), EventSpecialActivity.class)).setup();

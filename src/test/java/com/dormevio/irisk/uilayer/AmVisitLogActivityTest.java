@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import backend.JsonStore;
 import com.dormevio.irisk.TestBackend;
 import com.velvora.platform.amarui.visitlog.AmVisitLogActivity;
 
@@ -47,7 +48,7 @@ public class AmVisitLogActivityTest {
         TestBackend.signIn(phone);
         // Tests that opened an enterprise earlier in this run added today's visits; the stand-in's records are older.
         String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
-        TestBackend.removeRecords("mine", "visitrecords", o -> today.equals(o.get("inputdate").getAsString()));
+        TestBackend.removeRecords("mine", "visitrecords", o -> today.equals(JsonStore.str(o, "inputdate")));
         // The route asks for a signed-in user with an organization, which the stand-in never gives.
         ARouter.getInstance().build("/amarMine/visitLog").greenChannel().navigation();
         Intent intent = TestBackend.nextStarted();
