@@ -102,12 +102,12 @@ class BasePagePresenter<E, RE extends BasePageRequest, V extends IAbsPageListVie
             // Stored so loadNextPage can continue from the server-reported page.
             pageResult = result.getData();
         } else if ("101".equals(result.getCode())) {
-            // Code 101 starts a token refresh. The stored accesstoken is sent as the refresh
-            // token, or an empty string when no login is stored.
+            // Code 101 starts a token refresh. The stored refreshtoken is sent, or an empty
+            // string when no login is stored.
             LoginEntity loginEntity = SpHelper.getInstance("sp_user").getObject("loginEntity", LoginEntity.class);
             String refreshToken = "";
             if (loginEntity != null) {
-                refreshToken = loginEntity.tokeninfos.accesstoken;
+                refreshToken = loginEntity.tokeninfos.refreshtoken;
             }
             RefreshTokenRequest body = new RefreshTokenRequest();
             body.setRefreshtoken(refreshToken);

@@ -96,11 +96,10 @@ public abstract class AnnouncementBasePresenter<E, R extends BasePageRequest, V 
                 "00000".equals(response.getCode())) {
             getView().onListDataGetSuccess((PageResult) response.getData());
         } else if ("101".equals(response.getCode())) {
-            // The stored access token is sent as the refresh token. With no stored login an empty
-            // string is sent.
+            // The stored refresh token is sent. With no stored login an empty string is sent.
             LoginEntity loginEntity = (LoginEntity) SpHelper.getInstance("sp_user")
                     .getObject("loginEntity", LoginEntity.class);
-            String oldToken = loginEntity != null ? loginEntity.tokeninfos.accesstoken : "";
+            String oldToken = loginEntity != null ? loginEntity.tokeninfos.refreshtoken : "";
             RefreshTokenRequest refreshTokenRequest = new RefreshTokenRequest();
             refreshTokenRequest.setRefreshtoken(oldToken);
             addDisposable(ApiManager.forPage(null).getService()

@@ -85,9 +85,9 @@ public abstract class BaseListPresenter<E, R extends BasePageRequest, V extends 
                 if ("101".equals(code)) {
                     SpHelper spHelper = SpHelper.INSTANCE;
                     LoginEntity item = SpHelper.getInstance("sp_user").getObject("loginEntity", LoginEntity.class);
-                    // The stored access token is sent as the refresh token, or an empty string
-                    // when no login is saved.
-                    String accesstoken = null != item ? item.tokeninfos.accesstoken : "";
+                    // The stored refresh token is sent, or an empty string when no login is
+                    // saved.
+                    String accesstoken = null != item ? item.tokeninfos.refreshtoken : "";
                     RefreshTokenRequest refreshTokenRequest = new RefreshTokenRequest();
                     refreshTokenRequest.setRefreshtoken(accesstoken);
                     addDisposable(ApiManager.forPage(null).getService().refreshToken(refreshTokenRequest)

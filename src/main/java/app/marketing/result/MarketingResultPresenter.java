@@ -107,7 +107,7 @@ public abstract class MarketingResultPresenter<R extends BasePageRequest>
       LoginEntity loginEntity =
           SpHelper.getInstance("sp_user").getObject("loginEntity", LoginEntity.class);
       if (loginEntity != null) {
-        accesstoken = loginEntity.tokeninfos.accesstoken;
+        accesstoken = loginEntity.tokeninfos.refreshtoken;
       }
       RefreshTokenRequest request = new RefreshTokenRequest();
       request.setRefreshtoken(accesstoken);

@@ -100,7 +100,7 @@ public abstract class PagedSearchPresenter<EN, RE extends BasePageRequest, V ext
             LoginEntity user = SpHelper.getInstance("sp_user").getObject("loginEntity", LoginEntity.class);
             String refreshToken = "";
             if (user != null) {
-                refreshToken = user.tokeninfos.accesstoken;
+                refreshToken = user.tokeninfos.refreshtoken;
             }
             RefreshTokenRequest refreshTokenRequest = new RefreshTokenRequest();
             refreshTokenRequest.setRefreshtoken(refreshToken);

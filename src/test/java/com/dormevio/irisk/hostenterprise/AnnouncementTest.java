@@ -1,6 +1,7 @@
 package com.dormevio.irisk.hostenterprise;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 
 import android.content.Intent;
 import android.view.View;
@@ -12,7 +13,10 @@ import com.dormevio.irisk.ui.ent.riskradar.announcement.categary.AnnouncementBas
 import com.dormevio.irisk.ui.ent.riskradar.announcement.categary.bond.BondListFragment;
 import com.dormevio.irisk.ui.ent.riskradar.announcement.categary.stock.StockListFragment;
 import com.dormevio.irisk.views.AmarMultiStateView;
+import com.velvora.platform.network.model.BaseResult;
 
+import app.announcement.list.AnnouncementBasePresenter;
+import app.common.UserSession;
 import app.ui.announce.filter.FilterGroup;
 import app.util.SpHelper;
 
@@ -85,5 +89,18 @@ public class AnnouncementTest {
         assertEquals(View.GONE, activity.tabLayout.getVisibility());
         assertEquals(1, activity.mAdapter.getCount());
         assertEquals(Arrays.asList("松石食品：2023年年度报告摘要"), titles((StockListFragment) activity.fragments.get(0)));
+    }
+
+    @Test
+    public void anExpiredTokenIsRefreshedWithTheRefreshTokenAndTheLoginKept() throws Exception {
+        TestBackend.signIn("13800000001");
+        AnnouncementActivity activity = EnterpriseScreens.open(AnnouncementActivity.class, new Intent().putExtra("entname", "远川建设集团有限公司"));
+        StockListFragment stock = (StockListFragment) activity.fragments.get(0);
+        assertEquals(3, titles(stock).size());
+        String before = UserSession.getAccessToken();
+        ((AnnouncementBasePresenter) stock.mPresenter).onPageResult(stock.mRequest, 1, new BaseResult<>(null, "登录已失效", "101", null));
+        TestBackend.idleUntil(() -> !before.equals(UserSession.getAccessToken()));
+        assertNotEquals("", UserSession.getAccessToken());
+        assertNotEquals(before, UserSession.getAccessToken());
     }
 }

@@ -1,11 +1,13 @@
 package com.dormevio.irisk.hostmain;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
 import com.dormevio.irisk.TestBackend;
+import com.dormevio.irisk.okhttp.entity.LoginEntity;
 import com.dormevio.irisk.okhttp.response.mine.NoticeCenterListEntity;
 import com.dormevio.irisk.ui.mine.message.MessageCenterActivity;
 import com.dormevio.irisk.ui.mine.message.list.MessageListActivity;
@@ -15,6 +17,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+
+import app.common.UserSession;
+import app.util.SpHelper;
 
 /** A kind of the message center opens its notices (/mine//messagePushSettingsDetail); "all read" marks them read. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,5 +55,25 @@ public class MessageListTest {
         TestBackend.idleUntil(() -> activity.messageAdapter.getData().size() == 3
                 && activity.messageAdapter.getData().stream().allMatch(n -> n.getIsread() == 1));
         assertEquals(false, activity.messageAdapter.selectMode);
+    }
+
+    @Test
+    public void anExpiredAccessTokenIsRefreshedWithTheRefreshTokenAndTheLoginKept() throws Exception {
+        HostMainTestSupport.signIn("13800000002");
+        center = HostMainTestSupport.open(MessageCenterActivity.class);
+        MessageCenterActivity centerActivity = center.get();
+        TestBackend.idleUntil(() -> centerActivity.mAdapter.getData().size() > 0);
+        centerActivity.mAdapter.getOnItemClickListener().onItemClick(centerActivity.mAdapter, centerActivity.recyclerView, 0);
+        controller = HostMainTestSupport.startNextController(MessageListActivity.class);
+        MessageListActivity activity = controller.get();
+        TestBackend.idleUntil(() -> activity.messageAdapter.getData().size() == 3);
+        // the stored access token is no longer known to the server, so the list answers 101
+        LoginEntity login = SpHelper.getInstance("sp_user").getObject("loginEntity", LoginEntity.class);
+        login.tokeninfos.accesstoken = "expired";
+        SpHelper.getInstance("sp_user").put("loginEntity", login);
+        activity.mPresenter.loadPage(activity.mRequest, 1);
+        TestBackend.idleUntil(() -> !"expired".equals(UserSession.getAccessToken()));
+        assertNotEquals("", UserSession.getAccessToken());
+        assertNotEquals("expired", UserSession.getAccessToken());
     }
 }

@@ -1,6 +1,7 @@
 package com.dormevio.irisk.hostservice;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 
 import android.content.Intent;
 
@@ -9,6 +10,7 @@ import com.dormevio.irisk.okhttp.response.mortgage.MortgageListEntity;
 import com.dormevio.irisk.ui.service.mortgage.LandMortgageListActivity;
 import com.dormevio.irisk.ui.service.mortgage.detail.LandMortgageDetailActivity;
 import com.dormevio.irisk.ui.service.mortgage.list.LandMortgageListFragment;
+import com.velvora.platform.network.model.BaseResult;
 
 import org.junit.After;
 import org.junit.Before;
@@ -16,6 +18,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import app.common.UserSession;
+import app.pagelist.BasePagePresenter;
 
 /**
  * The host's land mortgage list and detail (no route names them; the `/trends/landMortgage/*`
@@ -59,5 +64,19 @@ public class LandMortgageTest {
         assertEquals("MC-2019-003", a.cviLocationNum.getContent().toString());
         assertEquals("沐川村镇银行有限责任公司", a.cviMortgagee.getContent().toString());
         assertEquals("2019-06-01", a.tvStartDate.getText().toString());
+    }
+
+    @Test
+    public void anExpiredTokenIsRefreshedWithTheRefreshTokenAndTheLoginKept() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LandMortgageListActivity.class)
+                .putExtra("entname", "岭东建材股份有限公司");
+        LandMortgageListActivity a = screens.setup(LandMortgageListActivity.class, intent);
+        LandMortgageListFragment mortgagor = (LandMortgageListFragment) a.getSupportFragmentManager().getFragments().get(0);
+        TestBackend.idleUntil(() -> mortgagor.mAdapter != null && mortgagor.mAdapter.getData().size() > 0);
+        String before = UserSession.getAccessToken();
+        ((BasePagePresenter) mortgagor.mPresenter).onRefreshResult(new BaseResult<>(null, "登录已失效", "101", null));
+        TestBackend.idleUntil(() -> !before.equals(UserSession.getAccessToken()));
+        assertNotEquals("", UserSession.getAccessToken());
+        assertNotEquals(before, UserSession.getAccessToken());
     }
 }

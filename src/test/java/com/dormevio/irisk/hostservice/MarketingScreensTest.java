@@ -2,6 +2,7 @@ package com.dormevio.irisk.hostservice;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,9 +37,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import app.common.LocationHelper;
+import app.common.UserSession;
+import app.marketing.result.MarketingResultPresenter;
 import app.marketing.screening.FilterParams;
 import app.marketing.task.ui.dialog.AddMarketingRecordDialog;
 import com.google.gson.Gson;
+import com.velvora.platform.network.model.BaseResult;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -210,5 +214,15 @@ public class MarketingScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(a.popWindow.isShowing());
         assertTrue(a.popWindow.getContentView().getRootView().getHeight() > 0);
+    }
+
+    @Test
+    public void anExpiredTokenIsRefreshedWithTheRefreshTokenAndTheLoginKept() throws Exception {
+        MarketingSearchResultActivity a = open("/marketing/result?parkUid=PK001", MarketingSearchResultActivity.class);
+        String before = UserSession.getAccessToken();
+        ((MarketingResultPresenter) a.mPresenter).handleResult(a.mRequest, 1, new BaseResult<>(null, "登录已失效", "101", null));
+        ServiceScreens.waitFor(() -> !before.equals(UserSession.getAccessToken()));
+        assertNotEquals("", UserSession.getAccessToken());
+        assertNotEquals(before, UserSession.getAccessToken());
     }
 }

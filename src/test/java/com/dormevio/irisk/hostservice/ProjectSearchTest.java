@@ -1,6 +1,7 @@
 package com.dormevio.irisk.hostservice;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -14,7 +15,10 @@ import com.dormevio.irisk.ui.service.optimize.project.search.approve.SearchAppro
 import com.dormevio.irisk.ui.service.optimize.project.search.gov.SearchGovProjectActivity;
 import com.dormevio.irisk.ui.service.optimize.project.search.ppp.SearchPppProjectActivity;
 
+import app.common.UserSession;
+import app.project.search.PagedSearchPresenter;
 import app.search.dao.SearchProjectDao;
+import com.velvora.platform.network.model.BaseResult;
 import e.p.a.data.model.SearchProject;
 
 import org.junit.After;
@@ -104,5 +108,16 @@ public class ProjectSearchTest {
         ServiceScreens.waitFor(() -> a.mAdapter != null && a.mAdapter.getData().size() > 0);
         assertEquals(1, a.mAdapter.getData().size());
         assertEquals("苏州市第二人民医院新院区建设PPP项目", ((PppProjectEntity) a.mAdapter.getData().get(0)).getProjname());
+    }
+
+    @Test
+    public void anExpiredTokenIsRefreshedWithTheRefreshTokenAndTheLoginKept() throws Exception {
+        SearchApprovalProjectActivity a = open(SearchApprovalProjectActivity.class, "政府审批/备案项目");
+        String before = UserSession.getAccessToken();
+        ((PagedSearchPresenter) a.mPresenter).handleResult(a.mRequest, 1, new BaseResult<>(null, "登录已失效", "101", null));
+        ServiceScreens.waitFor(() -> !before.equals(UserSession.getAccessToken()));
+        // the stand-in issued a new login instead of refusing the refresh
+        assertNotEquals("", UserSession.getAccessToken());
+        assertNotEquals(before, UserSession.getAccessToken());
     }
 }

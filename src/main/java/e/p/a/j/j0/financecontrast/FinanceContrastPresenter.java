@@ -135,7 +135,7 @@ public class FinanceContrastPresenter extends BasePresenter<EmptyPresenterScope,
             LoginEntity lastLoginEntity = SpHelper.of("sp_user").getObject("loginEntity", LoginEntity.class);
             String accesstoken = "";
             if (lastLoginEntity != null) {
-                accesstoken = lastLoginEntity.tokeninfos.accesstoken;
+                accesstoken = lastLoginEntity.tokeninfos.refreshtoken;
             }
             RefreshTokenRequest refreshTokenRequest = new RefreshTokenRequest();
             refreshTokenRequest.setRefreshtoken(accesstoken);
