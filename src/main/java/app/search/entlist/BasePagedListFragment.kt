@@ -168,6 +168,7 @@ abstract class BasePagedListFragment<VB : ViewBinding, EN, VM : BasePagedViewMod
                 pageIndex--
             }
             listAdapter!!.loadMoreModule.loadMoreFail()
+            isRefreshing = false
         }else {
             if (viewState == ViewState.NETWORK_ERROR) multiStateView.currentViewState = viewState else multiStateView.setStateDescription(
                 viewState, msg

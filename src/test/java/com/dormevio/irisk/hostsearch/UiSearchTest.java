@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.home.services.ServiceListItem;
+import app.search.entlist.BasePagedListFragment;
 import app.search.entlist.BaseSearchActivity2;
 import e.a.d.c.y.b0.policysearch.PolicyDetailAdapter;
 
@@ -180,6 +181,31 @@ public class UiSearchTest {
             Thread.sleep(100);
         }
         assertEquals(app.error.ViewState.NO_DATA, activity.getStateView().getCurrentViewState());
+    }
+
+    /** A next page that fails leaves no page pending: the next search replaces the rows. */
+    @Test
+    public void aSearchAfterAFailedNextPageReplacesTheRows() throws Exception {
+        BasePagedListFragment<?, ?, ?> activity = (BasePagedListFragment<?, ?, ?>) openFromServiceList("查被执行");
+        RecyclerView list = search(activity, results(activity), "远川");
+        // laid out, the list asks for its (empty) second page; that answer comes first
+        shadowOf(Looper.getMainLooper()).idle();
+        TestBackend.idleUntil(() -> !activity.isRefreshing());
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        Object first = adapter.getData().get(0);
+        // a next page is asked for, as the list's load-more does, and the request fails
+        activity.setRefreshing(true);
+        activity.setPageIndex(2);
+        activity.getViewModel().getErrorLiveData().setValue(app.error.ViewState.UNKNOWN_ERROR);
+        activity.edt.setText("海湾");
+        for (int i = 0; i < 50 && adapter.getData().size() == 1 && adapter.getData().get(0) == first; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+            Thread.sleep(100);
+        }
+        assertEquals(1, adapter.getData().size());
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        assertEquals("(2024)示执字第57号", ((TextView) list.getChildAt(0).findViewById(R.id.tv_casecode)).getText().toString());
     }
 
     /** One character is not searched: the history stays and no request is made. */
