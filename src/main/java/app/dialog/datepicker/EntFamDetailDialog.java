@@ -3,6 +3,7 @@ package app.dialog.datepicker;
 import android.app.Dialog;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -44,9 +45,16 @@ public class EntFamDetailDialog extends BottomSheetDialogFragment {
     public TextView closeButton;
     public LinearLayout qualityButton;
 
+    public EntFamDetailDialog() {
+    }
+
     public EntFamDetailDialog(String entName,EntFamListEntity entity){
         this.entity=entity;
         this.entName=entName;
+        Bundle args = new Bundle();
+        args.putString("entName", entName);
+        args.putSerializable("entity", entity);
+        setArguments(args);
     }
 
     /**
@@ -94,6 +102,9 @@ public class EntFamDetailDialog extends BottomSheetDialogFragment {
 
     @Override
     public void setupDialog(@NonNull Dialog dialog, int style) {
+        // Read from the arguments, which also come back when the dialog is restored.
+        entName = requireArguments().getString("entName");
+        entity = (EntFamListEntity) requireArguments().getSerializable("entity");
         // Inflated without a parent; the dialog supplies the container through setContentView.
         rootView = LayoutInflater.from(getContext()).inflate(R.layout.dialog_ent_fam_detail,null,false);
         dialog.setContentView(rootView);

@@ -2,19 +2,26 @@ package com.dormevio.irisk.hostenterprise;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 
 import com.dormevio.irisk.TestBackend;
+import com.dormevio.irisk.okhttp.response.info.EntFamListEntity;
 import com.dormevio.irisk.ui.velvabex.VelvabexActivity;
 import com.dormevio.irisk.views.VelvaBexMultiStateView;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import app.common.UserSession;
+import app.dialog.datepicker.EntFamDetailDialog;
 import velvabex.actions.EntServiceItem;
 
 /** The host enterprise detail (VelvabexActivity): header, service menu and follow state from the stand-in. */
@@ -79,6 +86,27 @@ public class VelvabexTest {
         activity.showData(null);
         assertEquals(VelvaBexMultiStateView.ViewState.STATE_CONTENT, activity.multiStateView.getCurrentViewState());
         assertEquals("青岚科技有限公司", activity.tvEntName.getText().toString());
+    }
+
+    @Test
+    public void theFamilyListingSheetComesBackWhenTheScreenIsRecreated() throws Exception {
+        TestBackend.start();
+        ActivityController<VelvabexActivity> controller = Robolectric.buildActivity(VelvabexActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), VelvabexActivity.class).putExtra("entname", "青岚科技有限公司")).setup();
+        EntFamListEntity entity = new EntFamListEntity();
+        entity.listdesc = "借壳上市";
+        VelvabexActivity.showEntFamDetailDialog(controller.get(), entity);
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        EntFamDetailDialog dialog = null;
+        for (androidx.fragment.app.Fragment f : controller.get().getSupportFragmentManager().getFragments()) {
+            if (f instanceof EntFamDetailDialog) {
+                dialog = (EntFamDetailDialog) f;
+            }
+        }
+        assertEquals("借壳上市", dialog.titleText.getText().toString());
+        controller.pause().stop().destroy();
     }
 
     @Test

@@ -1,11 +1,13 @@
 package com.dormevio.irisk.okhttp.response.info;
 
+import java.io.Serializable;
+
 /**
  * <pre>
  *     @desc : 家族上市
  * </pre>
  */
-public class EntFamListEntity {
+public class EntFamListEntity implements Serializable {
 
     /**
      * 认定年份
