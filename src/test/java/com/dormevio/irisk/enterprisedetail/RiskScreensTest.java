@@ -1,6 +1,9 @@
 package com.dormevio.irisk.enterprisedetail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.net.Uri;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,7 +25,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import app.config.H5Config;
 import app.velvabex.riskradar.tabs.adjudication.AdjudicationTab;
+import e.a.d.c.o.y2.limitdetail.LimitedConsumptionFragment;
 
 /** The risk screens of the `risk` group, opened through their routes, with what they load from the stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,6 +60,22 @@ public class RiskScreensTest {
         EnterpriseDetailScreens.waitUntil(() -> judgments.adapter.getData().size() >= 2);
         RecyclerView list = EnterpriseDetailScreens.rows(judgments.getView().findViewById(R.id.am_recyclerview), 2);
         assertEquals("澄湖精密与远帆贸易买卖合同纠纷一审民事判决书", EnterpriseDetailScreens.text(list, 0, R.id.tv_target));
+    }
+
+    @Test
+    public void aLawsuitScreenKeepsItsEnterpriseWhenAnotherOneOpens() throws Exception {
+        AmLawsuitActivity first = EnterpriseDetailScreens.route("/risk/lawsuit", AmLawsuitActivity.class, "海湾物流有限公司");
+        EnterpriseDetailScreens.route("/risk/lawsuit", AmLawsuitActivity.class, "北辰新能源股份有限公司");
+        LimitedConsumptionFragment limits = null;
+        for (Fragment f : first.getSupportFragmentManager().getFragments()) {
+            if (f instanceof LimitedConsumptionFragment) {
+                limits = (LimitedConsumptionFragment) f;
+            }
+        }
+        RecyclerView list = EnterpriseDetailScreens.rows(limits.getView().findViewById(R.id.am_recyclerview), 2);
+        list.getChildAt(0).performClick();
+        String url = TestBackend.nextStarted().getStringExtra("url");
+        assertTrue(url, url.startsWith(H5Config.h5BaseUrl + "/riskRadar/limitingConsumptionDetail?entname=" + Uri.encode(Uri.encode("海湾物流有限公司")) + "&"));
     }
 
     @Test

@@ -5,7 +5,6 @@ import android.view.View
 import app.base.list.BaseCommonListFragment
 import app.config.H5Config
 import app.ui.util.RouterUtils
-import app.velvabex.riskradar.tabs.trialprocess.TrialProcessTab
 import app.risk.lawlist.LawListAdapter
 import app.risk.lawlist.LawListPageSource
 import com.velvora.components.amarservice.network.model.request.velvabex.EntLawListRequest
@@ -20,11 +19,12 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 class AdjudicationTab : BaseCommonListFragment<EntLawListEntity, LawListPageSource>() {
 
     /**
-     * Both fields are shared by every instance. entname must be assigned before initData, or the
-     * read throws UninitializedPropertyAccessException.
+     * The enterprise of this page, from its "entname" argument; initData assigns it before anything
+     * reads it.
      */
+    lateinit var entname: String
+
     companion object {
-        lateinit var entname: String
         lateinit var title : String
     }
 
@@ -48,8 +48,9 @@ class AdjudicationTab : BaseCommonListFragment<EntLawListEntity, LawListPageSour
      * already set.
      */
     override fun initData() {
+        entname = arguments!!.getString("entname", "")
         viewModel.entName = entname
-        EntLawListRequest("001", TrialProcessTab.entname)
+        EntLawListRequest("001", entname)
         super.initData()
     }
 

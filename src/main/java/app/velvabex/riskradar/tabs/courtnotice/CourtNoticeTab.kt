@@ -6,7 +6,6 @@ import app.base.list.BaseCommonListFragment
 import app.config.H5Config
 import app.velvabex.courtlaw.CourtAnnouncementAdapter
 import app.velvabex.courtlaw.CourtLawLoader
-import app.velvabex.riskradar.tabs.trialprocess.TrialProcessTab
 import app.ui.util.RouterUtils
 import com.velvora.components.amarservice.network.model.request.velvabex.EntLawListRequest
 import com.velvora.components.amarservice.network.model.response.velvabex.EntLawListEntity
@@ -20,16 +19,17 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 class CourtNoticeTab : BaseCommonListFragment<EntLawListEntity, CourtLawLoader>(){
 
     /**
-     * These fields are shared by every instance. Assign them before initData runs, or reading
-     * entname throws UninitializedPropertyAccessException.
+     * The enterprise of this page, from its "entname" argument; initData assigns it before anything
+     * reads it.
      */
+    lateinit var entname: String
+
     companion object{
-        lateinit var entname: String
         lateinit var title: String
     }
 
     /**
-     * The detail URL uses the item's own entname, not the companion's. Position must be a valid
+     * The detail URL uses the item's own entname, not the page's. Position must be a valid
      * index into adapter.data.
      */
     fun onCourtNoticeClick(baseAdapter:BaseQuickAdapter<*, *>, view: View, position: Int){
@@ -43,8 +43,9 @@ class CourtNoticeTab : BaseCommonListFragment<EntLawListEntity, CourtLawLoader>(
      * class starts.
      */
     override fun initData() {
+        entname = arguments!!.getString("entname", "")
         viewModel.entname = entname
-        EntLawListRequest("003", TrialProcessTab.entname)
+        EntLawListRequest("003", entname)
         super.initData()
     }
 

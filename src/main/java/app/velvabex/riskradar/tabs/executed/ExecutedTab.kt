@@ -20,15 +20,13 @@ import ent.detail.executed.ExecutedEntViewModel
 class ExecutedTab : BaseCommonListFragment<EntExecutedEntity, ExecutedEntViewModel>() {
 
     /**
-     * This field is shared by every instance. It must be assigned before initData, or the read
-     * throws UninitializedPropertyAccessException.
+     * The enterprise of this page, from its "entname" argument; initData assigns it before anything
+     * reads it.
      */
-    companion object {
-        lateinit var entname: String
-    }
+    lateinit var entname: String
 
     /**
-     * The detail URL takes entname from the companion and serialno from the item. Position must
+     * The detail URL takes entname from this page and serialno from the item. Position must
      * index adapter.data.
      */
     fun onExecutedClick(baseAdapter:BaseQuickAdapter<*, *>, view: View, position: Int) {
@@ -42,6 +40,7 @@ class ExecutedTab : BaseCommonListFragment<EntExecutedEntity, ExecutedEntViewMod
      * already set.
      */
     override fun initData() {
+        entname = arguments!!.getString("entname", "")
         viewModel.entname = entname
         EntBaseRequest(entname)
         super.initData()

@@ -20,20 +20,18 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 class PrivaLinTab : BaseCommonListFragment<EntPrivaLinEntity, PrivaLinLoader>() {
 
     /**
-     * This field is shared by every instance. It must be assigned before initData, or the read
-     * throws UninitializedPropertyAccessException.
+     * The enterprise of this page, from its "entname" argument; initData assigns it before anything
+     * reads it.
      */
-    companion object {
-        lateinit var entname: String
-    }
+    lateinit var entname: String
 
     /**
-     * Unlike the sibling tabs, the serial number comes from item.id, and entname comes from the
-     * companion rather than from the item.
+     * Unlike the sibling tabs, the serial number comes from item.id, and entname comes from this
+     * page rather than from the item.
      */
     fun onPrivaLinClick(baseAdapter:BaseQuickAdapter<*, *>, view: View, position: Int) {
         val item = adapter.data[position]
-        val entname = PrivaLinTab.entname
+        val entname = this.entname
         val serialno = item.id
         val url = H5Config.h5BaseUrl + "/riskRadar/privaLinDetail" + "?entname=${Uri.encode(Uri.encode(entname))}&serialno=${serialno}"
         RouterUtils.navigate(url)
@@ -44,6 +42,7 @@ class PrivaLinTab : BaseCommonListFragment<EntPrivaLinEntity, PrivaLinLoader>() 
      * already set.
      */
     override fun initData() {
+        entname = arguments!!.getString("entname", "")
         viewModel.entname = entname
         EntBaseRequest(entname)
         super.initData()

@@ -18,11 +18,12 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 class TrialProcessTab : BaseCommonListFragment<EntLawListEntity, TrialProcessDataSource>() {
 
     /**
-     * CourtNoticeTab and AdjudicationTab also read this entname in their initData. It must be set
-     * before any of them run.
+     * The enterprise of this page, from its "entname" argument; initData assigns it before anything
+     * reads it.
      */
+    lateinit var entname: String
+
     companion object {
-        lateinit var entname: String
         lateinit var title: String
     }
 
@@ -46,6 +47,7 @@ class TrialProcessTab : BaseCommonListFragment<EntLawListEntity, TrialProcessDat
      * loads throw.
      */
     override fun initData() {
+        entname = arguments!!.getString("entname", "")
         viewModel.entname = entname
         EntLawListRequest("002", entname)
         super.initData()

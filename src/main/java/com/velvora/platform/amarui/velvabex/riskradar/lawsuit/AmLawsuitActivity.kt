@@ -1,6 +1,7 @@
 package com.velvora.platform.amarui.velvabex.riskradar.lawsuit
 
 import android.graphics.Typeface
+import android.os.Bundle
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.StyleSpan
@@ -44,33 +45,26 @@ class AmLawsuitActivity : BaseActivity<AmActivityLawsuitBinding, RiskRadarDetail
         val tabList =
             arrayListOf("审判流程", "裁判文书", "法院公告", "终本案件", "限制消费", "被执行人", "失信信息")
 
-        // Each tab page reads its arguments from static fields set before it is created
+        // Each tab page gets the enterprise as its "entname" argument; the titles are static fields
+        // set before it is created
         val fragments: ArrayList<Fragment> = ArrayList()
-        TrialProcessTab.entname = entname
         TrialProcessTab.title = tabList[0]
-        fragments.add(TrialProcessTab())
+        fragments.add(TrialProcessTab().also { it.arguments = Bundle().apply { putString("entname", entname) } })
 
-        AdjudicationTab.entname = entname
         AdjudicationTab.title = tabList[1]
-        fragments.add(AdjudicationTab())
+        fragments.add(AdjudicationTab().also { it.arguments = Bundle().apply { putString("entname", entname) } })
 
-        CourtNoticeTab.entname = entname
         CourtNoticeTab.title = tabList[2]
-        fragments.add(CourtNoticeTab())
+        fragments.add(CourtNoticeTab().also { it.arguments = Bundle().apply { putString("entname", entname) } })
 
-        PeldaVikTab.entname = entname
-        fragments.add(PeldaVikTab())
+        fragments.add(PeldaVikTab().also { it.arguments = Bundle().apply { putString("entname", entname) } })
 
-        // This page reads entName with a capital N, unlike the other tabs.
-        LimitedConsumptionFragment.entName = entname
-        fragments.add(LimitedConsumptionFragment())
+        fragments.add(LimitedConsumptionFragment().also { it.arguments = Bundle().apply { putString("entname", entname) } })
 
-        ExecutedTab.entname = entname
-        fragments.add(ExecutedTab())
+        fragments.add(ExecutedTab().also { it.arguments = Bundle().apply { putString("entname", entname) } })
 
 
-        PrivaLinTab.entname = entname
-        fragments.add(PrivaLinTab())
+        fragments.add(PrivaLinTab().also { it.arguments = Bundle().apply { putString("entname", entname) } })
 
         val fragmentManager = supportFragmentManager
         val adapter = TabPagerAdapter(fragmentManager, tabList, fragments)

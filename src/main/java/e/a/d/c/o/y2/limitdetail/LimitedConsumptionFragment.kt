@@ -18,13 +18,11 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
  */
 class LimitedConsumptionFragment : BaseCommonListFragment<EntLimitedConsumptionEntity, LimitedConsumptionDataSource>() {
 
-    companion object {
-        /**
-         * Shared by every instance of this fragment. It must be assigned before initData() runs,
-         * or reading this lateinit throws.
-         */
-        lateinit var entName: String
-    }
+    /**
+     * The enterprise of this page, from its "entname" argument; initData() assigns it before
+     * anything reads it.
+     */
+    lateinit var entName: String
 
     /**
      * The data source's entName is lateinit and read by loadData2(), so it is assigned before
@@ -32,6 +30,7 @@ class LimitedConsumptionFragment : BaseCommonListFragment<EntLimitedConsumptionE
      */
     override fun initData() {
         // 直接使用传参时的字段
+        entName = arguments!!.getString("entname", "")
         viewModel.entName = entName
 
         val body = EntBaseRequest(entName)
