@@ -8,13 +8,13 @@ import java.io.Serializable;
 public class RequestRecord implements Serializable {
 
     public String url;
-    public String tag;
+    public String response;
 
     public int statusCode;
 
     public long startTime;
     public long endTime;
 
-    public String body;
-    public String error;
+    public String method;
+    public String params;
 }

@@ -50,7 +50,7 @@ public class DebugToolsTest {
         TestBackend.start();
         RuntimeEnvironment.getApplication().getSharedPreferences("sp_debug", Context.MODE_PRIVATE).edit()
                 .putString("sp_recent_requesters", "[{\"url\":\"http://stand-in/debug/probe\",\"statusCode\":404,"
-                        + "\"startTime\":0,\"endTime\":120,\"body\":\"POST\",\"tag\":\"{}\"}]").commit();
+                        + "\"startTime\":0,\"endTime\":120,\"method\":\"POST\",\"params\":\"page=1\",\"response\":\"{}\"}]").commit();
         RequestRecorder.instance = null;
 
         HostMainTestSupport.navigate("/debug/activity");
@@ -81,5 +81,8 @@ public class DebugToolsTest {
         assertEquals("http://stand-in/debug/probe", url.getContent());
         CommonVerticalItem duration = detail.findViewById(R.id.item_request_timeout);
         assertEquals("120ms", duration.getContent());
+        assertEquals("POST", ((CommonVerticalItem) detail.findViewById(R.id.item_request_method)).getContent());
+        assertEquals("page=1", ((CommonVerticalItem) detail.findViewById(R.id.item_request_params)).getContent());
+        assertEquals("{}", ((CommonVerticalItem) detail.findViewById(R.id.item_request_response)).getContent());
     }
 }

@@ -57,11 +57,11 @@ public class RecentRequesterDetailActivity extends BaseActivity {
         if (request==null) return;
 
         urlItem.setContent(request.url);
-        methodItem.setContent(request.body);
+        methodItem.setContent(request.method);
         // endTime must be an integral type, because %d throws on any other type.
         durationItem.setContent(String.format(Locale.CHINESE,"%dms",request.endTime));
-        paramsItem.setContent(request.error);
-        responseItem.setContent(request.tag);
+        paramsItem.setContent(request.params);
+        responseItem.setContent(request.response);
     }
 
     @Override
