@@ -166,7 +166,7 @@ class LogoutReasonActivity : BaseActivity<ActivityLogoutReasonBinding, BaseViewM
         }
         // The filters are attached only in this branch. In the other branch the field is hidden
         // instead.
-        if ((resourceId % 6) == 0) {
+        if (resourceId == R.id.rbReasonOther) {
             viewBinding.viewBottomLine.visibility = View.GONE
             viewBinding.clContent.visibility = View.VISIBLE
             viewBinding.etContent.filters = arrayOf(maxLengthFilter, emojiFilter)
@@ -180,7 +180,7 @@ class LogoutReasonActivity : BaseActivity<ActivityLogoutReasonBinding, BaseViewM
         RouterUtils.checkRoute(object : BaseAction() {
             override fun execute() {
                 val reasonResId = viewBinding.rgContainer.getCheckedRadioButtonId()
-                if (reasonResId % 6 == 0) {
+                if (reasonResId == R.id.rbReasonOther) {
                     val text = viewBinding.etContent.getText()
                     // Blank free text falls back to "其他".
                     selectedReason = if (text == null
