@@ -191,6 +191,7 @@ public class EntInfoTest {
         TestBackend.idleUntil(() -> a.tvMainBusiness.getText().length() > 0);
         assertEquals("锂电池材料研发与生产", a.tvMainBusiness.getText().toString());
         assertEquals("北辰新能源专注于储能与动力电池材料。", a.tvCompanyProfile.getText().toString());
+        assertEquals("3200", a.ciEmployeeNumber.rightTextView.getText().toString());
     }
 
     @Test

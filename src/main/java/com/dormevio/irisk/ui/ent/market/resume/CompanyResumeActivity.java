@@ -187,6 +187,7 @@ public class CompanyResumeActivity
         ciStockRepresentative.setRightTextVerify(entity.getSecpresent());
         ciBoardSecretaryPhone.setRightTextVerify(entity.getBsecphone());
         ciStockRepresentativePhone.setRightTextVerify(entity.getSecprephone());
+        ciEmployeeNumber.setRightTextVerify(entity.getEmploymun());
 
         ciOperationScale.setRightTextVerify(entity.getOperscale());
         ciLegalAdviser.setRightTextVerify(entity.getLegaladvisor());
