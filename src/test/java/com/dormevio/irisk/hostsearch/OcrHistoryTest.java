@@ -11,7 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.TestBackend;
+import com.dormevio.irisk.okhttp.entity.OCRHistoryDetailEntity;
 import com.dormevio.irisk.ui.scan.ocr.history.OCRHistoryActivity;
+import com.dormevio.irisk.ui.scan.ocr.history.detail.OCRHistoryDetailActivity;
 
 import app.ocr.history2.OCRHistoryItem;
 
@@ -24,7 +26,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The host scan history: the stand-in's scans grouped under their month, with their counts. */
 @RunWith(RobolectricTestRunner.class)
@@ -82,5 +86,21 @@ public class OcrHistoryTest {
         newestFirst.sort(java.util.Comparator.reverseOrder());
         assertEquals(newestFirst, months);
         assertTrue(months.containsAll(List.of("2024-05", "2024-04")));
+    }
+
+    @Test
+    public void dismissedDeleteKeepsTheRow() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OCRHistoryDetailActivity.class)
+                .putExtra("entity", "{\"correctlist\":[\"远川建设集团有限公司\"],\"errorlist\":[\"青岚\"]}")
+                .putExtra("serialno", "OCR0001");
+        ActivityController<OCRHistoryDetailActivity> detail = Robolectric.buildActivity(OCRHistoryDetailActivity.class, intent).setup();
+        OCRHistoryDetailActivity activity = detail.get();
+        activity.rvContainer.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        activity.rvContainer.layout(0, 0, 1080, 1920);
+        activity.onItemChildClick(activity.mAdapter, activity.mAdapter.getViewByPosition(0, R.id.btn_delete), 0);
+        ShadowDialog.getLatestDialog().dismiss();
+        assertEquals("成功", ((OCRHistoryDetailEntity) activity.mAdapter.getData().get(0)).getType());
+        assertEquals(List.of("远川建设集团有限公司"), activity.responsedataBean.getCorrectlist());
+        detail.pause().stop().destroy();
     }
 }

@@ -213,72 +213,6 @@ public class OCRHistoryDetailActivity extends BaseMvpActivity<OCRDetailPresenter
                 errorList = responsedataBean.getErrorlist();
                 correctList = responsedataBean.getCorrectlist();
                 tipList = responsedataBean.getTiplist();
-                // An edited row holds the new name in entname, so the source list is searched by
-                // the old name.
-                if (ocrResultEntity.isChanged()) {
-                    switch (ocrResultEntity.getType()) {
-                        case "成功>成功":
-                            // Breaking right after remove stops the loop before the iterator runs
-                            // again, which avoids ConcurrentModificationException. Only the first
-                            // matching name is removed.
-                            for (String s : correctList) {
-                                if (s.equals(ocrResultEntity.getOldEntname())) {
-                                    ocrResultEntity.setType("失败");
-                                    correctList.remove(s);
-                                    break;
-                                }
-                            }
-                            break;
-                        case "疑似>成功":
-                            for (OCRHistoryEntity.ResponsedataBean.TiplistBean bean : tipList) {
-                                if (bean.getEntname().equals(ocrResultEntity.getOldEntname())) {
-                                    ocrResultEntity.setType("失败");
-                                    tipList.remove(bean);
-                                    break;
-                                }
-                            }
-                            break;
-                        case "失败>成功":
-                            for (String s : errorList) {
-                                if (s.equals(ocrResultEntity.getOldEntname())) {
-                                    ocrResultEntity.setType("失败");
-                                    errorList.remove(s);
-                                    break;
-                                }
-                            }
-                            break;
-                    }
-                } else {
-                    switch (ocrResultEntity.getType()) {
-                        case "成功":
-                            for (String s : correctList) {
-                                if (s.equals(ocrResultEntity.getEntname())) {
-                                    ocrResultEntity.setType("失败");
-                                    correctList.remove(s);
-                                    break;
-                                }
-                            }
-                            break;
-                        case "疑似":
-                            for (OCRHistoryEntity.ResponsedataBean.TiplistBean bean : tipList) {
-                                if (bean.getEntname().equals(ocrResultEntity.getEntname())) {
-                                    ocrResultEntity.setType("失败");
-                                    tipList.remove(bean);
-                                    break;
-                                }
-                            }
-                            break;
-                        case "失败":
-                            for (String s : errorList) {
-                                if (s.equals(ocrResultEntity.getEntname())) {
-                                    ocrResultEntity.setType("失败");
-                                    errorList.remove(s);
-                                    break;
-                                }
-                            }
-                            break;
-                    }
-                }
                 // 创建通用弹框
                 CommonDialog deleteDialog = CommonDialogKt.createDialog(this);
                 deleteDialog.setDialogTitle("删除");
@@ -286,6 +220,72 @@ public class OCRHistoryDetailActivity extends BaseMvpActivity<OCRDetailPresenter
                 Map nameByPosition = mAdapter.mNameMap;
 
                 deleteDialog.setRightButtonListener(v -> {
+                    // An edited row holds the new name in entname, so the source list is searched by
+                    // the old name.
+                    if (ocrResultEntity.isChanged()) {
+                        switch (ocrResultEntity.getType()) {
+                            case "成功>成功":
+                                // Breaking right after remove stops the loop before the iterator runs
+                                // again, which avoids ConcurrentModificationException. Only the first
+                                // matching name is removed.
+                                for (String s : correctList) {
+                                    if (s.equals(ocrResultEntity.getOldEntname())) {
+                                        ocrResultEntity.setType("失败");
+                                        correctList.remove(s);
+                                        break;
+                                    }
+                                }
+                                break;
+                            case "疑似>成功":
+                                for (OCRHistoryEntity.ResponsedataBean.TiplistBean bean : tipList) {
+                                    if (bean.getEntname().equals(ocrResultEntity.getOldEntname())) {
+                                        ocrResultEntity.setType("失败");
+                                        tipList.remove(bean);
+                                        break;
+                                    }
+                                }
+                                break;
+                            case "失败>成功":
+                                for (String s : errorList) {
+                                    if (s.equals(ocrResultEntity.getOldEntname())) {
+                                        ocrResultEntity.setType("失败");
+                                        errorList.remove(s);
+                                        break;
+                                    }
+                                }
+                                break;
+                        }
+                    } else {
+                        switch (ocrResultEntity.getType()) {
+                            case "成功":
+                                for (String s : correctList) {
+                                    if (s.equals(ocrResultEntity.getEntname())) {
+                                        ocrResultEntity.setType("失败");
+                                        correctList.remove(s);
+                                        break;
+                                    }
+                                }
+                                break;
+                            case "疑似":
+                                for (OCRHistoryEntity.ResponsedataBean.TiplistBean bean : tipList) {
+                                    if (bean.getEntname().equals(ocrResultEntity.getEntname())) {
+                                        ocrResultEntity.setType("失败");
+                                        tipList.remove(bean);
+                                        break;
+                                    }
+                                }
+                                break;
+                            case "失败":
+                                for (String s : errorList) {
+                                    if (s.equals(ocrResultEntity.getEntname())) {
+                                        ocrResultEntity.setType("失败");
+                                        errorList.remove(s);
+                                        break;
+                                    }
+                                }
+                                break;
+                        }
+                    }
                     ((OCRDetailPresenter) mPresenter).deleteOcrHistory(serialno, errorList, tipList, correctList);
                     // position is this method's parameter, captured when the dialog was built, not
                     // the field.
