@@ -1,6 +1,7 @@
 package com.dormevio.irisk.hostmain;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -48,6 +49,18 @@ public class WebContainerTest {
         screen = activity;
         assertEquals("公告详情", activity.getToolbarHelper().getTitleView().getText().toString());
         assertEquals(page, shadowOf(activity.webView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void pdfViewerOfALinkGivesItsFilePageNoAccessToOtherOrigins() throws Exception {
+        String pdf = TestBackend.start().baseUrl() + "files/notice.pdf";
+        // the container a page's PDF link opens
+        String viewer = "file:///android_asset/am_pdfviewer.html?" + pdf;
+        RouterUtils.INSTANCE.navigate("/webContainer/main?title=" + Uri.encode("公告") + "&url=" + Uri.encode(viewer));
+        AmarWebActivity activity = HostMainTestSupport.startNext(AmarWebActivity.class);
+        screen = activity;
+        assertEquals(viewer, shadowOf(activity.webView).getLastLoadedUrl());
+        assertFalse(activity.webView.getSettings().getAllowUniversalAccessFromFileURLs());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.dormevio.irisk.hostsearch;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -55,6 +56,15 @@ public class WebTest {
         WebActivity activity = screen.get();
         assertEquals("公告详情", activity.getToolbarHelper().titleView.getText().toString());
         assertEquals(url, shadowOf(activity.webContainer).getLastLoadedUrl());
+    }
+
+    @Test
+    public void pdfViewerOfALinkGivesItsFilePageNoAccessToOtherOrigins() {
+        // the url a page's PDF link opens the screen with
+        String viewer = "file:///android_asset/pdfviewer.html?" + ApiConstants.webBaseUrl + "/files/notice.pdf";
+        screen = Robolectric.buildActivity(WebActivity.class, new Intent().putExtra("url", viewer)).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(screen.get().webContainer.getSettings().getAllowUniversalAccessFromFileURLs());
     }
 
     @Test

@@ -467,7 +467,7 @@ abstract class BaseWebActivity : BaseMvpActivity<BasePresenter<*, *>>(), BaseVie
 
         webSettings.javaScriptEnabled = true
         webSettings.defaultTextEncodingName = "utf-8"
-        webSettings.setAllowUniversalAccessFromFileURLs(url.startsWith("file:///android_asset/pdfviewer.html?"))
+        webSettings.setAllowUniversalAccessFromFileURLs(false)
         webSettings.setSupportZoom(url.startsWith("file:///android_asset/pdfviewer.html?"))
         webSettings.setBuiltInZoomControls(false)
         webSettings.useWideViewPort = true

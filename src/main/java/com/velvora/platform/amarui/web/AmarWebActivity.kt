@@ -142,7 +142,7 @@ class AmarWebActivity : BaseActivity<AmActivityWebBinding, ErrorHandler>(),
         if (url != null) {
             val local = url!!.startsWith("file:///android_asset/am_pdfviewer.html?")
             webView.settings.setSupportZoom(local)
-            webView.settings.setAllowUniversalAccessFromFileURLs(local)
+            webView.settings.setAllowUniversalAccessFromFileURLs(false)
         }
 
         webView.settings.setBuiltInZoomControls(false)
