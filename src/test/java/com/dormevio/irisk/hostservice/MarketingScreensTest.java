@@ -190,6 +190,17 @@ public class MarketingScreensTest {
         assertEquals(List.of("苏州纳微新材料科技有限公司", "杭州数链科技有限公司"), entNames(a.mAdapter.getData()));
     }
     @Test
+    public void aDirectoryFilteredByAnAreaListsOnlyItsEnterprises() throws Exception {
+        DirectoryEntActivity a = open("/marketing/directoryEnt?list=瞪羚企业名录", DirectoryEntActivity.class);
+        ServiceScreens.waitFor(() -> a.mAdapter.getData().size() > 0);
+        // 江苏省 picked in the area list: its level and code
+        a.popWindow.areaPopup.keyword = "1";
+        a.popWindow.areaPopup.searchText = "320000";
+        a.popWindow.confirmButton.performClick();
+        ServiceScreens.waitFor(() -> a.mAdapter.getData().size() == 1);
+        assertEquals(List.of("苏州纳微新材料科技有限公司"), entNames(a.mAdapter.getData()));
+    }
+    @Test
     public void theFilterBringsBackTheTypedYearsInTheirOwnBoxes() throws Exception {
         ServiceScreens.signIn();
         FilterParams options = new FilterParams();

@@ -98,6 +98,13 @@ public class DirectoryEntActivity extends BaseMarketingResultActivity {
             request.setListName(list);
         }
 
+        // The area is built only from a non-empty status, which must parse as an integer.
+        if (!TextUtils.isEmpty(searchParams.status)) {
+            request.setArea(new DirectoryEntRequest.AreaBean(Integer.parseInt(searchParams.status), searchParams.tag));
+        } else {
+            request.setArea(null);
+        }
+
         // A non-empty province must parse as an integer, or Integer.parseInt throws
         // NumberFormatException. An empty province clears the indu filter.
         if (!TextUtils.isEmpty(searchParams.province)) {
