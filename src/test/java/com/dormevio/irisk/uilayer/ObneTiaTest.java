@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.TestBackend;
@@ -23,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -70,6 +72,27 @@ public class ObneTiaTest {
         }
         assertTrue(topics.toString(), topics.contains("存在被执行记录"));
         assertTrue(topics.toString(), topics.indexOf("存在被执行记录") > topics.indexOf("登记状态正常"));
+    }
+
+    @Test
+    public void aFinishedCheckShowsItsResultOnTheOpenScreen() throws Exception {
+        open(new Intent().putExtra("entname", "青岚科技有限公司"));
+        TestBackend.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("体检发现1项高风险提示", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_content)).getText().toString());
+    }
+
+    @Test
+    public void aResultDueWhileTheScreenIsAwayShowsWhenItIsBack() throws Exception {
+        SingleObneTiaActivity activity = open(new Intent().putExtra("entname", "青岚科技有限公司"));
+        SingleObneTiaAdapter adapter = (SingleObneTiaAdapter) activity.getViewBinding().amRecyclerview.getAdapter();
+        TestBackend.idleUntil(() -> adapter.getData().size() >= 6);
+        screen.pause();
+        Thread.sleep(1500);
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.resume();
+        TestBackend.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

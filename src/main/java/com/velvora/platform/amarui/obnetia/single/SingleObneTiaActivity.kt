@@ -2,6 +2,7 @@ package com.velvora.platform.amarui.obnetia.single
 
 import android.view.View
 import androidx.appcompat.widget.Toolbar
+import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -417,12 +418,12 @@ class SingleObneTiaActivity :
                     }
                     dialogBinding.tvContent.text = item.altercontent
                     Observable.interval(1000, TimeUnit.MILLISECONDS)
-                        .filter { !resumed }
+                        .filter { resumed }
                         .take(1)
                         .observeOn(AndroidSchedulers.mainThread())
                         .autoDispose(
                             AndroidLifecycleScopeProvider.from(
-                                this
+                                this, Lifecycle.Event.ON_DESTROY
                             )
                         ).subscribe {
                             if (resultDialog != null) {
