@@ -127,9 +127,9 @@ public class DoubleDragBar extends View {
                 (int) (AppUtils.sApplication.getResources().getDisplayMetrics().density * 24.0F + 0.5F));
         textBaseline = ta.getDimension(R.styleable.DoubleDragBar_ddb_textBaseline,
                 (int) (AppUtils.sApplication.getResources().getDisplayMetrics().density * 12.0F + 0.5F));
-        offset = ta.getDimension(5,
+        offset = ta.getDimension(R.styleable.DoubleDragBar_ddb_offset,
                 (int) (AppUtils.sApplication.getResources().getDisplayMetrics().density * 8.0F + 0.5F));
-        labelOffset = ta.getDimension(5,
+        labelOffset = ta.getDimension(R.styleable.DoubleDragBar_ddb_labelOffset,
                 (int) (AppUtils.sApplication.getResources().getDisplayMetrics().density * 6.0F + 0.5F));
         useGradient = ta.getBoolean(R.styleable.DoubleDragBar_ddb_useGradient, false);
         animate = ta.getBoolean(R.styleable.DoubleDragBar_ddb_animate, false);

@@ -11,11 +11,13 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dormevio.irisk.TestBackend;
+import com.dormevio.irisk.views.DoubleDragBar;
 import com.velvora.components.amarservice.network.model.response.service.AmBelnoTorListEntity;
 import com.velvora.platform.amarui.databinding.AmActivityBelnoTorBinding;
 import com.velvora.platform.amarui.service.belnotor.AmBelnoTorActivity;
 import com.velvora.platform.amarui.service.belnotor.list.AmBelnoTorListAcitvity;
 import com.velvora.platform.amarui.service.belnotor.views.AmBelnoTorDragLayout;
+import com.velvora.platform.amarui.service.belnotor.views.AmDoubleDragBar;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -102,5 +105,24 @@ public class BelnoTorTest {
         AmBelnoTorDragLayout drag = discover().getViewBinding().fgeDragLayout;
         drag.getEtMinYear().setText("005");
         assertEquals("5年以上", ((TextView) drag.findViewById(com.velvora.platform.amarui.R.id.tv_desc_range_year)).getText().toString());
+    }
+
+    @Test
+    public void settingTheCursorTextBaselineLeavesTheBarGapsAtTheirOwnValues() {
+        float density = RuntimeEnvironment.getApplication().getResources().getDisplayMetrics().density;
+        DoubleDragBar bar = new DoubleDragBar(RuntimeEnvironment.getApplication(), Robolectric.buildAttributeSet()
+                .addAttribute(com.dormevio.irisk.R.attr.ddb_textBaseline, "30dp").build());
+        assertEquals((int) (density * 8 + 0.5f), bar.offset, 0f);
+        assertEquals((int) (density * 6 + 0.5f), bar.labelOffset, 0f);
+    }
+
+    @Test
+    public void settingTheAmCursorTextBaselineLeavesTheCursorGapAtItsOwnValue() throws Exception {
+        float density = RuntimeEnvironment.getApplication().getResources().getDisplayMetrics().density;
+        AmDoubleDragBar bar = new AmDoubleDragBar(RuntimeEnvironment.getApplication(), Robolectric.buildAttributeSet()
+                .addAttribute(com.velvora.platform.amarui.R.attr.am_cursorTextBaseLineHeight, "30dp").build());
+        Field gap = AmDoubleDragBar.class.getDeclaredField("cursorGap");
+        gap.setAccessible(true);
+        assertEquals((int) (density * 8 + 0.5f), gap.getFloat(bar), 0f);
     }
 }

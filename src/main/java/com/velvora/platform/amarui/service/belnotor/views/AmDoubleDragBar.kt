@@ -135,11 +135,11 @@ class AmDoubleDragBar(private var context: Context, attrs: AttributeSet?)
             (12 * dp + 0.5f).toInt().toFloat()
         )
         cursorGap=typedArray.getDimension(
-            AmOCRViewfinderViewStyleable.am_DoubleDragBar_am_cursorTextBaseLineHeight,
+            AmOCRViewfinderViewStyleable.am_DoubleDragBar_am_cursorGap,
             (8 * dp + 0.5f).toInt().toFloat()
         ) //该值代表cursor与barLine之间的间隔
         barLineTextGap=typedArray.getDimension(
-            AmOCRViewfinderViewStyleable.am_DoubleDragBar_am_cursorTextBaseLineHeight,
+            AmOCRViewfinderViewStyleable.am_DoubleDragBar_am_barLineTextGap,
             (6 * dp + 0.5f).toInt().toFloat()
         )
         enableGradient=typedArray.getBoolean(
