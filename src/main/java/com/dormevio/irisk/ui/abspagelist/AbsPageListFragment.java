@@ -159,8 +159,7 @@ public abstract class AbsPageListFragment<E, RE extends BasePageRequest, P exten
 
     @Override
     public void onUpdateMultiState(AmarMultiStateView.ViewState state, String message) {
-        // With a non-empty message, only that state's text is updated and the current state is not
-        // switched.
+        // With a non-empty message, setStateMessage switches to the state and shows that text.
         if (message != null && !message.isEmpty()) {
             multiStateView.setStateMessage(state, message);
         } else {
