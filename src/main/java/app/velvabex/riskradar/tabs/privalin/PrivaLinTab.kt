@@ -31,7 +31,6 @@ class PrivaLinTab : BaseCommonListFragment<EntPrivaLinEntity, PrivaLinLoader>() 
      */
     fun onPrivaLinClick(baseAdapter:BaseQuickAdapter<*, *>, view: View, position: Int) {
         val item = adapter.data[position]
-        val entname = this.entname
         val serialno = item.id
         val url = H5Config.h5BaseUrl + "/riskRadar/privaLinDetail" + "?entname=${Uri.encode(Uri.encode(entname))}&serialno=${serialno}"
         RouterUtils.navigate(url)

@@ -49,22 +49,23 @@ class AmLawsuitActivity : BaseActivity<AmActivityLawsuitBinding, RiskRadarDetail
         // set before it is created
         val fragments: ArrayList<Fragment> = ArrayList()
         TrialProcessTab.title = tabList[0]
-        fragments.add(TrialProcessTab().also { it.arguments = Bundle().apply { putString("entname", entname) } })
+        fragments.add(TrialProcessTab())
 
         AdjudicationTab.title = tabList[1]
-        fragments.add(AdjudicationTab().also { it.arguments = Bundle().apply { putString("entname", entname) } })
+        fragments.add(AdjudicationTab())
 
         CourtNoticeTab.title = tabList[2]
-        fragments.add(CourtNoticeTab().also { it.arguments = Bundle().apply { putString("entname", entname) } })
+        fragments.add(CourtNoticeTab())
 
-        fragments.add(PeldaVikTab().also { it.arguments = Bundle().apply { putString("entname", entname) } })
+        fragments.add(PeldaVikTab())
 
-        fragments.add(LimitedConsumptionFragment().also { it.arguments = Bundle().apply { putString("entname", entname) } })
+        fragments.add(LimitedConsumptionFragment())
 
-        fragments.add(ExecutedTab().also { it.arguments = Bundle().apply { putString("entname", entname) } })
+        fragments.add(ExecutedTab())
 
 
-        fragments.add(PrivaLinTab().also { it.arguments = Bundle().apply { putString("entname", entname) } })
+        fragments.add(PrivaLinTab())
+        fragments.forEach { it.arguments = Bundle().apply { putString("entname", entname) } }
 
         val fragmentManager = supportFragmentManager
         val adapter = TabPagerAdapter(fragmentManager, tabList, fragments)
