@@ -230,7 +230,7 @@ class FavoriteController(
         @JvmStatic
         fun showAddFolderDialog(self: FavoriteController, list: List<String>?) {
             // 使用内置的弹窗
-            val commonDialog = CommonDialog(self.activity!!).apply {
+            val commonDialog = CommonDialog(self.activity ?: self.fragment!!.requireActivity()).apply {
                 setDialogTitle("添加分组")
                 addInputField(hostContext.getColor(R.color.am_main_secondary), "分组名称", DialogConstants.DEFAULT_INPUT)
                 // Keeps the dialog open on invalid input. The input listener dismisses it itself

@@ -30,6 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.base.common.module.ui.daily.adapter.TelbeTecDetailAdapter;
+import app.common.errors.FavoriteController;
 import app.monitor.console.TelbeTecDetailFragment;
 
 /**
@@ -115,6 +116,16 @@ public class NameListMonitorTest {
         bar.findViewById(R.id.tv_operation).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("请选择需要取消关注的企业", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A folder controller of the name-list page opens the add-folder dialog over this screen. */
+    @Test
+    public void theNameListPagesControllerOpensTheAddFolderDialog() throws Exception {
+        NameListMonitorActivity activity = open();
+        FavoriteController controller = new FavoriteController(null, activity.favouriteFragment, false);
+        FavoriteController.showAddFolderDialog(controller, List.of("松石食品股份有限公司"));
+        assertTrue(controller.getFavFolderAddDialog().isShowing());
+        controller.getFavFolderAddDialog().dismiss();
     }
 
     private static List<String> titles(TelbeTecDetailFragment tab) {
