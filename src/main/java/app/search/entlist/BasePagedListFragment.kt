@@ -112,9 +112,9 @@ abstract class BasePagedListFragment<VB : ViewBinding, EN, VM : BasePagedViewMod
                 )
             }
         } else {
-            listAdapter!!.addData(it.list)
+            if (it.list != null) listAdapter!!.addData(it.list)
 
-            if (it.list.isNotEmpty()) {
+            if (it.list != null && it.list.isNotEmpty()) {
                 // Load-more stays enabled while fewer rows are loaded than total. For example,
                 // with total 25 and pages of 10, loading page 3 brings size to 25 and ends paging.
                 if (listAdapter!!.data.size < it.total) {

@@ -13,9 +13,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.Gson;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.TestBackend;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.velvora.components.amarservice.network.model.response.PageResult;
 import com.velvora.platform.amarui.favourite.entlist.FavouriteEntListActivity;
 import com.velvora.platform.amarui.main.service.ServiceActivity;
 import com.velvora.platform.amarui.search.ent.SearchEntActivity;
@@ -27,6 +29,7 @@ import java.util.List;
 
 import app.home.services.ServiceListItem;
 import app.search.entlist.BasePagedListFragment;
+import app.search.entlist.BasePagedViewModel;
 import app.search.entlist.BaseSearchActivity2;
 import e.a.d.c.y.b0.policysearch.PolicyDetailAdapter;
 
@@ -206,6 +209,24 @@ public class UiSearchTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         assertEquals("(2024)示执字第57号", ((TextView) list.getChildAt(0).findViewById(R.id.tv_casecode)).getText().toString());
+    }
+
+    /** A next page that comes without a list keeps the rows and ends the page load. */
+    @Test
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void aNextPageWithoutAListKeepsTheRows() throws Exception {
+        String[][] searches = {{"查被执行", "远川"}, {"查诉讼", "施工合同"}};
+        for (String[] search : searches) {
+            BasePagedListFragment<?, ?, ?> activity = (BasePagedListFragment<?, ?, ?>) openFromServiceList(search[0]);
+            RecyclerView list = search(activity, results(activity), search[1]);
+            shadowOf(Looper.getMainLooper()).idle();
+            TestBackend.idleUntil(() -> !activity.isRefreshing());
+            activity.setRefreshing(true);
+            activity.setPageIndex(2);
+            ((BasePagedViewModel) activity.getViewModel()).getResultLiveData().setValue(new Gson().fromJson("{\"total\":1}", PageResult.class));
+            assertEquals(false, activity.isRefreshing());
+            assertEquals(1, ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
+        }
     }
 
     /** One character is not searched: the history stays and no request is made. */

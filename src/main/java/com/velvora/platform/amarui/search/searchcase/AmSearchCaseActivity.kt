@@ -210,8 +210,8 @@ class AmSearchCaseActivity :
 
 
         // 加载更多数据
-        listAdapter!!.addData(result.list)
-        if (result.list.isNotEmpty()) {
+        if (result.list != null) listAdapter!!.addData(result.list)
+        if (!result.list.isNullOrEmpty()) {
             // Loading continues while fewer rows are held than total, e.g. total 25 with 10 per
             // page ends after the third page (25 is not < 25).
             if (listAdapter!!.data.size < result.total) {
