@@ -3,7 +3,10 @@ package com.dormevio.irisk.uilayer;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.model.AppInfo;
 import app.res.ViewIds;
@@ -21,6 +24,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
 
 /**
  * The UI layer's Java demo screen (declared, started by its Intent: nothing in the tree opens it):
@@ -57,5 +62,18 @@ public class JavaDemoTest {
         assertEquals("北大方正集团有限公司", result.getList().get(0).getEntname());
         TextView name = activity.viewBinding.rvContainer.getChildAt(0).findViewById(ViewIds.tv_ent_name);
         assertEquals("北大方正集团有限公司", name.getText().toString());
+    }
+
+    @Test
+    public void aResultWithoutEnterprisesShowsARowWithoutName() throws Exception {
+        screen = Robolectric.buildActivity(JavaDemoActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), JavaDemoActivity.class)).setup();
+        JavaDemoActivity activity = screen.get();
+        TestBackend.idleUntil(() -> !activity.adapter.getData().isEmpty());
+        activity.getViewModel().searchResult.setValue(new AmHomeSearchentEntity(new ArrayList<>()));
+        RecyclerView list = activity.viewBinding.rvContainer;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        assertEquals("", ((TextView) list.getChildAt(1).findViewById(ViewIds.tv_ent_name)).getText().toString());
     }
 }

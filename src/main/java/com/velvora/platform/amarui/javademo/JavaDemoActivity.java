@@ -103,7 +103,7 @@ public class JavaDemoActivity extends BaseActivity<AmActivityJavaDemoBinding, Se
         @Override
         public void convert(BaseViewHolder holder, Object data) {
             AmHomeSearchentEntity amHomeSearchentEntity = (AmHomeSearchentEntity) data;
-            holder.setText(ViewIds.tv_ent_name, amHomeSearchentEntity.getList().get(0).getEntname());
+            holder.setText(ViewIds.tv_ent_name, amHomeSearchentEntity.getList().isEmpty() ? "" : amHomeSearchentEntity.getList().get(0).getEntname());
         }
     }
 }
