@@ -2,8 +2,10 @@ package com.dormevio.irisk.enterprisedetail;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.net.Uri;
+import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,6 +14,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dormevio.irisk.R;
 import com.dormevio.irisk.TestBackend;
+import com.google.gson.Gson;
+import com.velvora.components.amarservice.network.model.response.PageResult;
 import com.velvora.platform.amarui.velvabex.riskradar.lawsuit.AmLawsuitActivity;
 import com.velvora.platform.amarui.velvabex.riskradar.lawsuitDetail.AmRiskLawsuitDetailActivity;
 import com.velvora.platform.amarui.velvabex.riskradar.list.AmRiskListActivity;
@@ -44,6 +48,19 @@ public class RiskScreensTest {
         RecyclerView list = EnterpriseDetailScreens.rows(activity.findViewById(R.id.am_recyclerview), 1);
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("澄湖精密被曝拖欠供应商货款", EnterpriseDetailScreens.text(list, 0, R.id.tv_content));
+    }
+
+    /** A next page of penalties that comes without a list keeps the rows. */
+    @Test
+    public void aPunishPageWithoutAListKeepsTheRows() throws Exception {
+        RiskPunishActivity activity = EnterpriseDetailScreens.route("/risk/punish", RiskPunishActivity.class, "海湾物流有限公司");
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) EnterpriseDetailScreens.rows(activity.findViewById(R.id.rv_container), 3).getAdapter();
+        TestBackend.awaitAnswers();
+        shadowOf(Looper.getMainLooper()).idle();
+        adapter.getLoadMoreModule().loadMoreToLoading();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.getViewModel().getResults().setValue(new Gson().fromJson("{\"total\":3}", PageResult.class));
+        assertEquals(3, adapter.getData().size());
     }
 
     @Test

@@ -160,11 +160,11 @@ class RiskPunishActivity : BaseActivity<AmActivityRiskPunishBinding, PunishListV
             }
             adapter.setList(result.list)
         } else {
-            adapter.addData(result.list)
+            if (result.list != null) adapter.addData(result.list)
             // More pages remain only if this page was full and fewer rows are held than the total.
             // For example, with a total of 25, page 3 brings 5 rows and 25 are held, so paging
             // ends.
-            if (result.list.size >= pageSize && adapter.data.size < result.total) {
+            if (result.list != null && result.list.size >= pageSize && adapter.data.size < result.total) {
                 adapter.loadMoreModule.loadMoreComplete()
             } else {
                 // The flag is true only when paging ended on the first or second page.
