@@ -378,9 +378,9 @@ public class DoubleDragBar extends View {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         viewWidth = getMeasuredWidth();
 
-        // Setup runs only on the first measure. Later passes refresh viewWidth but keep positions
-        // and cursor state, so setData after the first measure does not re-space the stops. count
-        // must exceed 1 for step to be finite.
+        // Setup runs only on the first measure, and again after setData changes count. Other passes
+        // refresh viewWidth but keep positions and cursor state. count must exceed 1 for step to be
+        // finite.
         if (!measured) {
             leftX = cursorWidth / 2;
             rightX = viewWidth - cursorWidth / 2;
@@ -576,8 +576,8 @@ public class DoubleDragBar extends View {
     }
 
     /**
-     * An empty list keeps the previous count and labels. count shapes the stops only if this runs
-     * before the first measure.
+     * An empty list keeps the previous count and labels. A new count after the first measure drops
+     * the stops, so the next measure spaces them again and puts the cursors at both ends.
      */
     public void setData(List<Item> items) {
         this.items = items;
@@ -585,6 +585,12 @@ public class DoubleDragBar extends View {
             leftLabel = items.get(0).label;
             rightLabel = items.get(items.size() - 1).label;
             count = this.items.size();
+            if (positions != null && positions.length != count) {
+                positions = null;
+                measured = false;
+                requestLayout();
+                invalidate();
+            }
         }
     }
 

@@ -5,7 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
@@ -124,5 +127,32 @@ public class BelnoTorTest {
         Field gap = AmDoubleDragBar.class.getDeclaredField("cursorGap");
         gap.setAccessible(true);
         assertEquals((int) (density * 8 + 0.5f), gap.getFloat(bar), 0f);
+    }
+
+    static void layOutAndDraw(View bar) {
+        bar.measure(View.MeasureSpec.makeMeasureSpec(524, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+        bar.layout(0, 0, 524, 100);
+        bar.draw(new Canvas(Bitmap.createBitmap(524, 100, Bitmap.Config.ARGB_8888)));
+    }
+
+    @Test
+    public void moreStopsSetAfterTheFirstLayoutAreAllDrawn() {
+        DoubleDragBar bar = new DoubleDragBar(RuntimeEnvironment.getApplication(), Robolectric.buildAttributeSet().build());
+        AmDoubleDragBar amBar = new AmDoubleDragBar(RuntimeEnvironment.getApplication(), Robolectric.buildAttributeSet().build());
+        List<DoubleDragBar.Item> items = new ArrayList<>();
+        List<AmDoubleDragBar.PointData> points = new ArrayList<>();
+        for (int i = 0; i < 8; i++) {
+            items.add(new DoubleDragBar.Item(String.valueOf(i), i + "年"));
+            points.add(new AmDoubleDragBar.PointData(String.valueOf(i), i + "年"));
+        }
+        bar.setData(items.subList(0, 6));
+        amBar.setData(points.subList(0, 6));
+        layOutAndDraw(bar);
+        layOutAndDraw(amBar);
+        bar.setData(items);
+        amBar.setData(points);
+        layOutAndDraw(bar);
+        layOutAndDraw(amBar);
+        assertEquals(7, bar.getmCurrentRightArrayIndex());
     }
 }

@@ -335,9 +335,9 @@ class AmDoubleDragBar(private var context: Context, attrs: AttributeSet?)
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         width=measuredWidth.toFloat()
-        // Layout-dependent state is set only on the first measure, so setData must run before the
-        // first layout for its count to size positions. Example: width 400, cursorWidth 24, count
-        // 6 gives step (400-24)/5 = 75.2 and ticks at 12, 87.2, 162.4, 237.6, 312.8, 388.
+        // Layout-dependent state is set only on the first measure, and again after setData changes
+        // count. Example: width 400, cursorWidth 24, count 6 gives step (400-24)/5 = 75.2 and ticks
+        // at 12, 87.2, 162.4, 237.6, 312.8, 388.
         if (!measured){
             leftX=cursorWidth/2
             rightX=width-cursorWidth/2
@@ -566,7 +566,9 @@ class AmDoubleDragBar(private var context: Context, attrs: AttributeSet?)
     }
 
     /**
-     * An empty list is stored but leaves count and the labels unchanged.
+     * An empty list is stored but leaves count and the labels unchanged. A new count after the
+     * first measure drops the ticks, so the next measure spaces them again and puts the cursors at
+     * both ends.
      */
     fun setData(list:MutableList<PointData>){
         this.dataList=list
@@ -574,6 +576,12 @@ class AmDoubleDragBar(private var context: Context, attrs: AttributeSet?)
             leftLabel=list[0].describe
             rightLabel=list[list.size-1].describe
             count=dataList!!.size
+            if (positions!=null&&positions!!.size!=count){
+                positions=null
+                measured=false
+                requestLayout()
+                invalidate()
+            }
         }
     }
 
