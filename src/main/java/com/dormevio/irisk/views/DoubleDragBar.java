@@ -80,8 +80,8 @@ public class DoubleDragBar extends View {
     public float labelSize = 0f;
     public Paint textPaint = new Paint(1);
     public int cursorTextColor;
-    public String leftLabel;
-    public String rightLabel;
+    public String leftLabel = "";
+    public String rightLabel = "";
 
     public float step = 0f;
 

@@ -155,4 +155,12 @@ public class BelnoTorTest {
         layOutAndDraw(amBar);
         assertEquals(7, bar.getmCurrentRightArrayIndex());
     }
+
+    @Test
+    public void barsDrawnBeforeTheirDataShowNoLabels() {
+        DoubleDragBar bar = new DoubleDragBar(RuntimeEnvironment.getApplication(), Robolectric.buildAttributeSet().build());
+        layOutAndDraw(bar);
+        layOutAndDraw(new AmDoubleDragBar(RuntimeEnvironment.getApplication(), Robolectric.buildAttributeSet().build()));
+        assertEquals("", bar.leftLabel);
+    }
 }

@@ -36,8 +36,8 @@ class AmDoubleDragBar(private var context: Context, attrs: AttributeSet?)
     private var downX=0f//按下时的x坐标(绝对)
     var leftIndex=0
     private var rightIndex=0
-    private var leftLabel:String?=null
-    private var rightLabel:String?=null
+    private var leftLabel:String?=""
+    private var rightLabel:String?=""
     private var width=0f
     private var positions:FloatArray?=null
     private var enableGradient=false
@@ -225,8 +225,7 @@ class AmDoubleDragBar(private var context: Context, attrs: AttributeSet?)
         //画text
         textPaint.setColor(cursorTextColor)
         textPaint.setTextSize(cursorTextSize)
-        // The label must already be set by setData, a set*CursorIndex call or the first measure,
-        // or this throws.
+        // The label stays empty until setData, a set*CursorIndex call or the first measure sets it.
         canvas.drawText(
             des!!,
             CurrentX - textPaint.measureText(des) / 2,
