@@ -218,6 +218,9 @@ public class DoubleDragBar extends View {
                     leftAnimator.setDuration(animDuration);
                     leftAnimator.addUpdateListener(animation -> invalidate());
                     leftAnimator.start();
+                    // The stop is the cursor's place from here, as without animation, while the
+                    // animator's frames glide the drawn cursor to it from the release point.
+                    leftX = positions[lpos];
                 } else {
                     leftX = positions[lpos];
                 }
@@ -237,13 +240,14 @@ public class DoubleDragBar extends View {
                     rightAnimator.setDuration(animDuration);
                     rightAnimator.addUpdateListener(animation -> invalidate());
                     rightAnimator.start();
+                    rightX = positions[rpos];
                 } else {
                     rightX = positions[rpos];
                 }
             }
         }
-        // While an animation runs, leftX and rightX still hold their pre-snap values here, and the
-        // indices come from those.
+        // leftX and rightX already hold their stops here, with or without animation, so the
+        // indices are those of the stops.
         updateIndices();
         postInvalidate();
         // The flags are cleared even when no cursor was touched, so any up event ends the gesture

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -162,5 +163,23 @@ public class BelnoTorTest {
         layOutAndDraw(bar);
         layOutAndDraw(new AmDoubleDragBar(RuntimeEnvironment.getApplication(), Robolectric.buildAttributeSet().build()));
         assertEquals("", bar.leftLabel);
+    }
+
+    @Test
+    public void aCursorReleasedNearAStopWithAnimationReportsThatStop() {
+        DoubleDragBar bar = new DoubleDragBar(RuntimeEnvironment.getApplication(), Robolectric.buildAttributeSet()
+                .addAttribute(com.dormevio.irisk.R.attr.ddb_animate, "true").build());
+        List<DoubleDragBar.Item> items = new ArrayList<>();
+        for (int i = 0; i < 6; i++) {
+            items.add(new DoubleDragBar.Item(String.valueOf(i), i + "年"));
+        }
+        bar.setData(items);
+        layOutAndDraw(bar);
+        float x = bar.positions[0];
+        for (float[] e : new float[][] {{MotionEvent.ACTION_DOWN, x}, {MotionEvent.ACTION_MOVE, x + 40}, {MotionEvent.ACTION_MOVE, x + bar.step / 3},
+                {MotionEvent.ACTION_UP, x + bar.step / 3}}) {
+            bar.onTouchEvent(MotionEvent.obtain(0, 0, (int) e[0], e[1], 1, 0));
+        }
+        assertEquals(0, bar.getmCurrentLeftArrayIndex());
     }
 }
