@@ -22,6 +22,8 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
+import java.util.TreeMap;
 
 import app.ui.checkbatch.CheckSingleItem;
 
@@ -68,6 +70,27 @@ public class CheckBatchTest {
         section.setType(1);
         section.setDetail(null);
         assertTrue(activity.diffSingleList(Collections.singletonList(section)).isEmpty());
+    }
+
+    @Test
+    public void newRowsOfALaterThenAnEarlierShownSectionAreKeyedIntoTheirOwnSections() throws Exception {
+        TestBackend.start();
+        CheckBatchListActivity activity = open(new Intent().putExtra("entname", "青岚科技有限公司"));
+        TestBackend.idleUntil(() -> activity.tvDisclaimer.getVisibility() == View.VISIBLE);
+        List<CheckSingleListEntity.ListBean> batch = new ArrayList<>();
+        for (String[] row : new String[][] {{"3", "信用合规体检", "存在1条失信被执行人信息"}, {"1", "基础合规体检", "近一年变更注册地址1次"}}) {
+            CheckSingleListEntity.ListBean.DetailBean detail = new CheckSingleListEntity.ListBean.DetailBean();
+            detail.setTopic1(row[1]);
+            detail.setAltercontent(row[2]);
+            CheckSingleListEntity.ListBean section = new CheckSingleListEntity.ListBean();
+            section.setType(Integer.parseInt(row[0]));
+            section.setDetail(Collections.singletonList(detail));
+            batch.add(section);
+        }
+        TreeMap<Integer, CheckSingleItem> keys = activity.diffSingleList(batch);
+        // shown: 基础 header and row at 0-1, 经营 at 2-3, 信用 at 4-5
+        assertEquals(Arrays.asList(2, 7), new ArrayList<>(keys.keySet()));
+        assertEquals("近一年变更注册地址1次", keys.get(2).detail.getAltercontent());
     }
 
     @Test

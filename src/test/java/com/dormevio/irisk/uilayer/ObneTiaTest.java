@@ -14,6 +14,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dormevio.irisk.TestBackend;
 import com.velvora.platform.amarui.R;
 import com.velvora.components.amarservice.network.model.response.obnetia.MultiObneTiaEntity;
+import com.velvora.components.amarservice.network.model.response.obnetia.SingleObneTiaEntity;
 import com.velvora.platform.amarui.obnetia.single.SingleObneTiaActivity;
 
 import org.junit.After;
@@ -112,6 +113,26 @@ public class ObneTiaTest {
         adapter.onBindViewHolder(row, rows[0]);
         adapter.onBindViewHolder(row, rows[1]);
         assertNull(((ImageView) row.getView(R.id.iv_tips)).getDrawable());
+    }
+
+    @Test
+    public void newFindingsOfALaterThenAnEarlierSectionLandInTheirOwnSections() throws Exception {
+        SingleObneTiaActivity activity = open(new Intent().putExtra("entname", "青岚科技有限公司"));
+        SingleObneTiaAdapter adapter = (SingleObneTiaAdapter) activity.getViewBinding().amRecyclerview.getAdapter();
+        TestBackend.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        activity.getViewModel().getSingleExam().setValue(new SingleObneTiaEntity(0, List.of(
+                new SingleObneTiaEntity.ListBean(3, List.of(new SingleObneTiaEntity.ListBean.DetailBean(
+                        "信用合规体检", "存在失信记录", "warning", "", "C304", "失信", "青岚科技有限公司", "存在1条失信被执行人信息", ""))),
+                new SingleObneTiaEntity.ListBean(1, List.of(new SingleObneTiaEntity.ListBean.DetailBean(
+                        "基础合规体检", "存在变更记录", "green", "", "C102", "变更", "青岚科技有限公司", "近一年变更注册地址1次", "")))),
+                new SingleObneTiaEntity.ResultItemBean("green", "")));
+        TestBackend.idleUntil(() -> adapter.getData().size() == 8);
+        List<String> topics = new ArrayList<>();
+        for (SingleObneTiaItem item : adapter.getData()) {
+            topics.add(item.getHeader() ? "# " + item.getTitle() : item.getDetail().getTopic2());
+        }
+        assertEquals(List.of("# 基础合规体检", "登记状态正常", "存在变更记录", "# 经营合规体检", "无经营异常名录记录",
+                "# 信用合规体检", "存在被执行记录", "存在失信记录"), topics);
     }
 
     @Test

@@ -479,10 +479,17 @@ public class CheckBatchListActivity extends BaseMvpActivity implements ICheckBat
                                 break;
                             }
                         }
-                        // insertCount shifts each key by the number of rows queued earlier in this
-                        // pass.
+                        // insertCount shifts the key by the number of rows queued earlier in this
+                        // pass for this place or before it; those queued for later places move
+                        // down one.
+                        insertCount = 0;
+                        for (int key : insertMapper.headMap(1000).keySet()) {
+                            if (key - insertCount <= insertPos) insertCount++;
+                        }
+                        for (int key : new ArrayList<>(insertMapper.subMap(insertPos + insertCount, true, 1000, false).descendingKeySet())) {
+                            insertMapper.put(key + 1, insertMapper.remove(key));
+                        }
                         insertMapper.put(insertPos + insertCount, new CheckSingleItem(detail));
-                        insertCount++;
                     }
                 }
             }

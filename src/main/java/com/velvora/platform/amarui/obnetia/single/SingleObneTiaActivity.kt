@@ -299,8 +299,8 @@ class SingleObneTiaActivity :
             Observable.just(data.list)
                 .map { listBeans ->
                     val entryMap = TreeMap<Int, SingleObneTiaItem>()
-                    // Counts rows added to sections that already exist. Each earlier insert shifts
-                    // later positions by one.
+                    // Counts the rows already added to sections that exist which go before the row
+                    // being placed. Each of them shifts its position by one.
                     var curIndex = 0
                     for (topicData in listBeans) {
                         var hasHeader = false
@@ -372,11 +372,14 @@ class SingleObneTiaActivity :
                                         insertIndex++
                                     }
                                     val item = SingleObneTiaItem(false, detail = detailData)
-                                    // Positions are measured before this batch is inserted, so
-                                    // curIndex adds the earlier inserts. Example: two new rows for
-                                    // a section ending at 5 get keys 5 and 6.
+                                    // Positions are measured before this batch is inserted, so a
+                                    // key adds the earlier inserts bound for this place or before
+                                    // it, and those bound for later places move down one. Example:
+                                    // a row for a section ending at 6 takes key 6, then a row for a
+                                    // section ending at 2 takes key 2 and the first moves to 7.
+                                    curIndex = entryMap.headMap(1000).keys.withIndex().count { it.value - it.index <= insertIndex }
+                                    for (later in entryMap.subMap(insertIndex + curIndex, 1000).keys.reversed()) entryMap[later + 1] = entryMap.remove(later)!!
                                     entryMap[insertIndex + curIndex] = item
-                                    curIndex++
                                 }
                             }
                         }
