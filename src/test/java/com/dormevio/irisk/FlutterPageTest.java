@@ -12,6 +12,10 @@ import com.velvora.sdk.library.MethodChannels;
 import io.flutter.plugin.common.JSONMethodCodec;
 import io.flutter.plugin.common.MethodCall;
 
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,5 +39,19 @@ public class FlutterPageTest {
                 JSONMethodCodec.INSTANCE.encodeMethodCall(new MethodCall("routeToNative", "/info/manager?entname=远川建设集团有限公司")),
                 reply -> { });
         assertEquals(LoginActivity.class.getName(), TestBackend.nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void aTokenRefreshIsAnsweredWhenTheSameTokenIsInjectedAgain() throws Exception {
+        TestBackend.start();
+        AmarFlutterService.INSTANCE.injectFlutterToken("token-still-valid");
+        AmarFlutterService.INSTANCE.routerToPage("/info/manager?entname=远川建设集团有限公司");
+        FlutterSdkActivity page = Robolectric.buildActivity(FlutterSdkActivity.class, TestBackend.nextStarted()).setup().get();
+        List<ByteBuffer> replies = new ArrayList<>();
+        page.getFlutterEngine().getDartExecutor().handleMessageFromDart(MethodChannels.CHANNEL_NAME,
+                JSONMethodCodec.INSTANCE.encodeMethodCall(new MethodCall("toRefreshToken", null)), replies::add);
+        // the host's token is still valid, so the same one comes back
+        AmarFlutterService.INSTANCE.injectFlutterToken("token-still-valid");
+        assertEquals(1, replies.size());
     }
 }

@@ -164,10 +164,9 @@ object AmarFlutterService {
      * @param token 认证token
      */
     fun injectFlutterToken(token: String) {
-        // An unchanged token returns here, so any pending loginResult is not answered by this
-        // call.
-        if (token == DataModel.instance.token) return
-        DataModel.instance.token = token
+        // An unchanged token is not sent to the engine again, but a pending loginResult is still
+        // answered with it.
+        if (token != DataModel.instance.token) DataModel.instance.token = token
         if (loginResult != null) {
             // Answers the stored toLogin or toRefreshToken call with {"token": token}. It is then
             // cleared, because a Result may be replied to only once.
