@@ -2,6 +2,7 @@ package com.dormevio.irisk.hostsearch;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -22,6 +23,7 @@ import com.velvora.platform.amarui.favourite.entlist.FavouriteEntListActivity;
 import com.velvora.platform.amarui.main.service.ServiceActivity;
 import com.velvora.platform.amarui.search.ent.SearchEntActivity;
 import com.velvora.platform.amarui.velvabex.AmVelvaBexActivity;
+import com.velvora.platform.views.MultiLevelDropDownList;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -172,6 +174,15 @@ public class UiSearchTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.tv_writeno).getVisibility());
+    }
+
+    /** Tapping the area box of the policy results opens the area list. */
+    @Test
+    public void policyAreaBoxOpensTheAreaList() throws Exception {
+        BaseSearchActivity2<?, ?> activity = openFromServiceList("查政策");
+        search(activity, results(activity), "数字化");
+        activity.findViewById(R.id.ll_left).performClick();
+        assertTrue(((MultiLevelDropDownList) activity.findViewById(R.id.multilevel_area_list)).isExpanded());
     }
 
     /** A name without records shows the no-result state and leaves the list empty. */

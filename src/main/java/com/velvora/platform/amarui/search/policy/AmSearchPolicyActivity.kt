@@ -159,7 +159,7 @@ class AmSearchPolicyActivity() :
         }
         viewBinding.amarFilter.setBoxClickListeners(
             { view: View? ->
-                viewBinding.multilevelAreaList.collapse()
+                viewBinding.multilevelAreaList.toggle()
                 // Only box 1, the area box, has a click handler; the other two boxes get null.
                 viewBinding.amarFilter.setBoxClickAttr(1)
                 if (!viewBinding.multilevelAreaList.isExpanded) {
