@@ -233,6 +233,7 @@ class RiskPunishActivity : BaseActivity<AmActivityRiskPunishBinding, PunishListV
         }
 
         val items = ArrayList<String>()
+        punishTypes?.mapTo(items) { it.name }
         val listener = OnOptionsSelectListener { options1, options2, options3, view -> onPunishTypeSelected(items, options1, options2, options3, view) }
         val options = PickerOptions(1)
         options.context = this@RiskPunishActivity
@@ -260,6 +261,7 @@ class RiskPunishActivity : BaseActivity<AmActivityRiskPunishBinding, PunishListV
         }
 
         val items = ArrayList<String>()
+        departmentTypes?.mapTo(items) { it.name }
         val listener = OnOptionsSelectListener { options1, options2, options3, view -> onDepartmentTypeSelected(items, options1, options2, options3, view) }
         val options = PickerOptions(1)
         options.context = this@RiskPunishActivity
