@@ -3,6 +3,7 @@ package com.dormevio.irisk.hostenterprise;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.net.Uri;
 
 import com.dormevio.irisk.TestBackend;
 import com.dormevio.irisk.okhttp.response.risk.EntEnvIllegalListEntity;
@@ -22,6 +23,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+
+import java.net.URLDecoder;
 
 /** The illegal records screen: four tabs, each listing the enterprise's records from the stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,6 +61,19 @@ public class RiskIllegalTest {
         assertEquals("3.2万元", ((EntPollutionIllegalListEntity) pollution.mAdapter.getData().get(0)).getOwepollutioncharge());
         assertEquals("SI4001", ((EntSeriousIllegalListEntity) serious.mAdapter.getData().get(0)).serialno);
         assertEquals("税务违法", a.tabLayout.getTabAt(0).getText().toString());
+    }
+
+    @Test
+    public void anEnvironmentalRowOpensItsDetail() throws Exception {
+        RiskIllegalActivity a = open(new Intent().putExtra("entname", "澄湖精密制造有限公司"));
+        RiskEnvIllegalFragment env = (RiskEnvIllegalFragment) a.mPagerAdapter.getItem(1);
+        TestBackend.idleUntil(() -> env.mAdapter != null);
+        env.onItemClick(env.mAdapter, env.recyclerView, 0);
+        // the web screen decodes the address once; the page reads the query of its hash route
+        Uri loaded = Uri.parse(URLDecoder.decode(TestBackend.nextStarted().getStringExtra("url"), "utf-8"));
+        Uri route = Uri.parse(loaded.getEncodedFragment());
+        assertEquals("/riskRadar/environmentalLawDetail", route.getPath());
+        assertEquals(((EntEnvIllegalListEntity) env.mAdapter.getData().get(0)).getSerialno(), route.getQueryParameter("serialno"));
     }
 
     @Test

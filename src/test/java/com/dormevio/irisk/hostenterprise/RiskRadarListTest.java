@@ -69,6 +69,12 @@ public class RiskRadarListTest {
         return new Intent().putExtra("entname", entname);
     }
 
+    /** The hash route of the web screen started last, as the page reads it after the one decode. */
+    private static Uri startedRoute() throws Exception {
+        Uri loaded = Uri.parse(URLDecoder.decode(TestBackend.nextStarted().getStringExtra("url"), "utf-8"));
+        return Uri.parse(loaded.getEncodedFragment());
+    }
+
     @Test
     public void abnormalListShowsTheEnterprisesTaxAbnormals() throws Exception {
         RiskAbnormalActivity a = open(RiskAbnormalActivity.class, ent(BAY));
@@ -107,6 +113,15 @@ public class RiskRadarListTest {
     }
 
     @Test
+    public void dishonestyRowOpensItsDetail() throws Exception {
+        RiskDishonestyActivity a = open(RiskDishonestyActivity.class, ent(BAY));
+        a.mAdapter.getOnItemClickListener().onItemClick(a.mAdapter, a.recyclerView, 0);
+        Uri route = startedRoute();
+        assertEquals("/riskRadar/privaLinDetail", route.getPath());
+        assertEquals(((EntPrivaLinEntity) a.mAdapter.getData().get(0)).getId(), route.getQueryParameter("serialno"));
+    }
+
+    @Test
     public void endCaseListShowsTheFinalCases() throws Exception {
         RiskEndCaseActivity a = open(RiskEndCaseActivity.class, ent(BAY));
         assertEquals("(2021)示0101执890号", ((EntPeldaVikEntity) a.mAdapter.getData().get(0)).getCaseno());
@@ -141,6 +156,15 @@ public class RiskRadarListTest {
             ids.add(((IxreRixEntity) o).articleid);
         }
         assertEquals(Arrays.asList("RR4001", "RR4002", "RR4003"), ids);
+    }
+
+    @Test
+    public void riskListRowOpensItsNews() throws Exception {
+        RiskListActivity a = open(RiskListActivity.class, ent(LAKE));
+        a.mAdapter.getOnItemClickListener().onItemClick(a.mAdapter, a.recyclerView, 0);
+        Uri route = startedRoute();
+        assertEquals("/riskRadar/newSentimentDetail", route.getPath());
+        assertEquals("RR4001", route.getQueryParameter("articleid"));
     }
 
     @Test

@@ -12,6 +12,7 @@ import app.network.ApiConstants;
 import app.privalin.list.PrivaLinAdapter;
 import app.privalin.list.PrivaLinPresenter;
 import app.ui.dialog.SpacingItemDecoration;
+import app.ui.util.RouterUtils;
 
 /**
  * 失信信息
@@ -82,11 +83,12 @@ public class RiskDishonestyActivity extends AbsFeedbackListActivity {
         recyclerView.addItemDecoration(spacingItemDecoration);
     }
 
-    // 仅拼接详情页地址，未执行跳转
+    // 拼接详情页地址并跳转
     public void jumpUrl(String entName,String serialno){
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append(ApiConstants.webBaseUrl).append("/riskRadar/privaLinDetail").append("?entname=").append(entName);
         stringBuilder.append("&serialno=").append(serialno);
+        RouterUtils.INSTANCE.navigate(stringBuilder.toString());
     }
 
 }

@@ -13,6 +13,7 @@ import app.mvp.BasePresenter;
 import app.network.ApiConstants;
 import app.ent.ixrerix.list.IxreRixAdapter;
 import app.ent.risk.loader.RiskListLoader;
+import app.ui.util.RouterUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 /**
  * Lists public-opinion news for one enterprise, optionally narrowed by ruleScore and isNegative
@@ -48,7 +49,7 @@ public class RiskListActivity extends AbsListActivity implements IAbsListView {
 
     /**
      * Builds the sentiment-detail address with entname, articleid, newstype and needLogin=1 as
-     * query parameters. Values are appended as given.
+     * query parameters, and opens it. Values are appended as given.
      */
     public final void jumpUrl(String articleId, String newsType) {
         StringBuilder builder = new StringBuilder();
@@ -61,6 +62,7 @@ public class RiskListActivity extends AbsListActivity implements IAbsListView {
                 .append("&newstype=")
                 .append(newsType)
                 .append("&needLogin=1");
+        RouterUtils.INSTANCE.navigate(builder.toString());
     }
 
     @Override

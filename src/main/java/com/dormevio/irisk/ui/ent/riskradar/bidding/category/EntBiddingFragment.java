@@ -83,6 +83,7 @@ public class EntBiddingFragment extends AbsListFragment {
         StringBuilder sb = new StringBuilder();
         sb.append(ApiConstants.webBaseUrl).append("/voice/announcementDetails").append("?serialno=").append(serialNo)
                 .append("&procode=").append(proCode).append("&entname=").append(entname);
+        RouterUtils.INSTANCE.navigate(sb.toString());
     }
 
     @Override

@@ -146,11 +146,11 @@ public class RiskEnvIllegalFragment extends BaseFragment implements IRiskEnvIlle
     // 拼接环保违法详情页地址
     StringBuilder url = new StringBuilder();
     // This builds WEB_BASE_URL + "/riskRadar/environmentalLawDetail?entname=<name>&serialno=<no>",
-    // with the values appended as given.
+    // with the values appended as given, and opens it.
     CommonUtils.appendFourStrings(url, ApiConstants.webBaseUrl,
         "/riskRadar/environmentalLawDetail",
         "?entname=", entName);
-    CommonUtils.appendTwoStrings(url, "&serialno=", serialno);
+    CommonUtils.navigateAppended(url, "&serialno=", serialno);
   }
 
   @Override
