@@ -77,6 +77,15 @@ public class RiskIllegalTest {
     }
 
     @Test
+    public void anEnvironmentalDetailGetsTheWholeNameWhenItHoldsAnAmpersand() throws Exception {
+        RiskIllegalActivity a = open(new Intent().putExtra("entname", "澄湖精密制造有限公司"));
+        RiskEnvIllegalFragment env = (RiskEnvIllegalFragment) a.mPagerAdapter.getItem(1);
+        env.jumpUrl("澄湖精密&制造有限公司", "7");
+        Uri loaded = Uri.parse(URLDecoder.decode(TestBackend.nextStarted().getStringExtra("url"), "utf-8"));
+        assertEquals("澄湖精密&制造有限公司", Uri.parse(loaded.getEncodedFragment()).getQueryParameter("entname"));
+    }
+
+    @Test
     public void thePageExtraSelectsItsTab() throws Exception {
         RiskIllegalActivity a = open(new Intent().putExtra("entname", "澄湖精密制造有限公司").putExtra("page", "pollution"));
         assertEquals(2, a.viewPager.getCurrentItem());

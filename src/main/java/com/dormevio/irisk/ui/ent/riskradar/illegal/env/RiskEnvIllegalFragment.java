@@ -1,5 +1,6 @@
 package com.dormevio.irisk.ui.ent.riskradar.illegal.env;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
@@ -146,10 +147,10 @@ public class RiskEnvIllegalFragment extends BaseFragment implements IRiskEnvIlle
     // 拼接环保违法详情页地址
     StringBuilder url = new StringBuilder();
     // This builds WEB_BASE_URL + "/riskRadar/environmentalLawDetail?entname=<name>&serialno=<no>",
-    // with the values appended as given, and opens it.
+    // with the name encoded twice (the web screen decodes the whole URL once), and opens it.
     CommonUtils.appendFourStrings(url, ApiConstants.webBaseUrl,
         "/riskRadar/environmentalLawDetail",
-        "?entname=", entName);
+        "?entname=", Uri.encode(Uri.encode(entName)));
     CommonUtils.navigateAppended(url, "&serialno=", serialno);
   }
 
