@@ -1,5 +1,6 @@
 package app.highquality.bidding.list
 
+import android.os.Bundle
 import android.text.TextUtils
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -16,11 +17,22 @@ import com.velvora.platform.amarui.databinding.AmFragmentMoreBiddingListBinding
 /**
  * Desc: 招投标信息
  */
-internal class MoreBiddingFragment2(
-    private val bidType: String,
-    private val entInfoBeans: List<AmMoreBiddingEntity.EntinfoBean>,
-    private val projectSerialNo: String?
-) : BaseFragment2<AmFragmentMoreBiddingListBinding, BaseViewModel>() {
+internal class MoreBiddingFragment2() : BaseFragment2<AmFragmentMoreBiddingListBinding, BaseViewModel>() {
+
+    private var bidType = ""
+    private var entInfoBeans: List<AmMoreBiddingEntity.EntinfoBean> = emptyList()
+    private var projectSerialNo: String? = null
+
+    /**
+     * Keeps the three in the arguments, which initView reads, so a restored page has them too.
+     */
+    constructor(bidType: String, entInfoBeans: List<AmMoreBiddingEntity.EntinfoBean>, projectSerialNo: String?) : this() {
+        arguments = Bundle().apply {
+            putString("bidType", bidType)
+            putSerializable("entInfoBeans", ArrayList(entInfoBeans))
+            putString("projectSerialNo", projectSerialNo)
+        }
+    }
 
     /**
      * Set in initView; reading it before then throws.
@@ -32,7 +44,11 @@ internal class MoreBiddingFragment2(
     override fun initListener() {
     }
 
+    @Suppress("UNCHECKED_CAST")
     override fun initView() {
+        bidType = requireArguments().getString("bidType", "")
+        entInfoBeans = requireArguments().getSerializable("entInfoBeans") as List<AmMoreBiddingEntity.EntinfoBean>
+        projectSerialNo = requireArguments().getString("projectSerialNo")
         viewBinding.rvContainer.addItemDecoration(SpacingItemDecoration(AmarUtils.sApplication, 1, 1, ContextCompat.getColor(AmarUtils.sApplication, ColorRes.am_main_line)))
         viewBinding.rvContainer.layoutManager = LinearLayoutManager(context)
 
@@ -54,7 +70,7 @@ internal class MoreBiddingFragment2(
     }
 
     /**
-     * Nothing to load here, because the rows arrive through the constructor.
+     * Nothing to load here, because the rows arrive through the arguments.
      */
     override fun initData() {
     }

@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dormevio.irisk.TestBackend;
 import com.velvora.platform.amarui.highquality.bidding.more.AmMoreBiddingActivity;
 
@@ -14,6 +18,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+
+import app.highquality.bidding.list.MoreBiddingFragment2;
 
 /**
  * An enterprise's bids (/service/biddingMore with "entname", opened from the bidding list): its
@@ -45,5 +51,23 @@ public class AmMoreBiddingActivityTest {
         // Its one bid is a result, so only the results page is made.
         assertEquals(1, activity.viewBinding.viewPager.getAdapter().getCount());
         assertEquals("中标项目", activity.viewBinding.viewPager.getAdapter().getPageTitle(0).toString());
+    }
+
+    @Test
+    public void theBidsPageKeepsItsBidsWhenTheScreenIsRecreated() throws Exception {
+        TestBackend.start();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AmMoreBiddingActivity.class)
+                .putExtra("entname", "远川建设集团有限公司");
+        screen = Robolectric.buildActivity(AmMoreBiddingActivity.class, intent).setup();
+        TestBackend.idleUntil(() -> screen.get().viewBinding.viewPager.getAdapter() != null);
+        screen.recreate();
+        MoreBiddingFragment2 page = null;
+        for (Fragment f : screen.get().getSupportFragmentManager().getFragments()) {
+            if (f instanceof MoreBiddingFragment2) {
+                page = (MoreBiddingFragment2) f;
+            }
+        }
+        RecyclerView rows = page.requireView().findViewById(com.velvora.platform.amarui.R.id.rv_container);
+        assertEquals(1, ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size());
     }
 }

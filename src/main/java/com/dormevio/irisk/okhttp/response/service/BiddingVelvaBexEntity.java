@@ -1,5 +1,6 @@
 package com.dormevio.irisk.okhttp.response.service;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -229,7 +230,7 @@ public class BiddingVelvaBexEntity {
      * lists. This nested type is separate from BiddingListEntity.EntinfoBean even though the
      * fields match, so an instance of one cannot be assigned to the other.
      */
-    public static class EntinfoBean {
+    public static class EntinfoBean implements Serializable {
 
         public String prodate;
         public String topictype;

@@ -1,5 +1,7 @@
 package com.velvora.components.amarservice.network.model.response.service
 
+import java.io.Serializable
+
 /**
  * scenariosno is the only parameter without a default, so every construction must pass it. entinfo
  * (a list) and entInfo (a single bean) are separate properties whose names differ only in letter
@@ -50,7 +52,7 @@ data class AmMoreBiddingEntity(
         var city: String? = null,
         var collectiondate: String? = null,
         var annorg: String? = null
-    )
+    ) : Serializable
 
     /**
      * Numeric fields default to 0 yet stay nullable, so readers must still handle null.

@@ -1,5 +1,6 @@
 package com.dormevio.irisk.ui.service.optimize.bidding.morebidding.categary;
 
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -21,6 +22,7 @@ import app.util.AmarUtils;
 
 import e.a.a.a.a.c;
 
+import java.io.Serializable;
 import java.util.List;
 
 import l.z.x;
@@ -36,13 +38,22 @@ public class MoreBiddingFragment extends BaseFragment {
   public String type;
   public String serialno;
 
+  public MoreBiddingFragment() {
+  }
+
   /**
-   * Holds the list as given. initView hands this same list to the adapter.
+   * Holds the list as given and keeps all three in the arguments, which initView reads, so a restored
+   * page has them too. Unless restored, initView hands this same list to the adapter.
    */
   public MoreBiddingFragment(String type, List<BiddingVelvaBexEntity.EntinfoBean> entinfoBeans ,String serialno) {
     this.type = type;
     this.entinfoBeans = entinfoBeans;
     this.serialno = serialno;
+    Bundle args = new Bundle();
+    args.putString("type", type);
+    args.putSerializable("entinfoBeans", (Serializable) entinfoBeans);
+    args.putString("serialno", serialno);
+    setArguments(args);
   }
 
   public static class BiddingInfoAdapter extends c<BiddingVelvaBexEntity.EntinfoBean, BaseViewHolder> {
@@ -114,6 +125,10 @@ public class MoreBiddingFragment extends BaseFragment {
 
     @Override
     public void initView() {
+    // Read from the arguments, which also come back when the page is restored.
+    type = requireArguments().getString("type");
+    entinfoBeans = (List<BiddingVelvaBexEntity.EntinfoBean>) requireArguments().getSerializable("entinfoBeans");
+    serialno = requireArguments().getString("serialno");
     adapter = new BiddingInfoAdapter(entinfoBeans,type);
         // The +0.5f rounds to the nearest pixel: at density 1.33, 16 × 1.33 = 21.28, plus 0.5
         // gives 21.78, truncated to 21.
