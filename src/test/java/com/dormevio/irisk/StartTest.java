@@ -2,6 +2,7 @@ package com.dormevio.irisk;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.MotionEvent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -115,6 +117,18 @@ public class StartTest {
         Activity guide = open(GuideActivity.class, toGuide);
         guide.findViewById(R.id.btn_skip_guide).performClick();
         assertEquals(link, shadowOf(guide).getNextStartedActivity().getData());
+    }
+
+    /** A leftward drag off the guide's last page opens the main screen once, however many moves follow. */
+    @Test
+    public void aDragOffTheLastGuidePageOpensMainOnce() {
+        GuideActivity guide = open(GuideActivity.class, new Intent(RuntimeEnvironment.getApplication(), GuideActivity.class));
+        guide.viewPager.setCurrentItem(2, false);
+        guide.viewPager.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 500, 500, 0));
+        guide.viewPager.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 380, 500, 0));
+        guide.viewPager.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_MOVE, 300, 500, 0));
+        assertEquals(MainActivity.class.getName(), shadowOf(guide).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(guide).getNextStartedActivity());
     }
 
     private MainActivity startToMain() {

@@ -116,8 +116,9 @@ public class GuideActivity extends BaseActivity {
         });
 
         // On page 2, a leftward drag of more than 100 raw pixels from the touch-down point opens
-        // main. Example: down at 500, move to 380 gives -120 and leaves the guide. Returning true
-        // consumes that move; false lets the ViewPager scroll normally.
+        // main, once: the moves after it, while the guide is finishing, open nothing. Example: down
+        // at 500, move to 380 gives -120 and leaves the guide. Returning true consumes that move;
+        // false lets the ViewPager scroll normally.
         viewPager.setOnTouchListener((v, event) -> {
             if (viewPager.getCurrentItem() == 2) {
                 switch (event.getAction()) {
@@ -125,7 +126,7 @@ public class GuideActivity extends BaseActivity {
                         downX = event.getX();
                         break;
                     case MotionEvent.ACTION_MOVE:
-                        if (event.getX() - downX < 0 && Math.abs(event.getX() - downX) > 100) {
+                        if (!isFinishing() && event.getX() - downX < 0 && Math.abs(event.getX() - downX) > 100) {
                             if (disposable != null) {
                                 // Cancel first so a later tick cannot call skipToMain a second
                                 // time.
