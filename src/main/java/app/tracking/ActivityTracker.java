@@ -136,8 +136,8 @@ public class ActivityTracker {
                     }
                     recorder.activeBeans.remove(activity.hashCode());
                 }
-                // Uploads once 20 or more beans are pending. They are cleared only on success, so
-                // after a failure the next pause retries.
+                // Uploads once 20 or more beans are pending. Beans being sent are not pending, and
+                // a failure puts them back, so after a failure the next pause retries.
                 if (recorder.pendingBeans.size() >= 20) {
                     recorder.uploadBehaviors(activity);
                 }

@@ -25,7 +25,7 @@ import java.util.regex.Pattern;
 public class BehaviorRecorder {
 
     /**
-     * Finished spans awaiting upload, in the order they ended.
+     * Finished spans awaiting upload, in the order they ended; a batch being sent is not among them.
      */
     public List<UserBehaviorAnalysisRequest.DataBean> pendingBeans = new ArrayList<>();
 
@@ -59,6 +59,9 @@ public class BehaviorRecorder {
         List<UserBehaviorAnalysisRequest.DataBean> batch;
         synchronized (pendingBeans) {
             batch = new ArrayList<>(pendingBeans);
+            // Taken out while they are sent, so a pause or stop before the answer does not send
+            // them again.
+            pendingBeans.clear();
         }
         if (!batch.isEmpty()) {
             // prevPage is chained: with pages A, B, C and previousPage X, the beans get X, A, B.
@@ -74,14 +77,18 @@ public class BehaviorRecorder {
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.schedulers.Schedulers.io())
                     .subscribe(result -> {
-                                // Runs only on success. On error the beans stay pending and are
-                                // sent again with the next batch.
+                                // Runs only on success. On error the beans go back in front of
+                                // those pending and are sent again with the next batch.
                                 synchronized (pendingBeans) {
                                     previousPage = batch.get(batch.size() - 1).getPageName();
-                                    pendingBeans.removeAll(batch);
                                 }
                             },
-                            error -> Logger.logDebug(error::toString),
+                            error -> {
+                                synchronized (pendingBeans) {
+                                    pendingBeans.addAll(0, batch);
+                                }
+                                Logger.logDebug(error::toString);
+                            },
                             io.reactivex.internal.functions.Functions.EMPTY_ACTION,
                             io.reactivex.internal.functions.Functions.emptyConsumer());
         }

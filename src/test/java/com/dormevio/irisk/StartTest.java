@@ -13,6 +13,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.MotionEvent;
 
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -32,6 +33,12 @@ import com.velvora.sdk.library.AmarFlutterService;
 import app.config.H5Config;
 import app.home.AliasNameAdapter;
 import app.network.ApiConstants;
+import app.network.api2.ServiceApi;
+import app.network.manager.ApiManager;
+import app.tracking.ActivityTracker;
+import app.tracking.BehaviorRecorder;
+import com.dormevio.irisk.okhttp.request.UserBehaviorAnalysisRequest;
+import io.reactivex.Observable;
 
 import org.junit.After;
 import org.junit.Before;
@@ -129,6 +136,37 @@ public class StartTest {
         guide.viewPager.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_MOVE, 300, 500, 0));
         assertEquals(MainActivity.class.getName(), shadowOf(guide).getNextStartedActivity().getComponent().getClassName());
         assertNull(shadowOf(guide).getNextStartedActivity());
+    }
+
+    /** Pauses while a batch of page records is still being sent do not send the same records again. */
+    @Test
+    public void pausesDuringAnUploadDoNotSendItsRecordsAgain() {
+        BehaviorRecorder recorder = BehaviorRecorder.SingletonHolder.instance;
+        ServiceApi service = ApiManager.service;
+        List<Object> sent = new ArrayList<>();
+        // a stand-in whose upload is still under way
+        ApiManager.service = (ServiceApi) Proxy.newProxyInstance(ServiceApi.class.getClassLoader(), new Class<?>[]{ServiceApi.class},
+                (proxy, method, args) -> {
+                    sent.add(args[0]);
+                    return Observable.never();
+                });
+        try {
+            synchronized (recorder.pendingBeans) {
+                recorder.pendingBeans.clear();
+                for (int i = 0; i < 20; i++) {
+                    recorder.pendingBeans.add(new UserBehaviorAnalysisRequest.DataBean());
+                }
+            }
+            Activity page = Robolectric.buildActivity(Activity.class).get();
+            ActivityTracker.SingletonHolder.instance.lifecycleCallbacks.onActivityPaused(page);
+            ActivityTracker.SingletonHolder.instance.lifecycleCallbacks.onActivityPaused(page);
+            assertEquals(1, sent.size());
+        } finally {
+            ApiManager.service = service;
+            synchronized (recorder.pendingBeans) {
+                recorder.pendingBeans.clear();
+            }
+        }
     }
 
     private MainActivity startToMain() {
