@@ -15,6 +15,8 @@ import com.dormevio.irisk.ui.account.LoginActivity;
 import com.dormevio.irisk.ui.account.bind.WXBindActivity;
 import com.dormevio.irisk.ui.account.passwordLogin.PasswordLoginActivity;
 import com.dormevio.irisk.ui.account.verifyCode.LoginVerifyCodeActivity;
+import com.dormevio.irisk.utils.bridge.service.uisdk.JumpToAppServiceImpl;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import org.junit.After;
 import org.junit.Test;
@@ -39,6 +41,16 @@ public class LoginTest {
         TestBackend.start();
         HostMainTestSupport.navigate("/account/login");
         return HostMainTestSupport.startNext(LoginActivity.class);
+    }
+
+    @Test
+    public void theUiLayersJumpToLoginOpensLoginForASignedInUser() throws Exception {
+        HostMainTestSupport.signIn("13800000001");
+        // another route first, as the interceptor against double taps outlives a test
+        ARouter.getInstance().build("/account/passwordLogin").navigation();
+        TestBackend.nextStarted();
+        new JumpToAppServiceImpl().jumpToLoginPage();
+        HostMainTestSupport.startNext(LoginActivity.class);
     }
 
     @Test

@@ -19,6 +19,6 @@ class JumpToAppServiceImpl: IJumpToAppService {
     }
 
     override fun jumpToLoginPage() {
-        RouterUtils.navigate("/mine/userSettings")
+        RouterUtils.navigate("/account/login")
     }
 }
