@@ -164,8 +164,8 @@ object AmarFlutterService {
      * @param token 认证token
      */
     fun injectFlutterToken(token: String) {
-        // An unchanged token is not sent to the engine again, but a pending loginResult is still
-        // answered with it.
+        // The token is kept for the engine's next page, and a pending loginResult is answered with
+        // it even when it is unchanged.
         if (token != DataModel.instance.token) DataModel.instance.token = token
         if (loginResult != null) {
             // Answers the stored toLogin or toRefreshToken call with {"token": token}. It is then
