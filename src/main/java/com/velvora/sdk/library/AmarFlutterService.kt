@@ -166,7 +166,7 @@ object AmarFlutterService {
     fun injectFlutterToken(token: String) {
         // The token is kept for the engine's next page, and a pending loginResult is answered with
         // it even when it is unchanged.
-        if (token != DataModel.instance.token) DataModel.instance.token = token
+        DataModel.instance.token = token
         if (loginResult != null) {
             // Answers the stored toLogin or toRefreshToken call with {"token": token}. It is then
             // cleared, because a Result may be replied to only once.
