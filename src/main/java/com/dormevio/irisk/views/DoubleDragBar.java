@@ -134,7 +134,7 @@ public class DoubleDragBar extends View {
         useGradient = ta.getBoolean(R.styleable.DoubleDragBar_ddb_useGradient, false);
         animate = ta.getBoolean(R.styleable.DoubleDragBar_ddb_animate, false);
         animDuration = ta.getInteger(R.styleable.DoubleDragBar_ddb_animDuration, 500);
-        thumbResource = ta.getResourceId(R.styleable.DoubleDragBar_ddb_thumb, 2131166144);
+        thumbResource = ta.getResourceId(R.styleable.DoubleDragBar_ddb_thumb, R.drawable.ic_drag_bar_thumb);
         ta.recycle();
 
         // srcRect always covers the whole bitmap. dstRect is moved to each cursor at draw time, so
