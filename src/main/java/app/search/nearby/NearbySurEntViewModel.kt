@@ -2,6 +2,7 @@ package app.search.nearby
 
 import com.velvora.components.amarservice.network.model.response.search.AmSurEntSearchEntity
 
+import app.error.ErrorMapper
 import app.livedata.SingleLiveEvent
 import app.mvvm.base.BaseViewModel
 
@@ -10,13 +11,10 @@ class NearbySurEntViewModel : BaseViewModel() {
     val searchResult = SingleLiveEvent<AmSurEntSearchEntity>()
 
     fun onSearchSuccess(data: AmSurEntSearchEntity) {
-        searchResult.k(data)
+        searchResult.value = data
     }
 
-    /**
-     * Only the throwable's message is forwarded, and it can be null.
-     */
     fun onSearchError(it: Throwable) {
-        errorData.k(it.message)
+        errorData.value = ErrorMapper.toAppException(it)
     }
 }
