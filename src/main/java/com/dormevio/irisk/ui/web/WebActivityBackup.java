@@ -40,7 +40,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class WebActivityBackup extends BaseMvpActivity implements BaseView {
-    @BindView
+    @BindView(com.dormevio.irisk.R.id.fl_container)
     public FrameLayout flContainer;
     public DWebView webContainer;
     @Autowired(name = "url")

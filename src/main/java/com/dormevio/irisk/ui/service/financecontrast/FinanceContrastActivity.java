@@ -77,35 +77,35 @@ import org.json.JSONObject;
 @Deprecated
 public class FinanceContrastActivity extends BaseMvpActivity implements IFinanceContrastView {
 
-    @BindView
+    @BindView(R.id.multiStateView)
     public AmarMultiStateView multiStateView;
-    @BindView
+    @BindView(R.id.recycler_view)
     public RecyclerView recyclerView;
-    @BindView
+    @BindView(R.id.smartRefreshLayout)
     public SmartRefreshLayout smartRefreshLayout;
-    @BindView
+    @BindView(R.id.ll_local_record_container)
     public LinearLayout llLocalRecordContainer;
-    @BindView
+    @BindView(R.id.local_recycler_view)
     public RecyclerView localRecyclerView;
-    @BindView
+    @BindView(R.id.bottom_batch_bar)
     public ConstraintLayout bottomBatchBar;
-    @BindView
+    @BindView(R.id.tv_select_all)
     public TextView tvSelectAll;
-    @BindView
+    @BindView(R.id.tv_delete)
     public TextView tvDelete;
-    @BindView
+    @BindView(R.id.bottom_function_bar)
     public LinearLayout bottomFunctionBar;
-    @BindView
+    @BindView(R.id.et_search)
     public AutoClearEditText etSearch;
-    @BindView
+    @BindView(R.id.ent_list_container)
     public ConstraintLayout entListContainer;
-    @BindView
+    @BindView(R.id.shadow_view)
     public View shadowView;
-    @BindView
+    @BindView(R.id.ll_red_Point)
     public LinearLayout llRedPoint;
-    @BindView
+    @BindView(R.id.tv_selected_number)
     public TextView tvSelectedNumber;
-    @BindView
+    @BindView(R.id.tv_do_compare)
     public TextView tvDoCompare;
 
     public TextView editBtn;

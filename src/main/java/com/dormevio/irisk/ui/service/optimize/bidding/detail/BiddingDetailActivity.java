@@ -34,39 +34,39 @@ public class BiddingDetailActivity extends BaseMvpActivity implements IBiddingDe
     public String secserialno;
     @Autowired
     public String serialno;
-    @BindView
+    @BindView(R.id.ci_bidmoney)
     public CommonItem ciBidmoney;
-    @BindView
+    @BindView(R.id.ci_bidwinnershare)
     public CommonItem ciBidwinnershare;
-    @BindView
+    @BindView(R.id.ci_city)
     public CommonItem ciCity;
-    @BindView
+    @BindView(R.id.ci_estimatedinvestment)
     public CommonItem ciEstimatedinvestment;
-    @BindView
+    @BindView(R.id.ci_industrytype)
     public CommonItem ciIndustrytype;
-    @BindView
+    @BindView(R.id.ci_noticetype)
     public CommonItem ciNoticetype;
-    @BindView
+    @BindView(R.id.ci_prodate)
     public CommonItem ciProdate;
-    @BindView
+    @BindView(R.id.ci_province)
     public CommonItem ciProvince;
-    @BindView
+    @BindView(R.id.ci_ranking)
     public CommonItem ciRanking;
-    @BindView
+    @BindView(R.id.ci_rankingcriteria)
     public CommonItem ciRankingcriteria;
-    @BindView
+    @BindView(R.id.ci_topictype)
     public CommonItem ciTopictype;
-    @BindView
+    @BindView(R.id.ll_ci_container)
     public LinearLayout llCiContainer;
-    @BindView
+    @BindView(R.id.ll_entname)
     public LinearLayout llEntname;
-    @BindView
+    @BindView(R.id.ll_proname)
     public LinearLayout llProname;
-    @BindView
+    @BindView(2131230959)
     public AmarMultiStateView multiStateView;
-    @BindView
+    @BindView(R.id.title)
     public TextView tvTitle;
-    @BindView
+    @BindView(2131231711)
     public View view;
 
     @Override
