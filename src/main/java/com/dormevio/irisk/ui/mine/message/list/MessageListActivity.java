@@ -18,6 +18,8 @@ import app.network.manager.ApiManager;
 import app.notice.message.MessageListAdapter;
 import app.notice.message.MessagePresenter;
 
+import io.reactivex.Observable;
+
 import java.util.ArrayList;
 
 /**
@@ -95,7 +97,9 @@ public class MessageListActivity extends AbsListActivity<NoticeCenterListEntity,
                     serialnos = selectedSerialnos();
                 }
                 request.setSerialnos(serialnos);
-                ApiManager.forPage(MessageListActivity.this).getService().deleteNoticesBatch(request)
+                // all: the kind's pages not loaded yet are added to the request's list before it is sent
+                (all ? addSerialnosFrom(mCurrentPageNo + 1, serialnos) : Observable.just(serialnos))
+                        .concatMap(sent -> ApiManager.forPage(MessageListActivity.this).getService().deleteNoticesBatch(request))
                         .compose(new LifecycleTransformer<>(mPresenter.getLifecycleProvider()))
                         .subscribe(mPresenter::onBatchDeleted, MessagePresenter::logError);
             }
@@ -110,6 +114,22 @@ public class MessageListActivity extends AbsListActivity<NoticeCenterListEntity,
             serialnos.add(entity.getSerialno());
         }
         return serialnos;
+    }
+
+    /**
+     * Adds the serialnos of the kind's notices from page on, to the list's end (isend "1" or an
+     * empty page), to serialnos, and then emits serialnos.
+     */
+    public Observable<ArrayList<String>> addSerialnosFrom(int page, ArrayList<String> serialnos) {
+        NoticeCenterListRequest request = provideRequest();
+        request.setPage(page);
+        return ApiManager.forPage(this).getService().listNoticeCenterItems(request).concatMap(result -> {
+            for (NoticeCenterListEntity entity : result.getData().getList()) {
+                serialnos.add(entity.getSerialno());
+            }
+            return "1".equals(result.getData().getIsend()) || result.getData().getList().isEmpty()
+                    ? Observable.just(serialnos) : addSerialnosFrom(page + 1, serialnos);
+        });
     }
 
     public void setEditMode(boolean edit) {
